@@ -6,8 +6,10 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.InspectableValueKt;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /** Modifier materializing, scrolling, canvases and spacers of Compose as the Java composables call them. */
 public final class DelayUtils {
@@ -32,6 +34,11 @@ public final class DelayUtils {
 
     public static Modifier composed(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /** A modifier that factory builds in the composition of each element it is applied to. */
+    public static Modifier composed(Modifier modifier, Function3 factory) {
+        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory);
     }
 
     public static void drawCanvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {

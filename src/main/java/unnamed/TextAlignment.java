@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A text alignment by its number: 1 left, 2 right, 3 centre, 4 justify, 5 start, 6 end. */
-public final class TextAlignment {
+public class TextAlignment {
     public final int value;
 
     public TextAlignment(int value) {

@@ -17,6 +17,11 @@ public final class Action implements Thunk {
     }
 
     @Override
+    public final Object invoke() {
+        return call();
+    }
+
+    @Override
     public final Object call() {
         Unit unit = UnitValue.INSTANCE;
         ChapterStatus current = this.status;

@@ -79,7 +79,7 @@ public final class ActionAdapter extends BaseAction implements Function1 {
             case 3: {
                 String s = (String) arg;
                 s.getClass();
-                ((AuthViewModel) this.target).setIdentifier(s);
+                ((AuthViewModel) this.target).onEmailChanged(s);
                 return Unit2.INSTANCE;
             }
             case 4: {
@@ -152,7 +152,7 @@ public final class ActionAdapter extends BaseAction implements Function1 {
             case 12: {
                 String s = (String) arg;
                 s.getClass();
-                ((AuthViewModel) this.target).setIdentifier(s);
+                ((AuthViewModel) this.target).onEmailChanged(s);
                 return Unit2.INSTANCE;
             }
             case 13: {
@@ -174,7 +174,7 @@ public final class ActionAdapter extends BaseAction implements Function1 {
             case 14: {
                 String s = (String) arg;
                 s.getClass();
-                ((AuthViewModel) this.target).setIdentifier(s);
+                ((AuthViewModel) this.target).onEmailChanged(s);
                 return Unit2.INSTANCE;
             }
             case 15: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Alignment;
 import kotlin.Pair;
 import android.content.Context;
@@ -231,7 +233,7 @@ public final class ActionBarContent implements ComposeLambda6 {
                                 13
                         );
 
-                        m38 measurePolicy = SeriesLayoutUtils.specFor(alignment, false);
+                        MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(alignment, false);
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
 
@@ -296,7 +298,7 @@ public final class ActionBarContent implements ComposeLambda6 {
                                 ), false, addBlockLabel, null, addBlockClickHandler, 13
                         );
 
-                        m38 measurePolicy = SeriesLayoutUtils.specFor(alignment, false);
+                        MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(alignment, false);
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
 

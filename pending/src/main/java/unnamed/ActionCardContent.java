@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -370,7 +372,7 @@ public final class ActionCardContent implements mz5 {
                             // 17-size icon.
                             ok8 iconModifier = zn1.l(y28.m(iconSize, circle), cs.surfaceMuted, tx9.m);
                             nr1 center = ca6.z;
-                            m38 iconPolicy = w32.c(center, false);
+                            MeasurePolicy iconPolicy = w32.c(center, false);
                             int iconKeyHash = t.getCompoundKeyHash();
                             CompositionLocalMap iconLocals = t.getCurrentCompositionLocalMap();
                             ok8 iconMaterialized = m32.a0(t, iconModifier);
@@ -453,7 +455,7 @@ public final class ActionCardContent implements mz5 {
                             // The revoke label is passed here as well as set as the icon
                             // description, so the button has a text label for both uses.
                             ok8 clickable = pb4.u(revokeBox, false, revokeLabel, null, (vy5) click, 13);
-                            m38 revokePolicy = w32.c(center, false);
+                            MeasurePolicy revokePolicy = w32.c(center, false);
                             int revokeKeyHash = t.getCompoundKeyHash();
                             CompositionLocalMap revokeLocals = t.getCurrentCompositionLocalMap();
                             ok8 revokeMaterialized = m32.a0(t, clickable);

@@ -379,7 +379,7 @@ public final class ActionFunction2 implements xy5 {
                     int span = (int) ((j76) spans.get(index)).a;
                     Integer boxedIndex = itemIndex;
                     long childConstraints = lineProvider.a(startSpan, span);
-                    cons.add(new Pair(boxedIndex, new tw3(childConstraints)));
+                    cons.add(new Pair(boxedIndex, new Constraints(childConstraints)));
                     itemIndex++;
                     startSpan += span;
                     index++;

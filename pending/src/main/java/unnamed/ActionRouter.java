@@ -213,7 +213,7 @@ public final class ActionRouter implements Callback3 {
                 return Boolean.valueOf(z2);
             case 12:
                 ValueProvider valueProvider = (ValueProvider) this.first;
-                zf9 layoutInfo = (zf9) this.second;
+                LayoutInfo layoutInfo = (LayoutInfo) this.second;
                 ((LayoutScope) obj).place(layoutInfo, 0, 0, ((Number) valueProvider.getValue()).floatValue() + (this.flag ? 5.0F : 0.0F));
                 return Unit2.INSTANCE;
             case 13:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.font.FontWeight;
 import android.content.Context;
 
@@ -119,7 +120,7 @@ public final class AddAuthorButton implements QuadFunction {
             ComposeHelpers.set(setCompositionLocals, g, boxLocals);
             ResourceKeyPairs.update(boxHash, g, setCompositeKeyHash, g, applier);
             ComposeHelpers.set(setModifier, g, boxModifier);
-            IconPainter plus = ResourcesKt.painterResource(R.drawable.ic_plus, 0, g);
+            Painter plus = ResourcesKt.painterResource(R.drawable.ic_plus, 0, g);
             long iconColor = colors.secondaryText;
             // The plus icon is 24 dp in compact mode and 22 dp otherwise.
             float plusSize = compact ? 24.0F : 22.0F;

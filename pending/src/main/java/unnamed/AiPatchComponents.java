@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import java.util.Collections;
@@ -261,7 +262,7 @@ public abstract class AiPatchComponents {
             ComposeUpdater.set(setLocalMap, composer, currentCompositionLocalMap2);
             ComposeHelpers.setKeyHashAndInit(digest2, composer, setKeyHash, composer, nodeInitializer);
             ComposeUpdater.set(setModifier, composer, materialize2);
-            IconPainter painterResource = ResourcesKt.painterResource(R.drawable.ic_sparkles, 0, composer);
+            Painter painterResource = ResourcesKt.painterResource(R.drawable.ic_sparkles, 0, composer);
             long j = colorScheme.accent;
             CoverImageKt.renderIcon(painterResource, null, androidx.compose.foundation.layout.b.p(companion, 18.0F), j, composer, 440, 0);
             Modifier paddingSpec = BuilderUtil.createFill(composer, true, 1.0F, true);
@@ -289,7 +290,7 @@ public abstract class AiPatchComponents {
                     0, 24960, 110586);
             // Closes the text column, so the chevron is laid out in the outer row.
             composer.endNode();
-            IconPainter painterResource2 = ResourcesKt.painterResource(R.drawable.ic_chevron_right, 0, composer);
+            Painter painterResource2 = ResourcesKt.painterResource(R.drawable.ic_chevron_right, 0, composer);
             long j2 = colorScheme.accent;
             CoverImageKt.renderIcon(painterResource2, null, androidx.compose.foundation.layout.b.p(companion, 16.0F), j2, composer, 440, 0);
             composer.endNode();
@@ -435,7 +436,7 @@ public abstract class AiPatchComponents {
             ComposeUpdater.set(ComposeKeys.setKeyHash, composer, valueOf);
             ComposeUpdater.initialize(composer, ComposeKeys.nodeInitializer);
             ComposeUpdater.set(ComposeKeys.setModifier, composer, materialize);
-            IconPainter painterResource = ResourcesKt.painterResource(icon, dirty & 0xe, composer);
+            Painter painterResource = ResourcesKt.painterResource(icon, dirty & 0xe, composer);
             long tint = colorScheme.textPrimary;
             height = 18.0F;
             CoverImageKt.renderIcon(painterResource, null, androidx.compose.foundation.layout.b.p(companion, 18.0F), tint, composer, 56, 0);
@@ -593,7 +594,7 @@ public abstract class AiPatchComponents {
                 composer.startReplaceableGroup(1121591709);
                 composer.endReplaceGroup();
             }
-            IconPainter painterResource = ResourcesKt.painterResource(R.drawable.ic_chevron_right, 0, composer);
+            Painter painterResource = ResourcesKt.painterResource(R.drawable.ic_chevron_right, 0, composer);
             long j = colorScheme.textMuted;
             CoverImageKt.renderIcon(painterResource, null, androidx.compose.foundation.layout.b.p(companion, 16.0F), j, composer, 440, 0);
             composer.endNode();
@@ -725,7 +726,7 @@ public abstract class AiPatchComponents {
             ComposeUpdater.set(setLocalMap, composer, currentCompositionLocalMap2);
             ComposeHelpers.setKeyHashAndInit(digest2, composer, setKeyHash, composer, nodeInitializer);
             ComposeUpdater.set(setModifier, composer, materialize2);
-            IconPainter zapIcon = ResourcesKt.painterResource(R.drawable.ic_zap, 0, composer);
+            Painter zapIcon = ResourcesKt.painterResource(R.drawable.ic_zap, 0, composer);
             long iconTint = enabled ? accent : muted;
             CoverImageKt.renderIcon(zapIcon, null, androidx.compose.foundation.layout.b.p(companion, 17.0F), iconTint, composer, 440, 0);
             composer.endNode();
@@ -798,7 +799,7 @@ public abstract class AiPatchComponents {
                 ComposeUpdater.set(setLocalMap, composer, currentCompositionLocalMap5);
                 ComposeHelpers.setKeyHashAndInit(digest5, composer, setKeyHash, composer, nodeInitializer);
                 ComposeUpdater.set(setModifier, composer, materialize5);
-                IconPainter chipIcon = ResourcesKt.painterResource(R.drawable.ic_zap, 0, composer);
+                Painter chipIcon = ResourcesKt.painterResource(R.drawable.ic_zap, 0, composer);
                 long chipTint = colorScheme.accent;
                 CoverImageKt.renderIcon(chipIcon, null, androidx.compose.foundation.layout.b.p(companion, 13.0F), chipTint, composer, 440, 0);
                 TextStyle chipStyle = FontFamily2.textStyleOf(ComposeUpdater.sp(12), medium);

@@ -186,7 +186,7 @@ public final class AiPatchContent implements ComposableContent {
             // The close button and the Done button in the queued view both call onPrimaryClick.
             Modifier closeClickable = ClickModifiers.clickable(closeAlpha, closeEnabled, null, null, onPrimaryClick, 14);
             Alignment topStart = ComposeKeys.topStart;
-            MeasureRules closePolicy = BoxLayout.measurePolicy(topStart, false);
+            MeasurePolicy closePolicy = BoxLayout.measurePolicy(topStart, false);
             int closeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
             Modifier closeModifier = MediaUiKt.materialize(composer, closeClickable);
@@ -235,7 +235,7 @@ public final class AiPatchContent implements ComposableContent {
                 // A 52dp round badge in the surface color sits behind the 26dp icon.
                 Modifier iconBackground = PaddingModifiers2.background(SizeModifier.clip(
                         androidx.compose.foundation.layout.b.p(modifier, 52.0F), rounded), surface, shape);
-                MeasureRules iconPolicy = BoxLayout.measurePolicy(topStart, false);
+                MeasurePolicy iconPolicy = BoxLayout.measurePolicy(topStart, false);
                 int iconKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
                 Modifier iconModifier = MediaUiKt.materialize(composer, iconBackground);
@@ -275,7 +275,7 @@ public final class AiPatchContent implements ComposableContent {
                 Modifier doneButton = ClickModifiers.clickable(PaddingModifiers2.background(SizeModifier.clip(
                         androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, 1.0F),
                                 44.0F), rounded), surface, shape), false, null, null, onPrimaryClick, 15);
-                MeasureRules donePolicy = BoxLayout.measurePolicy(topStart, false);
+                MeasurePolicy donePolicy = BoxLayout.measurePolicy(topStart, false);
                 int doneKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap doneLocals = composer.getCurrentCompositionLocalMap();
                 Modifier doneModifier = MediaUiKt.materialize(composer, doneButton);
@@ -367,7 +367,7 @@ public final class AiPatchContent implements ComposableContent {
                     }
                     Modifier ctaClickable = ClickModifiers.clickable(ctaBackground, false, null, null,
                             (ClickAction) upsellClick, 15);
-                    MeasureRules ctaPolicy = BoxLayout.measurePolicy(topStart, false);
+                    MeasurePolicy ctaPolicy = BoxLayout.measurePolicy(topStart, false);
                     int ctaKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap ctaLocals = composer.getCurrentCompositionLocalMap();
                     Modifier ctaModifier = MediaUiKt.materialize(composer, ctaClickable);

@@ -1751,7 +1751,7 @@ public abstract class AlbumCard {
             long iconColor = theme.content;
             IconViews.icon(plusPainter, null, androidx.compose.foundation.layout.b.p(emptyModifier, 24.0F), iconColor,
                     composer, 440, 0);
-            TextStyleSpec titleStyle = TextStyles.style(ComposeUpdater.sp(12.5), FontWeights.titleWeight);
+            TextStyle titleStyle = TextStyles.style(ComposeUpdater.sp(12.5), FontWeights.titleWeight);
             long titleColor = theme.content;
             // dirty & 0xe passes title's own slot as the text call's first slot.
             TextViews.text(title, ModifierUtils.paddingDefault(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), titleColor,
@@ -1760,7 +1760,7 @@ public abstract class AlbumCard {
             // This closes the inner centered column, so the subtitle below belongs to the outer
             // column, under the drawn card.
             composer.endNode();
-            TextStyleSpec subtitleStyle = TextStyles.style(ComposeUpdater.spInt(12), FontWeights.bodyWeight);
+            TextStyle subtitleStyle = TextStyles.style(ComposeUpdater.spInt(12), FontWeights.bodyWeight);
             long subtitleColor = theme.content;
             // dirty >> 3 & 0xe moves subtitle's slot (0x70) down to the first slot.
             TextViews.text(subtitle, ModifierUtils.paddingDefault(emptyModifier, 0.0F, 7.0F, 0.0F, 0.0F, 13),
@@ -2050,7 +2050,7 @@ public abstract class AlbumCard {
             Modifier labelModifier = androidx.compose.foundation.layout.b.t(empty, 92.0F);
             long labelSize = ComposeUpdater.spFromDouble(12.5);
             BaseStyle baseStyle = TextStyles.BASE;
-            TextStyleSpec labelStyle = TextStyles.of(labelSize, FontWeights.NORMAL);
+            TextStyle labelStyle = TextStyles.of(labelSize, FontWeights.NORMAL);
             TextViews.text(label, labelModifier, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, labelStyle, composer, dirty & 0xe | 0x30, 0, 131064);
             Modifier weight = new WeightModifier(1.0F, true);
@@ -2329,7 +2329,7 @@ public abstract class AlbumCard {
                 // A blank hint adds no text line, but still opens its own group so both branches
                 // close the same way.
                 if (hint.length() > 0) {
-                    TextStyleSpec hintStyle = TextStyleGroups.startGroupWithStyle(composer, 50267830, 12, normal);
+                    TextStyle hintStyle = TextStyleGroups.startGroupWithStyle(composer, 50267830, 12, normal);
                     TextViews.text(hint, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, hintStyle, composer, 0, 0, 131066);
                 } else {
@@ -3967,7 +3967,7 @@ public abstract class AlbumCard {
                     // close a group, so the group structure matches either way.
                     composer.startReplaceGroup(-37440716);
                     ok8 checkModifier = zn1.l(y28.m(androidx.compose.foundation.layout.b.p(base, 24.0F), xga.a), colors.checkBackground, shape);
-                    m38 boxPolicy = w32.c(ca6.z, false);
+                    MeasurePolicy boxPolicy = w32.c(ca6.z, false);
                     int boxKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     ok8 boxMaterialized = m32.a0(composer, checkModifier);
@@ -4268,7 +4268,7 @@ public abstract class AlbumCard {
             ComposeUtils.setValue(ComposeKeys.SET_MODIFIER, composer, modifier);
             long fontSize = ComposeUtils.sp(14);
             FontWeight semiBold = TextWeight.SEMI_BOLD;
-            TextStyleSpec labelStyle = FontFamily2.style(fontSize, semiBold);
+            TextStyle labelStyle = FontFamily2.style(fontSize, semiBold);
             TextViews.text(accessLabel, null, accent.contentColor, 0L,
                     null, null, 0L, null,
                     null, 0L, 0, false, 1, 0, null,
@@ -4276,18 +4276,18 @@ public abstract class AlbumCard {
             // A null, zero or negative count shows the label alone.
             if (zapCount != null && zapCount.intValue() > 0) {
                 composer.startReplaceGroup(333271258);
-                TextStyleSpec separatorStyle = FontFamily2.style(ComposeUtils.sp(14), TextWeight.NORMAL);
+                TextStyle separatorStyle = FontFamily2.style(ComposeUtils.sp(14), TextWeight.NORMAL);
                 // The separator is drawn at half the content colour's alpha.
                 TextViews.text(" \u00b7 ", null, Colors.withAlpha(0.5F, accent.contentColor), 0L,
                         null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null,
                         separatorStyle, composer, 6, 0, 131066);
-                IconPainter zapIcon = PainterLoader.load(R.drawable.ic_zap_filled, 0, composer);
+                Painter zapIcon = PainterLoader.load(R.drawable.ic_zap_filled, 0, composer);
                 long iconTint = accent.contentColor;
                 IconViews.icon(zapIcon, null, androidx.compose.foundation.layout.b.p(badgeRoot, 13.0F), iconTint, composer, 440, 0);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.b.t(badgeRoot, 2.0F));
                 String countText = String.valueOf(zapCount.intValue());
-                TextStyleSpec countStyle = TextStyleSpec.copy(FontFamily2.style(ComposeUtils.sp(14), semiBold), 0L, 0L, null, null, null, 0L,
+                TextStyle countStyle = TextStyleSpec.copy(FontFamily2.style(ComposeUtils.sp(14), semiBold), 0L, 0L, null, null, null, 0L,
                         null, null, null, 0, 0L, null,
                         null, 0, 16777151);
                 TextViews.text(countText, null, accent.contentColor, 0L,
@@ -4633,7 +4633,7 @@ public abstract class AlbumCard {
             ComposeUpdater.set(setLocals, composer, rewriteLocals);
             ResourceKeyPairs.applyHash(rewriteHash, composer, hashSetter, composer, applyHash);
             ComposeUpdater.set(setModifier, composer, rewriteMaterialized);
-            IconPainter sparkles = PainterResources.load(R.drawable.ic_sparkles, 0, composer);
+            Painter sparkles = PainterResources.load(R.drawable.ic_sparkles, 0, composer);
             long accent = colors.accent;
             Icons2.icon(sparkles, null, androidx.compose.foundation.layout.b.p(base, 13.0F), accent, composer, 440, 0);
             String rewriteText = context.getString(R.string.ami_rewrite);
@@ -5701,7 +5701,7 @@ public abstract class AlbumCard {
                         ? Closer.formatString(context, R.string.stage_ami_noSpace, new Pair("name", hostName))
                         : failureText;
                 long messageSize = ComposeUpdater.fractionalSp(13.5);
-                TextStyleSpec messageStyle = TextStyleSpec.copy(TextStyleFactory.textStyleOf(messageSize,
+                TextStyle messageStyle = TextStyleSpec.copy(TextStyleFactory.textStyleOf(messageSize,
                         WeightSpec.NORMAL), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(19),
                         null, null, 0, 16646143);
                 Texts.Text(message, null, colors.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -5819,13 +5819,13 @@ public abstract class AlbumCard {
             String header = Strings2.concat3(word, " \u00b7 ", stateLabel).toUpperCase(Locale.ROOT);
             long headerSize = ComposeUpdater.sp(11);
             WeightSpec semiBold = WeightSpec.SEMI_BOLD;
-            TextStyleSpec headerStyle = TextStyleSpec.copy(TextStyleFactory.textStyleOf(headerSize, semiBold), 0L, 0L,
+            TextStyle headerStyle = TextStyleSpec.copy(TextStyleFactory.textStyleOf(headerSize, semiBold), 0L, 0L,
                     null, null, null, ComposeUpdater.fractionalSp(0.6), null, null, null, 0, 0L, null, null, 0,
                     16777087);
             Texts.Text(header, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     headerStyle, composer, 0, 0, 131066);
             String description = scene.description;
-            TextStyleSpec descriptionStyle = TextStyleFactory.textStyleOf(ComposeUpdater.sp(17), semiBold);
+            TextStyle descriptionStyle = TextStyleFactory.textStyleOf(ComposeUpdater.sp(17), semiBold);
             Texts.Text(description, null, colors.onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     descriptionStyle, composer, 0, 0, 131066);
             // Empty names are dropped before joining, so a missing owner does not leave a stray ",
@@ -5873,7 +5873,7 @@ public abstract class AlbumCard {
                     composer, 0);
             if (failureText.length() > 0) {
                 composer.startReplaceableGroup(728940936);
-                TextStyleSpec failureStyle = TextStyleFactory.textStyleOf(ComposeUpdater.fractionalSp(12.5),
+                TextStyle failureStyle = TextStyleFactory.textStyleOf(ComposeUpdater.fractionalSp(12.5),
                         WeightSpec.NORMAL);
                 Texts.Text(failureText, null, colors.errorText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, failureStyle, composer, 0, 0, 131066);
@@ -5927,7 +5927,7 @@ public abstract class AlbumCard {
             ComposeUpdater.set(localsKey, composer, primaryLocals);
             ComposeNodes.updateCompoundHash(primaryHash, composer, slotKey, composer, hashSetter);
             ComposeUpdater.set(modifierKey, composer, primaryModifier);
-            TextStyleSpec buttonStyle = TextStyleFactory.textStyleOf(ComposeUpdater.fractionalSp(13.5),
+            TextStyle buttonStyle = TextStyleFactory.textStyleOf(ComposeUpdater.fractionalSp(13.5),
                     WeightSpec.SEMI_BOLD);
             Texts.Text(primaryLabel, null, colors.onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     buttonStyle, composer, 0, 24576, 114682);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import androidx.compose.ui.graphics.painter.Painter;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -274,7 +275,7 @@ public final class AlbumItemContent implements QuadFunction {
         NodeHelpers.updateKeyHash(badgeState, composer, ComposeKeys.SET_KEY_HASH, composer, ComposeKeys.APPLY_KEY_HASH);
         ComposeUpdater.set(ComposeKeys.SET_MODIFIER, composer, badgeScoped);
 
-        IconPainter badgeText = IconResources.rememberPainter(AccountScreens.iconForType(title), 0, composer);
+        Painter badgeText = IconResources.rememberPainter(AccountScreens.iconForType(title), 0, composer);
         long badgeColor = ColorAlphaHelper.withAlpha(0.95F, this.palette.badgeContent);
         CoverImageKt.drawIcon(badgeText, null, androidx.compose.foundation.layout.b.p(ModifierCompanion.INSTANCE, 12.0F), badgeColor, composer, 440, 0);
         composer.endNode();

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.ui.layout.MeasurePolicy
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 import androidx.compose.ui.unit.Density as hj4
@@ -2672,8 +2674,8 @@ fun measureItemHeights(
         // Only the first measurable from the slot is measured, and only its height is kept, one
         // entry per word in order.
         heights.add(
-            (CollectionUtils.first(slotScope.composeSlot(ComposableLambdaImpl(-1483336853, true, content), slotKey)) as MeasurableItem)
-                .measure(LayoutConstraints.of(0, 0, 0, 0, 15)).height
+            (CollectionUtils.first(slotScope.composeSlot(ComposableLambdaImpl(-1483336853, true, content), slotKey)) as TimeSource)
+                .measure(ConstraintsFactory.create(0, 0, 0, 0, 15)).height
         )
         index = nextIndex
     }
@@ -3005,8 +3007,8 @@ fun getCachedStep(
         // Only the first call for a step captures activeStep, so a cached layout keeps the
         // activeStep it was first measured with until the entry is removed from the map.
         val content = StepContent(words, selection, highlights, hints, payload, kind, spacings, step, onSelect, aspect, activeStep)
-        cached = (CollectionUtils.first(slotScope.composeSlot(ComposableLambdaImpl(-296024406, true, content), slotKey)) as MeasurableItem)
-            .measure(LayoutConstraints.of(0, 0, 0, 0, 15))
+        cached = (CollectionUtils.first(slotScope.composeSlot(ComposableLambdaImpl(-296024406, true, content), slotKey)) as TimeSource)
+            .measure(ConstraintsFactory.create(0, 0, 0, 0, 15))
         cache[key] = cached
     }
     return cached as LayoutInfo
@@ -5478,7 +5480,7 @@ fun showMediaOptions(list: List<uic<*, *>>, list1: List<Any?>, o: Any?, tua1: Wa
             o1 = SegmentMeasurePolicy(i4)
             t.updateRememberedValue(o1)
         }
-        val m2 = o1 as m38
+        val m2 = o1 as MeasurePolicy
         val hashCode = java.lang.Long.hashCode(t.compoundKeyHash)
         val vd = t.currentCompositionLocalMap
         val ok3 = m32.a0(t, ok2)

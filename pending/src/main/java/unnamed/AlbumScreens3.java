@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.collections.EmptySet;
@@ -902,7 +903,7 @@ public abstract class AlbumScreens3 {
                 ComposeUpdater.set(localMapKey, composer, likeLocals);
                 ComposeHelpers.setKeyHash(likeHash, composer, keyHashKey, composer, keyHashApply);
                 ComposeUpdater.set(modifierKey, composer, likeMaterialized);
-                Painter2 likeIcon = PainterResources.load(liked ? R.drawable.ic_heart : R.drawable.ic_heart_outline, 0,
+                Painter likeIcon = PainterResources.load(liked ? R.drawable.ic_heart : R.drawable.ic_heart_outline, 0,
                         composer);
                 long likeColor;
                 // A liked album shows the filled heart in likeColor, otherwise the outline heart
@@ -944,7 +945,7 @@ public abstract class AlbumScreens3 {
                 ComposeUpdater.set(localMapKey, composer, shareLocals);
                 ComposeHelpers.setKeyHash(shareHash, composer, keyHashKey, composer, keyHashApply);
                 ComposeUpdater.set(modifierKey, composer, shareMaterialized);
-                Painter2 shareIcon = PainterResources.load(R.drawable.ic_share2, 0, composer);
+                Painter shareIcon = PainterResources.load(R.drawable.ic_share2, 0, composer);
                 long shareColor = colors.primary;
                 IconViews.icon(shareIcon, null, androidx.compose.foundation.layout.b.p(modifier, 18.0F), shareColor,
                         composer, 440, 0);

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.ui.layout.MeasurePolicy
+
 import androidx.compose.ui.platform.LocalContext as LocalAppContext
 import kotlin.Pair as h89
 import kotlin.Pair
@@ -380,7 +382,7 @@ public fun drawAmiStatusRow(count: Int?, p: ColorScheme2, context: Context, card
             composer.updateRememberedValue(onClick);
         }
         val clickable: ok8 = zn1.W(16.0f, 0.0f, 2, pb4.u(draftModifier, clickEnabled, null, lambdaHolder, onClick as vy5, 10));
-        val boxPolicy: m38 = w32.c(boxAlignment, false);
+        val boxPolicy: MeasurePolicy = w32.c(boxAlignment, false);
         val draftHashCode = composer.compoundKeyHash.hashCode();
         val draftLocalMap: vd9 = composer.currentCompositionLocalMap;
         val draftMaterialized: ok8 = m32.a0(composer, clickable);
@@ -408,7 +410,7 @@ public fun drawAmiStatusRow(count: Int?, p: ColorScheme2, context: Context, card
             val editorModifier: ok8 = zn1.W(16.0f, 0.0f, 2,
                 pb4.u(vz0.n(zn1.l(y28.m(androidx.compose.foundation.layout.b.h(base, 40.0f), xga.a), cardColor, backgroundShape), !lockedOpen),
                     lockedOpen, null, yfa(0), onRun, 10));
-            val boxPolicy: m38 = w32.c(boxAlignment, false);
+            val boxPolicy: MeasurePolicy = w32.c(boxAlignment, false);
             val editorHashCode = composer.compoundKeyHash.hashCode();
             val editorLocalMap: vd9 = composer.currentCompositionLocalMap;
             val editorMaterialized: ok8 = m32.a0(composer, editorModifier);
@@ -456,7 +458,7 @@ public fun ScriptRowCover(item: AssistantItem, colors: ColorScheme2, imageUrl: S
     // 1.7777778 is 16/9 and 0.75 is 3/4. Any type not listed above, including an unknown one, gets
     // 0.75.
     val modifyModifier: ok8 = zn1.l(y28.m(njc.r(modifier, ratio), xga.b(14.0f)), colors.card, tx9.m);
-    val measurePolicy: m38 = w32.c(ca6.z, false);
+    val measurePolicy: MeasurePolicy = w32.c(ca6.z, false);
     val hashCode = composer.compoundKeyHash.hashCode();
     val compositionLocalMap: vd9 = composer.currentCompositionLocalMap;
     val materialized: ok8 = m32.a0(composer, modifyModifier);

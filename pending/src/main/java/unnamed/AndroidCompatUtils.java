@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Result;
 import kotlin.Result.Failure;
@@ -420,7 +421,7 @@ public abstract class AndroidCompatUtils {
             UiHelpers.set(setLocals, composer, messageLocals);
             ComposeSteps.setCompositeKeyHash(messageKeyHash, composer, setKeyHash, composer, keyHashHook);
             UiHelpers.set(setModifier, composer, messageMaterialized);
-            Painter2 messageIcon = PainterResources.painterResource(R.drawable.ic_message_square, 0, composer);
+            Painter messageIcon = PainterResources.painterResource(R.drawable.ic_message_square, 0, composer);
             long iconTint = colors.onSurface;
             CoverImageKt.coverImage(messageIcon, null, SizeKt.size(base, 16.0F), iconTint, composer, 440, 0);
             String messageLabel = context.getString(R.string.feed_born_message);

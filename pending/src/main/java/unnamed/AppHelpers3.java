@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Density;
 import kotlinx.coroutines.CoroutineScope;
@@ -92,7 +93,7 @@ public abstract class AppHelpers3 {
                 Modifier iconBoxModifier = UiExtensions.background(
                         ClipModifiers.clip(androidx.compose.foundation.layout.b.p(emptyModifier, 34.0F), CornerShapes.circle),
                         colors.iconBackground, Closer.rectangleShape);
-                BoxLayoutPolicy boxPolicy = BoxLayouts.measurePolicy(ComposeKeys.boxCenter, false);
+                MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(ComposeKeys.boxCenter, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
@@ -106,7 +107,7 @@ public abstract class AppHelpers3 {
                 ComposeUpdater.set(setLocals, composer, boxLocals);
                 ComposeHelpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, checkNode);
                 ComposeUpdater.set(setModifier, composer, boxMaterialized);
-                PainterRef dicePainter = ResourcePainters.painterResource(R.drawable.ic_dices, 0, composer);
+                Painter dicePainter = ResourcePainters.painterResource(R.drawable.ic_dices, 0, composer);
                 long accent = colors.accent;
                 IconViews.icon(dicePainter, null, androidx.compose.foundation.layout.b.p(emptyModifier, 18.0F), accent,
                         composer, 440, 0);
@@ -423,7 +424,7 @@ public abstract class AppHelpers3 {
             ComposeUpdater.set(setLocals, composer, likesLocals);
             ComposeHelpers.updateKeyHash(likesKeyHash, composer, setKeyHash, composer, checkNode);
             ComposeUpdater.set(setModifier, composer, likesMaterialized);
-            PainterRef heartPainter = ResourcePainters.painterResource(R.drawable.ic_heart_outline, 0, composer);
+            Painter heartPainter = ResourcePainters.painterResource(R.drawable.ic_heart_outline, 0, composer);
             long iconColor = colors.secondaryText;
             IconViews.icon(heartPainter, null, androidx.compose.foundation.layout.b.p(emptyModifier, 16.0F), iconColor,
                     composer, 440, 0);

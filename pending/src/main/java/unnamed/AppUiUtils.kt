@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+import android.content.res.Resources
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -27,6 +29,8 @@ import biz.dalbenia.app.R
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
+import androidx.core.graphics.TypefaceCompatUtil
+import java.io.File
 import java.time.Month
 import java.time.format.TextStyle
 import java.util.Locale
@@ -149,4 +153,12 @@ object AppUiUtils {
             }
         }
     }
+
+    /** A new temporary file in the app's cache directory for a font copy, or null when none can be made (androidx.core). */
+    @JvmStatic
+    fun getTempFile(context: Context): File? = TypefaceCompatUtil.getTempFile(context)
+
+    /** Copies the raw resource into the file; whether it worked (androidx.core). */
+    @JvmStatic
+    fun copyToFile(file: File, resources: Resources, id: Int): Boolean = TypefaceCompatUtil.copyToFile(file, resources, id)
 }

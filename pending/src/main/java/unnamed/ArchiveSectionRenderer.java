@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -242,7 +243,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
             // The check icon appears only on the entry that matches the author in data.
             if (isMine) {
                 composer.startReplaceGroup(403043132);
-                IconPainter checkIcon = DrawableLoader.painter(R.drawable.ic_check, 0, composer);
+                Painter checkIcon = DrawableLoader.painter(R.drawable.ic_check, 0, composer);
                 long checkTint = colors.textPrimary;
                 IconViews.icon(checkIcon, null, androidx.compose.foundation.layout.b.p(emptyModifier, 20.0f), checkTint, composer, 440, 0);
             } else {
@@ -994,7 +995,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                     TextViews.text(targetPrepared, new PaddingSpec(1.0f, true), labelColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 24960, 110584);
                     if (cast.equals(selectedValue)) {
                         composer.startReplaceGroup(-1308290888);
-                        IconPainter checkIcon = DrawableLoader.painter(R.drawable.ic_check, 0, composer);
+                        Painter checkIcon = DrawableLoader.painter(R.drawable.ic_check, 0, composer);
                         long selectedAccent = colors.selectedAccent;
                         IconViews.icon(checkIcon, null, androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 16.0f), selectedAccent, composer, 440, 0);
                         composer.endReplaceGroup();

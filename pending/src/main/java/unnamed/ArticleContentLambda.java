@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import android.content.Context;
@@ -146,7 +148,7 @@ public final class ArticleContentLambda implements ComposeLambda6 {
                     long metaColor = colors.d;
                     q9c.b(readTime, PaddingModifiers2.Y(EmptyModifier.INSTANCE, 0.0F, 10.0F, 0.0F, 0.0F, 13), metaColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, metaStyle, composer, 48, 0, 131064);
                     Modifier blocksModifier = PaddingModifiers2.Y(EmptyModifier.INSTANCE, 0.0F, 24.0F, 0.0F, 0.0F, 13);
-                    m38 boxPolicy = SeriesLayoutUtils.c(ComposeKeys.v, false);
+                    MeasurePolicy boxPolicy = SeriesLayoutUtils.c(ComposeKeys.v, false);
                     int hashCode2 = composer.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = DelayKt.a0(composer, blocksModifier);
@@ -203,7 +205,7 @@ public final class ArticleContentLambda implements ComposeLambda6 {
                         }
                     }
                     Modifier boxModifier = JournalComposables.applyOptionalPadding(androidx.compose.foundation.layout.b.c, highlighted);
-                    m38 boxPolicy = SeriesLayoutUtils.c(ComposeKeys.v, false);
+                    MeasurePolicy boxPolicy = SeriesLayoutUtils.c(ComposeKeys.v, false);
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = DelayKt.a0(composer, boxModifier);

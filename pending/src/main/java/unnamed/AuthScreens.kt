@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasurePolicy
+
 import androidx.compose.ui.platform.LocalContext as LocalAppContext
 import kotlin.Pair as h89
 import kotlin.Pair
@@ -1803,7 +1805,7 @@ object AuthScreens {
                         ca3.t(cardKeyHash, composer, setKeyHash, composer, applyKeyHash)
                         py8.D(setModifier, composer, cardMaterialized)
                         val iconBox: ok8 = zn1.l(y28.m(androidx.compose.foundation.layout.b.p(base, 34.0f), xga.a), colors.d, rectangle)
-                        val boxPolicy: m38 = w32.c(ca6.z, false)
+                        val boxPolicy: MeasurePolicy = w32.c(ca6.z, false)
                         val boxKeyHash = composer.compoundKeyHash.hashCode()
                         val boxLocalMap: vd9 = composer.currentCompositionLocalMap
                         val boxMaterialized: ok8 = m32.a0(composer, iconBox)

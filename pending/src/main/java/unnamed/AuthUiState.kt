@@ -13,7 +13,7 @@ data class AuthUiState(
     val newPassword: String,
     val confirmPassword: String,
     val loading: Any,
-    val error: AuthException?,
+    val error: FlowException?,
     val emailError: AuthErrorCode?,
     val passwordError: AuthErrorCode?,
     val verificationCodeSent: Boolean,
@@ -21,7 +21,7 @@ data class AuthUiState(
     val resendAvailableAt: Long?,
     val codeResent: Boolean,
     val restoredFromCooldown: Boolean,
-    val codeError: AuthException?,
+    val codeError: FlowException?,
     val result: Any?,
     val keepSignedIn: Boolean,
 ) {
@@ -31,9 +31,9 @@ data class AuthUiState(
     fun isBusy(): Boolean = isLoading
 
     /** The provider being signed in with, while a social sign-in runs. */
-    val activeProvider: OAuthProvider? get() = (loading as? SigningInWith)?.provider
+    val activeProvider: AuthProvider? get() = (loading as? SigningInWith)?.provider
 
-    fun activeProvider(): OAuthProvider? = activeProvider
+    fun activeProvider(): AuthProvider? = activeProvider
 
     /** The mode the password form submits in: the password method shown decides over [mode]. */
     val effectiveMode: AuthMode
@@ -62,7 +62,7 @@ data class AuthUiState(
             newPassword: String?,
             confirmPassword: String?,
             loading: Any?,
-            error: AuthException?,
+            error: FlowException?,
             emailError: AuthErrorCode?,
             passwordError: AuthErrorCode?,
             verificationCodeSent: Boolean,
@@ -70,7 +70,7 @@ data class AuthUiState(
             resendAvailableAt: Long?,
             codeResent: Boolean,
             restoredFromCooldown: Boolean,
-            codeError: AuthException?,
+            codeError: FlowException?,
             result: Any?,
             keepSignedIn: Boolean,
             mask: Int,

@@ -1,6 +1,14 @@
 package unnamed
 
-import biz.dalbenia.app.auth.AuthRepository
+import biz.dalbenia.app.auth.AuthService as AuthRepository
+import biz.dalbenia.app.auth.RegistrationResult.Challenge as VerificationRequired
+import biz.dalbenia.app.auth.RegistrationResult.Complete as Registered
+import unnamed.AuthProvider as OAuthProvider
+import unnamed.FlowException as AuthException
+import unnamed.FlowStore as CodeCooldownStore
+import unnamed.HttpException as HttpStatusException
+import unnamed.PreferencesHolder as PendingOAuthStore
+import unnamed.SwitchingTask as AuthEvents
 import biz.dalbenia.app.auth.KratosFlow
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -10,13 +18,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 class AuthViewModel(
-    private val authRepository: AuthRepository,
-    private val pendingOAuthStore: PendingOAuthStore?,
+    @JvmField val authRepository: AuthRepository,
+    @JvmField val prefsStore: PendingOAuthStore?,
     private val cooldownStore: CodeCooldownStore,
     private val events: AuthEvents,
 ) {
 
-    private val clock: () -> Long = { System.currentTimeMillis() }
+    @JvmField val clock: () -> Long = { System.currentTimeMillis() }
 
     private var verificationFlow: KratosFlow? = null
     private var codeFlow: KratosFlow? = null
@@ -25,7 +33,7 @@ class AuthViewModel(
     private var verifyingForSignIn: Boolean = false
     private var recoveryFlow: KratosFlow? = null
     private var settingsFlowId: String? = null
-    var pendingOAuthVerifier: String? = null
+    @JvmField var pendingOAuthToken: String? = null
 
     private val _state = MutableStateFlow(
         AuthUiState(
@@ -53,6 +61,9 @@ class AuthViewModel(
 
     val state: StateFlow<AuthUiState> = _state.asStateFlow()
 
+    /** The same state flow, for the Java callers that update it in place. */
+    @JvmField val mutableState: MutableStateFlow<AuthUiState> = _state
+
     private val current: AuthUiState
         get() = _state.value
 
@@ -78,8 +89,8 @@ class AuthViewModel(
         }
         try {
             try {
-                val flow = authRepository.getVerificationFlow(null)
-                verificationFlow = authRepository.sendVerificationCode(flow, email)
+                val flow = authRepository.fetchVerificationFlow(null)
+                verificationFlow = authRepository.submitEmail(flow, email)
                 _state.update { it.copy(verificationCodeSent = true) }
             } catch (e: AuthException) {
                 _state.update { it.copy(error = e) }
@@ -116,7 +127,7 @@ class AuthViewModel(
      * used. A verifier held in memory takes precedence over the stored one.
      */
     suspend fun completeOAuth(callback: String) {
-        val store = pendingOAuthStore
+        val store = prefsStore
         val pending: PendingOAuth? = if (store != null) {
             val prefs = store.prefs
             val verifier = prefs.getString("verifier", null)
@@ -134,12 +145,12 @@ class AuthViewModel(
         }
         store?.prefs?.edit()?.clear()?.apply()
 
-        val verifier = pendingOAuthVerifier ?: pending?.verifier
+        val verifier = pendingOAuthToken ?: pending?.verifier
         if (verifier == null) {
             _state.update { it.copy(loading = Idle, error = AuthException(AuthErrorCode.OAUTH_INCOMPLETE)) }
             return
         }
-        pendingOAuthVerifier = null
+        pendingOAuthToken = null
 
         // The provider falls back from the active provider, to the stored provider id, to GOOGLE.
         // It only sets the loading label and the provider passed to failure handling.
@@ -150,7 +161,7 @@ class AuthViewModel(
 
         try {
             try {
-                authRepository.completeOAuth(callback, verifier)
+                authRepository.exchangeMobileCode(callback, verifier)
                 finish(AuthResult.SIGNED_IN)
             } catch (e: Exception) {
                 handleOAuthFailure(e, provider)
@@ -188,7 +199,7 @@ class AuthViewModel(
             }
 
             if (probe.exists) {
-                val providers = probe.methods
+                val providers = (probe.methods as List<String>)
                     .filter { it.startsWith("oidc_") }
                     .mapNotNull { OAuthProvider.fromId(it.removePrefix("oidc_")) }
                 val hasPassword = probe.methods.contains("password")
@@ -248,7 +259,7 @@ class AuthViewModel(
         // neither happens.
         authRepository.finalizeSession(current.keepSignedIn)
         _state.update { it.copy(screen = DoneScreen, result = result) }
-        events.onAuthenticated()
+        events.invoke()
     }
 
     fun currentState(): AuthUiState = current
@@ -258,13 +269,13 @@ class AuthViewModel(
         // caching, so the next call tries again.
         cachedCodeLoginAvailable?.let { return it }
         val flow = try {
-            authRepository.createLoginFlow()
+            authRepository.fetchLoginFlow()
         } catch (e: AuthException) {
             return false
         }
-        cachedCodeLoginAvailable = flow.supportsCode
-        _state.update { it.copy(codeLoginAvailable = flow.supportsCode) }
-        return flow.supportsCode
+        cachedCodeLoginAvailable = flow.hasCodeMethod()
+        _state.update { it.copy(codeLoginAvailable = flow.hasCodeMethod()) }
+        return flow.hasCodeMethod()
     }
 
     fun showCodeEntry(purpose: CodePurpose, flow: KratosFlow, email: String) {
@@ -287,9 +298,9 @@ class AuthViewModel(
 
     @Throws(AuthException::class)
     suspend fun resumeVerification(flowId: String?) {
-        var flow = authRepository.getVerificationFlow(flowId)
+        var flow = authRepository.fetchVerificationFlow(flowId)
         if (flowId == null) {
-            flow = authRepository.sendVerificationCode(flow, current.email)
+            flow = authRepository.submitEmail(flow, current.email)
         }
         verificationFlow = flow
         _state.update { it.copy(screen = VerificationScreen, code = "", verificationCodeSent = false) }
@@ -301,7 +312,7 @@ class AuthViewModel(
         if (prefetchedRegistrationFlow != null) return
         val flow = coroutineScope {
             try {
-                authRepository.createRegistrationFlow()
+                authRepository.fetchRegistrationFlow()
             } catch (e: AuthException) {
                 null
             }
@@ -316,8 +327,8 @@ class AuthViewModel(
     fun handleOAuthFailure(e: Exception, provider: OAuthProvider) {
         // Both the in-memory and the stored verifier are dropped, so the next OAuth attempt starts
         // fresh.
-        pendingOAuthVerifier = null
-        pendingOAuthStore?.prefs?.edit()?.clear()?.apply()
+        pendingOAuthToken = null
+        prefsStore?.prefs?.edit()?.clear()?.apply()
         var error = AuthException.from(e)
         // A cancelled sign-in only stops loading and shows no error.
         if (error.code == AuthErrorCode.CANCELLED) {
@@ -342,7 +353,7 @@ class AuthViewModel(
             return prefetched.first
         }
         return try {
-            authRepository.createRegistrationFlow()
+            authRepository.fetchRegistrationFlow()
         } catch (e: AuthException) {
             null
         }
@@ -384,9 +395,9 @@ class AuthViewModel(
                     if (e.code != AuthErrorCode.FLOW_EXPIRED) throw e
                     // The old flow expired: start a fresh one and send the code through it.
                     val fresh = if (purpose != CodePurpose.REGISTER) {
-                        authRepository.createLoginFlow()
+                        authRepository.fetchLoginFlow()
                     } else {
-                        authRepository.createRegistrationFlow()
+                        authRepository.fetchRegistrationFlow()
                     }
                     authRepository.sendCode(purpose, fresh, current.email, false)
                 }
@@ -413,8 +424,8 @@ class AuthViewModel(
 
     @Throws(AuthException::class)
     suspend fun sendVerificationCode() {
-        val flow = authRepository.getVerificationFlow(null)
-        verificationFlow = authRepository.sendVerificationCode(flow, current.email)
+        val flow = authRepository.fetchVerificationFlow(null)
+        verificationFlow = authRepository.submitEmail(flow, current.email)
         _state.update { it.copy(verificationCodeSent = true) }
     }
 
@@ -437,8 +448,8 @@ class AuthViewModel(
         // A live cooldown for LOGIN shows its code screen and returns without contacting the
         // server.
         if (restoreCooldown(CodePurpose.LOGIN, email)) return
-        val flow = authRepository.createLoginFlow()
-        if (!flow.supportsCode) {
+        val flow = authRepository.fetchLoginFlow()
+        if (!flow.hasCodeMethod()) {
             throw AuthException(AuthErrorCode.CODE_UNAVAILABLE)
         }
         val sent = authRepository.sendCode(CodePurpose.LOGIN, flow, email, false)
@@ -456,7 +467,7 @@ class AuthViewModel(
 
         try {
             try {
-                recoveryFlow = authRepository.startRecovery(email)
+                recoveryFlow = authRepository.requestRecovery(email)
                 _state.update { it.copy(screen = RecoveryScreen(RecoveryStep.CODE), code = "") }
             } catch (e: AuthException) {
                 _state.update { it.copy(error = e) }
@@ -472,6 +483,10 @@ class AuthViewModel(
 
     fun onEmailChanged(email: String) {
         _state.update { it.copy(email = email, emailError = null) }
+    }
+
+    fun setPassword(password: String) {
+        _state.update { it.copy(password = password, passwordError = null) }
     }
 
     fun onKeepSignedInChanged(keepSignedIn: Boolean) {
@@ -494,7 +509,7 @@ class AuthViewModel(
 
         try {
             try {
-                authRepository.setNewPassword(settingsFlowId, current.newPassword)
+                authRepository.setPassword(settingsFlowId, current.newPassword)
                 finish(AuthResult.SIGNED_IN)
             } catch (e: AuthException) {
                 if (e.code != AuthErrorCode.PASSWORD_BREACHED && e.code != AuthErrorCode.PASSWORD_TOO_SHORT) {
@@ -537,7 +552,7 @@ class AuthViewModel(
 
         try {
             try {
-                authRepository.submitCode(purpose, flow, current.email, code)
+                authRepository.signInWithCode(purpose, flow, current.email, code)
                 // The cooldown is cleared on success so a later visit does not restore a spent
                 // code.
                 cooldownStore.clear()
@@ -655,7 +670,9 @@ class AuthViewModel(
 
         try {
             try {
-                settingsFlowId = authRepository.verifyRecoveryCode(flow, code)
+                // The recovery flow ends in a settings flow that AuthService starts itself, so the
+                // new password goes to a fresh one (settingsFlowId stays null).
+                authRepository.submitRecoveryCode(flow, code)
                 _state.update { it.copy(screen = RecoveryScreen(RecoveryStep.NEW_PASSWORD)) }
             } catch (e: AuthException) {
                 _state.update { it.copy(error = e) }
@@ -677,7 +694,7 @@ class AuthViewModel(
 
         try {
             try {
-                authRepository.verifyEmail(flow, code)
+                authRepository.verifyCode(flow, code)
                 // A verification reached through registration signs in with the password still
                 // held in state. A sign-in verification needs no login step.
                 if (!verifyingForSignIn) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Shape;
 import kotlinx.coroutines.CoroutineScope;
@@ -492,7 +493,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
                 ComposeUpdater.set(densitySetter, composer, currentCompositeLocalMap4);
                 ComposeNodeKey.reconcile(compositeKeyHash4, composer, idSetter, composer, reconcileHash);
                 ComposeUpdater.set(modifierSetter, composer, modifier5);
-                Painter2 painter = Painters.painterResource(biz.dalbenia.app.R.drawable.ic_x, 0, composer);
+                Painter painter = Painters.painterResource(biz.dalbenia.app.R.drawable.ic_x, 0, composer);
                 long tint = themeColors.accent;
                 PaintHelpersKt.Icon(painter, forgetLabel, androidx.compose.foundation.layout.b.p(emptyModifier, 16.0F), tint, composer, 392, 0);
                 // Closes the forget box; the next endGroup(true) closes the row.
@@ -808,7 +809,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
             ComposeUpdater.set(densitySetter, composer, compositionLocalMap5);
             ComposeNodeKey.reconcile(keyHash5, composer, idSetter, composer, reconcileHash);
             ComposeUpdater.set(modifierSetter, composer, addonBelow);
-            Painter2 painter = Painters.painterResource(biz.dalbenia.app.R.drawable.ic_plus, 0, composer);
+            Painter painter = Painters.painterResource(biz.dalbenia.app.R.drawable.ic_plus, 0, composer);
             long tint = themeColors.primary;
             PaintHelpersKt.Icon(painter, null, androidx.compose.foundation.layout.b.p(emptyModifier, 14.0F), tint, composer, 440, 0);
             String label = StringResources2.getString(context, biz.dalbenia.app.R.string.characterCard_addBlock);

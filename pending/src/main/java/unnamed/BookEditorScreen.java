@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Pair;
 import android.content.Context;
@@ -443,7 +444,7 @@ public final class BookEditorScreen implements ComposeFunction {
                 ColorAlphaHelper color = (ColorAlphaHelper) labelColor;
                 TextViews.text(text, null, color.value, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         labelStyle, composer, 0, 24576, 114682);
-                IconPainter chevron = Painters.painterResource(biz.dalbenia.app.R.drawable.ic_chevron_down, 0, composer);
+                Painter chevron = Painters.painterResource(biz.dalbenia.app.R.drawable.ic_chevron_down, 0, composer);
                 long chevronTint = color.value;
                 CoverImageKt.icon(chevron, null, SizeKt.size(empty, 14.0F), chevronTint, composer, 440, 0);
                 composer.endNode();
@@ -648,7 +649,7 @@ public final class BookEditorScreen implements ComposeFunction {
                 ComposeUpdater.set(setLocals, composer, aiLocals);
                 ComposeKeys2.setKeyHashAndReuse(aiKeyHash, composer, setKeyHash, composer, reuseHook);
                 ComposeUpdater.set(setModifier, composer, aiMaterialized);
-                IconPainter sparkles = Painters.painterResource(biz.dalbenia.app.R.drawable.ic_sparkles, 0, composer);
+                Painter sparkles = Painters.painterResource(biz.dalbenia.app.R.drawable.ic_sparkles, 0, composer);
                 String aiDescription = context.getString(biz.dalbenia.app.R.string.readers_moments_withAi);
                 aiDescription.getClass();
                 long accent = colors.accent;

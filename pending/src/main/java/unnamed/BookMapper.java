@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Pair;
 import android.content.Context;
 import android.net.Uri;
@@ -808,7 +809,7 @@ public abstract class BookMapper {
             ComposeUpdater.set(CompositionKeys.SET_KEY_HASH, composer, integer);
             ComposeUpdater.update(composer, CompositionKeys.APPLY_KEY_HASH);
             ComposeUpdater.set(CompositionKeys.SET_MODIFIER, composer, modifierMaterialized);
-            PainterRef painter = PainterResources.painterResource(z ? R.drawable.ic_keyboard : R.drawable.ic_smile, 0, composer);
+            Painter painter = PainterResources.painterResource(z ? R.drawable.ic_keyboard : R.drawable.ic_smile, 0, composer);
             long j = z ? colors.primary : colors.iconMuted;
             CoverImage.draw(painter, null, androidx.compose.foundation.layout.b.p(companion, 22.0F), j, composer, 440, 0);
             composer.endNode();

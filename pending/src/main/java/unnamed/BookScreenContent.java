@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.Pair;
 import android.content.Context;
 
@@ -151,7 +153,7 @@ public final class BookScreenContent implements mz5 {
             ok8 headerModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, 1.0F),
                     boxScope.b() * 0.62F);
             nr1 topStart = ca6.v;
-            m38 headerPolicy = w32.c(topStart, false);
+            MeasurePolicy headerPolicy = w32.c(topStart, false);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             ok8 headerMaterialized = m32.a0(composer, headerModifier);
@@ -236,7 +238,7 @@ public final class BookScreenContent implements mz5 {
             String backDescription = context.getString(biz.dalbenia.app.R.string.common_back);
             ok8 backButtonModifier = pb4.u(backClip, false, backDescription, null, onBackClick, 13);
             nr1 center = ca6.z;
-            m38 backPolicy = w32.c(center, false);
+            MeasurePolicy backPolicy = w32.c(center, false);
             int backKeyHash = Long.hashCode(l90.Y(composer));
             CompositionLocalMap backLocals = composer.getCurrentCompositionLocalMap();
             ok8 backMaterialized = m32.a0(composer, backButtonModifier);
@@ -460,7 +462,7 @@ public final class BookScreenContent implements mz5 {
             if (coverUrl.length() > 0 && !coAuthors.isEmpty()) {
                 composer.startReplaceGroup(-2095969521);
                 ok8 collaboratorsPadding = zn1.Y(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
-                m38 collaboratorsPolicy = w32.c(topStart, false);
+                MeasurePolicy collaboratorsPolicy = w32.c(topStart, false);
                 int collaboratorsKeyHash = Long.hashCode(l90.Y(composer));
                 CompositionLocalMap collaboratorsLocals = composer.getCurrentCompositionLocalMap();
                 ok8 collaboratorsMaterialized = m32.a0(composer, collaboratorsPadding);

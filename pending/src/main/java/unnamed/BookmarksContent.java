@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import android.content.Context;
@@ -132,7 +133,7 @@ public final class BookmarksContent implements ComposableLambda6 {
                 Context context = this.context;
                 String stringResource = RenderUtils.getStringResource(composer, -1653911596, context,
                         R.string.books_marks_title);
-                TextStyle2 textStyle = FontFamily2.q(ComposeUpdater.n(15), bw5.B);
+                TextStyle textStyle = FontFamily2.q(ComposeUpdater.n(15), bw5.B);
                 long color = this.colors.p;
                 q9c.b(stringResource, ListUtils2.Y(EmptyModifier.INSTANCE, 8.0f, 18.0f, 0.0f, 4.0f, 4), color, 0L, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);

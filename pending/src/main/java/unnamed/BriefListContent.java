@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
@@ -172,7 +174,7 @@ public final class BriefListContent implements nz5 {
                             composer.updateRememberedValue(dialogSlot);
                         }
                         wp8 dialogVisible = (wp8) dialogSlot;
-                        m38 boxPolicy = w32.c(ca6.v, false);
+                        MeasurePolicy boxPolicy = w32.c(ca6.v, false);
                         int compositeKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ok8 boxModifier = m32.a0(composer, modifier);

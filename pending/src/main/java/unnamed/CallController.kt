@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.media.AudioDeviceInfo
 import android.media.AudioManager
 import android.os.PowerManager
+import biz.dalbenia.app.R
 import biz.dalbenia.app.calls.CallForegroundService
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +25,7 @@ import kotlin.math.floor
 class CallController(
     private val context: Context,
     private val callApi: CallApi,
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     private val canvas: CanvasMatrix,
 ) {
     companion object {
@@ -62,10 +63,10 @@ class CallController(
     private var waitCount = 0
     private var retries = 0
 
-    private val callback: () -> Unit = { hangUp() }
+    private val callback = ValueProvider3 { hangUp() }
 
     init {
-        CallForegroundService.setCallCallback(callback)
+        CallNotifications.setCallCallback(callback)
     }
 
     /**
@@ -106,7 +107,7 @@ class CallController(
             session.requestSignIn("button")
             return
         }
-        val config = runCatching { callApi.fetchConfig() }.getOrElse {
+        val config = runCatching { callApi.getConfig() }.getOrElse {
             showMessage(ReaderMomentsRenderer.getCallFailedMessage(context))
             return
         }
@@ -117,13 +118,13 @@ class CallController(
         }
         if (!isCurrentAttempt(generation)) return
 
-        val availability = runCatching { callApi.checkAvailability(contact.phoneNumber) }.getOrNull()
+        val availability = runCatching { callApi.getAvailability(contact.phoneNumber) as CallResult? }.getOrNull()
         // A failed availability check gives null and is treated as available. Only an explicit
         // not-available answer stops the call.
-        if (availability != null && !availability.isAvailable) {
+        if (availability != null && !availability.success) {
             session.reportAvailability(contact.phoneNumber, availability)
             showMessage(
-                if (availability.isBusy) {
+                if (availability.owner) {
                     ReaderMomentsRenderer.getCalleeBusyMessage(context, contact.name)
                 } else {
                     ReaderMomentsRenderer.getCalleeUnavailableMessage(context, contact.name)
@@ -133,7 +134,7 @@ class CallController(
         }
         if (!isCurrentAttempt(generation)) return
 
-        val confirmed = canvas.confirm(contact.name, "\ud83d\udcde " + CallTexts.callTitle(context), null)
+        val confirmed = canvas.confirm(contact.name, "\ud83d\udcde " + context.getString(R.string.calls_call), null)
         if (!confirmed || !isCurrentAttempt(generation)) {
             resetCall()
             return
@@ -161,14 +162,14 @@ class CallController(
         if (!isCurrentAttempt(generation)) return
 
         update { copy(phase = CallPhase.DIALING, pricePerMinute = pricePerMinute) }
-        CallForegroundService.startService(context, contact.name)
+        CallNotifications.startCallService(context, contact.name)
 
         // At most two start requests are made. Only PriceChanged and ConfirmationRequired fall
         // through to a second pass, and the same answer on that pass fails. Every other outcome
         // returns.
         repeat(2) { attempt ->
             val result = runCatching {
-                callApi.startCall(contact.id, contact.phoneNumber, captionsPrice, withCaptions)
+                callApi.createCall(contact.id, contact.phoneNumber, captionsPrice, withCaptions)
             }.getOrElse {
                 showMessage(ReaderMomentsRenderer.getCallFailedMessage(context))
                 return
@@ -179,7 +180,7 @@ class CallController(
                         session.setCaptionsEnabled(true)
                     }
                     val path = result.path
-                    val url = callApi.endpoint.baseUrl
+                    val url = callApi.settings.baseUrl
                         .replace("https://", "wss://")
                         .replace("http://", "ws://")
                         .trimEnd('/') + (if (!path.startsWith("/")) "/" + path else path)
@@ -198,17 +199,17 @@ class CallController(
                         channel.open { channel.hangUp() }
                         return
                     }
-                    update { copy(sessionId = result.sessionId) }
+                    update { copy(sessionId = result.callId) }
                     // A positive price from the server overrides the one the user agreed to. Zero
                     // or less keeps the local price.
                     val finalPrice = if (result.pricePerMinute > 0.0) result.pricePerMinute else pricePerMinute
                     val audio = CallAudioManager(context)
                     // If audio fails to start, the device is released and the server-side call is
                     // hung up before the call ends with ERROR and code 0.
-                    val started = runCatching { audio.start(_state.value.isSpeaker) }
+                    val started = runCatching { audio.startCall(_state.value.isSpeaker) }
                     if (started.isFailure) {
                         try {
-                            audio.release()
+                            audio.stopCall()
                         } catch (_: Throwable) {
                         }
                         val current = canvas.session
@@ -243,7 +244,7 @@ class CallController(
                     updateWakeLock()
                     return
                 }
-                is PriceChanged -> {
+                is PriceConfirmation -> {
                     // On the second pass, a further price change counts as a failure instead of
                     // asking again.
                     if (attempt > 0) {
@@ -251,48 +252,48 @@ class CallController(
                         return
                     }
                     update { copy(phase = CallPhase.CHECKING) }
-                    val (accepted, captions) = requestCaptions(contact.name, result.pricePerMinute)
+                    val (accepted, captions) = requestCaptions(contact.name, result.price)
                     if (!accepted || !isCurrentAttempt(generation)) {
                         resetCall()
                         return
                     }
-                    pricePerMinute = result.pricePerMinute
+                    pricePerMinute = result.price
                     captionsPrice = pricePerMinute
                     withCaptions = captions
                     update { copy(phase = CallPhase.DIALING, pricePerMinute = pricePerMinute) }
                 }
-                is InsufficientBalance -> {
+                is InsufficientFunds -> {
                     resetCall()
-                    val price = result.pricePerMinute ?: pricePerMinute
+                    val price = result.price ?: pricePerMinute
                     // The price is rounded up for display, so 2.3 per minute shows as 3. A zero,
                     // negative or missing price gives null.
                     val perMinute = if (price > 0.0) ceil(price).toInt() else null
                     session.showTopUp(perMinute, contact.name, contact.calleeName, null)
                     return
                 }
-                is BalanceLimited -> {
+                is PaidOnlyPrices -> {
                     resetCall()
-                    val price = result.pricePerMinute ?: pricePerMinute
+                    val price = result.price ?: pricePerMinute
                     val perMinute = if (price > 0.0) ceil(price).toInt() else null
                     // Minutes are rounded down and never go below zero, so 4.9 becomes 4. A null
                     // value becomes 0.
-                    val minutes = floor(result.availableMinutes ?: 0.0).toInt().coerceAtLeast(0)
+                    val minutes = floor(result.balance ?: 0.0).toInt().coerceAtLeast(0)
                     session.showTopUp(perMinute, contact.name, contact.calleeName, minutes)
                     return
                 }
-                AlreadyInCall -> {
+                is CallInProgress -> {
                     showMessage(ReaderMomentsRenderer.getInProgressMessage(context))
                     return
                 }
-                CallsDisabled -> {
+                is CallsUnavailable -> {
                     showMessage(ReaderMomentsRenderer.getCallsUnavailableMessage(context))
                     return
                 }
-                CalleeUnavailable -> {
+                is NoVoice -> {
                     showMessage(ReaderMomentsRenderer.getCalleeUnavailableMessage(context, contact.name))
                     return
                 }
-                is ConfirmationRequired -> {
+                is AgeRequired -> {
                     if (attempt > 0) {
                         showMessage(ReaderMomentsRenderer.getDeclinedMessage(context))
                         return
@@ -300,8 +301,8 @@ class CallController(
                     update { copy(phase = CallPhase.CHECKING) }
                     val approved = canvas.confirm(
                         contact.name,
-                        "\ud83d\udcde " + CallTexts.callTitle(context),
-                        result.action,
+                        "\ud83d\udcde " + context.getString(R.string.calls_call),
+                        result.refusal,
                     )
                     if (!approved || !isCurrentAttempt(generation)) {
                         resetCall()
@@ -309,15 +310,15 @@ class CallController(
                     }
                     update { copy(phase = CallPhase.DIALING, pricePerMinute = pricePerMinute) }
                 }
-                Declined -> {
+                is Unauthorized -> {
                     showMessage(ReaderMomentsRenderer.getDeclinedMessage(context))
                     return
                 }
-                CallRejected -> {
+                is NotFound -> {
                     showMessage(ReaderMomentsRenderer.getRejectedMessage(context))
                     return
                 }
-                UnknownError -> {
+                is NoOutcome -> {
                     showMessage(ReaderMomentsRenderer.getCallFailedMessage(context))
                     return
                 }
@@ -404,7 +405,7 @@ class CallController(
         // The foreground service keeps running while a call is active. Only endCall stops it in
         // that case.
         if (activeCall == null) {
-            CallForegroundService.endService(context)
+            CallNotifications.stopCallService(context)
         }
         activeAttemptId = -1
         waitCount = 0
@@ -418,17 +419,17 @@ class CallController(
         canvas.session.showError(message)
     }
 
-    private fun endCall(reason: HangupReason, code: Int) {
+    fun endCall(reason: HangupReason, code: Int) {
         captionJob?.cancel()
         captionJob = null
         connectJob?.cancel()
         connectJob = null
         activeCall?.close()
         activeCall = null
-        mediaSession?.release()
+        mediaSession?.stopCall()
         mediaSession = null
         updateWakeLock()
-        CallForegroundService.endService(context)
+        CallNotifications.stopCallService(context)
         update {
             copy(
                 phase = CallPhase.ENDED,

@@ -57,7 +57,7 @@ public final class CallNotifications {
         return builder.build();
     }
 
-    public static void setCallCallback(SwitchingTask callback) {
+    public static void setCallCallback(ValueProvider3 callback) {
         CallForegroundService.hangUpHandler = callback;
     }
 

@@ -732,13 +732,13 @@ public final class CallScreen implements ComposableContent {
             int muteLabelId;
             // Label and icon both follow muted: the unmute text goes with the mic-off icon, and
             // the mute text with the mic icon.
-            if (state.muted) {
+            if (state.isMuted) {
                 muteLabelId = R.string.calls_unmute;
             } else {
                 muteLabelId = R.string.calls_mute;
             }
             String muteLabel = StringResources.string(context2, muteLabelId);
-            boolean muted = state.muted;
+            boolean muted = state.isMuted;
             int muteIcon = muted ? R.drawable.ic_mic_off : R.drawable.ic_mic;
             // Each control keeps its callback in its own slot, so the mute, captions and speaker
             // checks must stay in this order.
@@ -759,7 +759,7 @@ public final class CallScreen implements ComposableContent {
             }
             CallScreenKt.toggleButton(captionsLabel, R.drawable.ic_captions, captionsEnabled, disabled, (ClickHandler3) captionsClick, composer, 0);
             String speakerLabel = StringResources.string(context2, R.string.calls_speaker);
-            boolean speakerOn = state.speakerOn;
+            boolean speakerOn = state.isSpeaker;
             boolean speakerChanged = composer.changedInstance(actions);
             Object speakerClick = composer.rememberedValue();
             if (speakerChanged || speakerClick == empty) {

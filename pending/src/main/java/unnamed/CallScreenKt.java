@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -61,7 +63,7 @@ public abstract class CallScreenKt {
             lk8 base = lk8.u;
             ok8 outerModifier = zn1.V(androidx.compose.foundation.layout.b.f(base, 1.0F), 24.0F, 8.0F);
             nr1 center = ca6.z;
-            m38 boxPolicy = w32.c(center, false);
+            MeasurePolicy boxPolicy = w32.c(center, false);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, outerModifier);
@@ -105,7 +107,7 @@ public abstract class CallScreenKt {
             ca3.t(rowKey, composer, setCompositeKey, composer, applyKey);
             py8.D(setModifier, composer, rowMaterialized);
             ok8 iconBoxModifier = zn1.l(y28.m(androidx.compose.foundation.layout.b.p(base, 28.0F), shape), surfaceVariant, rectangle);
-            m38 iconBoxPolicy = w32.c(center, false);
+            MeasurePolicy iconBoxPolicy = w32.c(center, false);
             int iconBoxKey = composer.getCompoundKeyHash();
             CompositionLocalMap iconBoxLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 iconBoxMaterialized = m32.a0(composer, iconBoxModifier);
@@ -162,7 +164,7 @@ public abstract class CallScreenKt {
                 }
                 ok8 buttonModifier = zn1.W(12.0F, 0.0F, 2,
                         androidx.compose.foundation.layout.b.h(pb4.u(buttonBackground, false, null, null, (vy5) callBack, 15), 28.0F));
-                m38 buttonPolicy = w32.c(center, false);
+                MeasurePolicy buttonPolicy = w32.c(center, false);
                 int buttonKey = composer.getCompoundKeyHash();
                 CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
                 ok8 buttonMaterialized = m32.a0(composer, buttonModifier);
@@ -333,7 +335,7 @@ public abstract class CallScreenKt {
                     composer.updateRememberedValue(hangUp);
                 }
                 ok8 endModifier = pb4.u(endBackground, false, null, null, (vy5) hangUp, 15);
-                m38 endPolicy = w32.c(ca6.z, false);
+                MeasurePolicy endPolicy = w32.c(ca6.z, false);
                 int endKey = composer.getCompoundKeyHash();
                 CompositionLocalMap endLocalMap = composer.getCurrentCompositionLocalMap();
                 ok8 endMaterialized = m32.a0(composer, endModifier);
@@ -645,7 +647,7 @@ public abstract class CallScreenKt {
             py8.D(setModifier, composer, materialized);
             ok8 buttonModifier = pb4.u(zn1.l(y28.m(pb4.j(androidx.compose.foundation.layout.b.p(base, 64.0F), disabled ? 0.4F : 1.0F),
                     xga.a), active ? colors.accent : colors.surfaceVariant, tx9.m), !disabled, null, null, onClick, 14);
-            m38 boxPolicy = w32.c(ca6.z, false);
+            MeasurePolicy boxPolicy = w32.c(ca6.z, false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 boxMaterialized = m32.a0(composer, buttonModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import android.content.Context;
@@ -992,7 +993,7 @@ public final class CardContentLambda4 implements ComposableContent {
                   ComposeUpdater.set(setLocals, composer, itemLocals);
                   ResourceKeyPairs.setCompositeKeyHash(itemHash, composer, setKeyHash, composer, applyKeyHash);
                   ComposeUpdater.set(setModifier, composer, itemNode);
-                  PainterRef channelIcon = Painters.painterResource(channelItem.isPrivate() ? biz.dalbenia.app.R.drawable.ic_lock : biz.dalbenia.app.R.drawable.ic_hash, 0,
+                  Painter channelIcon = Painters.painterResource(channelItem.isPrivate() ? biz.dalbenia.app.R.drawable.ic_lock : biz.dalbenia.app.R.drawable.ic_hash, 0,
                         composer);
                   long muted = colors.textMuted;
                   CoverImageKt.icon(channelIcon, null, androidx.compose.foundation.layout.b.p(base, 16.0F), muted, composer, 440, 0);
@@ -1811,7 +1812,7 @@ public final class CardContentLambda4 implements ComposableContent {
          ComposeUpdater.set(setLocals, composer, playLocals);
          ResourceKeyPairs.setCompositeKeyHash(playHash, composer, setKeyHash, composer, applyKeyHash);
          ComposeUpdater.set(setModifier, composer, playNode);
-         PainterRef playIcon = Painters.painterResource(biz.dalbenia.app.R.drawable.ic_play, 0, composer);
+         Painter playIcon = Painters.painterResource(biz.dalbenia.app.R.drawable.ic_play, 0, composer);
          long onAccent = colors.onAccent;
          CoverImageKt.icon(playIcon, null, androidx.compose.foundation.layout.b.p(base, 18.0F), onAccent, composer, 440, 0);
          DividerKt.spacer(composer, androidx.compose.foundation.layout.b.p(base, 8.0F));

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -39,6 +40,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Has only static members. The static colors and the defaultShape key are shared by several
@@ -97,11 +100,11 @@ public abstract class CardContentRenderer {
      */
     public static final void renderBlock(CardBlock block, long textColor, int textAlign, Composer composer, int $changed) {
         Shape rectangle = UiKit.RECTANGLE_SHAPE;
-        NodeSetter setModifier = Layouts.SET_MODIFIER;
-        CompositeKeyApplier applyKey = Layouts.APPLY_COMPOSITE_KEY;
-        NodeSetter setKeyHash = Layouts.SET_COMPOSITE_KEY;
-        NodeSetter setLocalMap = Layouts.SET_LOCAL_MAP;
-        NodeSetter setPolicy = Layouts.SET_MEASURE_POLICY;
+        Function2 setModifier = Layouts.SET_MODIFIER;
+        Function1 applyKey = Layouts.APPLY_COMPOSITE_KEY;
+        Function2 setKeyHash = Layouts.SET_COMPOSITE_KEY;
+        Function2 setLocalMap = Layouts.SET_LOCAL_MAP;
+        Function2 setPolicy = Layouts.SET_MEASURE_POLICY;
         Alignment.Horizontal start = Layouts.START;
         // The restart group opened here is closed by endRestartGroup near the end; the labelled
         // block lets every type branch jump straight to that call.
@@ -187,7 +190,7 @@ public abstract class CardContentRenderer {
                                 // Locale.ROOT keeps the upper-casing independent of the device
                                 // locale, so the same key gives the same label on every device.
                                 String label = item.key.toUpperCase(Locale.ROOT);
-                                TextStyleSpec labelStyle = withFontFamily(TextStyleSpec.copy(TextStyles.of(ComposeUtils.sp(10), FontWeightValue.BOLD), 0L, 0L, null, null, null, ComposeUtils.spDouble(0.6), null,
+                                TextStyle labelStyle = withFontFamily(TextStyleSpec.copy(TextStyles.of(ComposeUtils.sp(10), FontWeightValue.BOLD), 0L, 0L, null, null, null, ComposeUtils.spDouble(0.6), null,
                                         null, null, 0, 0L, null, null, 0, 16777087), fontFamily);
                                 // The label uses textColor at 0.6 through withAlpha, is 10 sp and
                                 // bold, and gets letter spacing 0.6 via the style copy.
@@ -228,7 +231,7 @@ public abstract class CardContentRenderer {
                                 // gives 15 sp.
                                 sizeValue = 14.7;
                             }
-                            TextStyleSpec eyebrowStyle = withFontFamily(TextStyleSpec.copy(TextStyles.of(ComposeUtils.spDouble(sizeValue * 0.75), FontWeightValue.BOLD), 0L, 0L, null, null, null,
+                            TextStyle eyebrowStyle = withFontFamily(TextStyleSpec.copy(TextStyles.of(ComposeUtils.spDouble(sizeValue * 0.75), FontWeightValue.BOLD), 0L, 0L, null, null, null,
                                     ComposeUtils.spDouble(1.2), null, null, null, 0, 0L, null, null, 0, 16777087), fontFamily);
                             // Eyebrow text is drawn in textColor at 0.85 through withAlpha. The
                             // call below passes $dirty >> 6 & 0xe, which forwards textAlign's flag
@@ -329,7 +332,7 @@ public abstract class CardContentRenderer {
                             // line height 20, in textColor at 0.85.
                             String bodyText = text == null ? "" : text;
                             long bodySize = ComposeUtils.sp(14);
-                            TextStyleSpec bodyStyle = withFontFamily(TextStyleSpec.copy(TextStyles.of(bodySize, FontWeightValue.NORMAL), 0L, 0L, null, null, null, 0L, null, null, null, 0,
+                            TextStyle bodyStyle = withFontFamily(TextStyleSpec.copy(TextStyles.of(bodySize, FontWeightValue.NORMAL), 0L, 0L, null, null, null, 0L, null, null, null, 0,
                                     ComposeUtils.sp(20), null, null, 0, 16646143), fontFamily);
                             TextViews.text(bodyText, null, ColorValue.withAlpha(0.85F, textColor), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     bodyStyle, composer, 0, 0, 131066);
@@ -394,7 +397,7 @@ public abstract class CardContentRenderer {
                                 }
                                 String itemBody = card.body;
                                 long bodySize = ComposeUtils.sp(14);
-                                TextStyleSpec bodyStyle = withFontFamily(TextStyleSpec.copy(TextStyles.of(bodySize, FontWeightValue.NORMAL), 0L, 0L, null, null, null, 0L, null, null, null, 0,
+                                TextStyle bodyStyle = withFontFamily(TextStyleSpec.copy(TextStyles.of(bodySize, FontWeightValue.NORMAL), 0L, 0L, null, null, null, 0L, null, null, null, 0,
                                         ComposeUtils.sp(20), null, null, 0, 16646143), fontFamily);
                                 TextViews.text(itemBody, null, ColorValue.withAlpha(0.85F, textColor), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, bodyStyle, composer, 0, 0, 131066);
@@ -437,7 +440,7 @@ public abstract class CardContentRenderer {
                             } else {
                                 composer.startReplaceGroup(1791218313);
                                 String upper = chipsLabel.toUpperCase(Locale.ROOT);
-                                TextStyleSpec labelStyle = withFontFamily(TextStyleSpec.copy(TextStyles.of(ComposeUtils.sp(10), FontWeightValue.BOLD), 0L, 0L, null, null, null, ComposeUtils.spDouble(0.6), null,
+                                TextStyle labelStyle = withFontFamily(TextStyleSpec.copy(TextStyles.of(ComposeUtils.sp(10), FontWeightValue.BOLD), 0L, 0L, null, null, null, ComposeUtils.spDouble(0.6), null,
                                         null, null, 0, 0L, null, null, 0, 16777087), fontFamily);
                                 TextViews.text(upper, null, ColorValue.withAlpha(0.6F, textColor), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, labelStyle, composer, 0, 0, 131066);
@@ -471,7 +474,7 @@ public abstract class CardContentRenderer {
                                 while (iterator.hasNext()) {
                                     String chip = (String) iterator.next();
                                     long chipSize = ComposeUtils.sp(12);
-                                    TextStyleSpec chipStyle = withFontFamily(TextStyles.of(chipSize, FontWeightValue.NORMAL), fontFamily);
+                                    TextStyle chipStyle = withFontFamily(TextStyles.of(chipSize, FontWeightValue.NORMAL), fontFamily);
                                     // Each chip is 12 sp text on a fully rounded background of
                                     // textColor at 0.12, padded 10 horizontally and 5 vertically.
                                     TextViews.text(chip, UiHelpers.paddingSymmetric(UiHelpers.background(ModifierShapes.clip(modifier, Shapes.FULLY_ROUNDED), ColorValue.withAlpha(0.12F, textColor), rectangle), 10.0F, 5.0F), textColor, 0L,
@@ -511,7 +514,7 @@ public abstract class CardContentRenderer {
                                 sizeValue = 16.0;
                             }
                             long fontSize = ComposeUtils.spDouble(sizeValue);
-                            TextStyleSpec quoteStyle = withFontFamily(TextStyleSpec.copy(TextStyles.of(fontSize, FontWeightValue.NORMAL), 0L, 0L, null, new FontStyleValue(1), null, 0L, null, null, null,
+                            TextStyle quoteStyle = withFontFamily(TextStyleSpec.copy(TextStyles.of(fontSize, FontWeightValue.NORMAL), 0L, 0L, null, new FontStyleValue(1), null, 0L, null, null, null,
                                     0, ComposeUtils.sp(22), null, null, 0, 16646135), fontFamily);
                             TextViews.richText(richText, androidx.compose.foundation.layout.b.f(modifier, 1.0F), textColor, 0L, 0L, new TextAlignValue(textAlign), 0L, 0,
                                     false, 0, 0, null, null, quoteStyle, composer, $dirty << 3 & 0x380 | 0x30, $dirty >> 6 & 0xe, 261112);
@@ -534,7 +537,7 @@ public abstract class CardContentRenderer {
                             } else {
                                 sizeValue = Checks.areEqual(block.variant, "cover") ? 28.0 : 20.0;
                             }
-                            TextStyleSpec headingStyle = withFontFamily(TextStyles.of(ComposeUtils.spDouble(sizeValue), FontWeightValue.BOLD), fontFamily);
+                            TextStyle headingStyle = withFontFamily(TextStyles.of(ComposeUtils.spDouble(sizeValue), FontWeightValue.BOLD), fontFamily);
                             TextViews.richText(richText, androidx.compose.foundation.layout.b.f(modifier, 1.0F), textColor, 0L, 0L, new TextAlignValue(textAlign), 0L, 0,
                                     false, 0, 0, null, null, headingStyle, composer, $dirty << 3 & 0x380 | 0x30, $dirty >> 6 & 0xe, 261112);
                             composer.endReplaceGroup();
@@ -582,7 +585,7 @@ public abstract class CardContentRenderer {
                     sizeValue = 15.0;
                 }
                 long fontSize = ComposeUtils.spDouble(sizeValue);
-                TextStyleSpec paragraphStyle = withFontFamily(TextStyleSpec.copy(TextStyles.of(fontSize, FontWeightValue.NORMAL), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUtils.sp(21), null,
+                TextStyle paragraphStyle = withFontFamily(TextStyleSpec.copy(TextStyles.of(fontSize, FontWeightValue.NORMAL), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUtils.sp(21), null,
                         null, 0, 16646143), fontFamily);
                 // Only an explicit Boolean.TRUE dims the paragraph, to 0.7 of textColor; a null
                 // muted flag keeps full color.
@@ -1082,11 +1085,11 @@ public abstract class CardContentRenderer {
      * least two blocks.
      */
     public static final void renderColumns(CardSection section, Composer composer, int $changed) {
-        NodeSetter setModifier = Layouts.SET_MODIFIER;
-        CompositeKeyApplier applyKey = Layouts.APPLY_COMPOSITE_KEY;
-        NodeSetter setKeyHash = Layouts.SET_COMPOSITE_KEY;
-        NodeSetter setLocalMap = Layouts.SET_LOCAL_MAP;
-        NodeSetter setPolicy = Layouts.SET_MEASURE_POLICY;
+        Function2 setModifier = Layouts.SET_MODIFIER;
+        Function1 applyKey = Layouts.APPLY_COMPOSITE_KEY;
+        Function2 setKeyHash = Layouts.SET_COMPOSITE_KEY;
+        Function2 setLocalMap = Layouts.SET_LOCAL_MAP;
+        Function2 setPolicy = Layouts.SET_MEASURE_POLICY;
         Alignment.Horizontal start = Layouts.START;
         composer.startRestartGroup(724847463);
         int $dirty = (composer.changed(section) ? 4 : 2) | $changed;
@@ -1311,16 +1314,16 @@ public abstract class CardContentRenderer {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = Layouts.SET_MEASURE_POLICY;
+            Function2 setPolicy = Layouts.SET_MEASURE_POLICY;
             ComposeUtils.set(setPolicy, composer, outerPolicy);
-            NodeSetter setLocalMap = Layouts.SET_LOCAL_MAP;
+            Function2 setLocalMap = Layouts.SET_LOCAL_MAP;
             ComposeUtils.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = Layouts.SET_COMPOSITE_KEY;
+            Function2 setKeyHash = Layouts.SET_COMPOSITE_KEY;
             ComposeUtils.set(setKeyHash, composer, keyHashValue);
-            CompositeKeyApplier applyKey = Layouts.APPLY_COMPOSITE_KEY;
+            Function1 applyKey = Layouts.APPLY_COMPOSITE_KEY;
             ComposeUtils.applyKey(composer, applyKey);
-            NodeSetter setModifier = Layouts.SET_MODIFIER;
+            Function2 setModifier = Layouts.SET_MODIFIER;
             ComposeUtils.set(setModifier, composer, materialized);
             Modifier frameBase;
             // Only circular images pass through b.v with coverHeight; other shapes use the plain
@@ -1392,7 +1395,7 @@ public abstract class CardContentRenderer {
             } else {
                 composer.startReplaceGroup(-777547489);
                 long captionSize = ComposeUtils.sp(12);
-                TextStyleSpec captionStyle = TextStyles.of(captionSize, FontWeightValue.NORMAL);
+                TextStyle captionStyle = TextStyles.of(captionSize, FontWeightValue.NORMAL);
                 long captionColor = palette.mutedInk;
                 TextViews.text(caption, UiHelpers.paddingSymmetric(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 12.0F, 8.0F), captionColor, 0L, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
@@ -1662,16 +1665,16 @@ public abstract class CardContentRenderer {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = Layouts.SET_MEASURE_POLICY;
+            Function2 setPolicy = Layouts.SET_MEASURE_POLICY;
             ComposeUtils.set(setPolicy, composer, outerPolicy);
-            NodeSetter setLocalMap = Layouts.SET_LOCAL_MAP;
+            Function2 setLocalMap = Layouts.SET_LOCAL_MAP;
             ComposeUtils.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = Layouts.SET_COMPOSITE_KEY;
+            Function2 setKeyHash = Layouts.SET_COMPOSITE_KEY;
             ComposeUtils.set(setKeyHash, composer, keyHashValue);
-            CompositeKeyApplier applyKey = Layouts.APPLY_COMPOSITE_KEY;
+            Function1 applyKey = Layouts.APPLY_COMPOSITE_KEY;
             ComposeUtils.applyKey(composer, applyKey);
-            NodeSetter setModifier = Layouts.SET_MODIFIER;
+            Function2 setModifier = Layouts.SET_MODIFIER;
             ComposeUtils.set(setModifier, composer, materialized);
             Modifier fill = androidx.compose.foundation.layout.b.c;
             // The inner box clips its content to the same radius the border uses below.
@@ -2047,16 +2050,16 @@ public abstract class CardContentRenderer {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = Layouts.SET_MEASURE_POLICY;
+            Function2 setPolicy = Layouts.SET_MEASURE_POLICY;
             ComposeUtils.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = Layouts.SET_LOCAL_MAP;
+            Function2 setLocalMap = Layouts.SET_LOCAL_MAP;
             ComposeUtils.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = Layouts.SET_COMPOSITE_KEY;
+            Function2 setKeyHash = Layouts.SET_COMPOSITE_KEY;
             ComposeUtils.set(setKeyHash, composer, keyHashValue);
-            CompositeKeyApplier applyKey = Layouts.APPLY_COMPOSITE_KEY;
+            Function1 applyKey = Layouts.APPLY_COMPOSITE_KEY;
             ComposeUtils.applyKey(composer, applyKey);
-            NodeSetter setModifier = Layouts.SET_MODIFIER;
+            Function2 setModifier = Layouts.SET_MODIFIER;
             ComposeUtils.set(setModifier, composer, materialized);
             // The top bar shows back navigation through onBack and receives its menu and sheet
             // toggles plus canEdit through ReaderTopBarContent.
@@ -2117,7 +2120,7 @@ public abstract class CardContentRenderer {
             // sp bold on the palette background at 0.72.
             if (isTranslating) {
                 String translatingText = ComposeShortcuts.startGroupAndGetString(composer, 1601906795, context, R.string.readers_lang_translating);
-                TextStyleSpec chipStyle = TextStyles.of(ComposeUtils.spDouble(11.5), FontWeightValue.BOLD);
+                TextStyle chipStyle = TextStyles.of(ComposeUtils.spDouble(11.5), FontWeightValue.BOLD);
                 long chipInk = palette.ink;
                 TextViews.text(translatingText, UiHelpers.paddingSymmetric(UiHelpers.background(ModifierShapes.clip(UiHelpers.paddingAll(boxScope.align(modifier, topStart), 12.0F), Shapes.FULLY_ROUNDED), ColorValue.withAlpha(0.72F, palette.background), rectangle), 10.0F, 5.0F), chipInk,
                         0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, chipStyle, composer, 0, 0, 131064);
@@ -2478,16 +2481,16 @@ public abstract class CardContentRenderer {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = Layouts.SET_MEASURE_POLICY;
+            Function2 setPolicy = Layouts.SET_MEASURE_POLICY;
             ComposeUtils.set(setPolicy, composer, policy);
-            NodeSetter setLocalMap = Layouts.SET_LOCAL_MAP;
+            Function2 setLocalMap = Layouts.SET_LOCAL_MAP;
             ComposeUtils.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = Layouts.SET_COMPOSITE_KEY;
+            Function2 setKeyHash = Layouts.SET_COMPOSITE_KEY;
             ComposeUtils.set(setKeyHash, composer, keyHashValue);
-            CompositeKeyApplier applyKey = Layouts.APPLY_COMPOSITE_KEY;
+            Function1 applyKey = Layouts.APPLY_COMPOSITE_KEY;
             ComposeUtils.applyKey(composer, applyKey);
-            NodeSetter setModifier = Layouts.SET_MODIFIER;
+            Function2 setModifier = Layouts.SET_MODIFIER;
             ComposeUtils.set(setModifier, composer, materialized);
             boolean isReady = (Boolean) ready.getValue();
             BaseModifier modifier = BaseModifier.INSTANCE;
@@ -2571,7 +2574,7 @@ public abstract class CardContentRenderer {
             Progress.circularIndicator(null, palette.accent, 2.0F, 0L, 0, 0.0F, composer, 384, 57);
             String downloading = ResourceHelpers.string(context, R.string.characterCard_downloading);
             long downloadingSize = ComposeUtils.sp(13);
-            TextStyleSpec downloadingStyle = TextStyles.of(downloadingSize, FontWeightValue.NORMAL);
+            TextStyle downloadingStyle = TextStyles.of(downloadingSize, FontWeightValue.NORMAL);
             TextViews.text(downloading, null, palette.mutedInk, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, downloadingStyle, composer, 0, 0, 131066);
             composer.endNode();
             composer.endNode();
@@ -2626,7 +2629,7 @@ public abstract class CardContentRenderer {
      * replaced. Every text branch in renderBlock can therefore call it without checking the font
      * first.
      */
-    public static final TextStyleSpec withFontFamily(TextStyleSpec style, FontFamilyValue fontFamily) {
+    public static final TextStyle withFontFamily(TextStyle style, FontFamilyValue fontFamily) {
         if (fontFamily == null) {
             return style;
         }

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -507,7 +508,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 					ComposeUpdater.set(localsKey, composer, cardLocals);
 					ResourceKeyPairs.setCompositeKeyHash(cardHash, composer, hashKey, composer, hashApplier);
 					ComposeUpdater.set(modifierKey, composer, cardModifier);
-					PainterRef flagIcon = PainterResources2.painterResource(R.drawable.ic_flag, 0, composer);
+					Painter flagIcon = PainterResources2.painterResource(R.drawable.ic_flag, 0, composer);
 					long flagTint = colorScheme.accent;
 					IconViews.icon(flagIcon, null, androidx.compose.foundation.layout.b.p(modifier1, 20.0f), flagTint, composer, 440, 0);
 					ColumnScope2 rowScope = ColumnScope2.INSTANCE;
@@ -675,7 +676,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 					ComposeUpdater.set(localsKey, composer, openButtonLocals);
 					ResourceKeyPairs.setCompositeKeyHash(openButtonHash, composer, hashKey, composer, hashApplier);
 					ComposeUpdater.set(modifierKey, composer, openButtonMod);
-					PainterRef editIcon = PainterResources2.painterResource(R.drawable.ic_pencil, 0, composer);
+					Painter editIcon = PainterResources2.painterResource(R.drawable.ic_pencil, 0, composer);
 					long editTint = colorScheme.textPrimary;
 					IconViews.icon(editIcon, null, androidx.compose.foundation.layout.b.p(modifier1, 18.0f), editTint, composer, 440, 0);
 					SpacerViews.Spacer(composer, androidx.compose.foundation.layout.b.t(modifier1, 8.0f));
@@ -707,7 +708,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 					ComposeUpdater.set(localsKey, composer, deleteBoxLocals);
 					ResourceKeyPairs.setCompositeKeyHash(deleteBoxHash, composer, hashKey, composer, hashApplier);
 					ComposeUpdater.set(modifierKey, composer, deleteBoxMod);
-					PainterRef trashIcon = PainterResources2.painterResource(R.drawable.ic_trash2, 0, composer);
+					Painter trashIcon = PainterResources2.painterResource(R.drawable.ic_trash2, 0, composer);
 					String trashDescription = context.getString(R.string.books_chapter_delete);
 					trashDescription.getClass();
 					long destructiveTint = colorScheme.destructive;

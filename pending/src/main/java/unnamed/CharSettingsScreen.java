@@ -193,7 +193,7 @@ public abstract class CharSettingsScreen {
             final lk8 companion = lk8.u;
             ok8 lifeAnchor = SectionAnchors.anchor(androidx.compose.foundation.layout.b.f(companion, 1.0F), NavSection.SET_LIFE, 6);
             BoxAlign boxAlignment = ComposeKeys.BoxAlignment;
-            m38 lifePolicy = BoxLayouts.measurePolicy(boxAlignment, false);
+            MeasurePolicy lifePolicy = BoxLayouts.measurePolicy(boxAlignment, false);
             int lifeHash = composer.getCompoundKeyHash();
             CompositionLocalMap lifeLocals = composer.getCurrentCompositionLocalMap();
             ok8 lifeModifier = DelayUtils.materializeModifier(composer, lifeAnchor);
@@ -238,7 +238,7 @@ public abstract class CharSettingsScreen {
 
             // AI patch section
             ok8 aiAnchor = SectionAnchors.anchor(androidx.compose.foundation.layout.b.f(companion, 1.0F), NavSection.SET_AI, 6);
-            m38 aiPolicy = BoxLayouts.measurePolicy(boxAlignment, false);
+            MeasurePolicy aiPolicy = BoxLayouts.measurePolicy(boxAlignment, false);
             int aiHash = composer.getCompoundKeyHash();
             CompositionLocalMap aiLocals = composer.getCurrentCompositionLocalMap();
             ok8 aiModifier = DelayUtils.materializeModifier(composer, aiAnchor);
@@ -452,7 +452,7 @@ public abstract class CharSettingsScreen {
             // Companion section
             ok8 companionAnchor = SectionAnchors.anchor(androidx.compose.foundation.layout.b.f(companion, 1.0F), NavSection.SET_COMPANION, 6);
             BoxAlign cardAlignment = ComposeKeys.BoxAlignment;
-            m38 companionPolicy = BoxLayouts.measurePolicy(cardAlignment, false);
+            MeasurePolicy companionPolicy = BoxLayouts.measurePolicy(cardAlignment, false);
             int companionHash = composer.getCompoundKeyHash();
             CompositionLocalMap companionLocals = composer.getCurrentCompositionLocalMap();
             ok8 companionModifier = DelayUtils.materializeModifier(composer, companionAnchor);
@@ -475,7 +475,7 @@ public abstract class CharSettingsScreen {
 
             // Connections section
             ok8 connectionsAnchor = SectionAnchors.anchor(androidx.compose.foundation.layout.b.f(companion, 1.0F), NavSection.SET_CONNECTIONS, 6);
-            m38 connectionsPolicy = BoxLayouts.measurePolicy(cardAlignment, false);
+            MeasurePolicy connectionsPolicy = BoxLayouts.measurePolicy(cardAlignment, false);
             int connectionsHash = composer.getCompoundKeyHash();
             CompositionLocalMap connectionsLocals = composer.getCurrentCompositionLocalMap();
             ok8 connectionsModifier = DelayUtils.materializeModifier(composer, connectionsAnchor);
@@ -497,7 +497,7 @@ public abstract class CharSettingsScreen {
 
             // Voice section
             ok8 voiceAnchor = SectionAnchors.anchor(androidx.compose.foundation.layout.b.f(companion, 1.0F), NavSection.SET_VOICE, 6);
-            m38 voicePolicy = BoxLayouts.measurePolicy(cardAlignment, false);
+            MeasurePolicy voicePolicy = BoxLayouts.measurePolicy(cardAlignment, false);
             int voiceHash = composer.getCompoundKeyHash();
             CompositionLocalMap voiceLocals = composer.getCurrentCompositionLocalMap();
             ok8 voiceModifier = DelayUtils.materializeModifier(composer, voiceAnchor);
@@ -519,7 +519,7 @@ public abstract class CharSettingsScreen {
 
             // Media section
             ok8 mediaAnchor = SectionAnchors.anchor(androidx.compose.foundation.layout.b.f(companion, 1.0F), NavSection.SET_MEDIA, 6);
-            m38 mediaPolicy = BoxLayouts.measurePolicy(cardAlignment, false);
+            MeasurePolicy mediaPolicy = BoxLayouts.measurePolicy(cardAlignment, false);
             int mediaHash = composer.getCompoundKeyHash();
             CompositionLocalMap mediaLocals = composer.getCurrentCompositionLocalMap();
             ok8 mediaModifier = DelayUtils.materializeModifier(composer, mediaAnchor);
@@ -543,7 +543,7 @@ public abstract class CharSettingsScreen {
             if (hidden != null) {
                 composer.startReplaceGroup(-499962305);
                 ok8 visibilityAnchor = SectionAnchors.anchor(androidx.compose.foundation.layout.b.f(companion, 1.0F), NavSection.SET_VISIBILITY, 6);
-                m38 visibilityPolicy = BoxLayouts.measurePolicy(cardAlignment, false);
+                MeasurePolicy visibilityPolicy = BoxLayouts.measurePolicy(cardAlignment, false);
                 int visibilityHash = composer.getCompoundKeyHash();
                 CompositionLocalMap visibilityLocals = composer.getCurrentCompositionLocalMap();
                 ok8 visibilityModifier = DelayUtils.materializeModifier(composer, visibilityAnchor);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.EmptyList;
 
 import kotlin.Pair;
@@ -126,7 +128,7 @@ public abstract class CharacterEditorSections {
                 composer.updateRememberedValue(onClick);
             }
             ok8 boxModifier = zn1.W(0.0F, 10.0F, 1, pb4.u(buttonModifier, false, null, null, (vy5) onClick, 15));
-            m38 boxPolicy = w32.c(ca6.z, false);
+            MeasurePolicy boxPolicy = w32.c(ca6.z, false);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, boxModifier);
@@ -982,7 +984,7 @@ public abstract class CharacterEditorSections {
             // A highlighted field gets a 1.5 border in the error color around its background.
             ok8 boxModifier = zn1.V(highlighted ? y28.g(background, 1.5F, colors.error, xga.b(16.0F)) : background,
                     12.0F, 10.0F);
-            m38 boxPolicy = w32.c(ca6.v, false);
+            MeasurePolicy boxPolicy = w32.c(ca6.v, false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             ok8 boxMaterialized = m32.a0(composer, boxModifier);

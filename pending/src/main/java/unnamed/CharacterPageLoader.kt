@@ -3,6 +3,7 @@ package unnamed
 import kotlin.Pair as Pair2
 import kotlin.Pair
 import biz.dalbenia.app.feed.FeedViewModel
+import kotlinx.coroutines.withTimeout
 
 class CharacterPageLoader(
     private val input: Any?,
@@ -40,7 +41,7 @@ class CharacterPageLoader(
 
     private suspend fun runWithTimeout(visibility: SearchVisibilityController, step: MigrationStepRunner, dq: Pool): Any? {
         try {
-            Layouts.withTimeout(1500L) { step.execute() }
+            withTimeout(1500L) { step.execute() }
         } finally {
             if (dq != Pool.PreventUserInput) {
                 visibility.hideSearch()

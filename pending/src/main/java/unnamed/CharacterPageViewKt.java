@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -276,7 +278,7 @@ public abstract class CharacterPageViewKt {
             // The disabled value is passed alongside the handler, so toggling it gives the pointer
             // input a different key.
             ok8 withPointer = r0c.b(styled, disabledKey, (PointerInputEventHandler) handler);
-            m38 boxPolicy = w32.c(ca6.z, false);
+            MeasurePolicy boxPolicy = w32.c(ca6.z, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, withPointer);
@@ -706,7 +708,7 @@ public abstract class CharacterPageViewKt {
             SmallIconButton(R.drawable.ic_minus, (vy5) decrement, composer, 0);
             ok8 valueModifier = zn1.l(y28.m(SizeKt.c(new vf7(1.0F, true), 1.0F), xga.a), colors.surface,
                     tx9.m);
-            m38 boxPolicy = w32.c(ca6.z, false);
+            MeasurePolicy boxPolicy = w32.c(ca6.z, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             ok8 boxMaterialized = m32.a0(composer, valueModifier);
@@ -755,7 +757,7 @@ public abstract class CharacterPageViewKt {
             lk8 empty = lk8.u;
             ok8 buttonModifier = pb4.u(zn1.l(y28.m(SizeKt.p(empty, 28.0F), xga.a), colors.surfaceVariant, tx9.m),
                     enabled, null, null, onClick, 14);
-            m38 boxPolicy = w32.c(ca6.z, false);
+            MeasurePolicy boxPolicy = w32.c(ca6.z, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, buttonModifier);
@@ -796,7 +798,7 @@ public abstract class CharacterPageViewKt {
             lk8 empty = lk8.u;
             ok8 buttonModifier = pb4.u(zn1.l(y28.m(SizeKt.p(empty, 48.0F), xga.a), colors.surface, tx9.m), false,
                     null, null, onClick, 15);
-            m38 boxPolicy = w32.c(ca6.z, false);
+            MeasurePolicy boxPolicy = w32.c(ca6.z, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, buttonModifier);
@@ -914,7 +916,7 @@ public abstract class CharacterPageViewKt {
             te0 setModifier = ca6.P;
             py8.D(setModifier, composer, materialized);
             ok8 iconModifier = zn1.l(y28.m(SizeKt.p(empty, 32.0F), xga.a), colors.surfaceVariant, tx9.m);
-            m38 boxPolicy = w32.c(ca6.z, false);
+            MeasurePolicy boxPolicy = w32.c(ca6.z, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             ok8 boxMaterialized = m32.a0(composer, iconModifier);
@@ -960,7 +962,7 @@ public abstract class CharacterPageViewKt {
             lk8 empty = lk8.u;
             ok8 buttonModifier = pb4.u(zn1.l(y28.m(SizeKt.p(empty, 48.0F), xga.a), colors.surfaceVariant, tx9.m),
                     false, label, null, onClick, 13);
-            m38 boxPolicy = w32.c(ca6.z, false);
+            MeasurePolicy boxPolicy = w32.c(ca6.z, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, buttonModifier);

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -485,7 +486,7 @@ public final class CharacterPagesContent implements ComposeFunction {
                             ComposeUpdater.set(setModifier, composer, rowMaterialized);
                             // The icon is drawn with tint colors.accent, matching the label text
                             // colour.
-                            IconPainter plusIcon = DrawableLoader.load(R.drawable.ic_plus, 0, composer);
+                            Painter plusIcon = DrawableLoader.load(R.drawable.ic_plus, 0, composer);
                             long tint = colors.accent;
                             CoverImageKt.draw(plusIcon, null,
                                     androidx.compose.foundation.layout.b.p(modifierCompanion, 16.0F), tint, composer,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
@@ -738,7 +740,7 @@ public abstract class ChatCardKt {
             ComposeHelpers.set(setModifier, $composer, headerMaterialized);
             PostComposables.avatar(co.avatarUrl, 20.0F, null, null, 0.0F, $composer, 48, 28);
             String title = co.title;
-            TextStyleSpec titleStyle = TextStyles.textStyle(ComposeHelpers.sp(14), FontWeights.medium);
+            TextStyle titleStyle = TextStyles.textStyle(ComposeHelpers.sp(14), FontWeights.medium);
             long onSurface = c.onSurface;
             if (!(1.0F > 0.0)) {
                 Preconditions.illegalArgument("invalid weight; must be greater than zero");
@@ -747,7 +749,7 @@ public abstract class ChatCardKt {
                     0L, 2, false, 1, 0, null, titleStyle, $composer, 0, 24960, 110584);
             if (line.length() > 0) {
                 $composer.startReplaceGroup(-1016755842);
-                TextStyleSpec lineStyle = TextStyles.textStyle(ComposeHelpers.sp(13), FontWeights.normal);
+                TextStyle lineStyle = TextStyles.textStyle(ComposeHelpers.sp(13), FontWeights.normal);
                 TextComposables.text(line, null, c.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, lineStyle, $composer, 0, 24960,
                         110586);
             } else {
@@ -757,7 +759,7 @@ public abstract class ChatCardKt {
             $composer.endNode();
             if (text.length() > 0) {
                 $composer.startReplaceGroup(894965430);
-                TextStyleSpec bodyStyle = TextStyleSpec.copy(TextStyles.textStyle(ComposeHelpers.spFromDouble(14.5), FontWeights.normal), 0L, 0L, null, null, null, 0L, null, null, null, 0,
+                TextStyle bodyStyle = TextStyleSpec.copy(TextStyles.textStyle(ComposeHelpers.spFromDouble(14.5), FontWeights.normal), 0L, 0L, null, null, null, 0L, null, null, null, 0,
                         ComposeHelpers.sp(20), null, null, 0, 16646143);
                 TextComposables.text(text, null, c.onSurface, 0L, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, bodyStyle, $composer, 0, 24960,
                         110586);
@@ -806,7 +808,7 @@ public abstract class ChatCardKt {
                     ComposeHelpers.set(setLocalMap, $composer, badgeLocalMap);
                     ComposeShortcuts.setKeyHash(badgeKeyHash, $composer, setKeyHashUpdate, $composer, keyHashApplier);
                     ComposeHelpers.set(setModifier, $composer, badgeMaterialized);
-                    PainterRef playIcon = PainterResources.painterResource(R.drawable.ic_play, 0, $composer);
+                    Painter playIcon = PainterResources.painterResource(R.drawable.ic_play, 0, $composer);
                     long onScrim = c.onScrim;
                     IconComposables.icon(playIcon, null, SizeKt.size(rowModifier, 12.0F), onScrim, $composer, 440, 0);
                     $composer.endNode();
@@ -843,7 +845,7 @@ public abstract class ChatCardKt {
                 ComposeHelpers.set(setLocalMap, $composer, removeLocalMap);
                 ComposeShortcuts.setKeyHash(removeKeyHash, $composer, setKeyHashUpdate, $composer, keyHashApplier);
                 ComposeHelpers.set(setModifier, $composer, removeMaterialized);
-                PainterRef closeIcon = PainterResources.painterResource(R.drawable.ic_x, 0, $composer);
+                Painter closeIcon = PainterResources.painterResource(R.drawable.ic_x, 0, $composer);
                 long iconTint = c.onSurface;
                 IconComposables.icon(closeIcon, removeLabel, SizeKt.size(rowModifier, 15.0F), iconTint, $composer, 392, 0);
                 $composer.endNode();

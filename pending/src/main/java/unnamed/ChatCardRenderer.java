@@ -1091,7 +1091,7 @@ public abstract class ChatCardRenderer {
             // emptyText is "" on every path, so a system message with null text shows an empty
             // pill.
             String systemText = text != null ? text : emptyText;
-            TextStyleSpec style = TextStyles.of(ComposeHelpers.sp(12));
+            TextStyle style = TextStyles.of(ComposeHelpers.sp(12));
             long textColor = colors.secondaryText;
             RoundedCornerShape shape = Shapes.ROUNDED;
             Modifier clipped = DrawModifiers.clip(modifierBase, shape);
@@ -1285,7 +1285,7 @@ public abstract class ChatCardRenderer {
             if (member == null || (senderName = member.name) == null) {
                senderName = ResourceStrings.get(context, R.string.chat_unknownMember);
             }
-            TextStyleSpec nameStyle = TextStyles.withWeight(ComposeHelpers.sp(11), FontWeights.SEMI_BOLD);
+            TextStyle nameStyle = TextStyles.withWeight(ComposeHelpers.sp(11), FontWeights.SEMI_BOLD);
             long accent = colors.accent;
             Texts.text(senderName, ModifierOps.paddingSides(modifierBase, 4.0F, 0.0F, 0.0F, 2.0F, 6), accent, 0L, null,
                   null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 48, 0, 131064);
@@ -1404,7 +1404,7 @@ public abstract class ChatCardRenderer {
             DeliveryStatus pendingStatus = DeliveryStatus.PENDING;
             String statusText = ResourceStrings.get(context,
                   status == pendingStatus ? R.string.chat_sendingStatus : R.string.chat_notDelivered);
-            TextStyleSpec statusStyle = TextStyles.of(ComposeHelpers.sp(11));
+            TextStyle statusStyle = TextStyles.of(ComposeHelpers.sp(11));
             Texts.text(statusText, null, status == pendingStatus ? colors.secondaryText : colors.error, 0L, null, null,
                   0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 131066);
             composer.endReplaceGroup();
@@ -1844,7 +1844,7 @@ public abstract class ChatCardRenderer {
                             composer.updateRememberedValue(cachedAction);
                         }
                         Modifier actionModifier = Clickables.clickable(withBackground, false, null, ripple, (Callback) cachedAction, 11);
-                        BoxMeasure boxPolicy = Boxes.boxMeasurePolicy(ComposeKeys.topStart, false);
+                        MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(ComposeKeys.topStart, false);
                         int boxHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ModifierMaterializer.materialize(composer, actionModifier);
@@ -1859,7 +1859,7 @@ public abstract class ChatCardRenderer {
                         ComposeHelpers.applyKeyHash(boxHash, composer, setKeyHash, composer, applyKeyHash);
                         NodeUpdater.set(setModifier, composer, boxMaterialized);
                         String actionLabel = getActionLabel(context, action);
-                        TextStyleSpec style = TextStyles.withSizeAndWeight(NodeUpdater.spFromInt(14), FontWeights.SEMI_BOLD);
+                        TextStyle style = TextStyles.withSizeAndWeight(NodeUpdater.spFromInt(14), FontWeights.SEMI_BOLD);
                         TextViews.text(actionLabel, null, index == 0 ? colors.onPrimaryButton : colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                                 null, style, composer, 0, 24960, 110586);
                         composer.endNode();
@@ -1930,13 +1930,13 @@ public abstract class ChatCardRenderer {
                         ComposeHelpers.applyKeyHash(actionHash, composer, setKeyHash, composer, applyKeyHash);
                         NodeUpdater.set(setModifier, composer, actionMaterialized);
                         String actionLabel = getActionLabel(context, action);
-                        TextStyleSpec style = TextStyles.withSizeAndWeight(NodeUpdater.spFromDouble(13.5), FontWeights.SEMI_BOLD);
+                        TextStyle style = TextStyles.withSizeAndWeight(NodeUpdater.spFromDouble(13.5), FontWeights.SEMI_BOLD);
                         long textColor = colors.textPrimary;
                         TextViews.text(actionLabel, new WeightModifier(1.0F, false), textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 style, composer, 0, 24960, 110584);
                         // The Message action shows the message icon. Every other action shows the
                         // outward arrow.
-                        PainterSpec icon = Painters.painterResource(action == FeedAction.Message ? R.drawable.ic_message_circle : R.drawable.ic_arrow_outward,
+                        Painter icon = Painters.painterResource(action == FeedAction.Message ? R.drawable.ic_message_circle : R.drawable.ic_arrow_outward,
                                 0, composer);
                         long iconColor = colors.textPrimary;
                         IconViews.icon(icon, null, androidx.compose.foundation.layout.b.p(emptyModifier, 14.0F), iconColor, composer, 440, 0);
@@ -2027,7 +2027,7 @@ public abstract class ChatCardRenderer {
             ThemeColors colors = (ThemeColors) composer.consume(AppColorsLocal.LocalThemeColors);
             RoundedCornerShape shape = rounded ? RoundedShapes.rounded(18.0F) : RoundedShapes.CIRCLE;
             Modifier modifier = ModifierExt.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, size), shape), colors.placeholder, Closer.rectangleShape);
-            BoxMeasure boxPolicy = Boxes.boxMeasurePolicy(ComposeKeys.topStart, false);
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(ComposeKeys.topStart, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -2167,7 +2167,7 @@ public abstract class ChatCardRenderer {
             String label = NodeHelpers.setModifierAndGetString(composer, innerMaterialized, setModifier, context, R.string.chat_forward_from);
             long labelSize = ComposeUtils.sp(12.5);
             FontWeightValue medium = FontWeightValue.MEDIUM;
-            TextStyleSpec labelStyle = TextStyles.caption(labelSize, medium);
+            TextStyle labelStyle = TextStyles.caption(labelSize, medium);
             AppText.render(label, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 0, 24576, 114682);
             String avatarUrl = from.avatarUrl;
             String emptyText = "";
@@ -2178,7 +2178,7 @@ public abstract class ChatCardRenderer {
             if (from.displayName().length() > 0) {
                 composer.startReplaceGroup(769442543);
                 String displayName = from.displayName();
-                TextStyleSpec nameStyle = TextStyles.caption(ComposeUtils.sp(12.5), FontWeightValue.SEMI_BOLD);
+                TextStyle nameStyle = TextStyles.caption(ComposeUtils.sp(12.5), FontWeightValue.SEMI_BOLD);
                 AppText.render(displayName, null, colors.primaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960,
                         110586);
                 composer.endReplaceGroup();
@@ -2218,7 +2218,7 @@ public abstract class ChatCardRenderer {
             if (placeLink != null && from.locationLabel().length() > 0) {
                 composer.startReplaceGroup(-348810458);
                 String locationText = Strings.concat("\u00b7 ", from.locationLabel());
-                TextStyleSpec locationStyle = TextStyles.caption(ComposeUtils.sp(12.5), medium);
+                TextStyle locationStyle = TextStyles.caption(ComposeUtils.sp(12.5), medium);
                 long locationColor = colors.secondaryText;
                 SemanticRole linkRole = new SemanticRole(0);
                 boolean viewModelChanged = viewModelBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(viewModel);
@@ -2688,7 +2688,7 @@ public abstract class ChatCardRenderer {
                 ComposeUtil.set(LayoutConstants.SET_KEY_HASH, composer, boxedKeyHash);
                 ComposeUtil.applyUpdate(composer, LayoutConstants.NODE_UPDATE);
                 ComposeUtil.set(LayoutConstants.SET_MODIFIER, composer, materialized);
-                PainterRef infoIcon = ResourceLoader.painter(R.drawable.ic_info, 0, composer);
+                Painter infoIcon = ResourceLoader.painter(R.drawable.ic_info, 0, composer);
                 long iconTint = colors.iconTint;
                 Icons.icon(infoIcon, null, androidx.compose.foundation.layout.b.p(ModifierHelpers.padding(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 13.0F), iconTint,
                         composer, 440, 0);
@@ -2877,7 +2877,7 @@ public abstract class ChatCardRenderer {
             ComposeUpdater.set(setLocalMap, composer, labelLocalMap);
             NodeHelpers.setKeyHash(labelKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUpdater.set(setModifier, composer, labelMaterialized);
-            IconPainter banIcon = ResourcesKt.painterResource(R.drawable.ic_ban, 0, composer);
+            Painter banIcon = ResourcesKt.painterResource(R.drawable.ic_ban, 0, composer);
             long iconTint = colors.secondaryText;
             CoverImageKt.icon(banIcon, null, androidx.compose.foundation.layout.b.p(empty, 14.0F), iconTint, composer, 440, 0);
             String deletedText = StringResources.getString(context, R.string.chat_card_deleted);
@@ -2974,7 +2974,7 @@ public abstract class ChatCardRenderer {
             // was opened.
             if (itemType != null) {
                 composer.startReplaceGroup(518787732);
-                IconPainter kindIcon = ResourcesKt.painterResource(getCardIcon(itemType), 0, composer);
+                Painter kindIcon = ResourcesKt.painterResource(getCardIcon(itemType), 0, composer);
                 long iconTint = colors.secondaryText;
                 CoverImageKt.icon(kindIcon, null, androidx.compose.foundation.layout.b.p(instance, 11.0F), iconTint, composer, 440, 0);
             } else {
@@ -3088,7 +3088,7 @@ public abstract class ChatCardRenderer {
             // The box height scales with heightRatio. For example, a ratio of 0.5 gives 288 × 0.5
             // = 144, and a ratio of 1.0 gives 288.
             Modifier boxModifier = ListUtils2.background(androidx.compose.foundation.layout.b.h(fillWidth, SizeModifier.toDimension(288.0 * heightRatio)), colors.cardBackground, Closer.RECTANGLE);
-            MeasureBox boxPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.Center, false);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.Center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materializeModifier(composer, boxModifier);
@@ -3113,7 +3113,7 @@ public abstract class ChatCardRenderer {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1263011768);
-                IconPainter kindIcon = ResourcesKt.painterResource(getCardIcon(sharedCard.kind), 0, composer);
+                Painter kindIcon = ResourcesKt.painterResource(getCardIcon(sharedCard.kind), 0, composer);
                 long iconTint = colors.secondaryText;
                 CoverImageKt.icon(kindIcon, null, androidx.compose.foundation.layout.b.p(empty, 28.0F), iconTint, composer, 440, 0);
                 composer.endReplaceGroup();
@@ -3183,7 +3183,7 @@ public abstract class ChatCardRenderer {
             AppColors colors = (AppColors) composer.consume(AppColorsLocal.LocalThemeColors);
             EmptyModifier instance = EmptyModifier.INSTANCE;
             Modifier circleModifier = ListUtils2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.p(instance, n), Color2.CIRCLE), colors.overlayBackground, Closer.RECTANGLE);
-            MeasureBox boxPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.Center, false);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.Center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materializeModifier(composer, circleModifier);
@@ -3199,7 +3199,7 @@ public abstract class ChatCardRenderer {
             ComposeUpdater.set(ComposeKeys.SetKeyHash, composer, keyHashValue);
             ComposeUpdater.updateKeyHash(composer, ComposeKeys.ApplyKeyHash);
             ComposeUpdater.set(ComposeKeys.SetModifier, composer, materialized);
-            IconPainter playIcon = ResourcesKt.painterResource(R.drawable.ic_play, 0, composer);
+            Painter playIcon = ResourcesKt.painterResource(R.drawable.ic_play, 0, composer);
             long iconTint = colors.overlayContent;
             // The icon is 22 at diameters of 48 or more and 16 below that. The 52 used for cards
             // therefore gets 22.
@@ -3276,7 +3276,7 @@ public abstract class ChatCardRenderer {
             CardShape rectangle = Closer.RECTANGLE;
             Modifier headerBox = ListUtils2.background(headerModifier, headerBackground, rectangle);
             Alignment2 topStart = ComposeKeys.TopStart;
-            MeasureBox headerPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+            MeasurePolicy headerPolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = DelayKt.materializeModifier(composer, headerBox);
@@ -3312,7 +3312,7 @@ public abstract class ChatCardRenderer {
             RoundedCornerShape thumbnailShape = namedFlagValue ? Color2.rounded(21.0F) : Color2.CIRCLE;
             Modifier thumbnailModifier = ListUtils2.paddingAll(ListUtils2.background(SizeModifier.clip(GraphicsModifiers.withLayer(ListUtils2.paddingWithDefaults(instance, 9.0F, 0.0F, 0.0F, 0.0F, 14), new ComposeLambdaDispatcher((byte) 26)), thumbnailShape), thumbnailBackground, rectangle),
                     3.0F);
-            MeasureBox thumbnailPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+            MeasurePolicy thumbnailPolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int thumbnailKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap thumbnailLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier thumbnailMaterialized = DelayKt.materializeModifier(composer, thumbnailModifier);
@@ -4278,7 +4278,7 @@ public abstract class ChatCardRenderer {
                 $composer.updateRememberedValue(toggleAction);
             }
             ok8 buttonModifier = pb4.u(buttonBackground, false, null, null, (vy5) toggleAction, 15);
-            m38 boxPolicy = w32.c(ca6.z, false);
+            MeasurePolicy boxPolicy = w32.c(ca6.z, false);
             int boxKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
             ok8 boxModifier = m32.a0($composer, buttonModifier);

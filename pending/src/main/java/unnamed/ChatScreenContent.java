@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -339,7 +341,7 @@ public final class ChatScreenContent implements lz5 {
                         // The Done button sits in a box taking the remaining row width after the
                         // trash icon and label.
                         vf7 weight = rt8.c(composer5, true, 1.0f, true);
-                        m38 boxPolicy = w32.c(ca6.v, false);
+                        MeasurePolicy boxPolicy = w32.c(ca6.v, false);
                         int hashCode3 = composer5.getCompoundKeyHash();
                         CompositionLocalMap localMap3 = composer5.getCurrentCompositionLocalMap();
                         ok8 modifier3 = m32.a0(composer6, weight);
@@ -420,7 +422,7 @@ public final class ChatScreenContent implements lz5 {
                 int intValue6 = ((Number) obj2).intValue();
                 if (composer8.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     ok8 backgroundModifier = zn1.l(androidx.compose.foundation.layout.b.c, colors4.background, tx9.m);
-                    m38 boxPolicy2 = w32.c(ca6.v, false);
+                    MeasurePolicy boxPolicy2 = w32.c(ca6.v, false);
                     int hashCode4 = composer8.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = composer8.getCurrentCompositionLocalMap();
                     ok8 modifier4 = m32.a0(composer8, backgroundModifier);

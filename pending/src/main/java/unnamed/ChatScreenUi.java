@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.internal.FunctionBase;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlinx.coroutines.CoroutineScope;
@@ -667,7 +668,7 @@ public abstract class ChatScreenUi {
             ComposeUpdater.update(setLocals, composer, map3);
             ResourceKeyPairs.setCompositeKeyHash(hcode3, composer, setHash, composer, applyHash);
             ComposeUpdater.update(setModifier, composer, bufferedModifier3);
-            IconPainter backIcon = ResourcesKt.painterResource(R.drawable.ic_chevron_left, 0, composer);
+            Painter backIcon = ResourcesKt.painterResource(R.drawable.ic_chevron_left, 0, composer);
             String localeText = ContextStrings.getString(context, R.string.common_back);
             long label = colors.textPrimary;
             MediaUiKt.icon(backIcon, localeText, androidx.compose.foundation.layout.b.p(base, 28.0F), label, composer,
@@ -727,7 +728,7 @@ public abstract class ChatScreenUi {
                 ComposeUpdater.update(setLocals, composer, localMap);
                 ResourceKeyPairs.setCompositeKeyHash(fillMaxCode, composer, setHash, composer, applyHash);
                 ComposeUpdater.update(setModifier, composer, modifier2);
-                IconPainter phoneIcon = ResourcesKt.painterResource(R.drawable.ic_phone, 0, composer);
+                Painter phoneIcon = ResourcesKt.painterResource(R.drawable.ic_phone, 0, composer);
                 StringArg[] args = new StringArg[1];
                 String characterName = currentState(state).character.name;
                 args[0] = ResourceKeyPairs.namedArg(characterName, "name", characterName);
@@ -905,7 +906,7 @@ public abstract class ChatScreenUi {
             ComposeUpdater.update(setLocals, composer, localMap1);
             ResourceKeyPairs.setCompositeKeyHash(boxCode, composer, setHash, composer, applyHash);
             ComposeUpdater.update(setModifier, composer, buffered1);
-            IconPainter plusIcon = ResourcesKt.painterResource(R.drawable.ic_plus, 0, composer);
+            Painter plusIcon = ResourcesKt.painterResource(R.drawable.ic_plus, 0, composer);
             String attachLabel = context.getString(R.string.chat_attachPhoto);
             long attachTint = colors.textPrimary;
             MediaUiKt.icon(plusIcon, attachLabel, androidx.compose.foundation.layout.b.p(base, 24.0F), attachTint,
@@ -982,7 +983,7 @@ public abstract class ChatScreenUi {
             ComposeUpdater.update(setLocals, composer, sendMap);
             ResourceKeyPairs.setCompositeKeyHash(sendCode, composer, setHash, composer, applyHash);
             ComposeUpdater.update(setModifier, composer, bufferedSend);
-            IconPainter sendIcon = ResourcesKt.painterResource(R.drawable.ic_send, 0, composer);
+            Painter sendIcon = ResourcesKt.painterResource(R.drawable.ic_send, 0, composer);
             String sendLabel = context.getString(R.string.chat_send);
             long lVar = colors.onSendButton;
             MediaUiKt.icon(sendIcon, sendLabel, androidx.compose.foundation.layout.b.p(base, 22.0F), lVar, composer, 392,

@@ -39,7 +39,7 @@ public final class ChildrenPlacer implements Callback3 {
             // A null child throws here before placement.
             child.getClass();
             // The cursor values are read at placement time, not when this placer is built.
-            BoxLayout.placeChild(scope, child, (ChildMeasurable) constraints.get(index), density.getLayoutDirection(),
+            BoxLayout.placeChild(scope, child, (TimeSource) constraints.get(index), density.getLayoutDirection(),
                     horizontal.value, vertical.value, placement.alignment);
             index++;
         }

@@ -411,7 +411,7 @@ public final class CoAuthorsSection implements ComposableContent {
                     composer.endNode();
                     Modifier chipShape = ModifierDecor.clip(androidx.compose.foundation.layout.b.h(emptyModifier, 28.0f), Color2.defaultShape);
                     Modifier chipModifier = UiKit.paddingDefaults(10.0f, 0.0f, 2, UiKit.background(appColors.chipBackground, chipShape));
-                    m38 chipPolicy = BoxPolicies.of(boxAlignment, false);
+                    MeasurePolicy chipPolicy = BoxPolicies.of(boxAlignment, false);
                     int chipHash = Long.hashCode(LandingUtils.currentKey(composer));
                     CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                     Modifier chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
@@ -636,7 +636,7 @@ public final class CoAuthorsSection implements ComposableContent {
                         composer.updateRememberedValue(sendAction);
                     }
                     Modifier sendModifier = ModifierExtras.clickable(sendFaded, canSend, null, null, (ClickHandler3) sendAction, 14);
-                    m38 sendPolicy = BoxPolicies.of(boxAlignment, false);
+                    MeasurePolicy sendPolicy = BoxPolicies.of(boxAlignment, false);
                     int sendHash = Long.hashCode(LandingUtils.currentKey(composer));
                     CompositionLocalMap sendLocals = composer.getCurrentCompositionLocalMap();
                     Modifier sendMaterialized = ModifierMaterializer.materialize(composer, sendModifier);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
@@ -217,7 +219,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                     composer.updateRememberedValue(onClick);
                 }
                 ok8 clickable = pb4.u(bordered, false, null, null, (vy5) onClick, 15);
-                m38 measurePolicy = w32.c(center, false);
+                MeasurePolicy measurePolicy = w32.c(center, false);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 ok8 materialized = m32.a0(composer, clickable);
@@ -253,7 +255,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                     composer.updateRememberedValue(onClick);
                 }
                 ok8 clickable = pb4.u(background, enabled, null, null, (vy5) onClick, 14);
-                m38 measurePolicy = w32.c(center, false);
+                MeasurePolicy measurePolicy = w32.c(center, false);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 ok8 materialized = m32.a0(composer, clickable);
@@ -501,7 +503,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                 composer.updateRememberedValue(semantics);
             }
             ok8 described = wwa.b(clickable, false, (xy5) semantics);
-            m38 boxPolicy = w32.c(ca6.z, false);
+            MeasurePolicy boxPolicy = w32.c(ca6.z, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             ok8 boxMaterialized = m32.a0(composer, described);
@@ -1153,7 +1155,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                             ok8 footerModifier = zn1.V(z52.S(zn1.l(
                                     androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), colors.a, rectangle)),
                                     16.0F, 12.0F);
-                            m38 boxPolicy = w32.c(ca6.v, false);
+                            MeasurePolicy boxPolicy = w32.c(ca6.v, false);
                             int footerKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                             ok8 footerMaterialized = m32.a0(composer, footerModifier);
@@ -1319,7 +1321,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                                 0, 0, 131064);
                         composer.endNode();
                         ok8 previewModifier = androidx.compose.foundation.layout.b.f(new vf7(1.0F, true), 1.0F);
-                        m38 boxPolicy = w32.c(ca6.v, false);
+                        MeasurePolicy boxPolicy = w32.c(ca6.v, false);
                         int previewKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
                         ok8 previewMaterialized = m32.a0(composer, previewModifier);
@@ -1593,7 +1595,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ok8 padded = zn1.Y(lk8.u, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                        m38 boxPolicy = w32.c(ca6.v, false);
+                        MeasurePolicy boxPolicy = w32.c(ca6.v, false);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ok8 materialized = m32.a0(composer, padded);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -226,7 +228,7 @@ public final class ComposableContentLambda2 implements mz5 {
 				}
 				// Adds 10 of horizontal padding inside the 28-tall bordered chip.
 				ok8 clickable = zn1.W(10.0F, 0.0F, 2, pb4.u(bordered, enabled, null, null, (vy5) onClick, 14));
-				m38 measurePolicy = w32.c(ca6.z, false);
+				MeasurePolicy measurePolicy = w32.c(ca6.z, false);
 				int hashCode = composer.getCompoundKeyHash();
 				CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 				ok8 materialized = m32.a0(composer, clickable);
@@ -454,7 +456,7 @@ public final class ComposableContentLambda2 implements mz5 {
 				scope.getClass();
 				if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 					ok8 padded = zn1.Y(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
-					m38 measurePolicy = w32.c(ca6.v, false);
+					MeasurePolicy measurePolicy = w32.c(ca6.v, false);
 					int hashCode = composer.getCompoundKeyHash();
 					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 					ok8 materialized = m32.a0(composer, padded);
@@ -948,7 +950,7 @@ public final class ComposableContentLambda2 implements mz5 {
 							pb4.u(zn1.l(y28.m(androidx.compose.foundation.layout.b.f(modifier, 1.0F), xga.b(16.0F)),
 							x93.c(0.1F, colors.danger), rectangle), enabled, null, null, onLeave, 14));
 					nr1 center = ca6.z;
-					m38 leavePolicy = w32.c(center, false);
+					MeasurePolicy leavePolicy = w32.c(center, false);
 					int leaveHash = composer.getCompoundKeyHash();
 					CompositionLocalMap leaveLocals = composer.getCurrentCompositionLocalMap();
 					ok8 leaveMaterialized = m32.a0(composer, leaveButton);
@@ -970,7 +972,7 @@ public final class ComposableContentLambda2 implements mz5 {
 					ok8 keepButton = zn1.W(0.0F, 13.0F, 1,
 							pb4.u(y28.m(androidx.compose.foundation.layout.b.f(modifier, 1.0F), xga.b(16.0F)), enabled, null,
 							null, onKeep, 14));
-					m38 keepPolicy = w32.c(center, false);
+					MeasurePolicy keepPolicy = w32.c(center, false);
 					int keepHash = composer.getCompoundKeyHash();
 					CompositionLocalMap keepLocals = composer.getCurrentCompositionLocalMap();
 					ok8 keepMaterialized = m32.a0(composer, keepButton);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Shape;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -123,7 +125,7 @@ public final class ComposeBlock implements ComposeLambda6 {
             ComposeUpdater.set(setLocalMap, composer, iconLocalMap);
             ComposeHelpers.setKeyHash(iconKeyHash, composer, setKeyHash, composer, updateKeyHash);
             ComposeUpdater.set(setModifier, composer, iconMaterialized);
-            Painter2 eye = Resources2.painter(R.drawable.ic_eye, 0, composer);
+            Painter eye = Resources2.painter(R.drawable.ic_eye, 0, composer);
             long iconTint = colors.textTertiary;
             Icons2.icon(eye, null, androidx.compose.foundation.layout.b.p(root, 22.0F), iconTint, composer, 440, 0);
             // Closes the icon box; the column stays open for the texts and buttons that follow.
@@ -131,14 +133,14 @@ public final class ComposeBlock implements ComposeLambda6 {
             String title = context.getString(R.string.settings_lessSensitiveOffTitle);
             long titleSize = ComposeUpdater.spInt(20);
             FontWeight2 semiBold = FontWeight2.SEMI_BOLD;
-            TextStyle2 titleStyle = TextStyle2.copy(TextStyles.heading(titleSize, semiBold), 0L, 0L, null, null, null, 0L,
+            TextStyle titleStyle = TextStyle2.copy(TextStyles.heading(titleSize, semiBold), 0L, 0L, null, null, null, 0L,
                     null, null, null, 0, ComposeUpdater.spInt(24), null, null, 0, 16646143);
             Texts.text(title, null, colors.textPrimary, 0L, null, null, 0L, null, new TextAlign2(3), 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 0, 0, 130042);
             String body = context.getString(R.string.settings_lessSensitiveOffBody);
             long bodySize = ComposeUpdater.spInt(13);
             FontWeight2 normal = FontWeight2.NORMAL;
-            TextStyle2 bodyStyle = TextStyle2.copy(TextStyles.body(bodySize, normal), 0L, 0L, null, null, null, 0L, null,
+            TextStyle bodyStyle = TextStyle2.copy(TextStyles.body(bodySize, normal), 0L, 0L, null, null, null, 0L, null,
                     null, null, 0, ComposeUpdater.spInt(19), null, null, 0, 16646143);
             long bodyColor = colors.textSecondary;
             Texts.text(body, ListUtils2.paddingSymmetricDefault(8.0F, 0.0F, 2, root), bodyColor, 0L, null, null, 0L,
@@ -181,7 +183,7 @@ public final class ComposeBlock implements ComposeLambda6 {
             // separate SetModifier call follows the key hash for this box, unlike the icon box.
             String confirm = StringResources2.setModifierAndGetString(composer, confirmMaterialized, setModifier, context,
                     R.string.settings_lessSensitiveOffConfirm);
-            TextStyle2 confirmStyle = TextStyles.body(ComposeUpdater.spInt(15), semiBold);
+            TextStyle confirmStyle = TextStyles.body(ComposeUpdater.spInt(15), semiBold);
             Texts.text(confirm, null, colors.onGradient, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     confirmStyle, composer, 0, 0, 131066);
             // Closes the confirm box; the cancel box follows inside the same column.
@@ -210,7 +212,7 @@ public final class ComposeBlock implements ComposeLambda6 {
             // Like the confirm box, the cancel box gets its modifier through this helper.
             String cancel = StringResources2.setModifierAndGetString(composer, cancelMaterialized, setModifier, context,
                     R.string.common_cancel);
-            TextStyle2 cancelStyle = TextStyles.body(ComposeUpdater.spInt(13), normal);
+            TextStyle cancelStyle = TextStyles.body(ComposeUpdater.spInt(13), normal);
             Texts.text(cancel, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     cancelStyle, composer, 0, 0, 131066);
             // The first end(true) closes the cancel box, the second the column opened at the top.
@@ -319,7 +321,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                 ComposeUpdater.set(setModifier, composer, materialized);
                 Avatars.avatar(character.avatarUrl, 28.0F, null, null, 0.0F, composer, 48, 28);
                 String name = character.name;
-                TextStyle2 nameStyle = TextStyles.body(ComposeUpdater.spDouble(12.5), FontWeight2.SEMI_BOLD);
+                TextStyle nameStyle = TextStyles.body(ComposeUpdater.spDouble(12.5), FontWeight2.SEMI_BOLD);
                 Texts.text(name, null, isSelected ? colors.textPrimary : colors.textTertiary, 0L, null, null, 0L, null,
                         null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960, 110586);
                 // Each branch opens a replace group with its own key. Flipping the selection
@@ -344,7 +346,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                     ComposeUpdater.set(setLocalMap, composer, badgeLocalMap);
                     ComposeHelpers.setKeyHash(badgeKeyHash, composer, setKeyHash, composer, updateKeyHash);
                     ComposeUpdater.set(setModifier, composer, badgeMaterialized);
-                    Painter2 check = Resources2.painter(R.drawable.ic_check, 0, composer);
+                    Painter check = Resources2.painter(R.drawable.ic_check, 0, composer);
                     long checkTint = colors.onPrimary;
                     Icons2.icon(check, null, androidx.compose.foundation.layout.b.p(root, 11.0F), checkTint, composer, 440,
                             0);
@@ -406,11 +408,11 @@ public final class ComposeBlock implements ComposeLambda6 {
                         context, R.string.errors_sectionTitle);
                 long titleSize = ComposeUpdater.spInt(14);
                 CompositionLocal2 localStyle = TextStyles.LOCAL_STYLE;
-                TextStyle2 titleStyle = TextStyles.body(titleSize, FontWeight2.NORMAL);
+                TextStyle titleStyle = TextStyles.body(titleSize, FontWeight2.NORMAL);
                 Texts.text(title, null, colors.textTertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         titleStyle, composer, 0, 0, 131066);
                 String retry = context.getString(R.string.common_retry);
-                TextStyle2 retryStyle = TextStyles.body(ComposeUpdater.spInt(14), FontWeight2.SEMI_BOLD);
+                TextStyle retryStyle = TextStyles.body(ComposeUpdater.spInt(14), FontWeight2.SEMI_BOLD);
                 long retryColor = colors.accent;
                 Modifier retryClip = ClipModifiers.clip(root, Shapes2.PILL);
                 // Built once without an invalidation check, so the retry lambda keeps the
@@ -535,7 +537,7 @@ public final class ComposeBlock implements ComposeLambda6 {
             // stage_list_emptyTitle.
             String title = StringResources2.resolve(context,
                     !blank ? R.string.stage_list_nothing : R.string.stage_list_emptyTitle);
-            TextStyle2 titleStyle = TextStyles.heading(ComposeUpdater.spInt(17), FontWeight2.BOLD);
+            TextStyle titleStyle = TextStyles.heading(ComposeUpdater.spInt(17), FontWeight2.BOLD);
             Texts.text(title, null, colors.textPrimary, 0L, null, null, 0L, null, new TextAlign2(3), 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 0, 0, 130042);
             if (blank) {
@@ -543,7 +545,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                 // else branch opens its own group under a different key.
                 String body = GroupStrings.startGroupAndGetString(composer, -1207464130, context,
                         R.string.stage_list_emptyBody);
-                TextStyle2 bodyStyle = TextStyle2.copy(TextStyles.body(ComposeUpdater.spDouble(13.5), FontWeight2.NORMAL),
+                TextStyle bodyStyle = TextStyle2.copy(TextStyles.body(ComposeUpdater.spDouble(13.5), FontWeight2.NORMAL),
                         0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.spInt(19), null, null, 0,
                         16646143);
                 Texts.text(body, null, colors.textSecondary, 0L, null, null, 0L, null, new TextAlign2(3), 0L, 0, false, 0,
@@ -609,7 +611,7 @@ public final class ComposeBlock implements ComposeLambda6 {
             String similar = StringResources2.resolve(context, R.string.search_whois_similar);
             long size = ComposeUpdater.spInt(12);
             CompositionLocal2 localStyle = TextStyles.LOCAL_STYLE;
-            TextStyle2 similarStyle = TextStyles.body(size, FontWeight2.NORMAL);
+            TextStyle similarStyle = TextStyles.body(size, FontWeight2.NORMAL);
             long similarColor = ((ColorScheme2) composer.consume(ThemeLocals.LOCAL_COLORS)).textSecondary;
             Texts.text(similar, ListUtils2.paddingEachDefault(root, 0.0F, 12.0F, 0.0F, 2.0F, 5), similarColor, 0L, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, similarStyle, composer, 48, 0, 131064);
@@ -781,7 +783,7 @@ public final class ComposeBlock implements ComposeLambda6 {
             String header = UiHelpers.formatString(context, R.string.spaces_withTag, args);
             long size = ComposeUpdater.spInt(13);
             CompositionLocal2 localStyle = TextStyles.LOCAL_STYLE;
-            TextStyle2 style = TextStyles.body(size, FontWeight2.NORMAL);
+            TextStyle style = TextStyles.body(size, FontWeight2.NORMAL);
             long color = colors.textSecondary;
             Texts.text(header, ListUtils2.paddingSymmetricDefault(4.0F, 0.0F, 2, EmptyModifier.INSTANCE), color, 0L,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
@@ -880,11 +882,11 @@ public final class ComposeBlock implements ComposeLambda6 {
                 ComposeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, updateKeyHash);
                 ComposeUpdater.set(setModifier, composer, columnMaterialized);
                 String title = entry.title;
-                TextStyle2 titleStyle = TextStyles.body(ComposeUpdater.spDouble(13.5), FontWeight2.SEMI_BOLD);
+                TextStyle titleStyle = TextStyles.body(ComposeUpdater.spDouble(13.5), FontWeight2.SEMI_BOLD);
                 Texts.text(title, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         titleStyle, composer, 0, 24960, 110586);
                 String subtitle = CommonUi.subtitleOf(context, entry);
-                TextStyle2 subtitleStyle = TextStyles.body(ComposeUpdater.spInt(12), FontWeight2.NORMAL);
+                TextStyle subtitleStyle = TextStyles.body(ComposeUpdater.spInt(12), FontWeight2.NORMAL);
                 Texts.text(subtitle, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         subtitleStyle, composer, 0, 24960, 110586);
                 // The first end(true) closes the text column, the second the row for this entry.
@@ -1116,7 +1118,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                                 androidx.compose.foundation.layout.b.f(root, 1.0F), 10.0F, 24.0F), "post-pick-empty");
                         long size = ComposeUpdater.spDouble(13.5);
                         CompositionLocal2 localStyle = TextStyles.LOCAL_STYLE;
-                        TextStyle2 style = TextStyles.body(size, FontWeight2.NORMAL);
+                        TextStyle style = TextStyles.body(size, FontWeight2.NORMAL);
                         Texts.text(message, messageModifier, colors.textSecondary, 0L, null, null, 0L, null,
                                 new TextAlign2(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130040);
                     } else {
@@ -1279,7 +1281,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                                 ComposeKeys.SetModifier, context, R.string.spaces_proposals_loadError);
                         long size = ComposeUpdater.spInt(13);
                         CompositionLocal2 localStyle = TextStyles.LOCAL_STYLE;
-                        TextStyle2 style = TextStyles.body(size, FontWeight2.NORMAL);
+                        TextStyle style = TextStyles.body(size, FontWeight2.NORMAL);
                         Texts.text(message, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, style, composer, 0, 0, 131066);
                         String retry = context.getString(R.string.common_retry);
@@ -1422,7 +1424,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                         ComposeUpdater.set(ComposeKeys.SetKeyHash, composer, keyHashValue);
                         ComposeUpdater.applyKeyHash(composer, ComposeKeys.UpdateKeyHash);
                         ComposeUpdater.set(ComposeKeys.SetModifier, composer, materialized);
-                        TextStyle2 titleStyle = TextStyles.heading(ComposeUpdater.spInt(15), FontWeight2.BOLD);
+                        TextStyle titleStyle = TextStyles.heading(ComposeUpdater.spInt(15), FontWeight2.BOLD);
                         long titleColor = colors.textPrimary;
                         Texts.text(title, new WeightModifier(1.0F, false), titleColor, 0L, null, null, 0L, null, null, 0L,
                                 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110584);
@@ -1432,7 +1434,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                             composer.startReplaceGroup(336069447);
                             String count = UiHelpers.pluralString(context, R.plurals.albums_residentsCount,
                                     residents.size());
-                            TextStyle2 countStyle = TextStyles.body(ComposeUpdater.spInt(12), FontWeight2.NORMAL);
+                            TextStyle countStyle = TextStyles.body(ComposeUpdater.spInt(12), FontWeight2.NORMAL);
                             Texts.text(count, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, countStyle, composer, 0, 0, 131066);
                         } else {
@@ -1633,7 +1635,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                         ComposeUpdater.set(setLocalMap, composer, rowLocalMap);
                         ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer, updateKeyHash);
                         ComposeUpdater.set(setModifier, composer, rowMaterialized);
-                        TextStyle2 titleStyle = TextStyles.heading(ComposeUpdater.spInt(15), FontWeight2.BOLD);
+                        TextStyle titleStyle = TextStyles.heading(ComposeUpdater.spInt(15), FontWeight2.BOLD);
                         long titleColor = colors.textPrimary;
                         Texts.text(title, new WeightModifier(1.0F, false), titleColor, 0L, null, null, 0L, null, null, 0L,
                                 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110584);
@@ -1643,7 +1645,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                             composer.startReplaceGroup(-967706513);
                             String counter = TextHelpers.joinCount(references.selection().items.size(),
                                     references.selection().max, " / ");
-                            TextStyle2 counterStyle = TextStyles.body(ComposeUpdater.spInt(12), FontWeight2.NORMAL);
+                            TextStyle counterStyle = TextStyles.body(ComposeUpdater.spInt(12), FontWeight2.NORMAL);
                             Texts.text(counter, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, counterStyle, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
@@ -1656,7 +1658,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                         // about text lands in the column below it.
                         String about = ComposeHelpers.endAndGetString(composer, true, context,
                                 R.string.worlds_references_about);
-                        TextStyle2 aboutStyle = TextStyles.body(ComposeUpdater.spDouble(12.5), FontWeight2.NORMAL);
+                        TextStyle aboutStyle = TextStyles.body(ComposeUpdater.spDouble(12.5), FontWeight2.NORMAL);
                         long aboutColor = colors.textSecondary;
                         Texts.text(about, ListUtils2.paddingEachDefault(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), aboutColor,
                                 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, aboutStyle, composer, 48, 0,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import android.content.Context;
@@ -445,7 +446,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                             ComposeOps.set(setLocals, composer, chipLocals);
                             ComposeHelpers.setKeyHash(chipHash, composer, setKeyHash, composer, applyKeyHash);
                             ComposeOps.set(setModifier, composer, chipMaterialized);
-                            PainterRef dramaIcon = Painters.painterResource(R.drawable.ic_drama, 0, composer);
+                            Painter dramaIcon = Painters.painterResource(R.drawable.ic_drama, 0, composer);
                             long foreground = tint.foreground;
                             PainterIcons.icon(dramaIcon, null, androidx.compose.foundation.layout.b.p(root, 15.0F), foreground, composer, 440, 0);
                             String playText = context.getString(R.string.readers_rp_play);

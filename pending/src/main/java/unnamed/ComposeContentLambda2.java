@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -124,14 +126,14 @@ public final class ComposeContentLambda2 implements ComposableContent {
             Updaters.set(NodeProperties.SET_KEY_HASH, composer, integer);
             Updaters.applyKeyHash(composer, NodeProperties.APPLY_KEY_HASH);
             Updaters.set(NodeProperties.SET_MODIFIER, composer, materialized);
-            IconPainter painter = ResourceComposables.painterResource(R.drawable.ic_arrow_up, 0, composer);
+            Painter painter = ResourceComposables.painterResource(R.drawable.ic_arrow_up, 0, composer);
             long iconColor = colors.onAccent;
             IconComposables.icon(painter, null, androidx.compose.foundation.layout.b.p(modifierBase, 14.0F), iconColor, composer, 440, 0);
             // The getClass call below turns a null string into a NullPointerException here rather
             // than inside the text call.
             String string = context.getString(R.string.common_refresh);
             string.getClass();
-            TextStyleSpec style = TextStyles.body(Updaters.sp(13), FontWeights.SEMI_BOLD);
+            TextStyle style = TextStyles.body(Updaters.sp(13), FontWeights.SEMI_BOLD);
             TextComposables.text(string, null, colors.onAccent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
             // This closes the row node opened above, after the icon and the label were emitted as
             // its children.
@@ -209,7 +211,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
             String errorText = StringHelpers.setModifierAndGetString(composer, materialized, setModifier, context, R.string.ideas_error);
             long fontSize = Updaters.sp(14);
             ProvidableCompositionLocal localStyle = TextStyles.LOCAL_STYLE;
-            TextStyleSpec errorStyle = TextStyles.body(fontSize, FontWeights.NORMAL);
+            TextStyle errorStyle = TextStyles.body(fontSize, FontWeights.NORMAL);
             TextComposables.text(errorText, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
             Modifier buttonBackground = ModifierExtensions.background(ClipExtensions.clip(androidx.compose.foundation.layout.b.h(modifierBase, 40.0F), Shapes.PILL), colors.surface, UiResources.RECTANGLE);
             // The retry action is rebuilt when the scope or the loader instance changes, or when
@@ -237,7 +239,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
             // SET_KEY_HASH and APPLY_KEY_HASH pair used for the outer column.
             ComposeHelpers.setKeyHash(buttonKeyHash, composer, setKeyHash, composer, applyKeyHash);
             String retryText = StringHelpers.setModifierAndGetString(composer, buttonMaterialized, setModifier, context, R.string.ideas_retry);
-            TextStyleSpec retryStyle = TextStyles.body(Updaters.sp(14), FontWeights.MEDIUM);
+            TextStyle retryStyle = TextStyles.body(Updaters.sp(14), FontWeights.MEDIUM);
             TextComposables.text(retryText, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, retryStyle, composer, 0, 0, 131066);
             // The first end closes the retry box and the second closes the outer column. Each
             // matches one startReusableNode above.
@@ -407,7 +409,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 // and 11.5 sp. Ordinals 3 and 4 get 14 sp text in the display family, with 4 also
                 // setting a font style. Ordinal 5 gets 12 sp medium.
                 int ordinal = type.ordinal();
-                TextStyleSpec style;
+                TextStyle style;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -625,7 +627,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
             String intro = content != null ? content.intro : StringHelpers.getString(context, R.string.card_ai_intro);
             long fontSize = Updaters.spOf(13.5);
             ProvidableCompositionLocal localStyle = TextStyles.LOCAL_STYLE;
-            TextStyleSpec introStyle = TextStyles.body(fontSize, FontWeights.NORMAL);
+            TextStyle introStyle = TextStyles.body(fontSize, FontWeights.NORMAL);
             TextComposables.text(intro, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, introStyle, composer, 0, 0, 131066);
             composer.startReplaceGroup(-1318604326);
             Iterable hints;
@@ -668,7 +670,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 Updaters.set(setLocals, composer, hintLocals);
                 ComposeHelpers.setKeyHash(hintKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 Updaters.set(setModifier, composer, hintMaterialized);
-                TextStyleSpec hintStyle = TextStyles.body(Updaters.spOf(12.5), FontWeights.NORMAL);
+                TextStyle hintStyle = TextStyles.body(Updaters.spOf(12.5), FontWeights.NORMAL);
                 TextComposables.text(hint, null, colors.textTertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066);
                 composer.endNode();
             }
@@ -996,7 +998,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                     : UiResources.formatString(context, R.string.worlds_community_summonQueued, GroupStrings.namedArgument(context, "handle", handle));
             long fontSize = Updaters.spOf(12.5);
             ProvidableCompositionLocal localStyle = TextStyles.LOCAL_STYLE;
-            TextStyleSpec messageStyle = TextStyles.body(fontSize, FontWeights.NORMAL);
+            TextStyle messageStyle = TextStyles.body(fontSize, FontWeights.NORMAL);
             long messageColor = colors.textTertiary;
             // The message is weighted, so it takes the row's remaining width and leaves the
             // spinner and the refresh control at their natural size.
@@ -1025,11 +1027,11 @@ public final class ComposeContentLambda2 implements ComposableContent {
             Updaters.set(setLocals, composer, refreshLocals);
             ComposeHelpers.setKeyHash(refreshKeyHash, composer, setKeyHash, composer, applyKeyHash);
             Updaters.set(setModifier, composer, refreshMaterialized);
-            IconPainter painter = ResourceComposables.painterResource(R.drawable.ic_refresh_cw, 0, composer);
+            Painter painter = ResourceComposables.painterResource(R.drawable.ic_refresh_cw, 0, composer);
             long iconColor = colors.textPrimary;
             IconComposables.icon(painter, null, androidx.compose.foundation.layout.b.p(modifierBase, 14.0F), iconColor, composer, 440, 0);
             String refreshText = StringHelpers.getString(context, R.string.worlds_community_refresh);
-            TextStyleSpec refreshStyle = TextStyles.body(Updaters.spOf(12.5), FontWeights.SEMI_BOLD);
+            TextStyle refreshStyle = TextStyles.body(Updaters.spOf(12.5), FontWeights.SEMI_BOLD);
             TextComposables.text(refreshText, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, refreshStyle, composer, 0, 0, 131066);
             composer.endNode();
             // The first end closes the inner refresh row and the second closes the outer row.
@@ -1084,7 +1086,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                     : UiResources.formatString(context, R.string.worlds_community_summonQueued, GroupStrings.namedArgument(context, "handle", handle));
             long fontSize = Updaters.spOf(12.5);
             ProvidableCompositionLocal localStyle = TextStyles.LOCAL_STYLE;
-            TextStyleSpec messageStyle = TextStyles.body(fontSize, FontWeights.NORMAL);
+            TextStyle messageStyle = TextStyles.body(fontSize, FontWeights.NORMAL);
             long messageColor = colors.textTertiary;
             TextComposables.text(message, new WeightModifier(1.0F, true), messageColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0,
                     131064);
@@ -1111,11 +1113,11 @@ public final class ComposeContentLambda2 implements ComposableContent {
             Updaters.set(setLocals, composer, refreshLocals);
             ComposeHelpers.setKeyHash(refreshKeyHash, composer, setKeyHash, composer, applyKeyHash);
             Updaters.set(setModifier, composer, refreshMaterialized);
-            IconPainter painter = ResourceComposables.painterResource(R.drawable.ic_refresh_cw, 0, composer);
+            Painter painter = ResourceComposables.painterResource(R.drawable.ic_refresh_cw, 0, composer);
             long iconColor = colors.textPrimary;
             IconComposables.icon(painter, null, androidx.compose.foundation.layout.b.p(modifierBase, 14.0F), iconColor, composer, 440, 0);
             String refreshText = StringHelpers.getString(context, R.string.worlds_community_refresh);
-            TextStyleSpec refreshStyle = TextStyles.body(Updaters.spOf(12.5), FontWeights.SEMI_BOLD);
+            TextStyle refreshStyle = TextStyles.body(Updaters.spOf(12.5), FontWeights.SEMI_BOLD);
             TextComposables.text(refreshText, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, refreshStyle, composer, 0, 0, 131066);
             composer.endNode();
             composer.endNode();
@@ -1444,7 +1446,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                             String name = hero.name;
                             long fontSize = Updaters.sp(13);
                             ProvidableCompositionLocal localStyle = TextStyles.LOCAL_STYLE;
-                            TextStyleSpec nameStyle = TextStyles.body(fontSize, FontWeights.NORMAL);
+                            TextStyle nameStyle = TextStyles.body(fontSize, FontWeights.NORMAL);
                             TextComposables.text(name, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, nameStyle, composer, 0,
                                     24576, 114682);
                             Modifier removeClip = ClipExtensions.clip(androidx.compose.foundation.layout.b.p(modifierBase, 24.0F), pill);
@@ -1471,7 +1473,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                             Updaters.set(setLocals, composer, removeLocals);
                             ComposeHelpers.setKeyHash(removeKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             Updaters.set(setModifier, composer, removeMaterialized);
-                            IconPainter painter = ResourceComposables.painterResource(R.drawable.ic_x, 0, composer);
+                            Painter painter = ResourceComposables.painterResource(R.drawable.ic_x, 0, composer);
                             String removeLabel = StringHelpers.getString(context, R.string.common_remove);
                             long iconColor = colors.textSecondary;
                             IconComposables.icon(painter, removeLabel, androidx.compose.foundation.layout.b.p(modifierBase, 13.0F), iconColor, composer, 392, 0);
@@ -1507,7 +1509,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                             Updaters.set(setLocals, composer, locals);
                             ComposeHelpers.setKeyHash(hashCode, composer, setKeyHash, composer, applyKeyHash);
                             Updaters.set(setModifier, composer, materialized);
-                            IconPainter painter = ResourceComposables.painterResource(R.drawable.ic_plus, 0, composer);
+                            Painter painter = ResourceComposables.painterResource(R.drawable.ic_plus, 0, composer);
                             String addLabel = StringHelpers.getString(context, R.string.albums_addHero);
                             long iconColor = colors.textPrimary;
                             IconComposables.icon(painter, addLabel, androidx.compose.foundation.layout.b.p(modifierBase, 17.0F), iconColor, composer, 392, 0);
@@ -1603,14 +1605,14 @@ public final class ComposeContentLambda2 implements ComposableContent {
                         Updaters.set(setLocals, composer, textLocals);
                         ComposeHelpers.setKeyHash(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         Updaters.set(setModifier, composer, textMaterialized);
-                        TextStyleSpec titleStyle = TextStyles.heading(Updaters.sp(20), FontWeights.SEMI_BOLD);
+                        TextStyle titleStyle = TextStyles.heading(Updaters.sp(20), FontWeights.SEMI_BOLD);
                         TextComposables.text(title, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                                 131066);
                         // A null subtitle and an empty subtitle are treated alike: neither is
                         // shown.
                         if (subtitle != null && subtitle.length() != 0) {
                             composer.startReplaceGroup(-1286146529);
-                            TextStyleSpec subtitleStyle = TextStyleSpec.copy(TextStyles.body(Updaters.sp(13), FontWeights.NORMAL), 0L, 0L, null, null, null, 0L, null, null, null, 0,
+                            TextStyle subtitleStyle = TextStyleSpec.copy(TextStyles.body(Updaters.sp(13), FontWeights.NORMAL), 0L, 0L, null, null, null, 0L, null, null, null, 0,
                                     Updaters.sp(19), null, null, 0, 16646143);
                             TextComposables.text(subtitle, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0,
                                     0, 131066);
@@ -1649,7 +1651,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         long fontSize = Updaters.sp(13);
                         ProvidableCompositionLocal localStyle = TextStyles.LOCAL_STYLE;
-                        TextStyleSpec style = TextStyles.body(fontSize, FontWeights.NORMAL);
+                        TextStyle style = TextStyles.body(fontSize, FontWeights.NORMAL);
                         TextComposables.text(StringHelpers.getString(context, R.string.albums_album), null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, style, composer, 0, 0, 131066);
                         // Each optional segment brings its own leading middle dot. A missing world
@@ -1818,10 +1820,10 @@ public final class ComposeContentLambda2 implements ComposableContent {
                             String label = "#" + tag;
                             long fontSize = Updaters.spOf(12.5);
                             ProvidableCompositionLocal localStyle = TextStyles.LOCAL_STYLE;
-                            TextStyleSpec labelStyle = TextStyles.body(fontSize, FontWeights.NORMAL);
+                            TextStyle labelStyle = TextStyles.body(fontSize, FontWeights.NORMAL);
                             TextComposables.text(label, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 0,
                                     24576, 114682);
-                            IconPainter removeIcon = ResourceComposables.painterResource(R.drawable.ic_x, 0, composer);
+                            Painter removeIcon = ResourceComposables.painterResource(R.drawable.ic_x, 0, composer);
                             long iconColor = colors.textSecondary;
                             IconComposables.icon(removeIcon, null, androidx.compose.foundation.layout.b.p(modifierBase, 10.0F), iconColor, composer, 440, 0);
                             composer.endNode();
@@ -1865,14 +1867,14 @@ public final class ComposeContentLambda2 implements ComposableContent {
                             Updaters.set(setLocals, composer, locals);
                             ComposeHelpers.setKeyHash(hashCode, composer, setKeyHash, composer, applyKeyHash);
                             Updaters.set(setModifier, composer, materialized);
-                            IconPainter plusIcon = ResourceComposables.painterResource(R.drawable.ic_plus, 0, composer);
+                            Painter plusIcon = ResourceComposables.painterResource(R.drawable.ic_plus, 0, composer);
                             long iconColor = colors.textSecondary;
                             IconComposables.icon(plusIcon, null, androidx.compose.foundation.layout.b.p(modifierBase, 11.0F), iconColor, composer, 440, 0);
                             String string = context.getString(R.string.ami_tag);
                             string.getClass();
                             long fontSize = Updaters.spOf(12.5);
                             ProvidableCompositionLocal localStyle = TextStyles.LOCAL_STYLE;
-                            TextStyleSpec addStyle = TextStyles.body(fontSize, FontWeights.NORMAL);
+                            TextStyle addStyle = TextStyles.body(fontSize, FontWeights.NORMAL);
                             TextComposables.text(string, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, addStyle,
                                     composer, 0, 0, 131066);
                             composer.endNode();
@@ -1903,7 +1905,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                         String input = value == null ? "" : value;
                         long fontSize = Updaters.spOf(12.5);
                         ProvidableCompositionLocal localStyle = TextStyles.LOCAL_STYLE;
-                        TextStyleSpec inputStyle = TextStyleSpec.copy(TextStyles.body(fontSize, FontWeights.NORMAL), colors.textPrimary, 0L, null, null, null, 0L, null, null, null, 0, 0L,
+                        TextStyle inputStyle = TextStyleSpec.copy(TextStyles.body(fontSize, FontWeights.NORMAL), colors.textPrimary, 0L, null, null, null, 0L, null, null, null, 0, 0L,
                                 null, null, 0, 16777214);
                         ColorBrush cursorBrush = new ColorBrush(colors.textPrimary);
                         KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(0, null, 0, 7, 119);
@@ -2112,7 +2114,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                         String errorText = ComposeHelpers.applyModifierAndGetString(composer, materialized, NodeProperties.SET_MODIFIER, context, R.string.spaces_openCalls_loadError);
                         long fontSize = Updaters.sp(13);
                         ProvidableCompositionLocal localStyle = TextStyles.LOCAL_STYLE;
-                        TextStyleSpec style = TextStyles.body(fontSize, FontWeights.NORMAL);
+                        TextStyle style = TextStyles.body(fontSize, FontWeights.NORMAL);
                         TextComposables.text(errorText, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                                 131066);
                         String string = context.getString(R.string.common_retry);

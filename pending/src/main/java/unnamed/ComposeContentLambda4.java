@@ -138,7 +138,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                 zoneAggr.updateRememberedValue(zoneKey);
             }
             Modifier zoneLayout = LandingUtils.onDrawModifier(modifier, (Callback3) zoneKey);
-            m38 zoneRowPolicy = SeriesLayoutUtils.specFor(ComposeKeys.ComposeCenterAlignment, true);
+            MeasurePolicy zoneRowPolicy = SeriesLayoutUtils.specFor(ComposeKeys.ComposeCenterAlignment, true);
             int zoneHash = zoneAggr.getCompoundKeyHash();
             CompositionLocalMap zoneCtx = zoneAggr.getCurrentCompositionLocalMap();
             Modifier zoneMods = m32.a0(zoneAggr, zoneLayout);
@@ -687,7 +687,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     ComposeUpdater.set(ComposeKeys.ComposeModifierKey, cmp9, mod9);
 
                     Modifier boxSize9 = b.p(nullModifierA9, 44.0F);
-                    m38 boxPolicy9 = SeriesLayoutUtils.specFor(ComposeKeys.ComposeBoxAlignment, false);
+                    MeasurePolicy boxPolicy9 = SeriesLayoutUtils.specFor(ComposeKeys.ComposeBoxAlignment, false);
                     int hash9Box = cmp9.getCompoundKeyHash();
                     CompositionLocalMap ctx9Box = cmp9.getCurrentCompositionLocalMap();
                     Modifier mod9Box = m32.a0(cmp9, boxSize9);
@@ -1206,7 +1206,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                                 cmp15.startReplaceGroup(2144234202);
                                 Modifier selModifStack15 = ListUtils2.paddingOf(12.0F, 0.0F, 2, AlbumScreens2.selectedRowModifier(b.h(EmptyModifier.INSTANCE, 28.0F), colors15, CornerShapes.defaultShape));
                                 Modifier askTagMod15 = AlbumsScreenUtils.testTag(selModifStack15, "ami-script-row-ask");
-                                m38 boxPolicy15 = SeriesLayoutUtils.specFor(boxAlignment15, false);
+                                MeasurePolicy boxPolicy15 = SeriesLayoutUtils.specFor(boxAlignment15, false);
                                 int askHash15 = cmp15.getCompoundKeyHash();
                                 CompositionLocalMap askCtx15 = cmp15.getCurrentCompositionLocalMap();
                                 Modifier askMod15 = m32.a0(cmp15, askTagMod15);
@@ -1268,7 +1268,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                             Modifier clipMod15 = y28.m(circleSize15, CornerShapes.defaultShape);
                             long bgColor15 = AppColorsLocal.colorOf(colors15);
                             Modifier bgMod15 = ListUtils2.background(clipMod15, bgColor15, Closer.DefaultShape);
-                            m38 boxPol15 = SeriesLayoutUtils.specFor(boxAlignment15, false);
+                            MeasurePolicy boxPol15 = SeriesLayoutUtils.specFor(boxAlignment15, false);
                             int boxHash15 = cmp15.getCompoundKeyHash();
                             CompositionLocalMap boxCtx15 = cmp15.getCurrentCompositionLocalMap();
                             Modifier boxMods15 = m32.a0(cmp15, bgMod15);

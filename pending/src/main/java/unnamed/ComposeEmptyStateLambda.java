@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.MapsKt;
 
 import android.content.Context;
@@ -125,12 +127,12 @@ public final class ComposeEmptyStateLambda implements mz5 {
             // placeable's own width and height.
             case 3: {
                 arb layoutState = (arb) this.capturedValue;
-                o38 measureScope = (o38) obj;
-                zf9 placeable = ((i38) obj2).r(((tw3) obj3).a);
-                int localWidth = placeable.u;
-                int localHeight = placeable.v;
+                MeasureScope measureScope = (MeasureScope) obj;
+                LayoutInfo placeable = ((TimeSource) obj2).measure(((Constraints) obj3).value);
+                int localWidth = placeable.width;
+                int localHeight = placeable.height;
                 jw placementBlock = new jw(layoutState, this.isSelf, placeable, (byte) 12);
-                return biz.dalbenia.app.R(localWidth, localHeight, MapsKt.emptyMap(), placementBlock);
+                return measureScope.layout(localWidth, localHeight, MapsKt.emptyMap(), placementBlock);
             }
             case 4: {
                 ok8 modifier = (ok8) this.capturedValue;
@@ -162,7 +164,7 @@ public final class ComposeEmptyStateLambda implements mz5 {
                 column.getClass();
                 if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     ok8 paddingModifier = zn1.Y(lk8.u, 0.0f, 32.0f, 0.0f, 0.0f, 13);
-                    m38 boxMeasure = w32.c(ca6.v, false);
+                    MeasurePolicy boxMeasure = w32.c(ca6.v, false);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap contextHolder = composer.getCurrentCompositionLocalMap();
                     ok8 emptyModifier = m32.a0(composer, paddingModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.MutableState;
@@ -115,7 +117,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
             // materialized and setModifier go to this helper, which applies the column's modifier.
             // No separate SET_MODIFIER call follows for this node.
             String title = ComposeShortcuts.modifierThenString(composer, materialized, setModifier, context, R.string.media_audioCompose_coverTitle);
-            TextStyleSpec titleStyle = Typography.style(ComposeKit.sp(15), FontWeightRef.SEMI_BOLD);
+            TextStyle titleStyle = Typography.style(ComposeKit.sp(15), FontWeightRef.SEMI_BOLD);
             long titleColor = colors.textPrimary;
             TextViews.text(title, ModifierKit.paddingSymmetric(4.0F, 0.0F, 2, modifier), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48,
                     0, 131064);
@@ -123,7 +125,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
             hint.getClass();
             long hintSize = ComposeKit.sp(11);
             FontWeightRef normal = FontWeightRef.NORMAL;
-            TextStyleSpec hintStyle = Typography.style(hintSize, normal);
+            TextStyle hintStyle = Typography.style(hintSize, normal);
             long hintColor = colors.textSecondary;
             TextViews.text(hint, ModifierKit.paddingSymmetric(4.0F, 0.0F, 2, modifier), hintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer,
                     48, 0, 131064);
@@ -153,7 +155,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier clickable = ClickKit.clickable(noCoverButton, enabled, null, null, (Lambda0) onClick, 14);
-                BoxMeasure boxMeasure = BoxLayout.measure(UiConstants.BOX_CENTER, false);
+                MeasurePolicy boxMeasure = BoxLayout.measure(UiConstants.BOX_CENTER, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ModifierMaterializer.materialize(composer, clickable);
@@ -167,7 +169,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                 ComposeKit.set(setLocals, composer, boxLocals);
                 ComposeShortcuts.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 String noCover = StringShortcuts.modifierThenString(composer, boxModifier, setModifier, context, R.string.media_audioCompose_noCover);
-                TextStyleSpec noCoverStyle = Typography.style(ComposeKit.sp(13), FontWeightRef.MEDIUM);
+                TextStyle noCoverStyle = Typography.style(ComposeKit.sp(13), FontWeightRef.MEDIUM);
                 TextViews.text(noCover, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noCoverStyle, composer, 0, 0, 131066);
                 // endGroup(true) closes the box node. The endGroup(false) after it closes the
                 // replace group that replaceGroupFillSized opened with key -2122398937.
@@ -185,7 +187,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                 // replaceGroupString opens a replace group with this key and returns the string.
                 // The endGroup(false) below closes that group.
                 String noPictures = MiscShortcuts.replaceGroupString(composer, -2121879501, context, R.string.media_audioCompose_noPictures);
-                TextStyleSpec noPicturesStyle = Typography.style(ComposeKit.sp(13), normal);
+                TextStyle noPicturesStyle = Typography.style(ComposeKit.sp(13), normal);
                 long noPicturesColor = colors.textSecondary;
                 TextViews.text(noPictures, ModifierKit.paddingSymmetric(0.0F, 24.0F, 1, androidx.compose.foundation.layout.b.f(modifier, 1.0F)), noPicturesColor, 0L, null, null,
                         0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, noPicturesStyle, composer, 48, 0, 130040);
@@ -570,9 +572,9 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                 String label = StringKit.removePrefix(tag, "#");
                 long labelSize = ComposeKit.sp(12);
                 FontFamilyRef fontFamily = Typography.FONT_FAMILY;
-                TextStyleSpec labelStyle = Typography.style(labelSize, FontWeightRef.NORMAL);
+                TextStyle labelStyle = Typography.style(labelSize, FontWeightRef.NORMAL);
                 TextViews.text(label, null, colors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
-                IconPainter removeIcon = PainterKit.painterResource(R.drawable.ic_x, 0, composer);
+                Painter removeIcon = PainterKit.painterResource(R.drawable.ic_x, 0, composer);
                 String removeLabel = StringShortcuts.getString(context, R.string.common_remove);
                 long iconTint = colors.accent;
                 Modifier iconModifier = ClickKit.alpha(androidx.compose.foundation.layout.b.p(modifier, 12.0F), 0.7F);
@@ -593,7 +595,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
             composer.endReplaceGroup();
             Modifier fieldBox = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.v(80.0F, 0.0F, 2, modifier),
                     24.0F);
-            BoxMeasure boxMeasure = BoxLayout.measure(UiConstants.BOX_CENTER_START, false);
+            MeasurePolicy boxMeasure = BoxLayout.measure(UiConstants.BOX_CENTER_START, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, fieldBox);
@@ -613,7 +615,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                 String placeholder = GroupShortcuts.replaceGroupString(composer, -2111645186, context, R.string.media_hashtagPlaceholder);
                 long placeholderSize = ComposeKit.spDecimal(12.8);
                 FontFamilyRef fontFamily = Typography.FONT_FAMILY;
-                TextStyleSpec placeholderStyle = Typography.style(placeholderSize, FontWeightRef.NORMAL);
+                TextStyle placeholderStyle = Typography.style(placeholderSize, FontWeightRef.NORMAL);
                 TextViews.text(placeholder, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else {
@@ -624,7 +626,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
             FontFamilyRef fontFamily = Typography.FONT_FAMILY;
             // The copy keeps the base style and only replaces the text color with
             // colors.textPrimary.
-            TextStyleSpec inputStyle = TextStyleSpec.copy(Typography.style(inputSize, FontWeightRef.NORMAL), colors.textPrimary, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0,
+            TextStyle inputStyle = TextStyleSpec.copy(Typography.style(inputSize, FontWeightRef.NORMAL), colors.textPrimary, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0,
                     16777214);
             // The cursor uses the accent color read at the top of this body.
             CursorBrush cursorBrush = new CursorBrush(accent);
@@ -828,7 +830,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                 // icon. Unselected chips use the tertiary color.
                 long textColor = isSelected ? colors.selectedText : colors.textTertiary;
                 Avatars.avatar(member.avatarUrl, 26.0F, null, null, 0.0F, composer, 48, 28);
-                TextStyleSpec labelStyle = Typography.style(ComposeKit.spDecimal(12.5), FontWeightRef.SEMI_BOLD);
+                TextStyle labelStyle = Typography.style(ComposeKit.spDecimal(12.5), FontWeightRef.SEMI_BOLD);
                 TextViews.text(label, new WeightModifier(1.0F, false), textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0,
                         24960, 110584);
                 // Each branch opens a differently keyed group and the shared endGroup(false) below
@@ -900,7 +902,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                 ComposeKit.set(setLocals, composer, locals);
                 ComposeShortcuts.setKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposeKit.set(setModifier, composer, materialized);
-                IconPainter pinIcon = PainterKit.painterResource(R.drawable.ic_map_pin, 0, composer);
+                Painter pinIcon = PainterKit.painterResource(R.drawable.ic_map_pin, 0, composer);
                 long pinTint = colors.textSecondary;
                 IconViews.icon(pinIcon, null, androidx.compose.foundation.layout.b.p(modifier, 14.0F), pinTint, composer, 440, 0);
                 // A mark id with no entry in marksById shows an empty title and does not fail. A
@@ -915,7 +917,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                 if (title == null) {
                     title = "";
                 }
-                TextStyleSpec titleStyle = Typography.style(ComposeKit.spDecimal(12.5), FontWeightRef.SEMI_BOLD);
+                TextStyle titleStyle = Typography.style(ComposeKit.spDecimal(12.5), FontWeightRef.SEMI_BOLD);
                 TextViews.text(title, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960,
                         110586);
                 String removeLabel = context.getString(R.string.common_remove);
@@ -944,7 +946,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                     composer.updateRememberedValue(semantics);
                 }
                 Modifier describedBox = SemanticsKit.semantics(clickableBox, false, (Lambda1) semantics);
-                BoxMeasure boxMeasure = BoxLayout.measure(UiConstants.BOX_CENTER, false);
+                MeasurePolicy boxMeasure = BoxLayout.measure(UiConstants.BOX_CENTER, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ModifierMaterializer.materialize(composer, describedBox);
@@ -958,7 +960,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                 ComposeKit.set(setLocals, composer, boxLocals);
                 ComposeShortcuts.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposeKit.set(setModifier, composer, boxModifier);
-                IconPainter removeIcon = PainterKit.painterResource(R.drawable.ic_x, 0, composer);
+                Painter removeIcon = PainterKit.painterResource(R.drawable.ic_x, 0, composer);
                 long removeTint = colors.textSecondary;
                 IconViews.icon(removeIcon, null, androidx.compose.foundation.layout.b.p(modifier, 14.0F), removeTint, composer, 440, 0);
                 // The first endGroup closes the remove box node and the second closes the chip row
@@ -1009,12 +1011,12 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                 ComposeKit.set(setLocals, composer, locals);
                 ComposeShortcuts.setKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposeKit.set(setModifier, composer, materialized);
-                IconPainter plusIcon = PainterKit.painterResource(R.drawable.ic_plus, 0, composer);
+                Painter plusIcon = PainterKit.painterResource(R.drawable.ic_plus, 0, composer);
                 long plusTint = colors.textPrimary;
                 IconViews.icon(plusIcon, null, androidx.compose.foundation.layout.b.p(modifier, 14.0F), plusTint, composer, 440, 0);
                 String addLabel = context.getString(R.string.spaces_maps_addPlaceMark);
                 addLabel.getClass();
-                TextStyleSpec addStyle = Typography.style(ComposeKit.spDecimal(12.5), FontWeightRef.SEMI_BOLD);
+                TextStyle addStyle = Typography.style(ComposeKit.spDecimal(12.5), FontWeightRef.SEMI_BOLD);
                 TextViews.text(addLabel, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, addStyle, composer, 0, 0,
                         131066);
                 composer.endNode();
@@ -1155,7 +1157,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                 EmptyModifier modifier = EmptyModifier.INSTANCE;
                 Modifier paneBox = androidx.compose.foundation.layout.b.f(column.fillWeight(modifier, true), 1.0F);
                 BoxAlign topStart = UiConstants.BOX_TOP_START;
-                BoxMeasure paneMeasure = BoxLayout.measure(topStart, false);
+                MeasurePolicy paneMeasure = BoxLayout.measure(topStart, false);
                 int paneKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap paneLocals = composer.getCurrentCompositionLocalMap();
                 Modifier paneModifier = ModifierMaterializer.materialize(composer, paneBox);
@@ -1174,7 +1176,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                 mainPane.invoke(Boolean.TRUE, composer, changedFlags54);
                 composer.endNode();
                 Modifier footerBox = ModifierKit.paddingEdges(modifier, 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                BoxMeasure footerMeasure = BoxLayout.measure(topStart, false);
+                MeasurePolicy footerMeasure = BoxLayout.measure(topStart, false);
                 int footerKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier footerModifier = ModifierMaterializer.materialize(composer, footerBox);
@@ -1306,10 +1308,10 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                 ComposeKit.set(setKeyHash, composer, keyHash);
                 ComposeKit.applyKeyHash(composer, applyKeyHash);
                 ComposeKit.set(setModifier, composer, materialized);
-                IconPainter paletteIcon = PainterKit.painterResource(R.drawable.ic_palette, 0, composer);
+                Painter paletteIcon = PainterKit.painterResource(R.drawable.ic_palette, 0, composer);
                 long paletteTint = colors.paletteTint;
                 IconViews.icon(paletteIcon, null, androidx.compose.foundation.layout.b.p(modifier, 13.0F), paletteTint, composer, 440, 0);
-                TextStyleSpec labelStyle = Typography.style(ComposeKit.sp(12), FontWeightRef.SEMI_BOLD);
+                TextStyle labelStyle = Typography.style(ComposeKit.sp(12), FontWeightRef.SEMI_BOLD);
                 TextViews.text(styleLabel, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1330,7 +1332,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier chip = ModifierKit.paddingSymmetric(10.0F, 0.0F, 2, ClickKit.clickable(chipBackground, false, null, null, (Lambda0) onClick, 15));
-                BoxMeasure boxMeasure = BoxLayout.measure(UiConstants.BOX_CENTER, false);
+                MeasurePolicy boxMeasure = BoxLayout.measure(UiConstants.BOX_CENTER, false);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, chip);
@@ -1347,7 +1349,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                 ComposeKit.applyKeyHash(composer, applyKeyHash);
                 ComposeKit.set(setModifier, composer, materialized);
                 String label = "#" + tag;
-                TextStyleSpec labelStyle = Typography.style(ComposeKit.sp(12), FontWeightRef.SEMI_BOLD);
+                TextStyle labelStyle = Typography.style(ComposeKit.sp(12), FontWeightRef.SEMI_BOLD);
                 TextViews.text(label, null, colors.textTertiary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 24960,
                         110586);
                 composer.endNode();
@@ -1476,7 +1478,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                         composer.updateRememberedValue(onClick);
                     }
                     Modifier padded = ModifierKit.paddingSymmetric(12.0F, 0.0F, 2, ClickKit.clickable(chip, false, null, null, (Lambda0) onClick, 15));
-                    BoxMeasure boxMeasure = BoxLayout.measure(UiConstants.BOX_CENTER_START, false);
+                    MeasurePolicy boxMeasure = BoxLayout.measure(UiConstants.BOX_CENTER_START, false);
                     int chipKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                     Modifier chipModifier = ModifierMaterializer.materialize(composer, padded);
@@ -1500,7 +1502,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                     } else {
                         label = GridKit.styleLabel(context, style);
                     }
-                    TextStyleSpec labelStyle = Typography.style(ComposeKit.spDecimal(13.5), FontWeightRef.SEMI_BOLD);
+                    TextStyle labelStyle = Typography.style(ComposeKit.spDecimal(13.5), FontWeightRef.SEMI_BOLD);
                     TextViews.text(label, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0,
                             24960, 110586);
                     composer.endNode();
@@ -1600,7 +1602,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                             noPosts.getClass();
                             long textSize = ComposeKit.sp(13);
                             FontFamilyRef fontFamily = Typography.FONT_FAMILY;
-                            TextStyleSpec textStyle = Typography.style(textSize, FontWeightRef.NORMAL);
+                            TextStyle textStyle = Typography.style(textSize, FontWeightRef.NORMAL);
                             long textColor = colors.textSecondary;
                             TextViews.text(noPosts,
                                     ModifierKit.paddingEdges(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 0.0F, 60.0F, 0.0F, 0.0F, 13),
@@ -1656,7 +1658,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                             label = context.getString(R.string.common_loadMore);
                             label.getClass();
                         }
-                        TextStyleSpec labelStyle = Typography.style(ComposeKit.sp(13), FontWeightRef.SEMI_BOLD);
+                        TextStyle labelStyle = Typography.style(ComposeKit.sp(13), FontWeightRef.SEMI_BOLD);
                         long accent = colors.accent;
                         Modifier fillWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
                         // Clicks are enabled only while no page at all is loading, which blocks a
@@ -1803,7 +1805,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                             }
                             long nameSize = ComposeKit.sp(13);
                             FontFamilyRef fontFamily = Typography.FONT_FAMILY;
-                            TextStyleSpec nameStyle = Typography.style(nameSize, FontWeightRef.NORMAL);
+                            TextStyle nameStyle = Typography.style(nameSize, FontWeightRef.NORMAL);
                             long nameColor = colors.textPrimary;
                             TextViews.text(name, androidx.compose.foundation.layout.b.v(0.0F, 140.0F, 1, modifier), nameColor, 0L, null, null,
                                     0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 48, 24960, 110584);
@@ -1812,7 +1814,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                                 String mainBadge = GroupShortcuts.replaceGroupString(composer, -410969780, context, R.string.albums_mainWorld)
                                         .toUpperCase(Locale.ROOT);
                                 mainBadge.getClass();
-                                TextStyleSpec badgeStyle = Typography.style(ComposeKit.spDecimal(10.5), FontWeightRef.SEMI_BOLD);
+                                TextStyle badgeStyle = Typography.style(ComposeKit.spDecimal(10.5), FontWeightRef.SEMI_BOLD);
                                 long badgeColor = colors.onPrimaryText;
                                 TextViews.text(mainBadge, ModifierKit.paddingHorizontalVertical(ModifierKit.background(ClipKit.clip(modifier, pill), colors.textPrimary, rectangle), 6.0F, 2.0F), badgeColor, 0L, null, null, 0L,
                                         null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 0, 0, 131064);
@@ -1834,7 +1836,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                                     composer.updateRememberedValue(onRemove);
                                 }
                                 Modifier clickableBox = ClickKit.clickable(removeBox, false, null, null, (Lambda0) onRemove, 15);
-                                BoxMeasure boxMeasure = BoxLayout.measure(UiConstants.BOX_CENTER, false);
+                                MeasurePolicy boxMeasure = BoxLayout.measure(UiConstants.BOX_CENTER, false);
                                 int boxKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier boxModifier = ModifierMaterializer.materialize(composer, clickableBox);
@@ -1848,7 +1850,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                                 ComposeKit.set(setLocals, composer, boxLocals);
                                 ComposeShortcuts.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                                 ComposeKit.set(setModifier, composer, boxModifier);
-                                IconPainter removeIcon = PainterKit.painterResource(R.drawable.ic_x, 0, composer);
+                                Painter removeIcon = PainterKit.painterResource(R.drawable.ic_x, 0, composer);
                                 String removeLabel = StringShortcuts.getString(context, R.string.common_remove);
                                 long removeTint = colors.textSecondary;
                                 IconViews.icon(removeIcon, removeLabel, androidx.compose.foundation.layout.b.p(modifier, 13.0F), removeTint, composer, 392, 0);
@@ -1888,11 +1890,11 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                             ComposeKit.set(setLocals, composer, locals);
                             ComposeShortcuts.setKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
                             ComposeKit.set(setModifier, composer, materialized);
-                            IconPainter plusIcon = PainterKit.painterResource(R.drawable.ic_plus, 0, composer);
+                            Painter plusIcon = PainterKit.painterResource(R.drawable.ic_plus, 0, composer);
                             long plusTint = colors.textPrimary;
                             IconViews.icon(plusIcon, null, androidx.compose.foundation.layout.b.p(modifier, 16.0F), plusTint, composer, 440, 0);
                             String addLabel = StringShortcuts.getString(context, R.string.albums_addWorld);
-                            TextStyleSpec addStyle = Typography.style(ComposeKit.sp(13), FontWeightRef.SEMI_BOLD);
+                            TextStyle addStyle = Typography.style(ComposeKit.sp(13), FontWeightRef.SEMI_BOLD);
                             TextViews.text(addLabel, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, addStyle, composer, 0,
                                     0, 131066);
                             composer.endNode();
@@ -2146,14 +2148,14 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                         ComposeKit.set(UiConstants.SET_KEY_HASH, composer, boxedKeyHash);
                         ComposeKit.applyKeyHash(composer, UiConstants.APPLY_KEY_HASH);
                         ComposeKit.set(UiConstants.SET_MODIFIER, composer, materialized);
-                        IconPainter sparkles = PainterKit.painterResource(R.drawable.ic_sparkles, 0, composer);
+                        Painter sparkles = PainterKit.painterResource(R.drawable.ic_sparkles, 0, composer);
                         long sparklesTint = colors.textSecondary;
                         IconViews.icon(sparkles, null, androidx.compose.foundation.layout.b.p(modifier, 14.0F), sparklesTint, composer, 440, 0);
                         String hint = context.getString(R.string.card_tpl_hint);
                         hint.getClass();
                         long hintSize = ComposeKit.spDecimal(11.5);
                         FontFamilyRef fontFamily = Typography.FONT_FAMILY;
-                        TextStyleSpec hintStyle = Typography.style(hintSize, FontWeightRef.NORMAL);
+                        TextStyle hintStyle = Typography.style(hintSize, FontWeightRef.NORMAL);
                         TextViews.text(hint, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0,
                                 0, 131066);
                         composer.endNode();
@@ -2262,12 +2264,12 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                         String loadFailed = StringShortcuts.modifierThenString(composer, materialized, UiConstants.SET_MODIFIER, context, R.string.worlds_references_loadFailed);
                         long errorSize = ComposeKit.sp(13);
                         FontFamilyRef fontFamily = Typography.FONT_FAMILY;
-                        TextStyleSpec errorStyle = Typography.style(errorSize, FontWeightRef.NORMAL);
+                        TextStyle errorStyle = Typography.style(errorSize, FontWeightRef.NORMAL);
                         TextViews.text(loadFailed, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0,
                                 131066);
                         String retry = context.getString(R.string.common_retry);
                         retry.getClass();
-                        TextStyleSpec retryStyle = Typography.style(ComposeKit.sp(13), FontWeightRef.SEMI_BOLD);
+                        TextStyle retryStyle = Typography.style(ComposeKit.sp(13), FontWeightRef.SEMI_BOLD);
                         long accent = colors.accent;
                         Modifier retryModifier = ModifierKit.paddingEdges(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         // The retry handler is rebuilt when taskScope, loader, navigator or the
@@ -2667,7 +2669,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                     String summary = Formats.summary(context, roles.label, roles.detail);
                     long summarySize = ComposeUpdater.sp(16);
                     FontWeight strong = FontWeights.STRONG;
-                    TextStyleSpec summaryStyle = TextStyles.of(summarySize, strong);
+                    TextStyle summaryStyle = TextStyles.of(summarySize, strong);
                     Texts.text(summary, null, colors.text, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0, 131066);
                     String script = context.getString(R.string.ami_steps_script);
                     SeriesContent.sectionTitle(script, null, composer, 0, 2);
@@ -2701,13 +2703,13 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                         ComposeUpdater.set(ComposeKeys.SET_HASH, composer, keyHash);
                         ComposeUpdater.applyHash(composer, ComposeKeys.APPLY_HASH);
                         String quickLabel = Strings.applyModifierAndGet(composer, materialized, ComposeKeys.SET_MODIFIER, context, R.string.ami_steps_quick);
-                        TextStyleSpec quickStyle = TextStyles.of(ComposeUpdater.spDecimal(13.5), strong);
+                        TextStyle quickStyle = TextStyles.of(ComposeUpdater.spDecimal(13.5), strong);
                         Texts.text(quickLabel, null, colors.text, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, quickStyle, composer, 0, 0x6000, 114682);
                         String free = context.getString(R.string.ami_steps_free);
                         // Prefixes a spaced middle dot, e.g. "Free" becomes " · Free" and is shown
                         // right after the quick label.
                         String freeLabel = " \u00B7 ".concat(free);
-                        TextStyleSpec freeStyle = TextStyles.of(ComposeUpdater.spDecimal(13.5), FontWeights.REGULAR);
+                        TextStyle freeStyle = TextStyles.of(ComposeUpdater.spDecimal(13.5), FontWeights.REGULAR);
                         Texts.text(freeLabel, null, colors.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, freeStyle, composer, 0, 0x6000, 114682);
                         // endGroup(true) closes the row node opened by startNode; endGroup(false)
                         // then closes the -563318355 group.
@@ -2740,7 +2742,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                     }
                     else {
                         String pickLead = Groups.startWithString(composer, -562472768, context, R.string.ami_series_pickLead);
-                        TextStyleSpec leadStyle = TextStyleSpec.copy(TextStyles.of(ComposeUpdater.sp(13), FontWeights.REGULAR), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(17), null, null, 0, 16646143);
+                        TextStyle leadStyle = TextStyleSpec.copy(TextStyles.of(ComposeUpdater.sp(13), FontWeights.REGULAR), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(17), null, null, 0, 16646143);
                         Texts.text(pickLead, null, colors.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, leadStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     }
@@ -2792,7 +2794,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                     String trials = context.getString(R.string.ami_steps_trialsWhat);
                     long trialsSize = ComposeUpdater.spDecimal(12.5);
                     FontFamilySpec defaultFamily = TextStyles.defaultFamily;
-                    TextStyleSpec trialsStyle = TextStyleSpec.copy(TextStyles.of(trialsSize, FontWeights.REGULAR), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(16), null, null, 0, 16646143);
+                    TextStyle trialsStyle = TextStyleSpec.copy(TextStyles.of(trialsSize, FontWeights.REGULAR), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(16), null, null, 0, 16646143);
                     Texts.text(trials, null, colors.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, trialsStyle, composer, 0, 0, 131066);
                     String startLabel = context.getString(R.string.ami_steps_startDo);
                     double cost = campaign.room.cost;

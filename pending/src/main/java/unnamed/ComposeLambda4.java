@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Pair;
@@ -463,7 +465,7 @@ public final class ComposeLambda4 implements lz5 {
                                 composer.updateRememberedValue(rememberedValue1);
                             }
                             ok8 clickable = pb4.u(semantics, false, string, null, (vy5) rememberedValue1, 13);
-                            m38 measure = w32.c(ca6.v, false);
+                            MeasurePolicy measure = w32.c(ca6.v, false);
                             int hashCode1 = composer.getCompoundKeyHash();
                             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
                             ok8 modifier2 = m32.a0(composer, clickable);
@@ -484,7 +486,7 @@ public final class ComposeLambda4 implements lz5 {
                                 composer.startReplaceGroup(-1029545647);
                                 nr1 align = ca6.x;
                                 ok8 checked = zn1.l(y28.m(ca3.c(j42.a, emptyInstance, align, 4.0F, 20.0F), xga.a), AppColorsLocal.accent(colorScheme), tx9.m);
-                                m38 measure1 = w32.c(ca6.z, false);
+                                MeasurePolicy measure1 = w32.c(ca6.z, false);
                                 int hashCode2 = composer.getCompoundKeyHash();
                                 CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                                 ok8 modifier3 = m32.a0(composer, checked);
@@ -719,7 +721,7 @@ public final class ComposeLambda4 implements lz5 {
                     py8.z(composer, applyHash);
                     te0 setModifier = ca6.P;
                     vf7 weight = zz3.h(composer, modifier, setModifier, 1.0F, true);
-                    m38 measure = w32.c(ca6.v, false);
+                    MeasurePolicy measure = w32.c(ca6.v, false);
                     int hashCode1 = composer.getCompoundKeyHash();
                     CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
                     ok8 modifier1 = m32.a0(composer, weight);
@@ -933,7 +935,7 @@ public final class ComposeLambda4 implements lz5 {
                     if (emptyString.length() == 0) {
                         composer.startReplaceGroup(-1413136025);
                         Modifier fill = androidx.compose.foundation.layout.b.c;
-                        m38 measure = w32.c(ca6.z, false);
+                        MeasurePolicy measure = w32.c(ca6.z, false);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ok8 modifier = m32.a0(composer, fill);

@@ -32,9 +32,9 @@ public final class ComposeLambda8 implements TriFunction {
                 final Constraints constraints = (Constraints) obj3;
                 // The child is measured against constraints derived from the incoming ones. Its
                 // own height then becomes the layout height, while the other dimension comes
-                // from Constraints.h of the incoming value.
-                final LayoutInfo placeable = measurable.resolve(Constraints.a(constraints.a, 0, Integer.MAX_VALUE, 0, 0, 13));
-                final int h = Constraints.h(constraints.a);
+                // from the incoming max width.
+                final LayoutInfo placeable = measurable.resolve(Constraints.copy(constraints.value, 0, Integer.MAX_VALUE, 0, 0, 13));
+                final int h = Constraints.maxWidth(constraints.value);
                 final int height = placeable.height;
                 // Placement of the measured child is handed to ActionHandler kind 5, together with
                 // the same valueProvider.

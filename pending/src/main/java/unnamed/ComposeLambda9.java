@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import android.content.Context;
@@ -119,7 +120,7 @@ public final class ComposeLambda9 implements ComposeFunction {
                     long fontSize = ComposeUpdater.sp(14);
                     FontSpec defaultSpec = FontFamily2.defaultSpec;
                     // Line height 19.6sp over a 14sp font gives 1.4 times spacing.
-                    TextStyle2 style = TextStyle2.copy(FontFamily2.textStyle(fontSize, TextWeight.Normal), 0L, 0L, null, null, null, 0L, null, null, null, 0,
+                    TextStyle style = TextStyle2.copy(FontFamily2.textStyle(fontSize, TextWeight.Normal), 0L, 0L, null, null, null, 0L, null, null, null, 0,
                             ComposeUpdater.spDecimal(19.6), null, null, 0, 16646143);
                     long textColor = colors.primaryText;
                     // Own messages get the tail on the lower left corner, others on the lower right

@@ -563,10 +563,10 @@ public final class ComposeLambdaDispatcher implements ComposeLambda6 {
             case 1:
                 TextStyle combinedSpanStyleLayerBackdrop = (TextStyle) this.target;
                 MeasureScope measureScope = (MeasureScope) p1;
-                i38 measurable = (i38) p2;
+                TimeSource measurable = (TimeSource) p2;
                 Constraints constraint = (Constraints) p3;
-                Constraints looseConstraints = Constraints.of(constraint.packed, 0, 0, 0, 0, 11);
-                zf9 placeable = measurable.resolve(looseConstraints);
+                long looseConstraints = Constraints.copy(constraint.value, 0, 0, 0, 0, 11);
+                LayoutInfo placeable = measurable.resolve(looseConstraints);
                 long paragraphStyle = combinedSpanStyleLayerBackdrop.paragraphStyle.lineHeight;
                 long j = 0xff00000000L & paragraphStyle;
                 // The test checks whether bits 32 to 39 of the packed line height equal 1
@@ -581,7 +581,7 @@ public final class ComposeLambdaDispatcher implements ComposeLambda6 {
                 // A measured height strictly between i and 2i snaps down to i, and the result
                 // never falls below the constraints' maxHeight. For example, with i = 20 and a max
                 // of 24, h = 30 gives 24 and h = 45 gives 45.
-                int height = Math.max(h > i && h < i * 2 ? i : h, Constraints.maxHeight(constraint.packed));
+                int height = Math.max(h > i && h < i * 2 ? i : h, Constraints.maxHeight(constraint.value));
                 int width = placeable.width;
                 MeasureBlock paragraph = new MeasureBlock(placeable, height, (byte) 0);
                 return measureScope.layout(width, height, MapsKt.emptyMap(), paragraph);

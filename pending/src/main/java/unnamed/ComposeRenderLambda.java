@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -246,7 +248,7 @@ public final class ComposeRenderLambda implements mz5 {
                     false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
             ok8 boxModifier = androidx.compose.foundation.layout.b.j(240.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.f(modifier, 1.0F));
-            m38 boxPolicy = w32.c(ca6.v, false);
+            MeasurePolicy boxPolicy = w32.c(ca6.v, false);
             // Node order: hash from T, locals from m(), the materialised modifier, then g0, then
             // l(nodeFactory) when S is true or p0 otherwise, then the policy, locals, key hash and
             // modifier setters. The matching q(true) comes after the three-way branch, so no
@@ -280,7 +282,7 @@ public final class ComposeRenderLambda implements mz5 {
                 composer.startReplaceGroup(-625635003);
                 ok8 loadingModifier = zn1.Y(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 0.0F, 48.0F, 0.0F,
                         0.0F, 13);
-                m38 loadingPolicy = w32.c(ca6.w, false);
+                MeasurePolicy loadingPolicy = w32.c(ca6.w, false);
                 int loadingHash = composer.getCompoundKeyHash();
                 CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
                 ok8 loadingMaterialized = m32.a0(composer, loadingModifier);
@@ -450,7 +452,7 @@ public final class ComposeRenderLambda implements mz5 {
             py8.D(setModifier, composer, rowMaterialized);
             ok8 coverModifier = zn1.l(y28.m(androidx.compose.foundation.layout.b.q(modifier, 60.0F, 80.0F),
                     xga.b(12.0F)), colors.c, tx9.m);
-            m38 coverPolicy = w32.c(ca6.v, false);
+            MeasurePolicy coverPolicy = w32.c(ca6.v, false);
             int coverHash = composer.getCompoundKeyHash();
             CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
             ok8 coverMaterialized = m32.a0(composer, coverModifier);
@@ -1449,7 +1451,7 @@ public final class ComposeRenderLambda implements mz5 {
                             composer.endNode();
                             ok8 iconBackground = zn1.l(y28.m(androidx.compose.foundation.layout.b.p(modifier, 38.0F),
                                     xga.a), colors.c, rectangle);
-                            m38 iconPolicy = w32.c(ca6.z, false);
+                            MeasurePolicy iconPolicy = w32.c(ca6.z, false);
                             int iconHash = composer.getCompoundKeyHash();
                             CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
                             ok8 iconMaterialized = m32.a0(composer, iconBackground);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
@@ -224,7 +225,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
             ComposeUpdater.set(setModifier, composer, aiTabNode);
             // The sparkles and pencil icons have no description because the label text next to
             // them carries the meaning.
-            Painter2 sparklesIcon = PainterResources.painterResource(R.drawable.ic_sparkles, 0, composer);
+            Painter sparklesIcon = PainterResources.painterResource(R.drawable.ic_sparkles, 0, composer);
             long onAccent = colors.onAccent;
             Icons2.icon(sparklesIcon, null, androidx.compose.foundation.layout.b.p(base, 16.0F), onAccent, composer,
                     440, 0);
@@ -265,7 +266,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
             ComposeUpdater.set(setLocals, composer, manualLocals);
             ComposeHelpers.applyHash(manualHash, composer, setHash, composer, applyHash);
             ComposeUpdater.set(setModifier, composer, manualNode);
-            Painter2 pencilIcon = PainterResources.painterResource(R.drawable.ic_pencil, 0, composer);
+            Painter pencilIcon = PainterResources.painterResource(R.drawable.ic_pencil, 0, composer);
             long secondaryText = colors.secondaryText;
             Icons2.icon(pencilIcon, null, androidx.compose.foundation.layout.b.p(base, 16.0F), secondaryText, composer,
                     440, 0);
@@ -298,7 +299,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
             ComposeUpdater.set(setLocals, composer, closeLocals);
             ComposeHelpers.applyHash(closeHash, composer, setHash, composer, applyHash);
             ComposeUpdater.set(setModifier, composer, closeNode);
-            Painter2 closeIcon = PainterResources.painterResource(R.drawable.ic_x, 0, composer);
+            Painter closeIcon = PainterResources.painterResource(R.drawable.ic_x, 0, composer);
             String closeDescription = context.getString(R.string.common_close);
             closeDescription.getClass();
             long closeTint = colors.secondaryText;
@@ -383,7 +384,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                 ComposeUpdater.set(setLocals, composer, revertRowLocals);
                 ComposeHelpers.applyHash(revertRowHash, composer, setHash, composer, applyHash);
                 ComposeUpdater.set(setModifier, composer, revertRowNode);
-                Painter2 undoIcon = PainterResources.painterResource(R.drawable.ic_undo2, 0, composer);
+                Painter undoIcon = PainterResources.painterResource(R.drawable.ic_undo2, 0, composer);
                 long revertColor = colors.revertColor;
                 Icons2.icon(undoIcon, null, androidx.compose.foundation.layout.b.p(base, 14.0F), revertColor, composer,
                         440, 0);
@@ -518,7 +519,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
             ComposeUpdater.set(setModifier, composer, sendNode);
             // The send button has no visible label, so its icon carries the accessibility
             // description.
-            Painter2 sendIcon = PainterResources.painterResource(R.drawable.ic_arrow_up, 0, composer);
+            Painter sendIcon = PainterResources.painterResource(R.drawable.ic_arrow_up, 0, composer);
             String sendDescription = context.getString(R.string.chat_send);
             sendDescription.getClass();
             long sendTint = colors.onAccent;
@@ -886,7 +887,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         ComposeUpdater.set(setLocals, composer, chipLocals);
                         ComposeHelpers.applyHash(chipHash, composer, setHash, composer, applyHash);
                         ComposeUpdater.set(setModifier, composer, chipNode);
-                        Painter2 chipIcon = PainterResources.painterResource(R.drawable.ic_zap, 0, composer);
+                        Painter chipIcon = PainterResources.painterResource(R.drawable.ic_zap, 0, composer);
                         long chipTint = colors.highlight;
                         Icons2.icon(chipIcon, null, androidx.compose.foundation.layout.b.p(base, 15.0F), chipTint,
                                 composer, 440, 0);
@@ -936,7 +937,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         ComposeUpdater.set(setLocals, composer, iconLocals);
                         ComposeHelpers.applyHash(iconHash, composer, setHash, composer, applyHash);
                         ComposeUpdater.set(setModifier, composer, iconNode);
-                        Painter2 lifeIcon = PainterResources.painterResource(R.drawable.ic_zap, 0, composer);
+                        Painter lifeIcon = PainterResources.painterResource(R.drawable.ic_zap, 0, composer);
                         long lifeIconTint = ((Boolean) lifeEnabled.getValue()).booleanValue() ? highlight
                                 : secondaryText;
                         Icons2.icon(lifeIcon, null, androidx.compose.foundation.layout.b.p(base, 17.0F), lifeIconTint,
@@ -1243,7 +1244,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         // group keeps the structure the same.
                         if (!(Boolean) boosting.getValue()) {
                             composer.startReplaceGroup(-456294618);
-                            Painter2 boostIcon = PainterResources.painterResource(R.drawable.ic_zap, 0, composer);
+                            Painter boostIcon = PainterResources.painterResource(R.drawable.ic_zap, 0, composer);
                             long onButton = colors.onButton;
                             Icons2.icon(boostIcon, null, androidx.compose.foundation.layout.b.p(base, 15.0F),
                                     onButton, composer, 440, 0);
@@ -1291,7 +1292,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         TextStyle balanceLineStyle = TextStyles.body(ComposeUpdater.sp(12.5), semiBold);
                         Texts.text(balanceLine, null, colors.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, balanceLineStyle, composer, 0, 0, 131066);
-                        Painter2 balanceIcon = PainterResources.painterResource(R.drawable.ic_zap, 0, composer);
+                        Painter balanceIcon = PainterResources.painterResource(R.drawable.ic_zap, 0, composer);
                         long cursorColor = colors.cursorColor;
                         Icons2.icon(balanceIcon, null, androidx.compose.foundation.layout.b.p(
                                 ListUtils2.paddingEach(base, 3.0F, 0.0F, 0.0F, 0.0F, 14), 14.0F), cursorColor,

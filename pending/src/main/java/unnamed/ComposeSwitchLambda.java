@@ -238,7 +238,7 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                         // colour, plus 10.0f padding on one axis and none on the other.
                         Modifier chipModifier = ListUtils2.paddingAxes(10.0f, 0.0f, 2, ListUtils2.background(y28.m(androidx.compose.foundation.layout.b.h(modifier, 28.0f), CornerShapes.defaultShape), colorScheme24.surface, tx9.m));
                         // Content is centred inside each tag box.
-                        m38 boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxCenter, false);
+                        MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxCenter, false);
                         int hashCode = composer6.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer6.getCurrentCompositionLocalMap();
                         Modifier materialized = m32.a0(composer6, chipModifier);
@@ -268,16 +268,16 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
             case 6: {
                 Density density = (Density) obj6;
                 SocialStory.Overlay overlay = (SocialStory.Overlay) obj5;
-                o38 measureScope = (o38) obj;
-                i38 measurable = (i38) obj2;
-                tw3 constraints = (tw3) obj3;
+                MeasureScope measureScope = (MeasureScope) obj;
+                TimeSource measurable = (TimeSource) obj2;
+                Constraints constraints = (Constraints) obj3;
                 measureScope.getClass();
                 measurable.getClass();
                 // The child is measured with constraints derived from the incoming ones; the
                 // layout itself always reports the full incoming width and height.
-                zf9 placeable = measurable.r(tw3.a(constraints.a, 0, 0, 0, 0, 10));
-                int width = tw3.h(constraints.a);
-                int height = tw3.g(constraints.a);
+                LayoutInfo placeable = measurable.measure(Constraints.copy(constraints.value, 0, 0, 0, 0, 10));
+                int width = Constraints.maxWidth(constraints.value);
+                int height = Constraints.maxHeight(constraints.value);
                 float max = Densities.toPx(density, 132.0f);
                 // 234.66667 is 132 × 16 / 9, so the two limits keep a 9:16 proportion. Both go
                 // through density.o0 before use.
@@ -285,7 +285,7 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                 OverlayPlacementAction overlayPlacementAction = new OverlayPlacementAction(placeable, max, overlay, maxHeight, (byte) 0);
                 // Placement of the measured child is deferred to OverlayPlacementAction, which
                 // receives both limits and the overlay.
-                return biz.dalbenia.app.R(width, height, MapsKt.emptyMap(), overlayPlacementAction);
+                return measureScope.layout(width, height, MapsKt.emptyMap(), overlayPlacementAction);
             }
             case 7: {
                 ArticleListing component12 = (ArticleListing) obj6;
@@ -560,7 +560,7 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                         composer16.updateRememberedValue(obj2);
                     }
                     MutableState component3Wrapped = (MutableState) obj2;
-                    m38 boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxStart, false);
+                    MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxStart, false);
                     int hashCode = composer16.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer16.getCurrentCompositionLocalMap();
                     Modifier materialized = m32.a0(composer16, modifier);
@@ -798,7 +798,7 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                     LandingUtils.keyedEffect((ComposeFunction) obj, composer20, c4);
                     Modifier component1Reply = androidx.compose.foundation.layout.b.f(modifier, 1.0f);
                     Modifier paddedReply = ListUtils2.paddingAll(component1Reply, 12.0f);
-                    m38 boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxCenter, false);
+                    MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxCenter, false);
                     int hashCode = composer20.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer20.getCurrentCompositionLocalMap();
                     Modifier materialized = m32.a0(composer20, paddedReply);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.unit.Density;
 import android.view.View;
 import android.view.ViewGroup;
@@ -172,7 +174,7 @@ public abstract class ComposeViewUtils {
                 policy = new dc0(holder2, layoutDirection, (byte) 0);
                 composer.updateRememberedValue(policy);
             }
-            m38 measurePolicy = (m38) policy;
+            MeasurePolicy measurePolicy = (MeasurePolicy) policy;
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 resolveModifier = m32.a0(composer, onDrawModifier);

@@ -9,7 +9,7 @@ import java.util.List;
  * width and height among children not marked excluded. In lookahead it takes the size of the
  * target child. Only the main pass publishes its size to ContainerState.measuredSize.
  */
-public final class ContainerMeasurePolicy implements MeasureRules {
+public final class ContainerMeasurePolicy extends MeasurePolicy {
     public final PlacementBlock lookaheadMeasure;
     public final ContainerState state;
     public LayoutInfo[] placeables;
@@ -36,10 +36,10 @@ public final class ContainerMeasurePolicy implements MeasureRules {
         if (list.isEmpty()) {
             max = null;
         } else {
-            max = ((ChildMeasurable) list.get(0)).maxIntrinsicWidth(i);
+            max = ((TimeSource) list.get(0)).offset(i);
             int last = list.size() - 1;
             for (int index = 1; index <= last; index++) {
-                Integer candidate = ((ChildMeasurable) list.get(index)).maxIntrinsicWidth(i);
+                Integer candidate = ((TimeSource) list.get(index)).offset(i);
                 if (candidate.compareTo(max) > 0) {
                     max = candidate;
                 }
@@ -57,10 +57,10 @@ public final class ContainerMeasurePolicy implements MeasureRules {
         if (list.isEmpty()) {
             max = null;
         } else {
-            max = ((ChildMeasurable) list.get(0)).minIntrinsicWidth(i);
+            max = ((TimeSource) list.get(0)).count(i);
             int last = list.size() - 1;
             for (int index = 1; index <= last; index++) {
-                Integer candidate = ((ChildMeasurable) list.get(index)).minIntrinsicWidth(i);
+                Integer candidate = ((TimeSource) list.get(index)).count(i);
                 if (candidate.compareTo(max) > 0) {
                     max = candidate;
                 }
@@ -78,10 +78,10 @@ public final class ContainerMeasurePolicy implements MeasureRules {
         if (list.isEmpty()) {
             max = null;
         } else {
-            max = ((ChildMeasurable) list.get(0)).maxIntrinsicHeight(i);
+            max = ((TimeSource) list.get(0)).lookup(i);
             int last = list.size() - 1;
             for (int index = 1; index <= last; index++) {
-                Integer candidate = ((ChildMeasurable) list.get(index)).maxIntrinsicHeight(i);
+                Integer candidate = ((TimeSource) list.get(index)).lookup(i);
                 if (candidate.compareTo(max) > 0) {
                     max = candidate;
                 }
@@ -99,10 +99,10 @@ public final class ContainerMeasurePolicy implements MeasureRules {
         if (list.isEmpty()) {
             max = null;
         } else {
-            max = ((ChildMeasurable) list.get(0)).minIntrinsicHeight(i);
+            max = ((TimeSource) list.get(0)).findIndex(i);
             int last = list.size() - 1;
             for (int index = 1; index <= last; index++) {
-                Integer candidate = ((ChildMeasurable) list.get(index)).minIntrinsicHeight(i);
+                Integer candidate = ((TimeSource) list.get(index)).findIndex(i);
                 if (candidate.compareTo(max) > 0) {
                     max = candidate;
                 }
@@ -122,8 +122,8 @@ public final class ContainerMeasurePolicy implements MeasureRules {
         // Packed width/height of the target child, used while looking ahead
         long targetSize = 0L;
         for (int index = 0; index < targetCount; index++) {
-            ChildMeasurable child = (ChildMeasurable) list.get(index);
-            Object data = child.parentData();
+            TimeSource child = (TimeSource) list.get(index);
+            Object data = child.getSnapshot();
             BooleanFlagHolder holder;
             if (data instanceof BooleanFlagHolder) {
                 holder = (BooleanFlagHolder) data;
@@ -144,7 +144,7 @@ public final class ContainerMeasurePolicy implements MeasureRules {
         // Every other child is measured here with the same constraints. Slots filled above are
         // skipped, so each child is measured exactly once per pass.
         for (int index = 0; index < restCount; index++) {
-            ChildMeasurable child = (ChildMeasurable) list.get(index);
+            TimeSource child = (TimeSource) list.get(index);
             if (measurables[index] == null) {
                 measurables[index] = child.measure(constraints);
             }
@@ -162,7 +162,7 @@ public final class ContainerMeasurePolicy implements MeasureRules {
             for (int index = 0; index < count; index++) {
                 LayoutInfo placeable = measurables[index];
                 if (placeable != null) {
-                    Object data = ((ChildMeasurable) list.get(index)).parentData();
+                    Object data = ((TimeSource) list.get(index)).getSnapshot();
                     BooleanFlagHolder holder;
                     if (data instanceof BooleanFlagHolder) {
                         holder = (BooleanFlagHolder) data;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -335,7 +337,7 @@ public final class ContentLambda14 implements mz5
                         composer.updateRememberedValue(semantics);
                     }
                     ok8 described = wwa.b(clickable, false, (xy5) semantics);
-                    m38 cellPolicy = w32.c(center, false);
+                    MeasurePolicy cellPolicy = w32.c(center, false);
                     int cellKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                     ok8 cellMaterialized = m32.a0(composer, described);
@@ -388,7 +390,7 @@ public final class ContentLambda14 implements mz5
                     onClear = clearAction;
                 }
                 ok8 clickable = pb4.u(clearModifier, enabled, null, role, (vy5) onClear, 10);
-                m38 clearPolicy = w32.c(center, false);
+                MeasurePolicy clearPolicy = w32.c(center, false);
                 int clearKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap clearLocals = composer.getCurrentCompositionLocalMap();
                 ok8 clearMaterialized = m32.a0(composer, clickable);
@@ -490,7 +492,7 @@ public final class ContentLambda14 implements mz5
                     composer.updateRememberedValue(onRemove);
                 }
                 ok8 removeModifier = pb4.u(removeSize, enabled, null, null, (vy5) onRemove, 14);
-                m38 removePolicy = w32.c(ca6.z, false);
+                MeasurePolicy removePolicy = w32.c(ca6.z, false);
                 int removeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap removeLocals = composer.getCurrentCompositionLocalMap();
                 ok8 removeMaterialized = m32.a0(composer, removeModifier);
@@ -1084,7 +1086,7 @@ public final class ContentLambda14 implements mz5
                                 composer.updateRememberedValue(moreClick);
                             }
                             ok8 moreModifier = pb4.u(moreSize, false, null, null, (vy5) moreClick, 15);
-                            m38 morePolicy = w32.c(ca6.z, false);
+                            MeasurePolicy morePolicy = w32.c(ca6.z, false);
                             int moreKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap moreLocals = composer.getCurrentCompositionLocalMap();
                             ok8 moreMaterialized = m32.a0(composer, moreModifier);
@@ -1345,7 +1347,7 @@ public final class ContentLambda14 implements mz5
                     ok8 exitModifier = zn1.W(0.0F, 12.0F, 1,
                             pb4.j(pb4.u(exitBackground, enabled, null, null, (vy5) exitClick, 14), active ? 0.5F : 1.0F));
                     nr1 center = ca6.z;
-                    m38 exitPolicy = w32.c(center, false);
+                    MeasurePolicy exitPolicy = w32.c(center, false);
                     int exitKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap exitLocals = composer.getCurrentCompositionLocalMap();
                     ok8 exitMaterialized = m32.a0(composer, exitModifier);
@@ -1371,7 +1373,7 @@ public final class ContentLambda14 implements mz5
                         composer.updateRememberedValue(stayClick);
                     }
                     ok8 stayModifier = zn1.W(0.0F, 10.0F, 1, pb4.u(stayFill, enabled, null, null, (vy5) stayClick, 14));
-                    m38 stayPolicy = w32.c(center, false);
+                    MeasurePolicy stayPolicy = w32.c(center, false);
                     int stayKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap stayLocals = composer.getCurrentCompositionLocalMap();
                     ok8 stayMaterialized = m32.a0(composer, stayModifier);
@@ -1467,7 +1469,7 @@ public final class ContentLambda14 implements mz5
                         }
                         Chip chip = (Chip) item;
                         ok8 slotSize = androidx.compose.foundation.layout.b.p(base, 46.0F);
-                        m38 slotPolicy = w32.c(ca6.B, false);
+                        MeasurePolicy slotPolicy = w32.c(ca6.B, false);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ok8 slotMaterialized = m32.a0(composer, slotSize);
@@ -1511,7 +1513,7 @@ public final class ContentLambda14 implements mz5
                                 composer.updateRememberedValue(removeClick);
                             }
                             ok8 removeModifier = pb4.u(badgeModifier, enabled, removeLabel, role, (vy5) removeClick, 8);
-                            m38 badgePolicy = w32.c(center, false);
+                            MeasurePolicy badgePolicy = w32.c(center, false);
                             int badgeKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                             ok8 badgeMaterialized = m32.a0(composer, removeModifier);
@@ -1561,7 +1563,7 @@ public final class ContentLambda14 implements mz5
                         composer.updateRememberedValue(semantics);
                     }
                     ok8 described = wwa.b(bordered, false, (xy5) semantics);
-                    m38 addPolicy = w32.c(center, false);
+                    MeasurePolicy addPolicy = w32.c(center, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ok8 addMaterialized = m32.a0(composer, described);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -609,7 +610,7 @@ public final class ContentLambda2 implements ComposeFunction {
                      lifeOn ? R.string.lifeConsole_now_lifeOn : R.string.lifeConsole_now_lifeOff);
                long statusSize = ComposeUpdater.textUnit(14);
                EntryFactory textDefaults = TextStyleFactory.DEFAULT;
-               TextStyle2 statusStyle = TextStyleFactory.labelStyle(statusSize, FontWeight2.MEDIUM);
+               TextStyle statusStyle = TextStyleFactory.labelStyle(statusSize, FontWeight2.MEDIUM);
                Texts.text(status, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0,
                      131066);
                // This closes the status row. The column and the outer row are closed further down.
@@ -625,7 +626,7 @@ public final class ContentLambda2 implements ComposeFunction {
                   String timeLine = Closer.formatString(context, R.string.lifeConsole_now_localTime,
                         FormatArgs.arg(context, "time", localTime.substring(11, 16)))
                         .concat(timeZone.length() == 0 ? "" : " \u00b7 ".concat(timeZone));
-                  TextStyle2 timeStyle = TextStyleFactory.captionStyle(ComposeUpdater.sp(10.5), FontWeight2.NORMAL);
+                  TextStyle timeStyle = TextStyleFactory.captionStyle(ComposeUpdater.sp(10.5), FontWeight2.NORMAL);
                   Texts.text(timeLine, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0,
                         0, 131066);
                   composer.endReplaceGroup();
@@ -650,7 +651,7 @@ public final class ContentLambda2 implements ComposeFunction {
                      nextPlan = " \u00b7 ".concat(Closer.formatString(context, R.string.lifeConsole_now_nextPlan, nextArgs));
                   }
                   String fullPlan = planLine.concat(nextPlan);
-                  TextStyle2 planStyle = TextStyleFactory.captionStyle(ComposeUpdater.sp(10.5), FontWeight2.NORMAL);
+                  TextStyle planStyle = TextStyleFactory.captionStyle(ComposeUpdater.sp(10.5), FontWeight2.NORMAL);
                   Texts.text(fullPlan, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, planStyle, composer, 0,
                         0, 131066);
                   composer.endReplaceGroup();
@@ -813,7 +814,7 @@ public final class ContentLambda2 implements ComposeFunction {
                   String notice = ThemeHolder.groupString(composer, -1614720829, context, R.string.spaces_ownerOnlyInside);
                   long noticeSize = ComposeUpdater.sp(11.5);
                   EntryFactory textDefaults = TextStyleFactory.DEFAULT;
-                  TextStyle2 noticeStyle = TextStyleFactory.captionStyle(noticeSize, FontWeight2.NORMAL);
+                  TextStyle noticeStyle = TextStyleFactory.captionStyle(noticeSize, FontWeight2.NORMAL);
                   long noticeColor = colors.textSecondary;
                   Texts.text(notice, ModifierUtils.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), noticeColor, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, noticeStyle, composer, 48, 0, 131064);

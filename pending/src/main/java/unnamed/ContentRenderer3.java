@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
@@ -109,7 +111,7 @@ public final class ContentRenderer3 implements mz5 {
             composer.updateRememberedValue(onClick);
          }
          ok8 clickable = pb4.u(modifier, false, label, null, (vy5) onClick, 13);
-         m38 measurePolicy = w32.c(ca6.z, false);
+         MeasurePolicy measurePolicy = w32.c(ca6.z, false);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          ok8 materialized = m32.a0(composer, clickable);
@@ -350,7 +352,7 @@ public final class ContentRenderer3 implements mz5 {
                composer.updateRememberedValue(onClick);
             }
             ok8 padded = zn1.V(pb4.u(background, false, null, null, (vy5) onClick, 15), 10.0F, 6.0F);
-            m38 measurePolicy = w32.c(ca6.v, false);
+            MeasurePolicy measurePolicy = w32.c(ca6.v, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, padded);
@@ -729,7 +731,7 @@ public final class ContentRenderer3 implements mz5 {
                composer.updateRememberedValue(onRemove);
             }
             ok8 clickable = pb4.u(removeButton, false, null, null, (vy5) onRemove, 15);
-            m38 boxPolicy = w32.c(ca6.z, false);
+            MeasurePolicy boxPolicy = w32.c(ca6.z, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             ok8 boxMaterialized = m32.a0(composer, clickable);
@@ -838,7 +840,7 @@ public final class ContentRenderer3 implements mz5 {
       innerField.getClass();
       int mask = (flags & 6) == 0 ? flags | (composer.changedInstance(innerField) ? 4 : 2) : flags;
       if (composer.shouldExecute((mask & 0x13) != 18, mask & 1)) {
-         m38 measurePolicy = w32.c(ca6.v, false);
+         MeasurePolicy measurePolicy = w32.c(ca6.v, false);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          ok8 materialized = m32.a0(composer, lk8.u);
@@ -992,7 +994,7 @@ public final class ContentRenderer3 implements mz5 {
                   }
                   ok8 allowButton = pb4.u(allowBackground, false, null, null, (vy5) onAllow, 15);
                   nr1 center = ca6.z;
-                  m38 allowPolicy = w32.c(center, false);
+                  MeasurePolicy allowPolicy = w32.c(center, false);
                   int allowHash = composer.getCompoundKeyHash();
                   CompositionLocalMap allowLocals = composer.getCurrentCompositionLocalMap();
                   ok8 allowMaterialized = m32.a0(composer, allowButton);
@@ -1021,7 +1023,7 @@ public final class ContentRenderer3 implements mz5 {
                      composer.updateRememberedValue(onDeny);
                   }
                   ok8 denyButton = pb4.u(denyBackground, false, null, null, (vy5) onDeny, 15);
-                  m38 denyPolicy = w32.c(center, false);
+                  MeasurePolicy denyPolicy = w32.c(center, false);
                   int denyHash = composer.getCompoundKeyHash();
                   CompositionLocalMap denyLocals = composer.getCurrentCompositionLocalMap();
                   ok8 denyMaterialized = m32.a0(composer, denyButton);
@@ -1436,7 +1438,7 @@ public final class ContentRenderer3 implements mz5 {
                   flags |= composer.changedInstance(innerField) ? 4 : 2;
                }
                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                  m38 measurePolicy = w32.c(ca6.v, false);
+                  MeasurePolicy measurePolicy = w32.c(ca6.v, false);
                   int keyHash = composer.getCompoundKeyHash();
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   ok8 materialized = m32.a0(composer, companion);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.Pair;
@@ -80,7 +81,7 @@ public abstract class ContentSettingsScreen {
             ComposeUpdater.initNode(composer, initBlock);
             Function2 modifierKey = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(modifierKey, composer, materialized);
-            IconPainter icon = ResourcePainters.painterResource(R.drawable.ic_wand2, 0, composer);
+            Painter icon = ResourcePainters.painterResource(R.drawable.ic_wand2, 0, composer);
             long iconTint = colors.accent;
             IconView.icon(icon, null, androidx.compose.foundation.layout.b.p(modifier, 20.0F), iconTint, composer, 440, 0);
             FillModifierSize weight = new FillModifierSize(1.0F, true);
@@ -404,7 +405,7 @@ public abstract class ContentSettingsScreen {
             ComposeUpdater.set(localMapKey, composer, localMap3);
             ComposeHelpers.setCompositeHash(hash3, composer, hashKey, composer, initBlock);
             ComposeUpdater.set(modifierKey, composer, materialized3);
-            IconPainter cameraIcon = ResourcePainters.painterResource(R.drawable.ic_camera, 0, composer);
+            Painter cameraIcon = ResourcePainters.painterResource(R.drawable.ic_camera, 0, composer);
             long cameraTint = colors.accent;
             IconView.icon(cameraIcon, null, androidx.compose.foundation.layout.b.p(modifier, 16.0F), cameraTint, composer, 440, 0);
             String noteTitle = context.getString(R.string.contentSettings_section_note);
@@ -416,7 +417,7 @@ public abstract class ContentSettingsScreen {
             long labelColor = colors.textSecondary;
             TextRenderer.drawText(noteLabel, new FillModifierSize(1.0F, true), labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                     131064);
-            IconPainter chevron = ResourcePainters.painterResource(((Boolean) noteExpanded.getValue()).booleanValue() ? R.drawable.ic_chevron_up
+            Painter chevron = ResourcePainters.painterResource(((Boolean) noteExpanded.getValue()).booleanValue() ? R.drawable.ic_chevron_up
                     : R.drawable.ic_chevron_down, 0, composer);
             long chevronTint = colors.textSecondary;
             IconView.icon(chevron, null, androidx.compose.foundation.layout.b.p(modifier, 16.0F), chevronTint, composer, 440, 0);

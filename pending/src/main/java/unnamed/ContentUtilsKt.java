@@ -529,7 +529,7 @@ public abstract class ContentUtilsKt {
             ComposeHelpers.applyCompositeKeyHash(ownerHash, composer, setCompositeKeyHash, composer, keyHashUpdater);
             UiUpdaters.set(setModifier, composer, ownerMaterialized);
             Decorations.avatar(postAuthor.kind.avatarStyle, postAuthor.avatar, 36.0F, composer, 384);
-            TextStyleSpec ownerStyle = TextStyles.sized(UiUpdaters.sp(14), FontWeights.medium);
+            TextStyle ownerStyle = TextStyles.sized(UiUpdaters.sp(14), FontWeights.medium);
             long ownerTextColor = colors.textPrimary;
             if (!(1.0F > 0.0)) {
                 Preconditions.illegalArgument("invalid weight; must be greater than zero");
@@ -541,7 +541,7 @@ public abstract class ContentUtilsKt {
             // Separate replace-group keys keep the chevron and no-chevron branches apart.
             if (expandable) {
                 composer.startReplaceGroup(213528770);
-                PainterRef chevron = Painters.painterResource(R.drawable.ic_chevron_down, 0, composer);
+                Painter chevron = Painters.painterResource(R.drawable.ic_chevron_down, 0, composer);
                 long chevronTint = colors.textSecondary;
                 IconViews.icon(chevron, null, androidx.compose.foundation.layout.b.p(base, 16.0F), chevronTint, composer, 440, 0);
             } else {
@@ -573,10 +573,10 @@ public abstract class ContentUtilsKt {
             UiUpdaters.set(setCompositionLocals, composer, createLocals);
             ComposeHelpers.applyCompositeKeyHash(createHash, composer, setCompositeKeyHash, composer, keyHashUpdater);
             UiUpdaters.set(setModifier, composer, createMaterialized);
-            PainterRef sparkles = Painters.painterResource(R.drawable.ic_sparkles, 0, composer);
+            Painter sparkles = Painters.painterResource(R.drawable.ic_sparkles, 0, composer);
             long accent = colors.accent;
             IconViews.icon(sparkles, null, androidx.compose.foundation.layout.b.p(base, 18.0F), accent, composer, 440, 0);
-            TextStyleSpec createStyle = TextStyles.sized(UiUpdaters.sp(14), FontWeights.semiBold);
+            TextStyle createStyle = TextStyles.sized(UiUpdaters.sp(14), FontWeights.semiBold);
             Texts.text(createLabel, null, colors.accent, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, createStyle, composer,
                     0, 24960, 110586);
             // This closes the create row, and the next call closes the outer bar row.
@@ -2245,7 +2245,7 @@ public abstract class ContentUtilsKt {
             long fontSize = ComposeOps.sp(14.5);
             FontFamilyRef family = TextStyles.defaultFamily;
             androidx.compose.ui.text.font.FontWeight weight = TextWeight.NORMAL;
-            TextStyleSpec inputStyle = TextStyleSpec.copyWith(TextStyles.style(fontSize, weight), colors.textPrimary,
+            TextStyle inputStyle = TextStyleSpec.copyWith(TextStyles.style(fontSize, weight), colors.textPrimary,
                     0L, null, null, null, 0L, null, null, null, 0, ComposeOps.spOf(21), null, null, 0, 16646142);
             SolidBrush cursorBrush = new SolidBrush(colors.accent);
             InputOptions keyboardOptions = new InputOptions(3, null, 0, 0, 126);
@@ -2267,7 +2267,7 @@ public abstract class ContentUtilsKt {
             // The counter counts code points, not chars, so a surrogate pair counts once. With
             // maxLength 500, "a" followed by one emoji shows "2/500".
             String counter = StringFormats.ratio(prompt.codePointCount(0, prompt.length()), maxLength, "/");
-            TextStyleSpec counterStyle = TextStyles.style(ComposeOps.sp(11.5), weight);
+            TextStyle counterStyle = TextStyles.style(ComposeOps.sp(11.5), weight);
             long counterColor = colors.textSecondary;
             CornerAlignment counterAlignment = UiConstants.bottomEnd;
             TextViews.text(counter, LayoutUtils.paddingDefault(BoxScopeImpl.INSTANCE.align(base, counterAlignment),
@@ -3367,7 +3367,7 @@ public abstract class ContentUtilsKt {
             // resultState holds a value, the thanks text replaces it.
             if (outcome == null) {
                 String whyTitle = FadeAnimator.startGroupAndGetString(composer, -219789194, context, R.string.store_whyTitle);
-                TextStyleSpec style = TextStyleFactory.withSizeAndWeight(ComposeUpdater.sp(13), FontWeightSet.MediumAlias);
+                TextStyle style = TextStyleFactory.withSizeAndWeight(ComposeUpdater.sp(13), FontWeightSet.MediumAlias);
                 TextRenderer.Text(whyTitle, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
                 CoroutineLauncher.LandingSlider(null, new RoundedShape(8.0F, true, new ShapeFactory()), new RoundedShape(8.0F, true, new ShapeFactory()), null, 0, 0,
                         ComposableLambdaFactory.composableLambda(1000236555, new ComposeRenderLambda(context, store, colors, onSubmit, resultState, (byte) 1), composer), composer, 1573296, 57);
@@ -3376,7 +3376,7 @@ public abstract class ContentUtilsKt {
                 String thanks = FadeAnimator.startGroupAndGetString(composer, -218790963, context, R.string.store_whyThanks);
                 long fontSize = ComposeUpdater.sp(13);
                 ChatCardStyleLocal defaultStyle = TextStyleFactory.DEFAULT;
-                TextStyleSpec style = TextStyleFactory.withSizeAndWeight(fontSize, FontWeightSet.Normal);
+                TextStyle style = TextStyleFactory.withSizeAndWeight(fontSize, FontWeightSet.Normal);
                 TextRenderer.Text(thanks, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
                 // The payment methods note appears only for NO_METHOD. Both branches open a
                 // replace group so the slot layout stays matched.

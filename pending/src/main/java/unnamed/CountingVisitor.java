@@ -5,22 +5,22 @@ package unnamed;
  */
 public abstract class CountingVisitor extends BaseKeyed implements IntrinsicMeasurePolicy {
    @Override
-   public final int minIntrinsicWidth(sv7 scope, i38 measurable, int i) {
-      return measurable.n(i);
+   public final int minIntrinsicWidth(IntrinsicScope scope, TimeSource measurable, int i) {
+      return measurable.count(i);
    }
 
    @Override
-   public final int maxIntrinsicHeight(sv7 scope, i38 measurable, int i) {
-      return measurable.b(i);
+   public final int maxIntrinsicHeight(IntrinsicScope scope, TimeSource measurable, int i) {
+      return measurable.lookup(i);
    }
 
    @Override
-   public final int maxIntrinsicWidth(sv7 scope, i38 measurable, int i) {
-      return measurable.p(i);
+   public final int maxIntrinsicWidth(IntrinsicScope scope, TimeSource measurable, int i) {
+      return measurable.offset(i);
    }
 
    @Override
-   public final int minIntrinsicHeight(sv7 scope, i38 measurable, int i) {
-      return measurable.Q(i);
+   public final int minIntrinsicHeight(IntrinsicScope scope, TimeSource measurable, int i) {
+      return measurable.findIndex(i);
    }
 }

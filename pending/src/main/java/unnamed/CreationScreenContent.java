@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import android.content.Context;
@@ -468,7 +470,7 @@ public final class CreationScreenContent implements mz5 {
                     ok8 panelModifier = zn1.l(androidx.compose.foundation.layout.b.c(
                             androidx.compose.foundation.layout.b.t(baseModifier, 320.0F), 1.0F), colors.panelColor,
                             shape);
-                    m38 boxPolicy = w32.c(ca6.v, false);
+                    MeasurePolicy boxPolicy = w32.c(ca6.v, false);
                     int panelKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap panelLocalMap = composer.getCurrentCompositionLocalMap();
                     ok8 boxModifier = m32.a0(composer, panelModifier);

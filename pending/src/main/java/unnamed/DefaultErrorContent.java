@@ -22,7 +22,7 @@ public final class DefaultErrorContent implements ComposeFunction {
     public final boolean isError;
     public final int maxLines;
     public final boolean singleLine;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
     public final Action3 keyboardOptions;
     public final ComposeFunction leadingIcon;
     public final ComposeFunction trailingIcon;
@@ -40,7 +40,7 @@ public final class DefaultErrorContent implements ComposeFunction {
             boolean isError,
             int maxLines,
             int singleLine,
-            TextStyleSpec textStyle,
+            TextStyle textStyle,
             Action3 keyboardOptions,
             ComposeFunction leadingIcon,
             ComposeFunction trailingIcon,
@@ -94,7 +94,7 @@ public final class DefaultErrorContent implements ComposeFunction {
             String text = this.text;
             boolean enabled = this.enabled;
             boolean errorState = isError;
-            TextStyleSpec textStyle = this.textStyle;
+            TextStyle textStyle = this.textStyle;
             Action3 keyboardOptions = this.keyboardOptions;
             ComposeFunction leadingIcon = this.leadingIcon;
 

@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * Holds 46 providers, indices 0 through 45, each bound to this holder, plus the host component
+ * Holds 47 providers, indices 0 through 46, each bound to this holder, plus the host component
  * passed in.
  */
-public final class DelegateHolder2 implements ComponentEntryPoint, ViewModelEntryPoint, FactoryEntryPoint, InjectorEntryPoint {
+public final class DelegateHolder2 implements ComponentEntryPoint, ViewModelEntryPoint, FactoryEntryPoint, InjectorEntryPoint,
+        ServiceComponentEntryPoint {
 
     /**
      * Field initializers run before the constructor body, so self is already this when it is
@@ -65,6 +66,7 @@ public final class DelegateHolder2 implements ComponentEntryPoint, ViewModelEntr
     public final ComponentProvider workSocialClientProvider;
     public final ComponentProvider contactSyncManagerProvider;
     public final ComponentProvider generateEpisodeUseCaseProvider;
+    public final ComponentProvider pushNotificationManagerProvider;
 
     /**
      * Every provider is final and created here, once per holder, so adding a slot needs a field,
@@ -123,6 +125,7 @@ public final class DelegateHolder2 implements ComponentEntryPoint, ViewModelEntr
         workSocialClientProvider = ComponentProviders.provider(self, 43);
         contactSyncManagerProvider = ComponentProviders.provider(self, 44);
         generateEpisodeUseCaseProvider = ComponentProviders.provider(self, 45);
+        pushNotificationManagerProvider = ComponentProviders.provider(self, 46);
 
     }
 }

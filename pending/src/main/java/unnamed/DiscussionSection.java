@@ -550,7 +550,7 @@ public abstract class DiscussionSection {
             ComposeUpdater.set(setLocalMap, composer, currentCompositionLocalMap2);
             NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash2, composer, setKeyHashValue, composer, dispatchFunction3);
             ComposeUpdater.set(setModifier, composer, modifierComposedModifier2);
-            IconPainter painterPainterResource = PainterResources.painterResource(R.drawable.ic_sparkles, 0, composer);
+            Painter painterPainterResource = PainterResources.painterResource(R.drawable.ic_sparkles, 0, composer);
             long j = colors.onSurface;
             CoverImageKt.Image(painterPainterResource, null, androidx.compose.foundation.layout.b.p(modifier, 14.0f), j, composer, 440, 0);
             String strStringOf = StringResources2.stringOf(context, R.string.spaceCreate_agent);
@@ -907,7 +907,7 @@ public abstract class DiscussionSection {
             dr3 statusContent = njc.c0(-630344025, new StatusContent(progressInfo, loadStatus, progressDetail, (byte) 0),
                     composer);
             ok8 bodyModifier = cr0.a(1.0F, androidx.compose.foundation.layout.b.g(base), true);
-            m38 bodyPolicy = w32.c(topStart, false);
+            MeasurePolicy bodyPolicy = w32.c(topStart, false);
             int bodyKeyHash = Long.hashCode(l90.Y(composer));
             CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
             ok8 bodyMaterialized = m32.a0(composer, bodyModifier);
@@ -1166,7 +1166,7 @@ public abstract class DiscussionSection {
                         wga circle = xga.a;
                         ok8 avatarClip = y28.m(avatarSize, circle);
                         ok8 avatarModifier = zn1.m(palette.placeholder, avatarClip);
-                        m38 avatarPolicy = w32.c(center, false);
+                        MeasurePolicy avatarPolicy = w32.c(center, false);
                         int avatarKeyHash = Long.hashCode(l90.Y(composer));
                         CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
                         ok8 avatarMaterialized = m32.a0(composer, avatarModifier);
@@ -1256,7 +1256,7 @@ public abstract class DiscussionSection {
                             composer.updateRememberedValue(onRemove);
                         }
                         ok8 removeModifier = pb4.u(removeClip, false, null, null, (vy5) onRemove, 15);
-                        m38 removePolicy = w32.c(center, false);
+                        MeasurePolicy removePolicy = w32.c(center, false);
                         int removeKeyHash = Long.hashCode(l90.Y(composer));
                         CompositionLocalMap removeLocals = composer.getCurrentCompositionLocalMap();
                         ok8 removeMaterialized = m32.a0(composer, removeModifier);
@@ -1393,7 +1393,7 @@ public abstract class DiscussionSection {
                         Pair reference = (Pair) item;
                         ok8 thumbSize = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(base,
                                 64.0F), 84.0F);
-                        m38 thumbPolicy = w32.c(topStart, false);
+                        MeasurePolicy thumbPolicy = w32.c(topStart, false);
                         int thumbKeyHash = Long.hashCode(l90.Y(composer));
                         CompositionLocalMap thumbLocals = composer.getCurrentCompositionLocalMap();
                         ok8 thumbMaterialized = m32.a0(composer, thumbSize);
@@ -1422,7 +1422,7 @@ public abstract class DiscussionSection {
                             composer.updateRememberedValue(onRemoveReference);
                         }
                         ok8 removeModifier = pb4.u(removeBackground, false, null, null, (vy5) onRemoveReference, 15);
-                        m38 removePolicy = w32.c(center, false);
+                        MeasurePolicy removePolicy = w32.c(center, false);
                         int removeKeyHash = Long.hashCode(l90.Y(composer));
                         CompositionLocalMap removeLocals = composer.getCurrentCompositionLocalMap();
                         ok8 removeMaterialized = m32.a0(composer, removeModifier);
@@ -1465,7 +1465,7 @@ public abstract class DiscussionSection {
                             composer.updateRememberedValue(onAdd);
                         }
                         ok8 addModifier = pb4.u(addTile, addEnabled, null, null, (vy5) onAdd, 14);
-                        m38 addPolicy = w32.c(center, false);
+                        MeasurePolicy addPolicy = w32.c(center, false);
                         int addKeyHash = Long.hashCode(l90.Y(composer));
                         CompositionLocalMap addLocals = composer.getCurrentCompositionLocalMap();
                         ok8 addMaterialized = m32.a0(composer, addModifier);
@@ -1622,7 +1622,7 @@ public abstract class DiscussionSection {
                         composer.updateRememberedValue(onTopUp);
                     }
                     ok8 topUpModifier = pb4.u(topUpBackground, false, null, null, (vy5) onTopUp, 15);
-                    m38 topUpPolicy = w32.c(center, false);
+                    MeasurePolicy topUpPolicy = w32.c(center, false);
                     int topUpKeyHash = Long.hashCode(l90.Y(composer));
                     CompositionLocalMap topUpLocals = composer.getCurrentCompositionLocalMap();
                     ok8 topUpMaterialized = m32.a0(composer, topUpModifier);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
@@ -80,7 +82,7 @@ public abstract class EmojiWindowUi {
 				composer.updateRememberedValue(semantics);
 			}
 			ok8 described = wwa.b(clickable, false, (xy5) semantics);
-			m38 measurePolicy = w32.c(ca6.z, false);
+			MeasurePolicy measurePolicy = w32.c(ca6.z, false);
 			int keyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, described);
@@ -413,7 +415,7 @@ public abstract class EmojiWindowUi {
 				long iconColor = colors.icon;
 				mh6.b(searchIcon, null, androidx.compose.foundation.layout.b.p(base, 18.0F), iconColor, composer, 440, 0);
 				vf7 fieldWeight = new vf7(1.0F, true);
-				m38 fieldPolicy = w32.c(boxAlignment, false);
+				MeasurePolicy fieldPolicy = w32.c(boxAlignment, false);
 				int fieldHash = Long.hashCode(l90.Y(composer));
 				CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
 				ok8 fieldMaterialized = m32.a0(composer, fieldWeight);
@@ -497,7 +499,7 @@ public abstract class EmojiWindowUi {
 			// The scroll target starts as null and is keyed on the current target string.
 			l90.p(new ScrollEffects(scrollTarget, sectionIndex, gridState, null, (byte) 5), composer, target);
 			ok8 gridBox = androidx.compose.foundation.layout.b.g(new vf7(1.0F, true));
-			m38 gridBoxPolicy = w32.c(boxAlignment, false);
+			MeasurePolicy gridBoxPolicy = w32.c(boxAlignment, false);
 			int gridBoxHash = Long.hashCode(l90.Y(composer));
 			CompositionLocalMap gridBoxLocals = composer.getCurrentCompositionLocalMap();
 			ok8 gridBoxMaterialized = m32.a0(composer, gridBox);
@@ -775,7 +777,7 @@ public abstract class EmojiWindowUi {
 				composer.updateRememberedValue(searchSemantics);
 			}
 			ok8 searchDescribed = wwa.c(searchClickable, (xy5) searchSemantics);
-			m38 searchButtonPolicy = w32.c(ca6.z, false);
+			MeasurePolicy searchButtonPolicy = w32.c(ca6.z, false);
 			int searchButtonHash = Long.hashCode(l90.Y(composer));
 			CompositionLocalMap searchButtonLocals = composer.getCurrentCompositionLocalMap();
 			ok8 searchButtonMaterialized = m32.a0(composer, searchDescribed);
@@ -856,7 +858,7 @@ public abstract class EmojiWindowUi {
 					composer.updateRememberedValue(backspaceSemantics);
 				}
 				ok8 backspaceDescribed = wwa.c(backspaceClickable, (xy5) backspaceSemantics);
-				m38 backspacePolicy = w32.c(ca6.z, false);
+				MeasurePolicy backspacePolicy = w32.c(ca6.z, false);
 				int backspaceHash = Long.hashCode(l90.Y(composer));
 				CompositionLocalMap backspaceLocals = composer.getCurrentCompositionLocalMap();
 				ok8 backspaceMaterialized = m32.a0(composer, backspaceDescribed);
@@ -967,7 +969,7 @@ public abstract class EmojiWindowUi {
 			}
 			ok8 withGestures = r0c.b(positioned, gestureKey, (PointerInputEventHandler) handler);
 			nr1 center = ca6.z;
-			m38 measurePolicy = w32.c(center, false);
+			MeasurePolicy measurePolicy = w32.c(center, false);
 			int keyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, withGestures);
@@ -1004,7 +1006,7 @@ public abstract class EmojiWindowUi {
 				composer.updateRememberedValue(badgeSemantics);
 			}
 			ok8 badgeDescribed = wwa.b(badgeClickable, false, (xy5) badgeSemantics);
-			m38 badgePolicy = w32.c(center, false);
+			MeasurePolicy badgePolicy = w32.c(center, false);
 			int badgeHash = composer.getCompoundKeyHash();
 			CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
 			ok8 badgeMaterialized = m32.a0(composer, badgeDescribed);
@@ -1143,7 +1145,7 @@ public abstract class EmojiWindowUi {
 				composer.updateRememberedValue(semantics);
 			}
 			ok8 described = wwa.b(clickable, false, (xy5) semantics);
-			m38 measurePolicy = w32.c(ca6.z, false);
+			MeasurePolicy measurePolicy = w32.c(ca6.z, false);
 			int keyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, described);
@@ -1235,7 +1237,7 @@ public abstract class EmojiWindowUi {
 				composer.updateRememberedValue(semantics);
 			}
 			ok8 described = wwa.b(button, false, (xy5) semantics);
-			m38 measurePolicy = w32.c(ca6.z, false);
+			MeasurePolicy measurePolicy = w32.c(ca6.z, false);
 			int keyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, described);

@@ -129,7 +129,7 @@ public final class EmptyStateContent implements ComposeLambda6 {
                                     this.onClick,
                                     15));
 
-                    m38 boxPolicy = SeriesLayoutUtils.boxMeasurePolicy(
+                    MeasurePolicy boxPolicy = SeriesLayoutUtils.boxMeasurePolicy(
                             ComposeKeys.boxAlignment, false);
 
                     int hashCode2 = composer.getCompoundKeyHash();
@@ -192,7 +192,7 @@ public final class EmptyStateContent implements ComposeLambda6 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Modifier fillElement = androidx.compose.foundation.layout.b.c;
 
-                    m38 boxPolicy =
+                    MeasurePolicy boxPolicy =
                             SeriesLayoutUtils.boxMeasurePolicy(
                                     ComposeKeys.boxAlignment,
                                     false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -368,7 +369,7 @@ public abstract class EpisodeCards {
                 ComposeUpdater.set(setLocals, c, buttonLocals);
                 ResourceKeyPairs.applyKeyHash(buttonHash, c, setHash, c, initHash);
                 ComposeUpdater.set(setModifier, c, buttonModifier);
-                ImageTransform uploadIcon = Painters.painterFor(R.drawable.ic_upload, 0, c);
+                Painter uploadIcon = Painters.painterFor(R.drawable.ic_upload, 0, c);
                 String label = unpublished == 0 ? StringResources.string(context, R.string.roleplay_moment_publishedToggle)
                         : StringResources.string(context, R.string.roleplay_moment_publishOpen);
                 long tint = unpublished == 0 ? colors.onAccent : colors.onSurface;
@@ -503,7 +504,7 @@ public abstract class EpisodeCards {
                 ComposeUpdater.set(setLocals, c, backLocals);
                 ResourceKeyPairs.applyKeyHash(backHash, c, setHash, c, initHash);
                 ComposeUpdater.set(setModifier, c, backMaterialized);
-                ImageTransform backIcon = Painters.painterFor(R.drawable.ic_chevron_left, 0, c);
+                Painter backIcon = Painters.painterFor(R.drawable.ic_chevron_left, 0, c);
                 String backLabel = StringResources.string(context, R.string.common_back);
                 long onSurface = colors.onSurface;
                 ImageTextRow.draw(backIcon, backLabel, androidx.compose.foundation.layout.b.p(modifierCompanion, 28.0F), onSurface, c, 392, 0);
@@ -754,7 +755,7 @@ public abstract class EpisodeCards {
                 } else {
                     composer.startReplaceGroup(307429416);
                     long fontSize = ComposeUtils.sp(15);
-                    TextStyleSpec style = TextStyleSpec.copyWith(TextStyles.of(fontSize, FontWeights.medium), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUtils.sp(24),
+                    TextStyle style = TextStyleSpec.copyWith(TextStyles.of(fontSize, FontWeights.medium), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUtils.sp(24),
                             null, null, 0, 16646143);
                     long primary = colors.primary;
                     Texts.text(description, UiUtils.paddingSymmetric(base, 16.0F, 12.0F), primary, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
@@ -874,7 +875,7 @@ public abstract class EpisodeCards {
             ComposeUtils.setNodeValue(setLocals, composer, iconLocals);
             KeyHashes.update(iconHashCode, composer, setKeyHash, composer, keyHashUpdate);
             ComposeUtils.setNodeValue(setModifier, composer, iconMaterialized);
-            PainterRef playIcon = Painters.painterResource(R.drawable.ic_play, 0, composer);
+            Painter playIcon = Painters.painterResource(R.drawable.ic_play, 0, composer);
             long onAccent = colors.onAccent;
             IconViews.icon(playIcon, null, androidx.compose.foundation.layout.b.p(base, 16.0F), onAccent, composer, 440, 0);
             composer.endNode();
@@ -902,7 +903,7 @@ public abstract class EpisodeCards {
             // The word is bound to the argument named "name" in the roleplay_pass_start string.
             args[0] = ComposeHelpers.namedArg(context, firstWord, "name", firstWord);
             String label = ComposeDefaults.stringResource(context, R.string.roleplay_pass_start, args);
-            TextStyleSpec style = TextStyles.of(ComposeUtils.sp(15), FontWeights.semiBold);
+            TextStyle style = TextStyles.of(ComposeUtils.sp(15), FontWeights.semiBold);
             long labelColor = colors.onAccent;
             Texts.text(label, new WeightModifier(1.0F, false), labelColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0,
                     24960, 110584);
@@ -947,7 +948,7 @@ public abstract class EpisodeCards {
             ComposeUtils.setNodeValue(UiNodeRefs.setCompositeKeyHash, composer, integer);
             ComposeUtils.runNodeCallback(composer, UiNodeRefs.keyHashUpdate);
             ComposeUtils.setNodeValue(UiNodeRefs.setModifier, composer, materialized);
-            PainterRef flagIcon = Painters.painterResource(R.drawable.ic_flag, 0, composer);
+            Painter flagIcon = Painters.painterResource(R.drawable.ic_flag, 0, composer);
             long onAccent = colors.onAccent;
             IconViews.icon(flagIcon, null, androidx.compose.foundation.layout.b.p(base, 15.0F), onAccent, composer, 440, 0);
             AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
@@ -965,16 +966,16 @@ public abstract class EpisodeCards {
             AnnotatedString styledText = builder.toAnnotatedString();
             long fontSize = ComposeUtils.sp(12);
             androidx.compose.ui.text.font.FontWeight medium = FontWeights.medium;
-            TextStyleSpec style = TextStyles.of(fontSize, medium);
+            TextStyle style = TextStyles.of(fontSize, medium);
             long secondary = colors.secondary;
             // The weighted text takes the remaining row width, which pushes the eye-off icon and
             // the "only you" label to the row's end.
             Texts.annotatedText(styledText, new WeightModifier(1.0F, true), secondary, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, style, composer, 0, 24960, 241656);
-            PainterRef eyeOffIcon = Painters.painterResource(R.drawable.ic_eye_off, 0, composer);
+            Painter eyeOffIcon = Painters.painterResource(R.drawable.ic_eye_off, 0, composer);
             long muted = colors.muted;
             IconViews.icon(eyeOffIcon, null, androidx.compose.foundation.layout.b.p(base, 14.0F), muted, composer, 440, 0);
             String onlyYou = context.getString(R.string.roleplay_story_onlyYou);
-            TextStyleSpec onlyYouStyle = ComposeHelpers.styleFor(onlyYou, 11.5, medium);
+            TextStyle onlyYouStyle = ComposeHelpers.styleFor(onlyYou, 11.5, medium);
             Texts.text(onlyYou, null, colors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, onlyYouStyle, composer, 0, 24576,
                     114682);
             composer.endNode();
@@ -2038,7 +2039,7 @@ public abstract class EpisodeCards {
                 long noticeColor = colors.noticeText;
                 TextRenderer.Text(message, new FillModifierSize(1.0F, true), noticeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, messageStyle, composer, 0,
                         24576, 114680);
-                Painter2 closeIcon = ImageResources.painterResource(R.drawable.ic_x, 0, composer);
+                Painter closeIcon = ImageResources.painterResource(R.drawable.ic_x, 0, composer);
                 String closeLabel = StringResources.getString(context, R.string.common_close);
                 long closeTint = colors.closeIconTint;
                 Modifier closeSize = androidx.compose.foundation.layout.b.p(base, 14.0F);
@@ -2230,7 +2231,7 @@ public abstract class EpisodeCards {
                 ComposeUpdater.set(setLocalMap, composer, localMap);
                 ComposeRecomposer.setCompositeKeyHash(keyHash, composer, setKeyHash, composer, applierSlot);
                 ComposeUpdater.set(setModifier, composer, materialized);
-                Painter2 filmIcon = ImageResources.painterResource(R.drawable.ic_film, 0, composer);
+                Painter filmIcon = ImageResources.painterResource(R.drawable.ic_film, 0, composer);
                 long accent = colors.accentColor;
                 IconRenderer.Icon(filmIcon, null, androidx.compose.foundation.layout.b.p(base, 14.0F), accent, composer, 440, 0);
                 String label = StringResources.getString(context, R.string.roleplay_scene_describeOwn);
@@ -2282,7 +2283,7 @@ public abstract class EpisodeCards {
             ComposeUpdater.set(setLocalMap, composer, headerLocalMap);
             ComposeRecomposer.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer, applierSlot);
             ComposeUpdater.set(setModifier, composer, headerMaterialized);
-            Painter2 filmIcon = ImageResources.painterResource(R.drawable.ic_film, 0, composer);
+            Painter filmIcon = ImageResources.painterResource(R.drawable.ic_film, 0, composer);
             long accent = colors.accentColor;
             long accentColor = colors.accentColor;
             IconRenderer.Icon(filmIcon, null, androidx.compose.foundation.layout.b.p(base, 14.0F), accent, composer, 440, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -109,7 +110,7 @@ public abstract class EpisodeEditorKt {
             ComposeUpdater.set(ComposeKeys.setKeyHash, composer, keyHashValue);
             ComposeUpdater.updateKeyHash(composer, ComposeKeys.keyHashUpdater);
             ComposeUpdater.set(ComposeKeys.setModifier, composer, materialized);
-            IconPainter filmIcon = ResourcesKt.painter(R.drawable.ic_film, 0, composer);
+            Painter filmIcon = ResourcesKt.painter(R.drawable.ic_film, 0, composer);
             long iconColor = colors.accent;
             CoverImageKt.icon(filmIcon, null, androidx.compose.foundation.layout.b.p(modifier, 14.0F), iconColor, composer, 440, 0);
             String message = changedRule ? StringResources2.stringOf(context, R.string.roleplay_scene_changedRule)
@@ -446,7 +447,7 @@ public abstract class EpisodeEditorKt {
                 } else {
                     composer.startReplaceGroup(-121870941);
                     Modifier filled = ListUtils2.background(marker, AppColorsLocal.highlight(colors), Closer.circleShape);
-                    BoxLayoutPolicy boxPolicy = SeriesLayoutUtils.specFor2(ComposeKeys.boxCenter, false);
+                    MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor2(ComposeKeys.boxCenter, false);
                     int boxKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifiers.materialize(composer, filled);
@@ -460,7 +461,7 @@ public abstract class EpisodeEditorKt {
                     ComposeUpdater.set(setLocals, composer, boxLocals);
                     ResourceKeyPairs.setKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashUpdater);
                     ComposeUpdater.set(setModifier, composer, boxModifier);
-                    IconPainter checkIcon = ResourcesKt.painter(R.drawable.ic_check, 0, composer);
+                    Painter checkIcon = ResourcesKt.painter(R.drawable.ic_check, 0, composer);
                     String happened = StringResources2.stringOf(context, R.string.roleplay_story_happened);
                     long onAccent = colors.onAccent;
                     CoverImageKt.icon(checkIcon, happened, androidx.compose.foundation.layout.b.p(empty, 11.0F), onAccent, composer, 392,
@@ -941,7 +942,7 @@ public abstract class EpisodeEditorKt {
                         if (episode.isStarted() && !episode.chapters.isEmpty()) {
                             composer.startReplaceGroup(-1299487140);
                             Modifier modeModifier = ModifierEffects.alpha(modifier, editable ? 1.0F : 0.6F);
-                            BoxLayoutPolicy modePolicy = SeriesLayoutUtils.specFor2(ComposeKeys.boxTopStart, false);
+                            MeasurePolicy modePolicy = SeriesLayoutUtils.specFor2(ComposeKeys.boxTopStart, false);
                             int modeKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap modeLocals = composer.getCurrentCompositionLocalMap();
                             Modifier modeMaterialized = ComposedModifiers.materialize(composer, modeModifier);
@@ -1491,7 +1492,7 @@ public abstract class EpisodeEditorKt {
                 ComposeUpdater.set(setKeyHash, composer, rowKeyHash);
                 ComposeUpdater.updateKeyHash(composer, keyHashUpdater);
                 ComposeUpdater.set(setModifier, composer, rowMaterialized);
-                IconPainter removeIcon = ResourcesKt.painter(R.drawable.ic_x, 0, composer);
+                Painter removeIcon = ResourcesKt.painter(R.drawable.ic_x, 0, composer);
                 long iconColor = colors.textSecondary;
                 CoverImageKt.icon(removeIcon, null, androidx.compose.foundation.layout.b.p(modifier, 14.0F), iconColor, composer, 440,
                         0);
@@ -1767,7 +1768,7 @@ public abstract class EpisodeEditorKt {
             // Only Saved gets the check icon.
             if (status == SaveStatus.Saved) {
                 composer.startReplaceGroup(354335687);
-                IconPainter checkIcon = ResourcesKt.painter(R.drawable.ic_check, 0, composer);
+                Painter checkIcon = ResourcesKt.painter(R.drawable.ic_check, 0, composer);
                 long iconColor = colors.textMuted;
                 CoverImageKt.icon(checkIcon, null, androidx.compose.foundation.layout.b.p(modifier, 13.0F), iconColor, composer, 440,
                         0);
@@ -1870,7 +1871,7 @@ public abstract class EpisodeEditorKt {
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalColors);
             Episode episode = messageState.episode;
-            SheetStateHolder sheetState = BottomSheets.rememberSheetState(6, 2, null, composer, true);
+            androidx.compose.material3.SheetState sheetState = BottomSheets.rememberSheetState(6, 2, null, composer, true);
             long containerColor = colors.surface;
             // dirty >> 21 & 0xe moves onDismiss's bits (0x1c00000) into modalSheet's first slot.
             BottomSheets.modalSheet(onDismiss, null, sheetState, 0.0F, false, CornerShapes.roundedCorners(24.0F, 24.0F, 0.0F, 0.0F, 12),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import android.content.Context;
@@ -116,7 +117,7 @@ public final class EpisodeItemContent implements QuadFunction {
             // A 1.5-wide circular border in the outline color surrounds the avatar box.
             Modifier bordered = y28.g(avatarBox, 1.5f, outline, circle);
             Alignment center = ComposeKeys.center;
-            m38 boxPolicy = w32.c(center, false);
+            MeasurePolicy boxPolicy = w32.c(center, false);
             int hash1 = composer.getCompoundKeyHash();
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = m32.a0(composer, bordered);
@@ -161,7 +162,7 @@ public final class EpisodeItemContent implements QuadFunction {
             } else {
                 composer.startReplaceGroup(-502122501);
                 Modifier placeholder = ListUtils2.background(y28.m(androidx.compose.foundation.layout.b.p(empty, horizontalPadding - 7.0f), circle), surface, rectShape);
-                m38 placeholderPolicy = w32.c(center, false);
+                MeasurePolicy placeholderPolicy = w32.c(center, false);
                 int hash2 = composer.getCompoundKeyHash();
                 CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = m32.a0(composer, placeholder);
@@ -209,7 +210,7 @@ public final class EpisodeItemContent implements QuadFunction {
             // Selected titles use 12sp and others 11.5sp.
             long fontSize = selected ? ComposeUpdater.sp(12) : ComposeUpdater.spOf(11.5);
             ChatCardStyleLocal typography = TypographyStyles.localTypography;
-            TextStyleSpec style = TypographyStyles.styleOf(fontSize, FontWeights.labelWeight);
+            TextStyle style = TypographyStyles.styleOf(fontSize, FontWeights.labelWeight);
             q9c.b(title, null, theme.label, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 2, false, 2, 0, null, style, composer, 0, 24960,
                     109562);
             composer.endNode();

@@ -98,7 +98,7 @@ public final class ErrorMessageHandler implements Callback3 { // Error and link 
                 baseUrl.getClass(); // Null check on base URL
                 // Links that parse against the app base URL stay inside the app; everything else
                 // is handed to an external VIEW activity.
-                if (Layouts.parseDeepLink(url, baseUrl) != null) { // Check if URL is a handled deep link
+                if (AppViewModel.parseLink(url, baseUrl) != null) { // Check if URL is a handled deep link
                     appViewModel.handleReferrer(url); // Handle as deep link
                 } else { // URL is not a deep link
                     // Any failure to start the activity, such as no app able to open the URL, is

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.EmptyList;
 
 import kotlin.Pair;
@@ -171,7 +173,7 @@ public abstract class FandomCardsKt {
             ok8 chipModifier = zn1.W(8.0F, 0.0F, 2,
                     zn1.l(y28.m(androidx.compose.foundation.layout.b.h(lk8.u, 22.0F), xga.a), colors.fanBadgeBackground,
                             tx9.m));
-            m38 boxPolicy = w32.c(ca6.z, false);
+            MeasurePolicy boxPolicy = w32.c(ca6.z, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, chipModifier);
@@ -284,7 +286,7 @@ public abstract class FandomCardsKt {
             // bookmark button sit inside the clickable cover.
             ok8 coverModifier = pb4.u(zn1.l(clipped, cardBackground, rectangle), false, null, null, onClick, 15);
             nr1 topStart = ca6.v;
-            m38 coverPolicy = w32.c(topStart, false);
+            MeasurePolicy coverPolicy = w32.c(topStart, false);
             int coverKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap coverLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 coverMaterialized = m32.a0(composer, coverModifier);
@@ -321,7 +323,7 @@ public abstract class FandomCardsKt {
             py8.D(setModifier, composer, badgeRowMaterialized);
             ok8 kindIconModifier = zn1.l(y28.m(androidx.compose.foundation.layout.b.p(empty, 30.0F), xga.a), colors.scrim,
                     rectangle);
-            m38 kindIconPolicy = w32.c(ca6.z, false);
+            MeasurePolicy kindIconPolicy = w32.c(ca6.z, false);
             int kindIconKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap kindIconLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 kindIconMaterialized = m32.a0(composer, kindIconModifier);
@@ -630,7 +632,7 @@ public abstract class FandomCardsKt {
             // Cinema sizes: plus box 52 against 46, title 17 against 15, hint 13.5 against 12.5.
             ok8 plusModifier = zn1.l(y28.m(androidx.compose.foundation.layout.b.p(empty, isCinema ? 52.0F : 46.0F),
                     xga.a), colors.accentContainer, rectangle);
-            m38 plusPolicy = w32.c(ca6.z, false);
+            MeasurePolicy plusPolicy = w32.c(ca6.z, false);
             int plusKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap plusLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 plusMaterialized = m32.a0(composer, plusModifier);
@@ -794,7 +796,7 @@ public abstract class FandomCardsKt {
             // The whole card box takes onRemindCorner as its click. onSeek reaches only the
             // progress segments, through FloatScaleMapper.
             ok8 cardModifier = pb4.u(zn1.l(clipped, cardBackground, rectangle), false, null, null, onRemindCorner, 15);
-            m38 cardPolicy = w32.c(ca6.v, false);
+            MeasurePolicy cardPolicy = w32.c(ca6.v, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, cardModifier);
@@ -979,7 +981,7 @@ public abstract class FandomCardsKt {
             List gradient = zn1.O(gradientColors);
             ok8 badgeModifier = zn1.W(8.0F, 0.0F, 2,
                     zn1.k(badgeClip, new xp7(gradient, null, 0L, 9187343241974906880L), null, 6));
-            m38 badgePolicy = w32.c(ca6.z, false);
+            MeasurePolicy badgePolicy = w32.c(ca6.z, false);
             int badgeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 badgeMaterialized = m32.a0(composer, badgeModifier);
@@ -1353,7 +1355,7 @@ public abstract class FandomCardsKt {
             ok8 avatarSizeModifier = androidx.compose.foundation.layout.b.p(empty, avatarSize);
             wga circle = xga.a;
             ok8 avatarModifier = zn1.l(y28.m(avatarSizeModifier, circle), colors.surfaceMuted, tx9.m);
-            m38 avatarPolicy = w32.c(ca6.v, false);
+            MeasurePolicy avatarPolicy = w32.c(ca6.v, false);
             int avatarKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap avatarLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 avatarMaterialized = m32.a0(composer, avatarModifier);
@@ -1720,7 +1722,7 @@ public abstract class FandomCardsKt {
             } else {
                 composer.startReplaceGroup(1972940792);
                 Modifier fillMax = androidx.compose.foundation.layout.b.c;
-                m38 boxPolicy = w32.c(ca6.z, false);
+                MeasurePolicy boxPolicy = w32.c(ca6.z, false);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 ok8 materialized = m32.a0(composer, fillMax);
@@ -1821,7 +1823,7 @@ public abstract class FandomCardsKt {
                 semantics = empty;
             }
             ok8 cardModifier = clickable.C(semantics);
-            m38 cardPolicy = w32.c(ca6.v, false);
+            MeasurePolicy cardPolicy = w32.c(ca6.v, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, cardModifier);
@@ -1929,7 +1931,7 @@ public abstract class FandomCardsKt {
                         ok8 chipModifier = zn1.W(8.0F, 0.0F, 2,
                                 zn1.l(y28.m(androidx.compose.foundation.layout.b.h(empty, 22.0F), xga.a),
                                         AmiScreens.defaultColors().primary, rectangle));
-                        m38 chipPolicy = w32.c(center, false);
+                        MeasurePolicy chipPolicy = w32.c(center, false);
                         int chipKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
                         ok8 chipMaterialized = m32.a0(composer, chipModifier);
@@ -1966,7 +1968,7 @@ public abstract class FandomCardsKt {
                     composer.startReplaceGroup(-1929090959);
                     ok8 chipModifier = zn1.W(8.0F, 0.0F, 2,
                             zn1.l(y28.m(androidx.compose.foundation.layout.b.h(empty, 22.0F), xga.a), scrim, rectangle));
-                    m38 chipPolicy = w32.c(center, false);
+                    MeasurePolicy chipPolicy = w32.c(center, false);
                     int chipKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
                     ok8 chipMaterialized = m32.a0(composer, chipModifier);
@@ -2141,7 +2143,7 @@ public abstract class FandomCardsKt {
             we6 rectangle = tx9.m;
             ok8 iconModifier = zn1.l(iconClip, scrim, rectangle);
             nr1 center = ca6.z;
-            m38 iconPolicy = w32.c(center, false);
+            MeasurePolicy iconPolicy = w32.c(center, false);
             int iconKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 iconMaterialized = m32.a0(composer, iconModifier);
@@ -2164,7 +2166,7 @@ public abstract class FandomCardsKt {
                 ok8 fanModifier = zn1.W(6.0F, 0.0F, 2,
                         zn1.l(y28.m(androidx.compose.foundation.layout.b.h(empty, 20.0F), circle),
                                 colors.fanBadgeBackground, rectangle));
-                m38 fanPolicy = w32.c(center, false);
+                MeasurePolicy fanPolicy = w32.c(center, false);
                 int fanKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap fanLocalMap = composer.getCurrentCompositionLocalMap();
                 ok8 fanMaterialized = m32.a0(composer, fanModifier);
@@ -2198,7 +2200,7 @@ public abstract class FandomCardsKt {
                 composer.startReplaceGroup(-1526564244);
                 ok8 draftModifier = zn1.W(6.0F, 0.0F, 2,
                         zn1.l(y28.m(androidx.compose.foundation.layout.b.h(empty, 20.0F), circle), scrim, rectangle));
-                m38 draftPolicy = w32.c(center, false);
+                MeasurePolicy draftPolicy = w32.c(center, false);
                 int draftKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap draftLocalMap = composer.getCurrentCompositionLocalMap();
                 ok8 draftMaterialized = m32.a0(composer, draftModifier);

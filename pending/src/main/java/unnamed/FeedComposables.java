@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -218,7 +220,7 @@ public abstract class FeedComposables {
             // The clickable area is 44 square and clipped by xga.a. The icon inside is 22.
             ok8 clickable = pb4.u(y28.m(androidx.compose.foundation.layout.b.p(base, 44.0F), xga.a), enabled, label,
                     null, onClick, 12);
-            m38 measurePolicy = w32.c(ca6.z, false);
+            MeasurePolicy measurePolicy = w32.c(ca6.z, false);
             // Node setup repeated throughout this file. When composer.S is true a node is created
             // from ComposeUiNode.Companion.getConstructor(), otherwise composer.p0 is called. Then the measure policy,
             // locals, key hash and modifier are set through the ca6 setters. Every composer.g0 is
@@ -281,7 +283,7 @@ public abstract class FeedComposables {
             }
             ColorScheme2 colorScheme = (ColorScheme2) composer.consume(AppColorsLocal.LOCAL);
             ok8 padded = zn1.U(androidx.compose.foundation.layout.b.f(resolvedModifier, 1.0F), 24.0F);
-            m38 measurePolicy = w32.c(ca6.z, false);
+            MeasurePolicy measurePolicy = w32.c(ca6.z, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 applyModifier = m32.a0(composer, padded);
@@ -341,7 +343,7 @@ public abstract class FeedComposables {
             long primary = colorScheme.primary;
             ok8 clickable = pb4.u(zn1.l(clipped, surface, tx9.m), false, null, null, onClick, 15);
             nr1 topStart = ca6.v;
-            m38 measurePolicy = w32.c(topStart, false);
+            MeasurePolicy measurePolicy = w32.c(topStart, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 applyModifier = m32.a0(composer, clickable);
@@ -695,7 +697,7 @@ public abstract class FeedComposables {
             float ratio = (float) PostCard.Companion.clampRatio(PostCard.Companion.ratioOf(postCard));
             lk8 base = lk8.u;
             ok8 clickable = pb4.u(y28.m(njc.r(base, ratio), xga.b(8.0F)), false, null, null, onClick, 15);
-            m38 measurePolicy = w32.c(ca6.v, false);
+            MeasurePolicy measurePolicy = w32.c(ca6.v, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 applyModifier = m32.a0(composer, clickable);
@@ -1023,7 +1025,7 @@ public abstract class FeedComposables {
                 composer.updateRememberedValue(rememberedValue);
             }
             ok8 headerModifier = z52.k0(tx9.V(withBackground, (xy5) rememberedValue));
-            m38 measurePolicy = w32.c(ca6.v, false);
+            MeasurePolicy measurePolicy = w32.c(ca6.v, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 applyModifier = m32.a0(composer, headerModifier);
@@ -1051,7 +1053,7 @@ public abstract class FeedComposables {
             ok8 barModifier = androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.layout.b.f(base, 1.0F), 63.0F);
             nr1 center = ca6.z;
-            m38 barPolicy = w32.c(center, false);
+            MeasurePolicy barPolicy = w32.c(center, false);
             int hashCode1 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
             ok8 applyModifier1 = m32.a0(composer, barModifier);
@@ -1079,7 +1081,7 @@ public abstract class FeedComposables {
                 // inset of 96 leaves room for the actions box.
                 ok8 titleModifier = pb4.j(zn1.Y(androidx.compose.foundation.layout.b.f(base, 1.0F), 52.0F, 0.0F,
                         96.0F, 0.0F, 10), ((Number) titleAlpha.getValue()).floatValue());
-                m38 titlePolicy = w32.c(centerStart, false);
+                MeasurePolicy titlePolicy = w32.c(centerStart, false);
                 int hashCode2 = composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 ok8 applyModifier2 = m32.a0(composer, titleModifier);
@@ -1105,7 +1107,7 @@ public abstract class FeedComposables {
             ok8 backModifier = pb4.u(y28.m(androidx.compose.foundation.layout.b.p(
                     zn1.Y(boxScope.a(base, centerStart), 6.0F, 0.0F, 0.0F, 0.0F, 14), 40.0F), xga.a), false, null,
                     null, onBack, 15);
-            m38 backPolicy = w32.c(center, false);
+            MeasurePolicy backPolicy = w32.c(center, false);
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             ok8 applyModifier2 = m32.a0(composer, backModifier);
@@ -1128,7 +1130,7 @@ public abstract class FeedComposables {
             // The actions box sits at ca6.A with an end padding of 8. Its slot (bits 16-18) is
             // shifted down 15 for rendering, so 131072 >> 15 = 4.
             ok8 actionsModifier = zn1.Y(boxScope.a(base, ca6.A), 0.0F, 0.0F, 8.0F, 0.0F, 11);
-            m38 actionsPolicy = w32.c(center, false);
+            MeasurePolicy actionsPolicy = w32.c(center, false);
             int hashCode3 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             ok8 applyModifier3 = m32.a0(composer, actionsModifier);

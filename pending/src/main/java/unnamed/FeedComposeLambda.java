@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -203,7 +205,7 @@ public final class FeedComposeLambda implements mz5
             else {
                 composer.startReplaceGroup(1012159910);
                 final ok8 clipped = y28.m(modifier, xga.b(12.0F));
-                final m38 boxPolicy = w32.c(center, false);
+                final MeasurePolicy boxPolicy = w32.c(center, false);
                 final int boxHash = composer.getCompoundKeyHash();
                 final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 final ok8 boxModifier = m32.a0(composer, clipped);
@@ -248,7 +250,7 @@ public final class FeedComposeLambda implements mz5
                 // Avatar frame is a 34-unit square clipped to a 9-unit corner shape, filled with
                 // the background colour and ringed with a 1.5-unit border in the text colour.
                 final ok8 avatarModifier = y28.g(zn1.l(y28.m(androidx.compose.foundation.layout.b.p(modifier, 34.0F), shape), colors.backgroundColor, tx9.m), 1.5F, textColor, shape);
-                final m38 avatarPolicy = w32.c(center, false);
+                final MeasurePolicy avatarPolicy = w32.c(center, false);
                 final int avatarHash = composer.getCompoundKeyHash();
                 final CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
                 final ok8 avatarMaterialized = m32.a0(composer, avatarModifier);
@@ -485,7 +487,7 @@ public final class FeedComposeLambda implements mz5
                     // focused in action mode. In every other state the plain modifier is used.
                     final ok8 padded = zn1.V(background.C(!directorMode && (!((Boolean)focusedState.getValue()).booleanValue() || !actionMode) ? modifier
                             : y28.g(modifier, 1.0F, accent, xga.b(20.0F))), 16.0F, 10.0F);
-                    final m38 boxPolicy = w32.c(ca6.v, false);
+                    final MeasurePolicy boxPolicy = w32.c(ca6.v, false);
                     final int hashCode = composer.getCompoundKeyHash();
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final ok8 materialized = m32.a0(composer, padded);
@@ -1013,7 +1015,7 @@ public final class FeedComposeLambda implements mz5
                         py8.D(setModifier, composer, itemModifier);
                         final ok8 iconBackground = zn1.l(y28.m(androidx.compose.foundation.layout.b.p(emptyModifier, 36.0F), xga.a), colors.mute,
                                 tx9.m);
-                        final m38 iconPolicy = w32.c(ca6.z, false);
+                        final MeasurePolicy iconPolicy = w32.c(ca6.z, false);
                         final int iconHash = composer.getCompoundKeyHash();
                         final CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
                         final ok8 iconModifier = m32.a0(composer, iconBackground);

@@ -79,14 +79,14 @@ public final class FeedContentLambda2 implements ComposeFunction {
                 long j = ((Constraints) obj2).value;
                 // The column split needs a finite width, so an unbounded parent width is reported
                 // before any arithmetic.
-                if (Constraints.getMaxWidth(j) == Integer.MAX_VALUE) {
+                if (Constraints.maxWidth(j) == Integer.MAX_VALUE) {
                     Preconditions3.fail("LazyVerticalStaggeredGrid's width should be bound by parent.");
                 }
                 // Start plus end padding gives the same sum in either direction, so resolving
                 // against Ltr does not change the content width.
                 float fQ = ListUtils2.calculateStartPadding(paddingValuesImpl, LayoutDirection.Ltr);
                 float fP = ListUtils2.calculateEndPadding(paddingValuesImpl, LayoutDirection.Ltr) + fQ;
-                int iB0 = Constraints.getMaxWidth(j) - density.roundToPx(fP);
+                int iB0 = Constraints.maxWidth(j) - density.roundToPx(fP);
                 int iB02 = density.roundToPx(arrangement.getSpacing());
                 int i2 = gridCells.count;
                 // This is the width left for cells after count - 1 gaps. gridCells.count must be

@@ -17,7 +17,7 @@ class FeedLoadCoroutine(
             2 -> owner.feedDataSource.undoLastEdit(name)
             3 -> {
                 // A null parse result falls back to a FallbackRoute built from the raw name.
-                val route = Layouts.parseDeepLink(name, owner.baseUrl)
+                val route = AppViewModel.parseLink(name, owner.baseUrl)
                     ?: FallbackRoute(name)
                 owner.routeEvent(route)
                 // Return Unit so modes 3 and above produce no result value.

@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -243,7 +245,7 @@ public final class FeedbackContent implements mz5 {
          vy5 onDismiss = this.$onDismiss;
          // A tap on the close control calls `$onDismiss` directly, with no cached wrapper.
          ok8 closeModifier = pb4.u(closeBackground, false, null, null, onDismiss, 15);
-         m38 closePolicy = w32.c(boxAlignment, false);
+         MeasurePolicy closePolicy = w32.c(boxAlignment, false);
          int closeHash = composer.getCompoundKeyHash();
          CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
          ok8 closeMaterialized = m32.a0(composer, closeModifier);
@@ -274,7 +276,7 @@ public final class FeedbackContent implements mz5 {
             // The confirmation uses a 48-size circle on `surface` with a 24-size check icon. The
             // icon has no content description, unlike the close icon.
             ok8 checkModifier = zn1.l(y28.m(androidx.compose.foundation.layout.b.p(modifier, 48.0F), circleShape), surface, rectangleShape);
-            m38 checkPolicy = w32.c(boxAlignment, false);
+            MeasurePolicy checkPolicy = w32.c(boxAlignment, false);
             int checkHash = composer.getCompoundKeyHash();
             CompositionLocalMap checkLocals = composer.getCurrentCompositionLocalMap();
             ok8 checkMaterialized = m32.a0(composer, checkModifier);
@@ -657,7 +659,7 @@ public final class FeedbackContent implements mz5 {
                         }
 
                         ok8 chipModifier = zn1.W(16.0F, 0.0F, 2, wwa.c(chipClickable, (xy5) chipSemantics));
-                        m38 chipPolicy = w32.c(boxAlignment, false);
+                        MeasurePolicy chipPolicy = w32.c(boxAlignment, false);
                         int chipHash = Long.hashCode(l90.Y(composer));
                         CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                         ok8 chipMaterialized = m32.a0(composer, chipModifier);
@@ -779,7 +781,7 @@ public final class FeedbackContent implements mz5 {
                }
 
                ok8 buttonModifier = pb4.u(buttonAlpha, enabled, null, null, (vy5) onSubmit, 14);
-               m38 buttonPolicy = w32.c(boxAlignment, false);
+               MeasurePolicy buttonPolicy = w32.c(boxAlignment, false);
                int buttonHash = Long.hashCode(l90.Y(composer));
                CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                ok8 buttonMaterialized = m32.a0(composer, buttonModifier);

@@ -1,20 +1,20 @@
 package unnamed;
 
 public final class FlowOverflowState {
-   public final void measureIndicators(i38 overflowMeasurePolicy, i38 collapsedMeasurePolicy, long minSizeConstraint) {
+   public final void measureIndicators(TimeSource overflowMeasurePolicy, TimeSource collapsedMeasurePolicy, long minSizeConstraint) {
       // Constraints are oriented horizontally first, so the main axis is the width.
       long constraints = StateCollector.orientConstraints(minSizeConstraint, SliderOrientation.Horizontal);
       if (overflowMeasurePolicy != null) {
-         int mainAxisSize = overflowMeasurePolicy.n(ConstraintValues.mainAxisMax(constraints));
+         int mainAxisSize = overflowMeasurePolicy.count(ConstraintValues.mainAxisMax(constraints));
          // Each policy's size is the main size at the maximum constraint paired with its cross
          // size for that main size. A null policy is skipped.
-         long packed = PackedSize.pack(mainAxisSize, overflowMeasurePolicy.Q(mainAxisSize));
+         long packed = PackedSize.pack(mainAxisSize, overflowMeasurePolicy.findIndex(mainAxisSize));
          new PackedSize(packed);
       }
 
       if (collapsedMeasurePolicy != null) {
-         int mainAxisSize = collapsedMeasurePolicy.n(ConstraintValues.mainAxisMax(constraints));
-         long packed = PackedSize.pack(mainAxisSize, collapsedMeasurePolicy.Q(mainAxisSize));
+         int mainAxisSize = collapsedMeasurePolicy.count(ConstraintValues.mainAxisMax(constraints));
+         long packed = PackedSize.pack(mainAxisSize, collapsedMeasurePolicy.findIndex(mainAxisSize));
          new PackedSize(packed);
       }
    }

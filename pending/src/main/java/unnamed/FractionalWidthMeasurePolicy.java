@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public final class FractionalWidthMeasurePolicy
-  implements MeasureLogic
+  extends MeasurePolicy
 {
   public final float widthFraction;
   public final PlayerStats style;
@@ -19,12 +19,12 @@ public final class FractionalWidthMeasurePolicy
   @Override
   public final LayoutMeasurable measure(MeasureScope scope, List measurables, long constraints)
   {
-    MeasurableChild child = (MeasurableChild)measurables.get(0);
+    TimeSource child = (TimeSource)measurables.get(0);
     float targetWidthPx = this.style.containerWidth * this.widthFraction / 100.0F;
     int maxWidth = scope.roundToPx(targetWidthPx);
-    LayoutInfo placed = child.measureWith(ConstraintsFactory.create(0, maxWidth, 0, 0, 13));
+    LayoutInfo placed = child.measure(ConstraintsFactory.create(0, maxWidth, 0, 0, 13));
     int childWidth = placed.width;
-    int childHeight = ConstraintsMath.maxHeight(constraints);
+    int childHeight = Constraints.maxHeight(constraints);
     ChildPlacement placement = new ChildPlacement(placed, this.padding, this.style);
     return scope.layout(childWidth, childHeight, EmptyCollections.EMPTY_MAP, placement);
   }

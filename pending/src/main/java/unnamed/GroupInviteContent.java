@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.Unit;
 import android.content.Context;
@@ -129,7 +130,7 @@ public final class GroupInviteContent implements ComposeLambda6 {
                   ComposeUpdater.update(LayoutConstants.SET_HASH, composer, hashValue);
                   ComposeUpdater.applyKey(composer, LayoutConstants.APPLY_HASH);
                   ComposeUpdater.update(LayoutConstants.SET_MODIFIER, composer, materialized);
-                  Painter2 painter = Painters.painterResource(FeedHelper.iconFor(item), 0, composer);
+                  Painter painter = Painters.painterResource(FeedHelper.iconFor(item), 0, composer);
                   long tint = selected ? colors.accent : colors.muted;
                   Icons2.icon(painter, null, androidx.compose.foundation.layout.b.p(emptyModifier, 19.0F), tint, composer, 440, 0);
                   composer.endNode();
@@ -174,7 +175,7 @@ public final class GroupInviteContent implements ComposeLambda6 {
                ComposeUpdater.update(LayoutConstants.SET_HASH, composer, hashValue);
                ComposeUpdater.applyKey(composer, LayoutConstants.APPLY_HASH);
                ComposeUpdater.update(LayoutConstants.SET_MODIFIER, composer, materialized);
-               Painter2 painter = Painters.painterResource(R.drawable.ic_user_plus, 0, composer);
+               Painter painter = Painters.painterResource(R.drawable.ic_user_plus, 0, composer);
                long tint = colors.onSurface;
                Icons2.icon(painter, null, androidx.compose.foundation.layout.b.p(emptyModifier, 20.0F), tint, composer, 440, 0);
                String label = StringResources2.getString(context, R.string.group_addMember);

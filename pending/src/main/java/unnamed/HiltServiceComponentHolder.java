@@ -17,7 +17,7 @@ public final class HiltServiceComponentHolder implements ComponentManager {
         if (this.component == null) {
             Application application = this.service.getApplication();
             if (application instanceof ComponentManager) {
-                DefaultActionHandlerHolder defaultActionHandlerHolder = ((DefaultActionHandlerHolder) (ServiceComponentEntryPoint) CompositionRunner.getEntryPoint(application, ServiceComponentEntryPoint.class)).rootComponent;
+                DelegateHolder2 defaultActionHandlerHolder = ((DelegateHolder2) (ServiceComponentEntryPoint) CompositionRunner.entryPoint(application, ServiceComponentEntryPoint.class)).self;
 
                 return this.component = new ClientHolder(defaultActionHandlerHolder);
             }

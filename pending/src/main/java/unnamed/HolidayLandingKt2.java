@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
@@ -75,7 +77,7 @@ public abstract class HolidayLandingKt2 {
             wga roundedAll = CornerShapes.b(12.0f);
             ok8 sizedOutlined = y28.g(UiComponents.x(y28.m(androidx.compose.foundation.layout.b.p(lk8.u, 64.0f), roundedAll), ThemeColors.muertosBadgeBackground), 2.0f, ListUtils2.resolveColor(colors, ThemeColors.muertosBadgeBorder), roundedAll);
             ok8 padded = ListUtils2.U(sizedOutlined, 2.0f);
-            m38 measurePolicy = SeriesLayoutUtils.c(ComposeKeys.v, false);
+            MeasurePolicy measurePolicy = SeriesLayoutUtils.c(ComposeKeys.v, false);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap previousValueHolder2 = composer.getCurrentCompositionLocalMap();
             ok8 modifier2 = m32.a0(composer, padded);
@@ -201,7 +203,7 @@ public abstract class HolidayLandingKt2 {
             i |= composer.changed(modifier) ? 256 : 128;
         }
         if (composer.shouldExecute((i & 0x93) != 146, i & 1)) {
-            m38 measurePolicy = SeriesLayoutUtils.c(ComposeKeys.v, false);
+            MeasurePolicy measurePolicy = SeriesLayoutUtils.c(ComposeKeys.v, false);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap previousValueHolder2 = composer.getCurrentCompositionLocalMap();
             ok8 modifier2 = m32.a0(composer, modifier);
@@ -254,7 +256,7 @@ public abstract class HolidayLandingKt2 {
                     animation = UiComponents.keyframeAnimated(base, HolidayLandingKt.swayKeyframes, 4600.0f, progress, i3 % 3 == 0 ? -3100.0f : i3 % 2 == 0 ? -1700.0f : 0.0f, false, false, HolidayLandingKt.motionEasing);
                 }
                 ok8 itemModifier = sizedAndAnimator.C(animation);
-                m38 measurePolicy3 = SeriesLayoutUtils.c(ComposeKeys.C, false);
+                MeasurePolicy measurePolicy3 = SeriesLayoutUtils.c(ComposeKeys.C, false);
                 int hash3 = composer.getCompoundKeyHash();
                 CompositionLocalMap previousValueHolder4 = composer.getCurrentCompositionLocalMap();
                 ok8 modifier4 = m32.a0(composer, itemModifier);

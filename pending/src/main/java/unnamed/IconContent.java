@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -86,7 +87,7 @@ public final class IconContent implements ComposeFunction {
                     // In the icon variants the size and palette color vary from case to case,
                     // while the call shape stays the same. Here the size is 19 with accentColor;
                     // 7, 8, 26 and 28 use 16, and most others use 18.
-                    IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_sparkles, 0, composer);
+                    Painter imageVector = ResourcesKt.painterResource(R.drawable.ic_sparkles, 0, composer);
                     Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 19F);
                     long color = this.palette.accentColor;
                     CoverImageKt.Icon(imageVector, null, modifier, color, composer, 440, 0);
@@ -141,7 +142,7 @@ public final class IconContent implements ComposeFunction {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_download, 0, composer);
+                    Painter imageVector = ResourcesKt.painterResource(R.drawable.ic_download, 0, composer);
                     Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 16F);
                     long color = this.palette.iconColor;
                     CoverImageKt.Icon(imageVector, null, modifier, color, composer, 440, 0);
@@ -154,7 +155,7 @@ public final class IconContent implements ComposeFunction {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_flag, 0, composer);
+                    Painter imageVector = ResourcesKt.painterResource(R.drawable.ic_flag, 0, composer);
                     Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 16F);
                     long color = this.palette.iconColor;
                     CoverImageKt.Icon(imageVector, null, modifier, color, composer, 440, 0);
@@ -203,7 +204,7 @@ public final class IconContent implements ComposeFunction {
                     ComposeUpdater.set(ComposeKeys.setCompositeKeyHash, composer, hashCode);
                     ComposeUpdater.update(composer, ComposeKeys.applyNodeUpdate);
                     ComposeUpdater.set(ComposeKeys.setModifier, composer, materialized);
-                    IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_more_horizontal, 0, composer);
+                    Painter imageVector = ResourcesKt.painterResource(R.drawable.ic_more_horizontal, 0, composer);
                     Modifier modifier1 = androidx.compose.foundation.layout.b.p(modifier2, 18F);
                     long color = this.palette.mutedIconColor;
                     CoverImageKt.Icon(imageVector, null, modifier1, color, composer, 440, 0);
@@ -241,7 +242,7 @@ public final class IconContent implements ComposeFunction {
                     ComposeUpdater.set(ComposeKeys.setCompositeKeyHash, composer, hashCode);
                     ComposeUpdater.update(composer, ComposeKeys.applyNodeUpdate);
                     ComposeUpdater.set(ComposeKeys.setModifier, composer, materialized);
-                    IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_plus, 0, composer);
+                    Painter imageVector = ResourcesKt.painterResource(R.drawable.ic_plus, 0, composer);
                     // 17 inside the 34 box set above.
                     Modifier modifier1 = androidx.compose.foundation.layout.b.p(modifier2, 17F);
                     long color = this.palette.accentColor;
@@ -256,7 +257,7 @@ public final class IconContent implements ComposeFunction {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_book_open, 0, composer);
+                    Painter imageVector = ResourcesKt.painterResource(R.drawable.ic_book_open, 0, composer);
                     Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 18F);
                     long color = this.palette.iconColor;
                     CoverImageKt.Icon(imageVector, null, modifier, color, composer, 440, 0);
@@ -269,7 +270,7 @@ public final class IconContent implements ComposeFunction {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_images, 0, composer);
+                    Painter imageVector = ResourcesKt.painterResource(R.drawable.ic_images, 0, composer);
                     Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 18F);
                     long color = this.palette.iconColor;
                     CoverImageKt.Icon(imageVector, null, modifier, color, composer, 440, 0);
@@ -282,7 +283,7 @@ public final class IconContent implements ComposeFunction {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_external_link, 0, composer);
+                    Painter imageVector = ResourcesKt.painterResource(R.drawable.ic_external_link, 0, composer);
                     Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 18F);
                     long color = this.palette.iconColor;
                     CoverImageKt.Icon(imageVector, null, modifier, color, composer, 440, 0);
@@ -295,7 +296,7 @@ public final class IconContent implements ComposeFunction {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_trash2, 0, composer);
+                    Painter imageVector = ResourcesKt.painterResource(R.drawable.ic_trash2, 0, composer);
                     Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 18F);
                     // The only variant using dangerColor.
                     long color = this.palette.dangerColor;
@@ -309,7 +310,7 @@ public final class IconContent implements ComposeFunction {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_chevron_right, 0, composer);
+                    Painter imageVector = ResourcesKt.painterResource(R.drawable.ic_chevron_right, 0, composer);
                     Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 18F);
                     long color = this.palette.iconColor;
                     CoverImageKt.Icon(imageVector, null, modifier, color, composer, 440, 0);
@@ -322,7 +323,7 @@ public final class IconContent implements ComposeFunction {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_pin, 0, composer);
+                    Painter imageVector = ResourcesKt.painterResource(R.drawable.ic_pin, 0, composer);
                     Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 18F);
                     long color = this.palette.iconColor;
                     CoverImageKt.Icon(imageVector, null, modifier, color, composer, 440, 0);
@@ -335,7 +336,7 @@ public final class IconContent implements ComposeFunction {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_pencil, 0, composer);
+                    Painter imageVector = ResourcesKt.painterResource(R.drawable.ic_pencil, 0, composer);
                     Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 18F);
                     long color = this.palette.iconColor;
                     CoverImageKt.Icon(imageVector, null, modifier, color, composer, 440, 0);
@@ -371,7 +372,7 @@ public final class IconContent implements ComposeFunction {
                     // Only this variant passes a label, the localized back string; all other icons
                     // pass null. It also passes no size modifier, so its size is not set here,
                     // unlike the others.
-                    IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_chevron_left, 0, composer);
+                    Painter imageVector = ResourcesKt.painterResource(R.drawable.ic_chevron_left, 0, composer);
                     Context context = (Context) composer.consume(CompositionLocals.LocalContext);
                     String locale = StringResources2.getString(context, R.string.common_back);
                     long color = this.palette.navigationColor;
@@ -385,7 +386,7 @@ public final class IconContent implements ComposeFunction {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_message_circle, 0, composer);
+                    Painter imageVector = ResourcesKt.painterResource(R.drawable.ic_message_circle, 0, composer);
                     Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 18F);
                     long color = this.palette.mutedIconColor;
                     CoverImageKt.Icon(imageVector, null, modifier, color, composer, 440, 0);
@@ -400,7 +401,7 @@ public final class IconContent implements ComposeFunction {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Same pin drawable as variant 17, but in mutedIconColor rather than
                     // iconColor.
-                    IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_pin, 0, composer);
+                    Painter imageVector = ResourcesKt.painterResource(R.drawable.ic_pin, 0, composer);
                     Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 18F);
                     long color = this.palette.mutedIconColor;
                     CoverImageKt.Icon(imageVector, null, modifier, color, composer, 440, 0);
@@ -413,7 +414,7 @@ public final class IconContent implements ComposeFunction {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_check, 0, composer);
+                    Painter imageVector = ResourcesKt.painterResource(R.drawable.ic_check, 0, composer);
                     Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 18F);
                     // Same check drawable as variant 26, but at 18 with successColor; 26 uses 16
                     // with activeIconColor.
@@ -428,7 +429,7 @@ public final class IconContent implements ComposeFunction {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_layout_grid, 0, composer);
+                    Painter imageVector = ResourcesKt.painterResource(R.drawable.ic_layout_grid, 0, composer);
                     Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 20F);
                     // Variants 25 and 26 are the only ones drawn in activeIconColor.
                     long color = this.palette.activeIconColor;
@@ -442,7 +443,7 @@ public final class IconContent implements ComposeFunction {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_check, 0, composer);
+                    Painter imageVector = ResourcesKt.painterResource(R.drawable.ic_check, 0, composer);
                     Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 16F);
                     long color = this.palette.activeIconColor;
                     CoverImageKt.Icon(imageVector, null, modifier, color, composer, 440, 0);
@@ -472,7 +473,7 @@ public final class IconContent implements ComposeFunction {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_user, 0, composer);
+                    Painter imageVector = ResourcesKt.painterResource(R.drawable.ic_user, 0, composer);
                     Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 16F);
                     long color = this.palette.iconColor;
                     CoverImageKt.Icon(imageVector, null, modifier, color, composer, 440, 0);
@@ -487,7 +488,7 @@ public final class IconContent implements ComposeFunction {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Same drawable as variant 22, but at 16 with iconColor, whereas 22 uses 18
                     // with mutedIconColor. Any variant outside 0 to 28 lands here.
-                    IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_message_circle, 0, composer);
+                    Painter imageVector = ResourcesKt.painterResource(R.drawable.ic_message_circle, 0, composer);
                     Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 16F);
                     long color = this.palette.iconColor;
                     CoverImageKt.Icon(imageVector, null, modifier, color, composer, 440, 0);

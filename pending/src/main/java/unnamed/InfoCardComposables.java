@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -94,7 +95,7 @@ public abstract class InfoCardComposables {
             ComposeUpdater.set(setModifier, $composer, materialized);
             IconViews.icon(InfoCardStyles.iconFor(kind), InfoCardStyles.tintFor(kind, appColors), androidx.compose.foundation.layout.b.p(companion, 20.0F), 0.0F, true, $composer, 28032, 0);
             String text = card.text;
-            TextStyleSpec messageStyle = TextStyleSpec.copy(TextStyles.ofSize(ComposeUpdater.sp(14)), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(22), null, null,
+            TextStyle messageStyle = TextStyleSpec.copy(TextStyles.ofSize(ComposeUpdater.sp(14)), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(22), null, null,
                     0, 16646143);
             long textColor = appColors.textColor;
             TextViews.text(text, new WeightModifier(1.0F, true), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, $composer, 0, 0,
@@ -148,7 +149,7 @@ public abstract class InfoCardComposables {
                 } else {
                     label = FirstActionStrings.label(context);
                 }
-                TextStyleSpec labelStyle = TextStyles.ofSizeAndWeight(ComposeUpdater.sp(14), FontWeights.actionWeight);
+                TextStyle labelStyle = TextStyles.ofSizeAndWeight(ComposeUpdater.sp(14), FontWeights.actionWeight);
                 TextViews.text(label, null, appColors.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, $composer, 0, 24576,
                         114682);
                 // Closes the action box node, then the replace group.

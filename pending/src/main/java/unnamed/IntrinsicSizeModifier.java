@@ -46,9 +46,9 @@ public final class IntrinsicSizeModifier extends PositionMapBase {
     public final long computeOffset(IntrinsicMeasurable measurable, long constraints) {
         int offset;
         if (this.sizeMode == IntrinsicMode.Min) {
-            offset = measurable.count(tw3.g(constraints));
+            offset = measurable.count(Constraints.maxHeight(constraints));
         } else {
-            offset = measurable.offset(tw3.g(constraints));
+            offset = measurable.offset(Constraints.maxHeight(constraints));
         }
         int max = Math.max(offset, 0);
         if (max < 0) {

@@ -156,7 +156,7 @@ public final class ItemEditorRow implements ComposeLambda6 {
             }
             // A 36 dp tap target clipped to the default shape, around a 20 dp icon.
             Modifier clickable = pb4.u(clippedMod, false, null, null, (ValueProvider3) value, 15);
-            m38 boxPolicy = SeriesLayoutUtils.c(ComposeKeys.z, false);
+            MeasurePolicy boxPolicy = SeriesLayoutUtils.c(ComposeKeys.z, false);
             int compoundKey3 = composer.getCompoundKeyHash();
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = m32.a0(composer, clickable);

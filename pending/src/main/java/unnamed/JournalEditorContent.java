@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Shape;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -369,7 +371,7 @@ public final class JournalEditorContent implements ComposeFunction {
                 composer.startReplaceGroup(1924083086);
                 long errorSize = ComposeUpdater.sp(12);
                 TypefaceRef defaultFamily = FontFamily2.defaultFamily;
-                TextStyle2 errorStyle = FontFamily2.textStyle(errorSize, FontWeight2.regular);
+                TextStyle errorStyle = FontFamily2.textStyle(errorSize, FontWeight2.regular);
                 long errorColor = scheme.error;
                 TextComposables.text(errorMessage,
                         ListUtils2.padding(ListUtils2.background(androidx.compose.foundation.layout.b.f(none, 1.0F),
@@ -405,7 +407,7 @@ public final class JournalEditorContent implements ComposeFunction {
                             biz.dalbenia.app.R.string.common_error);
                     long messageSize = ComposeUpdater.sp(13);
                     TypefaceRef defaultFamily = FontFamily2.defaultFamily;
-                    TextStyle2 messageStyle = FontFamily2.textStyle(messageSize, FontWeight2.regular);
+                    TextStyle messageStyle = FontFamily2.textStyle(messageSize, FontWeight2.regular);
                     TextComposables.text(message, null, scheme.textSecondary, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, messageStyle, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
@@ -663,14 +665,14 @@ public final class JournalEditorContent implements ComposeFunction {
                     ComposeUpdater.set(setLocals, composer, aiLocals);
                     ResourceKeyPairs.setKeyHash(aiHash, composer, setHash, composer, hashBlock);
                     ComposeUpdater.set(setModifier, composer, aiMaterialized);
-                    Painter2 sparkles = PainterResources.painterResource(biz.dalbenia.app.R.drawable.ic_sparkles, 0, composer);
+                    Painter sparkles = PainterResources.painterResource(biz.dalbenia.app.R.drawable.ic_sparkles, 0, composer);
                     long aiColor = scheme.aiAccent;
                     CoverImageKt.icon(sparkles, null, androidx.compose.foundation.layout.b.p(none, 18.0F), aiColor,
                             composer, 440, 0);
                     String aiEditLabel = context.getString(biz.dalbenia.app.R.string.card_ai_edit);
                     long labelSize = ComposeUpdater.sp(14);
                     FontWeight2 semiBold = FontWeight2.semiBold;
-                    TextStyle2 labelStyle = FontFamily2.textStyle(labelSize, semiBold);
+                    TextStyle labelStyle = FontFamily2.textStyle(labelSize, semiBold);
                     TextComposables.text(aiEditLabel, null, scheme.aiAccent, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 1, 0, null, labelStyle, composer, 0, 24576, 114682);
                     String undoLabel = ResourceKeyPairs.endNodeAndGetString(composer, true, context,
@@ -740,7 +742,7 @@ public final class JournalEditorContent implements ComposeFunction {
                     } else {
                         saveLabel = context.getString(biz.dalbenia.app.R.string.common_save);
                     }
-                    TextStyle2 saveStyle = FontFamily2.textStyle(ComposeUpdater.sp(14), semiBold);
+                    TextStyle saveStyle = FontFamily2.textStyle(ComposeUpdater.sp(14), semiBold);
                     long saveColor = scheme.onAccent;
                     TextComposables.text(saveLabel, null, saveColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1,
                             0, null, saveStyle, composer, 0, 24960, 110586);

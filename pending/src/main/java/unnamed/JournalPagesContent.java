@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -180,7 +182,7 @@ public final class JournalPagesContent implements ComposeFunction {
                     String label = RenderUtils.getStringResource(stack, -1468181220, context, R.string.works_details);
                     long fontSize = ComposeUpdater.sp(11);
                     EntryFactory defaultFactoryRegistration = FontFamily2.defaultFamily;
-                    TextStyleSpec labelStyle = FontFamily2.withWeight(fontSize, FontWeights.Normal);
+                    TextStyle labelStyle = FontFamily2.withWeight(fontSize, FontWeights.Normal);
                     TextKt.Text(label, null, colorScheme.iconTint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, stack, 0, 0, 131066);
                 } else {
                     stack.startReplaceableGroup(-1468109145);
@@ -312,7 +314,7 @@ public final class JournalPagesContent implements ComposeFunction {
                     String numberLabel = String.valueOf(pageNumber);
                     long fontSize = ComposeUpdater.sp(11);
                     EntryFactory defaultFactoryRegistration = FontFamily2.defaultFamily;
-                    TextStyleSpec labelStyle = FontFamily2.withWeight(fontSize, FontWeights.Normal);
+                    TextStyle labelStyle = FontFamily2.withWeight(fontSize, FontWeights.Normal);
                     TextKt.Text(numberLabel, null, colorScheme.iconTint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, stack, 0, 0, 131066);
                 } else {
                     stack.startReplaceableGroup(1257960203);
@@ -365,7 +367,7 @@ public final class JournalPagesContent implements ComposeFunction {
                 ComposeUpdater.set(setLocalMap, stack, (Object) compositionLocalMap);
                 ResourceKeyPairs.updateCompositeKeyHash(hashCode, stack, setCompositeHash, stack, setBlock);
                 ComposeUpdater.set(composeModifierKey, stack, (Object) materialized);
-                PainterRef plusIcon = PainterResources.loadPainter(R.drawable.ic_plus, 0, stack);
+                Painter plusIcon = PainterResources.loadPainter(R.drawable.ic_plus, 0, stack);
                 String string2 = context.getString(R.string.journals_comic_addPage);
                 string2.getClass();
                 long iconTint = colorScheme.iconTint2;

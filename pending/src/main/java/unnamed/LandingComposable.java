@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.Unit;
 import android.content.Context;
 
@@ -45,7 +47,7 @@ public final class LandingComposable implements mz5 {
                 content.getClass();
                 int dirty = (changed & 6) == 0 ? changed | (composer.changedInstance(content) ? 4 : 2) : changed;
                 if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-                    m38 boxPolicy = w32.c(ca6.v, false);
+                    MeasurePolicy boxPolicy = w32.c(ca6.v, false);
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ok8 modifier = m32.a0(composer, companion);

@@ -302,7 +302,7 @@ public abstract class LandingComposables {
 			ComposeUpdater.set(setModifier, composer, headerMaterialized);
 
 			Alignment topStart = ComposeKeys.topStart;
-			m38 avatarPolicy = w32.c(topStart, false);
+			MeasurePolicy avatarPolicy = w32.c(topStart, false);
 			int avatarHash = composer.getCompoundKeyHash();
 			CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
 			Modifier avatarMaterialized = ModifierOps.materialize(composer, base);
@@ -338,7 +338,7 @@ public abstract class LandingComposables {
 			Modifier statusModifier =
 				ModifierExtensions.semantics(statusOffset, false, (xy5) statusSemantics);
 
-			m38 statusPolicy = w32.c(topStart, false);
+			MeasurePolicy statusPolicy = w32.c(topStart, false);
 			int statusHash = composer.getCompoundKeyHash();
 			CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
 			Modifier statusMaterialized = ModifierOps.materialize(composer, statusModifier);
@@ -555,7 +555,7 @@ public abstract class LandingComposables {
 			Modifier sendModifier =
 				ModifierExtensions.semantics(sendClickable, false, (xy5) sendSemantics);
 
-			m38 sendPolicy = w32.c(ComposeKeys.center, false);
+			MeasurePolicy sendPolicy = w32.c(ComposeKeys.center, false);
 			int sendHash = composer.getCompoundKeyHash();
 			CompositionLocalMap sendLocals = composer.getCurrentCompositionLocalMap();
 			Modifier sendMaterialized = ModifierOps.materialize(composer, sendModifier);
@@ -906,7 +906,7 @@ public abstract class LandingComposables {
 
 			Modifier statsModifier =
 				withDelay(1420, ListUtils2.paddingOnly(base, 0.0f, 32.0f, 0.0f, 0.0f, 13), revealed);
-			m38 statsPolicy = w32.c(ComposeKeys.topStart, false);
+			MeasurePolicy statsPolicy = w32.c(ComposeKeys.topStart, false);
 			int statsHash = composer.getCompoundKeyHash();
 			CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
 			Modifier statsMaterialized = ModifierOps.materialize(composer, statsModifier);
@@ -1056,7 +1056,7 @@ public abstract class LandingComposables {
 				AnimateFloat.animateFloat(((Boolean) videoEnded.getValue()).booleanValue() ? 1.0f : 0.0f,
 					Objects2.tween(1100, 0, easing, 2), "he", composer, 3072, 20);
 
-			m38 boxPolicy = w32.c(ComposeKeys.topStart, false);
+			MeasurePolicy boxPolicy = w32.c(ComposeKeys.topStart, false);
 			int keyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = ModifierOps.materialize(composer, modifier);
@@ -1242,7 +1242,7 @@ public abstract class LandingComposables {
 		if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
 			EmptyModifier base = EmptyModifier.INSTANCE;
 			Modifier boxSize = androidx.compose.foundation.layout.b.p(base, 28.0f);
-			m38 boxPolicy = w32.c(ComposeKeys.center, false);
+			MeasurePolicy boxPolicy = w32.c(ComposeKeys.center, false);
 			int keyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = ModifierOps.materialize(composer, boxSize);

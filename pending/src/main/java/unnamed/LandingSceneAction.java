@@ -31,12 +31,12 @@ public final class LandingSceneAction implements Callback3 {
         Object target = this.target;
         switch (currentMode) {
             case 0:
-                zf9 layoutInfo = (zf9) target;
+                LayoutInfo layoutInfo = (LayoutInfo) target;
                 LayoutScope scope = (LayoutScope)obj;
                 scope.getClass();
-                // Offset is (index - v) / 2 with integer division. For example, index 101 and v 60
+                // Offset is (index - height) / 2 with integer division. For example, index 101 and height 60
                 // give 20.
-                scope.e(layoutInfo, 0, (index - layoutInfo.v) / 2, 0.0f);
+                scope.placeAt(layoutInfo, 0, (index - layoutInfo.height) / 2, 0.0f);
                 return unit;
             default:
                 context = (Context) target;

@@ -177,7 +177,7 @@ public abstract class LandingSceneKt {
             if (!staticMode) {
                 withDepth = AppUtils.withHandler(withDepth, new ColorPulseAnimation(6400.0f, valueProvider, 0.0f));
             }
-            m38 measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxAlignment, false);
+            MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxAlignment, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materializeModifier(composer, withDepth);
@@ -255,7 +255,7 @@ public abstract class LandingSceneKt {
             RoundedCornerShape semanticsSpec = CornerShapes.roundedAll(12.0f);
             // semanticsSpec is passed twice so both calls get the same 12.0 rounded shape.
             Modifier badge = ListUtils2.padding(y28.g(UiComponents.withOverlay(y28.m(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 64.0f), semanticsSpec), ThemeColors.badgeBackground), 2.0f, ListUtils2.resolveColor(colorScheme, ThemeColors.badgeBorder), semanticsSpec), 2.0f);
-            m38 measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxAlignment, false);
+            MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxAlignment, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materializeModifier(composer, badge);
@@ -328,7 +328,7 @@ public abstract class LandingSceneKt {
             flags2 |= composer.changed(modifier) ? 256 : 128;
         }
         if (composer.shouldExecute((flags2 & 147) != 146, flags2 & 1)) {
-            m38 measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxAlignment, false);
+            MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxAlignment, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materializeModifier(composer, modifier);

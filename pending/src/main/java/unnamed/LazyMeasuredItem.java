@@ -42,22 +42,22 @@ public final class LazyMeasuredItem implements ItemPlacementHost {
         if (placeables.isEmpty()) {
             mainSize = 0;
         } else {
-            zf9 first = (zf9) placeables.get(0);
+            LayoutInfo first = (LayoutInfo) placeables.get(0);
             if (vertical) {
-                mainSize = first.v;
+                mainSize = first.height;
             } else {
-                mainSize = first.u;
+                mainSize = first.width;
             }
             int last = placeables.size() - 1;
             if (1 <= last) {
                 int current = 1;
                 while (true) {
-                    zf9 placeable = (zf9) placeables.get(current);
+                    LayoutInfo placeable = (LayoutInfo) placeables.get(current);
                     int size;
                     if (this.vertical) {
-                        size = placeable.v;
+                        size = placeable.height;
                     } else {
-                        size = placeable.u;
+                        size = placeable.width;
                     }
                     if (size > mainSize) {
                         mainSize = size;
@@ -76,21 +76,21 @@ public final class LazyMeasuredItem implements ItemPlacementHost {
         if (list.isEmpty()) {
             crossSize = 0;
         } else {
-            zf9 first = (zf9) list.get(0);
+            LayoutInfo first = (LayoutInfo) list.get(0);
             if (this.vertical) {
-                crossSize = first.u;
+                crossSize = first.width;
             } else {
-                crossSize = first.v;
+                crossSize = first.height;
             }
             int last = list.size() - 1;
             if (1 <= last) {
                 while (true) {
-                    zf9 placeable = (zf9) list.get(position);
+                    LayoutInfo placeable = (LayoutInfo) list.get(position);
                     int size;
                     if (this.vertical) {
-                        size = placeable.u;
+                        size = placeable.width;
                     } else {
-                        size = placeable.v;
+                        size = placeable.height;
                     }
                     if (size > crossSize) {
                         crossSize = size;

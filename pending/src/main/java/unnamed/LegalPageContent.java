@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -322,7 +324,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                             boolean selected = EqualityUtils.areEqual(value, option);
                             // The pill text size is 12.5 sp, built with spOf because it is not a
                             // whole number.
-                            TextStyleSpec style = TextStyles.bodyStyle(ComposeUtil.spOf(12.5), FontWeights.BOLD);
+                            TextStyle style = TextStyles.bodyStyle(ComposeUtil.spOf(12.5), FontWeights.BOLD);
                             long textColor = selected ? colors.onGradient : colors.onSurface;
                             Modifier pill = ModifierClip.clip(androidx.compose.foundation.layout.b.h(modifier, 32.0F), RoundedShape.CIRCLE);
                             GradientBrush brush;
@@ -480,13 +482,13 @@ public final class LegalPageContent implements ComposeLambda6 {
                                 ComposeUtil.set(setModifier, composer, boxModifier);
                                 // The icon resource id comes from the section entry, so every tile
                                 // can show a different icon.
-                                PainterRef painter = Painters.painterResource(iconRes, 0, composer);
+                                Painter painter = Painters.painterResource(iconRes, 0, composer);
                                 long iconTint = colors.onSurface;
                                 IconView.icon(painter, null, androidx.compose.foundation.layout.b.p(base, 22.0F), iconTint, composer, 440, 0);
                                 // This closes the icon box node. The next endGroup(true) after the
                                 // label closes the tile column.
                                 composer.endNode();
-                                TextStyleSpec labelStyle = TextStyles.bodyStyle(ComposeUtil.sp(14), FontWeights.BOLD);
+                                TextStyle labelStyle = TextStyles.bodyStyle(ComposeUtil.sp(14), FontWeights.BOLD);
                                 long labelColor = colors.onSurface;
                                 TextComponent.text(label, ModifierUtils.paddingEdges(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), labelColor, 0L, null, null, 0L, null, null,
                                         0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 131064);
@@ -515,7 +517,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                         String note = ComposeHelpers.endGroupAndGetString(composer, false, context, R.string.articles_libraryNote);
                         long noteSize = ComposeUtil.spOf(12.5);
                         FontFamilyRef family = TextStyles.defaultFamily;
-                        TextStyleSpec noteStyle = TextStyles.bodyStyle(noteSize, FontWeights.NORMAL);
+                        TextStyle noteStyle = TextStyles.bodyStyle(noteSize, FontWeights.NORMAL);
                         long noteColor = colors.onSurfaceSubtle;
                         TextComponent.text(note, ModifierUtils.paddingEdges(androidx.compose.foundation.layout.b.f(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13),
                                 noteColor, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, noteStyle, composer, 48, 0,
@@ -711,13 +713,13 @@ public final class LegalPageContent implements ComposeLambda6 {
                         ComposeUtil.set(ComposeConstants.SET_KEY_HASH, composer, keyHashValue);
                         ComposeUtil.applyKeyHash(composer, ComposeConstants.APPLY_KEY_HASH);
                         ComposeUtil.set(ComposeConstants.SET_MODIFIER, composer, rowModifier);
-                        PainterRef plusIcon = Painters.painterResource(R.drawable.ic_plus, 0, composer);
+                        Painter plusIcon = Painters.painterResource(R.drawable.ic_plus, 0, composer);
                         long accent = theme.accent;
                         IconView.icon(plusIcon, null, androidx.compose.foundation.layout.b.p(modifier, 15.0F), accent, composer, 440, 0);
                         // The label comes straight from the context, not through a composer group.
                         String label = context.getString(R.string.journals_book_startWriting);
                         label.getClass();
-                        TextStyleSpec style = TextStyles.bodyStyle(ComposeUtil.sp(13), FontWeights.BOLD);
+                        TextStyle style = TextStyles.bodyStyle(ComposeUtil.sp(13), FontWeights.BOLD);
                         TextComponent.text(label, null, theme.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0,
                                 0, 131066);
                         composer.endNode();
@@ -787,7 +789,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                             }
                             long textSize = ComposeUtil.sp(12);
                             FontFamilyRef family = TextStyles.defaultFamily;
-                            TextStyleSpec style = TextStyles.bodyStyle(textSize, FontWeights.NORMAL);
+                            TextStyle style = TextStyles.bodyStyle(textSize, FontWeights.NORMAL);
                             TextComponent.text(label, null, selected ? accent : colors.onSurfaceMedium, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     style, composer, 0, 0, 131066);
                             composer.endNode();
@@ -889,7 +891,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                             String displayName = LanguageNames.displayName(language);
                             // The option matching the selected value is bold. The comparison is
                             // exact, so a differing case or a null selection bolds nothing.
-                            TextStyleSpec style = TextStyles.bodyStyle(ComposeUtil.sp(16), language.equals((String) selectedState.getValue()) ? FontWeights.BOLD : FontWeights.NORMAL);
+                            TextStyle style = TextStyles.bodyStyle(ComposeUtil.sp(16), language.equals((String) selectedState.getValue()) ? FontWeights.BOLD : FontWeights.NORMAL);
                             long textColor = colors.onSurface;
                             Modifier row = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
                             boolean changed = composer.changed(language);
@@ -945,7 +947,7 @@ public final class LegalPageContent implements ComposeLambda6 {
             String pageTitle = page.title;
             // A page without its own title uses the title passed in.
             String title = pageTitle != null ? pageTitle : fallbackTitle;
-            TextStyleSpec titleStyle = TextStyles.bodyStyle(ComposeUtil.sp(24), FontWeights.BOLD);
+            TextStyle titleStyle = TextStyles.bodyStyle(ComposeUtil.sp(24), FontWeights.BOLD);
             TextComponent.text(title, null, colors.onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             String updatedAt = page.updatedAt;
             Instant instant;
@@ -965,7 +967,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                 String updatedLine = Formatter.concat(GroupStrings.startGroupAndGetString(composer, -1108084696, context, R.string.legal_lastUpdated), " ",
                         DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG)
                         .format(instant.atZone(ZoneId.systemDefault())));
-                TextStyleSpec updatedStyle = TextStyles.bodyStyle(ComposeUtil.sp(12), FontWeights.NORMAL);
+                TextStyle updatedStyle = TextStyles.bodyStyle(ComposeUtil.sp(12), FontWeights.NORMAL);
                 TextComponent.text(updatedLine, null, colors.onSurfaceMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, updatedStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
@@ -1016,7 +1018,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                 ComposeUtil.applyKeyHash(composer, ComposeConstants.APPLY_KEY_HASH);
                 ComposeUtil.set(ComposeConstants.SET_MODIFIER, composer, columnModifier);
                 String title = stream.title;
-                TextStyleSpec titleStyle = TextStyles.bodyStyle(ComposeUtil.sp(14), FontWeights.BOLD);
+                TextStyle titleStyle = TextStyles.bodyStyle(ComposeUtil.sp(14), FontWeights.BOLD);
                 // The title is limited to one line.
                 TextComponent.text(title, null, colors.onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 0, 24576,
                         114682);
@@ -1046,7 +1048,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                 // The subtitle is the day or badge, a middle dot, then the minutes string with its
                 // "n" placeholder filled.
                 String subtitle = Formatter.concat(when, " \u00b7 ", LayoutDefaults.formatString(context, R.string.live_create_minutes, args));
-                TextStyleSpec subtitleStyle = TextStyles.bodyStyle(ComposeUtil.spOf(12.5), FontWeights.NORMAL);
+                TextStyle subtitleStyle = TextStyles.bodyStyle(ComposeUtil.spOf(12.5), FontWeights.NORMAL);
                 TextComponent.text(subtitle, null, colors.onSurfaceMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, subtitleStyle, composer, 0, 24576,
                         114682);
                 // This closes the card column node for the stream.
@@ -1077,7 +1079,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                 if (StringUtils.isBlank(label)) {
                     label = StringUtils.takeChars(8, id);
                 }
-                TextStyleSpec style = TextStyles.bodyStyle(ComposeUtil.sp(12), selected ? FontWeights.BOLD : FontWeights.NORMAL);
+                TextStyle style = TextStyles.bodyStyle(ComposeUtil.sp(12), selected ? FontWeights.BOLD : FontWeights.NORMAL);
                 long textColor = selected ? colors.onAccent : colors.onSurfaceMedium;
                 // A selected chip uses the accent background with the on-accent text colour.
                 // Others use the surface variant.
@@ -1219,7 +1221,7 @@ public final class LegalPageContent implements ComposeLambda6 {
             String title = StringResources2.setModifierAndGetString(composer, columnModifier, setModifier, context, R.string.chat_archivedChats);
             long titleSize = ComposeUtil.sp(15);
             FontFamilyRef family = TextStyles.defaultFamily;
-            TextStyleSpec titleStyle = TextStyles.headingStyle(titleSize, FontWeights.MEDIUM);
+            TextStyle titleStyle = TextStyles.headingStyle(titleSize, FontWeights.MEDIUM);
             TextComponent.text(title, null, colors.onSurface, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110586);
             ArrayList archived = uiState.archivedChats();
             boolean contextChanged = composer.changedInstance(context);
@@ -1233,13 +1235,13 @@ public final class LegalPageContent implements ComposeLambda6 {
             String names = ListUtils.joinToString(archived, ", ", null, null, (Callback) nameLabel, 30);
             long namesSize = ComposeUtil.spOf(13.5);
             FontWeight normal = FontWeights.NORMAL;
-            TextStyleSpec namesStyle = TextStyles.bodyStyle(namesSize, normal);
+            TextStyle namesStyle = TextStyles.bodyStyle(namesSize, normal);
             TextComponent.text(names, null, colors.onSurfaceSubtle, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, namesStyle, composer, 0, 24960, 110586);
             // This closes the weighted text column. The count sits to its right, outside it.
             composer.endNode();
             // The count reads archivedChats() again instead of reusing the list above.
             String count = String.valueOf(uiState.archivedChats().size());
-            TextStyleSpec countStyle = TextStyles.bodyStyle(ComposeUtil.sp(13), normal);
+            TextStyle countStyle = TextStyles.bodyStyle(ComposeUtil.sp(13), normal);
             TextComponent.text(count, null, colors.onSurfaceSubtle, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 131066);
             composer.endNode();
         } else {
@@ -1300,7 +1302,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                 // The string helper opens the group closed by the endGroup(false) below, matching
                 // the startReplaceGroup in the loading branch.
                 String label = ResourceStrings.startGroupAndGetString(composer, -718157720, context, R.string.common_loadMore);
-                TextStyleSpec style = TextStyles.bodyStyle(ComposeUtil.sp(12), FontWeights.BOLD);
+                TextStyle style = TextStyles.bodyStyle(ComposeUtil.sp(12), FontWeights.BOLD);
                 long textColor = colors.onSurfaceMuted;
                 boolean sessionChanged = composer.changedInstance(session);
                 Object onClick = composer.rememberedValue();
@@ -1424,7 +1426,7 @@ public final class LegalPageContent implements ComposeLambda6 {
             String hint = ComposeHelpers.endGroupAndGetString(composer, false, context, R.string.journals_comic_fillHint);
             long hintSize = ComposeUtil.sp(12);
             FontFamilyRef family = TextStyles.defaultFamily;
-            TextStyleSpec hintStyle = TextStyles.bodyStyle(hintSize, FontWeights.NORMAL);
+            TextStyle hintStyle = TextStyles.bodyStyle(hintSize, FontWeights.NORMAL);
             TextComponent.text(hint, null, colors.onSurfaceMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
@@ -1476,7 +1478,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                         ((CommentUiState) commentState.getValue()).replyTarget == null ? R.string.post_writeComment : R.string.post_writeReply);
                 long textSize = ComposeUtil.sp(14);
                 FontFamilyRef family = TextStyles.defaultFamily;
-                TextStyleSpec style = TextStyles.bodyStyle(textSize, FontWeights.NORMAL);
+                TextStyle style = TextStyles.bodyStyle(textSize, FontWeights.NORMAL);
                 TextComponent.text(placeholder, null, colors.onSurfaceMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(332548186);
@@ -1837,7 +1839,7 @@ public final class LegalPageContent implements ComposeLambda6 {
             String privacy = context.getString(R.string.app_analyticsConsent_privacy);
             privacy.getClass();
             // The privacy link is styled with the consent link colour and limited to one line.
-            TextStyleSpec linkStyle = AppButtons.textStyle(false, 14.0F, 400, 1.3F, 0.0F, consentColors.linkColor);
+            TextStyle linkStyle = AppButtons.textStyle(false, 14.0F, 400, 1.3F, 0.0F, consentColors.linkColor);
             boolean changed = composer.changed(viewModel);
             Object onPrivacy = composer.rememberedValue();
             Object empty = Keys.KEY;
@@ -1963,13 +1965,13 @@ public final class LegalPageContent implements ComposeLambda6 {
             }
             long textSize = ComposeUtil.sp(13);
             FontFamilyRef family = TextStyles.defaultFamily;
-            TextStyleSpec style = TextStyles.bodyStyle(textSize, FontWeights.NORMAL);
+            TextStyle style = TextStyles.bodyStyle(textSize, FontWeights.NORMAL);
             long textColor = colors.onSurfaceMedium;
             // The weighted label takes the remaining width, which pushes the chevron to the row's
             // end.
             TextComponent.text(label, new FillModifierSize(1.0F, true), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                     131064);
-            PainterRef chevron = Painters.painterResource(R.drawable.ic_chevron_right, 0, composer);
+            Painter chevron = Painters.painterResource(R.drawable.ic_chevron_right, 0, composer);
             long tint = colors.onSurfaceMuted;
             // The trailing chevron is tinted with the muted colour at 16 dp.
             IconView.icon(chevron, null, androidx.compose.foundation.layout.b.p(base, 16.0F), tint, composer, 440, 0);
@@ -2019,12 +2021,12 @@ public final class LegalPageContent implements ComposeLambda6 {
             title.getClass();
             // A copy of the heading style changes one spacing-related parameter to 1.4 sp and
             // keeps the rest unchanged.
-            TextStyleSpec titleStyle = TextStyleSpec.copy(TextStyles.headingStyle(ComposeUtil.sp(12), FontWeights.MEDIUM), 0L, 0L, null, null, null, ComposeUtil.spOf(1.4), null, null, null, 0, 0L,
+            TextStyle titleStyle = TextStyleSpec.copy(TextStyles.headingStyle(ComposeUtil.sp(12), FontWeights.MEDIUM), 0L, 0L, null, null, null, ComposeUtil.spOf(1.4), null, null, null, 0, 0L,
                     null, null, 0, 16777087);
             TextComponent.text(title, null, colors.onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             // The count is the size of the items list passed in, not a value from the spec.
             String count = String.valueOf(items.size());
-            TextStyleSpec countStyle = TextStyles.bodyStyle(ComposeUtil.sp(12), FontWeights.BOLD);
+            TextStyle countStyle = TextStyles.bodyStyle(ComposeUtil.sp(12), FontWeights.BOLD);
             TextComponent.text(count, null, colors.onSurfaceSubtle, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 131066);
             composer.endNode();
         } else {
@@ -2071,7 +2073,7 @@ public final class LegalPageContent implements ComposeLambda6 {
             // argument is "3".
             args[0] = new Pair("count", count);
             String label = LayoutDefaults.formatString(context, R.string.journals_studio_history, args);
-            TextStyleSpec style = TextStyles.bodyStyle(ComposeUtil.sp(12), FontWeights.BOLD);
+            TextStyle style = TextStyles.bodyStyle(ComposeUtil.sp(12), FontWeights.BOLD);
             long textColor = colors.onSurfaceMedium;
             Modifier pill = ModifierUtils.background(ModifierClip.clip(base, RoundedShape.CIRCLE), colors.surface, LayoutDefaults.RECTANGLE);
             // This is remembered with no keys, so the callback keeps the historyState from the

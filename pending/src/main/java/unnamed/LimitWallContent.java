@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -156,7 +158,7 @@ public final class LimitWallContent implements Lambda3 {
             LimitWallParts.header(state, account.balance, plans, composer, 0);
             long titleSize = ComposeUtil.spFromDouble(17.5);
             FontFamilyRef family = TextStyles.defaultFamily;
-            TextStyleSpec titleStyle = TextStyles.titleStyle(titleSize, FontWeights.bold);
+            TextStyle titleStyle = TextStyles.titleStyle(titleSize, FontWeights.bold);
             long textPrimary = palette.textPrimary;
             GradientPair gradient = palette.gradient;
             long titleLineHeight = ComposeUtil.spFromInt(21);
@@ -166,7 +168,7 @@ public final class LimitWallContent implements Lambda3 {
             // sits closer to the title above it.
             if (subtitle != null && subtitle.length() != 0) {
                 composer.startReplaceGroup(-388947994);
-                TextStyleSpec subtitleStyle = TextStyles.bodyStyle(ComposeUtil.spFromInt(13), FontWeights.normal);
+                TextStyle subtitleStyle = TextStyles.bodyStyle(ComposeUtil.spFromInt(13), FontWeights.normal);
                 long textSecondary = palette.textSecondary;
                 long subtitleLineHeight = ComposeUtil.spFromInt(19);
                 Texts.text(subtitle, ComposeFns.offset(0.0F, -4.0F, 1, modifier), textSecondary, 0L, null, null, 0L,
@@ -284,10 +286,10 @@ public final class LimitWallContent implements Lambda3 {
                 String buttonLabel = primaryOffer == packs ? Strings.get(context, R.string.pricing_tabTopup)
                         : Strings.get(context, reason == LimitReason.UPLOAD ? R.string.limitWall_upgradeUploads
                                 : R.string.limitWall_subscribe);
-                TextStyleSpec buttonStyle = TextStyles.bodyStyle(ComposeUtil.spFromInt(15), FontWeights.medium);
+                TextStyle buttonStyle = TextStyles.bodyStyle(ComposeUtil.spFromInt(15), FontWeights.medium);
                 Texts.text(buttonLabel, null, palette.onAccent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         buttonStyle, composer, 0, 0, 131066);
-                IconPainter chevron = Painters.painterResource(R.drawable.ic_chevron_right, 0, composer);
+                Painter chevron = Painters.painterResource(R.drawable.ic_chevron_right, 0, composer);
                 long onAccent = palette.onAccent;
                 IconViews.icon(chevron, null, SizeKt.size(ModifierKit.paddingWithDefaults(modifier, 6.0F, 0.0F, 0.0F,
                         0.0F, 14), 16.0F), onAccent, composer, 440, 0);
@@ -344,7 +346,7 @@ public final class LimitWallContent implements Lambda3 {
                     labelRes = reason == quanta ? R.string.limitWall_moreQuanta : R.string.pricing_topup_seePlans;
                 }
                 String linkLabel = Strings.get(context, labelRes);
-                TextStyleSpec linkStyle = TextStyles.bodyStyle(ComposeUtil.spFromInt(15), FontWeights.medium);
+                TextStyle linkStyle = TextStyles.bodyStyle(ComposeUtil.spFromInt(15), FontWeights.medium);
                 Texts.text(linkLabel, null, palette.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, linkStyle, composer, 0, 0, 131066);
                 composer.endNode();
@@ -354,7 +356,7 @@ public final class LimitWallContent implements Lambda3 {
             // closeLimitWall call.
             String dismissLabel = Strings.get(context, state.mustWait ? R.string.limitWall_wait
                     : R.string.limitWall_notNow);
-            TextStyleSpec dismissStyle = TextStyles.bodyStyle(ComposeUtil.spFromInt(13), FontWeights.normal);
+            TextStyle dismissStyle = TextStyles.bodyStyle(ComposeUtil.spFromInt(13), FontWeights.normal);
             long dismissColor = palette.textSecondary;
             Modifier dismissWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             // Rebuilt only when the controller instance changes. The dismiss text and the close
@@ -411,7 +413,7 @@ public final class LimitWallContent implements Lambda3 {
             ComposeUtil.set(setLocals, composer, closeLocals);
             ComposeHelpers.applyKeyHash(closeHash, composer, setKeyHash, composer, updateKeyHash);
             ComposeUtil.set(setModifier, composer, closeMaterialized);
-            IconPainter closeIcon = Painters.painterResource(R.drawable.ic_x, 0, composer);
+            Painter closeIcon = Painters.painterResource(R.drawable.ic_x, 0, composer);
             long closeColor = palette.textSecondary;
             IconViews.icon(closeIcon, null, SizeKt.size(modifier, 18.0F), closeColor, composer, 440, 0);
             composer.endNode();
@@ -830,7 +832,7 @@ public final class LimitWallContent implements Lambda3 {
                             // language.
                             String galleryTitle = Strings.applyAndGet(composer, galleryMaterialized, setModifier,
                                     context, R.string.albums_fromGallery).toUpperCase(Locale.ROOT);
-                            TextStyleSpec galleryStyle = TextStyleSpec.copy(TextStyles.bodyStyle(
+                            TextStyle galleryStyle = TextStyleSpec.copy(TextStyles.bodyStyle(
                                     ComposeUtil.spFromInt(10), FontWeights.medium), 0L, 0L, null, null, null,
                                     ComposeUtil.spFromDouble(0.8), null, null, null, 0, 0L, null, null, 0, 16777087);
                             Texts.text(galleryTitle, null, palette.textSecondary, 0L, null, null, 0L, null, null, 0L,
@@ -909,7 +911,7 @@ public final class LimitWallContent implements Lambda3 {
                             ComposeHelpers.applyKeyHash(allHash, composer, setKeyHash, composer, updateKeyHash);
                             String allLabel = Strings.applyAndGet(composer, allMaterialized, setModifier, context,
                                     R.string.albums_all);
-                            TextStyleSpec allStyle = TextStyles.bodyStyle(ComposeUtil.spFromDouble(11.5),
+                            TextStyle allStyle = TextStyles.bodyStyle(ComposeUtil.spFromDouble(11.5),
                                     FontWeights.normal);
                             Texts.text(allLabel, null, palette.textSecondary, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, allStyle, composer, 0, 0, 131066);
@@ -996,7 +998,7 @@ public final class LimitWallContent implements Lambda3 {
                                     R.string.spaces_elections_noOpenRoles);
                             long noRolesSize = ComposeUtil.spFromInt(13);
                             FontFamilyRef family = TextStyles.defaultFamily;
-                            TextStyleSpec noRolesStyle = TextStyles.bodyStyle(noRolesSize, FontWeights.normal);
+                            TextStyle noRolesStyle = TextStyles.bodyStyle(noRolesSize, FontWeights.normal);
                             Texts.text(noRolesLabel, null, palette.textSecondary, 0L, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, noRolesStyle, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
@@ -1051,7 +1053,7 @@ public final class LimitWallContent implements Lambda3 {
                                 new NamedPair("stand", "30"), new NamedPair("vote", "3"));
                         long noteSize = ComposeUtil.spFromInt(12);
                         FontFamilyRef noteFamily = TextStyles.defaultFamily;
-                        TextStyleSpec noteStyle = TextStyleSpec.copy(TextStyles.bodyStyle(noteSize, FontWeights.normal),
+                        TextStyle noteStyle = TextStyleSpec.copy(TextStyles.bodyStyle(noteSize, FontWeights.normal),
                                 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUtil.spFromInt(17), null,
                                 null, 0, 16646143);
                         Texts.text(startNote, null, palette.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0,

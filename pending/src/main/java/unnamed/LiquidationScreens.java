@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -246,7 +248,7 @@ public abstract class LiquidationScreens {
                 }
                 Modifier finalClickModifier = pb4.u(borderedModifier, false, null, null, (ValueProvider3)nextSlot8, 15);
 
-                m38 rowPolicy = w32.c(ComposeKeys.topStart, false);
+                MeasurePolicy rowPolicy = w32.c(ComposeKeys.topStart, false);
                 int compositeHash2 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier secondModifier = m32.a0(composer, finalClickModifier);
@@ -307,7 +309,7 @@ public abstract class LiquidationScreens {
                     androidx.compose.foundation.layout.b.f(PaddingModifiers2.padEach(LayoutDefaults2.fillAll, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F),
                     48.0F), ComposeFunctions.fullRound), colorScheme2.buttonBackground, Alignment2.centerStart), !enabled ? 0.6F : 1.0F),
                     enabled, null, null, onClick, 14);
-            m38 boxPolicy = w32.c(ComposeKeys.topStart, false);
+            MeasurePolicy boxPolicy = w32.c(ComposeKeys.topStart, false);
             int localPlacement = composer.getCompoundKeyHash();
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier clickableFinal = m32.a0(composer, buttonModifier);

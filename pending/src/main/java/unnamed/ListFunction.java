@@ -42,7 +42,7 @@ public final class ListFunction implements ComposeFunction {
       }
       case 1: {
          uyb scope = (uyb) o;
-         tw3 constraints = (tw3) o1;
+         Constraints constraints = (Constraints) o1;
          DeferredResult measured = new DeferredResult();
          // This value is what the passes below iterate when items is empty and the loop never
          // runs.
@@ -58,9 +58,9 @@ public final class ListFunction implements ComposeFunction {
             if (!sizes.hasNext()) {
                largest = null;
             } else {
-               largest = ((i38) sizes.next()).p(tw3.g(constraints.a));
+               largest = ((TimeSource) sizes.next()).offset(Constraints.maxHeight(constraints.value));
                while (sizes.hasNext()) {
-                  Integer size = ((i38) sizes.next()).p(tw3.g(constraints.a));
+                  Integer size = ((TimeSource) sizes.next()).offset(Constraints.maxHeight(constraints.value));
                   if (largest.compareTo(size) < 0) {
                      largest = size;
                   }
@@ -69,13 +69,13 @@ public final class ListFunction implements ComposeFunction {
             // A variant whose largest result exceeds the bound is skipped unless it is the last
             // one, so a non-empty list always gets one variant placed. A variant with no
             // measurables counts as 0.
-            if ((largest != null ? largest.intValue() : 0) > tw3.h(constraints.a) && index != this.items.size() - 1) {
+            if ((largest != null ? largest.intValue() : 0) > Constraints.maxWidth(constraints.value) && index != this.items.size() - 1) {
                index = nextIndex;
                continue;
             }
             ArrayList placeables = new ArrayList<>(s93.f0(measurables, 10));
-            for (i38 measurable : (Iterable<i38>) measurables) {
-               placeables.add(measurable.r(tw3.a(constraints.a, 0, 0, 0, 0, 14)));
+            for (TimeSource measurable : (Iterable<TimeSource>) measurables) {
+               placeables.add(measurable.measure(Constraints.copy(constraints.value, 0, 0, 0, 0, 14)));
             }
             measured.value = placeables;
             break;

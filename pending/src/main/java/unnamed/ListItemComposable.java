@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Pair;
 import android.content.Context;
 
@@ -167,7 +168,7 @@ public final class ListItemComposable implements QuadFunction {
                             composer.startReplaceGroup(-2029406058);
                             // Selected authors get the check icon and others the plus icon. The
                             // tint follows the same membership test.
-                            IconPainter painter = ResourcesKt.painterResource(((List) selectedIds.getValue()).contains(authorId) ? R.drawable.ic_check
+                            Painter painter = ResourcesKt.painterResource(((List) selectedIds.getValue()).contains(authorId) ? R.drawable.ic_check
                                     : R.drawable.ic_plus, 0, composer);
                             long tint = ((List) selectedIds.getValue()).contains(authorId) ? this.colors.selectedTint : this.colors.unselectedTint;
                             CoverImageKt.drawIcon(painter, null, androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 20.0f), tint, composer, 440, 0);
@@ -286,7 +287,7 @@ public final class ListItemComposable implements QuadFunction {
                         // own row.
                         if (this.editable && !Objects3.equal(memberId, currentUserId)) {
                             composer.startReplaceGroup(-102891065);
-                            IconPainter painter = ResourcesKt.painterResource(R.drawable.ic_x, 0, composer);
+                            Painter painter = ResourcesKt.painterResource(R.drawable.ic_x, 0, composer);
                             String kickLabel = StringResources2.string(context, R.string.group_kick);
                             long tint = this.colors.danger;
                             Modifier iconModifier = androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 18.0f);

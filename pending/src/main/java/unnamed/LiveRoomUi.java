@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.layout.Arrangement;
@@ -97,7 +98,7 @@ public abstract class LiveRoomUi {
                 composer.startReplaceGroup(-539132439);
                 // dirty >> 3 & 0xe moves the icon's field (0x70) into the first-argument field, so
                 // 32 becomes 4.
-                IconPainter painter = ImageResources.painterResource(icon, dirty >> 3 & 0xe, composer);
+                Painter painter = ImageResources.painterResource(icon, dirty >> 3 & 0xe, composer);
                 long tint = colors.foreground;
                 IconRenderer.draw(painter, null, androidx.compose.foundation.layout.b.p(base, 14.0F), tint, composer, 440, 0);
             } else {
@@ -324,7 +325,7 @@ public abstract class LiveRoomUi {
             ComposeUpdater.set(setLocals, composer, iconLocals);
             ComposeRecomposer.applyKeyHash(iconKeyHash, composer, setKeyHash, composer, keyHashApplier);
             ComposeUpdater.set(setModifier, composer, iconMaterialized);
-            IconPainter sendIcon = ImageResources.painterResource(R.drawable.ic_send, 0, composer);
+            Painter sendIcon = ImageResources.painterResource(R.drawable.ic_send, 0, composer);
             String sendLabel = StringResources.string(context, R.string.chat_send);
             // The send icon drops to 45% alpha while sending is disabled.
             long tint = ColorValue2.withAlpha(sendDisabled ? 0.45F : 1.0F, placeholder);
@@ -575,7 +576,7 @@ public abstract class LiveRoomUi {
             ComposeUpdater.set(ComposeKeys.setModifier, composer, materialized);
             if ((Boolean) reminded.getValue()) {
                 composer.startReplaceGroup(-1352485432);
-                IconPainter painter = ImageResources.painterResource(R.drawable.ic_check, 0, composer);
+                Painter painter = ImageResources.painterResource(R.drawable.ic_check, 0, composer);
                 long tint = colors.foreground;
                 IconRenderer.draw(painter, null, androidx.compose.foundation.layout.b.p(base, 16.0F), tint, composer, 440, 0);
             } else {
@@ -1400,7 +1401,7 @@ public abstract class LiveRoomUi {
         ComposeUpdater.set(setLocals, composer, closeLocals);
         ComposeRecomposer.applyKeyHash(closeKeyHash, composer, setKeyHash, composer, keyHashApplier);
         ComposeUpdater.set(setModifier, composer, closeMaterialized);
-        IconPainter closeIcon = ImageResources.painterResource(R.drawable.ic_x, 0, composer);
+        Painter closeIcon = ImageResources.painterResource(R.drawable.ic_x, 0, composer);
         String closeLabel = StringResources.string(context, R.string.common_close);
         long closeTint = colors.foreground;
         IconRenderer.draw(closeIcon, closeLabel, androidx.compose.foundation.layout.b.p(base, 22.0F), closeTint, composer, 392, 0);
@@ -1693,7 +1694,7 @@ public abstract class LiveRoomUi {
                 ComposeUpdater.set(setLocals, composer, muteLocals);
                 ComposeRecomposer.applyKeyHash(muteKeyHash, composer, setKeyHash, composer, keyHashApplier);
                 ComposeUpdater.set(setModifier, composer, muteMaterialized);
-                IconPainter volumeIcon = ImageResources.painterResource(R.drawable.ic_volume2, 0, composer);
+                Painter volumeIcon = ImageResources.painterResource(R.drawable.ic_volume2, 0, composer);
                 String muteLabel = context.getString(R.string.media_mute);
                 muteLabel.getClass();
                 long muteTint = colors.foreground;

@@ -247,4 +247,8 @@ object LiveStreamUi {
             }
         }
     }
+
+    /** The packed value of Compose's GridItemSpan for an item taking [span] cells of its line. */
+    @JvmStatic
+    fun toPacked(span: Int): Long = span.toLong()
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -47,7 +48,7 @@ public final class LoadMoreRow implements ComposeLambda6 {
                 // meaning the parameter is known unchanged.
                 if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
                     final String text = StringResources2.getString(context, R.string.post_loadMoreComments);
-                    final TextStyle2 style = FontFamily2.textStyle(ComposeUpdater.sp(13), TextWeight.SemiBoldAlias);
+                    final TextStyle style = FontFamily2.textStyle(ComposeUpdater.sp(13), TextWeight.SemiBoldAlias);
                     final long color = colors.textColor;
                     final Modifier fillWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0f);
                     // The non-short-circuit | makes both changedInstance calls always run, so each
@@ -82,7 +83,7 @@ public final class LoadMoreRow implements ComposeLambda6 {
                 pairedState.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
                     final String text = StringResources2.getString(context, R.string.worlds_community_moreReplies);
-                    final TextStyle2 style = FontFamily2.textStyle(ComposeUpdater.sp(12.5), TextWeight.SemiBoldAlias);
+                    final TextStyle style = FontFamily2.textStyle(ComposeUpdater.sp(12.5), TextWeight.SemiBoldAlias);
                     final long color = colors.textColor;
                     final Modifier fillWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0f);
                     // Same rule as variant 0: both comparisons always run, and the action is

@@ -68,11 +68,11 @@ public final class LoginViewModel extends ViewModel {
         // Loops until stateFlow.k accepts the update built from the value just read.
         while (true) {
             Object value = stateFlow.getValue();
-            if (stateFlow.k(value, AuthUiState.copy((AuthUiState) value, null, null, null, null, null, null, null, new ContinuationAction(provider), null, null, null, false, false, null, false, false, null, null, false, 523903))) {
+            if (stateFlow.k(value, AuthUiState.copy((AuthUiState) value, null, null, null, null, null, null, null, new SigningInWith(provider), null, null, null, false, false, null, false, false, null, null, false, 523903))) {
                 break;
             }
         }
-        AuthService authService = authModel.authService;
+        AuthService authService = authModel.authRepository;
         String id = provider.label;
         String testDevice = authService.api.testDevice;
         byte[] randomBytes = new byte[32];
@@ -186,7 +186,7 @@ public final class LoginViewModel extends ViewModel {
             parse.getClass();
             prepareCustomTabIntent.launchUri(activity, parse);
         } catch (ActivityNotFoundException e) {
-            authModel.handleFailure(e, provider);
+            authModel.handleOAuthFailure(e, provider);
         }
     }
 

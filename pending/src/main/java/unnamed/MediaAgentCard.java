@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -199,7 +200,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
             ComposeUpdater.set(setLocals, composer, headerLocals);
             KeyHashUpdater.update(headerKeyHash, composer, setCompositeKeyHash, composer, keyHashBlock);
             ComposeUpdater.set(setModifier, composer, headerModifier);
-            TextStyleSpec headingStyle = FontFamily2.createTitleStyle(ComposeUpdater.spToFloat(14), TextWeights.MediumAlias);
+            TextStyle headingStyle = FontFamily2.createTitleStyle(ComposeUpdater.spToFloat(14), TextWeights.MediumAlias);
             ColorScheme2 colors = this.colors;
             long primary = colors.primary;
             long cardBackground = colors.cardBackground;
@@ -209,7 +210,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
             // An empty subheading draws nothing. Both branches still close exactly one replaceable
             // group, so the group count does not depend on the text.
             if (subheading.length() > 0) {
-                TextStyleSpec subheadingStyle = StringResources.cachedText(-101218643, 12, composer);
+                TextStyle subheadingStyle = StringResources.cachedText(-101218643, 12, composer);
                 TextComponents.Text(subheading, null, colors.onSurface, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subheadingStyle, composer, 0, 28032, 102394);
                 composer.endReplaceableGroup();
             } else {
@@ -232,7 +233,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
             if (highlight.length() > 0) {
                 composer.startReplaceableGroup(-1886395016);
                 long surface = colors.surface;
-                TextStyleSpec highlightStyle = FontFamily2.createBodyStyle(ComposeUpdater.spToFloat(13));
+                TextStyle highlightStyle = FontFamily2.createBodyStyle(ComposeUpdater.spToFloat(13));
                 long highlightColor = colors.primary;
                 boolean surfaceChanged = composer.changed(surface);
                 Object painter = composer.rememberedValue();
@@ -251,7 +252,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
             }
             String description = this.description;
             if (description.length() > 0) {
-                TextStyleSpec descriptionStyle = StringResources.cachedText(-1885760508, 13, composer);
+                TextStyle descriptionStyle = StringResources.cachedText(-1885760508, 13, composer);
                 TextComponents.Text(description, null, colors.primary, 0L, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, descriptionStyle, composer, 0, 24960, 110586);
                 composer.endReplaceableGroup();
             } else {
@@ -530,7 +531,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
                     // An empty caption draws only the image. The group is still closed, keeping
                     // the chip structure fixed.
                     if (caption.length() > 0) {
-                        TextStyleSpec captionStyle = StringResources.cachedText(1687394082, 12, composer);
+                        TextStyle captionStyle = StringResources.cachedText(1687394082, 12, composer);
                         long captionColor = colors.onSurface;
                         TextComponents.Text(caption, androidx.compose.foundation.layout.b.v(0.0f, 96.0f, 1, modifier), captionColor, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, captionStyle, composer, 48, 24960, 110584);
                         composer.endReplaceableGroup();
@@ -596,7 +597,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
                     // "" with progress 5.0 shows the subheading beside the amount. If the
                     // subheading is also empty, the label is blank.
                     String footerLabel = footerText.length() == 0 ? subheading : footerText;
-                    TextStyleSpec footerStyle = FontFamily2.createBodyStyle(ComposeUpdater.spToFloat(12));
+                    TextStyle footerStyle = FontFamily2.createBodyStyle(ComposeUpdater.spToFloat(12));
                     long footerColor = colors.onSurface;
                     TextComponents.Text(footerLabel, new PaddingSpec(1.0f, true), footerColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, footerStyle, composer, 0, 24960, 110584);
                     // The amount fades to 0.45 while quoting and returns to 1.0 afterwards,
@@ -638,7 +639,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
                     // The note is drawn only when non-empty and is shifted up by 4 to sit close
                     // under the footer row.
                     if (footerNote.length() > 0) {
-                        TextStyleSpec noteStyle = StringResources.cachedText(-1881264950, 11, composer);
+                        TextStyle noteStyle = StringResources.cachedText(-1881264950, 11, composer);
                         long noteColor = colors.secondary;
                         TextComponents.Text(footerNote, AppUtils.withOffsetDefaults(0.0f, -4.0f, 1, modifier), noteColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 48, 0, 131064);
                         composer.endReplaceableGroup();
@@ -686,7 +687,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
                 ComposeUpdater.set(setModifier, composer, packingRowModifier);
                 ProgressKt.ProgressIndicator(androidx.compose.foundation.layout.b.p(modifier, 14.0f), colors.onSurface, 1.5f, 0L, 0, 0.0f, composer, 390, 56);
                 String packingLabel = context.getString(biz.dalbenia.app.R.string.media_agent_packing);
-                TextStyleSpec packingStyle = FontFamily2.createBodyStyle(ComposeUpdater.spToFloat(13));
+                TextStyle packingStyle = FontFamily2.createBodyStyle(ComposeUpdater.spToFloat(13));
                 TextComponents.Text(packingLabel, null, colors.onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, packingStyle, composer, 0, 0, 131066);
                 composer.endNode();
                 composer.endReplaceableGroup();
@@ -708,13 +709,13 @@ public final class MediaAgentCard implements ComposeLambda6 {
                 ComposeUpdater.set(setLocals, composer, buttonLocals);
                 KeyHashUpdater.update(buttonKeyHash, composer, setCompositeKeyHash, composer, keyHashBlock);
                 String nextLabel = StringResources2.stringResource(composer, buttonRowModifier, setModifier, context, biz.dalbenia.app.R.string.media_agent_storyboardNext);
-                TextStyleSpec nextStyle = FontFamily2.createButtonStyle(ComposeUpdater.spToFloat(14), TextWeights.SemiBoldAlias);
+                TextStyle nextStyle = FontFamily2.createButtonStyle(ComposeUpdater.spToFloat(14), TextWeights.SemiBoldAlias);
                 TextComponents.Text(nextLabel, null, colors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nextStyle, composer, 0, 0, 131066);
                 CoverImageKt.CoverImage(ResourcesKt.painterResource(biz.dalbenia.app.R.drawable.ic_arrow_right, 0, composer), null, androidx.compose.foundation.layout.b.p(modifier, 15.0f), colors.accent, composer, 440, 0);
                 composer.endNode();
                 // The second label sits outside the button node, under it, lifted by 4.
                 String freeLabel = context.getString(biz.dalbenia.app.R.string.media_agent_storyboardFree);
-                TextStyleSpec freeStyle = FontFamily2.createBodyStyle(ComposeUpdater.spToFloatDecimal(11.5));
+                TextStyle freeStyle = FontFamily2.createBodyStyle(ComposeUpdater.spToFloatDecimal(11.5));
                 long freeColor = colors.secondary;
                 TextComponents.Text(freeLabel, AppUtils.withOffsetDefaults(0.0f, -4.0f, 1, androidx.compose.foundation.layout.b.g(modifier)), freeColor, 0L, null, null, 0L, null, TextUnitHolder.create(3), 0L, 0, false, 0, 0, null, freeStyle, composer, 48, 0, 130040);
                 composer.endReplaceableGroup();
@@ -745,7 +746,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
                         // The label is a plural picked by the number of variants. For example, 3
                         // variants selects the plural form for 3.
                         String variantsLabel = Closer.pluralString(context, biz.dalbenia.app.R.plurals.media_agent_generateVariants, variants.size());
-                        TextStyleSpec buttonStyle = FontFamily2.createButtonStyle(ComposeUpdater.spToFloat(14), TextWeights.SemiBoldAlias);
+                        TextStyle buttonStyle = FontFamily2.createButtonStyle(ComposeUpdater.spToFloat(14), TextWeights.SemiBoldAlias);
                         TextComponents.Text(variantsLabel, null, colors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, 0, 0, 131066);
                         // The amount appears only for a positive progress. Null or 0.0 hides it.
                         if (progress != null && progress > 0.0) {
@@ -782,7 +783,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
                         } else {
                             string = context.getString(biz.dalbenia.app.R.string.media_agent_generate);
                         }
-                        TextStyleSpec buttonStyle = FontFamily2.createButtonStyle(ComposeUpdater.spToFloat(14), TextWeights.SemiBoldAlias);
+                        TextStyle buttonStyle = FontFamily2.createButtonStyle(ComposeUpdater.spToFloat(14), TextWeights.SemiBoldAlias);
                         TextComponents.Text(string, null, colors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, 0, 0, 131066);
                         if (progress != null && progress > 0.0) {
                             composer.startReplaceableGroup(1455857613);

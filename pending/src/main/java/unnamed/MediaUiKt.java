@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Build;
+import android.view.HapticFeedbackConstants;
 import android.view.KeyEvent;
 
 import androidx.compose.runtime.Composer;
@@ -7,7 +9,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.key.Key_androidKt;
 
-/** Modifier materialising, key constants and count formatting of the media screens, under the names the code calls them by. */
+/** Modifier materialising, key and haptic constants and count formatting of the media screens, under the names the code calls them by. */
 public final class MediaUiKt {
     private MediaUiKt() {
     }
@@ -30,5 +32,36 @@ public final class MediaUiKt {
     /** Counts below 1000 as they are, larger ones in thousands ("1.5k"). */
     public static String formatCount(int count) {
         return JsonTextHelper.formatCount(count);
+    }
+
+    /**
+     * The haptic feedback constant when this Android release has it, else -1 (no feedback): the
+     * confirm, reject and gesture-end effects came with API 30, the segment, toggle and threshold
+     * effects with API 34.
+     */
+    public static int mapStreamTypeForSdk(int feedback) {
+        int sdk = Build.VERSION.SDK_INT;
+        switch (feedback) {
+            case HapticFeedbackConstants.CONFIRM:
+            case HapticFeedbackConstants.REJECT:
+            case HapticFeedbackConstants.GESTURE_END:
+                return sdk >= 30 ? feedback : -1;
+            case HapticFeedbackConstants.GESTURE_THRESHOLD_ACTIVATE:
+            case HapticFeedbackConstants.SEGMENT_TICK:
+            case HapticFeedbackConstants.SEGMENT_FREQUENT_TICK:
+            case HapticFeedbackConstants.TOGGLE_ON:
+            case HapticFeedbackConstants.TOGGLE_OFF:
+                return sdk >= 34 ? feedback : -1;
+            case HapticFeedbackConstants.TEXT_HANDLE_MOVE:
+                return sdk >= 27 ? feedback : -1;
+            case HapticFeedbackConstants.CONTEXT_CLICK:
+                return sdk >= 23 ? feedback : -1;
+            case HapticFeedbackConstants.LONG_PRESS:
+            case HapticFeedbackConstants.VIRTUAL_KEY:
+            case HapticFeedbackConstants.KEYBOARD_TAP:
+                return feedback;
+            default:
+                return -1;
+        }
     }
 }

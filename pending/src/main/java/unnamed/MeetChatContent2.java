@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -375,7 +376,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             Alignment boxAlign = ComposeKeys.BOX_ALIGN;
             // The handle box uses the boxAlign policy, which also places the close icon and the
             // action icon below.
-            BoxMeasure handlePolicy = SeriesLayoutUtils.specFor(boxAlign, false);
+            MeasurePolicy handlePolicy = SeriesLayoutUtils.specFor(boxAlign, false);
             int handleHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             CompositionLocalMap handleLocals = composer.getCurrentCompositionLocalMap();
             Modifier handleModifier = NodeModifiers.materialize(composer, handleArea);
@@ -470,7 +471,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                 composer.updateRememberedValue(closeLambda);
             }
             Modifier closeButton = ClickModifiers.clickable(closeClip, false, null, null, (Callback0) closeLambda, 15);
-            BoxMeasure closePolicy = SeriesLayoutUtils.specFor(boxAlign, false);
+            MeasurePolicy closePolicy = SeriesLayoutUtils.specFor(boxAlign, false);
             int closeHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
             Modifier closeModifier = NodeModifiers.materialize(composer, closeButton);
@@ -484,7 +485,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             ComposeUpdater.set(setLocalMap, composer, closeLocals);
             ResourceKeyPairs.updateKeyHash(closeHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUpdater.set(setModifier, composer, closeModifier);
-            PainterRef closeIcon = ImageResources.painter(R.drawable.ic_x, 0, composer);
+            Painter closeIcon = ImageResources.painter(R.drawable.ic_x, 0, composer);
             // The localized close string is passed with the icon as its label.
             String closeLabel = context.getString(R.string.common_close);
             long textSecondary = colors.textSecondary;
@@ -515,7 +516,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             Modifier chatGestures = GestureModifiers.sheetGestures(chatBackground, false, (Callback0) chatTapLambda,
                     layoutPolicy, sheetContent);
             Alignment contentAlign = ComposeKeys.CONTENT_ALIGN;
-            BoxMeasure chatPolicy = SeriesLayoutUtils.specFor(contentAlign, false);
+            MeasurePolicy chatPolicy = SeriesLayoutUtils.specFor(contentAlign, false);
             int chatHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             CompositionLocalMap chatLocals = composer.getCurrentCompositionLocalMap();
             Modifier chatModifier = NodeModifiers.materialize(composer, chatGestures);
@@ -568,7 +569,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                     Modifier spinnerArea = androidx.compose.foundation.layout.b.e(base);
                     // The spinner sits alone in its own box, centred by the boxAlign policy and
                     // drawn in colors.indicator.
-                    BoxMeasure spinnerPolicy = SeriesLayoutUtils.specFor(boxAlign, false);
+                    MeasurePolicy spinnerPolicy = SeriesLayoutUtils.specFor(boxAlign, false);
                     int spinnerHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
                     CompositionLocalMap spinnerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier spinnerModifier = NodeModifiers.materialize(composer, spinnerArea);
@@ -800,7 +801,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             Modifier fieldBox = PaddingModifiers2.paddingXY(ShapeModifiers.border(PaddingModifiers2.background(
                     colors.inputBackground, fieldShape), 1.0F, colors.inputBorder, CornerShapes.radius(18.0F)), 12.0F,
                     8.0F);
-            BoxMeasure fieldPolicy = SeriesLayoutUtils.specFor(contentAlign, false);
+            MeasurePolicy fieldPolicy = SeriesLayoutUtils.specFor(contentAlign, false);
             int fieldHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
             Modifier fieldBoxModifier = NodeModifiers.materialize(composer, fieldBox);
@@ -893,7 +894,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             }
             Modifier actionClickable = ClickModifiers.clickable(actionButton, actionEnabled, null, null,
                     (Callback0) onAction, 14);
-            BoxMeasure actionPolicy = SeriesLayoutUtils.specFor(boxAlign, false);
+            MeasurePolicy actionPolicy = SeriesLayoutUtils.specFor(boxAlign, false);
             int actionHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionModifier = NodeModifiers.materialize(composer, actionClickable);
@@ -910,7 +911,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             // Icon, label and tint follow the same split: started shows send with onAccent,
             // recording shows mic with stop-recording and onError, and idle shows mic with
             // record-voice and textSecondary.
-            PainterRef actionIcon = ImageResources.painter(started ? R.drawable.ic_send : R.drawable.ic_mic, 0,
+            Painter actionIcon = ImageResources.painter(started ? R.drawable.ic_send : R.drawable.ic_mic, 0,
                     composer);
             String actionLabel;
             if (started) {
@@ -994,7 +995,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                 ComposeUpdater.set(setLocalMap, composer, skipLocals);
                 ResourceKeyPairs.updateKeyHash(skipHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposeUpdater.set(setModifier, composer, skipModifier);
-                PainterRef skipIcon = ImageResources.painter(R.drawable.ic_x, 0, composer);
+                Painter skipIcon = ImageResources.painter(R.drawable.ic_x, 0, composer);
                 long textPrimary = colors.textPrimary;
                 CoverImageKt.icon(skipIcon, null, androidx.compose.foundation.layout.b.p(base, 16.0F), textPrimary,
                         composer, 440, 0);
@@ -1050,7 +1051,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                 ComposeUpdater.set(setLocalMap, composer, keepLocals);
                 ResourceKeyPairs.updateKeyHash(keepHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposeUpdater.set(setModifier, composer, keepModifier);
-                PainterRef keepIcon = ImageResources.painter(
+                Painter keepIcon = ImageResources.painter(
                         openChat ? R.drawable.ic_message_circle : R.drawable.ic_heart, 0, composer);
                 long onAccent = colors.onAccent;
                 CoverImageKt.icon(keepIcon, null, androidx.compose.foundation.layout.b.p(base, 16.0F), onAccent,

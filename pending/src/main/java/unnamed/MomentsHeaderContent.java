@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.font.FontWeight;
 import android.content.Context;
 
@@ -308,7 +309,7 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
             ComposeHelpers.setKeyHash(backKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdaters.set(setModifier, composer, backMaterialized);
             // The icon carries the same back label as the click target.
-            IconPainter chevron = PainterResources.load(biz.dalbenia.app.R.drawable.ic_chevron_left, 0, composer);
+            Painter chevron = PainterResources.load(biz.dalbenia.app.R.drawable.ic_chevron_left, 0, composer);
             String backLabel = context.getString(biz.dalbenia.app.R.string.common_back);
             long backTint = summary.textColor;
             IconViews.icon(chevron, backLabel, androidx.compose.foundation.layout.b.p(base, 24.0F), backTint, composer,
@@ -444,7 +445,7 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
                     NodeUpdaters.set(setLocals, composer, editLocals);
                     ComposeHelpers.setKeyHash(editKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     NodeUpdaters.set(setModifier, composer, editMaterialized);
-                    IconPainter pencil = PainterResources.load(biz.dalbenia.app.R.drawable.ic_pencil, 0, composer);
+                    Painter pencil = PainterResources.load(biz.dalbenia.app.R.drawable.ic_pencil, 0, composer);
                     long editTint = colors.onButton;
                     // The icon has no description because the label beside it names the action.
                     IconViews.icon(pencil, null, androidx.compose.foundation.layout.b.p(base, 18.0F), editTint, composer,
@@ -481,7 +482,7 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
                     NodeUpdaters.set(setLocals, composer, aiLocals);
                     ComposeHelpers.setKeyHash(aiKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     NodeUpdaters.set(setModifier, composer, aiMaterialized);
-                    IconPainter sparkles = PainterResources.load(biz.dalbenia.app.R.drawable.ic_sparkles, 0, composer);
+                    Painter sparkles = PainterResources.load(biz.dalbenia.app.R.drawable.ic_sparkles, 0, composer);
                     long aiTint = colors.aiAccent;
                     IconViews.icon(sparkles, null, androidx.compose.foundation.layout.b.p(base, 18.0F), aiTint, composer,
                             440, 0);

@@ -27,20 +27,20 @@ public final class MultiActionFunction implements xy5 {
         String str = null;
         switch (this.kind) {
             case 0: {
-                yf9 layoutScope = (yf9) obj;
+                LayoutScope layoutScope = (LayoutScope) obj;
                 ArrayList arrayList = this.items;
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
-                    yf9.i(layoutScope, (zf9) arrayList.get(i), 0, 0);
+                    LayoutScope.place(layoutScope, (LayoutInfo) arrayList.get(i), 0, 0);
                 }
                 return a;
             }
             case 1: {
-                yf9 layoutScope2 = (yf9) obj;
+                LayoutScope layoutScope2 = (LayoutScope) obj;
                 ArrayList arrayList2 = this.items;
                 int size2 = arrayList2.size();
                 for (int i2 = 0; i2 < size2; i2++) {
-                    yf9.i(layoutScope2, (zf9) arrayList2.get(i2), 0, 0);
+                    LayoutScope.place(layoutScope2, (LayoutInfo) arrayList2.get(i2), 0, 0);
                 }
                 return a;
             }
@@ -102,7 +102,7 @@ public final class MultiActionFunction implements xy5 {
             case 3:
                 return ((MediaItem) this.items.get(((Integer) obj).intValue())).getKey();
             case 4: {
-                yf9 layoutScope3 = (yf9) obj;
+                LayoutScope layoutScope3 = (LayoutScope) obj;
                 ArrayList arrayList3 = this.items;
                 int size3 = arrayList3.size();
                 for (int i5 = 0; i5 < size3; i5++) {
@@ -114,14 +114,14 @@ public final class MultiActionFunction implements xy5 {
                     }
                     int size4 = list.size();
                     for (int i6 = 0; i6 < size4; i6++) {
-                        zf9 placeable = (zf9) list.get(i6);
+                        LayoutInfo placeable = (LayoutInfo) list.get(i6);
                         int[] iArr = item.j;
                         int i7 = i6 * 2;
                         long c2 = cp6.c((long) iArr[i7] << 32 | iArr[i7 + 1] & 0xffffffffL, item.c);
                         if (placeFlag) {
-                            yf9.o(layoutScope3, placeable, c2);
+                            LayoutScope.placeRelative(layoutScope3, placeable, c2);
                         } else {
-                            yf9.m(layoutScope3, placeable, c2);
+                            LayoutScope.placeAt(layoutScope3, placeable, c2);
                         }
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
@@ -79,7 +81,7 @@ public final class NotificationListContent implements AndroidDecoder {
                     SettingsAdapter adapter = (SettingsAdapter) sixth;
                     SettingsFlag settingsFlag = (SettingsFlag) seventh;
                     SettingsLoader loader = (SettingsLoader) eighth;
-                    MeasureLogic policy = BoxLayouts.policyFor(UiNodes.TOP_START, false);
+                    MeasurePolicy policy = BoxLayouts.policyFor(UiNodes.TOP_START, false);
                     int keyHash = ComposeHelpers.compositeKeyHash(composer);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ResolvedModifier resolved = ModifierUtils.materialize(composer, border);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -168,7 +169,7 @@ public final class OpenCallsContent2 implements ComposeFunction {
                     ComposeUpdater.set(ComposeKeys.SetKeyHash, composer3, keyHashValue);
                     ComposeUpdater.init(composer3, ComposeKeys.InitNode);
                     ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer3, materializedModifier);
-                    IconPainter infoIcon = ResourcesKt.loadPainter(R.drawable.ic_info, 0, composer3);
+                    Painter infoIcon = ResourcesKt.loadPainter(R.drawable.ic_info, 0, composer3);
                     long tint = this.colors.hintText;
                     CoverImageKt.icon(infoIcon, null, androidx.compose.foundation.layout.b.p(ListUtils2.padding(baseModifier, 0.0f, 1.0f, 0.0f, 0.0f, 13), 14.0f), tint, composer3, 440, 0);
                     String disclaimer = this.context.getString(R.string.spaces_openCalls_disclaimerForm);

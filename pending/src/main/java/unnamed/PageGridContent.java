@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.unit.Density;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -163,7 +165,7 @@ public final class PageGridContent implements mz5 {
       }
 
       float widthPx = Densities.toPx(density, width);
-      int constraintPx = tw3.g(scope.b);
+      int constraintPx = Constraints.maxHeight(scope.b);
       // The offset that parks a page fully off the leading edge: the full width plus a 40 gap,
       // negated. Both terms go through density.o0, so it is in the same units as widthPx.
       float hiddenOffset = -(Densities.toPx(density, 40.0F) + widthPx);
@@ -458,7 +460,7 @@ public final class PageGridContent implements mz5 {
         }
 
         ok8 semanticsModifier = wwa.b(tapModifier, false, (xy5) semanticsSlot);
-        m38 pagerPolicy = w32.c(alignmentV, false);
+        MeasurePolicy pagerPolicy = w32.c(alignmentV, false);
         int pagerHash = composer.getCompoundKeyHash();
         CompositionLocalMap pagerLocals = composer.getCurrentCompositionLocalMap();
         ok8 pagerMaterialized = m32.a0(composer, semanticsModifier);
@@ -497,7 +499,7 @@ public final class PageGridContent implements mz5 {
           }
 
           ok8 slotModifier = zn1.l(njc.J(fillMaxSize, (xy5) transformSlot), colors.background, tx9.m);
-          m38 slotPolicy = w32.c(alignmentV, false);
+          MeasurePolicy slotPolicy = w32.c(alignmentV, false);
           int slotHash = composer.getCompoundKeyHash();
           CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();
           ok8 slotMaterialized = m32.a0(composer, slotModifier);
@@ -753,7 +755,7 @@ public final class PageGridContent implements mz5 {
                 !empty ? biz.dalbenia.app.R.string.books_marks_remove : biz.dalbenia.app.R.string.books_marks_add);
             ok8 overlayModifier = z52.k0(androidx.compose.foundation.layout.b.t(scope.a(modifierRoot, contentAlignment),
                 width));
-            m38 overlayPolicy = w32.c(ca6.x, false);
+            MeasurePolicy overlayPolicy = w32.c(ca6.x, false);
             int overlayHash = composer.getCompoundKeyHash();
             CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
             ok8 overlayMaterialized = m32.a0(composer, overlayModifier);
@@ -793,7 +795,7 @@ public final class PageGridContent implements mz5 {
             }
 
             ok8 describedModifier = wwa.b(clickableModifier, false, (xy5) descriptionSlot);
-            m38 buttonPolicy = w32.c(contentAlignment, false);
+            MeasurePolicy buttonPolicy = w32.c(contentAlignment, false);
             int buttonHash = composer.getCompoundKeyHash();
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
             ok8 buttonMaterialized = m32.a0(composer, describedModifier);

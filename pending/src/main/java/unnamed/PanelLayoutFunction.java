@@ -77,7 +77,7 @@ public final class PanelLayoutFunction implements ComposeFunction {
                 // Page layout runs in four passes: panels, bubbles, tails and the mark. Each pass
                 // subcomposes under its own key, and they all go into one layout of the full size.
                 SubcomposeScope scope = (SubcomposeScope) receiver;
-                LayoutConstraints constraints = (LayoutConstraints) argument;
+                Constraints constraints = (Constraints) argument;
                 scope.getClass();
 
                 int count = this.count;
@@ -87,12 +87,12 @@ public final class PanelLayoutFunction implements ComposeFunction {
                 PanelSource journal = (PanelSource) rawSource;
                 List segments = (List) rawSegments;
 
-                int width = LayoutConstraints.getMaxWidth(constraints.value);
-                int height = LayoutConstraints.getMaxHeight(constraints.value);
+                int width = Constraints.maxWidth(constraints.value);
+                int height = Constraints.maxHeight(constraints.value);
 
                 // A zero or unbounded maximum size gives an empty 0x0 layout, because every
                 // position below is a fraction multiplied by these sizes.
-                if (!(width > 0 && height > 0 && LayoutConstraints.getMaxWidth(constraints.value) != Integer.MAX_VALUE && LayoutConstraints.getMaxHeight(constraints.value) != Integer.MAX_VALUE)) {
+                if (!(width > 0 && height > 0 && Constraints.maxWidth(constraints.value) != Integer.MAX_VALUE && Constraints.maxHeight(constraints.value) != Integer.MAX_VALUE)) {
                     return scope.layout(0, 0, EmptyItemMap.INSTANCE, new EmptyLayout((byte) 19));
                 }
 
@@ -137,12 +137,12 @@ public final class PanelLayoutFunction implements ComposeFunction {
                         Collection placeables = new ArrayList(CollectionUtils2.sizeOrDefault(measured, 10));
 
                         for (Object element : (Iterable) measured) {
-                            MeasurableItem measurable = (MeasurableItem) element;
+                            TimeSource measurable = (TimeSource) element;
                             if (!((roundWidth >= 0) & (roundHeight >= 0))) {
                                 Preconditions2.throwIllegalArgument("width and height must be >= 0");
                             }
                             // Every measurable for a panel gets exactly roundWidth x roundHeight.
-                            placeables.add(measurable.resolve(ConstraintFactory.fixed(roundWidth, roundWidth, roundHeight, roundHeight)));
+                            placeables.add(measurable.resolve(ConstraintsFactory.fixed(roundWidth, roundWidth, roundHeight, roundHeight)));
                         }
 
                         // The offset uses the same fractions, for example map.x 0.25 with width
@@ -196,8 +196,8 @@ public final class PanelLayoutFunction implements ComposeFunction {
                                 Iterable measured = scope.subcompose(new Action(857382842, true, content), key);
                                 Collection placeables = new ArrayList(CollectionUtils2.sizeOrDefault(measured, 10));
                                 for (Object measElement : (Iterable) measured) {
-                                    MeasurableItem measurable = (MeasurableItem) measElement;
-                                    placeables.add(measurable.resolve(ConstraintFactory.withAlignment(roundWidth, roundWidth, 0, 0, 12)));
+                                    TimeSource measurable = (TimeSource) measElement;
+                                    placeables.add(measurable.resolve(ConstraintsFactory.create(roundWidth, roundWidth, 0, 0, 12)));
                                 }
                                 // The anchor is a fraction inside the frame. With pageX 0.1,
                                 // pageWidth 0.5, anchorX 0.4 and width 1000, x is (0.1 + 0.2) *
@@ -222,8 +222,8 @@ public final class PanelLayoutFunction implements ComposeFunction {
                                 Iterable measured = scope.subcompose(new Action(-705998653, true, content), key);
                                 Collection placeables = new ArrayList(CollectionUtils2.sizeOrDefault(measured, 10));
                                 for (Object measElement : (Iterable) measured) {
-                                    MeasurableItem measurable = (MeasurableItem) measElement;
-                                    placeables.add(measurable.resolve(ConstraintFactory.withAlignment(0, roundWidth, 0, 0, 13)));
+                                    TimeSource measurable = (TimeSource) measElement;
+                                    placeables.add(measurable.resolve(ConstraintsFactory.create(0, roundWidth, 0, 0, 13)));
                                 }
                                 bubble = new PlacedBubble(layouts, placeables,
                                         Rounding.roundToInt((pageX + pageWidth * (placeData.anchorX != null ? placeData.anchorX.doubleValue() : 0.0)) * width),
@@ -447,13 +447,13 @@ public final class PanelLayoutFunction implements ComposeFunction {
                     Iterable tailsMeasured = scope.subcompose(new Action(1684250739, true, tailsContent), "tails");
                     Collection tailsPlaceables = new ArrayList(CollectionUtils2.sizeOrDefault(tailsMeasured, 10));
                     for (Object tailsElement : (Iterable) tailsMeasured) {
-                        MeasurableItem measurable = (MeasurableItem) tailsElement;
+                        TimeSource measurable = (TimeSource) tailsElement;
                         if (!((width >= 0) & (height >= 0))) {
                             Preconditions2.throwIllegalArgument("width and height must be >= 0");
                         }
                         // The tail layer covers the whole page, so it can draw at absolute page
                         // coordinates.
-                        tailsPlaceables.add(measurable.resolve(ConstraintFactory.fixed(width, width, height, height)));
+                        tailsPlaceables.add(measurable.resolve(ConstraintsFactory.fixed(width, width, height, height)));
                     }
                     tailsResult = (List) tailsPlaceables;
                 }
@@ -463,8 +463,8 @@ public final class PanelLayoutFunction implements ComposeFunction {
                 Iterable markMeasured = scope.subcompose(StateSync.MARK_CONTENT, "mark");
                 Collection markPlaceables = new ArrayList(CollectionUtils2.sizeOrDefault(markMeasured, 10));
                 for (Object markElement : (Iterable) markMeasured) {
-                    MeasurableItem measurable = (MeasurableItem) markElement;
-                    markPlaceables.add(measurable.resolve(ConstraintFactory.withAlignment(0, 0, 0, 0, 15)));
+                    TimeSource measurable = (TimeSource) markElement;
+                    markPlaceables.add(measurable.resolve(ConstraintsFactory.create(0, 0, 0, 0, 15)));
                 }
 
                 // Panels, tails, bubbles and the mark are passed on separately, in this order,

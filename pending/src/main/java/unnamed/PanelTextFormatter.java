@@ -11,6 +11,8 @@
  * holder is non-null or true, and the section builders reuse labeledCard and card.
  */
 package unnamed;
+
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.EmptyList;
 
 import kotlin.Pair;
@@ -1782,7 +1784,7 @@ public final class PanelTextFormatter {
 			// Worlds get corners of a quarter of the size, so 22 gives 5.5; other kinds use xga.a.
 			wga shape = subjectKind == SubjectKind.WORLD ? xga.b(size / 4.0F) : xga.a;
 			ok8 avatarModifier = zn1.l(y28.m(androidx.compose.foundation.layout.b.p(lk8.u, size), shape), colors.tile, tx9.m);
-			m38 boxPolicy = w32.c(ca6.z, false);
+			MeasurePolicy boxPolicy = w32.c(ca6.z, false);
 			int compositeKey = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, avatarModifier);
@@ -2070,7 +2072,7 @@ public final class PanelTextFormatter {
 		if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 			AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
 			ok8 boxModifier = zn1.l(njc.r(modifier, 1.0F), colors.border, tx9.m);
-			m38 boxPolicy = w32.c(ca6.v, false);
+			MeasurePolicy boxPolicy = w32.c(ca6.v, false);
 			int compositeKey = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, boxModifier);
@@ -2195,7 +2197,7 @@ public final class PanelTextFormatter {
 			we6 rectangle = tx9.m;
 			ok8 addModifier = pb4.u(zn1.l(addClip, addBackground, rectangle), false, null, null, onAddMedia, 15);
 			nr1 center = ca6.z;
-			m38 addPolicy = w32.c(center, false);
+			MeasurePolicy addPolicy = w32.c(center, false);
 			int addKey = composer.getCompoundKeyHash();
 			CompositionLocalMap addLocals = composer.getCurrentCompositionLocalMap();
 			ok8 addMaterialized = m32.a0(composer, addModifier);
@@ -2215,7 +2217,7 @@ public final class PanelTextFormatter {
 			mh6.b(plusIcon, addLabel, androidx.compose.foundation.layout.b.p(companion, 20.0F), plusTint, composer, 392, 0);
 			ok8 fieldModifier = zn1.V(y28.g(zn1.l(y28.m(rt8.c(composer, true, 1.0F, true), xga.b(12.0F)), colors.surface,
 					rectangle), 1.0F, colors.border, xga.b(12.0F)), 12.0F, 9.0F);
-			m38 fieldPolicy = w32.c(ca6.v, false);
+			MeasurePolicy fieldPolicy = w32.c(ca6.v, false);
 			int fieldKey = composer.getCompoundKeyHash();
 			CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
 			ok8 fieldMaterialized = m32.a0(composer, fieldModifier);
@@ -2258,7 +2260,7 @@ public final class PanelTextFormatter {
 			String sendLabel = context.getString(R.string.chat_send);
 			sendLabel.getClass();
 			ok8 sendModifier = pb4.u(sendClip, canSend, sendLabel, null, onSend, 12);
-			m38 sendPolicy = w32.c(center, false);
+			MeasurePolicy sendPolicy = w32.c(center, false);
 			int sendKey = composer.getCompoundKeyHash();
 			CompositionLocalMap sendLocals = composer.getCurrentCompositionLocalMap();
 			ok8 sendMaterialized = m32.a0(composer, sendModifier);
@@ -2585,7 +2587,7 @@ public final class PanelTextFormatter {
 			ok8 circleSize = androidx.compose.foundation.layout.b.p(companion, 63.0F);
 			wga circle = xga.a;
 			ok8 circleModifier = y28.g(zn1.l(y28.m(circleSize, circle), colors.tile, tx9.m), 1.0F, colors.outline, circle);
-			m38 boxPolicy = w32.c(ca6.z, false);
+			MeasurePolicy boxPolicy = w32.c(ca6.z, false);
 			int boxKey = composer.getCompoundKeyHash();
 			CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
 			ok8 boxMaterialized = m32.a0(composer, circleModifier);
@@ -3132,7 +3134,7 @@ public final class PanelTextFormatter {
 			py8.D(setLocals, composer, locals);
 			ca3.t(compositeKey, composer, setKeyHash, composer, applyKey);
 			py8.D(setModifier, composer, materialized);
-			m38 stackPolicy = w32.c(ca6.v, false);
+			MeasurePolicy stackPolicy = w32.c(ca6.v, false);
 			int stackKey = composer.getCompoundKeyHash();
 			CompositionLocalMap stackLocals = composer.getCurrentCompositionLocalMap();
 			ok8 stackMaterialized = m32.a0(composer, companion);
@@ -3350,7 +3352,7 @@ public final class PanelTextFormatter {
 			wga circle = xga.a;
 			ok8 closeModifier = pb4.u(y28.m(closeSize, circle), false, zp9.m(context, R.string.common_close), null, onClose, 13);
 			nr1 center = ca6.z;
-			m38 closePolicy = w32.c(center, false);
+			MeasurePolicy closePolicy = w32.c(center, false);
 			int closeKey = composer.getCompoundKeyHash();
 			CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
 			ok8 closeMaterialized = m32.a0(composer, closeModifier);
@@ -3397,7 +3399,7 @@ public final class PanelTextFormatter {
 						colors.surface, rectangle), saving ? 0.6F : 1.0F);
 				titleContent = defaultTitle;
 				ok8 draftModifier = zn1.W(14.0F, 0.0F, 2, pb4.u(draftBackground, !saving, null, null, onSaveDraft, 14));
-				m38 draftPolicy = w32.c(center, false);
+				MeasurePolicy draftPolicy = w32.c(center, false);
 				int draftKey = composer.getCompoundKeyHash();
 				CompositionLocalMap draftLocals = composer.getCurrentCompositionLocalMap();
 				ok8 draftMaterialized = m32.a0(composer, draftModifier);
@@ -3451,7 +3453,7 @@ public final class PanelTextFormatter {
 				ok8 publishModifier = zn1.W(16.0F, 0.0F, 2,
 						pb4.u(pb4.j(zn1.k(publishShape, new xp7(gradientColors, null, 0L, 9187343241974906880L), null, 6),
 						canPublish ? 1.0F : 0.45F), canPublish, null, null, onPublish, 14));
-				m38 publishPolicy = w32.c(center, false);
+				MeasurePolicy publishPolicy = w32.c(center, false);
 				int publishKey = composer.getCompoundKeyHash();
 				CompositionLocalMap publishLocals = composer.getCurrentCompositionLocalMap();
 				ok8 publishMaterialized = m32.a0(composer, publishModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -83,7 +85,7 @@ public final class PatchSectionRenderer implements nz5 {
             if (ordinal == 0) {
                 composer.startReplaceGroup(1208290056);
                 ok8 fillModifier = androidx.compose.foundation.layout.b.f(companion, 1.0f);
-                m38 boxPolicy = w32.c(ca6.A, false);
+                MeasurePolicy boxPolicy = w32.c(ca6.A, false);
                 // Node sequence: read hash and locals, start the node, create or reuse it, then
                 // set measure policy, locals, composite hash and modifier. The same sequence
                 // repeats below and must stay matched with its closing q(true).

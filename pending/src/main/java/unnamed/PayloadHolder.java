@@ -287,7 +287,7 @@ public final class PayloadHolder implements ResultListener, DecodedBytes, Observ
                     ValuePair slot = (ValuePair) slots.get(i);
                     PrefetchScheduler prefetcher = state.prefetcher;
                     int itemIndex = ((Number) slot.first).intValue();
-                    long itemConstraints = ((tw3) slot.second).a;
+                    long itemConstraints = ((Constraints) slot.second).value;
                     RowStateConfig config = RowListState.config;
                     // One prefetch handle per slot in the line, in slot order.
                     handles.add(prefetcher.schedule(itemIndex, itemConstraints, false, new PrefetchCallback(null, counter, slots, lineIndex, layout)));

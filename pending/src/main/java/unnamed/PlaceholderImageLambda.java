@@ -36,8 +36,8 @@ public final class PlaceholderImageLambda implements mz5 {
         // The body is skipped only when bit 0 is clear and bits 1 and 4 together read exactly 18.
         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             long constraints = boxScope.b;
-            float maxWidth = tw3.h(constraints);
-            float maxHeight = tw3.g(constraints);
+            float maxWidth = Constraints.maxWidth(constraints);
+            float maxHeight = Constraints.maxHeight(constraints);
             Bitmap bitmap = this.image;
             int width = this.width;
             // The bitmap is drawn only when it is present and both dimensions are positive.

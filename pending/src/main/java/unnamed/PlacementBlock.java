@@ -6,11 +6,11 @@ public final class PlacementBlock implements xy5 {
     public final byte registered;
     public final ScrollLayoutNode measurable;
     public final int width;
-    public final zf9 placeable;
-    public final o38 parentData;
+    public final LayoutInfo placeable;
+    public final MeasureScope parentData;
 
-    public PlacementBlock(ScrollLayoutNode measurable, int width, zf9 placeable,
-                          o38 parentData, byte registered) {
+    public PlacementBlock(ScrollLayoutNode measurable, int width, LayoutInfo placeable,
+                          MeasureScope parentData, byte registered) {
         this.registered = registered;
         this.measurable = measurable;
         this.width = width;
@@ -25,7 +25,7 @@ public final class PlacementBlock implements xy5 {
                 long constraints = this.measurable.measureState.snapshot().constraints;
                 ne7 layoutDirection = this.parentData.getLayoutDirection();
                 this.measurable.placeChild(scope, this.width,
-                        this.placeable.u, constraints, layoutDirection);
+                        this.placeable.width, constraints, layoutDirection);
                 int dx = -this.measurable.scrollState.position.intValue();
                 LayoutScope.place(scope, this.placeable, dx, 0);
                 return xlc.a;
@@ -35,7 +35,7 @@ public final class PlacementBlock implements xy5 {
                 long constraints = this.measurable.measureState.snapshot().constraints;
                 ne7 layoutDirection = this.parentData.getLayoutDirection();
                 this.measurable.placeChild(scope, this.width,
-                        this.placeable.v, constraints, layoutDirection);
+                        this.placeable.height, constraints, layoutDirection);
                 int dy = -this.measurable.scrollState.position.intValue();
                 LayoutScope.place(scope, this.placeable, 0, dy);
                 return xlc.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.Pair;
 import android.content.res.Configuration;
 
@@ -146,7 +148,7 @@ public final class PostCardContent3 implements mz5 {
                 // The image is capped at 58% of the screen height.
                 ok8 imageModifier = njc.r(androidx.compose.foundation.layout.b.j(0.0F,
                         ((Configuration) composer.consume(m90.a)).screenHeightDp * 0.58F, 1, imageWidth), 1.3F);
-                m38 boxPolicy = w32.c(boxAlignment, false);
+                MeasurePolicy boxPolicy = w32.c(boxAlignment, false);
                 int imageKey = composer.getCompoundKeyHash();
                 CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
                 ok8 boxModifier = m32.a0(composer, imageModifier);
@@ -219,7 +221,7 @@ public final class PostCardContent3 implements mz5 {
             } else {
                 composer.startReplaceGroup(2121102519);
                 ok8 headerPadding = zn1.Y(modifierCompanion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                m38 headerPolicy = w32.c(boxAlignment, false);
+                MeasurePolicy headerPolicy = w32.c(boxAlignment, false);
                 int headerKey = composer.getCompoundKeyHash();
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 ok8 headerModifier = m32.a0(composer, headerPadding);

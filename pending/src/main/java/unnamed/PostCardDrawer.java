@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -165,7 +166,7 @@ public abstract class PostCardDrawer {
             ComposeUpdater.set(keyModifier, composer, materialized2);
             if (heading.length() > 0) {
                 composer.startReplaceGroup(-1531198497);
-                TextStyle2 style = TextStyles.titleStyle(ComposeUpdater.textUnitOf(14), FontWeights2.strong);
+                TextStyle style = TextStyles.titleStyle(ComposeUpdater.textUnitOf(14), FontWeights2.strong);
                 TextLabel.text(heading, null, appColors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                         style, composer, 0, 24960, 110586);
             } else {
@@ -176,7 +177,7 @@ public abstract class PostCardDrawer {
                 composer.startReplaceGroup(-1531038537);
                 long fontSize = ComposeUpdater.textUnitOfDouble(12.5);
                 TextDefaults defaults = TextStyles.DEFAULTS;
-                TextStyle2 style = TextStyle2.copyOf(TextStyles.bodyStyle(fontSize, FontWeights2.normal), 0L, 0L, null, null,
+                TextStyle style = TextStyle2.copyOf(TextStyles.bodyStyle(fontSize, FontWeights2.normal), 0L, 0L, null, null,
                         null, 0L, null, null, null, 0, ComposeUpdater.textUnitOf(17), null, null, 0, 16646143);
                 TextLabel.text(subtitle, null, appColors.textSecondary, 0L, null, null, 0L, null, null, 0L, 2, false, 3, 0,
                         null, style, composer, 0, 24960, 110586);
@@ -228,7 +229,7 @@ public abstract class PostCardDrawer {
                         R.string.roleplay_narrator);
                 long fontSize = ComposeUpdater.textUnitOfDouble(11.5);
                 TextDefaults defaults = TextStyles.DEFAULTS;
-                TextStyle2 style = TextStyles.bodyStyle(fontSize, FontWeights2.normal);
+                TextStyle style = TextStyles.bodyStyle(fontSize, FontWeights2.normal);
                 TextLabel.text(narrator, null, appColors.textTertiary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, style, composer, 0, 24960, 110586);
                 // end(true) closes the label row node, end(false) its replace group.
@@ -266,7 +267,7 @@ public abstract class PostCardDrawer {
                 }
                 long fontSize = ComposeUpdater.textUnitOfDouble(11.5);
                 TextDefaults defaults = TextStyles.DEFAULTS;
-                TextStyle2 style = TextStyles.bodyStyle(fontSize, FontWeights2.normal);
+                TextStyle style = TextStyles.bodyStyle(fontSize, FontWeights2.normal);
                 TextLabel.text(authorName, null, appColors.textTertiary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, style, composer, 0, 24960, 110586);
                 composer.endNode();

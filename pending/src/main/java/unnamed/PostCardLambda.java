@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.ui.node.LayoutNode;
@@ -97,7 +98,7 @@ public final class PostCardLambda implements ComposeFunction {
                 Composer composer = (Composer) owner;
                 int $changed = ((Number) changed).intValue();
                 if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-                    IconPainter painter = ResourcesKt.loadPainter(R.drawable.ic_check_circle2, 0, composer);
+                    Painter painter = ResourcesKt.loadPainter(R.drawable.ic_check_circle2, 0, composer);
                     long tint = ((AppColors) captured).accent;
                     CoverImageKt.drawIcon(painter, null, androidx.compose.foundation.layout.b.p(modifier, 18.0F), tint, composer, 440, 0);
                 } else {

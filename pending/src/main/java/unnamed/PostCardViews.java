@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.AnnotatedString;
 import android.content.Context;
@@ -228,7 +229,7 @@ public abstract class PostCardViews {
             ComposeUpdater.set(setLocals, composer, localValues3);
             ComposeHelpers.applyKeyHash(compositionPairing3, composer, setKeyHash, composer, keyHashBlock);
             ComposeUpdater.set(setModifier, composer, modifier7);
-            IconPainter similarIcon = ResourcesKt.painterResource(R.drawable.ic_image_search, 0, composer);
+            Painter similarIcon = ResourcesKt.painterResource(R.drawable.ic_image_search, 0, composer);
             String similarDescription = StringResources2.get(context, R.string.media_similar);
             long themeOnSurfaceA2 = themeColors.accent;
             // The icon is drawn at 22 units inside the 36-unit box in the accent color, with the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.ui.Alignment;
@@ -294,7 +295,7 @@ public final class PostEditorContent implements ComposableContent {
                         ComposeUpdater.set(setLocals, composer, boxLocals);
                         ComposeScope.setHash(boxHashCode, composer, setCompositeKeyHash, composer, applyHash);
                         ComposeUpdater.set(setModifier, composer, boxModifier);
-                        final IconPainter closeIcon = PainterResources.painter(R.drawable.ic_x, 0, composer);
+                        final Painter closeIcon = PainterResources.painter(R.drawable.ic_x, 0, composer);
                         final long tint = appColors.textSecondary;
                         CoverImageKt.icon(closeIcon, null, androidx.compose.foundation.layout.b.p(modifier, 12.0f), tint, composer, 0x1B8, 0);
                         // Closes the close-button box, then the chip row.
@@ -323,7 +324,7 @@ public final class PostEditorContent implements ComposableContent {
                         ComposeUpdater.set(setLocals, composer, locals);
                         ComposeScope.setHash(hashCode, composer, setCompositeKeyHash, composer, applyHash);
                         ComposeUpdater.set(setModifier, composer, rowModifier);
-                        final IconPainter hashIcon = PainterResources.painter(R.drawable.ic_hash, 0, composer);
+                        final Painter hashIcon = PainterResources.painter(R.drawable.ic_hash, 0, composer);
                         final long tint = appColors.textSecondary;
                         CoverImageKt.icon(hashIcon, null, androidx.compose.foundation.layout.b.p(modifier, 14.0f), tint, composer, 0x1B8, 0);
                         // The field area gets 110 as its width bound, and the same bound is

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import android.content.Context;
 
@@ -133,7 +134,7 @@ public final class PostMediaContent implements ComposeLambda6 {
             // The play icon appears only for a paused video.
             if (paused && hasVideo) {
                 composer.startReplaceableGroup(-530151206);
-                Painter2 playIcon = MediaWidgets.painterResource(R.drawable.ic_play, 0, composer);
+                Painter playIcon = MediaWidgets.painterResource(R.drawable.ic_play, 0, composer);
                 long playTint = ColorValues.withAlpha(0.85f, ColorValues.overlayIcon);
                 IconComposables.icon(playIcon, null,
                         androidx.compose.foundation.layout.b.p(boxScope.align(emptyModifier, boxAlignment), 56.0f),
@@ -201,7 +202,7 @@ public final class PostMediaContent implements ComposeLambda6 {
                 ComposeSupport.updateNode(ComposeKeys.modifierSetter, composer, materialized);
                 // The icon shows the current state. The label names the action a click performs,
                 // so muted reads as "sound on".
-                Painter2 soundIcon = MediaWidgets.painterResource(muted ? R.drawable.ic_volume_x : R.drawable.ic_volume2, 0, composer);
+                Painter soundIcon = MediaWidgets.painterResource(muted ? R.drawable.ic_volume_x : R.drawable.ic_volume2, 0, composer);
                 String soundLabel = StringResources.getString(context, muted ? R.string.media_soundOn : R.string.media_soundOff);
                 long tint = colors.contentColor;
                 IconComposables.icon(soundIcon, soundLabel, androidx.compose.foundation.layout.b.p(emptyModifier, 18.0f), tint, composer, 392, 0);

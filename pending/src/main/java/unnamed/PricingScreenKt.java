@@ -325,7 +325,7 @@ public abstract class PricingScreenKt {
             RoundedCornerShape defaultShape = CornerShapes.defaultShape;
             Modifier iconBackground = PaddingModifiers2.background(y28.m(iconSize, defaultShape), colors.surfaceVariant, shape);
             Alignment center = ComposeKeys.center;
-            m38 boxPolicy = SeriesLayoutUtils.boxPolicy(center, false);
+            MeasurePolicy boxPolicy = SeriesLayoutUtils.boxPolicy(center, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = NodeModifiers.composeModifier(composer, iconBackground);
@@ -395,7 +395,7 @@ public abstract class PricingScreenKt {
                     composer.updateRememberedValue(clickValue);
                 }
                 Modifier buttonModifier = PaddingModifiers2.paddingHv(pb4.u(buttonBackground, false, null, null, (ValueProvider3) clickValue, 15), 16.0F, 6.0F);
-                m38 buttonPolicy = SeriesLayoutUtils.boxPolicy(center, false);
+                MeasurePolicy buttonPolicy = SeriesLayoutUtils.boxPolicy(center, false);
                 int buttonHash = composer.getCompoundKeyHash();
                 CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                 Modifier buttonMaterialized = NodeModifiers.composeModifier(composer, buttonModifier);
@@ -445,7 +445,7 @@ public abstract class PricingScreenKt {
                 composer.startReplaceGroup(-1864158660);
                 EmptyModifier modifier = EmptyModifier.INSTANCE;
                 Modifier placeholder = PaddingModifiers2.background(y28.m(androidx.compose.foundation.layout.b.p(modifier, 52.0F), CornerShapes.defaultShape), colors.cardBackground, tx9.m);
-                m38 boxPolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.center, false);
+                MeasurePolicy boxPolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.center, false);
                 int hashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = NodeModifiers.composeModifier(composer, placeholder);
@@ -722,7 +722,7 @@ public abstract class PricingScreenKt {
                 composer.updateRememberedValue(clickValue);
             }
             Modifier buttonModifier = PaddingModifiers2.paddingHv(pb4.u(buttonBackground, enabled, null, null, (ValueProvider3) clickValue, 14), 16.0F, 8.0F);
-            m38 boxPolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.center, false);
+            MeasurePolicy boxPolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.center, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = NodeModifiers.composeModifier(composer, buttonModifier);

@@ -42,7 +42,7 @@ public final class ProbeMeasurePolicy implements ComposeFunction {
                 Density density = (Density) target;
                 ComposableLambdaImpl cardContent = (ComposableLambdaImpl) content;
                 SubcomposeScope scope = (SubcomposeScope) o;
-                LayoutConstraints constraints = (LayoutConstraints) o1;
+                Constraints constraints = (Constraints) o1;
                 scope.getClass();
                 // For example, density 2 and scale 1.5 give f = 3, a maximum width of 960 and a
                 // maximum height of 1383.
@@ -56,7 +56,7 @@ public final class ProbeMeasurePolicy implements ComposeFunction {
                 ProbeContent probe = new ProbeContent(f, density, cardContent);
                 Iterable probes = scope.subcompose(new ComposableLambdaImpl(2142831194, true, probe), "probe");
                 ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(probes, 10));
-                for (MeasurableItem measurable : (Iterable<MeasurableItem>) probes) {
+                for (TimeSource measurable : (Iterable<TimeSource>) probes) {
                     list.add(measurable.measure(ConstraintsFactory.create(0, maxWidth, 0, 0, 13)));
                 }
                 // Tallest probed item.
@@ -91,11 +91,11 @@ public final class ProbeMeasurePolicy implements ComposeFunction {
                 // layout takes the incoming constraint size rather than the measured sizes.
                 Iterable flows = scope.subcompose(new ComposableLambdaImpl(-1565245118, true, flow), "flow");
                 ArrayList list1 = new ArrayList<>(CollectionSizes.sizeOrDefault(flows, 10));
-                for (MeasurableItem measurable : (Iterable<MeasurableItem>) flows) {
+                for (TimeSource measurable : (Iterable<TimeSource>) flows) {
                     list1.add(measurable.measure(ConstraintsFactory.create(0, maxWidth, 0, 0, 13)));
                 }
-                int width = LayoutConstraints.width(constraints.value);
-                int height = LayoutConstraints.height(constraints.value);
+                int width = Constraints.maxWidth(constraints.value);
+                int height = Constraints.maxHeight(constraints.value);
                 PlacementBlock placement = new PlacementBlock(f, list1, (byte) 2);
                 return scope.layout(width, height, EmptyMapSingleton.INSTANCE, placement);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.Pair;
@@ -305,7 +306,7 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
                     // closes whichever branch ran.
                     if (selected) {
                         g.startReplaceableGroup(-1053102908);
-                        IconPainter check = ResourcesKt.painterResource(R.drawable.ic_check, 0, g);
+                        Painter check = ResourcesKt.painterResource(R.drawable.ic_check, 0, g);
                         long iconTint = colors.iconTint;
                         CoverImageKt.Image(check, null, androidx.compose.foundation.layout.b.p(modifier, 14.0F), iconTint, g,
                                 440, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import android.content.Context;
 
@@ -178,7 +180,7 @@ public final class QuickPostBar implements ComposeLambda6
             final Modifier titleModifier = boxScope.align(empty, center);
             final long titleSize = ComposeUpdater.sp(16);
             final FontFamilyRef defaultFamily = TextStyles.defaultFamily;
-            final TextStyleSpec titleStyle = TextStyles.titleStyle(titleSize, FontWeights.medium);
+            final TextStyle titleStyle = TextStyles.titleStyle(titleSize, FontWeights.medium);
             final AppColors theme = this.theme;
             final long primaryText = theme.primaryText;
             final String text = this.text;
@@ -219,7 +221,7 @@ public final class QuickPostBar implements ComposeLambda6
             ComposeUpdater.set(setCompositionLocals, composer, closeLocals);
             ComposeHelpers.setKeyHash(closeKeyHash, composer, setCompositeKeyHash, composer, applyNode);
             ComposeUpdater.set(setModifier, composer, closeMaterialized);
-            final IconPainter closeIcon = UiComponents.painterResource(biz.dalbenia.app.R.drawable.ic_x, 0, composer);
+            final Painter closeIcon = UiComponents.painterResource(biz.dalbenia.app.R.drawable.ic_x, 0, composer);
             final long iconColor = theme.primaryText;
             IconComposables.icon(closeIcon, closeLabel, androidx.compose.foundation.layout.b.p(empty, 22.0F), iconColor, composer, 392, 0);
             // The close button's node must be ended before the submit node starts. Four nodes are
@@ -292,7 +294,7 @@ public final class QuickPostBar implements ComposeLambda6
             }
             else {
                 composer.startReplaceGroup(842562439);
-                final TextStyleSpec labelStyle = TextStyles.labelStyle(ComposeUpdater.sp(14), FontWeights.semiBold);
+                final TextStyle labelStyle = TextStyles.labelStyle(ComposeUpdater.sp(14), FontWeights.semiBold);
                 TextComposables.text(postLabel, null, theme.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 0, 24576, 114682);
                 composer.endReplaceGroup();
             }

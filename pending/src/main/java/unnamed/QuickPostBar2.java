@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.Pair;
 import android.content.Context;
@@ -280,7 +281,7 @@ public final class QuickPostBar2 implements ComposeLambda6 {
          // and no-chevron shapes apart. The single end below closes whichever group was opened.
          if (showAudience) {
             composer.startReplaceGroup(1382431347);
-            IconPainter chevron = QuickPostParts.painterResource(biz.dalbenia.app.R.drawable.ic_chevron_down, 0, composer);
+            Painter chevron = QuickPostParts.painterResource(biz.dalbenia.app.R.drawable.ic_chevron_down, 0, composer);
             long tint = colors.textSecondary;
             IconKit.icon(chevron, null, androidx.compose.foundation.layout.b.p(empty, 16.0F), tint, composer, 440, 0);
          } else {

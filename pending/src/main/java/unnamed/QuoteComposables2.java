@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.font.FontWeight;
 import android.content.Context;
 
@@ -144,7 +145,7 @@ public abstract class QuoteComposables2 {
             String str4 = "· ".concat(string);
             TextStyle textStyle2 = FontFamily2.textStyle(LabelStyles.spFraction(12.5d), TextWeight.SemiBold);
             TextKt.text(str4, null, colors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
-            IconPainter chevron = Keys.painter(R.drawable.ic_chevron_right, 0, composer);
+            Painter chevron = Keys.painter(R.drawable.ic_chevron_right, 0, composer);
             long accent = colors.accent;
             CoverImageKt.icon(chevron, null, SizeKt.size(paddingSpec, 14.0f), accent, composer, 440, 0);
             // Closes the footer row first, then the outer column.

@@ -38,8 +38,8 @@ public final class RadialLayout implements Callback3 {
             long constraints = this.size;
             // left and top centre the item's box on the middle of the area, so the cosine and sine
             // offsets below are measured from that middle.
-            int left = (tw3.h(constraints) / 2) - (item.width / 2);
-            int top = (tw3.g(constraints) / 2) - (item.height / 2);
+            int left = (Constraints.maxWidth(constraints) / 2) - (item.width / 2);
+            int top = (Constraints.maxHeight(constraints) / 2) - (item.height / 2);
             double radius = this.radius;
             // the first item sits at the top of the circle
             double angle = (i * this.angleStep) - 1.5707963267948966d;
@@ -49,7 +49,7 @@ public final class RadialLayout implements Callback3 {
         }
         LayoutInfo center = this.center;
         if (center != null) {
-            LayoutScope.place(layoutScope, center, (tw3.j(this.size) - center.width) / 2, (tw3.i(this.size) - center.height) / 2);
+            LayoutScope.place(layoutScope, center, (Constraints.minWidth(this.size) - center.width) / 2, (Constraints.minHeight(this.size) - center.height) / 2);
         }
         return Unit2.INSTANCE;
     }

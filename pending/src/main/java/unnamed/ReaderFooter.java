@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -337,7 +338,7 @@ public final class ReaderFooter implements ComposeLambda6 {
             long fontSize = ComposeHelpers.sp(12);
             TextStyleSet defaultStyles = Typography2.DEFAULT;
             FontWeight2 medium = FontWeight2.MEDIUM;
-            TextStyle2 pageStyle = TextStyle2.copy(Typography2.styleOf(fontSize, medium), 0L, 0L, null, null, null,
+            TextStyle pageStyle = TextStyle2.copy(Typography2.styleOf(fontSize, medium), 0L, 0L, null, null, null,
                     0L, null, null, null, 0, 0L, null, null, 0, 16777151);
             TextComposable.text(pageLabel, null, colors.foreground, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, pageStyle, composer, 0, 0, 131066);
@@ -352,7 +353,7 @@ public final class ReaderFooter implements ComposeLambda6 {
                 minuteArgs[0] = new StringArg("n", minutesText);
                 String minutesLabel = UiKit.formatString(context, biz.dalbenia.app.R.string.readers_book_minLeft,
                         minuteArgs);
-                TextStyle2 minutesStyle = Typography2.styleOf(ComposeHelpers.sp(12), medium);
+                TextStyle minutesStyle = Typography2.styleOf(ComposeHelpers.sp(12), medium);
                 TextComposable.text(minutesLabel, null, colors.foreground, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, minutesStyle, composer, 0, 24576, 114682);
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.unit.Density;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -272,7 +274,7 @@ public final class ReaderPageContent implements mz5 {
             } else if (feedItem == null) {
                 composer.startReplaceGroup(1826415954);
                 ok8 boxModifier = zn1.Y(androidx.compose.foundation.layout.b.c, 0.0F, 120.0F, 0.0F, 0.0F, 13);
-                m38 boxPolicy = w32.c(ca6.w, false);
+                MeasurePolicy boxPolicy = w32.c(ca6.w, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 ok8 boxMaterialized = m32.a0(composer, boxModifier);

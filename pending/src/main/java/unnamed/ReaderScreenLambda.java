@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.State;
 import android.content.Context;
 
@@ -386,13 +388,13 @@ public final class ReaderScreenLambda implements ComposeFunction {
                     String formatString = list.size() == 1
                             ? Closer.formatString(context3, R.string.readers_talkTo, CollectionsUtil.createLabel(context3, "name", ((CharacterBrief2) list.get(0)).handle))
                             : StringResources2.getString(context3, R.string.readers_talkBtn);
-                    TextStyleSpec style = TextStyleFactory.styleOf(ComposeUpdater.Font9(15.5), FontWeights.LABEL);
+                    TextStyle style = TextStyleFactory.styleOf(ComposeUpdater.Font9(15.5), FontWeights.LABEL);
                     BasicText.Text(formatString, new PaddingSpec(1.0f, false), this.key, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer5, 0, 24960, 110584);
                     // The chevron shows only with more than one entry. The empty group in the else
                     // branch keeps the group structure the same in both branches.
                     if (list.size() > 1) {
                         composer5.startReplaceableGroup(-145461265);
-                        IconPainter painterResource = ResourcesKt.painterResource(R.drawable.ic_chevron_down, 0, composer5);
+                        Painter painterResource = ResourcesKt.painterResource(R.drawable.ic_chevron_down, 0, composer5);
                         // PAPER uses the paper color, and every other style uses the bubble color.
                         long iconColor = themeStyle == ThemeStyle.PAPER ? paperScheme.paperColor : colorScheme3.bubbleColor;
                         CoverImageKt.Icon(painterResource, null, androidx.compose.foundation.layout.b.p(SysEventLoopDefaults.NONE, 15.0f), iconColor, composer5, 440, 0);

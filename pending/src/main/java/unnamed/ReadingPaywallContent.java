@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -620,7 +621,7 @@ public final class ReadingPaywallContent implements ComposableContent {
                             long chapterColor = colors.textPrimary;
                             TextKt.text(chapterLabel, androidx.compose.foundation.layout.b.v(0.0F, 180.0F, 1, emptyModifier), chapterColor, 0L, null, null,
                                     0L, null, null, 0L, 2, false, 1, 0, null, chapterStyle, composer, 48, 24960, 110584);
-                            Painter2 chevron = ResourcesKt.painterResource(R.drawable.ic_chevron_down, 0, composer);
+                            Painter chevron = ResourcesKt.painterResource(R.drawable.ic_chevron_down, 0, composer);
                             long iconTint = colors.textPrimary;
                             CoverImageKt.icon(chevron, null, androidx.compose.foundation.layout.b.p(emptyModifier, 14.0F), iconTint, composer, 440, 0);
                             // Closes the chip content node.

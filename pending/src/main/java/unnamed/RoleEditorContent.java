@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlinx.coroutines.CoroutineScope;
@@ -247,7 +249,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
             String value = (String) y.getValue();
             long inputSize = ComposeUpdater.sp(15);
             FontWeight2 regular = FontWeight2.regular;
-            TextStyle2 inputStyle = TextStyle2.copy(FontFamily2.textStyle(inputSize, regular), x.textPrimary, 0L,
+            TextStyle inputStyle = TextStyle2.copy(FontFamily2.textStyle(inputSize, regular), x.textPrimary, 0L,
                     null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
             SolidFill cursorFill = new SolidFill(x.accent);
             KeyboardConfig keyboard = new KeyboardConfig(3, null, 0, 7, 118);
@@ -279,7 +281,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
             // length of 4 but a count of 3, which is shown with the "/24" suffix.
             String currentName = (String) y.getValue();
             String counter = ComposeHelpers.countLabel(currentName.codePointCount(0, currentName.length()), "/24");
-            TextStyle2 counterStyle = FontFamily2.textStyle(ComposeUpdater.sp(12), regular);
+            TextStyle counterStyle = FontFamily2.textStyle(ComposeUpdater.sp(12), regular);
             TextRenderer.text(counter, null, x.textTertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     counterStyle, t, 0, 0, 131066);
             // The first call closes the field row and the second closes the name column. The
@@ -442,14 +444,14 @@ public final class RoleEditorContent implements ComposeLambda6 {
                 ComposeUpdater.set(setLocals, t, textLocals);
                 ComposeHelpers.updateKeyHash(textHash, t, setKeyHash, t, applyKeyHash);
                 ComposeUpdater.set(setModifier, t, textModifier);
-                TextStyle2 labelStyle = FontFamily2.textStyle(ComposeUpdater.sp(14), FontWeight2.semibold);
+                TextStyle labelStyle = FontFamily2.textStyle(ComposeUpdater.sp(14), FontWeight2.semibold);
                 TextRenderer.text(label, null, x.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, labelStyle, t, 0, 0, 131066);
                 // A permission with an empty description shows only its label. The empty branch
                 // still opens its own keyed group.
                 if (description.length() > 0) {
                     t.startReplaceGroup(722117293);
-                    TextStyle2 descriptionStyle = FontFamily2.textStyle(ComposeUpdater.sp(12), FontWeight2.regular);
+                    TextStyle descriptionStyle = FontFamily2.textStyle(ComposeUpdater.sp(12), FontWeight2.regular);
                     TextRenderer.text(description, null, x.textSecondary, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, descriptionStyle, t, 0, 0, 131066);
                 } else {
@@ -506,11 +508,11 @@ public final class RoleEditorContent implements ComposeLambda6 {
                 ComposeHelpers.updateKeyHash(textHash, t, setKeyHash, t, applyKeyHash);
                 String electableLabel = StringResources.setModifierAndGetString(t, textModifier, setModifier, v,
                         R.string.spaces_roles_electable);
-                TextStyle2 labelStyle = FontFamily2.textStyle(ComposeUpdater.sp(14), FontWeight2.semibold);
+                TextStyle labelStyle = FontFamily2.textStyle(ComposeUpdater.sp(14), FontWeight2.semibold);
                 TextRenderer.text(electableLabel, null, x.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, labelStyle, t, 0, 0, 131066);
                 String string = v.getString(R.string.spaces_roles_electableSub);
-                TextStyle2 subStyle = FontFamily2.textStyle(ComposeUpdater.sp(12), FontWeight2.regular);
+                TextStyle subStyle = FontFamily2.textStyle(ComposeUpdater.sp(12), FontWeight2.regular);
                 TextRenderer.text(string, null, x.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, subStyle, t, 0, 0, 131066);
                 // Closes the text column; the switch that follows is a sibling inside the card.
@@ -536,7 +538,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                 t.endReplaceGroup();
             }
             String string = v.getString(R.string.spaces_roles_ownerKeeps);
-            TextStyle2 noteStyle = FontFamily2.textStyle(ComposeUpdater.sp(12), FontWeight2.regular);
+            TextStyle noteStyle = FontFamily2.textStyle(ComposeUpdater.sp(12), FontWeight2.regular);
             TextRenderer.text(string, null, x.textTertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     noteStyle, t, 0, 0, 131066);
             // A delete action appears only when a role was passed in. With a null role the branch
@@ -574,11 +576,11 @@ public final class RoleEditorContent implements ComposeLambda6 {
                 ComposeUpdater.set(setLocals, t, deleteLocals);
                 ComposeHelpers.updateKeyHash(deleteHash, t, setKeyHash, t, applyKeyHash);
                 ComposeUpdater.set(setModifier, t, deleteModifier);
-                Painter2 trash = ResourcesKt.painter(R.drawable.ic_trash2, 0, t);
+                Painter trash = ResourcesKt.painter(R.drawable.ic_trash2, 0, t);
                 long danger = x.danger;
                 CoverImageKt.icon(trash, null, androidx.compose.foundation.layout.b.p(base, 17.0F), danger, t, 440, 0);
                 String deleteLabel = v.getString(R.string.spaces_roles_delete);
-                TextStyle2 deleteStyle = FontFamily2.textStyle(ComposeUpdater.spFraction(13.5), FontWeight2.semibold);
+                TextStyle deleteStyle = FontFamily2.textStyle(ComposeUpdater.spFraction(13.5), FontWeight2.semibold);
                 TextRenderer.text(deleteLabel, null, x.danger, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, deleteStyle, t, 0, 0, 131066);
                 t.endNode();
@@ -671,7 +673,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                 roleplay ? R.string.chat_newRoleplay : R.string.chat_newChat);
                         long headingSize = ComposeUpdater.sp(16);
                         FontWeight2 semibold = FontWeight2.semibold;
-                        TextStyle2 headingStyle = FontFamily2.textStyle(headingSize, semibold);
+                        TextStyle headingStyle = FontFamily2.textStyle(headingSize, semibold);
                         long textPrimary = x.textPrimary;
                         long muted = x.muted;
                         long highlight = x.highlight;
@@ -745,7 +747,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                             ComposeUpdater.set(setLocals, t, contentLocals);
                             ComposeHelpers.updateKeyHash(contentHash, t, setKeyHash, t, applyKeyHash);
                             ComposeUpdater.set(setModifier, t, contentModifier);
-                            Painter2 userPlus = ResourcesKt.painter(R.drawable.ic_user_plus, 0, t);
+                            Painter userPlus = ResourcesKt.painter(R.drawable.ic_user_plus, 0, t);
                             long iconColor = ((Boolean) groupMode.getValue()).booleanValue() ? highlight : muted;
                             CoverImageKt.icon(userPlus, null, androidx.compose.foundation.layout.b.p(base, 16.0F),
                                     iconColor, t, 440, 0);
@@ -756,7 +758,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                 labelRes = R.string.chat_createGroupChat;
                             }
                             String chipLabel = StringResources.get(ctx, labelRes);
-                            TextStyle2 chipStyle = FontFamily2.textStyle(ComposeUpdater.sp(13), FontWeight2.medium);
+                            TextStyle chipStyle = FontFamily2.textStyle(ComposeUpdater.sp(13), FontWeight2.medium);
                             TextRenderer.text(chipLabel, null,
                                     ((Boolean) groupMode.getValue()).booleanValue() ? highlight : muted, 0L, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, chipStyle, t, 0, 0, 131066);
@@ -766,7 +768,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                     && !((List) groupMembers.getValue()).isEmpty()) {
                                 t.startReplaceGroup(-1148231077);
                                 String count = ComposeHelpers.countLabel(((List) groupMembers.getValue()).size(), "/5");
-                                TextStyle2 countStyle = FontFamily2.textStyle(ComposeUpdater.sp(12), semibold);
+                                TextStyle countStyle = FontFamily2.textStyle(ComposeUpdater.sp(12), semibold);
                                 TextRenderer.text(count, null, x.highlight, 0L, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, countStyle, t, 0, 0, 131066);
                             } else {
@@ -828,12 +830,12 @@ public final class RoleEditorContent implements ComposeLambda6 {
                             ComposeUpdater.set(setLocals, t, contactsLocals);
                             ComposeHelpers.updateKeyHash(contactsHash, t, setKeyHash, t, applyKeyHash);
                             ComposeUpdater.set(setModifier, t, contactsModifier);
-                            Painter2 users = ResourcesKt.painter(R.drawable.ic_users, 0, t);
+                            Painter users = ResourcesKt.painter(R.drawable.ic_users, 0, t);
                             long usersColor = x.muted;
                             CoverImageKt.icon(users, null, androidx.compose.foundation.layout.b.p(base, 18.0F),
                                     usersColor, t, 440, 0);
                             String string = ctx.getString(R.string.contacts_fromContacts);
-                            TextStyle2 contactsStyle = FontFamily2.textStyle(ComposeUpdater.sp(14), FontWeight2.medium);
+                            TextStyle contactsStyle = FontFamily2.textStyle(ComposeUpdater.sp(14), FontWeight2.medium);
                             long contactsText = x.textPrimary;
                             // As in the heading, a constant weight of 1 makes this check and clamp
                             // have no effect. The label fills the space between the icon and the
@@ -845,7 +847,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                     new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                     contactsText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     contactsStyle, t, 0, 0, 131064);
-                            Painter2 chevron = ResourcesKt.painter(R.drawable.ic_chevron_right, 0, t);
+                            Painter chevron = ResourcesKt.painter(R.drawable.ic_chevron_right, 0, t);
                             long chevronColor = x.textSecondary;
                             CoverImageKt.icon(chevron, null, androidx.compose.foundation.layout.b.p(base, 16.0F),
                                     chevronColor, t, 440, 0);
@@ -970,7 +972,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                             // separated by a middle dot with spaces around it.
                             String buttonLabel = StringResources.joinCount(string,
                                     ((List) groupMembers.getValue()).size(), " \u00b7 ");
-                            TextStyle2 buttonStyle = FontFamily2.textStyle(ComposeUpdater.sp(16), semibold);
+                            TextStyle buttonStyle = FontFamily2.textStyle(ComposeUpdater.sp(16), semibold);
                             TextRenderer.text(buttonLabel, null, x.buttonContent, 0L, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, buttonStyle, t, 0, 0, 131066);
                             t.endNode();
@@ -1102,18 +1104,18 @@ public final class RoleEditorContent implements ComposeLambda6 {
                             ComposeHelpers.updateKeyHash(textHash, t, setKeyHash, t, applyKeyHash);
                             ComposeUpdater.set(setModifier, t, textModifier);
                             String scenarioTitle = current.title;
-                            TextStyle2 titleStyle = FontFamily2.textStyle(ComposeUpdater.sp(14), FontWeight2.semibold);
+                            TextStyle titleStyle = FontFamily2.textStyle(ComposeUpdater.sp(14), FontWeight2.semibold);
                             TextRenderer.text(scenarioTitle, null, x.textPrimary, 0L, null, null, 0L, null, null, 0L,
                                     2, false, 1, 0, null, titleStyle, t, 0, 24960, 110586);
                             // The subtitle comes from the describe callback for the current
                             // scenario. Titles and subtitles are limited to one line each.
                             String subtitle = (String) describe.invoke(current);
-                            TextStyle2 subtitleStyle = FontFamily2.textStyle(ComposeUpdater.sp(12),
+                            TextStyle subtitleStyle = FontFamily2.textStyle(ComposeUpdater.sp(12),
                                     FontWeight2.regular);
                             TextRenderer.text(subtitle, null, x.textSecondary, 0L, null, null, 0L, null, null, 0L, 2,
                                     false, 1, 0, null, subtitleStyle, t, 0, 24960, 110586);
                             t.endNode();
-                            Painter2 chevron = ResourcesKt.painter(R.drawable.ic_chevron_down, 0, t);
+                            Painter chevron = ResourcesKt.painter(R.drawable.ic_chevron_down, 0, t);
                             long chevronColor = x.textSecondary;
                             CoverImageKt.icon(chevron, null,
                                     RotateModifier.rotate(androidx.compose.foundation.layout.b.p(base, 16.0F),
@@ -1225,12 +1227,12 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                 ComposeHelpers.updateKeyHash(textHash, t, setKeyHash, t, applyKeyHash);
                                 ComposeUpdater.set(setModifier, t, textModifier);
                                 String scenarioTitle = scenario.title;
-                                TextStyle2 titleStyle = FontFamily2.textStyle(ComposeUpdater.sp(13),
+                                TextStyle titleStyle = FontFamily2.textStyle(ComposeUpdater.sp(13),
                                         FontWeight2.semibold);
                                 TextRenderer.text(scenarioTitle, null, x.textPrimary, 0L, null, null, 0L, null, null,
                                         0L, 2, false, 1, 0, null, titleStyle, t, 0, 24960, 110586);
                                 String subtitle = (String) describe.invoke(scenario);
-                                TextStyle2 subtitleStyle = FontFamily2.textStyle(ComposeUpdater.spFraction(11.5),
+                                TextStyle subtitleStyle = FontFamily2.textStyle(ComposeUpdater.spFraction(11.5),
                                         FontWeight2.regular);
                                 TextRenderer.text(subtitle, null, x.textSecondary, 0L, null, null, 0L, null, null, 0L,
                                         2, false, 1, 0, null, subtitleStyle, t, 0, 24960, 110586);
@@ -1331,7 +1333,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                         0L, 0, 0.0F, t, 390, 56);
                                 String string = ctx.getString(R.string.readers_rp_picking);
                                 long pickingSize = ComposeUpdater.spFraction(12.5);
-                                TextStyle2 pickingStyle = FontFamily2.textStyle(pickingSize, FontWeight2.regular);
+                                TextStyle pickingStyle = FontFamily2.textStyle(pickingSize, FontWeight2.regular);
                                 TextRenderer.text(string, null, x.textSecondary, 0L, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, pickingStyle, t, 0, 0, 131066);
                                 t.endNode();

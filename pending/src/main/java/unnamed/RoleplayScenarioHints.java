@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -127,7 +128,7 @@ public abstract class RoleplayScenarioHints {
             String message = NodeHelpers.setModifierAndGetString(composer, materialized2, composeNodeKey4, context, R.string.roleplay_scenario_writingHint);
             long fontSize = ComposeUpdater.sp(15);
             FontFamilyHolder defaults = FontFamily2.DEFAULT;
-            TextStyle2 style = FontFamily2.style(fontSize, bw5.z);
+            TextStyle style = FontFamily2.style(fontSize, bw5.z);
             long textColor = colors.textSecondary;
             TextViews.text(message, androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f), textColor, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0,
                     false, 0, 0, null, style, composer, 48, 0, 130040);
@@ -216,7 +217,7 @@ public abstract class RoleplayScenarioHints {
             String message = NodeHelpers.setModifierAndGetString(composer, materialized2, composeNodeKey4, context, R.string.roleplay_scenario_writeFailed);
             long fontSize = ComposeUpdater.sp(15);
             FontFamilyHolder defaults = FontFamily2.DEFAULT;
-            TextStyle2 style = FontFamily2.style(fontSize, bw5.z);
+            TextStyle style = FontFamily2.style(fontSize, bw5.z);
             long textColor = colors.textSecondary;
             TextViews.text(message, androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f), textColor, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0,
                     false, 0, 0, null, style, composer, 48, 0, 130040);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -138,7 +140,7 @@ public final class RoleplayScreenLambda implements mz5 {
             composer.endReplaceGroup();
             ok8 fieldModifier = zn1.U(zn1.l(y28.m(androidx.compose.foundation.layout.b.f(base, 1.0F), xga.b(999.0F)),
                     colors.c, rectShape), 12.0F);
-            m38 fieldPolicy = w32.c(ca6.v, false);
+            MeasurePolicy fieldPolicy = w32.c(ca6.v, false);
             int fieldKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
             ok8 fieldMaterialized = m32.a0(composer, fieldModifier);
@@ -332,7 +334,7 @@ public final class RoleplayScreenLambda implements mz5 {
             }
             ok8 tappable = r0c.b(fillModifier, mediaKey, (PointerInputEventHandler) tapHandler);
             nr1 center = ca6.z;
-            m38 rootPolicy = w32.c(center, false);
+            MeasurePolicy rootPolicy = w32.c(center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, tappable);
@@ -381,7 +383,7 @@ public final class RoleplayScreenLambda implements mz5 {
             long scrim = x93.c(0.5F, black);
             we6 rectShape = tx9.m;
             ok8 closeModifier = zn1.U(pb4.u(zn1.l(closeClipped, scrim, rectShape), false, null, null, onClose, 15), 10.0F);
-            m38 closePolicy = w32.c(ca6.v, false);
+            MeasurePolicy closePolicy = w32.c(ca6.v, false);
             int closeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
             ok8 closeMaterialized = m32.a0(composer, closeModifier);
@@ -426,7 +428,7 @@ public final class RoleplayScreenLambda implements mz5 {
                 composer.updateRememberedValue(onPlayToggle);
             }
             ok8 playButton = pb4.u(playButtonBackground, false, null, null, (vy5) onPlayToggle, 15);
-            m38 playPolicy = w32.c(center, false);
+            MeasurePolicy playPolicy = w32.c(center, false);
             int playKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap playLocals = composer.getCurrentCompositionLocalMap();
             ok8 playMaterialized = m32.a0(composer, playButton);
@@ -463,7 +465,7 @@ public final class RoleplayScreenLambda implements mz5 {
                 composer.updateRememberedValue(onMuteToggle);
             }
             ok8 muteButton = pb4.u(muteButtonBackground, false, null, null, (vy5) onMuteToggle, 15);
-            m38 mutePolicy = w32.c(center, false);
+            MeasurePolicy mutePolicy = w32.c(center, false);
             int muteKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap muteLocals = composer.getCurrentCompositionLocalMap();
             ok8 muteMaterialized = m32.a0(composer, muteButton);
@@ -507,7 +509,7 @@ public final class RoleplayScreenLambda implements mz5 {
                 composer.updateRememberedValue(seekHandler);
             }
             ok8 seekable = r0c.b(trackModifier, durationKey, (PointerInputEventHandler) seekHandler);
-            m38 trackPolicy = w32.c(ca6.y, false);
+            MeasurePolicy trackPolicy = w32.c(ca6.y, false);
             int trackKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
             ok8 trackMaterialized = m32.a0(composer, seekable);
@@ -857,7 +859,7 @@ public final class RoleplayScreenLambda implements mz5 {
                             }
                             ok8 chip = zn1.W(14.0F, 0.0F, 2, pb4.u(chipBackground, false, null, null,
                                     (vy5) onSuggestionClick, 15));
-                            m38 chipPolicy = w32.c(ca6.z, false);
+                            MeasurePolicy chipPolicy = w32.c(ca6.z, false);
                             int keyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             ok8 materialized = m32.a0(composer, chip);
@@ -1058,7 +1060,7 @@ public final class RoleplayScreenLambda implements mz5 {
                                 ok8 repostButton = pb4.u(androidx.compose.foundation.layout.b.q(base, 46.0F, 40.0F), false,
                                         null, null, onRepost, 15);
                                 nr1 center = ca6.z;
-                                m38 outerPolicy = w32.c(center, false);
+                                MeasurePolicy outerPolicy = w32.c(center, false);
                                 int outerKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                                 ok8 outerMaterialized = m32.a0(composer, repostButton);
@@ -1074,7 +1076,7 @@ public final class RoleplayScreenLambda implements mz5 {
                                 py8.D(setModifier, composer, outerMaterialized);
                                 ok8 highlight = zn1.l(y28.m(androidx.compose.foundation.layout.b.p(base, 36.0F), xga.a),
                                         colors.m, tx9.m);
-                                m38 innerPolicy = w32.c(center, false);
+                                MeasurePolicy innerPolicy = w32.c(center, false);
                                 int innerKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                                 ok8 innerMaterialized = m32.a0(composer, highlight);
@@ -1236,7 +1238,7 @@ public final class RoleplayScreenLambda implements mz5 {
                         q9c.b(whatLabel, null, colors.q, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 labelStyle, composer, 0, 0, 131066);
                         ok8 fieldBorder = s3b.k(androidx.compose.foundation.layout.b.f(base, 1.0F), colors, 16.0F);
-                        m38 fieldPolicy = w32.c(ca6.v, false);
+                        MeasurePolicy fieldPolicy = w32.c(ca6.v, false);
                         int fieldKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
                         ok8 fieldMaterialized = m32.a0(composer, fieldBorder);
@@ -1382,7 +1384,7 @@ public final class RoleplayScreenLambda implements mz5 {
                             composer.updateRememberedValue(onStartClick);
                         }
                         ok8 startButton = pb4.u(gradientBackground, canStart, null, role, (vy5) onStartClick, 10);
-                        m38 startPolicy = w32.c(ca6.z, false);
+                        MeasurePolicy startPolicy = w32.c(ca6.z, false);
                         int startKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap startLocals = composer.getCurrentCompositionLocalMap();
                         ok8 startMaterialized = m32.a0(composer, startButton);

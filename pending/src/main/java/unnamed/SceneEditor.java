@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
@@ -205,7 +206,7 @@ public final class SceneEditor implements ComposeLambda6 {
                             ComposeUpdater.set(ComposeKeys.setKeyHash, composer, keyHashValue);
                             ComposeUpdater.init(composer, ComposeKeys.initNode);
                             ComposeUpdater.set(ComposeKeys.setModifier, composer, materialized);
-                            IconPainter check = Drawables.painter(R.drawable.ic_check, 0, composer);
+                            Painter check = Drawables.painter(R.drawable.ic_check, 0, composer);
                             long tint = colors.onAccent;
                             CoverImageKt.icon(check, null, androidx.compose.foundation.layout.b.p(base, 20.0F), tint, composer, 440, 0);
                             composer.endNode();
@@ -471,7 +472,7 @@ public final class SceneEditor implements ComposeLambda6 {
                         if ((DrawMode) coverModeValue.getValue() == draw && cost != null) {
                             composer.startReplaceGroup(-476315022);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.b.p(base, 8.0F));
-                            IconPainter zap = Drawables.painter(R.drawable.ic_zap, 0, composer);
+                            Painter zap = Drawables.painter(R.drawable.ic_zap, 0, composer);
                             long tint = colors.onAccent;
                             CoverImageKt.icon(zap, null, androidx.compose.foundation.layout.b.p(base, 14.0F), tint, composer, 440, 0);
                             // Whole numbers are shown without a fractional part.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -210,7 +212,7 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     BindViewWithFlag.BindViewWithFlag(0, composer);
                     Modifier modifier = ptd.g0(ListUtils2.l(androidx.compose.foundation.layout.b.c, colors.surface, Closer.m), "library-door");
-                    m38 measurePolicy = w32.c(ComposeKeys.v, false);
+                    MeasurePolicy measurePolicy = w32.c(ComposeKeys.v, false);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = m32.a0(composer, modifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
@@ -442,7 +443,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-417169634);
-                        IconPainter uploadIcon = PainterLoader.painterResource(R.drawable.ic_upload, 0, composer);
+                        Painter uploadIcon = PainterLoader.painterResource(R.drawable.ic_upload, 0, composer);
                         long accent = colors.accent;
                         CoverImageKt.icon(uploadIcon, null, androidx.compose.foundation.layout.b.p(base, 18.0F), accent, composer, 440, 0);
                         composer.endReplaceGroup();
@@ -558,7 +559,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                         // Shows pause only for the track whose id equals the current playingId
                         // value. Every other row shows play, and a null playingId matches no
                         // track.
-                        IconPainter playIcon = PainterLoader.painterResource(Equality.same((String) playingId.getValue(), track.id) ? R.drawable.ic_pause
+                        Painter playIcon = PainterLoader.painterResource(Equality.same((String) playingId.getValue(), track.id) ? R.drawable.ic_pause
                                 : R.drawable.ic_play, 0, composer);
                         long onScrim = colors.onScrim;
                         CoverImageKt.icon(playIcon, null, androidx.compose.foundation.layout.b.p(base, 16.0F), onScrim, composer, 440, 0);
@@ -791,7 +792,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                     }
                     composer1.endReplaceGroup();
                     composer1.endNode();
-                    IconPainter chevron = PainterLoader.painterResource(R.drawable.ic_chevron_right, 0, composer1);
+                    Painter chevron = PainterLoader.painterResource(R.drawable.ic_chevron_right, 0, composer1);
                     long chevronColor = colors.textSecondary;
                     CoverImageKt.icon(chevron, null, androidx.compose.foundation.layout.b.p(base, 18.0F), chevronColor, composer1, 440, 0);
                     composer1.endNode();
@@ -1052,7 +1053,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                     ComposeUpdater.set(setLocals, composer1, deleteLocals);
                     ResourceKeyPairs.applyKeyHash(deleteHash, composer1, setHash, composer1, applyHash);
                     ComposeUpdater.set(setModifier, composer1, deleteNodeModifier);
-                    IconPainter trashIcon = PainterLoader.painterResource(R.drawable.ic_trash2, 0, composer1);
+                    Painter trashIcon = PainterLoader.painterResource(R.drawable.ic_trash2, 0, composer1);
                     long o9 = colors.danger;
                     CoverImageKt.icon(trashIcon, null, androidx.compose.foundation.layout.b.p(base, 18.0F), o9, composer1, 440, 0);
                     String s6 = context1.getString(R.string.stage_settings_delete);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -1020,7 +1021,7 @@ public final class ScreenLambda4 implements ComposableContent {
                 ComposeOps.set(setLocals, $composer, removeLocals);
                 ComposeShortcuts.setKey(removeKeyHash, $composer, setKey, $composer, keyCheck);
                 ComposeOps.set(setModifier, $composer, removeMaterialized);
-                IconPainter removeIcon = Painters.resource(R.drawable.ic_x, 0, $composer);
+                Painter removeIcon = Painters.resource(R.drawable.ic_x, 0, $composer);
                 String removeLabel = context.getString(R.string.common_remove);
                 removeLabel.getClass();
                 long removeColor = appColors.textMuted;
@@ -1221,7 +1222,7 @@ public final class ScreenLambda4 implements ComposableContent {
             ComposeOps.set(setModifier, $composer, pickerMaterialized);
             // The lock icon is used only for a private channel; every other case, including no
             // channel, gets the hash icon.
-            IconPainter channelIcon = Painters.resource(
+            Painter channelIcon = Painters.resource(
                 channel != null && channel.isPrivate() ? R.drawable.ic_lock : R.drawable.ic_hash, 0, $composer);
             long channelIconColor = appColors.textMuted;
             IconViews.icon(channelIcon, null, SizeKt.size(modifier, 15.0F), channelIconColor, $composer, 440, 0);
@@ -1235,7 +1236,7 @@ public final class ScreenLambda4 implements ComposableContent {
             long primary = appColors.textPrimary;
             TextBlock.draw(channelLabel, new WeightModifier(1.0F, true), primary, 0L, null, null, 0L, null, null, 0L,
                 2, false, 1, 0, null, channelStyle, $composer, 0, 24960, 110584);
-            IconPainter chevron = Painters.resource(R.drawable.ic_chevron_down, 0, $composer);
+            Painter chevron = Painters.resource(R.drawable.ic_chevron_down, 0, $composer);
             long chevronColor = appColors.textMuted;
             IconViews.icon(chevron, null, SizeKt.size(modifier, 15.0F), chevronColor, $composer, 440, 0);
             $composer.endNode();
@@ -2213,7 +2214,7 @@ public final class ScreenLambda4 implements ComposableContent {
           ComposeOps.set(setLocals, $composer, removeLocals);
           ComposeShortcuts.setKey(removeKeyHash, $composer, setKey, $composer, keyCheck);
           ComposeOps.set(setModifier, $composer, removeMaterialized);
-          IconPainter closeIcon = Painters.resource(R.drawable.ic_x, 0, $composer);
+          Painter closeIcon = Painters.resource(R.drawable.ic_x, 0, $composer);
           long white = ColorValues.white;
           IconViews.icon(closeIcon, null, SizeKt.size(modifier, 16.0F), white, $composer, 3512, 0);
           $composer.endNode();
@@ -2281,7 +2282,7 @@ public final class ScreenLambda4 implements ComposableContent {
         $composer.startReplaceGroup(1393549041);
         $composer.endReplaceGroup();
       }
-      IconPainter quoteIcon = Painters.resource(R.drawable.ic_format_quote, 0, $composer);
+      Painter quoteIcon = Painters.resource(R.drawable.ic_format_quote, 0, $composer);
       long buttonText = appColors.buttonText;
       IconViews.icon(quoteIcon, null, SizeKt.size(modifier, 18.0F), buttonText, $composer, 440, 0);
       Spacers.spacer($composer, SizeKt.width(modifier, 8.0F));

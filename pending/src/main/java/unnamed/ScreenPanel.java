@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
@@ -316,7 +318,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                         String text = ResourceText.startGroupWithText(composer, 859587948, panelContext, R.string.worlds_community_takeNoAlbums);
                         long size = ComposeUpdater.sp(13);
                         FontBase base = FontFamily2.base;
-                        TextStyle2 style = FontFamily2.bodyStyle(size, FontWeight2.NORMAL);
+                        TextStyle style = FontFamily2.bodyStyle(size, FontWeight2.NORMAL);
                         long color = colors.onSurfaceMuted;
                         TextComposables.text(text, ListUtils2.paddingSymmetricDefault(0.0F, 16.0F, 1, androidx.compose.foundation.layout.b.f(modifier, 1.0F)), color, 0L,
                               null, null, 0L, null, new TextAlign2(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0,
@@ -450,13 +452,13 @@ public final class ScreenPanel implements ComposeLambda6 {
                   ComposeUpdater.set(setLocals, composer, iconLocals);
                   ComposeNodes.setKeyHash(iconKeyHash, composer, setKeyHash, composer, applyKeyHash);
                   ComposeUpdater.set(setModifier, composer, iconMaterialized);
-                  Painter2 painter = PainterResources.painterResource(mode.icon, 0, composer);
+                  Painter painter = PainterResources.painterResource(mode.icon, 0, composer);
                   long iconTint = colors.iconTint;
                   Icons2.icon(painter, null, androidx.compose.foundation.layout.b.p(base, 22.0F), iconTint, composer, 440, 0);
                   composer.endNode();
                   long titleSize = ComposeUpdater.sp(20);
                   FontWeight2 semiBold = FontWeight2.SEMI_BOLD;
-                  TextStyle2 titleStyle = TextStyle2.copy(FontFamily2.titleStyle(titleSize, semiBold), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(24),
+                  TextStyle titleStyle = TextStyle2.copy(FontFamily2.titleStyle(titleSize, semiBold), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(24),
                         null, null, 0, 16646143);
                   TextComposables.text(title, null, colors.onSurface, 0L, null, null, 0L, null, new TextAlign2(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
                         0, 0, 130042);
@@ -464,7 +466,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                   // group with a distinct key.
                   if (subtitle != null && subtitle.length() != 0) {
                      composer.startReplaceGroup(1530549187);
-                     TextStyle2 subtitleStyle = TextStyle2.copy(FontFamily2.bodyStyle(ComposeUpdater.sp(13), FontWeight2.NORMAL), 0L, 0L, null, null, null, 0L, null, null, null, 0,
+                     TextStyle subtitleStyle = TextStyle2.copy(FontFamily2.bodyStyle(ComposeUpdater.sp(13), FontWeight2.NORMAL), 0L, 0L, null, null, null, 0L, null, null, null, 0,
                            ComposeUpdater.sp(19), null, null, 0, 16646143);
                      long muted = colors.onSurfaceMuted;
                      TextComposables.text(subtitle, ListUtils2.paddingSymmetricDefault(8.0F, 0.0F, 2, base), muted, 0L, null, null, 0L, null, new TextAlign2(3), 0L, 0, false,
@@ -511,7 +513,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                      composer.endReplaceGroup();
                   } else {
                      // Opens a group keyed -1263870011 that the end(false) below closes.
-                     TextStyle2 confirmStyle = GroupHelpers.startGroupWithStyle(composer, -1263870011, 15, semiBold);
+                     TextStyle confirmStyle = GroupHelpers.startGroupWithStyle(composer, -1263870011, 15, semiBold);
                      TextComposables.text(confirmLabel, null, colors.onPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, confirmStyle, composer, 0,
                            0, 131066);
                      composer.endReplaceGroup();
@@ -544,7 +546,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                      ComposeUpdater.set(setLocals, composer, secondaryLocals);
                      ComposeNodes.setKeyHash(secondaryKeyHash, composer, setKeyHash, composer, applyKeyHash);
                      ComposeUpdater.set(setModifier, composer, secondaryMaterialized);
-                     TextStyle2 secondaryStyle = FontFamily2.bodyStyle(ComposeUpdater.sp(15), semiBold);
+                     TextStyle secondaryStyle = FontFamily2.bodyStyle(ComposeUpdater.sp(15), semiBold);
                      TextComposables.text(secondaryLabel, null, colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondaryStyle, composer, 0,
                            0, 131066);
                      composer.endNode();
@@ -579,7 +581,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                   // A null cancelLabel falls back to R.string.common_cancel; an empty string is
                   // shown as is.
                   String cancelText = cancelLabel == null ? StringResources2.text(context, R.string.common_cancel) : cancelLabel;
-                  TextStyle2 cancelStyle = FontFamily2.bodyStyle(ComposeUpdater.sp(13), FontWeight2.NORMAL);
+                  TextStyle cancelStyle = FontFamily2.bodyStyle(ComposeUpdater.sp(13), FontWeight2.NORMAL);
                   TextComposables.text(cancelText, null, colors.onSurfaceMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cancelStyle, composer, 0, 0,
                         131066);
                   // This end(true) closes the cancel box and the next one closes the outer column.
@@ -637,7 +639,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                   String errorText = StringResources2.setModifierAndText(composer, materialized, ComposeKeys.setModifier, context, R.string.spaces_people_loadError);
                   long size = ComposeUpdater.sp(13);
                   FontBase base = FontFamily2.base;
-                  TextStyle2 style = FontFamily2.bodyStyle(size, FontWeight2.NORMAL);
+                  TextStyle style = FontFamily2.bodyStyle(size, FontWeight2.NORMAL);
                   TextComposables.text(errorText, null, colors.onSurfaceMuted, 0L, null, null, 0L, null, new TextAlign2(3), 0L, 0, false, 0, 0, null, style, composer,
                         0, 0, 130042);
                   String retry = context.getString(R.string.common_retry);
@@ -1214,7 +1216,7 @@ public final class ScreenPanel implements ComposeLambda6 {
             }
             long titleSize = ComposeUpdater.sp(20);
             FontBase base = FontFamily2.base;
-            TextStyle2 titleStyle = FontFamily2.titleStyle(titleSize, FontWeight2.BOLD);
+            TextStyle titleStyle = FontFamily2.titleStyle(titleSize, FontWeight2.BOLD);
             long titleColor = colors.onSurface;
             GradientPair gradient = colors.gradient;
             long titleLineHeight = ComposeUpdater.sp(24);
@@ -1256,7 +1258,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                composer.startReplaceGroup(1714081484);
                // Notes are joined with a single space, so ["A", "B"] gives "A B".
                String joined = ListUtils.joinToString(builtNotes, " ", null, null, null, 62);
-               TextStyle2 notesStyle = FontFamily2.bodyStyle(ComposeUpdater.spDecimal(13.5), FontWeight2.NORMAL);
+               TextStyle notesStyle = FontFamily2.bodyStyle(ComposeUpdater.spDecimal(13.5), FontWeight2.NORMAL);
                long muted = colors.onSurfaceMuted;
                long notesLineHeight = ComposeUpdater.sp(19);
                TextComposables.text(joined, ComposableLambdas.offset(0.0F, -4.0F, 1, modifier), muted, 0L, null, null, 0L, null, new TextAlign2(3), notesLineHeight, 0, false, 0, 0,
@@ -1269,7 +1271,7 @@ public final class ScreenPanel implements ComposeLambda6 {
             // The memory explanation shows only while no paused plan is active.
             if (!planActive) {
                String memoryWhy = GroupHelpers.startGroupWithText(composer, 1714770459, context, R.string.limitWall_memoryWhy);
-               TextStyle2 memoryStyle = FontFamily2.bodyStyle(ComposeUpdater.spDecimal(12.5), FontWeight2.NORMAL);
+               TextStyle memoryStyle = FontFamily2.bodyStyle(ComposeUpdater.spDecimal(12.5), FontWeight2.NORMAL);
                long muted = colors.onSurfaceMuted;
                long memoryLineHeight = ComposeUpdater.sp(18);
                TextComposables.text(memoryWhy, null, muted, 0L, null, null, 0L, null, new TextAlign2(3), memoryLineHeight, 0, false, 0, 0, null, memoryStyle, composer, 0, 48,
@@ -1325,17 +1327,17 @@ public final class ScreenPanel implements ComposeLambda6 {
                ComposeNodes.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                ComposeUpdater.set(setModifier, composer, rowMaterialized);
                String upgradeText = ArticleUiKt.upgradeText(context);
-               TextStyle2 upgradeStyle = FontFamily2.bodyStyle(ComposeUpdater.sp(15), FontWeight2.SEMI_BOLD);
+               TextStyle upgradeStyle = FontFamily2.bodyStyle(ComposeUpdater.sp(15), FontWeight2.SEMI_BOLD);
                TextComposables.text(upgradeText, null, colors.onGradient, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, upgradeStyle, composer, 0, 0,
                      131066);
-               Painter2 chevron = PainterResources.painterResource(R.drawable.ic_chevron_right, 0, composer);
+               Painter chevron = PainterResources.painterResource(R.drawable.ic_chevron_right, 0, composer);
                long chevronTint = colors.onGradient;
                Icons2.icon(chevron, null, androidx.compose.foundation.layout.b.p(ListUtils2.paddingDefault(modifier, 6.0F, 0.0F, 0.0F, 0.0F, 14), 16.0F),
                      chevronTint, composer, 440, 0);
                composer.endNode();
                // A null dismissLabel falls back to ArticleUiKt.dismissText.
                String laterText = dismissLabel == null ? ArticleUiKt.dismissText(context) : dismissLabel;
-               TextStyle2 laterStyle = FontFamily2.bodyStyle(ComposeUpdater.sp(13), FontWeight2.NORMAL);
+               TextStyle laterStyle = FontFamily2.bodyStyle(ComposeUpdater.sp(13), FontWeight2.NORMAL);
                long muted = colors.onSurfaceMuted;
                Modifier laterWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
                boolean laterInvalid = composer.changed(onClose);
@@ -1383,7 +1385,7 @@ public final class ScreenPanel implements ComposeLambda6 {
          ComposeUpdater.set(setLocals, composer, closeLocals);
          ComposeNodes.setKeyHash(closeKeyHash, composer, setKeyHash, composer, applyKeyHash);
          ComposeUpdater.set(setModifier, composer, closeMaterialized);
-         Painter2 closeIcon = PainterResources.painterResource(R.drawable.ic_x, 0, composer);
+         Painter closeIcon = PainterResources.painterResource(R.drawable.ic_x, 0, composer);
          long closeTint = colors.onSurfaceMuted;
          Icons2.icon(closeIcon, null, androidx.compose.foundation.layout.b.p(modifier, 18.0F), closeTint, composer, 440, 0);
          composer.endNode();

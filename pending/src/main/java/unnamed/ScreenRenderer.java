@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -1007,7 +1008,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
                                 iconRes = R.drawable.ic_newspaper;
                             }
                         }
-                        Painter2 painter = Painters.painterResource(iconRes, 0, composer);
+                        Painter painter = Painters.painterResource(iconRes, 0, composer);
                         long accent = JournalCover.ACCENT;
                         Icons2.icon(painter, null, androidx.compose.foundation.layout.b.p(emptyModifier, 16.0F), accent, composer, 3512, 0);
                         // Locale.ROOT keeps the label's upper-casing independent of the device

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -106,7 +108,7 @@ public final class SelectableItemContent extends o77 implements lz5 {
             }
             xy5 layerBlock = (xy5) layerHolder;
             ok8 modifier = njc.J(lk8.u, layerBlock);
-            m38 boxMeasurePolicy = w32.c(ca6.v, false);
+            MeasurePolicy boxMeasurePolicy = w32.c(ca6.v, false);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, modifier);

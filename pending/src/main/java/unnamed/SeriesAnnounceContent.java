@@ -229,7 +229,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                             androidx.compose.foundation.layout.b.p(modifier, 56.0F),
                             Color2.b(12.0F));
                     Modifier thumbPadding = PaddingModifiers2.m(colors.c, thumbModifier);
-                    m38 thumbLayoutPolicy = w32.c(boxAlignmentKey, false);
+                    MeasurePolicy thumbLayoutPolicy = w32.c(boxAlignmentKey, false);
                     int thumbLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                     CompositionLocalMap thumbLayoutMap = composer.getCurrentCompositionLocalMap();
                     Modifier thumbModifierFinal = DelayUtils.a0(composer, thumbPadding);
@@ -460,7 +460,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
 
                 ColumnScope2 columnScope = ColumnScope2.a;
                 Modifier boxModifier = ValueTransformer.a(columnScope, modifier, 1.0F);
-                m38 boxLayoutPolicy = w32.c(boxAlignmentKey, false);
+                MeasurePolicy boxLayoutPolicy = w32.c(boxAlignmentKey, false);
                 int boxLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                 CompositionLocalMap boxLayoutMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifierFinal = DelayUtils.a0(composer, boxModifier);
@@ -605,7 +605,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                     // together with their action. Only the list cards and the write, publish and
                     // announce buttons pass a computed flag.
                     Modifier removeClick = pb4.u(removeModifier, false, null, null, (ClickHandler3) removeAction, 15);
-                    m38 removeLayoutPolicy = w32.c(alignmentKey, false);
+                    MeasurePolicy removeLayoutPolicy = w32.c(alignmentKey, false);
                     int removeLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                     CompositionLocalMap removeLayoutMap = composer.getCurrentCompositionLocalMap();
                     Modifier removeModifierFinal = DelayUtils.a0(composer, removeClick);
@@ -752,7 +752,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                         AuthorRepository.castValue(draftState).b()) {
                     AuthorRepository.g(0, composer, CollectionsUtil.getStringResource(composer, -1965320770, context, biz.dalbenia.app.R.string.series_announce_episode));
 
-                    m38 episodePickerBoxPolicy = w32.c(boxAlignmentKey, false);
+                    MeasurePolicy episodePickerBoxPolicy = w32.c(boxAlignmentKey, false);
                     int episodePickerBoxHash = Long.hashCode(LandingUtils.Y(composer));
                     CompositionLocalMap episodePickerBoxMap = composer.getCurrentCompositionLocalMap();
                     Modifier episodePickerModifier = DelayUtils.a0(composer, modifier);
@@ -919,7 +919,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                     composer.updateRememberedValue(scheduleAction);
                 }
                 Modifier scheduleClickable = pb4.u(scheduleModifier, scheduleEnabled, null, null, (ClickHandler3) scheduleAction, 14);
-                m38 scheduleLayoutPolicy = w32.c(alignmentKey, false);
+                MeasurePolicy scheduleLayoutPolicy = w32.c(alignmentKey, false);
                 int scheduleLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                 CompositionLocalMap scheduleLayoutMap = composer.getCurrentCompositionLocalMap();
                 Modifier scheduleModifierFinal = DelayUtils.a0(composer, scheduleClickable);
@@ -964,7 +964,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                         composer.updateRememberedValue(announceAction);
                     }
                     Modifier announceClickable = pb4.u(announceModifier, announceEnabled, null, null, (ClickHandler3) announceAction, 14);
-                    m38 announceLayoutPolicy = w32.c(alignmentKey, false);
+                    MeasurePolicy announceLayoutPolicy = w32.c(alignmentKey, false);
                     int announceLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                     CompositionLocalMap announceLayoutMap = composer.getCurrentCompositionLocalMap();
                     Modifier announceModifierFinal = DelayUtils.a0(composer, announceClickable);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.Pair;
@@ -259,7 +260,7 @@ public final class SeriesCardContent implements ComposeFunction {
                     ComposeUpdater.set(localsSetter, composer, watchLocals);
                     ComposeHelpers.setCompositeHash(watchHash, composer, hashSetter, composer, initApplier);
                     ComposeUpdater.set(modifierSetter, composer, watchMaterialized);
-                    Painter2 playIcon = AppComposables.painter(R.drawable.ic_play, 0, composer);
+                    Painter playIcon = AppComposables.painter(R.drawable.ic_play, 0, composer);
                     long onAccent = colors.onAccent;
                     Icons2.icon(playIcon, null, androidx.compose.foundation.layout.b.p(modifier, 16.0F), onAccent,
                             composer, 440, 0);
@@ -403,7 +404,7 @@ public final class SeriesCardContent implements ComposeFunction {
                         ComposeUpdater.set(localsSetter, composer, labelLocals);
                         ComposeHelpers.setCompositeHash(labelHash, composer, hashSetter, composer, initApplier);
                         ComposeUpdater.set(modifierSetter, composer, labelMaterialized);
-                        Painter2 giftIcon = AppComposables.painter(R.drawable.ic_gift, 0, composer);
+                        Painter giftIcon = AppComposables.painter(R.drawable.ic_gift, 0, composer);
                         long giftTint = colors.primaryText;
                         Icons2.icon(giftIcon, null, androidx.compose.foundation.layout.b.p(modifier, 16.0F), giftTint,
                                 composer, 440, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.collections.EmptyList;
@@ -1036,7 +1037,7 @@ public abstract class SeriesContent {
                     long primary = colors.primary;
                     IconViews.icon(play, null, androidx.compose.foundation.layout.b.p(base, 14.0F), primary, composer,
                             440, 0);
-                    TextStyleSpec chipStyle = TextStyleSpec.copy(TextStyles.of(ComposeUtils.sp(12), Weight.emphasis),
+                    TextStyle chipStyle = TextStyleSpec.copy(TextStyles.of(ComposeUtils.sp(12), Weight.emphasis),
                             0L, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777151);
                     Texts.text(label, null, colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                             chipStyle, composer, dirty2 >> 6 & 0xe, 24576, 114682);
@@ -1103,7 +1104,7 @@ public abstract class SeriesContent {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1432627884);
-                TextStyleSpec style = TextStyles.of(ComposeUtils.sp(15), Weight.emphasis);
+                TextStyle style = TextStyles.of(ComposeUtils.sp(15), Weight.emphasis);
                 Texts.text(episodeTitle, null, colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, style, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
@@ -1127,7 +1128,7 @@ public abstract class SeriesContent {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
             long size = ComposeUtils.spDecimal(11.5);
-            TextStyleSpec style = TextStyleSpec.copy(TextStyles.of(size, Weight.regular), 0L, 0L, null, null, null, 0L,
+            TextStyle style = TextStyleSpec.copy(TextStyles.of(size, Weight.regular), 0L, 0L, null, null, null, 0L,
                     null, null, null, 0, ComposeUtils.sp(15), null, null, 0, 16646143);
             Texts.text(text, null, colors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composer, dirty & 0xe, 0, 131066);
@@ -1201,7 +1202,7 @@ public abstract class SeriesContent {
             String upperCase = text.toUpperCase(Locale.ROOT);
             upperCase.getClass();
             // spacing is this label's font size, 11sp.
-            TextStyleSpec style = TextStyleSpec.copy(TextStyles.of(spacing, Weight.emphasis), 0L, 0L, null, null, null,
+            TextStyle style = TextStyleSpec.copy(TextStyles.of(spacing, Weight.emphasis), 0L, 0L, null, null, null,
                     ComposeUtils.spDecimal(0.66), null, null, null, 0, 0L, null, null, 0, 16777087);
             Texts.text(upperCase, usedModifier, colors.muted, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     style, composer, dirty2 & 0x70, 24960, 110584);
@@ -1253,10 +1254,10 @@ public abstract class SeriesContent {
                     LayoutConstants.setModifier, 1.0F, true);
             long size = ComposeUtils.sp(14);
             Weight emphasis = Weight.emphasis;
-            TextStyleSpec firstStyle = TextStyles.of(size, emphasis);
+            TextStyle firstStyle = TextStyles.of(size, emphasis);
             Texts.text(first, weight, colors.primary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     firstStyle, composer, dirty2 & 0xe, 24960, 110584);
-            TextStyleSpec secondStyle = TextStyleSpec.copy(TextStyles.of(ComposeUtils.sp(13), emphasis), 0L, 0L, null,
+            TextStyle secondStyle = TextStyleSpec.copy(TextStyles.of(ComposeUtils.sp(13), emphasis), 0L, 0L, null,
                     null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777151);
             Texts.text(second, null, colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     secondStyle, composer, dirty2 >> 3 & 0xe, 24576, 114682);
@@ -1303,7 +1304,7 @@ public abstract class SeriesContent {
                 String allFilmed = GroupHelpers.groupedString(composer, -995344634, context,
                         R.string.ami_series_allFilmed);
                 long size = ComposeUtils.sp(13);
-                TextStyleSpec style = TextStyles.of(size, Weight.regular);
+                TextStyle style = TextStyles.of(size, Weight.regular);
                 Texts.text(allFilmed, null, colors.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         style, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
@@ -1391,12 +1392,12 @@ public abstract class SeriesContent {
             String heading = UiKit.formatString(context, R.string.ami_episodeN, pair2Arr)
                     .concat(part != null ? " \u00b7 ".concat(part.title) : "");
             Modifier weight = new WeightModifier(1.0F, true);
-            TextStyleSpec headingStyle = TextStyles.of(ComposeUtils.spDecimal(13.5), Weight.emphasis);
+            TextStyle headingStyle = TextStyles.of(ComposeUtils.spDecimal(13.5), Weight.emphasis);
             Texts.text(heading, weight, colors.primary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     headingStyle, composer, 0, 24960, 110584);
             if (status.length() > 0) {
                 composer.startReplaceGroup(178826710);
-                TextStyleSpec statusStyle = TextStyles.of(ComposeUtils.sp(12), Weight.regular);
+                TextStyle statusStyle = TextStyles.of(ComposeUtils.sp(12), Weight.regular);
                 Texts.text(status, null, colors.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         statusStyle, composer, 0, 24576, 114682);
             } else {
@@ -1415,7 +1416,7 @@ public abstract class SeriesContent {
                 String price = NumberFormat.getIntegerInstance().format((long) Math.ceil(lookPrice));
                 priceArgs[0] = ComposeGlue.namedArg(price, "price", price);
                 String sameLook = UiKit.formatString(context, R.string.ami_series_sameLook, priceArgs);
-                TextStyleSpec noteStyle = TextStyleSpec.copy(TextStyles.of(ComposeUtils.spDecimal(12.5),
+                TextStyle noteStyle = TextStyleSpec.copy(TextStyles.of(ComposeUtils.spDecimal(12.5),
                         Weight.regular), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUtils.sp(16), null,
                         null, 0, 16646143);
                 Texts.text(sameLook, null, colors.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1539,7 +1540,7 @@ public abstract class SeriesContent {
                         String string = context.getString(R.string.ami_series_scriptWhat);
                         string.getClass();
                         long size = ComposeUtils.spDecimal(12.5);
-                        TextStyleSpec style = TextStyleSpec.copy(TextStyles.of(size, Weight.regular), 0L, 0L, null,
+                        TextStyle style = TextStyleSpec.copy(TextStyles.of(size, Weight.regular), 0L, 0L, null,
                                 null, null, 0L, null, null, null, 0, ComposeUtils.sp(16), null, null, 0, 16646143);
                         Texts.text(string, null, colors.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composer, 0, 0, 131066);
@@ -1722,7 +1723,7 @@ public abstract class SeriesContent {
                 ComposeUtils.setNodeValue(setModifier, composer, rowMaterialized);
                 String numberText = String.valueOf(number);
                 Modifier numberModifier = androidx.compose.foundation.layout.b.t(base, 18.0F);
-                TextStyleSpec numberStyle = TextStyles.of(ComposeUtils.sp(13), Weight.emphasis);
+                TextStyle numberStyle = TextStyles.of(ComposeUtils.sp(13), Weight.emphasis);
                 Texts.text(numberText, numberModifier, colors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, numberStyle, composer, 48, 0, 131064);
                 int summaryLength = part.summary.length();
@@ -1732,7 +1733,7 @@ public abstract class SeriesContent {
                     line = Strings.join(line, ". ", part.summary);
                 }
                 Modifier weight = new WeightModifier(1.0F, true);
-                TextStyleSpec lineStyle = TextStyleSpec.copy(TextStyles.of(ComposeUtils.spDecimal(13.5),
+                TextStyle lineStyle = TextStyleSpec.copy(TextStyles.of(ComposeUtils.spDecimal(13.5),
                         Weight.regular), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUtils.sp(18), null,
                         null, 0, 16646143);
                 Texts.text(line, weight, colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1750,7 +1751,7 @@ public abstract class SeriesContent {
                 String more = UiKit.quantityString(context, R.plurals.ami_series_more, remaining);
                 Modifier moreModifier = CommonUtils.paddingSymmetric(0.0F, 8.0F, 1, base);
                 long size = ComposeUtils.spDecimal(12.5);
-                TextStyleSpec moreStyle = TextStyles.of(size, Weight.regular);
+                TextStyle moreStyle = TextStyles.of(size, Weight.regular);
                 Texts.text(more, moreModifier, colors.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, moreStyle, composer, 48, 0, 131064);
                 composer.endReplaceGroup();
@@ -1868,7 +1869,7 @@ public abstract class SeriesContent {
                 String heading = ComposeGlue.joinPrice(priceText, label, " \u00b7 \u26a1 ", priceText);
                 long size = ComposeUtils.sp(13);
                 Weight regular = Weight.regular;
-                TextStyleSpec headingStyle = TextStyles.of(size, regular);
+                TextStyle headingStyle = TextStyles.of(size, regular);
                 long primary = colors.primary;
                 Pair[] pair2Arr = new Pair[2];
                 Texts.text(heading, null, primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1881,7 +1882,7 @@ public abstract class SeriesContent {
                 pair2Arr[0] = new Pair("have", have);
                 pair2Arr[1] = new Pair("need", need);
                 String shortText = UiKit.formatString(context, R.string.ami_short, pair2Arr);
-                TextStyleSpec shortStyle = TextStyleSpec.copy(TextStyles.of(ComposeUtils.sp(13), regular), 0L, 0L,
+                TextStyle shortStyle = TextStyleSpec.copy(TextStyles.of(ComposeUtils.sp(13), regular), 0L, 0L,
                         null, null, null, 0L, null, null, null, 0, ComposeUtils.sp(17), null, null, 0, 16646143);
                 Texts.text(shortText, null, colors.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, shortStyle, composer, 0, 0, 131066);
@@ -1914,7 +1915,7 @@ public abstract class SeriesContent {
                 ComposeGlue.setKeyHash(buttonHash, composer, setHash, composer, hook);
                 String topUp = StringLookup.setModifierAndString(composer, buttonMaterialized, setModifier, context,
                         R.string.payment_topupCta);
-                TextStyleSpec topUpStyle = TextStyles.of(ComposeUtils.spDecimal(13.5), Weight.emphasis);
+                TextStyle topUpStyle = TextStyles.of(ComposeUtils.spDecimal(13.5), Weight.emphasis);
                 Texts.text(topUp, null, colors.onAccent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         topUpStyle, composer, 0, 0, 131066);
                 composer.endNode();
@@ -1952,10 +1953,10 @@ public abstract class SeriesContent {
                 ComposeUtils.setNodeValue(setModifier, composer, materialized);
                 long size = ComposeUtils.spDecimal(13.5);
                 Weight emphasis = Weight.emphasis;
-                TextStyleSpec labelStyle = TextStyles.of(size, emphasis);
+                TextStyle labelStyle = TextStyles.of(size, emphasis);
                 Texts.text(label, null, colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         labelStyle, composer, dirty3 & 0xe, 24576, 114682);
-                TextStyleSpec dotStyle = TextStyles.of(ComposeUtils.spDecimal(13.5), Weight.regular);
+                TextStyle dotStyle = TextStyles.of(ComposeUtils.spDecimal(13.5), Weight.regular);
                 Texts.text(" \u00b7 ", null, colors.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, dotStyle, composer, 6, 0, 131066);
                 Painter zap = PainterResources.painter(R.drawable.ic_zap_filled, 0, composer);
@@ -1963,7 +1964,7 @@ public abstract class SeriesContent {
                 IconViews.icon(zap, null, androidx.compose.foundation.layout.b.p(base, 13.0F), primary, composer, 440,
                         0);
                 String priceText = NumberFormat.getIntegerInstance().format((long) Math.ceil(price));
-                TextStyleSpec priceStyle = TextStyleSpec.copy(ComposeShortcuts.styleFor(priceText, 13.5, emphasis), 0L,
+                TextStyle priceStyle = TextStyleSpec.copy(ComposeShortcuts.styleFor(priceText, 13.5, emphasis), 0L,
                         0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777151);
                 Texts.text(priceText, null, colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         priceStyle, composer, 0, 0, 131066);
@@ -2113,12 +2114,12 @@ public abstract class SeriesContent {
             if (title.length() == 0) {
                 title = StringLookup.string(context, R.string.assistant_work_untitled);
             }
-            TextStyleSpec titleStyle = TextStyles.of(ComposeUtils.sp(15), Weight.emphasis);
+            TextStyle titleStyle = TextStyles.of(ComposeUtils.sp(15), Weight.emphasis);
             Texts.text(title, null, colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 131066);
             if (description.length() > 0) {
                 composer.startReplaceGroup(-975709767);
-                TextStyleSpec descriptionStyle = TextStyleSpec.copy(TextStyles.of(ComposeUtils.spDecimal(12.5),
+                TextStyle descriptionStyle = TextStyleSpec.copy(TextStyles.of(ComposeUtils.spDecimal(12.5),
                         Weight.regular), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUtils.sp(16), null,
                         null, 0, 16646143);
                 Texts.text(description, null, colors.secondary, 0L, null, null, 0L, null, null, 0L, 2, false, 3, 0,
@@ -2134,7 +2135,7 @@ public abstract class SeriesContent {
             // minutes give 24 minutes.
             String summary = Strings.join(UiKit.quantityString(context, R.plurals.ami_episodesCount, episodeCount),
                     " \u00b7 ", Durations.format(context, episodeCount * episodeMinutes, false));
-            TextStyleSpec summaryStyle = TextStyles.of(ComposeUtils.sp(12), Weight.regular);
+            TextStyle summaryStyle = TextStyles.of(ComposeUtils.sp(12), Weight.regular);
             Texts.text(summary, null, colors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     summaryStyle, composer, 0, 0, 131066);
             composer.endNode();
@@ -2251,7 +2252,7 @@ public abstract class SeriesContent {
             ComposeGlue.setKeyHash(badgeHash, composer, setHash, composer, hook);
             ComposeUtils.setNodeValue(setModifier, composer, badgeMaterialized);
             String numberText = String.valueOf(number);
-            TextStyleSpec numberStyle = TextStyleSpec.copy(TextStyles.of(ComposeUtils.sp(12), Weight.strong), 0L, 0L,
+            TextStyle numberStyle = TextStyleSpec.copy(TextStyles.of(ComposeUtils.sp(12), Weight.strong), 0L, 0L,
                     null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777151);
             Texts.text(numberText, null, colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     numberStyle, composer, 0, 0, 131066);
@@ -2274,7 +2275,7 @@ public abstract class SeriesContent {
             // Shifts first's slot (bits 4-6) and second's slot (bits 7-9) down by three into
             // labelPair's slots 0 and 1. For example, 32 (changed) becomes 4.
             labelPair(first, second, composer, dirty >> 3 & 0x7e);
-            TextStyleSpec detailStyle = TextStyleSpec.copy(TextStyles.of(ComposeUtils.spDecimal(12.5), Weight.regular),
+            TextStyle detailStyle = TextStyleSpec.copy(TextStyles.of(ComposeUtils.spDecimal(12.5), Weight.regular),
                     0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUtils.sp(16), null, null, 0, 16646143);
             // detail's slot (bits 10-12, 2048 or 1024) shifted right by nine becomes slot 0 (4 or
             // 2) for the text call.

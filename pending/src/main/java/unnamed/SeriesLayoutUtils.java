@@ -90,11 +90,11 @@ public abstract class SeriesLayoutUtils {
         return measurePolicy;
     }
 
-    public static final void placeItem(LayoutScope scope, LayoutInfo placeable, MeasurableItem measurable,
+    public static final void placeItem(LayoutScope scope, LayoutInfo placeable, TimeSource measurable,
                                        LayoutDirection2 direction, int width, int height,
                                        AlignmentSpec defaultAlignment) {
         // Children without BoxChildData, or with a null alignment, use defaultAlignment.
-        Object parentData = measurable.parentData();
+        Object parentData = measurable.getSnapshot();
         BoxChildData childData;
         if (parentData instanceof BoxChildData) {
             childData = (BoxChildData) parentData;

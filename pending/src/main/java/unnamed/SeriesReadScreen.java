@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
@@ -279,7 +280,7 @@ public final class SeriesReadScreen implements ComposeFunction {
                     ComposeUpdater.set(setLocals, composer, readLocals);
                     CompositeKeys.apply(readHash, composer, setCompositeKeyHash, composer, applyKeyHash);
                     ComposeUpdater.set(setModifier, composer, readContent);
-                    PainterRef icon = Painters.painterResource(R.drawable.ic_file_text, 0, composer);
+                    Painter icon = Painters.painterResource(R.drawable.ic_file_text, 0, composer);
                     long iconTint = colors.textPrimary;
                     IconComposable.icon(icon, null, androidx.compose.foundation.layout.b.p(empty, 14.0F), iconTint, composer, 440, 0);
                     String readLabel = context.getString(R.string.ami_series_read);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.functions.Function5;
 import kotlin.ranges.IntRange;
 import androidx.compose.ui.focus.FocusRequester;
@@ -369,7 +370,7 @@ public final class SettingsContentLambda2 implements ComposeFunction {
                   // call.
                   NodeUpdates.setHashAndInit(iconHash, composer, hashKey, composer, applierKey);
                   ComposeUpdater.set(modifierKey, composer, iconMaterialized);
-                  IconPainter painter = PainterResources.load(R.drawable.ic_more_horizontal, 0, composer);
+                  Painter painter = PainterResources.load(R.drawable.ic_more_horizontal, 0, composer);
                   String menuLabel = context.getString(R.string.worlds_community_channelMenu);
                   menuLabel.getClass();
                   long tint = colors.iconColor;

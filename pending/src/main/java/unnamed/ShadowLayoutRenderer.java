@@ -43,19 +43,19 @@ public final class ShadowLayoutRenderer implements mz5 {
                 }
             case 1:
                 {
-                    o38 scope = (o38) first;
-                    i38 measurable = (i38) second;
-                    tw3 constraints = (tw3) third;
+                    MeasureScope scope = (MeasureScope) first;
+                    TimeSource measurable = (TimeSource) second;
+                    Constraints constraints = (Constraints) third;
                     scope.getClass();
                     measurable.getClass();
                     // Measure wider by the padding on both sides, but report the original width
-                    int extra = scope.B0(padding * 2.0F);
-                    int width = tw3.h(constraints.a) + extra;
-                    zf9 placeable = measurable.r(tw3.a(constraints.a, width, width, 0, 0, 12));
-                    int layoutWidth = tw3.h(constraints.a);
-                    int height = placeable.v;
+                    int extra = scope.roundToPx(padding * 2.0F);
+                    int width = Constraints.maxWidth(constraints.value) + extra;
+                    LayoutInfo placeable = measurable.measure(Constraints.copy(constraints.value, width, width, 0, 0, 12));
+                    int layoutWidth = Constraints.maxWidth(constraints.value);
+                    int height = placeable.height;
                     PlacementLambda placement = new PlacementLambda(placeable, extra, (byte) 3);
-                    return biz.dalbenia.app.R(layoutWidth, height, MapsKt.emptyMap(), placement);
+                    return scope.layout(layoutWidth, height, MapsKt.emptyMap(), placement);
                 }
             default:
                 {

@@ -21,29 +21,29 @@ public final class SheetOffsetModifier extends BaseKeyed implements IntrinsicMea
     }
 
     @Override
-    public final LayoutMeasurable measure(o38 measureScope, i38 measurable, long j) {
+    public final LayoutMeasurable measure(MeasureScope measureScope, TimeSource measurable, long j) {
         float f = AlbumStatusText.sheetMargin;
         // z is true only when both measurable calls return nonzero. When z is false and the sheet
         // is neither fullScreen nor collapsed, emptySize is used instead of contentSize.
-        boolean z = measurable.b(tw3.h(j)) != 0 && measurable.p(tw3.g(j)) != 0;
-        float fO02 = measureScope.o0(this.fullScreen ? AlbumStatusText.expandedSize : !z && !this.collapsed ? SheetDimens.emptySize : SheetDimens.contentSize);
+        boolean z = measurable.lookup(Constraints.maxWidth(j)) != 0 && measurable.offset(Constraints.maxHeight(j)) != 0;
+        float fO02 = measureScope.toPx(this.fullScreen ? AlbumStatusText.expandedSize : !z && !this.collapsed ? SheetDimens.emptySize : SheetDimens.contentSize);
         ClampedAnimator clampedAnimator = this.targetState;
         // While animating, the measured size follows the animator's current value
         int i = (int) (clampedAnimator != null ? ((Number) clampedAnimator.currentValue()).floatValue() : fO02);
         if (!((i >= 0) & (i >= 0))) {
             vm6.a("width and height must be >= 0");
         }
-        LayoutInfo layoutInfoResolve = measurable.r(uw3.h(i, i, i, i));
+        LayoutInfo layoutInfoResolve = measurable.measure(uw3.h(i, i, i, i));
         // The default offset is half the width left beside the sheet, before conversion by o0. For
         // example, a container width of 360 and a size of 56 give 152.
-        float fO0 = measureScope.o0((SheetDimens.containerWidth - measureScope.a0(fO02)) / 2.0f);
-        float fA0 = measureScope.o0(SheetDimens.containerHeight - SheetDimens.contentSize - SheetDimens.bottomPadding);
+        float fO0 = measureScope.toPx((SheetDimens.containerWidth - measureScope.toDp(fO02)) / 2.0f);
+        float fA0 = measureScope.toPx(SheetDimens.containerHeight - SheetDimens.contentSize - SheetDimens.bottomPadding);
         // Later branches override the centred default. A sheet that is neither fullScreen nor
         // collapsed keeps it.
         if (this.fullScreen && this.collapsed) {
-            fO0 = fA0 - measureScope.o0(f);
+            fO0 = fA0 - measureScope.toPx(f);
         } else if (this.fullScreen && !this.collapsed) {
-            fO0 = measureScope.o0(f);
+            fO0 = measureScope.toPx(f);
         } else if (this.collapsed) {
             fO0 = fA0;
         }
@@ -66,6 +66,6 @@ public final class SheetOffsetModifier extends BaseKeyed implements IntrinsicMea
             this.lastOffset = fO02;
             this.dragOffset = fO0;
         }
-        return measureScope.R(i, i, Core.emptyMap2, new DrawCommand(layoutInfoResolve, this, fO0));
+        return measureScope.layout(i, i, Core.emptyMap2, new DrawCommand(layoutInfoResolve, this, fO0));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -177,7 +178,7 @@ public final class ShowcaseContent implements ComposeLambda6 {
             ComposeUpdater.set(setLocals, composer, backLocals);
             ResourceKeyPairs.updateKeyHash(backHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUpdater.set(setModifier, composer, backMaterialized);
-            IconPainter arrowLeft = ResourcesKt.painterResource(biz.dalbenia.app.R.drawable.ic_arrow_left, 0, composer);
+            Painter arrowLeft = ResourcesKt.painterResource(biz.dalbenia.app.R.drawable.ic_arrow_left, 0, composer);
             ColorScheme2 colors = this.colors;
             long primary = colors.primary;
             IconViews.icon(arrowLeft, backLabel, SizeKt.size(emptyModifier, 22.0F), primary, composer, 392, 0);
@@ -212,7 +213,7 @@ public final class ShowcaseContent implements ComposeLambda6 {
                 ComposeUpdater.set(setLocals, composer, fieldLocals);
                 ResourceKeyPairs.updateKeyHash(fieldHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposeUpdater.set(setModifier, composer, fieldMaterialized);
-                IconPainter searchIcon = ResourcesKt.painterResource(biz.dalbenia.app.R.drawable.ic_search, 0, composer);
+                Painter searchIcon = ResourcesKt.painterResource(biz.dalbenia.app.R.drawable.ic_search, 0, composer);
                 long onSurfaceVariant = colors.onSurfaceVariant;
                 IconViews.icon(searchIcon, null, SizeKt.size(emptyModifier, 18.0F), onSurfaceVariant, composer, 440, 0);
                 Modifier inputModifier = rowScope.weight(1.0F, emptyModifier, true);
@@ -303,7 +304,7 @@ public final class ShowcaseContent implements ComposeLambda6 {
                     ComposeUpdater.set(setLocals, composer, clearLocals);
                     ResourceKeyPairs.updateKeyHash(clearHash, composer, setKeyHash, composer, applyKeyHash);
                     ComposeUpdater.set(setModifier, composer, clearMaterialized);
-                    IconPainter clearIcon = ResourcesKt.painterResource(biz.dalbenia.app.R.drawable.ic_x, 0, composer);
+                    Painter clearIcon = ResourcesKt.painterResource(biz.dalbenia.app.R.drawable.ic_x, 0, composer);
                     long clearTint = colors.onSurfaceVariant;
                     IconViews.icon(clearIcon, clearLabel, SizeKt.size(emptyModifier, 16.0F), clearTint, composer, 392, 0);
                     composer.endNode();
@@ -355,7 +356,7 @@ public final class ShowcaseContent implements ComposeLambda6 {
                     ComposeUpdater.set(setLocals, composer, searchLocals);
                     ResourceKeyPairs.updateKeyHash(searchHash, composer, setKeyHash, composer, applyKeyHash);
                     ComposeUpdater.set(setModifier, composer, searchMaterialized);
-                    IconPainter searchIcon = ResourcesKt.painterResource(biz.dalbenia.app.R.drawable.ic_search, 0, composer);
+                    Painter searchIcon = ResourcesKt.painterResource(biz.dalbenia.app.R.drawable.ic_search, 0, composer);
                     long searchTint = colors.primary;
                     Modifier searchIconSize = SizeKt.size(emptyModifier, 22.0F);
                     // expandedState always aliases the same expanded state, whichever branch runs.

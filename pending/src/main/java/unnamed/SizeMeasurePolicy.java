@@ -7,7 +7,7 @@ public final class SizeMeasurePolicy implements LayoutPolicy {
    public final LayoutMeasurable measure(MeasureScope scope, TimeSource measurable, long constraints) {
       // Width at or above the large breakpoint picks the large size, at or above the medium
       // breakpoint the medium size, and anything smaller the small size.
-      float width = scope.toDp(Constraints.width(constraints));
+      float width = scope.toDp(Constraints.maxWidth(constraints));
       // Pick the size for the available width.
       int size = scope.roundToPx(DpUtils.compare(width, SizeTokens.largeBreakpoint) >= 0 ? StateSync.largeSize
               : DpUtils.compare(width, SizeTokens.mediumBreakpoint) >= 0 ? SizeTokens.mediumSize : SizeTokens.smallSize);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -93,7 +95,7 @@ public final class StatusComposable implements ComposeLambda6 {
                   // error string shown as the title.
                   FeedComposables.emptyState(ComposeRecomposer.setModifierAndGetString(composer, materialized, ComposeKeys.SET_MODIFIER, context, R.string.common_error), "", null, composer, 48, 4);
                   String retryText = context.getString(R.string.common_retry);
-                  TextStyleSpec style = TextStyleFactory.of(ComposeUpdater.sp(13), FontWeights.MEDIUM);
+                  TextStyle style = TextStyleFactory.of(ComposeUpdater.sp(13), FontWeights.MEDIUM);
                   long textColor = colors.textPrimary;
                   AppText.text(retryText,
                         ModifierExtensions.padding(ClickModifiers.clickable(ModifierExtensions.background(ClipModifiers.clip(emptyModifier, RoundedShapes.FULL), colors.buttonBackground, LayoutDefaults.RECTANGLE), false, null, null, onRetry, 15),
@@ -140,7 +142,7 @@ public final class StatusComposable implements ComposeLambda6 {
             }
 
             if (composer.shouldExecute((changed & 0x13) != 18 ? true : skip, changed & 1)) {
-               TextStyleSpec style = UiComponents.createTextStyle(false, 13.5F, 400, 1.4F, 0.0F, flag ? colors.ownText : colors.otherText);
+               TextStyle style = UiComponents.createTextStyle(false, 13.5F, 400, 1.4F, 0.0F, flag ? colors.ownText : colors.otherText);
                Modifier aligned = boxScope.align(emptyModifier, flag ? ComposeKeys.END : ComposeKeys.START);
                // The bubble is capped at 92% of the available width, so 400 becomes 368. Which of
                // the last two corners is 6 instead of 16 depends on flag.
@@ -231,7 +233,7 @@ public final class StatusComposable implements ComposeLambda6 {
                ComposeUpdater.applyDefault(composer, ComposeKeys.APPLY_KEY_HASH);
                ComposeUpdater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
                String name = npc.name;
-               TextStyleSpec nameStyle = TextStyleFactory.of(ComposeUpdater.spDecimal(13.5), FontWeights.SEMI_BOLD);
+               TextStyle nameStyle = TextStyleFactory.of(ComposeUpdater.spDecimal(13.5), FontWeights.SEMI_BOLD);
                AppText.text(name, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0,
                      131066);
                // Both branches open a group with distinct keys, so the single endGroup after them
@@ -239,7 +241,7 @@ public final class StatusComposable implements ComposeLambda6 {
                if (npc.who.length() > 0) {
                   composer.startReplaceableGroup(10133160);
                   String who = npc.who;
-                  TextStyleSpec whoStyle = TextStyleFactory.of(ComposeUpdater.spDecimal(12.5), FontWeights.NORMAL);
+                  TextStyle whoStyle = TextStyleFactory.of(ComposeUpdater.spDecimal(12.5), FontWeights.NORMAL);
                   AppText.text(who, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, whoStyle, composer, 0,
                         0, 131066);
                } else {
@@ -251,7 +253,7 @@ public final class StatusComposable implements ComposeLambda6 {
                composer.endNode();
                if (flag) {
                   composer.startReplaceableGroup(-1225689715);
-                  IconPainter painter = Painters.painterResource(R.drawable.ic_pencil, 0, composer);
+                  Painter painter = Painters.painterResource(R.drawable.ic_pencil, 0, composer);
                   long tint = colors.iconTint;
                   AppIcon.icon(painter, null,
                         androidx.compose.foundation.layout.b.p(ModifierExtensions.paddingEdges(modifierBase, 0.0F, 1.0F, 0.0F, 0.0F, 13), 15.0F),
@@ -282,7 +284,7 @@ public final class StatusComposable implements ComposeLambda6 {
             if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                // flag marks the selected tab. It switches the text colour and draws the indicator.
                long textColor = flag ? colors.textPrimary : colors.textSecondary;
-               TextStyleSpec style = TextStyleFactory.of(ComposeUpdater.sp(14), FontWeights.SEMI_BOLD);
+               TextStyle style = TextStyleFactory.of(ComposeUpdater.sp(14), FontWeights.SEMI_BOLD);
                AppText.text(title, ModifierExtensions.paddingDefault(8.0F, 0.0F, 2, boxScope.align(emptyModifier, ComposeKeys.CENTER)), textColor, 0L, null, null, 0L, null, null, 0L, 2, false,
                      1, 0, null, style, composer, 0, 24960, 110584);
                if (flag) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -107,7 +108,7 @@ public final class StepsScreen implements ComposeFunction {
             whatText.getClass();
             long whatSize = ComposeSupport.sp(12.5);
             StyleHolder baseStyles = TextStyles.base;
-            TextStyle2 whatStyle = TextStyle2.copyOf(TextStyles.sized(whatSize, FontWeights.medium), 0L, 0L, null, null,
+            TextStyle whatStyle = TextStyle2.copyOf(TextStyles.sized(whatSize, FontWeights.medium), 0L, 0L, null, null,
                     null, 0L, null, null, null, 0, ComposeSupport.intSp(16), null, null, 0, 16646143);
             ColorScheme2 colors = this.colors;
             TextViews.text(whatText, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -258,7 +259,7 @@ public final class StepsScreen implements ComposeFunction {
                         ComposeHelpers.setKeyHash(badgeHash, composer, setKeyHash, composer, hashHook);
                         ComposeSupport.set(setModifier, composer, badgeMaterialized);
                         String numberText = String.valueOf(number);
-                        TextStyle2 numberStyle = TextStyle2.copyOf(
+                        TextStyle numberStyle = TextStyle2.copyOf(
                                 TextStyles.sized(ComposeSupport.sp(10.5), FontWeights.semiBold), 0L, 0L, null, null,
                                 null, 0L, null, null, null, 0, 0L, null, null, 0, 16777151);
                         TextViews.text(numberText, null, contains ? colors.onAccent : colors.textMuted, 0L, null,
@@ -311,7 +312,7 @@ public final class StepsScreen implements ComposeFunction {
                 String words = (String) fixWords.getValue();
                 long fieldSize = ComposeSupport.sp(13.5);
                 FontWeight fieldWeight = FontWeights.medium;
-                TextStyle2 fieldStyle = TextStyle2.copyOf(TextStyles.sized(fieldSize, fieldWeight), colors.textPrimary,
+                TextStyle fieldStyle = TextStyle2.copyOf(TextStyles.sized(fieldSize, fieldWeight), colors.textPrimary,
                         0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
                 CursorBrush cursor = new CursorBrush(colors.textPrimary);
                 Modifier fieldModifier = TestTags.tag(Modifiers2.symmetricPadding(BorderUtils.border(
@@ -333,7 +334,7 @@ public final class StepsScreen implements ComposeFunction {
                 if (((String) fixWords.getValue()).length() == 0) {
                     String hint = GroupStrings.startAndGet(composer, -1239321312, context, R.string.ami_steps_fixWords);
                     Modifier hintModifier = Modifiers2.symmetricPadding(modifier, 12.0F, 10.0F);
-                    TextStyle2 hintStyle = TextStyles.sized(ComposeSupport.sp(13.5), fieldWeight);
+                    TextStyle hintStyle = TextStyles.sized(ComposeSupport.sp(13.5), fieldWeight);
                     TextViews.text(hint, hintModifier, colors.placeholder, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, hintStyle, composer, 48, 0, 131064);
                     composer.endReplaceGroup();

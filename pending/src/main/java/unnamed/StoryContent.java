@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.Unit;
@@ -601,7 +603,7 @@ public final class StoryContent implements ComposeLambda6 {
             String displayName = groupName != null ? groupName : emptyText;
             long nameSize = ComposeUpdater.getSp(13);
             FontWeight bold = FontWeights.BOLD;
-            TextStyleSpec nameStyle = TextStyles.withWeight(nameSize, bold);
+            TextStyle nameStyle = TextStyles.withWeight(nameSize, bold);
             long white = ColorAlphaHelper.WHITE;
             Texts.text(displayName, null, white, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle,
                     composer, 384, 24960, 110586);
@@ -623,7 +625,7 @@ public final class StoryContent implements ComposeLambda6 {
             // The else branch opens the replace group that the shared endReplaceGroup after the
             // if/else closes. The true branch has to leave exactly one group open for it too.
             if (relativeTime.length() > 0) {
-                TextStyleSpec timeStyle = ComposeSupport.subheadingStyle(-153535493, 11, composer);
+                TextStyle timeStyle = ComposeSupport.subheadingStyle(-153535493, 11, composer);
                 Texts.text(relativeTime, null, ColorAlphaHelper.withAlpha(0.7F, white), 0L, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, timeStyle, composer, 384, 0, 131066);
             } else {
@@ -640,7 +642,7 @@ public final class StoryContent implements ComposeLambda6 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1429769778);
-                IconPainter pauseIcon = ResourcesKt.painterResource(biz.dalbenia.app.R.drawable.ic_pause, 0, composer);
+                Painter pauseIcon = ResourcesKt.painterResource(biz.dalbenia.app.R.drawable.ic_pause, 0, composer);
                 long pauseTint = ColorAlphaHelper.withAlpha(0.75F, white);
                 CoverImageKt.image(pauseIcon, null, androidx.compose.foundation.layout.b.p(base, 18.0F), pauseTint,
                         composer, 3512, 0);
@@ -684,14 +686,14 @@ public final class StoryContent implements ComposeLambda6 {
                 ComposeUpdater.set(setLocals, composer, viewsLocals);
                 KeyHashUpdater.update(viewsHash, composer, applyKeyHash, composer, setKeyHash);
                 ComposeUpdater.set(setModifier, composer, viewsMaterialized);
-                IconPainter eyeIcon = ResourcesKt.painterResource(biz.dalbenia.app.R.drawable.ic_eye, 0, composer);
+                Painter eyeIcon = ResourcesKt.painterResource(biz.dalbenia.app.R.drawable.ic_eye, 0, composer);
                 long eyeTint = ColorAlphaHelper.withAlpha(0.75F, white);
                 CoverImageKt.image(eyeIcon, null, androidx.compose.foundation.layout.b.p(base, 14.0F), eyeTint, composer,
                         3512, 0);
                 // The view count is narrowed to int. If formatCount returns null, "0" is shown.
                 String formattedViews = MediaUiKt.formatCount((int) currentStory.viewCount.value);
                 String viewsText = formattedViews == null ? "0" : formattedViews;
-                TextStyleSpec viewsStyle = TextStyles.ofSize(ComposeUpdater.getSpDecimal(11.5));
+                TextStyle viewsStyle = TextStyles.ofSize(ComposeUpdater.getSpDecimal(11.5));
                 Texts.text(viewsText, null, ColorAlphaHelper.withAlpha(0.75F, white), 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, viewsStyle, composer, 384, 0, 131066);
                 composer.endNode();
@@ -775,7 +777,7 @@ public final class StoryContent implements ComposeLambda6 {
                 if ((Boolean) sent.getValue()) {
                     String sentText = ComposeShortcuts.string(composer, 1473207201, ctx,
                             biz.dalbenia.app.R.string.stories_replySent);
-                    TextStyleSpec sentStyle = TextStyles.ofSize(ComposeUpdater.getSp(12));
+                    TextStyle sentStyle = TextStyles.ofSize(ComposeUpdater.getSp(12));
                     Texts.text(sentText, ListUtils2.paddingSymmetric(ListUtils2.backgroundColorShape(
                             ListUtils2.paddingWithDefaults(base, 0.0F, 0.0F, 0.0F, 6.0F, 7),
                             ColorAlphaHelper.withAlpha(0.6F, black), CornerShapes.CIRCLE), 12.0F, 6.0F), white, 0L, null,
@@ -809,11 +811,11 @@ public final class StoryContent implements ComposeLambda6 {
                     ComposeUpdater.set(setLocals, composer, hintLocals);
                     KeyHashUpdater.update(hintHash, composer, applyKeyHash, composer, setKeyHash);
                     ComposeUpdater.set(setModifier, composer, hintMaterialized);
-                    IconPainter helpIcon = ResourcesKt.painterResource(biz.dalbenia.app.R.drawable.ic_help_circle, 0, composer);
+                    Painter helpIcon = ResourcesKt.painterResource(biz.dalbenia.app.R.drawable.ic_help_circle, 0, composer);
                     long helpTint = palette.onSurface;
                     CoverImageKt.image(helpIcon, null, androidx.compose.foundation.layout.b.p(base, 16.0F), helpTint,
                             composer, 440, 0);
-                    TextStyleSpec hintStyle = TextStyles.withWeight(ComposeUpdater.getSp(13), bold);
+                    TextStyle hintStyle = TextStyles.withWeight(ComposeUpdater.getSp(13), bold);
                     long hintColor = palette.onSurfaceVariant;
                     Texts.text(hint, RowWeights.weight(rowScope, base, 1.0F), hintColor, 0L, null, null, 0L, null, null,
                             0L, 2, false, 1, 0, null, hintStyle, composer, 0, 24960, 110584);
@@ -868,7 +870,7 @@ public final class StoryContent implements ComposeLambda6 {
                 }
                 Action0 onSend = (Action0) sendValue;
                 String value = (String) text.getValue();
-                TextStyleSpec inputStyle = TextStyleSpec.copy(TextStyles.ofSize(ComposeUpdater.getSp(14)), white, 0L, null,
+                TextStyle inputStyle = TextStyleSpec.copy(TextStyles.ofSize(ComposeUpdater.getSp(14)), white, 0L, null,
                         null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
                 SolidFill cursorFill = new SolidFill(palette.onSurface);
                 KeyboardConfig keyboardConfig = new KeyboardConfig(0, null, 0, 4, 119);
@@ -959,7 +961,7 @@ public final class StoryContent implements ComposeLambda6 {
                 ComposeUpdater.set(setLocals, composer, shareLocals);
                 KeyHashUpdater.update(shareHash, composer, applyKeyHash, composer, setKeyHash);
                 ComposeUpdater.set(setModifier, composer, shareMaterialized);
-                IconPainter shareIcon = ResourcesKt.painterResource(biz.dalbenia.app.R.drawable.ic_share, 0, composer);
+                Painter shareIcon = ResourcesKt.painterResource(biz.dalbenia.app.R.drawable.ic_share, 0, composer);
                 String shareLabel = ctx.getString(biz.dalbenia.app.R.string.post_share);
                 CoverImageKt.image(shareIcon, shareLabel, androidx.compose.foundation.layout.b.p(base, 20.0F), white,
                         composer, 3464, 0);

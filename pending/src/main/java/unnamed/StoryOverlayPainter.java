@@ -51,7 +51,7 @@ public final class StoryOverlayPainter implements ComposeLambda6 {
                 Placeable placeable = child.measure(ConstraintsFactory.fixed(roundedWidth, roundedWidth, roundedHeight, roundedHeight));
                 // The layout takes its size from the incoming constraints, not from the child;
                 // PlacedLayer positions the child within it.
-                return scope.layout(Constraints.h(constraintsValue), Constraints.g(constraintsValue), emptyMap, new PlacedLayer(placeable, fracRect, width, height));
+                return scope.layout(Constraints.maxWidth(constraintsValue), Constraints.maxHeight(constraintsValue), emptyMap, new PlacedLayer(placeable, fracRect, width, height));
             }
             default: {
                 SocialStory.Overlay overlay = (SocialStory.Overlay) obj;
@@ -63,7 +63,7 @@ public final class StoryOverlayPainter implements ComposeLambda6 {
                 // The overlay child is measured with an adjusted copy of the incoming constraints.
                 Placeable placeable = child.measure(Constraints.copy(constraintsValue, 0, 0, 0, 0, 10));
                 long value = ((Constraints) constraints).value;
-                return scope.layout(Constraints.h(value), Constraints.g(value), emptyMap, new OverlayPlacementAction(placeable, this.width, overlay, this.height, (byte) 1));
+                return scope.layout(Constraints.maxWidth(value), Constraints.maxHeight(value), emptyMap, new OverlayPlacementAction(placeable, this.width, overlay, this.height, (byte) 1));
             }
         }
     }

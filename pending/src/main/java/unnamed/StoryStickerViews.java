@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -354,7 +355,7 @@ public abstract class StoryStickerViews {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(723485712);
-                    IconPainter painter = ImageResources.painterResource(iconRes.intValue(), 0, composer);
+                    Painter painter = ImageResources.painterResource(iconRes.intValue(), 0, composer);
                     long iconTint = colors.accent;
                     RenderIcon.drawIcon(painter, null, androidx.compose.foundation.layout.b.p(modifierCompanion, 14.0F),
                             iconTint, composer, 440, 0);
@@ -378,7 +379,7 @@ public abstract class StoryStickerViews {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(766223547);
-                IconPainter chevron = ImageResources.painterResource(R.drawable.ic_chevron_right, 0, composer);
+                Painter chevron = ImageResources.painterResource(R.drawable.ic_chevron_right, 0, composer);
                 long chevronTint = colors.secondary;
                 RenderIcon.drawIcon(chevron, null, androidx.compose.foundation.layout.b.p(modifierCompanion, 16.0F),
                         chevronTint, composer, 440, 0);
@@ -929,7 +930,7 @@ public abstract class StoryStickerViews {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-58988758);
-                    IconPainter painter = ImageResources.painterResource(R.drawable.ic_image, 0, composer);
+                    Painter painter = ImageResources.painterResource(R.drawable.ic_image, 0, composer);
                     long iconTint = colors.secondary;
                     RenderIcon.drawIcon(painter, null, androidx.compose.foundation.layout.b.p(modifierCompanion, 22.0F),
                             iconTint, composer, 440, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
@@ -92,7 +93,7 @@ public final class SupportWindowContent implements ComposeFunction {
             name.getClass();
             args[0] = new Pair("name", name);
             String title = Closer.formatString(context, R.string.supportWindow_title, args);
-            TextStyleSpec titleStyle = FontFamily2.titleTextStyle(ComposeUpdater.sp(18), FontWeights.BOLD);
+            TextStyle titleStyle = FontFamily2.titleTextStyle(ComposeUpdater.sp(18), FontWeights.BOLD);
             ColorScheme2 colors = this.$colors;
             TextBlocks.text(title, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110586);
             String description;
@@ -103,7 +104,7 @@ public final class SupportWindowContent implements ComposeFunction {
                 description = context.getString(R.string.boost_life_dormantDesc);
                 description.getClass();
             }
-            TextStyleSpec descriptionStyle = TextStyleSpec.copyWith(FontFamily2.bodyTextStyle(ComposeUpdater.sp(13), FontWeights.NORMAL), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(17),
+            TextStyle descriptionStyle = TextStyleSpec.copyWith(FontFamily2.bodyTextStyle(ComposeUpdater.sp(13), FontWeights.NORMAL), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(17),
                     null, null, 0, 16646143);
             long secondaryColor = colors.textSecondary;
             TextBlocks.text(description, ListUtils2.paddingDp(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0,
@@ -128,7 +129,7 @@ public final class SupportWindowContent implements ComposeFunction {
             NodeUpdates.setKeyHash(badgeKeyHash, composer, setKeyHash, composer, reapply);
             ComposeUpdater.set(setModifier, composer, badgeMaterialized);
             String levelText = CharacterPageViewKt.formatCount(this.$level);
-            TextStyleSpec levelStyle = FontFamily2.bodyTextStyle(ComposeUpdater.sp(13), FontWeights.MEDIUM);
+            TextStyle levelStyle = FontFamily2.bodyTextStyle(ComposeUpdater.sp(13), FontWeights.MEDIUM);
             TextBlocks.text(levelText, null, colors.textTertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, levelStyle, composer, 0, 0, 131066);
             IconViews.icon(AppIcons.LEVEL, colors.textTertiary, androidx.compose.foundation.layout.b.p(modifier, 13.0F), 0.0F, true, composer, 28032, 0);
             composer.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -449,7 +450,7 @@ public final class SwitchLambda2 implements ComposeFunction {
                     String count = String.valueOf(flags);
                     long fontSize = TextUnits.sp(11);
                     TypeScale typeScale = TypeStyles.DEFAULT;
-                    TextStyleSpec style = TypeStyles.styleOf(fontSize, FontWeightSpec.EMPHASIZED);
+                    TextStyle style = TypeStyles.styleOf(fontSize, FontWeightSpec.EMPHASIZED);
                     long color = flags < 0 ? colors.negativeColor : colors.normalColor;
                     TextViews.Text(count, androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), color, 0L, null, null, 0L, null,
                             new TextAlignment(6), 0L, 0, false, 0, 0, null, style, p0, 48, 0, 130040);

@@ -253,7 +253,7 @@ public final class SwitchingComposeLambda implements lz5 {
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer8.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     Modifier l = PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.p(lk8.u, 56.0f), Color2.CircleShape), appColors3.badgeBackground, Alignment2.Rectangle);
-                    m38 q4 = w32.c(ComposeKeys.Center, false);
+                    MeasurePolicy q4 = w32.c(ComposeKeys.Center, false);
                     int t3 = composer8.getCompoundKeyHash();
                     CompositionLocalMap m4 = composer8.getCurrentCompositionLocalMap();
                     Modifier c04 = DelayUtils.materialize(composer8, l);
@@ -302,7 +302,7 @@ public final class SwitchingComposeLambda implements lz5 {
                         composer10.updateRememberedValue(remembered);
                     }
                     Modifier n0 = LandingUtils.onPlaced(modifier2, (xy5) remembered);
-                    m38 q5 = w32.c(ComposeKeys.TopStart, true);
+                    MeasurePolicy q5 = w32.c(ComposeKeys.TopStart, true);
                     int t4 = composer10.getCompoundKeyHash();
                     CompositionLocalMap m5 = composer10.getCurrentCompositionLocalMap();
                     Modifier EmptyMap = DelayUtils.materialize(composer10, n0);

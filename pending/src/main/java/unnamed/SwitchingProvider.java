@@ -23,7 +23,7 @@ public final class SwitchingProvider implements hy9
 {
     /**
      * Stored as a byte because the constructor narrows the int index. Values above 127 wrap
-     * negative and land in the AssertionError default; current indices stop at 45.
+     * negative and land in the AssertionError default; current indices stop at 46.
      */
     public final byte index;
     
@@ -76,7 +76,7 @@ public final class SwitchingProvider implements hy9
                     Object companion = EncryptedSessionStore.Companion;
                     // EncryptedSessionStore also takes ApiConfig, so resolving this binding
                     // resolves the ApiConfig provider first.
-                    IndexedFunction function = new IndexedFunction((byte) 10);
+                    DispatchFunction3 function = new DispatchFunction3((byte) 10);
                     o = new EncryptedSessionStore(context, apiConfig, function);
                     break;
                 }
@@ -191,7 +191,7 @@ public final class SwitchingProvider implements hy9
                     e1c module = AppModule.baseUrl;
                     // FeedRepository here and FeedClient in case 13 each call FeedCaches.create
                     // themselves rather than taking a cache from a provider.
-                    FeedCache feedCache = FeedCaches.create(context, apiClient);
+                    JsonFileCache feedCache = FeedCaches.create(context, apiClient);
                     o = new FeedRepository(apiClient, apiConfig, feedCache);
                     break;
                 }
@@ -214,7 +214,7 @@ public final class SwitchingProvider implements hy9
                     ApiClient apiClient = (ApiClient) d.apiClientProvider.get();
                     ApiConfig apiConfig = (ApiConfig) d.apiConfigProvider.get();
                     e1c module = AppModule.baseUrl;
-                    FeedCache feedCache = FeedCaches.create(context, apiClient);
+                    JsonFileCache feedCache = FeedCaches.create(context, apiClient);
                     o = new FeedClient(apiClient, apiConfig, feedCache);
                     break;
                 }
@@ -414,8 +414,18 @@ public final class SwitchingProvider implements hy9
                 case 45:
                     o = RepositoryModule.provideGenerateEpisodeUseCase((FeedClient) d.feedClientProvider.get());
                     break;
+                case 46: {
+                    // The push manager of the messaging service: token uploads, push state and
+                    // the install id, each kept in its own preferences file.
+                    Context context = d.host.context;
+                    ApiClient apiClient = (ApiClient) d.apiClientProvider.get();
+                    ApiConfig apiConfig = (ApiConfig) d.apiConfigProvider.get();
+                    o = new PushNotificationManager(context, new PushTokenRepository(apiClient, apiConfig),
+                            new InstallIdProvider(context), new StateStore(context));
+                    break;
+                }
                 default:
-                    // Any index outside 0..45, including a wrapped negative byte, ends here, and
+                    // Any index outside 0..46, including a wrapped negative byte, ends here, and
                     // the AssertionError carries the index.
                     throw new AssertionError(this.index);
             }

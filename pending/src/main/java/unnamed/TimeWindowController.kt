@@ -4,21 +4,21 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
-class TimeWindowController : keb, ue7 {
+class TimeWindowController : keb, IntrinsicMeasurePolicy {
     var timeLimit: Long = 0L
     var pendingJobs: ArrayList<Continuation<Unit>> = ArrayList()
 
-    override fun d(scope: o38, measurable: i38, limit: Long): n38 {
+    override fun measure(scope: MeasureScope, measurable: TimeSource, limit: Long): LayoutMeasurable {
         // The limit is recorded before measuring, so every measure pass can release waiters in
         // e().
         onTimeChanged(limit)
-        val placeable = measurable.r(limit)
-        return scope.R(placeable.u, placeable.v, emptyMap(), sr(placeable, 3))
+        val placeable = measurable.measure(limit)
+        return scope.layout(placeable.width, placeable.height, emptyMap(), sr(placeable, 3))
     }
 
     override suspend fun e(): ceb {
         // Wait until a usable limit has been reported by a measure pass
-        if (tw3.k(timeLimit)) {
+        if (Constraints.isZero(timeLimit)) {
             var continuation: Continuation<Unit>? = null
             try {
                 suspendCancellableCoroutine<Unit> { cont ->
@@ -31,14 +31,14 @@ class TimeWindowController : keb, ue7 {
             }
         }
         val limit = timeLimit
-        val firstBound = tw3.h(limit)
+        val firstBound = Constraints.maxWidth(limit)
         // Int.MAX_VALUE means no bound and maps to jl4.a instead of a fixed size.
         val firstSize: kl4 = if (firstBound != Int.MAX_VALUE) {
             il4(firstBound)
         } else {
             jl4.a
         }
-        val secondBound = tw3.g(limit)
+        val secondBound = Constraints.maxHeight(limit)
         val secondSize: kl4 = if (secondBound != Int.MAX_VALUE) {
             il4(secondBound)
         } else {
@@ -50,7 +50,7 @@ class TimeWindowController : keb, ue7 {
     fun onTimeChanged(limit: Long) {
         timeLimit = limit
         // Resume everything waiting in e() once the limit is usable
-        if (!tw3.k(limit)) {
+        if (!Constraints.isZero(limit)) {
             val jobs = pendingJobs
             if (!jobs.isEmpty()) {
                 // The list is swapped before resuming, so waiters added or removed during resume

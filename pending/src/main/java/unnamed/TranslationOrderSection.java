@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
@@ -91,7 +93,7 @@ public final class TranslationOrderSection implements mz5 {
                         composer.updateRememberedValue(onToggleAll);
                     }
                     ok8 toggleModifier = zn1.W(16.0F, 0.0F, 2, pb4.u(toggleBackground, false, null, null, (Function0) onToggleAll, 15));
-                    m38 togglePolicy = w32.c(boxAlignment, false);
+                    MeasurePolicy togglePolicy = w32.c(boxAlignment, false);
                     int toggleHash = composer.getCompoundKeyHash();
                     CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
                     ok8 toggleNodeModifier = m32.a0(composer, toggleModifier);
@@ -277,7 +279,7 @@ public final class TranslationOrderSection implements mz5 {
                     composer.updateRememberedValue(onRetry);
                 }
                 ok8 retryModifier = zn1.W(16.0F, 0.0F, 2, pb4.u(retryBackground, false, null, null, (Function0) onRetry, 15));
-                m38 retryPolicy = w32.c(boxAlignment, false);
+                MeasurePolicy retryPolicy = w32.c(boxAlignment, false);
                 int retryHash = composer.getCompoundKeyHash();
                 CompositionLocalMap retryLocals = composer.getCurrentCompositionLocalMap();
                 ok8 retryNodeModifier = m32.a0(composer, retryModifier);
@@ -297,7 +299,7 @@ public final class TranslationOrderSection implements mz5 {
             } else {
                 composer.startReplaceGroup(1213575701);
                 ok8 loadingModifier = zn1.W(0.0F, 24.0F, 1, androidx.compose.foundation.layout.b.f(modifier, 1.0F));
-                m38 loadingPolicy = w32.c(boxAlignment, false);
+                MeasurePolicy loadingPolicy = w32.c(boxAlignment, false);
                 int loadingHash = composer.getCompoundKeyHash();
                 CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
                 ok8 loadingNodeModifier = m32.a0(composer, loadingModifier);

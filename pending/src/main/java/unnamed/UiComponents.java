@@ -285,7 +285,7 @@ public abstract class UiComponents {
 
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = MaterializeHelper.materializeModifier(composer, paddedModifier);
+            Modifier materializedModifier = DelayUtils.materializeModifier(composer, paddedModifier);
 
             DefaultsHolder.defaultInstance.getClass();
 
@@ -372,7 +372,7 @@ public abstract class UiComponents {
             MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxCenter, false);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = MaterializeHelper.materializeModifier(composer, borderModifier);
+            Modifier materialized = DelayUtils.materializeModifier(composer, borderModifier);
 
             DefaultsHolder.defaultInstance.getClass();
 
@@ -718,7 +718,7 @@ public abstract class UiComponents {
             MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxTopStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap ceCtx = composer.getCurrentCompositionLocalMap();
-            Modifier mdFinal = MaterializeHelper.materializeModifier(composer, modifier);
+            Modifier mdFinal = DelayUtils.materializeModifier(composer, modifier);
 
             DefaultsHolder.defaultInstance.getClass();
 
@@ -747,7 +747,7 @@ public abstract class UiComponents {
                 composer.updateRememberedValue(remembered);
             }
 
-            MaterializeHelper.applyPlacement(sizedModifier, (Callback3) remembered, composer, 6);
+            DelayUtils.canvas(sizedModifier, (Callback3) remembered, composer, 6);
 
             composer.startReplaceableGroup(856424193);
             composer.endReplaceGroup();
@@ -910,7 +910,7 @@ public abstract class UiComponents {
             MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxTopStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-            Modifier finalModifier = MaterializeHelper.materializeModifier(composer, width);
+            Modifier finalModifier = DelayUtils.materializeModifier(composer, width);
 
             DefaultsHolder.defaultInstance.getClass();
 
@@ -999,7 +999,7 @@ public abstract class UiComponents {
             MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxTopStart, false);
             int blendedKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
-            Modifier finalModifier = MaterializeHelper.materializeModifier(composer, interactionModifier);
+            Modifier finalModifier = DelayUtils.materializeModifier(composer, interactionModifier);
 
             DefaultsHolder.defaultInstance.getClass();
 
@@ -1069,7 +1069,7 @@ public abstract class UiComponents {
 
             // newChanged >> 3 & 0xe moves the modifier slot (bits 4 to 6) down to bits 1 to 3 for
             // applyPlacement; 0x20 >> 3 is 4.
-            MaterializeHelper.applyPlacement(modifier, (Callback3) remembered, composer, newChanged >> 3 & 0xe);
+            DelayUtils.canvas(modifier, (Callback3) remembered, composer, newChanged >> 3 & 0xe);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1111,7 +1111,7 @@ public abstract class UiComponents {
             MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxCenter, false);
             int compositionKey = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = MaterializeHelper.materializeModifier(composer, trackModifier);
+            Modifier materializedModifier = DelayUtils.materializeModifier(composer, trackModifier);
 
             DefaultsHolder.defaultInstance.getClass();
 
@@ -1180,7 +1180,7 @@ public abstract class UiComponents {
             MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxTopStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
-            Modifier finalModifier = MaterializeHelper.materializeModifier(composer, backgroundBox);
+            Modifier finalModifier = DelayUtils.materializeModifier(composer, backgroundBox);
 
             DefaultsHolder.defaultInstance.getClass();
 
@@ -1556,7 +1556,7 @@ public abstract class UiComponents {
             MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxCenter, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier finalizerModifier = MaterializeHelper.materializeModifier(composer, clampedModifier);
+            Modifier finalizerModifier = DelayUtils.materializeModifier(composer, clampedModifier);
 
             DefaultsHolder.defaultInstance.getClass();
 
@@ -1609,7 +1609,7 @@ public abstract class UiComponents {
                     composer.updateRememberedValue(remembered2);
                 }
 
-                MaterializeHelper.applyPlacement(drawnModifier, (Callback3) remembered2, composer, 0);
+                DelayUtils.canvas(drawnModifier, (Callback3) remembered2, composer, 0);
 
                 if (((CharSequence) textsList.get(index)).length() > 0) {
                     composer.startReplaceableGroup(-788396253);
@@ -1816,24 +1816,24 @@ public abstract class UiComponents {
     public static final Modifier withClickable(Modifier modifier, ValueProvider3 onClick) {
         modifier.getClass();
         onClick.getClass();
-        return MaterializeHelper.applyModifier(modifier, new ImageSizeFunction(onClick, (byte) 2));
+        return DelayUtils.composed(modifier, new ImageSizeFunction(onClick, (byte) 2));
     }
 
     public static final Modifier withOverlay(Modifier modifier, List overlay) {
         modifier.getClass();
         overlay.getClass();
-        return MaterializeHelper.applyModifier(modifier, new SelectionUpdater(overlay, (byte) 2));
+        return DelayUtils.composed(modifier, new SelectionUpdater(overlay, (byte) 2));
     }
 
     public static final Modifier withIndent(Modifier modifier, int indent) {
         modifier.getClass();
-        return MaterializeHelper.applyModifier(modifier, new IndentModifier(indent));
+        return DelayUtils.composed(modifier, new IndentModifier(indent));
     }
 
     public static final Modifier withItemsLayout(Modifier modifier, List items, InteractionState state) {
         modifier.getClass();
         items.getClass();
         state.getClass();
-        return MaterializeHelper.applyModifier(modifier, new ItemsLayoutModifier(items, state, (byte) 2));
+        return DelayUtils.composed(modifier, new ItemsLayoutModifier(items, state, (byte) 2));
     }
 }

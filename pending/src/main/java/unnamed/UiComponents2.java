@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.Shape;
 import android.content.Context;
 
@@ -304,7 +305,7 @@ public abstract class UiComponents2 {
          Updater.init(composer, ComposeKeys.initKey);
          Updater.set(ComposeKeys.composeModifierKey, composer, materialized);
          // dirty >> 3 moves iconRes from slot 1 to slot 0, its position in painterResource.
-         Painter2 painter = PainterKt.painterResource(iconRes, dirty >> 3 & 0xe, composer);
+         Painter painter = PainterKt.painterResource(iconRes, dirty >> 3 & 0xe, composer);
          long iconTint = selected ? colors.textColor : colors.iconColor;
          CoverImageKt.icon(painter, null, androidx.compose.foundation.layout.b.p(base, 16.0F), iconTint, composer, 440, 0);
          TextStyle style = FontFamily2.textStyleOf(Updater.em(13.5), FontWeights.semiBold);
@@ -1274,7 +1275,7 @@ public abstract class UiComponents2 {
          Updater.set(ComposeKeys.composeModifierKey, composer, materialized);
          if (pinned) {
             composer.startReplaceableGroup(909641531);
-            Painter2 painter = PainterKt.painterResource(R.drawable.ic_pin, 0, composer);
+            Painter painter = PainterKt.painterResource(R.drawable.ic_pin, 0, composer);
             // The pinned badge and the two lock badges carry content descriptions. The hidden
             // badge and the custom icon pass null.
             String description = StringResources2.resolveString(context, R.string.albums_pinned);
@@ -1287,7 +1288,7 @@ public abstract class UiComponents2 {
          composer.endReplaceGroup();
          if (hidden) {
             composer.startReplaceableGroup(909788874);
-            Painter2 painter = PainterKt.painterResource(R.drawable.ic_eye_off, 0, composer);
+            Painter painter = PainterKt.painterResource(R.drawable.ic_eye_off, 0, composer);
             long tint = ColorAlphaHelper.withAlpha(0.95F, contentColor);
             CoverImageKt.icon(painter, null, androidx.compose.foundation.layout.b.p(base, 11.0F), tint, composer, 440, 0);
          } else {
@@ -1298,7 +1299,7 @@ public abstract class UiComponents2 {
          if (resolvedIcon != null) {
             composer.startReplaceableGroup(909927227);
             // dirty >> 15 moves iconRes from slot 5 to slot 0.
-            Painter2 painter = PainterKt.painterResource(resolvedIcon, dirty >> 15 & 0xe, composer);
+            Painter painter = PainterKt.painterResource(resolvedIcon, dirty >> 15 & 0xe, composer);
             long tint = ColorAlphaHelper.withAlpha(0.95F, contentColor);
             CoverImageKt.icon(painter, null, androidx.compose.foundation.layout.b.p(base, 11.0F), tint, composer, 440, 0);
          } else {
@@ -1308,7 +1309,7 @@ public abstract class UiComponents2 {
          composer.endReplaceGroup();
          if (isPrivate) {
             composer.startReplaceableGroup(910050297);
-            Painter2 painter = PainterKt.painterResource(R.drawable.ic_lock, 0, composer);
+            Painter painter = PainterKt.painterResource(R.drawable.ic_lock, 0, composer);
             String description = StringResources2.resolveString(context, R.string.spaces_private);
             long tint = ColorAlphaHelper.withAlpha(0.95F, contentColor);
             CoverImageKt.icon(painter, description, androidx.compose.foundation.layout.b.p(base, 11.0F), tint, composer, 392, 0);
@@ -1321,7 +1322,7 @@ public abstract class UiComponents2 {
             composer.startReplaceableGroup(910200213);
             // The private and only-me badges share the lock drawable and differ only in their
             // description. Both can show at once.
-            Painter2 painter = PainterKt.painterResource(R.drawable.ic_lock, 0, composer);
+            Painter painter = PainterKt.painterResource(R.drawable.ic_lock, 0, composer);
             String description = StringResources2.resolveString(context, R.string.albums_menu_onlyMe);
             long tint = ColorAlphaHelper.withAlpha(0.95F, contentColor);
             CoverImageKt.icon(painter, description, androidx.compose.foundation.layout.b.p(base, 11.0F), tint, composer, 392, 0);

@@ -83,7 +83,7 @@ public final class UiContentLambda implements ComposeLambda6 {
                     LandingUtils.rememberEffect((ComposeFunction) middle, composer, unit);
                     ok8 fillWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0f);
                     ok8 padded = PaddingModifiers2.padding(fillWidth, 12.0f);
-                    m38 specFor = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
+                    MeasurePolicy specFor = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
                     // Long.hashCode folds the high and low 32 bits together with XOR. For example,
                     // 0x1_0000_0002L becomes 3.
                     int currentCompositeKeyHash = composer.getCompoundKeyHash();
@@ -313,9 +313,9 @@ public final class UiContentLambda implements ComposeLambda6 {
             case 8:
                 Size2D size2D = (Size2D) this.first;
                 MutableState mutableState22 = (MutableState) this.second;
-                o38 measureScope = (o38) p0;
-                i38 measurable = (i38) p1;
-                tw3 constraints = (tw3) p2;
+                MeasureScope measureScope = (MeasureScope) p0;
+                TimeSource measurable = (TimeSource) p1;
+                Constraints constraints = (Constraints) p2;
                 measureScope.getClass();
                 measurable.getClass();
                 // Both sizes are forced to at least 1 before the child is measured.
@@ -327,19 +327,19 @@ public final class UiContentLambda implements ComposeLambda6 {
                 if (height < 1) {
                     height = 1;
                 }
-                // This rejects negative sizes before they reach Constraints2.create. The clamps
+                // This rejects negative sizes before they reach ConstraintsFactory.create. The clamps
                 // above keep both at 1 or more.
                 if (!((height < 0 ? false : alwaysTrue) & width >= 0)) {
                     Preconditions2.throwIllegalArgument("width and height must be >= 0");
                 }
                 // Min and max are equal, so the child is measured at exactly width by height.
-                zf9 placeable = measurable.r(Constraints2.create(width, width, height, height));
+                LayoutInfo placeable = measurable.measure(ConstraintsFactory.create(width, width, height, height));
                 // The layout's own size comes from the incoming constraints, not from size2D. The
                 // child can therefore be larger or smaller than the layout.
-                int layoutWidth = tw3.h(constraints.a);
-                int layoutHeight = tw3.g(constraints.a);
+                int layoutWidth = Constraints.maxWidth(constraints.value);
+                int layoutHeight = Constraints.maxHeight(constraints.value);
                 MeasureBlock measureBlock = new MeasureBlock(placeable, mutableState22, (byte) 4);
-                return biz.dalbenia.app.R(layoutWidth, layoutHeight, MapsKt.emptyMap(), measureBlock);
+                return measureScope.layout(layoutWidth, layoutHeight, MapsKt.emptyMap(), measureBlock);
             case 9:
                 QuadFunction quadFunction = (QuadFunction) this.first;
                 ValueProvider3 valueProvider32 = (ValueProvider3) this.second;
@@ -400,7 +400,7 @@ public final class UiContentLambda implements ComposeLambda6 {
                 pairedState6.getClass();
                 if (composer10.shouldExecute((((Integer) p2) & 17) != 16, ((Integer) p2) & 1)) {
                     ok8 fixedHeight = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, 1.0f), 78.0f);
-                    m38 specFor2 = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
+                    MeasurePolicy specFor2 = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
                     int currentCompositeKeyHash3 = composer10.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer10.getCurrentCompositionLocalMap();
                     ok8 composedModifier3 = m32.a0(composer10, fixedHeight);
@@ -530,7 +530,7 @@ public final class UiContentLambda implements ComposeLambda6 {
                 pairedState10.getClass();
                 if (composer15.shouldExecute((((Integer) p2) & 17) != 16, ((Integer) p2) & 1)) {
                     ok8 paddingWithSpacing = PaddingModifiers2.paddingWithSpacing(0.0f, 10.0f, 1, androidx.compose.foundation.layout.b.f(modifier, 1.0f));
-                    m38 specFor3 = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
+                    MeasurePolicy specFor3 = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
                     int currentCompositeKeyHash4 = composer15.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = composer15.getCurrentCompositionLocalMap();
                     ok8 composedModifier4 = m32.a0(composer15, paddingWithSpacing);
@@ -686,7 +686,7 @@ public final class UiContentLambda implements ComposeLambda6 {
                 scope23.getClass();
                 if (composer19.shouldExecute((((Integer) p2) & 17) != 16, ((Integer) p2) & 1)) {
                     ok8 paddingFrom = PaddingModifiers2.paddingFrom(androidx.compose.foundation.layout.b.f(modifier, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13);
-                    m38 specFor4 = SeriesLayoutUtils.specFor(ComposeKeys.emptyMessageAlignment, false);
+                    MeasurePolicy specFor4 = SeriesLayoutUtils.specFor(ComposeKeys.emptyMessageAlignment, false);
                     int currentCompositeKeyHash5 = composer19.getCompoundKeyHash();
                     CompositionLocalMap localMap5 = composer19.getCurrentCompositionLocalMap();
                     ok8 composedModifier5 = m32.a0(composer19, paddingFrom);

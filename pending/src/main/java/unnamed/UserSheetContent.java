@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -309,7 +310,7 @@ public final class UserSheetContent implements ComposableLambda6 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-185833446);
-                    Painter2 painter = ResourceHelpers.painterResource(biz.dalbenia.app.R.drawable.cover_empty, 0, composer);
+                    Painter painter = ResourceHelpers.painterResource(biz.dalbenia.app.R.drawable.cover_empty, 0, composer);
                     fill = androidx.compose.foundation.layout.b.c;
                     AppHelpers3.PainterImage(painter, null, fill, null, scale, 0.0F, null, composer, 25016, 104);
                     composer.endReplaceGroup();

@@ -18,7 +18,7 @@ implements LayoutModifier2 {
     }
 
     @Override
-    public final MeasureResult2 measure(MeasureScope measureScope, TimeSource measurable, long constraints) {
+    public final LayoutMeasurable measure(MeasureScope measureScope, TimeSource measurable, long constraints) {
         // The child is measured with an unbounded maximum height, so the text can be taller than
         // the space offered.
         LayoutInfo placeable = measurable.resolve(Constraints.copy(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));

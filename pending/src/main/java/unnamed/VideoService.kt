@@ -18,6 +18,8 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import unnamed.ErrorCodeException2 as CallResultException
+import unnamed.HttpClient as AuthenticatedApiClient
 import java.io.File
 import java.io.IOException
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Pair;
 import android.content.Context;
@@ -117,7 +118,7 @@ public abstract class WorkCard {
             ComposeUpdater.set(ComposeKeys.SetCompositeKeyHash, composer, numValueOf);
             ComposeUpdater.init(composer, ComposeKeys.InitUpdater);
             ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, modifier2MaterializeModifier);
-            Painter2 painter = ResourcesKt.painterResource(R.drawable.ic_film, 0, composer);
+            Painter painter = ResourcesKt.painterResource(R.drawable.ic_film, 0, composer);
             CoverImageKt.Image(painter, null, androidx.compose.foundation.layout.b.p(companion, 14.0f), colorScheme2.textPrimary, composer, 440, 0);
             long jSp = ComposeUpdater.toSp(12.5d);
             TextStyle textStyle = FontFamily2.styleOf(jSp, TextWeight.SemiBoldAlias);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -220,7 +221,7 @@ public final class WorldBriefPanel implements ComposeFunction {
                 NodeUpdates.set(setLocalMap, composer, iconLocals);
                 NodeUpdateHelpers.updateKeyHash(iconKeyHash, composer, setCompositeKeyHash, composer, keyHashApplier);
                 NodeUpdates.set(setModifier, composer, iconModifier);
-                IconPainter painter = Painters.fromResource(R.drawable.ic_more_vertical, 0, composer);
+                Painter painter = Painters.fromResource(R.drawable.ic_more_vertical, 0, composer);
                 Context context = this.context;
                 String label = ResourceStrings.get(context, R.string.common_more);
                 long iconTint = highlighted ? theme.highlight : contentColor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.MutableState;
@@ -248,7 +249,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 ComposeShortcuts.writeKeyHash(pinnedHash, composer, UiConstants.setKeyHash, composer,
                         UiConstants.applyKeyHash);
                 NodeUpdater.set(UiConstants.setModifier, composer, pinnedModifier);
-                IconPainter pinIcon = Painters.resource(R.drawable.ic_pin, 0, composer);
+                Painter pinIcon = Painters.resource(R.drawable.ic_pin, 0, composer);
                 long pinColor = palette.mutedColor;
                 Modifier pinSize = androidx.compose.foundation.layout.b.p(BaseModifier.INSTANCE, 14.0F);
                 IconView.icon(pinIcon, null, pinSize, pinColor, composer, 440, 0);
@@ -561,7 +562,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 // so the banner's slots stay aligned.
                 if (teamOnly) {
                     composer.startReplaceGroup(-1927304163);
-                    IconPainter lockIcon = Painters.resource(R.drawable.ic_lock, 0, composer);
+                    Painter lockIcon = Painters.resource(R.drawable.ic_lock, 0, composer);
                     long lockColor = palette.tertiaryText;
                     Modifier lockSize = androidx.compose.foundation.layout.b.p(BaseModifier.INSTANCE, 14.0F);
                     IconView.icon(lockIcon, null, lockSize, lockColor, composer, 440, 0);
@@ -607,7 +608,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                     ComposeShortcuts.writeKeyHash(replyHash, composer, UiConstants.setKeyHash, composer,
                             UiConstants.applyKeyHash);
                     NodeUpdater.set(UiConstants.setModifier, composer, replyMaterialized);
-                    IconPainter replyIcon = Painters.resource(R.drawable.ic_reply, 0, composer);
+                    Painter replyIcon = Painters.resource(R.drawable.ic_reply, 0, composer);
                     long replyIconColor = palette.tertiaryText;
                     Modifier replyIconSize = androidx.compose.foundation.layout.b.p(BaseModifier.INSTANCE, 14.0F);
                     IconView.icon(replyIcon, null, replyIconSize, replyIconColor, composer, 440, 0);
@@ -652,7 +653,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                     ComposeShortcuts.writeKeyHash(cancelHash, composer, UiConstants.setKeyHash, composer,
                             UiConstants.applyKeyHash);
                     NodeUpdater.set(UiConstants.setModifier, composer, cancelMaterialized);
-                    IconPainter cancelIcon = Painters.resource(R.drawable.ic_x, 0, composer);
+                    Painter cancelIcon = Painters.resource(R.drawable.ic_x, 0, composer);
                     String cancelLabel = Texts.get(context, R.string.common_cancel);
                     long cancelColor = palette.tertiaryText;
                     Modifier cancelSize = androidx.compose.foundation.layout.b.p(BaseModifier.INSTANCE, 16.0F);
@@ -766,7 +767,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 ComposeShortcuts.writeKeyHash(plusHash, composer, UiConstants.setKeyHash, composer,
                         UiConstants.applyKeyHash);
                 NodeUpdater.set(UiConstants.setModifier, composer, plusMaterialized);
-                IconPainter plusIcon = Painters.resource(R.drawable.ic_plus, 0, composer);
+                Painter plusIcon = Painters.resource(R.drawable.ic_plus, 0, composer);
                 String moreLabel = Texts.get(context, R.string.worlds_community_more);
                 long plusColor = palette.secondaryText;
                 Modifier plusSize = androidx.compose.foundation.layout.b.p(BaseModifier.INSTANCE, 22.0F);
@@ -849,7 +850,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 ComposeShortcuts.writeKeyHash(atHash, composer, UiConstants.setKeyHash, composer,
                         UiConstants.applyKeyHash);
                 NodeUpdater.set(UiConstants.setModifier, composer, atMaterialized);
-                IconPainter atIcon = Painters.resource(R.drawable.ic_at_sign, 0, composer);
+                Painter atIcon = Painters.resource(R.drawable.ic_at_sign, 0, composer);
                 String mentionLabel = context.getString(R.string.worlds_community_mention);
                 long atColor = palette.secondaryText;
                 Modifier atSize = androidx.compose.foundation.layout.b.p(BaseModifier.INSTANCE, 19.0F);
@@ -906,7 +907,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 // 42 dp circle.
                 if (!CommunityParts.isOn(sending) && !busy) {
                     composer.startReplaceGroup(1557623677);
-                    IconPainter sendIcon = Painters.resource(R.drawable.ic_arrow_up, 0, composer);
+                    Painter sendIcon = Painters.resource(R.drawable.ic_arrow_up, 0, composer);
                     String sendIconLabel = context.getString(R.string.worlds_community_send);
                     long sendIconColor = palette.onSendButton;
                     Modifier sendIconSize = androidx.compose.foundation.layout.b.p(BaseModifier.INSTANCE, 20.0F);

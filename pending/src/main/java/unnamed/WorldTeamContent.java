@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -199,7 +201,7 @@ public final class WorldTeamContent implements ComposeLambda6 {
         ComposeUpdater.set(setLocals, composer, rowLocals);
         ResourceKeyPairs.setKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashUpdate);
         ComposeUpdater.set(setModifier, composer, rowMaterialized);
-        IconPainter invitePainter = ResourcesKt.painter(biz.dalbenia.app.R.drawable.ic_user_plus, 0, composer);
+        Painter invitePainter = ResourcesKt.painter(biz.dalbenia.app.R.drawable.ic_user_plus, 0, composer);
         CoverImageKt.icon(invitePainter, null, SizeKt.size(empty, 20.0f), colors.accent, composer, 440, 0);
         String inviteLabel;
         if (canManage) {
@@ -208,9 +210,9 @@ public final class WorldTeamContent implements ComposeLambda6 {
         else {
           inviteLabel = context.getString(biz.dalbenia.app.R.string.worlds_community_inviteTeam);
         }
-        TextStyleSpec inviteStyle = FontFamily2.style(ComposeUpdater.sp(14.5), FontWeights.semiBold);
+        TextStyle inviteStyle = FontFamily2.style(ComposeUpdater.sp(14.5), FontWeights.semiBold);
         LabelText.text(inviteLabel, new PaddingSpec(1.0f, true), colors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, inviteStyle, composer, 0, 24576, 114680);
-        IconPainter chevronPainter = ResourcesKt.painter(biz.dalbenia.app.R.drawable.ic_chevron_right, 0, composer);
+        Painter chevronPainter = ResourcesKt.painter(biz.dalbenia.app.R.drawable.ic_chevron_right, 0, composer);
         CoverImageKt.icon(chevronPainter, null, SizeKt.size(empty, 20.0f), colors.textMuted, composer, 440, 0);
         // The first end closes the row node, and the second closes the replace group opened for
         // the community branch.
@@ -286,7 +288,7 @@ public final class WorldTeamContent implements ComposeLambda6 {
               // The keyed string lookup opens the group that this branch closes below. That keeps
               // it balanced against the empty group in the else branch.
               String openWorld = AppUtils.getStringResource(composer, -499112497, context, biz.dalbenia.app.R.string.worlds_team_openWorld);
-              TextStyleSpec openStyle = FontFamily2.style(ComposeUpdater.sp(13.5), FontWeights.semiBold);
+              TextStyle openStyle = FontFamily2.style(ComposeUpdater.sp(13.5), FontWeights.semiBold);
               long buttonText = colors.buttonText;
               LabelText.text(openWorld,
                   ListUtils2.paddingXY(ClickModifiers.clickable(ListUtils2.background(ClipModifiers.clip(empty, CornerShapes.pill), colors.buttonBackground, shape), false, null, null, onOpen, 15), 16.0f,
@@ -520,7 +522,7 @@ public final class WorldTeamContent implements ComposeLambda6 {
               // The keyed lookup opens the group closed after the text, matching the empty group
               // in the else branch.
               String nobody = AppUtils.getStringResource(composer, -182150213, context, biz.dalbenia.app.R.string.spaces_roles_nobody);
-              TextStyleSpec nobodyStyle = FontFamily2.style(ComposeUpdater.spInt(12), FontWeights.normal);
+              TextStyle nobodyStyle = FontFamily2.style(ComposeUpdater.spInt(12), FontWeights.normal);
               LabelText.text(nobody, ListUtils2.padding(empty, 0.0f, 0.0f, 0.0f, 4.0f, 7), colors.textMuted, 0L, null, null, 0L, null, null, 0L, 0,
                   false, 0, 0, null, nobodyStyle, composer, 48, 0, 131064);
               composer.endReplaceGroup();
@@ -619,7 +621,7 @@ public final class WorldTeamContent implements ComposeLambda6 {
             // The keyed lookup opens the group closed below, so both branches leave exactly one
             // group.
             String emptyText = AppUtils.getStringResource(composer, -180255090, context, biz.dalbenia.app.R.string.worlds_team_empty);
-            TextStyleSpec emptyStyle = FontFamily2.style(ComposeUpdater.spInt(13), FontWeights.normal);
+            TextStyle emptyStyle = FontFamily2.style(ComposeUpdater.spInt(13), FontWeights.normal);
             LabelText.text(emptyText, ListUtils2.paddingSymmetric(0.0f, 32.0f, 1, SizeKt.fillMaxWidth(empty, 1.0f)), colors.textSecondary, 0L, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 48, 0, 131064);
             composer.endReplaceGroup();
@@ -653,7 +655,7 @@ public final class WorldTeamContent implements ComposeLambda6 {
           if (isCommunity && !canManage && brief.features().contains(WorldFeature.ELECTIONS)) {
             // The keyed lookup opens the group closed after the note.
             String electedNote = AppUtils.getStringResource(composer, -179772296, context, biz.dalbenia.app.R.string.spaces_roles_electedNote);
-            TextStyleSpec noteStyle = FontFamily2.style(ComposeUpdater.spInt(12), FontWeights.normal);
+            TextStyle noteStyle = FontFamily2.style(ComposeUpdater.spInt(12), FontWeights.normal);
             LabelText.text(electedNote, ListUtils2.padding(empty, 0.0f, 10.0f, 0.0f, 0.0f, 13), colors.textMuted, 0L, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, noteStyle, composer, 48, 0, 131064);
             composer.endReplaceGroup();
@@ -683,7 +685,7 @@ public final class WorldTeamContent implements ComposeLambda6 {
           ComposeUpdater.set(setLocals, composer, errorLocals);
           ResourceKeyPairs.setKeyHash(errorKeyHash, composer, setKeyHash, composer, keyHashUpdate);
           String loadError = ModifierStrings.setModifierGetString(composer, errorMaterialized, setModifier, context, biz.dalbenia.app.R.string.worlds_team_loadError);
-          TextStyleSpec errorStyle = FontFamily2.style(ComposeUpdater.spInt(13), FontWeights.normal);
+          TextStyle errorStyle = FontFamily2.style(ComposeUpdater.spInt(13), FontWeights.normal);
           LabelText.text(loadError, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
           String retry = context.getString(biz.dalbenia.app.R.string.common_retry);
           // The retry action is keyed on a smaller set than the response actions, so context,

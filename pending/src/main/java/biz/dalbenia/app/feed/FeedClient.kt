@@ -10,7 +10,7 @@ import unnamed.Account2
 import unnamed.ApiClient
 import unnamed.ApiConfig
 import unnamed.DiscussionWork
-import unnamed.FeedCache
+import unnamed.JsonFileCache
 import unnamed.PostKind
 
 /**
@@ -22,7 +22,7 @@ class FeedClient(
     @JvmField val client: ApiClient,
     @JvmField val config: ApiConfig,
     /** The cache that the dependency graph hands in with the client. */
-    @JvmField val cache: FeedCache,
+    @JvmField val cache: JsonFileCache,
 ) {
     private fun api(path: String): String = config.baseUrl + "/api/" + path
 

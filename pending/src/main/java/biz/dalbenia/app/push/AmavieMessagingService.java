@@ -91,14 +91,14 @@ public final class AmavieMessagingService extends FirebaseMessagingService imple
             ClientHolder entryPoint = (ClientHolder) generatedComponent();
             DelegateHolder2 delegate = entryPoint.delegate;
             
-            hy9 envProvider = delegate.pushEnvironment;
+            hy9 envProvider = delegate.pushNotificationManagerProvider;
             // A provider that is already a zn4 is reused; any other is wrapped. A null provider
             // fails fast in requireNonNull.
             pushEnvironment = (envProvider instanceof zn4) 
                     ? (zn4) envProvider 
                     : new zn4(Objects.requireNonNull(envProvider));
             
-            hy9 provider = delegate.apiConfig;
+            hy9 provider = delegate.apiConfigProvider;
             environment = (provider instanceof zn4) 
                     ? (zn4) provider 
                     : new zn4(Objects.requireNonNull(provider));

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The component of the messaging service (ClientHolder implements it). */
+public interface ClientHolderType {
+}

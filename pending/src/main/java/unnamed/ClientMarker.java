@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a component that the dependency graph generated (ClientHolder implements it). */
+public interface ClientMarker {
+}
