@@ -16,7 +16,8 @@ ROOT = census.ROOT
 SRC = os.path.join(ROOT, 'src/main/java')
 PENDING = os.path.join(ROOT, 'pending/src/main/java')
 WORD = re.compile(r'[A-Za-z_$][\w$]*')
-KT_DECL = re.compile(r'^\s*(?:[a-z]+\s+)*(?:class|interface|object)\s+([A-Za-z_]\w*)', re.M)
+# top-level declarations only (not indented; a companion object is no top-level name)
+KT_DECL = re.compile(r'^(?:@[\w.]+(?:\([^)\n]*\))?\s+)*(?:(?!companion\b)[a-z]+\s+)*(?:class|interface|object|typealias)\s+([A-Za-z_]\w*)', re.M)
 
 
 def declared(path):
@@ -65,7 +66,7 @@ def graph(files):
         # a name after a dot is a member (qualified class names are matched below); the compile
         # rounds catch what this leaves out
         for w in set(m.group(0) for m in WORD.finditer(text) if text[m.start() - 1:m.start()] != '.'):
-            for pkg in ([named[w]] if w in named else []) + packages:
+            for pkg in ([named[w]] if w in named else packages):  # a single-type import hides the package's own
                 found |= owner.get((pkg, w), set())
         for pkg, name in QUALIFIED.findall(text):
             found |= owner.get((pkg[:-1], name), set())
@@ -130,6 +131,7 @@ def main():
     files = {f for f in files if '/generated-sources/' not in f and os.path.exists(f)}
     users = graph(files)
     keep = set(files)
+    failed = set()
     rounds = 0
     while True:
         rounds += 1
@@ -137,9 +139,23 @@ def main():
         print(f'round {rounds}: {len(keep)} files, {len(bad)} with errors', file=sys.stderr)
         if not bad:
             break
+        failed |= bad
         drop(bad, keep, users)
         if not keep:
             break
+    # The graph follows names, not meanings: a file dropped only for naming a failed file's class
+    # (a field or local of the same name) is tried again with the rest.
+    retry = files - keep - failed
+    while retry:
+        rounds += 1
+        bad = compile_set(sorted(keep | retry), libs)
+        print(f'round {rounds}: {len(keep)} + {len(retry)} files, {len(bad)} with errors', file=sys.stderr)
+        if not bad:
+            keep |= retry
+            break
+        if bad & keep:
+            break
+        drop(bad, retry, users)
     moves = sorted(f for f in keep if f.startswith(PENDING + '/') and os.path.exists(f)
                    and not re.search(r'\.\d+\.(java|kt)$', f))
     for f in moves:

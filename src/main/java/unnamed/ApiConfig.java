@@ -42,7 +42,7 @@ public final class ApiConfig {
         String base = System.getProperty("app.baseUrl", "https://app.example");
         String admin = System.getProperty("app.adminUrl", trimSlash(base) + "/kratos");
         BuildEnvironment env = BuildEnvironment.valueOf(System.getProperty("app.environment", "PROD"));
-        AppFlavor flavor = AppFlavor.valueOf(System.getProperty("app.flavor", "MAIN"));
+        AppFlavor flavor = AppFlavor.valueOf(System.getProperty("app.flavor", "ANIMA"));
         return new ApiConfig(base, admin, env, flavor);
     }
 

@@ -5,12 +5,12 @@ package unnamed;
  * return link, so declaration order fixes the mapping.
  */
 public enum AppFlavor {
-    MAIN,
+    ANIMA,
     JOKER,
     SPORT,
-    TRENDME,
+    TREND,
     SAGA,
-    GAMES,
+    ARCADE,
     QUEST,
-    CURSED
+    MANKA
 }

@@ -116,7 +116,7 @@ class AccountApi(
             // imageUrl takes priority over url. An empty string counts as missing, so a reply
             // without a usable link ends in MissingFileException rather than a MediaResult with a
             // blank URL.
-            val urlPath = (answer.imageUrl ?: answer.url)?.takeIf { it.isNotEmpty() }
+            val urlPath = (answer.image ?: answer.url)?.takeIf { it.isNotEmpty() }
                 ?: throw MissingFileException()
             return MediaResult(
                 kind = MediaKind.IMAGE,
@@ -147,7 +147,7 @@ class AccountApi(
             client.requestMultipart("POST", url, multipart, 300L).first
         }
         val answer = FeedMapper.json.decodeFromString<VideoUpload>(body)
-        val urlPath = (answer.videoUrl ?: answer.url)?.takeIf { it.isNotEmpty() }
+        val urlPath = (answer.video ?: answer.url)?.takeIf { it.isNotEmpty() }
             ?: throw MissingFileException()
         return MediaResult(
             kind = MediaKind.VIDEO,
@@ -198,7 +198,7 @@ class AccountApi(
         val parsed = FeedMapper.json.decodeFromString<UserVideoPage>(body)
         // Only items are filtered; the other fields of the parsed page are passed to withItems
         // together with the filtered list.
-        val filtered = parsed.items.filter { it.videoUrl.isNotEmpty() }
+        val filtered = parsed.items.filter { it.videoOrUrl.isNotEmpty() }
         return UserVideoPage.withItems(parsed, filtered)
     }
 

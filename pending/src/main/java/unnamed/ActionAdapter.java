@@ -84,7 +84,7 @@ public final class ActionAdapter extends BaseAction implements Function1 {
             }
             case 4: {
                 boolean booleanValue = (Boolean) arg;
-                ((AuthViewModel) this.target).setLoading(booleanValue);
+                ((AuthViewModel) this.target).onKeepSignedInChanged(booleanValue);
                 return Unit2.INSTANCE;
             }
             case 5: {
@@ -95,7 +95,7 @@ public final class ActionAdapter extends BaseAction implements Function1 {
             }
             case 6: {
                 boolean booleanValue = (Boolean) arg;
-                ((AuthViewModel) this.target).setLoading(booleanValue);
+                ((AuthViewModel) this.target).onKeepSignedInChanged(booleanValue);
                 return Unit2.INSTANCE;
             }
             case 7: {
@@ -124,7 +124,7 @@ public final class ActionAdapter extends BaseAction implements Function1 {
             }
             case 9: {
                 boolean booleanValue = (Boolean) arg;
-                ((AuthViewModel) this.target).setLoading(booleanValue);
+                ((AuthViewModel) this.target).onKeepSignedInChanged(booleanValue);
                 return Unit2.INSTANCE;
             }
             case 10: {

@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One composable body serving two layouts picked by $id: 0 draws a director card, 1 draws an
@@ -134,7 +135,7 @@ public final class ActionCardContent implements mz5 {
                                     String label = cr0.i(t, 527099113, context, R.string.roleplay_director_card_undone);
                                     long fontSize = py8.n(12);
                                     qs4 defaultStyle = od1.a;
-                                    oac style = od1.q(fontSize, bw5.z);
+                                    TextStyle style = od1.q(fontSize, bw5.z);
                                     long textSecondary = cs.textSecondary;
                                     q9c.b(label, column.c(modifier), textSecondary, 0L, null, null, 0L, null, null, 0L, 0,
                                             false, 0, 0, null, style, t, 0, 0, 131064);
@@ -145,7 +146,7 @@ public final class ActionCardContent implements mz5 {
                                     String label = cr0.i(t, 526713442, context, R.string.roleplay_director_card_once);
                                     long fontSize = py8.n(12);
                                     qs4 defaultStyle = od1.a;
-                                    oac style = od1.q(fontSize, bw5.z);
+                                    TextStyle style = od1.q(fontSize, bw5.z);
                                     long accent = cs.accent;
                                     q9c.b(label, zn1.V(zn1.l(y28.m(androidx.compose.foundation.layout.b.j(26.0F, 0.0F, 2,
                                             column.c(modifier)), xga.a), x93.c(0.07F, textPrimary), shape), 10.0F, 5.0F),
@@ -159,7 +160,7 @@ public final class ActionCardContent implements mz5 {
                                 t.startReplaceGroup(525697014);
                                 ok8 chipModifier = zn1.V(zn1.l(y28.m(androidx.compose.foundation.layout.b.j(26.0F, 0.0F, 2,
                                         column.c(modifier)), xga.a), x93.c(0.07F, textPrimary), shape), 10.0F, 2.0F);
-                                nha rowPolicy = lha.a(new to0(4.0F, true, new a80()), centerVertically, t, 54);
+                                MeasurePolicy rowPolicy = lha.a(new to0(4.0F, true, new a80()), centerVertically, t, 54);
                                 int keyHash = t.getCompoundKeyHash();
                                 CompositionLocalMap locals = t.getCurrentCompositionLocalMap();
                                 ok8 materialized = m32.a0(t, chipModifier);
@@ -230,7 +231,7 @@ public final class ActionCardContent implements mz5 {
                             // label, without a pill background.
                             t.startReplaceGroup(525240787);
                             ok8 rowModifier = column.c(modifier);
-                            nha rowPolicy = lha.a(new to0(6.0F, true, new a80()), centerVertically, t, 54);
+                            MeasurePolicy rowPolicy = lha.a(new to0(6.0F, true, new a80()), centerVertically, t, 54);
                             int keyHash = t.getCompoundKeyHash();
                             CompositionLocalMap locals = t.getCurrentCompositionLocalMap();
                             ok8 materialized = m32.a0(t, rowModifier);
@@ -249,7 +250,7 @@ public final class ActionCardContent implements mz5 {
                             String label = zp9.m(context, R.string.roleplay_director_card_reading);
                             long fontSize = py8.n(12);
                             qs4 defaultStyle = od1.a;
-                            oac style = od1.q(fontSize, bw5.z);
+                            TextStyle style = od1.q(fontSize, bw5.z);
                             q9c.b(label, null, cs.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     style, t, 0, 0, 131066);
                             t.endNode();
@@ -328,7 +329,7 @@ public final class ActionCardContent implements mz5 {
                             String label = wc5.k(t, -94278080, context, R.string.spaces_invites_noneActive);
                             long fontSize = py8.n(13);
                             qs4 defaultStyle = od1.a;
-                            oac style = od1.q(fontSize, bw5.z);
+                            TextStyle style = od1.q(fontSize, bw5.z);
                             long textSecondary = cs.textSecondary;
                             q9c.b(label, zn1.W(0.0F, 24.0F, 1, androidx.compose.foundation.layout.b.f(modifier, 1.0F)),
                                     textSecondary, 0L, null, null, 0L, null, new d4c(3), 0L, 0, false, 0, 0, null, style, t,
@@ -345,7 +346,7 @@ public final class ActionCardContent implements mz5 {
                         for (WorldInvite invite : (List<WorldInvite>) invites) {
                             ok8 rowModifier = zn1.W(0.0F, 4.0F, 1, androidx.compose.foundation.layout.b.f(modifier, 1.0F));
                             mr1 centerVertically = ca6.F;
-                            nha rowPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, t, 54);
+                            MeasurePolicy rowPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, t, 54);
                             int rowKeyHash = t.getCompoundKeyHash();
                             CompositionLocalMap rowLocals = t.getCurrentCompositionLocalMap();
                             ok8 rowMaterialized = m32.a0(t, rowModifier);
@@ -397,7 +398,7 @@ public final class ActionCardContent implements mz5 {
                             // Weight 1 lets the text column take the space left between the icon
                             // and the revoke button.
                             vf7 weighted = rt8.c(t, true, 1.0F, true);
-                            ua3 textPolicy = ta3.a(tx9.c, ca6.H, t, 0);
+                            MeasurePolicy textPolicy = ta3.a(tx9.c, ca6.H, t, 0);
                             int textKeyHash = t.getCompoundKeyHash();
                             CompositionLocalMap textLocals = t.getCurrentCompositionLocalMap();
                             ok8 textMaterialized = m32.a0(t, weighted);
@@ -425,7 +426,7 @@ public final class ActionCardContent implements mz5 {
                                     title = context.getString(R.string.spaces_invites_personal);
                                 }
                             }
-                            oac titleStyle = od1.q(py8.m(13.5), bw5.B);
+                            TextStyle titleStyle = od1.q(py8.m(13.5), bw5.B);
                             q9c.b(title, null, cs.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                     titleStyle, t, 0, 24960, 110586);
                             // creatorName has length() called on it for every invite, so it must
@@ -434,7 +435,7 @@ public final class ActionCardContent implements mz5 {
                                     : " \u00b7 ".concat(tx9.r0(context, R.string.spaces_invites_by, new Pair("name", creatorName)));
                             // Subtitle is the summary for this time plus the optional byline.
                             String subtitle = InviteText.summary(context, invite, this.$timeNow).concat(byline);
-                            oac subtitleStyle = od1.q(py8.n(12), bw5.z);
+                            TextStyle subtitleStyle = od1.q(py8.n(12), bw5.z);
                             q9c.b(subtitle, null, cs.textTertiary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                     subtitleStyle, t, 0, 24960, 110586);
                             // Closes the text column node.

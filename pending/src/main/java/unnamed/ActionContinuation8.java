@@ -35,6 +35,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 
 /**
  * One class serves many small suspended blocks, and tag picks the block. subject, source and
@@ -324,7 +325,7 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
             case 3:
                 return new ActionContinuation8((ChatSession) this.subject, (MutableState) first, (AttachmentViewModel) second, completion, (byte) 3);
             case 4:
-                return new ActionContinuation8((ChatSession) this.subject, (ValuePair[]) first, (MutableState) second, completion, (byte) 4);
+                return new ActionContinuation8((ChatSession) this.subject, (Pair[]) first, (MutableState) second, completion, (byte) 4);
             case 5:
                 return new ActionContinuation8((ArticleEditor) this.subject, (AppViewModel) first, (Context) second, completion, (byte) 5);
             case 6:
@@ -541,12 +542,12 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
                 String query = state.query;
                 Map entriesByKey = state.entriesByKey;
                 int length = query.length();
-                ValuePair[] snapshot = (ValuePair[]) this.source;
+                Pair[] snapshot = (Pair[]) this.source;
                 // Records only when the key changed, so repeated runs with the same query keep the
                 // first id set. A key with no entry records an empty set.
                 if (length > 0) {
-                    ValuePair entry = snapshot[0];
-                    if (!Objects3.equal(entry != null ? (String) entry.first : null, query)) {
+                    Pair entry = snapshot[0];
+                    if (!Objects3.equal(entry != null ? (String) entry.getFirst() : null, query)) {
                         ViewState viewState = (ViewState) entriesByKey.get(query);
                         if (viewState != null) {
                             found = viewState.entries;
@@ -558,14 +559,14 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
                         while (iterator.hasNext()) {
                             ids.add(((ChatMessage2) iterator.next()).id);
                         }
-                        snapshot[0] = new ValuePair(query, ids);
+                        snapshot[0] = new Pair(query, ids);
                     }
                 } else {
                     // The snapshot is cleared before any check, so it is used once even when no
                     // action is sent.
-                    ValuePair entry = snapshot[0];
+                    Pair entry = snapshot[0];
                     if (entry != null) {
-                        Object chatId = entry.first;
+                        Object chatId = entry.getFirst();
                         snapshot[0] = null;
                         // The key recorded earlier is compared with selectedId here. Nothing
                         // happens if the state is closed or another chat is selected.
@@ -620,7 +621,7 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
                             while (messageIterator.hasNext()) {
                                 Object next = messageIterator.next();
                                 ChatMessage2 item = (ChatMessage2) next;
-                                if (!((Set) entry.second).contains(item.id)) {
+                                if (!((Set) entry.getSecond()).contains(item.id)) {
                                     newMessages.add(next);
                                 }
                             }

@@ -3720,7 +3720,7 @@ public abstract class AlbumCard {
             float ratio = PostParser.aspectRatioOf(platformId);
             lk8 base = lk8.u;
             ok8 columnModifier = ptd.g0(androidx.compose.foundation.layout.b.f(base, 1.0F), "frames-pair-pick");
-            ua3 columnPolicy = ta3.a(new to0(8.0F, true, new a80()), ca6.H, composer, 6);
+            MeasurePolicy columnPolicy = ta3.a(new to0(8.0F, true, new a80()), ca6.H, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 columnMaterialized = m32.a0(composer, columnModifier);
@@ -3740,10 +3740,10 @@ public abstract class AlbumCard {
             String title = ca3.l(composer, columnMaterialized, setModifier, context, R.string.ami_framesPairPick);
             long titleSize = py8.m(12.5);
             qs4 typography = od1.a;
-            oac titleStyle = od1.q(titleSize, bw5.z);
+            TextStyle titleStyle = od1.q(titleSize, bw5.z);
             q9c.b(title, null, colors.titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             ok8 rowModifier = androidx.compose.foundation.layout.b.f(base, 1.0F);
-            nha rowPolicy = lha.a(new to0(8.0F, true, new a80()), ca6.E, composer, 6);
+            MeasurePolicy rowPolicy = lha.a(new to0(8.0F, true, new a80()), ca6.E, composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ok8 rowMaterialized = m32.a0(composer, rowModifier);
@@ -3789,7 +3789,7 @@ public abstract class AlbumCard {
                 }
                 ok8 itemSemantics = wwa.b(selectableModifier, false, (xy5) cachedSemantics);
                 lr1 itemAlignment = ca6.I;
-                ua3 itemPolicy = ta3.a(new to0(6.0F, true, new a80()), itemAlignment, composer, 54);
+                MeasurePolicy itemPolicy = ta3.a(new to0(6.0F, true, new a80()), itemAlignment, composer, 54);
                 int itemKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                 ok8 itemMaterialized = m32.a0(composer, itemSemantics);
@@ -3819,7 +3819,7 @@ public abstract class AlbumCard {
                 nc2 contentScale = ay3.a;
                 dirty = flags;
                 zv8.a(imageUrl, null, framedImage, null, null, contentScale, null, 0, composer, 1572912, 1976);
-                oac lookStyle = od1.q(py8.m(12.5), selected ? bw5.B : bw5.A);
+                TextStyle lookStyle = od1.q(py8.m(12.5), selected ? bw5.B : bw5.A);
                 q9c.b(lookLabel, null, colors.bodyColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lookStyle, composer, 0, 0, 131066);
                 composer.endNode();
             }
@@ -3867,7 +3867,7 @@ public abstract class AlbumCard {
             lk8 base = lk8.u;
             ok8 columnModifier = zn1.Y(zn1.W(12.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(base, 1.0F)), 0.0F, 0.0F, 0.0F,
                     8.0F, 7);
-            ua3 columnPolicy = ta3.a(new to0(2.0F, true, new a80()), horizontalAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ta3.a(new to0(2.0F, true, new a80()), horizontalAlignment, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 columnMaterialized = m32.a0(composer, columnModifier);
@@ -3908,7 +3908,7 @@ public abstract class AlbumCard {
                 }
                 ok8 rowModifier = zn1.V(selectable(card, isSelected, false, role, (vy5) cachedClick, 10), 12.0F, 10.0F);
                 mr1 verticalAlignment = ca6.F;
-                nha rowPolicy = lha.a(new to0(12.0F, true, new a80()), verticalAlignment, composer, 54);
+                MeasurePolicy rowPolicy = lha.a(new to0(12.0F, true, new a80()), verticalAlignment, composer, 54);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 ok8 rowMaterialized = m32.a0(composer, rowModifier);
@@ -3922,7 +3922,7 @@ public abstract class AlbumCard {
                 py8.D(setLocals, composer, rowLocals);
                 ca3.t(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 vf7 weight = zz3.h(composer, rowMaterialized, setModifier, 1.0F, true);
-                ua3 textPolicy = ta3.a(new to0(2.0F, true, new a80()), horizontalAlignment, composer, 6);
+                MeasurePolicy textPolicy = ta3.a(new to0(2.0F, true, new a80()), horizontalAlignment, composer, 6);
                 int textKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                 ok8 textMaterialized = m32.a0(composer, weight);
@@ -3937,7 +3937,7 @@ public abstract class AlbumCard {
                 ca3.t(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 py8.D(setModifier, composer, textMaterialized);
                 String kindLabel = StringUtilsKt.textByKey(context, "media.work.kind.".concat(kind.getKey()));
-                oac kindStyle = od1.q(py8.n(14), bw5.B);
+                TextStyle kindStyle = od1.q(py8.n(14), bw5.B);
                 q9c.b(kindLabel, null, colors.bodyColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, kindStyle, composer, 0, 0, 131066);
                 // Only these kinds come with an extra hint line.
                 MediaClip[] hinted = new MediaClip[5];
@@ -3954,7 +3954,7 @@ public abstract class AlbumCard {
                     // Each branch opens its own group key, and the q(false) below closes whichever
                     // was opened. Both branches must stay balanced.
                     composer.startReplaceGroup(316533043);
-                    oac hintStyle = od1.q(py8.n(12), bw5.z);
+                    TextStyle hintStyle = od1.q(py8.n(12), bw5.z);
                     q9c.b(hint, null, colors.titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0,
                             131066);
                 } else {
@@ -4089,7 +4089,7 @@ public abstract class AlbumCard {
                 composer.updateRememberedValue(cachedTimeOpen);
             }
             wp8 timeOpen = (wp8) cachedTimeOpen;
-            nha rowPolicy = lha.a(new to0(8.0F, true, new a80()), ca6.E, composer, 6);
+            MeasurePolicy rowPolicy = lha.a(new to0(8.0F, true, new a80()), ca6.E, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             lk8 base = lk8.u;
@@ -4132,7 +4132,7 @@ public abstract class AlbumCard {
             for (Pair entry : (List<Pair>) zn1.O(entries)) {
                 String label = (String) entry.getFirst();
                 vy5 onClick = (vy5) entry.getSecond();
-                oac labelStyle = od1.q(py8.m(13.5), bw5.A);
+                TextStyle labelStyle = od1.q(py8.m(13.5), bw5.A);
                 long labelColor = historical ? colors.bodyColor : colors.mutedColor;
                 ok8 chip = zn1.l(y28.m(base, xga.b(12.0F)), colors.surfaceColor, StringUtilsKt.rectangleShape);
                 // openDate and openTime are remembered once, so this wrapper is normally created

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -303,7 +304,7 @@ public final class AlbumEditContent implements ComposeLambda6 { // Composable co
             } else {
                 albumShares = null;
             }
-            List shareDefaults = albumShares == null ? EmptyList2.INSTANCE : albumShares; // Fall back to an empty list
+            List shareDefaults = albumShares == null ? EmptyList.INSTANCE : albumShares; // Fall back to an empty list
             PanelTextFormatter.shareSelector(shareList, shareHandler, shareDefaults, this.callbacks, this.isEnabled, composer, 4144, 0); // Share options selector
             AlbumData preview; // Album used for the creator credit
             // The credit needs both showCreator and a non-null previewAlbum. Otherwise the

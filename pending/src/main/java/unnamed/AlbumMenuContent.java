@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.Unit;
 import android.content.Context;
 
@@ -86,7 +88,7 @@ public final class AlbumMenuContent implements ComposeLambda6 {
           int changed = (Integer) changedArg;
           scope.getClass();
           if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ua3 measurePolicy =
+            MeasurePolicy measurePolicy =
                 ComposeLayoutMeasure.rememberBorder(
                     new to0(8.0F, true, new BitmapConfigs()), ComposeKeys.BorderKey, composer, 6);
             int compoundKeyHash = composer.getCompoundKeyHash();

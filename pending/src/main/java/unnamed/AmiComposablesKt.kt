@@ -242,7 +242,7 @@ public fun drawAmiStatusRow(count: Int?, p: ColorScheme2, context: Context, card
     // stay matched with what this branch opened.
     if (count != null) {
         val modifier: ok8 = zn1.Y(zz3.j(14.0f, cr0.b(composer, -88479494, base, 1.0f, 48.0f), cardColor, backgroundShape), 12.0f, 0.0f, 4.0f, 0.0f, 10);
-        val measurePolicy: nha = lha.a(to0(12.0f, true, a80()), rowAlignment, composer, 54);
+        val measurePolicy: MeasurePolicy = lha.a(to0(12.0f, true, a80()), rowAlignment, composer, 54);
         val hashCode = composer.compoundKeyHash.hashCode();
         val compositionLocalMap: vd9 = composer.currentCompositionLocalMap;
         val materialized: ok8 = m32.a0(composer, modifier);
@@ -259,7 +259,7 @@ public fun drawAmiStatusRow(count: Int?, p: ColorScheme2, context: Context, card
         ProgressViews.runningProgress(count, androidx.compose.foundation.layout.b.p(base, 30.0f), 3.0f, composer, 432, 0);
         // count fills the "percent" argument, so a count of 40 is passed as the text "40".
         val label: String = tx9.r0(context, R.string.ami_runningAt, h89("percent", count.toString()));
-        val labelStyle: oac = oac.a(od1.q(py8.m(14.5), bw5.B), 0L, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777151);
+        val labelStyle: TextStyle = TextStyle3.copy(od1.q(py8.m(14.5), bw5.B), 0L, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777151);
         q9c.b(label, null, p.text, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 0, 24576, 114682);
         ly8.b(composer, vf7(1.0f, true));
         card.n(composer, changedFlags);
@@ -273,7 +273,7 @@ public fun drawAmiStatusRow(count: Int?, p: ColorScheme2, context: Context, card
     composer.startReplaceGroup(-87720304);
     composer.endReplaceGroup();
     val modifier: ok8 = androidx.compose.foundation.layout.b.f(base, 1.0f);
-    val measurePolicy: nha = lha.a(to0(8.0f, true, a80()), rowAlignment, composer, 54);
+    val measurePolicy: MeasurePolicy = lha.a(to0(8.0f, true, a80()), rowAlignment, composer, 54);
     val hashCode = composer.compoundKeyHash.hashCode();
     val compositionLocalMap: vd9 = composer.currentCompositionLocalMap;
     val materialized: ok8 = m32.a0(composer, modifier);
@@ -301,7 +301,7 @@ public fun drawAmiStatusRow(count: Int?, p: ColorScheme2, context: Context, card
         }
         val makeModifier: ok8 = zn1.W(16.0f, 0.0f, 2,
             pb4.u(vz0.n(q9e.f0(androidx.compose.foundation.layout.b.h(vf7(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), 40.0f), p, xga.a), makeDisabled), !makeDisabled, null, yfa(0), work.onClick, 10));
-        val makePolicy: nha = lha.a(tx9.e, rowAlignment, composer, 54);
+        val makePolicy: MeasurePolicy = lha.a(tx9.e, rowAlignment, composer, 54);
         val makeHashCode = composer.compoundKeyHash.hashCode();
         val makeLocalMap: vd9 = composer.currentCompositionLocalMap;
         val makeMaterialized: ok8 = m32.a0(composer, makeModifier);
@@ -317,7 +317,7 @@ public fun drawAmiStatusRow(count: Int?, p: ColorScheme2, context: Context, card
         val makeLabel: String = zp9.l(composer, makeMaterialized, setModifier, context, R.string.ami_makeIt);
         val fontSize = py8.n(14);
         val bold: bw5 = bw5.B;
-        val makeStyle: oac = od1.q(fontSize, bold);
+        val makeStyle: TextStyle = od1.q(fontSize, bold);
         q9c.b(makeLabel, null, p.accent, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, makeStyle, composer, 0, 24960, 110586);
         var price: Number? = work.price;
         // The price badge is shown only for a positive value.
@@ -330,13 +330,13 @@ public fun drawAmiStatusRow(count: Int?, p: ColorScheme2, context: Context, card
         } else {
             composer.startReplaceGroup(-1028653690);
             val priceValue = price.toInt();
-            val separatorStyle: oac = od1.q(py8.n(14), bw5.z);
+            val separatorStyle: TextStyle = od1.q(py8.n(14), bw5.z);
             q9c.b("  \u00b7  ", null, x93.c(0.5f, accentColor), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, separatorStyle, composer, 6, 0, 131066);
             val zapIcon: g89 = b77.h0(R.drawable.ic_zap_filled, 0, composer);
             val iconTint: Long = p.accent;
             mh6.b(zapIcon, null, androidx.compose.foundation.layout.b.p(base, 13.0f), iconTint, composer, 440, 0);
             val priceText: String = priceValue.toString();
-            val priceStyle: oac = oac.a(od1.q(py8.n(14), bold), 0L, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777151);
+            val priceStyle: TextStyle = TextStyle3.copy(od1.q(py8.n(14), bold), 0L, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777151);
             q9c.b(priceText, null, p.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, priceStyle, composer, 0, 0, 131066);
             composer.endReplaceGroup();
         }
@@ -396,7 +396,7 @@ public fun drawAmiStatusRow(count: Int?, p: ColorScheme2, context: Context, card
         py8.D(setLocals, composer, draftLocalMap);
         ca3.t(draftHashCode, composer, setKeyHash, composer, updateKeyHash);
         py8.D(setModifier, composer, draftMaterialized);
-        val draftStyle: oac = od1.q(py8.n(14), bw5.B);
+        val draftStyle: TextStyle = od1.q(py8.n(14), bw5.B);
         q9c.b(labelKey, null, if (!noWork) p.text else accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, draftStyle, composer, 0, 24576, 114682);
         composer.endNode();
         composer.endReplaceGroup();
@@ -424,7 +424,7 @@ public fun drawAmiStatusRow(count: Int?, p: ColorScheme2, context: Context, card
             py8.D(setLocals, composer, editorLocalMap);
             ca3.t(editorHashCode, composer, setKeyHash, composer, updateKeyHash);
             val editorLabel: String = zp9.l(composer, editorMaterialized, setModifier, context, R.string.assistant_work_editor);
-            val editorStyle: oac = od1.q(py8.n(14), bw5.B);
+            val editorStyle: TextStyle = od1.q(py8.n(14), bw5.B);
             q9c.b(editorLabel, null, p.text, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, editorStyle, composer, 0, 24576, 114682);
             composer.endNode();
             composer.endReplaceGroup();
@@ -497,7 +497,7 @@ public fun drawWorkPeople(item: AssistantItem, hasCast: Boolean, count: Int?, co
     val locked: Boolean = hasCast || count != null;
     val modifier: ok8 = zn1.W(12.0f, 0.0f, 2,
         zn1.l(y28.m(androidx.compose.foundation.layout.b.f(lk8.u, 1.0f), xga.b(12.0f)), colors.card, tx9.m));
-    val measurePolicy: ua3 = ta3.a(tx9.c, ca6.H, composer, 0);
+    val measurePolicy: MeasurePolicy = ta3.a(tx9.c, ca6.H, composer, 0);
     val hashCode = composer.compoundKeyHash.hashCode();
     val compositionLocalMap: vd9 = composer.currentCompositionLocalMap;
     val materialized: ok8 = m32.a0(composer, modifier);
@@ -544,7 +544,7 @@ public fun drawWorkPeople(item: AssistantItem, hasCast: Boolean, count: Int?, co
 }
 
 public fun drawWorkTitleBlock(context: Context, item: AssistantItem, detail: String, colors: ColorScheme2, title: String, expanded: Boolean, album: DraftProject?, modifier: ok8, composer: Composer) {
-    val measurePolicy: ua3 = ta3.a(to0(6.0f, true, a80()), ca6.H, composer, 6);
+    val measurePolicy: MeasurePolicy = ta3.a(to0(6.0f, true, a80()), ca6.H, composer, 6);
     val hashCode = composer.compoundKeyHash.hashCode();
     val compositionLocalMap: vd9 = composer.currentCompositionLocalMap;
     val materialized: ok8 = m32.a0(composer, modifier);
@@ -564,7 +564,7 @@ public fun drawWorkTitleBlock(context: Context, item: AssistantItem, detail: Str
     val header: String = Formatter.concat(AppHelpers.getPostTypeLabel(context, item.type), " \u00b7 ", detail).uppercase(Locale.ROOT);
     val headerSize = py8.n(11);
     val bold: bw5 = bw5.B;
-    val headerStyle: oac = oac.a(od1.q(headerSize, bold), 0L, 0L, null, null, null, py8.m(0.66), null, null, null, 0, 0L, null, null, 0, 16777087);
+    val headerStyle: TextStyle = TextStyle3.copy(od1.q(headerSize, bold), 0L, 0L, null, null, null, py8.m(0.66), null, null, null, 0, 0L, null, null, 0, 16777087);
     q9c.b(header, null, colors.faded, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, headerStyle, composer, 0, 24576, 114682);
     val executeIcon: WorkContainer? = ContentUtils.albumOf(item);
     if (executeIcon == null) {
@@ -584,7 +584,7 @@ public fun drawWorkTitleBlock(context: Context, item: AssistantItem, detail: Str
         } else {
             tx9.r0(context, R.string.create_aboutPlace, h89("name", localized))
         };
-        val containerStyle: oac = od1.q(py8.m(12.5), bw5.z);
+        val containerStyle: TextStyle = od1.q(py8.m(12.5), bw5.z);
         q9c.b(str2, null, colors.secondary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, containerStyle, composer, 0, 24960, 110586);
         composer.endReplaceGroup();
     }
@@ -595,7 +595,7 @@ public fun drawWorkTitleBlock(context: Context, item: AssistantItem, detail: Str
         title
     };
     // The title is 20 when expanded and 15 otherwise.
-    val titleStyle: oac = od1.q(py8.n(if (expanded) 20 else 15), bold);
+    val titleStyle: TextStyle = od1.q(py8.n(if (expanded) 20 else 15), bold);
     q9c.b(arr, null, if (title.length == 0) colors.faded else colors.text, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
         titleStyle, composer, 0, 0, 131066);
     val description: String? = if (album != null) album.price else null;
@@ -604,7 +604,7 @@ public fun drawWorkTitleBlock(context: Context, item: AssistantItem, detail: Str
     if (description != null && description.length != 0) {
         composer.startReplaceGroup(-1503886506);
         val str4: String = album?.price ?: "";
-        val descriptionStyle: oac = oac.a(od1.q(py8.n(13), bw5.z), 0L, 0L, null, null, null, 0L, null, null, null, 0, py8.n(17),
+        val descriptionStyle: TextStyle = TextStyle3.copy(od1.q(py8.n(13), bw5.z), 0L, 0L, null, null, null, 0L, null, null, null, 0, py8.n(17),
             null, null, 0, 16646143);
         q9c.b(str4, null, colors.secondary, 0L, null, null, 0L, null, null, 0L, 2, false, if (expanded) Int.MAX_VALUE else 2, 0, null,
             descriptionStyle, composer, 0, 384, 110586);

@@ -3,7 +3,7 @@ package unnamed;
 import java.nio.ByteBuffer;
 
 /**
- * Iteration state over an owner object. For a HashMapStore owner, cursor is the next slot,
+ * Iteration state over an owner object. For a HashMapBase owner, cursor is the next slot,
  * lastIndex is the last returned slot (or -1), and expectedModCount guards against concurrent
  * changes.
  */
@@ -29,7 +29,7 @@ public abstract class ArrayMapIterator {
     }
 
     public void checkForComodification() {
-        if (((HashMapStore) this.owner).modCount != this.expectedModCount) {
+        if (((HashMapBase) this.owner).modCount != this.expectedModCount) {
             BitmapConfigs.throwConcurrentModification();
         }
     }
@@ -37,7 +37,7 @@ public abstract class ArrayMapIterator {
     public void advanceToValid() {
         while (true) {
             int i = this.cursor;
-            HashMapStore store = (HashMapStore) this.owner;
+            HashMapBase store = (HashMapBase) this.owner;
             // Skips slots whose presenceArray entry is negative. It stops at the first live slot
             // or at length.
             if (i >= store.length || store.presenceArray[i] >= 0) {
@@ -48,18 +48,18 @@ public abstract class ArrayMapIterator {
     }
 
     public boolean hasNext() {
-        return this.cursor < ((HashMapStore) this.owner).length;
+        return this.cursor < ((HashMapBase) this.owner).length;
     }
 
     public void remove() {
-        HashMapStore store = (HashMapStore) this.owner;
+        HashMapBase store = (HashMapBase) this.owner;
         checkForComodification();
         // Only one remove is allowed per returned element. lastIndex goes back to -1, and
         // expectedModCount is refreshed so this iterator's own removal is not seen as a concurrent
         // change.
         if (this.lastIndex != -1) {
-            store.checkIsMutable();
-            store.removeEntryAt(this.lastIndex);
+            store.checkMutable();
+            store.removeAt(this.lastIndex);
             this.lastIndex = -1;
             this.expectedModCount = store.modCount;
             return;

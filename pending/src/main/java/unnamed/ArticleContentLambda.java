@@ -76,7 +76,7 @@ public final class ArticleContentLambda implements ComposeLambda6 {
                     // still yields 720.
                     float maxWidth = Math.min(scope.c(), 720.0F);
                     Modifier columnModifier = PaddingModifiers2.V(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.v(0.0F, 720.0F, 1, scope.a(EmptyModifier.INSTANCE, ComposeKeys.w)), 1.0F), 20.0F, 28.0F);
-                    ua3 columnPolicy = ComposeLayoutMeasure.a(Closer.c, ComposeKeys.H, composer, 0);
+                    MeasurePolicy columnPolicy = ComposeLayoutMeasure.a(Closer.c, ComposeKeys.H, composer, 0);
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = DelayKt.a0(composer, columnModifier);

@@ -6,6 +6,7 @@ import biz.dalbenia.app.R;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One section of the audio composer. p1 is the scope, p2 the composer and p3 the changed flags.
@@ -49,7 +50,7 @@ public final class AudioCoverSection implements mz5 {
          // The cover notice shows only when a cover exists and the section is editable.
          if (this.hasCover && this.isReadOnly ^ true) {
             text = StringResources.groupString(composer, -35174131, this.context, R.string.media_audioCompose_coverNeeded);
-            oac style = AppTypography.textStyle(py8.n(11), bw5.z);
+            TextStyle style = AppTypography.textStyle(py8.n(11), bw5.z);
             q9c.b(text, androidx.compose.foundation.layout.b.f(lk8.u, 1.0F), this.colors.noticeColor, 0L, null, null, 0L, null, new d4c(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130040);
             composer.endReplaceGroup();
          } else {

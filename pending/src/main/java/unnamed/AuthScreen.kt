@@ -1,7 +1,10 @@
 package unnamed
 
-/** The step of sign-in that AuthViewModel shows (AuthUiState.screen). */
-sealed interface AuthScreen
+/**
+ * The step of sign-in that AuthViewModel shows (AuthUiState.screen). A recovery step is a
+ * RecoveryState.
+ */
+interface AuthScreen
 
 /** The address entry that starts every sign-in. */
 data object IdentifierScreen : AuthScreen
@@ -11,9 +14,6 @@ data class MethodScreen(val method: AuthMethod) : AuthScreen
 
 /** The code sent to verify the address. */
 data object VerificationScreen : AuthScreen
-
-/** A step of password recovery. */
-data class RecoveryScreen(val step: RecoveryStep) : AuthScreen
 
 /** Signed in; AuthUiState.result says how. */
 data object DoneScreen : AuthScreen

@@ -102,6 +102,7 @@ import java.util.concurrent.CancellationException
 import androidx.activity.compose.LocalActivity
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.TextStyle
 
 object AuthScreens {
     // Editor for one story sticker: a back header with the sticker's icon and title, the inputs
@@ -853,11 +854,11 @@ object AuthScreens {
             // The confirm button is enabled only when at least one character has been entered. It
             // shows the pending state only while the status is loading.
             val hasCode = state.code.length > 0
-            val buttonState = if (state.status == RequestState.loading) ButtonState.PENDING else ButtonState.IDLE
+            val buttonState = if (state.loading == Submitting) ButtonState.PENDING else ButtonState.IDLE
             FontFamily2.PrimaryButton(confirm, onConfirm as vy5, null, null, buttonState, hasCode, composer, 0, 12)
             // Once a code has been sent, the resend link is replaced by a notice. The two branches
             // use different group keys.
-            if (state.codeSent) {
+            if (state.verificationCodeSent) {
                 val sent = ResourcesKt.startGroupAndGetString(composer, 967856358, context, R.string.verify_codeSent)
                 val textStyle = FontFamily2.textStyle(py8.n(13), bw5.z)
                 q9c.b(
@@ -1642,7 +1643,7 @@ object AuthScreens {
                     title = zp9.m(context, biz.dalbenia.app.R.string.albums_album)
                 }
                 val columnAlign = a80()
-                val columnPolicy: ua3 = ta3.a(to0(10.0f, true, columnAlign), startAlignment, composer, 6)
+                val columnPolicy: MeasurePolicy = ta3.a(to0(10.0f, true, columnAlign), startAlignment, composer, 6)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap: vd9 = composer.currentCompositionLocalMap
                 val base: lk8 = lk8.u
@@ -1690,7 +1691,7 @@ object AuthScreens {
                 for (row in r93.q0(sections, 2) as List<List<*>>) {
                     val rowModifier: ok8 = androidx.compose.foundation.layout.b.f(base, 1.0f)
                     val rowAlign = a80()
-                    val rowPolicy: nha = lha.a(to0(8.0f, true, rowAlign), ca6.E, composer, 6)
+                    val rowPolicy: MeasurePolicy = lha.a(to0(8.0f, true, rowAlign), ca6.E, composer, 6)
                     val rowKeyHash = composer.compoundKeyHash.hashCode()
                     val rowLocalMap: vd9 = composer.currentCompositionLocalMap
                     val rowMaterialized: ok8 = m32.a0(composer, rowModifier)
@@ -1790,7 +1791,7 @@ object AuthScreens {
                         val cardModifier: ok8 = zn1.V(pb4.u(cardBackground, enabled, null, null, onClick as ValueProvider3, 14), 12.0f, 10.0f)
                         val centerVertically: mr1 = ca6.F
                         val cardAlign = a80()
-                        val cardPolicy: nha = lha.a(to0(10.0f, true, cardAlign), centerVertically, composer, 54)
+                        val cardPolicy: MeasurePolicy = lha.a(to0(10.0f, true, cardAlign), centerVertically, composer, 54)
                         val cardKeyHash = composer.compoundKeyHash.hashCode()
                         val cardLocalMap: vd9 = composer.currentCompositionLocalMap
                         val cardMaterialized: ok8 = m32.a0(composer, cardModifier)
@@ -1824,7 +1825,7 @@ object AuthScreens {
                         mh6.b(painter, null, androidx.compose.foundation.layout.b.p(base, 18.0f), tint, composer, 440, 0)
                         val textWeight: vf7 = rt8.c(composer, true, 1.0f, true)
                         val textAlign = a80()
-                        val textPolicy: ua3 = ta3.a(to0(2.0f, true, textAlign), startAlignment, composer, 6)
+                        val textPolicy: MeasurePolicy = ta3.a(to0(2.0f, true, textAlign), startAlignment, composer, 6)
                         val textKeyHash = composer.compoundKeyHash.hashCode()
                         val textLocalMap: vd9 = composer.currentCompositionLocalMap
                         val textMaterialized: ok8 = m32.a0(composer, textWeight)
@@ -1838,10 +1839,10 @@ object AuthScreens {
                         py8.D(setLocalMap, composer, textLocalMap)
                         ca3.t(textKeyHash, composer, setKeyHash, composer, applyKeyHash)
                         py8.D(setModifier, composer, textMaterialized)
-                        val itemTitleStyle: oac = od1.q(py8.m(13.5), bw5.B)
+                        val itemTitleStyle: TextStyle = od1.q(py8.m(13.5), bw5.B)
                         q9c.b(itemTitle, null, colors.p, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, itemTitleStyle, composer, 0, 24576,
                                 114682)
-                        val itemHintStyle: oac = od1.q(py8.m(11.5), bw5.z)
+                        val itemHintStyle: TextStyle = od1.q(py8.m(11.5), bw5.z)
                         q9c.b(itemHint, null, colors.r, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, itemHintStyle, composer, 0, 24576,
                                 114682)
                         composer.endNode()
@@ -2632,14 +2633,14 @@ object AuthScreens {
             val ok2 = androidx.compose.foundation.layout.b.h(u, 20.0f)
             val p = sq1.textPrimary
             v22.u(g1, null, ok2, null, null, 0.0f, gt1(p, 5), t, 440, 56)
-            val a = pe.step
+            val a = pe.screen
             val c1 = pe.email
-            // For HiddenStep no title or subtitle is emitted. Only the logo remains.
-            if (a != HiddenStep) {
+            // For DoneScreen no title or subtitle is emitted. Only the logo remains.
+            if (a != DoneScreen) {
                 t.startReplaceGroup(109058322)
-                val a2 = pe.step
+                val a2 = pe.screen
                 val h: Pair<String, String>
-                if (a2 == IdentifierStep) {
+                if (a2 == IdentifierScreen) {
                     t.startReplaceGroup(109214903)
                     t.endReplaceGroup()
                     if (qf is SceneSource) {
@@ -2662,23 +2663,23 @@ object AuthScreens {
                         val s = if (z) ContextStrings.get(
                             context, biz.dalbenia.app.R.string.auth_continueChatFree
                         ) else ContextStrings.get(context, biz.dalbenia.app.R.string.auth_welcome)
-                        val s1 = if (pe.usesEmailCode) ContextStrings.get(
+                        val s1 = if (pe.codeLoginAvailable) ContextStrings.get(
                             context, biz.dalbenia.app.R.string.auth_emailCode_identifierSubtitle
                         ) else ContextStrings.get(context, biz.dalbenia.app.R.string.auth_identifierSubtitle)
                         h = Pair(s, s1)
                     }
-                } else if (a2 is CredentialStep) {
+                } else if (a2 is MethodScreen) {
                     // This group stays open across the kind branch and is closed once a pair has
                     // been chosen.
                     t.startReplaceGroup(109760565)
-                    val a3 = a2.kind
-                    if (a3 is EmailCodeKind) {
+                    val a3 = a2.method
+                    if (a3 is EmailCodeMethod) {
                         t.startReplaceGroup(1804657404)
                         t.endReplaceGroup()
                         val string = context.getString(biz.dalbenia.app.R.string.auth_emailCode_title)
                         // A reused code takes precedence over a resent one. Both take precedence
                         // over the first-send text.
-                        val s = if (pe.codeReused) TemplateStrings.format(
+                        val s = if (pe.restoredFromCooldown) TemplateStrings.format(
                             context, biz.dalbenia.app.R.string.auth_emailCode_reusedTo, Pair("email", c1)
                         ) else if (pe.codeResent) TemplateStrings.format(
                             context, biz.dalbenia.app.R.string.auth_emailCode_resentTo, Pair("email", c1)
@@ -2686,7 +2687,7 @@ object AuthScreens {
                             context, biz.dalbenia.app.R.string.auth_emailCode_sentTo, Pair("email", c1)
                         )
                         h = Pair(string, s)
-                    } else if (a3 == NewAccountKind) {
+                    } else if (a3 == PasswordRegistration) {
                         t.startReplaceGroup(1804668874)
                         t.endReplaceGroup()
                         val string = context.getString(biz.dalbenia.app.R.string.auth_createYourAccount)
@@ -2694,7 +2695,7 @@ object AuthScreens {
                             context, biz.dalbenia.app.R.string.auth_newHereSubtitle, Pair("email", c1)
                         )
                         h = Pair(string, s)
-                    } else if (a3 is LinkedProvidersKind) {
+                    } else if (a3 is SocialLogin) {
                         // Unlike the sibling kinds, this branch closes its group with t.q(false)
                         // only after the provider text is built, matching the key handed to
                         // ComposerStrings.groupString.
@@ -2715,14 +2716,14 @@ object AuthScreens {
                         val s2 = TemplateStrings.format(context, biz.dalbenia.app.R.string.auth_signsInWith, *hs)
                         h = Pair(s, s2)
                         t.endReplaceGroup()
-                    } else if (a3 == PasswordKind) {
+                    } else if (a3 == PasswordLogin) {
                         t.startReplaceGroup(1804677397)
                         t.endReplaceGroup()
                         val string = context.getString(biz.dalbenia.app.R.string.auth_welcomeBack)
                         val string1 = context.getString(biz.dalbenia.app.R.string.auth_loginSubtitle)
                         h = ComposeOutlines.titlePair(string1, string, string1)
                     } else {
-                        if (a3 != UndecidedKind) {
+                        if (a3 != PasswordFallback) {
                             throw BuilderUtil.noWhenBranch(1804655981, t, false)
                         }
                         t.startReplaceGroup(1804680825)
@@ -2740,12 +2741,12 @@ object AuthScreens {
                         }
                     }
                     t.endReplaceGroup()
-                } else if (a2 is RecoveryStep) {
+                } else if (a2 is RecoveryState) {
                     t.startReplaceGroup(1804689796)
                     t.endReplaceGroup()
                     val string = context.getString(biz.dalbenia.app.R.string.auth_forgotPassword)
                     // Subtitle follows the recovery stage.
-                    val string1 = when (a2.stage.ordinal) {
+                    val string1 = when (a2.step.ordinal) {
                         0 -> context.getString(biz.dalbenia.app.R.string.auth_recoveryEmailHint)
                         1 -> context.getString(biz.dalbenia.app.R.string.auth_recoveryCodeHint)
                         2 -> context.getString(biz.dalbenia.app.R.string.auth_setNewPasswordHint)
@@ -2755,7 +2756,7 @@ object AuthScreens {
                         }
                     }
                     h = Pair(string, string1)
-                } else if (a2 == VerifyEmailStep) {
+                } else if (a2 == VerificationScreen) {
                     t.startReplaceGroup(1804700132)
                     t.endReplaceGroup()
                     val string = context.getString(biz.dalbenia.app.R.string.verify_title)
@@ -2765,7 +2766,7 @@ object AuthScreens {
                     ).replace("<b>", "").replace("</b>", "")
                     h = Pair(string, s)
                 } else {
-                    if (a2 != HiddenStep) {
+                    if (a2 != DoneScreen) {
                         throw BuilderUtil.noWhenBranch(1804634127, t, false)
                     }
                     t.startReplaceGroup(1804703491)
@@ -2916,18 +2917,18 @@ object AuthScreens {
             @Suppress("UNCHECKED_CAST")
             TextStyleFactory.PrimaryButton(
                 string2, o4 as () -> Unit, null, null,
-                if (pe.submitState == SubmitPending) UploadState.PENDING else UploadState.IDLE,
+                if (pe.loading == Requesting) UploadState.PENDING else UploadState.IDLE,
                 false, t, 0, 44
             )
             // A missing key counts as true, so the opt-in row shows until the flag is stored as
             // false.
-            if (gh.prefs.getBoolean("news_needs_consent", true)) {
+            if (gh.geoPrefs.getBoolean("news_needs_consent", true)) {
                 t.startReplaceGroup(-454995664)
-                val s1 = pe.newsOptIn
+                val s1 = pe.keepSignedIn
                 val i8 = if (i3 != 32 && ((i2 and 0x40) == 0 || !t.changedInstance(mf))) 0 else 1
                 var o5 = t.rememberedValue()
                 if (i8 != 0 || o5 === a) {
-                    val lb1 = mf::setNewsOptIn
+                    val lb1 = mf::onKeepSignedInChanged
                     t.updateRememberedValue(lb1)
                     o5 = lb1
                 }
@@ -3673,19 +3674,19 @@ fun RecoveryForm(
                     placeholder = context.getString(R.string.auth_emailPlaceholder),
                     kind = EmailInput,
                     value = state.email,
-                    onValueChange = { authViewModel.setEmail(it) },
+                    onValueChange = { authViewModel.onEmailChanged(it) },
                     error = state.emailError?.let { AuthError.toMessage(context, it) },
                     enabled = !state.isBusy(),
                     imeAction = ImeAction.Send,
                     onImeAction = { loginViewModel.sendRecoveryCode() },
                     focusRequester = focus,
                 )
-                // The spinner shows only for LoadingStatus. Other busy states keep the button
+                // The spinner shows only while Submitting. Other busy states keep the button
                 // idle, while the field is still disabled.
                 AuthComponents.PrimaryButton(
                     text = context.getString(R.string.auth_sendCode),
                     onClick = { loginViewModel.sendRecoveryCode() },
-                    submitState = if (state.status == LoadingStatus) SubmitState.PENDING else SubmitState.IDLE,
+                    submitState = if (state.loading == Submitting) SubmitState.PENDING else SubmitState.IDLE,
                     enabled = state.email.isNotEmpty(),
                 )
             }
@@ -3695,7 +3696,7 @@ fun RecoveryForm(
                     placeholder = context.getString(R.string.verify_codePlaceholder),
                     kind = CodeInput,
                     value = state.code,
-                    onValueChange = { authViewModel.setCode(it) },
+                    onValueChange = { authViewModel.onCodeChanged(it) },
                     enabled = !state.isBusy(),
                     imeAction = ImeAction.Go,
                     onImeAction = { loginViewModel.submitRecoveryCode() },
@@ -3704,7 +3705,7 @@ fun RecoveryForm(
                 AuthComponents.PrimaryButton(
                     text = context.getString(R.string.auth_verify),
                     onClick = { loginViewModel.submitRecoveryCode() },
-                    submitState = if (state.status == LoadingStatus) SubmitState.PENDING else SubmitState.IDLE,
+                    submitState = if (state.loading == Submitting) SubmitState.PENDING else SubmitState.IDLE,
                     enabled = state.code.isNotEmpty(),
                 )
                 // Resending reuses the email kept in state from the email step.
@@ -3745,7 +3746,7 @@ fun RecoveryForm(
                 AuthComponents.PrimaryButton(
                     text = context.getString(R.string.settings_changePassword),
                     onClick = { loginViewModel.setRecoveredPassword() },
-                    submitState = if (state.status == LoadingStatus) SubmitState.PENDING else SubmitState.IDLE,
+                    submitState = if (state.loading == Submitting) SubmitState.PENDING else SubmitState.IDLE,
                     enabled = state.newPassword.isNotEmpty() && state.confirmPassword.isNotEmpty(),
                 )
             }
@@ -3753,7 +3754,7 @@ fun RecoveryForm(
         // Shown below every recovery step and disabled while a request is busy.
         AuthComponents.LinkButton(
             text = context.getString(R.string.auth_backToLogin),
-            onClick = { authViewModel.backToLogin() },
+            onClick = { authViewModel.backToIdentifier() },
             enabled = !state.isBusy(),
             color = colors.mutedText,
         )
@@ -3822,22 +3823,22 @@ fun SocialLoginButtons(
 }
 
 @Composable
-fun AuthContent(authStep: AuthStep, state: AuthUiState, authViewModel: AuthViewModel, loginViewModel: LoginViewModel) {
+fun AuthContent(authStep: AuthScreen, state: AuthUiState, authViewModel: AuthViewModel, loginViewModel: LoginViewModel) {
     when (authStep) {
-        InitialFlowState -> AuthEmailForm(state, authViewModel, loginViewModel)
-        is FlowStatusError -> {
-            // Any error other than DeleteError or BeginError falls back to AuthHeader.
-            when (val authError = authStep.error) {
-                is DeleteError -> AuthFormDefaults2(authError.items, state, authViewModel, loginViewModel)
-                is BeginError -> CodeVerificationContent(authError.data, state, authViewModel, loginViewModel)
+        IdentifierScreen -> AuthEmailForm(state, authViewModel, loginViewModel)
+        is MethodScreen -> {
+            // Any method other than SocialLogin or EmailCodeMethod (the password forms) falls back to AuthHeader.
+            when (val authError = authStep.method) {
+                is SocialLogin -> AuthFormDefaults2(authError.providers, state, authViewModel, loginViewModel)
+                is EmailCodeMethod -> CodeVerificationContent(authError.purpose, state, authViewModel, loginViewModel)
                 else -> AuthHeader(state, authViewModel, loginViewModel)
             }
         }
-        is LoginError -> RecoveryForm(authStep.step, state, authViewModel, loginViewModel)
-        RecoveryStep2 -> VerificationCodeScreen(state, authViewModel, loginViewModel)
-        RecoveryStep3 -> {
+        is RecoveryState -> RecoveryForm(authStep.step, state, authViewModel, loginViewModel)
+        VerificationScreen -> VerificationCodeScreen(state, authViewModel, loginViewModel)
+        DoneScreen -> {
             // A missing outcome is shown as SIGNED_IN.
-            CircularLoadingIndicator(state.signInOutcome ?: SignInOutcome.SIGNED_IN)
+            CircularLoadingIndicator(state.result as AuthResult? ?: AuthResult.SIGNED_IN)
         }
     }
 }

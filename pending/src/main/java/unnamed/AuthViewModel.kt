@@ -255,9 +255,9 @@ class AuthViewModel(
     }
 
     suspend fun finish(result: AuthResult) {
-        // The session is finalized before the done screen and the event. If finalizing throws,
-        // neither happens.
-        authRepository.finalizeSession(current.keepSignedIn)
+        // The consents (marketing news when keepSignedIn is checked) are sent before the done
+        // screen and the event; a failed send is ignored.
+        authRepository.updateConsents(current.keepSignedIn)
         _state.update { it.copy(screen = DoneScreen, result = result) }
         events.invoke()
     }
@@ -468,7 +468,7 @@ class AuthViewModel(
         try {
             try {
                 recoveryFlow = authRepository.requestRecovery(email)
-                _state.update { it.copy(screen = RecoveryScreen(RecoveryStep.CODE), code = "") }
+                _state.update { it.copy(screen = RecoveryState(RecoveryStep.CODE), code = "") }
             } catch (e: AuthException) {
                 _state.update { it.copy(error = e) }
             }
@@ -487,6 +487,14 @@ class AuthViewModel(
 
     fun setPassword(password: String) {
         _state.update { it.copy(password = password, passwordError = null) }
+    }
+
+    fun setNewPassword(password: String) {
+        _state.update { it.copy(newPassword = password, passwordError = null) }
+    }
+
+    fun setConfirmPassword(password: String) {
+        _state.update { it.copy(confirmPassword = password, passwordError = null) }
     }
 
     fun onKeepSignedInChanged(keepSignedIn: Boolean) {
@@ -673,7 +681,7 @@ class AuthViewModel(
                 // The recovery flow ends in a settings flow that AuthService starts itself, so the
                 // new password goes to a fresh one (settingsFlowId stays null).
                 authRepository.submitRecoveryCode(flow, code)
-                _state.update { it.copy(screen = RecoveryScreen(RecoveryStep.NEW_PASSWORD)) }
+                _state.update { it.copy(screen = RecoveryState(RecoveryStep.NEW_PASSWORD)) }
             } catch (e: AuthException) {
                 _state.update { it.copy(error = e) }
             }

@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders the book detail screen from the values passed to the constructor; f receives the box
@@ -215,7 +216,7 @@ public final class BookScreenContent implements mz5 {
             ok8 topBarModifier = zn1.Y(androidx.compose.foundation.layout.b.h(z52.k0(boxScope.a(androidx.compose.foundation.layout.b.g(modifier),
                     topStart)), 56.0F), 4.0F, 0.0F, 8.0F, 0.0F, 10);
             mr1 centerVertically = ca6.F;
-            nha topBarPolicy = lha.a(tx9.E0(4.0F), centerVertically, composer, 54);
+            MeasurePolicy topBarPolicy = lha.a(tx9.E0(4.0F), centerVertically, composer, 54);
             int topBarKeyHash = Long.hashCode(l90.Y(composer));
             CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
             ok8 topBarMaterialized = m32.a0(composer, topBarModifier);
@@ -278,7 +279,7 @@ public final class BookScreenContent implements mz5 {
             ok8 contentModifier = zn1.X(z52.S(boxScope.a(androidx.compose.foundation.layout.b.g(modifier), ca6.B)), 16.0F,
                     120.0F, 16.0F, 16.0F);
             lr1 start = ca6.H;
-            ua3 contentPolicy = ta3.a(tx9.c, start, composer, 0);
+            MeasurePolicy contentPolicy = ta3.a(tx9.c, start, composer, 0);
             int contentKeyHash = Long.hashCode(l90.Y(composer));
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             ok8 contentMaterialized = m32.a0(composer, contentModifier);
@@ -308,7 +309,7 @@ public final class BookScreenContent implements mz5 {
                 title = context.getString(biz.dalbenia.app.R.string.books_untitled);
             }
             av5 style = this.style;
-            oac titleStyle = BookComponentsKt.textStyle(style, 38.0F, bw5.A, 39.0F, 8);
+            TextStyle titleStyle = BookComponentsKt.textStyle(style, 38.0F, bw5.A, 39.0F, 8);
             ok8 titleModifier = zn1.Y(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
             q9c.b(title, titleModifier, tintColor, 0L, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, titleStyle, composer,
                     48, 24960, 110584);
@@ -316,7 +317,7 @@ public final class BookScreenContent implements mz5 {
             Object emptyMarker = du3.a;
             if (description.length() > 0) {
                 composer.startReplaceGroup(-2098167018);
-                oac descriptionStyle = BookComponentsKt.textStyle(style, 15.0F, null, 21.0F, 4);
+                TextStyle descriptionStyle = BookComponentsKt.textStyle(style, 15.0F, null, 21.0F, 4);
                 wp8 expanded = this.expandedState;
                 // Collapsed descriptions show 2 lines; expanded ones are unbounded. Tapping
                 // toggles expandedState.
@@ -346,7 +347,7 @@ public final class BookScreenContent implements mz5 {
             if (authorName.length() > 0 || handle.length() > 0 || !noPageLocks) {
                 composer.startReplaceGroup(-2097490567);
                 ok8 authorPadding = zn1.Y(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                ua3 authorPolicy = ta3.a(tx9.E0(6.0F), start, composer, 6);
+                MeasurePolicy authorPolicy = ta3.a(tx9.E0(6.0F), start, composer, 6);
                 int authorKeyHash = Long.hashCode(l90.Y(composer));
                 CompositionLocalMap authorLocals = composer.getCurrentCompositionLocalMap();
                 ok8 authorMaterialized = m32.a0(composer, authorPadding);
@@ -397,7 +398,7 @@ public final class BookScreenContent implements mz5 {
                         Set entries = groups.entrySet();
                         lockSummary = r93.D0((Iterable) entries, " \u00b7 ", null, null, new ContextMapper(context, (byte) 17), 30);
                     }
-                    oac summaryStyle = od1.r(py8.m(12.5));
+                    TextStyle summaryStyle = od1.r(py8.m(12.5));
                     q9c.b(lockSummary, null, placeholderColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             summaryStyle, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
@@ -411,7 +412,7 @@ public final class BookScreenContent implements mz5 {
                 String synopsis = this.synopsis;
                 if (synopsis.length() > 0) {
                     composer.startReplaceGroup(-1295315978);
-                    oac placeStyle = od1.r(py8.m(12.5));
+                    TextStyle placeStyle = od1.r(py8.m(12.5));
                     String placeTitle = context.getString(biz.dalbenia.app.R.string.readers_place_title);
                     ok8 placeModifier = pb4.u(modifier, false, placeTitle, null, onPlaceClick, 13);
                     q9c.b(synopsis, placeModifier, placeholderColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -511,7 +512,7 @@ public final class BookScreenContent implements mz5 {
             if (bannerText.length() > 0) {
                 composer.startReplaceGroup(-2095136582);
                 wga bannerShape = xga.b(16.0F);
-                oac bannerStyle = od1.r(py8.n(13));
+                TextStyle bannerStyle = od1.r(py8.n(13));
                 ok8 bannerPadding = zn1.Y(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                 ok8 bannerClip = y28.m(androidx.compose.foundation.layout.b.g(bannerPadding), bannerShape);
                 // The banner is filled with tintColor at 12% alpha and has a width-1 border at
@@ -529,7 +530,7 @@ public final class BookScreenContent implements mz5 {
             // Action row
             ok8 actionsPadding = zn1.Y(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13);
             ok8 actionsModifier = androidx.compose.foundation.layout.b.g(actionsPadding);
-            nha actionsPolicy = lha.a(tx9.E0(4.0F), centerVertically, composer, 54);
+            MeasurePolicy actionsPolicy = lha.a(tx9.E0(4.0F), centerVertically, composer, 54);
             int actionsKeyHash = Long.hashCode(l90.Y(composer));
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             ok8 actionsMaterialized = m32.a0(composer, actionsModifier);
@@ -583,7 +584,7 @@ public final class BookScreenContent implements mz5 {
                 composer.startReplaceGroup(1954304363);
                 ok8 talkHeight = androidx.compose.foundation.layout.b.h(modifier, 44.0F);
                 ok8 talkModifier = zn1.W(10.0F, 0.0F, 2, pb4.u(y28.m(talkHeight, circle), false, null, null, onExtraActionClick, 15));
-                nha talkPolicy = lha.a(tx9.E0(6.0F), centerVertically, composer, 54);
+                MeasurePolicy talkPolicy = lha.a(tx9.E0(6.0F), centerVertically, composer, 54);
                 int talkKeyHash = Long.hashCode(l90.Y(composer));
                 CompositionLocalMap talkLocals = composer.getCurrentCompositionLocalMap();
                 ok8 talkMaterialized = m32.a0(composer, talkModifier);
@@ -601,7 +602,7 @@ public final class BookScreenContent implements mz5 {
                 ok8 usersIconModifier = androidx.compose.foundation.layout.b.p(modifier, 20.0F);
                 mh6.b(usersIcon, null, usersIconModifier, tintColor, composer, 440, 0);
                 String talkLabel = context.getString(biz.dalbenia.app.R.string.readers_talkBtn);
-                oac talkStyle = od1.q(py8.m(13.5), bw5.B);
+                TextStyle talkStyle = od1.q(py8.m(13.5), bw5.B);
                 q9c.b(talkLabel, null, tintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, talkStyle, composer, 0, 0,
                         131066);
                 composer.endNode();
@@ -670,7 +671,7 @@ public final class BookScreenContent implements mz5 {
             // Bottom buttons: edit and read
             ok8 bottomPadding = zn1.Y(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             ok8 bottomModifier = androidx.compose.foundation.layout.b.g(bottomPadding);
-            nha bottomPolicy = lha.a(tx9.E0(8.0F), ca6.E, composer, 6);
+            MeasurePolicy bottomPolicy = lha.a(tx9.E0(8.0F), ca6.E, composer, 6);
             int bottomKeyHash = Long.hashCode(l90.Y(composer));
             CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
             ok8 bottomMaterialized = m32.a0(composer, bottomModifier);
@@ -702,7 +703,7 @@ public final class BookScreenContent implements mz5 {
                 ok8 editModifier = zn1.W(20.0F, 0.0F, 2,
                         pb4.u(zn1.m(editBackground, editClip).C(editIsPrimary ? modifier : y28.g(modifier, 1.0F,
                         x93.c(0.15F, tintColor), circle)), false, null, null, onEditClick, 15));
-                nha editPolicy = lha.a(tx9.F0(8.0F), centerVertically, composer, 54);
+                MeasurePolicy editPolicy = lha.a(tx9.F0(8.0F), centerVertically, composer, 54);
                 int editKeyHash = Long.hashCode(l90.Y(composer));
                 CompositionLocalMap editLocals = composer.getCurrentCompositionLocalMap();
                 ok8 editMaterialized = m32.a0(composer, editModifier);
@@ -730,7 +731,7 @@ public final class BookScreenContent implements mz5 {
                 } else {
                     editText = context.getString(biz.dalbenia.app.R.string.common_edit);
                 }
-                oac editStyle = od1.q(py8.n(15), bw5.B);
+                TextStyle editStyle = od1.q(py8.n(15), bw5.B);
                 q9c.b(editText, null, editContentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, editStyle, composer,
                         0, 0, 131066);
                 composer.endNode();
@@ -747,7 +748,7 @@ public final class BookScreenContent implements mz5 {
                         pb4.u(zn1.m(accentColor,
                         y28.m(androidx.compose.foundation.layout.b.h(oha.a(rowScope, modifier, 1.0F), 50.0F), circle)), false,
                         null, null, onReadClick, 15));
-                nha readPolicy = lha.a(tx9.F0(8.0F), centerVertically, composer, 54);
+                MeasurePolicy readPolicy = lha.a(tx9.F0(8.0F), centerVertically, composer, 54);
                 int readKeyHash = Long.hashCode(l90.Y(composer));
                 CompositionLocalMap readLocals = composer.getCurrentCompositionLocalMap();
                 ok8 readMaterialized = m32.a0(composer, readModifier);
@@ -763,7 +764,7 @@ public final class BookScreenContent implements mz5 {
                 py8.D(setModifier, composer, readMaterialized);
                 g89 bookIcon = b77.h0(biz.dalbenia.app.R.drawable.ic_book_open, 0, composer);
                 mh6.b(bookIcon, null, androidx.compose.foundation.layout.b.p(modifier, 20.0F), appColors.onAccent, composer, 440, 0);
-                oac readStyle = od1.q(py8.n(15), bw5.B);
+                TextStyle readStyle = od1.q(py8.n(15), bw5.B);
                 // The label is capped at 1 line.
                 q9c.b(readLabel, null, appColors.onAccent, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, readStyle,
                         composer, 0, 24960, 110586);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
@@ -16,6 +18,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 
 public final class BookUnlockPanel implements ComposeLambda6 {
     public final AppColors colors;
@@ -68,7 +71,7 @@ public final class BookUnlockPanel implements ComposeLambda6 {
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             to0 columnArrangement = new to0(12.0F, true, new a80());
             lr1 horizontalAlignment = ca6.I;
-            ua3 columnPolicy = ta3.a(columnArrangement, horizontalAlignment, composer, 54);
+            MeasurePolicy columnPolicy = ta3.a(columnArrangement, horizontalAlignment, composer, 54);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
             lk8 modifier = lk8.u;
@@ -136,7 +139,7 @@ public final class BookUnlockPanel implements ComposeLambda6 {
 
             ok8 rowModifier = pb4.u(rowBackground, isNullOrEmpty, null, null, (ClickHandler3) rVal, 14);
             mr1 verticalAlignment = ca6.F;
-            nha rowPolicy = lha.a(new to0(4.0F, true, new f7(horizontalAlignment, (byte) 2)), verticalAlignment,
+            MeasurePolicy rowPolicy = lha.a(new to0(4.0F, true, new f7(horizontalAlignment, (byte) 2)), verticalAlignment,
                     composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();
@@ -164,7 +167,7 @@ public final class BookUnlockPanel implements ComposeLambda6 {
                 String text = readNow.concat("");
                 long fontSize = ComposeUpdater.sp(15);
                 FontWeight bold = bw5.B;
-                oac textStyle = od1.q(fontSize, bold);
+                TextStyle textStyle = od1.q(fontSize, bold);
                 q9c.b(text, null, colors.W, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                         composer, 0, 0, 131066);
                 g89 icon = b77.h0(R.drawable.ic_zap_filled, 0, composer);
@@ -172,7 +175,7 @@ public final class BookUnlockPanel implements ComposeLambda6 {
                 mh6.b(icon, null, androidx.compose.foundation.layout.b.p(modifier, 15.0F), iconColor, composer, 440,
                         0);
                 String priceText = String.valueOf(price);
-                oac priceStyle = oac.a(od1.q(ComposeUpdater.sp(15), bold), 0L, 0L, null, null, null, 0L, null, null,
+                TextStyle priceStyle = TextStyle3.copy(od1.q(ComposeUpdater.sp(15), bold), 0L, 0L, null, null, null, 0L, null, null,
                         null, 0, 0L, null, null, 0, 16777151);
                 q9c.b(priceText, null, colors.W, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         priceStyle, composer, 0, 0, 131066);
@@ -199,7 +202,7 @@ public final class BookUnlockPanel implements ComposeLambda6 {
                 }
                 ok8 bundleModifier = zn1.W(0.0F, 6.0F, 1,
                         pb4.u(bundleBackground, bundleIdle, null, null, (ClickHandler3) bundleRVal, 14));
-                ua3 bundlePolicy = ta3.a(tx9.e, horizontalAlignment, composer, 54);
+                MeasurePolicy bundlePolicy = ta3.a(tx9.e, horizontalAlignment, composer, 54);
                 int bundleHash = composer.getCompoundKeyHash();
                 CompositionLocalMap bundleMap = composer.getCurrentCompositionLocalMap();
                 ok8 bundleMaterialized = m32.a0(composer, bundleModifier);
@@ -220,7 +223,7 @@ public final class BookUnlockPanel implements ComposeLambda6 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1087516044);
-                    nha priceRowPolicy = lha.a(new to0(4.0F, true, new a80()), verticalAlignment, composer, 54);
+                    MeasurePolicy priceRowPolicy = lha.a(new to0(4.0F, true, new a80()), verticalAlignment, composer, 54);
                     int priceRowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap priceRowMap = composer.getCurrentCompositionLocalMap();
                     ok8 priceRowModifier = m32.a0(composer, modifier);
@@ -237,7 +240,7 @@ public final class BookUnlockPanel implements ComposeLambda6 {
                     String text = tx9.t0(context, R.plurals.books_unlock_all, bundleOffer.a).concat("");
                     long fontSize = ComposeUpdater.sp(14);
                     FontWeight bold = bw5.B;
-                    oac textStyle = od1.q(fontSize, bold);
+                    TextStyle textStyle = od1.q(fontSize, bold);
                     q9c.b(text, null, colors.p, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                             composer, 0, 0, 131066);
                     g89 painter = b77.h0(R.drawable.ic_zap_filled, 0, composer);
@@ -245,12 +248,12 @@ public final class BookUnlockPanel implements ComposeLambda6 {
                     mh6.b(painter, null, androidx.compose.foundation.layout.b.p(modifier, 14.0F), p, composer, 440,
                             0);
                     String bundlePriceText = String.valueOf(bundlePrice.intValue());
-                    oac bundlePriceStyle = oac.a(od1.q(ComposeUpdater.sp(14), bold), 0L, 0L, null, null, null, 0L,
+                    TextStyle bundlePriceStyle = TextStyle3.copy(od1.q(ComposeUpdater.sp(14), bold), 0L, 0L, null, null, null, 0L,
                             null, null, null, 0, 0L, null, null, 0, 16777151);
                     q9c.b(bundlePriceText, null, colors.p, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             bundlePriceStyle, composer, 0, 0, 131066);
                     composer.endNode();
-                    nha savingPolicy = lha.a(tx9.a, ca6.E, composer, 0);
+                    MeasurePolicy savingPolicy = lha.a(tx9.a, ca6.E, composer, 0);
                     int savingHash = composer.getCompoundKeyHash();
                     CompositionLocalMap savingMap = composer.getCurrentCompositionLocalMap();
                     ok8 savingModifier = m32.a0(composer, modifier);
@@ -267,14 +270,14 @@ public final class BookUnlockPanel implements ComposeLambda6 {
                     String offerText = Affixes.h(bundleOffer.c, "");
                     long smallSize = ComposeUpdater.sp(12);
                     FontWeight regular = bw5.z;
-                    oac offerStyle = oac.a(od1.q(smallSize, regular), 0L, 0L, null, null, null, 0L, e5c.d, null, null,
+                    TextStyle offerStyle = TextStyle3.copy(od1.q(smallSize, regular), 0L, 0L, null, null, null, 0L, e5c.d, null, null,
                             0, 0L, null, null, 0, 16773119);
                     q9c.b(offerText, null, colors.r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             offerStyle, composer, 0, 0, 131066);
                     String allSave = context.getString(R.string.books_unlock_allSave);
                     allSave.getClass();
                     String saveText = "".concat(allSave);
-                    oac saveStyle = od1.q(ComposeUpdater.sp(12), regular);
+                    TextStyle saveStyle = od1.q(ComposeUpdater.sp(12), regular);
                     q9c.b(saveText, null, colors.r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             saveStyle, composer, 0, 0, 131066);
                     composer.endNode();
@@ -292,7 +295,7 @@ public final class BookUnlockPanel implements ComposeLambda6 {
                 String error = (String) errorText.getValue();
                 long errorSize = ComposeUpdater.sp(13);
                 qs4 errorFamily = od1.a;
-                oac errorStyle = od1.q(errorSize, bw5.z);
+                TextStyle errorStyle = od1.q(errorSize, bw5.z);
                 q9c.b(error, null, colors.r, 0L, null, null, 0L, null, new d4c(3), 0L, 0, false, 0, 0, null,
                         errorStyle, composer, 0, 0, 130042);
             } else {
@@ -304,12 +307,12 @@ public final class BookUnlockPanel implements ComposeLambda6 {
             long noteSize = ComposeUpdater.sp(12);
             qs4 noteFamily = od1.a;
             FontWeight regular = bw5.z;
-            oac noteStyle = od1.q(noteSize, regular);
+            TextStyle noteStyle = od1.q(noteSize, regular);
             q9c.b(keepNote, null, colors.r, 0L, null, null, 0L, null, new d4c(3), 0L, 0, false, 0, 0, null,
                     noteStyle, composer, 0, 0, 130042);
             if ((UserBrief) user.getValue() == null) {
                 String signIn = CollectionsUtil.k(composer, 567357549, context, R.string.books_unlock_signIn);
-                oac signInStyle = od1.q(ComposeUpdater.sp(12), regular);
+                TextStyle signInStyle = od1.q(ComposeUpdater.sp(12), regular);
                 q9c.b(signIn, null, colors.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, signInStyle,
                         composer, 0, 0, 131066);
                 composer.endReplaceGroup();
@@ -325,7 +328,7 @@ public final class BookUnlockPanel implements ComposeLambda6 {
                     String amount = j22.o(balance.a.a);
                     args[0] = new Pair("", amount);
                     String balanceText = tx9.r0(context, R.string.books_unlock_balance, args);
-                    oac balanceStyle = oac.a(od1.q(ComposeUpdater.sp(12), regular), 0L, 0L, null, null, null, 0L,
+                    TextStyle balanceStyle = TextStyle3.copy(od1.q(ComposeUpdater.sp(12), regular), 0L, 0L, null, null, null, 0L,
                             null, null, null, 0, 0L, null, null, 0, 16777151);
                     q9c.b(balanceText, null, colors.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             balanceStyle, composer, 0, 0, 131066);

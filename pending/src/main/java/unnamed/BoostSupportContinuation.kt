@@ -85,7 +85,7 @@ class BoostSupportContinuation(@JvmField val scope: ChatWorkflow, @JvmField val 
                     } while (!flow.compareAndSet(current, state))
                     // The stored amount stays within 1..9999, so 0 is saved as 1 and 12000 as
                     // 9999. The notice below still carries the unclamped amount.
-                    val clamped = RangesKt.coerceIn(amount, 1, 9999)
+                    val clamped = amount.coerceIn(1, 9999)
                     preferences.edit().putInt("amv:support_amount", clamped).apply()
                     supportAmount.value = clamped
                     BoostSupportState.setFlag(loading, false)

@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 // Item content for several lazy lists; classId selects which list the item belongs to.
 public final class BriefListContent implements nz5 {
@@ -76,7 +77,7 @@ public final class BriefListContent implements nz5 {
                         }
                         ok8 clickableModifier = zn1.V(pb4.u(cardModifier, true, null, null, (vy5) onClick, 14), 8.0F, 8.0F);
                         mr1 verticalAlignment = ca6.F;
-                        nha rowPolicy = lha.a(new to0(10.0F, true, new a80()), verticalAlignment, composer, 54);
+                        MeasurePolicy rowPolicy = lha.a(new to0(10.0F, true, new a80()), verticalAlignment, composer, 54);
                         int compositeKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ok8 rowModifier = m32.a0(composer, clickableModifier);
@@ -101,7 +102,7 @@ public final class BriefListContent implements nz5 {
                         WorldBrief.Companion companion = WorldBrief.Companion;
                         WorldBriefUi.avatar(brief, 32.0F, composer, 48);
                         vf7 weight = new vf7(1.0F, true);
-                        ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+                        MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
                         int columnKey = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         ok8 columnModifier = m32.a0(composer, weight);
@@ -116,13 +117,13 @@ public final class BriefListContent implements nz5 {
                         ca3.t(columnKey, composer, setCompositeKey, composer, applyKey);
                         py8.D(setModifier, composer, columnModifier);
                         String title = brief.title;
-                        oac titleStyle = od1.q(py8.n(13), bw5.A);
+                        TextStyle titleStyle = od1.q(py8.n(13), bw5.A);
                         q9c.b(title, null, colors.p, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
                                 composer, 0, 24960, 110586);
                         if (brief.subtitle.length() > 0) {
                             composer.startReplaceGroup(-95344264);
                             String subtitle = brief.subtitle;
-                            oac subtitleStyle = od1.q(py8.n(11), bw5.z);
+                            TextStyle subtitleStyle = od1.q(py8.n(11), bw5.z);
                             q9c.b(subtitle, null, colors.r, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                     subtitleStyle, composer, 0, 24960, 110586);
                         } else {

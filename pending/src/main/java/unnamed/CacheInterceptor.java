@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Pair;
 
 /**
  * Mode 0 adds a cache-busting parameter to reads after recent writes and records successful
@@ -41,7 +42,7 @@ public final class CacheInterceptor implements Converter3 {
                             segments.add(segment);
                         }
                     }
-                    ValuePair target = null;
+                    Pair target = null;
                     // Reads match /public/{users|characters|media}/{uuid}. Other paths pass
                     // through with the URL unchanged.
                     if (segments.size() >= 3 && Objects3.areEqual(segments.get(0), "public")) {
@@ -57,13 +58,13 @@ public final class CacheInterceptor implements Converter3 {
                         if (!(parsed instanceof FailureResult) && id.length() == 36) {
                             switch ((String) segments.get(1)) {
                                 case "users":
-                                    target = new ValuePair(userType, segments.get(2));
+                                    target = new Pair(userType, segments.get(2));
                                     break;
                                 case "characters":
                                 // Media and characters share the character type, so a write to
                                 // either one busts reads of both.
                                 case "media":
-                                    target = new ValuePair(characterType, segments.get(2));
+                                    target = new Pair(characterType, segments.get(2));
                                     break;
                                 default:
                                     break;
@@ -73,8 +74,8 @@ public final class CacheInterceptor implements Converter3 {
                     // While a recent write is still fresh, a "_" parameter bypasses cached reads
                     RequestUrl newUrl = url;
                     if (target != null) {
-                        SenderType type = (SenderType) target.first;
-                        String id = (String) target.second;
+                        SenderType type = (SenderType) target.getFirst();
+                        String id = (String) target.getSecond();
                         type.getClass();
                         id.getClass();
                         String key = ExposureTracker.keyFor(type, id);

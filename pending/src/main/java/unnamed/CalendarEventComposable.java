@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
@@ -16,6 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class serves three composable bodies: `mode` picks the body that `n` runs, and the Object
@@ -159,7 +162,7 @@ public final class CalendarEventComposable implements lz5 {
                     kindLabel.getClass();
                     long labelSize = py8.m(11.5);
                     qs4 fontFamily = AppTypography.fontFamily;
-                    oac labelStyle = AppTypography.style(labelSize, bw5.z);
+                    TextStyle labelStyle = AppTypography.style(labelSize, bw5.z);
                     AppColors colors = this.colors;
                     q9c.b(kindLabel, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer3, 0, 0,
                             131066);
@@ -226,7 +229,7 @@ public final class CalendarEventComposable implements lz5 {
                     // The start and end date fields share one row with a spacing value of 8.0.
                     to0 spacing = new to0(8.0F, true, new a80());
                     mr1 top = ca6.E;
-                    nha rowPolicy = lha.a(spacing, top, composer3, 6);
+                    MeasurePolicy rowPolicy = lha.a(spacing, top, composer3, 6);
                     // A row node is set up in a fixed order. The key hash, locals and modifier are
                     // read before the node starts. Then the policy, locals, hash, init step and
                     // modifier are applied. The weight row and the button row repeat this same
@@ -284,7 +287,7 @@ public final class CalendarEventComposable implements lz5 {
                     FormFields.dateField(endsLabel, endValue, endWeight, (vy5) openEnd, composer3, 3072);
                     composer3.endNode();
                     mr1 centerVertically = ca6.F;
-                    nha weightRowPolicy = lha.a(tx9.a, centerVertically, composer3, 48);
+                    MeasurePolicy weightRowPolicy = lha.a(tx9.a, centerVertically, composer3, 48);
                     int weightKeyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap weightLocals = composer3.getCurrentCompositionLocalMap();
                     ok8 weightRowModifier = m32.a0(composer3, emptyModifier);
@@ -300,7 +303,7 @@ public final class CalendarEventComposable implements lz5 {
                     String weightLabel = SharedHelpers.setModifierAndGetString(composer3, weightRowModifier, setModifier, context, R.string.lifeConsole_calendar_weight);
                     long weightLabelSize = py8.m(11.5);
                     FontWeight weight = bw5.z;
-                    oac weightLabelStyle = AppTypography.style(weightLabelSize, weight);
+                    TextStyle weightLabelStyle = AppTypography.style(weightLabelSize, weight);
                     long secondaryText = colors.secondaryText;
                     q9c.b(weightLabel, rowScope.b(1.0F, emptyModifier, true), secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             weightLabelStyle, composer3, 0, 0, 131064);
@@ -331,7 +334,7 @@ public final class CalendarEventComposable implements lz5 {
                     if (((String) errorState.getValue()).length() > 0) {
                         composer3.startReplaceGroup(-1880596963);
                         String error = (String) errorState.getValue();
-                        oac errorStyle = AppTypography.style(py8.n(12), weight);
+                        TextStyle errorStyle = AppTypography.style(py8.n(12), weight);
                         q9c.b(error, null, colors.errorText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer3,
                                 0, 0, 131066);
                     } else {
@@ -340,7 +343,7 @@ public final class CalendarEventComposable implements lz5 {
                     composer3.endReplaceGroup();
                     ok8 buttonRowModifier = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
                     lr1 end = ca6.J;
-                    nha buttonRowPolicy = lha.a(new to0(8.0F, true, new AlignmentLambdas(end, (byte) 2)), top, composer3, 6);
+                    MeasurePolicy buttonRowPolicy = lha.a(new to0(8.0F, true, new AlignmentLambdas(end, (byte) 2)), top, composer3, 6);
                     int buttonKeyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap buttonLocals = composer3.getCurrentCompositionLocalMap();
                     ok8 buttonRowMaterialized = m32.a0(composer3, buttonRowModifier);

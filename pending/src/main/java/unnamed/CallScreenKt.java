@@ -18,6 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Each render function starts with composer.e0 and its own key, builds a dirty mask from changed,
@@ -92,7 +93,7 @@ public abstract class CallScreenKt {
             we6 rectangle = tx9.m;
             ok8 rowModifier = zn1.V(y28.g(zn1.l(clipped, surface, rectangle), 1.0F, colors.outline, shape), 8.0F, 6.0F);
             mr1 centerVertically = ca6.F;
-            nha rowPolicy = lha.a(new to0(10.0F, true, new a80()), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = lha.a(new to0(10.0F, true, new a80()), centerVertically, composer, 54);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 rowMaterialized = m32.a0(composer, rowModifier);
@@ -131,13 +132,13 @@ public abstract class CallScreenKt {
             mh6.b(painter, null, androidx.compose.foundation.layout.b.p(base, 16.0F), tint, composer, 440, 0);
             composer.endNode();
             String status = statusText(context, callState);
-            oac statusStyle = TextStyles.regular(py8.n(13));
+            TextStyle statusStyle = TextStyles.regular(py8.n(13));
             q9c.b(status, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 131066);
             if (callState.phase() == CallDirection.ENDED && callState.durationSeconds() > 0) {
                 composer.startReplaceGroup(-1623654774);
                 int duration = callState.durationSeconds();
                 String durationText = "\u00b7 ".concat(CallState.Companion.format(duration));
-                oac durationStyle = TextStyles.regular(py8.n(13));
+                TextStyle durationStyle = TextStyles.regular(py8.n(13));
                 q9c.b(durationText, null, colors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, durationStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-1623568284);
@@ -179,7 +180,7 @@ public abstract class CallScreenKt {
                 ca3.t(buttonKey, composer, setCompositeKey, composer, applyKey);
                 py8.D(setModifier, composer, buttonMaterialized);
                 String label = CallLogStrings.callBackLabel(context);
-                oac labelStyle = TextStyles.withWeight(py8.n(12), bw5.B);
+                TextStyle labelStyle = TextStyles.withWeight(py8.n(12), bw5.B);
                 q9c.b(label, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -234,7 +235,7 @@ public abstract class CallScreenKt {
             we6 rectangle = tx9.m;
             ok8 barModifier = zn1.U(y28.g(zn1.l(clipped, barColor, rectangle), 1.0F, colors.outline, shape), 4.0F);
             mr1 centerVertically = ca6.F;
-            nha rowPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, barModifier);
@@ -276,7 +277,7 @@ public abstract class CallScreenKt {
                 composer.updateRememberedValue(semantics);
             }
             ok8 infoModifier = wwa.b(clickable, false, (xy5) semantics);
-            nha infoPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
+            MeasurePolicy infoPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
             int infoKey = composer.getCompoundKeyHash();
             CompositionLocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 infoMaterialized = m32.a0(composer, infoModifier);
@@ -292,7 +293,7 @@ public abstract class CallScreenKt {
             py8.D(setModifier, composer, infoMaterialized);
             AvatarKt.Avatar(callInfo.avatar, 32.0F, null, null, 0.0F, composer, 48, 28);
             ok8 columnModifier = androidx.compose.foundation.layout.b.v(0.0F, 150.0F, 1, base);
-            ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+            MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 columnMaterialized = m32.a0(composer, columnModifier);
@@ -307,10 +308,10 @@ public abstract class CallScreenKt {
             ca3.t(columnKey, composer, setCompositeKey, composer, applyKey);
             py8.D(setModifier, composer, columnMaterialized);
             String name = callInfo.name;
-            oac nameStyle = TextStyles.withWeight(py8.n(13), bw5.B);
+            TextStyle nameStyle = TextStyles.withWeight(py8.n(13), bw5.B);
             q9c.b(name, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960, 110586);
             String subtitle = subtitleText(context, state, callInfo, now);
-            oac subtitleStyle = TextStyles.regular(py8.n(12));
+            TextStyle subtitleStyle = TextStyles.regular(py8.n(12));
             q9c.b(subtitle, null, colors.muted, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110586);
             composer.endNode();
             // The mute icon needs micMuted and a phase other than ENDED.
@@ -622,7 +623,7 @@ public abstract class CallScreenKt {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(AppColorsLocal.LocalThemeColors);
             lr1 centerHorizontally = ca6.I;
-            ua3 columnPolicy = ta3.a(new to0(8.0F, true, new a80()), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ta3.a(new to0(8.0F, true, new a80()), centerHorizontally, composer, 54);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             lk8 base = lk8.u;
@@ -669,7 +670,7 @@ public abstract class CallScreenKt {
             // here.
             mh6.b(painter, label, androidx.compose.foundation.layout.b.p(base, 26.0F), tint, composer, 0x188 | dirty << 3 & 0x70, 0);
             composer.endNode();
-            oac labelStyle = TextStyles.regular(py8.n(12));
+            TextStyle labelStyle = TextStyles.regular(py8.n(12));
             q9c.b(label, null, colors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, dirty & 0xe, 24576,
                     114682);
             composer.endNode();
@@ -728,7 +729,7 @@ public abstract class CallScreenKt {
             // The row height of 18 equals the largest entry in waveHeights.
             ok8 rowModifier = androidx.compose.foundation.layout.b.h(base, 18.0F);
             mr1 centerVertically = ca6.F;
-            nha rowPolicy = lha.a(new to0(3.0F, true, new a80()), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = lha.a(new to0(3.0F, true, new a80()), centerVertically, composer, 54);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, rowModifier);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 import android.os.CancellationSignal;
 
@@ -44,7 +45,7 @@ public final class CancellationCallback implements CancellationSignal.OnCancelLi
                 break;
             }
             case 0: {
-                ((Job2)this.target).cancel(null);
+                ((Job)this.target).cancel(null);
                 break;
             }
         }

@@ -32,6 +32,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 // Shared implementation of many small one-argument lambdas: the tag picks the
 // body, and the captured values are kept untyped in five slots.
@@ -489,7 +490,7 @@ public final class CaptureLambda implements Callback {
                                 null, false, 6);
                     }
                 }
-                ((MutableState) capturedV).setValue(new ValuePair(found, bar));
+                ((MutableState) capturedV).setValue(new Pair(found, bar));
                 return UnitValue.INSTANCE;
             }
             case  9: {
@@ -584,9 +585,9 @@ public final class CaptureLambda implements Callback {
                     Iterable rows = parsed.rows;
                     List xs = new ArrayList(CollectionUtils.sizeOrDefault(rows, 10));
                     for (Object o : rows) {
-                        ValuePair row   = (ValuePair) o;
-                        String rowType  = (String) row.first;
-                        String rowText  = (String) row.second;
+                        Pair row   = (Pair) o;
+                        String rowType  = (String) row.getFirst();
+                        String rowText  = (String) row.getSecond();
                         // Every parsed row gets a fresh id, and only rows of type "heading" are
                         // marked "section".
                         String rowId    = EditorSupport.newId();

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 
 /**
  * kind selects the behaviour, and the type held by selectedItems depends on it: a Vector3 for kind
@@ -40,9 +41,9 @@ public final class ChannelFilterAction implements Callback3 {
                     double intBitsToFloat2 = Float.intBitsToFloat((int) (offset.a & 4294967295L));
                     SizeValue intSize = AlbumScreenKt.toIntSize(this.allItems);
                     SizeValue computeSize = AlbumScreenKt.computeSize(this.filterState);
-                    ValuePair bounds = LiveStreamUi.computeBounds(intSize, computeSize);
-                    double minScale = ((Number) bounds.first).doubleValue();
-                    double maxScale = ((Number) bounds.second).doubleValue();
+                    Pair bounds = LiveStreamUi.computeBounds(intSize, computeSize);
+                    double minScale = ((Number) bounds.getFirst()).doubleValue();
+                    double maxScale = ((Number) bounds.getSecond()).doubleValue();
                     double a = vector3.scale;
                     // Doubles the current scale, clamped to the computed bounds. ratio is the
                     // actual change, so it is 1 when the scale is already at its maximum.

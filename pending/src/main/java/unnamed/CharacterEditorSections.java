@@ -28,6 +28,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Section bodies of the character editor: the list editors for plans, life story, axioms,
@@ -145,7 +146,7 @@ public abstract class CharacterEditorSections {
             py8.D(ca6.P, composer, materialized);
             // For example, the label "Spot" is shown as "+ Spot".
             String text = "+ " + label;
-            oac style = AppTextStyles.textStyle(py8.n(14), bw5.A);
+            TextStyle style = AppTextStyles.textStyle(py8.n(14), bw5.A);
             q9c.b(text, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composer, 0, 0, 131066);
             composer.endNode();
@@ -181,7 +182,7 @@ public abstract class CharacterEditorSections {
             }
             lk8 companion = lk8.u;
             ok8 columnModifier = SizeKt.f(companion, 1.0F);
-            ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+            MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, columnModifier);
@@ -199,7 +200,7 @@ public abstract class CharacterEditorSections {
             String hint = gib.x0(R.string.characterEditor_axioms_hint, composer);
             long hintSize = py8.n(12);
             qs4 fontFamily = AppTextStyles.fontFamily;
-            oac hintStyle = AppTextStyles.textStyle(hintSize, bw5.z);
+            TextStyle hintStyle = AppTextStyles.textStyle(hintSize, bw5.z);
             long hintColor = colors.textMuted;
             q9c.b(hint, zn1.Y(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), hintColor, 0L, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, hintStyle, composer, 48, 0, 131064);
@@ -305,7 +306,7 @@ public abstract class CharacterEditorSections {
                 spots = EmptyList.INSTANCE;
             }
             ok8 columnModifier = SizeKt.f(lk8.u, 1.0F);
-            ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+            MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, columnModifier);
@@ -406,7 +407,7 @@ public abstract class CharacterEditorSections {
                     13), xga.b(12.0F)), colors.cardBackground, tx9.m), 1.0F, colors.cardBorder, xga.b(12.0F));
             qo0 top = tx9.c;
             lr1 start = ca6.H;
-            ua3 columnPolicy = ta3.a(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ta3.a(top, start, composer, 0);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, cardModifier);
@@ -439,7 +440,7 @@ public abstract class CharacterEditorSections {
             ok8 headerPadded = zn1.V(pb4.u(headerModifier, false, null, null, (vy5) toggle, 15), 12.0F, 10.0F);
             mr1 centerVertically = ca6.F;
             arb expandedState = expanded;
-            nha headerPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
             int headerKey = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             ok8 headerMaterialized = m32.a0(composer, headerPadded);
@@ -459,13 +460,13 @@ public abstract class CharacterEditorSections {
             mh6.b(chevron, null,
                     k77.j1(SizeKt.p(companion, 16.0F),
                     ((Boolean) expandedState.getValue()).booleanValue() ? 0.0F : -90.0F), iconTint, composer, 56, 0);
-            oac titleStyle = AppTextStyles.textStyle(py8.n(13), bw5.A);
+            TextStyle titleStyle = AppTextStyles.textStyle(py8.n(13), bw5.A);
             long titleColor = colors.textPrimary;
             q9c.b(title, new vf7(1.0F, true), titleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     titleStyle, composer, dirty & 0xe, 24960, 110584);
             long subtitleSize = py8.n(10);
             FontWeight normal = bw5.z;
-            oac subtitleStyle = AppTextStyles.textStyle(subtitleSize, normal);
+            TextStyle subtitleStyle = AppTextStyles.textStyle(subtitleSize, normal);
             q9c.b(subtitle, null, colors.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     subtitleStyle, composer, dirty >> 3 & 0xe, 0, 131066);
             composer.endNode();
@@ -475,7 +476,7 @@ public abstract class CharacterEditorSections {
                 composer.startReplaceGroup(-855444553);
                 ok8 bodyModifier = zn1.Y(zn1.V(SizeKt.f(companion, 1.0F), 12.0F, 0.0F), 0.0F, 0.0F, 0.0F,
                         12.0F, 7);
-                ua3 bodyPolicy = ta3.a(top, start, composer, 0);
+                MeasurePolicy bodyPolicy = ta3.a(top, start, composer, 0);
                 int bodyKey = composer.getCompoundKeyHash();
                 CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
                 ok8 bodyMaterialized = m32.a0(composer, bodyModifier);
@@ -490,7 +491,7 @@ public abstract class CharacterEditorSections {
                 ca3.t(bodyKey, composer, setCompoundKey, composer, setCompositeKeyHash);
                 py8.D(setModifier, composer, bodyMaterialized);
                 ok8 actionsModifier = SizeKt.f(companion, 1.0F);
-                nha actionsPolicy = lha.a(tx9.b, ca6.E, composer, 6);
+                MeasurePolicy actionsPolicy = lha.a(tx9.b, ca6.E, composer, 6);
                 int actionsKey = composer.getCompoundKeyHash();
                 CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                 ok8 actionsMaterialized = m32.a0(composer, actionsModifier);
@@ -505,7 +506,7 @@ public abstract class CharacterEditorSections {
                 ca3.t(actionsKey, composer, setCompoundKey, composer, setCompositeKeyHash);
                 py8.D(setModifier, composer, actionsMaterialized);
                 String removeLabel = gib.x0(R.string.common_remove, composer);
-                oac removeStyle = AppTextStyles.textStyle(py8.n(11), normal);
+                TextStyle removeStyle = AppTextStyles.textStyle(py8.n(11), normal);
                 long removeColor = x93.c(0.85F, colors.error);
                 // The remove wrapper is rebuilt only when onRemove's check gave 2048 or nothing is
                 // stored yet.
@@ -550,7 +551,7 @@ public abstract class CharacterEditorSections {
             List cached = (List) editor.sectionCache.get(KnowledgeKind.PLANS);
             List plans = cached == null ? EmptyList.INSTANCE : cached;
             ok8 columnModifier = SizeKt.f(lk8.u, 1.0F);
-            ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+            MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, columnModifier);
@@ -651,7 +652,7 @@ public abstract class CharacterEditorSections {
                 skills = EmptyList.INSTANCE;
             }
             ok8 columnModifier = SizeKt.f(lk8.u, 1.0F);
-            ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+            MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, columnModifier);
@@ -805,7 +806,7 @@ public abstract class CharacterEditorSections {
             List cached = (List) editor.sectionCache.get(KnowledgeKind.LIFE_EVENTS);
             List entries = cached == null ? EmptyList.INSTANCE : cached;
             ok8 columnModifier = SizeKt.f(lk8.u, 1.0F);
-            ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+            MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, columnModifier);
@@ -908,7 +909,7 @@ public abstract class CharacterEditorSections {
             // Locale.ROOT keeps upper-casing the same on every device locale. For example, under
             // the Turkish locale "i" would otherwise become a dotted capital.
             String upper = text.toUpperCase(Locale.ROOT);
-            oac style = AppTextStyles.textStyle(py8.n(12), bw5.B);
+            TextStyle style = AppTextStyles.textStyle(py8.n(12), bw5.B);
             long color = x93.c(0.7F, colors.textSecondary);
             q9c.b(upper, zn1.Y(lk8.u, 0.0F, 20.0F, 0.0F, 8.0F, 5), color, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, style, composer, 48, 0, 131064);
@@ -953,7 +954,7 @@ public abstract class CharacterEditorSections {
             lk8 companion = lk8.u;
             ok8 columnModifier = SizeKt.f(companion, 1.0F);
             a80 alignment = new a80();
-            ua3 columnPolicy = ta3.a(new to0(4.0F, true, alignment), ca6.H, composer, 6);
+            MeasurePolicy columnPolicy = ta3.a(new to0(4.0F, true, alignment), ca6.H, composer, 6);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, columnModifier);
@@ -976,7 +977,7 @@ public abstract class CharacterEditorSections {
             te0 setModifier = ca6.P;
             py8.D(setModifier, composer, materialized);
             String upperLabel = label.toUpperCase(Locale.ROOT);
-            oac labelStyle = oac.a(AppTextStyles.labelStyle(py8.m(10.5), bw5.A), 0L, 0L, null, null, null,
+            TextStyle labelStyle = TextStyle3.copy(AppTextStyles.labelStyle(py8.m(10.5), bw5.A), 0L, 0L, null, null, null,
                     py8.m(0.63), null, null, null, 0, 0L, null, null, 0, 16777087);
             q9c.b(upperLabel, null, colors.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, 0, 0, 131066);
@@ -1000,14 +1001,14 @@ public abstract class CharacterEditorSections {
             py8.D(setModifier, composer, boxMaterialized);
             if (value.length() == 0) {
                 composer.startReplaceGroup(-1807981145);
-                oac hintStyle = AppTextStyles.textStyle(py8.n(14), bw5.z);
+                TextStyle hintStyle = AppTextStyles.textStyle(py8.n(14), bw5.z);
                 q9c.b(hint, null, colors.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         hintStyle, composer, dirty >> 3 & 0xe, 24576, 114682);
             } else {
                 composer.startReplaceGroup(-1807905226);
             }
             composer.endReplaceGroup();
-            oac fieldStyle = oac.a(AppTextStyles.textStyle(py8.n(14), bw5.z), colors.textPrimary, 0L, null, null,
+            TextStyle fieldStyle = TextStyle3.copy(AppTextStyles.textStyle(py8.n(14), bw5.z), colors.textPrimary, 0L, null, null,
                     null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
             long cursorColor = colors.textSecondary;
             rhb cursorBrush = new rhb(cursorColor);
@@ -1085,7 +1086,7 @@ public abstract class CharacterEditorSections {
                 }
             }
             ok8 columnModifier = zn1.Y(SizeKt.f(lk8.u, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            ua3 columnPolicy = ta3.a(new to0(10.0F, true, new a80()), ca6.H, composer, 6);
+            MeasurePolicy columnPolicy = ta3.a(new to0(10.0F, true, new a80()), ca6.H, composer, 6);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, columnModifier);
@@ -1136,7 +1137,7 @@ public abstract class CharacterEditorSections {
                 }
                 long messageSize = py8.n(12);
                 qs4 fontFamily = AppTextStyles.fontFamily;
-                oac messageStyle = AppTextStyles.textStyle(messageSize, bw5.z);
+                TextStyle messageStyle = AppTextStyles.textStyle(messageSize, bw5.z);
                 q9c.b(message, null, colors.error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         messageStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();

@@ -5,6 +5,7 @@ import biz.dalbenia.app.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Static description of the character editor: its pages, the field groups on
@@ -960,13 +961,13 @@ public abstract class CharacterFormSchema {
      * pairs give an empty list. Every call returns a new list, so fields share options only where
      * the same variable is passed, as with shortFrequencyChoices.
      */
-    public static ArrayList toChoices(ValuePair... pairs) {
+    public static ArrayList toChoices(Pair... pairs) {
         // Capacity equals the pair count, so the list never grows while it is filled.
         ArrayList choices = new ArrayList<>(pairs.length);
-        for (ValuePair pair : pairs) {
+        for (Pair pair : pairs) {
             // intValue narrows to int. Resource ids are ints, so nothing is lost for the values
             // passed in this class, but a Number outside int range would be truncated.
-            choices.add(new Option((String) pair.left, ((Number) pair.right).intValue()));
+            choices.add(new Option((String) pair.getFirst(), ((Number) pair.getSecond()).intValue()));
         }
         // The caller receives a mutable list, and any later change to it shows in every field
         // holding it.

@@ -19,6 +19,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable building blocks for the character page. Every function here follows the same flag
@@ -47,7 +48,7 @@ public abstract class CharacterPageViewKt {
             ok8 rowModifier = zn1.W(12.0F, 0.0F, 2,
                     AppStyles.card(SizeKt.h(SizeKt.f(empty, 1.0F), 44.0F), colors, 14.0F));
             mr1 centerVertically = ca6.F;
-            nha rowPolicy = lha.a(new to0(10.0F, true, new a80()), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = lha.a(new to0(10.0F, true, new a80()), centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, rowModifier);
@@ -80,7 +81,7 @@ public abstract class CharacterPageViewKt {
             }
             w32.a(dotModifier.C(dotBackground), composer, 0);
             long labelSize = py8.n(13);
-            oac labelStyle = FontFamily2.labelStyle(labelSize, bw5.z);
+            TextStyle labelStyle = FontFamily2.labelStyle(labelSize, bw5.z);
             // A disabled row keeps its label visible but switches it to the secondary text colour.
             long labelColor = enabled ? colors.textPrimary : colors.textSecondary;
             vf7 weight = new vf7(1.0F, true);
@@ -90,7 +91,7 @@ public abstract class CharacterPageViewKt {
             // The stepper and toggle area gets 0.4 when disabled and 1.0 otherwise. The controls
             // stay in the layout either way.
             ok8 controlsModifier = pb4.j(empty, enabled ? 1.0F : 0.4F);
-            nha controlsPolicy = lha.a(new to0(6.0F, true, new a80()), centerVertically, composer, 54);
+            MeasurePolicy controlsPolicy = lha.a(new to0(6.0F, true, new a80()), centerVertically, composer, 54);
             int controlsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
             ok8 controlsMaterialized = m32.a0(composer, controlsModifier);
@@ -122,7 +123,7 @@ public abstract class CharacterPageViewKt {
             // bits 4-6, so those flags need no shifting.
             IconButton(R.drawable.ic_minus, enabledBits, onDecrement, composer, enabled);
             String countText = String.valueOf(count);
-            oac countStyle = FontFamily2.numberStyle(py8.n(15), bw5.A);
+            TextStyle countStyle = FontFamily2.numberStyle(py8.n(15), bw5.A);
             q9c.b(countText, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     countStyle, composer, 0, 0, 131066);
             // The increment action follows the same rebuild rule as the decrement one: count
@@ -321,7 +322,7 @@ public abstract class CharacterPageViewKt {
             } else {
                 composer.startReplaceGroup(312784336);
                 mr1 centerVertically = ca6.F;
-                nha rowPolicy = lha.a(new to0(2.0F, true, new a80()), centerVertically, composer, 54);
+                MeasurePolicy rowPolicy = lha.a(new to0(2.0F, true, new a80()), centerVertically, composer, 54);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 ok8 rowMaterialized = m32.a0(composer, empty);
@@ -342,7 +343,7 @@ public abstract class CharacterPageViewKt {
                 if (badge != null) {
                     composer.startReplaceGroup(1494993751);
                     String badgeText = "+" + badge;
-                    oac badgeStyle = FontFamily2.labelStyle(py8.n(12), bw5.C);
+                    TextStyle badgeStyle = FontFamily2.labelStyle(py8.n(12), bw5.C);
                     q9c.b(badgeText, null, colors.textTertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, badgeStyle, composer, 0, 0, 131066);
                 } else {
@@ -618,7 +619,7 @@ public abstract class CharacterPageViewKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.localColors);
             mr1 centerVertically = ca6.F;
-            nha rowPolicy = lha.a(tx9.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = lha.a(tx9.a, centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             lk8 empty = lk8.u;
@@ -636,14 +637,14 @@ public abstract class CharacterPageViewKt {
             py8.z(composer, ca6.T);
             py8.D(ca6.P, composer, materialized);
             long labelSize = py8.n(12);
-            oac labelStyle = FontFamily2.labelStyle(labelSize, bw5.z);
+            TextStyle labelStyle = FontFamily2.labelStyle(labelSize, bw5.z);
             q9c.b(label, null, colors.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, dirty & 0xe, 0, 131066);
             ly8.b(composer, new vf7(1.0F, true));
             // The amount is shown as a whole number via formatCount, so any fraction is dropped
             // before display.
             String amountText = formatCount(amount);
-            oac amountStyle = FontFamily2.numberStyle(py8.n(13), bw5.A);
+            TextStyle amountStyle = FontFamily2.numberStyle(py8.n(13), bw5.A);
             q9c.b(amountText, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     amountStyle, composer, 0, 0, 131066);
             k77.x0(a7b.s, colors.accent, SizeKt.p(empty, 14.0F), 0.0F, true, composer, 28032, 0);
@@ -672,7 +673,7 @@ public abstract class CharacterPageViewKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.localColors);
             ok8 rowModifier = SizeKt.h(SizeKt.f(lk8.u, 1.0F), 48.0F);
-            nha rowPolicy = lha.a(new to0(8.0F, true, new a80()), ca6.F, composer, 54);
+            MeasurePolicy rowPolicy = lha.a(new to0(8.0F, true, new a80()), ca6.F, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, rowModifier);
@@ -723,7 +724,7 @@ public abstract class CharacterPageViewKt {
             ca3.t(boxKeyHash, composer, setKeyHash, composer, setCompositeKey);
             py8.D(setModifier, composer, boxMaterialized);
             String countText = String.valueOf(count);
-            oac countStyle = FontFamily2.numberStyle(py8.n(22), bw5.A);
+            TextStyle countStyle = FontFamily2.numberStyle(py8.n(22), bw5.A);
             q9c.b(countText, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     countStyle, composer, 0, 0, 131066);
             composer.endNode();
@@ -891,7 +892,7 @@ public abstract class CharacterPageViewKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.localColors);
             mr1 centerVertically = ca6.F;
-            nha rowPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             lk8 empty = lk8.u;
@@ -934,7 +935,7 @@ public abstract class CharacterPageViewKt {
             composer.endNode();
             long titleSize = py8.n(13);
             // The title keeps the 13-unit label style but gets a line height of 17.
-            oac titleStyle = oac.a(FontFamily2.labelStyle(titleSize, bw5.z), 0L, 0L, null, null, null, 0L, null,
+            TextStyle titleStyle = TextStyle3.copy(FontFamily2.labelStyle(titleSize, bw5.z), 0L, 0L, null, null, null, 0L, null,
                     null, null, 0, py8.n(17), null, null, 0, 16646143);
             // `dirty >> 3 & 0xe` moves the title group from bits 4-6 into the text call's first
             // slot.
@@ -1005,7 +1006,7 @@ public abstract class CharacterPageViewKt {
             lk8 empty = lk8.u;
             ok8 optionModifier = pb4.u(pb4.j(clipped.C(selected ? zn1.k(empty, AppStyles.accentGradient(), null, 6)
                     : zn1.l(empty, colors.surface, tx9.m)), enabled ? 1.0F : 0.4F), enabled, null, null, onClick, 14);
-            nha rowPolicy = lha.a(tx9.e, ca6.F, composer, 54);
+            MeasurePolicy rowPolicy = lha.a(tx9.e, ca6.F, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, optionModifier);
@@ -1032,7 +1033,7 @@ public abstract class CharacterPageViewKt {
                 composer.startReplaceGroup(-288989691);
                 composer.endReplaceGroup();
             }
-            oac labelStyle = FontFamily2.labelStyle(py8.m(13.5), bw5.B);
+            TextStyle labelStyle = FontFamily2.labelStyle(py8.m(13.5), bw5.B);
             q9c.b(label, null, selected ? colors.onAccent : colors.textPrimary, 0L, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, labelStyle, composer, dirty & 0xe, 0, 131066);
             composer.endNode();

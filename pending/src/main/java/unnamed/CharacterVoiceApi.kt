@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.serialization.json.Json as JsonFormat
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
 
 class CharacterVoiceApi(
     private val client: ApiClient,
@@ -18,9 +20,9 @@ class CharacterVoiceApi(
             throw VoiceApiError.parse(e.body) ?: e
         }
         // An unreadable response body is treated as an empty object.
-        val json = runCatching { toJsonObject(JsonFormat.Default.parse(respBody)) }
+        val json = runCatching { JsonFormat.Default.parseToJsonElement(respBody).jsonObject }
             .getOrElse { JsonObject(emptyMap()) }
-        val jobId = (json["job_id"] as? JsonPrimitive)?.let { primitiveContent(it) } ?: ""
+        val jobId = (json["job_id"] as? JsonPrimitive)?.content ?: ""
         // Without a job_id (missing, not a primitive, or empty) the reply itself describes the
         // job. Otherwise its status is fetched once.
         if (jobId.isEmpty()) {

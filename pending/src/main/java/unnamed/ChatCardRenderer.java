@@ -4228,7 +4228,7 @@ public abstract class ChatCardRenderer {
                 $composer.updateRememberedValue(rememberedBars);
             }
             List bars = (List) rememberedBars;
-            ua3 columnPolicy = ta3.a(new to0(6.0F, true, new a80()), ca6.H, $composer, 6);
+            MeasurePolicy columnPolicy = ta3.a(new to0(6.0F, true, new a80()), ca6.H, $composer, 6);
             int columnKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             lk8 baseModifier = lk8.u;
@@ -4253,7 +4253,7 @@ public abstract class ChatCardRenderer {
             te0 setModifier = ca6.P;
             py8.D(setModifier, $composer, columnModifier);
             mr1 centerVertically = ca6.F;
-            nha rowPolicy = lha.a(new to0(10.0F, true, new a80()), centerVertically, $composer, 54);
+            MeasurePolicy rowPolicy = lha.a(new to0(10.0F, true, new a80()), centerVertically, $composer, 54);
             int rowKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             ok8 rowModifier = m32.a0($composer, baseModifier);
@@ -4304,7 +4304,7 @@ public abstract class ChatCardRenderer {
                 $composer.updateRememberedValue(seekHandler);
             }
             ok8 waveformModifier = r0c.b(waveformSize, unit, (PointerInputEventHandler) seekHandler);
-            nha waveformPolicy = lha.a(new to0(2.0F, true, new a80()), centerVertically, $composer, 54);
+            MeasurePolicy waveformPolicy = lha.a(new to0(2.0F, true, new a80()), centerVertically, $composer, 54);
             int waveformKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap waveformLocals = $composer.getCurrentCompositionLocalMap();
             ok8 waveformNodeModifier = m32.a0($composer, waveformModifier);
@@ -4360,7 +4360,7 @@ public abstract class ChatCardRenderer {
             long timeSize = py8.n(11);
             qs4 typography = od1.a;
             androidx.compose.ui.text.font.FontWeight mediumWeight = bw5.z;
-            oac timeStyle = od1.q(timeSize, mediumWeight);
+            TextStyle timeStyle = od1.q(timeSize, mediumWeight);
             q9c.b(timeLabel, null, colors.r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, $composer, 0, 0, 131066);
             // The order of this list is the order handed to the speed action.
             List speeds = zn1.O(new Float[]{1.0F, 1.25F, 1.5F, 2.0F});
@@ -4369,7 +4369,7 @@ public abstract class ChatCardRenderer {
             String speedLabel = rate.h() == 1.0F ? "1\u00d7" : pwb.E(rate.h() + "\u00d7", ".0\u00d7", "\u00d7");
             long speedSize = py8.n(11);
             androidx.compose.ui.text.font.FontWeight boldWeight = bw5.B;
-            oac speedStyle = od1.q(speedSize, boldWeight);
+            TextStyle speedStyle = od1.q(speedSize, boldWeight);
             // A non-default speed switches both the text and the border to the accent color, so it
             // stands out.
             long speedColor = rate.h() == 1.0F ? muted : accent;
@@ -4391,7 +4391,7 @@ public abstract class ChatCardRenderer {
                 // full transcript in larger, medium-weight text.
                 String transcriptLabel = ((Boolean) transcriptExpanded.getValue()).booleanValue() ? transcript
                         : zp9.m(context, R.string.chat_showTranscript);
-                oac transcriptStyle = ((Boolean) transcriptExpanded.getValue()).booleanValue() ? od1.q(py8.n(15), mediumWeight) : od1.q(py8.n(12), boldWeight);
+                TextStyle transcriptStyle = ((Boolean) transcriptExpanded.getValue()).booleanValue() ? od1.q(py8.n(15), mediumWeight) : od1.q(py8.n(12), boldWeight);
                 long transcriptColor = ((Boolean) transcriptExpanded.getValue()).booleanValue() ? colors.p : muted;
                 // The trailing group reads as changed only when its value is 1048576. A new
                 // trailing callback rebuilds the transcript toggle.

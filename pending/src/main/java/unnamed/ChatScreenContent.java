@@ -28,6 +28,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class stands in for six different lambdas, picked by mode (0 to 5), each sharing the twelve
@@ -287,7 +288,7 @@ public final class ChatScreenContent implements lz5 {
                         Composer composer6 = composer5;
                         // Each d0 or g0 opening in this branch is closed again by the q or ca3.v
                         // calls below. Keep that balance when adding or removing children.
-                        nha rowPolicy = lha.a(new to0(8.0f, true, new a80()), ca6.F, composer6, 54);
+                        MeasurePolicy rowPolicy = lha.a(new to0(8.0f, true, new a80()), ca6.F, composer6, 54);
                         int hashCode = composer5.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
                         lk8 modifierCompanion = lk8.u;
@@ -318,7 +319,7 @@ public final class ChatScreenContent implements lz5 {
                         // The remembered delete action is attached to the whole bar, not to the
                         // icon or label alone.
                         ok8 paddedModifier = zn1.W(20.0f, 0.0f, 2, pb4.u(barModifier, false, null, null, (vy5) remembered3, 15));
-                        nha rowPolicy2 = lha.a(new to0(6.0f, true, new a80()), ca6.F, composer6, 54);
+                        MeasurePolicy rowPolicy2 = lha.a(new to0(6.0f, true, new a80()), ca6.F, composer6, 54);
                         int hashCode2 = composer5.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer5.getCurrentCompositionLocalMap();
                         ok8 modifier2 = m32.a0(composer6, paddedModifier);
@@ -336,7 +337,7 @@ public final class ChatScreenContent implements lz5 {
                         long j2 = colors3.danger;
                         mh6.b(trashIcon, null, androidx.compose.foundation.layout.b.p(modifierCompanion, 16.0f), j2, composer5, 440, 0);
                         String deleteLabel = StringResources.getString(context2, R.string.common_delete);
-                        oac textStyle = od1.q(py8.n(14), bw5.B);
+                        TextStyle textStyle = od1.q(py8.n(14), bw5.B);
                         q9c.b(deleteLabel, null, colors3.danger, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer5, 0, 0, 131066);
                         // The Done button sits in a box taking the remaining row width after the
                         // trash icon and label.

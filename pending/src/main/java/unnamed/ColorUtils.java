@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.sequences.SequencesKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -36,6 +36,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds the arguments for one AssistantHome call. invoke reads the composer from its second
@@ -303,7 +304,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
         int changed = (Integer) changedArg;
         lr1 start = ca6.H;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ua3 columnPolicy = ta3.a(new to0(8.0F, true, new a80()), start, composer, 6);
+            MeasurePolicy columnPolicy = ta3.a(new to0(8.0F, true, new a80()), start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             lk8 emptyModifier = lk8.u;
@@ -353,7 +354,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                     composer.updateRememberedValue(onClick);
                 }
                 ok8 clickable = zn1.U(pb4.u(card, false, null, null, (vy5) onClick, 15), 12.0F);
-                ua3 textPolicy = ta3.a(tx9.c, start, composer, 0);
+                MeasurePolicy textPolicy = ta3.a(tx9.c, start, composer, 0);
                 int textKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                 ok8 textMaterialized = m32.a0(composer, clickable);
@@ -368,10 +369,10 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                 py8.D(setLocals, composer, textLocals);
                 ca3.t(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 py8.D(setModifier, composer, textMaterialized);
-                oac titleStyle = od1.q(py8.n(15), bw5.B);
+                TextStyle titleStyle = od1.q(py8.n(15), bw5.B);
                 q9c.b(title, null, colors.p, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                         composer, 0, 0, 131066);
-                oac hintStyle = od1.q(py8.n(12), bw5.z);
+                TextStyle hintStyle = od1.q(py8.n(12), bw5.z);
                 q9c.b(hint, null, colors.r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle,
                         composer, 0, 0, 131066);
                 composer.endNode();
@@ -438,7 +439,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ua3 columnPolicy = ta3.a(new to0(8.0F, true, new a80()), ca6.H, composer, 6);
+            MeasurePolicy columnPolicy = ta3.a(new to0(8.0F, true, new a80()), ca6.H, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             lk8 emptyModifier = lk8.u;
@@ -470,7 +471,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
             long accent = palette.V;
             ok8 bubblePadded = zn1.V(zn1.l(bubble, bubbleColor, rectangle), 12.0F, 10.0F);
             mr1 centerVertically = ca6.F;
-            nha rowPolicy = lha.a(new to0(10.0F, true, new a80()), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = lha.a(new to0(10.0F, true, new a80()), centerVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ok8 rowMaterialized = m32.a0(composer, bubblePadded);
@@ -532,7 +533,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
             }
             ok8 waveform = androidx.compose.foundation.layout.b.h(
                     new vf7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 28.0F);
-            nha wavePolicy = lha.a(new to0(1.5F, true, new a80()), centerVertically, composer, 54);
+            MeasurePolicy wavePolicy = lha.a(new to0(1.5F, true, new a80()), centerVertically, composer, 54);
             int waveKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap waveLocals = composer.getCurrentCompositionLocalMap();
             ok8 waveMaterialized = m32.a0(composer, waveform);
@@ -607,7 +608,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                     : String.format(Locale.US, "0:%02d",
                     Arrays.copyOf(new Object[]{Integer.valueOf(Math.round(((Number) progress.getValue()).floatValue()
                     * 42.0F))}, 1)), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    oac.a(ic7.A(false, 11.5F, 500, 1.2F, 0.0F, palette.f), 0L, 0L, null, null, null, 0L, null, null,
+                    TextStyle3.copy(ic7.A(false, 11.5F, 500, 1.2F, 0.0F, palette.f), 0L, 0L, null, null, null, 0L, null, null,
                     null, 0, 0L, null, null, 0, 16777151), composer, 0, 0, 131070);
             composer.endNode();
             context.getClass();
@@ -748,7 +749,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                 String none = wc5.k(composer, 746226633, context, R.string.spaces_openCalls_juryNone);
                 long textSize = py8.m(12.5);
                 qs4 fontFamily = od1.a;
-                oac style = od1.q(textSize, bw5.z);
+                TextStyle style = od1.q(textSize, bw5.z);
                 q9c.b(none, null, colors.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                         0, 0, 131066);
                 composer.endReplaceGroup();
@@ -766,7 +767,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                 ok8 rowModifier = zn1.V(s3b.k(androidx.compose.foundation.layout.b.f(
                         zn1.Y(lk8.u, 0.0F, 4.0F, 0.0F, 0.0F, 13), 1.0F), colors, 16.0F), 14.0F, 10.0F);
                 mr1 centerVertically = ca6.F;
-                nha rowPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, composer, 54);
+                MeasurePolicy rowPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, composer, 54);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 ok8 rowMaterialized = m32.a0(composer, rowModifier);
@@ -790,7 +791,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                 py8.z(composer, applyKeyHash);
                 te0 setModifier = ca6.P;
                 vf7 textWeight = zz3.h(composer, rowMaterialized, setModifier, 1.0F, true);
-                ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+                MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 ok8 columnMaterialized = m32.a0(composer, textWeight);
@@ -805,12 +806,12 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                 ca3.t(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 String title = zp9.l(composer, columnMaterialized, setModifier, context,
                         R.string.spaces_openCalls_halfScore);
-                oac titleStyle = od1.q(py8.m(13.5), bw5.B);
+                TextStyle titleStyle = od1.q(py8.m(13.5), bw5.B);
                 q9c.b(title, null, colors.p, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                         composer, 0, 0, 131066);
                 String subtitle = context.getString(R.string.spaces_openCalls_halfScoreSub);
                 subtitle.getClass();
-                oac subtitleStyle = oac.a(od1.q(py8.n(12), bw5.z), 0L, 0L, null, null, null, 0L, null, null, null, 0,
+                TextStyle subtitleStyle = TextStyle3.copy(od1.q(py8.n(12), bw5.z), 0L, 0L, null, null, null, 0L, null, null, null, 0,
                         py8.n(16), null, null, 0, 16646143);
                 q9c.b(subtitle, null, colors.r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         subtitleStyle, composer, 0, 0, 131066);
@@ -879,7 +880,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             qo0 top = tx9.c;
             lr1 start = ca6.H;
-            ua3 themePolicy = ta3.a(top, start, composer, 0);
+            MeasurePolicy themePolicy = ta3.a(top, start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             lk8 emptyModifier = lk8.u;
@@ -939,7 +940,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
             }
             d77.Y(musicTitle, musicHint, musicOn, false, (xy5) onToggleMusic, composer, 0, 8);
             d77.Q(0, composer);
-            ua3 languagePolicy = ta3.a(top, start, composer, 0);
+            MeasurePolicy languagePolicy = ta3.a(top, start, composer, 0);
             int languageKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap languageLocals = composer.getCurrentCompositionLocalMap();
             ok8 languageMaterialized = m32.a0(composer, emptyModifier);
@@ -1110,7 +1111,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                         long background = colors.a;
                         we6 rectangle = tx9.m;
                         ok8 root = z52.k0(zn1.l(fillMaxSize, background, rectangle));
-                        ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+                        MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
                         // Long.hashCode folds the 64-bit composer.T into an int as (int) (T ^ (T
                         // >>> 32)).
                         int keyHash = composer.getCompoundKeyHash();
@@ -1200,7 +1201,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                         ok8 root = zn1.l(fillMaxSize, background, rectangle);
                         qo0 top = tx9.c;
                         lr1 start = ca6.H;
-                        ua3 columnPolicy = ta3.a(top, start, composer, 0);
+                        MeasurePolicy columnPolicy = ta3.a(top, start, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ok8 materialized = m32.a0(composer, root);
@@ -1226,7 +1227,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                                 8.0F, 12.0F, 8.0F);
                         mr1 centerVertically = ca6.F;
                         a80 headerArrangement = new a80();
-                        nha headerPolicy = lha.a(new to0(10.0F, true, headerArrangement), centerVertically, composer, 54);
+                        MeasurePolicy headerPolicy = lha.a(new to0(10.0F, true, headerArrangement), centerVertically, composer, 54);
                         int headerKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         ok8 headerMaterialized = m32.a0(composer, headerModifier);
@@ -1257,7 +1258,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                         vf7 titleWeight = new vf7(weight, true);
                         long titleSize = py8.n(15);
                         FontWeight titleWeightStyle = bw5.B;
-                        oac titleStyle = od1.q(titleSize, titleWeightStyle);
+                        TextStyle titleStyle = od1.q(titleSize, titleWeightStyle);
                         q9c.b(title, titleWeight, colors.p, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 titleStyle, composer, 0, 24960, 110584);
                         composer.endNode();
@@ -1265,7 +1266,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                                 androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F)), colors.k, rectangle), 14.0F,
                                 6.0F, 12.0F, 6.0F);
                         a80 bannerArrangement = new a80();
-                        nha bannerPolicy = lha.a(new to0(10.0F, true, bannerArrangement), centerVertically, composer, 54);
+                        MeasurePolicy bannerPolicy = lha.a(new to0(10.0F, true, bannerArrangement), centerVertically, composer, 54);
                         int bannerKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap bannerLocals = composer.getCurrentCompositionLocalMap();
                         ok8 bannerMaterialized = m32.a0(composer, bannerModifier);
@@ -1284,7 +1285,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                         }
                         float textWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                         vf7 textColumnWeight = new vf7(textWeight, true);
-                        ua3 textPolicy = ta3.a(top, start, composer, 0);
+                        MeasurePolicy textPolicy = ta3.a(top, start, composer, 0);
                         int textKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                         ok8 textMaterialized = m32.a0(composer, textColumnWeight);
@@ -1302,17 +1303,17 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                         String tryOut = zp9.l(composer, textMaterialized, setModifier, context, R.string.ami_tryOut)
                                 .toUpperCase(Locale.ROOT);
                         tryOut.getClass();
-                        oac labelStyle = oac.a(od1.o(py8.m(10.5), bw5.A), 0L, 0L, null, null, null, py8.m(0.6), null,
+                        TextStyle labelStyle = TextStyle3.copy(od1.o(py8.m(10.5), bw5.A), 0L, 0L, null, null, null, py8.m(0.6), null,
                                 null, null, 0, 0L, null, null, 0, 16777087);
                         q9c.b(tryOut, null, colors.r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 labelStyle, composer, 0, 0, 131066);
                         String hint = context.getString(R.string.ami_tryHint);
                         hint.getClass();
-                        oac hintStyle = od1.q(py8.m(12.5), bw5.z);
+                        TextStyle hintStyle = od1.q(py8.m(12.5), bw5.z);
                         q9c.b(hint, null, colors.p, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle,
                                 composer, 0, 0, 131066);
                         String done = ca3.m(composer, true, context, R.string.common_done);
-                        oac doneStyle = od1.q(py8.n(13), titleWeightStyle);
+                        TextStyle doneStyle = od1.q(py8.n(13), titleWeightStyle);
                         long doneColor = colors.W;
                         q9c.b(done,
                                 zn1.V(pb4.u(zn1.l(y28.m(androidx.compose.foundation.layout.b.h(emptyModifier, 34.0F),
@@ -1687,7 +1688,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                             composer.startReplaceGroup(-193438018);
                             ok8 listModifier = zn1.Y(d77.U0(emptyModifier), 0.0F, 2.0F, 0.0F, 0.0F, 13);
                             a80 arrangement = new a80();
-                            ua3 columnPolicy = ta3.a(new to0(6.0F, true, arrangement), ca6.H, composer, 6);
+                            MeasurePolicy columnPolicy = ta3.a(new to0(6.0F, true, arrangement), ca6.H, composer, 6);
                             int keyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             ok8 materialized = m32.a0(composer, listModifier);

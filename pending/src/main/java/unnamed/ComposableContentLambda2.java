@@ -21,6 +21,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Groups several composable content blocks into one class; {@link #kind} selects
@@ -198,7 +199,7 @@ public final class ComposableContentLambda2 implements mz5 {
 			title.getClass();
 			long titleSize = py8.n(12);
 			qs4 family = FontFamily2.family;
-			oac titleStyle = FontFamily2.style(titleSize, bw5.z);
+			TextStyle titleStyle = FontFamily2.style(titleSize, bw5.z);
 			long titleColor = colors.secondaryText;
 			lk8 modifier = lk8.u;
 			// The title row is 28 tall with 6 of top padding.
@@ -247,7 +248,7 @@ public final class ComposableContentLambda2 implements mz5 {
 				py8.D(ca6.P, composer, materialized);
 				// A tag of "travel" shows as "+ #travel".
 				String label = "+ #" + tagName;
-				oac labelStyle = FontFamily2.style(py8.m(12.5), bw5.A);
+				TextStyle labelStyle = FontFamily2.style(py8.m(12.5), bw5.A);
 				q9c.b(label, null, colors.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
 				composer.endNode();
 			}
@@ -503,7 +504,7 @@ public final class ComposableContentLambda2 implements mz5 {
 						header = ctx.getString(R.string.author_showcaseShow);
 						header.getClass();
 					}
-					oac headerStyle = FontFamily2.style(py8.n(12), bw5.B);
+					TextStyle headerStyle = FontFamily2.style(py8.n(12), bw5.B);
 					long headerColor = colors.secondaryText;
 					q9c.b(header, zn1.V(modifier, 16.0F, 8.0F), headerColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
 							null, headerStyle, composer, 48, 0, 131064);
@@ -622,7 +623,7 @@ public final class ComposableContentLambda2 implements mz5 {
 					if ((Boolean) loading.getValue()) {
 						composer.startReplaceGroup(-20859892);
 						ok8 filled = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
-						nha rowPolicy = lha.a(new to0(8.0F, true, new a80()), ca6.E, composer, 6);
+						MeasurePolicy rowPolicy = lha.a(new to0(8.0F, true, new a80()), ca6.E, composer, 6);
 						int hashCode = composer.getCompoundKeyHash();
 						CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 						ok8 materialized = m32.a0(composer, filled);
@@ -647,7 +648,7 @@ public final class ComposableContentLambda2 implements mz5 {
 						String message = CollectionsUtil.groupString(composer, -646363483, ctx, R.string.albums_contributeNoJournals);
 						long size = py8.m(12.5);
 						qs4 family = FontFamily2.family;
-						oac style = FontFamily2.style(size, bw5.z);
+						TextStyle style = FontFamily2.style(size, bw5.z);
 						q9c.b(
 								message,
 								null,
@@ -673,7 +674,7 @@ public final class ComposableContentLambda2 implements mz5 {
 						composer.endReplaceGroup();
 					} else {
 						composer.startReplaceGroup(-20846692);
-						ua3 columnPolicy = ta3.a(new to0(8.0F, true, new a80()), ca6.H, composer, 6);
+						MeasurePolicy columnPolicy = ta3.a(new to0(8.0F, true, new a80()), ca6.H, composer, 6);
 						int hashCode = composer.getCompoundKeyHash();
 						CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 						ok8 materialized = m32.a0(composer, modifier);
@@ -829,7 +830,7 @@ public final class ComposableContentLambda2 implements mz5 {
 					// and 10 separates the buttons.
 					to0 arrangement = new to0(20.0F, true, new a80());
 					lr1 horizontal = ca6.H;
-					ua3 columnPolicy = ta3.a(arrangement, horizontal, composer, 6);
+					MeasurePolicy columnPolicy = ta3.a(arrangement, horizontal, composer, 6);
 					int hashCode = composer.getCompoundKeyHash();
 					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 					ok8 materialized = m32.a0(composer, outer);
@@ -851,7 +852,7 @@ public final class ComposableContentLambda2 implements mz5 {
 					py8.z(composer, applyHashKey);
 					te0 setModifier = ca6.P;
 					py8.D(setModifier, composer, materialized);
-					ua3 textPolicy = ta3.a(new to0(6.0F, true, new a80()), horizontal, composer, 6);
+					MeasurePolicy textPolicy = ta3.a(new to0(6.0F, true, new a80()), horizontal, composer, 6);
 					int textHash = composer.getCompoundKeyHash();
 					CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
 					ok8 textModifier = m32.a0(composer, modifier);
@@ -867,21 +868,21 @@ public final class ComposableContentLambda2 implements mz5 {
 					String title = ResourceKeyPairs.applyModifierGetString(composer, textModifier, setModifier, ctx, R.string.works_exit_title);
 					long titleSize = py8.n(17);
 					FontWeight bold = bw5.B;
-					oac titleStyle = FontFamily2.style(titleSize, bold);
+					TextStyle titleStyle = FontFamily2.style(titleSize, bold);
 					q9c.b(title, null, colors.titleText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
 							131066);
 					String body = ctx.getString(R.string.works_exit_body);
 					body.getClass();
 					// Body text uses size 14, plus a second size of 20 passed into the copied
 					// style.
-					oac bodyStyle = oac.a(FontFamily2.style(py8.n(14), bw5.z), 0L, 0L, null, null, null, 0L, null, null, null, 0,
+					TextStyle bodyStyle = TextStyle3.copy(FontFamily2.style(py8.n(14), bw5.z), 0L, 0L, null, null, null, 0L, null, null, null, 0,
 							py8.n(20), null, null, 0, 16646143);
 					q9c.b(body, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
 							0, 131066);
 					composer.endNode();
 					// While flag is true, 0.85 is passed here instead of 1.0.
 					ok8 buttonsModifier = pb4.j(modifier, flag ? 0.85F : 1.0F);
-					ua3 buttonsPolicy = ta3.a(new to0(10.0F, true, new a80()), horizontal, composer, 6);
+					MeasurePolicy buttonsPolicy = ta3.a(new to0(10.0F, true, new a80()), horizontal, composer, 6);
 					int buttonsHash = composer.getCompoundKeyHash();
 					CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
 					ok8 buttonsMaterialized = m32.a0(composer, buttonsModifier);
@@ -904,7 +905,7 @@ public final class ComposableContentLambda2 implements mz5 {
 					// true.
 					boolean enabled = !flag;
 					ok8 saveButton = zn1.W(0.0F, 13.0F, 1, pb4.u(saveBackground, enabled, null, null, onSave, 14));
-					nha rowPolicy = lha.a(tx9.e, ca6.F, composer, 54);
+					MeasurePolicy rowPolicy = lha.a(tx9.e, ca6.F, composer, 54);
 					int saveHash = composer.getCompoundKeyHash();
 					CompositionLocalMap saveLocals = composer.getCurrentCompositionLocalMap();
 					ok8 saveMaterialized = m32.a0(composer, saveButton);
@@ -940,7 +941,7 @@ public final class ComposableContentLambda2 implements mz5 {
 						saveLabel = ctx.getString(R.string.articles_saveDraft);
 						saveLabel.getClass();
 					}
-					oac saveStyle = FontFamily2.style(py8.n(15), bold);
+					TextStyle saveStyle = FontFamily2.style(py8.n(15), bold);
 					q9c.b(saveLabel, null, colors.onAccent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, saveStyle, composer, 0, 0,
 							131066);
 					composer.endNode();
@@ -964,7 +965,7 @@ public final class ComposableContentLambda2 implements mz5 {
 					py8.D(setLocals, composer, leaveLocals);
 					ResourceKeyPairs.applyHash(leaveHash, composer, setHash, composer, applyHashKey);
 					String leaveText = StringResources2.applyModifierGetString(composer, leaveMaterialized, setModifier, ctx, R.string.works_exit_leave);
-					oac leaveStyle = FontFamily2.style(py8.n(15), bold);
+					TextStyle leaveStyle = FontFamily2.style(py8.n(15), bold);
 					q9c.b(leaveText, null, colors.danger, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, leaveStyle, composer, 0, 0,
 							131066);
 					composer.endNode();
@@ -986,7 +987,7 @@ public final class ComposableContentLambda2 implements mz5 {
 					py8.D(setLocals, composer, keepLocals);
 					ResourceKeyPairs.applyHash(keepHash, composer, setHash, composer, applyHashKey);
 					String keepText = StringResources2.applyModifierGetString(composer, keepMaterialized, setModifier, ctx, R.string.works_exit_keep);
-					oac keepStyle = FontFamily2.style(py8.n(15), bw5.A);
+					TextStyle keepStyle = FontFamily2.style(py8.n(15), bw5.A);
 					q9c.b(keepText, null, colors.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, keepStyle, composer, 0, 0,
 							131066);
 					ResourceKeyPairs.endNodes(composer, true, true, true);

@@ -72,7 +72,7 @@ public final class ComposableRestartLambda implements Callback2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         // The low bit is always set on the stored flags before they are passed on. The changed
         // argument from the caller is not folded in.
         int updateChangedFlags = SystemBarsController.updateChangedFlags(this.flags | 1);

@@ -23,7 +23,7 @@ public final class ComposableScreenContent implements ComposeLambda6 {
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final byte kind = this.kind;
         final EmptyModifier instance = EmptyModifier.INSTANCE;
-        final EmptyMarker2 key = ImageState.KEY;
+        final Object key = Keys.KEY;
         final Unit instance2 = Unit2.INSTANCE;
         final MutableState state = this.state;
         switch (kind) {

@@ -98,7 +98,7 @@ public final class ComposeEmptyStateLambda implements mz5 {
                     ok8 surroundingModifier = zn1.X(androidx.compose.foundation.layout.b.j(boxScope.b(), 0.0f, 2,
                             m32.i0(androidx.compose.foundation.layout.b.f(lk8.u, 1.0f), m32.h0(0, 1, composer), true)),
                             16.0f, this.isSelf ? 4.0f : 12.0f, 16.0f, 12.0f);
-                    ua3 measurePolicyColumn = ta3.a(new to0(12.0f, true, new a80()), ca6.H, composer, 6);
+                    MeasurePolicy measurePolicyColumn = ta3.a(new to0(12.0f, true, new a80()), ca6.H, composer, 6);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap contextHolder = composer.getCurrentCompositionLocalMap();
                     ok8 materializedModifier = m32.a0(composer, surroundingModifier);

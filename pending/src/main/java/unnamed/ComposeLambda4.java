@@ -34,6 +34,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 
 // Holds the captured values of several lambdas; kind selects the body that n runs.
 public final class ComposeLambda4 implements lz5 {
@@ -411,7 +412,7 @@ public final class ComposeLambda4 implements lz5 {
                     if (aw1.k0(journal.coverIds()).isEmpty()) {
                         String text = RenderUtils.groupString(composer, 399120665, context, R.string.journals_settings_coverNoneFormat);
                         long size = py8.m(12.5);
-                        oac style = od1.q(size, bw5.z);
+                        TextStyle style = od1.q(size, bw5.z);
                         q9c.b(text, null, colorScheme.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     } else {
@@ -420,7 +421,7 @@ public final class ComposeLambda4 implements lz5 {
                         lk8 emptyInstance = lk8.u;
                         ok8 modifier = m32.i0(emptyInstance, scroll, false);
                         a80 shape = new a80();
-                        nha policy = lha.a(new to0(8.0F, true, shape), ca6.E, composer, 6);
+                        MeasurePolicy policy = lha.a(new to0(8.0F, true, shape), ca6.E, composer, 6);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ok8 modifier1 = m32.a0(composer, modifier);
@@ -699,7 +700,7 @@ public final class ComposeLambda4 implements lz5 {
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     mr1 align = ca6.F;
-                    nha policy = lha.a(tx9.a, align, composer, 48);
+                    MeasurePolicy policy = lha.a(tx9.a, align, composer, 48);
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     lk8 emptyInstance = lk8.u;
@@ -759,7 +760,7 @@ public final class ComposeLambda4 implements lz5 {
                         composer.startReplaceGroup(-527835191);
                         String body = day.body;
                         long size = py8.n(13);
-                        oac style = od1.q(size, bw5.z);
+                        TextStyle style = od1.q(size, bw5.z);
                         q9c.b(body, null, colorScheme.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceGroup(-527781375);
@@ -800,7 +801,7 @@ public final class ComposeLambda4 implements lz5 {
                         } else {
                             linkTitle = context.getString(R.string.lifeConsole_diary_showParts);
                         }
-                        oac style = od1.q(py8.n(12), bw5.B);
+                        TextStyle style = od1.q(py8.n(12), bw5.B);
                         long color = colorScheme.link;
                         // Created once, with no key, because it captures only the expanded state.
                         Object rememberedValue = composer.rememberedValue();
@@ -1000,7 +1001,7 @@ public final class ComposeLambda4 implements lz5 {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ok8 modifier = zn1.W(0.0F, 12.0F, 1, ResourcesKt.cardBackground(colorScheme));
             mr1 alignment = ca6.F;
-            nha policy = lha.a(tx9.a, alignment, composer, 48);
+            MeasurePolicy policy = lha.a(tx9.a, alignment, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 modifier2 = m32.a0(composer, modifier);
@@ -1022,7 +1023,7 @@ public final class ComposeLambda4 implements lz5 {
             String coordinates = String.format(Locale.ROOT, "x %.3f \u00b7 y %.3f", Arrays.copyOf(new Object[]{Double.valueOf(note.x), Double.valueOf(note.y)}, 2));
             long coordinatesSize = py8.m(13.5);
             FontWeight weight = bw5.z;
-            oac coordinatesStyle = oac.a(od1.q(coordinatesSize, weight), 0L, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777151);
+            TextStyle coordinatesStyle = TextStyle3.copy(od1.q(coordinatesSize, weight), 0L, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777151);
             q9c.b(coordinates, null, colorScheme.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, coordinatesStyle, composer, 0, 0, 131066);
             ly8.b(composer, new vf7(1.0F, true));
             MapSpec spec = action.spec;
@@ -1038,7 +1039,7 @@ public final class ComposeLambda4 implements lz5 {
                 mapLabel = tx9.r0(context, R.string.spaces_maps_mapWide, args);
             }
 
-            oac labelStyle = od1.q(py8.m(12.5), weight);
+            TextStyle labelStyle = od1.q(py8.m(12.5), weight);
             long size = colorScheme.textSecondary;
             q9c.b(mapLabel, zn1.Y(lk8.u, 8.0F, 0.0F, 0.0F, 0.0F, 14), size, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 48, 24960, 110584);
             composer.endNode();
@@ -1060,7 +1061,7 @@ public final class ComposeLambda4 implements lz5 {
                     // Tags are joined with " · " after passing through the label lambda. For
                     // example, two tags give "a · b".
                     String text = r93.D0(tags, " \u00b7 ", null, null, (xy5) tagLabel, 30);
-                    oac textStyle = oac.a(od1.q(py8.m(12.5), weight), 0L, 0L, null, null, null, 0L, null, null, null, 0, py8.n(17), null, null, 0, 16646143);
+                    TextStyle textStyle = TextStyle3.copy(od1.q(py8.m(12.5), weight), 0L, 0L, null, null, null, 0L, null, null, null, 0, py8.n(17), null, null, 0, 16646143);
                     q9c.b(text, null, colorScheme.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 } else {

@@ -65,7 +65,7 @@ public final class ComposeLambda7 implements ComposeFunction {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         // rememberedValue returns this sentinel when the current slot holds nothing yet. Each
         // remember block compares against it by identity to decide whether to build a new value.
-        EmptyValue empty = EmptyMarker2.EMPTY;
+        Object empty = Keys.KEY;
         Unit unit = Unit2.INSTANCE;
         Object third = this.thirdCapture;
         Object fourth = this.fourthCapture;

@@ -23,6 +23,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 // Composable lambda bodies sharing one class; kind selects which body runs.
 public final class ComposeRenderLambda implements mz5 {
@@ -78,7 +79,7 @@ public final class ComposeRenderLambda implements mz5 {
         // changed 17 gives 17, so true. When U returns false, X runs instead and nothing below is
         // emitted. Every body in this class uses the same gate.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            oac titleStyle = od1.q(py8.m(11.5), bw5.B);
+            TextStyle titleStyle = od1.q(py8.m(11.5), bw5.B);
             long titleColor = colors.r;
             lk8 modifier = lk8.u;
             q9c.b(title, zn1.V(modifier, 16.0F, 6.0F), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -241,7 +242,7 @@ public final class ComposeRenderLambda implements mz5 {
         column.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String title = zp9.m(context, R.string.stage_list_findTitle);
-            oac titleStyle = od1.o(py8.n(17), bw5.A);
+            TextStyle titleStyle = od1.o(py8.n(17), bw5.A);
             long titleColor = colors.p;
             lk8 modifier = lk8.u;
             q9c.b(title, zn1.X(modifier, 16.0F, 4.0F, 16.0F, 8.0F), titleColor, 0L, null, null, 0L, null, null, 0L, 0,
@@ -311,7 +312,7 @@ public final class ComposeRenderLambda implements mz5 {
                     message = context.getString(R.string.stage_list_findEmpty);
                     message.getClass();
                 }
-                oac messageStyle = oac.a(od1.q(py8.m(13.5), bw5.z), 0L, 0L, null, null, null, 0L, null, null, null, 0,
+                TextStyle messageStyle = TextStyle3.copy(od1.q(py8.m(13.5), bw5.z), 0L, 0L, null, null, null, 0L, null, null, null, 0,
                         py8.n(19), null, null, 0, 16646143);
                 long messageColor = colors.r;
                 q9c.b(message, zn1.V(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 32.0F, 48.0F),
@@ -426,7 +427,7 @@ public final class ComposeRenderLambda implements mz5 {
             ok8 rowModifier = zn1.X(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 16.0F, 4.0F, 16.0F,
                     12.0F);
             mr1 centerVertically = ca6.F;
-            nha rowPolicy = lha.a(new to0(14.0F, true, new a80()), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = lha.a(new to0(14.0F, true, new a80()), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ok8 rowMaterialized = m32.a0(composer, rowModifier);
@@ -477,7 +478,7 @@ public final class ComposeRenderLambda implements mz5 {
             }
             composer.endReplaceGroup();
             vf7 textModifier = rt8.c(composer, true, 1.0F, true);
-            ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+            MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ok8 columnMaterialized = m32.a0(composer, textModifier);
@@ -497,7 +498,7 @@ public final class ComposeRenderLambda implements mz5 {
                 // Locale.ROOT.
                 String typeLabel = znd.E(context, type).toUpperCase(Locale.ROOT);
                 typeLabel.getClass();
-                oac typeStyle = oac.a(od1.o(py8.m(9.5), bw5.A), 0L, 0L, null, null, null, py8.m(0.76), null, null,
+                TextStyle typeStyle = TextStyle3.copy(od1.o(py8.m(9.5), bw5.A), 0L, 0L, null, null, null, py8.m(0.76), null, null,
                         null, 0, 0L, null, null, 0, 16777087);
                 q9c.b(typeLabel, null, colors.r, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, typeStyle,
                         composer, 0, 24960, 110586);
@@ -514,14 +515,14 @@ public final class ComposeRenderLambda implements mz5 {
             }
             long titleSize = py8.n(15);
             qs4 fontFamily = od1.a;
-            oac titleStyle = od1.o(titleSize, bw5.A);
+            TextStyle titleStyle = od1.o(titleSize, bw5.A);
             long titleColor = colors.p;
             q9c.b(title, zn1.Y(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), titleColor, 0L, null, null, 0L, null, null, 0L,
                     2, false, 2, 0, null, titleStyle, composer, 48, 24960, 110584);
             // An empty subtitle skips both the line and its 4 top padding.
             if (subtitle.length() > 0) {
                 composer.startReplaceGroup(-1993361450);
-                oac subtitleStyle = od1.q(py8.m(12.5), bw5.z);
+                TextStyle subtitleStyle = od1.q(py8.m(12.5), bw5.z);
                 long subtitleColor = colors.r;
                 q9c.b(subtitle, zn1.Y(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), subtitleColor, 0L, null, null, 0L, null,
                         null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 48, 24960, 110584);
@@ -596,7 +597,7 @@ public final class ComposeRenderLambda implements mz5 {
                     : R.string.translate_translate);
             long textSize = py8.n(11);
             qs4 fontFamily = od1.a;
-            oac style = od1.q(textSize, bw5.z);
+            TextStyle style = od1.q(textSize, bw5.z);
             long color = colors.r;
             // enabled is false exactly while the loading text is shown; it is passed to pb4.u
             // along with onClick.
@@ -658,7 +659,7 @@ public final class ComposeRenderLambda implements mz5 {
                 }
                 ok8 chipModifier = zn1.W(12.0F, 0.0F, 2, pb4.u(chipBackground, false, null, null, (vy5) onClick, 15));
                 mr1 centerVertically = ca6.F;
-                nha rowPolicy = lha.a(new to0(6.0F, true, new a80()), centerVertically, composer, 54);
+                MeasurePolicy rowPolicy = lha.a(new to0(6.0F, true, new a80()), centerVertically, composer, 54);
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 ok8 rowMaterialized = m32.a0(composer, chipModifier);
@@ -788,7 +789,7 @@ public final class ComposeRenderLambda implements mz5 {
             zn2.f(constraints, maxHeight, composer, receiverChanged);
             ok8 columnModifier = zn1.Y(zn1.W(20.0F, 0.0F, 2, androidx.compose.foundation.layout.b.c), 0.0F, 16.0F,
                     0.0F, 20.0F, 5);
-            ua3 columnPolicy = ta3.a(tx9.c, start, composer, 0);
+            MeasurePolicy columnPolicy = ta3.a(tx9.c, start, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ok8 columnMaterialized = m32.a0(composer, columnModifier);
@@ -812,7 +813,7 @@ public final class ComposeRenderLambda implements mz5 {
                 composer.startReplaceGroup(-1250803685);
                 long metaSize = py8.n(11);
                 qs4 fontFamily = od1.a;
-                oac metaStyle = od1.q(metaSize, bw5.z);
+                TextStyle metaStyle = od1.q(metaSize, bw5.z);
                 long metaColor = zn2.g;
                 q9c.b(meta, zn1.Y(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), metaColor, 0L, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, metaStyle, composer, 48, 0, 131064);
@@ -821,7 +822,7 @@ public final class ComposeRenderLambda implements mz5 {
             }
             composer.endReplaceGroup();
             String name = brief.c;
-            oac nameStyle = od1.q(py8.n(24), bw5.B);
+            TextStyle nameStyle = od1.q(py8.n(24), bw5.B);
             long textColor = zn2.e;
             q9c.b(name, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer,
                     0, 0, 131066);
@@ -829,7 +830,7 @@ public final class ComposeRenderLambda implements mz5 {
             if (handle.length() > 0) {
                 composer.startReplaceGroup(-1250575215);
                 String handleText = "@".concat(handle);
-                oac handleStyle = od1.q(py8.n(14), bw5.z);
+                TextStyle handleStyle = od1.q(py8.n(14), bw5.z);
                 long handleColor = zn2.g;
                 q9c.b(handleText, zn1.Y(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), handleColor, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, handleStyle, composer, 48, 0, 131064);
@@ -842,7 +843,7 @@ public final class ComposeRenderLambda implements mz5 {
             if (!iwb.Y(brief.d)) {
                 composer.startReplaceGroup(-1250365686);
                 String description = brief.d;
-                oac descriptionStyle = oac.a(od1.q(py8.n(13), bw5.z), 0L, 0L, null, null, null, 0L, null, null, null, 0,
+                TextStyle descriptionStyle = TextStyle3.copy(od1.q(py8.n(13), bw5.z), 0L, 0L, null, null, null, 0L, null, null, null, 0,
                         py8.n(17), null, null, 0, 16646143);
                 q9c.b(description, zn1.Y(androidx.compose.foundation.layout.b.f(modifier, 0.8F), 0.0F, 0.0F, 0.0F,
                         10.0F, 7), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -853,7 +854,7 @@ public final class ComposeRenderLambda implements mz5 {
                 composer.endReplaceGroup();
             }
             ok8 factsModifier = androidx.compose.foundation.layout.b.f(modifier, 0.55F);
-            ua3 factsPolicy = ta3.a(new to0(8.0F, true, new a80()), start, composer, 6);
+            MeasurePolicy factsPolicy = ta3.a(new to0(8.0F, true, new a80()), start, composer, 6);
             int factsHash = composer.getCompoundKeyHash();
             CompositionLocalMap factsLocals = composer.getCurrentCompositionLocalMap();
             ok8 factsMaterialized = m32.a0(composer, factsModifier);
@@ -872,7 +873,7 @@ public final class ComposeRenderLambda implements mz5 {
                 Pair fact = (Pair) iterator.next();
                 String factKey = (String) fact.getFirst();
                 String factValue = (String) fact.getSecond();
-                ua3 factPolicy = ta3.a(new to0(2.0F, true, new a80()), start, composer, 6);
+                MeasurePolicy factPolicy = ta3.a(new to0(2.0F, true, new a80()), start, composer, 6);
                 int factHash = composer.getCompoundKeyHash();
                 CompositionLocalMap factLocals = composer.getCurrentCompositionLocalMap();
                 ok8 factMaterialized = m32.a0(composer, modifier);
@@ -890,11 +891,11 @@ public final class ComposeRenderLambda implements mz5 {
                 // Fact keys are upper-cased with Locale.ROOT; values are shown as given.
                 String upperKey = factKey.toUpperCase(Locale.ROOT);
                 upperKey.getClass();
-                oac keyStyle = oac.a(od1.q(py8.n(10), bw5.B), 0L, 0L, null, null, null, py8.m(0.6), null, null, null, 0,
+                TextStyle keyStyle = TextStyle3.copy(od1.q(py8.n(10), bw5.B), 0L, 0L, null, null, null, py8.m(0.6), null, null, null, 0,
                         0L, null, null, 0, 16777087);
                 q9c.b(upperKey, null, zn2.f, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, keyStyle,
                         composer, 0, 0, 131066);
-                oac valueStyle = od1.q(py8.n(13), bw5.z);
+                TextStyle valueStyle = od1.q(py8.n(13), bw5.z);
                 q9c.b(factValue, null, zn2.e, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle,
                         composer, 0, 0, 131066);
                 composer.endNode();
@@ -1011,7 +1012,7 @@ public final class ComposeRenderLambda implements mz5 {
                             }
                             long textSize = py8.n(13);
                             qs4 fontFamily = od1.a;
-                            oac style = od1.q(textSize, bw5.z);
+                            TextStyle style = od1.q(textSize, bw5.z);
                             long color = colors.p;
                             ok8 background = zn1.l(y28.m(lk8.u, xga.a), colors.c, tx9.m);
                             yfa role = new yfa(0);
@@ -1057,7 +1058,7 @@ public final class ComposeRenderLambda implements mz5 {
                         ok8 fillWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
                         ok8 columnModifier = ptd.g0(zn1.Y(m32.i0(fillWidth, m32.h0(0, 1, composer), true), 0.0F, 0.0F,
                                 0.0F, 16.0F, 7), "post-as");
-                        ua3 columnPolicy = ta3.a(tx9.c, start, composer, 0);
+                        MeasurePolicy columnPolicy = ta3.a(tx9.c, start, composer, 0);
                         int columnHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         ok8 columnMaterialized = m32.a0(composer, columnModifier);
@@ -1074,7 +1075,7 @@ public final class ComposeRenderLambda implements mz5 {
                         String title = ca3.l(composer, columnMaterialized, setModifier, ctx, R.string.postAs_title);
                         long titleSize = py8.n(16);
                         qs4 fontFamily = od1.a;
-                        oac titleStyle = od1.o(titleSize, bw5.A);
+                        TextStyle titleStyle = od1.o(titleSize, bw5.A);
                         long titleColor = colors.p;
                         lr1 centerHorizontally = ca6.I;
                         ok8 titleModifier = zn1.Y(new pe6(centerHorizontally), 0.0F, 0.0F, 0.0F, 8.0F, 7);
@@ -1086,7 +1087,7 @@ public final class ComposeRenderLambda implements mz5 {
                             String groupTitle = c77.K0(ctx, group.a).toUpperCase(Locale.ROOT);
                             groupTitle.getClass();
                             long groupTitleSize = py8.n(11);
-                            oac groupTitleStyle = od1.q(groupTitleSize, bw5.B);
+                            TextStyle groupTitleStyle = od1.q(groupTitleSize, bw5.B);
                             long groupTitleColor = colors.r;
                             q9c.b(groupTitle, zn1.X(modifier, 16.0F, 10.0F, 16.0F, 6.0F), groupTitleColor, 0L, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, groupTitleStyle, composer, 0, 0,
@@ -1115,7 +1116,7 @@ public final class ComposeRenderLambda implements mz5 {
                                 ok8 rowModifier = ptd.g0(zn1.W(16.0F, 0.0F, 2, clickable),
                                         "post-as-".concat(author.a()));
                                 mr1 centerVertically = ca6.F;
-                                nha rowPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, composer, 54);
+                                MeasurePolicy rowPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, composer, 54);
                                 int rowHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                 ok8 rowMaterialized = m32.a0(composer, rowModifier);
@@ -1137,7 +1138,7 @@ public final class ComposeRenderLambda implements mz5 {
                                     rm6.a("invalid weight; must be greater than zero");
                                 }
                                 vf7 textWeight = new vf7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                                ua3 textPolicy = ta3.a(new to0(2.0F, true, new a80()), start, composer, 6);
+                                MeasurePolicy textPolicy = ta3.a(new to0(2.0F, true, new a80()), start, composer, 6);
                                 int textHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                                 ok8 textMaterialized = m32.a0(composer, textWeight);
@@ -1151,7 +1152,7 @@ public final class ComposeRenderLambda implements mz5 {
                                 py8.D(setLocals, composer, textLocals);
                                 ca3.t(textHash, composer, setKeyHash, composer, hashApplier);
                                 py8.D(setModifier, composer, textMaterialized);
-                                nha namePolicy = lha.a(new to0(4.0F, true, new a80()), centerVertically, composer, 54);
+                                MeasurePolicy namePolicy = lha.a(new to0(4.0F, true, new a80()), centerVertically, composer, 54);
                                 int nameHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
                                 ok8 nameMaterialized = m32.a0(composer, modifier);
@@ -1166,7 +1167,7 @@ public final class ComposeRenderLambda implements mz5 {
                                 ca3.t(nameHash, composer, setKeyHash, composer, hashApplier);
                                 py8.D(setModifier, composer, nameMaterialized);
                                 String authorName = author.c;
-                                oac nameStyle = od1.o(py8.n(15), bw5.A);
+                                TextStyle nameStyle = od1.o(py8.n(15), bw5.A);
                                 long nameColor = colors.p;
                                 if (!(1.0F > 0.0)) {
                                     rm6.a("invalid weight; must be greater than zero");
@@ -1181,7 +1182,7 @@ public final class ComposeRenderLambda implements mz5 {
                                     String aiPill = ctx.getString(R.string.worlds_community_aiPill);
                                     aiPill.getClass();
                                     String pillText = "\u00b7 ".concat(aiPill);
-                                    oac pillStyle = od1.q(py8.n(13), bw5.z);
+                                    TextStyle pillStyle = od1.q(py8.n(13), bw5.z);
                                     q9c.b(pillText, null, colors.r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                             null, pillStyle, composer, 0, 0, 131066);
                                 } else {
@@ -1234,7 +1235,7 @@ public final class ComposeRenderLambda implements mz5 {
                                     }
                                 }
                                 String details = r93.D0(nonEmptyParts, " \u00b7 ", null, null, null, 62);
-                                oac detailsStyle = od1.q(py8.m(12.5), bw5.z);
+                                TextStyle detailsStyle = od1.q(py8.m(12.5), bw5.z);
                                 q9c.b(details, null, colors.r, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                                         null, detailsStyle, composer, 0, 24960, 110586);
                                 composer.endNode();
@@ -1268,7 +1269,7 @@ public final class ComposeRenderLambda implements mz5 {
                         }
                         if (hasCharacters) {
                             String hint = wc5.k(composer, 483244460, ctx, R.string.postAs_hint);
-                            oac hintStyle = od1.q(py8.m(12.5), bw5.z);
+                            TextStyle hintStyle = od1.q(py8.m(12.5), bw5.z);
                             long hintColor = colors.r;
                             q9c.b(hint, zn1.Y(modifier, 16.0F, 12.0F, 16.0F, 0.0F, 8), hintColor, 0L, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131064);
@@ -1352,7 +1353,7 @@ public final class ComposeRenderLambda implements mz5 {
                     lr1 start = ca6.H;
                     column.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ua3 listPolicy = ta3.a(new to0(8.0F, true, new a80()), start, composer, 6);
+                        MeasurePolicy listPolicy = ta3.a(new to0(8.0F, true, new a80()), start, composer, 6);
                         int listHash = composer.getCompoundKeyHash();
                         CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                         lk8 modifier = lk8.u;
@@ -1394,7 +1395,7 @@ public final class ComposeRenderLambda implements mz5 {
                             ok8 clickable = pb4.u(cardBackground, false, null, null, (vy5) onClick, 15);
                             ok8 cardModifier = zn1.X(clickable, 8.0F, 8.0F, 12.0F, 8.0F);
                             mr1 centerVertically = ca6.F;
-                            nha cardPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, composer, 54);
+                            MeasurePolicy cardPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, composer, 54);
                             int cardHash = composer.getCompoundKeyHash();
                             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                             ok8 cardMaterialized = m32.a0(composer, cardModifier);
@@ -1413,7 +1414,7 @@ public final class ComposeRenderLambda implements mz5 {
                             String handle = hero.c;
                             ii5.a(avatar, 46.0F, null, null, 0.0F, composer, 48, 28);
                             vf7 textWeight = new vf7(1.0F, true);
-                            ua3 textPolicy = ta3.a(new to0(2.0F, true, new a80()), start, composer, 6);
+                            MeasurePolicy textPolicy = ta3.a(new to0(2.0F, true, new a80()), start, composer, 6);
                             int textHash = composer.getCompoundKeyHash();
                             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                             ok8 textMaterialized = m32.a0(composer, textWeight);
@@ -1428,7 +1429,7 @@ public final class ComposeRenderLambda implements mz5 {
                             ca3.t(textHash, composer, setKeyHash, composer, hashApplier);
                             py8.D(setModifier, composer, textMaterialized);
                             String heroName = hero.b;
-                            oac nameStyle = od1.q(py8.n(15), bw5.B);
+                            TextStyle nameStyle = od1.q(py8.n(15), bw5.B);
                             long nameColor = colors.p;
                             q9c.b(heroName, null, nameColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                     nameStyle, composer, 0, 24960, 110586);
@@ -1445,7 +1446,7 @@ public final class ComposeRenderLambda implements mz5 {
                             } else {
                                 role = "@".concat(handle);
                             }
-                            oac roleStyle = od1.q(py8.n(12), bw5.z);
+                            TextStyle roleStyle = od1.q(py8.n(12), bw5.z);
                             q9c.b(role, null, colors.r, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                     roleStyle, composer, 0, 24960, 110586);
                             composer.endNode();
@@ -1479,7 +1480,7 @@ public final class ComposeRenderLambda implements mz5 {
                         if (note != null && note.e > 0) {
                             composer.startReplaceGroup(-120459115);
                             ok8 noteModifier = zn1.Y(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                            nha notePolicy = lha.a(new to0(10.0F, true, new a80()), ca6.E, composer, 6);
+                            MeasurePolicy notePolicy = lha.a(new to0(10.0F, true, new a80()), ca6.E, composer, 6);
                             int noteHash = composer.getCompoundKeyHash();
                             CompositionLocalMap noteLocals = composer.getCurrentCompositionLocalMap();
                             ok8 noteMaterialized = m32.a0(composer, noteModifier);
@@ -1505,7 +1506,7 @@ public final class ComposeRenderLambda implements mz5 {
                             String noteText = tx9.r0(ctx, R.string.readers_talk_note, args);
                             long noteSize = py8.m(12.5);
                             qs4 fontFamily = od1.a;
-                            oac noteStyle = oac.a(od1.q(noteSize, bw5.z), 0L, 0L, null, null, null, 0L, null, null,
+                            TextStyle noteStyle = TextStyle3.copy(od1.q(noteSize, bw5.z), 0L, 0L, null, null, null, 0L, null, null,
                                     null, 0, py8.n(17), null, null, 0, 16646143);
                             q9c.b(noteText, null, colors.r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     noteStyle, composer, 0, 0, 131066);

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.Unit;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ComposeRenderer implements lz5 {
 
@@ -55,8 +58,8 @@ public final class ComposeRenderer implements lz5 {
                     lz5 startSlot = (lz5) this.fourth;
                     lz5 endSlot = (lz5) this.first;
                     lz5 extraSlot = (lz5) this.second;
-                    oac textStyle = (oac) this.third;
-                    ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+                    TextStyle textStyle = (TextStyle) this.third;
+                    MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
                     int keyHash = l90.X(composer);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ok8 columnModifier = m32.a0(composer, fillWidth);
@@ -81,7 +84,7 @@ public final class ComposeRenderer implements lz5 {
                     py8.D(setModifier, composer, columnModifier);
                     so0 arrangement = startSlot != null && endSlot != null ? tx9.g : startSlot != null ? tx9.a : tx9.b;
                     ok8 rowWidth = androidx.compose.foundation.layout.b.f(companion, 1.0F);
-                    nha rowPolicy = lha.a(arrangement, ca6.F, composer, 48);
+                    MeasurePolicy rowPolicy = lha.a(arrangement, ca6.F, composer, 48);
                     int rowKeyHash = l90.X(composer);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     ok8 rowModifier = m32.a0(composer, rowWidth);
@@ -164,7 +167,7 @@ public final class ComposeRenderer implements lz5 {
         }
     }
 
-    public ComposeRenderer(lz5 fourth, lz5 first, lz5 second, w94 colors, oac third) {
+    public ComposeRenderer(lz5 fourth, lz5 first, lz5 second, w94 colors, TextStyle third) {
         this.kind = (byte) 1;
         this.fourth = fourth;
         this.first = first;

@@ -23,6 +23,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.text.TextStyle;
 
 // One class for several composable bodies; kind selects the body and the fields hold its captured values.
 public final class ContentLambda14 implements mz5
@@ -235,7 +236,7 @@ public final class ContentLambda14 implements mz5
         // instead. For example, changed = 16 gives 16 and takes the else branch, while 0, 1 and 17
         // give 0, 1 and 17 and draw. Every other body here uses the same test.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ua3 columnPolicy = ta3.a(new to0(8.0F, true, new a80()), ca6.H, composer, 6);
+            MeasurePolicy columnPolicy = ta3.a(new to0(8.0F, true, new a80()), ca6.H, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             lk8 base = lk8.u;
@@ -270,7 +271,7 @@ public final class ContentLambda14 implements mz5
                 }
                 List row = (List) rows.next();
                 ok8 rowFill = androidx.compose.foundation.layout.b.f(base, 1.0F);
-                nha rowPolicy = lha.a(new to0(8.0F, true, new a80()), ca6.E, composer, 6);
+                MeasurePolicy rowPolicy = lha.a(new to0(8.0F, true, new a80()), ca6.E, composer, 6);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 ok8 rowModifier = m32.a0(composer, rowFill);
@@ -353,7 +354,7 @@ public final class ContentLambda14 implements mz5
                     ca3.t(cellKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                     py8.D(setModifier, composer, cellMaterialized);
                     String label = String.valueOf(score);
-                    oac labelStyle = od1.q(py8.n(16), bw5.B);
+                    TextStyle labelStyle = od1.q(py8.n(16), bw5.B);
                     long labelColor;
                     if (isSelected) {
                         labelColor = colors.W;
@@ -405,7 +406,7 @@ public final class ContentLambda14 implements mz5
                 py8.D(setLocals, composer, clearLocals);
                 ca3.t(clearKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 String clearLabel = zp9.l(composer, clearMaterialized, setModifier, context, R.string.spaces_openCalls_scoreClear);
-                oac clearStyle = od1.q(py8.n(14), bw5.B);
+                TextStyle clearStyle = od1.q(py8.n(14), bw5.B);
                 q9c.b(clearLabel, null, colors.q, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, clearStyle, composer, 0, 0, 131066);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -458,7 +459,7 @@ public final class ContentLambda14 implements mz5
                 CreateAuthor author = (CreateAuthor) iterator.next();
                 ok8 chipModifier = zn1.Y(zn1.l(y28.m(androidx.compose.foundation.layout.b.h(base, 30.0F), xga.a), colors.c, tx9.m), 3.0F,
                         0.0F, 0.0F, 0.0F, 14);
-                nha chipPolicy = lha.a(tx9.a, centerVertically, composer, 48);
+                MeasurePolicy chipPolicy = lha.a(tx9.a, centerVertically, composer, 48);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 ok8 chipMaterialized = m32.a0(composer, chipModifier);
@@ -476,7 +477,7 @@ public final class ContentLambda14 implements mz5
                 CreateAuthor.Companion authorCompanion = CreateAuthor.Companion;
                 f77.o(author, 24.0F, composer, 56);
                 String name = f77.c0(context, author);
-                oac nameStyle = od1.q(py8.n(12), bw5.A);
+                TextStyle nameStyle = od1.q(py8.n(12), bw5.A);
                 long nameColor = colors.p;
                 q9c.b(name, androidx.compose.foundation.layout.b.v(0.0F, 120.0F, 1, zn1.Y(base, 6.0F, 0.0F, 2.0F, 0.0F, 10)),
                         nameColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 48, 24960, 110584);
@@ -539,7 +540,7 @@ public final class ContentLambda14 implements mz5
                 }
                 // While active, the add chip draws at 0.4 alpha and its click is disabled.
                 ok8 addModifier = pb4.j(zn1.W(10.0F, 0.0F, 2, pb4.u(bordered, enabled, null, null, (vy5) onAdd, 14)), active ? 0.4F : fullAlpha);
-                nha addPolicy = lha.a(new to0(4.0F, true, new a80()), centerVertically, composer, 54);
+                MeasurePolicy addPolicy = lha.a(new to0(4.0F, true, new a80()), centerVertically, composer, 54);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 ok8 addMaterialized = m32.a0(composer, addModifier);
@@ -567,7 +568,7 @@ public final class ContentLambda14 implements mz5
                     string = context.getString(R.string.media_publish_addPlace);
                     string.getClass();
                 }
-                oac addStyle = od1.q(py8.n(12), bw5.A);
+                TextStyle addStyle = od1.q(py8.n(12), bw5.A);
                 q9c.b(string, null, colors.r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, addStyle, composer, 0, 0,
                         131066);
                 composer.endNode();
@@ -600,7 +601,7 @@ public final class ContentLambda14 implements mz5
             lk8 base = lk8.u;
             ok8 columnModifier = ptd.g0(zn1.X(m32.i0(androidx.compose.foundation.layout.b.f(base, 1.0F), m32.h0(0, 1, composer), true), 16.0F,
                     4.0F, 16.0F, 16.0F), "scene-settings-story");
-            ua3 columnPolicy = ta3.a(new to0(14.0F, true, new a80()), ca6.H, composer, 6);
+            MeasurePolicy columnPolicy = ta3.a(new to0(14.0F, true, new a80()), ca6.H, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 columnMaterialized = m32.a0(composer, columnModifier);
@@ -625,7 +626,7 @@ public final class ContentLambda14 implements mz5
             te0 setModifier = ca6.P;
             py8.D(setModifier, composer, columnMaterialized);
             String title = story.b;
-            oac titleStyle = od1.o(py8.n(18), bw5.A);
+            TextStyle titleStyle = od1.o(py8.n(18), bw5.A);
             q9c.b(title, null, colors.p, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             // Each section gets a cnb built from story with its own tag, 0 to 4 in the order the
             // sections appear.
@@ -665,7 +666,7 @@ public final class ContentLambda14 implements mz5
             }
             ok8 deleteModifier = zn1.W(4.0F, 0.0F, 2, pb4.u(deleteAlpha, enabled, null, role, (vy5) onDelete, 10));
             mr1 centerVertically = ca6.F;
-            nha deletePolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
+            MeasurePolicy deletePolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
             int deleteKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap deleteLocals = composer.getCurrentCompositionLocalMap();
             ok8 deleteMaterialized = m32.a0(composer, deleteModifier);
@@ -684,7 +685,7 @@ public final class ContentLambda14 implements mz5
             mh6.b(icon, null, androidx.compose.foundation.layout.b.p(base, 18.0F), iconColor, composer, 440, 0);
             String deleteLabel = context.getString(R.string.stage_settings_storyDelete);
             deleteLabel.getClass();
-            oac deleteStyle = od1.q(py8.n(14), bw5.B);
+            TextStyle deleteStyle = od1.q(py8.n(14), bw5.B);
             q9c.b(deleteLabel, null, colors.O, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, deleteStyle, composer, 0, 0, 131066);
             composer.endNode();
             composer.endNode();
@@ -715,7 +716,7 @@ public final class ContentLambda14 implements mz5
         lr1 start = ca6.H;
         column.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ua3 columnPolicy = ta3.a(new to0(6.0F, true, new a80()), start, composer, 6);
+            MeasurePolicy columnPolicy = ta3.a(new to0(6.0F, true, new a80()), start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             lk8 base = lk8.u;
@@ -748,7 +749,7 @@ public final class ContentLambda14 implements mz5
                 }
                 ok8 rowModifier = zn1.V(pb4.u(cardModifier, false, null, null, (vy5) onClick, 15), 12.0F, 10.0F);
                 mr1 centerVertically = ca6.F;
-                nha rowPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, composer, 54);
+                MeasurePolicy rowPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, composer, 54);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 ok8 rowMaterialized = m32.a0(composer, rowModifier);
@@ -765,7 +766,7 @@ public final class ContentLambda14 implements mz5
                 py8.D(setModifier, composer, rowMaterialized);
                 Widgets.drawWorldBadge(place, 42.0F, false, composer, 48, 4);
                 vf7 weight = new vf7(1.0F, true);
-                ua3 textPolicy = ta3.a(new to0(2.0F, true, new a80()), start, composer, 6);
+                MeasurePolicy textPolicy = ta3.a(new to0(2.0F, true, new a80()), start, composer, 6);
                 int textKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                 ok8 textMaterialized = m32.a0(composer, weight);
@@ -780,10 +781,10 @@ public final class ContentLambda14 implements mz5
                 ca3.t(textKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 py8.D(setModifier, composer, textMaterialized);
                 String placeName = place.e;
-                oac nameStyle = od1.q(py8.m(14.5), bw5.B);
+                TextStyle nameStyle = od1.q(py8.m(14.5), bw5.B);
                 q9c.b(placeName, null, colors.p, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960, 110586);
                 String placeLabel = CreateStateLookup.getReaderPlaceLabel(context, place);
-                oac labelStyle = od1.q(py8.n(12), bw5.z);
+                TextStyle labelStyle = od1.q(py8.n(12), bw5.z);
                 q9c.b(placeLabel, null, colors.r, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 24960, 110586);
                 composer.endNode();
                 g89 icon = b77.h0(R.drawable.ic_chevron_right, 0, composer);
@@ -802,7 +803,7 @@ public final class ContentLambda14 implements mz5
                 String note = wc5.k(composer, 1503971413, context, R.string.readers_place_note);
                 long noteSize = py8.m(12.5);
                 qs4 fontFamily = od1.a;
-                oac noteStyle = od1.q(noteSize, bw5.z);
+                TextStyle noteStyle = od1.q(noteSize, bw5.z);
                 long noteColor = colors.r;
                 q9c.b(note, zn1.Y(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), noteColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, noteStyle, composer, 48, 0, 131064);
@@ -968,7 +969,7 @@ public final class ContentLambda14 implements mz5
                     String text = note.b;
                     long textSize = py8.m(13.5);
                     qs4 fontFamily = od1.a;
-                    oac textStyle = oac.a(od1.q(textSize, bw5.z), 0L, 0L, null, null, null, 0L, null, null, null, 0, py8.n(19),
+                    TextStyle textStyle = TextStyle3.copy(od1.q(textSize, bw5.z), 0L, 0L, null, null, null, 0L, null, null, null, 0, py8.n(19),
                             null, null, 0, 16646143);
                     long textColor = colors.p;
                     q9c.b(text, row.b(1.0F, base, true), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1018,7 +1019,7 @@ public final class ContentLambda14 implements mz5
                         ok8 chipModifier = zn1.l(y28.m(androidx.compose.foundation.layout.b.h(companion, 34.0F), xga.a),
                                 x93.c(0.25F, colors.l), tx9.m);
                         mr1 centerVertically = ca6.F;
-                        nha chipPolicy = lha.a(tx9.a, centerVertically, composer, 48);
+                        MeasurePolicy chipPolicy = lha.a(tx9.a, centerVertically, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ok8 chipMaterialized = m32.a0(composer, chipModifier);
@@ -1050,7 +1051,7 @@ public final class ContentLambda14 implements mz5
                         // button below is drawn only while active.
                         ok8 heroModifier = zn1.Y(pb4.u(companion, false, null, null, (vy5) heroClick, 15), 4.0F, 0.0F, active ? 4.0F : 10.0F,
                                 0.0F, 10);
-                        nha heroPolicy = lha.a(new to0(6.0F, true, new a80()), centerVertically, composer, 54);
+                        MeasurePolicy heroPolicy = lha.a(new to0(6.0F, true, new a80()), centerVertically, composer, 54);
                         int heroKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap heroLocals = composer.getCurrentCompositionLocalMap();
                         ok8 heroMaterialized = m32.a0(composer, heroModifier);
@@ -1072,7 +1073,7 @@ public final class ContentLambda14 implements mz5
                         }
                         SpacerComposable.showText(avatar, 26.0F, null, null, 0.0F, composer, 48, 28);
                         String heroName = hero.c;
-                        oac nameStyle = od1.q(py8.m(12.5), bw5.B);
+                        TextStyle nameStyle = od1.q(py8.m(12.5), bw5.B);
                         q9c.b(heroName, null, colors.p, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, nameStyle, composer, 0,
                                 24576, 114682);
                         composer.endNode();
@@ -1144,7 +1145,7 @@ public final class ContentLambda14 implements mz5
                     }
                     ok8 rowModifier = zn1.V(pb4.u(fill, enabled, null, null, (vy5) onClick, 14), 16.0F, 14.0F);
                     mr1 centerVertically = ca6.F;
-                    nha rowPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, composer, 54);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ok8 rowMaterialized = m32.a0(composer, rowModifier);
@@ -1169,7 +1170,7 @@ public final class ContentLambda14 implements mz5
                     String label = zp9.m(context, active ? R.string.group_deleteGroup : R.string.group_leave);
                     long labelSize = py8.n(15);
                     qs4 fontFamily = od1.a;
-                    oac labelStyle = od1.q(labelSize, bw5.z);
+                    TextStyle labelStyle = od1.q(labelSize, bw5.z);
                     q9c.b(label, null, colors.O, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                             131066);
                     if ((Boolean) busyState.getValue()) {
@@ -1203,7 +1204,7 @@ public final class ContentLambda14 implements mz5
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String allPlans = context.getString(R.string.limitWall_allPlans);
                     allPlans.getClass();
-                    oac allPlansStyle = od1.q(py8.n(14), bw5.B);
+                    TextStyle allPlansStyle = od1.q(py8.n(14), bw5.B);
                     long allPlansColor = colors.p;
                     // The all-plans link is disabled while active.
                     boolean enabled = !active;
@@ -1225,7 +1226,7 @@ public final class ContentLambda14 implements mz5
                         message = context.getString(R.string.limitWall_wait);
                         message.getClass();
                     }
-                    oac messageStyle = od1.q(py8.n(14), bw5.z);
+                    TextStyle messageStyle = od1.q(py8.n(14), bw5.z);
                     long messageColor = colors.r;
                     // The message click wraps onMessageClick and is rebuilt when that callback is
                     // flagged as changed.
@@ -1257,7 +1258,7 @@ public final class ContentLambda14 implements mz5
                     lk8 companion = lk8.u;
                     ok8 columnModifier = zn1.Y(zn1.W(24.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(companion, 1.0F)), 0.0F,
                             0.0F, 0.0F, 24.0F, 7);
-                    ua3 columnPolicy = ta3.a(new to0(10.0F, true, new a80()), ca6.H, composer, 6);
+                    MeasurePolicy columnPolicy = ta3.a(new to0(10.0F, true, new a80()), ca6.H, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ok8 columnMaterialized = m32.a0(composer, columnModifier);
@@ -1283,7 +1284,7 @@ public final class ContentLambda14 implements mz5
                     String title = ca3.l(composer, columnMaterialized, setModifier, context, R.string.editorSave_exitTitle);
                     long titleSize = py8.n(18);
                     FontWeight semiBold = bw5.B;
-                    oac titleStyle = od1.q(titleSize, semiBold);
+                    TextStyle titleStyle = od1.q(titleSize, semiBold);
                     long titleColor = colors.p;
                     q9c.b(title, zn1.Y(companion, 0.0F, 0.0F, 0.0F, 14.0F, 7), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, titleStyle, composer, 48, 0, 131064);
@@ -1301,7 +1302,7 @@ public final class ContentLambda14 implements mz5
                     ok8 saveModifier = zn1.W(0.0F, 12.0F, 1,
                             pb4.j(pb4.u(saveBackground, enabled, null, null, (vy5) saveClick, 14), active ? 0.6F : 1.0F));
                     lr1 centerHorizontally = ca6.I;
-                    nha savePolicy = lha.a(new to0(8.0F, true, new f7(centerHorizontally, (byte) 2)), ca6.F, composer, 54);
+                    MeasurePolicy savePolicy = lha.a(new to0(8.0F, true, new f7(centerHorizontally, (byte) 2)), ca6.F, composer, 54);
                     int saveKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap saveLocals = composer.getCurrentCompositionLocalMap();
                     ok8 saveMaterialized = m32.a0(composer, saveModifier);
@@ -1333,7 +1334,7 @@ public final class ContentLambda14 implements mz5
                         string = context.getString(R.string.editorSave_saveAndExit);
                         string.getClass();
                     }
-                    oac saveStyle = od1.q(py8.n(15), semiBold);
+                    TextStyle saveStyle = od1.q(py8.n(15), semiBold);
                     q9c.b(string, null, colors.w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, saveStyle, composer, 0,
                             0, 131066);
                     composer.endNode();
@@ -1361,7 +1362,7 @@ public final class ContentLambda14 implements mz5
                     py8.D(setLocals, composer, exitLocals);
                     ca3.t(exitKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                     String exitLabel = zp9.l(composer, exitMaterialized, setModifier, context, R.string.editorSave_exitWithout);
-                    oac exitStyle = od1.q(py8.n(15), bw5.A);
+                    TextStyle exitStyle = od1.q(py8.n(15), bw5.A);
                     q9c.b(exitLabel, null, colors.p, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, exitStyle, composer, 0, 0,
                             131066);
                     composer.endNode();
@@ -1387,7 +1388,7 @@ public final class ContentLambda14 implements mz5
                     py8.D(setLocals, composer, stayLocals);
                     ca3.t(stayKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                     String stayLabel = zp9.l(composer, stayMaterialized, setModifier, context, R.string.editorSave_stay);
-                    oac stayStyle = od1.q(py8.n(14), bw5.z);
+                    TextStyle stayStyle = od1.q(py8.n(14), bw5.z);
                     q9c.b(stayLabel, null, colors.r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, stayStyle, composer, 0, 0,
                             131066);
                     composer.endNode();
@@ -1580,7 +1581,7 @@ public final class ContentLambda14 implements mz5
                     py8.D(setModifier, composer, addMaterialized);
                     long plusSize = py8.n(18);
                     qs4 fontFamily = od1.a;
-                    oac plusStyle = od1.q(plusSize, bw5.z);
+                    TextStyle plusStyle = od1.q(plusSize, bw5.z);
                     q9c.b("+", null, colors.r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, plusStyle, composer, 6, 0,
                             131066);
                     composer.endNode();

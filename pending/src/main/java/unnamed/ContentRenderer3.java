@@ -26,6 +26,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable content lambdas of several screens; {@link #caseId} selects which one runs.
@@ -131,7 +132,7 @@ public final class ContentRenderer3 implements mz5 {
          py8.D(ca6.S, composer, boxedHash);
          py8.z(composer, ca6.T);
          py8.D(ca6.P, composer, materialized);
-         oac style = od1.q(py8.n(15), bw5.B);
+         TextStyle style = od1.q(py8.n(15), bw5.B);
          q9c.b("Aa", null, readerColors.text, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 131066);
          // Closes the node opened at 83. An extra or missing q(true) would unbalance every group
          // after it.
@@ -227,7 +228,7 @@ public final class ContentRenderer3 implements mz5 {
       scope.getClass();
       if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          ok8 modifier = zn1.Y(androidx.compose.foundation.layout.b.f(lk8.u, 1.0F), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-         ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+         MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          ok8 materialized = m32.a0(composer, modifier);
@@ -371,11 +372,11 @@ public final class ContentRenderer3 implements mz5 {
             py8.D(ca6.P, composer, materialized);
             long fontSize = py8.n(12);
             qs4 defaultFamily = od1.a;
-            oac style = od1.q(fontSize, bw5.z);
+            TextStyle style = od1.q(fontSize, bw5.z);
             // A font without a family from FontFamilies.byCss keeps the default style, so its
             // sample is drawn in the default family.
             if (family != null) {
-               style = oac.a(style, 0L, 0L, null, null, family, 0L, null, null, null, 0, 0L, null, null, 0, 16777183);
+               style = TextStyle3.copy(style, 0L, 0L, null, null, family, 0L, null, null, null, 0, 0L, null, null, 0, 16777183);
             }
             q9c.b(label, null, selected ? accent : colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                   131066);
@@ -400,7 +401,7 @@ public final class ContentRenderer3 implements mz5 {
          ok8 modifier = zn1.Y(zn1.W(20.0F, 0.0F, 2,
                m32.i0(androidx.compose.foundation.layout.b.f(lk8.u, 1.0F), m32.h0(0, 1, composer), true)), 0.0F, 0.0F,
                0.0F, 24.0F, 7);
-         ua3 columnPolicy = ta3.a(new to0(14.0F, true, new a80()), ca6.H, composer, 6);
+         MeasurePolicy columnPolicy = ta3.a(new to0(14.0F, true, new a80()), ca6.H, composer, 6);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          ok8 materialized = m32.a0(composer, modifier);
@@ -417,7 +418,7 @@ public final class ContentRenderer3 implements mz5 {
          py8.D(ca6.S, composer, boxedHash);
          py8.z(composer, ca6.T);
          py8.D(ca6.P, composer, materialized);
-         oac style = od1.q(py8.n(16), bw5.B);
+         TextStyle style = od1.q(py8.n(16), bw5.B);
          q9c.b(title, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
          cr0.o(6, content, va3.a, composer, true);
       } else {
@@ -476,7 +477,7 @@ public final class ContentRenderer3 implements mz5 {
          }
          ok8 padded = zn1.W(16.0F, 0.0F, 2, pb4.u(modifier, false, null, null, (vy5) onClick, 15));
          mr1 alignment = ca6.F;
-         nha rowPolicy = lha.a(new to0(8.0F, true, new a80()), alignment, composer, 54);
+         MeasurePolicy rowPolicy = lha.a(new to0(8.0F, true, new a80()), alignment, composer, 54);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          ok8 materialized = m32.a0(composer, padded);
@@ -498,7 +499,7 @@ public final class ContentRenderer3 implements mz5 {
          mh6.b(icon, null, androidx.compose.foundation.layout.b.p(companion, 18.0F), tint, composer, 440, 0);
          String label = context.getString(R.string.chat_archivedChats);
          label.getClass();
-         oac style = od1.q(py8.n(14), bw5.B);
+         TextStyle style = od1.q(py8.n(14), bw5.B);
          q9c.b(label, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
          composer.endNode();
       } else {
@@ -588,7 +589,7 @@ public final class ContentRenderer3 implements mz5 {
             composer.startReplaceGroup(16392932);
             long fontSize = py8.n(14);
             qs4 defaultFamily = od1.a;
-            oac style = od1.q(fontSize, bw5.z);
+            TextStyle style = od1.q(fontSize, bw5.z);
             q9c.b(placeholder, null, colors.textHint, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 110586);
          } else {
             composer.startReplaceGroup(16501525);
@@ -615,7 +616,7 @@ public final class ContentRenderer3 implements mz5 {
          lk8 companion = lk8.u;
          ok8 modifier = zn1.X(companion, 16.0F, 8.0F, 16.0F, 4.0F);
          mr1 alignment = ca6.F;
-         nha rowPolicy = lha.a(tx9.a, alignment, composer, 48);
+         MeasurePolicy rowPolicy = lha.a(tx9.a, alignment, composer, 48);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          ok8 materialized = m32.a0(composer, modifier);
@@ -648,7 +649,7 @@ public final class ContentRenderer3 implements mz5 {
          String label = tx9.t0(context, R.plurals.worlds_community_replies, replies);
          long fontSize = py8.m(11.5);
          qs4 defaultFamily = od1.a;
-         oac style = od1.q(fontSize, bw5.z);
+         TextStyle style = od1.q(fontSize, bw5.z);
          long hintColor = colors.textHint;
          q9c.b(label, zn1.W(10.0F, 0.0F, 2, companion), hintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                48, 0, 131064);
@@ -695,7 +696,7 @@ public final class ContentRenderer3 implements mz5 {
             lk8 companion = lk8.u;
             ok8 chip = zn1.X(ChipModifiers.pill(companion, colors, 999.0F), 10.0F, 4.0F, 6.0F, 4.0F);
             mr1 alignment = ca6.F;
-            nha rowPolicy = lha.a(new to0(4.0F, true, new a80()), alignment, composer, 54);
+            MeasurePolicy rowPolicy = lha.a(new to0(4.0F, true, new a80()), alignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, chip);
@@ -719,7 +720,7 @@ public final class ContentRenderer3 implements mz5 {
             py8.z(composer, applyHash);
             te0 setModifier = ca6.P;
             py8.D(setModifier, composer, materialized);
-            oac style = od1.q(py8.n(12), bw5.A);
+            TextStyle style = od1.q(py8.n(12), bw5.A);
             q9c.b(tag, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
             ok8 removeButton = y28.m(androidx.compose.foundation.layout.b.p(companion, 16.0F), xga.a);
             // The remove callback is rebuilt when index changes. A new tags instance at the same
@@ -864,7 +865,7 @@ public final class ContentRenderer3 implements mz5 {
             String placeholder = field.placeholder;
             long fontSize = py8.n(14);
             qs4 defaultFamily = od1.a;
-            oac style = od1.q(fontSize, bw5.z);
+            TextStyle style = od1.q(fontSize, bw5.z);
             q9c.b(placeholder, null, colors.textHint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
          } else {
             composer.startReplaceGroup(720268079);
@@ -907,7 +908,7 @@ public final class ContentRenderer3 implements mz5 {
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   lk8 modifierCompanion = lk8.u;
                   ok8 modifier = zn1.X(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), 20.0F, 4.0F, 20.0F, 20.0F);
-                  ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+                  MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
                   int keyHash = composer.getCompoundKeyHash();
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   ok8 materialized = m32.a0(composer, modifier);
@@ -935,13 +936,13 @@ public final class ContentRenderer3 implements mz5 {
                   eyebrow.getClass();
                   long eyebrowSize = py8.n(11);
                   FontWeight bold = bw5.B;
-                  oac eyebrowStyle = oac.a(od1.o(eyebrowSize, bold), 0L, 0L, null, null, null, py8.m(1.5), null, null, null, 0, 0L,
+                  TextStyle eyebrowStyle = TextStyle3.copy(od1.o(eyebrowSize, bold), 0L, 0L, null, null, null, py8.m(1.5), null, null, null, 0, 0L,
                         null, null, 0, 16777087);
                   q9c.b(eyebrow, null, colors.eyebrow, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, eyebrowStyle, composer, 0, 0,
                         131066);
                   String title = context.getString(R.string.app_adMeasurementConsent_title);
                   title.getClass();
-                  oac titleStyle = od1.o(py8.n(22), bold);
+                  TextStyle titleStyle = od1.o(py8.n(22), bold);
                   long titleColor = colors.textPrimary;
                   q9c.b(title, zn1.Y(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13), titleColor, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
@@ -949,19 +950,19 @@ public final class ContentRenderer3 implements mz5 {
                   body.getClass();
                   long bodySize = py8.n(15);
                   FontWeight regular = bw5.z;
-                  oac bodyStyle = oac.a(od1.q(bodySize, regular), 0L, 0L, null, null, null, 0L, null, null, null, 0, py8.n(21),
+                  TextStyle bodyStyle = TextStyle3.copy(od1.q(bodySize, regular), 0L, 0L, null, null, null, 0L, null, null, null, 0, py8.n(21),
                         null, null, 0, 16646143);
                   long bodyColor = colors.textMuted;
                   q9c.b(body, zn1.Y(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13), bodyColor, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
                   String note = context.getString(R.string.app_adMeasurementConsent_note);
-                  oac noteStyle = oac.a(zz3.m(13, regular, note), 0L, 0L, null, null, null, 0L, null, null, null, 0,
+                  TextStyle noteStyle = TextStyle3.copy(zz3.m(13, regular, note), 0L, 0L, null, null, null, 0L, null, null, null, 0,
                         py8.n(18), null, null, 0, 16646143);
                   long noteColor = colors.textHint;
                   q9c.b(note, zn1.Y(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13), noteColor, 0L, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, noteStyle, composer, 48, 0, 131064);
                   String privacy = context.getString(R.string.app_analyticsConsent_privacy);
-                  oac privacyStyle = oac.a(zz3.m(13, regular, privacy), 0L, 0L, null, null, null, 0L, e5c.c, null, null, 0, 0L,
+                  TextStyle privacyStyle = TextStyle3.copy(zz3.m(13, regular, privacy), 0L, 0L, null, null, null, 0L, e5c.c, null, null, 0, 0L,
                         null, null, 0, 16773119);
                   long privacyColor = colors.textSecondary;
                   ok8 privacyModifier = zn1.Y(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
@@ -1009,7 +1010,7 @@ public final class ContentRenderer3 implements mz5 {
                   ca3.t(allowHash, composer, setHash, composer, applyHash);
                   // The box modifier goes to zp9.l with ca6.P, which also returns the label text.
                   String allowLabel = zp9.l(composer, allowMaterialized, setModifier, context, R.string.app_analyticsConsent_allow);
-                  oac allowStyle = od1.q(py8.n(16), bold);
+                  TextStyle allowStyle = od1.q(py8.n(16), bold);
                   q9c.b(allowLabel, null, colors.onGradient, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, allowStyle, composer, 0, 0,
                         131066);
                   // Closes the allow button node opened at 873, before the deny button starts.
@@ -1037,7 +1038,7 @@ public final class ContentRenderer3 implements mz5 {
                   py8.D(setLocals, composer, denyLocals);
                   ca3.t(denyHash, composer, setHash, composer, applyHash);
                   String denyLabel = zp9.l(composer, denyMaterialized, setModifier, context, R.string.app_analyticsConsent_deny);
-                  oac denyStyle = od1.q(py8.n(16), bold);
+                  TextStyle denyStyle = od1.q(py8.n(16), bold);
                   q9c.b(denyLabel, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, denyStyle, composer, 0, 0,
                         131066);
                   // Closes the deny button node opened at 900.
@@ -1076,7 +1077,7 @@ public final class ContentRenderer3 implements mz5 {
             {
                AppColors colors = (AppColors) thirdValue;
                MenuEntry entry = (MenuEntry) firstValue;
-               oac style = (oac) secondValue;
+               TextStyle style = (TextStyle) secondValue;
                String key = (String) arg1;
                Composer composer = (Composer) arg2;
                int flags = (Integer) arg3;
@@ -1086,7 +1087,7 @@ public final class ContentRenderer3 implements mz5 {
                   wga circle = xga.a;
                   ok8 background = zn1.Y(zn1.l(y28.m(fill, circle), colors.surface, tx9.m), 2.0F, 0.0F, 8.0F, 0.0F, 10);
                   mr1 alignment = ca6.F;
-                  nha rowPolicy = lha.a(new to0(4.0F, true, new a80()), alignment, composer, 54);
+                  MeasurePolicy rowPolicy = lha.a(new to0(4.0F, true, new a80()), alignment, composer, 54);
                   int keyHash = composer.getCompoundKeyHash();
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   ok8 materialized = m32.a0(composer, background);
@@ -1125,7 +1126,7 @@ public final class ContentRenderer3 implements mz5 {
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   long fontSize = py8.n(12);
                   qs4 defaultFamily = od1.a;
-                  oac style = od1.q(fontSize, bw5.z);
+                  TextStyle style = od1.q(fontSize, bw5.z);
                   // The caption row and its group exist only when the caption is non-empty. The
                   // else branch opens a differently keyed empty group so q(false) stays matched.
                   if (summary.caption.length() > 0) {
@@ -1210,7 +1211,7 @@ public final class ContentRenderer3 implements mz5 {
                      }
                      ok8 padded = zn1.Y(pb4.u(chip, false, description, role, (vy5) onClick, 9), 10.0F, 0.0F, 12.0F, 0.0F, 10);
                      mr1 alignment = ca6.F;
-                     nha rowPolicy = lha.a(new to0(6.0F, true, new a80()), alignment, composer, 54);
+                     MeasurePolicy rowPolicy = lha.a(new to0(6.0F, true, new a80()), alignment, composer, 54);
                      int keyHash = composer.getCompoundKeyHash();
                      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                      ok8 materialized = m32.a0(composer, padded);
@@ -1230,7 +1231,7 @@ public final class ContentRenderer3 implements mz5 {
                      g89 icon = b77.h0(R.drawable.ic_globe, 0, composer);
                      long tint = colors.textMuted;
                      mh6.b(icon, null, androidx.compose.foundation.layout.b.p(companion, 14.0F), tint, composer, 440, 0);
-                     oac style = od1.q(py8.m(12.5), bw5.B);
+                     TextStyle style = od1.q(py8.m(12.5), bw5.B);
                      q9c.b(url, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0,
                            24960, 110586);
                      composer.endNode();
@@ -1263,7 +1264,7 @@ public final class ContentRenderer3 implements mz5 {
                      composer.updateRememberedValue(semantics);
                   }
                   ok8 tagged = ptd.g0(wwa.b(sheet, false, (xy5) semantics), "ami-pick-sheet");
-                  ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+                  MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
                   int keyHash = composer.getCompoundKeyHash();
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   ok8 materialized = m32.a0(composer, tagged);
@@ -1428,7 +1429,7 @@ public final class ContentRenderer3 implements mz5 {
          case 9:
             {
                String placeholder = (String) firstValue;
-               oac style = (oac) thirdValue;
+               TextStyle style = (TextStyle) thirdValue;
                arb fieldValue = (wp8) secondValue;
                lz5 innerField = (lz5) arg1;
                Composer composer = (Composer) arg2;
@@ -1460,7 +1461,7 @@ public final class ContentRenderer3 implements mz5 {
                      // The placeholder keeps the field style but uses its color at 0.45 alpha. It
                      // shows only while the field value has length 0.
                      q9c.b(placeholder, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                           oac.a(style, x93.c(0.45F, style.c()), 0L, null, null, null, 0L, null, null, null, 0,
+                           TextStyle3.copy(style, x93.c(0.45F, TextStyle3.color(style)), 0L, null, null, null, 0L, null, null, null, 0,
                            0L, null, null, 0, 16777214), composer, 0, 0, 131070);
                   } else {
                      composer.startReplaceGroup(8492317);

@@ -5,7 +5,8 @@ package unnamed;
  * treats both kinds the same way.
  */
 public final class ContextElement implements ExecutionContextElement, ExecutionContextKey {
-    public static final EmptyMarker2 keyInstance = new EmptyMarker2((byte) 0);
+    public static final ExecutionContextKey keyInstance = new ExecutionContextKey() {
+    };
     public static final ContextElement defaultInstance = new ContextElement((byte) 1);
     public final byte kind;
 

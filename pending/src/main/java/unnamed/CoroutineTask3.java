@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 
 /**
  * A single task class that runs one of many small bodies, chosen by kind50. The value and extra
@@ -423,7 +424,7 @@ public final class CoroutineTask3 extends AbstractTypedNode implements ComposeFu
                 Boolean cached = videoRenderer.isMediaCached(context, ((VideoPoster) extra).video);
                 Boolean restrictedBackground = MediaAndFeedHelper.isRestrictedBackground(context);
                 // The pair is returned unchanged to the caller through invoke.
-                return new ValuePair(cached, restrictedBackground);
+                return new Pair(cached, restrictedBackground);
             }
             case 7:
                 Results.throwOnFailure(any);

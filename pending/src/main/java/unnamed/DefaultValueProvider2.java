@@ -23,7 +23,7 @@ public final class DefaultValueProvider2 implements ClickHandler3 {
     @Override
     public final Object get2() {
         byte b = this.defaultId;
-        UnitResult unit = UnitResult.instance;
+        kotlin.Unit unit = UnitResult.instance;
         switch (b) {
             case 0:
                 // Result is in the range 65536..2147483647. The largest draw, 2147418111, plus

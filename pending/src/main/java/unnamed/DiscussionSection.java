@@ -876,7 +876,7 @@ public abstract class DiscussionSection {
             long cursorColor = palette.cursor;
             ok8 rootModifier = zn1.m(background, fullSize);
             qo0 columnTop = tx9.c;
-            ua3 rootPolicy = ta3.a(columnTop, alignStart, composer, 0);
+            MeasurePolicy rootPolicy = ta3.a(columnTop, alignStart, composer, 0);
             int rootKeyHash = Long.hashCode(l90.Y(composer));
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             ok8 rootMaterialized = m32.a0(composer, rootModifier);
@@ -928,7 +928,7 @@ public abstract class DiscussionSection {
                 composer.startReplaceGroup(-834570266);
                 ok8 thinkingModifier = zn1.W(24.0F, 0.0F, 2, androidx.compose.foundation.layout.b.e(base));
                 f7 centered = new f7(centerVertically, (byte) 3);
-                ua3 thinkingPolicy = ta3.a(new to0(14.0F, false, centered), ca6.I, composer, 54);
+                MeasurePolicy thinkingPolicy = ta3.a(new to0(14.0F, false, centered), ca6.I, composer, 54);
                 int thinkingKeyHash = Long.hashCode(l90.Y(composer));
                 CompositionLocalMap thinkingLocals = composer.getCurrentCompositionLocalMap();
                 ok8 thinkingMaterialized = m32.a0(composer, thinkingModifier);
@@ -951,7 +951,7 @@ public abstract class DiscussionSection {
                     messageRes = R.string.spaceCreate_thinking;
                 }
                 String message = zp9.m(context, messageRes);
-                oac messageStyle = od1.r(py8.m(13.5));
+                TextStyle messageStyle = od1.r(py8.m(13.5));
                 q9c.b(message, null, palette.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         messageStyle, composer, 0, 0, 131066);
                 composer.endNode();
@@ -959,7 +959,7 @@ public abstract class DiscussionSection {
             } else if ((Boolean) formVisible.getValue()) {
                 composer.startReplaceGroup(-834533319);
                 ok8 formModifier = androidx.compose.foundation.layout.b.e(base);
-                ua3 formPolicy = ta3.a(columnTop, alignStart, composer, 0);
+                MeasurePolicy formPolicy = ta3.a(columnTop, alignStart, composer, 0);
                 int formKeyHash = Long.hashCode(l90.Y(composer));
                 CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
                 ok8 formMaterialized = m32.a0(composer, formModifier);
@@ -976,7 +976,7 @@ public abstract class DiscussionSection {
                 ok8 scrollModifier = z52.O(zn1.Y(zn1.W(16.0F, 0.0F, 2,
                         m32.o0(cr0.a(1.0F, androidx.compose.foundation.layout.b.g(base), true), m32.h0(0, 1, composer))),
                         0.0F, 12.0F, 0.0F, 8.0F, 5));
-                ua3 scrollPolicy = ta3.a(columnTop, alignStart, composer, 0);
+                MeasurePolicy scrollPolicy = ta3.a(columnTop, alignStart, composer, 0);
                 int scrollKeyHash = Long.hashCode(l90.Y(composer));
                 CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
                 ok8 scrollMaterialized = m32.a0(composer, scrollModifier);
@@ -1024,7 +1024,7 @@ public abstract class DiscussionSection {
                 }
                 composer.endReplaceGroup();
                 String name = readState(draft).name;
-                oac nameStyle = oac.a(od1.o(py8.n(20), bw5.A), palette.textPrimary, 0L, null, null, null, 0L, null,
+                TextStyle nameStyle = TextStyle3.copy(od1.o(py8.n(20), bw5.A), palette.textPrimary, 0L, null, null, null, 0L, null,
                         null, null, 0, 0L, null, null, 0, 16777214);
                 rhb nameCursor = new rhb(cursorColor);
                 ok8 nameModifier = zn1.Y(androidx.compose.foundation.layout.b.g(base), 0.0F, 4.0F, 0.0F, 0.0F, 13);
@@ -1042,7 +1042,7 @@ public abstract class DiscussionSection {
                         composer, 100663728, 196608, 16088);
                 ok8 handleRowModifier = zn1.Y(androidx.compose.foundation.layout.b.g(base), 0.0F, 8.0F, 0.0F, 0.0F,
                         13);
-                nha handleRowPolicy = lha.a(rowStart, centerVertically, composer, 48);
+                MeasurePolicy handleRowPolicy = lha.a(rowStart, centerVertically, composer, 48);
                 int handleRowKeyHash = Long.hashCode(l90.Y(composer));
                 CompositionLocalMap handleRowLocals = composer.getCurrentCompositionLocalMap();
                 ok8 handleRowMaterialized = m32.a0(composer, handleRowModifier);
@@ -1056,12 +1056,12 @@ public abstract class DiscussionSection {
                 py8.D(setLocals, composer, handleRowLocals);
                 ca3.t(handleRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 py8.D(setModifier, composer, handleRowMaterialized);
-                oac prefixStyle = od1.r(py8.m(12.5));
+                TextStyle prefixStyle = od1.r(py8.m(12.5));
                 // The fixed prefix is drawn before the handle field, so handle holds only the part
                 // after "@".
                 q9c.b("spaces.example/@", null, palette.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, prefixStyle, composer, 6, 0, 131066);
-                oac handleStyle = oac.a(od1.r(py8.m(12.5)), palette.textPrimary, 0L, null, null, null, 0L, null, null,
+                TextStyle handleStyle = TextStyle3.copy(od1.r(py8.m(12.5)), palette.textPrimary, 0L, null, null, null, 0L, null, null,
                         null, 0, 0L, null, null, 0, 16777214);
                 rhb handleCursor = new rhb(cursorColor);
                 z57 handleKeyboard = new z57(0, Boolean.FALSE, 0, 0, 124);
@@ -1091,7 +1091,7 @@ public abstract class DiscussionSection {
                         hintRes = R.string.spaceCreate_handleRule;
                     }
                     String hint = zp9.m(context, hintRes);
-                    oac hintStyle = od1.r(py8.m(12.5));
+                    TextStyle hintStyle = od1.r(py8.m(12.5));
                     long hintColor = palette.error;
                     q9c.b(hint, zn1.Y(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), hintColor, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, hintStyle, composer, 48, 0, 131064);
@@ -1125,12 +1125,12 @@ public abstract class DiscussionSection {
                     SectionHeader(0, composer, cr0.i(composer, 1213693474, context, R.string.spaceCreate_spaces));
                     String spacesHint = context.getString(R.string.spaceCreate_spacesHint);
                     spacesHint.getClass();
-                    oac spacesHintStyle = od1.r(py8.m(11.5));
+                    TextStyle spacesHintStyle = od1.r(py8.m(11.5));
                     long spacesHintColor = palette.textMuted;
                     q9c.b(spacesHint, zn1.Y(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), spacesHintColor, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, spacesHintStyle, composer, 48, 0, 131064);
                     a80 listSpacing = new a80();
-                    ua3 listPolicy = ta3.a(new to0(8.0F, true, listSpacing), alignStart, composer, 6);
+                    MeasurePolicy listPolicy = ta3.a(new to0(8.0F, true, listSpacing), alignStart, composer, 6);
                     int listKeyHash = Long.hashCode(l90.Y(composer));
                     CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                     ok8 listMaterialized = m32.a0(composer, base);
@@ -1149,7 +1149,7 @@ public abstract class DiscussionSection {
                         ok8 cardModifier = zn1.V(CardModifiers.card(androidx.compose.foundation.layout.b.g(base), palette,
                                 16.0F), 12.0F, 10.0F);
                         a80 rowSpacing = new a80();
-                        nha cardPolicy = lha.a(new to0(12.0F, true, rowSpacing), centerVertically, composer, 54);
+                        MeasurePolicy cardPolicy = lha.a(new to0(12.0F, true, rowSpacing), centerVertically, composer, 54);
                         int cardKeyHash = Long.hashCode(l90.Y(composer));
                         CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                         ok8 cardMaterialized = m32.a0(composer, cardModifier);
@@ -1195,7 +1195,7 @@ public abstract class DiscussionSection {
                         composer.endNode();
                         vf7 textWeight = new vf7(1.0F, true);
                         a80 textSpacing = new a80();
-                        ua3 textPolicy = ta3.a(new to0(2.0F, true, textSpacing), alignStart, composer, 6);
+                        MeasurePolicy textPolicy = ta3.a(new to0(2.0F, true, textSpacing), alignStart, composer, 6);
                         int textKeyHash = Long.hashCode(l90.Y(composer));
                         CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                         ok8 textMaterialized = m32.a0(composer, textWeight);
@@ -1210,7 +1210,7 @@ public abstract class DiscussionSection {
                         ca3.t(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         py8.D(setModifier, composer, textMaterialized);
                         a80 titleSpacing = new a80();
-                        nha titlePolicy = lha.a(new to0(4.0F, true, titleSpacing), alignTop, composer, 6);
+                        MeasurePolicy titlePolicy = lha.a(new to0(4.0F, true, titleSpacing), alignTop, composer, 6);
                         int titleKeyHash = Long.hashCode(l90.Y(composer));
                         CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                         ok8 titleMaterialized = m32.a0(composer, base);
@@ -1225,19 +1225,19 @@ public abstract class DiscussionSection {
                         ca3.t(titleKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         py8.D(setModifier, composer, titleMaterialized);
                         String suggestionName = suggestion.name;
-                        oac suggestionNameStyle = od1.q(py8.n(14), bw5.A);
+                        TextStyle suggestionNameStyle = od1.q(py8.n(14), bw5.A);
                         q9c.b(suggestionName, null, palette.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 1,
                                 0, null, suggestionNameStyle, composer, 0, 24576, 114682);
                         // Suggestion handles are shown with a leading "@" added here.
                         String suggestionHandle = wp7.m("@", suggestion.handle);
-                        oac suggestionHandleStyle = od1.r(py8.m(12.5));
+                        TextStyle suggestionHandleStyle = od1.r(py8.m(12.5));
                         q9c.b(suggestionHandle, null, palette.textSecondary, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 1, 0, null, suggestionHandleStyle, composer, 0, 24576, 114682);
                         composer.endNode();
                         if (suggestion.description.length() > 0) {
                             composer.startReplaceGroup(-1477768393);
                             String suggestionDescription = suggestion.description;
-                            oac descriptionStyle = od1.r(py8.m(11.5));
+                            TextStyle descriptionStyle = od1.r(py8.m(11.5));
                             q9c.b(suggestionDescription, null, palette.textMuted, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066);
                         } else {
@@ -1293,7 +1293,7 @@ public abstract class DiscussionSection {
                 insideTitle.getClass();
                 SectionHeader(0, composer, insideTitle);
                 a80 settingsSpacing = new a80();
-                ua3 settingsPolicy = ta3.a(new to0(8.0F, true, settingsSpacing), alignStart, composer, 6);
+                MeasurePolicy settingsPolicy = ta3.a(new to0(8.0F, true, settingsSpacing), alignStart, composer, 6);
                 int settingsKeyHash = Long.hashCode(l90.Y(composer));
                 CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
                 ok8 settingsMaterialized = m32.a0(composer, base);
@@ -1360,7 +1360,7 @@ public abstract class DiscussionSection {
                     SectionHeader(0, composer, ca3.n(optionalLabel, referencesTitle, " \u00b7 ", optionalLabel));
                     ok8 referencesScroll = m32.T(base, m32.h0(0, 1, composer));
                     a80 referenceSpacing = new a80();
-                    nha referencesPolicy = lha.a(new to0(8.0F, true, referenceSpacing), alignTop, composer, 6);
+                    MeasurePolicy referencesPolicy = lha.a(new to0(8.0F, true, referenceSpacing), alignTop, composer, 6);
                     int referencesKeyHash = Long.hashCode(l90.Y(composer));
                     CompositionLocalMap referencesLocals = composer.getCurrentCompositionLocalMap();
                     ok8 referencesMaterialized = m32.a0(composer, referencesScroll);
@@ -1502,7 +1502,7 @@ public abstract class DiscussionSection {
                     composer.endNode();
                     String refsWhy = context.getString(R.string.worldCreate_refsWhy);
                     refsWhy.getClass();
-                    oac refsWhyStyle = od1.r(py8.m(11.5));
+                    TextStyle refsWhyStyle = od1.r(py8.m(11.5));
                     long refsWhyColor = palette.textMuted;
                     q9c.b(refsWhy, zn1.Y(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), refsWhyColor, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, refsWhyStyle, composer, 48, 0, 131064);
@@ -1516,7 +1516,7 @@ public abstract class DiscussionSection {
                 if (((String) errorMessage.getValue()).length() > 0) {
                     composer.startReplaceGroup(1219678892);
                     String error = (String) errorMessage.getValue();
-                    oac errorStyle = od1.r(py8.n(13));
+                    TextStyle errorStyle = od1.r(py8.n(13));
                     long errorColor = palette.error;
                     q9c.b(error, zn1.Y(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), errorColor, 0L, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, errorStyle, composer, 48, 0, 131064);
@@ -1528,7 +1528,7 @@ public abstract class DiscussionSection {
                 ok8 footerModifier = z52.S(zn1.Y(zn1.W(16.0F, 0.0F, 2, androidx.compose.foundation.layout.b.g(base)),
                         0.0F, 8.0F, 0.0F, 12.0F, 5));
                 a80 footerSpacing = new a80();
-                ua3 footerPolicy = ta3.a(new to0(6.0F, true, footerSpacing), alignStart, composer, 6);
+                MeasurePolicy footerPolicy = ta3.a(new to0(6.0F, true, footerSpacing), alignStart, composer, 6);
                 int footerKeyHash = Long.hashCode(l90.Y(composer));
                 CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                 ok8 footerMaterialized = m32.a0(composer, footerModifier);
@@ -1550,14 +1550,14 @@ public abstract class DiscussionSection {
                     footerNote = context.getString(R.string.spaceCreate_coverLater);
                     footerNote.getClass();
                 }
-                oac footerNoteStyle = od1.r(py8.m(12.5));
+                TextStyle footerNoteStyle = od1.r(py8.m(12.5));
                 q9c.b(footerNote, null, palette.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         footerNoteStyle, composer, 0, 0, 131066);
                 int changedFlag;
                 if (isWorld) {
                     composer.startReplaceGroup(-1252889003);
                     ok8 costRowModifier = androidx.compose.foundation.layout.b.g(base);
-                    nha costRowPolicy = lha.a(rowStart, alignTop, composer, 0);
+                    MeasurePolicy costRowPolicy = lha.a(rowStart, alignTop, composer, 0);
                     int costRowKeyHash = Long.hashCode(l90.Y(composer));
                     CompositionLocalMap costRowLocals = composer.getCurrentCompositionLocalMap();
                     ok8 costRowMaterialized = m32.a0(composer, costRowModifier);
@@ -1578,7 +1578,7 @@ public abstract class DiscussionSection {
                     // Both lines fill their single argument "n"; the cost figure comes from cost
                     // and the balance from balanceAmount.
                     String costLine = tx9.r0(context, R.string.characterCreate_costLine, costArgs);
-                    oac costStyle = od1.r(py8.m(12.5));
+                    TextStyle costStyle = od1.r(py8.m(12.5));
                     long costColor = palette.textSecondary;
                     vf7 costWeight = new vf7(1.0F, true);
                     changedFlag = 1;
@@ -1588,7 +1588,7 @@ public abstract class DiscussionSection {
                     String balanceValue = String.valueOf(balanceAmount);
                     balanceArgs[0] = ca3.e(balanceValue, "n", balanceValue);
                     String balanceLine = tx9.r0(context, R.string.characterCreate_balanceLine, balanceArgs);
-                    oac balanceStyle = od1.r(py8.m(12.5));
+                    TextStyle balanceStyle = od1.r(py8.m(12.5));
                     long balanceColor;
                     // The balance turns to the warning colour exactly when the world cannot be
                     // afforded.
@@ -1637,7 +1637,7 @@ public abstract class DiscussionSection {
                     ca3.t(topUpKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     String topUpLabel = zp9.l(composer, topUpMaterialized, setModifier, context,
                             R.string.characterCreate_topUpToCreate);
-                    oac topUpStyle = od1.q(py8.n(15), bw5.B);
+                    TextStyle topUpStyle = od1.q(py8.n(15), bw5.B);
                     q9c.b(topUpLabel, null, palette.actionContent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, topUpStyle, composer, 0, 0, 131066);
                     composer.endNode();

@@ -8,6 +8,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.Pair;
 
 /**
  * Static helpers for edit recipes: crop geometry, range normalization, and JSON parsing and
@@ -27,11 +28,11 @@ public abstract class EditStateUtils {
     // ── 순수 기하 ─────────────────────────────────────────────
 
     /** 회전(0/90/180/270) 반영한 최종(표시) 해상도. (w,h) 반환. */
-    public static ValuePair orientedSize(int w, int h, int rotateQuarter) {
+    public static Pair orientedSize(int w, int h, int rotateQuarter) {
         // Double modulo maps negative quarters into 0..3, e.g. -1 → 3; odd quarters swap width and
         // height.
         int q = ((rotateQuarter % 4) + 4) % 4;
-        return q % 2 == 1 ? new ValuePair(h, w) : new ValuePair(w, h);
+        return q % 2 == 1 ? new Pair(h, w) : new Pair(w, h);
     }
 
     /** 정규화 좌표 (px,py)를 중심 기준으로 회전한 점이 w×h 사각형 안에 있는지. */
@@ -69,9 +70,9 @@ public abstract class EditStateUtils {
 
     /** 정규화 크롭 → 최종(회전 후) 해상도의 픽셀 사각 (x,y,w,h). */
     public static int[] cropPixels(Recipe r, int origWidth, int origHeight) {
-        ValuePair o = orientedSize(origWidth, origHeight, r.rotate);
-        int ow = ((Number) o.first).intValue();
-        int oh = ((Number) o.second).intValue();
+        Pair o = orientedSize(origWidth, origHeight, r.rotate);
+        int ow = ((Number) o.getFirst()).intValue();
+        int oh = ((Number) o.getSecond()).intValue();
         CropRect c = r.crop != null ? r.crop : new CropRect(0.0, 0.0, 1.0, 1.0);
         int x = (int) roundHalfAway(c.x * ow);
         int y = (int) roundHalfAway(c.y * oh);
@@ -122,7 +123,7 @@ public abstract class EditStateUtils {
                         256);
         // Levels survive only when parsePoint accepts them and auto is above zero; each bound
         // keeps four decimals, e.g. 0.123456 → 0.1235.
-        ValuePair pt = parsePoint(a.levels);
+        Pair pt = parsePoint(a.levels);
         if (pt != null && adjust.auto > 0) {
             adjust =
                     Adjust.copy(
@@ -137,8 +138,8 @@ public abstract class EditStateUtils {
                             0,
                             CdUtilKt.internalFromVarargs(
                                     new Double[] {
-                                        roundHalfAway(((Number) pt.first).doubleValue() * 10000) / 10000.0,
-                                        roundHalfAway(((Number) pt.second).doubleValue() * 10000) / 10000.0
+                                        roundHalfAway(((Number) pt.getFirst()).doubleValue() * 10000) / 10000.0,
+                                        roundHalfAway(((Number) pt.getSecond()).doubleValue() * 10000) / 10000.0
                                     }),
                             255);
         }
@@ -164,9 +165,9 @@ public abstract class EditStateUtils {
         double cx = clampDouble(mainCrop.x, 0.0, 1.0 - cw);
         double cy = clampDouble(mainCrop.y, 0.0, 1.0 - ch);
         CropRect crop = new CropRect(cx, cy, cw, ch);
-        ValuePair oriented = orientedSize(srcW, srcH, rotate);
-        double w = (double) ((Number) oriented.first).intValue();
-        double h = (double) ((Number) oriented.second).intValue();
+        Pair oriented = orientedSize(srcW, srcH, rotate);
+        double w = (double) ((Number) oriented.getFirst()).intValue();
+        double h = (double) ((Number) oriented.getSecond()).intValue();
         // With a nonzero angle, all four crop corners must lie inside the rotated image; a
         // zero-sized source skips the check.
         if (straighten != 0.0 && w > 0 && h > 0) {
@@ -415,7 +416,7 @@ public abstract class EditStateUtils {
     }
 
     /** levels 값 검증 — 유한값, [0,1] 범위, 최소 간격 0.1. 잘못된 값은 null. */
-    public static ValuePair parsePoint(List l) {
+    public static Pair parsePoint(List l) {
         if (l == null || l.size() != 2) return null;
 
         double[] values = {((Number) l.get(0)).doubleValue(), ((Number) l.get(1)).doubleValue()};
@@ -432,6 +433,6 @@ public abstract class EditStateUtils {
 
         Double lowValue = low;
         Double highValue = high;
-        return new ValuePair(lowValue, highValue);
+        return new Pair(lowValue, highValue);
     }
 }

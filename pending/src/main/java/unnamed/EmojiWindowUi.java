@@ -30,6 +30,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable pieces of the emoji and sticker picker. Each function compares its inputs with the
@@ -362,7 +363,7 @@ public abstract class EmojiWindowUi {
 			// Full width and the fixed height from the caller.
 			ok8 windowModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(base), height);
 			ok8 windowBackground = zn1.m(colors.background, windowModifier);
-			ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+			MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
 			int keyHash = Long.hashCode(l90.Y(composer));
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, windowBackground);
@@ -397,7 +398,7 @@ public abstract class EmojiWindowUi {
 						10.0F, 6.0F)), 38.0F), xga.a);
 				ok8 searchBoxPadded = zn1.W(12.0F, 0.0F, 2, zn1.m(colors.field, searchBox));
 				a80 searchAlignment = new a80();
-				nha searchRowPolicy = lha.a(new to0(8.0F, true, searchAlignment), centerVertically, composer, 54);
+				MeasurePolicy searchRowPolicy = lha.a(new to0(8.0F, true, searchAlignment), centerVertically, composer, 54);
 				int searchRowHash = Long.hashCode(l90.Y(composer));
 				CompositionLocalMap searchRowLocals = composer.getCurrentCompositionLocalMap();
 				ok8 searchRowMaterialized = m32.a0(composer, searchBoxPadded);
@@ -436,7 +437,7 @@ public abstract class EmojiWindowUi {
 					String placeholder = (EmojiKind) selectedKind.getValue() == stickersKind
 							? zp9.m(context, R.string.emojiWindow_searchStickers)
 							: zp9.m(context, R.string.emojiWindow_searchEmoji);
-					oac placeholderStyle = od1.r(py8.n(15));
+					TextStyle placeholderStyle = od1.r(py8.n(15));
 					q9c.b(placeholder, null, colors.hint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 							placeholderStyle, composer, 0, 0, 131066);
 					composer.endReplaceGroup();
@@ -447,7 +448,7 @@ public abstract class EmojiWindowUi {
 					composer.endReplaceGroup();
 				}
 				String text = (String) searchText.getValue();
-				oac fieldStyle = oac.a(od1.r(py8.n(15)), colors.text, 0L, null, null, null, 0L, null, null, null, 0, 0L,
+				TextStyle fieldStyle = TextStyle3.copy(od1.r(py8.n(15)), colors.text, 0L, null, null, null, 0L, null, null, null, 0, 0L,
 						null, null, 0, 16777214);
 				long accent = colors.accent;
 				rhb cursorBrush = new rhb(accent);
@@ -749,7 +750,7 @@ public abstract class EmojiWindowUi {
 			composer.endNode();
 			ok8 bottomBar = zn1.V(androidx.compose.foundation.layout.b.g(base), 6.0F, 4.0F);
 			a80 bottomAlignment = new a80();
-			nha bottomPolicy = lha.a(new to0(6.0F, true, bottomAlignment), centerVertically, composer, 54);
+			MeasurePolicy bottomPolicy = lha.a(new to0(6.0F, true, bottomAlignment), centerVertically, composer, 54);
 			int bottomHash = Long.hashCode(l90.Y(composer));
 			CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
 			ok8 bottomMaterialized = m32.a0(composer, bottomBar);
@@ -1048,7 +1049,7 @@ public abstract class EmojiWindowUi {
 			ok8 rowModifier = zn1.W(6.0F, 0.0F, 2,
 					androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base, 1.0F), 30.0F));
 			mr1 centerVertically = ca6.F;
-			nha rowPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
+			MeasurePolicy rowPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
 			int keyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, rowModifier);
@@ -1069,12 +1070,12 @@ public abstract class EmojiWindowUi {
 			String upperTitle = title.toUpperCase(Locale.ROOT);
 			long titleSize = py8.n(11);
 			FontWeight weight = bw5.B;
-			oac titleStyle = oac.a(od1.q(titleSize, weight), 0L, 0L, null, null, null, py8.m(0.6), null, null, null, 0, 0L,
+			TextStyle titleStyle = TextStyle3.copy(od1.q(titleSize, weight), 0L, 0L, null, null, null, py8.m(0.6), null, null, null, 0, 0L,
 					null, null, 0, 16777087);
 			q9c.b(upperTitle, null, colors.icon, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle,
 					composer, 0, 24576, 114682);
 			if (hint != null) {
-				oac hintStyle = cr0.f(composer, 56560557, 11, weight);
+				TextStyle hintStyle = cr0.f(composer, 56560557, 11, weight);
 				// Shifting right by 3 moves hint's change bits from 0x70 into the 0xe slot that
 				// the text call expects for its first argument.
 				q9c.b(hint, null, colors.hint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer,
@@ -1087,7 +1088,7 @@ public abstract class EmojiWindowUi {
 			composer.endReplaceGroup();
 			ly8.b(composer, new vf7(1.0F, true));
 			if (cta != null) {
-				oac ctaStyle = cr0.f(composer, 56706598, 13, weight);
+				TextStyle ctaStyle = cr0.f(composer, 56706598, 13, weight);
 				// The call-to-action uses the accent color only when highlighted. Its bits are
 				// shifted down by 6 from 0x380.
 				long ctaColor = highlighted ? colors.accent : colors.muted;

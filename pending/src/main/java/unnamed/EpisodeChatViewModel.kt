@@ -15,6 +15,7 @@ import java.util.HashSet
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -39,7 +40,7 @@ class EpisodeChatViewModel(
 ) {
 
     private var job: WebSocketClient? = null
-    private var sendJob: Job2? = null
+    private var sendJob: Job? = null
     @Volatile private var sending = false
     @Volatile private var pendingWrite: PendingWrite? = null
     @Volatile private var voiceSession: ScenePatch? = null

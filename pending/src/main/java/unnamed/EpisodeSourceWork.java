@@ -35,7 +35,7 @@ public final class EpisodeSourceWork {
      * Builds a JSON object. kind, home_type, home_id, work_id and story_mode are always written;
      * every other key is left out unless its condition holds.
      */
-    public final kotlinx.serialization.json.JsonObject a() {
+    public final kotlinx.serialization.json.JsonObject toJson() {
         // Read first, so a null pick throws before anything is built.
         List<String> cast = this.pick.cast;
         String playAs = this.pick.playAs;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.unit.Density;
 import biz.dalbenia.app.R;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ErrorMessageContent implements lz5 {
     public final ok8 modifier;
@@ -12,7 +13,7 @@ public final class ErrorMessageContent implements lz5 {
     public final d9c typography;
     public final xy5 onAction;
     public final boolean enabled;
-    public final oac border;
+    public final TextStyle border;
     public final z57 shapes;
     public final t57 sizes;
     public final boolean expanded;
@@ -24,7 +25,7 @@ public final class ErrorMessageContent implements lz5 {
     public final lz5 suffix;
     public final lz5 prefix;
 
-    public ErrorMessageContent(ok8 modifier, lz5 leading, boolean compact, p5c colors, d9c typography, xy5 onAction, boolean enabled, oac border, z57 shapes, t57 sizes, boolean expanded, int maxLines, int singleLine, swc textStyle, qo8 inputPadding, lz5 prefix, lz5 suffix, z3b interactionSource) {
+    public ErrorMessageContent(ok8 modifier, lz5 leading, boolean compact, p5c colors, d9c typography, xy5 onAction, boolean enabled, TextStyle border, z57 shapes, t57 sizes, boolean expanded, int maxLines, int singleLine, swc textStyle, qo8 inputPadding, lz5 prefix, lz5 suffix, z3b interactionSource) {
         this.modifier = modifier;
         this.leading = leading;
         this.compact = compact;

@@ -22,6 +22,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class FandomCardsKt {
 
@@ -48,7 +49,7 @@ public abstract class FandomCardsKt {
             // layout. Callers in this file pass null for it.
             ok8 rowModifier = zn1.V(androidx.compose.foundation.layout.b.f(empty, 1.0F), 16.0F, 8.0F);
             mr1 centerVertically = ca6.F;
-            nha rowPolicy = lha.a(tx9.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = lha.a(tx9.a, centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, rowModifier);
@@ -67,7 +68,7 @@ public abstract class FandomCardsKt {
             // Locale.ROOT keeps the case mapping the same on every device. Under a Turkish default
             // locale, "i" would otherwise become a dotted capital.
             String upperLabel = label.toUpperCase(Locale.ROOT);
-            oac labelStyle = oac.a(od1.q(py8.m(11.5), bw5.B), 0L, 0L, null, null, null, py8.m(0.92), null, null, null, 0,
+            TextStyle labelStyle = TextStyle3.copy(od1.q(py8.m(11.5), bw5.B), 0L, 0L, null, null, null, py8.m(0.92), null, null, null, 0,
                     0L, null, null, 0, 16777087);
             long labelColor = colors.textSecondary;
             q9c.b(upperLabel, new vf7(1.0F, true), labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -78,7 +79,7 @@ public abstract class FandomCardsKt {
                 // Both branches call d0 with their own constant and then meet at q(false). A new
                 // branch needs its own distinct constant and the same closing call.
                 composer.startReplaceGroup(1420219865);
-                oac trailingStyle = od1.q(py8.m(11.5), bw5.z);
+                TextStyle trailingStyle = od1.q(py8.m(11.5), bw5.z);
                 q9c.b(trailing, null, colors.textTertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         trailingStyle, composer, dirty >> 3 & 0xe, 0, 131066);
             } else {
@@ -190,7 +191,7 @@ public abstract class FandomCardsKt {
             py8.z(composer, ca6.T);
             String text = ComposeRecomposerResources.resolveString(composer, materialized, ca6.P, context, R.string.series_fan)
                     .toUpperCase(Locale.ROOT);
-            oac style = oac.a(od1.q(py8.n(9), bw5.B), 0L, 0L, null, null, null, py8.m(0.54), null, null, null, 0, 0L,
+            TextStyle style = TextStyle3.copy(od1.q(py8.n(9), bw5.B), 0L, 0L, null, null, null, py8.m(0.54), null, null, null, 0, 0L,
                     null, null, 0, 16777087);
             q9c.b(text, null, colors.fanBadgeContent, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style,
                     composer, 0, 24576, 114682);
@@ -242,7 +243,7 @@ public abstract class FandomCardsKt {
             Context context = (Context) composer.consume(m90.b);
             qo0 top = tx9.c;
             lr1 start = ca6.H;
-            ua3 columnPolicy = ta3.a(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ta3.a(top, start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             lk8 empty = lk8.u;
@@ -307,7 +308,7 @@ public abstract class FandomCardsKt {
             ok8 badgeRowModifier = zn1.U(boxScope.a(empty, topStart), 8.0F);
             to0 badgeSpacing = new to0(4.0F, true, new a80());
             mr1 centerVertically = ca6.F;
-            nha badgeRowPolicy = lha.a(badgeSpacing, centerVertically, composer, 54);
+            MeasurePolicy badgeRowPolicy = lha.a(badgeSpacing, centerVertically, composer, 54);
             int badgeRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap badgeRowLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 badgeRowMaterialized = m32.a0(composer, badgeRowModifier);
@@ -365,7 +366,7 @@ public abstract class FandomCardsKt {
             composer.endNode();
             ok8 textColumnModifier = zn1.Y(pb4.u(androidx.compose.foundation.layout.b.f(empty, 1.0F), false, null, null,
                     onClick, 15), 0.0F, 7.0F, 0.0F, 0.0F, 13);
-            ua3 textColumnPolicy = ta3.a(new to0(4.0F, true, new a80()), start, composer, 6);
+            MeasurePolicy textColumnPolicy = ta3.a(new to0(4.0F, true, new a80()), start, composer, 6);
             int textColumnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 textColumnMaterialized = m32.a0(composer, textColumnModifier);
@@ -383,10 +384,10 @@ public abstract class FandomCardsKt {
             if (title.length() == 0) {
                 title = StringResources2.getString(context, R.string.albums_untitled);
             }
-            oac titleStyle = od1.o(py8.n(15), bw5.A);
+            TextStyle titleStyle = od1.o(py8.n(15), bw5.A);
             q9c.b(title, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle,
                     composer, 0, 24960, 110586);
-            nha metaRowPolicy = lha.a(new to0(6.0F, true, new a80()), centerVertically, composer, 54);
+            MeasurePolicy metaRowPolicy = lha.a(new to0(6.0F, true, new a80()), centerVertically, composer, 54);
             int metaRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap metaRowLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 metaRowMaterialized = m32.a0(composer, empty);
@@ -419,7 +420,7 @@ public abstract class FandomCardsKt {
                 }
             }
             String meta = r93.D0(nonEmpty, " \u00b7 ", null, null, null, 62);
-            oac metaStyle = od1.q(py8.m(11.5), bw5.z);
+            TextStyle metaStyle = od1.q(py8.m(11.5), bw5.z);
             q9c.b(meta, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, metaStyle,
                     composer, 0, 24960, 110586);
             // Three g0 openings remain unmatched here: the meta row, the text column and the outer
@@ -519,7 +520,7 @@ public abstract class FandomCardsKt {
             l90.r(autoAdvanceKey, currentPage, pageCountKey, (lz5) effect, composer);
             lk8 empty = lk8.u;
             ok8 fillWidth = androidx.compose.foundation.layout.b.f(empty, 1.0F);
-            ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+            MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, fillWidth);
@@ -570,7 +571,7 @@ public abstract class FandomCardsKt {
             ok8 fillWidth = androidx.compose.foundation.layout.b.f(empty, 1.0F);
             qo0 top = tx9.c;
             lr1 start = ca6.H;
-            ua3 columnPolicy = ta3.a(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ta3.a(top, start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, fillWidth);
@@ -615,7 +616,7 @@ public abstract class FandomCardsKt {
             ok8 ctaModifier = zn1.X(pb4.u(tx9.V(background, (xy5) drawOutline), false, null, null, onRefresh, 15), 16.0F,
                     14.0F, 14.0F, 14.0F);
             mr1 centerVertically = ca6.F;
-            nha ctaRowPolicy = lha.a(new to0(14.0F, true, new a80()), centerVertically, composer, 54);
+            MeasurePolicy ctaRowPolicy = lha.a(new to0(14.0F, true, new a80()), centerVertically, composer, 54);
             int ctaKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap ctaLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 ctaMaterialized = m32.a0(composer, ctaModifier);
@@ -650,7 +651,7 @@ public abstract class FandomCardsKt {
             long primary = colors.textPrimary;
             mh6.b(plusIcon, null, androidx.compose.foundation.layout.b.p(empty, 22.0F), primary, composer, 440, 0);
             vf7 weight = rt8.c(composer, true, 1.0F, true);
-            ua3 textColumnPolicy = ta3.a(new to0(2.0F, true, new a80()), start, composer, 6);
+            MeasurePolicy textColumnPolicy = ta3.a(new to0(2.0F, true, new a80()), start, composer, 6);
             int textKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 textMaterialized = m32.a0(composer, weight);
@@ -665,11 +666,11 @@ public abstract class FandomCardsKt {
             ComposeRecomposerResources.updateKeyHash(textKeyHash, composer, setKeyHash, composer, initKeyHash);
             String title = StringResources2.resolveString(composer, textMaterialized, setModifier, context,
                     R.string.fandom_freshEmptyTitle);
-            oac titleStyle = od1.o(py8.n(isCinema ? 17 : 15), bw5.A);
+            TextStyle titleStyle = od1.o(py8.n(isCinema ? 17 : 15), bw5.A);
             q9c.b(title, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 0, 131066);
             String hint = context.getString(R.string.fandom_freshEmptyHint);
-            oac hintStyle = od1.q(py8.m(isCinema ? 13.5 : 12.5), bw5.z);
+            TextStyle hintStyle = od1.q(py8.m(isCinema ? 13.5 : 12.5), bw5.z);
             q9c.b(hint, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle,
                     composer, 0, 0, 131066);
             composer.endNode();
@@ -819,7 +820,7 @@ public abstract class FandomCardsKt {
             // two of three shares across, and images 2 and 3 split the side column evenly.
             if (collageSize > 1) {
                 composer.startReplaceGroup(481844416);
-                nha collageRowPolicy = lha.a(new to0(2.0F, true, new a80()), alignTop, composer, 6);
+                MeasurePolicy collageRowPolicy = lha.a(new to0(2.0F, true, new a80()), alignTop, composer, 6);
                 int collageKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap collageLocalMap = composer.getCurrentCompositionLocalMap();
                 ok8 collageMaterialized = m32.a0(composer, fillMax);
@@ -847,7 +848,7 @@ public abstract class FandomCardsKt {
                 }
                 ok8 restWeight = androidx.compose.foundation.layout.b.c(
                         new vf7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
-                ua3 restColumnPolicy = ta3.a(new to0(2.0F, true, new a80()), ca6.H, composer, 6);
+                MeasurePolicy restColumnPolicy = ta3.a(new to0(2.0F, true, new a80()), ca6.H, composer, 6);
                 int restKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap restLocalMap = composer.getCurrentCompositionLocalMap();
                 ok8 restMaterialized = m32.a0(composer, restWeight);
@@ -915,7 +916,7 @@ public abstract class FandomCardsKt {
             // type: title 28/19, meta 13/12, CTA label 14/13, and CTA height 40/34.
             ok8 progressModifier = zn1.Y(zn1.W(full ? 18.0F : 12.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.f(empty, 1.0F)), 0.0F, full ? 14.0F : 10.0F, 0.0F, 0.0F, 13);
-            nha progressPolicy = lha.a(new to0(3.0F, true, new a80()), alignTop, composer, 6);
+            MeasurePolicy progressPolicy = lha.a(new to0(3.0F, true, new a80()), alignTop, composer, 6);
             int progressKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap progressLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 progressMaterialized = m32.a0(composer, progressModifier);
@@ -955,7 +956,7 @@ public abstract class FandomCardsKt {
             ok8 headerModifier = zn1.Y(empty, !full ? 14.0F : 20.0F, full ? 30.0F : 24.0F, 0.0F, 0.0F, 12);
             to0 headerSpacing = new to0(4.0F, true, new a80());
             mr1 centerVertically = ca6.F;
-            nha headerPolicy = lha.a(headerSpacing, centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = lha.a(headerSpacing, centerVertically, composer, 54);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 headerMaterialized = m32.a0(composer, headerModifier);
@@ -1043,7 +1044,7 @@ public abstract class FandomCardsKt {
             String whatLabel = what.toUpperCase(Locale.ROOT);
             long smallSize = py8.n(9);
             FontWeight bold = bw5.B;
-            oac whatStyle = oac.a(od1.q(smallSize, bold), 0L, 0L, null, null, null, py8.m(0.54), null, null, null, 0, 0L,
+            TextStyle whatStyle = TextStyle3.copy(od1.q(smallSize, bold), 0L, 0L, null, null, null, py8.m(0.54), null, null, null, 0, 0L,
                     null, null, 0, 16777087);
             q9c.b(whatLabel, null, colors.badgeContent, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     whatStyle, composer, 0, 24576, 114682);
@@ -1056,7 +1057,7 @@ public abstract class FandomCardsKt {
                     androidx.compose.foundation.layout.b.f(j42.a.a(empty, bottomStart), 1.0F)), 0.0F, 0.0F, 0.0F,
                     full ? 22.0F : 14.0F, 7);
             mr1 alignBottom = ca6.G;
-            nha footerPolicy = lha.a(new to0(12.0F, true, new a80()), alignBottom, composer, 54);
+            MeasurePolicy footerPolicy = lha.a(new to0(12.0F, true, new a80()), alignBottom, composer, 54);
             int footerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 footerMaterialized = m32.a0(composer, footerModifier);
@@ -1070,7 +1071,7 @@ public abstract class FandomCardsKt {
             py8.D(setLocalMap, composer, footerLocalMap);
             ComposeRecomposerResources.updateKeyHash(footerKeyHash, composer, setKeyHash, composer, initKeyHash);
             vf7 titleWeight = zz3.h(composer, footerMaterialized, setModifier, 1.0F, true);
-            ua3 titleColumnPolicy = ta3.a(new to0(6.0F, true, new a80()), ca6.H, composer, 6);
+            MeasurePolicy titleColumnPolicy = ta3.a(new to0(6.0F, true, new a80()), ca6.H, composer, 6);
             int titleKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 titleMaterialized = m32.a0(composer, titleWeight);
@@ -1089,10 +1090,10 @@ public abstract class FandomCardsKt {
             if (title.length() == 0) {
                 title = context.getString(R.string.albums_untitled);
             }
-            oac titleStyle = od1.o(py8.n(full ? 28 : 19), bw5.A);
+            TextStyle titleStyle = od1.o(py8.n(full ? 28 : 19), bw5.A);
             q9c.b(title, null, x93.c(0.95F, onScrim), 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                     titleStyle, composer, 0, 24960, 110586);
-            nha metaRowPolicy = lha.a(new to0(6.0F, true, new a80()), centerVertically, composer, 54);
+            MeasurePolicy metaRowPolicy = lha.a(new to0(6.0F, true, new a80()), centerVertically, composer, 54);
             int metaKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap metaLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 metaMaterialized = m32.a0(composer, empty);
@@ -1136,7 +1137,7 @@ public abstract class FandomCardsKt {
             } else {
                 meta = metaLine;
             }
-            oac metaStyle = od1.q(full ? py8.n(13) : py8.n(12), bw5.z);
+            TextStyle metaStyle = od1.q(full ? py8.n(13) : py8.n(12), bw5.z);
             q9c.b(meta, null, x93.c(0.78F, onScrim), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, metaStyle,
                     composer, 0, 24960, 110586);
             composer.endNode();
@@ -1144,7 +1145,7 @@ public abstract class FandomCardsKt {
             ok8 ctaModifier = zn1.W(full ? 18.0F : 14.0F, 0.0F, 2,
                     zn1.l(y28.m(androidx.compose.foundation.layout.b.h(empty, full ? 40.0F : 34.0F), pill),
                             colors.ctaBackground, rectangle));
-            nha ctaPolicy = lha.a(new to0(6.0F, true, new a80()), centerVertically, composer, 54);
+            MeasurePolicy ctaPolicy = lha.a(new to0(6.0F, true, new a80()), centerVertically, composer, 54);
             int ctaKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap ctaLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 ctaMaterialized = m32.a0(composer, ctaModifier);
@@ -1195,7 +1196,7 @@ public abstract class FandomCardsKt {
             } else {
                 ctaLabel = context.getString(R.string.fandom_cta_watch);
             }
-            oac ctaStyle = od1.q(full ? py8.n(14) : py8.n(13), bold);
+            TextStyle ctaStyle = od1.q(full ? py8.n(14) : py8.n(13), bold);
             q9c.b(ctaLabel, null, colors.ctaContent, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ctaStyle,
                     composer, 0, 24576, 114682);
             // Three g0 openings are still unmatched at this point, innermost first: the CTA box,
@@ -1225,7 +1226,7 @@ public abstract class FandomCardsKt {
             List visible = r93.V0(items, slots);
             ok8 rowModifier = zn1.W(16.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(lk8.u, 1.0F));
             float spacing = compact ? 12.0F : 8.0F;
-            nha rowPolicy = lha.a(new to0(spacing, true, new a80()), ca6.E, composer, 0);
+            MeasurePolicy rowPolicy = lha.a(new to0(spacing, true, new a80()), ca6.E, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, rowModifier);
@@ -1314,7 +1315,7 @@ public abstract class FandomCardsKt {
             ok8 rowModifier = zn1.Y(zn1.W(16.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(empty, 1.0F)), 0.0F,
                     6.0F, 0.0F, 12.0F, 5);
             mr1 centerVertically = ca6.F;
-            nha rowPolicy = lha.a(tx9.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = lha.a(tx9.a, centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, rowModifier);
@@ -1338,7 +1339,7 @@ public abstract class FandomCardsKt {
             te0 setModifier = ca6.P;
             ok8 identityModifier = pb4.u(zz3.h(composer, materialized, setModifier, 1.0F, true), false, null, null,
                     onOpen, 15);
-            nha identityPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, composer, 54);
+            MeasurePolicy identityPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, composer, 54);
             int identityKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap identityLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 identityMaterialized = m32.a0(composer, identityModifier);
@@ -1377,7 +1378,7 @@ public abstract class FandomCardsKt {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            ua3 textColumnPolicy = ta3.a(new to0(2.0F, true, new a80()), ca6.H, composer, 6);
+            MeasurePolicy textColumnPolicy = ta3.a(new to0(2.0F, true, new a80()), ca6.H, composer, 6);
             int textKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 textMaterialized = m32.a0(composer, empty);
@@ -1402,7 +1403,7 @@ public abstract class FandomCardsKt {
                     name = "";
                 }
             }
-            oac nameStyle = od1.o(compact ? py8.n(20) : py8.n(16), bw5.A);
+            TextStyle nameStyle = od1.o(compact ? py8.n(20) : py8.n(16), bw5.A);
             q9c.b(name, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle,
                     composer, 0, 24960, 110586);
             zg0 builder = new zg0();
@@ -1445,7 +1446,7 @@ public abstract class FandomCardsKt {
             }
             ok8 actionModifier = zn1.Y(pb4.u(y28.m(empty, circle), false, null, null, seeAll ? onFollowCount : onOpen, 15),
                     8.0F, 6.0F, 0.0F, 6.0F, 4);
-            nha actionPolicy = lha.a(new to0(2.0F, true, new a80()), centerVertically, composer, 54);
+            MeasurePolicy actionPolicy = lha.a(new to0(2.0F, true, new a80()), centerVertically, composer, 54);
             int actionKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap actionLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 actionMaterialized = m32.a0(composer, actionModifier);
@@ -1471,7 +1472,7 @@ public abstract class FandomCardsKt {
                         ? StringResources2.getString(context, R.string.fandom_openWorld)
                         : StringResources2.getString(context, R.string.fandom_open);
             }
-            oac actionStyle = od1.q(py8.n(13), regular);
+            TextStyle actionStyle = od1.q(py8.n(13), regular);
             q9c.b(actionLabel, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     actionStyle, composer, 0, 24576, 114682);
             g89 chevron = b77.h0(R.drawable.ic_chevron_right, 0, composer);
@@ -1499,7 +1500,7 @@ public abstract class FandomCardsKt {
             lk8 empty = lk8.u;
             ok8 columnModifier = zn1.Y(zn1.W(16.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(empty, 1.0F)), 0.0F,
                     8.0F, 0.0F, 4.0F, 5);
-            ua3 columnPolicy = ta3.a(new to0(16.0F, true, new a80()), ca6.H, composer, 6);
+            MeasurePolicy columnPolicy = ta3.a(new to0(16.0F, true, new a80()), ca6.H, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, columnModifier);
@@ -1522,7 +1523,7 @@ public abstract class FandomCardsKt {
             py8.z(composer, initKeyHash);
             te0 setModifier = ca6.P;
             py8.D(setModifier, composer, materialized);
-            nha rowPolicy = lha.a(new to0(12.0F, true, new a80()), ca6.E, composer, 6);
+            MeasurePolicy rowPolicy = lha.a(new to0(12.0F, true, new a80()), ca6.E, composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 rowMaterialized = m32.a0(composer, empty);
@@ -1584,7 +1585,7 @@ public abstract class FandomCardsKt {
             }
             ok8 columnModifier = zn1.Y(zn1.W(16.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(lk8.u, 1.0F)), 0.0F,
                     4.0F, 0.0F, 0.0F, 13);
-            ua3 columnPolicy = ta3.a(new to0(12.0F, true, new a80()), ca6.H, composer, 6);
+            MeasurePolicy columnPolicy = ta3.a(new to0(12.0F, true, new a80()), ca6.H, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, columnModifier);
@@ -1623,7 +1624,7 @@ public abstract class FandomCardsKt {
     public static final void showPlaceholderLine(boolean size, AppColors colors, float top, Composer composer) {
         lk8 empty = lk8.u;
         ok8 rowModifier = zn1.Y(empty, 0.0F, top, 0.0F, 0.0F, 13);
-        nha rowPolicy = lha.a(new to0(12.0F, true, new a80()), ca6.F, composer, 54);
+        MeasurePolicy rowPolicy = lha.a(new to0(12.0F, true, new a80()), ca6.F, composer, 54);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         ok8 materialized = m32.a0(composer, rowModifier);
@@ -1654,7 +1655,7 @@ public abstract class FandomCardsKt {
      * empty.
      */
     public static final void showPlaceholderRow(float size, int top, float left, AppColors colors, Composer composer) {
-        nha rowPolicy = lha.a(new to0(size, true, new a80()), ca6.E, composer, 0);
+        MeasurePolicy rowPolicy = lha.a(new to0(size, true, new a80()), ca6.E, composer, 0);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         ok8 materialized = m32.a0(composer, lk8.u);
@@ -1861,7 +1862,7 @@ public abstract class FandomCardsKt {
             if (show) {
                 composer.startReplaceGroup(697486296);
                 showStatusBadges(album, composer, albumDirty);
-                oac titleStyle = od1.o(py8.m(12.5), bw5.A);
+                TextStyle titleStyle = od1.o(py8.m(12.5), bw5.A);
                 long titleColor = x93.c(0.95F, onScrim);
                 ok8 titleModifier = zn1.U(boxScope.a(empty, bottomStart), 10.0F);
                 Object hideSemantics = composer.rememberedValue();
@@ -1877,7 +1878,7 @@ public abstract class FandomCardsKt {
                 composer.startReplaceGroup(697827451);
                 composer.endReplaceGroup();
                 ok8 badgeRowModifier = zn1.U(empty, 12.0F);
-                nha badgeRowPolicy = lha.a(new to0(4.0F, true, new a80()), ca6.F, composer, 54);
+                MeasurePolicy badgeRowPolicy = lha.a(new to0(4.0F, true, new a80()), ca6.F, composer, 54);
                 int badgeRowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap badgeRowLocalMap = composer.getCurrentCompositionLocalMap();
                 ok8 badgeRowMaterialized = m32.a0(composer, badgeRowModifier);
@@ -1946,7 +1947,7 @@ public abstract class FandomCardsKt {
                         ComposeRecomposerResources.updateKeyHash(chipKeyHash, composer, setKeyHash, composer, initKeyHash);
                         py8.D(setModifier, composer, chipMaterialized);
                         String upperRole = roleLabel.toUpperCase(Locale.ROOT);
-                        oac chipStyle = oac.a(od1.q(py8.n(9), bw5.B), 0L, 0L, null, null, null, py8.m(0.54), null, null,
+                        TextStyle chipStyle = TextStyle3.copy(od1.q(py8.n(9), bw5.B), 0L, 0L, null, null, null, py8.m(0.54), null, null,
                                 null, 0, 0L, null, null, 0, 16777087);
                         q9c.b(upperRole, null, colors.badgeContent, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                                 null, chipStyle, composer, 0, 24576, 114682);
@@ -1983,7 +1984,7 @@ public abstract class FandomCardsKt {
                     ComposeRecomposerResources.updateKeyHash(chipKeyHash, composer, setKeyHash, composer, initKeyHash);
                     py8.D(setModifier, composer, chipMaterialized);
                     String upperDraft = draftLabel.toUpperCase(Locale.ROOT);
-                    oac chipStyle = oac.a(od1.q(py8.n(9), bw5.B), 0L, 0L, null, null, null, py8.m(0.54), null, null, null,
+                    TextStyle chipStyle = TextStyle3.copy(od1.q(py8.n(9), bw5.B), 0L, 0L, null, null, null, py8.m(0.54), null, null, null,
                             0, 0L, null, null, 0, 16777087);
                     q9c.b(upperDraft, null, colors.draftBadgeContent, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                             null, chipStyle, composer, 0, 24576, 114682);
@@ -1992,7 +1993,7 @@ public abstract class FandomCardsKt {
                 }
                 composer.endNode();
                 ok8 textColumnModifier = zn1.Y(boxScope.a(empty, bottomStart), 14.0F, 0.0F, 36.0F, 14.0F, 2);
-                ua3 textColumnPolicy = ta3.a(new to0(4.0F, true, new a80()), ca6.H, composer, 6);
+                MeasurePolicy textColumnPolicy = ta3.a(new to0(4.0F, true, new a80()), ca6.H, composer, 6);
                 int textKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                 ok8 textMaterialized = m32.a0(composer, textColumnModifier);
@@ -2006,7 +2007,7 @@ public abstract class FandomCardsKt {
                 py8.D(setLocalMap, composer, textLocalMap);
                 ComposeRecomposerResources.updateKeyHash(textKeyHash, composer, setKeyHash, composer, initKeyHash);
                 py8.D(setModifier, composer, textMaterialized);
-                oac titleStyle = od1.o(py8.n(16), bw5.A);
+                TextStyle titleStyle = od1.o(py8.n(16), bw5.A);
                 q9c.b(title, null, x93.c(0.95F, onScrim), 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                         titleStyle, composer, 0, 24960, 110586);
                 Iterable heroNames = album.heroNames;
@@ -2066,7 +2067,7 @@ public abstract class FandomCardsKt {
                 }
                 if (subtitle.length() > 0) {
                     composer.startReplaceGroup(-456112617);
-                    oac subtitleStyle = od1.q(py8.n(11), bw5.z);
+                    TextStyle subtitleStyle = od1.q(py8.n(11), bw5.z);
                     q9c.b(subtitle, null, x93.c(0.78F, onScrim), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                             subtitleStyle, composer, 0, 24960, 110586);
                 } else {
@@ -2113,7 +2114,7 @@ public abstract class FandomCardsKt {
                 composer.updateRememberedValue(clearSemantics);
             }
             ok8 rowModifier = wwa.a(rowPadding, (xy5) clearSemantics);
-            nha rowPolicy = lha.a(new to0(4.0F, true, new a80()), ca6.F, composer, 54);
+            MeasurePolicy rowPolicy = lha.a(new to0(4.0F, true, new a80()), ca6.F, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, rowModifier);
@@ -2181,7 +2182,7 @@ public abstract class FandomCardsKt {
                 ComposeRecomposerResources.updateKeyHash(fanKeyHash, composer, setKeyHash, composer, initKeyHash);
                 String fanLabel = ComposeRecomposerResources.resolveString(composer, fanMaterialized, setModifier, context,
                         R.string.series_fan).toUpperCase(Locale.ROOT);
-                oac badgeStyle = oac.a(od1.q(py8.m(8.5), bw5.B), 0L, 0L, null, null, null, py8.m(0.5), null, null, null,
+                TextStyle badgeStyle = TextStyle3.copy(od1.q(py8.m(8.5), bw5.B), 0L, 0L, null, null, null, py8.m(0.5), null, null, null,
                         0, 0L, null, null, 0, 16777087);
                 q9c.b(fanLabel, null, colors.fanBadgeContent, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         badgeStyle, composer, 0, 24576, 114682);
@@ -2215,7 +2216,7 @@ public abstract class FandomCardsKt {
                 ComposeRecomposerResources.updateKeyHash(draftKeyHash, composer, setKeyHash, composer, initKeyHash);
                 String draft = StringResources2.resolveString(composer, draftMaterialized, setModifier, context,
                         R.string.fandom_draft).toUpperCase(Locale.ROOT);
-                oac badgeStyle = oac.a(od1.q(py8.m(8.5), bw5.B), 0L, 0L, null, null, null, py8.m(0.5), null, null, null,
+                TextStyle badgeStyle = TextStyle3.copy(od1.q(py8.m(8.5), bw5.B), 0L, 0L, null, null, null, py8.m(0.5), null, null, null,
                         0, 0L, null, null, 0, 16777087);
                 q9c.b(draft, null, colors.draftBadgeContent, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         badgeStyle, composer, 0, 24576, 114682);

@@ -22,6 +22,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composables for the feed screens. They all share one calling scheme. `changed` packs bit 0 plus
@@ -408,7 +409,7 @@ public abstract class FeedComposables {
                         colorScheme.outline, xga.b(4.0F)));
                 lr1 centerHorizontally = ca6.I;
                 f7 arrangementAlignment = new f7(centerVertically, (byte) 3);
-                ua3 columnPolicy = ta3.a(new to0(6.0F, false, arrangementAlignment), centerHorizontally, composer, 54);
+                MeasurePolicy columnPolicy = ta3.a(new to0(6.0F, false, arrangementAlignment), centerHorizontally, composer, 54);
                 int hashCode1 = composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                 ok8 applyModifier1 = m32.a0(composer, placeholder);
@@ -438,7 +439,7 @@ public abstract class FeedComposables {
                     composer.startReplaceGroup(-265606883);
                     long fontSize = py8.n(10);
                     qs4 defaultFontFamily = od1.a;
-                    oac textStyle = od1.q(fontSize, bw5.z);
+                    TextStyle textStyle = od1.q(fontSize, bw5.z);
                     q9c.b(text, null, colorScheme.textPrimary, 0L, null, null, 0L, null, new d4c(3), 0L, 2, false, 3,
                             0, null, textStyle, composer, 0, 24960, 109562);
                     composer.endReplaceGroup();
@@ -515,7 +516,7 @@ public abstract class FeedComposables {
                 long mutedColor = colorScheme.textMuted;
                 ok8 statsModifier = zn1.U(boxScope.a(base, ca6.B), 4.0F);
                 a80 rowAlignment = new a80();
-                nha rowPolicy = lha.a(new to0(6.0F, true, rowAlignment), centerVertically, composer, 54);
+                MeasurePolicy rowPolicy = lha.a(new to0(6.0F, true, rowAlignment), centerVertically, composer, 54);
                 int hashCode1 = composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                 ok8 applyModifier1 = m32.a0(composer, statsModifier);
@@ -534,7 +535,7 @@ public abstract class FeedComposables {
                 if (likeCount > 0) {
                     composer.startReplaceGroup(2126536475);
                     a80 likeAlignment = new a80();
-                    nha likeRowPolicy = lha.a(new to0(2.0F, true, likeAlignment), centerVertically, composer, 54);
+                    MeasurePolicy likeRowPolicy = lha.a(new to0(2.0F, true, likeAlignment), centerVertically, composer, 54);
                     int hashCode2 = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     ok8 applyModifier2 = m32.a0(composer, base);
@@ -561,7 +562,7 @@ public abstract class FeedComposables {
                 if (commentCount > 0) {
                     composer.startReplaceGroup(2126973327);
                     a80 commentAlignment = new a80();
-                    nha commentRowPolicy = lha.a(new to0(2.0F, true, commentAlignment), centerVertically, composer,
+                    MeasurePolicy commentRowPolicy = lha.a(new to0(2.0F, true, commentAlignment), centerVertically, composer,
                             54);
                     int hashCode2 = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -633,7 +634,7 @@ public abstract class FeedComposables {
             ColorScheme2 colorScheme = (ColorScheme2) composer.consume(AppColorsLocal.LOCAL);
             ok8 padded = zn1.U(androidx.compose.foundation.layout.b.f(resolvedModifier, 1.0F), 32.0F);
             lr1 centerHorizontally = ca6.I;
-            ua3 columnPolicy = ta3.a(new to0(6.0F, true, new a80()), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ta3.a(new to0(6.0F, true, new a80()), centerHorizontally, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 applyModifier = m32.a0(composer, padded);
@@ -650,7 +651,7 @@ public abstract class FeedComposables {
             py8.D(ca6.S, composer, hashKey);
             py8.z(composer, ca6.T);
             py8.D(ca6.P, composer, applyModifier);
-            oac titleStyle = od1.q(py8.n(15), bw5.B);
+            TextStyle titleStyle = od1.q(py8.n(15), bw5.B);
             // The title slot is passed as changedFlag & 0xe.
             q9c.b(title, null, colorScheme.textPrimary, 0L, null, null, 0L, null, new d4c(3), 0L, 0, false, 0, 0,
                     null, titleStyle, composer, changedFlag & 0xe, 0, 130042);
@@ -658,7 +659,7 @@ public abstract class FeedComposables {
             // that follows.
             if (subtitle.length() > 0) {
                 composer.startReplaceGroup(-1840911185);
-                oac subtitleStyle = od1.q(py8.n(13), bw5.z);
+                TextStyle subtitleStyle = od1.q(py8.n(13), bw5.z);
                 // The subtitle slot (bits 4-6) is shifted down 3 into bits 1-3, so 32 >> 3 = 4.
                 q9c.b(subtitle, null, colorScheme.textSecondary, 0L, null, null, 0L, null, new d4c(3), 0L, 0, false,
                         0, 0, null, subtitleStyle, composer, changedFlag >> 3 & 0xe, 0, 130042);
@@ -720,7 +721,7 @@ public abstract class FeedComposables {
                 String str = text == null ? "" : text;
                 long fontSize = py8.m(10.4);
                 qs4 defaultFontFamily = od1.a;
-                oac textStyle = od1.q(fontSize, bw5.z);
+                TextStyle textStyle = od1.q(fontSize, bw5.z);
                 long textColor = colorScheme.textPrimary;
                 // Text is capped by the 2 and 3 flag arguments, like the text in postTile, and
                 // sits on primary at 0.08 alpha.
@@ -739,7 +740,7 @@ public abstract class FeedComposables {
                 composer.startReplaceGroup(1017197493);
                 long fontSize = py8.m(9.6);
                 qs4 defaultFontFamily = od1.a;
-                oac textStyle = od1.q(fontSize, bw5.z);
+                TextStyle textStyle = od1.q(fontSize, bw5.z);
                 long textColor = colorScheme.textPrimary;
                 nr1 topEnd = ca6.x;
                 q9c.b("▶",
@@ -825,7 +826,7 @@ public abstract class FeedComposables {
             ok8 rowModifier = zn1.V(pb4.u(androidx.compose.foundation.layout.b.f(base, 1.0F), false, null, null,
                     onClick, 15), 16.0F, 8.0F);
             mr1 centerVertically = ca6.F;
-            nha rowPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 applyModifier = m32.a0(composer, rowModifier);
@@ -851,7 +852,7 @@ public abstract class FeedComposables {
             py8.D(setModifier, composer, applyModifier);
             String avatarUrl = userBrief.avatarUrl;
             CardTagsKt.showText(avatarUrl == null ? "" : avatarUrl, 44.0F, null, null, 0.0F, composer, 48, 28);
-            ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+            MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
             int hashCode1 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
             ok8 applyModifier1 = m32.a0(composer, base);
@@ -884,7 +885,7 @@ public abstract class FeedComposables {
             }
             // For example, a displayName of "" with username "x1" shows "x1" and then "@x1". When
             // both are null, the row shows "User" with no handle line.
-            oac nameStyle = od1.q(py8.n(15), bw5.B);
+            TextStyle nameStyle = od1.q(py8.n(15), bw5.B);
             q9c.b(displayName, null, colorScheme.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     nameStyle, composer, 0, 24960, 110586);
             // An empty username counts as missing, so the handle line is drawn only for a
@@ -897,7 +898,7 @@ public abstract class FeedComposables {
             } else {
                 composer.startReplaceGroup(-2047948250);
                 String handle = "@".concat(username);
-                oac handleStyle = od1.q(py8.n(13), bw5.z);
+                TextStyle handleStyle = od1.q(py8.n(13), bw5.z);
                 q9c.b(handle, null, colorScheme.textSecondary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, handleStyle, composer, 0, 24960, 110586);
             }
@@ -1284,7 +1285,7 @@ public abstract class FeedComposables {
             composer.endDefaults();
             ColorScheme2 colorScheme = (ColorScheme2) composer.consume(AppColorsLocal.LOCAL);
             ok8 padded = zn1.T(androidx.compose.foundation.layout.b.f(resolvedModifier, 1.0F), resolvedPadding);
-            ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+            MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 applyModifier = m32.a0(composer, padded);
@@ -1301,7 +1302,7 @@ public abstract class FeedComposables {
             py8.D(ca6.S, composer, hashKey);
             py8.z(composer, ca6.T);
             py8.D(ca6.P, composer, applyModifier);
-            oac titleStyle = oac.a(od1.o(py8.n(22), bw5.A), 0L, 0L, null, null, null, py8.m(-0.33), null, null, null,
+            TextStyle titleStyle = TextStyle3.copy(od1.o(py8.n(22), bw5.A), 0L, 0L, null, null, null, py8.m(-0.33), null, null, null,
                     0, 0L, null, null, 0, 16777087);
             long titleColor = colorScheme.textPrimary;
             Object rememberedValue = composer.rememberedValue();
@@ -1315,7 +1316,7 @@ public abstract class FeedComposables {
             // A null subtitle and an empty one both draw nothing.
             if (resolvedSubtitle != null && resolvedSubtitle.length() != 0) {
                 composer.startReplaceGroup(-735328238);
-                oac subtitleStyle = od1.q(py8.m(12.5), bw5.z);
+                TextStyle subtitleStyle = od1.q(py8.m(12.5), bw5.z);
                 long subtitleColor = colorScheme.textSecondary;
                 // The subtitle slot (bits 7-9) is shifted down 6 into bits 1-3 and combined with
                 // 0x30, so 256 >> 6 = 4.

@@ -19,6 +19,7 @@ import biz.dalbenia.app.feed.ProfileState
 import biz.dalbenia.app.feed.UserBrief
 import biz.dalbenia.app.feed.UserProfile
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Unchecked cast: a null value or any other type throws at this call. The nullable getters below
@@ -1017,7 +1018,7 @@ fun SectionLabel(
         val style = od1.q(size, bw5.z)
         // 2.2 is the letter spacing for the uppercase label.
         val spacing = py8.m(2.2)
-        val labelStyle = oac.a(style, 0L, 0L, null, null, av5.x, spacing, null, null, null, 0, 0L, null, null, 0, 16777055)
+        val labelStyle = TextStyle3.copy(style, 0L, 0L, null, null, av5.x, spacing, null, null, null, 0, 0L, null, null, 0, 16777055)
         q9c.b(upper, null, colors.accent, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 24960, 110586)
         composer.endNode()
     } else {

@@ -20,6 +20,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable content lambdas shared by several screens; {@link #caseIndex} selects which one runs.
@@ -72,7 +73,7 @@ public final class FeedComposeLambda implements mz5
      * calls length() on both strings and reads fields of card. leading may be null, and then no
      * leading box is drawn.
      */
-    public FeedComposeLambda(final lz5 leading, final vy5 onHeaderClick, final String body, final ColorSchemeHolder colors, final boolean expanded, final String secondaryText, final Context context, final oac baseStyle, final vy5 onReadMore, final PostCard card) {
+    public FeedComposeLambda(final lz5 leading, final vy5 onHeaderClick, final String body, final ColorSchemeHolder colors, final boolean expanded, final String secondaryText, final Context context, final TextStyle baseStyle, final vy5 onReadMore, final PostCard card) {
         this.caseIndex = 4;
         this.first = leading;
         this.seventh = onHeaderClick;
@@ -153,7 +154,7 @@ public final class FeedComposeLambda implements mz5
         final long textColor = colors.textColor;
         final String secondaryText = (String)this.fourth;
         final Context context = (Context)this.fifth;
-        final oac baseStyle = (oac)this.sixth;
+        final TextStyle baseStyle = (TextStyle)this.sixth;
         final vy5 onReadMore = (vy5)this.eighth;
         final PostCard card = (PostCard)this.ninth;
         final ig0 rowScope = (ig0)scopeArg;
@@ -165,7 +166,7 @@ public final class FeedComposeLambda implements mz5
         // skips to X(), while 17 or 0 draw. Cases 0, 1, 2, 5 and the default branch open with the
         // same test.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            final ua3 columnPolicy = ta3.a(new to0(7.0F, true, new a80()), ca6.H, composer, 6);
+            final MeasurePolicy columnPolicy = ta3.a(new to0(7.0F, true, new a80()), ca6.H, composer, 6);
             // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)); for
             // example, 0x1_00000002 gives 3.
             final int hashCode = composer.getCompoundKeyHash();
@@ -226,7 +227,7 @@ public final class FeedComposeLambda implements mz5
             // calls onHeaderClick.
             final ok8 headerClick = pb4.u(modifier, false, null, null, onHeaderClick, 15);
             final mr1 centerVertically = ca6.F;
-            final nha rowPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
+            final MeasurePolicy rowPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
             final int rowHash = composer.getCompoundKeyHash();
             final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             final ok8 rowModifier = m32.a0(composer, headerClick);
@@ -299,7 +300,7 @@ public final class FeedComposeLambda implements mz5
             }
             final long nameSize = py8.n(15);
             final FontWeight bold = bw5.B;
-            final oac nameStyle = FontFamily2.textStyle(nameSize, bold).e(baseStyle);
+            final TextStyle nameStyle = FontFamily2.textStyle(nameSize, bold).merge(baseStyle);
             final long nameColor = colors.textColor;
             q9c.b(name, new vf7(1.0F, false), nameColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960, 110584);
             String time = MediaUiKt.timeLabel(context, card.createdAt);
@@ -315,7 +316,7 @@ public final class FeedComposeLambda implements mz5
             else {
                 composer.startReplaceGroup(1744483410);
                 final String timeText = "\u00b7 ".concat(time);
-                final oac timeStyle = FontFamily2.textStyle(py8.m(12.5), bw5.z).e(baseStyle);
+                final TextStyle timeStyle = FontFamily2.textStyle(py8.m(12.5), bw5.z).merge(baseStyle);
                 q9c.b(timeText, null, x93.c(0.75F, textColor), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, timeStyle, composer, 0, 24576, 114682);
                 composer.endReplaceGroup();
             }
@@ -337,7 +338,7 @@ public final class FeedComposeLambda implements mz5
             // A collapsed card with both empty shows no link.
             if (!expanded && (body.length() > 0 || secondaryText.length() > 0)) {
                 final String readMore = CollectionsUtil.groupString(composer, 1014301886, context, R.string.feed_readMore);
-                final oac readMoreStyle = FontFamily2.textStyle(py8.n(13), bold).e(baseStyle);
+                final TextStyle readMoreStyle = FontFamily2.textStyle(py8.n(13), bold).merge(baseStyle);
                 final long readMoreColor = x93.c(0.85F, textColor);
                 q9c.b(readMore, pb4.u(modifier, false, null, null, onReadMore, 15), readMoreColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, readMoreStyle, composer, 0, 0, 131064);
                 composer.endReplaceGroup();
@@ -516,7 +517,7 @@ public final class FeedComposeLambda implements mz5
                         composer.startReplaceGroup(1748002392);
                         final long placeholderSize = py8.n(16);
                         final qs4 family = FontFamily2.defaultFamily;
-                        final oac placeholderStyle = FontFamily2.textStyle(placeholderSize, bw5.z);
+                        final TextStyle placeholderStyle = FontFamily2.textStyle(placeholderSize, bw5.z);
                         q9c.b(placeholder, null, colors.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, placeholderStyle, composer, 0, 24576, 114682);
                     }
                     else {
@@ -526,7 +527,7 @@ public final class FeedComposeLambda implements mz5
                     final d9c value = (d9c)textState.getValue();
                     final long fieldSize = py8.n(16);
                     final qs4 family = FontFamily2.defaultFamily;
-                    final oac fieldStyle = oac.a(FontFamily2.textStyle(fieldSize, bw5.z), colors.primary, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
+                    final TextStyle fieldStyle = TextStyle3.copy(FontFamily2.textStyle(fieldSize, bw5.z), colors.primary, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
                     // The cursor takes the accent colour in action mode and the primary colour
                     // otherwise.
                     final rhb cursorBrush = new rhb(!actionMode ? primary : accent);
@@ -578,7 +579,7 @@ public final class FeedComposeLambda implements mz5
                 columnScope.getClass();
                 // Fields and buttons sit in one column with 12 units between them.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    final ua3 columnPolicy = ta3.a(new to0(12.0F, true, new a80()), ca6.H, composer, 6);
+                    final MeasurePolicy columnPolicy = ta3.a(new to0(12.0F, true, new a80()), ca6.H, composer, 6);
                     final int hashCode = composer.getCompoundKeyHash();
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final ok8 materialized = m32.a0(composer, modifier);
@@ -628,7 +629,7 @@ public final class FeedComposeLambda implements mz5
                     // the width evenly. Otherwise a single button is shown.
                     if (this.flag) {
                         composer.startReplaceGroup(1439187014);
-                        final nha rowPolicy = lha.a(new to0(8.0F, true, new a80()), ca6.E, composer, 6);
+                        final MeasurePolicy rowPolicy = lha.a(new to0(8.0F, true, new a80()), ca6.E, composer, 6);
                         final int rowHash = composer.getCompoundKeyHash();
                         final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         final ok8 rowModifier = m32.a0(composer, modifier);
@@ -752,7 +753,7 @@ public final class FeedComposeLambda implements mz5
                     final ok8 firstRowWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
                     final to0 spacing = new to0(8.0F, true, new a80());
                     final mr1 top = ca6.E;
-                    final nha firstRowPolicy = lha.a(spacing, top, composer, 6);
+                    final MeasurePolicy firstRowPolicy = lha.a(spacing, top, composer, 6);
                     final int hashCode = composer.getCompoundKeyHash();
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final ok8 materialized = m32.a0(composer, firstRowWidth);
@@ -813,7 +814,7 @@ public final class FeedComposeLambda implements mz5
                     ToolButtons.toolButton(textModifier, R.drawable.ic_type, addText, false, (vy5)textAction, composer, 0, 8);
                     composer.endNode();
                     final ok8 secondRowWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
-                    final nha secondRowPolicy = lha.a(new to0(8.0F, true, new a80()), top, composer, 6);
+                    final MeasurePolicy secondRowPolicy = lha.a(new to0(8.0F, true, new a80()), top, composer, 6);
                     final int secondRowHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
                     final ok8 secondRowModifier = m32.a0(composer, secondRowWidth);
@@ -871,7 +872,7 @@ public final class FeedComposeLambda implements mz5
                     else {
                         composer.startReplaceGroup(610115658);
                         final ok8 thirdRowWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
-                        final nha thirdRowPolicy = lha.a(new to0(8.0F, true, new a80()), top, composer, 6);
+                        final MeasurePolicy thirdRowPolicy = lha.a(new to0(8.0F, true, new a80()), top, composer, 6);
                         final int thirdRowHash = composer.getCompoundKeyHash();
                         final CompositionLocalMap thirdRowLocals = composer.getCurrentCompositionLocalMap();
                         final ok8 thirdRowModifier = m32.a0(composer, thirdRowWidth);
@@ -997,7 +998,7 @@ public final class FeedComposeLambda implements mz5
                             break;
                         }
                         final Item item = (Item)iterator.next();
-                        final nha itemRowPolicy = lha.a(new to0(12.0F, true, new a80()), ca6.E, composer, 6);
+                        final MeasurePolicy itemRowPolicy = lha.a(new to0(12.0F, true, new a80()), ca6.E, composer, 6);
                         final int itemHash = composer.getCompoundKeyHash();
                         final CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                         final ok8 itemModifier = m32.a0(composer, emptyModifier);
@@ -1035,7 +1036,7 @@ public final class FeedComposeLambda implements mz5
                         mh6.b(itemIcon, null, androidx.compose.foundation.layout.b.p(emptyModifier, 18.0F), primary, composer, 440, 0);
                         composer.endNode();
                         final ok8 textPadding = zn1.Y(emptyModifier, 0.0F, 1.0F, 0.0F, 0.0F, 13);
-                        final ua3 textPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+                        final MeasurePolicy textPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
                         final int textHash = composer.getCompoundKeyHash();
                         final CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                         final ok8 textModifier = m32.a0(composer, textPadding);
@@ -1051,11 +1052,11 @@ public final class FeedComposeLambda implements mz5
                         ResourceKeyPairs.setKeyHash(textHash, composer, setHash, composer, reuse);
                         py8.D(setModifier, composer, textModifier);
                         final String itemTitle = item.title;
-                        final oac titleStyle = FontFamily2.textStyle(py8.n(14), bw5.B);
+                        final TextStyle titleStyle = FontFamily2.textStyle(py8.n(14), bw5.B);
                         q9c.b(itemTitle, null, colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0,
                                 0, 131066);
                         final String itemDescription = item.description;
-                        final oac descriptionStyle = oac.a(FontFamily2.textStyle(py8.m(12.5), bw5.z), 0L, 0L, null, null, null, 0L, null, null, null,
+                        final TextStyle descriptionStyle = TextStyle3.copy(FontFamily2.textStyle(py8.m(12.5), bw5.z), 0L, 0L, null, null, null, 0L, null, null, null,
                                 0, py8.n(17), null, null, 0, 16646143);
                         q9c.b(itemDescription, null, colors.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0,
                                 0, 131066);
@@ -1083,7 +1084,7 @@ public final class FeedComposeLambda implements mz5
                     final ok8 buttonClick = pb4.u(buttonBackground, buttonEnabled, null, null, (vy5)joinAction, 14);
                     final mr1 centerVertically = ca6.F;
                     final lr1 centerHorizontally = ca6.I;
-                    final nha buttonPolicy = lha.a(new to0(8.0F, true, new f7(centerHorizontally, (byte)2)), centerVertically, composer, 54);
+                    final MeasurePolicy buttonPolicy = lha.a(new to0(8.0F, true, new f7(centerHorizontally, (byte)2)), centerVertically, composer, 54);
                     final int buttonHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                     final ok8 buttonModifier = m32.a0(composer, buttonClick);
@@ -1114,7 +1115,7 @@ public final class FeedComposeLambda implements mz5
                     }
                     final long labelSize = py8.n(15);
                     final FontWeight bold = bw5.B;
-                    final oac labelStyle = FontFamily2.textStyle(labelSize, bold);
+                    final TextStyle labelStyle = FontFamily2.textStyle(labelSize, bold);
                     q9c.b(joinLabel, null, colors.onAccent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                             0, 0, 131066);
                     composer.endNode();
@@ -1122,7 +1123,7 @@ public final class FeedComposeLambda implements mz5
                     // Tapping it runs ResolveAction with scope, onJoined and joinState.
                     if (!joinState.getState().enabled) {
                         final String followOnly = CollectionsUtil.groupString(composer, -517753840, context, R.string.spaces_joinSheet_followOnly);
-                        final oac followStyle = FontFamily2.textStyle(py8.n(14), bold);
+                        final TextStyle followStyle = FontFamily2.textStyle(py8.n(14), bold);
                         final long linkColor = colors.link;
                         final ok8 followModifier = y28.m(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), circle);
                         final boolean followChanged = composer.changedInstance(scope) | composer.changed(joinState) | composer.changed(onJoined);
@@ -1151,7 +1152,7 @@ public final class FeedComposeLambda implements mz5
                         note = context.getString(R.string.spaces_joinSheet_note);
                         note.getClass();
                     }
-                    final oac noteStyle = oac.a(FontFamily2.textStyle(py8.n(12), bw5.z), 0L, 0L, null, null, null, 0L, null, null, null, 0,
+                    final TextStyle noteStyle = TextStyle3.copy(FontFamily2.textStyle(py8.n(12), bw5.z), 0L, 0L, null, null, null, 0L, null, null, null, 0,
                             py8.n(18), null, null, 0, 16646143);
                     final long tertiary = colors.tertiary;
                     q9c.b(note, androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), tertiary, 0L, null, null, 0L, null,

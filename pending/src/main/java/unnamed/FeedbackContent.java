@@ -28,6 +28,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds every value the sheet body reads: plain values such as `$context`, `$isDetailMode`,
@@ -144,7 +145,7 @@ public final class FeedbackContent implements mz5 {
          lr1 startAlignment = ca6.H;
          // A column policy with 16 between children and `startAlignment`. The same alignment is
          // reused by the sign-in card and the similar-topics column.
-         ua3 columnPolicy = ta3.a(columnArrangement, startAlignment, composer, 6);
+         MeasurePolicy columnPolicy = ta3.a(columnArrangement, startAlignment, composer, 6);
          // The hash, locals and materialized modifier are read before `composer.g0()` so that they
          // reflect the position where this node starts.
          int columnHash = composer.getCompoundKeyHash();
@@ -214,7 +215,7 @@ public final class FeedbackContent implements mz5 {
          mr1 headerAlignment = ca6.E;
          // A row holding the title and the close control. Its modifier is the bare `modifier`, and
          // the title takes the row's remaining width through `vf7(1.0F, true)`.
-         nha headerPolicy = lha.a(tx9.a, headerAlignment, composer, 48);
+         MeasurePolicy headerPolicy = lha.a(tx9.a, headerAlignment, composer, 48);
          int headerHash = composer.getCompoundKeyHash();
          CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
          ok8 headerMaterialized = m32.a0(composer, modifier);
@@ -229,7 +230,7 @@ public final class FeedbackContent implements mz5 {
          py8.D(setLocals, composer, headerLocals);
          ca3.t(headerHash, composer, setKeyHash, composer, applyKeyHash);
          py8.D(setModifier, composer, headerMaterialized);
-         oac titleStyle = oac.a(od1.o(py8.n(22), bw5.B), 0L, 0L, null, null, null, py8.m(-0.4), null, null, null, 0, 0L,
+         TextStyle titleStyle = TextStyle3.copy(od1.o(py8.n(22), bw5.B), 0L, 0L, null, null, null, py8.m(-0.4), null, null, null, 0, 0L,
                  null, null, 0, 16777087);
          long titleColor = colors.textPrimary;
          q9c.b(title, new vf7(1.0F, true), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
@@ -304,7 +305,7 @@ public final class FeedbackContent implements mz5 {
                thanksText = context.getString(biz.dalbenia.app.R.string.feedback_thanksDesc);
             }
 
-            oac thanksStyle = oac.a(od1.q(py8.n(14), bw5.z), 0L, 0L, null, null, null, 0L, null, null, null, 0, py8.n(21),
+            TextStyle thanksStyle = TextStyle3.copy(od1.q(py8.n(14), bw5.z), 0L, 0L, null, null, null, 0L, null, null, null, 0, py8.n(21),
                     null, null, 0, 16646143);
             q9c.b(thanksText, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, thanksStyle, composer, 0, 0,
                     131066);
@@ -315,7 +316,7 @@ public final class FeedbackContent implements mz5 {
                linkText = context.getString(biz.dalbenia.app.R.string.feedback_thanksIdeasLink);
             }
 
-            oac linkStyle = od1.q(py8.n(13), bw5.A);
+            TextStyle linkStyle = od1.q(py8.n(13), bw5.A);
             long linkColor = colors.link;
             // The link handler is rebuilt only when `onDismiss`, `isDetailMode` or `actions`
             // change, or when the composer returns the `empty` sentinel on the first pass.
@@ -411,7 +412,7 @@ public final class FeedbackContent implements mz5 {
 
                   composer.startReplaceGroup(-1100393621);
                   String descriptionLabel = StringResources2.getString(context, biz.dalbenia.app.R.string.feedback_description);
-                  oac labelStyle = oac.a(od1.r(py8.n(13)), 0L, 0L, null, null, null, 0L, null, null, null, 0, py8.n(19),
+                  TextStyle labelStyle = TextStyle3.copy(od1.r(py8.n(13)), 0L, 0L, null, null, null, 0L, null, null, null, 0, py8.n(19),
                           null, null, 0, 16646143);
                   q9c.b(descriptionLabel, null, colors.textTertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                           131066);
@@ -523,7 +524,7 @@ public final class FeedbackContent implements mz5 {
                   // explanation text and a login button spaced 12 apart.
                   ok8 signInModifier = zn1.U(zn1.m(surfaceVariant, y28.m(androidx.compose.foundation.layout.b.g(modifier), xga.b(20.0F))), 16.0F);
                   a80 signInSpacing = new a80();
-                  ua3 signInPolicy = ta3.a(new to0(12.0F, true, signInSpacing), startAlignment, composer, 6);
+                  MeasurePolicy signInPolicy = ta3.a(new to0(12.0F, true, signInSpacing), startAlignment, composer, 6);
                   int signInHash = Long.hashCode(l90.Y(composer));
                   CompositionLocalMap signInLocals = composer.getCurrentCompositionLocalMap();
                   ok8 signInMaterialized = m32.a0(composer, signInModifier);
@@ -539,7 +540,7 @@ public final class FeedbackContent implements mz5 {
                   ca3.t(signInHash, composer, setKeyHash, composer, applyKeyHash);
                   py8.D(setModifier, composer, signInMaterialized);
                   String signInText = StringResources2.getString(context, biz.dalbenia.app.R.string.feedback_ideaSignIn);
-                  oac signInStyle = oac.a(od1.r(py8.n(13)), 0L, 0L, null, null, null, 0L, null, null, null, 0, py8.n(19),
+                  TextStyle signInStyle = TextStyle3.copy(od1.r(py8.n(13)), 0L, 0L, null, null, null, 0L, null, null, null, 0, py8.n(19),
                           null, null, 0, 16646143);
                   q9c.b(signInText, null, colors.textTertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, signInStyle, composer, 0, 0,
                           131066);
@@ -567,7 +568,7 @@ public final class FeedbackContent implements mz5 {
                      composer.startReplaceGroup(-589775375);
                      a80 topicsSpacing = new a80();
                      Iterable topics = similarTopics;
-                     ua3 topicsPolicy = ta3.a(new to0(8.0F, true, topicsSpacing), startAlignment, composer, 6);
+                     MeasurePolicy topicsPolicy = ta3.a(new to0(8.0F, true, topicsSpacing), startAlignment, composer, 6);
                      int topicsHash = Long.hashCode(l90.Y(composer));
                      CompositionLocalMap topicsLocals = composer.getCurrentCompositionLocalMap();
                      ok8 topicsMaterialized = m32.a0(composer, modifier);
@@ -583,7 +584,7 @@ public final class FeedbackContent implements mz5 {
                      ca3.t(topicsHash, composer, setKeyHash, composer, applyKeyHash);
                      py8.D(setModifier, composer, topicsMaterialized);
                      String similarTitle = StringResources2.getString(context, biz.dalbenia.app.R.string.feedback_similarTitle).toUpperCase(Locale.ROOT);
-                     oac sectionStyle = oac.a(od1.o(py8.n(11), bw5.A), 0L, 0L, null, null, null, py8.m(1.8), null, null,
+                     TextStyle sectionStyle = TextStyle3.copy(od1.o(py8.n(11), bw5.A), 0L, 0L, null, null, null, py8.m(1.8), null, null,
                              null, 0, 0L, null, null, 0, 16777087);
                      long sectionColor = colors.textTertiary;
                      q9c.b(similarTitle, zn1.Y(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), sectionColor, 0L, null, null, 0L, null, null, 0L, 0,
@@ -597,7 +598,7 @@ public final class FeedbackContent implements mz5 {
                                 14.0F, 12.0F);
                         mr1 rowAlignment = ca6.F;
                         a80 rowSpacing = new a80();
-                        nha rowPolicy = lha.a(new to0(12.0F, true, rowSpacing), rowAlignment, composer, 54);
+                        MeasurePolicy rowPolicy = lha.a(new to0(12.0F, true, rowSpacing), rowAlignment, composer, 54);
                         int rowHash = Long.hashCode(l90.Y(composer));
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         ok8 rowMaterialized = m32.a0(composer, rowModifier);
@@ -628,7 +629,7 @@ public final class FeedbackContent implements mz5 {
 
                         long bodySize = py8.n(14);
                         FontWeight semiBold = bw5.B;
-                        oac topicStyle = oac.a(od1.q(bodySize, semiBold), 0L, 0L, null, null, null, 0L, null, null, null, 0,
+                        TextStyle topicStyle = TextStyle3.copy(od1.q(bodySize, semiBold), 0L, 0L, null, null, null, 0L, null, null, null, 0,
                                 py8.n(19), null, null, 0, 16646143);
                         long topicColor = colors.textPrimary;
                         q9c.b(topicTitle, new vf7(1.0F, true), topicColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -681,7 +682,7 @@ public final class FeedbackContent implements mz5 {
                            voteLabel = context.getString(biz.dalbenia.app.R.string.feedback_vote);
                         }
 
-                        oac voteStyle = od1.q(py8.n(13), semiBold);
+                        TextStyle voteStyle = od1.q(py8.n(13), semiBold);
                         q9c.b(voteLabel, null, voted ? colors.onAccent : colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, voteStyle, composer, 0, 0, 131066);
                         // Closes the chip box, then the topic row, in reverse order of opening.
@@ -717,7 +718,7 @@ public final class FeedbackContent implements mz5 {
                composer.startReplaceGroup(-1099707964);
                composer.endReplaceGroup();
             } else {
-               oac errorStyle = cr0.e(-1099707963, 13, composer);
+               TextStyle errorStyle = cr0.e(-1099707963, 13, composer);
                long errorColor = colors.error;
                q9c.b(error, zn1.Y(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), errorColor, 0L, null, null, 0L, null, null, 0L, 0,
                        false, 0, 0, null, errorStyle, composer, 48, 0, 131064);
@@ -808,7 +809,7 @@ public final class FeedbackContent implements mz5 {
                   String sendLabel = StringResources2.getString(context,
                           AnalyticsUi.getGateValue(feedbackKind) == ideaKind ? biz.dalbenia.app.R.string.feedback_postIdea
                           : biz.dalbenia.app.R.string.feedback_send);
-                  oac sendStyle = od1.q(py8.n(15), bw5.B);
+                  TextStyle sendStyle = od1.q(py8.n(15), bw5.B);
                   q9c.b(sendLabel, null, colors.onAccent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sendStyle, composer, 0, 0,
                           131066);
                   composer.endReplaceGroup();

@@ -51,7 +51,7 @@ public final class GuestChatSession {
     public final StateFlow stateView;
 
     public WebSocketClient connection;
-    public Job2 sendJob;
+    public Job sendJob;
     public String pageToken;
 
     public TextCallback onReadListener;
@@ -130,7 +130,7 @@ public final class GuestChatSession {
                 MessageType.TEXT,
                 null, null, null, 115)));
 
-        Cancellable job = sendJob;
+        Job job = sendJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -378,7 +378,7 @@ public final class GuestChatSession {
 
         AppScope appScope = dispatcher;
         ScopedTask taskLambda = new ScopedTask(this, clientMsgId, null, (byte) 25);
-        Job2 launched = LandingUtils.launchDefault(
+        Job launched = LandingUtils.launchDefault(
                 appScope, null, taskLambda, 3);
         // Stored under the client id so removeMessage and release can cancel it.
         pendingJobs.put(clientMsgId, launched);
@@ -441,7 +441,7 @@ public final class GuestChatSession {
         }
         connection = null;
 
-        Cancellable job = sendJob;
+        Job job = sendJob;
         if (job != null) {
             job.cancel(null);
         }

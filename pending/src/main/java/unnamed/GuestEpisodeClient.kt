@@ -20,6 +20,8 @@ import biz.dalbenia.app.episodes.EpisodeParticipant
 import biz.dalbenia.app.episodes.MessageVoiceResult
 import biz.dalbenia.app.episodes.RoleplayInvitePreview
 import biz.dalbenia.app.feed.FeedMapper
+import unnamed.EpisodeMessagesPage as MessagesPage
+import unnamed.EpisodeSendResult as SendResult
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.add
 import kotlinx.serialization.json.buildJsonObject
@@ -105,7 +107,7 @@ class GuestEpisodeClient(
         // In guest mode a write is refused here, before any network call. Only the path decides,
         // so PUT, PATCH or DELETE on an allowed path would also pass.
         if (guestId != null && method != "GET" && !isAllowedGuestPost(method, url)) {
-            throw PurchaseError.SignInToWrite
+            throw PurchaseError.SignInToWrite.INSTANCE
         }
         return httpClient.send(method, url, body)
     }
@@ -118,7 +120,7 @@ class GuestEpisodeClient(
         // This is the same guest gate as sendRaw, since this path calls the HTTP client directly
         // and returns headers as well as the body.
         if (guestId != null && !isAllowedGuestPost("POST", url)) {
-            throw PurchaseError.SignInToWrite
+            throw PurchaseError.SignInToWrite.INSTANCE
         }
         return httpClient.request("POST", url, body, timeoutS)
     }
@@ -354,7 +356,7 @@ class GuestEpisodeClient(
             // Quota headers are applied before the body is decoded, so a decode failure still
             // leaves the quota state current. Either header may be absent.
             FreeQuotaState.update(headers["X-Free-Left"], headers["X-Free-Over"])
-            GlobalFlags.signal()
+            GlobalFlags.enableFlag()
             val resp = FeedMapper.json.decodeFromString<`EpisodeService$SendResp`>(respBody)
             return SendResult(
                 userMessage = resp.userMessage,
@@ -498,7 +500,7 @@ class GuestEpisodeClient(
         }.toString()
         try {
             val response = sendRaw("POST", buildUrl("episodes/$episodeId/moments", emptyList()), body)
-            return FeedMapper.json.decodeFromString<`EpisodeService$PublishResp`>(response).postId
+            return FeedMapper.json.decodeFromString<`EpisodeService$PublishResp`>(response).moment?.id
         } catch (e: Throwable) { throw PurchaseError.from(e) }
     }
 
@@ -512,8 +514,8 @@ class GuestEpisodeClient(
             )
             val resp = FeedMapper.json.decodeFromString<`EpisodeService$MomentResp`>(respBody)
             return MomentResult(
-                message = resp.message,
-                priceGems = resp.price?.value?.toInt(),
+                resp.message,
+                resp.price?.value?.toInt(),
             )
         } catch (e: Throwable) { throw PurchaseError.from(e) }
     }

@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Header names and values of an HTTP message, stored as alternating entries.
@@ -98,11 +99,11 @@ public final class Headers implements Iterable, MappedMarker {
         int size = size();
         // Pairs are built at call time, so the iterator is a snapshot of the entries as they were
         // then.
-        ValuePair[] pairs = new ValuePair[size];
+        Pair[] pairs = new Pair[size];
         for (int i = 0; i < size; i++) {
             String name = HeadersSupport.nameAt(this, i);
             String value = HeadersSupport.valueAt(this, i);
-            pairs[i] = new ValuePair(name, value);
+            pairs[i] = new Pair(name, value);
         }
         return new ArrayCursor(pairs);
     }

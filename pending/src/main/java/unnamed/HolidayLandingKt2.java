@@ -222,7 +222,7 @@ public abstract class HolidayLandingKt2 {
             lk8 base = lk8.u;
             SeriesLayoutUtils.a(UiComponents.x(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(ListUtils2.Y(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), 1.0f), 1.5f), ThemeColors.muertosDividerColor), composer, 0);
             ok8 rowModifier = ListUtils2.W(12.0f, 0.0f, 2, androidx.compose.foundation.layout.b.f(base, 1.0f));
-            nha measurePolicy2 = LayoutPolicies.a(Closer.g, ComposeKeys.E, composer, 6);
+            MeasurePolicy measurePolicy2 = LayoutPolicies.a(Closer.g, ComposeKeys.E, composer, 6);
             int hash2 = composer.getCompoundKeyHash();
             CompositionLocalMap previousValueHolder = composer.getCurrentCompositionLocalMap();
             ok8 modifier3 = m32.a0(composer, rowModifier);

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.Job as TaskHandle
+import unnamed.WorkEngagement as Navigator
 import java.util.LinkedHashMap
 import kotlin.math.max
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
+import java.util.Map;
 
 public final class KeyedCache {
     public final EpisodeRepository storage;
     public final LinkedHashMap entries;
 
-    public KeyedCache(HashMapBase storage) {
+    public KeyedCache(Map storage) {
         entries = new LinkedHashMap();
         this.storage = new EpisodeRepository(storage);
     }

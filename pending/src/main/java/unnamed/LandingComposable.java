@@ -11,6 +11,7 @@ import biz.dalbenia.app.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 public final class LandingComposable implements mz5 {
 
@@ -99,7 +100,7 @@ public final class LandingComposable implements mz5 {
                     changed |= composer.changed(scope) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    oac style = UiComponents.createTextStyle(false, 14.0F, 400, 1.4F, 0.0F, this.done ? colors.onAccent : colors.text);
+                    TextStyle style = UiComponents.createTextStyle(false, 14.0F, 400, 1.4F, 0.0F, this.done ? colors.onAccent : colors.text);
                     ok8 aligned = scope.a(companion, this.done ? ca6.A : ca6.y);
                     q9c.b(message, zn1.V(zn1.l(y28.m(androidx.compose.foundation.layout.b.v(0.0F, scope.c() * 0.86F, 1, aligned),
                             shape), this.done ? colors.accent : colors.bubble, tx9.m), 13.0F, 9.0F), 0L, 0L, null, null, 0L, null, null, 0L,

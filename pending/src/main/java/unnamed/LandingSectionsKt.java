@@ -548,7 +548,7 @@ public abstract class LandingSectionsKt {
             ComposeUpdater.set(modifierKey, t, ok);
             Arrangement.HorizontalOrVertical to = new RoundedShape(32.0f, true, new ShapeFactory());
             AlignmentValue mr = ComposeKeys.VerticalTopKey;
-            MeasurePolicy nha = LayoutFactory.createLayout(to, mr, t, 6);
+            MeasurePolicy MeasurePolicy = LayoutFactory.createLayout(to, mr, t, 6);
             int hashCode3 = t.getCompoundKeyHash();
             CompositionLocalMap locals3 = t.getCurrentCompositionLocalMap();
             Modifier ok2 = DelayUtils.materializeModifier(t, modifier);
@@ -558,7 +558,7 @@ public abstract class LandingSectionsKt {
             } else {
                 t.useNode();
             }
-            ComposeUpdater.set(measureKey, t, nha);
+            ComposeUpdater.set(measureKey, t, MeasurePolicy);
             ComposeUpdater.set(localsKey, t, locals3);
             ComposeRecomposer.updateCompositeKeyHash(hashCode3, t, hashKey, t, applierKey);
             ComposeUpdater.set(modifierKey, t, ok2);

@@ -132,6 +132,11 @@ public final class Layouts {
         return value | packet.readUnsignedByte() << 24;
     }
 
+    /** The template with each %s replaced by the next argument (see UiUtils.formatMessage). */
+    public static String formatTemplate(String template, Object... args) {
+        return UiUtils.formatMessage(template, args);
+    }
+
     /** Runs block, giving null instead of failing when it takes longer than timeMillis. */
     public static Object withTimeoutOrNull(long timeMillis, Function2 block, Continuation continuation) {
         return TimeoutKt.withTimeoutOrNull(timeMillis, block, continuation);

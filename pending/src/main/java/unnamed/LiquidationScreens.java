@@ -78,7 +78,7 @@ public abstract class LiquidationScreens {
                     PaddingModifiers2.paddingStart(androidx.compose.foundation.layout.b.c, colors.background, Alignment2.centerStart))),
                     m32.h0(0, 1, composer), true), 20.0F);
 
-            ua3 measurePolicy = ComposeLayoutMeasure.columnPolicy(new ShapeHolder(12.0F, true, new ArrangementAlign()), ComposeKeys.startAlignment, composer, 6);
+            MeasurePolicy measurePolicy = ComposeLayoutMeasure.columnPolicy(new ShapeHolder(12.0F, true, new ArrangementAlign()), ComposeKeys.startAlignment, composer, 6);
 
             int compositeHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

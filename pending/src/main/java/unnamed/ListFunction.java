@@ -85,9 +85,9 @@ public final class ListFunction implements ComposeFunction {
          if (!sizes.hasNext()) {
             maxSize = null;
          } else {
-            maxSize = ((LayoutInfo) sizes.next()).size;
+            maxSize = ((LayoutInfo) sizes.next()).width;
             while (sizes.hasNext()) {
-               Integer size = ((LayoutInfo) sizes.next()).size;
+               Integer size = ((LayoutInfo) sizes.next()).width;
                if (maxSize.compareTo(size) < 0) {
                   maxSize = size;
                }
@@ -100,9 +100,9 @@ public final class ListFunction implements ComposeFunction {
          if (!positions.hasNext()) {
             maxPosition = null;
          } else {
-            maxPosition = ((LayoutInfo) positions.next()).position;
+            maxPosition = ((LayoutInfo) positions.next()).height;
             while (positions.hasNext()) {
-               Integer position = ((LayoutInfo) positions.next()).position;
+               Integer position = ((LayoutInfo) positions.next()).height;
                if (maxPosition.compareTo(position) < 0) {
                   maxPosition = position;
                }

@@ -271,4 +271,58 @@ object ListUtils2 {
     /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
     @JvmStatic fun withPadding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8))
+
+    // kotlin.collections and kotlinx.coroutines under the names the callers use.
+
+    @JvmStatic fun listOf(vararg elements: Any?): List<Any?> = elements.asList()
+
+    @JvmStatic fun asList(vararg elements: Any?): List<Any?> = elements.asList()
+
+    @JvmStatic fun listOfAll(elements: Array<out Any?>): List<Any?> = elements.asList()
+
+    @JvmStatic fun listOfArray(elements: Array<out Any?>): List<Any?> = elements.asList()
+
+    @JvmStatic fun toList(elements: Array<out Any?>): List<Any?> = elements.toList()
+
+    @JvmStatic fun asIterable(elements: Array<out Any?>): Iterable<Any?> = elements.asIterable()
+
+    @JvmStatic fun singletonList(element: Any?): List<Any?> = kotlin.collections.listOf(element)
+
+    @JvmStatic fun listOfOne(element: Any?): List<Any?> = kotlin.collections.listOf(element)
+
+    @JvmStatic fun singleItemList(element: Any?): List<Any?> = kotlin.collections.listOf(element)
+
+    @JvmStatic fun listOfSingle(element: Any?): List<Any?> = kotlin.collections.listOf(element)
+
+    @JvmStatic fun single(element: Any?): List<Any?> = kotlin.collections.listOf(element)
+
+    @JvmStatic fun wrap(element: Any?): List<Any?> = kotlin.collections.listOf(element)
+
+    @JvmStatic fun listOfNotNull(element: Any?): List<Any?> = kotlin.collections.listOfNotNull(element)
+
+    @JvmStatic fun indices(items: Collection<*>): IntRange = items.indices
+
+    @JvmStatic fun lastIndex(items: List<*>): Int = items.lastIndex
+
+    @JvmStatic fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+
+    /** An index passed Int.MAX_VALUE while counting. */
+    @JvmStatic fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
+    /** A count passed Int.MAX_VALUE. */
+    @JvmStatic fun throwCountOverflow(): Nothing = throw ArithmeticException("Count overflow has happened.")
+
+    @JvmStatic fun createListBuilder(): ListBuilder = ListBuilder()
+
+    @JvmStatic fun newBuilder(): ListBuilder = ListBuilder()
+
+    @JvmStatic fun build(builder: ListBuilder): ListBuilder = builder.build()
+
+    @JvmStatic fun newStateFlow(initial: Any?): MutableValueFlow = MutableValueFlow(initial)
+
+    @JvmStatic fun createStateFlow(initial: Any?): drb = drb(initial)
+
+    /** runBlocking(context, block): runs block on this thread until it completes. */
+    @JvmStatic fun runBlocking(context: kotlin.coroutines.CoroutineContext, block: suspend kotlinx.coroutines.CoroutineScope.() -> Any?): Any? =
+        kotlinx.coroutines.runBlocking(context, block)
 }

@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.util.Base64;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.lifecycle.ViewModel;
 
 import biz.dalbenia.app.auth.AuthService;
@@ -228,7 +229,7 @@ public final class LoginViewModel extends ViewModel {
     }
 
     /**
-     * Builds a fresh AuthViewModel on every call. It starts in loading state when
+     * Builds a fresh AuthViewModel on every call. Its news consent box starts checked when
      * "news_needs_consent" (default true) and "news_checked" (default false) are both true.
      */
     public final AuthViewModel createLoginState() {
@@ -240,7 +241,7 @@ public final class LoginViewModel extends ViewModel {
         AuthViewModel authModel = new AuthViewModel(authService, preferencesHolder, flowStore, switchingTask);
         SharedPreferences sharedPreferences = this.geoPrefs;
         if (sharedPreferences.getBoolean("news_needs_consent", true) && sharedPreferences.getBoolean("news_checked", false)) {
-            authModel.setLoading(true);
+            authModel.onKeepSignedInChanged(true);
         }
         return authModel;
     }
@@ -259,6 +260,49 @@ public final class LoginViewModel extends ViewModel {
         Boolean bool = Boolean.TRUE;
         stateFlow.getClass();
         stateFlow.m(null, bool);
+    }
+
+    /**
+     * A provider button of the sign-in screen: hides the keyboard, then starts the provider's
+     * sign-in in a Custom Tab of the activity (none is started while the screen has no activity).
+     */
+    public final void startSocialLogin(AuthProvider provider, Activity activity, SoftwareKeyboardController keyboard) {
+        if (keyboard != null) {
+            keyboard.hide();
+        }
+        if (activity != null) {
+            startLogin(activity, provider, (AuthViewModel) this.state.getValue());
+        }
+    }
+
+    public final void continueWithEmail() {
+        launchAuthForm((byte) 5);
+    }
+
+    public final void sendRecoveryCode() {
+        launchAuthForm((byte) 0);
+    }
+
+    public final void submitRecoveryCode() {
+        launchAuthForm((byte) 1);
+    }
+
+    public final void setRecoveredPassword() {
+        launchAuthForm((byte) 2);
+    }
+
+    public final void submitVerificationCode() {
+        launchAuthForm((byte) 3);
+    }
+
+    public final void resendVerificationCode() {
+        launchAuthForm((byte) 4);
+    }
+
+    /** Runs a form submit (AuthFormJob's kind) on the current AuthViewModel in this scope. */
+    private void launchAuthForm(byte kind) {
+        AuthViewModel authModel = (AuthViewModel) this.state.getValue();
+        LandingUtils.launchDefault(LandingUtils.getViewModelScope(this), null, new AuthFormJob(authModel, null, kind), 3);
     }
 
     public final void reportLoginError() {

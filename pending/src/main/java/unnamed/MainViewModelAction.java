@@ -33,7 +33,7 @@ public final class MainViewModelAction implements ValueProvider3 {
         ShopTab shopTab = ShopTab.PACKS;
         boolean z = false;
         FeedSection section = FeedSection.AMBASSADORS;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         AppViewModel v = this.viewModel;
         switch (state) {
             case 0:

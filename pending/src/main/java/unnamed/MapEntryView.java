@@ -35,13 +35,13 @@ public final class MapEntryView implements Map.Entry, EntryMarker {
     @Override
     public final Object getKey() {
         checkModCount();
-        return this.map.keys[this.index];
+        return this.map.keysArray[this.index];
     }
 
     @Override
     public final Object getValue() {
         checkModCount();
-        Object[] values = this.map.values;
+        Object[] values = this.map.valuesArray;
         // The values array must exist here. A null array throws NullPointerException.
         values.getClass();
         return values[this.index];
@@ -60,16 +60,16 @@ public final class MapEntryView implements Map.Entry, EntryMarker {
         checkModCount();
         HashMapBase hashMapBase = this.map;
         hashMapBase.ensureValues();
-        Object[] values = hashMapBase.values;
+        Object[] values = hashMapBase.valuesArray;
         // Allocates values sized to the keys array when it is still missing after ensureValues.
         if (values == null) {
-            int length = hashMapBase.keys.length;
+            int length = hashMapBase.keysArray.length;
             if (length < 0) {
                 Logger.warn("capacity must be non-negative.");
                 return null;
             }
             values = new Object[length];
-            hashMapBase.values = values;
+            hashMapBase.valuesArray = values;
         }
         Object previous = values[this.index];
         values[this.index] = value;

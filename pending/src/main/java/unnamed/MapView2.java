@@ -41,9 +41,9 @@ public final class MapView2 extends SetView {
 	public final int elementCount() {
 		switch (this.kind) {
 			case 0:
-				return this.map.length;
+				return this.map.size;
 			default:
-				return this.map.length;
+				return this.map.size;
 		}
 	}
 

@@ -15,17 +15,28 @@ import androidx.compose.ui.unit.Constraints
 abstract class MeasurePolicy : androidx.compose.ui.layout.MeasurePolicy {
     abstract fun measure(scope: MeasureScope, measurables: List<*>, constraints: Long): LayoutMeasurable
 
+    /** This policy's measure with Compose's default intrinsic sizes, which run measure. */
+    private val defaults = object : androidx.compose.ui.layout.MeasurePolicy {
+        override fun androidx.compose.ui.layout.MeasureScope.measure(
+            measurables: List<Measurable>,
+            constraints: Constraints,
+        ): MeasureResult {
+            val scope = this
+            return with(this@MeasurePolicy) { scope.measure(measurables, constraints) }
+        }
+    }
+
     open fun minIntrinsicWidth(scope: IntrinsicScope, measurables: List<*>, height: Int): Int =
-        with(scope.scope) { super.minIntrinsicWidth(measurables.map { (it as LayoutChild).measurable }, height) }
+        with(defaults) { scope.scope.minIntrinsicWidth(measurables.map { (it as LayoutChild).measurable }, height) }
 
     open fun minIntrinsicHeight(scope: IntrinsicScope, measurables: List<*>, width: Int): Int =
-        with(scope.scope) { super.minIntrinsicHeight(measurables.map { (it as LayoutChild).measurable }, width) }
+        with(defaults) { scope.scope.minIntrinsicHeight(measurables.map { (it as LayoutChild).measurable }, width) }
 
     open fun maxIntrinsicWidth(scope: IntrinsicScope, measurables: List<*>, height: Int): Int =
-        with(scope.scope) { super.maxIntrinsicWidth(measurables.map { (it as LayoutChild).measurable }, height) }
+        with(defaults) { scope.scope.maxIntrinsicWidth(measurables.map { (it as LayoutChild).measurable }, height) }
 
     open fun maxIntrinsicHeight(scope: IntrinsicScope, measurables: List<*>, width: Int): Int =
-        with(scope.scope) { super.maxIntrinsicHeight(measurables.map { (it as LayoutChild).measurable }, width) }
+        with(defaults) { scope.scope.maxIntrinsicHeight(measurables.map { (it as LayoutChild).measurable }, width) }
 
     override fun androidx.compose.ui.layout.MeasureScope.measure(
         measurables: List<Measurable>,

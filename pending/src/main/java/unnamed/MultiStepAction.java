@@ -197,9 +197,9 @@ public final class MultiStepAction implements Callback3 {
                 MappedText transformedText = instance.transformedText;
                 LayoutHolder layoutResult = (LayoutHolder) instance.textLayoutResultProvider.getValue();
                 ChartRect offsetRect = CursorRects.createRect(layoutScope, scrollerPosition, transformedText,
-                        layoutResult != null ? layoutResult.layout : null, false, value.bounds);
+                        layoutResult != null ? layoutResult.layout : null, false, value.width);
 
-                positionInfo.scrollToRect(ScrollOrientation.Vertical, offsetRect, index, value.padding);
+                positionInfo.scrollToRect(ScrollOrientation.Vertical, offsetRect, index, value.height);
                 LayoutScope.placeChild(
                         layoutScope,
                         value,

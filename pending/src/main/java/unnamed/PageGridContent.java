@@ -521,7 +521,7 @@ public final class PageGridContent implements mz5 {
             composer.startReplaceGroup(1366581005);
             ok8 endModifier = zn1.Y(z52.S(z52.k0(m32.i0(fillMaxSize, m32.h0(0, 1, composer), true))), 0.0F, 24.0F,
                 0.0F, 0.0F, 13);
-            ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+            MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
             int endHash = composer.getCompoundKeyHash();
             CompositionLocalMap endLocals = composer.getCurrentCompositionLocalMap();
             ok8 endMaterialized = m32.a0(composer, endModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.Unit;
 import android.content.Context;
 
@@ -16,6 +18,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 /** Composable content lambdas for panels and showcases, selected by {@code kind}. */
 public final class PanelContentRenderer implements mz5 {
@@ -111,7 +114,7 @@ public final class PanelContentRenderer implements mz5 {
 					String text		= zp9.m(context, labelText).toUpperCase(Locale.ROOT);
 
 					ok8 padding		= zn1.X(modifier, 16.0F, 16.0F, 16.0F, 6.0F);
-					oac textStyle	= oac.a(od1.q(py8.n(11), bw5.B), 0L, 0L, null, null, null, py8.m(0.66),
+					TextStyle textStyle	= TextStyle3.copy(od1.q(py8.n(11), bw5.B), 0L, 0L, null, null, null, py8.m(0.66),
 						null, null, null, 0, 0L, null, null, 0, 16777087);
 
 					q9c.b(text, padding, palette.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -145,7 +148,7 @@ public final class PanelContentRenderer implements mz5 {
 				// skip test.
 				if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
 					ok8 scrollModifier	= m32.i0(b.f(va3.c(scope, modifier), 1.0F), m32.h0(0, 1, composer), true);
-					ua3 columnPolicy	= ta3.a(columnArrangement, horizontalAlignment, composer, 0);
+					MeasurePolicy columnPolicy	= ta3.a(columnArrangement, horizontalAlignment, composer, 0);
 					int keyHash			= composer.getCompoundKeyHash();
 					CompositionLocalMap locals			= composer.getCurrentCompositionLocalMap();
 					ok8 columnModifier	= m32.a0(composer, scrollModifier);
@@ -167,7 +170,7 @@ public final class PanelContentRenderer implements mz5 {
 					qj.i(null, composer, 0, 1);
 
 					ok8 gridPadding		= zn1.X(b.f(modifier, 1.0F), 16.0F, 4.0F, 16.0F, 16.0F);
-					ua3 gridPolicy		= ta3.a(new to0(10.0F, true, new a80()), horizontalAlignment, composer, 6);
+					MeasurePolicy gridPolicy		= ta3.a(new to0(10.0F, true, new a80()), horizontalAlignment, composer, 6);
 					int gridKeyHash		= composer.getCompoundKeyHash();
 					CompositionLocalMap gridLocals		= composer.getCurrentCompositionLocalMap();
 					ok8 gridModifier	= m32.a0(composer, gridPadding);
@@ -190,7 +193,7 @@ public final class PanelContentRenderer implements mz5 {
 					// returning an ArrayList.
 					for (List row : (ArrayList<List>) r93.q0(AppKind.ENTRIES, 2)) {
 						ok8 rowHeight		= znd.n(b.f(modifier, 1.0F), qq6.Max);
-						nha rowPolicy		= lha.a(new to0(10.0F, true, new a80()), verticalAlignment, composer, 6);
+						MeasurePolicy rowPolicy		= lha.a(new to0(10.0F, true, new a80()), verticalAlignment, composer, 6);
 						int rowKeyHash		= composer.getCompoundKeyHash();
 						CompositionLocalMap rowLocals		= composer.getCurrentCompositionLocalMap();
 						ok8 rowModifier		= m32.a0(composer, rowHeight);
@@ -221,7 +224,7 @@ public final class PanelContentRenderer implements mz5 {
 												xga.b(20.0F)),
 													palette.tileBackground, tx9.m), 14.0F);
 
-							ua3 tilePolicy		= ta3.a(columnArrangement, horizontalAlignment, composer, 0);
+							MeasurePolicy tilePolicy		= ta3.a(columnArrangement, horizontalAlignment, composer, 0);
 							int tileKeyHash		= composer.getCompoundKeyHash();
 							CompositionLocalMap tileLocals		= composer.getCurrentCompositionLocalMap();
 							ok8 tileModifier	= m32.a0(composer, tiles);
@@ -249,7 +252,7 @@ public final class PanelContentRenderer implements mz5 {
 							}
 
 							ok8 clickableCell	= pb4.u(cell, false, null, null, (vy5) openApp, 15);
-							ua3 cellPolicy		= ta3.a(columnArrangement, horizontalAlignment, composer, 0);
+							MeasurePolicy cellPolicy		= ta3.a(columnArrangement, horizontalAlignment, composer, 0);
 							int cellKeyHash		= composer.getCompoundKeyHash();
 							CompositionLocalMap cellLocals		= composer.getCurrentCompositionLocalMap();
 							ok8 cellModifier	= m32.a0(composer, clickableCell);
@@ -306,7 +309,7 @@ public final class PanelContentRenderer implements mz5 {
 							ly8.b(composer, b.h(modifier, 12.0F));
 
 							String text = app.title;
-							oac textStyle2 = od1.o(py8.m(15.5), bw5.A);
+							TextStyle textStyle2 = od1.o(py8.m(15.5), bw5.A);
 
 							q9c.b(text, null, palette.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
 							ly8.b(composer, b.h(modifier, 4.0F));
@@ -341,7 +344,7 @@ public final class PanelContentRenderer implements mz5 {
 									return null;
 							}
 
-							oac textStyle3 = od1.q(py8.n(13), bw5.z);
+							TextStyle textStyle3 = od1.q(py8.n(13), bw5.z);
 
 							q9c.b(text, null, palette.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 131066);
 							// Closes the clickable cell. The tile stays open until after the
@@ -349,7 +352,7 @@ public final class PanelContentRenderer implements mz5 {
 							composer.endNode();
 							ly8.b(composer, b.h(modifier, 12.0F));
 
-							nha buttonsPolicy		= lha.a(new to0(6.0F, true, new a80()), verticalAlignment, composer, 6);
+							MeasurePolicy buttonsPolicy		= lha.a(new to0(6.0F, true, new a80()), verticalAlignment, composer, 6);
 							int buttonsKeyHash		= composer.getCompoundKeyHash();
 							CompositionLocalMap buttonsLocals		= composer.getCurrentCompositionLocalMap();
 							ok8 buttonsModifier		= m32.a0(composer, modifier);

@@ -263,10 +263,10 @@ public final class PanelLayoutFunction implements ComposeFunction {
                                     Integer maxU = null;
                                     Iterator iterator = infos.iterator();
                                     if (iterator.hasNext()) {
-                                        maxU = ((LayoutInfo) iterator.next()).column;
+                                        maxU = ((LayoutInfo) iterator.next()).width;
                                         while (iterator.hasNext()) {
                                             Object info = iterator.next();
-                                            Integer u = ((LayoutInfo) info).column;
+                                            Integer u = ((LayoutInfo) info).width;
                                             if (((Comparable) maxU).compareTo(u) < 0) {
                                                 maxU = u;
                                             }
@@ -278,10 +278,10 @@ public final class PanelLayoutFunction implements ComposeFunction {
                                         Integer maxVObj = null;
                                         Iterator vIterator = infos.iterator();
                                         if (vIterator.hasNext()) {
-                                            maxVObj = ((LayoutInfo) vIterator.next()).row;
+                                            maxVObj = ((LayoutInfo) vIterator.next()).height;
                                             while (vIterator.hasNext()) {
                                                 Object info = vIterator.next();
-                                                Integer v = ((LayoutInfo) info).row;
+                                                Integer v = ((LayoutInfo) info).height;
                                                 if (((Comparable) maxVObj).compareTo(v) < 0) {
                                                     maxVObj = v;
                                                 }

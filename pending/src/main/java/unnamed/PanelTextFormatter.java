@@ -52,6 +52,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One instance holds the three final fields, which only onOpen and onClosed read; every other
@@ -1324,7 +1325,7 @@ public final class PanelTextFormatter {
 				disabled = false;
 			}
 			AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
-			oac style = od1.q(py8.m(12.5), bw5.B);
+			TextStyle style = od1.q(py8.m(12.5), bw5.B);
 			long textColor = colors.link;
 			// A disabled label is drawn at half alpha, and !disabled is passed as the clickable
 			// flag, so it ignores taps.
@@ -1368,7 +1369,7 @@ public final class PanelTextFormatter {
 			lk8 companion = lk8.u;
 			ok8 cardModifier = zn1.V(y28.g(zn1.l(y28.m(androidx.compose.foundation.layout.b.f(companion, 1.0F), xga.b(16.0F)),
 					colors.card, tx9.m), 1.0F, colors.border, xga.b(16.0F)), 14.0F, 12.0F);
-			ua3 columnPolicy = ta3.a(new to0(8.0F, true, new a80()), ca6.H, composer, 6);
+			MeasurePolicy columnPolicy = ta3.a(new to0(8.0F, true, new a80()), ca6.H, composer, 6);
 			int compositeKey = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, cardModifier);
@@ -1483,7 +1484,7 @@ public final class PanelTextFormatter {
 			ok8 rowModifier = androidx.compose.foundation.layout.b.j(18.0F, 0.0F, 2,
 					androidx.compose.foundation.layout.b.f(lk8.u, 1.0F));
 			mr1 centerVertically = ca6.F;
-			nha rowPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
+			MeasurePolicy rowPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
 			int compositeKey = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, rowModifier);
@@ -1502,7 +1503,7 @@ public final class PanelTextFormatter {
 			py8.D(ca6.P, composer, materialized);
 			String upper = title.toUpperCase(Locale.ROOT);
 			upper.getClass();
-			oac style = oac.a(od1.q(py8.n(11), bw5.B), 0L, 0L, null, null, null, py8.m(1.1), null, null, null, 0, 0L,
+			TextStyle style = TextStyle3.copy(od1.q(py8.n(11), bw5.B), 0L, 0L, null, null, null, py8.m(1.1), null, null, null, 0, 0L,
 					null, null, 0, 16777087);
 			long textColor = colors.section;
 			q9c.b(upper, new vf7(1.0F, true), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
@@ -1556,7 +1557,7 @@ public final class PanelTextFormatter {
 			lk8 companion = lk8.u;
 			ok8 rowModifier = zn1.X(androidx.compose.foundation.layout.b.f(companion, 1.0F), 14.0F, 12.0F, 14.0F, 6.0F);
 			mr1 centerVertically = ca6.F;
-			nha rowPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
+			MeasurePolicy rowPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
 			int compositeKey = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, rowModifier);
@@ -1586,7 +1587,7 @@ public final class PanelTextFormatter {
 			// name is upper-cased as well.
 			String label = tx9.r0(context, R.string.worlds_filteredByFigure, new Pair("name", figureName)).toUpperCase(Locale.ROOT);
 			label.getClass();
-			oac labelStyle = oac.a(od1.q(py8.n(11), bw5.B), 0L, 0L, null, null, null, py8.m(0.66), null, null, null, 0, 0L,
+			TextStyle labelStyle = TextStyle3.copy(od1.q(py8.n(11), bw5.B), 0L, 0L, null, null, null, py8.m(0.66), null, null, null, 0, 0L,
 					null, null, 0, 16777087);
 			long labelColor = colors.textSecondary;
 			q9c.b(label, new vf7(1.0F, true), labelColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle,
@@ -1595,7 +1596,7 @@ public final class PanelTextFormatter {
 			wga pill = xga.a;
 			ok8 chipModifier = zn1.W(10.0F, 0.0F, 2,
 					pb4.u(y28.g(y28.m(chipHeight, pill), 1.0F, colors.border, pill), false, null, null, onClear, 15));
-			nha chipPolicy = lha.a(new to0(4.0F, true, new a80()), centerVertically, composer, 54);
+			MeasurePolicy chipPolicy = lha.a(new to0(4.0F, true, new a80()), centerVertically, composer, 54);
 			int chipKey = composer.getCompoundKeyHash();
 			CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
 			ok8 chipMaterialized = m32.a0(composer, chipModifier);
@@ -1614,7 +1615,7 @@ public final class PanelTextFormatter {
 			mh6.b(clearIcon, null, androidx.compose.foundation.layout.b.p(companion, 12.0F), iconColor, composer, 440, 0);
 			String clearLabel = context.getString(R.string.worlds_clearFilter);
 			clearLabel.getClass();
-			oac clearStyle = od1.q(py8.n(11), bw5.A);
+			TextStyle clearStyle = od1.q(py8.n(11), bw5.A);
 			q9c.b(clearLabel, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, clearStyle,
 					composer, 0, 0, 131066);
 			composer.endNode();
@@ -1664,7 +1665,7 @@ public final class PanelTextFormatter {
 			lk8 companion = lk8.u;
 			ok8 badgeModifier = zn1.l(njc.r(companion, 1.0F), colors.surface, tx9.m);
 			lr1 centerHorizontally = ca6.I;
-			ua3 columnPolicy = ta3.a(tx9.e, centerHorizontally, composer, 54);
+			MeasurePolicy columnPolicy = ta3.a(tx9.e, centerHorizontally, composer, 54);
 			int compositeKey = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, badgeModifier);
@@ -1686,9 +1687,9 @@ public final class PanelTextFormatter {
 			label.getClass();
 			long fontSize = py8.n(9);
 			qs4 fontFamily = od1.a;
-			oac baseStyle = od1.q(fontSize, bw5.z);
+			TextStyle baseStyle = od1.q(fontSize, bw5.z);
 			long letterSpacing = py8.m(1.08);
-			oac style = oac.a(baseStyle, 0L, 0L, null, null, av5.x, letterSpacing, null, null, null, 0, 0L, null, null, 0, 16777055);
+			TextStyle style = TextStyle3.copy(baseStyle, 0L, 0L, null, null, av5.x, letterSpacing, null, null, null, 0, 0L, null, null, 0, 16777055);
 			long textColor = colors.textSecondary;
 			q9c.b(label, zn1.Y(companion, 4.0F, 6.0F, 4.0F, 0.0F, 8), textColor, 0L, null, null, 0L, null, new d4c(3), 0L, 0,
 					false, 0, 0, null, style, composer, 0, 0, 130040);
@@ -1727,7 +1728,7 @@ public final class PanelTextFormatter {
 		int dirty = changed | (composer.changed(title) ? 4 : 2);
 		if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
 			AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
-			ua3 columnPolicy = ta3.a(new to0(8.0F, true, new a80()), ca6.H, composer, 6);
+			MeasurePolicy columnPolicy = ta3.a(new to0(8.0F, true, new a80()), ca6.H, composer, 6);
 			int compositeKey = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, lk8.u);
@@ -1746,7 +1747,7 @@ public final class PanelTextFormatter {
 			py8.D(ca6.P, composer, materialized);
 			String upper = title.toUpperCase(Locale.ROOT);
 			upper.getClass();
-			oac style = oac.a(od1.q(py8.n(11), bw5.B), 0L, 0L, null, null, null, py8.m(1.1), null, null, null, 0, 0L,
+			TextStyle style = TextStyle3.copy(od1.q(py8.n(11), bw5.B), 0L, 0L, null, null, null, py8.m(1.1), null, null, null, 0, 0L,
 					null, null, 0, 16777087);
 			q9c.b(upper, null, colors.section, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
 					131066);
@@ -1895,7 +1896,7 @@ public final class PanelTextFormatter {
 				composer.updateRememberedValue(cachedFocusEffect);
 			}
 			l90.p((lz5) cachedFocusEffect, composer, hasQuery);
-			ua3 columnPolicy = ta3.a(new to0(8.0F, true, new a80()), start, composer, 6);
+			MeasurePolicy columnPolicy = ta3.a(new to0(8.0F, true, new a80()), start, composer, 6);
 			int compositeKey = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			lk8 companion = lk8.u;
@@ -1922,7 +1923,7 @@ public final class PanelTextFormatter {
 				composer.startReplaceGroup(-1745438379);
 				ok8 listModifier = y28.g(y28.m(androidx.compose.foundation.layout.b.f(companion, 1.0F), xga.b(12.0F)), 1.0F,
 						colors.border, xga.b(12.0F));
-				ua3 listPolicy = ta3.a(tx9.c, start, composer, 0);
+				MeasurePolicy listPolicy = ta3.a(tx9.c, start, composer, 0);
 				int listKey = composer.getCompoundKeyHash();
 				CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
 				ok8 listMaterialized = m32.a0(composer, listModifier);
@@ -1950,7 +1951,7 @@ public final class PanelTextFormatter {
 					}
 					ok8 rowModifier = zn1.V(pb4.u(rowWidth, false, null, null, (vy5) cachedPick, 15), 12.0F, 8.0F);
 					mr1 centerVertically = ca6.F;
-					nha rowPolicy = lha.a(new to0(10.0F, true, new a80()), centerVertically, composer, 54);
+					MeasurePolicy rowPolicy = lha.a(new to0(10.0F, true, new a80()), centerVertically, composer, 54);
 					int rowKey = composer.getCompoundKeyHash();
 					CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
 					ok8 rowMaterialized = m32.a0(composer, rowModifier);
@@ -1969,7 +1970,7 @@ public final class PanelTextFormatter {
 					SubjectKind subjectKind = suggestion.kind;
 					subjectAvatar(avatarUrl, subjectKind, 32.0F, composer, 384, 0);
 					vf7 weight = new vf7(1.0F, true);
-					ua3 textPolicy = ta3.a(new to0(1.0F, true, new a80()), start, composer, 6);
+					MeasurePolicy textPolicy = ta3.a(new to0(1.0F, true, new a80()), start, composer, 6);
 					int textKey = composer.getCompoundKeyHash();
 					CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
 					ok8 textMaterialized = m32.a0(composer, weight);
@@ -1984,7 +1985,7 @@ public final class PanelTextFormatter {
 					ca3.t(textKey, composer, setKeyHash, composer, applyKey);
 					py8.D(setModifier, composer, textMaterialized);
 					String name = suggestion.name;
-					oac nameStyle = od1.q(py8.n(14), bw5.B);
+					TextStyle nameStyle = od1.q(py8.n(14), bw5.B);
 					q9c.b(name, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle,
 							composer, 0, 24960, 110586);
 					String handle = suggestion.handle;
@@ -2011,7 +2012,7 @@ public final class PanelTextFormatter {
 					}
 					// The subtitle reads "@", the handle, " · ", then the kind label.
 					String subtitle = wp7.o("@", handle, " \u00b7 ", kindLabel);
-					oac subtitleStyle = od1.q(py8.n(12), bw5.z);
+					TextStyle subtitleStyle = od1.q(py8.n(12), bw5.z);
 					q9c.b(subtitle, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
 							subtitleStyle, composer, 0, 24576, 114682);
 					composer.endNode();
@@ -2166,7 +2167,7 @@ public final class PanelTextFormatter {
 			lk8 companion = lk8.u;
 			ok8 rowModifier = zn1.X(androidx.compose.foundation.layout.b.f(companion, 1.0F), 10.0F, 16.0F, 10.0F, 8.0F);
 			mr1 centerVertically = ca6.F;
-			nha rowPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
+			MeasurePolicy rowPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
 			int compositeKey = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, rowModifier);
@@ -2237,7 +2238,7 @@ public final class PanelTextFormatter {
 				String placeholder = wc5.k(composer, 1771214198, context, R.string.worlds_quickPostPlaceholder);
 				long placeholderSize = py8.n(14);
 				qs4 placeholderFamily = od1.a;
-				oac placeholderStyle = od1.q(placeholderSize, bw5.z);
+				TextStyle placeholderStyle = od1.q(placeholderSize, bw5.z);
 				q9c.b(placeholder, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
 						placeholderStyle, composer, 0, 24960, 110586);
 				composer.endReplaceGroup();
@@ -2247,7 +2248,7 @@ public final class PanelTextFormatter {
 			}
 			long inputSize = py8.n(14);
 			qs4 inputFamily = od1.a;
-			oac inputStyle = oac.a(od1.q(inputSize, bw5.z), colors.textPrimary, 0L, null, null, null, 0L, null, null, null, 0, 0L,
+			TextStyle inputStyle = TextStyle3.copy(od1.q(inputSize, bw5.z), colors.textPrimary, 0L, null, null, null, 0L, null, null, null, 0, 0L,
 					null, null, 0, 16777214);
 			rhb cursorBrush = new rhb(colors.accent);
 			eq1.c(text, onTextChange, androidx.compose.foundation.layout.b.f(companion, 1.0F), false, false, inputStyle, null, null,
@@ -2332,7 +2333,7 @@ public final class PanelTextFormatter {
 			// The column's semantics come from xjb over the role label text, and that object is
 			// rebuilt only when composer.g(groupLabel) returns true.
 			ok8 columnModifier = wwa.b(groupModifier, false, (xy5) cachedSemantics);
-			ua3 columnPolicy = ta3.a(new to0(6.0F, true, new a80()), start, composer, 6);
+			MeasurePolicy columnPolicy = ta3.a(new to0(6.0F, true, new a80()), start, composer, 6);
 			int compositeKey = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, columnModifier);
@@ -2378,7 +2379,7 @@ public final class PanelTextFormatter {
 				}
 				ok8 rowModifier = zn1.V(ktd.j0(cardModifier, selected, enabled, radioRole, (vy5) cachedSelect, 8), 12.0F, 10.0F);
 				mr1 centerVertically = ca6.F;
-				nha rowPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, composer, 54);
+				MeasurePolicy rowPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, composer, 54);
 				int rowKey = composer.getCompoundKeyHash();
 				CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
 				ok8 rowMaterialized = m32.a0(composer, rowModifier);
@@ -2396,7 +2397,7 @@ public final class PanelTextFormatter {
 				RoleBadge roleBadge = (RoleBadge) badge;
 				h77.Q(roleBadge, 0.0F, composer, 0, 2);
 				vf7 weight = new vf7(1.0F, true);
-				ua3 textPolicy = ta3.a(new to0(2.0F, true, new a80()), start, composer, 6);
+				MeasurePolicy textPolicy = ta3.a(new to0(2.0F, true, new a80()), start, composer, 6);
 				int textKey = composer.getCompoundKeyHash();
 				CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
 				ok8 textMaterialized = m32.a0(composer, weight);
@@ -2411,13 +2412,13 @@ public final class PanelTextFormatter {
 				ca3.t(textKey, composer, setKeyHash, composer, applyKey);
 				py8.D(setModifier, composer, textMaterialized);
 				String title = roleBadge.title;
-				oac titleStyle = od1.q(py8.n(14), bw5.B);
+				TextStyle titleStyle = od1.q(py8.n(14), bw5.B);
 				q9c.b(title, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
 						0, 24960, 110586);
 				if (((CharSequence) description).length() > 0) {
 					composer.startReplaceGroup(-2057243861);
 					String descriptionText = (String) description;
-					oac descriptionStyle = od1.q(py8.n(12), bw5.z);
+					TextStyle descriptionStyle = od1.q(py8.n(12), bw5.z);
 					q9c.b(descriptionText, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
 							descriptionStyle, composer, 0, 24960, 110586);
 					composer.endReplaceGroup();
@@ -2468,7 +2469,7 @@ public final class PanelTextFormatter {
 				String message = cr0.i(composer, -1198898849, context, R.string.journals_places_onlyHome);
 				long fontSize = py8.n(13);
 				qs4 fontFamily = od1.a;
-				oac style = od1.q(fontSize, bw5.z);
+				TextStyle style = od1.q(fontSize, bw5.z);
 				q9c.b(message, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
 						0, 0, 131066);
 				composer.endReplaceGroup();
@@ -2512,7 +2513,7 @@ public final class PanelTextFormatter {
 			}
 			vf7 weightModifier = new vf7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
 			lr1 centerHorizontally = ca6.I;
-			ua3 columnPolicy = ta3.a(new to0(2.0F, true, new a80()), centerHorizontally, composer, 54);
+			MeasurePolicy columnPolicy = ta3.a(new to0(2.0F, true, new a80()), centerHorizontally, composer, 54);
 			int compositeKey = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, weightModifier);
@@ -2529,10 +2530,10 @@ public final class PanelTextFormatter {
 			py8.D(ca6.S, composer, key);
 			py8.z(composer, ca6.T);
 			py8.D(ca6.P, composer, materialized);
-			oac titleStyle = od1.o(py8.n(18), bw5.B);
+			TextStyle titleStyle = od1.o(py8.n(18), bw5.B);
 			q9c.b(title, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer,
 					dirty >> 3 & 0xe, 24576, 114682);
-			oac subtitleStyle = od1.q(py8.m(11.5), bw5.z);
+			TextStyle subtitleStyle = od1.q(py8.m(11.5), bw5.z);
 			q9c.b(subtitle, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, subtitleStyle,
 					composer, dirty >> 6 & 0xe, 24576, 114682);
 			composer.endNode();
@@ -2560,7 +2561,7 @@ public final class PanelTextFormatter {
 			ok8 columnModifier = ptd.g0(pb4.u(androidx.compose.foundation.layout.b.t(companion, 72.0F), false,
 					zp9.m(context, R.string.stories_addStory), new yfa(0), onClick, 9), "story-add");
 			lr1 centerHorizontally = ca6.I;
-			ua3 columnPolicy = ta3.a(new to0(4.0F, true, new a80()), centerHorizontally, composer, 54);
+			MeasurePolicy columnPolicy = ta3.a(new to0(4.0F, true, new a80()), centerHorizontally, composer, 54);
 			int compositeKey = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, columnModifier);
@@ -2605,7 +2606,7 @@ public final class PanelTextFormatter {
 			long plusTint = colors.link;
 			mh6.b(plusIcon, null, androidx.compose.foundation.layout.b.p(companion, 28.0F), plusTint, composer, 440, 0);
 			String label = ca3.m(composer, true, context, R.string.stories_addShort);
-			oac style = od1.q(py8.n(10), bw5.B);
+			TextStyle style = od1.q(py8.n(10), bw5.B);
 			long textColor = colors.textPrimary;
 			q9c.b(label, androidx.compose.foundation.layout.b.t(companion, 68.0F), textColor, 0L, null, null, 0L, null, new d4c(3),
 					0L, 2, false, 1, 0, null, style, composer, 48, 24960, 109560);
@@ -2890,7 +2891,7 @@ public final class PanelTextFormatter {
 					pb4.u(pb4.j(zn1.l(y28.m(androidx.compose.foundation.layout.b.h(companion, 32.0F), xga.a),
 					selected ? colors.chipSelected : colors.tile, tx9.m), enabled ? 1.0F : 0.4F), enabled, null, null, onClick, 14));
 			mr1 centerVertically = ca6.F;
-			nha rowPolicy = lha.a(new to0(5.0F, true, new a80()), centerVertically, composer, 54);
+			MeasurePolicy rowPolicy = lha.a(new to0(5.0F, true, new a80()), centerVertically, composer, 54);
 			int compositeKey = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, chipModifier);
@@ -3117,7 +3118,7 @@ public final class PanelTextFormatter {
 			}
 			ArrayList avatars = r93.K0(coverAvatars, heroAvatars);
 			mr1 centerVertically = ca6.F;
-			nha rowPolicy = lha.a(new to0(10.0F, true, new a80()), centerVertically, composer, 54);
+			MeasurePolicy rowPolicy = lha.a(new to0(10.0F, true, new a80()), centerVertically, composer, 54);
 			int compositeKey = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, rowModifier);
@@ -3170,7 +3171,7 @@ public final class PanelTextFormatter {
 					(avatars.size() - 1) * 22 + 30), 30.0F));
 			composer.endNode();
 			vf7 weight = new vf7(1.0F, true);
-			ua3 columnPolicy = ta3.a(new to0(2.0F, true, new a80()), ca6.H, composer, 6);
+			MeasurePolicy columnPolicy = ta3.a(new to0(2.0F, true, new a80()), ca6.H, composer, 6);
 			int columnKey = composer.getCompoundKeyHash();
 			CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
 			ok8 columnMaterialized = m32.a0(composer, weight);
@@ -3246,7 +3247,7 @@ public final class PanelTextFormatter {
 			long fontSize = py8.n(14);
 			qs4 fontFamily = od1.a;
 			FontWeight normal = bw5.z;
-			oac textStyle = od1.q(fontSize, normal);
+			TextStyle textStyle = od1.q(fontSize, normal);
 			// The title text is clickable only when onClick is non-null, and it is then labelled
 			// with the title.
 			q9c.c(text, onClick != null ? pb4.u(companion, false, title, null, onClick, 13) : companion, 0L, 0L, 0L, null, 0L, 2,
@@ -3258,7 +3259,7 @@ public final class PanelTextFormatter {
 				zp9.v(dirtyAll >> 15 & 0xe, trailingContent, composer, false);
 			} else if (subtitleText.length() > 0) {
 				composer.startReplaceGroup(-265900477);
-				oac subtitleStyle = od1.q(py8.m(12.5), normal);
+				TextStyle subtitleStyle = od1.q(py8.m(12.5), normal);
 				q9c.b(subtitleText, null, palette.secondary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle,
 						composer, dirtyAll >> 12 & 0xe, 24960, 110586);
 				composer.endReplaceGroup();
@@ -3307,7 +3308,7 @@ public final class PanelTextFormatter {
 			long background = colors.background;
 			we6 rectangle = tx9.m;
 			ok8 columnModifier = zn1.l(fullWidth, background, rectangle);
-			ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+			MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
 			int compositeKey = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, columnModifier);
@@ -3334,7 +3335,7 @@ public final class PanelTextFormatter {
 			ok8 barModifier = zn1.Y(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(companion, 1.0F),
 					56.0F), 6.0F, 0.0F, 12.0F, 0.0F, 10);
 			mr1 centerVertically = ca6.F;
-			nha barPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
+			MeasurePolicy barPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
 			int barKey = composer.getCompoundKeyHash();
 			CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
 			ok8 barMaterialized = m32.a0(composer, barModifier);
@@ -3374,7 +3375,7 @@ public final class PanelTextFormatter {
 			composer.endNode();
 			pha rowScope = pha.a;
 			ok8 titleModifier = rowScope.b(1.0F, companion, true);
-			nha titlePolicy = lha.a(tx9.a, centerVertically, composer, 48);
+			MeasurePolicy titlePolicy = lha.a(tx9.a, centerVertically, composer, 48);
 			int titleKey = composer.getCompoundKeyHash();
 			CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
 			ok8 titleMaterialized = m32.a0(composer, titleModifier);
@@ -3423,7 +3424,7 @@ public final class PanelTextFormatter {
 				} else {
 					draftText = draftLabel;
 				}
-				oac draftStyle = od1.q(py8.n(13), bw5.B);
+				TextStyle draftStyle = od1.q(py8.n(13), bw5.B);
 				q9c.b(draftText, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, draftStyle,
 						composer, 0, 24576, 114682);
 				composer.endNode();
@@ -3467,7 +3468,7 @@ public final class PanelTextFormatter {
 				py8.D(setLocals, composer, publishLocals);
 				ca3.t(publishKey, composer, setKeyHash, composer, applyKey);
 				String publishLabel = zp9.l(composer, publishMaterialized, setModifier, context, R.string.articles_publish);
-				oac publishStyle = od1.q(py8.n(13), bw5.B);
+				TextStyle publishStyle = od1.q(py8.n(13), bw5.B);
 				q9c.b(publishLabel, null, colors.onGradient, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, publishStyle,
 						composer, 0, 24576, 114682);
 				composer.endNode();

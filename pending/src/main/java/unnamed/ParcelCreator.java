@@ -4,12 +4,13 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * One creator for five types, chosen by kind: 0 AnimatedFloat, 1 BorderStroke2, 2
- * ParcelableLongState, 3 Event, anything else Status.
+ * ParcelableLongState, 3 ConnectionResult, anything else Status.
  */
 public final class ParcelCreator implements Parcelable.Creator {
 
@@ -30,7 +31,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 2:
                 return new ParcelableLongState[i];
             case 3:
-                return new Event[i];
+                return new ConnectionResult[i];
             default:
                 return new Status[i];
         }
@@ -83,14 +84,15 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new Event(firstValue, secondValue, intent, message, extra);
+                // Play services' own constructor with the version and the extra is not public.
+                return new ConnectionResult(secondValue, intent, message);
             }
             default: {
-                // Same layout for Status: code, message, intent, and a nested Event read with
-                // Event.CREATOR.
+                // Same layout for Status: code, message, intent, and a nested ConnectionResult read
+                // with its CREATOR.
                 int end = SafeParcelReader.validateObjectHeader(parcel);
                 PendingIntent intent = null;
-                Event event = null;
+                ConnectionResult event = null;
                 while (parcel.dataPosition() < end) {
                     int header = SafeParcelReader.readHeader(parcel);
                     switch (SafeParcelReader.getFieldId(header)) {
@@ -104,7 +106,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             intent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         case 4:
-                            event = (Event) SafeParcelReader.createParcelable(parcel, header, Event.CREATOR);
+                            event = (ConnectionResult) SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                             break;
                         default:
                             SafeParcelReader.skipUnknownField(parcel, header);
@@ -112,7 +114,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new Status(code, statusMessage, intent, event);
+                // The four-value constructor is not public: a nested result gives the intent.
+                return event != null ? new Status(event, statusMessage, code) : new Status(code, statusMessage, intent);
             }
         }
     }

@@ -23,6 +23,18 @@ public final class PartnerCodeState {
         this.enterUntilMs = enterUntilMs;
     }
 
+    /**
+     * Reads the reply of GET referrals/partner-code: attributed, code, partner_name, can_enter and
+     * enter_until_ms. Unreadable text, missing keys and values of another type read as false, "" or 0.
+     */
+    public static PartnerCodeState parse(String raw) {
+        kotlinx.serialization.json.JsonObject obj = JsonFieldReader.parseObject(raw);
+        kotlinx.serialization.json.JsonPrimitive until = JsonFieldReader.getObject(obj, "enter_until_ms");
+        Long untilMs = until == null || until.isString() ? null : kotlinx.serialization.json.JsonElementKt.getLongOrNull(until);
+        return new PartnerCodeState(JsonFieldReader.getBoolean(obj, "attributed"), JsonFieldReader.getString(obj, "code"),
+                JsonFieldReader.getString(obj, "partner_name"), JsonFieldReader.getBoolean(obj, "can_enter"), untilMs == null ? 0L : untilMs);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {

@@ -14,6 +14,13 @@ public final class PartnerLinkAnswer {
       this.landing = landing;
    }
 
+   /**
+    * The reply of a partner claim or a referral click: found, active, code and landing.
+    */
+   public static PartnerLinkAnswer parse(String raw) {
+      return StatusParser.parseStatus(raw);
+   }
+
    public final String getCode() {
       return this.code;
    }

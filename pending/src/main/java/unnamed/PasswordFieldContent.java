@@ -37,7 +37,7 @@ public final class PasswordFieldContent implements lz5 {
                 String valueOf = String.valueOf(((PlanState) this.visible$delegate.getValue()).items().size());
                 long fontSize = py8.n(12);
                 EntryFactory TextStyle = FontFamily2.FACTORY;
-                oac style = oac.a(FontFamily2.textStyle(fontSize, bw5.z), 0L, 0L, null, null, null, 0L, null, null,
+                TextStyle style = TextStyle3.copy(FontFamily2.textStyle(fontSize, bw5.z), 0L, 0L, null, null, null, 0L, null, null,
                         null, 0, 0L, null, null, 0, 16777151);
                 q9c.b(valueOf, null, this.UiContext.contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
                 mh6.b(b77.h0(R.drawable.ic_chevron_right, 0, composer), null, androidx.compose.foundation.layout.b.p(lk8.u, 16.0F), this.UiContext.accentColor, composer, 440, 0);
@@ -65,7 +65,7 @@ public final class PasswordFieldContent implements lz5 {
                 String str = (String) this.visible$delegate.getValue();
                 long fontSize = py8.n(15);
                 EntryFactory TextStyle2 = FontFamily2.FACTORY;
-                oac TextStyle = oac.a(FontFamily2.textStyle(fontSize, bw5.z), this.UiContext.textColor, 0L, null, null,
+                TextStyle TextStyle = TextStyle3.copy(FontFamily2.textStyle(fontSize, bw5.z), this.UiContext.textColor, 0L, null, null,
                         null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
                 rhb brush = new rhb(this.UiContext.tintColor);
                 // Full-width field with an 8-rounded border in borderColor and 10 of padding.

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders ChatMessage2 entries by position. items is read directly by the index passed in, so it
@@ -119,7 +120,7 @@ public final class PatchSectionRenderer implements nz5 {
                 }
             } else {
                 composer.startReplaceGroup(1208298671);
-                ua3 columnPolicy = ta3.a(new to0(6.0f, true, new a80()), ca6.H, composer, 6);
+                MeasurePolicy columnPolicy = ta3.a(new to0(6.0f, true, new a80()), ca6.H, composer, 6);
                 int hashCode2 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 ok8 materialized2 = m32.a0(composer, companion);
@@ -150,7 +151,7 @@ public final class PatchSectionRenderer implements nz5 {
                     while (it.hasNext()) {
                         JournalAgentQuestion journalAgentQuestion = (JournalAgentQuestion) it.next();
                         String title = journalAgentQuestion.title;
-                        oac titleStyle = od1.q(py8.m(12.5d), bw5.B);
+                        TextStyle titleStyle = od1.q(py8.m(12.5d), bw5.B);
                         q9c.b(title, null, this.colors.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
                         // Each question's answers come from JournalAnswerLambda variant 1, using
                         // isEditable, isEnabled and content.
@@ -172,7 +173,7 @@ public final class PatchSectionRenderer implements nz5 {
                         // its modifier.
                         ok8 revertModifier = zn1.V(pb4.u(zn1.l(y28.m(companion, xga.a), this.colors.accent, tx9.m), false, null, null, this.onRevert, 15), 12.0f, 7.0f);
                         mr1 rowAlignment = ca6.F;
-                        nha rowPolicy = lha.a(new to0(6.0f, true, new a80()), rowAlignment, composer, 54);
+                        MeasurePolicy rowPolicy = lha.a(new to0(6.0f, true, new a80()), rowAlignment, composer, 54);
                         int hashCode3 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                         ok8 materialized3 = m32.a0(composer, revertModifier);
@@ -194,7 +195,7 @@ public final class PatchSectionRenderer implements nz5 {
                         String revertLabel = zp9.m(this.context, R.string.card_ai_revert);
                         long fontSize = py8.m(12.5d);
                         qs4 defaults = od1.a;
-                        oac revertStyle = od1.q(fontSize, bw5.z);
+                        TextStyle revertStyle = od1.q(fontSize, bw5.z);
                         q9c.b(revertLabel, null, this.colors.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, revertStyle, composer, 0, 0, 131066);
                         composer.endNode();
                         composer.endReplaceGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.subtle.EngineWrapper;
+
 import android.content.ClipDescription;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -31,6 +33,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
+import kotlin.Pair;
 
 /**
  * One class serves many roles, selected by type. Each method casts payload to the object it
@@ -284,10 +287,10 @@ public final class PayloadHolder implements ResultListener, DecodedBytes, Observ
                 List slots = (List) layout.lines.itemsAt(lineIndex);
                 int size = slots.size();
                 for (int i = 0; i < size; i++) {
-                    ValuePair slot = (ValuePair) slots.get(i);
+                    Pair slot = (Pair) slots.get(i);
                     PrefetchScheduler prefetcher = state.prefetcher;
-                    int itemIndex = ((Number) slot.first).intValue();
-                    long itemConstraints = ((Constraints) slot.second).value;
+                    int itemIndex = ((Number) slot.getFirst()).intValue();
+                    long itemConstraints = ((Constraints) slot.getSecond()).value;
                     RowStateConfig config = RowListState.config;
                     // One prefetch handle per slot in the line, in slot order.
                     handles.add(prefetcher.schedule(itemIndex, itemConstraints, false, new PrefetchCallback(null, counter, slots, lineIndex, layout)));
@@ -517,7 +520,7 @@ public final class PayloadHolder implements ResultListener, DecodedBytes, Observ
             while (iterator.hasNext()) {
                 Provider provider = (Provider) iterator.next();
                 try {
-                    return ((EmptyMarker2) payload).getInstance(providerName, provider);
+                    return ((EngineWrapper) payload).getInstance(providerName, provider);
                 } catch (Exception exception2) {
                     if (exception == null) {
                         exception = exception2;

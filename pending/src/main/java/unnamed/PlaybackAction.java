@@ -13,7 +13,7 @@ public final class PlaybackAction implements FlowCollector2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Continuation receiver) {
+    public final Object emit(Object obj, Continuation receiver) {
         byte mode = this.mode;
         Sink sink = this.owner;
         Unit unit = Unit2.INSTANCE;

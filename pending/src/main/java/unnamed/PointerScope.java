@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -16,7 +17,7 @@ public final class PointerScope extends BaseKeyed implements ProviderInterface, 
     public Object key2;
     public Object[] keys;
     public PointerInputEventHandler handler;
-    public Job2 pointerJob;
+    public Job pointerJob;
     public EntryList currentEvent;
     public EntryList pendingEvent;
     public final ObjectList pointerHandlers = new ObjectList(0, new Flow2[16]);
@@ -203,7 +204,7 @@ public final class PointerScope extends BaseKeyed implements ProviderInterface, 
     }
 
     public final void cancelJob() {
-        CancellableJob job = this.pointerJob;
+        Job job = this.pointerJob;
         if (job != null) {
             // The job is cancelled with PointerInputResetException and dropped, so a later event
             // launches a new one.

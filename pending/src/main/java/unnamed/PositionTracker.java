@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.Pair;
 
 /**
  * Variant 0 seeks playback from a pointer offset. Variant 1 tracks a drag and picks where the
@@ -104,7 +105,7 @@ public final class PositionTracker implements Function1Lambda {
                                 found = iterator.next();
                             } while (!Checks.areEqual(((BoardItem) found).id, draggedId));
                             BoardItem dragged = (BoardItem) found;
-                            ValuePair target;
+                            Pair target;
                             if (dragged != null) {
                                 boolean pinned = dragged.pinned;
                                 // The hovered item is the first visible item, other than the
@@ -127,13 +128,13 @@ public final class PositionTracker implements Function1Lambda {
                                     }
                                     BoardItem hovered = (BoardItem) hit;
                                     if (hovered == null) {
-                                        target = new ValuePair(currentTarget, null);
+                                        target = new Pair(currentTarget, null);
                                         break;
                                     }
                                     String hoveredId = hovered.id;
                                     ItemBounds bounds = (ItemBounds) boundsMap.get(hoveredId);
                                     if (bounds == null) {
-                                        target = new ValuePair(currentTarget, null);
+                                        target = new Pair(currentTarget, null);
                                         break;
                                     }
                                     float bottom = bounds.bottom;
@@ -149,7 +150,7 @@ public final class PositionTracker implements Function1Lambda {
                                     // Dropping onto the middle of another item
                                     if (fractionX > 0.25F && fractionX < 0.75F && fractionY > 0.25F
                                             && fractionY < 0.75F && (Boolean) canDropOnto.invoke(dragged, hovered)) {
-                                        target = new ValuePair(null, hoveredId);
+                                        target = new Pair(null, hoveredId);
                                         break;
                                     }
                                     // Items with the same pinned value as the dragged one, in list
@@ -166,7 +167,7 @@ public final class PositionTracker implements Function1Lambda {
                                     // of its own group: the end if pinned, the start otherwise.
                                     if (hovered.pinned != pinned) {
                                         Integer edgeIndex = pinned ? sameGroup.size() : 0;
-                                        target = new ValuePair(edgeIndex, null);
+                                        target = new Pair(edgeIndex, null);
                                         break;
                                     }
                                     Iterator groupIterator = sameGroup.iterator();
@@ -182,21 +183,21 @@ public final class PositionTracker implements Function1Lambda {
                                         hoveredIndex++;
                                     }
                                     if (hoveredIndex < 0) {
-                                        target = new ValuePair(currentTarget, null);
+                                        target = new Pair(currentTarget, null);
                                         break;
                                     }
                                     // Insert after the hovered item when past its middle
                                     Integer insertIndex = hoveredIndex
                                             + ((width > height ? !(fractionX > 0.5F)
                                                     : !(fractionY > 0.5F) && !(fractionX > 0.5F)) ? 0 : 1);
-                                    target = new ValuePair(insertIndex, null);
+                                    target = new Pair(insertIndex, null);
                                     break;
                                 }
                             } else {
-                                target = new ValuePair(currentTarget, null);
+                                target = new Pair(currentTarget, null);
                             }
-                            Integer newIndex = (Integer) target.first;
-                            String newGroupId = (String) target.second;
+                            Integer newIndex = (Integer) target.getFirst();
+                            String newGroupId = (String) target.getSecond();
                             // The time and position baseline is reset only when the target index
                             // or group changes.
                             if (!Checks.areEqual(newIndex, current.targetIndex)

@@ -22,7 +22,7 @@ public final class PostCardAction2 implements Suspendable {
     @Override
     public final Object invoke(Object argument) {
         byte variant = this.variant;
-        UnitResult result = UnitResult.INSTANCE;
+        kotlin.Unit result = UnitResult.INSTANCE;
         Suspendable next = this.next;
         CardListState scope = this.scope;
         PostCard card = this.card;

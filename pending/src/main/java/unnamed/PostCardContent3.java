@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 public final class PostCardContent3 implements mz5 {
 
@@ -32,7 +33,7 @@ public final class PostCardContent3 implements mz5 {
 
     public final String title;
 
-    public final oac titleStyle;
+    public final TextStyle titleStyle;
 
     public final AccountPanelState panelState;
 
@@ -66,9 +67,9 @@ public final class PostCardContent3 implements mz5 {
 
     public final x89 titleState;
 
-    public final oac subtitleStyle;
+    public final TextStyle subtitleStyle;
 
-    public PostCardContent3(AccountAction action, AppColors appColors, long fadeColor, lz5 headerContent, String label, AccountSummary summary, String title, oac titleStyle, AccountPanelState panelState, String postText, AppViewModel chatViewModel, vy5 onCardClick, xy5 onCardEvent, WorldRepository worldRepository, u5d navigator, boolean firstEnabled, boolean secondEnabled, boolean thirdEnabled, vy5 onPrimaryAction, DiscussionThread discussionThread, wp8 discussionState, vy5 onSecondaryAction, vy5 onTertiaryAction, x89 titleState, oac subtitleStyle) {
+    public PostCardContent3(AccountAction action, AppColors appColors, long fadeColor, lz5 headerContent, String label, AccountSummary summary, String title, TextStyle titleStyle, AccountPanelState panelState, String postText, AppViewModel chatViewModel, vy5 onCardClick, xy5 onCardEvent, WorldRepository worldRepository, u5d navigator, boolean firstEnabled, boolean secondEnabled, boolean thirdEnabled, vy5 onPrimaryAction, DiscussionThread discussionThread, wp8 discussionState, vy5 onSecondaryAction, vy5 onTertiaryAction, x89 titleState, TextStyle subtitleStyle) {
         this.action = action;
         this.appColors = appColors;
         this.fadeColor = fadeColor;
@@ -112,7 +113,7 @@ public final class PostCardContent3 implements mz5 {
             ok8 fillWidth = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F);
             qo0 verticalArrangement = tx9.c;
             lr1 horizontalAlignment = ca6.H;
-            ua3 columnPolicy = ta3.a(verticalArrangement, horizontalAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ta3.a(verticalArrangement, horizontalAlignment, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 columnModifier = m32.a0(composer, fillWidth);
@@ -198,7 +199,7 @@ public final class PostCardContent3 implements mz5 {
             ok8 contentModifier = zn1.Y(zn1.W(20.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.v(0.0F, 720.0F, 1,
                     new pe6(centerAlignment)), 1.0F)), 0.0F, imageUrl == null ? 8.0F : 4.0F, 0.0F, 0.0F, 13);
-            ua3 contentPolicy = ta3.a(verticalArrangement, horizontalAlignment, composer, 0);
+            MeasurePolicy contentPolicy = ta3.a(verticalArrangement, horizontalAlignment, composer, 0);
             int contentKey = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             ok8 contentNodeModifier = m32.a0(composer, contentModifier);
@@ -249,7 +250,7 @@ public final class PostCardContent3 implements mz5 {
                 // Locale.ROOT keeps the uppercase result the same on every device locale; a
                 // Turkish locale, for example, would otherwise uppercase "i" differently.
                 String upperLabel = label.toUpperCase(Locale.ROOT);
-                oac labelStyle = oac.a(od1.q(py8.m(11.5), bw5.B), 0L, 0L, null, null, null, py8.x(1.61F, 4294967296L), null,
+                TextStyle labelStyle = TextStyle3.copy(od1.q(py8.m(11.5), bw5.B), 0L, 0L, null, null, null, py8.x(1.61F, 4294967296L), null,
                         null, null, 0, 0L, null, null, 0, 16777087);
                 long labelColor = summary.labelColor;
                 q9c.b(upperLabel, zn1.Y(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F, 7), labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -93,7 +93,7 @@ public final class PostListContent implements QuadFunction {
             MutableState uiState = (MutableState)this.second;
             MutableState viewModelState = (MutableState)this.third;
             AnimatedScope scope = (AnimatedScope)arg1;
-            AuthStep step = (AuthStep)arg2;
+            AuthScreen step = (AuthScreen)arg2;
             Composer composer = (Composer)arg3;
             int flags = (Integer)arg4;
             scope.getClass();
@@ -106,7 +106,7 @@ public final class PostListContent implements QuadFunction {
             if (composer.shouldExecute((flags & 145) != 144, flags & 1)) {
                // flags >> 3 & 14 moves the bits for step into the slot of AuthContent's first
                // parameter. The remaining bits are constants.
-               AuthScreens.AuthContent(step, (AuthUiState)uiState.getValue(), (AuthViewModel)viewModelState.getValue(), controller, composer, flags >> 3 & 14 | AuthUiState.STABLE << 3 | 4608);
+               AuthScreens.AuthContent(step, (AuthUiState)uiState.getValue(), (AuthViewModel)viewModelState.getValue(), controller, composer, flags >> 3 & 14 | AuthUiState.stable << 3 | 4608);
             } else {
                composer.skipToGroupEnd();
             }

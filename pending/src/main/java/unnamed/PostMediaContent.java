@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.ContentScale;
+
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import android.content.Context;
@@ -81,7 +83,7 @@ public final class PostMediaContent implements ComposeLambda6 {
         // unchanged with no forced recomposition.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             String str = postCard.mediaUrl;
-            EmptyMarker2 contentScale = isWidePost ? ColorDefaults.crop : ColorDefaults.fit;
+            ContentScale contentScale = isWidePost ? ColorDefaults.crop : ColorDefaults.fit;
             Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             boolean mediaLoaded = (Boolean) isMediaLoaded.getValue();
             float captionTop = 0.0f;

@@ -8,6 +8,7 @@ import biz.dalbenia.app.feed.UserBrief;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 
 /**
  * Fills the sheet with keyed items in a fixed order: "top", "head", optionally "moments-ready",
@@ -218,10 +219,10 @@ public final class PostScreenContent implements Callback3 {
         // must be a Gateway and its second a Number, or the casts throw. The same state object is
         // passed on to the content.
         MutableState m = this.momentsState;
-        ValuePair value = (ValuePair) m.getValue();
+        Pair value = (Pair) m.getValue();
         if (value != null) {
-            Gateway first = (Gateway) value.first;
-            long longValue = ((Number) value.second).longValue();
+            Gateway first = (Gateway) value.getFirst();
+            long longValue = ((Number) value.getSecond()).longValue();
             MomentsReadyContent momentsReadyContent = new MomentsReadyContent(this.context, first, longValue, m, this.pendingAction);
             ActionSheetBuilder.addLabel(actionSheetBuilder, "moments-ready", new Action(-1566489036, true, momentsReadyContent), 2);
         }

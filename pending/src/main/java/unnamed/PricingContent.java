@@ -143,7 +143,7 @@ public final class PricingContent implements ComposeLambda6 {
                     // The row fills the full width, so each clickable option lines up with one
                     // half of the indicator.
                     Modifier maxSize$iv = androidx.compose.foundation.layout.b.f(empty, 1.0F);
-                    MeasurePolicy nha = RowPolicies.rowMeasurePolicy(Closer.rowArrangement, ComposeKeys.rowAlignment, $composer, 0);
+                    MeasurePolicy MeasurePolicy = RowPolicies.rowMeasurePolicy(Closer.rowArrangement, ComposeKeys.rowAlignment, $composer, 0);
                     int compoundHashKey$iv2 = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier$iv2 = DelayKt.materialize($composer, maxSize$iv);
@@ -154,7 +154,7 @@ public final class PricingContent implements ComposeLambda6 {
                     } else {
                         $composer.useNode();
                     }
-                    ComposeUpdater.set(setMeasurePolicy, $composer, nha);
+                    ComposeUpdater.set(setMeasurePolicy, $composer, MeasurePolicy);
                     ComposeUpdater.set(setLocalMap, $composer, localMap$iv2);
                     KeyHashHelper.setKeyHash(compoundHashKey$iv2, $composer, setKeyHash, $composer, keyHashUpdater);
                     ComposeUpdater.set(setModifier, $composer, materializedModifier$iv2);

@@ -99,6 +99,11 @@ public abstract class PurchaseError extends Exception {
 
     public static final ExceptionMapper Companion = new ExceptionMapper();
 
+    /** The purchase error that t stands for (see {@link ExceptionMapper}). */
+    public static PurchaseError from(Throwable t) {
+        return Companion.from(t);
+    }
+
     public static final class WorkNoHeroes extends PurchaseError {
         public static final WorkNoHeroes INSTANCE = new WorkNoHeroes();
 

@@ -12,6 +12,16 @@ public final class PurchaseResult2 {
      * Mask bits reset fields: 2 zeroes grantedQuanta, 4 empties planCode, 8 zeroes balance and 16
      * nulls store. sheetMs is always 0. For example, i = 6 clears quanta and planCode.
      */
+    /** Only the outcome: no quanta, plan code or balance, and no store. */
+    public PurchaseResult2(PurchaseResult outcome) {
+        this(outcome, 0, "", 0.0d);
+    }
+
+    /** What the billing service granted, with no store and no sheet time. */
+    public PurchaseResult2(PurchaseResult outcome, int grantedQuanta, String planCode, double balance) {
+        this(outcome, grantedQuanta, planCode, balance, null, 0L);
+    }
+
     public PurchaseResult2(PurchaseResult outcome, int grantedQuanta, String planCode, double balance, StoreInfo store, int i) {
         this(outcome, (i & 2) != 0 ? 0 : grantedQuanta, (i & 4) != 0 ? "" : planCode, (i & 8) != 0 ? 0.0d : balance, (i & 16) != 0 ? null : store, 0L);
     }

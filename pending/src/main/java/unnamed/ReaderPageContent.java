@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * These are the values captured for one reader page. f reads all of them from these fields and
@@ -420,7 +421,7 @@ public final class ReaderPageContent implements mz5 {
                 composer.updateRememberedValue(sizeHandler);
             }
             ok8 rootSizedModifier = njc.J(rootModifier, (xy5) sizeHandler);
-            ua3 rootPolicy = ta3.a(top, start, composer, 0);
+            MeasurePolicy rootPolicy = ta3.a(top, start, composer, 0);
             int rootKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             ok8 rootMaterialized = m32.a0(composer, rootSizedModifier);
@@ -458,7 +459,7 @@ public final class ReaderPageContent implements mz5 {
             if (expanded && feedItem != null) {
                 composer.startReplaceGroup(1447064450);
                 ok8 headerModifier = zn1.l(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), backgroundColor, shape);
-                ua3 headerPolicy = ta3.a(top, start, composer, 0);
+                MeasurePolicy headerPolicy = ta3.a(top, start, composer, 0);
                 int headerKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 ok8 headerMaterialized = m32.a0(composer, headerModifier);
@@ -475,7 +476,7 @@ public final class ReaderPageContent implements mz5 {
                 ok8 rowModifier = zn1.Y(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), 16.0F, 6.0F, 16.0F, 0.0F, 8);
                 mr1 centerVertically = ca6.F;
                 a80 rowAlignment = new a80();
-                nha rowPolicy = lha.a(new to0(10.0F, true, rowAlignment), centerVertically, composer, 54);
+                MeasurePolicy rowPolicy = lha.a(new to0(10.0F, true, rowAlignment), centerVertically, composer, 54);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 ok8 rowMaterialized = m32.a0(composer, rowModifier);
@@ -492,7 +493,7 @@ public final class ReaderPageContent implements mz5 {
                 Avatars.Avatar(feedItem.avatarUrl, 34.0F, null, null, 0.0F, composer, 48, 28);
                 vf7 weight = new vf7(1.0F, true);
                 a80 textAlignment = new a80();
-                ua3 textPolicy = ta3.a(new to0(2.0F, true, textAlignment), start, composer, 6);
+                MeasurePolicy textPolicy = ta3.a(new to0(2.0F, true, textAlignment), start, composer, 6);
                 int textKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                 ok8 textMaterialized = m32.a0(composer, weight);
@@ -507,7 +508,7 @@ public final class ReaderPageContent implements mz5 {
                 ca3.t(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 py8.D(setModifier, composer, textMaterialized);
                 String title = feedItem.title;
-                oac titleStyle = od1.o(py8.n(17), bw5.A);
+                TextStyle titleStyle = od1.o(py8.n(17), bw5.A);
                 q9c.b(title, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960,
                         110586);
                 String bookLabel = ReaderLabels.bookLabel(context, bookId);
@@ -537,7 +538,7 @@ public final class ReaderPageContent implements mz5 {
                     }
                 }
                 String details = r93.D0(nonEmptyLabels, " \u00b7 ", null, null, null, 62);
-                oac detailsStyle = od1.q(py8.n(12), bw5.z);
+                TextStyle detailsStyle = od1.q(py8.n(12), bw5.z);
                 q9c.b(details, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, detailsStyle, composer, 0, 24960,
                         110586);
                 ReaderTab selectedTab = (ReaderTab) wc5.g(composer, true, true, tab);
@@ -598,7 +599,7 @@ public final class ReaderPageContent implements mz5 {
             }
             ok8 bottomModifier = androidx.compose.foundation.layout.b.f(scope.a(modifierCompanion, ca6.C), 1.0F);
             lr1 centerHorizontally = ca6.I;
-            ua3 bottomPolicy = ta3.a(top, centerHorizontally, composer, 48);
+            MeasurePolicy bottomPolicy = ta3.a(top, centerHorizontally, composer, 48);
             int bottomKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
             ok8 bottomMaterialized = m32.a0(composer, bottomModifier);
@@ -617,7 +618,7 @@ public final class ReaderPageContent implements mz5 {
                 composer.startReplaceGroup(860628308);
                 ok8 pullModifier = zn1.Y(modifierCompanion, 0.0F, 0.0F, 0.0F, 150.0F, 7);
                 a80 pullAlignment = new a80();
-                ua3 pullPolicy = ta3.a(new to0(6.0F, true, pullAlignment), centerHorizontally, composer, 54);
+                MeasurePolicy pullPolicy = ta3.a(new to0(6.0F, true, pullAlignment), centerHorizontally, composer, 54);
                 int pullKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap pullLocals = composer.getCurrentCompositionLocalMap();
                 ok8 pullMaterialized = m32.a0(composer, pullModifier);
@@ -643,7 +644,7 @@ public final class ReaderPageContent implements mz5 {
                 String pullText = pullOffset.h() >= threshold
                         ? tx9.r0(context, biz.dalbenia.app.R.string.readers_pull_release, new Pair("part", nextPartLabel))
                         : tx9.r0(context, biz.dalbenia.app.R.string.readers_pull_pull, new Pair("part", nextPartLabel));
-                oac pullStyle = od1.q(py8.n(15), bw5.B);
+                TextStyle pullStyle = od1.q(py8.n(15), bw5.B);
                 q9c.b(pullText, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, pullStyle, composer, 0, 0, 131066);
                 // The marked-part line is shown only when there is a current part. The pull text
                 // above it uses the next part.
@@ -655,7 +656,7 @@ public final class ReaderPageContent implements mz5 {
                     String markedPartLabel = ReaderLabels.partLabel(currentPart.number, context, bookId);
                     args[0] = new Pair("part", markedPartLabel);
                     String markedText = tx9.r0(context, biz.dalbenia.app.R.string.readers_pull_marked, args);
-                    oac markedStyle = od1.q(py8.n(12), bw5.z);
+                    TextStyle markedStyle = od1.q(py8.n(12), bw5.z);
                     q9c.b(markedText, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, markedStyle, composer, 0, 0,
                             131066);
                 }
@@ -687,7 +688,7 @@ public final class ReaderPageContent implements mz5 {
                 } else {
                     composer.startReplaceGroup(861602235);
                     ok8 discussionModifier = zn1.l(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), backgroundColor, shape);
-                    ua3 discussionPolicy = ta3.a(top, start, composer, 0);
+                    MeasurePolicy discussionPolicy = ta3.a(top, start, composer, 0);
                     int discussionKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap discussionLocals = composer.getCurrentCompositionLocalMap();
                     ok8 discussionMaterialized = m32.a0(composer, discussionModifier);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RecoveryState implements AuthStep {
+public final class RecoveryState implements AuthScreen {
     public final RecoveryStep step;
 
     public RecoveryState(RecoveryStep step) {

@@ -11,7 +11,6 @@ import biz.dalbenia.app.feed.LifeMemory
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import unnamed.ResultChecks as ResultKt
-import kotlin.collections.CollectionsKt
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -461,7 +460,7 @@ class ReferenceCoroutine : SuspendLambda, Function1<Any?, Any?> {
                 if (stories != null) {
                     // Sized to the current list, so the replacement keeps the same length and
                     // order.
-                    replaced = ArrayList(CollectionsKt.collectionSizeOrDefault(stories, 10))
+                    replaced = ArrayList(stories.size)
                     for (entry in stories) {
                         var item = entry
                         if (item.id == storyId) {

@@ -1,9 +1,10 @@
 package unnamed
+import kotlinx.coroutines.Job
 
 import java.util.concurrent.CancellationException
 
 class RefreshController(private val app: AmiCast, private val enabled: ClickHandler3, private val section: SyncTarget, private val worldId: String) {
-    private var job: Job2? = null
+    private var job: Job? = null
     private var refreshRequested = 0
 
     /** Cancels the current job and restarts it if a refresh is still pending. */

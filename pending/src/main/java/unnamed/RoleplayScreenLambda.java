@@ -24,6 +24,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Several composable content lambdas in one class; {@code classId} selects which one runs and decides what the
@@ -102,7 +103,7 @@ public final class RoleplayScreenLambda implements mz5 {
             el4.b(0, composer);
             lk8 base = lk8.u;
             ok8 columnModifier = zn1.U(androidx.compose.foundation.layout.b.f(base, 1.0F), 16.0F);
-            ua3 columnPolicy = ta3.a(new to0(16.0F, true, new a80()), start, composer, 6);
+            MeasurePolicy columnPolicy = ta3.a(new to0(16.0F, true, new a80()), start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, columnModifier);
@@ -118,7 +119,7 @@ public final class RoleplayScreenLambda implements mz5 {
             py8.D(setLocals, composer, locals);
             ca3.t(keyHash, composer, setKeyHash, composer, applyKeyHash);
             String title = ca3.l(composer, materialized, setModifier, context, R.string.roleplay_moment_publishTitle);
-            oac titleStyle = od1.q(py8.n(16), bw5.B);
+            TextStyle titleStyle = od1.q(py8.n(16), bw5.B);
             q9c.b(title, null, colors.p, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0,
                     0, 131066);
             String imageUrl = message.imageUrl;
@@ -158,7 +159,7 @@ public final class RoleplayScreenLambda implements mz5 {
             // made of spaces has a non-zero length and hides it.
             if (((String) description.getValue()).length() == 0) {
                 String placeholder = wc5.k(composer, 241435801, context, R.string.media_descriptionPlaceholder);
-                oac placeholderStyle = od1.q(py8.n(15), bw5.z);
+                TextStyle placeholderStyle = od1.q(py8.n(15), bw5.z);
                 q9c.b(placeholder, null, colors.r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         placeholderStyle, composer, 0, 0, 131066);
             } else {
@@ -168,7 +169,7 @@ public final class RoleplayScreenLambda implements mz5 {
             String descriptionText = (String) description.getValue();
             long bodySize = py8.n(15);
             FontWeight regular = bw5.z;
-            oac fieldStyle = oac.a(od1.q(bodySize, regular), colors.p, 0L, null, null, null, 0L, null, null, null, 0, 0L,
+            TextStyle fieldStyle = TextStyle3.copy(od1.q(bodySize, regular), colors.p, 0L, null, null, null, 0L, null, null, null, 0, 0L,
                     null, null, 0, 16777214);
             rhb cursorBrush = new rhb(accent);
             ok8 textModifier = androidx.compose.foundation.layout.b.f(base, 1.0F);
@@ -184,7 +185,7 @@ public final class RoleplayScreenLambda implements mz5 {
             eq1.c(descriptionText, (xy5) onDescriptionChange, textModifier, false, false, fieldStyle, null, null, false, 5,
                     0, null, null, null, cursorBrush, null, composer, 805306800, 0, 48600);
             String pickTarget = ca3.m(composer, true, context, R.string.roleplay_moment_publishPickTarget);
-            oac pickStyle = od1.q(py8.n(12), regular);
+            TextStyle pickStyle = od1.q(py8.n(12), regular);
             q9c.b(pickTarget, null, colors.r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, pickStyle,
                     composer, 0, 0, 131066);
             composer.startReplaceGroup(-778431251);
@@ -221,7 +222,7 @@ public final class RoleplayScreenLambda implements mz5 {
                 String label = option.c;
                 String optionDescription = option.d;
                 mr1 centerVertically = ca6.F;
-                nha rowPolicy = lha.a(tx9.a, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = lha.a(tx9.a, centerVertically, composer, 48);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 ok8 rowMaterialized = m32.a0(composer, base);
@@ -235,7 +236,7 @@ public final class RoleplayScreenLambda implements mz5 {
                 py8.D(setLocals, composer, rowLocals);
                 ca3.t(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 vf7 weighted = zz3.h(composer, rowMaterialized, setModifier, 1.0F, true);
-                ua3 textsPolicy = ta3.a(tx9.c, start, composer, 0);
+                MeasurePolicy textsPolicy = ta3.a(tx9.c, start, composer, 0);
                 int textsKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap textsLocals = composer.getCurrentCompositionLocalMap();
                 ok8 textsMaterialized = m32.a0(composer, weighted);
@@ -249,10 +250,10 @@ public final class RoleplayScreenLambda implements mz5 {
                 py8.D(setLocals, composer, textsLocals);
                 ca3.t(textsKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 py8.D(setModifier, composer, textsMaterialized);
-                oac labelStyle = od1.q(py8.n(15), bw5.B);
+                TextStyle labelStyle = od1.q(py8.n(15), bw5.B);
                 q9c.b(label, null, colors.p, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                         composer, 0, 0, 131066);
-                oac descriptionStyle = od1.q(py8.n(12), bw5.z);
+                TextStyle descriptionStyle = od1.q(py8.n(12), bw5.z);
                 q9c.b(optionDescription, null, colors.r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         descriptionStyle, composer, 0, 0, 131066);
                 composer.endNode();
@@ -260,7 +261,7 @@ public final class RoleplayScreenLambda implements mz5 {
                 composer.endNode();
             }
             String publishLabel = ca3.m(composer, false, context, R.string.roleplay_moment_publishTitle);
-            oac publishStyle = od1.q(py8.n(15), bw5.B);
+            TextStyle publishStyle = od1.q(py8.n(15), bw5.B);
             long onAccent = colors.w;
             ok8 buttonModifier = zn1.l(y28.m(androidx.compose.foundation.layout.b.f(base, 1.0F), xga.a), accent,
                     rectShape);
@@ -405,7 +406,7 @@ public final class RoleplayScreenLambda implements mz5 {
             ok8 controlsModifier = zn1.V(z52.g0(androidx.compose.foundation.layout.b.f(boxScope.a(base, ca6.C), 1.0F)),
                     12.0F, 12.0F);
             mr1 centerVertically = ca6.F;
-            nha controlsPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
+            MeasurePolicy controlsPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
             int controlsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
             ok8 controlsMaterialized = m32.a0(composer, controlsModifier);
@@ -495,7 +496,7 @@ public final class RoleplayScreenLambda implements mz5 {
             long captionSize = py8.n(11);
             qs4 fontFamily = od1.a;
             FontWeight regular = bw5.z;
-            oac captionStyle = od1.q(captionSize, regular);
+            TextStyle captionStyle = od1.q(captionSize, regular);
             q9c.b(positionText, null, x93.c(0.75F, white), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     captionStyle, composer, 384, 0, 131066);
             ok8 trackModifier = wc5.e(1.0F, 24.0F, true);
@@ -533,7 +534,7 @@ public final class RoleplayScreenLambda implements mz5 {
                     colors.t, rectShape), composer, 0);
             composer.endNode();
             String durationText = i77.z0(duration.h());
-            oac durationStyle = od1.q(py8.n(11), regular);
+            TextStyle durationStyle = od1.q(py8.n(11), regular);
             q9c.b(durationText, null, x93.c(0.75F, white), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     durationStyle, composer, 384, 0, 131066);
             composer.endNode();
@@ -565,7 +566,7 @@ public final class RoleplayScreenLambda implements mz5 {
             lk8 base = lk8.u;
             ok8 columnModifier = zn1.Y(m32.i0(androidx.compose.foundation.layout.b.f(base, 1.0F), m32.h0(0, 1, composer),
                     true), 0.0F, 0.0F, 0.0F, 40.0F, 7);
-            ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+            MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, columnModifier);
@@ -611,7 +612,7 @@ public final class RoleplayScreenLambda implements mz5 {
                 composer.startReplaceGroup(1126124378);
                 ok8 emptyModifier = zn1.W(0.0F, 48.0F, 1, androidx.compose.foundation.layout.b.f(base, 1.0F));
                 lr1 centerHorizontally = ca6.I;
-                ua3 emptyPolicy = ta3.a(new to0(12.0F, true, new a80()), centerHorizontally, composer, 54);
+                MeasurePolicy emptyPolicy = ta3.a(new to0(12.0F, true, new a80()), centerHorizontally, composer, 54);
                 int emptyKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
                 ok8 emptyMaterialized = m32.a0(composer, emptyModifier);
@@ -627,7 +628,7 @@ public final class RoleplayScreenLambda implements mz5 {
                 String goneText = zp9.l(composer, emptyMaterialized, setModifier, context, R.string.spaces_proposals_gone);
                 long fontSize = py8.n(13);
                 qs4 fontFamily = od1.a;
-                oac goneStyle = od1.q(fontSize, bw5.z);
+                TextStyle goneStyle = od1.q(fontSize, bw5.z);
                 q9c.b(goneText, null, colors.r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, goneStyle,
                         composer, 0, 0, 131066);
                 String closeLabel = context.getString(R.string.common_close);
@@ -697,7 +698,7 @@ public final class RoleplayScreenLambda implements mz5 {
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ua3 columnPolicy = ta3.a(new to0(8.0F, true, new a80()), ca6.H, composer, 6);
+                        MeasurePolicy columnPolicy = ta3.a(new to0(8.0F, true, new a80()), ca6.H, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ok8 materialized = m32.a0(composer, base);
@@ -875,7 +876,7 @@ public final class RoleplayScreenLambda implements mz5 {
                             py8.D(ca6.S, composer, boxedKeyHash);
                             py8.z(composer, ca6.T);
                             py8.D(ca6.P, composer, materialized);
-                            oac chipStyle = od1.q(py8.n(13), bw5.A);
+                            TextStyle chipStyle = od1.q(py8.n(13), bw5.A);
                             q9c.b(suggestion, null, colors.p, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     chipStyle, composer, 0, 0, 131066);
                             composer.endNode();
@@ -944,14 +945,14 @@ public final class RoleplayScreenLambda implements mz5 {
                     vy5 onBookmark = (vy5) tenth;
                     lz5 trailing = (lz5) eleventh;
                     vy5 onLike = (vy5) fifth;
-                    oac counterStyle = (oac) sixth;
+                    TextStyle counterStyle = (TextStyle) sixth;
                     vy5 onComments = (vy5) seventh;
                     sq colors = (sq) eighth;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         lr1 centerHorizontally = ca6.I;
-                        ua3 columnPolicy = ta3.a(new to0(14.0F, true, new a80()), centerHorizontally, composer, 54);
+                        MeasurePolicy columnPolicy = ta3.a(new to0(14.0F, true, new a80()), centerHorizontally, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ok8 materialized = m32.a0(composer, base);
@@ -977,7 +978,7 @@ public final class RoleplayScreenLambda implements mz5 {
                         // instead.
                         if (visibleActions.a) {
                             composer.startReplaceGroup(-31610730);
-                            ua3 likePolicy = ta3.a(new to0(3.0F, true, new a80()), centerHorizontally, composer, 54);
+                            MeasurePolicy likePolicy = ta3.a(new to0(3.0F, true, new a80()), centerHorizontally, composer, 54);
                             int likeKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap likeLocals = composer.getCurrentCompositionLocalMap();
                             ok8 likeMaterialized = m32.a0(composer, base);
@@ -1010,7 +1011,7 @@ public final class RoleplayScreenLambda implements mz5 {
                         }
                         if (visibleActions.b) {
                             composer.startReplaceGroup(-31220750);
-                            ua3 commentPolicy = ta3.a(new to0(3.0F, true, new a80()), centerHorizontally, composer, 54);
+                            MeasurePolicy commentPolicy = ta3.a(new to0(3.0F, true, new a80()), centerHorizontally, composer, 54);
                             int commentKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap commentLocals = composer.getCurrentCompositionLocalMap();
                             ok8 commentMaterialized = m32.a0(composer, base);
@@ -1037,7 +1038,7 @@ public final class RoleplayScreenLambda implements mz5 {
                             sc8 onRepost = (sc8) repost.w;
                             boolean reposted = repost.v;
                             composer.startReplaceGroup(-30789292);
-                            ua3 repostPolicy = ta3.a(new to0(3.0F, true, new a80()), centerHorizontally, composer, 54);
+                            MeasurePolicy repostPolicy = ta3.a(new to0(3.0F, true, new a80()), centerHorizontally, composer, 54);
                             int repostKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap repostLocals = composer.getCurrentCompositionLocalMap();
                             ok8 repostMaterialized = m32.a0(composer, base);
@@ -1168,7 +1169,7 @@ public final class RoleplayScreenLambda implements mz5 {
                                 16.0F, 20.0F, 2);
                         to0 spacing = new to0(16.0F, true, new a80());
                         lr1 start = ca6.H;
-                        ua3 columnPolicy = ta3.a(spacing, start, composer, 6);
+                        MeasurePolicy columnPolicy = ta3.a(spacing, start, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ok8 materialized = m32.a0(composer, columnModifier);
@@ -1189,7 +1190,7 @@ public final class RoleplayScreenLambda implements mz5 {
                         py8.z(composer, applyKeyHash);
                         te0 setModifier = ca6.P;
                         py8.D(setModifier, composer, materialized);
-                        ua3 headerPolicy = ta3.a(new to0(6.0F, true, new a80()), start, composer, 6);
+                        MeasurePolicy headerPolicy = ta3.a(new to0(6.0F, true, new a80()), start, composer, 6);
                         int headerKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         ok8 headerMaterialized = m32.a0(composer, base);
@@ -1206,18 +1207,18 @@ public final class RoleplayScreenLambda implements mz5 {
                                 R.string.search_story_title);
                         long titleSize = py8.n(20);
                         FontWeight bold = bw5.C;
-                        oac titleStyle = od1.q(titleSize, bold);
+                        TextStyle titleStyle = od1.q(titleSize, bold);
                         q9c.b(title, null, colors.p, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer, 0, 0, 131066);
                         String lead = context.getString(R.string.search_story_lead);
                         long leadSize = py8.n(14);
                         FontWeight regular = bw5.z;
-                        oac leadStyle = oac.a(od1.q(leadSize, regular), 0L, 0L, null, null, null, 0L, null, null, null, 0,
+                        TextStyle leadStyle = TextStyle3.copy(od1.q(leadSize, regular), 0L, 0L, null, null, null, 0L, null, null, null, 0,
                                 py8.n(20), null, null, 0, 16646143);
                         q9c.b(lead, null, colors.r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, leadStyle,
                                 composer, 0, 0, 131066);
                         composer.endNode();
-                        ua3 whatPolicy = ta3.a(new to0(8.0F, true, new a80()), start, composer, 6);
+                        MeasurePolicy whatPolicy = ta3.a(new to0(8.0F, true, new a80()), start, composer, 6);
                         int whatKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap whatLocals = composer.getCurrentCompositionLocalMap();
                         ok8 whatMaterialized = m32.a0(composer, base);
@@ -1234,7 +1235,7 @@ public final class RoleplayScreenLambda implements mz5 {
                                 R.string.search_story_what);
                         long labelSize = py8.n(13);
                         FontWeight semiBold = bw5.B;
-                        oac labelStyle = od1.q(labelSize, semiBold);
+                        TextStyle labelStyle = od1.q(labelSize, semiBold);
                         q9c.b(whatLabel, null, colors.q, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 labelStyle, composer, 0, 0, 131066);
                         ok8 fieldBorder = s3b.k(androidx.compose.foundation.layout.b.f(base, 1.0F), colors, 16.0F);
@@ -1253,7 +1254,7 @@ public final class RoleplayScreenLambda implements mz5 {
                         ca3.t(fieldKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         py8.D(setModifier, composer, fieldMaterialized);
                         String storyValue = (String) storyText.getValue();
-                        oac fieldStyle = oac.a(od1.q(py8.n(15), regular), colors.p, 0L, null, null, null, 0L, null, null,
+                        TextStyle fieldStyle = TextStyle3.copy(od1.q(py8.n(15), regular), colors.p, 0L, null, null, null, 0L, null, null,
                                 null, 0, py8.n(21), null, null, 0, 16646142);
                         rhb cursorBrush = new rhb(colors.t);
                         z57 keyboardOptions = new z57(3, null, 0, 0, 126);
@@ -1277,7 +1278,7 @@ public final class RoleplayScreenLambda implements mz5 {
                         // not.
                         if (character != null) {
                             composer.startReplaceGroup(761612243);
-                            ua3 whoPolicy = ta3.a(new to0(8.0F, true, new a80()), start, composer, 6);
+                            MeasurePolicy whoPolicy = ta3.a(new to0(8.0F, true, new a80()), start, composer, 6);
                             int whoKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap whoLocals = composer.getCurrentCompositionLocalMap();
                             ok8 whoMaterialized = m32.a0(composer, base);
@@ -1292,10 +1293,10 @@ public final class RoleplayScreenLambda implements mz5 {
                             ca3.t(whoKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             String whoLabel = zp9.l(composer, whoMaterialized, setModifier, context,
                                     R.string.search_story_who);
-                            oac whoStyle = od1.q(py8.n(13), semiBold);
+                            TextStyle whoStyle = od1.q(py8.n(13), semiBold);
                             q9c.b(whoLabel, null, colors.q, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     whoStyle, composer, 0, 0, 131066);
-                            nha choicesPolicy = lha.a(new to0(10.0F, true, new a80()), ca6.E, composer, 6);
+                            MeasurePolicy choicesPolicy = lha.a(new to0(10.0F, true, new a80()), ca6.E, composer, 6);
                             int choicesKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap choicesLocals = composer.getCurrentCompositionLocalMap();
                             ok8 choicesMaterialized = m32.a0(composer, base);
@@ -1399,7 +1400,7 @@ public final class RoleplayScreenLambda implements mz5 {
                         ca3.t(startKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         String startLabel = zp9.l(composer, startMaterialized, setModifier, context,
                                 R.string.search_story_start);
-                        oac startStyle = od1.q(py8.n(16), bold);
+                        TextStyle startStyle = od1.q(py8.n(16), bold);
                         q9c.b(startLabel, null, colors.b0, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 startStyle, composer, 0, 0, 131066);
                         composer.endNode();
@@ -1515,7 +1516,7 @@ public final class RoleplayScreenLambda implements mz5 {
      * ninth.
      */
     public RoleplayScreenLambda(lwc visibleActions, sr1 repost, vy5 onShare, Context context, PostCard card,
-            vy5 onBookmark, lz5 trailing, vy5 onLike, oac counterStyle, vy5 onComments, sq colors) {
+            vy5 onBookmark, lz5 trailing, vy5 onLike, TextStyle counterStyle, vy5 onComments, sq colors) {
         classId = 7;
         third = visibleActions;
         fourth = repost;

@@ -1,19 +1,21 @@
 package unnamed;
 
+import com.google.crypto.tink.subtle.EngineWrapper;
+
 public final class RuntimePlatform {
-    public static final RuntimePlatform PRIMARY = new RuntimePlatform(new EmptyMarker2((byte) 22));
-    public static final RuntimePlatform SECONDARY = new RuntimePlatform(new EmptyMarker2((byte) 26));
+    public static final RuntimePlatform PRIMARY = new RuntimePlatform(new EngineWrapper.TCipher());
+    public static final RuntimePlatform SECONDARY = new RuntimePlatform(new EngineWrapper.TMac());
     public final PlatformImpl impl;
 
     static {
-        new RuntimePlatform(new EmptyMarker2((byte) 28));
-        new RuntimePlatform(new EmptyMarker2((byte) 27));
-        new RuntimePlatform(new EmptyMarker2((byte) 23));
-        new RuntimePlatform(new EmptyMarker2((byte) 25));
-        new RuntimePlatform(new EmptyMarker2((byte) 24));
+        new RuntimePlatform(new EngineWrapper.TSignature());
+        new RuntimePlatform(new EngineWrapper.TMessageDigest());
+        new RuntimePlatform(new EngineWrapper.TKeyAgreement());
+        new RuntimePlatform(new EngineWrapper.TKeyPairGenerator());
+        new RuntimePlatform(new EngineWrapper.TKeyFactory());
     }
 
-    public RuntimePlatform(EmptyMarker2 emptyMarker2) {
+    public RuntimePlatform(EngineWrapper emptyMarker2) {
         if (KeysetChecker.isEnabled()) {
             this.impl = new PayloadHolder(emptyMarker2, (byte) 8);
         } else if ("The Android Project".equals(System.getProperty("java.vendor"))) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 
@@ -9,7 +11,8 @@ public final class ScopeElement implements ListSource, Element {
      * Key that this element reports from getKey. Lookups and removals in a context match against
      * it.
      */
-    public static final EmptyMarker2 KEY = new EmptyMarker2((byte) 5);
+    public static final Key KEY = new Key() {
+    };
     public final Composer scope;
 
     public ScopeElement(Composer composer) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.Pair;
 import android.content.Context;
 
@@ -16,6 +18,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds many small composable and callback bodies in one class. Each case casts the three captured
@@ -96,7 +99,7 @@ public final class ScreenContentLambda3 implements lz5 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Cases 19, 22 and the default repeat this same opening sequence, from the
                     // measure policy through composer.q(true), in the same order.
-                    ua3 measurePolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+                    MeasurePolicy measurePolicy = ta3.a(tx9.c, ca6.H, composer, 0);
                     // Long.hashCode folds the long into an int as high word XOR low word. For
                     // example, 0x1_0000_0002 becomes 1 ^ 2 = 3.
                     int keyHash = composer.getCompoundKeyHash();
@@ -113,9 +116,9 @@ public final class ScreenContentLambda3 implements lz5 {
                     py8.D(ca6.S, composer, Integer.valueOf(keyHash));
                     py8.z(composer, ca6.T);
                     py8.D(ca6.P, composer, materialized);
-                    oac titleStyle = FontFamily2.style(py8.n(14), bw5.B);
+                    TextStyle titleStyle = FontFamily2.style(py8.n(14), bw5.B);
                     q9c.b(title, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
-                    oac subtitleStyle = FontFamily2.style(py8.n(12), bw5.z);
+                    TextStyle subtitleStyle = FontFamily2.style(py8.n(12), bw5.z);
                     q9c.b(subtitle, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
                     composer.endNode();
                 } else {
@@ -239,7 +242,7 @@ public final class ScreenContentLambda3 implements lz5 {
                             SurfaceModifiers.cardSurface(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(lk8.u,
                             1.0F), 46.0F), colors, 16.0F));
                     mr1 verticalAlignment = ca6.F;
-                    nha measurePolicy = lha.a(tx9.a, verticalAlignment, composer, 48);
+                    MeasurePolicy measurePolicy = lha.a(tx9.a, verticalAlignment, composer, 48);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ok8 materialized = m32.a0(composer, rowModifier);
@@ -267,7 +270,7 @@ public final class ScreenContentLambda3 implements lz5 {
                     FormControls.IconStepButton(R.drawable.ic_minus, 3072, (vy5) decreaseValue, composer, lessLabel, canDecrease);
                     String seatsDescription = tx9.t0(context, R.plurals.spaces_elections_seats, seats.h());
                     String seatsText = String.valueOf(seats.h());
-                    oac style = FontFamily2.style(py8.n(16), bw5.B);
+                    TextStyle style = FontFamily2.style(py8.n(16), bw5.B);
                     long textColor = colors.textPrimary;
                     vf7 weight = new vf7(1.0F, true);
                     // The semantics lambda is rebuilt whenever the plural description text
@@ -317,7 +320,7 @@ public final class ScreenContentLambda3 implements lz5 {
                         // 42.0, and "%" is appended.
                         String percent = ComposeOutlines.concat(y28.I(progress.fraction * 100.0), "%");
                         long fontSize = py8.m(12.5);
-                        oac style = FontFamily2.style(fontSize, bw5.z);
+                        TextStyle style = FontFamily2.style(fontSize, bw5.z);
                         q9c.b(percent, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0,
                                 0, 131066);
                     } else {
@@ -373,7 +376,7 @@ public final class ScreenContentLambda3 implements lz5 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The column modifier is built here and goes through m32.a0 before layout.
                     ok8 columnModifier = zn1.W(0.0F, 6.0F, 1, androidx.compose.foundation.layout.b.v(0.0F, 220.0F, 1, lk8.u));
-                    ua3 measurePolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+                    MeasurePolicy measurePolicy = ta3.a(tx9.c, ca6.H, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ok8 materialized = m32.a0(composer, columnModifier);
@@ -401,7 +404,7 @@ public final class ScreenContentLambda3 implements lz5 {
                     } else {
                         title = context.getString(R.string.feed_mode_forYou);
                     }
-                    oac titleStyle = FontFamily2.style(py8.n(15), bw5.B);
+                    TextStyle titleStyle = FontFamily2.style(py8.n(15), bw5.B);
                     q9c.b(title, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0,
                             0, 131066);
                     // The ordinal is read again for the hint, using the same mapping and the same
@@ -417,7 +420,7 @@ public final class ScreenContentLambda3 implements lz5 {
                     } else {
                         hint = context.getString(R.string.feed_mode_forYouHint);
                     }
-                    oac hintStyle = FontFamily2.style(py8.n(13), bw5.z);
+                    TextStyle hintStyle = FontFamily2.style(py8.n(13), bw5.z);
                     q9c.b(hint, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer,
                             0, 0, 131066);
                     composer.endNode();
@@ -502,7 +505,7 @@ public final class ScreenContentLambda3 implements lz5 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ua3 measurePolicy = ta3.a(new to0(8.0F, true, new a80()), ca6.H, composer, 6);
+                    MeasurePolicy measurePolicy = ta3.a(new to0(8.0F, true, new a80()), ca6.H, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ok8 materialized = m32.a0(composer, lk8.u);
@@ -521,7 +524,7 @@ public final class ScreenContentLambda3 implements lz5 {
                     // values for these highlights to match.
                     StatusViews.StatusLine(48, 0, composer, StatusViews.highlighted(lk8.u, statuses.contains(2)), message, true);
                     String delivered = context.getString(R.string.landing_pvStatusDelivered);
-                    oac style = TextStyles.of(false, 12.5F, 400, 1.55F, 0.0F, theme.textColor);
+                    TextStyle style = TextStyles.of(false, 12.5F, 400, 1.55F, 0.0F, theme.textColor);
                     q9c.b(delivered, StatusViews.highlighted(androidx.compose.foundation.layout.b.f(lk8.u, 1.0F), statuses.contains(3)), 0L,
                             0L, null, null, 0L, null, new d4c(6), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130044);
                     composer.endNode();

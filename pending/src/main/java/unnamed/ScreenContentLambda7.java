@@ -28,6 +28,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds seven unrelated screen bodies behind one ComposeFunction. The chosen constructor sets
@@ -641,7 +642,7 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                     }
                     Modifier modifier = ListUtils2.W(0.0f, 12.0f, 1, ResourcesKt.y0(colors));
                     Alignment.Horizontal columnAlignment = ComposeKeys.F;
-                    nha measurePolicy = LayoutPolicies.a(new to0(12.0f, true, new BitmapConfigs()), columnAlignment, composer, 54);
+                    MeasurePolicy measurePolicy = LayoutPolicies.a(new to0(12.0f, true, new BitmapConfigs()), columnAlignment, composer, 54);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = m32.a0(composer, modifier);
@@ -676,7 +677,7 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                     long fontSize = ComposeUpdater.m(13.5);
                     qs4 typography = FontFamily2.a;
                     FontWeight regularWeight = bw5.z;
-                    oac labelStyle = FontFamily2.q(fontSize, regularWeight);
+                    TextStyle labelStyle = FontFamily2.q(fontSize, regularWeight);
                     long labelColor = colors.textPrimary;
                     q9c.b(label, new PaddingSpec(1.0f, true), labelColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle,
                             composer, 0, 24960, 110584);
@@ -686,7 +687,7 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                     lk8 baseModifier = lk8.u;
                     if (ownTimezoneLength > 0) {
                         String resetText = FragmentPager.k(composer, -1964948461, context, R.string.spaces_maps_timezoneReset);
-                        oac resetStyle = FontFamily2.q(ComposeUpdater.m(13.5), regularWeight);
+                        TextStyle resetStyle = FontFamily2.q(ComposeUpdater.m(13.5), regularWeight);
                         long resetColor = colors.textSecondary;
                         MutableState busyState = this.firstState;
                         // Unboxing throws NullPointerException if busyState holds null. A value of
@@ -710,7 +711,7 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                     }
                     String changeText = context.getString(R.string.spaces_maps_timezoneChange);
                     changeText.getClass();
-                    oac changeStyle = FontFamily2.q(ComposeUpdater.m(13.5), bw5.B);
+                    TextStyle changeStyle = FontFamily2.q(ComposeUpdater.m(13.5), bw5.B);
                     long changeColor = colors.accent;
                     CallbackHolder2 changeRole = new CallbackHolder2(0);
                     Object change = composer.rememberedValue();

@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Each instance holds one of many composable bodies. kind picks the body in invoke, and first,
@@ -154,9 +155,9 @@ public final class ScreenRenderer implements ComposeLambda6 {
             int size = PlaceParser.parse(worldBrief.places).size();
             if (size > 0) {
                 composer.startReplaceGroup(-1358582287);
-                ValuePair[] args = new ValuePair[1];
+                Pair[] args = new Pair[1];
                 String count = String.valueOf(size);
-                args[0] = new ValuePair("n", count);
+                args[0] = new Pair("n", count);
                 // The plural form is chosen from size, and the same number is passed as "n" for
                 // the text.
                 AlbumPickers.IconTitle(R.drawable.ic_map_pin, 0, composer, CollectionUtilsKt.quantityString(context, R.plurals.spaces_maps_places, size, args));
@@ -168,9 +169,9 @@ public final class ScreenRenderer implements ComposeLambda6 {
             if (intState.getIntValue() > 0) {
                 composer.startReplaceGroup(-1358578178);
                 int frames = intState.getIntValue();
-                ValuePair[] args = new ValuePair[1];
+                Pair[] args = new Pair[1];
                 String count = String.valueOf(intState.getIntValue());
-                args[0] = new ValuePair("n", count);
+                args[0] = new Pair("n", count);
                 AlbumPickers.IconTitle(R.drawable.ic_images, 0, composer, CollectionUtilsKt.quantityString(context, R.plurals.spaces_maps_takes_frames, frames, args));
             } else {
                 composer.startReplaceGroup(833848427);
@@ -929,27 +930,27 @@ public final class ScreenRenderer implements ComposeLambda6 {
                             // 480, which together span the full height.
                             Modifier topArea = box.align(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(emptyModifier,
                                     1.0F), 0.4F * height), ComposeKeys.TOP_CENTER);
-                            ValuePair[] bottomStops = new ValuePair[3];
-                            ValuePair[] topStops = new ValuePair[3];
+                            Pair[] bottomStops = new Pair[3];
+                            Pair[] topStops = new Pair[3];
                             long shade = AvatarViews.SHADE;
                             long strongShade = ColorValue.withAlpha(0.82F, shade);
                             // The top overlay runs from alpha 0.82 at the edge, through 0.38 at
                             // 0.45, to transparent at the bottom of its area.
-                            topStops[0] = new ValuePair(startStop, new ColorValue(strongShade));
+                            topStops[0] = new Pair(startStop, new ColorValue(strongShade));
                             long softShade = ColorValue.withAlpha(0.38F, shade);
-                            topStops[1] = new ValuePair(middleStop, new ColorValue(softShade));
+                            topStops[1] = new Pair(middleStop, new ColorValue(softShade));
                             long transparent = ColorValue.TRANSPARENT;
-                            topStops[2] = new ValuePair(endStop, new ColorValue(transparent));
+                            topStops[2] = new Pair(endStop, new ColorValue(transparent));
                             BoxLayouts.box(PaddingModifiers2.backgroundBrush(topArea, Brushes.verticalGradient(topStops, 0.0F, 0.0F, 14), null, 6), composer, 0);
                             Modifier bottomArea = box.align(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(emptyModifier,
                                     1.0F), height * 0.6F), ComposeKeys.BOTTOM_CENTER);
                             // The bottom overlay mirrors the top one: transparent at its top, 0.28
                             // at 0.45, and 0.88 at the lower edge.
-                            bottomStops[0] = new ValuePair(startStop, new ColorValue(transparent));
+                            bottomStops[0] = new Pair(startStop, new ColorValue(transparent));
                             long lightShade = ColorValue.withAlpha(0.28F, shade);
-                            bottomStops[1] = new ValuePair(middleStop, new ColorValue(lightShade));
+                            bottomStops[1] = new Pair(middleStop, new ColorValue(lightShade));
                             long deepShade = ColorValue.withAlpha(0.88F, shade);
-                            bottomStops[2] = new ValuePair(endStop, new ColorValue(deepShade));
+                            bottomStops[2] = new Pair(endStop, new ColorValue(deepShade));
                             BoxLayouts.box(PaddingModifiers2.backgroundBrush(bottomArea, Brushes.verticalGradient(bottomStops, 0.0F, 0.0F, 14), null, 6), composer, 0);
                             composer.endReplaceGroup();
                         } else {
@@ -1267,12 +1268,12 @@ public final class ScreenRenderer implements ComposeLambda6 {
                         ArrayList list = new ArrayList<>(capacity);
                         for (Number number : (Iterable<Number>) durations) {
                             int seconds = number.intValue();
-                            ValuePair[] args = new ValuePair[1];
+                            Pair[] args = new Pair[1];
                             Integer value = seconds;
                             // The chip value stays in seconds, while the label shows whole minutes
                             // rounded down: 90 gives "1" and 45 gives "0".
                             String minutes = String.valueOf(seconds / 60);
-                            args[0] = new ValuePair("n", minutes);
+                            args[0] = new Pair("n", minutes);
                             String label = CollectionUtilsKt.formatString(context, R.string.live_create_minutes, args);
                             list.add(new ChipOption(value, label, null));
                         }

@@ -263,7 +263,7 @@ public final class SessionRoomContent implements ComposeLambda6 {
             }
             Modifier columnModifier = StateSync.V0(fillWidth, (Callback3) remembered2);
             // The column spaces its children 12 units apart.
-            ua3 columnPolicy = ComposeLayoutMeasure.a(new to0(12.0F, true, new BitmapConfigs()), ComposeKeys.H, composeImpl, 6);
+            MeasurePolicy columnPolicy = ComposeLayoutMeasure.a(new to0(12.0F, true, new BitmapConfigs()), ComposeKeys.H, composeImpl, 6);
             int compositeKeyHash2 = composeImpl.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composeImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = m32.a0(composeImpl, columnModifier);

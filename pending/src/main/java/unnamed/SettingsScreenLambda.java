@@ -68,7 +68,7 @@ public final class SettingsScreenLambda implements nz5 {
             final boolean booleanValue2 = ((Boolean) this.userState.getValue()).booleanValue();
             final MutableState mutableState2 = this.events;
             final String str = (String) mutableState2.getValue();
-            // EmptyMarker2.KEY means nothing is stored yet. The updater is created once, stored
+            // Keys.KEY means nothing is stored yet. The updater is created once, stored
             // with m0 and reused on later calls.
             Object R = t26Var.rememberedValue();
             if (R == Keys.KEY) {

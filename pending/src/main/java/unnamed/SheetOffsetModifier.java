@@ -33,7 +33,7 @@ public final class SheetOffsetModifier extends BaseKeyed implements IntrinsicMea
         if (!((i >= 0) & (i >= 0))) {
             vm6.a("width and height must be >= 0");
         }
-        LayoutInfo layoutInfoResolve = measurable.measure(uw3.h(i, i, i, i));
+        LayoutInfo layoutInfoResolve = measurable.measure(ConstraintsFactory.create(i, i, i, i));
         // The default offset is half the width left beside the sheet, before conversion by o0. For
         // example, a container width of 360 and a size of 56 give 152.
         float fO0 = measureScope.toPx((SheetDimens.containerWidth - measureScope.toDp(fO02)) / 2.0f);

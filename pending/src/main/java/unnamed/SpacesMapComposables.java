@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 public abstract class SpacesMapComposables {
     public static final LocalMapStateHolder LocalMapState;
@@ -487,13 +488,13 @@ public abstract class SpacesMapComposables {
                 composer.endReplaceGroup();
             }
             // first holds the brief and second the place id. Null means no sheet is shown.
-            ValuePair selected = (ValuePair) selectedBrief.getValue();
+            Pair selected = (Pair) selectedBrief.getValue();
             if (selected == null) {
                 composer.startReplaceGroup(1778458698);
             } else {
                 composer.startReplaceGroup(1778458699);
-                WorldBrief brief = (WorldBrief) selected.first;
-                String placeId = (String) selected.second;
+                WorldBrief brief = (WorldBrief) selected.getFirst();
+                String placeId = (String) selected.getSecond();
                 PlaceKey2 key = new PlaceKey2(placeId);
                 Object value$iv4 = composer.rememberedValue();
                 if (value$iv4 == empty) {
@@ -628,7 +629,7 @@ public abstract class SpacesMapComposables {
             // yields a repeated entry.
             for (String tag : (List<String>) tags) {
                 MapRegion binding = (MapRegion) lookup.get(tag);
-                ValuePair pair;
+                Pair pair;
                 if (binding == null) {
                     pair = null;
                 } else {
@@ -638,7 +639,7 @@ public abstract class SpacesMapComposables {
                         // A region with a known parent reads "name · parent", e.g. "Hall · North".
                         name = Affixes.concat(name, " \u00b7 ", parent.name);
                     }
-                    pair = new ValuePair(tag, name);
+                    pair = new Pair(tag, name);
                 }
                 if (pair != null) {
                     entries.add(pair);

@@ -86,7 +86,7 @@ public final class StateAction implements ClickHandler3 {
             case 13:
                 // First must hold an AuthUiState and second an AuthViewModel. A recovery step
                 // shows loading, and any other step resets verification.
-                if (((AuthUiState) this.first.getValue()).step instanceof RecoveryState) {
+                if (((AuthUiState) this.first.getValue()).screen instanceof RecoveryState) {
                     ((AuthViewModel) this.second.getValue()).showLoading();
                 } else {
                     ((AuthViewModel) this.second.getValue()).resetVerification();

@@ -10,7 +10,7 @@ internal class StateCollector3(
     private val target: Any?,
     private val extra: Any?,
     private val kind: Byte,
-) : FlowCollector2<Any?> {
+) : FlowCollector2 {
 
     override suspend fun emit(value: Any?) {
         // kind picks the branch. target and extra are cast to that branch's types, so a mismatched

@@ -9,6 +9,8 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.media3.common.util.GlUtil;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
 import java.util.UUID;
 import javax.microedition.khronos.egl.EGL10;
 
@@ -100,6 +102,11 @@ public final class StateSync {
         } catch (GlUtil.GlException e) {
             throw new IllegalStateException(e.getMessage(), e);
         }
+    }
+
+    /** The exception a failed Play services call reports: resolvable when the status carries a resolution. */
+    public static com.google.android.gms.common.api.ApiException toException(Status status) {
+        return ApiExceptionUtil.fromStatus(status);
     }
 
     /** A new random id for a page or block. */

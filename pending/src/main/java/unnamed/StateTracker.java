@@ -23,7 +23,7 @@ public final class StateTracker implements FlowCollector2 {
     }
 
     @Override
-    public final Object updateState(Object obj, Continuation receiver) {
+    public final Object emit(Object obj, Continuation receiver) {
         byte b = this.kind;
         Unit unit2 = Unit2.INSTANCE;
         Object fourth = this.fourth;

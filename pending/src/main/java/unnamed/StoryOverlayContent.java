@@ -292,7 +292,7 @@ public final class StoryOverlayContent implements ComposableContent, ComposeLamb
 
     public final Object invokeSecondGroup(Object obj, Object composerObj, Object flags) {
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         ColorScheme2 palette = this.palette;
         SocialStory.OverlayData overlayData = this.data;

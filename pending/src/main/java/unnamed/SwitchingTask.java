@@ -19,6 +19,7 @@ import java.util.Collections;
 import java.util.Enumeration;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import kotlin.Pair;
 
 /**
  * Each variant runs a different action on target, and the type target is cast to depends on the
@@ -74,7 +75,7 @@ public final class SwitchingTask implements ValueProvider3 {
                     }
                 case 4:
                     {
-                        ((EventSource) target).events.trySend(unit);
+                        ((LoginViewModel) target).events.trySend(unit);
                         return unit;
                     }
                 case 5:
@@ -93,7 +94,7 @@ public final class SwitchingTask implements ValueProvider3 {
                         return Boolean.TRUE;
                     }
                 case 9:
-                    return CommonHelpers.fromPair((ValuePair) target);
+                    return CommonHelpers.fromPair((Pair) target);
                 case 10:
                     {
                         ViewContext viewContext = (ViewContext) target;
@@ -237,14 +238,14 @@ public final class SwitchingTask implements ValueProvider3 {
                         ArrayList directoryRoots = new ArrayList<>();
                         for (URL url : (Iterable<URL>) directoryUrls) {
                             url.getClass();
-                            ValuePair root;
+                            Pair root;
                             // Only file URLs become roots; any other protocol is dropped.
                             if (!Checks.areEqual(url.getProtocol(), "file")) {
                                 root = null;
                             } else {
                                 String separator = FilePath.SEPARATOR;
                                 FilePath path = PathConverters.toPath(new File(url.toURI()));
-                                root = new ValuePair(systemFileSystem, path);
+                                root = new Pair(systemFileSystem, path);
                             }
                             if (root != null) {
                                 directoryRoots.add(root);
@@ -260,7 +261,7 @@ public final class SwitchingTask implements ValueProvider3 {
                             url.getClass();
                             String location = url.toString();
                             location.getClass();
-                            ValuePair root;
+                            Pair root;
                             int separatorIndex;
                             // The location must start with "jar:file:" and contain "!". For
                             // example, "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" gives
@@ -272,7 +273,7 @@ public final class SwitchingTask implements ValueProvider3 {
                                         PathConverters.toPath(new File(URI.create(location.substring(4, separatorIndex)))),
                                         systemFileSystem, new SwitchLambda((byte) 22));
                                 FilePath rootPath = ClassLoaderFileSystem.ROOT;
-                                root = new ValuePair(archive, rootPath);
+                                root = new Pair(archive, rootPath);
                             } else {
                                 root = null;
                             }

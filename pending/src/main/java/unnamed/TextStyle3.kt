@@ -48,6 +48,8 @@ object TextStyle3 {
             fontWeight = if (given(2)) fontWeight else style.fontWeight,
             fontStyle = if (given(3)) fontStyle as FontStyle? else style.fontStyle,
             fontFamily = if (given(5)) fontFamily else style.fontFamily,
+            // Bit 6 has no argument: when it is clear the style takes tabular figures.
+            fontFeatureSettings = if (given(6)) "tnum" else style.fontFeatureSettings,
             letterSpacing = if (given(7)) textUnitOf(letterSpacing) else style.letterSpacing,
             textDecoration = if (given(12)) textDecoration else style.textDecoration,
             shadow = if (given(13)) shadow else style.shadow,
@@ -59,6 +61,10 @@ object TextStyle3 {
             lineBreak = if (given(21)) lineBreak(lineBreak) else style.lineBreak,
         )
     }
+
+    /** The style's colour, packed in a long. */
+    @JvmStatic
+    fun color(style: TextStyle): Long = style.color.value.toLong()
 
     @JvmStatic
     @JvmName("copy\$default")

@@ -13,7 +13,7 @@ class TimeWindowController : keb, IntrinsicMeasurePolicy {
         // e().
         onTimeChanged(limit)
         val placeable = measurable.measure(limit)
-        return scope.layout(placeable.width, placeable.height, emptyMap(), sr(placeable, 3))
+        return scope.layout(placeable.width, placeable.height, emptyMap<Any, Any>(), sr(placeable, 3))
     }
 
     override suspend fun e(): ceb {

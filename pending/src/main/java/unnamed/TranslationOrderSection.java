@@ -18,6 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 
 public final class TranslationOrderSection implements mz5 {
     public final boolean reorderable;
@@ -116,7 +117,7 @@ public final class TranslationOrderSection implements mz5 {
                         string = context.getString(R.string.journals_translations_all);
                         string.getClass();
                     }
-                    oac toggleStyle = TextStyleFactory.q(py8.n(13), bw5.B);
+                    TextStyle toggleStyle = TextStyleFactory.q(py8.n(13), bw5.B);
                     q9c.b(string, null, colors.buttonText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, toggleStyle, composer, 0, 0, 131066);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -124,7 +125,7 @@ public final class TranslationOrderSection implements mz5 {
                     composer.startReplaceGroup(-1036326748);
                     composer.endReplaceGroup();
                 }
-                ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+                MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
                 int columnHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 ok8 columnModifier = m32.a0(composer, modifier);
@@ -181,7 +182,7 @@ public final class TranslationOrderSection implements mz5 {
                     }
                     ok8 orderModifier = pb4.u(orderBackground, orderEnabled, null, null, (Function0) onOrder, 14);
                     lr1 horizontalAlignment = ca6.I;
-                    nha orderPolicy = lha.a(new to0(8.0F, true, new AlignmentLambda(horizontalAlignment, (byte) 2)), rowAlignment, composer, 54);
+                    MeasurePolicy orderPolicy = lha.a(new to0(8.0F, true, new AlignmentLambda(horizontalAlignment, (byte) 2)), rowAlignment, composer, 54);
                     int orderHash = composer.getCompoundKeyHash();
                     CompositionLocalMap orderLocals = composer.getCurrentCompositionLocalMap();
                     ok8 orderNodeModifier = m32.a0(composer, orderModifier);
@@ -212,11 +213,11 @@ public final class TranslationOrderSection implements mz5 {
                     }
                     long labelSize = py8.n(15);
                     FontWeight labelWeight = bw5.B;
-                    oac labelStyle = TextStyleFactory.q(labelSize, labelWeight);
+                    TextStyle labelStyle = TextStyleFactory.q(labelSize, labelWeight);
                     q9c.b(string, null, colors.accentText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                     if (selectedCount > 0) {
                         composer.startReplaceGroup(1459373877);
-                        nha costPolicy = lha.a(rowArrangement, rowAlignment, composer, 48);
+                        MeasurePolicy costPolicy = lha.a(rowArrangement, rowAlignment, composer, 48);
                         int costHash = composer.getCompoundKeyHash();
                         CompositionLocalMap costLocals = composer.getCurrentCompositionLocalMap();
                         ok8 costModifier = m32.a0(composer, modifier);
@@ -234,7 +235,7 @@ public final class TranslationOrderSection implements mz5 {
                         long tint = colors.accentText;
                         mh6.b(icon, null, androidx.compose.foundation.layout.b.p(modifier, 15.0F), tint, composer, 440, 0);
                         String countText = String.valueOf(selectedCount);
-                        oac countStyle = TextStyleFactory.q(py8.n(15), labelWeight);
+                        TextStyle countStyle = TextStyleFactory.q(py8.n(15), labelWeight);
                         q9c.b(countText, null, colors.accentText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 131066);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -252,7 +253,7 @@ public final class TranslationOrderSection implements mz5 {
             } else if ((Boolean) this.errorState.getValue()) {
                 composer.startReplaceGroup(1213557051);
                 ok8 fullWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
-                nha errorPolicy = lha.a(rowArrangement, rowAlignment, composer, 48);
+                MeasurePolicy errorPolicy = lha.a(rowArrangement, rowAlignment, composer, 48);
                 int errorHash = composer.getCompoundKeyHash();
                 CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
                 ok8 errorModifier = m32.a0(composer, fullWidth);
@@ -269,7 +270,7 @@ public final class TranslationOrderSection implements mz5 {
                 String errorText = StringResources.l(composer, errorModifier, setModifier, context, R.string.journals_translations_loadFailed);
                 long errorSize = py8.n(14);
                 qs4 fontFamily = TextStyleFactory.fontFamily;
-                oac errorStyle = TextStyleFactory.q(errorSize, bw5.z);
+                TextStyle errorStyle = TextStyleFactory.q(errorSize, bw5.z);
                 long errorColor = colors.errorText;
                 q9c.b(errorText, new vf7(1.0F, true), errorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131064);
                 ok8 retryBackground = zn1.l(y28.m(androidx.compose.foundation.layout.b.h(modifier, 36.0F), xga.a), colors.buttonBackground, backgroundShape);
@@ -293,7 +294,7 @@ public final class TranslationOrderSection implements mz5 {
                 py8.D(setLocals, composer, retryLocals);
                 ComposeRecomposer.t(retryHash, composer, setKeyHash, composer, applyBlock);
                 String retryText = StringResources.l(composer, retryNodeModifier, setModifier, context, R.string.readers_lang_retry);
-                oac retryStyle = TextStyleFactory.q(py8.n(13), bw5.B);
+                TextStyle retryStyle = TextStyleFactory.q(py8.n(13), bw5.B);
                 q9c.b(retryText, null, colors.buttonText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, retryStyle, composer, 0, 0, 131066);
                 ComposeRecomposer.v(composer, true, true, false);
             } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.ContentScale;
+
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.Shape;
 import android.content.Context;
@@ -1068,7 +1071,7 @@ public abstract class UiComponents2 {
          Updater.init(composer, ComposeKeys.initKey);
          Updater.set(ComposeKeys.composeModifierKey, composer, materialized);
          int length = displayUrl.length();
-         EmptyMarker2 contentScale = ColorDefaults.defaultColors;
+         ContentScale contentScale = ColorDefaults.defaultColors;
          // An empty displayUrl (no placed width yet) emits an empty group instead of an image.
          if (length > 0) {
             composer.startReplaceableGroup(483783711);

@@ -20,7 +20,7 @@ public final class UserBriefAction implements ComposeFunction {
     @Override
     public final Object invoke(Object obj, Object flags) {
         byte b = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         ClickHandler3 onClick = this.onClick;
         UserBrief userBrief = this.brief;
         Composer composer = (Composer) obj;

@@ -17,7 +17,7 @@ public final class ViewActions implements ClickHandler3 {
     public final Object get2() {
         byte b = this.actionId;
         HandleState selection = HandleState.Selection;
-        UnitResult unit = UnitResult.instance;
+        kotlin.Unit unit = UnitResult.instance;
         FieldNode node = this.viewModel;
         switch (b) {
             case 0:

@@ -13,12 +13,12 @@ class WorkSocialClient(private val httpClient: ApiClient, private val config: Ap
         return response?.asObject().parse()
     }
 
-    suspend fun fetchSocialWorks(workIds: List<DiscussionWorkId>, useApi: Boolean): Map<String, WorkEngagement> {
+    suspend fun fetchSocialWorks(workIds: List<DiscussionWork>, useApi: Boolean): Map<String, WorkEngagement> {
         // An empty id list makes no request.
         if (workIds.isEmpty()) return emptyMap()
 
         // Only the first 100 ids are requested.
-        val query = workIds.take(100).joinToString("&") { "ids=$it" }
+        val query = workIds.take(100).joinToString("&") { "ids=${it.toKey()}" }
         val prefix = if (useApi) "api" else "public"
         val response = httpClient.request("GET", "${config.baseUrl}/$prefix/works/social?$query")
             .takeUnless { it.isBlank() }
@@ -35,8 +35,8 @@ class WorkSocialClient(private val httpClient: ApiClient, private val config: Ap
             val home = workObj["home"]?.parseOwner() ?: continue
             val kind = workObj["kind"]?.parseString()
             val id = workObj["id"]?.parseString()
-            // Key format: kind:host:handle:id
-            val key = "$kind:${home.site.host}:${home.handle}:$id"
+            // Key format: kind:home kind:home id:id, as DiscussionWork.toKey makes it
+            val key = "$kind:${home.kind.key}:${home.id}:$id"
             result[key] = itemObj.parse()
         }
 

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Composables for the world screen: info, about fields, canon sections, community stats and the
@@ -397,26 +398,26 @@ public abstract class WorldComposables {
             if (str2 == null) {
                 str2 = "";
             }
-            ValuePair[] pairArr = new ValuePair[4];
+            Pair[] pairArr = new Pair[4];
             String yearLabel = ResourceHelpers.getString(context, R.string.spaces_about_year);
             // The year value str is used as given, while genre and tone are trimmed. A
             // whitespace-only year still produces a row.
-            pairArr[0] = new ValuePair(yearLabel, str);
+            pairArr[0] = new Pair(yearLabel, str);
             String str5 = context.getString(R.string.worlds_field_stage);
             String stageName = WorldLabels.getStageName(context, worldBrief.stage);
-            pairArr[1] = new ValuePair(str5, stageName);
+            pairArr[1] = new Pair(str5, stageName);
             String str6 = context.getString(R.string.worlds_field_genre);
             String genre = StringUtils.trim(worldBrief.genre).toString();
-            pairArr[2] = new ValuePair(str6, genre);
+            pairArr[2] = new Pair(str6, genre);
             String str7 = context.getString(R.string.worlds_field_tone);
             String tone = StringUtils.trim(worldBrief.tone).toString();
-            pairArr[3] = new ValuePair(str7, tone);
+            pairArr[3] = new Pair(str7, tone);
             Iterable pairs = PaddingModifiers2.listOfValues(pairArr);
             ArrayList rows = new ArrayList<>();
             // Rows whose value is empty are dropped. The remaining rows keep the order year,
             // stage, genre, tone.
             for (Object pair : pairs) {
-                if (((CharSequence) ((ValuePair) pair).second).length() > 0) {
+                if (((CharSequence) ((Pair) pair).getSecond()).length() > 0) {
                     rows.add(pair);
                 }
             }
@@ -812,17 +813,17 @@ public abstract class WorldComposables {
                 Integer members = worldFollowState.memberCount();
                 int memberCount = worldFollowState.memberCount();
                 String label = Closer.quantityString(context, R.plurals.spaces_membersLabel, memberCount);
-                stats.add(new ValuePair(members, label));
+                stats.add(new Pair(members, label));
             }
             if (heroCount > 0) {
                 Integer heroes = heroCount;
                 String label = Closer.quantityString(context, R.plurals.spaces_heroesLabel, heroCount);
-                stats.add(new ValuePair(heroes, label));
+                stats.add(new Pair(heroes, label));
             }
             Integer followers = worldFollowState.followerCount();
             int followerCount = worldFollowState.followerCount();
             String followersLabel = Closer.quantityString(context, R.plurals.spaces_followersLabel, followerCount);
-            stats.add(new ValuePair(followers, followersLabel));
+            stats.add(new Pair(followers, followersLabel));
             BuildList statList = PaddingModifiers2.build(stats);
             Modifier fillElement = androidx.compose.foundation.layout.b.c;
             Modifier background = PaddingModifiers2.background(fillElement, FeedLogger.defaultColors.background, rectShape);
@@ -878,8 +879,8 @@ public abstract class WorldComposables {
             composer.startReplaceableGroup(-314537810);
             ListIterator iterator = statList.listIterator(0);
             while (iterator.hasNext()) {
-                ValuePair stat = (ValuePair) iterator.next();
-                showCountStat(((Number) stat.first).intValue(), 0, composer, (String) stat.second);
+                Pair stat = (Pair) iterator.next();
+                showCountStat(((Number) stat.getFirst()).intValue(), 0, composer, (String) stat.getSecond());
             }
             composer.endReplaceGroup();
             composer.endNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlinx.serialization.json.Json;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -16,6 +18,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One invokable object standing for several composable bodies. kind picks the branch in n, and
@@ -146,7 +149,7 @@ public final class WorldEditorLambda implements lz5 {
                             String joined = r93.D0(nonEmpty, " \u00b7 ", null, null, null, 62);
                             long fontSize = py8.n(11);
                             qs4 family = FontFamily2.defaultFamily;
-                            oac style = FontFamily2.textStyle(fontSize, bw5.z);
+                            TextStyle style = FontFamily2.textStyle(fontSize, bw5.z);
                             q9c.b(joined, null, colors.textMuted, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                                     null, style, composer, 0, 24960, 110586);
                             composer.endReplaceGroup();
@@ -185,7 +188,7 @@ public final class WorldEditorLambda implements lz5 {
                     Integer shortLimit = 150;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ok8 modifier = zn1.W(16.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(lk8.u, 1.0F));
-                        ua3 measurePolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+                        MeasurePolicy measurePolicy = ta3.a(tx9.c, ca6.H, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ok8 materialized = m32.a0(composer, modifier);

@@ -1707,7 +1707,7 @@ abstract class lib : LibContract, LibBase, hge, LibComponent, LibraryContract {
                 val theEndSize = py8.m(10.5)
                 val titleWeight = bw5.A
                 q9c.b(theEnd, null, accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                    oac.a(od1.o(theEndSize, titleWeight), 0L, 0L, null, null, null, py8.m(1.5), null, null, null, 0, 0L, null, null, 0,
+                    TextStyle3.copy(od1.o(theEndSize, titleWeight), 0L, 0L, null, null, null, py8.m(1.5), null, null, null, 0, 0L, null, null, 0,
                         16777087), composer, 0, 24576, 114682)
                 w32.a(zn1.l(androidx.compose.foundation.layout.b.h(rowScope.b(1.0f, base, true), 1.0f), lineColor, rectangle), composer, 0)
                 composer.endNode()

@@ -35,8 +35,8 @@ public final class AccountService$SessionsResp {
      * Entry 0 of serializers is used for items and entry 1 for sessions, matching the element
      * indices.
      */
-    public final List items;
-    public final List sessions;
+    public final List<SessionItem> items;
+    public final List<SessionItem> sessions;
 
     @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
@@ -155,11 +155,11 @@ public final class AccountService$SessionsResp {
         }
     }
 
-    public final List getItems() {
+    public final List<SessionItem> getItems() {
         return this.items;
     }
 
-    public final List getSessions() {
+    public final List<SessionItem> getSessions() {
         return this.sessions;
     }
 

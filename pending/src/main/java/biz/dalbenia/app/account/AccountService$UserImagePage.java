@@ -35,7 +35,7 @@ public final class AccountService$UserImagePage {
     public static final Companion Companion = new Companion();
     // Lazily created serializer for the item list; the count field needs none.
     public static final Lazy[] serializers = {njc.S(hk7.PUBLICATION, new DefaultValueFactory((byte) 2)), null};
-    public final List items;
+    public final List<AccountService$UserImage> items;
     public final CountValue totalCount;
 
     @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
@@ -155,12 +155,12 @@ public final class AccountService$UserImagePage {
      * Keeps the count and replaces the list. The two-argument constructor stores the given list
      * directly.
      */
-    public static AccountService$UserImagePage withItems(AccountService$UserImagePage page, ArrayList items) {
+    public static AccountService$UserImagePage withItems(AccountService$UserImagePage page, List<AccountService$UserImage> items) {
         CountValue totalCount = page.totalCount;
         return new AccountService$UserImagePage(items, totalCount);
     }
 
-    public final List getItems() {
+    public final List<AccountService$UserImage> getItems() {
         return this.items;
     }
 

@@ -33,7 +33,7 @@ public final class AccountService$UserVideoPage {
     public static final Companion Companion = new Companion();
     // Lazily created serializer for the item list; the cursor field needs none.
     public static final Lazy[] serializers = {njc.S(hk7.PUBLICATION, new DefaultValueFactory((byte) 3)), null};
-    public final List items;
+    public final List<AccountService$UserVideo> items;
     public final String nextCursor;
 
     @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
@@ -153,12 +153,12 @@ public final class AccountService$UserVideoPage {
      * Keeps the cursor and replaces the list. The two-argument constructor stores the given list
      * directly.
      */
-    public static AccountService$UserVideoPage withItems(AccountService$UserVideoPage page, ArrayList items) {
+    public static AccountService$UserVideoPage withItems(AccountService$UserVideoPage page, List<AccountService$UserVideo> items) {
         String nextCursor = page.nextCursor;
         return new AccountService$UserVideoPage(items, nextCursor);
     }
 
-    public final List getItems() {
+    public final List<AccountService$UserVideo> getItems() {
         return this.items;
     }
 

@@ -2,6 +2,8 @@ package biz.dalbenia.app.account;
 
 import java.util.List;
 
+import biz.dalbenia.app.chat.ContactUser;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -42,6 +44,11 @@ public final class ContactMatchReply {
         } else {
             this.matches = matches;
         }
+    }
+
+    /** The accounts that the sent addresses matched. */
+    public final List<ContactUser> findAll() {
+        return this.matches;
     }
 
     public final List getMatches() {

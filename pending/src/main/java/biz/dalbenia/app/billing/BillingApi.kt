@@ -5,19 +5,19 @@ import kotlinx.serialization.json.put
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.AuthProvider
-import unnamed.BillingApp
-import unnamed.BillingConfig
+import unnamed.AppFlavor as BillingApp
+import unnamed.ApiConfig as BillingConfig
 import unnamed.HttpClient
 import unnamed.HttpException
 import unnamed.ModelHolder
 import unnamed.PartnerApi
-import unnamed.PartnerClaim
+import unnamed.PartnerMark as PartnerClaim
 import unnamed.PartnerCodeState
-import unnamed.PartnerLinkResolution
+import unnamed.PartnerLinkAnswer as PartnerLinkResolution
 import unnamed.PermissionStatus
-import unnamed.PurchaseResult
+import unnamed.PurchaseResult2 as PurchaseResult
 import unnamed.PurchaseResultMapper
-import unnamed.ReferralClickResult
+import unnamed.PartnerLinkAnswer as ReferralClickResult
 
 /**
  * [PartnerApi] that talks to the billing and referral REST endpoints
@@ -85,7 +85,7 @@ class BillingApi(
             }.getOrNull()
             PurchaseResult(PurchaseResultMapper.fromError(e.status, serverCode))
         } catch (e: Throwable) {
-            PurchaseResult(PermissionStatus.FAILED)
+            PurchaseResult(unnamed.PurchaseResult.FAILED)
         }
     }
 
@@ -214,7 +214,7 @@ class BillingApi(
      * Package name of the configured app, sent to the billing service
      * as `package` on Google store redeems.
      */
-    fun ownPackageName(): String = when (config.app) {
+    fun ownPackageName(): String = when (config.flavor) {
         BillingApp.ANIMA -> "biz.dalbenia.app"
         BillingApp.JOKER -> "biz.dalbenia.joker"
         BillingApp.SPORT -> "ai.amavie.sport"

@@ -30,7 +30,7 @@ import unnamed.Unreachable;
 @Serializable
 public final class EpisodeService$ClaimResp {
     public static final Companion Companion = new Companion();
-    public final List episodeIds;
+    public final List<String> episodeIds;
     public static final Lazy[] $childSerializers;
 
     // seen: bit mask of the fields present in the decoded input
@@ -44,7 +44,7 @@ public final class EpisodeService$ClaimResp {
         }
     }
 
-    public final List getEpisodeIds() {
+    public final List<String> getEpisodeIds() {
         return this.episodeIds;
     }
 

@@ -29,7 +29,7 @@ import unnamed.Unreachable;
 @Serializable
 public final class EpisodeService$ListResp {
     public static final Companion Companion = new Companion();
-    public final List items;
+    public final List<Episode> items;
     public final String nextCursor;
     public static final Lazy[] $childSerializers;
 
@@ -52,7 +52,7 @@ public final class EpisodeService$ListResp {
 
     }
 
-    public final List getItems() {
+    public final List<Episode> getItems() {
         return this.items;
     }
 

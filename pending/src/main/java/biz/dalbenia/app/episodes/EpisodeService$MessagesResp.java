@@ -29,7 +29,7 @@ import unnamed.Unreachable;
 @Serializable
 public final class EpisodeService$MessagesResp {
     public static final Companion Companion = new Companion();
-    public final List messages;
+    public final List<EpisodeMessage> messages;
     public final Boolean hasMore;
     public static final Lazy[] $childSerializers;
 
@@ -55,7 +55,7 @@ public final class EpisodeService$MessagesResp {
         return this.hasMore;
     }
 
-    public final List getMessages() {
+    public final List<EpisodeMessage> getMessages() {
         return this.messages;
     }
 

@@ -29,7 +29,7 @@ import unnamed.Unreachable;
 @Serializable
 public final class EpisodeService$ParticipantsResp {
     public static final Companion Companion = new Companion();
-    public final List participants;
+    public final List<EpisodeParticipant> participants;
     public static final Lazy[] $childSerializers;
 
     // seen: bit mask of the fields present in the decoded input
@@ -44,7 +44,7 @@ public final class EpisodeService$ParticipantsResp {
 
     }
 
-    public final List getParticipants() {
+    public final List<EpisodeParticipant> getParticipants() {
         return this.participants;
     }
 

@@ -36,7 +36,7 @@ import unnamed.StatsCategory;
 import unnamed.StatsSummary;
 import unnamed.StringUtils;
 import unnamed.Unreachable;
-import unnamed.ValuePair;
+import kotlin.Pair;
 import unnamed.Visibility;
 import unnamed.WhenMappings;
 import unnamed.WorkFormat;
@@ -267,9 +267,9 @@ public abstract class FeedUtilsKt {
         ArrayList autoCounts = new ArrayList<>();
         Iterator sections = autoSections.iterator();
         while (sections.hasNext()) {
-            ValuePair section = (ValuePair) sections.next();
-            OwnershipType type = (OwnershipType) section.first;
-            FeedFilter filter = (FeedFilter) section.second;
+            Pair section = (Pair) sections.next();
+            OwnershipType type = (OwnershipType) section.getFirst();
+            FeedFilter filter = (FeedFilter) section.getSecond();
             // Each auto section takes its count from the tile of the first entry with that source.
             // No entry, no tile or a zero count leaves the section out.
             BoardEntry match = null;
@@ -366,7 +366,7 @@ public abstract class FeedUtilsKt {
         excludedTypes = ListUtils.listOfSingle(OwnershipType.AUTO_SAVED);
         WorkFormat[] formats = new WorkFormat[]{WorkFormat.ALBUM, WorkFormat.SERIES, WorkFormat.JOURNAL, WorkFormat.BOOK, WorkFormat.COMIC, WorkFormat.ARTICLE};
         categories = ListUtils.listOf(formats);
-        ValuePair[] pairs = new ValuePair[]{new ValuePair(OwnershipType.AUTO_CHARACTERS, CharactersFilter.INSTANCE), new ValuePair(OwnershipType.AUTO_WORLDS, WorldsFilter.INSTANCE)};
+        Pair[] pairs = new Pair[]{new Pair(OwnershipType.AUTO_CHARACTERS, CharactersFilter.INSTANCE), new Pair(OwnershipType.AUTO_WORLDS, WorldsFilter.INSTANCE)};
         autoSections = ListUtils.listOf(pairs);
     }
 }

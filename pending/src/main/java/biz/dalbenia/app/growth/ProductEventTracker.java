@@ -8,7 +8,6 @@ import java.util.Map;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.ApiConfig;
-import unnamed.CancellableJob;
 import unnamed.CommonUtils;
 import unnamed.CoroutineScopeHolder;
 import unnamed.DefaultDispatcher;
@@ -20,7 +19,7 @@ import unnamed.MainViewModelAction;
 import unnamed.HashMapBase;
 import unnamed.HttpClient;
 import unnamed.ImageLoaderUtils;
-import unnamed.Job2;
+import kotlinx.coroutines.Job;
 import unnamed.CompositionRunner;
 import unnamed.JsonSeed;
 import unnamed.LandingUtils;
@@ -58,7 +57,7 @@ public final class ProductEventTracker {
     public final String session;
     public final EventQueue queue;
     public final ScreenTracker screenTracker;
-    public Job2 job;
+    public Job job;
 
     public ProductEventTracker(HttpClient config, ApiConfig tracker, MainViewModelAction enabledProvider) {
         super();
@@ -96,7 +95,7 @@ public final class ProductEventTracker {
         // This drops any scheduled flush, because this call drains the buffer itself. A new one is
         // scheduled below only if events remain.
         final ArrayList pending = this.queue.pending;
-        final CancellableJob lastJob = this.job;
+        final Job lastJob = this.job;
         if (lastJob != null) {
             lastJob.cancel(null);
         }
@@ -147,7 +146,7 @@ public final class ProductEventTracker {
     }
 
     public final void scheduleFlush() {
-        final CancellableJob lastJob = this.job;
+        final Job lastJob = this.job;
         // At most one scheduled flush exists. An active job is kept, not restarted, so new events
         // do not push it back.
         if (lastJob != null && lastJob.isActive()) {

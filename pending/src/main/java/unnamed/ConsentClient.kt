@@ -1,0 +1,25 @@
+package unnamed
+
+import biz.dalbenia.app.account.`AccountModeration$BlockResp` as BlockResp
+import kotlinx.serialization.KSerializer
+
+/**
+ * Blocks and unblocks characters and users for the signed-in account:
+ * PUT (block) or DELETE (unblock) /api/characters/{id}/block and /api/users/{id}/block.
+ * Each returns whether the server now holds the block; a reply without "blocked" reads as asked.
+ */
+class ConsentClient(private val client: HttpClient) {
+
+    suspend fun setCharacterBlocked(characterId: String, blocked: Boolean): Boolean =
+        setBlocked("characters/$characterId/block", blocked)
+
+    suspend fun setUserBlocked(userId: String, blocked: Boolean): Boolean =
+        setBlocked("users/$userId/block", blocked)
+
+    private suspend fun setBlocked(path: String, blocked: Boolean): Boolean {
+        val text = client.request(if (blocked) "PUT" else "DELETE", "${client.config.baseUrl}/api/$path")
+        @Suppress("UNCHECKED_CAST")
+        val serializer = BlockResp.Companion.serializer() as KSerializer<BlockResp>
+        return runCatching { client.json.decodeFromString(serializer, text).blocked }.getOrNull() ?: blocked
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import biz.dalbenia.app.episodes.Episode
+
+/** One page of the user's episodes; [nextCursor] is null on the last page. */
+data class EpisodeListResp(
+    val items: List<Episode>,
+    val nextCursor: String?,
+)

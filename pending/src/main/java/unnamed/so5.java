@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+/** Shared throw helpers: each raises the exception its callers report. */
+public final class so5 {
+    private so5() {
+    }
+
+    /** An iterator was asked for an element past its end. */
+    public static void l() {
+        throw new NoSuchElementException();
+    }
+
+    /** The operation is not available for this object. */
+    public static void u(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+
+    /** A required element was null. */
+    public static void x(String message) {
+        throw new NullPointerException(message);
+    }
+}

@@ -1,0 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.Modifier
+
+/**
+ * Compose foundation's weight modifier of a row or column child, under R8's short name: the child
+ * takes weight's share of the space its siblings leave, filling it when fill is set. Folding it
+ * yields Compose's own weight element, so the row or column reads it as its own.
+ */
+@Suppress("ClassName")
+class vf7(weight: Float, fill: Boolean) : Modifier by LayoutWeightElement(weight, fill)
