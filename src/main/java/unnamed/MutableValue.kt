@@ -2,5 +2,6 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 
-/** The Kotlin sources' untyped name for a Compose state that they read with a cast. */
+/** The Kotlin sources' untyped names for a Compose state that they read with a cast. */
 typealias MutableValue = MutableState<Any?>
+typealias wp8 = MutableState<Any?>

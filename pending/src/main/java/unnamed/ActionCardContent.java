@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Pair;
@@ -44,7 +46,7 @@ public final class ActionCardContent implements mz5 {
      * Director card variant: arg0 is the card, arg1 the message, option1 to option3 hold undo,
      * keep and the responding state.
      */
-    public ActionCardContent(DirectionView dv, ColorScheme2 cs, Context context, CoroutineScope handler, EpisodeMessage msg, lz5 onUndo, lz5 onKeep, long timeNow, wp8 responding) {
+    public ActionCardContent(DirectionView dv, ColorScheme2 cs, Context context, CoroutineScope handler, EpisodeMessage msg, lz5 onUndo, lz5 onKeep, long timeNow, MutableState responding) {
         this.$id = 0;
         this.$data$arg0 = dv;
         this.$cs = cs;
@@ -103,7 +105,7 @@ public final class ActionCardContent implements mz5 {
                     EpisodeMessage message = (EpisodeMessage) arg1;
                     lz5 onUndo = (lz5) option1;
                     lz5 onKeep = (lz5) option2;
-                    wp8 responding = (wp8) option3;
+                    MutableState responding = (MutableState) option3;
                     cr5 column = (cr5) scope;
                     Composer t = (Composer) composer;
                     int dirty = (Integer) changed;

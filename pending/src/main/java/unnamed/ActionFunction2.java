@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import android.app.PendingIntent;
@@ -41,7 +43,7 @@ public final class ActionFunction2 implements xy5 {
      * This constructor fixes kind 22. Unlike the general constructor, it takes the owner first and
      * the captured stroke second.
      */
-    public ActionFunction2(wp8 state, BorderStroke2 borderStroke2) {
+    public ActionFunction2(MutableState state, BorderStroke2 borderStroke2) {
         this.kind = (byte) 22;
         this.owner = state;
         this.captured = borderStroke2;
@@ -57,7 +59,7 @@ public final class ActionFunction2 implements xy5 {
         switch (this.kind) {
             case 0:
                 ClipPickerState updater = (ClipPickerState) captured;
-                wp8 setEditDraft = (wp8) owner;
+                MutableState setEditDraft = (MutableState) owner;
                 MediaClip media = (MediaClip) arg;
                 // The draft is cleared before the pick is forwarded, so the callback already sees
                 // an empty draft.
@@ -109,7 +111,7 @@ public final class ActionFunction2 implements xy5 {
                 return unit2;
             case 3:
                 q8a doubleHolder = (q8a) captured;
-                arb mutableStateBloomSize = (wp8) owner;
+                arb mutableStateBloomSize = (MutableState) owner;
                 // The state must hold a Number. Only its double value is kept.
                 doubleHolder.u = ((Number) mutableStateBloomSize.getValue()).doubleValue();
                 return xlc.a;
@@ -146,7 +148,7 @@ public final class ActionFunction2 implements xy5 {
                 return xlc.a;
             case 8:
                 EpisodeChatViewModel episodeChatViewModel = (EpisodeChatViewModel) captured;
-                wp8 draftState = (wp8) owner;
+                MutableState draftState = (MutableState) owner;
                 d9c it = (d9c) arg;
                 // The draft state is always updated. showDraft runs only when the text differs
                 // from the draft already in the UI state.
@@ -265,7 +267,7 @@ public final class ActionFunction2 implements xy5 {
                 readerState.setIntValue(CommonUtils.coerceInInt((Integer) arg, 0, CommonUtils.coerceInInt(journal.pageCount, 0, 8)));
                 return xlc.a;
             case 22:
-                wp8 visibleState = (wp8) owner;
+                MutableState visibleState = (MutableState) owner;
                 BorderStroke2 borderStroke22 = (BorderStroke2) captured;
                 // The visible flag is cleared before the stroke counter is incremented by 1.
                 visibleState.setValue(Boolean.FALSE);
@@ -288,7 +290,7 @@ public final class ActionFunction2 implements xy5 {
                 return LocalePatterns.formatCompact(scaled > limit ? limit : scaled, title);
             case 25:
                 FloatState band = (FloatState) captured;
-                wp8 inViewState = (wp8) owner;
+                MutableState inViewState = (MutableState) owner;
                 me7 coordinates = (me7) arg;
                 h8a bounds = UiComponents.getSizeOf(coordinates);
                 // Without a positive band height the item always counts as visible.

@@ -4082,13 +4082,13 @@ public abstract class AlbumCard {
                 cachedDateOpen = cy8.C(Boolean.FALSE);
                 composer.updateRememberedValue(cachedDateOpen);
             }
-            wp8 dateOpen = (wp8) cachedDateOpen;
+            MutableState dateOpen = (MutableState) cachedDateOpen;
             Object cachedTimeOpen = composer.rememberedValue();
             if (cachedTimeOpen == empty) {
                 cachedTimeOpen = cy8.C(Boolean.FALSE);
                 composer.updateRememberedValue(cachedTimeOpen);
             }
-            wp8 timeOpen = (wp8) cachedTimeOpen;
+            MutableState timeOpen = (MutableState) cachedTimeOpen;
             MeasurePolicy rowPolicy = lha.a(new to0(8.0F, true, new a80()), ca6.E, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

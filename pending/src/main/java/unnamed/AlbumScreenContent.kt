@@ -2105,15 +2105,15 @@ abstract class AlbumScreenContent {
         @JvmStatic
         fun unlockBook(
             scope: m04,
-            planState: wp8<AnnouncePlan?>,
+            planState: MutableState<AnnouncePlan?>,
             counter: y89,
-            processing: wp8<Boolean>,
+            processing: MutableState<Boolean>,
             fandomApi: FandomApi,
             account: Account2,
             bookId: String,
             viewModel: AppViewModel,
             context: Context,
-            attempts: wp8<Int>,
+            attempts: MutableState<Int>,
             forSale: Boolean,
         ) {
             // Returns before touching the counter or the processing flag when no product applies

@@ -3050,7 +3050,7 @@ object AuthScreens {
                 t.updateRememberedValue(o1)
             }
             @Suppress("UNCHECKED_CAST")
-            val arb1: arb<List<AlbumData>?> = o1 as wp8<List<AlbumData>?>
+            val arb1: arb<List<AlbumData>?> = o1 as MutableState<List<AlbumData>?>
             val b1 = xf1.id
             // The loader is rebuilt when kv or xf1 reports changed. Otherwise the stored one is
             // reused.

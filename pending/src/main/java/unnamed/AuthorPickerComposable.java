@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import biz.dalbenia.app.core.CreateAuthor;
 import androidx.compose.runtime.Composer;
@@ -11,10 +13,10 @@ public final class AuthorPickerComposable implements lz5 {
    public final byte mode;
    public final String name;
    public final AppViewModel content;
-   public final wp8 authorState;
-   public final wp8 referenceState;
+   public final MutableState authorState;
+   public final MutableState referenceState;
 
-   public AuthorPickerComposable(String name, AppViewModel content, wp8 authorState, wp8 referenceState, byte mode) {
+   public AuthorPickerComposable(String name, AppViewModel content, MutableState authorState, MutableState referenceState, byte mode) {
       this.mode = mode;
       this.name = name;
       this.content = content;
@@ -27,8 +29,8 @@ public final class AuthorPickerComposable implements lz5 {
       byte mode = this.mode;
       Unit unit = xlc.a;
       Object empty = du3.a;
-      wp8 referenceState = this.referenceState;
-      wp8 authorState = this.authorState;
+      MutableState referenceState = this.referenceState;
+      MutableState authorState = this.authorState;
       switch (mode) {
          case 0: {
             Composer composer = (Composer) p1;

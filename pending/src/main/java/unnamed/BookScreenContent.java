@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Pair;
@@ -50,7 +52,7 @@ public final class BookScreenContent implements mz5 {
     public final vy5 onSeeAllClick;
     public final ArrayList tags;
     public final Pair backgroundBrush;
-    public final wp8 expandedState;
+    public final MutableState expandedState;
     public final vy5 onAuthorClick;
     public final String synopsis;
     public final vy5 onPlaceClick;
@@ -73,7 +75,7 @@ public final class BookScreenContent implements mz5 {
      * Stores every argument as given, with no checks or copies; the lists stay shared with the
      * caller.
      */
-    public BookScreenContent(AppColors theme, String coverUrl, Journal book, Context context, vy5 onBackClick, Banner avatar2, dr3 footer, long tintColor, x36 style, String description, long placeholderColor, xy5 onTagClick, xy5 onItemClick, AppViewModel textColors, WorldRepository typography, boolean readOnly, vy5 onActionClick, BookData chapterList, int visibleCount, double ratio, vy5 onSeeAllClick, ArrayList tags, Pair backgroundBrush, wp8 expandedState, vy5 onAuthorClick, String synopsis, vy5 onPlaceClick, xy5 onLinkClick, Shapes stats, boolean liked, vy5 onLikeClick, vy5 onDiscussionClick, ArrayList extraActions, vy5 onExtraActionClick, boolean bookmarked, boolean bookmarkLoading, vy5 onBookmarkClick, vy5 onShareClick, vy5 onEditClick, String editLabel, vy5 onReadClick) {
+    public BookScreenContent(AppColors theme, String coverUrl, Journal book, Context context, vy5 onBackClick, Banner avatar2, dr3 footer, long tintColor, x36 style, String description, long placeholderColor, xy5 onTagClick, xy5 onItemClick, AppViewModel textColors, WorldRepository typography, boolean readOnly, vy5 onActionClick, BookData chapterList, int visibleCount, double ratio, vy5 onSeeAllClick, ArrayList tags, Pair backgroundBrush, MutableState expandedState, vy5 onAuthorClick, String synopsis, vy5 onPlaceClick, xy5 onLinkClick, Shapes stats, boolean liked, vy5 onLikeClick, vy5 onDiscussionClick, ArrayList extraActions, vy5 onExtraActionClick, boolean bookmarked, boolean bookmarkLoading, vy5 onBookmarkClick, vy5 onShareClick, vy5 onEditClick, String editLabel, vy5 onReadClick) {
         this.theme = theme;
         this.coverUrl = coverUrl;
         this.book = book;
@@ -318,7 +320,7 @@ public final class BookScreenContent implements mz5 {
             if (description.length() > 0) {
                 composer.startReplaceGroup(-2098167018);
                 TextStyle descriptionStyle = BookComponentsKt.textStyle(style, 15.0F, null, 21.0F, 4);
-                wp8 expanded = this.expandedState;
+                MutableState expanded = this.expandedState;
                 // Collapsed descriptions show 2 lines; expanded ones are unbounded. Tapping
                 // toggles expandedState.
                 int maxLines = ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : 2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Pair;
@@ -167,14 +169,14 @@ public final class BriefListContent implements nz5 {
                             menuSlot = cy8.C(Boolean.FALSE);
                             composer.updateRememberedValue(menuSlot);
                         }
-                        wp8 menuExpanded = (wp8) menuSlot;
+                        MutableState menuExpanded = (MutableState) menuSlot;
                         boolean dialogKeyChanged = composer.changed(brief.episodeId);
                         Object dialogSlot = composer.rememberedValue();
                         if (dialogKeyChanged || dialogSlot == empty) {
                             dialogSlot = cy8.C(Boolean.FALSE);
                             composer.updateRememberedValue(dialogSlot);
                         }
-                        wp8 dialogVisible = (wp8) dialogSlot;
+                        MutableState dialogVisible = (MutableState) dialogSlot;
                         MeasurePolicy boxPolicy = w32.c(ca6.v, false);
                         int compositeKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -309,7 +311,7 @@ public final class BriefListContent implements nz5 {
                         boolean categoryChanged = composer.changed(category);
                         Object onClick = composer.rememberedValue();
                         if (categoryChanged || onClick == empty) {
-                            onClick = new EmojiCategoryClick(category, (wp8) second, (byte) 1);
+                            onClick = new EmojiCategoryClick(category, (MutableState) second, (byte) 1);
                             composer.updateRememberedValue(onClick);
                         }
                         EmojiWindowUi.categoryTab(iconRes, 0, (vy5) onClick, composer, label);
@@ -325,7 +327,7 @@ public final class BriefListContent implements nz5 {
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
-                    wp8 messageState = (wp8) second;
+                    MutableState messageState = (MutableState) second;
                     int dirty;
                     if ((flags & 6) == 0) {
                         dirty = flags | (composer.changed(itemScope) ? 4 : 2);

@@ -1,17 +1,19 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlinx.coroutines.CoroutineScope as m04
 import biz.dalbenia.app.feed.CharacterBrief
 
-class BriefRefresher private constructor(private val stage: Byte, private val store: Any, private val cache: Any, private val loadingFlag: wp8<Boolean>, private val enabledFlag: wp8<Boolean>, private val refreshFlag: Any, private val brief: Any) : up5<Any?> {
+class BriefRefresher private constructor(private val stage: Byte, private val store: Any, private val cache: Any, private val loadingFlag: MutableState<Boolean>, private val enabledFlag: MutableState<Boolean>, private val refreshFlag: Any, private val brief: Any) : up5<Any?> {
             /**
              * This constructor fixes stage at 2, so j() always routes to openCharacter and never
              * to refreshIfStale.
              */
-            constructor(host: ryc, scope: m04, loadingFlag: wp8<Boolean>, viewModel: AppViewModel, brief: CharacterBrief, enabledFlag: wp8<Boolean>) :
+            constructor(host: ryc, scope: m04, loadingFlag: MutableState<Boolean>, viewModel: AppViewModel, brief: CharacterBrief, enabledFlag: MutableState<Boolean>) :
                 this(2, host, scope, loadingFlag, enabledFlag, viewModel, brief)
 
-            constructor(store: s8a, cache: fqa, loadingFlag: wp8<Boolean>, enabledFlag: wp8<Boolean>, refreshFlag: wp8<Boolean>, brief: wp8<Boolean>, stage: Byte) :
+            constructor(store: s8a, cache: fqa, loadingFlag: MutableState<Boolean>, enabledFlag: MutableState<Boolean>, refreshFlag: MutableState<Boolean>, brief: MutableState<Boolean>, stage: Byte) :
                 this(stage, store, cache, loadingFlag, enabledFlag, refreshFlag, brief)
 
             suspend fun refreshIfStale(forced: Boolean) {
@@ -19,7 +21,7 @@ class BriefRefresher private constructor(private val stage: Byte, private val st
                 // never reach here.
                 val store = store as s8a
                 val cache = cache as fqa
-                val refreshFlag = refreshFlag as wp8<Boolean>
+                val refreshFlag = refreshFlag as MutableState<Boolean>
                 val limit = cache.f
                 val current = cache.a
                 if (forced) {
@@ -54,7 +56,7 @@ class BriefRefresher private constructor(private val stage: Byte, private val st
                 // flags together.
                 if (enabledFlag.value && refreshFlag.value && target == 0 && limit.h() > 50) {
                     refreshFlag.value = false
-                    (brief as wp8<Boolean>).value = false
+                    (brief as MutableState<Boolean>).value = false
                     enabledFlag.value = false
                 }
             }

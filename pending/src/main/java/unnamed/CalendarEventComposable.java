@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -29,14 +31,14 @@ public final class CalendarEventComposable implements lz5 {
     public final byte mode;
     public final Context context;
     public final AppColors colors;
-    public final wp8 kindState;
-    public final wp8 titleState;
-    public final wp8 descriptionState;
-    public final wp8 locationState;
-    public final wp8 startState;
-    public final wp8 pickerState;
-    public final wp8 endState;
-    public final wp8 weightState;
+    public final MutableState kindState;
+    public final MutableState titleState;
+    public final MutableState descriptionState;
+    public final MutableState locationState;
+    public final MutableState startState;
+    public final MutableState pickerState;
+    public final MutableState endState;
+    public final MutableState weightState;
     /**
      * These Object fields are typed by `mode`, so only the casts in `n` show what each one holds.
      */
@@ -53,10 +55,10 @@ public final class CalendarEventComposable implements lz5 {
      * This constructor is for modes 0 and 1 only. Any other byte sends `n` to the form branch,
      * whose casts expect the field types set by the second constructor.
      */
-    public CalendarEventComposable(AssistantThread assistantThread, Context context, wp8 kindState, AppColors colors,
+    public CalendarEventComposable(AssistantThread assistantThread, Context context, MutableState kindState, AppColors colors,
             AppViewModel viewModel, CoroutineScope scope, ChatScreenState screenState, xy5 callback, List list, lz5 content,
-            wp8 titleState, wp8 descriptionState, wp8 locationState, wp8 startState, wp8 pickerState, wp8 endState,
-            xy5 callback2, wp8 weightState, byte mode) {
+            MutableState titleState, MutableState descriptionState, MutableState locationState, MutableState startState, MutableState pickerState, MutableState endState,
+            xy5 callback2, MutableState weightState, byte mode) {
         this.mode = mode;
         this.subject = assistantThread;
         this.context = context;
@@ -138,12 +140,12 @@ public final class CalendarEventComposable implements lz5 {
                 // and onDismiss the cancel action. selection and extraKey are the two String keys
                 // that go to SaveEventAction. onSaved is the action that SaveEventAction receives,
                 // and busyState is the Boolean saving flag.
-                wp8 errorState = (wp8) subject;
+                MutableState errorState = (MutableState) subject;
                 vy5 cancelAction = (vy5) dismiss;
                 String selectedKey = (String) selected;
                 String secondKey = (String) extra;
                 vy5 savedAction = (vy5) saved;
-                wp8 busyValue = (wp8) busy;
+                MutableState busyValue = (MutableState) busy;
                 Composer composer3 = (Composer) composerValue;
                 int flags3 = (Integer) changedValue;
                 if (composer3.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
@@ -174,7 +176,7 @@ public final class CalendarEventComposable implements lz5 {
                     for (String kind : (Iterable<String>) kinds) {
                         kindOptions.add(new ChoiceOption(kind, FormFields.kindLabel(context, kind), null));
                     }
-                    wp8 kindState = this.kindState;
+                    MutableState kindState = this.kindState;
                     String kindValue = (String) kindState.getValue();
                     lk8 emptyModifier = lk8.u;
                     ok8 fillWidth = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
@@ -186,14 +188,14 @@ public final class CalendarEventComposable implements lz5 {
                     Object empty = du3.a;
                     if (kindSetter == empty) {
                         // All the setters in this form follow the same sentinel-only pattern, so
-                        // none of them is rebuilt when a different wp8 instance is passed in
+                        // none of them is rebuilt when a different MutableState instance is passed in
                         // later.
                         kindSetter = new StateSetters(kindState, (byte) 29);
                         composer3.updateRememberedValue(kindSetter);
                     }
                     OptionPickers.optionRow(kindOptions, kindValue, null, fillWidth, false, true, null, null, null, false, null, (xy5) kindSetter, composer3, 199680,
                             384, 4052);
-                    wp8 titleState = this.titleState;
+                    MutableState titleState = this.titleState;
                     String titleValue = (String) titleState.getValue();
                     Object titleSetter = composer3.rememberedValue();
                     if (titleSetter == empty) {
@@ -204,7 +206,7 @@ public final class CalendarEventComposable implements lz5 {
                     String titleHint = context.getString(R.string.lifeConsole_calendar_titlePh);
                     titleHint.getClass();
                     FormFields.textField(120, 3120, 16, onTitleChange, composer3, titleValue, titleHint, false);
-                    wp8 descriptionState = this.descriptionState;
+                    MutableState descriptionState = this.descriptionState;
                     String descriptionValue = (String) descriptionState.getValue();
                     Object descriptionSetter = composer3.rememberedValue();
                     if (descriptionSetter == empty) {
@@ -215,7 +217,7 @@ public final class CalendarEventComposable implements lz5 {
                     String descriptionHint = context.getString(R.string.lifeConsole_calendar_descriptionPh);
                     descriptionHint.getClass();
                     FormFields.textField(600, 27696, 0, onDescriptionChange, composer3, descriptionValue, descriptionHint, false);
-                    wp8 locationState = this.locationState;
+                    MutableState locationState = this.locationState;
                     String locationValue = (String) locationState.getValue();
                     Object locationSetter = composer3.rememberedValue();
                     if (locationSetter == empty) {
@@ -260,12 +262,12 @@ public final class CalendarEventComposable implements lz5 {
                     py8.D(setModifier, composer3, rowModifier);
                     String startsLabel = context.getString(R.string.lifeConsole_calendar_starts);
                     startsLabel.getClass();
-                    wp8 startState = this.startState;
+                    MutableState startState = this.startState;
                     String startValue = (String) startState.getValue();
                     pha rowScope = pha.a;
                     ok8 startWeight = rowScope.b(1.0F, emptyModifier, true);
                     Object openStart = composer3.rememberedValue();
-                    wp8 pickerState = this.pickerState;
+                    MutableState pickerState = this.pickerState;
                     if (openStart == empty) {
                         // Both openers share pickerState and differ only in the byte, 2 for start
                         // and 3 for end. That byte is the only thing that tells the two date
@@ -276,7 +278,7 @@ public final class CalendarEventComposable implements lz5 {
                     FormFields.dateField(startsLabel, startValue, startWeight, (vy5) openStart, composer3, 3072);
                     String endsLabel = context.getString(R.string.lifeConsole_calendar_ends);
                     endsLabel.getClass();
-                    wp8 endState = this.endState;
+                    MutableState endState = this.endState;
                     String endValue = (String) endState.getValue();
                     ok8 endWeight = rowScope.b(1.0F, emptyModifier, true);
                     Object openEnd = composer3.rememberedValue();
@@ -315,7 +317,7 @@ public final class CalendarEventComposable implements lz5 {
                             Objects.requireNonNull(context.getString(R.string.lifeConsole_calendar_weightNormal)), null),
                             new ChoiceOption(90,
                             Objects.requireNonNull(context.getString(R.string.lifeConsole_calendar_weightHigh)), null)});
-                    wp8 weightState = this.weightState;
+                    MutableState weightState = this.weightState;
                     // weightState must hold a Number. It is read through intValue(), so a
                     // fractional value is truncated before it is compared with the options.
                     Integer weightValue = ((Number) weightState.getValue()).intValue();
@@ -371,7 +373,7 @@ public final class CalendarEventComposable implements lz5 {
                     boolean changedAll = changedWithScope | composer3.changedInstance(viewModel) | composer3.changed(secondKey) | composer3.changed(savedAction);
                     Object saveAction = composer3.rememberedValue();
                     // The save action is rebuilt when selectedKey, context, scope, viewModel,
-                    // secondKey or savedAction changes, or when nothing is stored yet. The wp8
+                    // secondKey or savedAction changes, or when nothing is stored yet. The MutableState
                     // states are not in this check, so new state instances are picked up only when
                     // one of the listed inputs also changes.
                     if (changedAll || saveAction == empty) {
@@ -397,8 +399,8 @@ public final class CalendarEventComposable implements lz5 {
      * selectedKey, secondKey, onSaved and busyState into the Object slots that `n` casts in its
      * default branch.
      */
-    public CalendarEventComposable(Context context, AppColors colors, wp8 kindState, wp8 titleState, wp8 descriptionState, wp8 locationState, wp8 startState, wp8 pickerState, wp8 endState, wp8 weightState, wp8 errorState, vy5 onCancel,
-            String selectedKey, CoroutineScope scope, AppViewModel viewModel, String secondKey, vy5 onSaved, wp8 busyState) {
+    public CalendarEventComposable(Context context, AppColors colors, MutableState kindState, MutableState titleState, MutableState descriptionState, MutableState locationState, MutableState startState, MutableState pickerState, MutableState endState, MutableState weightState, MutableState errorState, vy5 onCancel,
+            String selectedKey, CoroutineScope scope, AppViewModel viewModel, String secondKey, vy5 onSaved, MutableState busyState) {
         this.mode = (byte) 2;
         this.context = context;
         this.colors = colors;

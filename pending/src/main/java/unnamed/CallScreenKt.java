@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.app.Activity;
@@ -516,7 +518,7 @@ public abstract class CallScreenKt {
                 dialogSlot = cy8.C(Boolean.FALSE);
                 composer.updateRememberedValue(dialogSlot);
             }
-            wp8 dialogVisible = (wp8) dialogSlot;
+            MutableState dialogVisible = (MutableState) dialogSlot;
             // loadedText goes back to "" whenever detailText changes. The StateEffect below
             // receives it and is keyed on refreshKey.
             boolean detailChanged = composer.changed(detailText);
@@ -525,7 +527,7 @@ public abstract class CallScreenKt {
                 loadedSlot = cy8.C("");
                 composer.updateRememberedValue(loadedSlot);
             }
-            wp8 loadedText = (wp8) loadedSlot;
+            MutableState loadedText = (MutableState) loadedSlot;
             String refreshKey = state.refreshKey;
             boolean loadChanged = ((dirty2 & 0x70) == 32 || (dirty2 & 0x40) != 0 && composer.changedInstance(state)) | composer.changed(loadedText);
             Object loader = composer.rememberedValue();
@@ -569,7 +571,7 @@ public abstract class CallScreenKt {
                 infoSlot = cy8.C("");
                 composer.updateRememberedValue(infoSlot);
             }
-            wp8 infoText = (wp8) infoSlot;
+            MutableState infoText = (MutableState) infoSlot;
             String id = callInfo.id;
             boolean viewModelChanged = viewModelBits == 4 || (dirty2 & 8) != 0 && composer.changedInstance(appViewModel);
             int callInfoBits = dirty2 & 0x380;
@@ -610,7 +612,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final boolean readFlag(wp8 state) {
+    public static final boolean readFlag(MutableState state) {
         return (Boolean) state.getValue();
     }
 

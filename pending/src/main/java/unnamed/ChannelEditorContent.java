@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -27,34 +29,34 @@ import androidx.compose.ui.node.ComposeUiNode;
 public final class ChannelEditorContent implements ComposableContent {
     public final Set options;
     public final ArrayList sections;
-    public final wp8 kindState;
-    public final wp8 roleState;
+    public final MutableState kindState;
+    public final MutableState roleState;
     public final ArrayList existingSections;
     public final CoroutineScope navigator;
     public final WorldState repository;
     public final boolean isTeamSpace;
-    public final wp8 validState;
-    public final wp8 sectionName;
-    public final wp8 newSectionName;
+    public final MutableState validState;
+    public final MutableState sectionName;
+    public final MutableState newSectionName;
     public final ChannelInfo channel;
     public final AppViewModel scope;
     public final lz5 onSave;
     public final WorldBrief world;
-    public final wp8 selectedTopicsState;
+    public final MutableState selectedTopicsState;
     public final ClickHandler3 onClick;
-    public final wp8 confirmDeleteState;
+    public final MutableState confirmDeleteState;
     public final Context context;
-    public final wp8 channelName;
-    public final wp8 guestsState;
+    public final MutableState channelName;
+    public final MutableState guestsState;
     public final String name;
-    public final wp8 descriptionState;
+    public final MutableState descriptionState;
     public final String newSection;
-    public final wp8 languageState;
-    public final wp8 topicOptionsState;
-    public final wp8 topicQueryState;
+    public final MutableState languageState;
+    public final MutableState topicOptionsState;
+    public final MutableState topicQueryState;
     public final AppColors colors;
 
-    public ChannelEditorContent(final boolean isTeamSpace, final AppColors colors, final ChannelInfo channel, final Set options, final Context context, final String name, final String newSection, final CoroutineScope navigator, final WorldState repository, final ArrayList sections, final lz5 onSave, final ClickHandler3 onClick, final AppViewModel scope, final wp8 channelName, final wp8 sectionName, final wp8 newSectionName, final ArrayList existingSections, final WorldBrief world, final wp8 kindState, final wp8 roleState, final wp8 descriptionState, final wp8 languageState, final wp8 guestsState, final wp8 topicOptionsState, final wp8 selectedTopicsState, final wp8 topicQueryState, final wp8 validState, final wp8 confirmDeleteState) {
+    public ChannelEditorContent(final boolean isTeamSpace, final AppColors colors, final ChannelInfo channel, final Set options, final Context context, final String name, final String newSection, final CoroutineScope navigator, final WorldState repository, final ArrayList sections, final lz5 onSave, final ClickHandler3 onClick, final AppViewModel scope, final MutableState channelName, final MutableState sectionName, final MutableState newSectionName, final ArrayList existingSections, final WorldBrief world, final MutableState kindState, final MutableState roleState, final MutableState descriptionState, final MutableState languageState, final MutableState guestsState, final MutableState topicOptionsState, final MutableState selectedTopicsState, final MutableState topicQueryState, final MutableState validState, final MutableState confirmDeleteState) {
         this.isTeamSpace = isTeamSpace;
         this.colors = colors;
         this.channel = channel;
@@ -543,7 +545,7 @@ public final class ChannelEditorContent implements ComposableContent {
             final ClickHandler3 onClick = this.onClick;
             final AppViewModel scope = this.scope;
             final Context context = this.context;
-            // Only these captured values force a new save action. The wp8 holders are passed as
+            // Only these captured values force a new save action. The MutableState holders are passed as
             // references and are not compared. A new plain-value parameter on PostsSaveAction must
             // be added to this check too, or the action keeps a stale copy.
             final boolean inputsChanged = composer.changedInstance(navigator) | composer.changedInstance(channel) | composer.changed(isTeamSpace) | composer.changed(name) | composer.changed(newSection) | composer.changed(repository) | composer.changedInstance(sections) | composer.changed(onSave) | composer.changed(onClick) | composer.changedInstance(scope) | composer.changedInstance(context);

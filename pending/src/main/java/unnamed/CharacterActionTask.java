@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -89,7 +91,7 @@ public final class CharacterActionTask extends o0c implements lz5 {
       switch (caseId) {
          case 0:
             BlockState block = (BlockState)secondary;
-            CharacterActionTask focusTask = new CharacterActionTask(block, (String)text, (es5)sink, (wp8)store, completion, (byte)0);
+            CharacterActionTask focusTask = new CharacterActionTask(block, (String)text, (es5)sink, (MutableState)store, completion, (byte)0);
             focusTask.primary = scope;
             return focusTask;
          case 1:
@@ -110,43 +112,43 @@ public final class CharacterActionTask extends o0c implements lz5 {
             billingTask.primary = scope;
             return billingTask;
          case 4:
-            CharacterActionTask launchTask = new CharacterActionTask((String)text, (wp8)store, (wp8)this.primary, (AppViewModel)secondary, (arb)sink, completion);
+            CharacterActionTask launchTask = new CharacterActionTask((String)text, (MutableState)store, (MutableState)this.primary, (AppViewModel)secondary, (arb)sink, completion);
             return launchTask;
          case 5:
             Long millis = (Long)this.primary;
             v82 formatter = (v82)secondary;
             r94 format = (r94)text;
             Locale locale = (Locale)sink;
-            wp8 field = (wp8)store;
+            MutableState field = (MutableState)store;
             CharacterActionTask dateTask = new CharacterActionTask(millis, formatter, format, locale, field, completion, (byte)5);
             return dateTask;
          case 6:
             AppViewModel writeHost = (AppViewModel)this.primary;
-            wp8 enabled = (wp8)store;
+            MutableState enabled = (MutableState)store;
             String writeId = (String)text;
-            wp8 turnTarget = (wp8)secondary;
-            wp8 moveTarget = (wp8)sink;
+            MutableState turnTarget = (MutableState)secondary;
+            MutableState moveTarget = (MutableState)sink;
             CharacterActionTask writeTask = new CharacterActionTask(writeHost, completion, enabled, turnTarget, moveTarget, writeId);
             return writeTask;
          case 7:
             vy5 onChange = (vy5)this.primary;
             AppViewModel journalHost = (AppViewModel)secondary;
             Context journalContext = (Context)text;
-            CharacterActionTask journalTask = new CharacterActionTask((byte)7, completion, (wp8)store, (wp8)sink, onChange, journalHost, journalContext);
+            CharacterActionTask journalTask = new CharacterActionTask((byte)7, completion, (MutableState)store, (MutableState)sink, onChange, journalHost, journalContext);
             return journalTask;
          case 8:
             String landing = (String)text;
             AppViewModel roleplayHost = (AppViewModel)this.primary;
             CharacterBrief brief = (CharacterBrief)secondary;
-            wp8 opened = (wp8)store;
-            wp8 sessionId = (wp8)sink;
+            MutableState opened = (MutableState)store;
+            MutableState sessionId = (MutableState)sink;
             CharacterActionTask roleplayTask = new CharacterActionTask(landing, roleplayHost, brief, opened, sessionId, completion);
             return roleplayTask;
          case 9:
             CharacterBrief target = (CharacterBrief)this.primary;
             PostCardViewModel postCard = (PostCardViewModel)secondary;
             AppViewModel chatHost = (AppViewModel)text;
-            CharacterActionTask chatTask = new CharacterActionTask((byte)9, completion, (wp8)store, (wp8)sink, target, postCard, chatHost);
+            CharacterActionTask chatTask = new CharacterActionTask((byte)9, completion, (MutableState)store, (MutableState)sink, target, postCard, chatHost);
             return chatTask;
          case 10:
             String requestKey = (String)text;
@@ -159,9 +161,9 @@ public final class CharacterActionTask extends o0c implements lz5 {
          default:
             ResumePoint resume = (ResumePoint)this.primary;
             ArrayList episodes = (ArrayList)secondary;
-            wp8 seeked = (wp8)store;
-            wp8 blocked = (wp8)text;
-            wp8 seekTarget = (wp8)sink;
+            MutableState seeked = (MutableState)store;
+            MutableState blocked = (MutableState)text;
+            MutableState seekTarget = (MutableState)sink;
             CharacterActionTask seekTask = new CharacterActionTask(resume, episodes, seeked, blocked, seekTarget, completion);
             return seekTask;
       }
@@ -187,13 +189,13 @@ public final class CharacterActionTask extends o0c implements lz5 {
                } catch (Throwable ignored) {
                }
 
-               wp8 textField = (wp8)this.$store;
+               MutableState textField = (MutableState)this.$store;
                d9c currentValue = (d9c)textField.getValue();
                int cursor;
                if (block.atStart) {
                   cursor = 0;
                } else {
-                  cursor = ((d9c)((wp8)this.$store).getValue()).a.v.length();
+                  cursor = ((d9c)((MutableState)this.$store).getValue()).a.v.length();
                }
 
                textField.setValue(d9c.a(currentValue, null, ly8.c(cursor, cursor), 5));
@@ -269,10 +271,10 @@ public final class CharacterActionTask extends o0c implements lz5 {
          // Runs only once the page is loaded and action is non-null. Starts at most once per
          // started flag.
          case 4:
-            wp8 started = (wp8)this.primary;
+            MutableState started = (MutableState)this.primary;
             String action = (String)this.$text;
             nt8.n(result);
-            arb profileState = (wp8)this.$store;
+            arb profileState = (MutableState)this.$store;
             List cards = CharacterCards.entries;
             CharacterPage page = ((CharacterProfileState)profileState.getValue()).page;
             if (page != null && action != null && !(Boolean)started.getValue()) {
@@ -300,7 +302,7 @@ public final class CharacterActionTask extends o0c implements lz5 {
                   selection = ly8.c(formatted.length(), formatted.length());
                }
 
-               wp8 dateField = (wp8)this.$store;
+               MutableState dateField = (MutableState)this.$store;
                d9c dateValue = new d9c(selection, formatted, 4);
                c79 defaults = u94.a;
                dateField.setValue(dateValue);
@@ -311,7 +313,7 @@ public final class CharacterActionTask extends o0c implements lz5 {
          // the turn target and a Move fills the move target; any other result changes nothing.
          case 6:
             nt8.n(result);
-            arb enabled = (wp8)this.$store;
+            arb enabled = (MutableState)this.$store;
             List writes = PendingWriteUi.entries;
             if ((Boolean)enabled.getValue()) {
                PendingWriteStore writeStore = ((AppViewModel)this.primary).pendingWrites();
@@ -319,10 +321,10 @@ public final class CharacterActionTask extends o0c implements lz5 {
                IdMatcher matcher = new IdMatcher(writeId, (byte)8);
                PendingWrite write = PendingWriteStore.take(writeStore, matcher, 1);
                if (write instanceof PendingWrite$Turn) {
-                  ((wp8)this.$secondary).setValue(((PendingWrite$Turn)write).text);
+                  ((MutableState)this.$secondary).setValue(((PendingWrite$Turn)write).text);
                } else if (write instanceof PendingWrite$Move) {
                   PendingWrite$Move move = (PendingWrite$Move)write;
-                  ((wp8)this.$sink).setValue(new MoveRequest(move.from, move.to));
+                  ((MutableState)this.$sink).setValue(new MoveRequest(move.from, move.to));
                }
             }
 
@@ -332,9 +334,9 @@ public final class CharacterActionTask extends o0c implements lz5 {
          // toast.
          case 7:
             Context context = (Context)this.$text;
-            wp8 lastKey = (wp8)this.$sink;
+            MutableState lastKey = (MutableState)this.$sink;
             nt8.n(result);
-            Journal journal = (Journal)((wp8)this.$store).getValue();
+            Journal journal = (Journal)((MutableState)this.$store).getValue();
             if (journal != null) {
                String status = journal.status;
                boolean active = journal.active;
@@ -376,8 +378,8 @@ public final class CharacterActionTask extends o0c implements lz5 {
             String characterName = brief.name;
             String characterId = brief.id;
             nt8.n(result);
-            ((wp8)this.$store).setValue(true);
-            wp8 sessionId = (wp8)this.$sink;
+            ((MutableState)this.$store).setValue(true);
+            MutableState sessionId = (MutableState)this.$sink;
             if ((String)sessionId.getValue() == null) {
                roleplayHost.getClass();
                String startedSession;
@@ -427,7 +429,7 @@ public final class CharacterActionTask extends o0c implements lz5 {
          // Acts only while an open is pending and the selected character has the target's id.
          case 9:
             AppViewModel chatHost = (AppViewModel)this.$text;
-            arb characterState = (wp8)this.$store;
+            arb characterState = (MutableState)this.$store;
             nt8.n(result);
             CharacterBrief target = (CharacterBrief)this.primary;
             if (target != null && ((CharacterState)characterState.getValue()).pendingOpen) {
@@ -453,7 +455,7 @@ public final class CharacterActionTask extends o0c implements lz5 {
                   // Not greeted opens the chat with "hi". Otherwise ordinal 0 opens nothing, 1 and
                   // 2 open the chat in different ways, and any other ordinal calls bbc.g() and
                   // returns null.
-                  if (!(Boolean)((wp8)greeted).getValue()) {
+                  if (!(Boolean)((MutableState)greeted).getValue()) {
                      AppViewModel.openChat(chatHost, target, "hi", 4);
                   } else {
                      int ordinal = pendingAction.ordinal();
@@ -525,7 +527,7 @@ public final class CharacterActionTask extends o0c implements lz5 {
          default:
             nt8.n(result);
             ResumePoint resume = (ResumePoint)this.primary;
-            if (resume != null && !(Boolean)((wp8)this.$store).getValue() && !(Boolean)((wp8)this.$text).getValue()) {
+            if (resume != null && !(Boolean)((MutableState)this.$store).getValue() && !(Boolean)((MutableState)this.$text).getValue()) {
                ArrayList episodes = (ArrayList)this.$secondary;
                Iterator iterator = episodes.iterator();
 
@@ -553,9 +555,9 @@ public final class CharacterActionTask extends o0c implements lz5 {
                   return unit;
                }
 
-               ((wp8)this.$store).setValue(true);
+               ((MutableState)this.$store).setValue(true);
                long position = resume.position;
-               ((wp8)this.$sink).setValue(new SeekTarget(index, position < 0L ? 0L : position, null));
+               ((MutableState)this.$sink).setValue(new SeekTarget(index, position < 0L ? 0L : position, null));
             }
 
             return unit;
@@ -565,7 +567,7 @@ public final class CharacterActionTask extends o0c implements lz5 {
    /**
     * Slot layout for case 11; the default branch of t and v relies on it.
     */
-   public CharacterActionTask(ResumePoint resume, ArrayList episodes, wp8 seeked, wp8 blocked, wp8 seekTarget, Continuation completion) {
+   public CharacterActionTask(ResumePoint resume, ArrayList episodes, MutableState seeked, MutableState blocked, MutableState seekTarget, Continuation completion) {
       super(2, completion);
       this.$caseId = 11;
       this.primary = resume;
@@ -575,7 +577,7 @@ public final class CharacterActionTask extends o0c implements lz5 {
       this.$sink = seekTarget;
    }
 
-   public CharacterActionTask(AppViewModel writeHost, Continuation completion, wp8 enabled, wp8 turnTarget, wp8 moveTarget, String writeId) {
+   public CharacterActionTask(AppViewModel writeHost, Continuation completion, MutableState enabled, MutableState turnTarget, MutableState moveTarget, String writeId) {
       super(2, completion);
       this.$caseId = 6;
       this.primary = writeHost;
@@ -588,7 +590,7 @@ public final class CharacterActionTask extends o0c implements lz5 {
    /**
     * Used for cases 7 and 9; the caller supplies the case id.
     */
-   public CharacterActionTask(byte caseId, Continuation completion, wp8 store, wp8 sink, Object primary, Object secondary, Object text) {
+   public CharacterActionTask(byte caseId, Continuation completion, MutableState store, MutableState sink, Object primary, Object secondary, Object text) {
       super(2, completion);
       this.$caseId = caseId;
       this.primary = primary;
@@ -633,7 +635,7 @@ public final class CharacterActionTask extends o0c implements lz5 {
       this.$store = store;
    }
 
-   public CharacterActionTask(String landing, AppViewModel roleplayHost, CharacterBrief brief, wp8 opened, wp8 sessionId, Continuation completion) {
+   public CharacterActionTask(String landing, AppViewModel roleplayHost, CharacterBrief brief, MutableState opened, MutableState sessionId, Continuation completion) {
       super(2, completion);
       this.$caseId = 8;
       this.$text = landing;
@@ -653,7 +655,7 @@ public final class CharacterActionTask extends o0c implements lz5 {
       this.$store = flags;
    }
 
-   public CharacterActionTask(String action, wp8 profileState, wp8 started, AppViewModel host, arb userState, Continuation completion) {
+   public CharacterActionTask(String action, MutableState profileState, MutableState started, AppViewModel host, arb userState, Continuation completion) {
       super(2, completion);
       this.$caseId = 4;
       this.$text = action;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.EmptyList;
 
@@ -401,7 +403,7 @@ public abstract class CharacterEditorSections {
             Object remembered = composer.rememberedValue();
             Object empty = du3.a;
             // An item starts expanded while it is still empty.
-            wp8 expanded = (wp8) (remembered == empty ? ca3.g(isEmpty, composer) : remembered);
+            MutableState expanded = (MutableState) (remembered == empty ? ca3.g(isEmpty, composer) : remembered);
             lk8 companion = lk8.u;
             ok8 cardModifier = y28.g(zn1.l(y28.m(zn1.Y(SizeKt.f(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F,
                     13), xga.b(12.0F)), colors.cardBackground, tx9.m), 1.0F, colors.cardBorder, xga.b(12.0F));

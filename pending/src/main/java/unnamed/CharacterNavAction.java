@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import biz.dalbenia.app.feed.CharacterPage;
 import biz.dalbenia.app.ui.Dest$CharacterAnalytics;
@@ -13,7 +15,7 @@ import biz.dalbenia.app.ui.Dest$StoryDoor;
  * navigating.
  */
 public final class CharacterNavAction implements vy5 {
-   public final wp8 state;
+   public final MutableState state;
    public final AppViewModel host;
    public final byte kind;
    public final CharacterPage page;
@@ -22,7 +24,7 @@ public final class CharacterNavAction implements vy5 {
    public final Object a() {
       byte kind = this.kind;
       Unit unit = xlc.a;
-      wp8 state = this.state;
+      MutableState state = this.state;
       AppViewModel host = this.host;
       CharacterPage page = this.page;
       switch (kind) {
@@ -50,7 +52,7 @@ public final class CharacterNavAction implements vy5 {
       return unit;
    }
 
-   public CharacterNavAction(AppViewModel host, CharacterPage page, wp8 state, byte kind) {
+   public CharacterNavAction(AppViewModel host, CharacterPage page, MutableState state, byte kind) {
       this.kind = kind;
       this.host = host;
       this.page = page;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -247,7 +249,7 @@ public abstract class CharacterPageViewKt {
                 pressedSlot = cy8.C(Boolean.FALSE);
                 composer.updateRememberedValue(pressedSlot);
             }
-            wp8 pressed = (wp8) pressedSlot;
+            MutableState pressed = (MutableState) pressedSlot;
             // The stronger outline is used when either showIcon or active is set.
             int highlighted = !showIcon && !active ? 0 : 1;
             ok8 sized = SizeKt.p(actualModifier, 56.0F);
@@ -416,19 +418,19 @@ public abstract class CharacterPageViewKt {
                 showOwnedUpsellSlot = cy8.C(Boolean.FALSE);
                 composer.updateRememberedValue(showOwnedUpsellSlot);
             }
-            wp8 showOwnedUpsell = (wp8) showOwnedUpsellSlot;
+            MutableState showOwnedUpsell = (MutableState) showOwnedUpsellSlot;
             Object autopilotSlot = composer.rememberedValue();
             if (autopilotSlot == emptySlot) {
                 autopilotSlot = cy8.C(new AutopilotConfig());
                 composer.updateRememberedValue(autopilotSlot);
             }
-            wp8 autopilotConfig = (wp8) autopilotSlot;
+            MutableState autopilotConfig = (MutableState) autopilotSlot;
             Object messageSlot = composer.rememberedValue();
             if (messageSlot == emptySlot) {
                 messageSlot = cy8.C(null);
                 composer.updateRememberedValue(messageSlot);
             }
-            wp8 ownedUpsellMessage = (wp8) messageSlot;
+            MutableState ownedUpsellMessage = (MutableState) messageSlot;
             Object balanceSlot = composer.rememberedValue();
             if (balanceSlot == emptySlot) {
                 // Seeded from the first characterPage only. A new characterPage with a different
@@ -436,13 +438,13 @@ public abstract class CharacterPageViewKt {
                 balanceSlot = cy8.C(stats.quantBalance.amount);
                 composer.updateRememberedValue(balanceSlot);
             }
-            wp8 quantsBalance = (wp8) balanceSlot;
+            MutableState quantsBalance = (MutableState) balanceSlot;
             Object collectedSlot = composer.rememberedValue();
             if (collectedSlot == emptySlot) {
                 collectedSlot = cy8.C(stats.totalCollectedQuants.amount);
                 composer.updateRememberedValue(collectedSlot);
             }
-            wp8 totalCollectedQuants = (wp8) collectedSlot;
+            MutableState totalCollectedQuants = (MutableState) collectedSlot;
             Object hiddenSlot = composer.rememberedValue();
             if (hiddenSlot == emptySlot) {
                 // Locale.ROOT keeps the lowercasing independent of the device language, so
@@ -451,51 +453,51 @@ public abstract class CharacterPageViewKt {
                 hiddenSlot = cy8.C(visibility.equals("hidden"));
                 composer.updateRememberedValue(hiddenSlot);
             }
-            wp8 isCharacterHidden = (wp8) hiddenSlot;
+            MutableState isCharacterHidden = (MutableState) hiddenSlot;
             Object updatingSlot = composer.rememberedValue();
             if (updatingSlot == emptySlot) {
                 updatingSlot = cy8.C(Boolean.FALSE);
                 composer.updateRememberedValue(updatingSlot);
             }
-            wp8 isUpdatingVisibility = (wp8) updatingSlot;
+            MutableState isUpdatingVisibility = (MutableState) updatingSlot;
             Object unreadSlot = composer.rememberedValue();
-            wp8 unreadMessages = (wp8) (unreadSlot == emptySlot ? cr0.d(1, composer) : unreadSlot);
+            MutableState unreadMessages = (MutableState) (unreadSlot == emptySlot ? cr0.d(1, composer) : unreadSlot);
             Object sharingSlot = composer.rememberedValue();
             if (sharingSlot == emptySlot) {
                 sharingSlot = cy8.C(Boolean.FALSE);
                 composer.updateRememberedValue(sharingSlot);
             }
-            wp8 isSharing = (wp8) sharingSlot;
+            MutableState isSharing = (MutableState) sharingSlot;
             Object shareUrlSlot = composer.rememberedValue();
             if (shareUrlSlot == emptySlot) {
                 shareUrlSlot = cy8.C(null);
                 composer.updateRememberedValue(shareUrlSlot);
             }
-            wp8 shareUrl = (wp8) shareUrlSlot;
+            MutableState shareUrl = (MutableState) shareUrlSlot;
             Object pageIdSlot = composer.rememberedValue();
             if (pageIdSlot == emptySlot) {
                 pageIdSlot = cy8.C(null);
                 composer.updateRememberedValue(pageIdSlot);
             }
-            wp8 upsellTargetPageId = (wp8) pageIdSlot;
+            MutableState upsellTargetPageId = (MutableState) pageIdSlot;
             Object clanNameSlot = composer.rememberedValue();
             if (clanNameSlot == emptySlot) {
                 clanNameSlot = cy8.C(null);
                 composer.updateRememberedValue(clanNameSlot);
             }
-            wp8 upsellTargetClanName = (wp8) clanNameSlot;
+            MutableState upsellTargetClanName = (MutableState) clanNameSlot;
             Object upsellUrlSlot = composer.rememberedValue();
             if (upsellUrlSlot == emptySlot) {
                 upsellUrlSlot = cy8.C(null);
                 composer.updateRememberedValue(upsellUrlSlot);
             }
-            wp8 ownedUpsellUrl = (wp8) upsellUrlSlot;
+            MutableState ownedUpsellUrl = (MutableState) upsellUrlSlot;
             Object deniedSlot = composer.rememberedValue();
             if (deniedSlot == emptySlot) {
                 deniedSlot = cy8.C(Boolean.FALSE);
                 composer.updateRememberedValue(deniedSlot);
             }
-            wp8 showUecDeniedDialog = (wp8) deniedSlot;
+            MutableState showUecDeniedDialog = (MutableState) deniedSlot;
             uec editor = (uec) composer.consume(yi0.a);
             String pageId = characterPage.id;
             int vmBits = dirty & 0x70;
@@ -605,7 +607,7 @@ public abstract class CharacterPageViewKt {
     /**
      * The state must hold a non-null Boolean; a null value throws on unboxing.
      */
-    public static final boolean readFlag(wp8 state) {
+    public static final boolean readFlag(MutableState state) {
         return (Boolean) state.getValue();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -1174,7 +1176,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
                     return handler;
                 }
             case 3:
-                return new ChatActionHandler((wp8) this.first, (CallTimer) captured, continuation, (byte) 3);
+                return new ChatActionHandler((MutableState) this.first, (CallTimer) captured, continuation, (byte) 3);
             case 4:
                 return new ChatActionHandler((AudioDevice) this.first, (AudioDeviceController) captured, continuation,
                         (byte) 4);
@@ -1186,7 +1188,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
             case 7:
                 return new ChatActionHandler((CallViewModel) this.first, (CallEvent) captured, continuation, (byte) 7);
             case 8:
-                return new ChatActionHandler((CallState) this.first, (wp8) captured, continuation, (byte) 8);
+                return new ChatActionHandler((CallState) this.first, (MutableState) captured, continuation, (byte) 8);
             case 9:
                 // This is the constructor that takes the String first, so the String ends up in
                 // second and the SearchBox in first. Swapping the arguments here would break the
@@ -1196,7 +1198,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
                 return new ChatActionHandler((ThreadList) this.first, (ThreadEntry) captured, continuation,
                         (byte) 10);
             case 11:
-                return new ChatActionHandler((String) captured, (wp8) this.first, continuation, (byte) 11);
+                return new ChatActionHandler((String) captured, (MutableState) this.first, continuation, (byte) 11);
             case 12:
                 return new ChatActionHandler((ChatViewModel) this.first, (ErrorState) captured, continuation,
                         (byte) 12);
@@ -1207,7 +1209,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
                 return new ChatActionHandler((Bitmap) this.first, (ColorFilterConfig) captured, continuation,
                         (byte) 14);
             case 15:
-                return new ChatActionHandler((DraftRepository) this.first, (wp8) captured, continuation, (byte) 15);
+                return new ChatActionHandler((DraftRepository) this.first, (MutableState) captured, continuation, (byte) 15);
             case 16:
                 {
                     ChatActionHandler handler = new ChatActionHandler((SingleFlight) captured, continuation,
@@ -1222,7 +1224,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
                     return handler;
                 }
             case 18:
-                return new ChatActionHandler((UploadQueue) this.first, (wp8) captured, continuation, (byte) 18);
+                return new ChatActionHandler((UploadQueue) this.first, (MutableState) captured, continuation, (byte) 18);
             case 19:
                 return new ChatActionHandler((ProfileInput) this.first, (EpisodeViewModel) captured, continuation,
                         (byte) 19);
@@ -1236,7 +1238,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
             case 23:
                 return new ChatActionHandler((FeedScreenModel) this.first, (arb) captured, continuation, (byte) 23);
             case 24:
-                return new ChatActionHandler((Context) this.first, (wp8) captured, continuation, (byte) 24);
+                return new ChatActionHandler((Context) this.first, (MutableState) captured, continuation, (byte) 24);
             case 25:
                 return new ChatActionHandler((MembersModel) this.first, (MemberSet) captured, continuation,
                         (byte) 25);
@@ -1251,7 +1253,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
                 return new ChatActionHandler((GuestChatViewModel) this.first, (AnswerFragment) captured,
                         continuation, (byte) 27);
             case 28:
-                return new ChatActionHandler((Callback) this.first, (wp8) captured, continuation, (byte) 28);
+                return new ChatActionHandler((Callback) this.first, (MutableState) captured, continuation, (byte) 28);
             default:
                 return new ChatActionHandler((GuestChatViewModel) this.first, (ErrorState) captured, continuation,
                         (byte) 29);
@@ -1348,7 +1350,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
                 nt8.n(result);
                 // The timer starts only if the call is active when this block runs, using the
                 // current time.
-                if (((CallStatus) ((wp8) this.first).getValue()).isActive()) {
+                if (((CallStatus) ((MutableState) this.first).getValue()).isActive()) {
                     ((CallTimer) second).startAt(System.currentTimeMillis());
                 }
                 return xlc.a;
@@ -1583,7 +1585,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
                     nt8.n(result);
                     CallState callState = (CallState) this.first;
                     if (!iwb.Y(callState.transcript)) {
-                        wp8 target = (wp8) second;
+                        MutableState target = (MutableState) second;
                         String transcript = callState.transcript;
                         List languages = CallLanguages.SUPPORTED;
                         target.setValue(transcript);
@@ -1606,7 +1608,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
             case 11:
                 {
                     nt8.n(result);
-                    wp8 field = (wp8) this.first;
+                    MutableState field = (MutableState) this.first;
                     // The field's value is joined with ", " and compared with the incoming string,
                     // and the field is written only when they differ.
                     String joined = r93.D0(gib.w0((String) field.getValue()), ", ", null, null, null, 62);
@@ -1692,7 +1694,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
                     nt8.n(result);
                     Draft draft = (Draft) r93.F0(((DraftRepository) this.first).drafts());
                     if (draft != null && draft.text.length() > 0) {
-                        wp8 target = (wp8) second;
+                        MutableState target = (MutableState) second;
                         DraftSnapshot empty = Drafts.EMPTY;
                         target.setValue(null);
                     }
@@ -1731,7 +1733,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
             case 18:
                 nt8.n(result);
                 if (((UploadQueue) this.first).pendingCount() == 0) {
-                    ((wp8) second).setValue(null);
+                    ((MutableState) second).setValue(null);
                 }
                 return xlc.a;
             case 19:
@@ -1797,7 +1799,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
                 {
                     Context context = (Context) this.first;
                     nt8.n(result);
-                    if ((Boolean) ((wp8) second).getValue()) {
+                    if ((Boolean) ((MutableState) second).getValue()) {
                         AppSettings settings = SettingsStore.read(context);
                         boolean permissionAsked = settings.permissionAsked;
                         // The flag is written once. Later runs find permissionAsked set and write
@@ -1855,7 +1857,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
                 return xlc.a;
             case 28:
                 nt8.n(result);
-                if ((UserBrief) ((wp8) second).getValue() != null) {
+                if ((UserBrief) ((MutableState) second).getValue() != null) {
                     ((Callback) this.first).run();
                 }
                 return xlc.a;

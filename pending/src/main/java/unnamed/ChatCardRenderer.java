@@ -4138,7 +4138,7 @@ public abstract class ChatCardRenderer {
                 rememberedPlaying = cy8.C(Boolean.FALSE);
                 $composer.updateRememberedValue(rememberedPlaying);
             }
-            wp8 playing = (wp8) rememberedPlaying;
+            MutableState playing = (MutableState) rememberedPlaying;
             Object rememberedProgress = $$composer.rememberedValue();
             x89 progress = (x89) (rememberedProgress == empty ? ca3.f(0.0F, $composer) : rememberedProgress);
             Object rememberedPosition = $$composer.rememberedValue();
@@ -4150,7 +4150,7 @@ public abstract class ChatCardRenderer {
                 rememberedExpanded = cy8.C(Boolean.FALSE);
                 $composer.updateRememberedValue(rememberedExpanded);
             }
-            wp8 transcriptExpanded = (wp8) rememberedExpanded;
+            MutableState transcriptExpanded = (MutableState) rememberedExpanded;
             boolean playerChanged = $composer.changedInstance(player);
             Object listenerEffect = $$composer.rememberedValue();
             if (playerChanged || listenerEffect == empty) {

@@ -6,6 +6,8 @@
  * constructor and its case in b must agree slot for slot.
  */
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
 import kotlin.collections.MapsKt;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -37,7 +39,7 @@ public final class ChatFeedAction implements xy5 {
      */
     public final byte classId;
     public final Context context;
-    public final wp8 state;
+    public final MutableState state;
     public final AppViewModel viewModel;
     public final CoroutineScope scope;
     /**
@@ -54,16 +56,16 @@ public final class ChatFeedAction implements xy5 {
     public final Object apiService;
     public final Object ageInput;
     public final Object filterState;
-    public final wp8 secondaryState;
+    public final MutableState secondaryState;
     public final Object categoryState;
 
     /**
      * Serves classId 0 and 1. subject must be a Block for 0 and a String character id for 1,
      * because b casts it that way.
      */
-    public ChatFeedAction(Object subject, PageRequest2 request, CoroutineScope scope, wp8 state, AppViewModel viewModel,
-            Context context, wp8 attachment, Channel2 channel, wp8 loading, ServiceBuilder service, wp8 tag,
-            wp8 age, wp8 filter, wp8 secondary, wp8 rating, Counter counter, byte classId) {
+    public ChatFeedAction(Object subject, PageRequest2 request, CoroutineScope scope, MutableState state, AppViewModel viewModel,
+            Context context, MutableState attachment, Channel2 channel, MutableState loading, ServiceBuilder service, MutableState tag,
+            MutableState age, MutableState filter, MutableState secondary, MutableState rating, Counter counter, byte classId) {
         this.classId = classId;
         activeSectionState = subject;
         apiScope = request;
@@ -106,14 +108,14 @@ public final class ChatFeedAction implements xy5 {
                 {
                     Block block = (Block) activeSectionState;
                     PageRequest2 request = (PageRequest2) apiScope;
-                    wp8 attachment = (wp8) attachmentState;
+                    MutableState attachment = (MutableState) attachmentState;
                     Channel2 channel = (Channel2) confirmedState;
-                    wp8 loading = (wp8) loadingState;
+                    MutableState loading = (MutableState) loadingState;
                     ServiceBuilder service = (ServiceBuilder) apiService;
-                    wp8 tag = (wp8) tagState;
-                    wp8 age = (wp8) ageInput;
-                    wp8 filter = (wp8) filterState;
-                    wp8 rating = (wp8) ratingState;
+                    MutableState tag = (MutableState) tagState;
+                    MutableState age = (MutableState) ageInput;
+                    MutableState filter = (MutableState) filterState;
+                    MutableState rating = (MutableState) ratingState;
                     Counter counter = (Counter) categoryState;
                     String text = (String) arg;
                     String blockId = block.id;
@@ -128,14 +130,14 @@ public final class ChatFeedAction implements xy5 {
                 {
                     String characterId = (String) activeSectionState;
                     PageRequest2 request = (PageRequest2) apiScope;
-                    wp8 attachment = (wp8) attachmentState;
+                    MutableState attachment = (MutableState) attachmentState;
                     Channel2 channel = (Channel2) confirmedState;
-                    wp8 loading = (wp8) loadingState;
+                    MutableState loading = (MutableState) loadingState;
                     ServiceBuilder service = (ServiceBuilder) apiService;
-                    wp8 tag = (wp8) tagState;
-                    wp8 age = (wp8) ageInput;
-                    wp8 filter = (wp8) filterState;
-                    wp8 rating = (wp8) ratingState;
+                    MutableState tag = (MutableState) tagState;
+                    MutableState age = (MutableState) ageInput;
+                    MutableState filter = (MutableState) filterState;
+                    MutableState rating = (MutableState) ratingState;
                     Counter counter = (Counter) categoryState;
                     String text = (String) arg;
                     // Mirrors case 0 but swaps the two target arguments: null for the block and
@@ -148,16 +150,16 @@ public final class ChatFeedAction implements xy5 {
             case 2:
                 {
                     ComposerState composerState = (ComposerState) activeSectionState;
-                    wp8 captionState = (wp8) attachmentState;
-                    arb videoSelected = (wp8) loadingState;
-                    wp8 quoteState = (wp8) tagState;
+                    MutableState captionState = (MutableState) attachmentState;
+                    arb videoSelected = (MutableState) loadingState;
+                    MutableState quoteState = (MutableState) tagState;
                     PendingMediaQueue pendingMediaQueue = (PendingMediaQueue) apiScope;
                     CharacterFeedModel feedModel = (CharacterFeedModel) confirmedState;
-                    wp8 age = (wp8) ageInput;
-                    wp8 filter = (wp8) filterState;
+                    MutableState age = (MutableState) ageInput;
+                    MutableState filter = (MutableState) filterState;
                     CharacterPage characterPage = (CharacterPage) apiService;
                     Counter counter = (Counter) categoryState;
-                    wp8 rating = (wp8) ratingState;
+                    MutableState rating = (MutableState) ratingState;
                     List media = (List) arg;
                     // Clears the shared state and empties the composer text before publishing, so
                     // the composer starts blank again even while the post is still going out.
@@ -178,7 +180,7 @@ public final class ChatFeedAction implements xy5 {
                     CoroutineScope scope = this.scope;
                     AppViewModel viewModel = this.viewModel;
                     Context context = this.context;
-                    wp8 secondary = secondaryState;
+                    MutableState secondary = secondaryState;
                     // Publishing is handed to checkOptOutAndConfirm as a PublishPostAction that
                     // holds every value it needs, including the media list received as arg.
                     AddVideoButton.checkOptOutAndConfirm(context, rating, quote,
@@ -193,16 +195,16 @@ public final class ChatFeedAction implements xy5 {
                     ImageSource imageSource = (ImageSource) apiScope;
                     ChatActions chatActions = (ChatActions) ratingState;
                     ChatTranslateScope chatTranslateScope = (ChatTranslateScope) confirmedState;
-                    wp8 attachment = (wp8) attachmentState;
-                    wp8 loading = (wp8) loadingState;
-                    wp8 tag = (wp8) tagState;
+                    MutableState attachment = (MutableState) attachmentState;
+                    MutableState loading = (MutableState) loadingState;
+                    MutableState tag = (MutableState) tagState;
                     es5 focus = (es5) apiService;
-                    wp8 age = (wp8) ageInput;
-                    wp8 filter = (wp8) filterState;
+                    MutableState age = (MutableState) ageInput;
+                    MutableState filter = (MutableState) filterState;
                     ColorScheme2 colorScheme = (ColorScheme2) categoryState;
                     ri7 listScope = (ri7) arg;
                     Context context = this.context;
-                    wp8 chatState = state;
+                    MutableState chatState = state;
                     TypingItemContent typing = new TypingItemContent(context, chatState, (byte) 1);
                     // The typing item is added first, ahead of the messages, so it leads every
                     // other item in the list scope.
@@ -331,7 +333,7 @@ public final class ChatFeedAction implements xy5 {
                     int count = reversed.b();
                     IndexedKeyLambda keys = new IndexedKeyLambda(keyProvider, reversed, (byte) 12);
                     ContentTypeLambda contentTypes = new ContentTypeLambda(reversed, (byte) 1);
-                    wp8 secondary = secondaryState;
+                    MutableState secondary = secondaryState;
                     // Gets replyIndex and the grouped offers, so each message row can place its
                     // own anchored offers and the reply position.
                     ChatMessageItem messageItem = new ChatMessageItem(reversed, chatSession, context, viewModel, reversed,
@@ -388,7 +390,7 @@ public final class ChatFeedAction implements xy5 {
                     // present, not even the bottom item.
                     if (openCall != null && cardContentActions != null) {
                         Context context = this.context;
-                        wp8 stateValue = state;
+                        MutableState stateValue = state;
                         HeaderItemContent header = new HeaderItemContent(openCall, context, cardContentActions, title,
                                 selection, flag, stateValue, (byte) 22);
                         ri7.m1(listScope, "head", new dr3(392291907, true, header), 2);
@@ -449,10 +451,10 @@ public final class ChatFeedAction implements xy5 {
      * Serves classId 2: the composer, the caption, the video flag and the quote state go into the
      * slots that case 2 reads back.
      */
-    public ChatFeedAction(ComposerState composerState, wp8 state, wp8 captionState, wp8 videoSelected, wp8 quoteState,
-            PendingMediaQueue pendingMediaQueue, CoroutineScope scope, CharacterFeedModel feedModel, wp8 age, wp8 filter,
-            AppViewModel viewModel, CharacterPage characterPage, Context context, wp8 secondary, Counter counter,
-            wp8 rating) {
+    public ChatFeedAction(ComposerState composerState, MutableState state, MutableState captionState, MutableState videoSelected, MutableState quoteState,
+            PendingMediaQueue pendingMediaQueue, CoroutineScope scope, CharacterFeedModel feedModel, MutableState age, MutableState filter,
+            AppViewModel viewModel, CharacterPage characterPage, Context context, MutableState secondary, Counter counter,
+            MutableState rating) {
         classId = 2;
         activeSectionState = composerState;
         this.state = state;
@@ -476,9 +478,9 @@ public final class ChatFeedAction implements xy5 {
      * Serves classId 3; ratingState holds ChatActions and categoryState holds the ColorScheme2, as
      * case 3 expects.
      */
-    public ChatFeedAction(Context context, wp8 state, AppViewModel viewModel, CoroutineScope scope, ChatSession chatSession,
-            ImageSource imageSource, ChatActions chatActions, ChatTranslateScope chatTranslateScope, wp8 attachment,
-            wp8 loading, wp8 tag, es5 focus, wp8 age, wp8 filter, wp8 secondary, ColorScheme2 colorScheme) {
+    public ChatFeedAction(Context context, MutableState state, AppViewModel viewModel, CoroutineScope scope, ChatSession chatSession,
+            ImageSource imageSource, ChatActions chatActions, ChatTranslateScope chatTranslateScope, MutableState attachment,
+            MutableState loading, MutableState tag, es5 focus, MutableState age, MutableState filter, MutableState secondary, ColorScheme2 colorScheme) {
         classId = 3;
         this.context = context;
         this.state = state;
@@ -504,7 +506,7 @@ public final class ChatFeedAction implements xy5 {
      */
     public ChatFeedAction(OpenCall4 openCall, CardContentActions cardContentActions, PageLoadState loadState,
             SearchPostRepository repository, String pageKey, ArrayList items, Context context, String title,
-            SelectionState selection, arb flag, wp8 state, ColorScheme2 colorScheme, CoroutineScope scope,
+            SelectionState selection, arb flag, MutableState state, ColorScheme2 colorScheme, CoroutineScope scope,
             SearchActions searchActions, ResultActions resultActions, AppViewModel viewModel) {
         this.classId = 4;
         activeSectionState = openCall;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -56,7 +58,7 @@ public final class ChatScreenContent implements lz5 {
     public final Object capturedK;
     public final Object capturedL;
 
-    public ChatScreenContent(Journal journal, ArrayList chapters, Integer selectedIndex, Counter counter, xy5 onSelect, Set set, String text, LayoutMode layoutMode, AppColors colors, RangeItem rangeItem, vy5 onDismiss, wp8 rangeState) {
+    public ChatScreenContent(Journal journal, ArrayList chapters, Integer selectedIndex, Counter counter, xy5 onSelect, Set set, String text, LayoutMode layoutMode, AppColors colors, RangeItem rangeItem, vy5 onDismiss, MutableState rangeState) {
         this.mode = 2;
         this.capturedA = journal;
         this.capturedB = chapters;
@@ -91,7 +93,7 @@ public final class ChatScreenContent implements lz5 {
         this.capturedL = onMore;
     }
 
-    public ChatScreenContent(AppColors colors, ContentType5 contentType, vy5 onBack, vy5 onClose, xy5 onSelect, EpisodeSource2 episodeSource, wp8 titleState, wp8 descriptionState, wp8 imageState, wp8 tagsState, FeedViewModel2 feedViewModel, Context context) {
+    public ChatScreenContent(AppColors colors, ContentType5 contentType, vy5 onBack, vy5 onClose, xy5 onSelect, EpisodeSource2 episodeSource, MutableState titleState, MutableState descriptionState, MutableState imageState, MutableState tagsState, FeedViewModel2 feedViewModel, Context context) {
         this.mode = 1;
         this.capturedA = colors;
         this.capturedB = titleState;
@@ -127,7 +129,7 @@ public final class ChatScreenContent implements lz5 {
         this.capturedL = onProfile;
     }
 
-    public ChatScreenContent(Context context, CoroutineScope scope, FeedViewModel2 feedViewModel, Gateway gateway, AppViewModel viewModel, vy5 onSaved, wp8 selectedIndexState, AppColors colors, List list, wp8 itemsState, wp8 editState, wp8 resultState) {
+    public ChatScreenContent(Context context, CoroutineScope scope, FeedViewModel2 feedViewModel, Gateway gateway, AppViewModel viewModel, vy5 onSaved, MutableState selectedIndexState, AppColors colors, List list, MutableState itemsState, MutableState editState, MutableState resultState) {
         this.mode = 3;
         this.capturedA = context;
         this.capturedB = scope;
@@ -147,7 +149,7 @@ public final class ChatScreenContent implements lz5 {
      * Mode 5 drives the root screen and every overlay above it. The arb arguments are read on each
      * call, not copied, so their current values decide which overlays appear.
      */
-    public ChatScreenContent(AppColors colors, AppViewModel viewModel, LoginViewModel loginViewModel, FeedViewModel2 feedViewModel, ItemColors itemColors, arb loginState, wp8 whoAmIState, arb ageAskState, arb promptRequested, arb limitWallState, arb signInSheetVisible, arb withPendingWrite) {
+    public ChatScreenContent(AppColors colors, AppViewModel viewModel, LoginViewModel loginViewModel, FeedViewModel2 feedViewModel, ItemColors itemColors, arb loginState, MutableState whoAmIState, arb ageAskState, arb promptRequested, arb limitWallState, arb signInSheetVisible, arb withPendingWrite) {
         this.mode = 5;
         this.capturedA = colors;
         this.capturedE = viewModel;
@@ -185,10 +187,10 @@ public final class ChatScreenContent implements lz5 {
                 return xlc.a;
             case 1:
                 AppColors colors = (AppColors) this.capturedA;
-                wp8 titleState = (wp8) this.capturedB;
-                wp8 descriptionState = (wp8) this.capturedC;
-                wp8 imageState = (wp8) this.capturedD;
-                wp8 tagsState = (wp8) this.capturedE;
+                MutableState titleState = (MutableState) this.capturedB;
+                MutableState descriptionState = (MutableState) this.capturedC;
+                MutableState imageState = (MutableState) this.capturedD;
+                MutableState tagsState = (MutableState) this.capturedE;
                 FeedViewModel2 feedViewModel = (FeedViewModel2) this.capturedI;
                 EpisodeSource2 episodeSource = (EpisodeSource2) this.capturedH;
                 ContentType5 contentType = (ContentType5) this.capturedJ;
@@ -219,7 +221,7 @@ public final class ChatScreenContent implements lz5 {
                 AppColors colors2 = (AppColors) this.capturedJ;
                 RangeItem rangeItem = (RangeItem) this.capturedK;
                 vy5 onDismiss = (vy5) this.capturedF;
-                wp8 rangeState = (wp8) this.capturedL;
+                MutableState rangeState = (MutableState) this.capturedL;
                 Composer composer3 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
@@ -270,12 +272,12 @@ public final class ChatScreenContent implements lz5 {
                 Gateway gateway = (Gateway) this.capturedD;
                 AppViewModel viewModel2 = (AppViewModel) this.capturedE;
                 vy5 onSaved = (vy5) this.capturedF;
-                wp8 selectedIndexState = (wp8) this.capturedG;
+                MutableState selectedIndexState = (MutableState) this.capturedG;
                 AppColors colors3 = (AppColors) this.capturedH;
                 List list2 = (List) this.capturedI;
-                wp8 itemsState = (wp8) this.capturedJ;
-                wp8 editState = (wp8) this.capturedK;
-                wp8 resultState = (wp8) this.capturedL;
+                MutableState itemsState = (MutableState) this.capturedJ;
+                MutableState editState = (MutableState) this.capturedK;
+                MutableState resultState = (MutableState) this.capturedL;
                 Composer composer5 = (Composer) obj;
                 int intValue5 = ((Number) obj2).intValue();
                 if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
@@ -413,7 +415,7 @@ public final class ChatScreenContent implements lz5 {
                 AppViewModel viewModel3 = (AppViewModel) this.capturedE;
                 ItemColors itemColors = (ItemColors) this.capturedD;
                 arb loginState = (arb) this.capturedI;
-                arb whoAmIState = (wp8) this.capturedG;
+                arb whoAmIState = (MutableState) this.capturedG;
                 arb ageAskState = (arb) this.capturedH;
                 arb promptRequested = (arb) this.capturedJ;
                 arb limitWallState = (arb) this.capturedK;

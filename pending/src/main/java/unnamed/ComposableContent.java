@@ -152,8 +152,8 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
      * Each argument lands in the slot composeSettingsScreen casts it from, not in parameter order.
      * Keep both in step when adding a parameter.
      */
-    public ComposableContent(fn0 viewModel, Context context, sq colors, wp8 themeState, wp8 themeMenuOpen,
-            wp8 languageMenuOpen, Activity activity) {
+    public ComposableContent(fn0 viewModel, Context context, sq colors, MutableState themeState, MutableState themeMenuOpen,
+            MutableState languageMenuOpen, Activity activity) {
         kind = 22;
         this.first = viewModel;
         this.third = context;
@@ -299,7 +299,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
         v85 handler = (v85) this.fourth;
         fn0 viewModel = (fn0) this.fifth;
         arb forkState = (arb) sixth;
-        wp8 dialogState = (wp8) seventh;
+        MutableState dialogState = (MutableState) seventh;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         lr1 start = ca6.H;
@@ -343,7 +343,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                 Object cached = composer.rememberedValue();
                 arb currentForkState;
                 Object onClick;
-                wp8 currentDialogState;
+                MutableState currentDialogState;
                 if (!changedInputs && cached != du3.a) {
                     currentForkState = forkState;
                     onClick = cached;
@@ -432,10 +432,10 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
         dhb visibleSteps = (dhb) this.second;
         kq palette = (kq) this.first;
         Context context = (Context) this.third;
-        wp8 playing = (wp8) this.fourth;
-        arb progress = (wp8) this.fifth;
+        MutableState playing = (MutableState) this.fourth;
+        arb progress = (MutableState) this.fifth;
         arb seekTarget = (arb) sixth;
-        wp8 finished = (wp8) seventh;
+        MutableState finished = (MutableState) seventh;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -633,8 +633,8 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
         jb4 picker = (jb4) this.first;
         ZonedDateTime dateTime = (ZonedDateTime) this.third;
         ZoneId zone = (ZoneId) this.fourth;
-        wp8 sheetState = (wp8) this.fifth;
-        wp8 selectedState = (wp8) sixth;
+        MutableState sheetState = (MutableState) this.fifth;
+        MutableState selectedState = (MutableState) sixth;
         Context context = (Context) seventh;
         sq colors = (sq) this.second;
         Composer composer = (Composer) composerArg;
@@ -664,8 +664,8 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
         ZonedDateTime dateTime = (ZonedDateTime) this.first;
         xdc dateState = (xdc) this.third;
         ZoneId zone = (ZoneId) this.fourth;
-        wp8 sheetState = (wp8) this.fifth;
-        wp8 selectedState = (wp8) sixth;
+        MutableState sheetState = (MutableState) this.fifth;
+        MutableState selectedState = (MutableState) sixth;
         Context context = (Context) seventh;
         sq colors = (sq) this.second;
         Composer composer = (Composer) composerArg;
@@ -699,7 +699,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
         u8a lastPosition = (u8a) this.fifth;
         lz5 onMove = (lz5) this.first;
         s08 point = (s08) sixth;
-        arb layoutState = (wp8) seventh;
+        arb layoutState = (MutableState) seventh;
         yk9 change = (yk9) changeArg;
         vy8 dragAmount = (vy8) amountArg;
         change.getClass();
@@ -736,7 +736,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
         Context context = (Context) this.first;
         sq colors = (sq) this.second;
         fv8 openCall = (fv8) this.third;
-        wp8 juryState = (wp8) this.fourth;
+        MutableState juryState = (MutableState) this.fourth;
         m39 actions = (m39) this.fifth;
         fn0 viewModel = (fn0) sixth;
         p19 halfScore = (p19) seventh;
@@ -872,8 +872,8 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
         Context context = (Context) this.third;
         sq colors = (sq) this.second;
         arb themeState = (arb) this.fourth;
-        wp8 themeMenuOpen = (wp8) this.fifth;
-        wp8 languageMenuOpen = (wp8) sixth;
+        MutableState themeMenuOpen = (MutableState) this.fifth;
+        MutableState languageMenuOpen = (MutableState) sixth;
         Activity activity = (Activity) seventh;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -957,7 +957,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
             Integer globeIcon = R.drawable.ic_globe;
             String languageName = mi0.b(mi0.a());
             Object openLanguage = composer.rememberedValue();
-            wp8 languageState;
+            MutableState languageState;
             if (openLanguage == empty) {
                 openLanguage = new h3b(languageState = languageMenuOpen, (byte) 2);
                 composer.updateRememberedValue(openLanguage);
@@ -991,9 +991,9 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
         CoroutineScope scope = (CoroutineScope) this.first;
         fn0 viewModel = (fn0) this.third;
         mga permissionLauncher = (mga) this.fourth;
-        arb permissionDenied = (wp8) this.fifth;
-        arb pushEnabled = (wp8) sixth;
-        wp8 settingsState = (wp8) seventh;
+        arb permissionDenied = (MutableState) this.fifth;
+        arb pushEnabled = (MutableState) sixth;
+        MutableState settingsState = (MutableState) seventh;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -1430,7 +1430,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                     z89 selection = (z89) fourthValue;
                     dy1 mode = (dy1) fifthValue;
                     lz5 onPicked = (lz5) firstValue;
-                    wp8 sheetState = (wp8) sixthValue;
+                    MutableState sheetState = (MutableState) sixthValue;
                     Context context = (Context) seventhValue;
                     sq colors = (sq) secondValue;
                     Composer composer = (Composer) firstArg;
@@ -1458,7 +1458,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                     dy1 mode = (dy1) fourthValue;
                     lz5 onPicked = (lz5) firstValue;
                     xdc dateState = (xdc) fifthValue;
-                    wp8 sheetState = (wp8) sixthValue;
+                    MutableState sheetState = (MutableState) sixthValue;
                     Context context = (Context) seventhValue;
                     sq colors = (sq) secondValue;
                     Composer composer = (Composer) firstArg;
@@ -1487,8 +1487,8 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                     v8a layoutConfig = (v8a) thirdValue;
                     yu6 pages = (yu6) fourthValue;
                     y89 selection = (y89) fifthValue;
-                    wp8 sizeState = (wp8) sixthValue;
-                    wp8 result = (wp8) seventhValue;
+                    MutableState sizeState = (MutableState) sixthValue;
+                    MutableState result = (MutableState) seventhValue;
                     yk9 change = (yk9) firstArg;
                     vy8 dragAmount = (vy8) secondArg;
                     change.getClass();
@@ -1643,10 +1643,10 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                     ArrayList roleKeys = (ArrayList) secondValue;
                     String selectedKey = (String) sixthValue;
                     Context context = (Context) firstValue;
-                    wp8 selectedState = (wp8) thirdValue;
+                    MutableState selectedState = (MutableState) thirdValue;
                     ArrayList customRoles = (ArrayList) fourthValue;
                     WorldCustomRole selectedRole = (WorldCustomRole) fifthValue;
-                    wp8 roleState = (wp8) seventhValue;
+                    MutableState roleState = (MutableState) seventhValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -1736,7 +1736,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                     fn0 viewModel = (fn0) fourthValue;
                     CoroutineScope scope = (CoroutineScope) fifthValue;
                     WorldBrief brief = (WorldBrief) sixthValue;
-                    wp8 pickedState = (wp8) seventhValue;
+                    MutableState pickedState = (MutableState) seventhValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -1789,8 +1789,8 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                     ChatSession session = (ChatSession) thirdValue;
                     arb chatState = (arb) fourthValue;
                     Context context = (Context) fifthValue;
-                    wp8 sheetState = (wp8) sixthValue;
-                    wp8 busyState = (wp8) seventhValue;
+                    MutableState sheetState = (MutableState) sixthValue;
+                    MutableState busyState = (MutableState) seventhValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
@@ -1855,7 +1855,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                     CoroutineScope scope = (CoroutineScope) fourthValue;
                     pu1 listState = (pu1) fifthValue;
                     FeedItem item = (FeedItem) sixthValue;
-                    wp8 refreshState = (wp8) seventhValue;
+                    MutableState refreshState = (MutableState) seventhValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
@@ -1932,7 +1932,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
         sixth = assistantId;
     }
 
-    public ComposableContent(jb4 picker, z89 selection, dy1 mode, lz5 onPicked, wp8 sheetState, Context context,
+    public ComposableContent(jb4 picker, z89 selection, dy1 mode, lz5 onPicked, MutableState sheetState, Context context,
             sq colors) {
         kind = 5;
         this.third = picker;
@@ -1956,7 +1956,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
         seventh = placeholder;
     }
 
-    public ComposableContent(z89 selection, dy1 mode, lz5 onPicked, ydc dateState, wp8 sheetState, Context context,
+    public ComposableContent(z89 selection, dy1 mode, lz5 onPicked, ydc dateState, MutableState sheetState, Context context,
             sq colors) {
         kind = 6;
         this.third = selection;
@@ -1981,7 +1981,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
     }
 
     public ComposableContent(t8a dragOffset, t8a origin, f08 bounds, u8a lastPosition, lz5 onMove, s08 point,
-            wp8 layoutState) {
+            MutableState layoutState) {
         kind = 18;
         this.second = dragOffset;
         this.third = origin;
@@ -2037,11 +2037,11 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
     }
 
     /**
-     * kind alone decides how each slot is read. seventh is typed wp8, which matches the blocks
-     * that cast seventh to wp8, such as 13, 15, 23 and the default.
+     * kind alone decides how each slot is read. seventh is typed MutableState, which matches the blocks
+     * that cast seventh to MutableState, such as 13, 15, 23 and the default.
      */
     public ComposableContent(Object second, Object first, Object third, Object fourth, Object fifth, Object sixth,
-            wp8 seventh, byte kind) {
+            MutableState seventh, byte kind) {
         this.kind = kind;
         this.second = second;
         this.first = first;
@@ -2055,7 +2055,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
     /**
      * Used for kinds 16 and 17, whose blocks read fourth as a ZoneId and seventh as a Context.
      */
-    public ComposableContent(Object first, Object third, ZoneId zone, wp8 fifth, wp8 sixth, Context context,
+    public ComposableContent(Object first, Object third, ZoneId zone, MutableState fifth, MutableState sixth, Context context,
             sq colors, byte kind) {
         this.kind = kind;
         this.first = first;

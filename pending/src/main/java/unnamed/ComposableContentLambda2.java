@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.EmptyList;
 
@@ -61,7 +63,7 @@ public final class ComposableContentLambda2 implements mz5 {
 	 * Kind 4: option list under a header. flag chooses the archive header over the showcase
 	 * header.
 	 */
-	public ComposableContentLambda2(boolean flag, Context context, ColorScheme2 state, List items, ShowMode selected, xy5 onAction, wp8 holder) {
+	public ComposableContentLambda2(boolean flag, Context context, ColorScheme2 state, List items, ShowMode selected, xy5 onAction, MutableState holder) {
 		kind = 4;
 		this.flag = flag;
 		this.context = context;
@@ -87,7 +89,7 @@ public final class ComposableContentLambda2 implements mz5 {
 	/**
 	 * Kind 9: here context holds an m04, not a Context, and extraB is the busy state.
 	 */
-	public ComposableContentLambda2(boolean flag, List state, String items, vy5 onDone, CoroutineScope context, lz5 onAction, wp8 holder) {
+	public ComposableContentLambda2(boolean flag, List state, String items, vy5 onDone, CoroutineScope context, lz5 onAction, MutableState holder) {
 		kind = 9;
 		this.flag = flag;
 		this.state = state;
@@ -100,7 +102,7 @@ public final class ComposableContentLambda2 implements mz5 {
 	/**
 	 * Kind 10: rendered by renderSuggestedTags, not inline in f.
 	 */
-	public ComposableContentLambda2(Context context, ColorScheme2 state, List items, boolean flag, xy5 onAction, List list, wp8 holder) {
+	public ComposableContentLambda2(Context context, ColorScheme2 state, List items, boolean flag, xy5 onAction, List list, MutableState holder) {
 		kind = 10;
 		this.context = context;
 		this.state = state;
@@ -114,7 +116,7 @@ public final class ComposableContentLambda2 implements mz5 {
 	 * Kind 5: the ColorScheme2 sits in onAction. state may be null, and that hides the first menu
 	 * item.
 	 */
-	public ComposableContentLambda2(ColorScheme2 onAction, TaggedHolder state, wp8 items, wp8 menuState, wp8 toggleState, Context context, boolean flag) {
+	public ComposableContentLambda2(ColorScheme2 onAction, TaggedHolder state, MutableState items, MutableState menuState, MutableState toggleState, Context context, boolean flag) {
 		kind = 5;
 		this.state = state;
 		this.flag = flag;
@@ -165,7 +167,7 @@ public final class ComposableContentLambda2 implements mz5 {
 	}
 
 	public ComposableContentLambda2(Context context,
-										ColorScheme2 state, wp8 items, wp8 journals, boolean flag, Set set, xy5 onAction) {
+										ColorScheme2 state, MutableState items, MutableState journals, boolean flag, Set set, xy5 onAction) {
 		kind = 6;
 		this.context = context;
 		this.state = state;
@@ -186,7 +188,7 @@ public final class ComposableContentLambda2 implements mz5 {
 		Iterable tags = (List) this.items;
 		xy5 onTagClick = (xy5) this.onAction;
 		List selected = (List) extraA;
-		wp8 tagState = (wp8) extraB;
+		MutableState tagState = (MutableState) extraB;
 		cr5 scope = (cr5) scopeArg;
 		Composer composer = (Composer) composerArg;
 		int changed = (Integer) changedArg;
@@ -392,7 +394,7 @@ public final class ComposableContentLambda2 implements mz5 {
 				DisplayOptions options = (DisplayOptions) context;
 				ContentHandler handler = (ContentHandler) onAction;
 				Campaign campaign = (Campaign) extraA;
-				wp8 holder = (wp8) extraB;
+				MutableState holder = (MutableState) extraB;
 				dh7 scope = (dh7) scopeArg;
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
@@ -421,7 +423,7 @@ public final class ComposableContentLambda2 implements mz5 {
 				DisplayOptions options = (DisplayOptions) context;
 				ContentHandler handler = (ContentHandler) onAction;
 				Campaign campaign = (Campaign) extraA;
-				wp8 holder = (wp8) extraB;
+				MutableState holder = (MutableState) extraB;
 				dh7 scope = (dh7) scopeArg;
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
@@ -489,7 +491,7 @@ public final class ComposableContentLambda2 implements mz5 {
 				Iterable options = (List) items;
 				ShowMode selected = (ShowMode) extraA;
 				xy5 onSelect = (xy5) onAction;
-				wp8 holder = (wp8) extraB;
+				MutableState holder = (MutableState) extraB;
 				va3 scope = (va3) scopeArg;
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
@@ -542,11 +544,11 @@ public final class ComposableContentLambda2 implements mz5 {
 			}
 			case 5: {
 				TaggedHolder holder = (TaggedHolder) state;
-				wp8 secondState = (wp8) items;
+				MutableState secondState = (MutableState) items;
 				Context ctx = (Context) context;
 				ColorScheme2 colors = (ColorScheme2) onAction;
-				wp8 menuState = (wp8) extraA;
-				wp8 toggleState = (wp8) extraB;
+				MutableState menuState = (MutableState) extraA;
+				MutableState toggleState = (MutableState) extraB;
 				va3 scope = (va3) scopeArg;
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
@@ -609,8 +611,8 @@ public final class ComposableContentLambda2 implements mz5 {
 				te0 setPolicy = ca6.R;
 				Context ctx = (Context) context;
 				ColorScheme2 colors = (ColorScheme2) state;
-				arb loading = (wp8) items;
-				arb journals = (wp8) extraA;
+				arb loading = (MutableState) items;
+				arb journals = (MutableState) extraA;
 				Set selectedIds = (Set) extraB;
 				xy5 onJournalClick = (xy5) onAction;
 				va3 scope = (va3) scopeArg;
@@ -780,7 +782,7 @@ public final class ComposableContentLambda2 implements mz5 {
 				vy5 onDone = (vy5) extraA;
 				CoroutineScope coroutineScope = (CoroutineScope) context;
 				lz5 callback = (lz5) onAction;
-				arb busy = (wp8) extraB;
+				arb busy = (MutableState) extraB;
 				va3 scope = (va3) scopeArg;
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;

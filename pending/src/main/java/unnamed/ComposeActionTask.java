@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import android.graphics.Rect;
 import android.view.KeyEvent;
@@ -51,10 +53,10 @@ public final class ComposeActionTask implements vy5 {
                 ((xy5) obj2).b(new TagItem(((CreateAuthor) obj).id, ((CreateAuthor) obj).name, ((CreateAuthor) obj).image));
                 return unit;
             case 3:
-                AppHelpers.selectNextCharacter((AmbassadorRoster) obj2, (wp8) obj);
+                AppHelpers.selectNextCharacter((AmbassadorRoster) obj2, (MutableState) obj);
                 return unit;
             case 4:
-                ((wp8) obj).setValue(((CharacterBrief) obj2).id);
+                ((MutableState) obj).setValue(((CharacterBrief) obj2).id);
                 return unit;
             case 5:
                 ((xy5) ((ScreenHost) obj2).onFieldSelected).b(((ActionCard) obj).tagline.length() == 0 ? ProfileField.TAGLINE : ProfileField.DESCRIPTION);
@@ -81,7 +83,7 @@ public final class ComposeActionTask implements vy5 {
                 ((xy5) obj2).b((AmiTaskState) obj);
                 return unit;
             case 12:
-                ((wp8) obj).setValue((AttachSource) obj2);
+                ((MutableState) obj).setValue((AttachSource) obj2);
                 return unit;
             case 13:
                 ((xy5) obj2).b((ReplyOption) obj);
@@ -99,7 +101,7 @@ public final class ComposeActionTask implements vy5 {
                 ((dhb) obj2).remove((String) obj);
                 return unit;
             case 16:
-                ((wp8) obj).setValue((CreateAuthor) obj2);
+                ((MutableState) obj).setValue((CreateAuthor) obj2);
                 return unit;
             case 17:
                 ((xy5) ((Result4) obj2).error).b((Integer) obj);
@@ -108,10 +110,10 @@ public final class ComposeActionTask implements vy5 {
                 ((xy5) obj2).b(((CardResult) obj).items.get(0));
                 return unit;
             case 19:
-                ((wp8) obj).setValue(((ResultItem) ((CardResult) obj2).items.get(0)).id);
+                ((MutableState) obj).setValue(((ResultItem) ((CardResult) obj2).items.get(0)).id);
                 return unit;
             case 20:
-                ((wp8) obj).setValue(((ResultItem) obj2).id);
+                ((MutableState) obj).setValue(((ResultItem) obj2).id);
                 return unit;
             case 21:
                 ((xy5) obj2).b((StyleOption) obj);

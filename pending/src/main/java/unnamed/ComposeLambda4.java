@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -79,7 +81,7 @@ public final class ComposeLambda4 implements lz5 {
      * The view model is in first and the color scheme in second. Case 27 reads arg1Field and arg0
      * with these roles.
      */
-    public ComposeLambda4(AppViewModel viewModel, FeedViewModel2 feed, ChatOptions chatOptions, wp8 user, ColorScheme2 colorScheme) {
+    public ComposeLambda4(AppViewModel viewModel, FeedViewModel2 feed, ChatOptions chatOptions, MutableState user, ColorScheme2 colorScheme) {
         kind = 27;
         this.first = viewModel;
         this.third = feed;
@@ -101,7 +103,7 @@ public final class ComposeLambda4 implements lz5 {
      * Callback in fifth and the current value in fourth match case 9, which reads arg4 as the
      * callback and arg3 as the state.
      */
-    public ComposeLambda4(r8a offset, dl9 node, Adjustment adjustment, xy5 callback, wp8 current) {
+    public ComposeLambda4(r8a offset, dl9 node, Adjustment adjustment, xy5 callback, MutableState current) {
         kind = 9;
         this.first = offset;
         this.second = node;
@@ -110,7 +112,7 @@ public final class ComposeLambda4 implements lz5 {
         this.fourth = current;
     }
 
-    public ComposeLambda4(LifeDiaryDay day, ColorScheme2 colorScheme, Context context, ArrayList highlights, wp8 expanded) {
+    public ComposeLambda4(LifeDiaryDay day, ColorScheme2 colorScheme, Context context, ArrayList highlights, MutableState expanded) {
         kind = 21;
         this.third = day;
         this.second = colorScheme;
@@ -312,8 +314,8 @@ public final class ComposeLambda4 implements lz5 {
                 String label = (String) arg1Field;
                 Integer idx = (Integer) arg0;
                 AppViewModel viewModel = (AppViewModel) arg2Field;
-                arb npcs = (wp8) arg3;
-                wp8 selection = (wp8) arg4;
+                arb npcs = (MutableState) arg3;
+                MutableState selection = (MutableState) arg4;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -361,7 +363,7 @@ public final class ComposeLambda4 implements lz5 {
                 dl9 node = (dl9) arg0;
                 Adjustment adjustment = (Adjustment) arg2Field;
                 xy5 callback = (xy5) arg4;
-                arb current = (wp8) arg3;
+                arb current = (MutableState) arg3;
                 yk9 change = (yk9) arg1;
                 float delta = (Float) arg2;
                 change.a();
@@ -531,10 +533,10 @@ public final class ComposeLambda4 implements lz5 {
             }
             case 13: {
                 ArrayList list = (ArrayList) arg1Field;
-                wp8 pendingState = (wp8) arg0;
-                wp8 referenceState = (wp8) arg2Field;
-                arb userState = (wp8) arg3;
-                wp8 draftState = (wp8) arg4;
+                MutableState pendingState = (MutableState) arg0;
+                MutableState referenceState = (MutableState) arg2Field;
+                arb userState = (MutableState) arg3;
+                MutableState draftState = (MutableState) arg4;
                 ListItem2 mention = (ListItem2) arg1;
                 AttachSource source = (AttachSource) arg2;
                 String key = mention.key;
@@ -678,9 +680,9 @@ public final class ComposeLambda4 implements lz5 {
             case 20: {
                 vy5 before = (vy5) arg1Field;
                 lz5 next = (lz5) arg0;
-                wp8 firstState = (wp8) arg2Field;
-                wp8 secondState = (wp8) arg3;
-                wp8 thirdState = (wp8) arg4;
+                MutableState firstState = (MutableState) arg2Field;
+                MutableState secondState = (MutableState) arg3;
+                MutableState thirdState = (MutableState) arg4;
                 Journal journal = (Journal) arg1;
                 FreshWork work = (FreshWork) arg2;
                 // Order matters: before runs first, then the wrapped next lambda, and only then
@@ -695,7 +697,7 @@ public final class ComposeLambda4 implements lz5 {
                 ColorScheme2 colorScheme = (ColorScheme2) arg0;
                 Context context = (Context) arg1Field;
                 ArrayList highlights = (ArrayList) arg3;
-                wp8 expanded = (wp8) arg4;
+                MutableState expanded = (MutableState) arg4;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -856,9 +858,9 @@ public final class ComposeLambda4 implements lz5 {
             case 24: {
                 Timed seconds = (Timed) arg1Field;
                 String action = (String) arg0;
-                wp8 firstState = (wp8) arg2Field;
-                wp8 secondState = (wp8) arg3;
-                wp8 thirdState = (wp8) arg4;
+                MutableState firstState = (MutableState) arg2Field;
+                MutableState secondState = (MutableState) arg3;
+                MutableState thirdState = (MutableState) arg4;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute((flags & 3) != 2 ? true : unusedFlag, flags & 1)) {
@@ -892,7 +894,7 @@ public final class ComposeLambda4 implements lz5 {
                 String label = (String) arg0;
                 AppViewModel viewModel = (AppViewModel) arg2Field;
                 vy5 action = (vy5) arg3;
-                wp8 selection = (wp8) arg4;
+                MutableState selection = (MutableState) arg4;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -916,7 +918,7 @@ public final class ComposeLambda4 implements lz5 {
                 AppViewModel viewModel = (AppViewModel) arg1Field;
                 FeedViewModel2 feed = (FeedViewModel2) arg2Field;
                 ChatOptions chatOptions = (ChatOptions) arg3;
-                arb user = (wp8) arg4;
+                arb user = (MutableState) arg4;
                 ColorScheme2 colorScheme = (ColorScheme2) arg0;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;

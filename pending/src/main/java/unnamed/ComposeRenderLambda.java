@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Pair;
@@ -67,7 +69,7 @@ public final class ComposeRenderLambda implements mz5 {
         String title = (String) this.owner;
         CacheEditor selection = (CacheEditor) this.extra;
         Context context = (Context) this.context;
-        wp8 menuState = (wp8) this.scope;
+        MutableState menuState = (MutableState) this.scope;
         va3 column = (va3) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -350,7 +352,7 @@ public final class ComposeRenderLambda implements mz5 {
         Context context = (Context) this.context;
         Activity activity = (Activity) this.owner;
         sq colors = (sq) this.extra;
-        wp8 menuState = (wp8) this.scope;
+        MutableState menuState = (MutableState) this.scope;
         va3 column = (va3) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -378,14 +380,14 @@ public final class ComposeRenderLambda implements mz5 {
 
     /**
      * Saved-chat hint: the title from state, the fixed chat_saved_onlyYou note, and a dismiss
-     * action built from hint and both wp8 states.
+     * action built from hint and both MutableState states.
      */
     private final Object renderSavedHint(Object receiver, Object composerArg, Object changedArg) {
         String title = (String) this.state;
         Context context = (Context) this.context;
         xr5 hint = (xr5) this.extra;
-        wp8 firstState = (wp8) this.scope;
-        wp8 secondState = (wp8) this.owner;
+        MutableState firstState = (MutableState) this.scope;
+        MutableState secondState = (MutableState) this.owner;
         dh7 box = (dh7) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -623,7 +625,7 @@ public final class ComposeRenderLambda implements mz5 {
     private final Object renderScopeTabs(Object receiver, Object composerArg, Object changedArg) {
         z1c filters = (z1c) this.state;
         sq colors = (sq) this.owner;
-        arb selectedScope = (wp8) this.scope;
+        arb selectedScope = (MutableState) this.scope;
         // world comes from extra, while the WORLD chip's presence depends on filters.c. With
         // filters.c set but world null, the WORLD chip shows ic_globe and tags_scopeIn with an
         // empty name.
@@ -933,9 +935,9 @@ public final class ComposeRenderLambda implements mz5 {
                 {
                     Context ctx = (Context) context;
                     WorldBrief brief = (WorldBrief) state;
-                    arb coverFromSpace = (wp8) scope;
-                    wp8 firstState = (wp8) owner;
-                    wp8 secondState = (wp8) extra;
+                    arb coverFromSpace = (MutableState) scope;
+                    MutableState firstState = (MutableState) owner;
+                    MutableState secondState = (MutableState) extra;
                     va3 column = (va3) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -986,7 +988,7 @@ public final class ComposeRenderLambda implements mz5 {
                     String storeName = (String) state;
                     sq colors = (sq) owner;
                     xy5 onSelect = (xy5) extra;
-                    wp8 sheetState = (wp8) scope;
+                    MutableState sheetState = (MutableState) scope;
                     cr5 flow = (cr5) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -1292,7 +1294,7 @@ public final class ComposeRenderLambda implements mz5 {
                     vy5 onDismiss = (vy5) owner;
                     xy5 onSecond = (xy5) extra;
                     Context ctx = (Context) context;
-                    wp8 menuState = (wp8) scope;
+                    MutableState menuState = (MutableState) scope;
                     va3 column = (va3) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -1530,7 +1532,7 @@ public final class ComposeRenderLambda implements mz5 {
                     vy5 onBrowse = (vy5) state;
                     fn0 saved = (fn0) owner;
                     CoroutineScope launchScope = (CoroutineScope) extra;
-                    wp8 listState = (wp8) scope;
+                    MutableState listState = (MutableState) scope;
                     dh7 box = (dh7) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -1562,7 +1564,7 @@ public final class ComposeRenderLambda implements mz5 {
                     List items = (List) context;
                     xy5 onSelect = (xy5) state;
                     sq colors = (sq) extra;
-                    wp8 menuState = (wp8) scope;
+                    MutableState menuState = (MutableState) scope;
                     va3 column = (va3) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -1591,7 +1593,7 @@ public final class ComposeRenderLambda implements mz5 {
                     Context ctx = (Context) context;
                     sq colors = (sq) owner;
                     arb current = (arb) extra;
-                    wp8 menuState = (wp8) scope;
+                    MutableState menuState = (MutableState) scope;
                     va3 column = (va3) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -1637,8 +1639,8 @@ public final class ComposeRenderLambda implements mz5 {
                     Context ctx = (Context) context;
                     WorldTeamMember member = (WorldTeamMember) state;
                     sq colors = (sq) extra;
-                    wp8 roleState = (wp8) scope;
-                    wp8 removeState = (wp8) owner;
+                    MutableState roleState = (MutableState) scope;
+                    MutableState removeState = (MutableState) owner;
                     vy5 dismiss = (vy5) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -1691,10 +1693,10 @@ public final class ComposeRenderLambda implements mz5 {
 
     /**
      * The caller supplies kind, and the body for that kind decides what state, owner and extra
-     * must be. Bodies that read state as fn0 and scope as wp8, such as 9 and 10, fit this
+     * must be. Bodies that read state as fn0 and scope as MutableState, such as 9 and 10, fit this
      * signature. Argument order has to follow that body's casts.
      */
-    public ComposeRenderLambda(fn0 target, Context context, Object first, Object second, wp8 menuState, byte kind) {
+    public ComposeRenderLambda(fn0 target, Context context, Object first, Object second, MutableState menuState, byte kind) {
         this.kind = kind;
         this.state = target;
         this.context = context;
@@ -1720,7 +1722,7 @@ public final class ComposeRenderLambda implements mz5 {
      * Fixes kind 15. filters decides whether the WORLD chip exists, and worldFilters supplies the
      * avatar and name shown on it; both are read through their c field.
      */
-    public ComposeRenderLambda(z1c filters, sq colors, wp8 selectedScope, z1c worldFilters, Context context) {
+    public ComposeRenderLambda(z1c filters, sq colors, MutableState selectedScope, z1c worldFilters, Context context) {
         kind = 15;
         this.state = filters;
         this.owner = colors;
@@ -1733,7 +1735,7 @@ public final class ComposeRenderLambda implements mz5 {
      * Fixes kind 17, which has no case label and so reaches the default branch. roleState goes to
      * scope and removeState to owner, one per menu action.
      */
-    public ComposeRenderLambda(Context context, WorldTeamMember member, sq colors, wp8 roleState, wp8 removeState) {
+    public ComposeRenderLambda(Context context, WorldTeamMember member, sq colors, MutableState roleState, MutableState removeState) {
         kind = 17;
         this.context = context;
         this.state = member;
@@ -1762,7 +1764,7 @@ public final class ComposeRenderLambda implements mz5 {
      * different order than by the constructor at 1522, so the same four objects land in different
      * fields depending on which constructor is called.
      */
-    public ComposeRenderLambda(Object first, Object second, Object third, Context context, wp8 menuState, byte kind) {
+    public ComposeRenderLambda(Object first, Object second, Object third, Context context, MutableState menuState, byte kind) {
         this.kind = kind;
         this.state = first;
         this.owner = second;
@@ -1776,7 +1778,7 @@ public final class ComposeRenderLambda implements mz5 {
      * relies on it: it reads context as the item List and passes owner, uncast, into each jra
      * block.
      */
-    public ComposeRenderLambda(Object first, Object second, Object third, Object fourth, wp8 menuState, byte kind) {
+    public ComposeRenderLambda(Object first, Object second, Object third, Object fourth, MutableState menuState, byte kind) {
         this.kind = kind;
         this.context = first;
         this.state = second;
@@ -1789,7 +1791,7 @@ public final class ComposeRenderLambda implements mz5 {
      * Fixes kind 11. firstState and secondState are handed together to the dismiss action in
      * renderSavedHint.
      */
-    public ComposeRenderLambda(String title, Context context, xr5 hint, wp8 firstState, wp8 secondState) {
+    public ComposeRenderLambda(String title, Context context, xr5 hint, MutableState firstState, MutableState secondState) {
         kind = 11;
         this.state = title;
         this.context = context;

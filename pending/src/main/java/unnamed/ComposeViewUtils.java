@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.unit.Density;
@@ -99,7 +101,7 @@ public abstract class ComposeViewUtils {
             String str = (String) composer.consume(LocalContextKey);
             ne7 layoutDirection = (ne7) composer.consume(nv3.n);
             final r26 owner = l90.r0(composer);
-            final wp8 updatedContent = cy8.F(action, composer);
+            final MutableState updatedContent = cy8.F(action, composer);
             Object[] inputs = new Object[0];
             Object uuidFactory = composer.rememberedValue();
             Object empty = du3.a;

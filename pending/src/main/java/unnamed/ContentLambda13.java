@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Pair;
@@ -24,14 +26,14 @@ public final class ContentLambda13 implements mz5 {
     // Selects which of the merged composable bodies runs.
     public final byte variant;
     public final Context context;
-    public final wp8 state;
+    public final MutableState state;
 
     /**
      * The value inside state must match the variant: PeopleListUiState for 0, ChatState2 for 1,
      * Boolean for 2, String for 4 and GuestQuota for 9. A mismatch fails with ClassCastException
      * only when that case first reads it.
      */
-    public ContentLambda13(Context context, wp8 mutableState2, byte b) {
+    public ContentLambda13(Context context, MutableState mutableState2, byte b) {
         this.variant = b;
         this.context = context;
         this.state = mutableState2;
@@ -45,7 +47,7 @@ public final class ContentLambda13 implements mz5 {
         lk8 emptyModifier = lk8.u;
         Object emptyMarker2 = du3.a;
         Unit unit2 = xlc.a;
-        wp8 mutableState22 = this.state;
+        MutableState mutableState22 = this.state;
         Context context = this.context;
         // Every case returns unit2 except an unmatched activity ordinal in case 9, which returns
         // null after bbc.g().

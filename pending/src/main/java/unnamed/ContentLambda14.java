@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Pair;
@@ -45,7 +47,7 @@ public final class ContentLambda14 implements mz5
     public final Object context;
     public final Object extra;
     
-    public ContentLambda14(StoryData content, AppColors colors, Context context, vy5 handler, boolean isActive, wp8 extra) {
+    public ContentLambda14(StoryData content, AppColors colors, Context context, vy5 handler, boolean isActive, MutableState extra) {
         this.kind = 10;
         this.content = content;
         this.colors = colors;
@@ -90,10 +92,10 @@ public final class ContentLambda14 implements mz5
     }
     
     /**
-     * Kind 5 keeps three wp8 states in content, handler and extra. content is read as the busy
+     * Kind 5 keeps three MutableState states in content, handler and extra. content is read as the busy
      * flag.
      */
-    public ContentLambda14(boolean isActive, wp8 content, wp8 handler, wp8 extra, AppColors colors, Context context) {
+    public ContentLambda14(boolean isActive, MutableState content, MutableState handler, MutableState extra, AppColors colors, Context context) {
         this.kind = 5;
         this.isActive = isActive;
         this.content = content;
@@ -145,10 +147,10 @@ public final class ContentLambda14 implements mz5
     }
     
     /**
-     * For kind 14 the context slot holds a wp8 rather than a Context, and extra holds the selected
+     * For kind 14 the context slot holds a MutableState rather than a Context, and extra holds the selected
      * value as a String.
      */
-    public ContentLambda14(boolean isActive, xy5 handler, ArrayList content, AppColors colors, wp8 context, String extra) {
+    public ContentLambda14(boolean isActive, xy5 handler, ArrayList content, AppColors colors, MutableState context, String extra) {
         this.kind = 14;
         this.isActive = isActive;
         this.handler = handler;
@@ -185,7 +187,7 @@ public final class ContentLambda14 implements mz5
         this.handler = handler;
     }
     
-    public ContentLambda14(Context context, AppColors colors, BlingStatus content, boolean isActive, xy5 handler, wp8 extra) {
+    public ContentLambda14(Context context, AppColors colors, BlingStatus content, boolean isActive, xy5 handler, MutableState extra) {
         this.kind = 13;
         this.context = context;
         this.colors = colors;
@@ -434,7 +436,7 @@ public final class ContentLambda14 implements mz5
         AppColors colors = (AppColors) this.colors;
         Context context = (Context) this.context;
         xy5 onAuthorsChange = (xy5) this.handler;
-        wp8 pickerState = (wp8) extra;
+        MutableState pickerState = (MutableState) extra;
         cr5 row = (cr5) scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -592,7 +594,7 @@ public final class ContentLambda14 implements mz5
         AppColors colors = (AppColors) this.colors;
         Context context = (Context) this.context;
         vy5 onEdit = (vy5) this.handler;
-        wp8 deleteState = (wp8) extra;
+        MutableState deleteState = (MutableState) extra;
         va3 column = (va3) scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -825,7 +827,7 @@ public final class ContentLambda14 implements mz5
         AppColors colors = (AppColors) this.colors;
         BlingStatus status = (BlingStatus) this.content;
         xy5 onSelect = (xy5) this.handler;
-        wp8 state = (wp8) extra;
+        MutableState state = (MutableState) extra;
         va3 column = (va3) scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -880,7 +882,7 @@ public final class ContentLambda14 implements mz5
                 xy5 onSelect = (xy5) handlerRef;
                 ArrayList options = (ArrayList) contentRef;
                 AppColors colors = (AppColors) colorsRef;
-                wp8 sheetState = (wp8) contextRef;
+                MutableState sheetState = (MutableState) contextRef;
                 String selected = (String) extraRef;
                 va3 column = (va3) scope;
                 Composer composer = (Composer) composerArg;
@@ -1121,9 +1123,9 @@ public final class ContentLambda14 implements mz5
                 return unit;
             }
             case 5: {
-                arb busyState = (wp8) contentRef;
-                wp8 dialogState = (wp8) handlerRef;
-                wp8 otherDialogState = (wp8) extraRef;
+                arb busyState = (MutableState) contentRef;
+                MutableState dialogState = (MutableState) handlerRef;
+                MutableState otherDialogState = (MutableState) extraRef;
                 AppColors colors = (AppColors) colorsRef;
                 Context context = (Context) contextRef;
                 dh7 box = (dh7) scope;

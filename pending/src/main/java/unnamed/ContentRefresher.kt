@@ -1,16 +1,18 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 
         public class ContentRefresher(
             private val repository: nq8,
             private val forceRefresh: Boolean,
             private val scope: AppViewModel,
-            private val loadingState: wp8<*>,
-            private val errorState: wp8<*>,
-            private val itemsState: wp8<*>,
-            private val pageState: wp8<*>,
-            private val selectionState: wp8<*>,
+            private val loadingState: MutableState<*>,
+            private val errorState: MutableState<*>,
+            private val itemsState: MutableState<*>,
+            private val pageState: MutableState<*>,
+            private val selectionState: MutableState<*>,
             private val listener: Function1<*, *>,
             private val context: Context,
         ) : suspend () -> Unit {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Pair;
@@ -90,7 +92,7 @@ public final class ContentRenderer3 implements mz5 {
     */
    private final Object renderTextSizeButton(Object arg1, Object arg2, Object arg3) {
       Context context = (Context) this.captureFirst;
-      wp8 state = (wp8) this.captureThird;
+      MutableState state = (MutableState) this.captureThird;
       ReaderColors readerColors = (ReaderColors) this.captureSecond;
       oha scope = (oha) arg1;
       Composer composer = (Composer) arg2;
@@ -294,7 +296,7 @@ public final class ContentRenderer3 implements mz5 {
    private final Object renderLinkRow(Object arg1, Object arg2, Object arg3) {
       oz5 renderer = (oz5) this.captureFirst;
       SectionModel model = (SectionModel) this.captureThird;
-      wp8 state = (wp8) this.captureSecond;
+      MutableState state = (MutableState) this.captureSecond;
       va3 scope = (va3) arg1;
       Composer composer = (Composer) arg2;
       int flags = (Integer) arg3;
@@ -434,7 +436,7 @@ public final class ContentRenderer3 implements mz5 {
    private final Object renderRowEntries(Object arg1, Object arg2, Object arg3) {
       ArrayList entries = (ArrayList) this.captureFirst;
       AppColors colors = (AppColors) this.captureThird;
-      wp8 state = (wp8) this.captureSecond;
+      MutableState state = (MutableState) this.captureSecond;
       va3 scope = (va3) arg1;
       Composer composer = (Composer) arg2;
       int flags = (Integer) arg3;
@@ -515,7 +517,7 @@ public final class ContentRenderer3 implements mz5 {
    private final Object renderRoleChips(Object arg1, Object arg2, Object arg3) {
       Context context = (Context) this.captureFirst;
       WorldBrief world = (WorldBrief) this.captureThird;
-      wp8 state = (wp8) this.captureSecond;
+      MutableState state = (MutableState) this.captureSecond;
       vy5 onPick = (vy5) arg1;
       Composer composer = (Composer) arg2;
       int flags = (Integer) arg3;
@@ -767,7 +769,7 @@ public final class ContentRenderer3 implements mz5 {
    private final Object renderSettingsSection(Object arg1, Object arg2, Object arg3) {
       ProfileTiles tiles = (ProfileTiles) this.captureFirst;
       AppViewModel viewModel = (AppViewModel) this.captureSecond;
-      wp8 state = (wp8) this.captureThird;
+      MutableState state = (MutableState) this.captureThird;
       va3 scope = (va3) arg1;
       Composer composer = (Composer) arg2;
       int flags = (Integer) arg3;
@@ -798,8 +800,8 @@ public final class ContentRenderer3 implements mz5 {
 
    private final Object renderStatusSection(Object arg1, Object arg2, Object arg3) {
       PickerState picker = (PickerState) this.captureFirst;
-      wp8 visible = (wp8) this.captureThird;
-      wp8 selection = (wp8) this.captureSecond;
+      MutableState visible = (MutableState) this.captureThird;
+      MutableState selection = (MutableState) this.captureSecond;
       va3 scope = (va3) arg1;
       Composer composer = (Composer) arg2;
       int flags = (Integer) arg3;
@@ -834,7 +836,7 @@ public final class ContentRenderer3 implements mz5 {
    private final Object renderLabelRow(Object arg1, Object arg2, Object arg3) {
       FieldConfig field = (FieldConfig) this.captureFirst;
       AppColors colors = (AppColors) this.captureThird;
-      arb text = (wp8) this.captureSecond;
+      arb text = (MutableState) this.captureSecond;
       lz5 innerField = (lz5) arg1;
       Composer composer = (Composer) arg2;
       int flags = (Integer) arg3;
@@ -1055,7 +1057,7 @@ public final class ContentRenderer3 implements mz5 {
             {
                InfoPage page = (InfoPage) firstValue;
                AppViewModel viewModel = (AppViewModel) secondValue;
-               wp8 state = (wp8) thirdValue;
+               MutableState state = (MutableState) thirdValue;
                va3 scope = (va3) arg1;
                Composer composer = (Composer) arg2;
                int flags = (Integer) arg3;
@@ -1157,7 +1159,7 @@ public final class ContentRenderer3 implements mz5 {
          case 4:
             {
                VideoPlayer player = (VideoPlayer) firstValue;
-               arb visible = (wp8) thirdValue;
+               arb visible = (MutableState) thirdValue;
                VideoMetrics metrics = (VideoMetrics) secondValue;
                m42 scope = (m42) arg1;
                Composer composer = (Composer) arg2;
@@ -1403,8 +1405,8 @@ public final class ContentRenderer3 implements mz5 {
          case 8:
             {
                EditHistory history = (EditHistory) firstValue;
-               wp8 selectedId = (wp8) thirdValue;
-               wp8 focus = (wp8) secondValue;
+               MutableState selectedId = (MutableState) thirdValue;
+               MutableState focus = (MutableState) secondValue;
                String first = (String) arg1;
                String second = (String) arg2;
                String third = (String) arg3;
@@ -1430,7 +1432,7 @@ public final class ContentRenderer3 implements mz5 {
             {
                String placeholder = (String) firstValue;
                TextStyle style = (TextStyle) thirdValue;
-               arb fieldValue = (wp8) secondValue;
+               arb fieldValue = (MutableState) secondValue;
                lz5 innerField = (lz5) arg1;
                Composer composer = (Composer) arg2;
                int flags = (Integer) arg3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -25,25 +27,25 @@ import kotlin.jvm.functions.Function0;
 public final class CreationScreenContent implements mz5 {
     public final AppViewModel viewModel;
     public final Context context;
-    public final wp8 uiState;
+    public final MutableState uiState;
     public final ColorScheme2 colors;
     public final CoroutineScope scope;
     public final ChatSession chatSession;
     public final xy5 callback1;
     public final List items1;
     public final lz5 handler1;
-    public final wp8 state1;
+    public final MutableState state1;
     public final xy5 callback2;
     public final xy5 callback3;
     public final Action action;
-    public final wp8 state2;
-    public final wp8 state3;
-    public final wp8 state4;
-    public final wp8 state5;
-    public final wp8 state6;
-    public final wp8 state7;
+    public final MutableState state2;
+    public final MutableState state3;
+    public final MutableState state4;
+    public final MutableState state5;
+    public final MutableState state6;
+    public final MutableState state7;
     public final List items2;
-    public final wp8 state8;
+    public final MutableState state8;
     public final boolean flag1;
     public final boolean flag2;
     public final boolean flag3;
@@ -80,65 +82,65 @@ public final class CreationScreenContent implements mz5 {
     public final boolean flag6;
     public final Shape shape1;
     public final Shape shape2;
-    public final wp8 state9;
-    public final wp8 state10;
-    public final wp8 state11;
-    public final wp8 state12;
-    public final wp8 state13;
-    public final wp8 state14;
-    public final wp8 state15;
-    public final wp8 state16;
-    public final wp8 state17;
-    public final wp8 state18;
+    public final MutableState state9;
+    public final MutableState state10;
+    public final MutableState state11;
+    public final MutableState state12;
+    public final MutableState state13;
+    public final MutableState state14;
+    public final MutableState state15;
+    public final MutableState state16;
+    public final MutableState state17;
+    public final MutableState state18;
     public final EntityMap entityMap1;
-    public final wp8 state19;
+    public final MutableState state19;
     public final EntityMap entityMap2;
-    public final wp8 state20;
+    public final MutableState state20;
     public final ActionSheet actionSheet;
-    public final wp8 state21;
+    public final MutableState state21;
     public final EntityMap entityMap3;
-    public final wp8 state22;
-    public final wp8 state23;
-    public final wp8 state24;
-    public final wp8 state25;
-    public final wp8 state26;
-    public final wp8 state27;
-    public final wp8 state28;
-    public final wp8 state29;
-    public final wp8 state30;
-    public final wp8 state31;
-    public final wp8 state32;
-    public final wp8 state33;
-    public final wp8 state34;
-    public final wp8 state35;
-    public final wp8 state36;
-    public final wp8 state37;
-    public final wp8 state38;
-    public final wp8 state39;
-    public final wp8 state40;
-    public final wp8 state41;
-    public final wp8 state42;
+    public final MutableState state22;
+    public final MutableState state23;
+    public final MutableState state24;
+    public final MutableState state25;
+    public final MutableState state26;
+    public final MutableState state27;
+    public final MutableState state28;
+    public final MutableState state29;
+    public final MutableState state30;
+    public final MutableState state31;
+    public final MutableState state32;
+    public final MutableState state33;
+    public final MutableState state34;
+    public final MutableState state35;
+    public final MutableState state36;
+    public final MutableState state37;
+    public final MutableState state38;
+    public final MutableState state39;
+    public final MutableState state40;
+    public final MutableState state41;
+    public final MutableState state42;
 
     /**
-     * Parameters are positional and many share type wp8, xy5 or lz5, so a swapped argument still
-     * compiles; keep call sites in exactly this order. readState1 to readState3 arrive as wp8 and
+     * Parameters are positional and many share type MutableState, xy5 or lz5, so a swapped argument still
+     * compiles; keep call sites in exactly this order. readState1 to readState3 arrive as MutableState and
      * are stored as arb.
      */
-    public CreationScreenContent(AppViewModel viewModel, Context context, wp8 uiState, ColorScheme2 colors, CoroutineScope scope,
-            ChatSession chatSession, xy5 callback1, List items1, lz5 handler1, wp8 state1, xy5 callback2,
-            xy5 callback3, Action action, wp8 state2, wp8 state3, wp8 state4, wp8 state5, wp8 state6, wp8 state7,
-            List items2, wp8 state8, boolean flag1, boolean flag2, boolean flag3, LoaderResult loaderResult,
+    public CreationScreenContent(AppViewModel viewModel, Context context, MutableState uiState, ColorScheme2 colors, CoroutineScope scope,
+            ChatSession chatSession, xy5 callback1, List items1, lz5 handler1, MutableState state1, xy5 callback2,
+            xy5 callback3, Action action, MutableState state2, MutableState state3, MutableState state4, MutableState state5, MutableState state6, MutableState state7,
+            List items2, MutableState state8, boolean flag1, boolean flag2, boolean flag3, LoaderResult loaderResult,
             String text1, boolean flag4, AttachmentViewModel attachmentViewModel, boolean flag5, xy5 callback4,
             lz5 handler2, lz5 handler3, xy5 callback5, xy5 callback6, lz5 handler4, xy5 callback7, lz5 handler5,
-            xy5 callback8, lz5 handler6, wp8 readState1, String text2, Pair pair, HashSet itemSet,
+            xy5 callback8, lz5 handler6, MutableState readState1, String text2, Pair pair, HashSet itemSet,
             AssistantPlace assistantPlace, HashMap map1, HashMap map2, HashMap map3, List items3, List items4,
-            xy5 callback9, wp8 readState2, wp8 readState3, AmiCast amiCast, Pair[] pairs, boolean flag6,
-            Shape shape1, Shape shape2, wp8 state9, wp8 state10, wp8 state11, wp8 state12, wp8 state13,
-            wp8 state14, wp8 state15, wp8 state16, wp8 state17, wp8 state18, EntityMap entityMap1, wp8 state19,
-            EntityMap entityMap2, wp8 state20, ActionSheet actionSheet, wp8 state21, EntityMap entityMap3,
-            wp8 state22, wp8 state23, wp8 state24, wp8 state25, wp8 state26, wp8 state27, wp8 state28, wp8 state29,
-            wp8 state30, wp8 state31, wp8 state32, wp8 state33, wp8 state34, wp8 state35, wp8 state36, wp8 state37,
-            wp8 state38, wp8 state39, wp8 state40, wp8 state41, wp8 state42) {
+            xy5 callback9, MutableState readState2, MutableState readState3, AmiCast amiCast, Pair[] pairs, boolean flag6,
+            Shape shape1, Shape shape2, MutableState state9, MutableState state10, MutableState state11, MutableState state12, MutableState state13,
+            MutableState state14, MutableState state15, MutableState state16, MutableState state17, MutableState state18, EntityMap entityMap1, MutableState state19,
+            EntityMap entityMap2, MutableState state20, ActionSheet actionSheet, MutableState state21, EntityMap entityMap3,
+            MutableState state22, MutableState state23, MutableState state24, MutableState state25, MutableState state26, MutableState state27, MutableState state28, MutableState state29,
+            MutableState state30, MutableState state31, MutableState state32, MutableState state33, MutableState state34, MutableState state35, MutableState state36, MutableState state37,
+            MutableState state38, MutableState state39, MutableState state40, MutableState state41, MutableState state42) {
         this.viewModel = viewModel;
         this.context = context;
         this.uiState = uiState;
@@ -270,24 +272,24 @@ public final class CreationScreenContent implements mz5 {
             int widthComparison = ho4.b(constraintsScope.c(), 760.0F);
             AppViewModel viewModel = this.viewModel;
             Context context = this.context;
-            wp8 uiState = this.uiState;
+            MutableState uiState = this.uiState;
             CoroutineScope scope = this.scope;
             ChatSession chatSession = this.chatSession;
             xy5 callback1 = this.callback1;
             List items1 = this.items1;
             lz5 handler1 = this.handler1;
-            wp8 state1 = this.state1;
+            MutableState state1 = this.state1;
             xy5 callback2 = this.callback2;
             xy5 callback3 = this.callback3;
             Action action = this.action;
-            wp8 state2 = this.state2;
-            wp8 state3 = this.state3;
-            wp8 state4 = this.state4;
-            wp8 state5 = this.state5;
-            wp8 state6 = this.state6;
-            wp8 state7 = this.state7;
+            MutableState state2 = this.state2;
+            MutableState state3 = this.state3;
+            MutableState state4 = this.state4;
+            MutableState state5 = this.state5;
+            MutableState state6 = this.state6;
+            MutableState state7 = this.state7;
             List items2 = this.items2;
-            wp8 state8 = this.state8;
+            MutableState state8 = this.state8;
             boolean flag1 = this.flag1;
             boolean flag2 = this.flag2;
             boolean flag3 = this.flag3;
@@ -324,44 +326,44 @@ public final class CreationScreenContent implements mz5 {
             boolean flag6 = this.flag6;
             Shape shape1 = this.shape1;
             Shape shape2 = this.shape2;
-            wp8 state9 = this.state9;
-            wp8 state10 = this.state10;
-            wp8 state11 = this.state11;
-            wp8 state12 = this.state12;
-            wp8 state13 = this.state13;
-            wp8 state14 = this.state14;
-            wp8 state15 = this.state15;
-            wp8 state16 = this.state16;
-            wp8 state17 = this.state17;
-            wp8 state18 = this.state18;
+            MutableState state9 = this.state9;
+            MutableState state10 = this.state10;
+            MutableState state11 = this.state11;
+            MutableState state12 = this.state12;
+            MutableState state13 = this.state13;
+            MutableState state14 = this.state14;
+            MutableState state15 = this.state15;
+            MutableState state16 = this.state16;
+            MutableState state17 = this.state17;
+            MutableState state18 = this.state18;
             EntityMap entityMap1 = this.entityMap1;
-            wp8 state19 = this.state19;
+            MutableState state19 = this.state19;
             EntityMap entityMap2 = this.entityMap2;
-            wp8 state20 = this.state20;
+            MutableState state20 = this.state20;
             ActionSheet actionSheet = this.actionSheet;
-            wp8 state21 = this.state21;
+            MutableState state21 = this.state21;
             EntityMap entityMap3 = this.entityMap3;
-            wp8 state22 = this.state22;
-            wp8 state23 = this.state23;
-            wp8 state24 = this.state24;
-            wp8 state25 = this.state25;
-            wp8 state26 = this.state26;
-            wp8 state27 = this.state27;
-            wp8 state28 = this.state28;
-            wp8 state29 = this.state29;
-            wp8 state30 = this.state30;
-            wp8 state31 = this.state31;
-            wp8 state32 = this.state32;
-            wp8 state33 = this.state33;
-            wp8 state34 = this.state34;
-            wp8 state35 = this.state35;
-            wp8 state36 = this.state36;
-            wp8 state37 = this.state37;
-            wp8 state38 = this.state38;
-            wp8 state39 = this.state39;
-            wp8 state40 = this.state40;
-            wp8 state41 = this.state41;
-            wp8 state42 = this.state42;
+            MutableState state22 = this.state22;
+            MutableState state23 = this.state23;
+            MutableState state24 = this.state24;
+            MutableState state25 = this.state25;
+            MutableState state26 = this.state26;
+            MutableState state27 = this.state27;
+            MutableState state28 = this.state28;
+            MutableState state29 = this.state29;
+            MutableState state30 = this.state30;
+            MutableState state31 = this.state31;
+            MutableState state32 = this.state32;
+            MutableState state33 = this.state33;
+            MutableState state34 = this.state34;
+            MutableState state35 = this.state35;
+            MutableState state36 = this.state36;
+            MutableState state37 = this.state37;
+            MutableState state38 = this.state38;
+            MutableState state39 = this.state39;
+            MutableState state40 = this.state40;
+            MutableState state41 = this.state41;
+            MutableState state42 = this.state42;
             // One factory serves every node created in both branches.
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Wide screens get the sidebar and an optional side panel next to the content

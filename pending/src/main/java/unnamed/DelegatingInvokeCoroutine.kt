@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Lambda that delegates to the function currently held in [lazyService].
  * [mode] only tells apart the call sites sharing this class; all run the same body.
  */
 class DelegatingInvokeCoroutine(
-    private val lazyService: wp8<suspend (String) -> Any?>,
+    private val lazyService: MutableState<suspend (String) -> Any?>,
     private val mode: Byte,
 ) : suspend (String) -> Any? {
     /**

@@ -698,80 +698,80 @@ public abstract class DiscussionSection {
                 formVisibleSlot = cy8.C(Boolean.FALSE);
                 composer.updateRememberedValue(formVisibleSlot);
             }
-            wp8 formVisible = (wp8) formVisibleSlot;
+            MutableState formVisible = (MutableState) formVisibleSlot;
             Object promptSlot = composer.rememberedValue();
             if (promptSlot == emptySlot) {
                 promptSlot = cy8.C("");
                 composer.updateRememberedValue(promptSlot);
             }
-            wp8 prompt = (wp8) promptSlot;
+            MutableState prompt = (MutableState) promptSlot;
             Object draftSlot = composer.rememberedValue();
             if (draftSlot == emptySlot) {
                 draftSlot = cy8.C(new ChatState("", null, null, false, null, null, null, null, null, null, null, null,
                         null, null, 65534));
                 composer.updateRememberedValue(draftSlot);
             }
-            wp8 draft = (wp8) draftSlot;
+            MutableState draft = (MutableState) draftSlot;
             Object thinkingSlot = composer.rememberedValue();
             if (thinkingSlot == emptySlot) {
                 thinkingSlot = cy8.C(Boolean.FALSE);
                 composer.updateRememberedValue(thinkingSlot);
             }
-            wp8 thinking = (wp8) thinkingSlot;
+            MutableState thinking = (MutableState) thinkingSlot;
             Object generationFailedSlot = composer.rememberedValue();
             if (generationFailedSlot == emptySlot) {
                 generationFailedSlot = cy8.C(Boolean.FALSE);
                 composer.updateRememberedValue(generationFailedSlot);
             }
-            wp8 generationFailed = (wp8) generationFailedSlot;
+            MutableState generationFailed = (MutableState) generationFailedSlot;
             Object introBusySlot = composer.rememberedValue();
             if (introBusySlot == emptySlot) {
                 introBusySlot = cy8.C(Boolean.FALSE);
                 composer.updateRememberedValue(introBusySlot);
             }
-            wp8 introBusy = (wp8) introBusySlot;
+            MutableState introBusy = (MutableState) introBusySlot;
             Object progressInfoSlot = composer.rememberedValue();
             if (progressInfoSlot == emptySlot) {
                 progressInfoSlot = cy8.C(null);
                 composer.updateRememberedValue(progressInfoSlot);
             }
-            wp8 progressInfo = (wp8) progressInfoSlot;
+            MutableState progressInfo = (MutableState) progressInfoSlot;
             Object loadStatusSlot = composer.rememberedValue();
             if (loadStatusSlot == emptySlot) {
                 loadStatusSlot = cy8.C(LoadStatus.IDLE);
                 composer.updateRememberedValue(loadStatusSlot);
             }
-            wp8 loadStatus = (wp8) loadStatusSlot;
+            MutableState loadStatus = (MutableState) loadStatusSlot;
             Object progressDetailSlot = composer.rememberedValue();
             if (progressDetailSlot == emptySlot) {
                 progressDetailSlot = cy8.C(null);
                 composer.updateRememberedValue(progressDetailSlot);
             }
-            wp8 progressDetail = (wp8) progressDetailSlot;
+            MutableState progressDetail = (MutableState) progressDetailSlot;
             Object startedSlot = composer.rememberedValue();
             if (startedSlot == emptySlot) {
                 startedSlot = cy8.C(Boolean.FALSE);
                 composer.updateRememberedValue(startedSlot);
             }
-            wp8 started = (wp8) startedSlot;
+            MutableState started = (MutableState) startedSlot;
             Object creatingSlot = composer.rememberedValue();
             if (creatingSlot == emptySlot) {
                 creatingSlot = cy8.C(Boolean.FALSE);
                 composer.updateRememberedValue(creatingSlot);
             }
-            wp8 creating = (wp8) creatingSlot;
+            MutableState creating = (MutableState) creatingSlot;
             Object errorMessageSlot = composer.rememberedValue();
             if (errorMessageSlot == emptySlot) {
                 errorMessageSlot = cy8.C("");
                 composer.updateRememberedValue(errorMessageSlot);
             }
-            wp8 errorMessage = (wp8) errorMessageSlot;
+            MutableState errorMessage = (MutableState) errorMessageSlot;
             Object handleTakenSlot = composer.rememberedValue();
             if (handleTakenSlot == emptySlot) {
                 handleTakenSlot = cy8.C(Boolean.FALSE);
                 composer.updateRememberedValue(handleTakenSlot);
             }
-            wp8 handleTaken = (wp8) handleTakenSlot;
+            MutableState handleTaken = (MutableState) handleTakenSlot;
             Object referencesSlot = composer.rememberedValue();
             if (referencesSlot == emptySlot) {
                 referencesSlot = cy8.A();
@@ -783,7 +783,7 @@ public abstract class DiscussionSection {
                 referenceLoadingSlot = cy8.C(Boolean.FALSE);
                 composer.updateRememberedValue(referenceLoadingSlot);
             }
-            wp8 referenceLoading = (wp8) referenceLoadingSlot;
+            MutableState referenceLoading = (MutableState) referenceLoadingSlot;
             Object costSlot = composer.rememberedValue();
             if (costSlot == emptySlot) {
                 List tiers = CreationPricing.tiers;
@@ -791,8 +791,8 @@ public abstract class DiscussionSection {
                 composer.updateRememberedValue(costSlot);
             }
             y89 cost = (y89) costSlot;
-            wp8 walletBalance = zv8.g(viewModel.walletBalanceFlow, composer);
-            wp8 ready = zv8.g(viewModel.readyFlow, composer);
+            MutableState walletBalance = zv8.g(viewModel.walletBalanceFlow, composer);
+            MutableState ready = zv8.g(viewModel.readyFlow, composer);
             WalletBalance balance = readWalletBalance(walletBalance);
             // A missing balance counts as 0, so a world with any positive cost is unaffordable
             // until a balance is present.

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
 import kotlin.collections.EmptyList;
 
 import kotlin.Pair;
@@ -188,7 +190,7 @@ public final class EditorCommandHandler implements xy5 {
             case 4: {
                 AppViewModel appViewModel = (AppViewModel) this.first;
                 xy5 onAlbumSelected = (xy5) this.second;
-                wp8 selectedAlbum = (wp8) this.third;
+                MutableState selectedAlbum = (MutableState) this.third;
                 AlbumData albumData = (AlbumData) obj;
                 albumData.getClass();
                 // The order is fixed: the view model step runs first, then the callback, and the
@@ -201,7 +203,7 @@ public final class EditorCommandHandler implements xy5 {
             case 5: {
                 CreateAuthor currentAuthor = (CreateAuthor) this.first;
                 xy5 onAuthorChanged = (xy5) this.second;
-                wp8 pickerVisible = (wp8) this.third;
+                MutableState pickerVisible = (MutableState) this.third;
                 CreateAuthor selectedAuthor = (CreateAuthor) obj;
                 selectedAuthor.getClass();
                 // The picker is hidden even when the same author is picked again. The callback
@@ -310,7 +312,7 @@ public final class EditorCommandHandler implements xy5 {
             case 10: {
                 Context context = (Context) this.first;
                 ArrayList parts = (ArrayList) this.second;
-                wp8 progressState = (wp8) this.third;
+                MutableState progressState = (MutableState) this.third;
                 Gateway gateway = (Gateway) obj;
                 gateway.getClass();
                 Object found = null;
@@ -493,7 +495,7 @@ public final class EditorCommandHandler implements xy5 {
             case 15: {
                 AppViewModel appViewModel = (AppViewModel) this.first;
                 FeedViewModel feedViewModel = (FeedViewModel) this.second;
-                arb searchState = (wp8) this.third;
+                arb searchState = (MutableState) this.third;
                 String query = (String) obj;
                 query.getClass();
                 // The "search" event is sent only when the query goes from blank to non-blank.

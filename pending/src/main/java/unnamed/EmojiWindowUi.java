@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import kotlin.collections.MapsKt;
@@ -63,7 +65,7 @@ public abstract class EmojiWindowUi {
 			}
 			// Whether the cell's menu is open lives in remembered state, so it survives
 			// recomposition but not removal of the cell.
-			wp8 menuOpen = (wp8) remembered;
+			MutableState menuOpen = (MutableState) remembered;
 			ok8 cellModifier = y28.m(androidx.compose.foundation.layout.b.h(lk8.u, 44.0F), xga.b(12.0F));
 			Object openMenu = composer.rememberedValue();
 			if (openMenu == empty) {
@@ -213,7 +215,7 @@ public abstract class EmojiWindowUi {
 			}
 			CoroutineScope coroutineScope = (CoroutineScope) remembered;
 			arb prefsState = zv8.g(EmojiPrefsStore.prefs, composer);
-			wp8 editEnabled = zv8.g(EmojiPrefsStore.editEnabled, composer);
+			MutableState editEnabled = zv8.g(EmojiPrefsStore.editEnabled, composer);
 			Boolean effectKey = isFavoriteEmoji;
 			// The chat effect is recreated when chatVM or isFavoriteEmoji changed. It is keyed on
 			// isFavoriteEmoji alone.
@@ -284,7 +286,7 @@ public abstract class EmojiWindowUi {
 				selectedHolder = cy8.C(emojiKind);
 				composer.updateRememberedValue(selectedHolder);
 			}
-			wp8 selectedKind = (wp8) selectedHolder;
+			MutableState selectedKind = (MutableState) selectedHolder;
 			// When the remembered tab is no longer offered, for example after onSticker became
 			// null, it is replaced by firstTab. EMOJI is used when firstTab is null.
 			if (!tabs.contains((EmojiKind) selectedKind.getValue())) {
@@ -296,25 +298,25 @@ public abstract class EmojiWindowUi {
 				searchOpenHolder = cy8.C(Boolean.FALSE);
 				composer.updateRememberedValue(searchOpenHolder);
 			}
-			wp8 searchOpen = (wp8) searchOpenHolder;
+			MutableState searchOpen = (MutableState) searchOpenHolder;
 			Object searchTextHolder = composer.rememberedValue();
 			if (searchTextHolder == empty) {
 				searchTextHolder = cy8.C("");
 				composer.updateRememberedValue(searchTextHolder);
 			}
-			wp8 searchText = (wp8) searchTextHolder;
+			MutableState searchText = (MutableState) searchTextHolder;
 			Object editingHolder = composer.rememberedValue();
 			if (editingHolder == empty) {
 				editingHolder = cy8.C(Boolean.FALSE);
 				composer.updateRememberedValue(editingHolder);
 			}
-			wp8 editing = (wp8) editingHolder;
+			MutableState editing = (MutableState) editingHolder;
 			Object keywordHolder = composer.rememberedValue();
 			if (keywordHolder == empty) {
 				keywordHolder = cy8.C(emptyMap);
 				composer.updateRememberedValue(keywordHolder);
 			}
-			wp8 keywordIndex = (wp8) keywordHolder;
+			MutableState keywordIndex = (MutableState) keywordHolder;
 			Object recentEmojiHolder = composer.rememberedValue();
 			if (recentEmojiHolder == empty) {
 				// Recent lists are loaded from storage only on the first pass. Later updates must
@@ -322,13 +324,13 @@ public abstract class EmojiWindowUi {
 				recentEmojiHolder = cy8.C(RecentItems.load(context, false));
 				composer.updateRememberedValue(recentEmojiHolder);
 			}
-			wp8 recentEmojis = (wp8) recentEmojiHolder;
+			MutableState recentEmojis = (MutableState) recentEmojiHolder;
 			Object recentStickerHolder = composer.rememberedValue();
 			if (recentStickerHolder == empty) {
 				recentStickerHolder = cy8.C(RecentItems.load(context, true));
 				composer.updateRememberedValue(recentStickerHolder);
 			}
-			wp8 recentStickers = (wp8) recentStickerHolder;
+			MutableState recentStickers = (MutableState) recentStickerHolder;
 			String query = iwb.v0((String) searchText.getValue()).toString();
 			String localePrefix = iwb.s0(2, inputLocale);
 			// An empty locale prefix falls back to "en" for the keyword search.
@@ -358,7 +360,7 @@ public abstract class EmojiWindowUi {
 				scrollTargetHolder = cy8.C(null);
 				composer.updateRememberedValue(scrollTargetHolder);
 			}
-			wp8 scrollTarget = (wp8) scrollTargetHolder;
+			MutableState scrollTarget = (MutableState) scrollTargetHolder;
 			lk8 base = lk8.u;
 			// Full width and the fixed height from the caller.
 			ok8 windowModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(base), height);
@@ -897,7 +899,7 @@ public abstract class EmojiWindowUi {
 		}
 	}
 
-	public static final boolean isEditing(wp8 state) {
+	public static final boolean isEditing(MutableState state) {
 		return (Boolean) state.getValue();
 	}
 
@@ -938,7 +940,7 @@ public abstract class EmojiWindowUi {
 				remembered = cy8.C(new vy8(0L));
 				composer.updateRememberedValue(remembered);
 			}
-			wp8 position = (wp8) remembered;
+			MutableState position = (MutableState) remembered;
 			Object scaleHolder = composer.rememberedValue();
 			x89 scale = (x89) (scaleHolder == empty ? ca3.f(1.0F, composer) : scaleHolder);
 			// The 44 dp cell size in pixels for the current density. Drag distances are measured
@@ -1128,7 +1130,7 @@ public abstract class EmojiWindowUi {
 				remembered = cy8.C(Boolean.FALSE);
 				composer.updateRememberedValue(remembered);
 			}
-			wp8 menuOpen = (wp8) remembered;
+			MutableState menuOpen = (MutableState) remembered;
 			// The description is recomputed each pass. Its semantics block is rebuilt only when
 			// the string differs.
 			String description = StickerViews.describe(context, stickerId);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import biz.dalbenia.app.R
 import biz.dalbenia.app.feed.PostCard
@@ -15,7 +17,7 @@ class ExportImagesCoroutine(
     private val card: PostCard,
     private val postId: String,
     private val callback: CardEditor?,
-    private val exporting: wp8<Boolean>,
+    private val exporting: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.EmptyList;
 
@@ -125,13 +127,13 @@ public abstract class FandomCardsKt {
             float itemWidth = compact ? 84.0F : 72.0F;
             Object rememberedState = composer.rememberedValue();
             Object emptyValue = du3.a;
-            // The wp8 from cy8.C(null) is stored with m0 only when the read yields du3.a. It is
+            // The MutableState from cy8.C(null) is stored with m0 only when the read yields du3.a. It is
             // then handed to CarouselContent as state on every later pass.
             if (rememberedState == emptyValue) {
                 rememberedState = cy8.C(null);
                 composer.updateRememberedValue(rememberedState);
             }
-            wp8 state = (wp8) rememberedState;
+            MutableState state = (MutableState) rememberedState;
             ok8 listModifier = androidx.compose.foundation.layout.b.f(lk8.u, 1.0F);
             c79 contentPadding = zn1.i(16.0F, 0.0F, 16.0F, 6.0F, 2);
             float spacing = compact ? 18.0F : 12.0F;
@@ -482,7 +484,7 @@ public abstract class FandomCardsKt {
                 rememberedDragged = cy8.C(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedDragged);
             }
-            wp8 dragged = (wp8) rememberedDragged;
+            MutableState dragged = (MutableState) rememberedDragged;
             boolean interactionsChanged = composer.changed(interactions);
             Object watcher = composer.rememberedValue();
             // The watcher is rebuilt whenever pagerState.p changes, so dragged is fed from the

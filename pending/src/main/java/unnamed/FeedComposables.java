@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.app.Activity;
@@ -118,7 +120,7 @@ public abstract class FeedComposables {
                 rememberedValue3 = cy8.C(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            wp8 readyState = (wp8) rememberedValue3;
+            MutableState readyState = (MutableState) rememberedValue3;
             boolean playerChanged = composer.changedInstance(player);
             Object rememberedValue4 = composer.rememberedValue();
             if (playerChanged || rememberedValue4 == empty) {
@@ -133,7 +135,7 @@ public abstract class FeedComposables {
                 rememberedValue5 = cy8.C(0.0F);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            wp8 progressState = (wp8) rememberedValue5;
+            MutableState progressState = (MutableState) rememberedValue5;
             // The progress effect is rebuilt when either the state object or the player is
             // reported as new. That keeps it bound to the current pair.
             boolean progressChanged = composer.changed(progressState) | composer.changedInstance(player);

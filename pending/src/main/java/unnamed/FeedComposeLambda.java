@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Pair;
@@ -54,7 +56,7 @@ public final class FeedComposeLambda implements mz5
      * is where the case 2 branch reads them. reviewing becomes flag and picks the two-button
      * approve/save row over the single publish button.
      */
-    public FeedComposeLambda(final AppViewModel viewModel, final TeamMembershipRepository repository, final CoroutineScope scope, final vy5 onDone, final wp8 headlineState, final wp8 bodyState, final wp8 savingState, final EditTarget editTarget, final Context context, final boolean reviewing) {
+    public FeedComposeLambda(final AppViewModel viewModel, final TeamMembershipRepository repository, final CoroutineScope scope, final vy5 onDone, final MutableState headlineState, final MutableState bodyState, final MutableState savingState, final EditTarget editTarget, final Context context, final boolean reviewing) {
         this.caseIndex = 2;
         this.first = context;
         this.flag = reviewing;
@@ -91,7 +93,7 @@ public final class FeedComposeLambda implements mz5
      * Builds the case 5 feed post, drawn by renderFeedPost. flag is passed to PostCardUi.render
      * unchanged.
      */
-    public FeedComposeLambda(final PostCardConfig config, final UiState uiState, final AppViewModel viewModel, final CoroutineScope scope, final ImageSource imageSource, final FeedViewModel2 feedViewModel, final boolean flag, final vy5 onOpen, final wp8 postState, final wp8 contentState) {
+    public FeedComposeLambda(final PostCardConfig config, final UiState uiState, final AppViewModel viewModel, final CoroutineScope scope, final ImageSource imageSource, final FeedViewModel2 feedViewModel, final boolean flag, final vy5 onOpen, final MutableState postState, final MutableState contentState) {
         this.caseIndex = 5;
         this.first = config;
         this.second = uiState;
@@ -367,8 +369,8 @@ public final class FeedComposeLambda implements mz5
         final ImageSource imageSource = (ImageSource)this.fourth;
         final FeedViewModel2 feedViewModel = (FeedViewModel2)this.sixth;
         final vy5 onOpen = (vy5)this.seventh;
-        final arb postState = (wp8)this.eighth;
-        final wp8 contentState = (wp8)this.ninth;
+        final arb postState = (MutableState)this.eighth;
+        final MutableState contentState = (MutableState)this.ninth;
         final dh7 visibilityScope = (dh7)scopeArg;
         final Composer composer = (Composer)composerArg;
         final int changed = (Integer)changedArg;
@@ -460,13 +462,13 @@ public final class FeedComposeLambda implements mz5
                 final ColorSchemeHolder colors = (ColorSchemeHolder)this.first;
                 final long primary = colors.primary;
                 final ContentMode mode = (ContentMode)this.second;
-                final wp8 focusedState = (wp8)this.third;
+                final MutableState focusedState = (MutableState)this.third;
                 final Context context = (Context)this.fourth;
                 final es5 focusRequester = (es5)this.fifth;
                 final MessageComposer messageComposer = (MessageComposer)this.sixth;
                 final qha keyboardActions = (qha)this.seventh;
-                final wp8 textState = (wp8)this.eighth;
-                final wp8 layoutState = (wp8)this.ninth;
+                final MutableState textState = (MutableState)this.eighth;
+                final MutableState layoutState = (MutableState)this.ninth;
                 final ok8 outer = (ok8)scopeArg;
                 final Composer composer = (Composer)composerArg;
                 int changed = (Integer)changedArg;
@@ -570,9 +572,9 @@ public final class FeedComposeLambda implements mz5
                 final TeamMembershipRepository repository = (TeamMembershipRepository)this.fourth;
                 final vy5 onDone = (vy5)this.seventh;
                 final AppViewModel viewModel = (AppViewModel)this.fifth;
-                final wp8 headlineState = (wp8)this.sixth;
-                final wp8 bodyState = (wp8)this.eighth;
-                final wp8 savingState = (wp8)this.ninth;
+                final MutableState headlineState = (MutableState)this.sixth;
+                final MutableState bodyState = (MutableState)this.eighth;
+                final MutableState savingState = (MutableState)this.ninth;
                 final va3 columnScope = (va3)scopeArg;
                 final Composer composer = (Composer)composerArg;
                 final int changed = (Integer)changedArg;
@@ -723,10 +725,10 @@ public final class FeedComposeLambda implements mz5
                 final Context context = (Context)this.third;
                 final CardEditor editor = (CardEditor)this.fourth;
                 final y89 listState = (y89)this.fifth;
-                final wp8 activeState = (wp8)this.sixth;
-                final wp8 pendingState = (wp8)this.seventh;
-                final wp8 imageState = (wp8)this.eighth;
-                final wp8 mapState = (wp8)this.ninth;
+                final MutableState activeState = (MutableState)this.sixth;
+                final MutableState pendingState = (MutableState)this.seventh;
+                final MutableState imageState = (MutableState)this.eighth;
+                final MutableState mapState = (MutableState)this.ninth;
                 final va3 columnScope = (va3)scopeArg;
                 final Composer composer = (Composer)composerArg;
                 final int changed = (Integer)changedArg;

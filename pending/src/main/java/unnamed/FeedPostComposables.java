@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.EmptyList;
 
@@ -75,7 +77,7 @@ public abstract class FeedPostComposables {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            wp8 feedState = zv8.g(vm.feedStateFlow, composer);
+            MutableState feedState = zv8.g(vm.feedStateFlow, composer);
             int vmBits = dirty & 0xe;
             // vm counts as changed when its field holds 4; otherwise a further check on vm
             // decides. onRequireLogin counts as changed when its dirty1 field is 32.
@@ -102,7 +104,7 @@ public abstract class FeedPostComposables {
             }
             CoroutineScope scope = (CoroutineScope) scopeSlot;
             MessageHost messageHost = (MessageHost) composer.consume(LocalMessageHost.local);
-            wp8 currentUser = zv8.g(vm.currentUserFlow, composer);
+            MutableState currentUser = zv8.g(vm.currentUserFlow, composer);
             UserBrief user = (UserBrief) currentUser.getValue();
             // Shifts move a field into the position the callee expects. worldRepository's field at
             // bits 19-21, shifted right by 18, lands at bits 1-3, the first parameter of
@@ -126,25 +128,25 @@ public abstract class FeedPostComposables {
                 storySlot = cy8.C(null);
                 composer.updateRememberedValue(storySlot);
             }
-            wp8 storyState = (wp8) storySlot;
+            MutableState storyState = (MutableState) storySlot;
             Object detailSlot = composer.rememberedValue();
             if (detailSlot == empty) {
                 detailSlot = cy8.C(null);
                 composer.updateRememberedValue(detailSlot);
             }
-            wp8 detailState = (wp8) detailSlot;
+            MutableState detailState = (MutableState) detailSlot;
             Object optionsSlot = composer.rememberedValue();
             if (optionsSlot == empty) {
                 optionsSlot = cy8.C(null);
                 composer.updateRememberedValue(optionsSlot);
             }
-            wp8 optionsState = (wp8) optionsSlot;
+            MutableState optionsState = (MutableState) optionsSlot;
             Object deleteSlot = composer.rememberedValue();
             if (deleteSlot == empty) {
                 deleteSlot = cy8.C(null);
                 composer.updateRememberedValue(deleteSlot);
             }
-            wp8 deleteState = (wp8) deleteSlot;
+            MutableState deleteState = (MutableState) deleteSlot;
             UserBrief userForEffect = (UserBrief) currentUser.getValue();
             // With no current user, a null userId is passed, so signing out also changes the value
             // handed to this effect.
@@ -403,7 +405,7 @@ public abstract class FeedPostComposables {
             // current item count are passed with it.
             boolean loadMoreChanged = composer.changed(feedState) | (vmBits == 4 || composer.changedInstance(vm));
             Object loadMoreEffect = composer.rememberedValue();
-            wp8 feedStateRef;
+            MutableState feedStateRef;
             Object loadMoreBlock;
             if (!loadMoreChanged && loadMoreEffect != empty) {
                 feedStateRef = feedState;
@@ -442,15 +444,15 @@ public abstract class FeedPostComposables {
                 refreshSlot = new RefreshAction(vm, scope, onRefresh, (byte) 9);
                 composer.updateRememberedValue(refreshSlot);
             }
-            wp8 currentUserRef;
+            MutableState currentUserRef;
             RepostInfo repostRef;
-            wp8 deleteRef;
-            wp8 feedRef;
-            wp8 storyRef;
-            wp8 optionsRef;
+            MutableState deleteRef;
+            MutableState feedRef;
+            MutableState storyRef;
+            MutableState optionsRef;
             cj7 listStateRef;
             Context contextRef;
-            wp8 detailRef;
+            MutableState detailRef;
             i77.h0(refreshing, (vy5) refreshSlot, androidx.compose.foundation.layout.b.e(modifierCompanion), null, null,
                     null,
                     njc.c0(910388433,
@@ -567,7 +569,7 @@ public abstract class FeedPostComposables {
                 boolean deleteChanged = composer.changedInstance(scope) | (repositoryDirty == 1048576 || composer.changedInstance(worldRepository))
                         | composer.changedInstance(deleteCard) | composer.changedInstance(messageHost) | composer.changedInstance(contextRef);
                 Object confirmSlot = composer.rememberedValue();
-                wp8 deleteStateCopy;
+                MutableState deleteStateCopy;
                 if (!deleteChanged && confirmSlot != empty) {
                     deleteStateCopy = deleteRef;
                 } else {
@@ -631,7 +633,7 @@ public abstract class FeedPostComposables {
                     }
                     xy5 pagerAction = (xy5) (wz5) pagerActionSlot;
                     Object closeDetailSlot = composer.rememberedValue();
-                    wp8 detailStateCopy;
+                    MutableState detailStateCopy;
                     if (closeDetailSlot == empty) {
                         closeDetailSlot = new ResetStateAction(detailStateCopy = detailRef, (byte) 29);
                         composer.updateRememberedValue(closeDetailSlot);
@@ -777,7 +779,7 @@ public abstract class FeedPostComposables {
      * The cast throws ClassCastException if the state holds anything other than a FeedState. A
      * null value passes the cast and fails later, at the first field access.
      */
-    public static final FeedState feedStateOf(wp8 state) {
+    public static final FeedState feedStateOf(MutableState state) {
         return (FeedState) state.getValue();
     }
 }

@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -32,7 +34,7 @@ import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds every value the sheet body reads: plain values such as `$context`, `$isDetailMode`,
- * `$canSubmit`, `$userId` and `$languageCode`; `wp8` holders read through `getValue()`; and `arb`
+ * `$canSubmit`, `$userId` and `$languageCode`; `MutableState` holders read through `getValue()`; and `arb`
  * values read through `AnalyticsUi` helpers or `getValue()`.
  */
 public final class FeedbackContent implements mz5 {
@@ -41,28 +43,28 @@ public final class FeedbackContent implements mz5 {
    public final boolean $isDetailMode;
    public final AppViewModel $actions;
    /**
-    * Each `$...$delegate` field is a `wp8` holder that `f` reads with `getValue()` on every pass.
+    * Each `$...$delegate` field is a `MutableState` holder that `f` reads with `getValue()` on every pass.
     * The same holders are handed to the click handlers, so a handler and the next pass see the
     * same state.
     */
-   public final wp8 $attachments$delegate;
+   public final MutableState $attachments$delegate;
    public final boolean $canSubmit;
-   public final wp8 $detailsInput$delegate;
-   public final wp8 $emailInput$delegate;
-   public final wp8 $errorText$delegate;
-   public final wp8 $feedbackKind$delegate;
-   public final wp8 $isSubmitting$delegate;
+   public final MutableState $detailsInput$delegate;
+   public final MutableState $emailInput$delegate;
+   public final MutableState $errorText$delegate;
+   public final MutableState $feedbackKind$delegate;
+   public final MutableState $isSubmitting$delegate;
    public final String $languageCode;
    public final ChatEvents $imagePicker;
    public final vy5 $onDismiss;
-   public final wp8 $messageInput$delegate;
-   public final wp8 $pendingDialog$delegate;
+   public final MutableState $messageInput$delegate;
+   public final MutableState $pendingDialog$delegate;
    /**
     * Topics shown under the idea title for voting. The section for them is emitted only when the
     * list is not empty and the user is signed in.
     */
    public final List $similarTopics;
-   public final wp8 $selectedKind$delegate;
+   public final MutableState $selectedKind$delegate;
    /**
     * Read only through `AnalyticsUi.isValueTrue`. It decides whether the email field, the sign-in
     * card, or the idea fields and submit button appear.
@@ -70,7 +72,7 @@ public final class FeedbackContent implements mz5 {
    public final arb $loginState;
    public final CoroutineScope $submitHandler;
    public final String $userId;
-   public final wp8 $titleInput$delegate;
+   public final MutableState $titleInput$delegate;
    /**
     * Its value is cast to a `Set` and checked for each `topic.id`, which picks the voted or
     * not-voted look of each vote chip.
@@ -81,7 +83,7 @@ public final class FeedbackContent implements mz5 {
    /**
     * Only stores the arguments. Nothing is read or checked until `f` runs.
     */
-   public FeedbackContent(Context context, boolean isDetailMode, ColorScheme2 colors, vy5 onDismiss, AppViewModel actions, List similarTopics, ChatEvents imagePicker, String userId, boolean canSubmit, CoroutineScope submitHandler, arb loginState, TopicTracker voteStore, wp8 selectedKind, wp8 feedbackKind, wp8 errorText, wp8 pendingDialog, wp8 titleInput, wp8 detailsInput, wp8 messageInput, arb votedIds, String languageCode, wp8 attachments, wp8 emailInput, wp8 isSubmitting) {
+   public FeedbackContent(Context context, boolean isDetailMode, ColorScheme2 colors, vy5 onDismiss, AppViewModel actions, List similarTopics, ChatEvents imagePicker, String userId, boolean canSubmit, CoroutineScope submitHandler, arb loginState, TopicTracker voteStore, MutableState selectedKind, MutableState feedbackKind, MutableState errorText, MutableState pendingDialog, MutableState titleInput, MutableState detailsInput, MutableState messageInput, arb votedIds, String languageCode, MutableState attachments, MutableState emailInput, MutableState isSubmitting) {
       this.$context = context;
       this.$isDetailMode = isDetailMode;
       this.$colors = colors;
@@ -167,7 +169,7 @@ public final class FeedbackContent implements mz5 {
          py8.D(setLocals, composer, columnLocals);
          ca3.t(columnHash, composer, setKeyHash, composer, applyKeyHash);
          py8.D(setModifier, composer, columnMaterialized);
-         wp8 selectedKind = this.$selectedKind$delegate;
+         MutableState selectedKind = this.$selectedKind$delegate;
          // Turns the sent kind into a small code: -1 when nothing has been sent, 1 for `IDEA`, 0
          // for any other kind. The title choice below depends only on this code, `$isDetailMode`
          // and `feedbackKind`.
@@ -189,7 +191,7 @@ public final class FeedbackContent implements mz5 {
          FeedbackKind bugKind = FeedbackKind.BUG;
          Context context = this.$context;
          boolean isDetailMode = this.$isDetailMode;
-         wp8 feedbackKind = this.$feedbackKind$delegate;
+         MutableState feedbackKind = this.$feedbackKind$delegate;
          int titleRes;
          // Picks the title in this order: sent state first, then detail mode, then kind. For
          // example, with `selectedKind` = BUG the code is 0, giving `feedback_thanks`. With
@@ -333,8 +335,8 @@ public final class FeedbackContent implements mz5 {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1104678379);
-            wp8 errorText = this.$errorText$delegate;
-            wp8 pendingDialog = this.$pendingDialog$delegate;
+            MutableState errorText = this.$errorText$delegate;
+            MutableState pendingDialog = this.$pendingDialog$delegate;
             // The three-way kind selector appears only outside detail mode. In detail mode the
             // kind is fixed, and only an empty group is emitted so the group structure stays the
             // same.
@@ -354,7 +356,7 @@ public final class FeedbackContent implements mz5 {
                FeedbackKind currentKind = AnalyticsUi.getGateValue(feedbackKind);
                Object onKindSelect = composer.rememberedValue();
                // This handler is built once, when the composer returns `empty`, and no input is
-               // tracked. That works because it captures only the `wp8` holders `feedbackKind`,
+               // tracked. That works because it captures only the `MutableState` holders `feedbackKind`,
                // `errorText` and `pendingDialog`, not their values.
                if (onKindSelect == empty) {
                   onKindSelect = new KindSelectHandler(feedbackKind, errorText, pendingDialog, (byte) 5);
@@ -370,9 +372,9 @@ public final class FeedbackContent implements mz5 {
             }
 
             FeedbackKind kindNow = AnalyticsUi.getGateValue(feedbackKind);
-            wp8 titleInput = this.$titleInput$delegate;
-            wp8 detailsInput = this.$detailsInput$delegate;
-            wp8 messageInput = this.$messageInput$delegate;
+            MutableState titleInput = this.$titleInput$delegate;
+            MutableState detailsInput = this.$detailsInput$delegate;
+            MutableState messageInput = this.$messageInput$delegate;
             // An extra prompt appears only for ideas. Its cached handler captures the title,
             // details, kind, message, dialog and error holders together.
             if (kindNow == ideaKind) {
@@ -393,8 +395,8 @@ public final class FeedbackContent implements mz5 {
             int ordinal = AnalyticsUi.getGateValue(feedbackKind).ordinal();
             arb loginState = this.$loginState;
             TopicTracker voteStore = this.$voteStore;
-            wp8 attachments = this.$attachments$delegate;
-            wp8 emailInput = this.$emailInput$delegate;
+            MutableState attachments = this.$attachments$delegate;
+            MutableState emailInput = this.$emailInput$delegate;
             // Branches on the current kind's ordinal: 0 shows the idea section, 1 the bug section,
             // 2 the other section. The bug and other sections share the attachment and email logic
             // but use different handler tags and group keys.
@@ -767,7 +769,7 @@ public final class FeedbackContent implements mz5 {
                // The fade depends only on `$canSubmit`: 1.0 when true, 0.5 when false. While
                // submitting, the button stays fully opaque but cannot be clicked.
                ok8 buttonAlpha = pb4.j(buttonBackground, canSubmit ? 1.0F : 0.5F);
-               wp8 isSubmitting = this.$isSubmitting$delegate;
+               MutableState isSubmitting = this.$isSubmitting$delegate;
                // Clicks are enabled only when `$canSubmit` is true and `isSubmitting` is false.
                boolean enabled = canSubmit && !(Boolean) isSubmitting.getValue();
                boolean canSubmitChanged = composer.changed(canSubmit);

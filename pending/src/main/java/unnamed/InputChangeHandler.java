@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import java.util.List;
 
 public final class InputChangeHandler implements xy5 {
-    public final wp8 state;
+    public final MutableState state;
     public final xy5 onSubmit;
     public final List items;
     public final byte mode;
 
-    public InputChangeHandler(wp8 state, xy5 onSubmit, List items, byte mode) {
+    public InputChangeHandler(MutableState state, xy5 onSubmit, List items, byte mode) {
         this.mode = mode;
         this.state = state;
         this.onSubmit = onSubmit;
@@ -20,7 +22,7 @@ public final class InputChangeHandler implements xy5 {
     public final Object b(Object obj) {
         byte mode = this.mode;
         Unit unit = xlc.a;
-        wp8 state = this.state;
+        MutableState state = this.state;
         List items = this.items;
         xy5 onSubmit = this.onSubmit;
         switch (mode) {
@@ -55,7 +57,7 @@ public final class InputChangeHandler implements xy5 {
         return unit;
     }
 
-    public InputChangeHandler(xy5 onSubmit, List items, wp8 state, byte mode) {
+    public InputChangeHandler(xy5 onSubmit, List items, MutableState state, byte mode) {
         this.mode = mode;
         this.onSubmit = onSubmit;
         this.items = items;

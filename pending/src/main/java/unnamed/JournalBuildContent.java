@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -25,16 +27,16 @@ public final class JournalBuildContent implements lz5 {
    public final AppViewModel studio;
    public final Account2 scope;
    public final Context context;
-   public final wp8 buildProgress;
-   public final wp8 isWaiting;
+   public final MutableState buildProgress;
+   public final MutableState isWaiting;
    public final ArrayList items;
    public final int perItemCost;
    public final int selectedIndex;
-   public final wp8 pointsState;
-   public final wp8 selection;
+   public final MutableState pointsState;
+   public final MutableState selection;
    public final xy5 onOpen;
    public final vy5 onBuild;
-   public final wp8 isLocked;
+   public final MutableState isLocked;
 
    public JournalBuildContent(
       StudioState buildState,
@@ -42,16 +44,16 @@ public final class JournalBuildContent implements lz5 {
       AppViewModel studio,
       Account2 scope,
       Context context,
-      wp8 buildProgress,
-      wp8 isWaiting,
+      MutableState buildProgress,
+      MutableState isWaiting,
       ArrayList items,
       int perItemCost,
       int selectedIndex,
-      wp8 pointsState,
-      wp8 selection,
+      MutableState pointsState,
+      MutableState selection,
       xy5 onOpen,
       vy5 onBuild,
-      wp8 isLocked
+      MutableState isLocked
    ) {
       this.buildState = buildState;
       this.host = host;
@@ -83,7 +85,7 @@ public final class JournalBuildContent implements lz5 {
             // composer.q(false). These pairs must stay balanced even when a branch emits nothing.
             composer.startReplaceGroup(1878269152);
             Journal journal = (Journal)this.buildProgress.getValue();
-            wp8 waiting = this.isWaiting;
+            MutableState waiting = this.isWaiting;
             boolean waitingValue = (Boolean)waiting.getValue();
             boolean depsChanged = composer.changedInstance(this.host) | composer.changedInstance(this.studio) | composer.changedInstance(this.scope) | composer.changedInstance(this.context);
             Object progressAction = composer.rememberedValue();
@@ -130,7 +132,7 @@ public final class JournalBuildContent implements lz5 {
             boolean noItems = items.isEmpty();
             int cost = this.perItemCost;
             arb points = this.pointsState;
-            wp8 selection = this.selection;
+            MutableState selection = this.selection;
             // The counter row is drawn only when there is at least one item.
             if (!noItems) {
                composer.startReplaceGroup(-1549679285);
@@ -216,7 +218,7 @@ public final class JournalBuildContent implements lz5 {
                   buildLabel = new StringBuilder(buildLabel).append(" \u00b7 ").append(total).append(" \u26a1").toString();
                }
 
-               wp8 locked = this.isLocked;
+               MutableState locked = this.isLocked;
                // Build is enabled only while not locked and once a journal exists.
                boolean buildEnabled = !(Boolean)locked.getValue() && journal != null;
                if (!(1.0F > 0.0)) {

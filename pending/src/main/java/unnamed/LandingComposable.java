@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Unit;
@@ -41,7 +43,7 @@ public final class LandingComposable implements mz5 {
             case 0: {
                 Context context = (Context) this.context;
                 AppColors colors = (AppColors) this.text;
-                arb input = (wp8) this.state;
+                arb input = (MutableState) this.state;
                 lz5 content = (lz5) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
@@ -157,7 +159,7 @@ public final class LandingComposable implements mz5 {
         this.state = sliderState;
     }
 
-    public LandingComposable(boolean done, Context context, AppColors colors, wp8 input) {
+    public LandingComposable(boolean done, Context context, AppColors colors, MutableState input) {
         this.kind = (byte) 0;
         this.done = done;
         this.context = context;

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /** Fetches the output for the current query and kind, then clears the loading flag. */
 internal class LoadStateTask(
 	private val repository: StateRepository,
-	private val queryState: wp8<String>,
-	private val kindState: wp8<QueryKind>,
-	private val outputState: wp8<String>,
-	private val loadingState: wp8<Boolean>,
+	private val queryState: MutableState<String>,
+	private val kindState: MutableState<QueryKind>,
+	private val outputState: MutableState<String>,
+	private val loadingState: MutableState<Boolean>,
 	private val mode: Byte,
 ) {
     suspend fun run() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import android.content.Context;
 
@@ -7,10 +9,10 @@ public final class MomentConfirmAction implements vy5 {
     public final byte variant;
     public final Context context;
     public final MomentViewModel viewModel;
-    public final wp8 valueState;
-    public final wp8 confirmState;
+    public final MutableState valueState;
+    public final MutableState confirmState;
 
-    public MomentConfirmAction(Context context, MomentViewModel viewModel, wp8 valueState, wp8 confirmState, byte b) {
+    public MomentConfirmAction(Context context, MomentViewModel viewModel, MutableState valueState, MutableState confirmState, byte b) {
         this.variant = b;
         this.context = context;
         this.viewModel = viewModel;
@@ -23,7 +25,7 @@ public final class MomentConfirmAction implements vy5 {
         byte b = this.variant;
         Unit unit = xlc.a;
         boolean z = false;
-        wp8 confirmState = this.confirmState;
+        MutableState confirmState = this.confirmState;
         arb valueState = this.valueState;
         MomentViewModel viewModel = this.viewModel;
         Context context = this.context;

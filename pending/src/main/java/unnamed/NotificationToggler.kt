@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import biz.dalbenia.app.notifications.NotificationFeedStore
 import kotlinx.coroutines.delay
 
 class NotificationToggler(
-    private val enabledFlag: wp8<Any?>,
-    private val valueHolder: wp8<Any?>,
+    private val enabledFlag: MutableState<Any?>,
+    private val valueHolder: MutableState<Any?>,
 ) {
     suspend fun toggle(started: Boolean) {
         // True only sets the flag; false fires the click only if the flag was already set.

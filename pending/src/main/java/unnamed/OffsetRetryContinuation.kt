@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 // Scrolls once to the pending index and clears it; failures other than cancellation are ignored.
-fun scrollToPendingTask(listState: cj7, itemOffset: Int, pending: wp8<Int?>): suspend CoroutineScope.() -> Unit = {
+fun scrollToPendingTask(listState: cj7, itemOffset: Int, pending: MutableState<Int?>): suspend CoroutineScope.() -> Unit = {
     val index = pending.value
     if (index != null) {
         // Cleared before scrolling, so a failed or cancelled scroll is not retried.
@@ -19,6 +21,6 @@ fun scrollToPendingTask(listState: cj7, itemOffset: Int, pending: wp8<Int?>): su
 }
 
 // Scrolls to itemOffset, one item further when a title is set.
-fun scrollPastTitleTask(listState: cj7, itemOffset: Int, title: wp8<String?>): suspend CoroutineScope.() -> Unit = {
+fun scrollPastTitleTask(listState: cj7, itemOffset: Int, title: MutableState<String?>): suspend CoroutineScope.() -> Unit = {
     listState.f(itemOffset + if (title.value != null) 1 else 0, 0)
 }

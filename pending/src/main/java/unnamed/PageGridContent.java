@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.unit.Density;
@@ -197,7 +199,7 @@ public final class PageGridContent implements mz5 {
         composer.updateRememberedValue(positionSlot);
       }
 
-      wp8 position = (wp8) positionSlot;
+      MutableState position = (MutableState) positionSlot;
 
       Object pendingShiftSlot = composer.rememberedValue();
       y89 pendingShift = (y89) (pendingShiftSlot == emptySlot ? wp7.e(0, composer) : pendingShiftSlot);
@@ -211,7 +213,7 @@ public final class PageGridContent implements mz5 {
         composer.updateRememberedValue(showMenuSlot);
       }
 
-      wp8 showMenu = (wp8) showMenuSlot;
+      MutableState showMenu = (MutableState) showMenuSlot;
 
       Object dragOffsetSlot = composer.rememberedValue();
       x89 dragOffset = (x89) (dragOffsetSlot == emptySlot ? ca3.f(0.0F, composer) : dragOffsetSlot);
@@ -222,7 +224,7 @@ public final class PageGridContent implements mz5 {
         composer.updateRememberedValue(draggingSlot);
       }
 
-      wp8 dragging = (wp8) draggingSlot;
+      MutableState dragging = (MutableState) draggingSlot;
 
       Object menuVisibleSlot = composer.rememberedValue();
       if (menuVisibleSlot == emptySlot) {
@@ -230,7 +232,7 @@ public final class PageGridContent implements mz5 {
         composer.updateRememberedValue(menuVisibleSlot);
       }
 
-      wp8 menuVisible = (wp8) menuVisibleSlot;
+      MutableState menuVisible = (MutableState) menuVisibleSlot;
 
       Object popupAnchorSlot = composer.rememberedValue();
       if (popupAnchorSlot == emptySlot) {
@@ -238,8 +240,8 @@ public final class PageGridContent implements mz5 {
         composer.updateRememberedValue(popupAnchorSlot);
       }
 
-      wp8 popupAnchor = (wp8) popupAnchorSlot;
-      wp8 latestBackground = cy8.F(this.background, composer);
+      MutableState popupAnchor = (MutableState) popupAnchorSlot;
+      MutableState latestBackground = cy8.F(this.background, composer);
 
       int pageCount = this.pageCount;
       PageScroller scroller = this.scroller;

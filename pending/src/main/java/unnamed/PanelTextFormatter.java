@@ -12,6 +12,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.EmptyList;
 
@@ -292,31 +294,31 @@ public final class PanelTextFormatter {
 				cachedViewer = cy8.C(null);
 				composer.updateRememberedValue(cachedViewer);
 			}
-			wp8 viewerIndex = (wp8) cachedViewer;
+			MutableState viewerIndex = (MutableState) cachedViewer;
 			Object cachedOpened = composer.rememberedValue();
 			if (cachedOpened == empty) {
 				cachedOpened = cy8.C(null);
 				composer.updateRememberedValue(cachedOpened);
 			}
-			wp8 openedPost = (wp8) cachedOpened;
+			MutableState openedPost = (MutableState) cachedOpened;
 			Object cachedDelete = composer.rememberedValue();
 			if (cachedDelete == empty) {
 				cachedDelete = cy8.C(null);
 				composer.updateRememberedValue(cachedDelete);
 			}
-			wp8 postToDelete = (wp8) cachedDelete;
+			MutableState postToDelete = (MutableState) cachedDelete;
 			Object cachedCard = composer.rememberedValue();
 			if (cachedCard == empty) {
 				cachedCard = cy8.C(null);
 				composer.updateRememberedValue(cachedCard);
 			}
-			wp8 openedCard = (wp8) cachedCard;
+			MutableState openedCard = (MutableState) cachedCard;
 			Object cachedRequest = composer.rememberedValue();
 			if (cachedRequest == empty) {
 				cachedRequest = cy8.C(null);
 				composer.updateRememberedValue(cachedRequest);
 			}
-			wp8 sheetRequest = (wp8) cachedRequest;
+			MutableState sheetRequest = (MutableState) cachedRequest;
 			Object cachedDraft = composer.rememberedValue();
 			if (cachedDraft == empty) {
 				// The draft starts as an empty string, posting, the add dialog, refreshing and the
@@ -324,37 +326,37 @@ public final class PanelTextFormatter {
 				cachedDraft = cy8.C("");
 				composer.updateRememberedValue(cachedDraft);
 			}
-			wp8 draftText = (wp8) cachedDraft;
+			MutableState draftText = (MutableState) cachedDraft;
 			Object cachedPosting = composer.rememberedValue();
 			if (cachedPosting == empty) {
 				cachedPosting = cy8.C(Boolean.FALSE);
 				composer.updateRememberedValue(cachedPosting);
 			}
-			wp8 posting = (wp8) cachedPosting;
+			MutableState posting = (MutableState) cachedPosting;
 			Object cachedAddDialog = composer.rememberedValue();
 			if (cachedAddDialog == empty) {
 				cachedAddDialog = cy8.C(Boolean.FALSE);
 				composer.updateRememberedValue(cachedAddDialog);
 			}
-			wp8 addDialogOpen = (wp8) cachedAddDialog;
+			MutableState addDialogOpen = (MutableState) cachedAddDialog;
 			Object cachedRefreshing = composer.rememberedValue();
 			if (cachedRefreshing == empty) {
 				cachedRefreshing = cy8.C(Boolean.FALSE);
 				composer.updateRememberedValue(cachedRefreshing);
 			}
-			wp8 refreshing = (wp8) cachedRefreshing;
+			MutableState refreshing = (MutableState) cachedRefreshing;
 			Object cachedJob = composer.rememberedValue();
 			if (cachedJob == empty) {
 				cachedJob = cy8.C(null);
 				composer.updateRememberedValue(cachedJob);
 			}
-			wp8 refreshJob = (wp8) cachedJob;
+			MutableState refreshJob = (MutableState) cachedJob;
 			Object cachedMenu = composer.rememberedValue();
 			if (cachedMenu == empty) {
 				cachedMenu = cy8.C(Boolean.FALSE);
 				composer.updateRememberedValue(cachedMenu);
 			}
-			wp8 menuOpen = (wp8) cachedMenu;
+			MutableState menuOpen = (MutableState) cachedMenu;
 			List posts = feed.items();
 			// With a figure filter, only posts whose figureId equals it are kept. The feed's own
 			// list is not changed; only the local posts reference is replaced.
@@ -612,7 +614,7 @@ public final class PanelTextFormatter {
 	 * passes a(null) to it. The r8c body receives loading and onDone, so setting loading back is
 	 * left to that body.
 	 */
-	public static final void reloadFeed(PostFeed feed, CoroutineScope coroutineScope, wp8 job, wp8 loading, vy5 onDone) {
+	public static final void reloadFeed(PostFeed feed, CoroutineScope coroutineScope, MutableState job, MutableState loading, vy5 onDone) {
 		os6 running = (os6) job.getValue();
 		if (running != null) {
 			running.a(null);
@@ -1850,13 +1852,13 @@ public final class PanelTextFormatter {
 				cachedQuery = cy8.C(null);
 				composer.updateRememberedValue(cachedQuery);
 			}
-			wp8 query = (wp8) cachedQuery;
+			MutableState query = (MutableState) cachedQuery;
 			Object cachedResults = composer.rememberedValue();
 			if (cachedResults == empty) {
 				cachedResults = cy8.C(EmptyList.INSTANCE);
 				composer.updateRememberedValue(cachedResults);
 			}
-			wp8 results = (wp8) cachedResults;
+			MutableState results = (MutableState) cachedResults;
 			Object cachedPicked = composer.rememberedValue();
 			if (cachedPicked == empty) {
 				cachedPicked = new fhb();
@@ -1872,7 +1874,7 @@ public final class PanelTextFormatter {
 				cachedSearching = cy8.C(Boolean.FALSE);
 				composer.updateRememberedValue(cachedSearching);
 			}
-			wp8 searching = (wp8) cachedSearching;
+			MutableState searching = (MutableState) cachedSearching;
 			String currentQuery = (String) query.getValue();
 			// The search body is rebuilt when session's slot holds 2048, when composer.i(session)
 			// returns true, or when handles' slot holds 4, so it always captures the current
@@ -2037,7 +2039,7 @@ public final class PanelTextFormatter {
 	 * Adds the handle taken from input to handles, and closes the search in every case. The input
 	 * goes through kbd.d, and when kbd.f rejects the result it becomes "", which is never added.
 	 */
-	public static final void addSubject(List handles, xy5 onChange, fhb picked, wp8 query, wp8 results, wp8 searching,
+	public static final void addSubject(List handles, xy5 onChange, fhb picked, MutableState query, MutableState results, MutableState searching,
 			String input, SubjectSuggestion suggestion) {
 		input.getClass();
 		String handle = kbd.d(input);
@@ -2651,7 +2653,7 @@ public final class PanelTextFormatter {
 				cachedExpanded = cy8.C(Boolean.FALSE);
 				composer.updateRememberedValue(cachedExpanded);
 			}
-			wp8 expanded = (wp8) cachedExpanded;
+			MutableState expanded = (MutableState) cachedExpanded;
 			Object cachedResolved = composer.rememberedValue();
 			if (cachedResolved == empty) {
 				cachedResolved = new fhb();
@@ -2957,7 +2959,7 @@ public final class PanelTextFormatter {
 				cachedSaving = cy8.C(Boolean.FALSE);
 				composer.updateRememberedValue(cachedSaving);
 			}
-			wp8 saving = (wp8) cachedSaving;
+			MutableState saving = (MutableState) cachedSaving;
 			qj.e(tx9.r0(context, R.string.spaces_team_roleOf, wc5.f(context, "name", name)), onDismiss, null, true, null,
 					njc.c0(-862380248, new nw(canEdit, roles, roleId, onDismiss, coroutineScope, onSave, saving), composer), composer,
 					199728, 20);

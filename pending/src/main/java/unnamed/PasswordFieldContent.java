@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import biz.dalbenia.app.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
@@ -12,9 +14,9 @@ public final class PasswordFieldContent implements lz5 {
 
     public final byte kind;
     public final AppColors UiContext;
-    public final wp8 visible$delegate;
+    public final MutableState visible$delegate;
 
-    public PasswordFieldContent(AppColors colors, wp8 state, byte kind) {
+    public PasswordFieldContent(AppColors colors, MutableState state, byte kind) {
         this.kind = kind;
         this.UiContext = colors;
         this.visible$delegate = state;

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlinx.coroutines.CoroutineScope
 
-class PendingActionToggle(private val repository: ArticleEditor, private val fallbackAction: () -> Unit, private val pendingState: wp8<Any?>, private val pendingAction: wp8<Any?>, private val caseIndex: Byte) : suspend (CoroutineScope) -> Unit {
+class PendingActionToggle(private val repository: ArticleEditor, private val fallbackAction: () -> Unit, private val pendingState: MutableState<Any?>, private val pendingAction: MutableState<Any?>, private val caseIndex: Byte) : suspend (CoroutineScope) -> Unit {
 
     private suspend fun invokeCase0() {
         // Case 0 saves with false, the others with true. On a failed save case 0 leaves both

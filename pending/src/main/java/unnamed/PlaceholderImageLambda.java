@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.graphics.Bitmap;
 import androidx.compose.runtime.Composer;
 
@@ -10,9 +12,9 @@ public final class PlaceholderImageLambda implements mz5 {
     public final AppColors placeholder;
     public final au4 contentScale;
     public final boolean animate;
-    public final wp8 state;
+    public final MutableState state;
 
-    public PlaceholderImageLambda(Bitmap image, int width, int height, AppColors placeholder, au4 contentScale, boolean animate, wp8 state) {
+    public PlaceholderImageLambda(Bitmap image, int width, int height, AppColors placeholder, au4 contentScale, boolean animate, MutableState state) {
         this.image = image;
         this.width = width;
         this.height = height;
@@ -48,7 +50,7 @@ public final class PlaceholderImageLambda implements mz5 {
                     // The two branches use distinct group keys so their remembered state stays
                     // apart. Each d0 is closed by q(false).
                     composer.startReplaceGroup(2014758354);
-                    wp8 state = this.state;
+                    MutableState state = this.state;
                     Recipe recipe = (Recipe) state.getValue();
                     boolean still = !this.animate;
                     // The crop callback is rebuilt when the state or either dimension changes.

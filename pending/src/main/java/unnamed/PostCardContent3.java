@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Pair;
@@ -59,7 +61,7 @@ public final class PostCardContent3 implements mz5 {
 
     public final DiscussionThread discussionThread;
 
-    public final wp8 discussionState;
+    public final MutableState discussionState;
 
     public final vy5 onSecondaryAction;
 
@@ -69,7 +71,7 @@ public final class PostCardContent3 implements mz5 {
 
     public final TextStyle subtitleStyle;
 
-    public PostCardContent3(AccountAction action, AppColors appColors, long fadeColor, lz5 headerContent, String label, AccountSummary summary, String title, TextStyle titleStyle, AccountPanelState panelState, String postText, AppViewModel chatViewModel, vy5 onCardClick, xy5 onCardEvent, WorldRepository worldRepository, u5d navigator, boolean firstEnabled, boolean secondEnabled, boolean thirdEnabled, vy5 onPrimaryAction, DiscussionThread discussionThread, wp8 discussionState, vy5 onSecondaryAction, vy5 onTertiaryAction, x89 titleState, TextStyle subtitleStyle) {
+    public PostCardContent3(AccountAction action, AppColors appColors, long fadeColor, lz5 headerContent, String label, AccountSummary summary, String title, TextStyle titleStyle, AccountPanelState panelState, String postText, AppViewModel chatViewModel, vy5 onCardClick, xy5 onCardEvent, WorldRepository worldRepository, u5d navigator, boolean firstEnabled, boolean secondEnabled, boolean thirdEnabled, vy5 onPrimaryAction, DiscussionThread discussionThread, MutableState discussionState, vy5 onSecondaryAction, vy5 onTertiaryAction, x89 titleState, TextStyle subtitleStyle) {
         this.action = action;
         this.appColors = appColors;
         this.fadeColor = fadeColor;
@@ -299,7 +301,7 @@ public final class PostCardContent3 implements mz5 {
             // slots they read in the same order. With || the second check would be skipped
             // whenever the thread changed.
             boolean threadChanged = composer.changedInstance(discussionThread);
-            wp8 discussionState = this.discussionState;
+            MutableState discussionState = this.discussionState;
             boolean anyChanged = threadChanged | composer.changed(discussionState);
             Object discussionCallback = composer.rememberedValue();
             // The callback is rebuilt when either input changed, or on the first pass when the

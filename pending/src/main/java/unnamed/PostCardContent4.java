@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -47,26 +49,26 @@ public final class PostCardContent4 implements nz5 {
     public final xy5 onBlock;
     public final pz5 composable;
     public final boolean compact;
-    public final wp8 reactionState;
-    public final wp8 shareState;
+    public final MutableState reactionState;
+    public final MutableState shareState;
     public final Boolean pinned;
     public final boolean isOwnPost;
     public final Set mutedIds;
     public final xy5 onOpenComments;
-    public final wp8 expandedState;
-    public final wp8 playState;
+    public final MutableState expandedState;
+    public final MutableState playState;
     public final ColorScheme2 colors;
-    public final wp8 captionState;
+    public final MutableState captionState;
     public final TypographySpec typography;
     public final arb userStateFallback;
-    public final wp8 runningState;
+    public final MutableState runningState;
     public final dhb sourceCards;
-    public final wp8 selectedState;
-    public final wp8 repostState;
-    public final wp8 suspendedState;
-    public final wp8 rateState;
-    public final wp8 hideState;
-    public final wp8 trailState;
+    public final MutableState selectedState;
+    public final MutableState repostState;
+    public final MutableState suspendedState;
+    public final MutableState rateState;
+    public final MutableState hideState;
+    public final MutableState trailState;
 
     public PostCardContent4(
         dhb cards,
@@ -100,26 +102,26 @@ public final class PostCardContent4 implements nz5 {
         xy5 onBlock,
         pz5 composable,
         boolean compact,
-        wp8 reactionState,
-        wp8 shareState,
+        MutableState reactionState,
+        MutableState shareState,
         Boolean pinned,
         boolean isOwnPost,
         Set mutedIds,
         xy5 onOpenComments,
-        wp8 expandedState,
-        wp8 playState,
+        MutableState expandedState,
+        MutableState playState,
         ColorScheme2 colors,
-        wp8 captionState,
+        MutableState captionState,
         TypographySpec typography,
         arb userStateFallback,
-        wp8 runningState,
+        MutableState runningState,
         dhb sourceCards,
-        wp8 selectedState,
-        wp8 repostState,
-        wp8 suspendedState,
-        wp8 rateState,
-        wp8 hideState,
-        wp8 trailState) {
+        MutableState selectedState,
+        MutableState repostState,
+        MutableState suspendedState,
+        MutableState rateState,
+        MutableState hideState,
+        MutableState trailState) {
         this.cards = cards;
         this.lazyInt = lazyInt;
         this.highlighted = highlighted;
@@ -306,7 +308,7 @@ public final class PostCardContent4 implements nz5 {
                     longTapAction = (vy5) remembered;
                     composer.endReplaceGroup();
                 }
-                wp8 runningState = this.runningState;
+                MutableState runningState = this.runningState;
                 long startMillis;
                 // startMillis is nonzero only when runningState is false and postCard.id matches
                 // targetUserId. A null durationSeconds counts as 0. The cast truncates, so 2.5 s

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlinx.coroutines.CoroutineScope;
 import biz.dalbenia.app.feed.PostCard;
 
@@ -10,9 +12,9 @@ public final class PostCardSyncAction implements vy5 {
     public final PostCard postCard;
     public final dhb posts;
     public final CoroutineScope scrollState;
-    public final wp8 selectedIdState;
+    public final MutableState selectedIdState;
 
-    public PostCardSyncAction(lf4 scope, int index, pz5 callbacks, PostCard postCard, dhb posts, CoroutineScope scrollState, wp8 selectedIdState) {
+    public PostCardSyncAction(lf4 scope, int index, pz5 callbacks, PostCard postCard, dhb posts, CoroutineScope scrollState, MutableState selectedIdState) {
         this.scope = scope;
         this.index = index;
         this.callbacks = callbacks;

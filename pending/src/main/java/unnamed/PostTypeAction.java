@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 
 /**
@@ -8,15 +10,15 @@ import kotlin.Unit;
 public final class PostTypeAction implements vy5 {
     // Selects which of the merged action bodies runs.
     public final byte variant;
-    public final wp8 flag;
-    public final wp8 state;
+    public final MutableState flag;
+    public final MutableState state;
     public final String text;
 
     /**
      * The second argument becomes state and the third becomes flag, the reverse of the field
      * order.
      */
-    public PostTypeAction(String str, wp8 mutableState2, wp8 mutableState22, byte b) {
+    public PostTypeAction(String str, MutableState mutableState2, MutableState mutableState22, byte b) {
         this.variant = b;
         this.text = str;
         this.state = mutableState2;
@@ -27,8 +29,8 @@ public final class PostTypeAction implements vy5 {
     public final Object a() {
         byte variant = this.variant;
         Unit unit2 = xlc.a;
-        wp8 mutableState2 = this.flag;
-        wp8 mutableState22 = this.state;
+        MutableState mutableState2 = this.flag;
+        MutableState mutableState22 = this.state;
         String str = this.text;
         switch (variant) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.unit.Density;
@@ -60,38 +62,38 @@ public final class ReaderPageContent implements mz5 {
     public final xy5 $onRetry;
     public final arb $isVisible;
     public final String $pageCounter;
-    public final wp8 $tab;
+    public final MutableState $tab;
     public final arb $isExpanded;
-    public final wp8 $canOpen;
-    public final wp8 $isDismissed;
+    public final MutableState $canOpen;
+    public final MutableState $isDismissed;
     public final arb $isPullEnabled;
     public final x89 $pullOffset;
     public final y89 $currentPageIndex;
-    public final wp8 $pageState;
+    public final MutableState $pageState;
     public final FontSettings $fontSettings;
-    public final wp8 $highlightState;
+    public final MutableState $highlightState;
     public final y89 $lastPage;
     public final y89 $firstPage;
-    public final wp8 $selectedPartState;
-    public final wp8 $readingFlag;
-    public final wp8 $progressState;
-    public final wp8 $chapterState;
-    public final wp8 $sheetFlag;
-    public final wp8 $tabIndexState;
-    public final wp8 $selectionFlag;
-    public final wp8 $dialogFlag;
-    public final wp8 $captionFlag;
-    public final wp8 $hintFlag;
-    public final wp8 $scrollHintFlag;
-    public final wp8 $draftFlag;
-    public final wp8 $saveFlag;
-    public final wp8 $shareFlag;
-    public final wp8 $reportFlag;
+    public final MutableState $selectedPartState;
+    public final MutableState $readingFlag;
+    public final MutableState $progressState;
+    public final MutableState $chapterState;
+    public final MutableState $sheetFlag;
+    public final MutableState $tabIndexState;
+    public final MutableState $selectionFlag;
+    public final MutableState $dialogFlag;
+    public final MutableState $captionFlag;
+    public final MutableState $hintFlag;
+    public final MutableState $scrollHintFlag;
+    public final MutableState $draftFlag;
+    public final MutableState $saveFlag;
+    public final MutableState $shareFlag;
+    public final MutableState $reportFlag;
     public final FocusController $focusRequester;
-    public final wp8 $errorFlag;
+    public final MutableState $errorFlag;
     public final boolean $isSummary;
     public final float $pullThreshold;
-    public final wp8 $reloadFlag;
+    public final MutableState $reloadFlag;
 
     /**
      * Callers pass the arguments by position in this signature's order, which starts with
@@ -100,11 +102,11 @@ public final class ReaderPageContent implements mz5 {
     public ReaderPageContent(float pullThreshold, int totalPages, int partNumber, int pageOffset, AlbumData feedItem,
             BookmarkState bookmarkState, ReaderState viewState, ReaderPalette textStyles, AccountVerifier verifier,
             ReaderNavigator navigator, Density density, ReaderImageLoader imageLoader, FocusController focusRequester,
-            vy5 onPageSelected, vy5 onBack, xy5 onRetry, cj7 listener, wp8 tab, wp8 canOpen, wp8 isDismissed,
-            wp8 pageState, wp8 highlightState, wp8 selectedPartState, wp8 readingFlag, wp8 progressState,
-            wp8 chapterState, wp8 sheetFlag, wp8 tabIndexState, wp8 selectionFlag, wp8 dialogFlag, wp8 captionFlag,
-            wp8 hintFlag, wp8 scrollHintFlag, wp8 draftFlag, wp8 saveFlag, wp8 shareFlag, wp8 reportFlag,
-            wp8 errorFlag, wp8 reloadFlag, x89 pullOffset, y89 currentPageIndex, y89 lastPage, y89 firstPage,
+            vy5 onPageSelected, vy5 onBack, xy5 onRetry, cj7 listener, MutableState tab, MutableState canOpen, MutableState isDismissed,
+            MutableState pageState, MutableState highlightState, MutableState selectedPartState, MutableState readingFlag, MutableState progressState,
+            MutableState chapterState, MutableState sheetFlag, MutableState tabIndexState, MutableState selectionFlag, MutableState dialogFlag, MutableState captionFlag,
+            MutableState hintFlag, MutableState scrollHintFlag, MutableState draftFlag, MutableState saveFlag, MutableState shareFlag, MutableState reportFlag,
+            MutableState errorFlag, MutableState reloadFlag, x89 pullOffset, y89 currentPageIndex, y89 lastPage, y89 firstPage,
             ReaderAnalytics analytics, ScrollStateHolder scrollState, ReaderPart part, ReaderPart currentPart,
             ViewMode viewMode, ReaderMode readerMode, ReadProgress readProgress, arb pinnedPart, arb authorBrief,
             arb isVisible, arb isExpanded, arb isPullEnabled, PageLoader pageLoader, BookState bookState,
@@ -216,9 +218,9 @@ public final class ReaderPageContent implements mz5 {
             AlbumData feedItem = $feedItem;
             List parts = $parts;
             ReaderPart part = $part;
-            wp8 tab = $tab;
+            MutableState tab = $tab;
             arb isExpanded = $isExpanded;
-            wp8 canOpen = $canOpen;
+            MutableState canOpen = $canOpen;
             // The bottom action bar is shown outside the discussion tab while the album has parts
             boolean showAction;
             // While the header is expanded, the bar appears only on the READ tab, and only when a
@@ -255,13 +257,13 @@ public final class ReaderPageContent implements mz5 {
             int partNumber = $partNumber;
             arb authorBrief = $authorBrief;
             y89 currentPageIndex = $currentPageIndex;
-            wp8 pageState = $pageState;
+            MutableState pageState = $pageState;
             y89 lastPage = $lastPage;
-            wp8 selectedPartState = $selectedPartState;
-            wp8 tabIndexState = $tabIndexState;
-            wp8 scrollHintFlag = $scrollHintFlag;
-            wp8 draftFlag = $draftFlag;
-            wp8 saveFlag = $saveFlag;
+            MutableState selectedPartState = $selectedPartState;
+            MutableState tabIndexState = $tabIndexState;
+            MutableState scrollHintFlag = $scrollHintFlag;
+            MutableState draftFlag = $draftFlag;
+            MutableState saveFlag = $saveFlag;
             FocusController focus = $focusRequester;
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Object empty = du3.a;
@@ -384,18 +386,18 @@ public final class ReaderPageContent implements mz5 {
                 Object listContent = composer.rememberedValue();
                 if (contentChanged || listContent == empty) {
                     FontSettings fontSettings = $fontSettings;
-                    wp8 highlightState = $highlightState;
+                    MutableState highlightState = $highlightState;
                     y89 firstPage = $firstPage;
-                    wp8 readingFlag = $readingFlag;
-                    wp8 progressState = $progressState;
-                    wp8 chapterState = $chapterState;
-                    wp8 sheetFlag = $sheetFlag;
-                    wp8 selectionFlag = $selectionFlag;
-                    wp8 dialogFlag = $dialogFlag;
-                    wp8 captionFlag = $captionFlag;
-                    wp8 hintFlag = $hintFlag;
-                    wp8 shareFlag = $shareFlag;
-                    wp8 reportFlag = $reportFlag;
+                    MutableState readingFlag = $readingFlag;
+                    MutableState progressState = $progressState;
+                    MutableState chapterState = $chapterState;
+                    MutableState sheetFlag = $sheetFlag;
+                    MutableState selectionFlag = $selectionFlag;
+                    MutableState dialogFlag = $dialogFlag;
+                    MutableState captionFlag = $captionFlag;
+                    MutableState hintFlag = $hintFlag;
+                    MutableState shareFlag = $shareFlag;
+                    MutableState reportFlag = $reportFlag;
                     // This call is positional and follows l4a's constructor order, which differs
                     // from the order of the fields. Keep the two in step when adding or removing a
                     // value.
@@ -450,7 +452,7 @@ public final class ReaderPageContent implements mz5 {
                 composer.updateRememberedValue(keyHandler);
             }
             ok8 topBarModifier = cd3.V0(modifierCompanion, (xy5) keyHandler);
-            wp8 errorFlag = $errorFlag;
+            MutableState errorFlag = $errorFlag;
             ev9.i(true, onRefresh, topBarModifier, null, false, njc.c0(1031584910, new rh7(feedItem, errorFlag, (byte) 29), composer), composer, 196998, 24);
             boolean expanded = (Boolean) isExpanded.getValue();
             String pageCounter = $pageCounter;
@@ -768,7 +770,7 @@ public final class ReaderPageContent implements mz5 {
                 }
                 boolean favorite = feedItem.favorite;
                 int favoriteCount = feedItem.favoriteCount;
-                wp8 reloadFlag = $reloadFlag;
+                MutableState reloadFlag = $reloadFlag;
                 boolean reloading = (Boolean) reloadFlag.getValue();
                 // The flag passed to the action bar is true for every page except a summary.
                 boolean notSummary = !$isSummary;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 
 /**
@@ -11,22 +13,22 @@ internal class ReloadTask2(
 	private val service: FormService,
 	private val key: String,
 	private val context: Context,
-	private val inputState1: wp8<String>,
-	private val inputState2: wp8<String>,
-	private val inputState3: wp8<String>,
-	private val inputState4: wp8<String>,
-	private val inputState5: wp8<String>,
-	private val inputState6: wp8<String>,
-	private val inputState7: wp8<String>,
-	private val inputState8: wp8<String>,
-	private val inputState9: wp8<String>,
-	private val inputState10: wp8<String>,
-	private val inputState11: wp8<String>,
-	private val inputState12: wp8<String>,
+	private val inputState1: MutableState<String>,
+	private val inputState2: MutableState<String>,
+	private val inputState3: MutableState<String>,
+	private val inputState4: MutableState<String>,
+	private val inputState5: MutableState<String>,
+	private val inputState6: MutableState<String>,
+	private val inputState7: MutableState<String>,
+	private val inputState8: MutableState<String>,
+	private val inputState9: MutableState<String>,
+	private val inputState10: MutableState<String>,
+	private val inputState11: MutableState<String>,
+	private val inputState12: MutableState<String>,
 	private val items: FormList,
-	private val inputState13: wp8<String>,
-	private val inputState14: wp8<String>,
-	private val busyState: wp8<Boolean>,
+	private val inputState13: MutableState<String>,
+	private val inputState14: MutableState<String>,
+	private val busyState: MutableState<Boolean>,
 ) {
 	suspend fun run() {
 		val submitted = submitForm(

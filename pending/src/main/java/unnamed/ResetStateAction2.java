@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ResetStateAction2 implements vy5 {
     public final byte kind;
     public final v8a sourceRef;
     public final v8a targetRef;
-    public final wp8 stateFlow;
+    public final MutableState stateFlow;
 
-    public ResetStateAction2(v8a sourceRef, v8a targetRef, wp8 stateFlow, byte kind) {
+    public ResetStateAction2(v8a sourceRef, v8a targetRef, MutableState stateFlow, byte kind) {
         this.kind = kind;
         this.sourceRef = sourceRef;
         this.targetRef = targetRef;

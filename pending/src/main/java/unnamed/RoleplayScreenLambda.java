@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Pair;
@@ -59,7 +61,7 @@ public final class RoleplayScreenLambda implements mz5 {
      * casts in proposalContent.
      */
     public RoleplayScreenLambda(fw9 proposal, Map map, ko3 proposalHandler, kx9 proposalState, fn0 scope,
-            xy5 onAction, wp8 selection, wp8 loading, Context context, sq colors, vy5 onClose) {
+            xy5 onAction, MutableState selection, MutableState loading, Context context, sq colors, vy5 onClose) {
         classId = 8;
         third = proposal;
         fourth = map;
@@ -89,10 +91,10 @@ public final class RoleplayScreenLambda implements mz5 {
         CoroutineScope appState = (CoroutineScope) second;
         v85 publisher = (v85) seventh;
         vy5 onPublished = (vy5) eighth;
-        wp8 description = (wp8) ninth;
-        wp8 toFeed = (wp8) tenth;
-        wp8 toWall = (wp8) eleventh;
-        wp8 publishing = (wp8) fifth;
+        MutableState description = (MutableState) ninth;
+        MutableState toFeed = (MutableState) tenth;
+        MutableState toWall = (MutableState) eleventh;
+        MutableState publishing = (MutableState) fifth;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         lr1 start = ca6.H;
@@ -305,10 +307,10 @@ public final class RoleplayScreenLambda implements mz5 {
         tb5 player = (tb5) fourth;
         vy5 onClose = (vy5) second;
         x89 scaleState = (x89) eleventh;
-        wp8 playing = (wp8) ninth;
+        MutableState playing = (MutableState) ninth;
         z89 duration = (z89) fifth;
         Context context = (Context) first;
-        wp8 muted = (wp8) tenth;
+        MutableState muted = (MutableState) tenth;
         z89 position = (z89) sixth;
         sq colors = (sq) seventh;
         m42 boxScope = (m42) p1;
@@ -555,8 +557,8 @@ public final class RoleplayScreenLambda implements mz5 {
         kx9 proposalState = (kx9) eleventh;
         fn0 scope = (fn0) sixth;
         xy5 onAction = (xy5) fifth;
-        wp8 selection = (wp8) ninth;
-        arb loading = (wp8) tenth;
+        MutableState selection = (MutableState) ninth;
+        arb loading = (MutableState) tenth;
         Context context = (Context) first;
         sq colors = (sq) seventh;
         vy5 onClose = (vy5) eighth;
@@ -665,14 +667,14 @@ public final class RoleplayScreenLambda implements mz5 {
                     t21 option = (t21) third;
                     i30 setting = (i30) fourth;
                     CoroutineScope appState = (CoroutineScope) second;
-                    wp8 firstState = (wp8) ninth;
-                    wp8 secondState = (wp8) tenth;
+                    MutableState firstState = (MutableState) ninth;
+                    MutableState secondState = (MutableState) tenth;
                     fn0 scope = (fn0) sixth;
                     Context context = (Context) first;
                     m21 settingValue = (m21) seventh;
-                    wp8 thirdState = (wp8) eleventh;
+                    MutableState thirdState = (MutableState) eleventh;
                     String key = (String) eighth;
-                    wp8 fourthState = (wp8) fifth;
+                    MutableState fourthState = (MutableState) fifth;
                     List values = (List) p1;
                     String text = (String) p2;
                     // p3 is unboxed here, so a null amount throws NullPointerException before
@@ -693,8 +695,8 @@ public final class RoleplayScreenLambda implements mz5 {
                     vy5 onChanged = (vy5) fifth;
                     xy5 onShare = (xy5) seventh;
                     String shareLink = (String) eighth;
-                    wp8 updating = (wp8) ninth;
-                    wp8 showDeleteDialog = (wp8) tenth;
+                    MutableState updating = (MutableState) ninth;
+                    MutableState showDeleteDialog = (MutableState) tenth;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -808,7 +810,7 @@ public final class RoleplayScreenLambda implements mz5 {
                     vy5 onClick = (vy5) eleventh;
                     xy5 primaryAction = (xy5) fifth;
                     xy5 secondaryAction = (xy5) sixth;
-                    arb selectionState = (wp8) ninth;
+                    arb selectionState = (MutableState) ninth;
                     xy5 primaryHandler = (xy5) first;
                     xy5 secondaryHandler = (xy5) seventh;
                     Composer composer = (Composer) p2;
@@ -836,8 +838,8 @@ public final class RoleplayScreenLambda implements mz5 {
                     Context context = (Context) first;
                     xy5 onError = (xy5) seventh;
                     dhb keyboard = (dhb) eighth;
-                    wp8 sendingState = (wp8) ninth;
-                    wp8 inputState = (wp8) tenth;
+                    MutableState sendingState = (MutableState) ninth;
+                    MutableState inputState = (MutableState) tenth;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -898,9 +900,9 @@ public final class RoleplayScreenLambda implements mz5 {
                     fn0 scope = (fn0) sixth;
                     rt1 messenger = (rt1) seventh;
                     vy5 onDone = (vy5) eighth;
-                    wp8 dialogState = (wp8) ninth;
-                    wp8 nameState = (wp8) tenth;
-                    arb albums = (wp8) eleventh;
+                    MutableState dialogState = (MutableState) ninth;
+                    MutableState nameState = (MutableState) tenth;
+                    arb albums = (MutableState) eleventh;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -1154,14 +1156,14 @@ public final class RoleplayScreenLambda implements mz5 {
                     CharacterBrief character = (CharacterBrief) third;
                     String prompt = (String) eighth;
                     String sourceId = (String) fourth;
-                    wp8 narratorSelected = (wp8) ninth;
+                    MutableState narratorSelected = (MutableState) ninth;
                     fn0 scope = (fn0) sixth;
                     vy5 onStart = (vy5) second;
                     String narratorLabel = (String) eleventh;
                     String avatar = (String) fifth;
                     Context context = (Context) first;
                     sq colors = (sq) seventh;
-                    wp8 storyText = (wp8) tenth;
+                    MutableState storyText = (MutableState) tenth;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -1418,7 +1420,7 @@ public final class RoleplayScreenLambda implements mz5 {
      * matching actions go to fifth and sixth.
      */
     public RoleplayScreenLambda(if3 item, th3 thread, UserBrief user, uhc style, String text, vy5 onClick,
-            xy5 primaryAction, xy5 secondaryAction, wp8 selectionState, xy5 primaryHandler, xy5 secondaryHandler) {
+            xy5 primaryAction, xy5 secondaryAction, MutableState selectionState, xy5 primaryHandler, xy5 secondaryHandler) {
         classId = 2;
         third = item;
         fourth = thread;
@@ -1437,7 +1439,7 @@ public final class RoleplayScreenLambda implements mz5 {
      * Builds the classId 3 suggestion chips. In this constructor colors goes to fourth.
      */
     public RoleplayScreenLambda(bv4 suggestions, sq colors, CoroutineScope appState, fn0 scope, at6 input, vy5 onSent,
-            Context context, xy5 onError, dhb keyboard, wp8 sendingState, wp8 inputState) {
+            Context context, xy5 onError, dhb keyboard, MutableState sendingState, MutableState inputState) {
         classId = 3;
         third = suggestions;
         fourth = colors;
@@ -1457,7 +1459,7 @@ public final class RoleplayScreenLambda implements mz5 {
      * handler.
      */
     public RoleplayScreenLambda(cf9 transitionScope, String mediaKey, tb5 player, vy5 onClose, x89 scaleState,
-            wp8 playing, z89 duration, Context context, wp8 muted, z89 position, sq colors) {
+            MutableState playing, z89 duration, Context context, MutableState muted, z89 position, sq colors) {
         classId = 6;
         third = transitionScope;
         eighth = mediaKey;
@@ -1475,8 +1477,8 @@ public final class RoleplayScreenLambda implements mz5 {
     /**
      * Builds the classId 0 callback. It is not composable and reads its arguments as p1 to p3.
      */
-    public RoleplayScreenLambda(t21 option, i30 setting, CoroutineScope appState, wp8 firstState, wp8 secondState, fn0 scope,
-            Context context, m21 settingValue, wp8 thirdState, String key, wp8 fourthState) {
+    public RoleplayScreenLambda(t21 option, i30 setting, CoroutineScope appState, MutableState firstState, MutableState secondState, fn0 scope,
+            Context context, m21 settingValue, MutableState thirdState, String key, MutableState fourthState) {
         classId = 0;
         third = option;
         fourth = setting;
@@ -1496,7 +1498,7 @@ public final class RoleplayScreenLambda implements mz5 {
      * eleventh.
      */
     public RoleplayScreenLambda(dpc moment, Context context, CoroutineScope appState, FeedActions feed, fn0 scope,
-            dpc savedMoment, vy5 onChanged, xy5 onShare, String shareLink, wp8 updating, wp8 showDeleteDialog) {
+            dpc savedMoment, vy5 onChanged, xy5 onShare, String shareLink, MutableState updating, MutableState showDeleteDialog) {
         classId = 1;
         third = moment;
         first = context;
@@ -1536,7 +1538,7 @@ public final class RoleplayScreenLambda implements mz5 {
      * message to fourth.
      */
     public RoleplayScreenLambda(Context context, sq colors, EpisodeMessage message, vy5 onClose, CoroutineScope appState,
-            v85 publisher, vy5 onPublished, wp8 description, wp8 toFeed, wp8 toWall, wp8 publishing) {
+            v85 publisher, vy5 onPublished, MutableState description, MutableState toFeed, MutableState toWall, MutableState publishing) {
         classId = 4;
         first = context;
         third = colors;
@@ -1555,7 +1557,7 @@ public final class RoleplayScreenLambda implements mz5 {
      * Builds the classId 5 album picker. The album list holder goes to eleventh.
      */
     public RoleplayScreenLambda(Context context, CoroutineScope appState, kv9 item, ji albumService, vu8 mediaService, fn0 scope,
-            rt1 messenger, vy5 onDone, wp8 dialogState, wp8 nameState, wp8 albums) {
+            rt1 messenger, vy5 onDone, MutableState dialogState, MutableState nameState, MutableState albums) {
         classId = 5;
         first = context;
         second = appState;
@@ -1574,8 +1576,8 @@ public final class RoleplayScreenLambda implements mz5 {
      * Builds the content that reaches the default branch of f. The prompt goes to eighth and the
      * storyText holder to tenth.
      */
-    public RoleplayScreenLambda(CharacterBrief character, String prompt, String sourceId, wp8 narratorSelected,
-            fn0 scope, vy5 onStart, String narratorLabel, String avatar, Context context, sq colors, wp8 storyText) {
+    public RoleplayScreenLambda(CharacterBrief character, String prompt, String sourceId, MutableState narratorSelected,
+            fn0 scope, vy5 onStart, String narratorLabel, String avatar, Context context, sq colors, MutableState storyText) {
         classId = 9;
         third = character;
         eighth = prompt;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class RotationUpdater implements vy5 {
-    public final wp8 orientation;
+    public final MutableState orientation;
     public final boolean skipRotation;
     public final int startX;
     public final int startY;
 
-    public RotationUpdater(boolean z, wp8 mutableState, int i, int i2) {
+    public RotationUpdater(boolean z, MutableState mutableState, int i, int i2) {
         this.skipRotation = z;
         this.orientation = mutableState;
         this.startX = i;

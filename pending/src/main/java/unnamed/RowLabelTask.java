@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 
 public final class RowLabelTask implements vy5 {
     public final byte kind;
     public final CastLiveData row;
-    public final wp8 target;
+    public final MutableState target;
 
-    public RowLabelTask(CastLiveData castLiveData, wp8 target, byte b) {
+    public RowLabelTask(CastLiveData castLiveData, MutableState target, byte b) {
         this.kind = b;
         this.row = castLiveData;
         this.target = target;
@@ -18,7 +20,7 @@ public final class RowLabelTask implements vy5 {
         Unit unit = xlc.a;
         final int i = this.kind;
         final CastLiveData castLiveData = this.row;
-        final wp8 state = this.target;
+        final MutableState state = this.target;
         // Both branches do the same thing, so kind has no effect on the result. For id "7" the
         // value becomes "row:7".
         switch (i) {

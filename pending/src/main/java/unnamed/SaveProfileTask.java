@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import android.content.Context;
 
@@ -8,13 +10,13 @@ import biz.dalbenia.app.core.WorldBrief;
 public final class SaveProfileTask implements vy5 {
     public final AppViewModel form;
     public final String name;
-    public final wp8 valid;
+    public final MutableState valid;
     public final WorldBrief brief;
     public final Context context;
-    public final wp8 loading;
+    public final MutableState loading;
     public final byte mode;
 
-    public SaveProfileTask(WorldBrief brief, String name, AppViewModel form, Context context, wp8 loading, wp8 valid, byte mode) {
+    public SaveProfileTask(WorldBrief brief, String name, AppViewModel form, Context context, MutableState loading, MutableState valid, byte mode) {
         this.mode = mode;
         this.brief = brief;
         this.name = name;
@@ -28,7 +30,7 @@ public final class SaveProfileTask implements vy5 {
     public final Object a() {
         int mode = this.mode;
         Unit unit = xlc.a;
-        wp8 validState = this.valid;
+        MutableState validState = this.valid;
         WorldBrief worldBrief = this.brief;
         switch (mode) {
             case 0:

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
 import kotlin.collections.EmptyList;
 
 import android.content.Context;
@@ -62,7 +64,7 @@ public final class SceneBuilder implements xy5 {
                 Context context = (Context) this.second;
                 ColorScheme2 colorScheme2 = (ColorScheme2) this.third;
                 xy5 callback = (xy5) this.function;
-                wp8 state = (wp8) this.fourth;
+                MutableState state = (MutableState) this.fourth;
                 ListItemType headType = new ListItemType((byte) 27);
                 SectionContent headContent = new SectionContent(context, colorScheme2, (byte) 14);
                 // The head item is always emitted first, whatever the sync state.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Pair;
@@ -129,7 +131,7 @@ public final class ScreenContentLambda3 implements lz5 {
             case 10: {
                 CommunityChannel channel = (CommunityChannel) this.capturedFirst;
                 ColorScheme2 colors = (ColorScheme2) this.capturedSecond;
-                arb selected = (wp8) this.capturedThird;
+                arb selected = (MutableState) this.capturedThird;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -147,7 +149,7 @@ public final class ScreenContentLambda3 implements lz5 {
             case 12: {
                 AppViewModel viewModel = (AppViewModel) this.capturedFirst;
                 MediaSource source = (MediaSource) this.capturedSecond;
-                wp8 state = (wp8) this.capturedThird;
+                MutableState state = (MutableState) this.capturedThird;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -183,7 +185,7 @@ public final class ScreenContentLambda3 implements lz5 {
             case 13: {
                 TopicItem topic = (TopicItem) this.capturedFirst;
                 AppViewModel viewModel = (AppViewModel) this.capturedSecond;
-                wp8 state = (wp8) this.capturedThird;
+                MutableState state = (MutableState) this.capturedThird;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -208,7 +210,7 @@ public final class ScreenContentLambda3 implements lz5 {
             case 16: {
                 String key = (String) this.capturedFirst;
                 ColorScheme2 colors = (ColorScheme2) this.capturedSecond;
-                arb selected = (wp8) this.capturedThird;
+                arb selected = (MutableState) this.capturedThird;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -301,7 +303,7 @@ public final class ScreenContentLambda3 implements lz5 {
             case 20: {
                 Progress progress = (Progress) this.capturedFirst;
                 ColorScheme2 colors = (ColorScheme2) this.capturedSecond;
-                arb state = (wp8) this.capturedThird;
+                arb state = (MutableState) this.capturedThird;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -440,7 +442,7 @@ public final class ScreenContentLambda3 implements lz5 {
                 List attachments = (List) second;
                 ((FeedController) this.capturedFirst).update(PostCard.copy((PostCard) this.capturedSecond, null, null, 0, 0, false, null, text.length() == 0 ? null : text, attachments, null, null,
                         null, null, null, null, null, null, -1572865, 4194303));
-                ((wp8) this.capturedThird).setValue(null);
+                ((MutableState) this.capturedThird).setValue(null);
                 return xlc.a;
             }
             case 25: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
@@ -38,12 +40,12 @@ public final class SeriesHeaderLambda implements mz5 {
     public final BannerInfo listState;
     public final List listItems;
     public final State expandedIds;
-    public final wp8 scrollState;
+    public final MutableState scrollState;
     public final Counter leftScope;
     public final Counter rightScope;
-    public final wp8 headerState;
-    public final wp8 footerState;
-    public final wp8 countState;
+    public final MutableState headerState;
+    public final MutableState footerState;
+    public final MutableState countState;
 
     public SeriesHeaderLambda(
             AlbumEntry2 series,
@@ -62,12 +64,12 @@ public final class SeriesHeaderLambda implements mz5 {
             BannerInfo listState,
             List listItems,
             State expandedIds,
-            wp8 scrollState,
+            MutableState scrollState,
             Counter leftScope,
             Counter rightScope,
-            wp8 headerState,
-            wp8 footerState,
-            wp8 countState) {
+            MutableState headerState,
+            MutableState footerState,
+            MutableState countState) {
         this.series = series;
         this.context = context;
         this.seriesType = seriesType;
@@ -213,7 +215,7 @@ public final class SeriesHeaderLambda implements mz5 {
             List list = this.listItems;
             boolean changed8 = changed7 | composer.changedInstance(list);
             Object remembered3 = composer.rememberedValue();
-            wp8 header = this.headerState;
+            MutableState header = this.headerState;
             // This handler captures the most inputs, so any one of them changing rebuilds it.
             if (changed8 || remembered3 == empty) {
                 remembered3 = new TalkOpener(bannerInfo, list, this.leftScope, this.series, this.tags, this.settings, this.context, this.seriesType, callback2, this.rightScope, follow, share, header, this.footerState);

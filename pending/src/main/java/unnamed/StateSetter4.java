@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class StateSetter4 implements vy5 {
     public final byte kind;
     public final WriteState value;
-    public final wp8 state;
+    public final MutableState state;
 
-    public StateSetter4(WriteState writeState, wp8 state, byte kind) {
+    public StateSetter4(WriteState writeState, MutableState state, byte kind) {
         this.kind = kind;
         this.value = writeState;
         this.state = state;
@@ -18,17 +20,17 @@ public final class StateSetter4 implements vy5 {
         switch (this.kind) {
             case 0:
                 WriteState writeState = this.value;
-                wp8 mutableState = this.state;
+                MutableState mutableState = this.state;
                 mutableState.setValue(writeState);
                 return xlc.a;
             case 1:
                 WriteState writeState2 = this.value;
-                wp8 mutableState2 = this.state;
+                MutableState mutableState2 = this.state;
                 mutableState2.setValue(writeState2);
                 return xlc.a;
             default:
                 WriteState writeState3 = this.value;
-                wp8 mutableState3 = this.state;
+                MutableState mutableState3 = this.state;
                 mutableState3.setValue(new WriteRequest(writeState3, WriteMode.PUBLISH));
                 return xlc.a;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
@@ -12,40 +14,40 @@ public final class StateTask implements vy5 {
     public final ServiceBuilder serviceBuilder;
     public final CoroutineScope scope;
     public final vy5 callback;
-    public final wp8 firstState;
-    public final wp8 secondState;
-    public final wp8 thirdState;
-    public final wp8 fourthState;
-    public final wp8 fifthState;
-    public final wp8 sixthState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
+    public final MutableState fifthState;
+    public final MutableState sixthState;
     public final AppViewModel viewModel;
     public final Channel2 channel;
     public final PageRequest2 pageRequest;
     public final Context context;
-    public final wp8 seventhState;
-    public final wp8 eighthState;
-    public final wp8 ninthState;
-    public final wp8 tenthState;
+    public final MutableState seventhState;
+    public final MutableState eighthState;
+    public final MutableState ninthState;
+    public final MutableState tenthState;
     public final byte mode;
 
     public StateTask(
             ServiceBuilder serviceBuilder,
             CoroutineScope scope,
             vy5 callback,
-            wp8 firstState,
-            wp8 secondState,
-            wp8 thirdState,
-            wp8 fourthState,
-            wp8 fifthState,
-            wp8 sixthState,
+            MutableState firstState,
+            MutableState secondState,
+            MutableState thirdState,
+            MutableState fourthState,
+            MutableState fifthState,
+            MutableState sixthState,
             AppViewModel viewModel,
             Channel2 channel,
             PageRequest2 pageRequest,
             Context context,
-            wp8 seventhState,
-            wp8 eighthState,
-            wp8 ninthState,
-            wp8 tenthState,
+            MutableState seventhState,
+            MutableState eighthState,
+            MutableState ninthState,
+            MutableState tenthState,
             byte mode) {
         // mode is stored first, but it is only read in a().
         this.mode = mode;
@@ -76,7 +78,7 @@ public final class StateTask implements vy5 {
         // arguments and returns unit.
         switch (mode) {
             case 0:
-                // The ten wp8 states share one type, so swapping two of them still compiles. Their
+                // The ten MutableState states share one type, so swapping two of them still compiles. Their
                 // order here must match the parameter order of handleAction: the first to sixth
                 // states, then viewModel, channel, pageRequest and context, then the seventh to
                 // tenth states.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -16,9 +18,9 @@ public final class StateUpdateContinuation extends o0c implements lz5 {
      * variant 19 and takes the default branch in both t and v.
      */
     public final byte stateIndex;
-    public final wp8 state;
+    public final MutableState state;
 
-    public StateUpdateContinuation(wp8 mutableState, Continuation cont, byte b) {
+    public StateUpdateContinuation(MutableState mutableState, Continuation cont, byte b) {
         super(2, cont);
         this.stateIndex = b;
         this.state = mutableState;
@@ -156,7 +158,7 @@ public final class StateUpdateContinuation extends o0c implements lz5 {
     @Override
     public final Object v(Object obj) {
         Unit unit = xlc.a;
-        wp8 mutableState = this.state;
+        MutableState mutableState = this.state;
         // Mapping: 0 and the default write FALSE; 2, 5 and 18 write TRUE; all other indices write
         // null.
         switch (this.stateIndex) {

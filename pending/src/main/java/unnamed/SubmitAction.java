@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 
 public final class SubmitAction implements vy5 {
     public final mz5 sink;
     public final double amount;
-    public final wp8 itemsState;
-    public final wp8 textState;
+    public final MutableState itemsState;
+    public final MutableState textState;
 
-    public SubmitAction(mz5 sink, double d, wp8 itemsState, wp8 textState) {
+    public SubmitAction(mz5 sink, double d, MutableState itemsState, MutableState textState) {
         this.sink = sink;
         this.amount = d;
         this.itemsState = itemsState;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation21 extends uy3 {
     public int bitField0;
-    public wp8 left;
-    public wp8 right;
+    public MutableState left;
+    public MutableState right;
     public Object result;
 
     public SuspendContinuation21(Continuation parent) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
@@ -14,11 +16,11 @@ public final class ThreadCardContent implements mz5 {
     public final Context context;
     public final ChatSession session;
     public final String uid;
-    public final wp8 state1;
-    public final wp8 state2;
-    public final wp8 state3;
+    public final MutableState state1;
+    public final MutableState state2;
+    public final MutableState state3;
 
-    public ThreadCardContent(AssistantThread thread, boolean isPro, CoroutineScope scope, AppViewModel viewModel, Context context, ChatSession session, String uid, wp8 state1, wp8 state2, wp8 state3, byte b) {
+    public ThreadCardContent(AssistantThread thread, boolean isPro, CoroutineScope scope, AppViewModel viewModel, Context context, ChatSession session, String uid, MutableState state1, MutableState state2, MutableState state3, byte b) {
         this.variant = b;
         this.thread = thread;
         this.isPro = isPro;

@@ -1,15 +1,17 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 
 class TicketSubmitter(
     private val service: AppViewModel,
-    private val ticketInput: wp8<Any?>,
-    private val codeInput: wp8<Any?>,
-    private val statusState: wp8<Any?>,
-    private val loadingState: wp8<Any?>,
-    private val resultState: wp8<Any?>,
+    private val ticketInput: MutableState<Any?>,
+    private val codeInput: MutableState<Any?>,
+    private val statusState: MutableState<Any?>,
+    private val loadingState: MutableState<Any?>,
+    private val resultState: MutableState<Any?>,
 ) {
     suspend fun submit() {
         val gate = service.ageGate

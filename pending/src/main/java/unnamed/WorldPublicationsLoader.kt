@@ -1,14 +1,16 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import biz.dalbenia.app.core.WorldBrief
 import biz.dalbenia.app.feed.LifePublications
 
 class WorldPublicationsLoader(
-    private val worldState: wp8<Any?>,
-    private val publicationsState: wp8<Any?>,
+    private val worldState: MutableState<Any?>,
+    private val publicationsState: MutableState<Any?>,
     private val service: AppViewModel,
     private val worldId: String,
-    private val errorFlag: wp8<Any?>,
+    private val errorFlag: MutableState<Any?>,
 ) {
     /**
      * worldState is true for the call; errorFlag ends as null, not false.

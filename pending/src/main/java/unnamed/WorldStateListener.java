@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import biz.dalbenia.app.core.WorldBrief;
@@ -11,17 +13,17 @@ public final class WorldStateListener implements xy5 {
      */
     public final byte selector;
 
-    public final wp8 focused;
+    public final MutableState focused;
 
     public final WorldPlace worldPlace;
 
     public final PageNode pageNode;
 
-    public final wp8 inputState;
+    public final MutableState inputState;
 
     public final AppViewModel chatViewModel;
 
-    public final wp8 outputState;
+    public final MutableState outputState;
 
     public final FeedCache feedCache;
 
@@ -31,7 +33,7 @@ public final class WorldStateListener implements xy5 {
 
     public final EventChannel eventChannel;
 
-    public WorldStateListener(wp8 focused, WorldPlace worldPlace, PageNode pageNode, wp8 inputState, AppViewModel chatViewModel, wp8 outputState, FeedCache feedCache, WorldBrief worldBrief, Context context, EventChannel eventChannel, byte selector) {
+    public WorldStateListener(MutableState focused, WorldPlace worldPlace, PageNode pageNode, MutableState inputState, AppViewModel chatViewModel, MutableState outputState, FeedCache feedCache, WorldBrief worldBrief, Context context, EventChannel eventChannel, byte selector) {
         this.selector = selector;
         this.focused = focused;
         this.worldPlace = worldPlace;
@@ -48,7 +50,7 @@ public final class WorldStateListener implements xy5 {
     // Runs the selected action when the field loses focus, then remembers the new focus state.
     @Override
     public final Object b(Object event) {
-        wp8 focused = this.focused;
+        MutableState focused = this.focused;
         is5 focusState = (is5) event;
         switch (this.selector) {
             case 0:

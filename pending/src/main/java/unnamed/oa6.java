@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Single-argument callback that hands a board entry, along with the captured content type, view
  * model, flag and both states, to AnalyticsUi.handleItemClick.
@@ -10,10 +12,10 @@ public final class oa6 extends wz5 implements xy5 {
     public final ContentType contentType;
     public final FeedViewModel viewModel;
     public final boolean flag;
-    public final wp8 firstState;
-    public final wp8 secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
 
-    public oa6(final ContentType contentType, final FeedViewModel viewModel, final boolean flag, final wp8 firstState, final wp8 secondState, byte variant) {
+    public oa6(final ContentType contentType, final FeedViewModel viewModel, final boolean flag, final MutableState firstState, final MutableState secondState, byte variant) {
         super(1, ArticleCoverComponents.class, "open", "HeroFandomTab$open(Lbiz/dalbenia/app/ui/albums/HeroMomentsAlbum;Lbiz/dalbenia/app/ui/albums/BoardStore;ZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lbiz/dalbenia/app/albums/BoardEntry;)V", 0);
         this.variant = variant;
         this.contentType = contentType;
@@ -31,8 +33,8 @@ public final class oa6 extends wz5 implements xy5 {
                 // for null, so handleItemClick only ever gets a real entry.
                 BoardEntry entry = (BoardEntry) value;
                 entry.getClass();
-                wp8 second = this.secondState;
-                wp8 first = this.firstState;
+                MutableState second = this.secondState;
+                MutableState first = this.firstState;
                 AnalyticsUi.handleItemClick(contentType, viewModel, flag, first, second, entry);
                 return xlc.a;
             }
@@ -40,8 +42,8 @@ public final class oa6 extends wz5 implements xy5 {
                 BoardEntry entry = (BoardEntry) value;
                 entry.getClass();
 
-                wp8 second = this.secondState;
-                wp8 first = this.firstState;
+                MutableState second = this.secondState;
+                MutableState first = this.firstState;
                 AnalyticsUi.handleItemClick(contentType, viewModel, flag, first, second, entry);
                 return xlc.a;
             }

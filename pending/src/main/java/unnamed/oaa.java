@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class oaa implements xy5 {
     public final byte variant;
 
     public final mo7 observable;
-    public final wp8 state;
+    public final MutableState state;
 
-    public oaa(final mo7 observable, final wp8 state, byte variant) {
+    public oaa(final mo7 observable, final MutableState state, byte variant) {
         this.variant = variant;
         this.observable = observable;
         this.state = state;

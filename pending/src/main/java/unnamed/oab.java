@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlinx.coroutines.CoroutineScope;
 import biz.dalbenia.app.feed.PostCard;
 import biz.dalbenia.app.feed.UserBrief;
@@ -29,10 +31,10 @@ public final class oab implements nz5 {
     public final xy5 userHandler;
     public final ClickHandler3 clickHandler;
     public final TypographySpec typography;
-    public final wp8 state;
+    public final MutableState state;
     public final dhb list;
 
-    public oab(ArrayList posts, PostFeedState feedState, ArrayList allPosts, PageInfo pageInfo, FeedPager pager, CoroutineScope scope, FeedViewModel2 viewModel, MinKeyTracker keyTracker, String label, xy5 authorHandler, xy5 profileHandler, PostCard currentPost, xy5 menuHandler, UserBrief user, xy5 userHandler, ClickHandler3 clickHandler, TypographySpec typography, wp8 state, dhb list) {
+    public oab(ArrayList posts, PostFeedState feedState, ArrayList allPosts, PageInfo pageInfo, FeedPager pager, CoroutineScope scope, FeedViewModel2 viewModel, MinKeyTracker keyTracker, String label, xy5 authorHandler, xy5 profileHandler, PostCard currentPost, xy5 menuHandler, UserBrief user, xy5 userHandler, ClickHandler3 clickHandler, TypographySpec typography, MutableState state, dhb list) {
         this.posts = posts;
         this.feedState = feedState;
         this.allPosts = allPosts;

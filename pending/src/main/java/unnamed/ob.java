@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 
 /**
@@ -9,9 +11,9 @@ import kotlin.Unit;
  */
 public final class ob implements vy5 {
     public final byte variant;
-    public final wp8 state;
+    public final MutableState state;
 
-    public ob(wp8 state, byte variant) {
+    public ob(MutableState state, byte variant) {
         this.variant = variant;
         this.state = state;
     }
@@ -22,7 +24,7 @@ public final class ob implements vy5 {
     @Override
     public final Object a() {
         Unit unit = xlc.a;
-        wp8 state = this.state;
+        MutableState state = this.state;
         // Variants 0, 3, 5 to 8, 10, 24, 27 and 28 set the state to null, and 9, 14, 16, 17 and 20
         // write TRUE. 11 to 13, 15, 18, 19, 21 to 23, 25, 26 and any other byte, negative ones
         // included, write FALSE.
