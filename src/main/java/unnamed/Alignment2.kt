@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Shape
@@ -45,4 +46,25 @@ object Alignment2 {
         SpacedArrangement(space, true) { size: Int, layoutDirection: LayoutDirection ->
             Alignment.CenterHorizontally.align(0, size, layoutDirection)
         }
+
+    /** The string resource with its "{name}" placeholders filled from the named arguments. */
+    @JvmStatic
+    fun formatString(context: Context, id: Int, vararg args: Pair<String, Any?>): String = ResourceText.format(context, id, *args)
+
+    @JvmStatic
+    fun formatString(context: Context, id: Int, vararg args: FormatArg): String = ResourceText.format(context, id, *args)
+
+    @JvmStatic
+    fun format(context: Context, id: Int, vararg args: Pair<String, Any?>): String = ResourceText.format(context, id, *args)
+
+    /** The plural form that count picks; named arguments fill their placeholders, then "{n}" gets the count. */
+    @JvmStatic
+    fun formatPlural(context: Context, id: Int, count: Int, vararg args: Pair<String, Any?>): String =
+        ResourceText.quantityString(context, id, count, *args)
+
+    @JvmStatic
+    fun quantityString(context: Context, id: Int, count: Int): String = ResourceText.quantityString(context, id, count)
+
+    @JvmStatic
+    fun pluralString(context: Context, id: Int, count: Int): String = ResourceText.quantityString(context, id, count)
 }

@@ -45,4 +45,9 @@ public final class AmiScreens {
                 return context.getString(R.string.create_album);
         }
     }
+
+    /** The app's default (light) theme colours, for parts drawn the same in every theme. */
+    public static AppColors defaultColors() {
+        return AppColors.DEFAULT;
+    }
 }

@@ -15,6 +15,10 @@ val AppFontFamily: FontFamily = FontFamily(
     Font(R.font.onest_semibold, FontWeight.SemiBold),
 )
 
+/** The app's typeface as a static composition local, read where the composables build a text style. */
+@JvmField
+val fontFamily: qs4 = qs4(ValueProvider3 { AppFontFamily }, 1)
+
 /** A text style in the app's typeface at a packed text size and a weight. */
 fun appTextStyle(fontSize: Long, fontWeight: FontWeight?): TextStyle =
     TextStyle(fontSize = textUnitOf(fontSize), fontWeight = fontWeight ?: FontWeight.Normal, fontFamily = AppFontFamily)

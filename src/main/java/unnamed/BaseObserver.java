@@ -26,6 +26,10 @@ public final class BaseObserver {
         BuilderUtil.playerView(player, modifier, surfaceType, composer, changed);
     }
 
+    public static void a(Player player, Modifier modifier, int surfaceType, Composer composer, int changed) {
+        BuilderUtil.playerView(player, modifier, surfaceType, composer, changed);
+    }
+
     /** Compose's TransformOrigin: the pivot as fractions of the width and the height, packed in a long. */
     public static long transformOrigin(float pivotX, float pivotY) {
         return TransformOriginKt.TransformOrigin(pivotX, pivotY);

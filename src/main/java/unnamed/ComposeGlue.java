@@ -21,4 +21,9 @@ public final class ComposeGlue {
     public static String setModifierAndString(Composer composer, Modifier modifier, Function2 setter, Context context, int resId) {
         return ResourceKeyPairs.applyModifierAndGetString(composer, modifier, setter, context, resId);
     }
+
+    /** A named argument of a string resource with "{name}" placeholders; checked is the value the caller checked. */
+    public static kotlin.Pair namedArg(Object checked, String name, Object value) {
+        return ResourceKeyPairs.pairOf(checked, name, value);
+    }
 }

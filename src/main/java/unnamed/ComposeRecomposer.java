@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -172,5 +173,10 @@ public final class ComposeRecomposer {
     public static void putPair(int firstId, Map map, String firstKey, int secondId, String secondKey) {
         map.put(firstId, firstKey);
         map.put(secondId, secondKey);
+    }
+
+    /** A named argument of a string resource with "{name}" placeholders; checked is the value the caller checked. */
+    public static Pair namedArg(Object checked, String name, Object value) {
+        return ResourceKeyPairs.pairOf(checked, name, value);
     }
 }

@@ -25,4 +25,9 @@ public final class ComposeRecomposerResources {
     public static void updateKeyHash(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
         ResourceKeyPairs.setKeyHash(hash, composer, setter, initComposer, block);
     }
+
+    /** A named argument of a string resource with "{name}" placeholders; checked is the value the caller checked. */
+    public static kotlin.Pair namedArg(Object checked, String name, Object value) {
+        return ResourceKeyPairs.pairOf(checked, name, value);
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -32,5 +33,37 @@ public final class ComposeShortcuts {
 
     public static void writeKeyHash(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
         ResourceKeyPairs.setKeyHash(hash, composer, setter, initComposer, block);
+    }
+
+    /** Opens a replace group under the key (the caller closes it) and reads the string. */
+    public static String startGroupAndGetString(Composer composer, int key, Context context, int resId) {
+        return StringResources.groupString(composer, key, context, resId);
+    }
+
+    public static String string(Composer composer, int key, Context context, int resId) {
+        return StringResources.groupString(composer, key, context, resId);
+    }
+
+    /** Closes a node (true) or a replace group (false), then reads a string resource. */
+    public static String endAndString(Composer composer, boolean node, Context context, int resId) {
+        return ResourceKeyPairs.endAndGetString(composer, node, context, resId);
+    }
+
+    /** The string resource with its one format argument. */
+    public static String stringWithArg(int resId, Context context, Object arg) {
+        return ResourceKeyPairs.formatString(resId, context, arg);
+    }
+
+    public static String formatRes(int resId, Context context, Object arg) {
+        return ResourceKeyPairs.formatString(resId, context, arg);
+    }
+
+    /** A named argument of a string resource with "{name}" placeholders; checked is the value the caller checked. */
+    public static Pair namedArg(Object checked, String name, Object value) {
+        return ResourceKeyPairs.pairOf(checked, name, value);
+    }
+
+    public static Pair formatArg(Object checked, String name, Object value) {
+        return ResourceKeyPairs.pairOf(checked, name, value);
     }
 }

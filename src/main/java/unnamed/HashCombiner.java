@@ -645,4 +645,45 @@ public final class HashCombiner {
         checkNotNull4(a, b, c, d);
         java.util.Objects.requireNonNull(e);
     }
+
+    // One step of a data class's hashCode under its short name: (hash + the value's hash) times
+    // the multiplier.
+    public static int c(int hash, int multiplier, Object value) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int c(int hash, int multiplier, long value) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int c(int hash, int multiplier, boolean value) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int c(int hash, int multiplier, float value) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int c(int hash, int multiplier, double value) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int c(int hash, int multiplier, int value) {
+        return combine(hash, multiplier, value);
+    }
+
+    /** Appends first, between, second and after, as a toString builds its text. */
+    public static StringBuilder appendFields(StringBuilder builder, Object first, String between, Object second, String after) {
+        return appendValues(builder, first, between, second, after);
+    }
+
+    /** A named argument of a string resource with "{name}" placeholders; checked is the value the caller checked. */
+    public static kotlin.Pair formatPlaceholder(Object context, Object checked, String name, Object value) {
+        return ResourceKeyPairs.pairOf(checked, name, value);
+    }
+
+    /** Throws NullPointerException when any of the values is null (a constructor's parameter checks). */
+    public static void checkNotNull(Object... values) {
+        StringResources2.checkNotNull(values);
+    }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -155,5 +156,78 @@ public final class ResourceKeyPairs {
     /** Appends a, b, c and d to a toString builder and gives its text. */
     public static String appendAndBuild(StringBuilder builder, Object a, Object b, Object c, Object d) {
         return builder.append(a).append(b).append(c).append(d).toString();
+    }
+
+    /**
+     * A named argument of a string resource with "{name}" placeholders. The value comes first as
+     * well, where the caller checked it against null.
+     */
+    public static Pair pairOf(Object checked, String name, Object value) {
+        return new Pair(name, value);
+    }
+
+    public static Pair pair(Object checked, String name, Object value) {
+        return pairOf(checked, name, value);
+    }
+
+    public static Pair of(Object checked, String name, Object value) {
+        return pairOf(checked, name, value);
+    }
+
+    public static Pair to(Object checked, String name, Object value) {
+        return pairOf(checked, name, value);
+    }
+
+    /** Joins a, b and c; checked is the value the caller checked against null. */
+    public static String join(Object checked, String a, String b, String c) {
+        java.util.Objects.requireNonNull(checked);
+        return a + b + c;
+    }
+
+    /** Appends a field's value, the next field's label, its value and the closing text, and gives the text. */
+    public static String join(StringBuilder builder, Object value, String label, Object next, String suffix) {
+        return builder.append(value).append(label).append(next).append(suffix).toString();
+    }
+
+    public static Pair namedArg(Object checked, String name, Object value) {
+        return pairOf(checked, name, value);
+    }
+
+    /** A one-field toString: the prefix, the value and the suffix. */
+    public static String format(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** The string resource with its one format argument. */
+    public static String format(int resId, Context context, Object arg) {
+        return formatString(resId, context, arg);
+    }
+
+    /** Closes a node (true) or a replace group (false), then reads a string resource. */
+    public static String endNodeAndGetString(Composer composer, boolean node, Context context, int resId) {
+        return endAndGetString(composer, node, context, resId);
+    }
+
+    /** A toString builder begun with the prefix, the first value and the next label. */
+    public static StringBuilder startBuilder(String prefix, Object value, String label) {
+        return new StringBuilder(prefix).append(value).append(label);
+    }
+
+    public static StringBuilder startBuilder(String prefix, Object value, String label, Object next, String nextLabel) {
+        return startBuilder(prefix, value, label).append(next).append(nextLabel);
+    }
+
+    /** Appends a field's value, the next field's label, its value and the closing text, and gives the text. */
+    public static String finishString(StringBuilder builder, Object value, String label, Object next, String suffix) {
+        return join(builder, value, label, next, suffix);
+    }
+
+    /** The value followed by the suffix, as in "40%" or "12/80". */
+    public static String withSuffix(Object value, String suffix) {
+        return value + suffix;
+    }
+
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.Objects;
 
@@ -20,6 +21,16 @@ public final class StringResources {
     public static final KSerializer[] EMPTY_SERIALIZERS = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 
     private StringResources() {
+    }
+
+    /**
+     * Starts a reusable layout node of ComposeUiNode's kind and tells whether the composer is
+     * inserting, that is whether the node must be created rather than reused.
+     */
+    public static boolean isInserting(ComposeUiNode.Companion nodeKind, Composer composer) {
+        Objects.requireNonNull(nodeKind);
+        composer.startReusableNode();
+        return composer.getInserting();
     }
 
     /** Appends the parts to the first when it is a builder, else to a new builder. */
@@ -337,5 +348,14 @@ public final class StringResources {
     /** Whether value is the LenientDouble of the given number (a serializer leaves such a default out). */
     public static boolean matchesDouble(double expected, LenientDouble value) {
         return LenientDoubles.isEqual(expected, value);
+    }
+
+    /** a + b + c + d + e: a toString text or a URL from its parts. */
+    public static String format(Object a, Object b, Object c, Object d, Object e) {
+        return StringResources2.format(a, b, c, d, e);
+    }
+
+    public static String resolve(Context context, int resId) {
+        return context.getString(resId);
     }
 }

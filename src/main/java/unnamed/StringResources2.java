@@ -1344,4 +1344,163 @@ public final class StringResources2 {
     public static String appendAndBuild(StringBuilder builder, Object a, Object b) {
         return builder.append(a).append(b).toString();
     }
+
+    // One step of a data class's hashCode under its short name: (hash + the value's hash) times
+    // the multiplier.
+    public static int e(int hash, int multiplier, Object value) {
+        return addHash(hash, multiplier, value);
+    }
+
+    public static int e(int hash, int multiplier, long value) {
+        return addHash(hash, multiplier, value);
+    }
+
+    public static int e(int hash, int multiplier, boolean value) {
+        return addHash(hash, multiplier, value);
+    }
+
+    public static int e(int hash, int multiplier, float value) {
+        return addHash(hash, multiplier, value);
+    }
+
+    public static int e(int hash, int multiplier, double value) {
+        return addHash(hash, multiplier, value);
+    }
+
+    public static int e(int hash, int multiplier, int value) {
+        return addHash(hash, multiplier, value);
+    }
+
+    /** Appends the last field's value and the closing text to a toString builder and gives its text. */
+    public static String appendAndClose(StringBuilder builder, Object value, String suffix) {
+        return BuilderUtil.appendAndClose(builder, value, suffix);
+    }
+
+    public static String appendAndClose(Object value, String suffix, StringBuilder builder) {
+        return BuilderUtil.appendAndClose(builder, value, suffix);
+    }
+
+    public static String appendClose(StringBuilder builder, Object value, String suffix) {
+        return BuilderUtil.appendAndClose(builder, value, suffix);
+    }
+
+    /** a + b + c + d + e, as a toString text. */
+    public static String formatArgs(Object a, Object b, Object c, Object d, Object e) {
+        return format(a, b, c, d, e);
+    }
+
+    public static String formatFields(Object a, Object b, Object c, Object d, Object e) {
+        return format(a, b, c, d, e);
+    }
+
+    // More short names of a data class's hashCode step, with the value last (d, f) or first (c).
+    public static int d(int hash, int multiplier, Object value) {
+        return addHash(hash, multiplier, value);
+    }
+
+    public static int d(int hash, int multiplier, long value) {
+        return addHash(hash, multiplier, value);
+    }
+
+    public static int d(int hash, int multiplier, boolean value) {
+        return addHash(hash, multiplier, value);
+    }
+
+    public static int d(int hash, int multiplier, float value) {
+        return addHash(hash, multiplier, value);
+    }
+
+    public static int d(int hash, int multiplier, double value) {
+        return addHash(hash, multiplier, value);
+    }
+
+    public static int d(int hash, int multiplier, int value) {
+        return addHash(hash, multiplier, value);
+    }
+
+    public static int f(int hash, int multiplier, Object value) {
+        return addHash(hash, multiplier, value);
+    }
+
+    public static int f(int hash, int multiplier, long value) {
+        return addHash(hash, multiplier, value);
+    }
+
+    public static int f(int hash, int multiplier, boolean value) {
+        return addHash(hash, multiplier, value);
+    }
+
+    public static int f(int hash, int multiplier, float value) {
+        return addHash(hash, multiplier, value);
+    }
+
+    public static int f(int hash, int multiplier, double value) {
+        return addHash(hash, multiplier, value);
+    }
+
+    public static int f(int hash, int multiplier, int value) {
+        return addHash(hash, multiplier, value);
+    }
+
+    public static int c(Object value, int hash, int multiplier) {
+        return addHash(value, hash, multiplier);
+    }
+
+    public static int c(long value, int hash, int multiplier) {
+        return addHash(value, hash, multiplier);
+    }
+
+    public static int c(boolean value, int hash, int multiplier) {
+        return addHash(value, hash, multiplier);
+    }
+
+    public static int c(float value, int hash, int multiplier) {
+        return addHash(value, hash, multiplier);
+    }
+
+    public static int c(double value, int hash, int multiplier) {
+        return addHash(value, hash, multiplier);
+    }
+
+    public static int c(int value, int hash, int multiplier) {
+        return addHash(value, hash, multiplier);
+    }
+
+    /** Throws NullPointerException when any of the values is null (a constructor's parameter checks). */
+    public static void checkNotNull(Object... values) {
+        for (Object value : values) {
+            java.util.Objects.requireNonNull(value);
+        }
+    }
+
+    public static void requireNonNull(Object... values) {
+        checkNotNull(values);
+    }
+
+    /** Appends the last field's value and the closing text to a toString builder and gives its text. */
+    public static String closeBuilder(StringBuilder builder, Object value, String suffix) {
+        return BuilderUtil.appendAndClose(builder, value, suffix);
+    }
+
+    public static String appendClosing(StringBuilder builder, Object value, String suffix) {
+        return BuilderUtil.appendAndClose(builder, value, suffix);
+    }
+
+    /** Appends first, firstLabel, second and secondLabel: two fields of a toString. */
+    public static StringBuilder appendInts(Object first, Object second, String firstLabel, String secondLabel, StringBuilder builder) {
+        return builder.append(first).append(firstLabel).append(second).append(secondLabel);
+    }
+
+    public static StringBuilder appendIntPair(Object first, Object second, String firstLabel, String secondLabel, StringBuilder builder) {
+        return appendInts(first, second, firstLabel, secondLabel, builder);
+    }
+
+    /** A toString builder begun with a + b + c + d + e. */
+    public static StringBuilder buildPrefix(Object a, Object b, Object c, Object d, Object e) {
+        return startString(a, b, c, d, e);
+    }
+
+    public static StringBuilder begin(Object a, Object b, Object c, Object d, Object e) {
+        return startString(a, b, c, d, e);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -198,5 +199,94 @@ public final class StringUtils {
 
     public static String take(String text, int count) {
         return StringsKt.take(text, count);
+    }
+
+    public static CharSequence v0(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static CharSequence trimWhitespace(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static CharSequence trimNotEmpty(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static CharSequence trimCharSequence(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static CharSequence strip(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static boolean Y(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** padStart(text, length, '0'). */
+    public static String padStart(int length, String text) {
+        return StringsKt.padStart(text, length, '0');
+    }
+
+    public static String P(int count, String text) {
+        return StringsKt.drop(text, count);
+    }
+
+    public static String s0(int count, String text) {
+        return StringsKt.take(text, count);
+    }
+
+    public static String Q(int count, String text) {
+        return StringsKt.dropLast(text, count);
+    }
+
+    public static char lastChar(CharSequence text) {
+        return StringsKt.last(text);
+    }
+
+    public static boolean containsText(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static CharSequence replaceRange(CharSequence text, int startIndex, int endIndex, CharSequence replacement) {
+        return StringsKt.replaceRange(text, startIndex, endIndex, replacement);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    /** indexOf(text, c, startIndex) with ignoreCase left to its default (false) by the mask. */
+    public static int indexOfChar(CharSequence text, char c, int startIndex, int defaults) {
+        return StringsKt.indexOf(text, c, startIndex, false);
+    }
+
+    /** The compiled form of prefix + value. */
+    public static String appendInt(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String lastLine(String text, char delimiter, String missing) {
+        return StringsKt.substringAfterLast(text, delimiter, missing);
+    }
+
+    public static String lastSegment(String text, char delimiter) {
+        return StringsKt.substringAfterLast(text, delimiter, text);
+    }
+
+    public static String substringOr(String text, String delimiter, String missing) {
+        return StringsKt.substringAfter(text, delimiter, missing);
+    }
+
+    /** The compiled form of first + second + third. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** The string resource with its "{name}" placeholders filled from the named arguments. */
+    public static String formatString(android.content.Context context, int id, kotlin.Pair... args) {
+        return ResourceText.format(context, id, args);
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -57,4 +60,13 @@ public final class UiDefaults {
     public static final Alignment.Vertical Top = androidx.compose.ui.Alignment.Companion.getTop();
     public static final Alignment TopStart = androidx.compose.ui.Alignment.Companion.getTopStart();
 
+    /** The string resource with its "{name}" placeholders filled from the named arguments. */
+    public static String formatString(Context context, int id, Pair... args) {
+        return ResourceText.format(context, id, args);
+    }
+
+    /** The plural form that count picks, with "{n}" the count. */
+    public static String quantityString(Context context, int id, int count) {
+        return ResourceText.quantityString(context, id, count);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -573,7 +575,7 @@ public final class ActionDispatcher10 implements Callback3 {
                 return unit3;
             }
             case 24: {
-                LoaderResult loader = (LoaderResult) obj4;
+                LifecycleOwner loader = (LifecycleOwner) obj4;
                 LoadStateMap loadStateMap = (LoadStateMap) obj3;
                 MutableState items = (MutableState) obj2;
                 LoadListener listener = new LoadListener(loadStateMap, items, (byte) 0);

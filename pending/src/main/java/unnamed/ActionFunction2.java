@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Pair;
@@ -215,9 +217,9 @@ public final class ActionFunction2 implements xy5 {
                 // found. For example, not liked and failed with a fallback gives false.
                 return !likedIds.contains(cardId) && (!videoFailedById.contains(cardId) || MediaFallbacks.find(cardId) != null) ? false : z;
             case 15:
-                Action3 interaction = (Action3) captured;
+                MutableInteractionSource interaction = (MutableInteractionSource) captured;
                 VelocityVector previousInteraction = (VelocityVector) owner;
-                interaction.emit(previousInteraction);
+                interaction.tryEmit(previousInteraction);
                 return xlc.a;
             case 16:
                 AppViewModel appViewModel2 = (AppViewModel) captured;

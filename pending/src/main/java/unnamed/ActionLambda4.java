@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlinx.coroutines.CoroutineScope;
@@ -79,8 +81,8 @@ public final class ActionLambda4 implements Callback3 {
                 // The cleanup task gets the same adapter instance and owner that were registered
                 // here.
                 LifecycleAdapter lifecycleAdapter = new LifecycleAdapter((Callback3) obj4, (byte) 0);
-                ((LoaderResult) obj3).getLifecycle().addObserver(lifecycleAdapter);
-                return new CleanupTask((ValueProvider3) obj2, (LoaderResult) obj3, lifecycleAdapter, (byte) 0);
+                ((LifecycleOwner) obj3).getLifecycle().addObserver(lifecycleAdapter);
+                return new CleanupTask((ValueProvider3) obj2, (LifecycleOwner) obj3, lifecycleAdapter, (byte) 0);
             case 1:
                 FocusInfo focusInfo = (FocusInfo) obj;
                 focusInfo.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.focus.FocusRequester;
@@ -2049,7 +2051,7 @@ public abstract class AlbumCard {
             ComposeUpdater.set(setModifier, composer, rowMaterialized);
             Modifier labelModifier = androidx.compose.foundation.layout.b.t(empty, 92.0F);
             long labelSize = ComposeUpdater.spFromDouble(12.5);
-            BaseStyle baseStyle = TextStyles.BASE;
+            qs4 baseStyle = TextStyles.BASE;
             TextStyle labelStyle = TextStyles.of(labelSize, FontWeights.NORMAL);
             TextViews.text(label, labelModifier, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, labelStyle, composer, dirty & 0xe | 0x30, 0, 131064);
@@ -2301,7 +2303,7 @@ public abstract class AlbumCard {
                 }
                 AnnotatedString styledText = builder.toAnnotatedString();
                 long textSize = ComposeUpdater.spFromInt(14);
-                BaseStyle baseStyle = TextStyles.BASE;
+                qs4 baseStyle = TextStyles.BASE;
                 FontWeight normal = FontWeights.NORMAL;
                 TextViews.styledText(styledText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
                         TextStyles.of(textSize, normal), composer, 0, 0, 262142);
@@ -2652,7 +2654,7 @@ public abstract class AlbumCard {
      * Wraps modifier with a selection element and passes indication through unchanged, null
      * included.
      */
-    public static Modifier withBorderModifier(Modifier modifier, boolean selected, Action3 interactionSource,
+    public static Modifier withBorderModifier(Modifier modifier, boolean selected, MutableInteractionSource interactionSource,
             androidx.compose.foundation.IndicationNodeFactory indication, boolean enabled, ValueProvider3 onValueChange) {
         Modifier element;
         if (indication != null) {

@@ -3573,7 +3573,7 @@ fun trailerCard(
         }
         Effects.launchedEffect(visibilityEffect as SuspendBlock, composer, viewportHeight)
 
-        val player = playerState.value as VideoPlayer?
+        val player = playerState.value as AvatarModel?
         if (player != null) {
             // Each branch opens a replace group with its own key, so the slots inside the player
             // branch stay aligned when the player appears or disappears.

@@ -224,7 +224,7 @@ public abstract class AndroidCompatUtils {
             String kindLabel = ComposeSteps.setModifierAndGetString(composer, columnMaterialized, setModifier, context,
                     R.string.feed_born_kind).toUpperCase(Locale.ROOT);
             long kindSize = UiHelpers.sp(10.5);
-            FontFamilyRef fontFamily = TextStyles.defaultFamily;
+            qs4 fontFamily = TextStyles.defaultFamily;
             androidx.compose.ui.text.font.FontWeight medium = TextWeight.MEDIUM;
             TextStyle kindStyle = TextStyle3.copy(TextStyles.styleOf(kindSize, medium), 0L, 0L, null, null, null,
                     UiHelpers.em(0.06), null, null, null, 0, 0L, null, null, 0, 16777087);

@@ -171,7 +171,7 @@ public abstract class AppHelpers3 {
                 return;
             }
             long fontSize = ComposeUpdater.sp(13);
-            FontFamilyRef defaultFamily = FontFamily2.defaultFamily;
+            qs4 defaultFamily = FontFamily2.defaultFamily;
             TextStyle noticeStyle = FontFamily2.textStyleOf(fontSize, TextWeight.normal);
             long noticeColor = colors.noticeText;
             TextViews.text(notice, UiExtensions.paddingAll(AiPatchComponents.roundedTextInput(

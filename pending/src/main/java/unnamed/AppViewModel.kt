@@ -10,13 +10,17 @@ import biz.dalbenia.app.R
 import biz.dalbenia.app.auth.AuthService
 import biz.dalbenia.app.auth.WhoAmI
 import biz.dalbenia.app.billing.BillingApi
+import biz.dalbenia.app.billing.SubscriptionInfo
+import biz.dalbenia.app.billing.WalletBalance
 import biz.dalbenia.app.chat.ChatRepository
 import biz.dalbenia.app.chat.ChatSession
+import biz.dalbenia.app.chat.PendingWrite
 import biz.dalbenia.app.chat.`PendingWrite$Roleplay`
 import biz.dalbenia.app.core.WorldsApi
 import biz.dalbenia.app.feed.CharacterApi
 import biz.dalbenia.app.feed.FeedClient
 import biz.dalbenia.app.feed.FeedRepository
+import biz.dalbenia.app.feed.PostCard
 import biz.dalbenia.app.feed.ProfilePageClient
 import biz.dalbenia.app.feed.StoriesApi
 import biz.dalbenia.app.feed.UserBrief
@@ -103,11 +107,18 @@ class AppViewModel(
     @JvmField val installReferrerManager: InstallReferrerManager,
     @JvmField val cooldownGate: CooldownGate,
     @JvmField val chatVideoRepository: ChatVideoRepository,
-) : ViewModel() {
+) : ViewModel(), CardEditor {
 
     /** The backend root, e.g. for building shareable and deep links. */
     @JvmField
     val baseUrl: String = config.baseUrl
+
+    /**
+     * This install's guest id ("id" in the "amavie.guest" preferences, made once), which a
+     * signed-out user's guest chats and engagement signals are filed under.
+     */
+    @JvmField
+    val guestId: String = ArticleUiKt.getOrCreateGuestId(appContext.getSharedPreferences("amavie.guest", Context.MODE_PRIVATE))
 
     /** The signed-in account's id, or null while signed out. */
     @JvmField
@@ -190,6 +201,75 @@ class AppViewModel(
 
     /** The language the app asks the backend for, as a BCP-47 tag (e.g. "en-US"). */
     val locale: String get() = Locale.getDefault().toLanguageTag()
+
+    // ---- the wallet, the subscription and the store ----------------------------------------------
+
+    private val walletState = MutableStateFlow<WalletBalance?>(null)
+
+    /** The account's wallet balance, or null until it is loaded (and while signed out). */
+    @JvmField
+    val wallet: StateFlow<WalletBalance?> = walletState.asStateFlow()
+    @JvmField
+    val walletBalanceFlow: StateFlow<WalletBalance?> = wallet
+
+    private val subscriptionState = MutableStateFlow<SubscriptionInfo?>(null)
+
+    /** The account's subscription (tier, allowance), or null until it is loaded (and while signed out). */
+    @JvmField
+    val subscription: StateFlow<SubscriptionInfo?> = subscriptionState.asStateFlow()
+    @JvmField
+    val subscriptionFlow: StateFlow<SubscriptionInfo?> = subscription
+    @JvmField
+    val subscriptionInfo: StateFlow<SubscriptionInfo?> = subscription
+
+    /** Loads the wallet balance again (after a purchase, a boost or a support); a failure keeps the last one. */
+    suspend fun refreshBalance() {
+        if (accountId == null) return
+        try {
+            walletState.value = billingApi.fetchBalance()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // The balance shown stays as it was; the next refresh tries again.
+        }
+    }
+
+    /**
+     * Loads the account's billing state again, the wallet balance and the subscription (when the
+     * billing settings open, after a support, once the user is known); a failure keeps the last one.
+     */
+    suspend fun clearSession() {
+        refreshBalance()
+        if (accountId == null) return
+        try {
+            subscriptionState.value = billingApi.fetchSubscription()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // The subscription shown stays as it was; the next refresh tries again.
+        }
+    }
+
+    /** What the store was opened for: the section, the reason (an error or a limit), the count asked. */
+    data class StoreRequest(val section: PlanSection, val reason: String?, val count: Int?)
+
+    private val storeRequestState = MutableStateFlow<StoreRequest?>(null)
+
+    /** The last request to open the store, for the store screen to show its section first. */
+    val storeRequest: StateFlow<StoreRequest?> = storeRequestState.asStateFlow()
+
+    /** Opens the store at [section] (e.g. a limit wall's plans, or packs for [count] more). */
+    fun applyEpisodeLimit(section: PlanSection, reason: String? = null, count: Int? = null) {
+        storeRequestState.value = StoreRequest(section, reason, count)
+        navigate(`Dest$Store`.INSTANCE)
+    }
+
+    fun openSection(section: PlanSection, reason: String? = null, count: Int? = null) =
+        applyEpisodeLimit(section, reason, count)
+
+    /** Opens the store at [section] once a status check gave [error] (or none). */
+    fun onStoreLoaded(section: PlanSection, error: String?, count: Int?) =
+        applyEpisodeLimit(section, error, count)
 
     private val mutedState = MutableStateFlow(false)
 
@@ -328,6 +408,9 @@ class AppViewModel(
 
     fun openFandomTab() = openTab(Route.FANDOM)
 
+    /** Opens [card]'s own page (the post window, without the comments open). */
+    fun openPost(card: PostCard) = navigate(`Dest$PostWindow`(card.id, false))
+
     /** Opens a link to one of the app's pages (as the link prefix matched it) in the app. */
     fun openInApp(url: String) {
         destinationForLink(url)?.let { navigate(it) }
@@ -358,6 +441,10 @@ class AppViewModel(
     @JvmField
     val displayName = MutableStateFlow("")
 
+    /** The signed-in user's avatar picture, or "" while signed out (or without one). */
+    @JvmField
+    val avatarUrl = MutableStateFlow("")
+
     private val currentUserState = MutableStateFlow<UserBrief?>(null)
 
     /** The signed-in user as the screens show them (id, name, handle, avatar), or null while signed out. */
@@ -385,11 +472,16 @@ class AppViewModel(
         val who = (state as? SignedInState)?.who
         identity.value = who
         displayName.value = who?.name.orEmpty()
+        avatarUrl.value = who?.avatarUrl.orEmpty()
         currentUserState.value = who?.let {
             UserBrief(it.identity.id, it.name, it.identity.metadataPublic?.handle, it.avatarUrl)
         }
         loggedInState.value = who != null
         accountId = who?.identity?.id
+        if (who == null) {
+            walletState.value = null
+            subscriptionState.value = null
+        }
     }
 
     /**
@@ -412,6 +504,9 @@ class AppViewModel(
     fun ensureVerified(): Boolean = ensureIdentityLoaded()
 
     fun checkEmailVerified(): Boolean = ensureIdentityLoaded()
+
+    /** Whether the user may upload media now (a signed-in, verified account); otherwise it asks as [ensureIdentityLoaded] does. */
+    fun canUpload(): Boolean = ensureIdentityLoaded()
 
     /** Asks a signed-out user to sign in; [source] says what the user tried. */
     fun requireSignIn(source: String) = setWriteState(source)
@@ -468,7 +563,8 @@ class AppViewModel(
 
     enum class MessageKind { ERROR, SUCCESS, INFO, MESSAGE }
 
-    data class Message(val kind: MessageKind, val text: String)
+    /** A message for the bar; [undo], when given, is what its Undo button runs. */
+    data class Message(val kind: MessageKind, val text: String, val undo: (() -> Any?)? = null)
 
     private val messageFlow = MutableSharedFlow<Message>(extraBufferCapacity = 16)
 
@@ -489,6 +585,11 @@ class AppViewModel(
 
     fun showMessage(text: String) {
         messageFlow.tryEmit(Message(MessageKind.MESSAGE, text))
+    }
+
+    /** Tells the user that something was done (a page deleted, a post hidden), with an Undo button that runs [undo]. */
+    fun showUndo(text: String, undo: () -> Any?) {
+        messageFlow.tryEmit(Message(MessageKind.INFO, text, undo))
     }
 
     fun showErrorMessage(text: String) = showError(text)
@@ -521,6 +622,45 @@ class AppViewModel(
         /** Asks for sign-in after a tap on a write button (setWriteState with its default). */
         @JvmStatic
         fun trackButtonTap(viewModel: AppViewModel) = viewModel.setWriteState()
+
+        /**
+         * [applyEpisodeLimit] as Java calls it with Kotlin's default-argument mask: bit 2 leaves
+         * out the reason and bit 4 the count; [value] is the one argument given, if any.
+         */
+        @JvmStatic
+        fun applyEpisodeLimit(viewModel: AppViewModel, section: PlanSection, value: Any?, mask: Int) =
+            viewModel.applyEpisodeLimit(section, storeReason(value, mask), storeCount(value, mask))
+
+        @JvmStatic
+        fun openSection(viewModel: AppViewModel, section: PlanSection, value: Any?, mask: Int) =
+            viewModel.openSection(section, storeReason(value, mask), storeCount(value, mask))
+
+        private fun storeReason(value: Any?, mask: Int): String? = if (mask and 2 == 0) value as String? else null
+
+        private fun storeCount(value: Any?, mask: Int): Int? =
+            if (mask and 2 != 0 && mask and 4 == 0) value as Int? else null
+
+        /** Offers [card] (its caption or title and its web link) to the apps that take shared text. */
+        @JvmStatic
+        fun shareCard(viewModel: AppViewModel, card: PostCard) =
+            ArticleUiKt.shareText(viewModel.appContext, card.shareText(viewModel.baseUrl))
+
+        /** Shows [text] with an Undo button that runs [undo] (see [showUndo]). */
+        @JvmStatic
+        fun applyUndo(undo: () -> Any?, text: String, viewModel: AppViewModel) = viewModel.showUndo(text, undo)
+
+        @JvmStatic
+        fun showMessage(undo: () -> Any?, text: String, viewModel: AppViewModel) = viewModel.showUndo(text, undo)
+
+        /** Keeps [write] (a signed-out user's message, if any) to be made after sign-in, and asks the user to sign in. */
+        @JvmStatic
+        fun trackWrite(viewModel: AppViewModel, write: PendingWrite?) {
+            if (write != null) PendingWriteStore.save(viewModel.analytics, write)
+            viewModel.setWriteState()
+        }
+
+        @JvmStatic
+        fun openPost(viewModel: AppViewModel, card: PostCard) = viewModel.openPost(card)
 
         private val TABS: Map<String, Dest> = mapOf(
             "news" to `Dest$News`.INSTANCE,

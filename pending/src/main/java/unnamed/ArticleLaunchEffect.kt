@@ -21,7 +21,7 @@ internal suspend fun CoroutineScope.checkSource(context: Context, source: String
 internal suspend fun CoroutineScope.syncPlayer(enabled: Boolean, source: String, context: Context, state: MutableState<AvatarModel?>) {
     if (enabled) {
         if (state.value == null && source.isNotEmpty()) {
-            val player = AvatarModelFactory.create(context)
+            val player = PlayerFactory.INSTANCE.create(context)
             player.setSource(AvatarSource.fromUrl(source))
             player.prepare()
             player.setPlaying(true)

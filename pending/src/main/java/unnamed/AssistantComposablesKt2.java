@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -913,7 +915,7 @@ public abstract class AssistantComposablesKt2 {
             String upperCaption = caption.toUpperCase(Locale.ROOT);
             upperCaption.getClass();
             long captionSize = ComposeUpdater.sp(12);
-            FontWeight2 semiBold = FontWeight2.SemiBold;
+            FontWeight semiBold = FontWeight2.SemiBold;
             // 12 sp semibold with 0.5 sp letter spacing and 16 sp line height, limited to two
             // lines by the arguments passed.
             TextStyle captionStyle = TextStyle3.copy(FontFamily2.withSize(captionSize, semiBold), 0L, 0L, null, null,

@@ -1,17 +1,19 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 /**
- * Starts with an empty reference and its own new Channel2.
+ * Starts with an empty reference and its own new Mutex.
  */
 public final class AtomicHolder
 {
     public final AtomicReference reference;
-    public final Channel2 channel;
+    public final Mutex channel;
     
     public AtomicHolder() {
         this.reference = new AtomicReference(null);
-        this.channel = new Channel2();
+        this.channel = MutexKt.Mutex(false);
     }
 }

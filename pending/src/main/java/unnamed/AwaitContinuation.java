@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEventPass;
+
 public final class AwaitContinuation extends ChildNode {
     public int label;
     public JobHandle job;
-    public DispatchMode mutex;
+    public PointerEventPass mutex;
     public Object result;
 
     public AwaitContinuation(SuspendContinuation2 completion) {

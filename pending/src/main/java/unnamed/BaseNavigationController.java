@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEventPass;
+
 import java.util.List;
 
 public abstract class BaseNavigationController extends BaseKeyed implements ValueSource2, NavigationListener, RouteContent {
@@ -13,8 +15,8 @@ public abstract class BaseNavigationController extends BaseKeyed implements Valu
     }
 
     @Override
-    public final void onPointerEvent(EntryList eventList, DispatchMode dispatchMode, long bounds) {
-        if (dispatchMode == DispatchMode.Main) {
+    public final void onPointerEvent(EntryList eventList, PointerEventPass dispatchMode, long bounds) {
+        if (dispatchMode == PointerEventPass.Main) {
             List<FeedItem> items = eventList.items;
             for (int i = 0, size = items.size(); i < size; i++) {
                 if (isHandledKey(items.get(i).kind)) {

@@ -35,6 +35,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.yield
+import unnamed.PurchaseResult as PurchaseOutcome
+import unnamed.PurchaseResult2 as PurchaseResult
+import unnamed.SharedRunner as SeekTable
 
 class BillingManager(
     context: Context,
@@ -311,7 +314,7 @@ class BillingManager(
         val details = getProductDetails(plan) ?: return PurchaseResult(PurchaseOutcome.UNKNOWN_PRODUCT)
 
         if (!ensureConnected()) {
-            return PurchaseResult(PurchaseOutcome.UNAVAILABLE, error = BillingError("connect"))
+            return PurchaseResult(PurchaseOutcome.UNAVAILABLE, 0, "", 0.0, BillingError("connect"), 0L)
         }
 
         val isSubscription = plan.type == PlanType.SUBSCRIPTION
@@ -326,7 +329,7 @@ class BillingManager(
         if (!canPurchase(testLabTag, featureCode, isSubscription)) {
             return PurchaseResult(
                 PurchaseOutcome.UNAVAILABLE,
-                error = BillingError("feature", featureCode ?: 0),
+                0, "", 0.0, BillingError("feature", featureCode ?: 0), 0L,
             )
         }
 
@@ -371,7 +374,7 @@ class BillingManager(
             state.update { it.copy(busySku = null) }
             return PurchaseResult(
                 outcomeForLaunchCode(code),
-                error = BillingError("launch", code, message = result?.debugMessage ?: ""),
+                0, "", 0.0, BillingError("launch", code, message = result?.debugMessage ?: ""), 0L,
             )
         }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 import androidx.compose.ui.graphics.Shape;
 
 /**
  * Helper for creating border modifiers.
  */
-public final class BorderModifierNodeElement extends ModifierNodeElement {
+public final class BorderModifierNodeElement extends ModifierNodeElement<BaseKeyed> {
     public final float width;
     public final Brush brush;
     public final Shape shape;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
 import android.graphics.Canvas;
@@ -353,7 +355,7 @@ public final class CaseHandler implements ObjectFunction {
                 }
             case 9:
                 {
-                    LoaderResult owner = (LoaderResult) first;
+                    LifecycleOwner owner = (LifecycleOwner) first;
                     Loader loader = (Loader) second;
                     ObjectFunction callback = (ObjectFunction) third;
                     DeferredResult deferredResult = new DeferredResult();

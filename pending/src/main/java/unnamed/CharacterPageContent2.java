@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -39,7 +41,7 @@ public final class CharacterPageContent2 implements ComposeLambda6 {
     public final float scrollOffsetLimit;
     public final FeedViewModel2 feedViewModel;
     public final BorderStroke2 secondCounter;
-    public final UserRef userRef;
+    public final ScrollState userRef;
     public final BorderStroke2 thirdCounter;
     public final TsPacketIndex sectionIndex;
     public final MutableState likeState;
@@ -90,7 +92,7 @@ public final class CharacterPageContent2 implements ComposeLambda6 {
      * (MutableState2, ValueProvider3, BorderStroke2, ContentStore), so a swapped argument compiles
      * silently.
      */
-    public CharacterPageContent2(float headerHeight, float scrollOffsetLimit, int fandomBaseCount, ColorScheme2 themeColors, TsPacketIndex sectionIndex, AppViewModel appViewModel, ContentStore contentStore, ContentStore secondContentStore, ItemCollectionStore collectionStore, TypographySpec typography, Action cardContext, Action listCardContext, UiCoroutineScope coroutineScope, DayPeriod dayPeriod, MinKeyTracker keyTracker, ValueProvider3 onTap, ValueProvider3 onLongTap, ValueProvider3 onSelect, MutableState followState, MutableState blockState, MutableState muteState, MutableState tabState, MutableState presenceState, MutableState session, MutableState token, MutableState refreshState, MutableState loadState, MutableState offsetState, MutableState errorState, MutableState pendingState, MutableState tagState, MutableState tabIndex, MutableState likeState, MutableState commentState, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, MutableState stateF, MutableState stateH, MutableState stateI, BorderStroke2 counter, BorderStroke2 secondCounter, BorderStroke2 thirdCounter, FeedViewModel2 feedViewModel, PendingMediaQueue mediaQueue, PendingMediaQueue secondMediaQueue, UserRef userRef, ListState listState, ValueProvider userState, ValueProvider viewerState, ValueProvider userStateB, Context context, SharedPreferences preferences, CharacterPage.WorldLink worldLink, CharacterPage characterPage, CharacterFeedModel feedModel, PostFeedInteractor feedInteractor, String characterName, ArrayList tabs, ArrayList fandomItems, boolean isDarkTheme, boolean isOwnProfile, boolean hasGreeting, boolean hasFandom, boolean hasArchive) {
+    public CharacterPageContent2(float headerHeight, float scrollOffsetLimit, int fandomBaseCount, ColorScheme2 themeColors, TsPacketIndex sectionIndex, AppViewModel appViewModel, ContentStore contentStore, ContentStore secondContentStore, ItemCollectionStore collectionStore, TypographySpec typography, Action cardContext, Action listCardContext, UiCoroutineScope coroutineScope, DayPeriod dayPeriod, MinKeyTracker keyTracker, ValueProvider3 onTap, ValueProvider3 onLongTap, ValueProvider3 onSelect, MutableState followState, MutableState blockState, MutableState muteState, MutableState tabState, MutableState presenceState, MutableState session, MutableState token, MutableState refreshState, MutableState loadState, MutableState offsetState, MutableState errorState, MutableState pendingState, MutableState tagState, MutableState tabIndex, MutableState likeState, MutableState commentState, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, MutableState stateF, MutableState stateH, MutableState stateI, BorderStroke2 counter, BorderStroke2 secondCounter, BorderStroke2 thirdCounter, FeedViewModel2 feedViewModel, PendingMediaQueue mediaQueue, PendingMediaQueue secondMediaQueue, ScrollState userRef, ListState listState, ValueProvider userState, ValueProvider viewerState, ValueProvider userStateB, Context context, SharedPreferences preferences, CharacterPage.WorldLink worldLink, CharacterPage characterPage, CharacterFeedModel feedModel, PostFeedInteractor feedInteractor, String characterName, ArrayList tabs, ArrayList fandomItems, boolean isDarkTheme, boolean isOwnProfile, boolean hasGreeting, boolean hasFandom, boolean hasArchive) {
         this.headerHeight = headerHeight;
         this.listState = listState;
         this.coroutineScope = coroutineScope;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
 import android.content.Context;
@@ -77,7 +79,7 @@ public final class CharacterPagesContent implements ComposeFunction {
      * eighthValue, selectionState goes to sixthState, and indexState is kept separate from the
      * other states.
      */
-    public CharacterPagesContent(LayoutMode mode, ColorScheme2 colors, UserRef userRef, PageRequest2 request,
+    public CharacterPagesContent(LayoutMode mode, ColorScheme2 colors, ScrollState userRef, PageRequest2 request,
             ReorderableList pages, ServiceBuilder service, BookSession session, EntityMap entities,
             MutableState firstState, BorderStroke2 indexState, MutableState secondState, MutableState thirdState,
             CharacterPage page, BorderStroke2 selectionState, MutableState fourthState, MutableState fifthState,
@@ -125,7 +127,7 @@ public final class CharacterPagesContent implements ComposeFunction {
                     Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
                     RectShape rectangle = BasicShapes.rectangle;
                     LayoutMode mode = (LayoutMode) firstValue;
-                    UserRef userRef = (UserRef) secondValue;
+                    ScrollState userRef = (ScrollState) secondValue;
                     PageRequest2 request = (PageRequest2) thirdValue;
                     ReorderableList pages = (ReorderableList) fourthValue;
                     ServiceBuilder service = (ServiceBuilder) fifthValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+
 import androidx.compose.ui.unit.Density;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -32,7 +34,7 @@ public final class CharacterSheetContent implements Composables6 {
     public final ValueProvider3 dismissAction;
     public final ValueProvider3 resetAction;
     public final CoroutineScope taskScope;
-    public final UserRef userRef;
+    public final ScrollState userRef;
     public final MutableState tabState;
     public final MutableState loadState;
     public final MutableState selectionState;
@@ -99,7 +101,7 @@ public final class CharacterSheetContent implements Composables6 {
     public final MutableState sendState;
 
     public CharacterSheetContent(boolean fullScreen, CharacterPage characterPage, ListState listState,
-            ValueProvider3 dismissAction, ValueProvider3 resetAction, CoroutineScope taskScope, UserRef userRef,
+            ValueProvider3 dismissAction, ValueProvider3 resetAction, CoroutineScope taskScope, ScrollState userRef,
             MutableState tabState, MutableState loadState, MutableState selectionState, ColorScheme2 colorScheme,
             ArrayList items, FeedViewModel feedViewModel, MutableState pointsState, MutableState keyState,
             PageActions pageActions, CharacterPage.WorldLink worldLink, FeedBinding feedBinding,

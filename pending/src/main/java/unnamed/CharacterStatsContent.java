@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import kotlin.Pair;
 import android.content.Context;
 
@@ -141,8 +143,8 @@ public final class CharacterStatsContent implements ComposeLambda6 {
                     : Math.abs(d) <= Double.MAX_VALUE
                     ? d == Math.rint(d) && Math.abs(d) < 1E15 ? String.valueOf((long) d) : String.valueOf(d) : "0";
             long popularitySize = ComposeSupport.sp(11);
-            FontFamilyHandle defaultFamily = FontFamily2.DEFAULT_FAMILY;
-            FontWeightValue normal = FontWeightValue.Normal;
+            qs4 defaultFamily = FontFamily2.DEFAULT_FAMILY;
+            FontWeight normal = FontWeightValue.Normal;
             TextStyle popularityBaseStyle = FontFamily2.styleOf(popularitySize, normal);
             ChapterHeaderStyle theme = this.theme;
             TextStyle popularityStyle = CardContentRenderer.applyFontFamily(popularityBaseStyle, theme);

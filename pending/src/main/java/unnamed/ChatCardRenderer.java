@@ -2166,7 +2166,7 @@ public abstract class ChatCardRenderer {
             NodeHelpers.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, onAttach);
             String label = NodeHelpers.setModifierAndGetString(composer, innerMaterialized, setModifier, context, R.string.chat_forward_from);
             long labelSize = ComposeUtils.sp(12.5);
-            FontWeightValue medium = FontWeightValue.MEDIUM;
+            FontWeight medium = FontWeightValue.MEDIUM;
             TextStyle labelStyle = TextStyles.caption(labelSize, medium);
             AppText.render(label, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 0, 24576, 114682);
             String avatarUrl = from.avatarUrl;
@@ -2411,7 +2411,7 @@ public abstract class ChatCardRenderer {
             // groups.
             if (senderLabel.length() > 0) {
                 composer.startReplaceGroup(-1333056527);
-                TextStyling senderStyle = Typography.textStyle(ComposeUtil.sp(11), FontWeights.EMPHASIS);
+                TextStyle senderStyle = Typography.textStyle(ComposeUtil.sp(11), FontWeights.EMPHASIS);
                 Texts.text(senderLabel, null, colors.panel, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, senderStyle,
                         composer, 0, 24576, 114682);
             } else {
@@ -2421,7 +2421,7 @@ public abstract class ChatCardRenderer {
             String time = info.time;
             long timeSize = ComposeUtil.sp(12);
             TypographyDefaults typographyDefaults = Typography.DEFAULTS;
-            TextStyling timeStyle = Typography.textStyle(timeSize, FontWeights.REGULAR);
+            TextStyle timeStyle = Typography.textStyle(timeSize, FontWeights.REGULAR);
             Texts.text(time, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, timeStyle,
                     composer, 0, 24960, 110586);
             // The two endGroup(true) calls close the column node and then the row node, matching
@@ -2577,7 +2577,7 @@ public abstract class ChatCardRenderer {
             ComposeUtil.set(setLocals, composer, columnLocals);
             NodeUpdates.setKeyHash(columnKeyHash, composer, setKeyHash, composer, nodeUpdate);
             ComposeUtil.set(setModifier, composer, columnMaterialized);
-            TextStyling titleStyle = Typography.textStyle(ComposeUtil.sp(14), FontWeights.EMPHASIS);
+            TextStyle titleStyle = Typography.textStyle(ComposeUtil.sp(14), FontWeights.EMPHASIS);
             // Shifting by 9 moves typeLabel's slot (bits 10-12) into the first-argument slot of
             // the text call. For example, 2048 >> 9 = 4, which reports it changed.
             Texts.text(typeLabel, null, colors.primaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, dirty >> 9 & 0xe,
@@ -2586,7 +2586,7 @@ public abstract class ChatCardRenderer {
             // group structure either way.
             if (sub.length() > 0) {
                 composer.startReplaceGroup(121088619);
-                TextStyling subStyle = Typography.textStyle(ComposeUtil.sp(12), FontWeights.REGULAR);
+                TextStyle subStyle = Typography.textStyle(ComposeUtil.sp(12), FontWeights.REGULAR);
                 Texts.text(sub, null, colors.mutedText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subStyle, composer, 0, 24960,
                         110586);
             } else {
@@ -2639,7 +2639,7 @@ public abstract class ChatCardRenderer {
                 long lineSize = ComposeUtil.spDecimal(13.5);
                 TypographyDefaults typographyDefaults = Typography.DEFAULTS;
                 // 13.5 text with a line height of 19.
-                TextStyling lineStyle = TextStyling.copy(Typography.textStyle(lineSize, FontWeights.REGULAR), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUtil.sp(19), null,
+                TextStyle lineStyle = TextStyle3.copy(Typography.textStyle(lineSize, FontWeights.REGULAR), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUtil.sp(19), null,
                         null, 0, 16646143);
                 // Quoted lines use the primary color and up to 4 lines. Other lines use the
                 // secondary color and are cut at 2.
@@ -2738,7 +2738,7 @@ public abstract class ChatCardRenderer {
                 }
                 long hintSize = ComposeUtil.spDecimal(12.5);
                 TypographyDefaults typographyDefaults = Typography.DEFAULTS;
-                TextStyling hintStyle = TextStyling.copy(Typography.textStyle(hintSize, FontWeights.REGULAR), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUtil.sp(17), null,
+                TextStyle hintStyle = TextStyle3.copy(Typography.textStyle(hintSize, FontWeights.REGULAR), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUtil.sp(17), null,
                         null, 0, 16646143);
                 Texts.text(hintText, null, colors.mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066);
                 // Closes the row node first, then the hint's replace group.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.media.MediaRecorder;
 
@@ -36,7 +38,7 @@ public final class CleanupTask implements Releasable2 {
             // The provider runs before the lifecycle observer is removed.
             case 0:
                 ((ValueProvider3) obj3).invoke();
-                ((LoaderResult) obj2).getLifecycle().removeObserver((LifecycleAdapter) obj);
+                ((LifecycleOwner) obj2).getLifecycle().removeObserver((LifecycleAdapter) obj);
                 return;
             case 1:
                 ((dhb) obj3).remove(obj2);

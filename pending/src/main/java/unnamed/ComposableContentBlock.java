@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlinx.coroutines.CoroutineScope;
@@ -427,7 +429,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
             ComposeUpdater.set(setModifier, composer, boxModifier);
             String value = (String) text.getValue();
             long fontSize = ComposeUpdater.spDecimal(14.5);
-            Weight normal = Weight.NORMAL;
+            FontWeight normal = Weight.NORMAL;
             TextStyle inputStyle = TextStyle3.copy(FontFamily2.style(fontSize, normal), colors.textPrimary, 0L, null,
                     null, null, 0L, null, null, null, 0, ComposeUpdater.sp(21), null, null, 0, 16646142);
             SolidBrush cursorBrush = new SolidBrush(colors.primary);
@@ -1360,7 +1362,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                 {
                     LayerState layer = (LayerState) state;
                     String videoUrl = (String) query;
-                    VideoPlayer player = (VideoPlayer) primaryFlow;
+                    AvatarModel player = (AvatarModel) primaryFlow;
                     MutableState isPlaying = (MutableState) secondaryFlow;
                     LongState duration = (LongState) tertiaryFlow;
                     FloatState aspectRatio = (FloatState) quaternaryFlow;
@@ -1488,7 +1490,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         EditorUi.RoundIconButton(muteIcon, muteLabel, controlTint, null, 36.0F, 16.0F, null, false,
                                 (ValueProvider3) onMute, composer, 100884480, 200);
                         String positionText = EditorUi.formatDuration(position.value());
-                        Weight normal = Weight.NORMAL;
+                        FontWeight normal = Weight.NORMAL;
                         TextStyle positionStyle = FontFamily2.style(ComposeUpdater.sp(11), normal);
                         TextRenderer.text(positionText, null, ColorValue2.withAlpha(0.8F, textColor), 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, positionStyle, composer, 0, 0, 131066);
@@ -1839,7 +1841,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
      * Builds variant 1, the video player. These assignments must match the casts in invoke's case
      * 1.
      */
-    public ComposableContentBlock(LayerState layer, String videoUrl, VideoPlayer player, boolean isEditing,
+    public ComposableContentBlock(LayerState layer, String videoUrl, AvatarModel player, boolean isEditing,
             MutableState isPlaying, LongState duration, FloatState aspectRatio, ColorScheme2 colors, Context context,
             MutableState isMuted, LongState position) {
         variant = 1;

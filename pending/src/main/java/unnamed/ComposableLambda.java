@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Triple;
+
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import android.content.Context;
@@ -96,7 +98,7 @@ public final class ComposableLambda implements ComposeFunction {
                                     Unreachable.fail();
                                     return null;
                             }
-                            list.add(new Keyframe(kind, string, null));
+                            list.add(new Triple(kind, string, null));
                         }
                         ProposalKind selectedKind = draftState.kind;
                         Modifier modifier = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Shape;
@@ -132,14 +134,14 @@ public final class ComposeBlock implements ComposeLambda6 {
             composer.endNode();
             String title = context.getString(R.string.settings_lessSensitiveOffTitle);
             long titleSize = ComposeUpdater.spInt(20);
-            FontWeight2 semiBold = FontWeight2.SEMI_BOLD;
+            FontWeight semiBold = FontWeight2.SEMI_BOLD;
             TextStyle titleStyle = TextStyle2.copy(TextStyles.heading(titleSize, semiBold), 0L, 0L, null, null, null, 0L,
                     null, null, null, 0, ComposeUpdater.spInt(24), null, null, 0, 16646143);
             Texts.text(title, null, colors.textPrimary, 0L, null, null, 0L, null, new TextAlign2(3), 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 0, 0, 130042);
             String body = context.getString(R.string.settings_lessSensitiveOffBody);
             long bodySize = ComposeUpdater.spInt(13);
-            FontWeight2 normal = FontWeight2.NORMAL;
+            FontWeight normal = FontWeight2.NORMAL;
             TextStyle bodyStyle = TextStyle2.copy(TextStyles.body(bodySize, normal), 0L, 0L, null, null, null, 0L, null,
                     null, null, 0, ComposeUpdater.spInt(19), null, null, 0, 16646143);
             long bodyColor = colors.textSecondary;
@@ -407,7 +409,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                 String title = StringResources2.setModifierAndGetString(composer, materialized, ComposeKeys.SetModifier,
                         context, R.string.errors_sectionTitle);
                 long titleSize = ComposeUpdater.spInt(14);
-                CompositionLocal2 localStyle = TextStyles.LOCAL_STYLE;
+                qs4 localStyle = TextStyles.LOCAL_STYLE;
                 TextStyle titleStyle = TextStyles.body(titleSize, FontWeight2.NORMAL);
                 Texts.text(title, null, colors.textTertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         titleStyle, composer, 0, 0, 131066);
@@ -610,7 +612,7 @@ public final class ComposeBlock implements ComposeLambda6 {
             composer.endReplaceGroup();
             String similar = StringResources2.resolve(context, R.string.search_whois_similar);
             long size = ComposeUpdater.spInt(12);
-            CompositionLocal2 localStyle = TextStyles.LOCAL_STYLE;
+            qs4 localStyle = TextStyles.LOCAL_STYLE;
             TextStyle similarStyle = TextStyles.body(size, FontWeight2.NORMAL);
             long similarColor = ((ColorScheme2) composer.consume(ThemeLocals.LOCAL_COLORS)).textSecondary;
             Texts.text(similar, ListUtils2.paddingEachDefault(root, 0.0F, 12.0F, 0.0F, 2.0F, 5), similarColor, 0L, null,
@@ -782,7 +784,7 @@ public final class ComposeBlock implements ComposeLambda6 {
             args[1] = new NamedArg("n", count);
             String header = UiHelpers.formatString(context, R.string.spaces_withTag, args);
             long size = ComposeUpdater.spInt(13);
-            CompositionLocal2 localStyle = TextStyles.LOCAL_STYLE;
+            qs4 localStyle = TextStyles.LOCAL_STYLE;
             TextStyle style = TextStyles.body(size, FontWeight2.NORMAL);
             long color = colors.textSecondary;
             Texts.text(header, ListUtils2.paddingSymmetricDefault(4.0F, 0.0F, 2, EmptyModifier.INSTANCE), color, 0L,
@@ -1117,7 +1119,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                         Modifier messageModifier = TestTags.testTag(ListUtils2.paddingSymmetric(
                                 androidx.compose.foundation.layout.b.f(root, 1.0F), 10.0F, 24.0F), "post-pick-empty");
                         long size = ComposeUpdater.spDouble(13.5);
-                        CompositionLocal2 localStyle = TextStyles.LOCAL_STYLE;
+                        qs4 localStyle = TextStyles.LOCAL_STYLE;
                         TextStyle style = TextStyles.body(size, FontWeight2.NORMAL);
                         Texts.text(message, messageModifier, colors.textSecondary, 0L, null, null, 0L, null,
                                 new TextAlign2(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130040);
@@ -1280,7 +1282,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                         String message = StringResources2.setModifierAndGetString(composer, materialized,
                                 ComposeKeys.SetModifier, context, R.string.spaces_proposals_loadError);
                         long size = ComposeUpdater.spInt(13);
-                        CompositionLocal2 localStyle = TextStyles.LOCAL_STYLE;
+                        qs4 localStyle = TextStyles.LOCAL_STYLE;
                         TextStyle style = TextStyles.body(size, FontWeight2.NORMAL);
                         Texts.text(message, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, style, composer, 0, 0, 131066);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
@@ -174,7 +176,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         ComposeHelpers.setKeyHash(amountHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposeOps.set(setModifier, composer, amountMaterialized);
                         String amountText = String.valueOf(count);
-                        TextLook amountStyle = TextLook.copy(TextLooks.headline(ComposeOps.sp(58), TextWeight.SEMIBOLD), 0L, 0L, null, null, null, ComposeOps.spDecimal(-1.7), null, null,
+                        TextStyle amountStyle = TextStyle3.copy(TextLooks.headline(ComposeOps.sp(58), TextWeight.SEMIBOLD), 0L, 0L, null, null, null, ComposeOps.spDecimal(-1.7), null, null,
                                 null, 0, 0L, null, null, 0, 16777087);
                         long primaryText = colors.primaryText;
                         GradientPair gradient = colors.accentGradient;
@@ -251,7 +253,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         String savedText = UiHelpers.formatString(context, R.string.supportWindow_saved, savedArgs);
                         long smallSize = ComposeOps.sp(12);
                         androidx.compose.ui.text.font.FontWeight regular = TextWeight.REGULAR;
-                        TextLook savedStyle = TextLooks.body(smallSize, regular);
+                        TextStyle savedStyle = TextLooks.body(smallSize, regular);
                         TextViews.text(savedText, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, savedStyle, composer, 0, 0,
                                 131066);
                         composer.endNode();
@@ -333,7 +335,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         String sendAmount = String.valueOf(count);
                         sendArgs[0] = new FormatArg("n", sendAmount);
                         String sendText = UiHelpers.formatString(context, R.string.supportWindow_send, sendArgs);
-                        TextLook sendStyle = TextLooks.body(ComposeOps.sp(17), TextWeight.BOLD);
+                        TextStyle sendStyle = TextLooks.body(ComposeOps.sp(17), TextWeight.BOLD);
                         TextViews.text(sendText, null, colors.onAccent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sendStyle, composer, 0, 0,
                                 131066);
                         VectorIcons.icon(AppIcons.supportIcon, colors.onAccent, androidx.compose.foundation.layout.b.p(root, 18.0F), 0.0F, true, composer, 28032,
@@ -363,16 +365,16 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         String balanceAmount = SupportWidgets.formatBalance(balanceValue);
                         balanceArgs[0] = new FormatArg("n", balanceAmount);
                         String balanceText = UiHelpers.formatString(context, R.string.supportWindow_balance, balanceArgs);
-                        TextLook balanceStyle = TextLooks.body(ComposeOps.sp(12), regular);
+                        TextStyle balanceStyle = TextLooks.body(ComposeOps.sp(12), regular);
                         TextViews.text(balanceText, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, balanceStyle, composer, 0, 0,
                                 131066);
-                        TextLook separatorStyle = TextLooks.body(ComposeOps.sp(12), regular);
+                        TextStyle separatorStyle = TextLooks.body(ComposeOps.sp(12), regular);
                         // A middle dot in the muted color separates the balance from the top-up
                         // link.
                         TextViews.text("\u00b7", null, colors.mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, separatorStyle, composer,
                                 6, 0, 131066);
                         String topUpText = context.getString(R.string.supportWindow_topUp);
-                        TextLook topUpStyle = TextLooks.body(ComposeOps.sp(12), TextWeight.MEDIUM);
+                        TextStyle topUpStyle = TextLooks.body(ComposeOps.sp(12), TextWeight.MEDIUM);
                         long accent = colors.accent;
                         TextViews.text(topUpText, Interactions.clickable(root, false, null, null, onTopUp, 15), accent, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, topUpStyle, composer, 0, 0, 131064);
@@ -450,7 +452,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                             long foreground = tint.foreground;
                             PainterIcons.icon(dramaIcon, null, androidx.compose.foundation.layout.b.p(root, 15.0F), foreground, composer, 440, 0);
                             String playText = context.getString(R.string.readers_rp_play);
-                            TextLook playStyle = TextLooks.body(ComposeOps.sp(12), TextWeight.MEDIUM);
+                            TextStyle playStyle = TextLooks.body(ComposeOps.sp(12), TextWeight.MEDIUM);
                             TextViews.text(playText, null, tint.foreground, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, playStyle, composer,
                                     0, 24576, 114682);
                             composer.endNode();
@@ -502,7 +504,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                             } else {
                                 counterText = String.valueOf(count);
                             }
-                            TextLook counterStyle = TextLooks.body(ComposeOps.sp(12), TextWeight.MEDIUM);
+                            TextStyle counterStyle = TextLooks.body(ComposeOps.sp(12), TextWeight.MEDIUM);
                             TextViews.text(counterText, null, tint.foreground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, counterStyle, composer, 0,
                                     0, 131066);
                             composer.endNode();
@@ -534,7 +536,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         String title = ResourceText.string(context, R.string.stage_card_title);
                         long titleSize = ComposeOps.sp(17);
                         androidx.compose.ui.text.font.FontWeight semibold = TextWeight.SEMIBOLD;
-                        TextLook titleStyle = TextLooks.headline(titleSize, semibold);
+                        TextStyle titleStyle = TextLooks.headline(titleSize, semibold);
                         long primaryText = colors.primaryText;
                         long outline = colors.outline;
                         ModifierRoot root = ModifierRoot.INSTANCE;
@@ -568,7 +570,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         // sectionLabel.
                         StageWidgets.sectionLabel(ResourceText.setModifierAndGetString(composer, cardMaterialized, setModifier, context, R.string.stage_card_role), colors.sectionLabel, null, 0.0F, null, 0, composer, 0, 60);
                         String role = card.role;
-                        TextLook roleStyle = TextLooks.headline(ComposeOps.sp(19), semibold);
+                        TextStyle roleStyle = TextLooks.headline(ComposeOps.sp(19), semibold);
                         long roleColor = colors.primaryText;
                         TextViews.text(role, ModifierExt.paddingWithMask(root, 0.0F, 5.0F, 0.0F, 0.0F, 13), roleColor, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, roleStyle, composer, 48, 0, 131064);
@@ -577,7 +579,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         // one group.
                         if (description.length() > 0) {
                             composer.startReplaceGroup(-123019132);
-                            TextLook descriptionStyle = TextLook.copy(TextLooks.body(ComposeOps.sp(14), TextWeight.REGULAR), 0L, 0L, null, null, null, 0L, null, null, null, 0,
+                            TextStyle descriptionStyle = TextStyle3.copy(TextLooks.body(ComposeOps.sp(14), TextWeight.REGULAR), 0L, 0L, null, null, null, 0L, null, null, null, 0,
                                     ComposeOps.sp(20), null, null, 0, 16646143);
                             long bodyText = colors.bodyText;
                             TextViews.text(description, ModifierExt.paddingWithMask(root, 0.0F, 6.0F, 0.0F, 0.0F, 13), bodyText, 0L, null, null, 0L, null, null, 0L, 0,
@@ -594,7 +596,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                                     13.0F, 1, root), 1.0F), 1.0F), outline, UiHelpers.rectangleShape), composer, 0);
                             String goalLabel = context.getString(R.string.stage_card_goal);
                             StageWidgets.sectionLabel(goalLabel, colors.sectionLabel, null, 0.0F, null, 0, composer, 0, 60);
-                            TextLook goalStyle = TextLook.copy(TextLooks.body(ComposeOps.spDecimal(14.5), TextWeight.REGULAR), 0L, 0L, null, null, null, 0L, null, null, null,
+                            TextStyle goalStyle = TextStyle3.copy(TextLooks.body(ComposeOps.spDecimal(14.5), TextWeight.REGULAR), 0L, 0L, null, null, null, 0L, null, null, null,
                                     0, ComposeOps.sp(21), null, null, 0, 16646143);
                             long goalColor = colors.primaryText;
                             TextViews.text(goal, ModifierExt.paddingWithMask(root, 0.0F, 4.0F, 0.0F, 0.0F, 13), goalColor, 0L, null, null, 0L, null, null, 0L, 0,
@@ -653,7 +655,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         RichText notesText = StageWidgets.buildRichText(notes, notesColor, (Callback3) onLink);
                         long notesSize = ComposeOps.spDecimal(12.5);
                         androidx.compose.ui.text.font.FontWeight regular = TextWeight.REGULAR;
-                        TextLook notesStyle = TextLook.copy(TextLooks.body(notesSize, regular), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeOps.sp(17),
+                        TextStyle notesStyle = TextStyle3.copy(TextLooks.body(notesSize, regular), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeOps.sp(17),
                                 null, null, 0, 16646143);
                         long secondaryText = colors.secondaryText;
                         TextViews.richText(notesText, ModifierExt.padding(root, 16.0F, 10.0F, 16.0F, 8.0F), secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -677,7 +679,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         // The plural form is chosen from count. The text takes the remaining row
                         // width, so the self button keeps its own size at the end.
                         String watchingText = UiHelpers.formatPlural(context, R.plurals.stage_watching, count);
-                        TextLook watchingStyle = TextLooks.body(ComposeOps.sp(12), regular);
+                        TextStyle watchingStyle = TextLooks.body(ComposeOps.sp(12), regular);
                         long watchingColor = colors.secondaryText;
                         TextViews.text(watchingText, rowWeights.weight(1.0F, root, true), watchingColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 watchingStyle, composer, 0, 0, 131064);
@@ -703,7 +705,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         // the self box and returns its label. It must run after the key hash and
                         // before the text is emitted.
                         String selfText = ResourceText.setModifierAndGetString(composer, selfMaterialized, setModifier, context, R.string.stage_card_self);
-                        TextLook selfStyle = TextLooks.body(ComposeOps.sp(13), TextWeight.MEDIUM);
+                        TextStyle selfStyle = TextLooks.body(ComposeOps.sp(13), TextWeight.MEDIUM);
                         TextViews.text(selfText, null, colors.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, selfStyle, composer, 0, 0,
                                 131066);
                         // This end(true) closes the self box, and the next one closes the footer

@@ -636,7 +636,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                     if (n != 0) {
                         String string5 = CollectionsUtil.getStringResource(composer, 631413194, context, R.string.live_create_badTime);
                         long l = ComposeUpdater.textUnit(12.5);
-                        ChatCardStyleLocal chatCardStyleLocal = TextStyleFactory.defaultStyle;
+                        qs4 chatCardStyleLocal = TextStyleFactory.defaultStyle;
                         TextStyle textStyle4 = TextStyleFactory.createTextStyle(l, TextWeight.Normal);
                         TextRenderer.render(string5, null, appColors.errorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4,
                                 composer, 0, 0, 131066);
@@ -661,7 +661,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                     pairArray3[0] = new Pair("when", dayLabel);
                     String string6 = Alignment2.stringWithArgs(context, R.string.live_create_startsAt, pairArray3);
                     long l = ComposeUpdater.textUnit(13.5);
-                    ChatCardStyleLocal chatCardStyleLocal = TextStyleFactory.defaultStyle;
+                    qs4 chatCardStyleLocal = TextStyleFactory.defaultStyle;
                     TextStyle textStyle5 = TextStyleFactory.createTextStyle(l, TextWeight.Normal);
                     TextRenderer.render(string6, null, appColors.dimText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle5, composer, 0,
                             0, 131066);

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -335,5 +336,71 @@ public abstract class ComposeHelpers {
 
     public static void updateKeyHash(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
         ResourceKeyPairs.setKeyHash(hash, composer, setter, initComposer, block);
+    }
+
+    /** A named argument of a string resource with "{name}" placeholders; checked is the value the caller checked. */
+    public static Pair namedArg(Object checked, String name, Object value) {
+        return ResourceKeyPairs.pairOf(checked, name, value);
+    }
+
+    /** Closes a node (true) or a replace group (false), then reads a string resource. */
+    public static String endAndGetString(Composer composer, boolean node, Context context, int resId) {
+        return ResourceKeyPairs.endAndGetString(composer, node, context, resId);
+    }
+
+    public static Pair formatArg(Object checked, String name, Object value) {
+        return ResourceKeyPairs.pairOf(checked, name, value);
+    }
+
+    /** The string resource with its one format argument. */
+    public static String getString(int resId, Context context, Object arg) {
+        return ResourceKeyPairs.formatString(resId, context, arg);
+    }
+
+    public static String getString(Context context, int resId) {
+        return context.getString(resId);
+    }
+
+    /** The string resource with its one format argument. */
+    public static String checkedString(int resId, Context context, Object arg) {
+        return ResourceKeyPairs.formatString(resId, context, arg);
+    }
+
+    public static String checkedGetString(int resId, Context context, Object arg) {
+        return ResourceKeyPairs.formatString(resId, context, arg);
+    }
+
+    public static String getStringChecked(int resId, Context context, Object arg) {
+        return ResourceKeyPairs.formatString(resId, context, arg);
+    }
+
+    public static String stringWithArg(int resId, Context context, Object arg) {
+        return ResourceKeyPairs.formatString(resId, context, arg);
+    }
+
+    public static String formatWith(int resId, Context context, Object arg) {
+        return ResourceKeyPairs.formatString(resId, context, arg);
+    }
+
+    public static String formatString(int resId, Context context, Object arg) {
+        return ResourceKeyPairs.formatString(resId, context, arg);
+    }
+
+    /** Closes a node (true) or a replace group (false), then reads a string resource. */
+    public static String endNodeAndGetString(Composer composer, boolean node, Context context, int resId) {
+        return ResourceKeyPairs.endAndGetString(composer, node, context, resId);
+    }
+
+    public static String endNodeString(Composer composer, boolean node, Context context, int resId) {
+        return ResourceKeyPairs.endAndGetString(composer, node, context, resId);
+    }
+
+    public static String endGroupAndGetString(Composer composer, boolean node, Context context, int resId) {
+        return ResourceKeyPairs.endAndGetString(composer, node, context, resId);
+    }
+
+    /** Opens a replace group under the key (the caller closes it) and reads the string. */
+    public static String groupString(Composer composer, int key, Context context, int resId) {
+        return StringResources.groupString(composer, key, context, resId);
     }
 }

@@ -22,6 +22,9 @@ public final class ComposeKeys {
         return Unit.INSTANCE;
     };
 
+    /** The one instance, which DefaultsHolder keeps. */
+    public static final ComposeKeys DEFAULT = new ComposeKeys();
+
     private ComposeKeys() {
     }
 
@@ -268,7 +271,6 @@ public final class ComposeKeys {
     public static final Alignment.Vertical ALIGNMENT = androidx.compose.ui.Alignment.Companion.getTop();
     public static final Alignment Alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
     public static final Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
-    public static final Alignment.Horizontal Alignment = androidx.compose.ui.Alignment.Companion.getStart();
     public static final Alignment.Vertical alignRowBottom = androidx.compose.ui.Alignment.Companion.getBottom();
     public static final Alignment.Vertical alignRowCenter = androidx.compose.ui.Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical alignRowTop = androidx.compose.ui.Alignment.Companion.getTop();

@@ -124,7 +124,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
             String hint = context.getString(R.string.media_audioCompose_coverHint);
             hint.getClass();
             long hintSize = ComposeKit.sp(11);
-            FontWeightRef normal = FontWeightRef.NORMAL;
+            FontWeight normal = FontWeightRef.NORMAL;
             TextStyle hintStyle = Typography.style(hintSize, normal);
             long hintColor = colors.textSecondary;
             TextViews.text(hint, ModifierKit.paddingSymmetric(4.0F, 0.0F, 2, modifier), hintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Triple;
+
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
@@ -81,10 +83,10 @@ public final class ComposeLambda8 implements TriFunction {
                 } else {
                     // Unlike the pair-based kinds, each keyframe carries a third element, a list
                     // that becomes the overlay argument.
-                    for (Keyframe keyframe : (List<Keyframe>) HolidayLandingKt2.keyframes) {
-                        float first = ((Number) keyframe.u).floatValue();
-                        float second = ((Number) keyframe.v).floatValue();
-                        List third = (List) keyframe.w;
+                    for (Triple keyframe : (List<Triple>) HolidayLandingKt2.keyframes) {
+                        float first = ((Number) keyframe.getFirst()).floatValue();
+                        float second = ((Number) keyframe.getSecond()).floatValue();
+                        List third = (List) keyframe.getThird();
                         SeriesLayoutUtils.SeriesBox(UiComponents.withOverlay(ClipKt.m(UiComponents.withDrawnPath(androidx.compose.foundation.layout.b.q(AppUtils.m(scope.c() * first, -14.0f), 7.0f, 10.0f), HolidayLandingKt2.sparkleStops, 9000.0f, this.valueProvider, second, false, false, HolidayLandingKt.linearEasing), new RoundedCornerShape(ListUtils2.b(60), ListUtils2.b(0), ListUtils2.b(60), ListUtils2.b(0))), third), composer, 0);
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.ui.graphics.SolidColor;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -686,7 +688,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                         }
                         long fontSize = ComposeUpdater.spToSize(14);
                         EntryFactory factory = FontFamily2.DEFAULT;
-                        FontWeight2 normal = FontWeight2.Normal;
+                        FontWeight normal = FontWeight2.Normal;
                         TextStyle bodyStyle = FontFamily2.styleOf(fontSize, normal);
                         TextViews.text(intentLabel, null, palette.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 bodyStyle, composer, 0, 0, 131066);

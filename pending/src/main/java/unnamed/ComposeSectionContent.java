@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.State;
@@ -232,7 +234,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
             Context context = this.context;
             String aiModeLabel = StringResources2.getString(context, R.string.card_ai_mode);
             long labelSize = ComposeUpdater.sp(12.5);
-            FontWeight2 semiBold = FontWeight2.semiBold;
+            FontWeight semiBold = FontWeight2.semiBold;
             TextStyle aiModeStyle = TextStyles.body(labelSize, semiBold);
             Texts.text(aiModeLabel, null, colors.onAccent, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     aiModeStyle, composer, 0, 24576, 114682);
@@ -838,7 +840,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         String walletLabelUpper = walletLabel.toUpperCase(locale);
                         walletLabelUpper.getClass();
                         long captionSize = ComposeUpdater.sp(10.5);
-                        FontWeight2 bold = FontWeight2.bold;
+                        FontWeight bold = FontWeight2.bold;
                         TextStyle captionStyle = TextStyle3.copy(TextStyles.display(captionSize, bold), 0L, 0L, null,
                                 null, null, ComposeUpdater.sp(0.63), null, null, null, 0, 0L, null, null, 0, 16777087);
                         long mutedText = colors.mutedText;
@@ -1034,7 +1036,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         String costHint = Alignment2.formatString(context, R.string.worlds_life_costHint,
                                 new Pair("fee", "1"));
                         long hintSize = ComposeUpdater.spInt(11);
-                        FontWeight2 normal = FontWeight2.normal;
+                        FontWeight normal = FontWeight2.normal;
                         TextStyle hintStyle = TextStyles.body(hintSize, normal);
                         long hintColor = colors.mutedText;
                         Texts.text(costHint, ListUtils2.paddingSymmetricDefault(4.0F, 0.0F, 2, base), hintColor, 0L,
@@ -1263,7 +1265,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                             boostLabel.getClass();
                         }
                         long boostTextSize = ComposeUpdater.sp(13.5);
-                        FontWeight2 semiBold = FontWeight2.semiBold;
+                        FontWeight semiBold = FontWeight2.semiBold;
                         TextStyle boostStyle = TextStyles.body(boostTextSize, semiBold);
                         Texts.text(boostLabel, null, colors.onButton, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, boostStyle, composer, 0, 0, 131066);

@@ -150,7 +150,7 @@ public abstract class ComposeUtils {
             // The SpacerModifier is created only when nothing is remembered yet. Later calls reuse
             // it even if width or height differ.
             Object remembered = composer.rememberedValue();
-            if (remembered == DefaultsHolder.defaultInstance) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new SpacerModifier(width, height);
                 composer.updateRememberedValue(remembered);
             }
@@ -256,5 +256,15 @@ public abstract class ComposeUtils {
 
     public static void update(Composer composer, Function1 block) {
         ComposeUpdater.init(composer, block);
+    }
+
+    /** The string resource with its "{name}" placeholders filled from the named arguments. */
+    public static String formatString(android.content.Context context, int id, kotlin.Pair... args) {
+        return ResourceText.format(context, id, args);
+    }
+
+    /** The plural form that count picks; named arguments fill their placeholders, then "{n}" gets the count. */
+    public static String pluralString(android.content.Context context, int id, int count, kotlin.Pair... args) {
+        return ResourceText.quantityString(context, id, count, args);
     }
 }

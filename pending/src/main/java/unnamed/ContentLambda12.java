@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.text.font.FontWeight;
+
 import kotlin.Unit;
 import kotlin.Result;
 import kotlin.Result.Failure;
@@ -235,8 +239,8 @@ implements Fn2 {
                         String hint = context.getString(R.string.ami_steps_drawingWhat);
                         hint.getClass();
                         long hintSize = ComposeSupport.spFraction(12.5);
-                        FontFamilyRef defaultFont = Fonts.DEFAULT;
-                        TextLook hintStyle = TextLook.copy(Fonts.style(hintSize, Weight.REGULAR), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeSupport.sp(16),
+                        qs4 defaultFont = Fonts.DEFAULT;
+                        TextStyle hintStyle = TextStyle3.copy(Fonts.style(hintSize, Weight.REGULAR), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeSupport.sp(16),
                                 null, null, 0, 16646143);
                         TextViews.text(hint, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0,
                                 0, 131066);
@@ -366,7 +370,7 @@ implements Fn2 {
                                 }
                             }
                             Modifier labelModifier = ModifierSupport.paddingSymmetric(4.0F, 0.0F, 2, baseModifier);
-                            TextLook labelStyle = Fonts.style(ComposeSupport.sp(13), Weight.MEDIUM);
+                            TextStyle labelStyle = Fonts.style(ComposeSupport.sp(13), Weight.MEDIUM);
                             TextViews.text(label, labelModifier, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 48,
                                     24960, 110584);
                             // Closes this card's column. The row itself is closed only after the
@@ -553,7 +557,7 @@ implements Fn2 {
                 }
             case 16:
                 {
-                    TextLook baseStyle = (TextLook) first;
+                    TextStyle baseStyle = (TextStyle) first;
                     AppColors colors = (AppColors) second;
                     RichText body = (RichText) fourth;
                     String extra = (String) third;
@@ -570,11 +574,11 @@ implements Fn2 {
                         }
                         RichText combined = builder.build();
                         long size = ComposeSupport.sp(14);
-                        FontFamilyRef defaultFont = Fonts.DEFAULT;
+                        qs4 defaultFont = Fonts.DEFAULT;
                         // Defaults are 14 sp text with a 19.6 sp line height, a ratio of 1.4.
                         // baseStyle is merged onto these defaults, so values it sets can replace
                         // them.
-                        TextLook style = TextLook.copy(Fonts.style(size, Weight.REGULAR), 0L, 0L, null, null, null, 0L, null, null, null, 0,
+                        TextStyle style = TextStyle3.copy(Fonts.style(size, Weight.REGULAR), 0L, 0L, null, null, null, 0L, null, null, null, 0,
                                 ComposeSupport.spFraction(19.6), null, null, 0, 16646143).merge(baseStyle);
                         TextViews.richText(combined, null, colors.textMuted, 0L, 0L, null, 0L, 2, false, flag ? 12 : 2, 0, null, null, style, composer, 0, 384,
                                 241658);
@@ -706,9 +710,9 @@ implements Fn2 {
                         Function2 setModifier = UiConstants.SET_MODIFIER;
                         String intro = NodeSupport.setModifierAndString(composer, columnMaterialized, setModifier, context, R.string.settings_partnerCodeIntro);
                         long introSize = ComposeSupport.spFraction(12.5);
-                        FontFamilyRef defaultFont = Fonts.DEFAULT;
-                        Weight regular = Weight.REGULAR;
-                        TextLook introStyle = TextLook.copy(Fonts.style(introSize, regular), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeSupport.sp(17),
+                        qs4 defaultFont = Fonts.DEFAULT;
+                        FontWeight regular = Weight.REGULAR;
+                        TextStyle introStyle = TextStyle3.copy(Fonts.style(introSize, regular), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeSupport.sp(17),
                                 null, null, 0, 16646143);
                         TextViews.text(intro, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, introStyle, composer, 0, 0,
                                 131066);
@@ -751,7 +755,7 @@ implements Fn2 {
                         // must leave one group open for the end(false) below to close, so the else
                         // branch opens an empty replace group to keep the count balanced.
                         if (((String) code.getValue()).length() == 0) {
-                            TextLook placeholderStyle = StyleSupport.groupStyle(composer, -1013132398, 14, regular);
+                            TextStyle placeholderStyle = StyleSupport.groupStyle(composer, -1013132398, 14, regular);
                             TextViews.text(placeholder, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, 0,
                                     0, 131066);
                         } else {
@@ -759,7 +763,7 @@ implements Fn2 {
                         }
                         composer.endReplaceGroup();
                         String value = (String) code.getValue();
-                        TextLook inputStyle = TextLook.copy(Fonts.style(ComposeSupport.sp(14), regular), colors.textPrimary, 0L, null, null, null, 0L, null, null, null, 0, 0L,
+                        TextStyle inputStyle = TextStyle3.copy(Fonts.style(ComposeSupport.sp(14), regular), colors.textPrimary, 0L, null, null, null, 0L, null, null, null, 0, 0L,
                                 null, null, 0, 16777214);
                         SolidBrush cursorBrush = new SolidBrush(colors.textPrimary);
                         KeyboardSettings keyboardSettings = new KeyboardSettings(0, Boolean.FALSE, 0, 7, 116);
@@ -819,7 +823,7 @@ implements Fn2 {
                         ComposeSupport.setNodeValue(setLocals, composer, buttonLocals);
                         NodeSupport.setKeyHash(buttonHash, composer, setKeyHash, composer, applyKeyHash);
                         String applyLabel = StringSupport.setModifierAndString(composer, buttonMaterialized, setModifier, context, R.string.settings_partnerCodeApply);
-                        TextLook applyStyle = Fonts.style(ComposeSupport.spFraction(13.5), Weight.MEDIUM);
+                        TextStyle applyStyle = Fonts.style(ComposeSupport.spFraction(13.5), Weight.MEDIUM);
                         TextViews.text(applyLabel, null, colors.buttonText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, applyStyle, composer, 0, 0,
                                 131066);
                         composer.endNode();
@@ -842,7 +846,7 @@ implements Fn2 {
                             args[0] = NodeSupport.namedArg(name, "name", name);
                             args[1] = new NamedArg("app", app);
                             String appliedText = UiSupport.formatString(context, R.string.settings_partnerCodeApplied, args);
-                            TextLook appliedStyle = Fonts.style(ComposeSupport.sp(12), regular);
+                            TextStyle appliedStyle = Fonts.style(ComposeSupport.sp(12), regular);
                             TextViews.text(appliedText, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appliedStyle, composer, 0,
                                     0, 131066);
                             composer.endReplaceGroup();
@@ -895,7 +899,7 @@ implements Fn2 {
                                     Errors.noWhenBranch();
                                     return null;
                             }
-                            TextLook errorStyle = Fonts.style(ComposeSupport.sp(12), regular);
+                            TextStyle errorStyle = Fonts.style(ComposeSupport.sp(12), regular);
                             TextViews.text(message, null, colors.error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle,
                                     composer, 0, 0, 131066);
                             composer.endReplaceGroup();
@@ -952,7 +956,7 @@ implements Fn2 {
                                 composer.startReplaceGroup(-15997738);
                                 // "date" must match the placeholder name used in the resource.
                                 String untilText = UiSupport.formatString(context, R.string.settings_partnerCodeUntil, new NamedArg("date", until));
-                                TextLook untilStyle = Fonts.style(ComposeSupport.sp(12), Weight.REGULAR);
+                                TextStyle untilStyle = Fonts.style(ComposeSupport.sp(12), Weight.REGULAR);
                                 TextViews.text(untilText, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, untilStyle,
                                         composer, 0, 0, 131066);
                                 composer.endReplaceGroup();

@@ -219,7 +219,7 @@ public final class ContentLambda8 implements ComposableContent {
             if (loaded && maps.isEmpty()) {
                 String noMaps = GroupStrings.startGroupString(composer, -787937600, context, R.string.spaces_maps_block_noMaps);
                 long noMapsSize = ComposeUpdater.spDecimal(13.5);
-                StyleDefaults defaults = TextStyleFactory.defaults;
+                qs4 defaults = TextStyleFactory.defaults;
                 TextStyle noMapsStyle = TextStyleFactory.of(noMapsSize, TextWeight.normal);
                 TextRenderer.text(noMaps, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noMapsStyle, composer, 0, 0, 131066);
             } else {
@@ -383,7 +383,7 @@ public final class ContentLambda8 implements ComposableContent {
                 if (((String) caption.getValue()).length() == 0) {
                     String placeholder = GroupStrings.startGroupString(composer, -398835343, context, R.string.journals_book_captionPlaceholder);
                     long placeholderSize = ComposeUpdater.spDecimal(13.5);
-                    StyleDefaults placeholderDefaults = TextStyleFactory.defaults;
+                    qs4 placeholderDefaults = TextStyleFactory.defaults;
                     TextStyle placeholderStyle = TextStyleFactory.of(placeholderSize, TextWeight.normal);
                     TextRenderer.text(placeholder, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, placeholderStyle, composer, 0, 24576,
                             114682);
@@ -395,7 +395,7 @@ public final class ContentLambda8 implements ComposableContent {
                 // the same caption state.
                 String captionText = (String) caption.getValue();
                 long captionSize = ComposeUpdater.spDecimal(13.5);
-                StyleDefaults captionDefaults = TextStyleFactory.defaults;
+                qs4 captionDefaults = TextStyleFactory.defaults;
                 TextStyle captionStyle = TextStyle3.copy(TextStyleFactory.of(captionSize, TextWeight.normal), colors.textPrimary, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null,
                         0, 16777214);
                 CursorBrush cursorBrush = new CursorBrush(colors.primary);
@@ -893,7 +893,7 @@ public final class ContentLambda8 implements ComposableContent {
                                 ComposeHelpers.setKeyHash(shapeRowKeyHash, composer, setKeyHash, composer, keyHashUpdater);
                                 String shapeLabel = ComposeHelpers.applyModifierString(composer, shapeRowModifier, setModifier, context, R.string.card_block_shape);
                                 long labelSize = ComposeUpdater.sp(11);
-                                StyleDefaults defaults = TextStyleFactory.defaults;
+                                qs4 defaults = TextStyleFactory.defaults;
                                 TextStyle labelStyle = TextStyleFactory.of(labelSize, TextWeight.normal);
                                 long textSecondary = colors.textSecondary;
                                 long primary = colors.primary;
@@ -1180,7 +1180,7 @@ public final class ContentLambda8 implements ComposableContent {
                             ComposeUpdater.set(setModifier, composer, fieldMaterialized);
                             String textValue = (String) textState.getValue();
                             long textSize = ComposeUpdater.sp(13);
-                            StyleDefaults defaults = TextStyleFactory.defaults;
+                            qs4 defaults = TextStyleFactory.defaults;
                             androidx.compose.ui.text.font.FontWeight normal = TextWeight.normal;
                             TextStyle textStyle = TextStyle3.copy(TextStyleFactory.of(textSize, normal), colors.textPrimary, 0L, null, null, null, 0L, null, null, null, 0, 0L,
                                     null, null, 0, 16777214);
@@ -1311,7 +1311,7 @@ public final class ContentLambda8 implements ComposableContent {
                         String templateNote = context.getString(R.string.card_block_fromTemplate);
                         templateNote.getClass();
                         long noteSize = ComposeUpdater.spDecimal(11.5);
-                        StyleDefaults noteDefaults = TextStyleFactory.defaults;
+                        qs4 noteDefaults = TextStyleFactory.defaults;
                         TextStyle noteStyle = TextStyleFactory.of(noteSize, TextWeight.normal);
                         TextRenderer.text(templateNote, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0,
                                 0, 131066);

@@ -1158,7 +1158,7 @@ public final class ContentRenderer3 implements mz5 {
             }
          case 4:
             {
-               VideoPlayer player = (VideoPlayer) firstValue;
+               AvatarModel player = (AvatarModel) firstValue;
                arb visible = (MutableState) thirdValue;
                VideoMetrics metrics = (VideoMetrics) secondValue;
                m42 scope = (m42) arg1;

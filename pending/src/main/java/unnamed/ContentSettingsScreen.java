@@ -750,7 +750,7 @@ public abstract class ContentSettingsScreen {
             ComposeUpdater.initNode(composer, ComposeKeys.NODE_INIT_BLOCK);
             ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, modifierMaterialize);
             long titleSize = ComposeUpdater.spDecimal(12.5);
-            FontFamilyRef defaultFont = TextStyleFactory.DEFAULT_FONT;
+            qs4 defaultFont = TextStyleFactory.DEFAULT_FONT;
             TextStyle titleStyle = TextStyleFactory.createStyle(titleSize, FontWeightSet.Normal);
             long titleColor = colors.textSecondary;
             TextRenderer.drawText(title, new FillModifierSize(1.0F, true), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,

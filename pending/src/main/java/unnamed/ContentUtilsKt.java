@@ -2243,7 +2243,7 @@ public abstract class ContentUtilsKt {
             ComposeOps.init(composer, UiConstants.applyCompositeKeyHash);
             ComposeOps.set(UiConstants.setModifier, composer, materialized);
             long fontSize = ComposeOps.sp(14.5);
-            FontFamilyRef family = TextStyles.defaultFamily;
+            qs4 family = TextStyles.defaultFamily;
             androidx.compose.ui.text.font.FontWeight weight = TextWeight.NORMAL;
             TextStyle inputStyle = TextStyleSpec.copyWith(TextStyles.style(fontSize, weight), colors.textPrimary,
                     0L, null, null, null, 0L, null, null, null, 0, ComposeOps.spOf(21), null, null, 0, 16646142);
@@ -3897,7 +3897,7 @@ public abstract class ContentUtilsKt {
             ComposeUpdater.applyKeyHash($composer, ComposeKeys.keyHashApplier);
             ComposeUpdater.update(ComposeKeys.modifierSetter, $composer, materialized);
             long fontSize = ComposeUpdater.sp(12);
-            FontFamily2 family = TextStyleFactory.defaultFamily;
+            qs4 family = TextStyleFactory.defaultFamily;
             TextStyle titleStyle = TextStyleFactory.style(fontSize, TextWeight.medium);
             TextRenderer.text(title, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 131066);
             LandingUtils.flowRow(null, new BorderStroke(6.0F, true, new ShapeFactory()), new BorderStroke(6.0F, true, new ShapeFactory()), null, 0, 0,
@@ -4361,7 +4361,7 @@ public abstract class ContentUtilsKt {
             // line is blank.
             String label = title.length() == 0 ? subtitle : title;
             long titleSize = ComposeUpdater.toSp(15);
-            TextFontFamily defaultFamily = TextStyleFactory.defaultFamily;
+            qs4 defaultFamily = TextStyleFactory.defaultFamily;
             TextStyle titleStyle = TextStyleFactory.createTextStyle(titleSize, FontWeightSet.MediumAlias);
             TextRenderer.text(label, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110586);
             // The subtitle is drawn as a second line only when both strings are non-empty, so it
@@ -4607,7 +4607,7 @@ public abstract class ContentUtilsKt {
             if (value.length() == 0) {
                 composer.startReplaceableGroup(1086541637);
                 long placeholderSize = ComposeUpdater.toSp(14.4);
-                TextFontFamily placeholderFamily = TextStyleFactory.defaultFamily;
+                qs4 placeholderFamily = TextStyleFactory.defaultFamily;
                 TextStyle placeholderStyle = TextStyleFactory.createDenseTextStyle(placeholderSize, FontWeightSet.Normal);
                 TextRenderer.text(placeholder, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, placeholderStyle, composer,
                         dirty3 >> 6 & 0xe, 24576, 114682);
@@ -4616,7 +4616,7 @@ public abstract class ContentUtilsKt {
             }
             composer.endReplaceGroup();
             long fieldTextSize = ComposeUpdater.toSp(14.4);
-            TextFontFamily fieldFamily = TextStyleFactory.defaultFamily;
+            qs4 fieldFamily = TextStyleFactory.defaultFamily;
             TextStyle fieldTextStyle = TextStyle3.copy(TextStyleFactory.createDenseTextStyle(fieldTextSize, FontWeightSet.Normal), colors.textPrimary, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0,
                     16777214);
             SolidBrush cursorBrush = new SolidBrush(colors.accent);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -49,7 +51,7 @@ public final class CreationScreenContent implements mz5 {
     public final boolean flag1;
     public final boolean flag2;
     public final boolean flag3;
-    public final LoaderResult loaderResult;
+    public final LifecycleOwner loaderResult;
     public final String text1;
     public final boolean flag4;
     public final AttachmentViewModel attachmentViewModel;
@@ -129,7 +131,7 @@ public final class CreationScreenContent implements mz5 {
     public CreationScreenContent(AppViewModel viewModel, Context context, MutableState uiState, ColorScheme2 colors, CoroutineScope scope,
             ChatSession chatSession, xy5 callback1, List items1, lz5 handler1, MutableState state1, xy5 callback2,
             xy5 callback3, Action action, MutableState state2, MutableState state3, MutableState state4, MutableState state5, MutableState state6, MutableState state7,
-            List items2, MutableState state8, boolean flag1, boolean flag2, boolean flag3, LoaderResult loaderResult,
+            List items2, MutableState state8, boolean flag1, boolean flag2, boolean flag3, LifecycleOwner loaderResult,
             String text1, boolean flag4, AttachmentViewModel attachmentViewModel, boolean flag5, xy5 callback4,
             lz5 handler2, lz5 handler3, xy5 callback5, xy5 callback6, lz5 handler4, xy5 callback7, lz5 handler5,
             xy5 callback8, lz5 handler6, MutableState readState1, String text2, Pair pair, HashSet itemSet,
@@ -293,7 +295,7 @@ public final class CreationScreenContent implements mz5 {
             boolean flag1 = this.flag1;
             boolean flag2 = this.flag2;
             boolean flag3 = this.flag3;
-            LoaderResult loaderResult = this.loaderResult;
+            LifecycleOwner loaderResult = this.loaderResult;
             String text1 = this.text1;
             boolean flag4 = this.flag4;
             AttachmentViewModel attachmentViewModel = this.attachmentViewModel;

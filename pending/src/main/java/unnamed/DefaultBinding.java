@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class DefaultBinding extends ModifierNodeElement {
+import androidx.compose.ui.node.ModifierNodeElement;
+
+public final class DefaultBinding extends ModifierNodeElement<BaseKeyed> {
     public static final DefaultBinding INSTANCE = new DefaultBinding();
 
     @Override
-    public BaseKeyed createNode() {
+    public BaseKeyed create() {
         return new DefaultNode(0, null, 15);
     }
 
     @Override
-    public void updateNode(BaseKeyed node) {
+    public void update(BaseKeyed node) {
         DefaultNode state = (DefaultNode) node;
     }
 

@@ -1,8 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 public interface DefaultsHolder {
    /**
     * An interface field, so it is implicitly public, static and final.
     */
    ComposeKeys defaultKeys = ComposeKeys.DEFAULT;
+
+   /**
+    * ComposeUiNode's companion, whose node factory and setters the inlined Layout code uses; each
+    * name is one call site's name for it (the calls read it only to check that it is there).
+    */
+   ComposeUiNode.Companion defaultInstance = ComposeUiNode.Companion;
+   ComposeUiNode.Companion COMPANION = defaultInstance;
+   ComposeUiNode.Companion companion = defaultInstance;
+   ComposeUiNode.Companion Companion = defaultInstance;
+   ComposeUiNode.Companion INSTANCE = defaultInstance;
+   ComposeUiNode.Companion d = defaultInstance;
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlin.coroutines.Continuation;
 
 public final class DelegatingFlagSource implements FrameSource {
     public final FrameSource delegate;
-    public final LazyValue lazyLoaded;
-    public final LazyValue lazyActive;
+    public final Lazy lazyLoaded;
+    public final Lazy lazyActive;
 
     public DelegatingFlagSource(FrameSource delegate, FlagConfig config) {
         this.delegate = delegate;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass as DispatchMode
 import androidx.compose.ui.unit.Density
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope

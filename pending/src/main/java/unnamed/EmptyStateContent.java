@@ -89,7 +89,7 @@ public final class EmptyStateContent implements ComposeLambda6 {
                     String string = this.noResults ? this.context.getString(R.string.ideas_noResults) : this.context.getString(R.string.ideas_empty);
                     string.getClass();
                     long fontSize = ComposeUpdater.sp(14);
-                    FontFamilyRef defaultFamily = FontFamily2.defaultFamily;
+                    qs4 defaultFamily = FontFamily2.defaultFamily;
                     q9c.b(
                             string,
                             null,

@@ -93,7 +93,7 @@ public abstract class EpisodeCards {
             ComposeUpdater.set(ComposeKeys.setModifier, c, materialized);
             icon.render(c, 6);
             long fontSize = ComposeUpdater.getValue(13);
-            TypefaceSet family = TextStyleFactory.defaultFamily;
+            qs4 family = TextStyleFactory.defaultFamily;
             TextStyle textStyle = TextStyleFactory.style(fontSize, FontWeightSet.MEDIUM);
             long textColor = colors.textMuted;
             // dirty & 0xe forwards only label's change bits, into the text call's first slot.
@@ -1776,7 +1776,7 @@ public abstract class EpisodeCards {
             String name = metrics != null ? metrics.name : null;
             String awaitText = Closer.formatString(context, R.string.roleplay_awaitStart, RenderUtils.argument(context, "name", name == null ? "" : name));
             long fontSize = Updater2.spInt(15);
-            TypefaceFamily defaultFamily = FontFamily2.defaultFamily;
+            qs4 defaultFamily = FontFamily2.defaultFamily;
             FontWeight regular = TextWeight.z;
             TextStyle awaitStyle = FontFamily2.textStyle(fontSize, regular);
             long secondaryText = colors.secondaryText;

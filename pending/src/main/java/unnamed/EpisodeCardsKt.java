@@ -1611,7 +1611,7 @@ public abstract class EpisodeCardsKt {
                 composer.startReplaceableGroup(-117126397);
                 List cards = UiKit.listOfSingle(PostCard.Companion.mediaCard("moment-media", media, null));
                 UserBrief viewer = readUserBrief(currentUser);
-                String viewerId = app.currentUserId;
+                String viewerId = app.accountId;
                 cached = composer.rememberedValue();
                 if (cached == empty) {
                     cached = new NoopCallbacks((byte) 8);

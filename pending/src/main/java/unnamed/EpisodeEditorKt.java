@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Triple;
+
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -800,7 +802,7 @@ public abstract class EpisodeEditorKt {
                 } else {
                     tabLabel = StringResources2.stringOf(context, R.string.roleplay_scene_now);
                 }
-                tabs.add(new Keyframe(section, tabLabel, null));
+                tabs.add(new Triple(section, tabLabel, null));
             }
             SceneVisibility current = (SceneVisibility) selected.getValue();
             int highlightCount = CollectionUtils2.sizeOrDefault(entries, 10);
@@ -1959,14 +1961,14 @@ public abstract class EpisodeEditorKt {
             ComposeUpdater.set(ComposeKeys.setKeyHash, composer, keyHashValue);
             ComposeUpdater.updateKeyHash(composer, ComposeKeys.keyHashUpdater);
             ComposeUpdater.set(ComposeKeys.setModifier, composer, materialized);
-            Keyframe[] options = new Keyframe[2];
+            Triple[] options = new Triple[2];
             context.getClass();
             String followStory = context.getString(R.string.readers_rp_followStory);
             followStory.getClass();
-            options[0] = new Keyframe("story", followStory, null);
+            options[0] = new Triple("story", followStory, null);
             String freeStory = context.getString(R.string.roleplay_story_free);
             freeStory.getClass();
-            options[1] = new Keyframe("free", freeStory, null);
+            options[1] = new Triple("free", freeStory, null);
             // Any mode other than "free" selects "story". dirty << 3 & 0x380 moves onSelect's bits
             // into the selector's slot.
             AlbumScreenKt.showGuestRows(ListUtils2.listOfAll(options), mode.equals("free") ? "free" : "story", null,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Triple;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.collections.MapsKt;
@@ -161,7 +165,7 @@ public final class FeedContentLambda2 implements ComposeFunction {
                     // severity from lz, and true is passed only for failed publications. Diary
                     // days show as a fraction of 7 and are WARN when life is active and fewer than
                     // 5 days were logged, for example 3/7.
-                    List listO = ListUtils2.listOf(new Keyframe(string2, String.valueOf(countValue.value), Severity.OK), new Keyframe(context2.getString(R.string.lifeConsole_health_skipped), String.valueOf(countValue6.value), lz.invoke(countValue6.value, false)), new Keyframe(context2.getString(R.string.lifeConsole_health_failed), String.valueOf(countValue5.value), lz.invoke(countValue5.value, true)), new Keyframe(context2.getString(R.string.lifeConsole_health_overdue), String.valueOf(countValue4.value), lz.invoke(countValue4.value, false)), new Keyframe(context2.getString(R.string.lifeConsole_health_planFailuresStat), String.valueOf(countValue3.value), lz.invoke(countValue3.value, false)), new Keyframe(context2.getString(R.string.lifeConsole_health_memories), String.valueOf(lifeHealth.memoriesAdded.value), Severity.OK), new Keyframe(context2.getString(R.string.lifeConsole_health_diaryDays), countValue2.value + "/7", lifeConsole.lifeActive && countValue2.value < 5 ? Severity.WARN : Severity.OK), new Keyframe(context2.getString(R.string.lifeConsole_health_memoriesTotal), String.valueOf(lifeConsole.memoriesTotal.value), Severity.OK));
+                    List listO = ListUtils2.listOf(new Triple(string2, String.valueOf(countValue.value), Severity.OK), new Triple(context2.getString(R.string.lifeConsole_health_skipped), String.valueOf(countValue6.value), lz.invoke(countValue6.value, false)), new Triple(context2.getString(R.string.lifeConsole_health_failed), String.valueOf(countValue5.value), lz.invoke(countValue5.value, true)), new Triple(context2.getString(R.string.lifeConsole_health_overdue), String.valueOf(countValue4.value), lz.invoke(countValue4.value, false)), new Triple(context2.getString(R.string.lifeConsole_health_planFailuresStat), String.valueOf(countValue3.value), lz.invoke(countValue3.value, false)), new Triple(context2.getString(R.string.lifeConsole_health_memories), String.valueOf(lifeHealth.memoriesAdded.value), Severity.OK), new Triple(context2.getString(R.string.lifeConsole_health_diaryDays), countValue2.value + "/7", lifeConsole.lifeActive && countValue2.value < 5 ? Severity.WARN : Severity.OK), new Triple(context2.getString(R.string.lifeConsole_health_memoriesTotal), String.valueOf(lifeConsole.memoriesTotal.value), Severity.OK));
                     // This replace group is closed after the loop, so all metric rows share one
                     // group.
                     composer2.startReplaceGroup(-1074236428);
@@ -188,8 +192,8 @@ public final class FeedContentLambda2 implements ComposeFunction {
                         ComposeUpdater.reconcile(composer2, ComposeKeys.ReconcileNode);
                         Iterator it3 = LayoutHelpers.applyModifierAndIterate(composer2, modifierRow, ComposeKeys.ComposeModifierKey, -230053942, chunk);
                         while (it3.hasNext()) {
-                            Keyframe keyframe = (Keyframe) it3.next();
-                            AuthorUtils.showLabeledValue((String) keyframe.first, (String) keyframe.second, (Severity) keyframe.third, new PaddingSpec(1.0f, true), composer2, 0);
+                            Triple keyframe = (Triple) it3.next();
+                            AuthorUtils.showLabeledValue((String) keyframe.getFirst(), (String) keyframe.getSecond(), (Severity) keyframe.getThird(), new PaddingSpec(1.0f, true), composer2, 0);
                         }
                         composer2.endReplaceGroup();
                         // end(true) closes the node opened by startReusableNode.
@@ -383,7 +387,7 @@ public final class FeedContentLambda2 implements ComposeFunction {
                 // obj2 is cast only so that anything other than a non-null Integer fails. The
                 // flags forwarded are fixed and not taken from it, and the other forwarding cases
                 // behave the same way.
-                ListUtils2.ItemStateContent((ItemState) this.arg0, (LoaderResult) this.arg1, (ValueProvider3) this.arg2, (Composer) obj, BitUtils.updateChangedFlags(7));
+                ListUtils2.ItemStateContent((ItemState) this.arg0, (LifecycleOwner) this.arg1, (ValueProvider3) this.arg2, (Composer) obj, BitUtils.updateChangedFlags(7));
                 return Unit2.INSTANCE;
             case 6:
                 ((Integer) obj2).getClass();

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass as DispatchMode
+
 /**
  * Gesto de pellizco: con dos o más dedos pulsados aplica el zoom y, tras haberlo
  * aplicado, con un solo dedo desplaza la vista. Al soltar todos los dedos lanza la

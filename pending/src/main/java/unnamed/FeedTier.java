@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
 import biz.dalbenia.app.feed.FeedTier$Companion;
@@ -14,12 +16,12 @@ public enum FeedTier {
     DONE;
 
     public static final FeedTier$Companion Companion = new FeedTier$Companion();
-    public static final Lazy2 publicationTiers;
+    public static final Lazy publicationTiers;
 
     static {
         TierSerializer factory = new TierSerializer((byte) 17);
         // The serializer is built lazily in publication mode, on first use rather than at class
         // load.
-        publicationTiers = RuntimeUtils.lazyOf(LazyMode.PUBLICATION, factory);
+        publicationTiers = RuntimeUtils.lazyOf(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 }

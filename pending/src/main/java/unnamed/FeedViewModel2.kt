@@ -37,7 +37,7 @@ class FeedViewModel2(
     val contentLoader: DeleteWorkUseCase,
     val userTracker: ContactSyncManager,
     val eventBus: GenerateEpisodeUseCase,
-) : Transformer() {
+) : Transformer(), WorldRepository {
 
     val cardMapper = ItemCache(workSocialClient, viewModelScope)
 

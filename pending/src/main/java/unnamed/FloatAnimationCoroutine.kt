@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.foundation.MutatePriority as DispatchMode
 internal suspend fun floatAnimationCoroutine(
     mode: Byte,
     target: Any,

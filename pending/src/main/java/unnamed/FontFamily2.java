@@ -18,11 +18,36 @@ public final class FontFamily2 {
         return AppTypography.appTextStyle(fontSize, fontWeight);
     }
 
-    public static final FontFamily DEFAULT_FAMILY = AppTypography.getAppFontFamily();
+    /** The app's typeface as a composition local ({@link od1#a}), under each name the composables read it by. */
+    public static final qs4 DEFAULT_FAMILY = od1.a;
 
-    public static final FontFamily DefaultFontFamily = AppTypography.getAppFontFamily();
+    public static final qs4 localStyle = od1.a;
 
-    public static final FontFamily FAMILY = AppTypography.getAppFontFamily();
+    public static final qs4 defaultSpec = od1.a;
+
+    public static final qs4 factory = od1.a;
+
+    public static final qs4 primary = od1.a;
+
+    public static final qs4 defaultFactory = od1.a;
+
+    public static final qs4 entries = od1.a;
+
+    public static final qs4 base = od1.a;
+
+    public static final qs4 localTextStyle = od1.a;
+
+    public static final qs4 defaultTypeface = od1.a;
+
+    public static final qs4 fonts = od1.a;
+
+    public static final qs4 defaultEntry = od1.a;
+
+    public static final qs4 defaultStyle = od1.a;
+
+    public static final qs4 DefaultFontFamily = od1.a;
+
+    public static final qs4 FAMILY = od1.a;
 
     public static TextStyle bodyStyle(long fontSize) {
         return AppTypography.appTextStyle(fontSize, FontWeight.Companion.getNormal());
@@ -68,7 +93,7 @@ public final class FontFamily2 {
         return AppTypography.appTextStyle(fontSize, fontWeight);
     }
 
-    public static final FontFamily defaultFamily = AppTypography.getAppFontFamily();
+    public static final qs4 defaultFamily = od1.a;
 
     public static TextStyle emphasisStyle(long fontSize, FontWeight fontWeight) {
         return AppTypography.appTextStyle(fontSize, fontWeight);
@@ -78,7 +103,9 @@ public final class FontFamily2 {
         return AppTypography.appTextStyle(fontSize, FontWeight.Companion.getNormal());
     }
 
-    public static final FontFamily family = AppTypography.getAppFontFamily();
+    public static final qs4 family = od1.a;
+
+    public static final qs4 a = od1.a;
 
     public static TextStyle fontStyle(long fontSize, FontWeight fontWeight) {
         return AppTypography.appTextStyle(fontSize, fontWeight);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * A loader result that also exposes a playback state.
  */
-public interface HasPlaybackState extends LoaderResult {
+public interface HasPlaybackState extends LifecycleOwner {
    PlaybackState getState();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import androidx.compose.ui.node.LayoutNode;
@@ -74,7 +76,7 @@ public final class HelpScreenContent implements ComposeFunction {
      * Builds kind 1. The slot order here must match the casts in case 1 of n, for example prices
      * goes in sixth and events in seventh.
      */
-    public HelpScreenContent(final FloatState layoutState, final UserRef sections, final BoxScope boxScope, final boolean showButton, final AppViewModel viewModel, final ThemeColors colors, final boolean expanded, final ValueProvider3 onClick, final ValueProvider prices, final ValueProvider events, final MutableState visible, final BorderStroke2 stroke) {
+    public HelpScreenContent(final FloatState layoutState, final ScrollState sections, final BoxScope boxScope, final boolean showButton, final AppViewModel viewModel, final ThemeColors colors, final boolean expanded, final ValueProvider3 onClick, final ValueProvider prices, final ValueProvider events, final MutableState visible, final BorderStroke2 stroke) {
         this.kind = 1;
         this.first = layoutState;
         this.second = sections;
@@ -149,7 +151,7 @@ public final class HelpScreenContent implements ComposeFunction {
             }
             case 1: {
                 final FloatState layoutState = (FloatState)first;
-                final UserRef user = (UserRef)second;
+                final ScrollState user = (ScrollState)second;
                 final BoxScope boxScope = (BoxScope)third;
                 final AppViewModel appViewModel = (AppViewModel)fourth;
                 final ThemeColors colors = (ThemeColors)fifth;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Result;
@@ -870,7 +872,7 @@ public abstract class HolidayLandingKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
-            FontWeightValue weight = new FontWeightValue(600);
+            FontWeight weight = new FontWeight(600);
             int styleIndex = builder
                     .pushStyle(SpanStyles.spanStyle(hashtagColor, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
             // The style is popped in finally so that a failing append does not leave the hashtag

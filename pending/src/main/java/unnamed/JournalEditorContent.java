@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Shape;
@@ -49,7 +53,7 @@ public final class JournalEditorContent implements ComposeFunction {
     public final MutableState showSave;
     public final MutableState hasSaveError;
     public final MutableState characterPage;
-    public final UserRef dimens;
+    public final ScrollState dimens;
     public final EntityMap entityMap;
     public final BorderStroke2 padding;
     public final BorderStroke2 spacing;
@@ -73,7 +77,7 @@ public final class JournalEditorContent implements ComposeFunction {
                                  MutableState showAddPage, MutableState showUndo,
                                  MutableState showRedo, MutableState showSave,
                                  MutableState hasSaveError, MutableState characterPage,
-                                 UserRef dimens, EntityMap entityMap,
+                                 ScrollState dimens, EntityMap entityMap,
                                  BorderStroke2 padding, BorderStroke2 spacing,
                                  MutableState showPublish, MutableState showPublishHint,
                                  MutableState showAiCta, MutableState aiEditState,
@@ -370,7 +374,7 @@ public final class JournalEditorContent implements ComposeFunction {
             } else {
                 composer.startReplaceGroup(1924083086);
                 long errorSize = ComposeUpdater.sp(12);
-                TypefaceRef defaultFamily = FontFamily2.defaultFamily;
+                qs4 defaultFamily = FontFamily2.defaultFamily;
                 TextStyle errorStyle = FontFamily2.textStyle(errorSize, FontWeight2.regular);
                 long errorColor = scheme.error;
                 TextComposables.text(errorMessage,
@@ -406,7 +410,7 @@ public final class JournalEditorContent implements ComposeFunction {
                     String message = ComposeStrings.groupString(composer, -1731372808, context,
                             biz.dalbenia.app.R.string.common_error);
                     long messageSize = ComposeUpdater.sp(13);
-                    TypefaceRef defaultFamily = FontFamily2.defaultFamily;
+                    qs4 defaultFamily = FontFamily2.defaultFamily;
                     TextStyle messageStyle = FontFamily2.textStyle(messageSize, FontWeight2.regular);
                     TextComposables.text(message, null, scheme.textSecondary, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, messageStyle, composer, 0, 0, 131066);
@@ -671,7 +675,7 @@ public final class JournalEditorContent implements ComposeFunction {
                             composer, 440, 0);
                     String aiEditLabel = context.getString(biz.dalbenia.app.R.string.card_ai_edit);
                     long labelSize = ComposeUpdater.sp(14);
-                    FontWeight2 semiBold = FontWeight2.semiBold;
+                    FontWeight semiBold = FontWeight2.semiBold;
                     TextStyle labelStyle = FontFamily2.textStyle(labelSize, semiBold);
                     TextComposables.text(aiEditLabel, null, scheme.aiAccent, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 1, 0, null, labelStyle, composer, 0, 24576, 114682);

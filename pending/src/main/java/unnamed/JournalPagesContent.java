@@ -135,7 +135,7 @@ public final class JournalPagesContent implements ComposeFunction {
                 // than from colorScheme.
                 if ((Boolean) selectedState.getValue()) {
                     ProvidableCompositionLocal localThemeColors = AppColorsLocal.LOCAL;
-                    AmiColors uiColors = AmiScreens.defaultColors();
+                    AppColors uiColors = AmiScreens.defaultColors();
                     unselectedColor = uiColors.primary;
                 } else {
                     unselectedColor = colorScheme.unselectedColor;

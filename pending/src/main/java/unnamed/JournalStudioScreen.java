@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.Unit;
 import android.content.Context;
@@ -397,7 +399,7 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                   String sectionsHeader = sectionsTitle.toUpperCase(locale);
                   // 11sp header size, also used for the chat header below.
                   long headerSize = ComposeUpdater.sp(11);
-                  FontWeight2 headerWeight = FontWeight2.HEADER;
+                  FontWeight headerWeight = FontWeight2.HEADER;
                   TextStyle sectionsStyle = TextStyle3.copy(
                      FontFamily2.sizedStyle(headerSize, headerWeight), 0L, 0L, null, null, null, ComposeUpdater.em(0.9), null, null, null, 0, 0L, null, null, 0, 16777087
                   );

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -239,7 +241,7 @@ public abstract class LandingComposables {
 			// Only source of line ids. Each send in sendMessage takes two ids from it.
 			Counter nextId = (Counter) (nextIdSlot == empty ? Affixes.rememberInt(0, composer) : nextIdSlot);
 
-			UserRef scroll = ModifierOps.rememberScroll(0, 1, composer);
+			ScrollState scroll = ModifierOps.rememberScroll(0, 1, composer);
 			Integer messageCount = messages.size();
 			boolean scrollChanged = composer.changed(scroll);
 			Object scrollEffect = composer.rememberedValue();

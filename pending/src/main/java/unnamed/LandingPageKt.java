@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.Arrangement;
@@ -121,7 +123,7 @@ public abstract class LandingPageKt {
             String fan = (String) nextSlot2;
             // This call is not stored in a slot, so it runs on every composition of this body.
             FandomViews.cacheAssetFileNames((Context) composer.consume(LocalContext.LocalAppContext));
-            UserRef rememberUserRef = DelayUtils.rememberUserRef(0, 1, composer);
+            ScrollState rememberUserRef = DelayUtils.rememberUserRef(0, 1, composer);
             Object nextSlot3 = composer.rememberedValue();
             if (nextSlot3 == obj) {
                 // The scope is stored with no key and is created only once for this slot.
@@ -944,7 +946,7 @@ public abstract class LandingPageKt {
      * Returns a new modifier on each call, built from the companion and applying the section
      * lambda for str and scrollState.
      */
-    public static final Modifier sectionModifier(String str, UserRef scrollState) {
+    public static final Modifier sectionModifier(String str, ScrollState scrollState) {
         SectionModifierLambda block = new SectionModifierLambda(str, scrollState, (byte) 3);
         return DelayUtils.applyModifier(ModifierCompanion.INSTANCE, block);
     }

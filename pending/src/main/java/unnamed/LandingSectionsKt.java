@@ -1165,7 +1165,7 @@ public abstract class LandingSectionsKt {
             // The player is created once per call site, muted and rewound to the start before it
             // is stored. Later compositions get this same instance back.
             if (o == empty) {
-                VideoPlayer created = DialogLauncher.VIDEO_RENDERER.createRequestManager(context);
+                AvatarModel created = DialogLauncher.VIDEO_RENDERER.createRequestManager(context);
                 o = created;
                 // Volume and seek happen before the first store, so no composition ever sees an
                 // unmuted or mid-clip player.
@@ -1173,7 +1173,7 @@ public abstract class LandingSectionsKt {
                 created.seekTo(0);
                 t.updateRememberedValue(o);
             }
-            VideoPlayer player = (VideoPlayer) o;
+            AvatarModel player = (AvatarModel) o;
             Object o1 = t.rememberedValue();
             if (o1 == empty) {
                 o1 = StateFactory.mutableStateOf(Boolean.FALSE);

@@ -6,6 +6,11 @@ import kotlin.Result;
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import android.content.Context;
@@ -544,12 +549,12 @@ public abstract class LandingUtils {
      * JOB_KEY element dispatches; otherwise the block starts undispatched with thread-context
      * elements swapped in.
      */
-    public static final Object runBlockingCoroutine(CoroutineCtx context, ComposeFunction block,
+    public static final Object runBlockingCoroutine(CoroutineContext context, ComposeFunction block,
             Continuation continuation) {
         try {
-            CoroutineCtx outerContext = continuation.getContext();
+            CoroutineContext outerContext = continuation.getContext();
             Boolean noCopies = Boolean.FALSE;
-            CoroutineCtx newContext;
+            CoroutineContext newContext;
             // When the fold over context reports true, ContextOps.foldCopies merges the elements;
             // otherwise a plain plus is enough.
             if (!(Boolean) context.fold(new te0((byte) 19), noCopies)) {
@@ -608,7 +613,7 @@ public abstract class LandingUtils {
                     return SuspendMarkers.COROUTINE_SUSPENDED;
                 }
                 UndispatchedScope coroutine = new UndispatchedScope(continuation, newContext);
-                CoroutineCtx coroutineContext = coroutine.context;
+                CoroutineContext coroutineContext = coroutine.context;
                 // Thread-context elements are installed around the undispatched start and restored
                 // in finally, so they are reverted even when block throws.
                 Object oldState = SizeModifier.updateThreadContext(coroutineContext, null);
@@ -625,23 +630,23 @@ public abstract class LandingUtils {
     }
 
     /**
-     * Bit 1 of defaults replaces context with ElementStore.EMPTY, and bit 2 selects
-     * StartMode.DEFAULT. Without bit 2 the job is LAZY and holds block until something starts it.
+     * Bit 1 of defaults replaces context with EmptyCoroutineContext, and bit 2 selects
+     * CoroutineStart.DEFAULT. Without bit 2 the job is LAZY and holds block until something starts it.
      */
-    public static DeferredJob launchLazyAsync(CoroutineScope scope, CoroutineCtx context, ComposeFunction block,
+    public static DeferredJob launchLazyAsync(CoroutineScope scope, CoroutineContext context, ComposeFunction block,
             int defaults) {
         if ((defaults & 1) != 0) {
-            context = ElementStore.EMPTY;
+            context = EmptyCoroutineContext.INSTANCE;
         }
         int startDefault = defaults & 2;
-        StartMode lazy = StartMode.LAZY;
-        StartMode start;
+        CoroutineStart lazy = CoroutineStart.LAZY;
+        CoroutineStart start;
         if (startDefault != 0) {
-            start = StartMode.DEFAULT;
+            start = CoroutineStart.DEFAULT;
         } else {
             start = lazy;
         }
-        CoroutineCtx newContext = ContextOps.newCoroutineContext(scope, context);
+        CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(scope, context);
         DeferredJob job;
         if (start == lazy) {
             job = new LazyDeferredJob(newContext, block);
@@ -843,7 +848,7 @@ public abstract class LandingUtils {
      * once.
      */
     public static final CoroutineScope rememberScope(Composer composer) {
-        CoroutineCtx context = composer.getApplyCoroutineContext();
+        CoroutineContext context = composer.getApplyCoroutineContext();
         return new ContextScope(context);
     }
 
@@ -1677,10 +1682,10 @@ public abstract class LandingUtils {
             scope = (CloseableScope) viewModel.getCloseable(
                     "androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (scope == null) {
-                CoroutineCtx context = ElementStore.EMPTY;
+                CoroutineContext context = EmptyCoroutineContext.INSTANCE;
                 try {
                     DispatcherRef defaultDispatcher = DispatcherHolder.DEFAULT;
-                    // If the main dispatcher cannot be loaded, the scope keeps ElementStore.EMPTY
+                    // If the main dispatcher cannot be loaded, the scope keeps EmptyCoroutineContext
                     // instead of failing.
                     context = MainDispatcherLoader.MAIN.immediate;
                 } catch (MissingMainError | IllegalStateException ignored) {
@@ -2186,7 +2191,7 @@ public abstract class LandingUtils {
             }
             // The previous job is cancelled before the new one is stored, so only one job drives
             // progress.
-            JobHandle running = (JobHandle) autoJob.getValue();
+            Job running = (Job) autoJob.getValue();
             if (running != null) {
                 running.cancel(null);
             }
@@ -2254,12 +2259,12 @@ public abstract class LandingUtils {
      * A LAZY job keeps block until it is started; any other mode gets a StandaloneJob, and start
      * decides how block begins.
      */
-    public static final StandaloneJob launchCoroutine(CoroutineScope scope, CoroutineCtx context, StartMode start,
+    public static final StandaloneJob launchCoroutine(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
             ComposeFunction block) {
-        CoroutineCtx newContext = ContextOps.newCoroutineContext(scope, context);
+        CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(scope, context);
         start.getClass();
         StandaloneJob job;
-        if (start == StartMode.LAZY) {
+        if (start == CoroutineStart.LAZY) {
             job = new LazyStandaloneJob(newContext, block);
         } else {
             job = new StandaloneJob(newContext, true);
@@ -2272,7 +2277,7 @@ public abstract class LandingUtils {
             MutableState autoPlay, MutableState autoJob, MutableState resumeAt, MutableState visible,
             Counter selectedDay, boolean reduceMotion) {
         autoPlay.setValue(Boolean.FALSE);
-        JobHandle running = (JobHandle) autoJob.getValue();
+        Job running = (Job) autoJob.getValue();
         if (running != null) {
             running.cancel(null);
         }
@@ -2283,13 +2288,13 @@ public abstract class LandingUtils {
     }
 
     /**
-     * Bit 1 of defaults uses ElementStore.EMPTY, and bit 2 uses StartMode.DEFAULT, otherwise
+     * Bit 1 of defaults uses EmptyCoroutineContext, and bit 2 uses CoroutineStart.DEFAULT, otherwise
      * UNDISPATCHED. Every caller here passes 3, so context is ignored and start is DEFAULT.
      */
-    public static StandaloneJob launchDefault(CoroutineScope scope, CoroutineCtx context, ComposeFunction block,
+    public static StandaloneJob launchDefault(CoroutineScope scope, CoroutineContext context, ComposeFunction block,
             int defaults) {
-        return launchCoroutine(scope, (defaults & 1) != 0 ? ElementStore.EMPTY : context,
-                (defaults & 2) != 0 ? StartMode.DEFAULT : StartMode.UNDISPATCHED, block);
+        return launchCoroutine(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                (defaults & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED, block);
     }
 
     /**
@@ -2297,7 +2302,7 @@ public abstract class LandingUtils {
      */
     public static final void scheduleStep(CoroutineScope scope, MutableState autoJob, int dayCount,
             AnimSpring progress, int day) {
-        JobHandle running = (JobHandle) autoJob.getValue();
+        Job running = (Job) autoJob.getValue();
         if (running != null) {
             running.cancel(null);
         }
@@ -2694,7 +2699,7 @@ public abstract class LandingUtils {
      * remembered yet. A new block alone does not reach a running effect.
      */
     public static final void rememberEffect(ComposeFunction block, Composer composer, Object key) {
-        CoroutineCtx context = composer.getApplyCoroutineContext();
+        CoroutineContext context = composer.getApplyCoroutineContext();
         boolean keyChanged = composer.changed(key);
         Object remembered = composer.rememberedValue();
         if (keyChanged || remembered == Keys.KEY) {
@@ -2745,7 +2750,7 @@ public abstract class LandingUtils {
     }
 
     public static final void rememberEffect2(Object key, Object key2, ComposeFunction block, Composer composer) {
-        CoroutineCtx context = composer.getApplyCoroutineContext();
+        CoroutineContext context = composer.getApplyCoroutineContext();
         boolean keysChanged = composer.changed(key) | composer.changed(key2);
         Object remembered = composer.rememberedValue();
         if (keysChanged || remembered == Keys.KEY) {
@@ -2767,7 +2772,7 @@ public abstract class LandingUtils {
 
     public static final void rememberEffect3(Object key, Object key2, Object key3, ComposeFunction block,
             Composer composer) {
-        CoroutineCtx context = composer.getApplyCoroutineContext();
+        CoroutineContext context = composer.getApplyCoroutineContext();
         boolean keysChanged = composer.changed(key) | composer.changed(key2) | composer.changed(key3);
         Object remembered = composer.rememberedValue();
         if (keysChanged || remembered == Keys.KEY) {
@@ -2807,7 +2812,7 @@ public abstract class LandingUtils {
     }
 
     public static final void rememberEffectArray(Object[] keys, ComposeFunction block, Composer composer) {
-        CoroutineCtx context = composer.getApplyCoroutineContext();
+        CoroutineContext context = composer.getApplyCoroutineContext();
         Object[] copy = Arrays.copyOf(keys, keys.length);
         // The array length is compared as well, so adding or removing a key counts as a change
         // even when the shared keys are equal.

@@ -68,4 +68,8 @@ public abstract class LayoutDefaults {
         return (ImageSource) obj;
     }
 
+    /** The string resource with its "{name}" placeholders filled from the named arguments. */
+    public static String formatString(android.content.Context context, int id, kotlin.Pair... args) {
+        return ResourceText.format(context, id, args);
+    }
 }

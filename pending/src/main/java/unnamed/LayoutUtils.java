@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -13,9 +15,9 @@ public abstract class LayoutUtils {
      * 16 useLocalIntrinsics, 32 interactive, 128 enforceConstraints. measureMirror has no default
      * and is always passed through.
      */
-    public static Modifier applyHandler(Modifier modifier, ActionHandler6 callback, Orientation orientation, boolean enabled, Action3 interactionSource, boolean useLocalIntrinsics, ComposeLambda6 interactive, ComposeLambda6 measureMirror, boolean enforceConstraints, int $default) {
+    public static Modifier applyHandler(Modifier modifier, ActionHandler6 callback, Orientation orientation, boolean enabled, MutableInteractionSource interactionSource, boolean useLocalIntrinsics, ComposeLambda6 interactive, ComposeLambda6 measureMirror, boolean enforceConstraints, int $default) {
         boolean enabledValue;
-        Action3 interactionSourceValue;
+        MutableInteractionSource interactionSourceValue;
         boolean useLocalIntrinsicsValue;
         ComposeLambda6 interactiveValue;
         boolean enforceConstraintsValue;

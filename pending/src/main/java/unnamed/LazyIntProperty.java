@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Holds an int whose value comes from a ValueProvider3 wrapped as a lazy value.
  */
 public final class LazyIntProperty extends ChatWorkflow {
     public static final ServiceHub CODEC = Codecs.of(new SocialLinkTransform((byte) 26), new ByteTransform((byte) 11));
 
-    public final LazyValue lazyValue;
+    public final MutableState lazyValue;
 
     public LazyIntProperty(int tagNumber, float tracingWeight, ValueProvider3 valueProvider) {
         super(tracingWeight, tagNumber);

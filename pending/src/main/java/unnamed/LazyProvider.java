@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /** Lazily initialized holder of the shared {@link Config}. */
 public abstract class LazyProvider {
-    public static final LazyValue CONFIG;
+    public static final Lazy CONFIG;
 
     static {
         Initializer initializer = new Initializer((byte) 14);
         // The config is built on the first config() call, not at class load.
-        CONFIG = new LazyValue(initializer);
+        CONFIG = LazyKt.lazy(initializer);
     }
 
     public static final Config config() {

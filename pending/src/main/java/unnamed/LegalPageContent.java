@@ -516,7 +516,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                         // emitted outside it.
                         String note = ComposeHelpers.endGroupAndGetString(composer, false, context, R.string.articles_libraryNote);
                         long noteSize = ComposeUtil.spOf(12.5);
-                        FontFamilyRef family = TextStyles.defaultFamily;
+                        qs4 family = TextStyles.defaultFamily;
                         TextStyle noteStyle = TextStyles.bodyStyle(noteSize, FontWeights.NORMAL);
                         long noteColor = colors.onSurfaceSubtle;
                         TextComponent.text(note, ModifierUtils.paddingEdges(androidx.compose.foundation.layout.b.f(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13),
@@ -788,7 +788,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                                 label.getClass();
                             }
                             long textSize = ComposeUtil.sp(12);
-                            FontFamilyRef family = TextStyles.defaultFamily;
+                            qs4 family = TextStyles.defaultFamily;
                             TextStyle style = TextStyles.bodyStyle(textSize, FontWeights.NORMAL);
                             TextComponent.text(label, null, selected ? accent : colors.onSurfaceMedium, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     style, composer, 0, 0, 131066);
@@ -1220,7 +1220,7 @@ public final class LegalPageContent implements ComposeLambda6 {
             // The column modifier is applied here, just before the title string is read.
             String title = StringResources2.setModifierAndGetString(composer, columnModifier, setModifier, context, R.string.chat_archivedChats);
             long titleSize = ComposeUtil.sp(15);
-            FontFamilyRef family = TextStyles.defaultFamily;
+            qs4 family = TextStyles.defaultFamily;
             TextStyle titleStyle = TextStyles.headingStyle(titleSize, FontWeights.MEDIUM);
             TextComponent.text(title, null, colors.onSurface, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110586);
             ArrayList archived = uiState.archivedChats();
@@ -1425,7 +1425,7 @@ public final class LegalPageContent implements ComposeLambda6 {
             // outside it.
             String hint = ComposeHelpers.endGroupAndGetString(composer, false, context, R.string.journals_comic_fillHint);
             long hintSize = ComposeUtil.sp(12);
-            FontFamilyRef family = TextStyles.defaultFamily;
+            qs4 family = TextStyles.defaultFamily;
             TextStyle hintStyle = TextStyles.bodyStyle(hintSize, FontWeights.NORMAL);
             TextComponent.text(hint, null, colors.onSurfaceMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066);
         } else {
@@ -1477,7 +1477,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                 String placeholder = StringResources2.getString(context,
                         ((CommentUiState) commentState.getValue()).replyTarget == null ? R.string.post_writeComment : R.string.post_writeReply);
                 long textSize = ComposeUtil.sp(14);
-                FontFamilyRef family = TextStyles.defaultFamily;
+                qs4 family = TextStyles.defaultFamily;
                 TextStyle style = TextStyles.bodyStyle(textSize, FontWeights.NORMAL);
                 TextComponent.text(placeholder, null, colors.onSurfaceMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
             } else {
@@ -1964,7 +1964,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                 label.getClass();
             }
             long textSize = ComposeUtil.sp(13);
-            FontFamilyRef family = TextStyles.defaultFamily;
+            qs4 family = TextStyles.defaultFamily;
             TextStyle style = TextStyles.bodyStyle(textSize, FontWeights.NORMAL);
             long textColor = colors.onSurfaceMedium;
             // The weighted label takes the remaining width, which pushes the chevron to the row's

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.ArrayList;
 
 /**
@@ -16,7 +18,7 @@ public final class LifecycleAdapter implements LifecycleEventListener {
     }
 
     @Override
-    public final void onStateChanged(LoaderResult loaderResult, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner loaderResult, LifecycleEvent event) {
         // target must match kind: 0 needs a Callback3, 1 an ArticleEditor, 2 a
         // NavControllerBackStack, and any other value a SessionTracker. A mismatch throws
         // ClassCastException.

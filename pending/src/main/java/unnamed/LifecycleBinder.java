@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Registers the key's provider once per lifecycle and lets go of the lifecycle when it is
  * destroyed.
@@ -19,7 +21,7 @@ public final class LifecycleBinder implements EventObserver, AutoCloseable {
     }
 
     @Override
-    public final void f(LoaderResult owner, LifecycleEvent event) {
+    public final void f(LifecycleOwner owner, LifecycleEvent event) {
         if (event == LifecycleEvent.ON_DESTROY) {
             // The flag is cleared and the observer removed, so attach can run again later.
             this.attached = false;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class LifecycleBoundObserver extends ObserverWrapper implements LifecycleEventObserver {
     public final BaseLoader dispatcher;
-    public final LoaderResult owner;
+    public final LifecycleOwner owner;
 
     @Override
-    public final boolean isAttachedTo(LoaderResult Loader) {
+    public final boolean isAttachedTo(LifecycleOwner Loader) {
         return this.owner == Loader;
     }
 
@@ -16,8 +18,8 @@ public final class LifecycleBoundObserver extends ObserverWrapper implements Lif
     }
 
     @Override
-    public final void onStateChanged(LoaderResult Loader, LifecycleEvent Loader2) {
-        final LoaderResult loaderResult = this.owner;
+    public final void onStateChanged(LifecycleOwner Loader, LifecycleEvent Loader2) {
+        final LifecycleOwner loaderResult = this.owner;
         LifecycleState state = loaderResult.getLifecycle().currentState;
         // A destroyed owner removes this observer from the dispatcher instead of updating its
         // active flag.
@@ -40,7 +42,7 @@ public final class LifecycleBoundObserver extends ObserverWrapper implements Lif
         this.owner.getLifecycle().removeObserver(this);
     }
 
-    public LifecycleBoundObserver(final BaseLoader baseLoader, final LoaderResult owner, final Observer observer) {
+    public LifecycleBoundObserver(final BaseLoader baseLoader, final LifecycleOwner owner, final Observer observer) {
         super(baseLoader, observer);
         this.dispatcher = baseLoader;
         this.owner = owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.HashMap;
 import java.util.List;
 
@@ -24,7 +26,7 @@ public final class LifecycleEventBridge implements LifecycleEventListener {
    }
 
    @Override
-   public final void onStateChanged(LoaderResult owner, LifecycleEvent event) {
+   public final void onStateChanged(LifecycleOwner owner, LifecycleEvent event) {
       byte kind = this.kind;
       Object target = this.target;
       Object delegate = this.delegate;

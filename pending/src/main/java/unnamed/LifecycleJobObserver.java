@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -27,7 +29,7 @@ public final class LifecycleJobObserver implements LifecycleWatcher {
      * stored job, if any, and clears the reference.
      */
     @Override
-    public final void onStateChanged(LoaderResult source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
         LifecycleEvent lifecycleEvent = this.$startKey;
         DeferredResult jobRef = this.$currentJobRef;
         if (event == lifecycleEvent) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
@@ -15,7 +17,7 @@ public final class LifecycleObserverAdapter implements ho7 {
    }
 
    @Override
-   public final void f(LoaderResult source, LifecycleEvent event) {
+   public final void f(LifecycleOwner source, LifecycleEvent event) {
       // The cases rely on the declaration order of LifecycleEvent constants. Reordering them would
       // call the wrong callback.
       int ordinal = event.ordinal();

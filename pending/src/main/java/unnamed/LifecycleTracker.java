@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.List;
 
 /**
@@ -18,7 +20,7 @@ public final class LifecycleTracker implements LifecycleEventListener {
     }
 
     @Override
-    public final void onStateChanged(LoaderResult loaderResult, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner loaderResult, LifecycleEvent lifecycleEvent) {
         boolean z = this.$keepAfterDestroy;
         List list = this.observers;
         BackStackEntry backStackEntry = this.observer;

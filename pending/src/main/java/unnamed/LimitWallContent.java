@@ -157,7 +157,7 @@ public final class LimitWallContent implements Lambda3 {
             // tested further down.
             LimitWallParts.header(state, account.balance, plans, composer, 0);
             long titleSize = ComposeUtil.spFromDouble(17.5);
-            FontFamilyRef family = TextStyles.defaultFamily;
+            qs4 family = TextStyles.defaultFamily;
             TextStyle titleStyle = TextStyles.titleStyle(titleSize, FontWeights.bold);
             long textPrimary = palette.textPrimary;
             GradientPair gradient = palette.gradient;
@@ -997,7 +997,7 @@ public final class LimitWallContent implements Lambda3 {
                             String noRolesLabel = GroupStrings.startAndGet(composer, 2005081769, context,
                                     R.string.spaces_elections_noOpenRoles);
                             long noRolesSize = ComposeUtil.spFromInt(13);
-                            FontFamilyRef family = TextStyles.defaultFamily;
+                            qs4 family = TextStyles.defaultFamily;
                             TextStyle noRolesStyle = TextStyles.bodyStyle(noRolesSize, FontWeights.normal);
                             Texts.text(noRolesLabel, null, palette.textSecondary, 0L, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, noRolesStyle, composer, 0, 0, 131066);
@@ -1052,7 +1052,7 @@ public final class LimitWallContent implements Lambda3 {
                         String startNote = UiDefaults.formatNamed(context, R.string.spaces_elections_startNote,
                                 new NamedPair("stand", "30"), new NamedPair("vote", "3"));
                         long noteSize = ComposeUtil.spFromInt(12);
-                        FontFamilyRef noteFamily = TextStyles.defaultFamily;
+                        qs4 noteFamily = TextStyles.defaultFamily;
                         TextStyle noteStyle = TextStyleSpec.copy(TextStyles.bodyStyle(noteSize, FontWeights.normal),
                                 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUtil.spFromInt(17), null,
                                 null, 0, 16646143);

@@ -477,7 +477,7 @@ public final class ListItemComposable implements QuadFunction {
                         ResourceKeyPairs.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applierSlotKey);
                         ComposeUpdater.update(setModifier, composer, columnMaterialized);
                         long titleSize = ComposeUpdater.sp(15);
-                        FontSet defaultFamily = FontFamily2.defaultFamily;
+                        qs4 defaultFamily = FontFamily2.defaultFamily;
                         TextStyle titleStyle = FontFamily2.compactTextStyle(titleSize, FontWeights.MediumAlias);
                         TextComposables.text(label, null, this.colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110586);
                         // The part label appears as a second line only when the title already

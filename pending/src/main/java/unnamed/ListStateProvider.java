@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * create builds a node from these nine fields, and update copies the same nine onto an existing
  * node. A new field must go into create, update, equals and hashCode together.
  */
-final class ListStateProvider extends ModifierNodeElement {
+final class ListStateProvider extends ModifierNodeElement<BaseKeyed> {
     public final ProfileSink sortOrder;
     public final ListFilter filterA;
     public final ListFilter filterB;

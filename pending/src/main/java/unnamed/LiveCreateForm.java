@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Triple;
+
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.SolidColor;
 import kotlin.Unit;
@@ -109,7 +111,7 @@ public final class LiveCreateForm implements ComposeLambda6 {
                     if (((String) topicStateEditor.getValue()).length() == 0) {
                         String stringResource = RenderUtils.getStringResource(composer2, 1468451974, context, R.string.live_create_topicHint);
                         long sp = ComposeUpdater.sp(16);
-                        FontFamily2 fontFamily2 = Fonts.defaultFamily;
+                        qs4 fontFamily2 = Fonts.defaultFamily;
                         TextStyle hintStyle = Fonts.style(sp, TextWeight.body);
                         TextKt.drawText(
                                 stringResource,
@@ -140,7 +142,7 @@ public final class LiveCreateForm implements ComposeLambda6 {
 
                     String value = (String) topicStateEditor.getValue();
                     long sp = ComposeUpdater.sp(16);
-                    FontFamily2 fontFamily2 = Fonts.defaultFamily;
+                    qs4 fontFamily2 = Fonts.defaultFamily;
                     FontWeight weight = TextWeight.body;
                     // 16sp body text with 22sp line height in the scheme's input color.
                     TextStyle inputStyle = TextStyle3.copy(
@@ -252,7 +254,7 @@ public final class LiveCreateForm implements ComposeLambda6 {
 
                         // Each Keyframe pairs a mode id with its label. Selection is matched on
                         // the id.
-                        arrayList.add(new Keyframe(element, label, null));
+                        arrayList.add(new Triple(element, label, null));
                     }
 
                     List modes = arrayList;
@@ -284,7 +286,7 @@ public final class LiveCreateForm implements ComposeLambda6 {
                     }
 
                     long sp = ComposeUpdater.sp(13);
-                    FontFamily2 fontFamily2b = Fonts.defaultFamily;
+                    qs4 fontFamily2b = Fonts.defaultFamily;
                     // 13sp with 18sp line height. Color comes from secondaryText passed to
                     // drawText, not from this style.
                     TextStyle descStyle = TextStyle3.copy(

@@ -877,7 +877,7 @@ public abstract class LiveRoomUi {
                 rememberedPlayer = builder.build();
                 composer.updateRememberedValue(rememberedPlayer);
             }
-            VideoPlayer player = (VideoPlayer) rememberedPlayer;
+            AvatarModel player = (AvatarModel) rememberedPlayer;
             Object rememberedFrameVisible = composer.rememberedValue();
             if (rememberedFrameVisible == emptySlot) {
                 rememberedFrameVisible = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -1146,7 +1146,7 @@ public abstract class LiveRoomUi {
         LandingUtils.launchedEffect2(lastId, autoScrollBoxed, (EffectBlock) rememberedScroll, composer);
         Modifier listModifier = HashCombiner.weight(1.0F, 1.0F, true);
         Alignment.Vertical bottom = ComposeKeys.bottom;
-        Arrangement.HorizontalOrVertical arrangement = new RoundedShape(6.0F, false, new CardEditor(bottom, (byte) 3));
+        Arrangement.HorizontalOrVertical arrangement = new RoundedShape(6.0F, false, new VerticalSpaceAlignment(bottom));
         // The list content is rebuilt whenever any of these captured inputs changes.
         // localizedError and draft are not compared.
         boolean contentChanged = composer.changed(chat) | composer.changed(chatEnabled) | composer.changed(remindedState)
@@ -1213,7 +1213,7 @@ public abstract class LiveRoomUi {
     // --- LiveStreamPreview ---
 
     public static final void LiveStreamPreview(ColorScheme2 colors, LiveStream stream, boolean showVideo, FloatState aspectRatio,
-            MutableState frameVisible, VideoPlayer player, LiveStatus status, double secondsToEnd, Context context,
+            MutableState frameVisible, AvatarModel player, LiveStatus status, double secondsToEnd, Context context,
             Action0 listener, MutableState liveRoom, double secondsToStart, AppViewModel viewModel, MutableState me,
             MutableState cancelling, MutableState showCancelConfirm, String hlsUrl, MutableState recordFinished,
             MutableState watchingRecord, MutableState playbackError, MutableState playbackEnded, State2 busy,

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class LoaderInfo extends BaseLoader {
     public final LoaderState loader;
-    public LoaderResult result;
+    public LifecycleOwner result;
     public StreamWrapper data;
 
     public LoaderInfo(LoaderState loader) {
@@ -39,7 +41,7 @@ public final class LoaderInfo extends BaseLoader {
     }
 
     public final void deliverPending() {
-        LoaderResult result2 = this.result;
+        LifecycleOwner result2 = this.result;
         StreamWrapper d = this.data;
         // Delivers only when both a result and its data are present; otherwise nothing happens.
         if (result2 != null && d != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.serialization.json.JsonArray;
@@ -53,7 +55,7 @@ public final class ManifestParser {
             }
             return arrayList;
         }
-        return EmptyListObject.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Triple;
+
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
@@ -24,7 +26,7 @@ public final class MentionHashtagParser implements TextTransformation {
         Iterator mentionIt = mentions.iterator();
         while (mentionIt.hasNext()) {
             MentionRange range = (MentionRange) mentionIt.next();
-            arrayList.add(new Keyframe(range.start, range.end, TagSign.AT));
+            arrayList.add(new Triple(range.start, range.end, TagSign.AT));
         }
         ArrayList spans = new ArrayList(arrayList);
         SeriesSequence matches = RegexPattern.findAll(HashtagUtil.tagPattern, plain);
@@ -41,16 +43,16 @@ public final class MentionHashtagParser implements TextTransformation {
             if (!spans.isEmpty()) {
                 Iterator it2 = spans.iterator();
                 while (it2.hasNext()) {
-                    Keyframe span = (Keyframe) it2.next();
+                    Triple span = (Triple) it2.next();
                     // Half-open ranges overlap when each starts before the other ends, so spans
                     // that only touch are both kept. An overlapping hashtag is dropped without
                     // being added.
-                    if (length < ((Number) span.second).intValue() && length2 > ((Number) span.first).intValue()) {
+                    if (length < ((Number) span.getSecond()).intValue() && length2 > ((Number) span.getFirst()).intValue()) {
                         continue loop1;
                     }
                 }
             }
-            spans.add(new Keyframe(Integer.valueOf(length), Integer.valueOf(length2), TagSign.HASH));
+            spans.add(new Triple(Integer.valueOf(length), Integer.valueOf(length2), TagSign.HASH));
         }
         // Sorted so the walk below visits the spans in order and can fill the gaps between them
         // with plain tokens.
@@ -61,10 +63,10 @@ public final class MentionHashtagParser implements TextTransformation {
         int i = 0;
         Iterator it3 = spans.iterator();
         while (it3.hasNext()) {
-            Keyframe frame = (Keyframe) it3.next();
-            int intValue = ((Number) frame.first).intValue();
-            int intValue2 = ((Number) frame.second).intValue();
-            TagSign sign = (TagSign) frame.third;
+            Triple frame = (Triple) it3.next();
+            int intValue = ((Number) frame.getFirst()).intValue();
+            int intValue2 = ((Number) frame.getSecond()).intValue();
+            TagSign sign = (TagSign) frame.getThird();
             // Text before a span becomes a token with a null sign. The trailing text after the
             // last span is handled the same way.
             if (intValue > i) {

@@ -219,7 +219,7 @@ public final class MessageContentRenderer implements ComposeFunction {
                 // Builds a 9 sp style with FontWeights.ACCENT. The fixed label is then drawn in
                 // ColorValues.BASE at 0.32 alpha.
                 long fontSize = TextUnits.fromSp(9);
-                TypefaceSet family = TextStyles.FAMILY;
+                qs4 family = TextStyles.FAMILY;
                 TextStyle style = TextStyles.styled(fontSize, FontWeights.ACCENT);
                 TextViews.Label("studio.example", null, ColorValues.withAlpha(0.32F, ColorValues.BASE), 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, style, composer, 390, 0, 131066);

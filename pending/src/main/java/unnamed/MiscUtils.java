@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import androidx.compose.ui.text.AnnotatedString;
 import android.os.Build;
 import android.os.Trace;
@@ -116,7 +118,7 @@ public abstract class MiscUtils implements Platform {
      * created only when the read returns Keys.KEY. Keep this order, because the cast below expects
      * the first value to be the state.
      */
-    public static final MutableState rememberBoolState(Action3 action, Composer composer) {
+    public static final MutableState rememberBoolState(MutableInteractionSource action, Composer composer) {
         Object rememberedState = composer.rememberedValue();
         Object emptyMarker = Keys.KEY;
         if (rememberedState == emptyMarker) {

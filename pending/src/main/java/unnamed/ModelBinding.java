@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ModelBinding extends ModifierNodeElement {
+import androidx.compose.ui.node.ModifierNodeElement;
+
+public final class ModelBinding extends ModifierNodeElement<BaseKeyed> {
     public final Callback3 model;
 
     public ModelBinding(Callback3 model) {
@@ -8,14 +10,14 @@ public final class ModelBinding extends ModifierNodeElement {
     }
 
     @Override
-    public final BaseKeyed createNode() {
+    public final BaseKeyed create() {
         ModelBindingNode node = new ModelBindingNode();
         node.model = this.model;
         return node;
     }
 
     @Override
-    public final void updateNode(BaseKeyed node) {
+    public final void update(BaseKeyed node) {
         ((ModelBindingNode) node).model = this.model;
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * A modifier element that carries one WireSizer into a WireSizerNode. Equality by sizer lets an
  * unchanged element be recognised.
  */
-final class ModifierElement extends ModifierNodeElement {
+final class ModifierElement extends ModifierNodeElement<BaseKeyed> {
     public final WireSizer node;
 
     public ModifierElement(WireSizer node) {

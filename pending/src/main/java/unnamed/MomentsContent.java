@@ -160,7 +160,7 @@ public final class MomentsContent implements ComposableContent {
                 labelArgs[0] = CollectionsUtil.createLabel(context, "part", session.partLabel);
                 String readyHint = Alignment2.formatString(context, R.string.readers_moments_readyHint, labelArgs);
                 long fontSize = ComposeUpdater.toSp(12.5);
-                ChatCardStyleLocal defaultStyle = TextStyleFactory.defaultStyle;
+                qs4 defaultStyle = TextStyleFactory.defaultStyle;
                 TextStyle hintStyle = TextStyle3.copy(TextStyleFactory.textStyle(fontSize, FontWeightSet.Normal), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.intToSp(17), null, null, 0, 16646143);
                 TextRenderer.draw(readyHint, null, palette.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066);
                 composer.startReplaceGroup(-488343987);
@@ -253,7 +253,7 @@ public final class MomentsContent implements ComposableContent {
                 composer.startReplaceGroup(2041916915);
                 String subtitle = Alignment2.formatString(context, R.string.readers_moments_sub, CollectionsUtil.createLabel(context, "part", session.partLabel));
                 long fontSize = ComposeUpdater.toSp(12.5);
-                ChatCardStyleLocal defaultStyle = TextStyleFactory.defaultStyle;
+                qs4 defaultStyle = TextStyleFactory.defaultStyle;
                 TextStyle subtitleStyle = TextStyleFactory.textStyle(fontSize, FontWeightSet.Normal);
                 TextRenderer.draw(subtitle, null, palette.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
                 composer.startReplaceGroup(-488319123);
@@ -514,7 +514,7 @@ public final class MomentsContent implements ComposableContent {
                             ComposeUpdater.set(setNodeModifier, composer, editorModifier);
                             String partLabel = session.partLabel;
                             long fontSize = ComposeUpdater.toSp(12.5);
-                            ChatCardStyleLocal defaultStyle = TextStyleFactory.defaultStyle;
+                            qs4 defaultStyle = TextStyleFactory.defaultStyle;
                             TextStyle partStyle = TextStyleFactory.textStyle(fontSize, FontWeightSet.Normal);
                             TextRenderer.draw(partLabel, null, palette.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, partStyle, composer,
                                     0, 0, 131066);
@@ -717,7 +717,7 @@ public final class MomentsContent implements ComposableContent {
                     labelArgs[0] = CollectionsUtil.createLabel(context, "part", session.partLabel);
                     String subtitle = Alignment2.formatString(context, R.string.readers_moments_sub, labelArgs);
                     long fontSize = ComposeUpdater.toSp(12.5);
-                    ChatCardStyleLocal defaultStyle = TextStyleFactory.defaultStyle;
+                    qs4 defaultStyle = TextStyleFactory.defaultStyle;
                     androidx.compose.ui.text.font.FontWeight normal = FontWeightSet.Normal;
                     TextStyle subtitleStyle = TextStyleFactory.textStyle(fontSize, normal);
                     TextRenderer.draw(subtitle, null, palette.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0,

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class NodeElement2 extends ModifierNodeElement {
+import androidx.compose.ui.node.ModifierNodeElement;
+
+final class NodeElement2 extends ModifierNodeElement<BaseKeyed> {
     public final Action3 key;
     public final Resolver2 provider;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -147,7 +149,7 @@ public final class NotificationListContent implements AndroidDecoder {
                         } else {
                             string = SharedUtils.getString(context, R.string.notifications_day_today);
                         }
-                        TextLook style = FontFamily2.withSizeAndWeight(ComposeUpdater.sp(11), TextWeights.SEMI_BOLD);
+                        TextStyle style = FontFamily2.withSizeAndWeight(ComposeUpdater.sp(11), TextWeights.SEMI_BOLD);
                         long color = ((ColorScheme2) third).secondaryText;
                         TextViews.label(string, Paddings.sides(Paddings.symmetric(16.0f, 0.0f, 2, EmptyModifier.INSTANCE), 0.0f, 14.0f, 0.0f, 6.0f, 5), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
                         composer.endReplaceGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEventPass;
+
 /**
  * Forwards pointer input to a pointer-input node built in the constructor, and records visibility
  * from events.
@@ -19,7 +21,7 @@ public final class ObservingNode extends ViewModelBase implements PointerInputHa
     }
 
     @Override
-    public final void measure(EntryList event, DispatchMode pass, long bounds) {
+    public final void measure(EntryList event, PointerEventPass pass, long bounds) {
         this.delegate.onPointerEvent(event, pass, bounds);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
@@ -89,7 +91,7 @@ public final class OfferListPanel {
                if (cached == empty) {
                   cached = StringResources2.createSource(composer);
                }
-               Action3 source = (Action3) cached;
+               MutableInteractionSource source = (MutableInteractionSource) cached;
                RangeLambda rangeLambda = new RangeLambda(this, range, (byte) 22);
                ModifierChain handled = AppUtils.withHandler(EmptyModifier.INSTANCE, rangeLambda);
                Object cached2 = composer.rememberedValue();

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Element that copies an offset callback and an rtlAware flag into an OffsetPxNode.
  */
-final class OffsetPxModifier extends ModifierNodeElement {
+final class OffsetPxModifier extends ModifierNodeElement<BaseKeyed> {
    public final Callback3 offset;
    public final boolean rtlAware;
 

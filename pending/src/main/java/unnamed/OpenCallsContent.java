@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Triple;
+
 import kotlin.Unit;
 import android.content.Context;
 
@@ -75,7 +77,7 @@ public final class OpenCallsContent implements ComposeFunction {
                      title.getClass();
                   }
 
-                  options.add(new Keyframe(technique, title, null));
+                  options.add(new Triple(technique, title, null));
                }
 
                String selected = openCall.technique;
@@ -105,7 +107,7 @@ public final class OpenCallsContent implements ComposeFunction {
                   int days = number.intValue();
                   Integer boxedDays = days;
                   String title = Closer.pluralString(context, R.plurals.spaces_time_days, days);
-                  options.add(new Keyframe(boxedDays, title, null));
+                  options.add(new Triple(boxedDays, title, null));
                }
 
                int submitDays = openCall.submitDays;

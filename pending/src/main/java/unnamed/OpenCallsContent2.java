@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Triple;
+
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Pair;
@@ -87,7 +89,7 @@ public final class OpenCallsContent2 implements ComposeFunction {
                         int days = number.intValue();
                         // Each option keys on its day count and shows a pluralized label; option
                         // order follows shortDurationDays.
-                        arrayList.add(new Keyframe(Integer.valueOf(days), Closer.pluralString(this.context, R.plurals.spaces_time_days, days), null));
+                        arrayList.add(new Triple(Integer.valueOf(days), Closer.pluralString(this.context, R.plurals.spaces_time_days, days), null));
                     }
                     NewOpenCall newOpenCall = this.draft;
                     int voteDays = newOpenCall.voteDays;
@@ -119,7 +121,7 @@ public final class OpenCallsContent2 implements ComposeFunction {
                     // The string resource must use the placeholders "submit" and "vote".
                     String datesLine = Closer.formatString(this.context, R.string.spaces_openCalls_datesLine, pairs);
                     long fontSize = ComposeUpdater.sp(12.5d);
-                    FontSet fontSet = FontFamily2.fonts;
+                    qs4 fontSet = FontFamily2.fonts;
                     TextStyle textStyle = FontFamily2.textStyle(fontSize, TextWeight.z);
                     long color = this.colors.subtleText;
                     Modifier topPadding = ListUtils2.padding(emptyModifier, 0.0f, 2.0f, 0.0f, 0.0f, 13);
@@ -174,7 +176,7 @@ public final class OpenCallsContent2 implements ComposeFunction {
                     CoverImageKt.icon(infoIcon, null, androidx.compose.foundation.layout.b.p(ListUtils2.padding(baseModifier, 0.0f, 1.0f, 0.0f, 0.0f, 13), 14.0f), tint, composer3, 440, 0);
                     String disclaimer = this.context.getString(R.string.spaces_openCalls_disclaimerForm);
                     long smallSize = ComposeUpdater.sp(11.5d);
-                    FontSet fontSet2 = FontFamily2.fonts;
+                    qs4 fontSet2 = FontFamily2.fonts;
                     // This copies the 11.5 sp base style and overrides one field with 16 sp.
                     TextStyle disclaimerStyle = TextStyle3.copy(FontFamily2.textStyle(smallSize, TextWeight.z), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.spOf(16), null, null, 0, 16646143);
                     TextKt.b(disclaimer, null, this.colors.hintText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, disclaimerStyle, composer3, 0, 0, 131066);

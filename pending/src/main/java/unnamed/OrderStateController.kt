@@ -121,7 +121,7 @@ class OrderStateController {
         account: Account2,
         language: String,
         onClick: ClickHandler3
-    ): CardEditor? {
+    ): PreferenceBoolean? {
         val offer = account.languageOffer ?: return null
 
         val offerLanguage = offer.language
@@ -139,12 +139,12 @@ class OrderStateController {
 
         val stale = offerLanguage.isNotEmpty() && offer.status == "stale"
 
-        return CardEditor(
+        return PreferenceBoolean(
             currentPrice,
             busy,
             disabled,
             stale,
-            ActionFunction(scope, this, viewModel, context, account, language, onClick)
+            ClickAction(scope, this, viewModel, context, account, language, onClick)
         )
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class OwnerStateFactory extends ModifierNodeElement {
+import androidx.compose.ui.node.ModifierNodeElement;
+
+final class OwnerStateFactory extends ModifierNodeElement<BaseKeyed> {
     public final Callback3 owner;
 
     public OwnerStateFactory(Callback3 callback) {

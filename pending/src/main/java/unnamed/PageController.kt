@@ -7,6 +7,7 @@ import biz.dalbenia.app.R
 import biz.dalbenia.app.feed.FeedJson
 import java.util.concurrent.CancellationException
 import kotlinx.serialization.json.c
+import kotlinx.coroutines.sync.Mutex as Channel2
 
 class PageController(
     @JvmField val repository: BookRepository2,

@@ -179,7 +179,7 @@ public abstract class PanelComposables {
                 composer.endReplaceGroup();
             }
             long labelSize = ComposeSupport.sp(13.5);
-            AppFontFamily fontFamily = AppTypography.fontFamily;
+            qs4 fontFamily = AppTypography.fontFamily;
             TextStyle labelStyle = AppTypography.bodyStyle(labelSize, TextWeight.Medium);
             // dirty >> 3 & 0xe forwards label's slot to Text.
             TextKt.Text(label, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, dirty >> 3 & 0xe,
@@ -574,7 +574,7 @@ public abstract class PanelComposables {
             State avatarUrlState = FlowStates.collectAsState(viewModel.avatarUrl, composer);
             State walletState = FlowStates.collectAsState(viewModel.wallet, composer);
             State subscriptionState = FlowStates.collectAsState(viewModel.subscription, composer);
-            String userId = viewModel.userId;
+            String userId = viewModel.accountId;
             Boolean panelOpen = panelState.isOpen();
             // (dirty & 0x70) == 32 means the caller already reported feedViewModel as changed,
             // which short-circuits the identity check.

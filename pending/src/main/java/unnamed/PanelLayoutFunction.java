@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Triple;
+
 import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -118,7 +120,7 @@ public final class PanelLayoutFunction implements ComposeFunction {
                     // Frames are matched to entries by position. An entry without a frame is left
                     // out of the panels.
                     Rect2 map = (Rect2) ListLookup.getOrNull(currentIndex, frames);
-                    Keyframe value;
+                    Triple value;
                     if (map == null) {
                         value = null;
                     } else {
@@ -147,7 +149,7 @@ public final class PanelLayoutFunction implements ComposeFunction {
 
                         // The offset uses the same fractions, for example map.x 0.25 with width
                         // 1080 gives x 270.
-                        value = new Keyframe(placeables, Rounding.roundToInt(map.x * width), Rounding.roundToInt(map.y * height));
+                        value = new Triple(placeables, Rounding.roundToInt(map.x * width), Rounding.roundToInt(map.y * height));
                     }
                     if (value != null) {
                         panels.add(value);
@@ -410,7 +412,7 @@ public final class PanelLayoutFunction implements ComposeFunction {
                                                         // width 1000 the base size is 12, so the dots are
                                                         // 12, 8.64 and 5.28.
                                                         float dotSize = thoughtSize * (1.0f - dotIndex * 0.28f);
-                                                        dots.add(new Keyframe(Float.valueOf(deltaX * stepProgress + Float.intBitsToFloat((int) (baseP2 >> 32))),
+                                                        dots.add(new Triple(Float.valueOf(deltaX * stepProgress + Float.intBitsToFloat((int) (baseP2 >> 32))),
                                                                 Float.valueOf(stepProgress * deltaY + Float.intBitsToFloat((int) (baseP2 & 0xFFFFFFFFL))),
                                                                 Float.valueOf(dotSize)));
                                                     }

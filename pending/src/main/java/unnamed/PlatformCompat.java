@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -154,7 +156,7 @@ public abstract class PlatformCompat {
                             ModifierExtensions.padding(modifierRoot, 0.0F, 3.0F, 0.0F, 0.0F, 13), 14.0F),
                     tint, composer, 0x1b8 | dirty << 3 & 0x1c00, 0);
             long fontSize = NodeUpdater.sp(14);
-            TextAppearance labelStyle = TextAppearance.copy(TextStyles.of(fontSize, FontWeights.REGULAR), 0L, 0L, null,
+            TextStyle labelStyle = TextStyle3.copy(TextStyles.of(fontSize, FontWeights.REGULAR), 0L, 0L, null,
                     null, null, 0L, null, null, null, 0, NodeUpdater.sp(21), null, null, 0, 16646143);
             Texts.text(label, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, dirty & 0xe, 0, 131066);
@@ -196,7 +198,7 @@ public abstract class PlatformCompat {
             NodeUpdater.set(LayoutConstants.setCompositeKeyHash, composer, boxedHash);
             NodeUpdater.apply(composer, LayoutConstants.applyCompositeKeyHash);
             NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
-            TextAppearance titleStyle = TextStyles.of(NodeUpdater.sp(13), FontWeights.SEMI_BOLD);
+            TextStyle titleStyle = TextStyles.of(NodeUpdater.sp(13), FontWeights.SEMI_BOLD);
             Texts.text(title, null, colors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, dirty & 0xe, 0, 131066);
             ComposeEffects.flowRow(null, new SpacedArrangement(8.0F, true, new DefaultArrangementAlignment()),
@@ -446,11 +448,11 @@ public abstract class PlatformCompat {
                         checkTint, composer, 440, 0);
                 composer.endNode();
                 String doneTitle = context.getString(R.string.leaveAmavie_doneTitle);
-                TextAppearance doneTitleStyle = TextStyles.of(NodeUpdater.sp(21), FontWeights.SEMI_BOLD);
+                TextStyle doneTitleStyle = TextStyles.of(NodeUpdater.sp(21), FontWeights.SEMI_BOLD);
                 Texts.text(doneTitle, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, doneTitleStyle, composer, 0, 0, 131066);
                 String leavingNote = context.getString(R.string.accountDelete_leavingNote);
-                TextAppearance noteStyle = TextStyles.of(NodeUpdater.sp(13), FontWeights.REGULAR);
+                TextStyle noteStyle = TextStyles.of(NodeUpdater.sp(13), FontWeights.REGULAR);
                 Texts.text(leavingNote, null, colors.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, noteStyle, composer, 0, 0, 131066);
                 // This closes the done column and the replace group keyed -39146015. The two
@@ -465,14 +467,14 @@ public abstract class PlatformCompat {
                 String title = context.getString(R.string.leaveAmavie_title);
                 long titleSize = NodeUpdater.sp(22);
                 FontWeight semiBold = FontWeights.SEMI_BOLD;
-                TextAppearance titleStyle = TextStyles.of(titleSize, semiBold);
+                TextStyle titleStyle = TextStyles.of(titleSize, semiBold);
                 Texts.text(title, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         titleStyle, composer, 0, 0, 131066);
                 if (servicesText.length() > 0) {
                     composer.startReplaceGroup(-38370334);
                     String subtitle = UiDefaults.formatString(context, R.string.leaveAmavie_sub,
                             new NamedArg("apps", servicesText));
-                    TextAppearance subtitleStyle = TextAppearance.copy(
+                    TextStyle subtitleStyle = TextStyle3.copy(
                             TextStyles.of(NodeUpdater.sp(15), FontWeights.REGULAR), 0L, 0L, null, null, null, 0L,
                             null, null, null, 0, NodeUpdater.sp(22), null, null, 0, 16646143);
                     Texts.text(subtitle, null, colors.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -493,7 +495,7 @@ public abstract class PlatformCompat {
                     } else {
                         status = context.getString(R.string.leaveAmavie_loading);
                     }
-                    TextAppearance statusStyle = TextStyles.of(NodeUpdater.sp(13), FontWeights.REGULAR);
+                    TextStyle statusStyle = TextStyles.of(NodeUpdater.sp(13), FontWeights.REGULAR);
                     Texts.text(status, null, ((Boolean) loadFailed.getValue()).booleanValue() ? accent : colors.textMuted,
                             0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0,
                             131066);
@@ -555,7 +557,7 @@ public abstract class PlatformCompat {
                 NodeUpdater.set(setModifier, composer, confirmMaterialized);
                 String typeToConfirm = UiDefaults.formatString(context, R.string.leaveAmavie_typeToConfirm,
                         new NamedArg("word", "LEAVE"));
-                TextAppearance hintStyle = TextStyles.of(NodeUpdater.sp(13), semiBold);
+                TextStyle hintStyle = TextStyles.of(NodeUpdater.sp(13), semiBold);
                 Texts.text(typeToConfirm, null, colors.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, hintStyle, composer, 0, 0, 131066);
                 String confirmText = (String) confirmTextState.getValue();
@@ -611,7 +613,7 @@ public abstract class PlatformCompat {
                     } else {
                         refusalText = context.getString(R.string.leaveAmavie_refused_only_service);
                     }
-                    TextAppearance refusalStyle = TextAppearance.copy(
+                    TextStyle refusalStyle = TextStyle3.copy(
                             TextStyles.of(NodeUpdater.sp(13), FontWeights.REGULAR), 0L, 0L, null, null, null, 0L,
                             null, null, null, 0, NodeUpdater.sp(19), null, null, 0, 16646143);
                     Texts.text(refusalText, null, colors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -669,7 +671,7 @@ public abstract class PlatformCompat {
                 } else {
                     buttonText = context.getString(R.string.leaveAmavie_confirm);
                 }
-                TextAppearance buttonStyle = TextStyles.of(NodeUpdater.sp(16), semiBold);
+                TextStyle buttonStyle = TextStyles.of(NodeUpdater.sp(16), semiBold);
                 Texts.text(buttonText, null, colors.onAccent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, buttonStyle, composer, 0, 0, 131066);
                 // This closes the button row, the confirm column and the replace group keyed
@@ -711,7 +713,7 @@ public abstract class PlatformCompat {
             NodeUpdater.set(LayoutConstants.setCompositeKeyHash, composer, boxedHash);
             NodeUpdater.apply(composer, LayoutConstants.applyCompositeKeyHash);
             NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
-            TextAppearance titleStyle = TextStyles.of(NodeUpdater.sp(13), FontWeights.SEMI_BOLD);
+            TextStyle titleStyle = TextStyles.of(NodeUpdater.sp(13), FontWeights.SEMI_BOLD);
             Texts.text(title, null, colors.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, dirty & 0xe, 0, 131066);
             NodeHelpers.invokeContentAndEnd(6, content, composer, true);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass as DispatchMode
+
 /**
  * Keeps the selected pressed pointer's data (ID and position)
  * in sync with the [TrackingState] target.

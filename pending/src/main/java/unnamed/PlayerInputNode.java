@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEventPass;
+
 import android.view.KeyEvent;
 
 import java.util.List;
@@ -129,7 +131,7 @@ public final class PlayerInputNode extends DragGestureBase implements KeyEventHa
     }
 
     @Override
-    public final void onPointerPass(HitResultList event, DispatchMode pass, long bounds) {
+    public final void onPointerPass(HitResultList event, PointerEventPass pass, long bounds) {
         List changes = event.changes;
         int size = changes.size();
         // The drag base sees the event at most once, and only if some change's pointer type passes
@@ -149,7 +151,7 @@ public final class PlayerInputNode extends DragGestureBase implements KeyEventHa
                 this.pointerInputDelegate = pointerDelegate;
             }
             // Event type 6 is a mouse wheel scroll.
-            if (pass == DispatchMode.Initial && event.type == 6) {
+            if (pass == PointerEventPass.Initial && event.type == 6) {
                 // The flag makes the wheel handler a one-time creation.
                 if (!this.wheelHandlerCreated) {
                     this.wheelHandler = new WheelScrollHandler(this.appContext, AlbumStatusText.configuration(this), new ScrollStoppedCallback(this, (byte) 0), NodeAccess.requireLayoutNode(this).density);
@@ -165,7 +167,7 @@ public final class PlayerInputNode extends DragGestureBase implements KeyEventHa
             if (wheel != null) {
                 wheel.onPointerEvent(event, pass, bounds);
             }
-            if (pass == DispatchMode.Initial) {
+            if (pass == PointerEventPass.Initial) {
                 int eventType = event.type;
                 // Types 10 to 12 on the Initial pass create the drag selection handler once and
                 // start its updates.

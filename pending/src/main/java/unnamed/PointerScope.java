@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerEventPass;
 import kotlinx.coroutines.Job;
 
 import kotlin.coroutines.Continuation;
@@ -39,11 +41,11 @@ public final class PointerScope extends BaseKeyed implements ProviderInterface, 
     }
 
     @Override
-    public final void onPointerEvent(EntryList event, DispatchMode pass, long uptime) {
+    public final void onPointerEvent(EntryList event, PointerEventPass pass, long uptime) {
         this.size = uptime;
         // Only the Initial pass replaces currentEvent, so the Main and Final passes of the same
         // event leave it as it is.
-        if (pass == DispatchMode.Initial) {
+        if (pass == PointerEventPass.Initial) {
             this.currentEvent = event;
         }
         // The handler coroutine is started lazily. cancelJob nulls pointerJob, so the next event
@@ -109,9 +111,9 @@ public final class PointerScope extends BaseKeyed implements ProviderInterface, 
         }
         EntryList event2 = new EntryList(changes, null);
         this.currentEvent = event2;
-        dispatchEvent(event2, DispatchMode.Initial);
-        dispatchEvent(event2, DispatchMode.Main);
-        dispatchEvent(event2, DispatchMode.Final);
+        dispatchEvent(event2, PointerEventPass.Initial);
+        dispatchEvent(event2, PointerEventPass.Main);
+        dispatchEvent(event2, PointerEventPass.Final);
         this.pendingEvent = null;
     }
 
@@ -150,7 +152,7 @@ public final class PointerScope extends BaseKeyed implements ProviderInterface, 
         return safeCancellableContinuation.getResult();
     }
 
-    public final void dispatchEvent(EntryList event, DispatchMode pass) {
+    public final void dispatchEvent(EntryList event, PointerEventPass pass) {
         // Handlers are copied to activeHandlers under the lock, so registrations made during
         // delivery wait for the next dispatch. The finally block always empties the copy.
         synchronized (this.lock) {

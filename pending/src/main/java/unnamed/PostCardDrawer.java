@@ -176,7 +176,7 @@ public abstract class PostCardDrawer {
             if (subtitle.length() > 0) {
                 composer.startReplaceGroup(-1531038537);
                 long fontSize = ComposeUpdater.textUnitOfDouble(12.5);
-                TextDefaults defaults = TextStyles.DEFAULTS;
+                qs4 defaults = TextStyles.DEFAULTS;
                 TextStyle style = TextStyle2.copyOf(TextStyles.bodyStyle(fontSize, FontWeights2.normal), 0L, 0L, null, null,
                         null, 0L, null, null, null, 0, ComposeUpdater.textUnitOf(17), null, null, 0, 16646143);
                 TextLabel.text(subtitle, null, appColors.textSecondary, 0L, null, null, 0L, null, null, 0L, 2, false, 3, 0,
@@ -228,7 +228,7 @@ public abstract class PostCardDrawer {
                 String narrator = StringResources.get((Context) composer.consume(LocalContext.LocalAppContext),
                         R.string.roleplay_narrator);
                 long fontSize = ComposeUpdater.textUnitOfDouble(11.5);
-                TextDefaults defaults = TextStyles.DEFAULTS;
+                qs4 defaults = TextStyles.DEFAULTS;
                 TextStyle style = TextStyles.bodyStyle(fontSize, FontWeights2.normal);
                 TextLabel.text(narrator, null, appColors.textTertiary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, style, composer, 0, 24960, 110586);
@@ -266,7 +266,7 @@ public abstract class PostCardDrawer {
                     composer.endReplaceGroup();
                 }
                 long fontSize = ComposeUpdater.textUnitOfDouble(11.5);
-                TextDefaults defaults = TextStyles.DEFAULTS;
+                qs4 defaults = TextStyles.DEFAULTS;
                 TextStyle style = TextStyles.bodyStyle(fontSize, FontWeights2.normal);
                 TextLabel.text(authorName, null, appColors.textTertiary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, style, composer, 0, 24960, 110586);
@@ -325,7 +325,7 @@ public abstract class PostCardDrawer {
                 composer.updateRememberedValue(remembered);
             }
             MutableState mutableState2 = (MutableState) remembered;
-            FeedRepository feedRepository = worldRepository.feedRepository;
+            FeedRepository feedRepository = ((FeedViewModel2) worldRepository).getFeedRepository();
             String locale = chatViewModel.locale;
             boolean stateChanged = composer.changed(mutableState2);
             Object remembered1 = composer.rememberedValue();

@@ -506,12 +506,12 @@ public abstract class PostComponents {
             // The player is created only on first composition and then kept in the slot table. Its
             // repeat mode is set before it is stored.
             if (playerValue == empty) {
-                VideoPlayer createdPlayer = PlayerFactory.INSTANCE.create(context);
+                AvatarModel createdPlayer = PlayerFactory.INSTANCE.create(context);
                 playerValue = createdPlayer;
                 createdPlayer.setRepeatMode(1);
                 $composer.updateRememberedValue(playerValue);
             }
-            VideoPlayer player = (VideoPlayer) playerValue;
+            AvatarModel player = (AvatarModel) playerValue;
             boolean playerChanged = $composer.changedInstance(player);
             Object releaseValue = $composer.rememberedValue();
             if (playerChanged || releaseValue == empty) {

@@ -208,7 +208,7 @@ public final class PostContentLambda implements lz5 {
                     AnnotatedString text = builder.toAnnotatedString();
                     // 13 sp text on an 18 sp line height.
                     long fontSize = ComposeUpdater.sp(13);
-                    TypefaceSpec defaultFamily = FontFamily2.DEFAULT_FAMILY;
+                    qs4 defaultFamily = FontFamily2.DEFAULT_FAMILY;
                     TextStyle style = TextStyle3.copy(FontFamily2.style(fontSize, bw5.z), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(18), null, null, 0, 16646143);
                     q9c.c(text, null, colorScheme.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, style, composer, 0, 0, 262138);
 

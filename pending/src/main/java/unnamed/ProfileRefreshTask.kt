@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
+
 import androidx.compose.runtime.MutableState
 
 import biz.dalbenia.app.feed.UserBrief
 
 private suspend fun ProfileRefreshTask(
-    loader: LoaderResult,
+    loader: LifecycleOwner,
     userState: MutableState<*>,
     chat: ChatSession,
     mode: Byte,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+
 import biz.dalbenia.app.core.LandingStats;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -16,7 +18,7 @@ public final class ProfileScreenContent implements ComposeLambda6 {
     public final String label;
     public final LandingEnvironment environment;
     public final boolean enabled;
-    public final UserRef userRef;
+    public final ScrollState userRef;
     public final AppViewModel viewModel;
     public final ValueProvider3 onAction;
     public final BorderStroke2 borderStroke;
@@ -25,7 +27,7 @@ public final class ProfileScreenContent implements ComposeLambda6 {
     public final MutableState mutableState;
     public final boolean extraEnabled;
 
-    public ProfileScreenContent(LandingEnvironment environment, boolean enabled, String label, Navigators navigators, FloatState0 floatState, LandingMenuState menuState, ComposeLambda6 content, MutableState landingStatsState, UserRef userRef, boolean extraEnabled, AppViewModel viewModel, ValueProvider3 onAction, MutableState primaryState, MutableState secondaryState, MutableState mutableState, BorderStroke2 borderStroke) {
+    public ProfileScreenContent(LandingEnvironment environment, boolean enabled, String label, Navigators navigators, FloatState0 floatState, LandingMenuState menuState, ComposeLambda6 content, MutableState landingStatsState, ScrollState userRef, boolean extraEnabled, AppViewModel viewModel, ValueProvider3 onAction, MutableState primaryState, MutableState secondaryState, MutableState mutableState, BorderStroke2 borderStroke) {
         this.environment = environment;
         this.enabled = enabled;
         this.label = label;

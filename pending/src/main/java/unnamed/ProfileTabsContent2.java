@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -30,7 +34,7 @@ import kotlin.jvm.functions.Function0;
 public final class ProfileTabsContent2 implements ComposeFunction {
    public final ListState listState;
    public final CoroutineScope density;
-   public final UserRef userKey;
+   public final ScrollState userKey;
    public final MutableState followState;
    public final float verticalSpacing;
    public final UserProfile profile;
@@ -82,7 +86,7 @@ public final class ProfileTabsContent2 implements ComposeFunction {
    public final MutableState privacyState;
    public final MutableState blockState;
 
-   public ProfileTabsContent2(float verticalSpacing, float bottomPadding, float extraOffset, ColorScheme2 colors, AppViewModel onTabSelected, ProfileTab2 selectedTab, ItemCollectionStore highlights, ClickHandler3 clickHandler, TypographySpec typography, CoroutineScope density, MinKeyTracker theme, HeaderOverlay header, ValueProvider3 onBack, MutableState followState, MutableState tabIndex, MutableState headerState, MutableState menuState, MutableState refreshState, MutableState reloadState, MutableState feedState, MutableState shareState, MutableState followerCount, MutableState selectedTabState, MutableState avatarState, MutableState bannerState, MutableState coverState, MutableState bioState, MutableState linkState, MutableState countsState, MutableState badgeState, MutableState verifiedState, MutableState mutualState, MutableState privacyState, MutableState blockState, FeedViewModel2 navigator, UserRef userKey, ListState listState, ValueProvider statsState, ValueProvider loadingState, ValueProvider pagingState, ValueProvider tabCountState, AvatarLoader avatarLoader, Context context, UserProfile profile, FeedViewModel showcaseFeed, FeedViewModel archiveFeed, FeedViewModel postsFeed, ProfileFeedController uiState, String username, ArrayList items, List tabs, boolean showDivider, boolean isOwnProfile) {
+   public ProfileTabsContent2(float verticalSpacing, float bottomPadding, float extraOffset, ColorScheme2 colors, AppViewModel onTabSelected, ProfileTab2 selectedTab, ItemCollectionStore highlights, ClickHandler3 clickHandler, TypographySpec typography, CoroutineScope density, MinKeyTracker theme, HeaderOverlay header, ValueProvider3 onBack, MutableState followState, MutableState tabIndex, MutableState headerState, MutableState menuState, MutableState refreshState, MutableState reloadState, MutableState feedState, MutableState shareState, MutableState followerCount, MutableState selectedTabState, MutableState avatarState, MutableState bannerState, MutableState coverState, MutableState bioState, MutableState linkState, MutableState countsState, MutableState badgeState, MutableState verifiedState, MutableState mutualState, MutableState privacyState, MutableState blockState, FeedViewModel2 navigator, ScrollState userKey, ListState listState, ValueProvider statsState, ValueProvider loadingState, ValueProvider pagingState, ValueProvider tabCountState, AvatarLoader avatarLoader, Context context, UserProfile profile, FeedViewModel showcaseFeed, FeedViewModel archiveFeed, FeedViewModel postsFeed, ProfileFeedController uiState, String username, ArrayList items, List tabs, boolean showDivider, boolean isOwnProfile) {
       this.listState = listState;
       this.density = density;
       this.userKey = userKey;
@@ -148,7 +152,7 @@ public final class ProfileTabsContent2 implements ComposeFunction {
       // previous output.
       if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
          Modifier fillElement = androidx.compose.foundation.layout.b.c;
-         UserRef userKey = this.userKey;
+         ScrollState userKey = this.userKey;
          boolean userKeyChanged = composer.changed(userKey);
          // rememberedValue hands back slots in call order, so every remember in this body must run
          // in the same order on each pass. Keys.KEY marks a slot that was never written, which
@@ -215,7 +219,7 @@ public final class ProfileTabsContent2 implements ComposeFunction {
          Object storedInteraction = composer.rememberedValue();
          // The interaction source is remembered without a key, so it is created on the first
          // composition and reused afterwards.
-         Action3 interactionSource = (Action3) (storedInteraction == empty ? StringResources2.rememberSource(composer) : storedInteraction);
+         MutableInteractionSource interactionSource = (MutableInteractionSource) (storedInteraction == empty ? StringResources2.rememberSource(composer) : storedInteraction);
          UserProfile profile = this.profile;
          boolean profileChanged = composer.changedInstance(profile);
          Object headerClick = composer.rememberedValue();

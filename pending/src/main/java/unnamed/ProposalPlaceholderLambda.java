@@ -57,7 +57,7 @@ public final class ProposalPlaceholderLambda implements ComposeLambda6 {
                     int compositeKeyHashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositeLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierFactory.materialize(composer, emptyModifier);
-                    DefaultsHolder defaultsHolder = DefaultsHolder.defaultInstance;
+                    ComposeUiNode.Companion defaultsHolder = DefaultsHolder.defaultInstance;
                     defaultsHolder.getClass();
                     composer.startReusableNode();
                     // While inserting there is no node at this position yet, so one is created;
@@ -105,7 +105,7 @@ public final class ProposalPlaceholderLambda implements ComposeLambda6 {
                     int compositeKeyHashCode2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap currentCompositeLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierFactory.materialize(composer2, emptyModifier);
-                    DefaultsHolder defaultsHolder2 = DefaultsHolder.defaultInstance;
+                    ComposeUiNode.Companion defaultsHolder2 = DefaultsHolder.defaultInstance;
                     defaultsHolder2.getClass();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {

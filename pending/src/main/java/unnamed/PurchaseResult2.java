@@ -5,7 +5,7 @@ public final class PurchaseResult2 {
     public final int grantedQuanta;
     public final String planCode;
     public final double balance;
-    public final StoreInfo store;
+    public final BillingError store;
     public final long sheetMs;
 
     /**
@@ -22,11 +22,11 @@ public final class PurchaseResult2 {
         this(outcome, grantedQuanta, planCode, balance, null, 0L);
     }
 
-    public PurchaseResult2(PurchaseResult outcome, int grantedQuanta, String planCode, double balance, StoreInfo store, int i) {
+    public PurchaseResult2(PurchaseResult outcome, int grantedQuanta, String planCode, double balance, BillingError store, int i) {
         this(outcome, (i & 2) != 0 ? 0 : grantedQuanta, (i & 4) != 0 ? "" : planCode, (i & 8) != 0 ? 0.0d : balance, (i & 16) != 0 ? null : store, 0L);
     }
 
-    public PurchaseResult2(PurchaseResult outcome, int grantedQuanta, String planCode, double balance, StoreInfo store, long sheetMs) {
+    public PurchaseResult2(PurchaseResult outcome, int grantedQuanta, String planCode, double balance, BillingError store, long sheetMs) {
         this.outcome = outcome;
         this.grantedQuanta = grantedQuanta;
         this.planCode = planCode;
@@ -40,7 +40,7 @@ public final class PurchaseResult2 {
      * keeps the old sheetMs; otherwise the arguments are used. With i = 48 the result is an exact
      * copy.
      */
-    public static PurchaseResult2 copy(PurchaseResult2 result2, StoreInfo store, long j, int i) {
+    public static PurchaseResult2 copy(PurchaseResult2 result2, BillingError store, long j, int i) {
         PurchaseResult outcome = result2.outcome;
         int i2 = result2.grantedQuanta;
         String str = result2.planCode;
@@ -75,7 +75,7 @@ public final class PurchaseResult2 {
         int hashCode = this.outcome.hashCode() * 31;
         int e = StringResources2.mixString(StringResources2.mixInt(this.grantedQuanta, hashCode, 31), 31, this.planCode);
         int b = RenderUtils.mixDouble(this.balance, e, 31);
-        StoreInfo e1 = this.store;
+        BillingError e1 = this.store;
         int hashCode2 = (b + (e1 == null ? 0 : e1.hashCode())) * 31;
         return Long.hashCode(this.sheetMs) + hashCode2;
     }

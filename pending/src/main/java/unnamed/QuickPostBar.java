@@ -179,7 +179,7 @@ public final class QuickPostBar implements ComposeLambda6
             final BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             final Modifier titleModifier = boxScope.align(empty, center);
             final long titleSize = ComposeUpdater.sp(16);
-            final FontFamilyRef defaultFamily = TextStyles.defaultFamily;
+            final qs4 defaultFamily = TextStyles.defaultFamily;
             final TextStyle titleStyle = TextStyles.titleStyle(titleSize, FontWeights.medium);
             final AppColors theme = this.theme;
             final long primaryText = theme.primaryText;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
 
@@ -337,7 +339,7 @@ public final class ReaderFooter implements ComposeLambda6 {
             String pageLabel = UiKit.formatString(context, biz.dalbenia.app.R.string.readers_part_pageOf, pageArgs);
             long fontSize = ComposeHelpers.sp(12);
             TextStyleSet defaultStyles = Typography2.DEFAULT;
-            FontWeight2 medium = FontWeight2.MEDIUM;
+            FontWeight medium = FontWeight2.MEDIUM;
             TextStyle pageStyle = TextStyle2.copy(Typography2.styleOf(fontSize, medium), 0L, 0L, null, null, null,
                     0L, null, null, null, 0, 0L, null, null, 0, 16777151);
             TextComposable.text(pageLabel, null, colors.foreground, 0L, null, null, 0L, null, null, 0L, 0, false, 0,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import android.content.Context;
@@ -200,7 +202,7 @@ public final class ReaderPageIndicator implements ComposeLambda6 {
                     }
                 }
                 String label = ListText.joinToString(list, " \u00b7 ", null, null, null, 62);
-                TextAppearance textStyle = TextStyles.of(ComposeUpdater.sp(12), FontWeights.labelWeight);
+                TextStyle textStyle = TextStyles.of(ComposeUpdater.sp(12), FontWeights.labelWeight);
                 long contentColor = palette.contentColor;
                 boolean invalidLabel = composer.changed(minCount) | composer.changed(page)
                         | composer.changed(maxWidth) | composer.changed(density);

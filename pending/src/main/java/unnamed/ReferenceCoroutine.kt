@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Triple as Keyframe
 import androidx.compose.runtime.MutableState
 
 import android.content.Context

@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 
 public abstract class RenderUtils {
     // Maps 1..4 to 0..3; any other value throws a NullPointerException.
@@ -251,5 +252,74 @@ public abstract class RenderUtils {
     /** Appends list and suffix to a toString builder and gives its text. */
     public static String appendList(StringBuilder builder, List list, String suffix) {
         return builder.append(list).append(suffix).toString();
+    }
+
+    /** The string resource read inside a replace group that the caller ends. */
+    public static String getStringResource(Composer composer, int key, Context context, int id) {
+        return startGroupAndGetString(composer, key, context, id);
+    }
+
+    public static String groupString(Composer composer, int key, Context context, int id) {
+        return startGroupAndGetString(composer, key, context, id);
+    }
+
+    public static String stringResource(Composer composer, int key, Context context, int id) {
+        return startGroupAndGetString(composer, key, context, id);
+    }
+
+    public static String stringInGroup(Composer composer, int key, Context context, int id) {
+        return startGroupAndGetString(composer, key, context, id);
+    }
+
+    public static String getStringInGroup(Composer composer, int key, Context context, int id) {
+        return startGroupAndGetString(composer, key, context, id);
+    }
+
+    public static int hashDouble(double d, int i, int i2) {
+        return hashWithDouble(d, i, i2);
+    }
+
+    public static int hashMap(Map map, int i, int i2) {
+        return hashWithMap(map, i, i2);
+    }
+
+    /** A new empty list with room for as many elements as list holds, for a mapped copy. */
+    public static ArrayList newArrayList(Iterable list) {
+        return new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
+    }
+
+    /** Stores the text cut to at most limit characters; str is only null-checked. */
+    public static void setLocalized(String str, String str2, int limit, MutableState mutableState2) {
+        setTruncated(str, str2, limit, mutableState2);
+    }
+
+    /** Appends a long field's value and the closing text to a toString builder and gives its text. */
+    public static String appendAndBuild(long j, String str, StringBuilder sb) {
+        return finishWithLong(j, str, sb);
+    }
+
+    public static String appendLongAndClose(long j, String str, StringBuilder sb) {
+        return finishWithLong(j, str, sb);
+    }
+
+    /** A named argument of a string resource with "{name}" placeholders. */
+    public static Pair createLabel(Context context, String name, Object value) {
+        return CollectionsUtil.createLabel(context, name, value);
+    }
+
+    public static Pair styledArg(Context context, String name, Object value) {
+        return createLabel(context, name, value);
+    }
+
+    public static Pair argument(Context context, String name, Object value) {
+        return createLabel(context, name, value);
+    }
+
+    public static Pair namedArg(Context context, String name, Object value) {
+        return createLabel(context, name, value);
+    }
+
+    public static Pair formatArg(Context context, String name, Object value) {
+        return createLabel(context, name, value);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlinx.coroutines.CoroutineScope;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
@@ -30,7 +32,7 @@ public final class ResumeObserver implements LifecycleListener {
     }
 
     @Override // unnamed.LifecycleListener
-    public final void onStateChanged(LoaderResult source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
         // resumes within ten seconds of the last recorded time are ignored
         boolean recent = System.currentTimeMillis() - this.lastResumeMillis.get() < 10000;
         // Polling starts only on ON_RESUME, only while the store has pending items, and not within

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Shape;
@@ -248,7 +250,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
             MutableState y = this.selection;
             String value = (String) y.getValue();
             long inputSize = ComposeUpdater.sp(15);
-            FontWeight2 regular = FontWeight2.regular;
+            FontWeight regular = FontWeight2.regular;
             TextStyle inputStyle = TextStyle2.copy(FontFamily2.textStyle(inputSize, regular), x.textPrimary, 0L,
                     null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
             SolidFill cursorFill = new SolidFill(x.accent);
@@ -672,7 +674,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                         String heading = StringResources.get(ctx,
                                 roleplay ? R.string.chat_newRoleplay : R.string.chat_newChat);
                         long headingSize = ComposeUpdater.sp(16);
-                        FontWeight2 semibold = FontWeight2.semibold;
+                        FontWeight semibold = FontWeight2.semibold;
                         TextStyle headingStyle = FontFamily2.textStyle(headingSize, semibold);
                         long textPrimary = x.textPrimary;
                         long muted = x.muted;

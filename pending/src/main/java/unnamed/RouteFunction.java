@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Triple;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
@@ -95,13 +97,13 @@ public final class RouteFunction implements Callback3 {
             thread.getClass();
             return thread.id;
          case 14:
-            Keyframe keyframe = (Keyframe)value;
+            Triple keyframe = (Triple)value;
             keyframe.getClass();
-            return (Comparable)keyframe.second;
+            return (Comparable)keyframe.getSecond();
          case 15:
-            Keyframe frame = (Keyframe)value;
+            Triple frame = (Triple)value;
             frame.getClass();
-            return (Comparable)frame.third;
+            return (Comparable)frame.getThird();
          case 16:
             AssistantWorkHero hero = (AssistantWorkHero)value;
             hero.getClass();

@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException
  * shown and the saved moments are loaded again.
  */
 suspend fun saveMoments(
-    repository: WorldRepository,
+    repository: FeedViewModel2,
     sessionProvider: Callback2,
     view: ChatViewModel,
     context: Context,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.layout.Arrangement;
@@ -165,7 +166,7 @@ public final class ScreenComposable implements ComposableContent {
                     composer, 392, 0);
             // An empty header title falls back to the story name.
             String heading = title.length() == 0 ? storyName : title;
-            TextStyling headingStyle = TextStyleFactory.bodyStyle(ComposeUpdater.sp(13), FontWeightSet.bold);
+            TextStyle headingStyle = TextStyleFactory.bodyStyle(ComposeUpdater.sp(13), FontWeightSet.bold);
             TextRenderer.text(heading, null, colors.textTitle, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, headingStyle, composer, 0, 24960, 110586);
             composer.endNode();
@@ -571,9 +572,9 @@ public final class ScreenComposable implements ComposableContent {
                     (ValueCallback) onSave, composer, 36864);
             String note = context.getString(R.string.spaces_showcase_note);
             long noteSize = ComposeUpdater.sp(12);
-            FontSet fonts = TextStyleFactory.fonts;
+            qs4 fonts = TextStyleFactory.fonts;
             // The note uses 12 sp text with a 16 sp line height.
-            TextStyling noteStyle = TextStyling.copy(TextStyleFactory.bodyStyle(noteSize, FontWeightSet.regular), 0L,
+            TextStyle noteStyle = TextStyle3.copy(TextStyleFactory.bodyStyle(noteSize, FontWeightSet.regular), 0L,
                     0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(16), null, null, 0, 16646143);
             TextRenderer.text(note, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, noteStyle, composer, 0, 0, 131066);
@@ -623,7 +624,7 @@ public final class ScreenComposable implements ComposableContent {
             // and its setter, and stands in for the separate set(setModifier, ...) step.
             String heading = ComposeHelpers.setModifierString(composer, materialized, ComposeKeys.setModifier, context,
                     R.string.fandom_roleplay_similarTitle);
-            TextStyling headingStyle = TextStyleFactory.titleStyle(ComposeUpdater.sp(17), FontWeightSet.semiBold);
+            TextStyle headingStyle = TextStyleFactory.titleStyle(ComposeUpdater.sp(17), FontWeightSet.semiBold);
             TextRenderer.text(heading, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, headingStyle, composer, 0, 0, 131066);
             Arrangement.HorizontalOrVertical spacing = new RoundedShape(14.0F, true, new ShapeFactory());
@@ -797,7 +798,7 @@ public final class ScreenComposable implements ComposableContent {
                             ComposeHelpers.setKeyHash(chipKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             ComposeUpdater.set(setModifier, composer, chipMaterialized);
                             String chipLabel = "\u26a1" + amount;
-                            TextStyling chipStyle = TextStyling.copy(
+                            TextStyle chipStyle = TextStyle3.copy(
                                     TextStyleFactory.bodyStyle(ComposeUpdater.sp(14), FontWeightSet.bold), 0L, 0L,
                                     null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777151);
                             TextRenderer.text(chipLabel, null, selected ? colors.onAccent : colors.textPrimary, 0L,
@@ -831,8 +832,8 @@ public final class ScreenComposable implements ComposableContent {
                             String hint = RowHelpers.groupString(composer, 1145970031, context,
                                     R.string.support_custom);
                             long hintSize = ComposeUpdater.sp(15);
-                            FontSet hintFonts = TextStyleFactory.fonts;
-                            TextStyling hintStyle = TextStyleFactory.bodyStyle(hintSize, FontWeightSet.regular);
+                            qs4 hintFonts = TextStyleFactory.fonts;
+                            TextStyle hintStyle = TextStyleFactory.bodyStyle(hintSize, FontWeightSet.regular);
                             TextRenderer.text(hint, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, hintStyle, composer, 0, 0, 131066);
                         } else {
@@ -842,9 +843,9 @@ public final class ScreenComposable implements ComposableContent {
                         String amountText = (String) customAmount.getValue();
                         KeyboardSpec keyboard = new KeyboardSpec(0, null, 3, 0, 123);
                         long inputSize = ComposeUpdater.sp(15);
-                        FontSet inputFonts = TextStyleFactory.fonts;
+                        qs4 inputFonts = TextStyleFactory.fonts;
                         androidx.compose.ui.text.font.FontWeight regular = FontWeightSet.regular;
-                        TextStyling inputStyle = TextStyling.copy(TextStyleFactory.bodyStyle(inputSize, regular),
+                        TextStyle inputStyle = TextStyle3.copy(TextStyleFactory.bodyStyle(inputSize, regular),
                                 colors.textPrimary, 0L, null, null, null, 0L, null, null, null, 3, 0L, null, null, 0,
                                 16744446);
                         SolidColor cursor = SolidColors.of(colors.textPrimary);
@@ -922,7 +923,7 @@ public final class ScreenComposable implements ComposableContent {
                             String sendLabel = context.getString(R.string.support_send).concat(" \u00b7");
                             long sendSize = ComposeUpdater.sp(15);
                             androidx.compose.ui.text.font.FontWeight bold = FontWeightSet.bold;
-                            TextStyling sendStyle = TextStyleFactory.bodyStyle(sendSize, bold);
+                            TextStyle sendStyle = TextStyleFactory.bodyStyle(sendSize, bold);
                             TextRenderer.text(sendLabel, null, colors.onAccent, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, sendStyle, composer, 0, 0, 131066);
                             Painter zap = ImageResources.painterResource(R.drawable.ic_zap_filled, 0, composer);
@@ -934,7 +935,7 @@ public final class ScreenComposable implements ComposableContent {
                             if (price == null || (priceText = String.valueOf(price.intValue())) == null) {
                                 priceText = "\u2014";
                             }
-                            TextStyling priceStyle = TextStyling.copy(
+                            TextStyle priceStyle = TextStyle3.copy(
                                     TextStyleFactory.bodyStyle(ComposeUpdater.sp(15), bold), 0L, 0L, null, null,
                                     null, 0L, null, null, null, 0, 0L, null, null, 0, 16777151);
                             TextRenderer.text(priceText, null, colors.onAccent, 0L, null, null, 0L, null, null, 0L, 0,
@@ -953,7 +954,7 @@ public final class ScreenComposable implements ComposableContent {
                                     RowHelpers.groupString(composer, -2065080521, context,
                                             R.string.boost_yourBalance),
                                     " \u00b7 \u26a1", Numbers.format(balance.balance.amount));
-                            TextStyling balanceStyle = TextStyling.copy(
+                            TextStyle balanceStyle = TextStyle3.copy(
                                     TextStyleFactory.bodyStyle(ComposeUpdater.sp(12), regular), 0L, 0L, null, null,
                                     null, 0L, null, null, null, 0, 0L, null, null, 0, 16777151);
                             TextRenderer.text(balanceText, null, colors.textSecondary, 0L, null, null, 0L, null, null,
@@ -1230,8 +1231,8 @@ public final class ScreenComposable implements ComposableContent {
                             String defaultCover = UiDefaults.formatString(context,
                                     R.string.spaces_openCalls_coverDefault, formatArgs);
                             long hintSize = ComposeUpdater.sp(11);
-                            FontSet fonts = TextStyleFactory.fonts;
-                            TextStyling hintStyle = TextStyleFactory.bodyStyle(hintSize, FontWeightSet.regular);
+                            qs4 fonts = TextStyleFactory.fonts;
+                            TextStyle hintStyle = TextStyleFactory.bodyStyle(hintSize, FontWeightSet.regular);
                             long hintColor = colors.onOverlay;
                             TextRenderer.text(defaultCover,
                                     androidx.compose.foundation.layout.b.v(0.0F, 200.0F, 1,
@@ -1307,7 +1308,7 @@ public final class ScreenComposable implements ComposableContent {
                         // under a Turkish locale, for example, the letter i would change
                         // differently.
                         String upperLabel = buttonLabel.toUpperCase(Locale.ROOT);
-                        TextStyling labelStyle = TextStyling.copy(
+                        TextStyle labelStyle = TextStyle3.copy(
                                 TextStyleFactory.bodyStyle(ComposeUpdater.sp(10), FontWeightSet.bold), 0L, 0L, null,
                                 null, null, ComposeUpdater.em(0.8), null, null, null, 0, 0L, null, null, 0, 16777087);
                         TextRenderer.text(upperLabel, null, colors.onOverlay, 0L, null, null, 0L, null, null, 0L, 0,

@@ -779,7 +779,7 @@ implements ComposeFunction {
                ComposeUpdater.set(ComposeKeys.setModifier, p0, localModifier);
                String text = value.text;
                long fontSize = ComposeUpdater.spDouble(14.5);
-               TypefaceSpec typeface = FontFamily2.defaultTypeface;
+               qs4 typeface = FontFamily2.defaultTypeface;
                androidx.compose.ui.text.font.FontWeight weight = TextWeight.regular;
                TextStyle style = TextStyle3.copy(FontFamily2.textStyle(fontSize, weight), colors.primaryText, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
                DefaultValueProvider localValueProvider = new DefaultValueProvider(colors.accent);
@@ -935,7 +935,7 @@ implements ComposeFunction {
                }
 
                long fontSize = ComposeUpdater.spDouble(14.5);
-               TypefaceSpec typeface = FontFamily2.defaultTypeface;
+               qs4 typeface = FontFamily2.defaultTypeface;
                TextStyle regionStyle = FontFamily2.textStyle(fontSize, TextWeight.regular);
                long brush2 = colors.primaryText;
                Modifier weightSpec = new PaddingSpec(1.0F, true);
@@ -1033,7 +1033,7 @@ implements ComposeFunction {
                ComposeUpdater.set(ComposeKeys.setModifier, p0, localModifier);
                String text = items.title;
                long fontSize = ComposeUpdater.spDouble(14.5);
-               TypefaceSpec typeface = FontFamily2.defaultTypeface;
+               qs4 typeface = FontFamily2.defaultTypeface;
                androidx.compose.ui.text.font.FontWeight weight = TextWeight.regular;
                TextStyle style = TextStyle3.copy(FontFamily2.textStyle(fontSize, weight), colors.primaryText, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
                DefaultValueProvider localValueProvider = new DefaultValueProvider(colors.accent);
@@ -1246,7 +1246,7 @@ implements ComposeFunction {
                   String promptText = context.getString(R.string.spaces_proposals_workPick);
                   promptText.getClass();
                   long fontSize = ComposeUpdater.spDouble(14.5);
-                  TypefaceSpec typeface = FontFamily2.defaultTypeface;
+                  qs4 typeface = FontFamily2.defaultTypeface;
                   TextStyle promptStyle = FontFamily2.textStyle(fontSize, TextWeight.regular);
                   long promptColor = colors.secondaryText;
                   TextLabel.text(promptText, null, promptColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, promptStyle, p0, 0, 0, 131066);
@@ -1524,7 +1524,7 @@ implements ComposeFunction {
                   p0.startReplaceGroup(1767292836);
                   String emptyText = (String)action.emptyText;
                   long fontSize = ComposeUpdater.spInt(12);
-                  TypefaceSpec typeface = FontFamily2.defaultTypeface;
+                  qs4 typeface = FontFamily2.defaultTypeface;
                   TextStyle emptyStyle = FontFamily2.textStyle(fontSize, TextWeight.regular);
                   long emptyColor = colors.secondaryText;
                   TextLabel.text(emptyText, PaddingModifiers2.paddingSymmetric(EmptyModifier.INSTANCE, 4.0F, 4.0F), emptyColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, p0, 48, 0, 131064);

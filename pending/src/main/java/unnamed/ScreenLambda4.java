@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -306,8 +310,8 @@ public final class ScreenLambda4 implements ComposableContent {
           message.getClass();
         }
         long textSize = ComposeOps.sp(13);
-        StyleDefaults base = TextStyles.base;
-        TextLook messageStyle = TextStyles.style(textSize, Weight.regular);
+        qs4 base = TextStyles.base;
+        TextStyle messageStyle = TextStyles.style(textSize, Weight.regular);
         TextBlock.draw(message, null, colors.textSecondary, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0,
             false, 0, 0, null, messageStyle, $composer, 0, 0, 130042);
         String closeLabel = context.getString(R.string.common_close);
@@ -450,21 +454,21 @@ public final class ScreenLambda4 implements ComposableContent {
             Spinners.circular(SizeKt.size(modifier, 14.0F), appColors.textPrimary, 2.0F, 0L, 0, 0.0F, $composer, 390,
                 56);
             String renderingLabel = StringShortcuts.get(context, R.string.media_edit_rendering);
-            TextLook renderingStyle = TextStyles.style(ComposeOps.sp(13), Weight.semiBold);
+            TextStyle renderingStyle = TextStyles.style(ComposeOps.sp(13), Weight.semiBold);
             TextBlock.draw(renderingLabel, null, appColors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, renderingStyle, $composer, 0, 0, 131066);
             $composer.endReplaceGroup();
           } else {
             String failedLabel = GroupShortcuts.startAndString($composer, 2101946769, context,
                 R.string.media_edit_failed);
-            TextLook failedStyle = TextStyles.style(ComposeOps.sp(13), Weight.semiBold);
+            TextStyle failedStyle = TextStyles.style(ComposeOps.sp(13), Weight.semiBold);
             TextBlock.draw(failedLabel, null, appColors.error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, failedStyle, $composer, 0, 0, 131066);
             // Retry appears only with an edit session and a non-empty edit id, and is disabled
             // while textState (busy) holds true.
             if (session != null && edit.id.length() > 0) {
               String retryLabel = GroupHelpers.startAndString($composer, 2102152144, context, R.string.common_retry);
-              TextLook retryStyle = TextStyles.style(ComposeOps.sp(13), Weight.bold);
+              TextStyle retryStyle = TextStyles.style(ComposeOps.sp(13), Weight.bold);
               long accent = appColors.accent;
               boolean enabled = !(Boolean) busy.getValue();
               // The busy and pictureState holders are captured by the retry lambda but are not
@@ -837,7 +841,7 @@ public final class ScreenLambda4 implements ComposableContent {
             // Shows the current length against a fixed 140. For example, 12 characters shows
             // 12/140.
             String questionCount = ComposeShortcuts.joinCount(((String) question.getValue()).length(), "/140");
-            TextLook questionCountStyle = TextStyles.style(ComposeOps.spOf(10.5), Weight.regular);
+            TextStyle questionCountStyle = TextStyles.style(ComposeOps.spOf(10.5), Weight.regular);
             TextBlock.draw(questionCount, null, appColors.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                 0, null, questionCountStyle, $composer, 0, 0, 131066);
             $composer.endNode();
@@ -967,7 +971,7 @@ public final class ScreenLambda4 implements ComposableContent {
                   title = context.getString(R.string.worlds_community_aWork);
                   title.getClass();
                 }
-                TextLook titleStyle = TextStyles.style(ComposeOps.sp(14), Weight.regular);
+                TextStyle titleStyle = TextStyles.style(ComposeOps.sp(14), Weight.regular);
                 TextBlock.draw(title, null, appColors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, titleStyle, $composer, 0, 24960, 110586);
                 $composer.endNode();
@@ -1133,7 +1137,7 @@ public final class ScreenLambda4 implements ComposableContent {
                 selected = 0;
               }
               String daysLabel = UiDefaults.quantityString(context, R.plurals.worlds_community_poll_days, dayCount);
-              TextLook chipStyle = TextStyles.style(ComposeOps.spOf(12.5), Weight.semiBold);
+              TextStyle chipStyle = TextStyles.style(ComposeOps.spOf(12.5), Weight.semiBold);
               long chipColor = selected != 0 ? appColors.onAccent : appColors.chipText;
               Modifier chipModifier = ModifierUtils.background(Clipping.clip(modifier, ShapeValues.circle),
                   selected != 0 ? appColors.accent : surface, rectangle);
@@ -1231,8 +1235,8 @@ public final class ScreenLambda4 implements ComposableContent {
             }
             String channelLabel = channelName == null ? "" : channelName;
             long channelSize = ComposeOps.sp(14);
-            Weight regular = Weight.regular;
-            TextLook channelStyle = TextStyles.style(channelSize, regular);
+            FontWeight regular = Weight.regular;
+            TextStyle channelStyle = TextStyles.style(channelSize, regular);
             long primary = appColors.textPrimary;
             TextBlock.draw(channelLabel, new WeightModifier(1.0F, true), primary, 0L, null, null, 0L, null, null, 0L,
                 2, false, 1, 0, null, channelStyle, $composer, 0, 24960, 110584);
@@ -1256,7 +1260,7 @@ public final class ScreenLambda4 implements ComposableContent {
             $composer.endNode();
             String whoVotes = context.getString(R.string.worlds_community_poll_whoVotes);
             whoVotes.getClass();
-            TextLook whoVotesStyle = TextStyles.style(ComposeOps.spOf(11.5), regular);
+            TextStyle whoVotesStyle = TextStyles.style(ComposeOps.spOf(11.5), regular);
             TextBlock.draw(whoVotes, null, appColors.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, whoVotesStyle, $composer, 0, 0, 131066);
             String startLabel = context.getString(R.string.worlds_community_poll_start);
@@ -1382,8 +1386,8 @@ public final class ScreenLambda4 implements ComposableContent {
             // Shows the current length against a fixed 80. For example, 5 characters shows 5/80.
             String titleCount = ComposeShortcuts.joinCount(((String) title.getValue()).length(), "/80");
             long countSize = ComposeOps.spOf(10.5);
-            Weight regular = Weight.regular;
-            TextLook titleCountStyle = TextStyles.style(countSize, regular);
+            FontWeight regular = Weight.regular;
+            TextStyle titleCountStyle = TextStyles.style(countSize, regular);
             TextBlock.draw(titleCount, null, appColors.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, titleCountStyle, $composer, 0, 0, 131066);
             $composer.endNode();
@@ -1417,7 +1421,7 @@ public final class ScreenLambda4 implements ComposableContent {
                 $composer, 1794096, 136);
             // Shows the current length against a fixed 400, aligned to the end of the column.
             String aboutCount = ComposeShortcuts.joinCount(((String) about.getValue()).length(), "/400");
-            TextLook aboutCountStyle = TextStyles.style(ComposeOps.spOf(10.5), regular);
+            TextStyle aboutCountStyle = TextStyles.style(ComposeOps.spOf(10.5), regular);
             long muted = appColors.textMuted;
             Alignment.Horizontal end = LayoutKeys.alignEnd;
             TextBlock.draw(aboutCount, new AlignModifier(end), muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -1497,7 +1501,7 @@ public final class ScreenLambda4 implements ComposableContent {
             // The scrolling work row opened above has no other close before this call. endAndSize
             // below likewise runs before the button is built.
             String workHint = ComposeShortcuts.endAndString($composer, true, context, R.string.spaces_seeking_workHint);
-            TextLook workHintStyle = TextStyles.style(ComposeOps.spOf(11.5), Weight.regular);
+            TextStyle workHintStyle = TextStyles.style(ComposeOps.spOf(11.5), Weight.regular);
             TextBlock.draw(workHint, null, appColors.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, workHintStyle, $composer, 0, 0, 131066);
             Modifier buttonSize = ComposeShortcuts.endAndSize($composer, true, modifier, 1.0F, 44.0F);
@@ -1550,7 +1554,7 @@ public final class ScreenLambda4 implements ComposableContent {
             $composer.endReplaceGroup();
             String postLabel = context.getString(R.string.spaces_seeking_post);
             postLabel.getClass();
-            TextLook postStyle = TextStyles.style(ComposeOps.sp(14), Weight.semiBold);
+            TextStyle postStyle = TextStyles.style(ComposeOps.sp(14), Weight.semiBold);
             TextBlock.draw(postLabel, null, appColors.buttonText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, postStyle, $composer, 0, 0, 131066);
             $composer.endNode();
@@ -2033,16 +2037,16 @@ public final class ScreenLambda4 implements ComposableContent {
       // just the dash.
       String attribution = "\u2014 ".concat(work.title);
       long attributionSize = ComposeOps.spOf(12.5);
-      StyleDefaults base = TextStyles.base;
-      Weight regular = Weight.regular;
-      TextLook attributionStyle = TextStyles.style(attributionSize, regular);
+      qs4 base = TextStyles.base;
+      FontWeight regular = Weight.regular;
+      TextStyle attributionStyle = TextStyles.style(attributionSize, regular);
       TextBlock.draw(attribution, null, appColors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
           null, attributionStyle, $composer, 0, 24576, 114682);
       Context context = this.context;
       boolean readOnly = isReadOnly;
       if (readOnly) {
         String tooLong = GroupHelpers.startAndString($composer, -124568770, context, R.string.quote_tooLong);
-        TextLook tooLongStyle = TextStyles.style(ComposeOps.spOf(12.5), Weight.semiBold);
+        TextStyle tooLongStyle = TextStyles.style(ComposeOps.spOf(12.5), Weight.semiBold);
         TextBlock.draw(tooLong, null, appColors.error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             tooLongStyle, $composer, 0, 0, 131066);
       } else {
@@ -2052,7 +2056,7 @@ public final class ScreenLambda4 implements ComposableContent {
       String wordsLabel = ComposeShortcuts.endAndString($composer, true, context, R.string.quote_words);
       ObservableState words = this.textState;
       String wordsValue = (String) words.getValue();
-      TextLook wordsStyle = TextLook.copyWith(TextStyles.style(ComposeOps.sp(14), regular), appColors.textPrimary, 0L,
+      TextStyle wordsStyle = TextStyle3.copy(TextStyles.style(ComposeOps.sp(14), regular), appColors.textPrimary, 0L,
           null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
       SolidBrush wordsCursor = new SolidBrush(accent);
       Modifier wordsModifier = ModifierUtils.paddingAll(Clipping.border(ModifierUtils.background(
@@ -2095,7 +2099,7 @@ public final class ScreenLambda4 implements ComposableContent {
       String pictureLabel = StringShortcuts.setModifierAndGet($composer, pictureMaterialized, setModifier, context,
           R.string.quote_picture).toUpperCase(Locale.ROOT);
       pictureLabel.getClass();
-      TextLook pictureStyle = TextLook.copyWith(TextStyles.labelStyle(ComposeOps.spOf(10.5), Weight.medium), 0L, 0L,
+      TextStyle pictureStyle = TextStyle3.copy(TextStyles.labelStyle(ComposeOps.spOf(10.5), Weight.medium), 0L, 0L,
           null, null, null, ComposeOps.spOf(0.6), null, null, null, 0, 0L, null, null, 0, 16777087);
       TextBlock.draw(pictureLabel, null, appColors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
           null, pictureStyle, $composer, 0, 0, 131066);
@@ -2294,7 +2298,7 @@ public final class ScreenLambda4 implements ComposableContent {
         postLabel = context.getString(R.string.quote_post);
         postLabel.getClass();
       }
-      TextLook postStyle = TextStyles.style(ComposeOps.sp(15), Weight.semiBold);
+      TextStyle postStyle = TextStyles.style(ComposeOps.sp(15), Weight.semiBold);
       TextBlock.draw(postLabel, null, appColors.buttonText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
           postStyle, $composer, 0, 0, 131066);
       $composer.endNode();

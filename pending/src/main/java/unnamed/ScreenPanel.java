@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Pair;
@@ -317,7 +319,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                      } else if (albums.isEmpty()) {
                         String text = ResourceText.startGroupWithText(composer, 859587948, panelContext, R.string.worlds_community_takeNoAlbums);
                         long size = ComposeUpdater.sp(13);
-                        FontBase base = FontFamily2.base;
+                        qs4 base = FontFamily2.base;
                         TextStyle style = FontFamily2.bodyStyle(size, FontWeight2.NORMAL);
                         long color = colors.onSurfaceMuted;
                         TextComposables.text(text, ListUtils2.paddingSymmetricDefault(0.0F, 16.0F, 1, androidx.compose.foundation.layout.b.f(modifier, 1.0F)), color, 0L,
@@ -457,7 +459,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                   Icons2.icon(painter, null, androidx.compose.foundation.layout.b.p(base, 22.0F), iconTint, composer, 440, 0);
                   composer.endNode();
                   long titleSize = ComposeUpdater.sp(20);
-                  FontWeight2 semiBold = FontWeight2.SEMI_BOLD;
+                  FontWeight semiBold = FontWeight2.SEMI_BOLD;
                   TextStyle titleStyle = TextStyle2.copy(FontFamily2.titleStyle(titleSize, semiBold), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(24),
                         null, null, 0, 16646143);
                   TextComposables.text(title, null, colors.onSurface, 0L, null, null, 0L, null, new TextAlign2(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
@@ -638,7 +640,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                   // before returning the error text.
                   String errorText = StringResources2.setModifierAndText(composer, materialized, ComposeKeys.setModifier, context, R.string.spaces_people_loadError);
                   long size = ComposeUpdater.sp(13);
-                  FontBase base = FontFamily2.base;
+                  qs4 base = FontFamily2.base;
                   TextStyle style = FontFamily2.bodyStyle(size, FontWeight2.NORMAL);
                   TextComposables.text(errorText, null, colors.onSurfaceMuted, 0L, null, null, 0L, null, new TextAlign2(3), 0L, 0, false, 0, 0, null, style, composer,
                         0, 0, 130042);
@@ -1215,7 +1217,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                title = StringResources2.text(context, titleRes);
             }
             long titleSize = ComposeUpdater.sp(20);
-            FontBase base = FontFamily2.base;
+            qs4 base = FontFamily2.base;
             TextStyle titleStyle = FontFamily2.titleStyle(titleSize, FontWeight2.BOLD);
             long titleColor = colors.onSurface;
             GradientPair gradient = colors.gradient;

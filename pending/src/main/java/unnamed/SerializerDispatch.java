@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
@@ -215,7 +217,7 @@ public final class SerializerDispatch implements Callback3 {
          case 4: {
             // Unboxing fails with NullPointerException on a null input.
             int intValue = (Integer)input;
-            return new UserRef(intValue);
+            return new ScrollState(intValue);
          }
          case 5:
             return input;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -1253,7 +1255,7 @@ public abstract class SeriesContent {
             Modifier weight = ComposeShortcuts.setModifierAndWeight(composer, materialized,
                     LayoutConstants.setModifier, 1.0F, true);
             long size = ComposeUtils.sp(14);
-            Weight emphasis = Weight.emphasis;
+            FontWeight emphasis = Weight.emphasis;
             TextStyle firstStyle = TextStyles.of(size, emphasis);
             Texts.text(first, weight, colors.primary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     firstStyle, composer, dirty2 & 0xe, 24960, 110584);
@@ -1868,7 +1870,7 @@ public abstract class SeriesContent {
                 String priceText = NumberFormat.getIntegerInstance().format((long) Math.ceil(price));
                 String heading = ComposeGlue.joinPrice(priceText, label, " \u00b7 \u26a1 ", priceText);
                 long size = ComposeUtils.sp(13);
-                Weight regular = Weight.regular;
+                FontWeight regular = Weight.regular;
                 TextStyle headingStyle = TextStyles.of(size, regular);
                 long primary = colors.primary;
                 Pair[] pair2Arr = new Pair[2];
@@ -1952,7 +1954,7 @@ public abstract class SeriesContent {
                 ComposeGlue.setKeyHash(hashCode, composer, setHash, composer, hook);
                 ComposeUtils.setNodeValue(setModifier, composer, materialized);
                 long size = ComposeUtils.spDecimal(13.5);
-                Weight emphasis = Weight.emphasis;
+                FontWeight emphasis = Weight.emphasis;
                 TextStyle labelStyle = TextStyles.of(size, emphasis);
                 Texts.text(label, null, colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         labelStyle, composer, dirty3 & 0xe, 24576, 114682);

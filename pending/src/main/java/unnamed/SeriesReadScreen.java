@@ -156,7 +156,7 @@ public final class SeriesReadScreen implements ComposeFunction {
                     int seconds = Math.max(0, ClipKt.roundToInt(roles.duration));
                     String duration = seconds / 60 + ":" + StringPadding.padStart(2, String.valueOf(seconds % 60));
                     long durationSize = ComposeUpdater.sp(12);
-                    FontFamily2 defaultFamily = TextStyleFactory.defaultFamily;
+                    qs4 defaultFamily = TextStyleFactory.defaultFamily;
                     FontWeight medium = FontWeights.medium;
                     TextStyle durationStyle = TextStyle3.copy(TextStyleFactory.style(durationSize, medium), 0L, 0L, null, null, null, 0L, null, null, null, 0, 0L, null,
                             null, 0, 16777151);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Triple;
+
 import kotlin.Unit;
 import android.content.Context;
 
@@ -95,7 +97,7 @@ public final class SettingsComposable implements ComposeFunction {
                             Unreachable.fail();
                             return result;
                         }
-                        list.add(new Keyframe(tone, description, null));
+                        list.add(new Triple(tone, description, null));
                     }
 
                     Tone selectedTone = (Tone) state.getValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Triple;
+
 import androidx.compose.ui.graphics.SolidColor;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -146,7 +148,7 @@ public final class SettingsContentLambda implements ComposeLambda6 {
                                 break;
                         }
                         // options keeps the order of TextMarkup.styles.
-                        options.add(new Keyframe(s, label, null));
+                        options.add(new Triple(s, label, null));
                     }
 
                     Modifier modifier2 = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);

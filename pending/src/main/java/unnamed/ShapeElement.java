@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element for a ShapeNode. create builds a fresh node and update copies these values onto
  * an existing one.
  */
-final class ShapeElement extends ModifierNodeElement {
+final class ShapeElement extends ModifierNodeElement<BaseKeyed> {
     public final boolean invalidating;
     public final Action3 shape;
     public final boolean leadingFlag;

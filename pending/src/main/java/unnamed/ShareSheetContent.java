@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Triple;
+
 import kotlin.Result;
 import kotlin.Result.Failure;
 import kotlin.Pair;
@@ -543,14 +545,14 @@ public final class ShareSheetContent implements ComposeLambda6 {
                 // read from selectedTab on every run.
                 if (showTabsLocal) {
                     String sendToLabel = RenderUtils.stringInGroup(composer, -938725379, ctx, biz.dalbenia.app.R.string.landing_share_sendToLabel);
-                    Keyframe[] tabs = new Keyframe[2];
+                    Triple[] tabs = new Triple[2];
                     String chatsLabel = ctx.getString(biz.dalbenia.app.R.string.chat_tabs_chats);
                     chatsLabel.getClass();
                     ShareTab chatsTab = ShareTab.CHATS;
-                    tabs[0] = new Keyframe(chatsTab, chatsLabel, null);
+                    tabs[0] = new Triple(chatsTab, chatsLabel, null);
                     String channelsLabel = ctx.getString(biz.dalbenia.app.R.string.chat_tabs_channels);
                     channelsLabel.getClass();
-                    tabs[1] = new Keyframe(channelsTab, channelsLabel, null);
+                    tabs[1] = new Triple(channelsTab, channelsLabel, null);
                     List list = ListUtils2.listOfAll(tabs);
                     ShareTab value = (ShareTab) selectedTabLocal.getValue();
                     // The semantics block is rebuilt only when the localized send-to label

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
@@ -248,7 +250,7 @@ public final class SheetPanel implements ComposeLambda6 {
             }
             Modifier scrimModifier = ListUtils2.background(AppUtils.withHandler(fill, (Callback3) remembered9), ColorAlphaHelper.SCRIM_COLOR, surfaceShape);
             Object remembered10 = composer.rememberedValue();
-            Action3 interactionSource = (Action3) (remembered10 == empty ? StringResources2.rememberSource(composer) : remembered10);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered10 == empty ? StringResources2.rememberSource(composer) : remembered10);
             boolean clickChanged = composer.changed(state);
             Object remembered11 = composer.rememberedValue();
             if (clickChanged || remembered11 == empty) {

@@ -236,7 +236,7 @@ public final class ShowcaseContent implements ComposeLambda6 {
                 if (((String) searchText.getValue()).length() == 0) {
                     composer.startReplaceableGroup(-1604303381);
                     long hintSize = ComposeUpdater.sp(15);
-                    TypefaceSet hintFamily = FontFamily2.defaultFamily;
+                    qs4 hintFamily = FontFamily2.defaultFamily;
                     TextStyle hintStyle = FontFamily2.textStyle(hintSize, TextWeight.Normal);
                     TextKt.Text(searchHint, null, colors.placeholder, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, hintStyle, composer, 0, 24960, 110586);
                 } else {
@@ -245,7 +245,7 @@ public final class ShowcaseContent implements ComposeLambda6 {
                 composer.endReplaceGroup();
                 String query = (String) searchText.getValue();
                 long textSize = ComposeUpdater.sp(15);
-                TypefaceSet textFamily = FontFamily2.defaultFamily;
+                qs4 textFamily = FontFamily2.defaultFamily;
                 TextStyle textStyle = TextStyle3.copy(FontFamily2.textStyle(textSize, TextWeight.Normal), colors.primary, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
                 // accentColor is set here for the search branch. The other branch sets it to the
                 // same primary colour.
@@ -324,7 +324,7 @@ public final class ShowcaseContent implements ComposeLambda6 {
                 composer.startReplaceableGroup(-348520990);
                 Modifier titleModifier = rowScope.weight(1.0F, emptyModifier, true);
                 long titleSize = ComposeUpdater.sp(16);
-                TypefaceSet titleFamily = FontFamily2.defaultFamily;
+                qs4 titleFamily = FontFamily2.defaultFamily;
                 TextStyle titleStyle = FontFamily2.headline(titleSize, TextWeight.Medium);
                 long titleColor = colors.primary;
                 LambdaMemoBase titleAlign = new LambdaMemoBase(3);

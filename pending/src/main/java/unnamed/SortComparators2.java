@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Triple;
+
 import kotlin.Pair;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -216,7 +218,7 @@ public final class SortComparators2 implements Comparator {
                 // Newest createdAt first.
                 return Long.valueOf(((RecentItem) obj2).createdAt).compareTo(Long.valueOf(((RecentItem) obj).createdAt));
             case 23:
-                return Objects3.s((Integer) ((Keyframe) obj).u, (Integer) ((Keyframe) obj2).u);
+                return Objects3.s((Integer) ((Triple) obj).getFirst(), (Integer) ((Triple) obj2).getFirst());
             case 24:
                 // Largest count first.
                 return Long.valueOf(((CountValue) ((Map.Entry) obj2).getValue()).a).compareTo(Long.valueOf(((CountValue) ((Map.Entry) obj).getValue()).a));

@@ -288,7 +288,7 @@ public final class SpaceMapContent implements ComposeLambda6 {
                         String string = appContext.getString(R.string.spaces_maps_drawing);
                         string.getClass();
                         long fontSize = ComposeUpdater.spOf(13.5d);
-                        ChatCardStyleLocal styleLocal = TextStyleFactory.local;
+                        qs4 styleLocal = TextStyleFactory.local;
                         TextStyle drawingStyle = TextStyleFactory.textStyle(fontSize, TextWeight.NORMAL);
                         TextKt.Text(string, null, ColorValue2.withAlpha(0.8f, colors.content), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, drawingStyle, composer, 0, 0, 131066);
                         // The first end closes the node opened by startReusableNode; the second

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -27,7 +29,7 @@ public final class SpaceScreenRenderer implements Callback3 {
     public final MutableState countState;
     public final CoroutineScope coroutineScope;
     public final ImageSource imageSource;
-    public final UserRef userRef;
+    public final ScrollState userRef;
     public final MutableState joinState;
     public final MutableState inviteState;
     public final String worldKey;
@@ -80,7 +82,7 @@ public final class SpaceScreenRenderer implements Callback3 {
     public final MutableState pollState;
     public final MutableState shareLinkState;
 
-    public SpaceScreenRenderer(WorldBrief worldBrief, boolean showPosts, PostsRepository postsRepository, List posts, LoadState3 session, AppViewModel scope, Context context, MutableState tabState, BorderStroke2 navigator, boolean isLoggedIn, MutableState selectedTab, MutableState scrollState, MutableState followState, MutableState countState, CoroutineScope coroutineScope, ImageSource imageSource, UserRef userRef, MutableState joinState, MutableState inviteState, String worldKey, String worldTitle, FeedViewModel2 feedViewModel, MutableState editState, MutableState likeState, MutableState shareState, boolean canEdit, MutableState reportState, MutableState sortState, MutableState filterState, MutableState sheetState, MutableState layoutState, MutableState dialogState, MutableState onAction, MutableState onRefresh, MutableState onOpenChat, MutableState onShare, MutableState onEdit, ValueProvider userState, ItemCollectionStore itemStore, Tracker tracker, boolean isOwner, MutableState joinFlag, MutableState linkState, MutableState menuState, MutableState rolesState, MutableState ownerState, String worldUrl, MutableState trailState, MutableState bannerState, SpaceMeta meta, MutableState statusState, MutableState tagState, MutableState actionState, MutableState pinState, MutableState muteState, MutableState followerState, MutableState visibilityState, MutableState reportFlag, MutableState roleState, MutableState viewState, MutableState sceneState, MutableState levelState, MutableState badgeState, MutableState teamState, MutableState socialState, MutableState heroState, MutableState pollState, MutableState shareLinkState) {
+    public SpaceScreenRenderer(WorldBrief worldBrief, boolean showPosts, PostsRepository postsRepository, List posts, LoadState3 session, AppViewModel scope, Context context, MutableState tabState, BorderStroke2 navigator, boolean isLoggedIn, MutableState selectedTab, MutableState scrollState, MutableState followState, MutableState countState, CoroutineScope coroutineScope, ImageSource imageSource, ScrollState userRef, MutableState joinState, MutableState inviteState, String worldKey, String worldTitle, FeedViewModel2 feedViewModel, MutableState editState, MutableState likeState, MutableState shareState, boolean canEdit, MutableState reportState, MutableState sortState, MutableState filterState, MutableState sheetState, MutableState layoutState, MutableState dialogState, MutableState onAction, MutableState onRefresh, MutableState onOpenChat, MutableState onShare, MutableState onEdit, ValueProvider userState, ItemCollectionStore itemStore, Tracker tracker, boolean isOwner, MutableState joinFlag, MutableState linkState, MutableState menuState, MutableState rolesState, MutableState ownerState, String worldUrl, MutableState trailState, MutableState bannerState, SpaceMeta meta, MutableState statusState, MutableState tagState, MutableState actionState, MutableState pinState, MutableState muteState, MutableState followerState, MutableState visibilityState, MutableState reportFlag, MutableState roleState, MutableState viewState, MutableState sceneState, MutableState levelState, MutableState badgeState, MutableState teamState, MutableState socialState, MutableState heroState, MutableState pollState, MutableState shareLinkState) {
         this.worldBrief = worldBrief;
         this.showPosts = showPosts;
         this.postsRepository = postsRepository;
@@ -167,7 +169,7 @@ public final class SpaceScreenRenderer implements Callback3 {
         MutableState countState = this.countState;
         CoroutineScope coroutineScope = this.coroutineScope;
         ImageSource imageSource = this.imageSource;
-        UserRef userRef = this.userRef;
+        ScrollState userRef = this.userRef;
         MutableState joinState = this.joinState;
         MutableState inviteState = this.inviteState;
         String worldKey = this.worldKey;

@@ -343,7 +343,7 @@ public final class SpacesMapLambda implements ComposableContent {
                         String hint = context.getString(R.string.spaces_maps_scaleHint);
                         hint.getClass();
                         long hintSize = ComposeUpdater.sp(12);
-                        SpanStyleFactory defaultStyle = TextStyleFactory.defaultStyle;
+                        qs4 defaultStyle = TextStyleFactory.defaultStyle;
                         weight = TextWeight.medium;
                         TextStyle hintStyle = TextStyle3.copy(TextStyleFactory.withSizeAndWeight(hintSize, weight), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(16),
                                 null, null, 0, 16646143);
@@ -356,7 +356,7 @@ public final class SpacesMapLambda implements ComposableContent {
                         // and no node of its own is emitted.
                         String fromAbove = ResourceUtil.startGroupAndGetString(composer, -304339570, context, R.string.spaces_maps_scaleFromAbove);
                         long fromAboveSize = ComposeUpdater.spDecimal(12.5);
-                        SpanStyleFactory defaultStyle = TextStyleFactory.defaultStyle;
+                        qs4 defaultStyle = TextStyleFactory.defaultStyle;
                         weight = TextWeight.medium;
                         TextStyle fromAboveStyle = TextStyleFactory.withSizeAndWeight(fromAboveSize, weight);
                         TextRenderer.text(fromAbove, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fromAboveStyle, composer, 0,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -69,7 +71,7 @@ public final class StateActionLambda implements ClickHandler3 {
         this.arg1 = result;
     }
 
-    public StateActionLambda(UiScope scope, MutableState dialogVisible, MutableState busy, UserRef user, MutableState first, MutableState second) {
+    public StateActionLambda(UiScope scope, MutableState dialogVisible, MutableState busy, ScrollState user, MutableState first, MutableState second) {
         this.state = 11;
         this.arg0 = scope;
         this.arg3 = dialogVisible;
@@ -397,7 +399,7 @@ public final class StateActionLambda implements ClickHandler3 {
                 UiScope scope = (UiScope) this.arg0;
                 MutableState dialogVisible = (MutableState) this.arg3;
                 MutableState busy = (MutableState) this.arg1;
-                UserRef user = (UserRef) this.arg5;
+                ScrollState user = (ScrollState) this.arg5;
                 MutableState first = (MutableState) this.arg2;
                 MutableState second = (MutableState) this.arg4;
                 // The dialog is closed and busy set before the user action starts.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass as DispatchMode
+
 /**
  * Pointer-input handlers that read events on the [DispatchMode.Initial]
  * pass. Case [kind]s:

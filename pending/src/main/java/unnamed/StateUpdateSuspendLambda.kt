@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
  * A failed lookup stores `false`.
  */
 suspend fun loadHasStories(
-    repository: WorldRepository,
+    repository: FeedViewModel2,
     userId: String,
     flag: Boolean,
     loadingState: MutableState<Any?>,
@@ -27,7 +27,7 @@ suspend fun loadHasStories(
  * [flag]; [busyState] is cleared afterwards in every case.
  */
 suspend fun setHideShownFlag(
-    repository: WorldRepository,
+    repository: FeedViewModel2,
     userId: String,
     flag: Boolean,
     loadingState: MutableState<Any?>,

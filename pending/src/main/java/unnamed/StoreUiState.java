@@ -16,9 +16,9 @@ public final class StoreUiState {
    public final PurchaseResult2 backgroundGrant;
    public final boolean paymentPending;
    public final String playCountry;
-   public final LoginAnswer loadAnswer;
+   public final BillingError loadAnswer;
 
-   public StoreUiState(Map products, boolean loading, boolean loadFailed, String busySku, boolean restoring, PurchaseResult2 backgroundGrant, boolean paymentPending, String playCountry, LoginAnswer loadAnswer) {
+   public StoreUiState(Map products, boolean loading, boolean loadFailed, String busySku, boolean restoring, PurchaseResult2 backgroundGrant, boolean paymentPending, String playCountry, BillingError loadAnswer) {
       // A null products map throws NullPointerException here, at construction.
       products.getClass();
       this.products = products;
@@ -43,7 +43,7 @@ public final class StoreUiState {
       PurchaseResult2 backgroundGrant,
       boolean paymentPending,
       String playCountry,
-      LoginAnswer loadAnswer,
+      BillingError loadAnswer,
       int mask
    ) {
       // Mask bits are 1 products, 2 loading, 4 loadFailed, 8 busySku, 16 restoring, 32
@@ -57,7 +57,7 @@ public final class StoreUiState {
       PurchaseResult2 chosenBackgroundGrant = (mask & 32) != 0 ? original.backgroundGrant : backgroundGrant;
       boolean chosenPaymentPending = (mask & 64) != 0 ? original.paymentPending : paymentPending;
       String chosenPlayCountry = (mask & 128) != 0 ? original.playCountry : playCountry;
-      LoginAnswer chosenLoadAnswer = (mask & 256) != 0 ? original.loadAnswer : loadAnswer;
+      BillingError chosenLoadAnswer = (mask & 256) != 0 ? original.loadAnswer : loadAnswer;
       original.getClass();
       // The null check runs after the choice, so a null products argument is accepted when bit 1
       // keeps the original map.
@@ -117,7 +117,7 @@ public final class StoreUiState {
       }
 
       hash = StringResources.mixString(CollectionsUtil2.mixBoolean((hash + fieldHash) * 31, 31, this.paymentPending), 31, this.playCountry);
-      LoginAnswer loadAnswer = this.loadAnswer;
+      BillingError loadAnswer = this.loadAnswer;
       // fieldHash is reused across fields, so it is reset before the last one.
       fieldHash = 0;
       if (loadAnswer != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.graphics.painter.Painter;
 import android.content.Context;
 
@@ -90,7 +92,7 @@ public abstract class StoryStickerViews {
             // Turkish locale would otherwise turn "i" into a dotted capital İ.
             String upperHeader = header.toUpperCase(Locale.ROOT);
             upperHeader.getClass();
-            TextAppearance headerStyle = TextAppearance.copy(TextStyles.of(ComposeUpdater.sp(11), FontWeights.label), 0L,
+            TextStyle headerStyle = TextStyle3.copy(TextStyles.of(ComposeUpdater.sp(11), FontWeights.label), 0L,
                     0L, null, null, null, ComposeUpdater.sp(0.6), null, null, null, 0, 0L, null, null, 0, 16777087);
             RenderText.renderText(upperHeader, null, colors.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, headerStyle, composer, 0, 0, 131066);
@@ -275,9 +277,9 @@ public abstract class StoryStickerViews {
             ComposeHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, keyHashApplier);
             ComposeUpdater.set(setModifier, composer, columnModifier);
             long labelSize = ComposeUpdater.sp(11);
-            FontFamilyRef defaultFamily = TextStyles.defaultFamily;
+            qs4 defaultFamily = TextStyles.defaultFamily;
             FontWeight regular = FontWeights.regular;
-            TextAppearance labelStyle = TextStyles.of(labelSize, regular);
+            TextStyle labelStyle = TextStyles.of(labelSize, regular);
             long accent = colors.accent;
             long highlight = colors.highlight;
             RenderText.renderText(label, null, accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -294,7 +296,7 @@ public abstract class StoryStickerViews {
                 }
                 LandingUtils.rememberEffect((SuspendBlock) focusTask, composer, UnitValue.INSTANCE);
                 String text = (String) draftText.getValue();
-                TextAppearance fieldStyle = TextAppearance.copy(TextStyles.of(ComposeUpdater.sp(13.5), regular),
+                TextStyle fieldStyle = TextStyle3.copy(TextStyles.of(ComposeUpdater.sp(13.5), regular),
                         colors.highlight, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
                 SolidBrush cursorBrush = new SolidBrush(highlight);
                 KeyboardSettings keyboardSettings = new KeyboardSettings(0, null, 0, 7, 119);
@@ -364,7 +366,7 @@ public abstract class StoryStickerViews {
                 // An empty value shows the placeholder in the secondary color instead of the
                 // highlight color.
                 String shown = value.length() == 0 ? placeholder : value;
-                TextAppearance valueStyle = TextStyles.of(ComposeUpdater.sp(13.5), regular);
+                TextStyle valueStyle = TextStyles.of(ComposeUpdater.sp(13.5), regular);
                 RenderText.renderText(shown, null, value.length() == 0 ? colors.secondary : highlight, 0L, null, null,
                         0L, null, null, 0L, 2, false, 1, 0, null, valueStyle, composer, 0, 24960, 110586);
                 // Closes the value row node. The next line closes the group of this branch.
@@ -655,8 +657,8 @@ public abstract class StoryStickerViews {
             if (hintText.length() > 0) {
                 composer.startReplaceableGroup(1348127320);
                 long hintSize = ComposeUpdater.sp(12);
-                FontFamilyRef defaultFamily = TextStyles.defaultFamily;
-                TextAppearance hintStyle = TextStyles.of(hintSize, FontWeights.regular);
+                qs4 defaultFamily = TextStyles.defaultFamily;
+                TextStyle hintStyle = TextStyles.of(hintSize, FontWeights.regular);
                 RenderText.renderText(hintText, null, colors.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, hintStyle, composer, flags >> 21 & 0xe, 0, 131066);
             } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import biz.dalbenia.app.R;
 
 import java.util.HashMap;
@@ -11,16 +14,16 @@ import java.util.Map;
  */
 public abstract class StringKeyRegistry {
     /** Lazily built map from string resource ids to their translation keys. */
-    public static final LazyValue lazyMap;
+    public static final Lazy lazyMap;
 
     static {
         // The JVM runs this block once, on first use of the class, and that run is what assigns
         // lazyMap. The field is final and has no initializer, so it must be assigned here exactly
         // once, before getMap can read it.
         IndexedFactory firstFactory = new IndexedFactory((byte) 22);
-        lazyMap = new LazyValue(firstFactory);
+        lazyMap = LazyKt.lazy(firstFactory);
         IndexedFactory secondFactory = new IndexedFactory((byte) 23);
-        new LazyValue(secondFactory);
+        LazyKt.lazy(secondFactory);
     }
 
     /**

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEventPass;
+
 public final class SuspendingFlingContinuation extends ChildNode {
 	public FlingState state;
 	public SerializableLong job;
-	public DispatchMode mutex;
+	public PointerEventPass mutex;
 	public Flow2 scope;
 	public float progress;
 	public int flags;

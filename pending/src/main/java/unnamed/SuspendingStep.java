@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEventPass;
+
 import kotlin.coroutines.Continuation;
 
 public final class SuspendingStep extends ChildNode {
@@ -11,7 +13,7 @@ public final class SuspendingStep extends ChildNode {
     public Object result;
     public int label;
     public ViewState viewState;
-    public DispatchMode session;
+    public PointerEventPass session;
     public boolean started;
 
     @Override

@@ -237,7 +237,7 @@ public final class SwitchingComposeLambda implements lz5 {
                         str3 = CollectionUtils.joinToString(arrayList2, ", ", null, null, null, 62);
                     }
                     long m3 = ComposeUpdater.spOf(13.5d);
-                    StickerStyle stickerStyle = TextStyleFactory.base;
+                    qs4 stickerStyle = TextStyleFactory.base;
                     TextStyle q3 = TextStyleFactory.style(m3, FontWeightSet.Normal);
                     TextRenderer.text(str3, null, appColors2.secondaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, q3, composer7, 0, 24960, 110586);
                     composer7.endNode();

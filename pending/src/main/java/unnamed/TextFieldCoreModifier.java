@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+
 import kotlinx.coroutines.Job;
 
 /**
@@ -15,12 +17,12 @@ public final class TextFieldCoreModifier extends NodeElement {
     public final SelectionState textFieldSelectionState;
     public final BrushSpec cursorBrush;
     public final boolean writeable;
-    public final UserRef scrollState;
+    public final ScrollState scrollState;
     public final ScrollAxis orientation;
     public final ToolbarRequester toolbarRequester;
     public final SelectionBehaviors platformSelectionBehaviors;
 
-    public TextFieldCoreModifier(boolean z, boolean z2, boolean z3, ChartSource layoutState, FieldState fieldState, SelectionState selectionState, BrushSpec brush, boolean z4, UserRef scroll, ScrollAxis orientation, ToolbarRequester requester, SelectionBehaviors behaviors) {
+    public TextFieldCoreModifier(boolean z, boolean z2, boolean z3, ChartSource layoutState, FieldState fieldState, SelectionState selectionState, BrushSpec brush, boolean z4, ScrollState scroll, ScrollAxis orientation, ToolbarRequester requester, SelectionBehaviors behaviors) {
         this.isFocused = z;
         this.isDragHovered = z2;
         this.isTouchDragInProgress = z3;
@@ -50,7 +52,7 @@ public final class TextFieldCoreModifier extends NodeElement {
         FieldState previousFieldState = node.textFieldState;
         ChartSource previousLayoutState = node.textLayoutState;
         SelectionState previousSelectionState = node.textFieldSelectionState;
-        UserRef previousScrollState = node.scrollState;
+        ScrollState previousScrollState = node.scrollState;
         node.isFocused = this.isFocused;
         // The focus flag goes onto the new selection state object, not the one the node held
         // before.

@@ -10,7 +10,20 @@ public final class TextStyleFactory {
     private TextStyleFactory() {
     }
 
-    public static final FontFamily DEFAULT_FONT = AppTypography.getAppFontFamily();
+    /** The app's typeface as a composition local ({@link od1#a}), under each name the composables read it by. */
+    public static final qs4 DEFAULT_FONT = od1.a;
+
+    public static final qs4 defaultSpec = od1.a;
+
+    public static final qs4 base = od1.a;
+
+    public static final qs4 fonts = od1.a;
+
+    public static final qs4 defaults = od1.a;
+
+    public static final qs4 defaultStyle = od1.a;
+
+    public static final qs4 local = od1.a;
 
     public static TextStyle bodyStyle(long fontSize, FontWeight fontWeight) {
         return AppTypography.appTextStyle(fontSize, fontWeight);
@@ -52,7 +65,7 @@ public final class TextStyleFactory {
         return AppTypography.appTextStyle(fontSize, fontWeight);
     }
 
-    public static final FontFamily defaultFamily = AppTypography.getAppFontFamily();
+    public static final qs4 defaultFamily = od1.a;
 
     public static final FontFamily defaultFontFamily = AppTypography.getAppFontFamily();
 
@@ -64,7 +77,7 @@ public final class TextStyleFactory {
         return AppTypography.appTextStyle(fontSize, fontWeight);
     }
 
-    public static final FontFamily fontFamily = AppTypography.getAppFontFamily();
+    public static final qs4 fontFamily = od1.a;
 
     public static TextStyle headingStyle(long fontSize, FontWeight fontWeight) {
         return AppTypography.appTextStyle(fontSize, fontWeight);

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.LineHeightStyle;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextIndent;
+
 /**
  * Equality is by value over every style field. serial is excluded, so distinct instances with
  * identical fields compare equal.
@@ -69,5 +78,21 @@ public final class TextStyleSpec {
       result = StringResources2.combineLong(result, prime, this.color);
       result = StringResources2.combineInt(this.fontStyle, result, prime);
       return result + Boolean.hashCode(this.softWrap);
+   }
+
+   /** Compose's TextStyle.copy as the composables call it under this name (see {@link TextStyle3#copy}). */
+   public static TextStyle copy(TextStyle style, long color, long fontSize, FontWeight fontWeight, Object fontStyle,
+           FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, Shadow shadow, DrawStyle drawStyle,
+           int textAlign, long lineHeight, TextIndent textIndent, LineHeightStyle lineHeightStyle, int lineBreak, int mask) {
+       return TextStyle3.copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, shadow,
+               drawStyle, textAlign, lineHeight, textIndent, lineHeightStyle, lineBreak, mask);
+   }
+
+   /** The same copy under its other name. */
+   public static TextStyle copyWith(TextStyle style, long color, long fontSize, FontWeight fontWeight, Object fontStyle,
+           FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, Shadow shadow, DrawStyle drawStyle,
+           int textAlign, long lineHeight, TextIndent textIndent, LineHeightStyle lineHeightStyle, int lineBreak, int mask) {
+       return TextStyle3.copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, shadow,
+               drawStyle, textAlign, lineHeight, textIndent, lineHeightStyle, lineBreak, mask);
    }
 }

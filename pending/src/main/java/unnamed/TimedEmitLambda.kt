@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource as Action3
 import kotlinx.coroutines.Job
 
 internal class TimedEmitLambda(

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Equality compares onEvent by reference, so passing a new callback instance makes two otherwise
  * identical elements unequal.
  */
-public final class ToggleNodeElement extends ModifierNodeElement implements StateCreator {
+public final class ToggleNodeElement extends ModifierNodeElement<BaseKeyed> implements StateCreator {
     public final boolean enabled;
     public final Callback3 onEvent;
 
@@ -24,7 +26,7 @@ public final class ToggleNodeElement extends ModifierNodeElement implements Stat
     }
 
     @Override
-    public final BaseKeyed createNode() {
+    public final BaseKeyed create() {
         Callback3 onEvent = this.onEvent;
         boolean enabled = this.enabled;
         // The second constructor argument is always false here.
@@ -32,7 +34,7 @@ public final class ToggleNodeElement extends ModifierNodeElement implements Stat
     }
 
     @Override
-    public final void updateNode(BaseKeyed node) {
+    public final void update(BaseKeyed node) {
         // The cast assumes the node came from createNode.
         PointerEventNode toggleableNode = (PointerEventNode) node;
         toggleableNode.enabled = this.enabled;

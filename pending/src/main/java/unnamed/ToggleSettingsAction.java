@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
@@ -13,7 +15,7 @@ public final class ToggleSettingsAction extends BaseAction implements ValueProvi
    public final MutableState showSettings;
    public final MutableState showProfiles;
    public final MutableState scrollState;
-   public final UserRef listState;
+   public final ScrollState listState;
    public final ClickHandler profileSelection;
    public final MutableState editMode;
    public final String profileId;
@@ -38,7 +40,7 @@ public final class ToggleSettingsAction extends BaseAction implements ValueProvi
     * Argument order must match startWorldEntrance exactly. Many parameters share the MutableState2
     * type, so a swapped pair still compiles but wires in the wrong state.
     */
-   public ToggleSettingsAction(CoroutineScope scope, MutableState showSettings, MutableState showProfiles, MutableState scrollState, UserRef listState, ClickHandler profileSelection, MutableState editMode, String profileId, String profileName, FeedViewModel2 profilesViewModel, MutableState avatarState, MutableState voiceState, boolean isLoading, MutableState nameState, MutableState bioState, MutableState ageState, MutableState extraState, MutableState voiceNameState, MutableState genderState, MutableState makeFaceState, MutableState makeVoiceState, MutableState sceneState, MutableState onDismiss, MutableState onSave) {
+   public ToggleSettingsAction(CoroutineScope scope, MutableState showSettings, MutableState showProfiles, MutableState scrollState, ScrollState listState, ClickHandler profileSelection, MutableState editMode, String profileId, String profileName, FeedViewModel2 profilesViewModel, MutableState avatarState, MutableState voiceState, boolean isLoading, MutableState nameState, MutableState bioState, MutableState ageState, MutableState extraState, MutableState voiceNameState, MutableState genderState, MutableState makeFaceState, MutableState makeVoiceState, MutableState sceneState, MutableState onDismiss, MutableState onSave) {
       super(0, ArticleCoverComponents.class, "toggleSettings", "WorldScreen$toggleSettings(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/foundation/ScrollState;Landroidx/compose/foundation/lazy/LazyListState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Ljava/lang/String;Lbiz/dalbenia/app/ProfilesViewModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;ZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
       this.scope = scope;
       this.showSettings = showSettings;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass as DispatchMode
 import androidx.compose.runtime.MutableState
 
 import kotlin.Pair as Pair2

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.os.SystemClock;
@@ -74,12 +76,12 @@ public abstract class UiUtils {
    }
 
    // Walks up the view tree until a view tagged with a lifecycle owner is found.
-   public static final LoaderResult findLifecycleOwner(View view) {
+   public static final LifecycleOwner findLifecycleOwner(View view) {
       while (view != null) {
          Object tag = view.getTag(R.id.view_tree_lifecycle_owner);
-         LoaderResult owner;
-         if (tag instanceof LoaderResult) {
-            owner = (LoaderResult) tag;
+         LifecycleOwner owner;
+         if (tag instanceof LifecycleOwner) {
+            owner = (LifecycleOwner) tag;
          } else {
             owner = null;
          }
@@ -300,4 +302,9 @@ public abstract class UiUtils {
          return diff;
       }
    }
+
+    /** The plural form that count picks, with "{n}" the count. */
+    public static String pluralString(android.content.Context context, int id, int count) {
+        return ResourceText.quantityString(context, id, count);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
@@ -35,7 +37,7 @@ public final class UserSheetContent implements ComposableLambda6 {
     public final ValueProvider3 onToggle;
     public final UserProfile userProfile;
     public final CoroutineScope scope;
-    public final UserRef userRef;
+    public final ScrollState userRef;
     public final MutableState nameState;
     public final Context context;
     public final ColorScheme2 colors;
@@ -90,7 +92,7 @@ public final class UserSheetContent implements ComposableLambda6 {
             ValueProvider3 onToggle,
             UserProfile userProfile,
             CoroutineScope scope,
-            UserRef userRef,
+            ScrollState userRef,
             MutableState nameState,
             Context context,
             ColorScheme2 colors,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  * playback from the bar's position on request.
  */
 class VideoProgressUpdater(
-    private val player: VideoPlayer,
+    private val player: AvatarModel,
     private val progressBar: SliderState,
 ) {
     /** Publishes position / duration, clamped to 0..1, while [playingState] is true. */

@@ -363,7 +363,7 @@ public abstract class VoiceComposables {
             $composer.endNode();
             String waitingLabel = context.getString(R.string.roleplay_voice_waiting);
             long fontSize = Updater.sp(13);
-            FontSet defaultFamily = FontFamily2.defaultFamily;
+            qs4 defaultFamily = FontFamily2.defaultFamily;
             TextStyle waitingStyle = TextStyle.copyWith(FontFamily2.textStyle(fontSize, TextWeight.normal), 0L, 0L, null, new FontStyle(1), null, 0L, null, null, null, 0, 0L, null, null,
                     0, 16777207);
             TextAnimationController2.Text(waitingLabel, null, colors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, waitingStyle, $composer, 0, 0, 131066);

@@ -74,7 +74,7 @@ fun voiceInputPanel(
     val position = remember { mutableDoubleStateOf(0.0) }
     // An upload in progress locks the panel.
     val busy = uploading != null
-    val player = remember { PlayerFactory.create(context) }
+    val player = remember { PlayerFactory.INSTANCE.create(context) }
 
     DisposableEffect(Unit) {
         // Playback resets once the clip has played to its end.

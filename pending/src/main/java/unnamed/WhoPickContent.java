@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Triple;
+
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -294,9 +296,9 @@ public final class WhoPickContent implements ComposableContent {
             $composer.endNode(); // End Row (searchbar)
 
             // Tabs row
-            Keyframe tabCharacters = new Keyframe(MediaSource.CHARACTER, context.getString(R.string.media_source_characters), null);
-            Keyframe tabWorlds = new Keyframe(MediaSource.WORLD, context.getString(R.string.media_source_worlds), null);
-            Keyframe tabChannels = new Keyframe(MediaSource.CHANNEL, context.getString(R.string.chat_tabs_channels), null);
+            Triple tabCharacters = new Triple(MediaSource.CHARACTER, context.getString(R.string.media_source_characters), null);
+            Triple tabWorlds = new Triple(MediaSource.WORLD, context.getString(R.string.media_source_worlds), null);
+            Triple tabChannels = new Triple(MediaSource.CHANNEL, context.getString(R.string.chat_tabs_channels), null);
             List tabList = PaddingModifiers2.listOf(tabCharacters, tabWorlds, tabChannels);
             MediaSource tabValue = (MediaSource) tabState.getValue();
             Modifier tabRowMod = PaddingModifiers2.paddingHorizontal(12.0f, 0.0f, 2, ModifierCompanion.INSTANCE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+
 import kotlinx.coroutines.CoroutineScope;
 import biz.dalbenia.app.core.WorldBrief;
 import biz.dalbenia.app.core.WorldFollowState;
@@ -26,7 +28,7 @@ public final class WorldCardContent implements ComposeLambda6 {
     public final MutableState followingFlag;
     public final CoroutineScope contentLayout;
     public final ImageSource imageLoader;
-    public final UserRef sharedScope;
+    public final ScrollState sharedScope;
     public final MutableState titleState;
     public final MutableState subtitleState;
     public final String title;
@@ -49,7 +51,7 @@ public final class WorldCardContent implements ComposeLambda6 {
     public final MutableState joinState;
     public final MutableState inviteState;
 
-    public WorldCardContent(WorldBrief worldBrief, android.content.Context context, LoadState3 loadState3, MutableState mutableState2, BorderStroke2 borderStroke2, boolean z, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, CoroutineScope coroutineScope, ImageSource imageSource, UserRef userRef, MutableState mutableState26, MutableState mutableState27, String string, String string1, FeedViewModel2 feedViewModel2, MutableState mutableState28, MutableState mutableState29, MutableState mutableState210, boolean z1, MutableState mutableState211, MutableState mutableState212, MutableState mutableState213, MutableState mutableState214, MutableState mutableState215, MutableState mutableState216, MutableState mutableState217, MutableState mutableState218, MutableState mutableState219, AppViewModel appViewModel, MutableState mutableState220, MutableState mutableState221) {
+    public WorldCardContent(WorldBrief worldBrief, android.content.Context context, LoadState3 loadState3, MutableState mutableState2, BorderStroke2 borderStroke2, boolean z, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, CoroutineScope coroutineScope, ImageSource imageSource, ScrollState userRef, MutableState mutableState26, MutableState mutableState27, String string, String string1, FeedViewModel2 feedViewModel2, MutableState mutableState28, MutableState mutableState29, MutableState mutableState210, boolean z1, MutableState mutableState211, MutableState mutableState212, MutableState mutableState213, MutableState mutableState214, MutableState mutableState215, MutableState mutableState216, MutableState mutableState217, MutableState mutableState218, MutableState mutableState219, AppViewModel appViewModel, MutableState mutableState220, MutableState mutableState221) {
         this.brief = worldBrief;
         this.context = context;
         this.teamInfo = loadState3;
@@ -206,7 +208,7 @@ public final class WorldCardContent implements ComposeLambda6 {
         changed1 |= composer.changedInstance(contentLayout);
         ImageSource imageLoader = this.imageLoader;
         changed1 |= composer.changed(imageLoader);
-        UserRef sharedScope = this.sharedScope;
+        ScrollState sharedScope = this.sharedScope;
         changed1 |= composer.changed(sharedScope);
         MutableState titleState = this.titleState;
         changed1 |= composer.changed(titleState);

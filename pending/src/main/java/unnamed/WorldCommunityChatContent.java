@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -313,7 +315,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                                 authorNames);
                     }
                 }
-                TextLook previewStyle = TextStyles.sized(NodeUpdater.spOf(12.5));
+                TextStyle previewStyle = TextStyles.sized(NodeUpdater.spOf(12.5));
                 long previewColor = palette.secondaryText;
                 Modifier previewWeight = new WeightModifier(1.0F, true);
                 TextView.text(preview, previewWeight, previewColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
@@ -325,7 +327,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                     composer.startReplaceGroup(103216343);
                     int size = ((List) pinned.getValue()).size();
                     String count = UiKit.plural(context, R.plurals.worlds_community_pinnedCount, size, new FormatArg[0]);
-                    TextLook countStyle = TextStyles.sized(NodeUpdater.sp(11));
+                    TextStyle countStyle = TextStyles.sized(NodeUpdater.sp(11));
                     long countColor = palette.mutedColor;
                     TextView.text(count, null, countColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             countStyle, composer, 0, 0, 131066);
@@ -530,7 +532,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 // setModifier step for this node.
                 String joinText = ComposeShortcuts.setModifierAndGetString(composer, joinMaterialized,
                         UiConstants.setModifier, context, R.string.spaces_joinToWrite);
-                TextLook joinStyle = TextStyles.sizedWeight(NodeUpdater.sp(14), FontWeights.SEMI_BOLD);
+                TextStyle joinStyle = TextStyles.sizedWeight(NodeUpdater.sp(14), FontWeights.SEMI_BOLD);
                 long joinColor = palette.accentText;
                 TextView.text(joinText, null, joinColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         joinStyle, composer, 0, 24576, 114682);
@@ -574,7 +576,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 // cannot-post message.
                 String bannerText = Texts.get(context,
                         teamOnly ? R.string.worlds_community_teamOnly : R.string.worlds_community_cannotPost);
-                TextLook bannerStyle = TextStyles.sized(NodeUpdater.spOf(12.5));
+                TextStyle bannerStyle = TextStyles.sized(NodeUpdater.spOf(12.5));
                 long bannerColor = palette.tertiaryText;
                 TextView.text(bannerText, null, bannerColor, 0L, null, null, 0L, null, TextAlignment.of(3), 0L, 0, false,
                         2, 0, null, bannerStyle, composer, 0, 24576, 113658);
@@ -624,7 +626,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                         replyLabel = UiKit.stringWithArgs(context, R.string.worlds_community_replyingTo,
                                 FormatArgs.named(context, "name", author.length() == 0 ? "\u2026" : author));
                     }
-                    TextLook replyStyle = TextStyles.sized(NodeUpdater.sp(12));
+                    TextStyle replyStyle = TextStyles.sized(NodeUpdater.sp(12));
                     long replyColor = palette.tertiaryText;
                     Modifier replyWeight = new WeightModifier(1.0F, true);
                     TextView.text(replyLabel, replyWeight, replyColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
@@ -789,7 +791,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                         12582960, 108);
                 composer.endNode();
 
-                TextLook fieldStyle = TextLook.copyWith(TextStyles.sized(NodeUpdater.sp(14)), palette.primaryText, 0L,
+                TextStyle fieldStyle = TextStyle3.copy(TextStyles.sized(NodeUpdater.sp(14)), palette.primaryText, 0L,
                         null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
                 // The focus handle on the field lets the emoji toggle and the @ button reach this
                 // field.

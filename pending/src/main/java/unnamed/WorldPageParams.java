@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
@@ -27,7 +29,7 @@ public final class WorldPageParams implements ComposeLambda6 {
     public final Density density;
     public final ListState listState;
     public final CoroutineScope scope;
-    public final UserRef user;
+    public final ScrollState user;
     public final MutableState selectedTab;
     public final MutableState expandedState;
     public final MutableState shareState;
@@ -114,7 +116,7 @@ public final class WorldPageParams implements ComposeLambda6 {
         Density density,
         ListState listState,
         CoroutineScope scope,
-        UserRef user,
+        ScrollState user,
         MutableState selectedTab,
         MutableState expandedState,
         MutableState shareState,

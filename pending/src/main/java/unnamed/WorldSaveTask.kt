@@ -17,7 +17,7 @@ object WorldSaveTask {
      * Unlike saveWorldWithoutPayload, this never clears a busy flag.
      */
     private suspend fun saveWorld(
-        repository: WorldRepository,
+        repository: FeedViewModel2,
         brief: WorldBrief,
         payload: JsonObject,
         key: String,
@@ -39,7 +39,7 @@ object WorldSaveTask {
         context: Context
     ) {
         // Update the world and refresh its brief on success
-        val result = runCatching { repository.apiClient.updateWorld(brief.id, payload) }
+        val result = runCatching { repository.coreSettings.updateWorld(brief.id, payload) }
         val updated = result.getOrNull()
 
         // A failed call leaves updated null, and a blank id also counts as failure, so the brief
@@ -72,7 +72,7 @@ object WorldSaveTask {
     }
 
     private suspend fun saveWorldWithoutPayload(
-        repository: WorldRepository,
+        repository: FeedViewModel2,
         key: String,
         input: String,
         force: Boolean,
@@ -96,7 +96,7 @@ object WorldSaveTask {
         // Reset the world's birth stage to an empty value
         val result = runCatching {
             // The update targets key, but the refresh below uses input.
-            repository.apiClient.updateWorld(
+            repository.coreSettings.updateWorld(
                 key,
                 JsonObject(
                     Objects.requireNonNull(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Triple;
+
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.layout.Arrangement;
@@ -598,15 +600,15 @@ public final class WorldScreens implements ComposableContent {
                         TextRenderer.text(title, null, colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 0,
                                 24576, 114682);
                         // The array order sets the display order: record first, upload second.
-                        Keyframe[] modes = new Keyframe[2];
+                        Triple[] modes = new Triple[2];
                         String recordLabel = context.getString(R.string.voice_modeRecord);
                         recordLabel.getClass();
                         TransferKind record = TransferKind.RECORD;
-                        modes[0] = new Keyframe(record, recordLabel, null);
+                        modes[0] = new Triple(record, recordLabel, null);
                         String uploadLabel = context.getString(R.string.voice_modeUpload);
                         uploadLabel.getClass();
                         TransferKind upload = TransferKind.UPLOAD;
-                        modes[1] = new Keyframe(upload, uploadLabel, null);
+                        modes[1] = new Triple(upload, uploadLabel, null);
                         List modeList = PaddingModifiers2.listOf(modes);
                         TransferKind mode = (TransferKind) modeState.getValue();
                         Object modeChange = composer.rememberedValue();
@@ -1145,7 +1147,7 @@ public final class WorldScreens implements ComposableContent {
             String string = ctx.getString(R.string.series_whichSeries);
             string.getClass();
             long n = ComposeUpdater.sp(13);
-            FontRef defaultFamily = FontFamily2.defaultFamily;
+            qs4 defaultFamily = FontFamily2.defaultFamily;
             FontWeight weight = TextWeight.NORMAL;
             TextStyle titleStyle = FontFamily2.bodyStyle(n, weight);
             long r = colors.secondary;
@@ -1506,7 +1508,7 @@ public final class WorldScreens implements ComposableContent {
                 if (description.length() > 0 && !(Boolean) expandedState.getValue()) {
                     composer.startReplaceGroup(-1381838168);
                     long n = ComposeUpdater.sp(14);
-                    FontRef defaultFamily = FontFamily2.defaultFamily;
+                    qs4 defaultFamily = FontFamily2.defaultFamily;
                     TextStyle style1 = TextStyle3.copy(FontFamily2.bodyStyle(n, TextWeight.NORMAL), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(20),
                             null, null, 0, 16646143);
                     TextRenderer.text(description, null, colors.secondary, 0L, null, null, 0L, null, null, 0L, 2, false, 4, 0, null, style1, composer, 0, 24960,
@@ -1633,7 +1635,7 @@ public final class WorldScreens implements ComposableContent {
                 if (joined.length() > 0) {
                     composer.startReplaceGroup(790002793);
                     long m = ComposeUpdater.spFractional(12.5);
-                    FontRef defaultFamily = FontFamily2.defaultFamily;
+                    qs4 defaultFamily = FontFamily2.defaultFamily;
                     TextStyle joinedStyle = TextStyle3.copy(FontFamily2.bodyStyle(m, TextWeight.NORMAL), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(17),
                             null, null, 0, 16646143);
                     TextRenderer.text(joined, null, colors.tertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, joinedStyle, composer, 0, 0,
@@ -1767,7 +1769,7 @@ public final class WorldScreens implements ComposableContent {
             if (((String) query.getValue()).length() == 0) {
                 String findLabel = ComposeStrings.startGroupAndGetString(composer, 2052456420, ctx, R.string.spaces_hero_findSpace);
                 long n = ComposeUpdater.sp(14);
-                FontRef defaultFamily = FontFamily2.defaultFamily;
+                qs4 defaultFamily = FontFamily2.defaultFamily;
                 TextStyle findStyle = FontFamily2.bodyStyle(n, TextWeight.NORMAL);
                 TextRenderer.text(findLabel, null, colors.tertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, findStyle, composer, 0, 0, 131066);
             } else {
@@ -1776,7 +1778,7 @@ public final class WorldScreens implements ComposableContent {
             composer.endReplaceGroup();
             String value = (String) query.getValue();
             long n = ComposeUpdater.sp(14);
-            FontRef defaultFamily = FontFamily2.defaultFamily;
+            qs4 defaultFamily = FontFamily2.defaultFamily;
             TextStyle fieldStyle = TextStyle3.copy(FontFamily2.bodyStyle(n, TextWeight.NORMAL), colors.primary, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0,
                     16777214);
             SolidColor cursorBrush = SolidColors.of(colors.primary);
@@ -1846,7 +1848,7 @@ public final class WorldScreens implements ComposableContent {
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             long n = ComposeUpdater.sp(16);
-            FontRef defaultFamily = FontFamily2.defaultFamily;
+            qs4 defaultFamily = FontFamily2.defaultFamily;
             TextStyle style = FontFamily2.titleStyle(n, TextWeight.SEMI_BOLD);
             long p = colors.primary;
             TextRenderer.text(title, PaddingModifiers2.paddingPartial(androidx.compose.foundation.layout.b.f(ActionSpec.EMPTY, 1.0F), 16.0F, 0.0F, 16.0F, 10.0F, 2), p, 0L, null, null, 0L, null, new ColorValue(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130040);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+
 import androidx.compose.ui.unit.Density;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -25,7 +27,7 @@ public final class WorldSheetContent implements ComposeLambda6 {
     public final MutableState offset;
     public final CoroutineScope scope;
     public final ImageSource navigator;
-    public final UserRef session;
+    public final ScrollState session;
     public final MutableState titleState;
     public final MutableState subtitleState;
     public final String titleText;
@@ -110,7 +112,7 @@ public final class WorldSheetContent implements ComposeLambda6 {
      */
     public WorldSheetContent(boolean expanded, WorldBrief brief, boolean editable, ListState profile,
             MutableState visibility, MutableState alpha, MutableState offset, CoroutineScope scope, ImageSource navigator,
-            UserRef session, MutableState titleState, MutableState subtitleState, String titleText,
+            ScrollState session, MutableState titleState, MutableState subtitleState, String titleText,
             String subtitleText, FeedViewModel2 cover, MutableState joinState, MutableState leaveState,
             MutableState pinState, boolean isPinned, MutableState likeState, MutableState shareState,
             MutableState saveState, MutableState commentState, MutableState reactionState,

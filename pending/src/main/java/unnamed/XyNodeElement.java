@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element whose node holds only the callback. Equality is by callback identity, so a new
  * callback instance counts as a changed element.
  */
-final class XyNodeElement extends ModifierNodeElement {
+final class XyNodeElement extends ModifierNodeElement<BaseKeyed> {
     public final Callback3 source;
 
     public XyNodeElement(Callback3 callback) {

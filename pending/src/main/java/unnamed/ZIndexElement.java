@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * equals and hashCode depend only on zIndex. Equal elements let the framework keep the existing
  * node and call update instead of create.
  */
-public final class ZIndexElement extends ModifierNodeElement {
+public final class ZIndexElement extends ModifierNodeElement<BaseKeyed> {
 
     public final float zIndex;
 

@@ -749,7 +749,7 @@ abstract class lib : LibContract, LibBase, hge, LibComponent, LibraryContract {
                     card,
                     root,
                     state.media,
-                    v.currentUserId,
+                    v.accountId,
                     { state.dismissZoom() },
                     { v.openPost(it); state.dismissZoom() },
                 )

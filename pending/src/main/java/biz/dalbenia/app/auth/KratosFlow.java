@@ -15,13 +15,13 @@ import unnamed.AppUtils;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.CollectionOps;
 import unnamed.ConstantFactory;
-import unnamed.EmptyListObject;
+import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.JsonElementCodec;
 import unnamed.JsonObjectCodec;
 import unnamed.JsonPrimitives;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.ListUtils;
 import unnamed.LongCodec;
 import unnamed.MissingFieldErrors;
@@ -49,7 +49,7 @@ public final class KratosFlow {
     }
 
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final String id;
     public final UI ui;
     public final String state;
@@ -59,7 +59,7 @@ public final class KratosFlow {
         ConstantFactory factory = new ConstantFactory((byte) 18);
         // Only slot 3, the continueWith serializer, is ever read, by childSerializers, deserialize
         // and serialize. Slots 0 to 2 stay null.
-        $childSerializers = new LazyValue[]{null, null, null, AppUtils.lazy(LazyMode.PUBLICATION, factory)};
+        $childSerializers = new Lazy[]{null, null, null, AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     // seen is a bit mask of the fields that were present in the input
@@ -136,7 +136,7 @@ public final class KratosFlow {
         // returned only when no error message exists.
         UI flowUi = ui;
         List messages = flowUi.messages;
-        EmptyListObject empty = EmptyListObject.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         if (messages == null) {
             messages = empty;
         }
@@ -269,7 +269,7 @@ public final class KratosFlow {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] childSerializers = KratosFlow.$childSerializers;
+            Lazy[] childSerializers = KratosFlow.$childSerializers;
             StringCodec string = StringCodec.INSTANCE;
             KSerializer nullableState = SerializerUtils.nullable(string);
             // state and continueWith are optional on read and may be null, so both serializers are
@@ -282,7 +282,7 @@ public final class KratosFlow {
         public final KratosFlow deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazyValue[] childSerializers = KratosFlow.$childSerializers;
+            Lazy[] childSerializers = KratosFlow.$childSerializers;
             boolean reading = true;
             int seen = 0;
             String id = null;
@@ -328,7 +328,7 @@ public final class KratosFlow {
         public final void serialize(Encoder encoder, KratosFlow flow) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            LazyValue[] childSerializers = KratosFlow.$childSerializers;
+            Lazy[] childSerializers = KratosFlow.$childSerializers;
             String id = flow.id;
             List continueWith = flow.continueWith;
             String state = flow.state;
@@ -728,7 +728,7 @@ public final class KratosFlow {
     @Serializable
     public static final class Node {
         public static final Companion Companion = new Companion();
-        public static final LazyValue[] $childSerializers;
+        public static final Lazy[] $childSerializers;
         public final String type;
         public final String group;
         public final Attributes attributes;
@@ -737,7 +737,7 @@ public final class KratosFlow {
         static {
             ConstantFactory factory = new ConstantFactory((byte) 19);
             // Only slot 3, the messages list serializer, is read. The other slots stay null.
-            $childSerializers = new LazyValue[]{null, null, null, AppUtils.lazy(LazyMode.PUBLICATION, factory)};
+            $childSerializers = new Lazy[]{null, null, null, AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
         }
 
         /**
@@ -825,7 +825,7 @@ public final class KratosFlow {
 
             @Override
             public final KSerializer[] childSerializers() {
-                LazyValue[] childSerializers = Node.$childSerializers;
+                Lazy[] childSerializers = Node.$childSerializers;
                 StringCodec string = StringCodec.INSTANCE;
                 // Every element is wrapped as nullable, matching the optional elements in the
                 // descriptor and the null defaults in the constructor.
@@ -838,7 +838,7 @@ public final class KratosFlow {
             public final Node deserialize(Decoder decoder) {
                 SerialDescriptor descriptor = $serializer.descriptor;
                 CompositeDecoder input = decoder.beginStructure(descriptor);
-                LazyValue[] childSerializers = Node.$childSerializers;
+                Lazy[] childSerializers = Node.$childSerializers;
                 boolean reading = true;
                 int seen = 0;
                 String type = null;
@@ -885,7 +885,7 @@ public final class KratosFlow {
                 String type = node.type;
                 SerialDescriptor descriptor = $serializer.descriptor;
                 CompositeEncoder output = encoder.beginStructure(descriptor);
-                LazyValue[] childSerializers = Node.$childSerializers;
+                Lazy[] childSerializers = Node.$childSerializers;
                 if (output.shouldEncodeElementDefault(descriptor, 0) || type != null) {
                     output.encodeNullableSerializableElement(descriptor, 0, StringCodec.INSTANCE, type);
                 }
@@ -927,7 +927,7 @@ public final class KratosFlow {
     @Serializable
     public static final class UI {
         public static final Companion Companion = new Companion();
-        public static final LazyValue[] $childSerializers;
+        public static final Lazy[] $childSerializers;
         public final String action;
         public final String method;
         public final List nodes;
@@ -935,10 +935,10 @@ public final class KratosFlow {
 
         static {
             ConstantFactory factory = new ConstantFactory((byte) 20);
-            LazyMode mode = LazyMode.PUBLICATION;
+            LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
             // Slots 2 and 3 hold the nodes and messages serializers and are both read below. Slots
             // 0 and 1 stay null.
-            $childSerializers = new LazyValue[]{null, null, AppUtils.lazy(mode, factory),
+            $childSerializers = new Lazy[]{null, null, AppUtils.lazy(mode, factory),
                     AppUtils.lazy(mode, new ConstantFactory((byte) 21))};
         }
 
@@ -958,7 +958,7 @@ public final class KratosFlow {
             // Absent nodes become the shared empty list rather than null. That lets getCsrfToken
             // and getErrorMessage iterate ui.nodes without a null check.
             if ((seen & 4) == 0) {
-                this.nodes = EmptyListObject.INSTANCE;
+                this.nodes = EmptyList.INSTANCE;
             } else {
                 this.nodes = nodes;
             }
@@ -1032,7 +1032,7 @@ public final class KratosFlow {
 
             @Override
             public final KSerializer[] childSerializers() {
-                LazyValue[] childSerializers = UI.$childSerializers;
+                Lazy[] childSerializers = UI.$childSerializers;
                 StringCodec string = StringCodec.INSTANCE;
                 // nodes uses its serializer without a nullable wrapper, unlike messages. This
                 // matches its non-null empty-list default.
@@ -1045,7 +1045,7 @@ public final class KratosFlow {
             public final UI deserialize(Decoder decoder) {
                 SerialDescriptor descriptor = $serializer.descriptor;
                 CompositeDecoder input = decoder.beginStructure(descriptor);
-                LazyValue[] childSerializers = UI.$childSerializers;
+                Lazy[] childSerializers = UI.$childSerializers;
                 boolean reading = true;
                 int seen = 0;
                 String action = null;
@@ -1090,7 +1090,7 @@ public final class KratosFlow {
             public final void serialize(Encoder encoder, UI ui) {
                 SerialDescriptor descriptor = $serializer.descriptor;
                 CompositeEncoder output = encoder.beginStructure(descriptor);
-                LazyValue[] childSerializers = UI.$childSerializers;
+                Lazy[] childSerializers = UI.$childSerializers;
                 String action = ui.action;
                 List messages = ui.messages;
                 List nodes = ui.nodes;
@@ -1102,7 +1102,7 @@ public final class KratosFlow {
                 // nodes is skipped only when it equals the constructor's default. A
                 // write-then-read round trip therefore keeps the same value, because the missing
                 // key decodes back to that empty list.
-                if (output.shouldEncodeElementDefault(descriptor, 2) || !ObjectUtils.areEqual(nodes, EmptyListObject.INSTANCE)) {
+                if (output.shouldEncodeElementDefault(descriptor, 2) || !ObjectUtils.areEqual(nodes, EmptyList.INSTANCE)) {
                     output.encodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), nodes);
                 }
                 if (output.shouldEncodeElementDefault(descriptor, 3) || messages != null) {

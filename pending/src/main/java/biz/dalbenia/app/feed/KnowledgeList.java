@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Lazies;
 import unnamed.LazyInitializer;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.NullableSerializers;
 import unnamed.Objects3;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -38,7 +38,7 @@ public final class KnowledgeList {
     public static final Companion Companion = new Companion();
 
     /** Lazily created serializer of the {@code items} field. */
-    public static final LazyValue[] $cachedSerializer$delegate;
+    public static final Lazy[] $cachedSerializer$delegate;
 
     /**
      * This may be null, either because it was missing from input or because it was decoded as
@@ -48,7 +48,7 @@ public final class KnowledgeList {
 
     static {
         LazyInitializer initializer = new LazyInitializer((byte) 17);
-        $cachedSerializer$delegate = new LazyValue[]{Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
+        $cachedSerializer$delegate = new Lazy[]{Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
     }
 
     /** Bit 0 of {@code seen0} marks a decoded {@code items}; otherwise it stays null. */
@@ -98,7 +98,7 @@ public final class KnowledgeList {
             List list = value.items;
             SerialDescriptor serialDesc = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
-            LazyValue[] serializers = KnowledgeList.$cachedSerializer$delegate;
+            Lazy[] serializers = KnowledgeList.$cachedSerializer$delegate;
             // The list is written unless it still holds its default null.
             if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 0) || list != null) {
                 // Written through the nullable element call, so the forced-write path can also
@@ -112,7 +112,7 @@ public final class KnowledgeList {
         public final KnowledgeList deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = $serializer.descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
-            LazyValue[] serializers = KnowledgeList.$cachedSerializer$delegate;
+            Lazy[] serializers = KnowledgeList.$cachedSerializer$delegate;
             boolean reading = true;
             int seen = 0;
             List list = null;

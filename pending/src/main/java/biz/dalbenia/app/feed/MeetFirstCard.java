@@ -13,10 +13,9 @@ import unnamed.EmptyMapSingleton;
 import unnamed.FieldChecks;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LazyBuilders;
-import unnamed.LazyHolder;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyUtils;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.ListUtils;
 import unnamed.ObjectChecks;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -40,8 +39,8 @@ import unnamed.ValueFactory;
 public final class MeetFirstCard {
     public static final Companion Companion = new Companion();
 
-    public static final LazyValue[] serializers;
-    public static final LazyHolder lazyValue;
+    public static final Lazy[] serializers;
+    public static final Lazy lazyValue;
 
     public final String id;
     public final String handle;
@@ -53,7 +52,7 @@ public final class MeetFirstCard {
         SerializerFactory factory = new SerializerFactory((byte) 13);
         // Slot i serves element i. Only "cards" needs a map serializer, and it is built on first
         // use; the string elements use StringValueSerializer directly, so their slots stay null.
-        serializers = new LazyValue[]{null, null, null, null, LazyUtils.lazyOf(LazyMode.PUBLICATION, factory)};
+        serializers = new Lazy[]{null, null, null, null, LazyUtils.lazyOf(LazyThreadSafetyMode.PUBLICATION, factory)};
         lazyValue = LazyBuilders.synchronizedLazy(new ValueFactory((byte) 22));
     }
 
@@ -167,7 +166,7 @@ public final class MeetFirstCard {
         public MeetFirstCard deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
             CompositeDecoder composite = decoder.beginStructure(desc);
-            LazyValue[] serializers = MeetFirstCard.serializers;
+            Lazy[] serializers = MeetFirstCard.serializers;
             int seen = 0;
             String id = null;
             String handle = null;
@@ -222,7 +221,7 @@ public final class MeetFirstCard {
         public final void serialize(Encoder encoder, MeetFirstCard value) {
             SerialDescriptor desc = descriptor;
             CompositeEncoder composite = encoder.beginStructure(desc);
-            LazyValue[] serializers = MeetFirstCard.serializers;
+            Lazy[] serializers = MeetFirstCard.serializers;
             String id = value.id;
             Map cards = value.cards;
             String image = value.image;

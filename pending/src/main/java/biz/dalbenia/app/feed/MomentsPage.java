@@ -8,9 +8,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyUtils;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.ObjectChecks;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerialErrors;
@@ -30,7 +30,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 @Serializable
 public final class MomentsPage {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final List moments;
     public final List items;
     public final String nextCursor;
@@ -38,10 +38,10 @@ public final class MomentsPage {
 
     static {
         SerializerFactory momentsFactory = new SerializerFactory((byte) 18);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Slots 0 and 1 hold the list serializers for moments and items. The cursor slots stay
         // null because the cursors use StringValueSerializer wrapped as nullable.
-        serializers = new LazyValue[] { LazyUtils.lazyOf(mode, momentsFactory), LazyUtils.lazyOf(mode, new SerializerFactory((byte) 19)), null, null };
+        serializers = new Lazy[] { LazyUtils.lazyOf(mode, momentsFactory), LazyUtils.lazyOf(mode, new SerializerFactory((byte) 19)), null, null };
     }
 
     // Bit i of seen0 marks element i as present in the decoded input.
@@ -133,7 +133,7 @@ public final class MomentsPage {
         @Override
         public KSerializer[] childSerializers() {
             // Each child serializer is wrapped as nullable to match the null defaults.
-            final LazyValue[] serializers = MomentsPage.serializers;
+            final Lazy[] serializers = MomentsPage.serializers;
             KSerializer[] array = new KSerializer[4];
             array[0] = SerializerUtils.nullable((KSerializer) serializers[0].getValue());
             array[1] = SerializerUtils.nullable((KSerializer) serializers[1].getValue());
@@ -146,7 +146,7 @@ public final class MomentsPage {
         public MomentsPage deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeDecoder d = decoder.beginStructure(descriptor);
-            final LazyValue[] serializers = MomentsPage.serializers;
+            final Lazy[] serializers = MomentsPage.serializers;
             List items = null;
             List moments = null;
             String nextCursor = null;
@@ -201,7 +201,7 @@ public final class MomentsPage {
             final List moments = value.moments;
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeEncoder c = encoder.beginStructure(descriptor);
-            final LazyValue[] serializers = MomentsPage.serializers;
+            final Lazy[] serializers = MomentsPage.serializers;
             // A null field is omitted unless the format asks for defaults. The decoder turns an
             // absent element back into null, so omitting it loses nothing.
             if (c.shouldEncodeElementDefault(descriptor, 0) || moments != null) {

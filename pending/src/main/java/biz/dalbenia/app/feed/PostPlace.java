@@ -9,13 +9,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CollectionUtils;
-import unnamed.EmptyListSingleton;
+import kotlin.collections.EmptyList;
 import unnamed.FieldChecks;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.InlineHelpers;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyUtils;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.ObjectChecks;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerialErrors;
@@ -36,7 +36,7 @@ import unnamed.TextUtils;
 public final class PostPlace
 {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final String worldId;
     public final String worldHandle;
     public final String worldName;
@@ -46,7 +46,7 @@ public final class PostPlace
     static {
         SerializerProvider provider = new SerializerProvider((byte) 17);
         // Only slot 3, placeIds, needs a list serializer; the string slots stay null.
-        serializers = new LazyValue[] { null, null, null, LazyUtils.lazyOf(LazyMode.PUBLICATION, provider), null };
+        serializers = new Lazy[] { null, null, null, LazyUtils.lazyOf(LazyThreadSafetyMode.PUBLICATION, provider), null };
     }
     
     // Bit i of seen0 marks element i as present in the decoded input; "worldId" and "worldName" are required.
@@ -70,7 +70,7 @@ public final class PostPlace
         // Parameter order puts placeName before placeIds, but the bits follow element order: 8
         // placeIds, 16 placeName.
         if ((seen0 & 0x8) == 0x0) {
-            this.placeIds = EmptyListSingleton.INSTANCE;
+            this.placeIds = EmptyList.INSTANCE;
         }
         else {
             this.placeIds = placeIds;
@@ -154,7 +154,7 @@ public final class PostPlace
         public PostPlace deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeDecoder d = decoder.beginStructure(descriptor);
-            final LazyValue[] serializers = PostPlace.serializers;
+            final Lazy[] serializers = PostPlace.serializers;
             String worldId = null;
             String worldHandle = null;
             String worldName = null;
@@ -209,7 +209,7 @@ public final class PostPlace
         public final void serialize(final Encoder encoder, final PostPlace value) {
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeEncoder c = encoder.beginStructure(descriptor);
-            final LazyValue[] serializers = PostPlace.serializers;
+            final Lazy[] serializers = PostPlace.serializers;
             final String worldId = value.worldId;
             final String placeName = value.placeName;
             final List placeIds = value.placeIds;
@@ -221,7 +221,7 @@ public final class PostPlace
                 c.encodeStringElement(descriptor, 1, worldHandle);
             }
             c.encodeStringElement(descriptor, 2, value.worldName);
-            if (c.shouldEncodeElementDefault(descriptor, 3) || !ObjectChecks.areEqual(placeIds, EmptyListSingleton.INSTANCE)) {
+            if (c.shouldEncodeElementDefault(descriptor, 3) || !ObjectChecks.areEqual(placeIds, EmptyList.INSTANCE)) {
                 c.encodeSerializableElement(descriptor, 3, (KSerializer)serializers[3].getValue(), placeIds);
             }
             if (c.shouldEncodeElementDefault(descriptor, 4) || !ObjectChecks.areEqual(placeName, "")) {
@@ -293,7 +293,7 @@ public final class PostPlace
                 Iterable rawPlaceIds = wire.placeIds;
                 // A missing list is treated as empty and gives an empty placeIds.
                 if (rawPlaceIds == null) {
-                    rawPlaceIds = EmptyListSingleton.INSTANCE;
+                    rawPlaceIds = EmptyList.INSTANCE;
                 }
                 final ArrayList trimmedIds = new ArrayList<>(CollectionUtils.sizeOrDefault(rawPlaceIds, 10));
                 for (final String placeId : (Iterable<String>) rawPlaceIds) {

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+/** Font weights under the names the composables read them by. */
+public final class AppFontWeight {
+    public static final FontWeight Medium = FontWeight.Companion.getW500();
+    public static final FontWeight Regular = FontWeight.Companion.getW400();
+    public static final FontWeight SemiBold = FontWeight.Companion.getW600();
+
+    private AppFontWeight() {
+    }
+}

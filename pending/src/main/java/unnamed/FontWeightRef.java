@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+/** Font weights under the names the composables read them by. */
+public final class FontWeightRef {
+    public static final FontWeight MEDIUM = FontWeight.Companion.getW500();
+    public static final FontWeight NORMAL = FontWeight.Companion.getW400();
+    public static final FontWeight SEMI_BOLD = FontWeight.Companion.getW600();
+
+    private FontWeightRef() {
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.text.StringsKt;
+
+/** Steps of compiled Kotlin code (string templates, hashCode folds, mapping loops) under the names the callers use. */
+public final class InlineHelpers {
+    private InlineHelpers() {
+    }
+
+    /** One step of a map { it.trim() } loop: adds the trimmed text to the target list. */
+    public static void addTrimmed(String text, List target) {
+        target.add(StringsKt.trim((CharSequence) text).toString());
+    }
+
+    /** One step of a data class's hashCode: (hash + the long field's hash) * multiplier. */
+    public static int hashStep(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** The string template "$first$separator$second". */
+    public static String joinInts(int first, int second, String separator) {
+        return first + separator + second;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.text.StringsKt;
+
+/** Kotlin's text functions under the names the callers use; each hands on to kotlin-stdlib. */
+public final class TextUtils {
+    private TextUtils() {
+    }
+
+    /** The text without leading and trailing whitespace. */
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    /**
+     * split(text, delimiters) with the defaults that the mask leaves out: bit 2 stands for
+     * ignoreCase (false), bit 4 for limit (0, no limit).
+     */
+    public static List<String> split(CharSequence text, char[] delimiters, int defaults) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+/** Font weights under the names the composables read them by. */
+public final class TextWeights {
+    public static final FontWeight MediumAlias = FontWeight.Companion.getW500();
+    public static final FontWeight SEMI_BOLD = FontWeight.Companion.getW600();
+    public static final FontWeight STANDARD = FontWeight.Companion.getW400();
+    public static final FontWeight SemiBoldAlias = FontWeight.Companion.getW600();
+    public static final FontWeight emphasized = FontWeight.Companion.getW600();
+
+    private TextWeights() {
+    }
+}
