@@ -25,11 +25,11 @@ fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role:
     modifier.clickable(
         enabled = enabled || mask and 1 != 0,
         onClickLabel = if (mask and 2 != 0) null else onClickLabel,
-        role = if (mask and 4 != 0) null else role as? Role,
+        role = if (mask and 4 != 0) null else ((role as? CallbackHolder2)?.role ?: role as? Role),
         onClick = onClick,
     )
 
 fun clickable(
     modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
     onClickLabel: String?, role: Any?, onClick: () -> Unit,
-): Modifier = modifier.clickable(interactionSource, indication, enabled, onClickLabel, role as? Role, onClick)
+): Modifier = modifier.clickable(interactionSource, indication, enabled, onClickLabel, ((role as? CallbackHolder2)?.role ?: role as? Role), onClick)
