@@ -159,7 +159,7 @@ public final class PostWork {
         StringBuilder builder = StringResources2.startBuilder("PostWork(kind=", this.kind, ", homeType=", this.homeType, ", homeId=");
         StringResources2.appendPair(builder, this.homeId, ", id=", this.id, ", title=");
         StringResources2.appendPair(builder, this.title, ", partId=", this.partId, ", partTitle=");
-        StringResources2.appendIntPair(this.number, this.partTitle, ", number=", ", publishAt=", builder);
+        StringResources2.appendIntPair(this.partTitle, this.number, ", number=", ", publishAt=", builder);
         return RenderUtils.appendLongAndClose(this.publishAt, ")", builder);
     }
 
