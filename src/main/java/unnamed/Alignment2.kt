@@ -52,6 +52,9 @@ object Alignment2 {
     fun formatString(context: Context, id: Int, vararg args: Pair<String, Any?>): String = ResourceText.format(context, id, *args)
 
     @JvmStatic
+    fun getStringWithArgs(context: Context, id: Int, vararg args: Pair<String, Any?>): String = ResourceText.format(context, id, *args)
+
+    @JvmStatic
     fun formatString(context: Context, id: Int, vararg args: FormatArg): String = ResourceText.format(context, id, *args)
 
     @JvmStatic

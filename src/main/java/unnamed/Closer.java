@@ -122,6 +122,10 @@ public final class Closer {
         return formatString(context, id, args);
     }
 
+    public static String formatWithArgs(Context context, int id, Pair... args) {
+        return formatString(context, id, args);
+    }
+
     public static String r0(Context context, int id, Pair... args) {
         return formatString(context, id, args);
     }

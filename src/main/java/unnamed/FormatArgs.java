@@ -4,17 +4,17 @@ import android.content.Context;
 
 import kotlin.Pair;
 
-/** The named arguments of string templates, in the two forms the callers pass: FormatArg and Pair. */
+/** The named arguments of string templates: a Pair of the placeholder's name and its value. */
 public final class FormatArgs {
     private FormatArgs() {
     }
 
-    public static FormatArg named(Context context, String name, String value) {
-        return FormatArg.named(context, name, value);
+    public static Pair named(Context context, String name, String value) {
+        return new Pair(name, value);
     }
 
-    public static FormatArg of(Context context, String name, String value) {
-        return FormatArg.named(context, name, value);
+    public static Pair of(Context context, String name, String value) {
+        return new Pair(name, value);
     }
 
     public static Pair arg(Context context, String name, Object value) {

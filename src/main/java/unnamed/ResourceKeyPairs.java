@@ -166,6 +166,10 @@ public final class ResourceKeyPairs {
         return new Pair(name, value);
     }
 
+    public static Pair argPair(Object checked, String name, Object value) {
+        return pairOf(checked, name, value);
+    }
+
     public static Pair pair(Object checked, String name, Object value) {
         return pairOf(checked, name, value);
     }

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 
 /** Material text, icons, painters and strings as the Java composables call them (see {@link ComposeText}). */
@@ -24,6 +25,11 @@ public final class ResourcesKt {
 
     public static String getString(Context context, int id) {
         return context.getString(id);
+    }
+
+    /** The string resource with each "{name}" replaced by the value of the pair of that name. */
+    public static String formatString(Context context, int id, Pair[] args) {
+        return ResourceText.format(context, id, args);
     }
 
     public static Painter h0(int id, int changed, Composer composer) {

@@ -1849,7 +1849,7 @@ public abstract class AlbumCard {
             // and the result is used both in the title and in the content.
             String displayName = albumName.length() == 0 ? StringResources.get(context, R.string.albums_album)
                     : albumName;
-            FormatArg[] formatArgs = new FormatArg[1];
+            Pair[] formatArgs = new Pair[1];
             formatArgs[0] = FormatArgs.named(context, "name", displayName);
             UiComponents2.dialog(UiHelpers.formatString(context, R.string.albums_addTo, formatArgs), onDismiss, null,
                     true, null,

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner as ko7
 import androidx.compose.ui.layout.MeasurePolicy
 
 import androidx.compose.ui.platform.LocalContext as LocalAppContext

@@ -36,6 +36,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 
 /**
  * Coroutine bodies for several screens bundled into one class; {@link #kind} selects which body runs.
@@ -785,7 +786,7 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
                             // with the value 8, which matches the minimum checked above.
                             file.delete();
                             Context context = (Context) this.param;
-                            FormatArg[] args = new FormatArg[1];
+                            Pair[] args = new Pair[1];
                             args[0] = RenderUtils.createLabel(context, "n", "8");
                             errorState.setValue(Closer.formatResource(context, R.string.voice_recordTooShort, args));
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Density;
@@ -757,7 +759,7 @@ public abstract class AppHelpers3 {
     }
 
     public static String openCallNotificationText(Context context, String place, String title) {
-        return StringResources2.format(context, R.string.notifications_worldOpenCall_placed, StringResourcesHelper.linkArg(context, place, "place", place), new NamedArg("title", title));
+        return StringResources2.format(context, R.string.notifications_worldOpenCall_placed, StringResourcesHelper.linkArg(context, place, "place", place), new Pair("title", title));
     }
 
     public static final void moveItem(Callback1 keyOf, Callback1 launch, MutableState itemsState, MutableState reorderedState, Counter moveCounter, QuadFunction onMove, Object item, int targetIndex) {
@@ -1128,7 +1130,7 @@ public abstract class AppHelpers3 {
                 for (Object element : backStack) {
                     StackEntry entry = (StackEntry) element;
                     // In inspection mode every entry is shown, otherwise only started ones
-                    if (inspectionMode || entry.lifecycle.state.compareTo(LifecycleState.STARTED) >= 0) {
+                    if (inspectionMode || entry.lifecycle.state.compareTo(Lifecycle.State.STARTED) >= 0) {
                         filtered.add(element);
                     }
                 }

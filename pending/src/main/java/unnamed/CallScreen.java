@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Pair;
 
 /**
  * Call screen content.
@@ -442,7 +443,7 @@ public final class CallScreen implements ComposableContent {
                 ComposeRecomposer.updateHash(pillHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposeUpdater.set(setModifier, composer, pillMaterialized);
                 CallScreenKt.renderVoiceWave(colors.onOverlay, composer, 0);
-                FormatArg[] speakingArgs = new FormatArg[1];
+                Pair[] speakingArgs = new Pair[1];
                 // The "name" argument is the caller's name, the same value shown as the card
                 // title.
                 speakingArgs[0] = FormatArgs.named(context2, "name", name);
@@ -666,7 +667,7 @@ public final class CallScreen implements ComposableContent {
                 ComposeUpdater.set(setLocalMap, composer, bannerLocals);
                 ComposeRecomposer.updateHash(bannerHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposeUpdater.set(setModifier, composer, bannerMaterialized);
-                FormatArg[] balanceArgs = new FormatArg[1];
+                Pair[] balanceArgs = new Pair[1];
                 // Example: a run-out time of 95_000 with by at 30_500 gives 64_500 / 1000 = 64
                 // seconds. Division truncates, so 999 ms left shows 0. A time already past gives a
                 // negative count, which is raised to 0.

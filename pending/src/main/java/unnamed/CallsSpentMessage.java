@@ -6,6 +6,7 @@ import biz.dalbenia.app.R;
 
 import java.util.Arrays;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Pair;
 
 public final class CallsSpentMessage implements Callback3 {
     public final Context $context;
@@ -26,7 +27,7 @@ public final class CallsSpentMessage implements Callback3 {
         } else {
             str = String.format("", Arrays.copyOf(new Object[]{Double.valueOf(num)}, 1));
         }
-        StringArg[] arr = new StringArg[1];
+        Pair[] arr = new Pair[1];
         arr[0] = StringArgs.of(this.$context, str, "value", str);
         Accessibility.h(receiver, Closer.formatWithArgs(this.$context, R.string.calls_spent, arr));
         return Unit2.a;

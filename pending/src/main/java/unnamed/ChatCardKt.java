@@ -28,6 +28,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -434,7 +435,7 @@ public abstract class ChatCardKt {
                     // of the two is appended after " · ".
                     int episode = card.episode;
                     if (episode > 0) {
-                        FormatArg[] args = new FormatArg[1];
+                        Pair[] args = new Pair[1];
                         String episodeText = String.valueOf(episode);
                         args[0] = ComposeShortcuts.formatArg(episodeText, "n", episodeText);
                         kindLabel = TextJoin.concat(kindLabel, " \u00b7 ", ResourceText.formatString(ctx, R.string.series_episodeN, args));

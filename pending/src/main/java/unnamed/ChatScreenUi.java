@@ -29,6 +29,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
 public abstract class ChatScreenUi {
@@ -729,7 +730,7 @@ public abstract class ChatScreenUi {
                 ResourceKeyPairs.setCompositeKeyHash(fillMaxCode, composer, setHash, composer, applyHash);
                 ComposeUpdater.update(setModifier, composer, modifier2);
                 Painter phoneIcon = ResourcesKt.painterResource(R.drawable.ic_phone, 0, composer);
-                StringArg[] args = new StringArg[1];
+                Pair[] args = new Pair[1];
                 String characterName = currentState(state).character.name;
                 args[0] = ResourceKeyPairs.namedArg(characterName, "name", characterName);
                 String callLabel = Closer.formatString(context, R.string.calls_callName, args);

@@ -31,6 +31,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
 // Composable content blocks; kind selects the body, the four captured values feed it.
@@ -775,13 +776,13 @@ public final class ComposeBlock implements ComposeLambda6 {
         Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            NamedArg[] args = new NamedArg[2];
+            Pair[] args = new Pair[2];
             // Example: tag "cats" with 3 items gives tag "#cats" and n "3". An empty list gives n
             // "0", not a missing count.
             String hashtag = "#".concat(tag);
             String count = String.valueOf(((List) model.items.getValue()).size());
-            args[0] = new NamedArg("tag", hashtag);
-            args[1] = new NamedArg("n", count);
+            args[0] = new Pair("tag", hashtag);
+            args[1] = new Pair("n", count);
             String header = UiHelpers.formatString(context, R.string.spaces_withTag, args);
             long size = ComposeUpdater.spInt(13);
             qs4 localStyle = TextStyles.LOCAL_STYLE;

@@ -24,6 +24,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Pair;
 
 /**
  * Three unrelated content bodies share this one class. kind picks the body in invoke, and the
@@ -244,7 +245,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         ComposeHelpers.setKeyHash(savedHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposeOps.set(setModifier, composer, savedMaterialized);
                         VectorIcons.icon(IconPaths.savedIcon, colors.accent, androidx.compose.foundation.layout.b.p(root, 14.0F), 0.0F, true, composer, 28032, 0);
-                        FormatArg[] savedArgs = new FormatArg[1];
+                        Pair[] savedArgs = new Pair[1];
                         String savedAmount = String.valueOf(count);
                         // These strings take a single argument named n. Saved, tap hint and send
                         // pass String.valueOf(count) for it, and the balance line passes the
@@ -274,7 +275,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         ComposeHelpers.setKeyHash(hintsHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposeOps.set(setModifier, composer, hintsMaterialized);
                         List tapIcon = IconPaths.tapIcon;
-                        FormatArg[] tapArgs = new FormatArg[1];
+                        Pair[] tapArgs = new Pair[1];
                         String tapAmount = String.valueOf(count);
                         tapArgs[0] = ComposeHelpers.namedArg(tapAmount, "n", tapAmount);
                         SupportWidgets.hintRow(0, composer, UiHelpers.formatString(context, R.string.supportWindow_tapHint, tapArgs), tapIcon);
@@ -331,9 +332,9 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         ComposeOps.set(setLocals, composer, buttonRowLocals);
                         ComposeHelpers.setKeyHash(buttonRowHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposeOps.set(setModifier, composer, buttonRowMaterialized);
-                        FormatArg[] sendArgs = new FormatArg[1];
+                        Pair[] sendArgs = new Pair[1];
                         String sendAmount = String.valueOf(count);
-                        sendArgs[0] = new FormatArg("n", sendAmount);
+                        sendArgs[0] = new Pair("n", sendAmount);
                         String sendText = UiHelpers.formatString(context, R.string.supportWindow_send, sendArgs);
                         TextStyle sendStyle = TextLooks.body(ComposeOps.sp(17), TextWeight.BOLD);
                         TextViews.text(sendText, null, colors.onAccent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sendStyle, composer, 0, 0,
@@ -361,9 +362,9 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         ComposeOps.set(setModifier, composer, balanceMaterialized);
                         // A null balance is formatted as 0.0 rather than failing on unboxing.
                         double balanceValue = balance != null ? balance.doubleValue() : 0.0;
-                        FormatArg[] balanceArgs = new FormatArg[1];
+                        Pair[] balanceArgs = new Pair[1];
                         String balanceAmount = SupportWidgets.formatBalance(balanceValue);
-                        balanceArgs[0] = new FormatArg("n", balanceAmount);
+                        balanceArgs[0] = new Pair("n", balanceAmount);
                         String balanceText = UiHelpers.formatString(context, R.string.supportWindow_balance, balanceArgs);
                         TextStyle balanceStyle = TextLooks.body(ComposeOps.sp(12), regular);
                         TextViews.text(balanceText, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, balanceStyle, composer, 0, 0,

@@ -343,6 +343,10 @@ public abstract class ComposeHelpers {
         return ResourceKeyPairs.pairOf(checked, name, value);
     }
 
+    public static Pair namedArg(Context context, Object checked, String name, Object value) {
+        return ResourceKeyPairs.pairOf(checked, name, value);
+    }
+
     /** Closes a node (true) or a replace group (false), then reads a string resource. */
     public static String endAndGetString(Composer composer, boolean node, Context context, int resId) {
         return ResourceKeyPairs.endAndGetString(composer, node, context, resId);

@@ -38,6 +38,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -2749,15 +2750,15 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
 
                     // The cost and length texts are formatted after both branches above, so they
                     // show whether or not the room option is available.
-                    NamedArg[] roomArgs = new NamedArg[2];
+                    Pair[] roomArgs = new Pair[2];
                     String start = Formats.number(room.cost);
                     String roomMinutes = Formats.number(campaign.roomLength.minutes);
-                    roomArgs[0] = new NamedArg("start", start);
-                    roomArgs[1] = new NamedArg("minute", roomMinutes);
+                    roomArgs[0] = new Pair("start", start);
+                    roomArgs[1] = new Pair("minute", roomMinutes);
                     SeriesContent.showTextOrImage(0, composer, UiKit.format(context, R.string.ami_steps_roomWhat, roomArgs));
-                    NamedArg[] filmArgs = new NamedArg[1];
+                    Pair[] filmArgs = new Pair[1];
                     String filmMinutes = Formats.number(campaign.filmLength.minutes);
-                    filmArgs[0] = new NamedArg("minute", filmMinutes);
+                    filmArgs[0] = new Pair("minute", filmMinutes);
                     SeriesContent.showTextOrImage(0, composer, UiKit.format(context, R.string.ami_steps_filmWhat, filmArgs));
                     String editLater = context.getString(R.string.ami_steps_editLater);
                     SeriesContent.showTextOrImage(0, composer, editLater);

@@ -1028,9 +1028,9 @@ public final class ComposeLambda4 implements lz5 {
             TextStyle coordinatesStyle = TextStyle3.copy(od1.q(coordinatesSize, weight), 0L, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777151);
             q9c.b(coordinates, null, colorScheme.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, coordinatesStyle, composer, 0, 0, 131066);
             ly8.b(composer, new vf7(1.0F, true));
-            MapSpec spec = action.spec;
-            double width = spec.width;
-            String mapLabel = spec.name;
+            SceneDraft spec = action.draft;
+            double width = spec.widthKm;
+            String mapLabel = spec.title;
             // The width template is used only for a positive width. Zero or negative widths show
             // the bare map name.
             if (width > 0.0) {

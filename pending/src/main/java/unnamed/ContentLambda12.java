@@ -30,6 +30,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -837,14 +838,14 @@ implements Fn2 {
                         PartnerResult result = (PartnerResult) viewModel.result.getValue();
                         if (result instanceof PartnerApplied) {
                             composer.startReplaceGroup(-16326710);
-                            NamedArg[] args = new NamedArg[2];
+                            Pair[] args = new Pair[2];
                             PartnerApplied applied = (PartnerApplied) result;
                             String name = applied.name;
                             String app = applied.app;
                             // The applied string uses the named placeholders "name" and "app", and
                             // the resource must use the same names for substitution to work.
                             args[0] = NodeSupport.namedArg(name, "name", name);
-                            args[1] = new NamedArg("app", app);
+                            args[1] = new Pair("app", app);
                             String appliedText = UiSupport.formatString(context, R.string.settings_partnerCodeApplied, args);
                             TextStyle appliedStyle = Fonts.style(ComposeSupport.sp(12), regular);
                             TextViews.text(appliedText, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appliedStyle, composer, 0,
@@ -955,7 +956,7 @@ implements Fn2 {
                             } else {
                                 composer.startReplaceGroup(-15997738);
                                 // "date" must match the placeholder name used in the resource.
-                                String untilText = UiSupport.formatString(context, R.string.settings_partnerCodeUntil, new NamedArg("date", until));
+                                String untilText = UiSupport.formatString(context, R.string.settings_partnerCodeUntil, new Pair("date", until));
                                 TextStyle untilStyle = Fonts.style(ComposeSupport.sp(12), Weight.REGULAR);
                                 TextViews.text(untilText, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, untilStyle,
                                         composer, 0, 0, 131066);

@@ -23,6 +23,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -638,16 +639,16 @@ public final class ContentLambda2 implements ComposeFunction {
                }
                if (planMadeAt.length() > 0) {
                   composer.startReplaceGroup(467591943);
-                  NamedArg[] planArgs = new NamedArg[1];
+                  Pair[] planArgs = new Pair[1];
                   String madeAt = TimeFormats.formatTime(planMadeAt, timeZone);
-                  planArgs[0] = new NamedArg("when", madeAt);
+                  planArgs[0] = new Pair("when", madeAt);
                   String planLine = Closer.formatString(context, R.string.lifeConsole_now_planMade, planArgs);
                   // The next-plan suffix appears only while life is on, even when nextPlanAt is
                   // set.
                   if (lifeOn && nextPlanAt.length() > 0) {
-                     NamedArg[] nextArgs = new NamedArg[1];
+                     Pair[] nextArgs = new Pair[1];
                      String nextAt = TimeFormats.formatTime(nextPlanAt, timeZone);
-                     nextArgs[0] = new NamedArg("when", nextAt);
+                     nextArgs[0] = new Pair("when", nextAt);
                      nextPlan = " \u00b7 ".concat(Closer.formatString(context, R.string.lifeConsole_now_nextPlan, nextArgs));
                   }
                   String fullPlan = planLine.concat(nextPlan);

@@ -15,6 +15,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import kotlin.Pair;
 
 /**
  * Runs one of four composable bodies chosen by kind; amount, first and second carry that body's
@@ -148,11 +149,11 @@ public final class ContentLambda3 implements ComposeLambda6 {
                 int intValue5 = ((Integer) obj3).intValue();
                 colorScheme.getClass();
                 if (composer4.shouldExecute((intValue5 & 17) != 16 ? true : z, intValue5 & 1)) {
-                    FormatArg[] args = new FormatArg[1];
+                    Pair[] args = new Pair[1];
                     // The season number is formatted for the context and substituted for the "n"
                     // placeholder in the title.
                     String number = HashCombiner.formatInt(context2, i3);
-                    args[0] = new FormatArg("n", number);
+                    args[0] = new Pair("n", number);
                     String title = LocalizedStrings.getFormattedString(context2, R.string.series_seasonN, args);
                     TextStyle create = FontFamily2.create(ComposeUpdater.sp(13), FontWeights.SemiBoldAlias);
                     long color = currentState.color;

@@ -224,7 +224,7 @@ public abstract class ContentUtilsKt {
                 } else if (part.status != PartStatus.DRAFT) {
                     int episodeNumber = part.episodeNumber;
                     if (episodeNumber > 0) {
-                        FormatArg[] args = new FormatArg[1];
+                        Pair[] args = new Pair[1];
                         String number = String.valueOf(episodeNumber);
                         args[0] = ComposeHelpers.formatArg(number, "n", number);
                         partLabel = TextResources.getFormattedString(context, R.string.series_episodeN, args);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle as mo7
+import androidx.lifecycle.Lifecycle.State as zn7
 import androidx.compose.ui.unit.Density as hj4
 import kotlin.Pair as h89
 import kotlin.Pair

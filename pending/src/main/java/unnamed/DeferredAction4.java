@@ -152,7 +152,7 @@ public final class DeferredAction4 implements ValueProvider3 {
                 ((MutableState) this.second).setValue(mapStyle);
                 return Unit2.INSTANCE;
             case 10:
-                ((Callback3) this.first).invoke(((EventChannel) this.second).payload.id);
+                ((Callback3) this.first).invoke(((EventChannel) this.second).draft.id);
                 return Unit2.INSTANCE;
             case 11:
                 ((Callback3) this.first).invoke(((CacheStore) this.second).mediaFilter == MediaType6.VIDEO);

@@ -1972,9 +1972,9 @@ public abstract class DiscussionSection {
             composer.endReplaceGroup();
             if (commentCount > 0) {
                 composer.startReplaceGroup(385788067);
-                NamedArg[] args = new NamedArg[1];
+                Pair[] args = new Pair[1];
                 String formatCount = CountFormatter.formatCount(commentCount);
-                args[0] = new NamedArg("n", formatCount);
+                args[0] = new Pair("n", formatCount);
                 String formatString = UiDefaults.formatString(context, R.string.feed_openDiscussion, args);
                 AppTextStyle textStyle = TextStyleFactory.textStyle(ComposeUpdater.intToSp(13), FontWeightSet.Normal);
                 long color = colors.textSecondary;

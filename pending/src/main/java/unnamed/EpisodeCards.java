@@ -898,7 +898,7 @@ public abstract class EpisodeCards {
                 ComposeHelpers.addSplitTail(start, trimmed, words);
                 list = words;
             }
-            NamedArg[] args = new NamedArg[1];
+            Pair[] args = new Pair[1];
             String firstWord = (String) ListUtils.first(list);
             // The word is bound to the argument named "name" in the roleplay_pass_start string.
             args[0] = ComposeHelpers.namedArg(context, firstWord, "name", firstWord);
@@ -1653,7 +1653,7 @@ public abstract class EpisodeCards {
                     String modeLabel = Objects3.areEqual(storyMode, "story") ? context.getString(R.string.roleplay_story_byStory) : Objects3.areEqual(storyMode, "free") ? context.getString(R.string.roleplay_story_freeLine) : "";
                     // A non-empty hero name gives the "you are" label. Without a name, page > 0
                     // gives the newcomer label, else "".
-                    String heroLabel = heroName.length() > 0 ? Closer.formatString(context, R.string.roleplay_story_youAre, new NamedArg("name", heroName)) : ((int) roleplaySource.page.value) > 0 ? context.getString(R.string.roleplay_story_newcomer) : "";
+                    String heroLabel = heroName.length() > 0 ? Closer.formatString(context, R.string.roleplay_story_youAre, new Pair("name", heroName)) : ((int) roleplaySource.page.value) > 0 ? context.getString(R.string.roleplay_story_newcomer) : "";
                     Iterable labels = ListUtils2.listOf(new String[]{modeLabel, heroLabel});
                     ArrayList nonEmptyLabels = new ArrayList();
                     for (Object obj : labels) {

@@ -142,7 +142,7 @@ class FeedCache(
      */
     fun store(id: String, entry: EventChannel, finalOnly: Boolean = true, target: SceneTarget? = null) {
         val now = System.currentTimeMillis()
-        val info = entry.info
+        val info = entry.draft
         val targets = buildList {
             add(IdTarget(info.id))
             if (info.isMain) add(MainTarget)

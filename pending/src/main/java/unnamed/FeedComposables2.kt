@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner as ko7
+import androidx.lifecycle.Lifecycle.State as zn7
 import androidx.compose.ui.unit.Density as hj4
 import kotlin.Pair as h89
 import kotlin.Pair
@@ -1600,7 +1602,7 @@ fun FeedContent(
             composer.updateRememberedValue(cachedDeepLinkHandled)
         }
         val deepLinkHandledState = cachedDeepLinkHandled as wp8
-        val isResumed = getLifecycleState(k77.G0((composer.consume(xt7.a) as ko7).i(), composer)).a(zn7.RESUMED)
+        val isResumed = getLifecycleState(k77.G0((composer.consume(xt7.a) as ko7).lifecycle, composer)).isAtLeast(zn7.RESUMED)
         val hasProfile = getProfileState(profileState).profile != null
         // The effect is keyed on the deep link and on whether a profile exists. It runs again once
         // the profile first loads, and the handled flag keeps it from acting twice.

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle as mo7
+import androidx.lifecycle.LifecycleEventObserver as ho7
+import androidx.lifecycle.Lifecycle.Event as yn7
+import androidx.lifecycle.Lifecycle.State as zn7
 import kotlinx.coroutines.CoroutineScope as m04
 import android.content.Context
 
@@ -465,7 +469,7 @@ class FeedTaskCoroutine : o0c, lz5 {
                     nt8.n(o)
                     // An already-destroyed lifecycle ends the task at once, without adding an
                     // observer.
-                    if (lifecycle.h == zn7.DESTROYED) {
+                    if (lifecycle.currentState == zn7.DESTROYED) {
                         return unit
                     }
                     jobRef = u8a()
@@ -505,10 +509,10 @@ class FeedTaskCoroutine : o0c, lz5 {
                         }
                         val mutex = nq8()
                         val observer = hba(upEvent, jobRef, scope, downEvent, continuation, mutex, block)
-                        // The observer is recorded before lifecycle.a adds it, so the catch block
-                        // can pass it to lifecycle.f even if adding or waiting throws.
+                        // The observer is recorded before lifecycle.addObserver adds it, so the catch block
+                        // can pass it to lifecycle.removeObserver even if adding or waiting throws.
                         observerRef.u = observer
-                        lifecycle.a(observer)
+                        lifecycle.addObserver(observer)
                         // Waits until the continuation is resumed.
                         val waited = continuation.u()
                         if (waited === suspended) {
@@ -524,7 +528,7 @@ class FeedTaskCoroutine : o0c, lz5 {
                     }
                     val observer = observerRef.u as ho7?
                     if (observer != null) {
-                        lifecycle.f(observer)
+                        lifecycle.removeObserver(observer)
                     }
                     throw e
                 }
@@ -536,7 +540,7 @@ class FeedTaskCoroutine : o0c, lz5 {
                 }
                 val observer = observerRef.u as ho7?
                 if (observer != null) {
-                    lifecycle.f(observer)
+                    lifecycle.removeObserver(observer)
                 }
                 return unit
             }

@@ -9,6 +9,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 
 /**
  * Render lambda for one journal page. It holds every input the page needs and, when invoked with a
@@ -153,7 +154,7 @@ public final class JournalPageContent implements ComposeFunction {
         // The 18sp body text uses a 26.1sp line height, 1.45 times the font size.
         long bodyLineHeight = ComposeUpdater.sp(26.099999999999998);
         TextStyle bodyStyle = new TextStyle(0L, bodyFontSize, null, null, ChapterHeaderStyle.Plain, 0L, null, 0, 0, bodyLineHeight, null, null, 16646109);
-        FormatArg[] formatArgs = new FormatArg[0];
+        Pair[] formatArgs = new Pair[0];
         int pageTotal = this.pageTotal;
         // The plural form follows pageTotal, so 1 and 12 pages pick different plural entries.
         String pagesText = PluralStrings.quantityString(context, biz.dalbenia.app.R.plurals.journals_pages, pageTotal, formatArgs);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.Result;
@@ -1010,8 +1012,8 @@ public abstract class LandingUtils {
      * an already registered provider is left in place.
      */
     public static final void enableSavedStateHandles(RegistryOwner owner) {
-        LifecycleState state = owner.lifecycle().currentState;
-        if (state != LifecycleState.INITIALIZED && state != LifecycleState.CREATED) {
+        Lifecycle.State state = owner.lifecycle().currentState;
+        if (state != Lifecycle.State.INITIALIZED && state != Lifecycle.State.CREATED) {
             Errors.illegalState("Failed to enable `SavedStateHandle` for `", owner,
                     "`. The `Lifecycle.State` must be `INITIALIZED` or `CREATED`, but was `", state,
                     "`. You must call `enableSavedStateHandles()` before the `Lifecycle.State` moves to `STARTED`.");

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
@@ -8,7 +11,7 @@ import java.util.ArrayList;
  * One listener class serves several kinds of target. kind decides how target is cast and what each
  * lifecycle event does to it.
  */
-public final class LifecycleAdapter implements LifecycleEventListener {
+public final class LifecycleAdapter implements LifecycleEventObserver {
     public final byte kind;
     public final Object target;
 
@@ -18,7 +21,7 @@ public final class LifecycleAdapter implements LifecycleEventListener {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner loaderResult, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner loaderResult, Lifecycle.Event event) {
         // target must match kind: 0 needs a Callback3, 1 an ArticleEditor, 2 a
         // NavControllerBackStack, and any other value a SessionTracker. A mismatch throws
         // ClassCastException.
@@ -29,7 +32,7 @@ public final class LifecycleAdapter implements LifecycleEventListener {
                 return;
             case 1:
                 ArticleEditor articleEditor = (ArticleEditor) this.target;
-                if (event == LifecycleEvent.ON_STOP) {
+                if (event == Lifecycle.Event.ON_STOP) {
                     articleEditor.saveDraft();
                     return;
                 }
@@ -38,11 +41,11 @@ public final class LifecycleAdapter implements LifecycleEventListener {
                 NavControllerBackStack navControllerBackStack = (NavControllerBackStack) this.target;
                 // The state is stored even when no graph is set. Entries are updated only once a
                 // graph exists.
-                navControllerBackStack.lifecycleState = event.targetState();
+                navControllerBackStack.lifecycleState = event.getTargetState();
                 if (navControllerBackStack.graph != null) {
                     // Iterate over a copy so entries may change the back stack while updating
                     for (BackStackEntry backStackEntry : (ArrayList<BackStackEntry>) ListUtils.toArrayList(navControllerBackStack.backStack)) {
-                        backStackEntry.hostState = event.targetState();
+                        backStackEntry.hostState = event.getTargetState();
                         backStackEntry.updateState();
                     }
                     return;
@@ -50,7 +53,7 @@ public final class LifecycleAdapter implements LifecycleEventListener {
                 return;
             default:
                 SessionTracker sessionTracker = (SessionTracker) this.target;
-                if (event == LifecycleEvent.ON_STOP) {
+                if (event == Lifecycle.Event.ON_STOP) {
                     sessionTracker.stop();
                     return;
                 }

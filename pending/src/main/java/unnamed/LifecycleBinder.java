@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+
 import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Registers the key's provider once per lifecycle and lets go of the lifecycle when it is
  * destroyed.
  */
-public final class LifecycleBinder implements EventObserver, AutoCloseable {
+public final class LifecycleBinder implements LifecycleEventObserver, AutoCloseable {
     public final KeyedCache config;
     public final String key;
     public boolean attached;
@@ -21,11 +24,11 @@ public final class LifecycleBinder implements EventObserver, AutoCloseable {
     }
 
     @Override
-    public final void f(LifecycleOwner owner, LifecycleEvent event) {
-        if (event == LifecycleEvent.ON_DESTROY) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             // The flag is cleared and the observer removed, so attach can run again later.
             this.attached = false;
-            owner.i().f(this);
+            owner.getLifecycle().removeObserver(this);
         }
     }
 

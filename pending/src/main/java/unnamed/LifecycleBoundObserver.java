@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+
 import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleBoundObserver extends ObserverWrapper implements LifecycleEventObserver {
@@ -13,26 +16,26 @@ public final class LifecycleBoundObserver extends ObserverWrapper implements Lif
 
     @Override
     public final boolean shouldBeActive() {
-        // Active only in STARTED or a later state, as ordered by LifecycleState.
-        return this.owner.getLifecycle().currentState.compareTo(LifecycleState.STARTED) >= 0;
+        // Active only in STARTED or a later state, as ordered by Lifecycle.State.
+        return this.owner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0;
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner Loader, LifecycleEvent Loader2) {
+    public final void onStateChanged(LifecycleOwner Loader, Lifecycle.Event Loader2) {
         final LifecycleOwner loaderResult = this.owner;
-        LifecycleState state = loaderResult.getLifecycle().currentState;
+        Lifecycle.State state = loaderResult.getLifecycle().getCurrentState();
         // A destroyed owner removes this observer from the dispatcher instead of updating its
         // active flag.
-        if (state == LifecycleState.DESTROYED) {
+        if (state == Lifecycle.State.DESTROYED) {
             this.dispatcher.removeObserver(super.observer);
         } else {
-            LifecycleState state2 = null;
+            Lifecycle.State state2 = null;
             // Repeats until the state is unchanged across one pass, so a lifecycle change made
             // during activeStateChanged is picked up too.
             while (state2 != state) {
                 this.activeStateChanged(this.shouldBeActive());
                 state2 = state;
-                state = loaderResult.getLifecycle().currentState;
+                state = loaderResult.getLifecycle().getCurrentState();
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.HashMap;
@@ -9,7 +12,7 @@ import java.util.List;
  * One listener type whose behaviour is chosen by kind; delegate and target mean different things
  * for each kind.
  */
-public final class LifecycleEventBridge implements LifecycleEventListener {
+public final class LifecycleEventBridge implements LifecycleEventObserver {
    // 0: start awaiter, 1: active state tracker, 2: reflective observer callbacks
    public final byte kind;
    public final Object delegate;
@@ -26,7 +29,7 @@ public final class LifecycleEventBridge implements LifecycleEventListener {
    }
 
    @Override
-   public final void onStateChanged(LifecycleOwner owner, LifecycleEvent event) {
+   public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
       byte kind = this.kind;
       Object target = this.target;
       Object delegate = this.delegate;
@@ -34,7 +37,7 @@ public final class LifecycleEventBridge implements LifecycleEventListener {
          case 0:
             // Removes itself on the first ON_START before notifying, so the awaiter is told only
             // once.
-            if (event == LifecycleEvent.ON_START) {
+            if (event == Lifecycle.Event.ON_START) {
                ((LifecycleHost)target).removeObserver(this);
                ((StartAwaiter)delegate).onStarted();
             }
@@ -65,7 +68,7 @@ public final class LifecycleEventBridge implements LifecycleEventListener {
             HashMap handlers = info.eventHandlers;
             // Handlers for the specific event run before the ON_ANY handlers.
             ObserverCallbackInfo.invokeHandlers((List)handlers.get(event), owner, event, observer);
-            ObserverCallbackInfo.invokeHandlers((List)handlers.get(LifecycleEvent.ON_ANY), owner, event, observer);
+            ObserverCallbackInfo.invokeHandlers((List)handlers.get(Lifecycle.Event.ON_ANY), owner, event, observer);
             return;
          }
       }

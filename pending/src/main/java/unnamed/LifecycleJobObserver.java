@@ -1,20 +1,23 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LifecycleJobObserver implements LifecycleWatcher {
-    public final LifecycleEvent $currentJobKey;
+public final class LifecycleJobObserver implements LifecycleEventObserver {
+    public final Lifecycle.Event $currentJobKey;
     public final DeferredResult $currentJobRef;
     public final CoroutineScope $lifecycleScope;
-    public final LifecycleEvent $startKey;
+    public final Lifecycle.Event $startKey;
     public final CompletionSignal $this_callbackFlow;
     public final Channel2 $this_observe;
     public final ComposeFunction $this_toLifecycleEvents;
 
-    public LifecycleJobObserver(LifecycleEvent startKey, DeferredResult currentJobRef, CoroutineScope lifecycleScope, LifecycleEvent currentJobKey, CompletionSignal callbackFlow, Channel2 channel, ComposeFunction block) {
+    public LifecycleJobObserver(Lifecycle.Event startKey, DeferredResult currentJobRef, CoroutineScope lifecycleScope, Lifecycle.Event currentJobKey, CompletionSignal callbackFlow, Channel2 channel, ComposeFunction block) {
         this.$startKey = startKey;
         this.$currentJobRef = currentJobRef;
         this.$lifecycleScope = lifecycleScope;
@@ -29,8 +32,8 @@ public final class LifecycleJobObserver implements LifecycleWatcher {
      * stored job, if any, and clears the reference.
      */
     @Override
-    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
-        LifecycleEvent lifecycleEvent = this.$startKey;
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        Lifecycle.Event lifecycleEvent = this.$startKey;
         DeferredResult jobRef = this.$currentJobRef;
         if (event == lifecycleEvent) {
             jobRef.value = LandingUtils.launchDefault(this.$lifecycleScope, null, new SuspendTask6(this.$this_observe, this.$this_toLifecycleEvents, null, (byte) 17), 3);
@@ -46,7 +49,7 @@ public final class LifecycleJobObserver implements LifecycleWatcher {
         }
         // Completes the flow on destroy, including the case where ON_DESTROY is also
         // currentJobKey.
-        if (event == LifecycleEvent.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             this.$this_callbackFlow.complete(Unit2.INSTANCE);
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -7,18 +10,18 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 /**
  * Passes each lifecycle event to the observer, then on to next when next is non-null.
  */
-public final class LifecycleObserverAdapter implements ho7 {
-   public final ho7 next;
+public final class LifecycleObserverAdapter implements LifecycleEventObserver {
+   public final LifecycleEventObserver next;
    public final DefaultLifecycleObserver observer;
 
-   public LifecycleObserverAdapter(DefaultLifecycleObserver observer, ho7 next) {
+   public LifecycleObserverAdapter(DefaultLifecycleObserver observer, LifecycleEventObserver next) {
       this.observer = observer;
       this.next = next;
    }
 
    @Override
-   public final void f(LifecycleOwner source, LifecycleEvent event) {
-      // The cases rely on the declaration order of LifecycleEvent constants. Reordering them would
+   public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+      // The cases rely on the declaration order of Lifecycle.Event constants. Reordering them would
       // call the wrong callback.
       int ordinal = event.ordinal();
       DefaultLifecycleObserver observer = this.observer;
@@ -50,9 +53,9 @@ public final class LifecycleObserverAdapter implements ho7 {
          return;
       }
 
-      ho7 next = this.next;
+      LifecycleEventObserver next = this.next;
       if (next != null) {
-         next.f(source, event);
+         next.onStateChanged(source, event);
       }
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
@@ -8,7 +11,7 @@ import java.util.List;
  * Keeps one BackStackEntry in a shared list according to lifecycle events. The contains checks
  * stop it from being listed twice.
  */
-public final class LifecycleTracker implements LifecycleEventListener {
+public final class LifecycleTracker implements LifecycleEventObserver {
     public final boolean $keepAfterDestroy;
     public final List observers;
     public final BackStackEntry observer;
@@ -20,7 +23,7 @@ public final class LifecycleTracker implements LifecycleEventListener {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner loaderResult, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner loaderResult, Lifecycle.Event lifecycleEvent) {
         boolean z = this.$keepAfterDestroy;
         List list = this.observers;
         BackStackEntry backStackEntry = this.observer;
@@ -29,11 +32,11 @@ public final class LifecycleTracker implements LifecycleEventListener {
         if (z && !list.contains(backStackEntry)) {
             list.add(backStackEntry);
         }
-        if (lifecycleEvent == LifecycleEvent.ON_START && !list.contains(backStackEntry)) {
+        if (lifecycleEvent == Lifecycle.Event.ON_START && !list.contains(backStackEntry)) {
             list.add(backStackEntry);
         }
         // ON_STOP removes the entry even after it was just re-added above.
-        if (lifecycleEvent == LifecycleEvent.ON_STOP) {
+        if (lifecycleEvent == Lifecycle.Event.ON_STOP) {
             list.remove(backStackEntry);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -50,7 +52,7 @@ public final class MultiActionCallback implements Callback3 {
                 AccessibilityManager manager = (AccessibilityManager) this.second;
                 // Refreshes only on resume, so accessibility changes made while paused are picked
                 // up on return.
-                if ((LifecycleEvent) obj == LifecycleEvent.ON_RESUME) {
+                if ((Lifecycle.Event) obj == Lifecycle.Event.ON_RESUME) {
                     listener.refresh(manager);
                 }
                 return unit;

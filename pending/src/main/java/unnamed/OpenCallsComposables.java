@@ -29,6 +29,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -329,7 +330,7 @@ public abstract class OpenCallsComposables {
             // enabled follows chatVM's query, not queryState. An empty query disables.
             final boolean enabled = query.length() > 0;
             String title = Closer.getFormatted(context, R.string.spaces_openCalls_submitTitle, RenderUtils.createLabel(context, "title", openCall.title));
-            FormatArg[] objArr = new FormatArg[1];
+            Pair[] objArr = new Pair[1];
             String cityName = city.name;
             objArr[0] = ResourceKeyPairs.argPair(cityName, "space", cityName);
             // iB >> 12 & 112 moves pickPhoto's slot (bits 16-18) into the second-argument slot

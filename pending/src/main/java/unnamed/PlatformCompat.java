@@ -53,6 +53,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -473,7 +474,7 @@ public abstract class PlatformCompat {
                 if (servicesText.length() > 0) {
                     composer.startReplaceGroup(-38370334);
                     String subtitle = UiDefaults.formatString(context, R.string.leaveAmavie_sub,
-                            new NamedArg("apps", servicesText));
+                            new Pair("apps", servicesText));
                     TextStyle subtitleStyle = TextStyle3.copy(
                             TextStyles.of(NodeUpdater.sp(15), FontWeights.REGULAR), 0L, 0L, null, null, null, 0L,
                             null, null, null, 0, NodeUpdater.sp(22), null, null, 0, 16646143);
@@ -556,7 +557,7 @@ public abstract class PlatformCompat {
                         applyCompositeKeyHash);
                 NodeUpdater.set(setModifier, composer, confirmMaterialized);
                 String typeToConfirm = UiDefaults.formatString(context, R.string.leaveAmavie_typeToConfirm,
-                        new NamedArg("word", "LEAVE"));
+                        new Pair("word", "LEAVE"));
                 TextStyle hintStyle = TextStyles.of(NodeUpdater.sp(13), semiBold);
                 Texts.text(typeToConfirm, null, colors.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, hintStyle, composer, 0, 0, 131066);

@@ -22,6 +22,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -545,9 +546,9 @@ public abstract class ReaderDialogs {
             // freeAt > 0 shows the unlock-early text with the relative date; 0 or less shows the
             // unlock-forever text.
             if (freeAt > 0L) {
-                FormatArg[] formatArgs = new FormatArg[1];
+                Pair[] formatArgs = new Pair[1];
                 String date = JournalUtilsKt.relativeDate(freeAt);
-                formatArgs[0] = new FormatArg("date", date);
+                formatArgs[0] = new Pair("date", date);
                 string = UiHelpers.formatString(context, R.string.books_unlock_early, formatArgs);
             } else {
                 string = context.getString(R.string.books_unlock_forever);

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -329,13 +330,13 @@ public final class ReaderFooter implements ComposeLambda6 {
             ComposeHelpers.update(localsSetter, composer, infoRowLocals);
             ResourceKeyPairs.setKeyHash(infoRowHash, composer, keyHashSetter, composer, keyHashUpdater);
             ComposeHelpers.update(modifierSetter, composer, infoRowMaterialized);
-            StringArg[] pageArgs = new StringArg[2];
+            Pair[] pageArgs = new Pair[2];
             // The label gets the raw currentPage and pageCount, not the clamped values the bar
             // gets, so it can differ from the bar when either is out of range.
             String pageText = String.valueOf(currentPage);
             String pagesText = String.valueOf(pageCount);
-            pageArgs[0] = new StringArg("page", pageText);
-            pageArgs[1] = new StringArg("pages", pagesText);
+            pageArgs[0] = new Pair("page", pageText);
+            pageArgs[1] = new Pair("pages", pagesText);
             String pageLabel = UiKit.formatString(context, biz.dalbenia.app.R.string.readers_part_pageOf, pageArgs);
             long fontSize = ComposeHelpers.sp(12);
             TextStyleSet defaultStyles = Typography2.DEFAULT;
@@ -350,9 +351,9 @@ public final class ReaderFooter implements ComposeLambda6 {
             // branch opens an empty group so the group shape is the same either way.
             if (minutesLeft > 0) {
                 composer.startReplaceGroup(391459614);
-                StringArg[] minuteArgs = new StringArg[1];
+                Pair[] minuteArgs = new Pair[1];
                 String minutesText = String.valueOf(minutesLeft);
-                minuteArgs[0] = new StringArg("n", minutesText);
+                minuteArgs[0] = new Pair("n", minutesText);
                 String minutesLabel = UiKit.formatString(context, biz.dalbenia.app.R.string.readers_book_minLeft,
                         minuteArgs);
                 TextStyle minutesStyle = Typography2.styleOf(ComposeHelpers.sp(12), medium);

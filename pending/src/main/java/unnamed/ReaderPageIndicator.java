@@ -18,6 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Pair;
 
 /**
  * Draws a page track with tick marks, a progress bar, a draggable thumb and, while a page value is
@@ -184,11 +185,11 @@ public final class ReaderPageIndicator implements ComposeLambda6 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2107948246);
-                NamedArg[] args = new NamedArg[1];
+                Pair[] args = new Pair[1];
                 int page = value.intValue();
                 String[] parts = new String[2];
                 String pageText = PageFormat.format(context, page);
-                args[0] = new NamedArg("page", pageText);
+                args[0] = new Pair("page", pageText);
                 parts[0] = UiResources.formatString(context, R.string.readers_rp_pageShort, args);
                 Integer pageValue = page;
                 ((Object[]) parts)[1] = pageLabelFormatter.invoke(pageValue);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -11,7 +14,7 @@ import androidx.compose.runtime.MutableState;
  * Restarts pending-media polling when the lifecycle resumes, throttled by the shared
  * lastResumeMillis.
  */
-public final class ResumeObserver implements LifecycleListener {
+public final class ResumeObserver implements LifecycleEventObserver {
 
     public final AtomicBoolean pending;
 
@@ -31,14 +34,14 @@ public final class ResumeObserver implements LifecycleListener {
         this.status = status;
     }
 
-    @Override // unnamed.LifecycleListener
-    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+    @Override
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         // resumes within ten seconds of the last recorded time are ignored
         boolean recent = System.currentTimeMillis() - this.lastResumeMillis.get() < 10000;
         // Polling starts only on ON_RESUME, only while the store has pending items, and not within
         // 10 s of the stored time. For example, a resume 5000 ms after it is ignored. This
         // observer only reads the time and hands it to the loop.
-        if (event != LifecycleEvent.ON_RESUME || !AbstractSectionList.hasPending(this.store) || recent) {
+        if (event != Lifecycle.Event.ON_RESUME || !AbstractSectionList.hasPending(this.store) || recent) {
             return;
         }
         MutableState tracker = this.tracker;

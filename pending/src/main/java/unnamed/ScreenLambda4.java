@@ -32,6 +32,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -987,7 +988,7 @@ public final class ScreenLambda4 implements ComposableContent {
                   $composer.updateRememberedValue(optionInput);
                 }
                 ParamAction onOptionText = (ParamAction) optionInput;
-                FormatArg[] args = new FormatArg[1];
+                Pair[] args = new Pair[1];
                 String numberText = String.valueOf(number);
                 // The placeholder argument is named n and takes the 1-based option number, for
                 // example 2 for the second row.

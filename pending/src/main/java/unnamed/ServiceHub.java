@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import kotlin.Pair;
 import android.content.Context;
 import android.content.res.Resources;
@@ -74,7 +76,7 @@ public class ServiceHub implements ValueResolver, BoardListener, io.sentry.q0, D
         }
         // Restoring is rejected once the owner's lifecycle state is STARTED or any later state,
         // since compareTo orders the enum constants.
-        if (owner.i().h.compareTo(LifecycleState.STARTED) >= 0) {
+        if (owner.i().h.compareTo(Lifecycle.State.STARTED) >= 0) {
             ErrorThrower.h(owner.i().h, "performRestore cannot be called when owner is ");
             return;
         }

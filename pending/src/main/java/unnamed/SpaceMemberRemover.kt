@@ -48,7 +48,7 @@ public class SpaceMemberRemover(
     private suspend fun ban() { try {
         // If setBan throws, neither the success message nor the people refresh runs.
         viewModel.rolesProvider.setBan(brief.id, member.userId, true)
-        viewModel.showSuccess(Closer.formatNamed(context, R.string.worlds_community_banned, arrayOf(Pair2("name", member.displayName()))))
+        viewModel.showSuccess(Closer.formatNamed(context, R.string.worlds_community_banned, *arrayOf(Pair2("name", member.displayName()))))
         // A failure here is caught below too, so an error message can follow a ban that already
         // succeeded.
         AppUiUtils.runSpacePeopleActions(session, repository, brief, flag, loading, error, busy, removed, saved, progress)
@@ -59,7 +59,7 @@ public class SpaceMemberRemover(
     } }
     private suspend fun remove() { try {
         repository.deleteMember(brief.id, member.userId)
-        viewModel.showSuccess(Closer.formatNamed(context, R.string.spaces_people_removed, arrayOf(Pair2("name", member.displayName()))))
+        viewModel.showSuccess(Closer.formatNamed(context, R.string.spaces_people_removed, *arrayOf(Pair2("name", member.displayName()))))
         AppUiUtils.runSpacePeopleActions(session, repository, brief, flag, loading, error, busy, removed, saved, progress)
     } catch (e: CancellationException) {
         throw e

@@ -20,6 +20,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -391,7 +392,7 @@ public final class StepsScreen implements ComposeFunction {
             // priceInfo.price must be non-null whenever priceInfo is.
             if (showFrames && priceInfo != null && (price = priceInfo.price.amount) > 0.0) {
                 composer.startReplaceGroup(647878717);
-                NamedArg[] args = new NamedArg[1];
+                Pair[] args = new Pair[1];
                 // The price is rounded up before formatting with the default locale. Example:
                 // 1234.2 becomes 1235, shown as "1,235" in an English locale.
                 String formatted = NumberFormat.getIntegerInstance().format((long) Math.ceil(price));

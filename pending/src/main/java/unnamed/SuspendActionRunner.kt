@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner as ko7
+import androidx.lifecycle.Lifecycle.State as zn7
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
@@ -669,8 +671,8 @@ class SuspendActionRunner private constructor(
                 val current = fn as v89
                 val seen = payload as v89
                 // Refreshes only when flag is set, the two counters differ, and the value read
-                // through i().h is at least zn7.STARTED.
-                if (flag && seen.h() != current.h() && (source as ko7).i().h >= zn7.STARTED) {
+                // through lifecycle.currentState is at least zn7.STARTED.
+                if (flag && seen.h() != current.h() && (source as ko7).lifecycle.currentState >= zn7.STARTED) {
                     // The seen counter catches up with the current one before the launch, so the
                     // same difference does not start a second refresh.
                     seen.i(current.h())

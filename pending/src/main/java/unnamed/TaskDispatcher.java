@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.reflect.KClass;
 import kotlin.Pair;
@@ -153,7 +155,7 @@ public final class TaskDispatcher implements ValueProvider3 {
                 // reports a failed check and leaves result null.
                 if(bse2.isAdded) {
 
-                    if(bse2.lifecycle.currentState != LifecycleState.DESTROYED) {
+                    if(bse2.lifecycle.currentState != Lifecycle.State.DESTROYED) {
 
                         Object value = bse2.factoryFlow.getValue();
 

@@ -7,6 +7,7 @@ import biz.dalbenia.app.R;
 
 import java.util.List;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Pair;
 
 /**
  * Kind-discriminated concrete {@link Callback3}.
@@ -94,7 +95,7 @@ public final class TextOrLabelAction implements Callback3 {
                 // A count of 0 or less adds nothing. Otherwise the label becomes "text, " followed
                 // by the unread string.
                 if (moveCursor > 0) {
-                    FormatArg[] args = new FormatArg[1];
+                    Pair[] args = new Pair[1];
                     String count = String.valueOf(moveCursor);
                     args[0] = ResourceKeyPairs.of(count, "count", count);
                     label = TextJoiner.concat(label, ", ", Closer.getString(ctx, R.string.a11y_unread, args));

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import android.content.Context;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.os.SystemClock;
@@ -14,7 +15,14 @@ import biz.dalbenia.app.R;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import kotlin.Pair;
+
 public abstract class UiUtils {
+   /** A named argument for a string template; checked is the value whose null check was inlined. */
+   public static Pair namedArg(Context context, Object checked, String name, Object value) {
+      return new Pair(name, value);
+   }
+
    /**
     * A press is the change from up to down within one change. A consumed change never counts as
     * pressed.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
+
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -23,7 +25,7 @@ public final class ViewModelInitializer implements ValueProvider3
                 // there.
                 if (Build.VERSION.SDK_INT >= 33) {
                     if (Objects3.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-                        this.activity.lifecycleRegistry.addListener((LifecycleEventListener) (source, event) -> HostActivity.onLifecycleEvent(dispatcher, this.activity, source, event));
+                        this.activity.lifecycleRegistry.addListener((LifecycleEventObserver) (source, event) -> HostActivity.onLifecycleEvent(dispatcher, this.activity, source, event));
                     }
                     else {
                         new Handler(Looper.getMainLooper()).post(new ActivityRunnable(this.activity, dispatcher, (byte)3));

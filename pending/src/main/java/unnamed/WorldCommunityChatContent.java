@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Pair;
 
 /**
  * Body of the community channel screen's outer column. invoke lays out, top to bottom, the header,
@@ -326,7 +327,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 if (((List) pinned.getValue()).size() > 1) {
                     composer.startReplaceGroup(103216343);
                     int size = ((List) pinned.getValue()).size();
-                    String count = UiKit.plural(context, R.plurals.worlds_community_pinnedCount, size, new FormatArg[0]);
+                    String count = UiKit.plural(context, R.plurals.worlds_community_pinnedCount, size, new Pair[0]);
                     TextStyle countStyle = TextStyles.sized(NodeUpdater.sp(11));
                     long countColor = palette.mutedColor;
                     TextView.text(count, null, countColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -451,7 +452,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 composer.startReplaceGroup(-890371531);
                 String draftText = (String) draft.getValue();
                 boolean isSending = CommunityParts.isOn(sending);
-                FormatArg[] args = new FormatArg[1];
+                Pair[] args = new Pair[1];
                 args[0] = FormatArgs.named(context, "name", channel.name);
                 String placeholder = UiKit.stringWithArgs(context, R.string.worlds_community_messagePlaceholder, args);
                 CommunityMessage reply = (CommunityMessage) replyTarget.getValue();

@@ -31,6 +31,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -559,7 +560,7 @@ public final class WorldTeamContent implements ComposeLambda6 {
                     }
                     Long electedAt = (Long) parsed;
                     if (electedAt != null) {
-                      NamedArg[] args = new NamedArg[1];
+                      Pair[] args = new Pair[1];
                       // The date uses the locale from LocaleSettings, not the system default.
                       // getBestDateTimePattern with "MMMd" orders the month abbreviation and day
                       // to suit that locale.
