@@ -8,6 +8,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
+import android.content.Context;
 
 /** Helper bag. Its Kotlin members hand on to kotlin-stdlib (lazy). */
 public final class AppUtils {
@@ -42,5 +43,10 @@ public final class AppUtils {
 
     public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
+    /** StringResources.stringResource: a group key opens that replace group, 0 (the $changed form) none. */
+    public static String getStringResource(Composer composer, int key, Context context, int id) {
+        return StringResources.stringResource(composer, key, context, id);
     }
 }

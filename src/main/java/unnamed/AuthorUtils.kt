@@ -31,6 +31,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import kotlin.reflect.KClass
 
 /**
  * Grids, headings, labels and small helpers of the life console, the author and the series
@@ -39,6 +44,14 @@ import androidx.compose.ui.unit.sp
  * whose bit i marks argument i of that list as left at its default.
  */
 object AuthorUtils {
+    /** Registers a route page for the destination class [route] in the navigation graph. */
+    @JvmStatic
+    fun registerProvider(
+        builder: NavGraphBuilder,
+        route: KClass<*>,
+        content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+    ) = builder.composable(route, emptyMap(), emptyList(), content = content)
+
     private fun compose(composer: Composer, content: @Composable () -> Unit) {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit).invoke(composer, 0)

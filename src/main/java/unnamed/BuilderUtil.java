@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.media3.common.Player;
 import androidx.media3.ui.compose.PlayerSurfaceKt;
 
@@ -330,6 +331,16 @@ public final class BuilderUtil {
     /** Opens a replace group under the key (the caller closes it) and reads the string. */
     public static String groupString(Composer composer, int key, Context context, int id) {
         return StringResources.groupString(composer, key, context, id);
+    }
+
+    /** The runtime's stringResource(id) with its $changed flags: reads the string, opens no group. */
+    public static String resolveString(Composer composer, int changed, Context context, int id) {
+        return StringResources_androidKt.stringResource(id, composer, changed);
+    }
+
+    /** The runtime's stringResource(id) with its $changed flags: reads the string, opens no group. */
+    public static String stringResource(Composer composer, int changed, Context context, int id) {
+        return resolveString(composer, changed, context, id);
     }
 
     /** The player's video surface (media3's PlayerSurface) with the surface type the caller picks. */

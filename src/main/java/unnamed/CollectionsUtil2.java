@@ -193,4 +193,14 @@ public final class CollectionsUtil2 {
     public static Modifier combine(Composer composer, Modifier modifier, Function2 setter, float weight, boolean fill) {
         return setModifierWithWeight(composer, modifier, setter, weight, fill);
     }
+
+    // Iterators over an enum's entries list, which the callers pass twice; see EnumIterators.iterate.
+
+    public static EnumIterator iterate(java.util.List checked, java.util.List entries) {
+        return EnumIterators.iterate(checked, entries);
+    }
+
+    public static EnumIterator iterator(java.util.List checked, java.util.List entries) {
+        return EnumIterators.iterate(checked, entries);
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambdas of the compiled composables; each name is one call site's name for the same member.
@@ -38,5 +39,10 @@ public final class ComposableLambdas {
 
     public static ComposableLambda lambdaOf(int key, Object block, Composer composer) {
         return remember(key, block, composer);
+    }
+
+    /** offset with defaults: a defaulted x or y (bit 0 or 1 of mask) is the zero the call passes. */
+    public static Modifier offset(float x, float y, int mask, Modifier modifier) {
+        return ComposableLambdaFactory.offset(x, y, mask, modifier);
     }
 }

@@ -15,6 +15,7 @@ public final class ComposeInspector {
     public static final ComposeUiNode.Companion instance = ComposeUiNode.Companion;
     public static final ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
     public static final ComposeUiNode.Companion INSTANCE = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion d = ComposeUiNode.Companion;
 
     private ComposeInspector() {
     }

@@ -7,6 +7,7 @@ import androidx.compose.ui.node.LayoutNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * The keys that the inlined Layout code hands to ComposeUpdater: the node setters of ComposeUiNode
@@ -24,6 +25,9 @@ public final class ComposeKeys {
 
     /** The one instance, which DefaultsHolder keeps. */
     public static final ComposeKeys DEFAULT = new ComposeKeys();
+    /** The context key of a coroutine's exception handler (kotlinx's CoroutineExceptionHandler.Key). */
+    public static final CoroutineExceptionHandler.Key a0 = CoroutineExceptionHandler.Key;
+    public static final CoroutineExceptionHandler.Key exceptionHandlerKey = CoroutineExceptionHandler.Key;
 
     private ComposeKeys() {
     }

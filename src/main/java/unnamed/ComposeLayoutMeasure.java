@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
+import android.content.Context;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Row, Column and Box measure policies and empty boxes of Compose foundation, under the names the composables call them by. */
 public final class ComposeLayoutMeasure {
@@ -82,5 +85,15 @@ public final class ComposeLayoutMeasure {
 
     public static MeasurePolicy rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    }
+
+    /** Closes a node (true) or replace group (false) and reads a string resource. */
+    public static String closeGroupAndGetString(Composer composer, boolean node, Context context, int resId) {
+        return ResourceKeyPairs.endAndGetString(composer, node, context, resId);
+    }
+
+    /** Sets the compound key hash on the node being built (see ComposeNodes.setCompositeKeyHash). */
+    public static void setIdentity(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        ComposeNodes.setCompositeKeyHash(hash, composer, setter, initComposer, block);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Layout helpers of the compiled composables under the names that some call sites use: the node
@@ -38,5 +40,17 @@ public final class ComposeNodes {
 
     public static void updateKeyHash(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
         ResourceKeyPairs.setKeyHash(hash, composer, setter, initComposer, block);
+    }
+
+    /** Closes two nodes and then the replace group around them. */
+    public static void endNodesAndGroup(Composer composer) {
+        composer.endNode();
+        composer.endNode();
+        composer.endReplaceGroup();
+    }
+
+    /** modifier with its composed parts resolved in the current composition. */
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 }

@@ -61,4 +61,9 @@ public final class ComposeOps {
     public static void updateKeyHash(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
         ResourceKeyPairs.setKeyHash(hash, composer, setter, initComposer, block);
     }
+
+    /** Closes a node (true) or replace group (false) and reads a string resource. */
+    public static String endAndGetString(Composer composer, boolean node, Context context, int resId) {
+        return ResourceKeyPairs.endAndGetString(composer, node, context, resId);
+    }
 }

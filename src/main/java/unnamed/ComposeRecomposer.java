@@ -14,6 +14,10 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Helpers of the compiled composables: the Layout key-hash and close helpers of ResourceKeyPairs,
@@ -178,5 +182,114 @@ public final class ComposeRecomposer {
     /** A named argument of a string resource with "{name}" placeholders; checked is the value the caller checked. */
     public static Pair namedArg(Object checked, String name, Object value) {
         return ResourceKeyPairs.pairOf(checked, name, value);
+    }
+
+    /** Appends a, b, c and d to a toString builder and gives its text. */
+    public static String appendAndBuild(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        return builder.append(a).append(b).append(c).append(d).toString();
+    }
+
+    /** prefix + value + suffix */
+    public static String surround(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** A new focus requester, remembered in the composer's current slot (the caller found it empty). */
+    public static FocusRequester createFocusRequester(Composer composer) {
+        FocusRequester requester = new FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
+
+    /** A new coroutine scope on the composition's apply context; the caller remembers it. */
+    public static CoroutineScope rememberScope(Composer composer) {
+        return Effects.rememberScope(composer);
+    }
+
+    /** Sets the row's modifier, opens the group of its items and hands back their iterator. */
+    public static Iterator startItems(Composer composer, Modifier modifier, Function2 setter, int key, Iterable items) {
+        return ComposeRecomposer.setModifierAndIterate(composer, modifier, setter, key, items);
+    }
+
+    /** Sets the row's modifier, opens the group of its items and hands back their iterator. */
+    public static Iterator iterateKeyed(Composer composer, Modifier modifier, Function2 setter, int key, Iterable items) {
+        return ComposeRecomposer.setModifierAndIterate(composer, modifier, setter, key, items);
+    }
+
+    /** Closes a node (true) or replace group (false) and reads a string resource. */
+    public static String endAndGetString(Composer composer, boolean node, Context context, int resId) {
+        return ResourceKeyPairs.endAndGetString(composer, node, context, resId);
+    }
+
+    /** Closes a node (true) or replace group (false) and reads a string resource. */
+    public static String stringResourceWithFlag(Composer composer, boolean node, Context context, int resId) {
+        return ResourceKeyPairs.endAndGetString(composer, node, context, resId);
+    }
+
+    /**
+     * Closes a node (true) or replace group (false), then sizes the next child: the fraction of the
+     * width and a height in dp.
+     */
+    public static Modifier endNodeWithSize(Composer composer, boolean node, Modifier modifier, float fraction, float height) {
+        ResourceKeyPairs.end(composer, node);
+        return androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, fraction), height);
+    }
+
+    /**
+     * Closes a node (true) or replace group (false), then sizes the next child: the fraction of the
+     * width and a height in dp.
+     */
+    public static Modifier endAndSize(Composer composer, boolean node, Modifier modifier, float fraction, float height) {
+        ResourceKeyPairs.end(composer, node);
+        return androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, fraction), height);
+    }
+
+    /** Closes four groups in order; true closes a node, false a replace group. */
+    public static void endNestedNodeGroups(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        ComposeScope.endFourGroups(composer, first, second, third, fourth);
+    }
+
+    /** Closes four groups in order; true closes a node, false a replace group. */
+    public static void endDecoration(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        ComposeScope.endFourGroups(composer, first, second, third, fourth);
+    }
+
+    /** A new state holding value, remembered in the composer's current slot (the caller found it empty). */
+    public static MutableState rememberUserState(boolean value, Composer composer) {
+        MutableState state = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    /** A new state holding value, remembered in the composer's current slot (the caller found it empty). */
+    public static MutableState rememberState(boolean value, Composer composer) {
+        MutableState state = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    /** Runs a node's content, then closes the node (true) or group (false). */
+    public static void showEmptyState(int changed, Function2 content, Composer composer, boolean node) {
+        ComposeRecomposer.emitContent(changed, content, composer, node);
+    }
+
+    /** Runs a node's content, then closes the node (true) or group (false). */
+    public static void endWithContent(int changed, Function2 content, Composer composer, boolean node) {
+        ComposeRecomposer.emitContent(changed, content, composer, node);
+    }
+
+    /** Runs a node's content, then closes the node (true) or group (false). */
+    public static void renderContent(int changed, Function2 content, Composer composer, boolean node) {
+        ComposeRecomposer.emitContent(changed, content, composer, node);
+    }
+
+    /** Runs a node's content, then closes the node (true) or group (false). */
+    public static void drawCard(int changed, Function2 content, Composer composer, boolean node) {
+        ComposeRecomposer.emitContent(changed, content, composer, node);
+    }
+
+    /** Sets the compound key hash on the node being built (see ComposeNodes.setCompositeKeyHash). */
+    public static void updateCompositeKey(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        ComposeNodes.setCompositeKeyHash(hash, composer, setter, initComposer, block);
     }
 }

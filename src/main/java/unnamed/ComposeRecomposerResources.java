@@ -30,4 +30,9 @@ public final class ComposeRecomposerResources {
     public static kotlin.Pair namedArg(Object checked, String name, Object value) {
         return ResourceKeyPairs.pairOf(checked, name, value);
     }
+
+    /** Closes four groups in order; true closes a node, false a replace group. */
+    public static void endGroupFlags(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        ComposeScope.endFourGroups(composer, first, second, third, fourth);
+    }
 }

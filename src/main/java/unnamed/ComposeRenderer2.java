@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import java.util.Iterator;
 
 /**
  * Layout helpers of the compiled composables under the names that some call sites use: the node
@@ -24,5 +25,10 @@ public final class ComposeRenderer2 {
 
     public static String setModifierAndGetString(Composer composer, Modifier modifier, Function2 setter, Context context, int resId) {
         return ResourceKeyPairs.applyModifierAndGetString(composer, modifier, setter, context, resId);
+    }
+
+    /** Sets the row's modifier, opens the group of its items and hands back their iterator. */
+    public static Iterator setModifierAndIterate(Composer composer, Modifier modifier, Function2 setter, int key, Iterable items) {
+        return ComposeRecomposer.setModifierAndIterate(composer, modifier, setter, key, items);
     }
 }

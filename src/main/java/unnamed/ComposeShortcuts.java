@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import java.util.Iterator;
 
 /**
  * Layout helpers of the compiled composables under the names that some call sites use: the node
@@ -65,5 +67,32 @@ public final class ComposeShortcuts {
 
     public static Pair formatArg(Object checked, String name, Object value) {
         return ResourceKeyPairs.pairOf(checked, name, value);
+    }
+
+    /** Sets modifier on the node being built and hands back the weight modifier of its next child. */
+    public static FillModifierSize setModifierAndWeight(Composer composer, Modifier modifier, Function2 setter, float weight, boolean fill) {
+        ComposeUpdater.set(setter, composer, modifier);
+        return new FillModifierSize(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill);
+    }
+
+    /** Sets the row's modifier, opens the group of its items and hands back their iterator. */
+    public static Iterator modifierThenIterate(Composer composer, Modifier modifier, Function2 setter, int key, Iterable items) {
+        return ComposeRecomposer.setModifierAndIterate(composer, modifier, setter, key, items);
+    }
+
+    /**
+     * Closes a node (true) or replace group (false), then sizes the next child: the fraction of the
+     * width and a height in dp.
+     */
+    public static Modifier endAndSize(Composer composer, boolean node, Modifier modifier, float fraction, float height) {
+        ResourceKeyPairs.end(composer, node);
+        return androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, fraction), height);
+    }
+
+    /** Closes two groups in order (true a node, false a replace group) and reads the state. */
+    public static Object endGroupsAndRead(Composer composer, boolean first, boolean second, MutableState state) {
+        ResourceKeyPairs.end(composer, first);
+        ResourceKeyPairs.end(composer, second);
+        return state.getValue();
     }
 }

@@ -6,6 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * The runtime's Updater as the inlined Layout code calls it. The three-argument members are
@@ -382,5 +385,45 @@ public final class ComposeUpdater {
     /** Scale-independent pixels: the packed text unit for the size. */
     public static long toSp(double value) {
         return TextUnitKt.getSp(value);
+    }
+
+    /** modifier with its composed parts resolved in the current composition. */
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /** The snapshot of the current thread (the runtime's Snapshot.currentThreadSnapshot), or null. */
+    public static Snapshot currentSnapshot() {
+        return Snapshot.Companion.getCurrentThreadSnapshot();
+    }
+
+    public static Snapshot current() {
+        return currentSnapshot();
+    }
+
+    /** Makes the snapshot current without its read observer; hands back the one it replaced. */
+    public static Snapshot makeCurrentNonObservable(Snapshot snapshot) {
+        return Snapshot.Companion.makeCurrentNonObservable(snapshot);
+    }
+
+    public static Snapshot update(Snapshot snapshot) {
+        return makeCurrentNonObservable(snapshot);
+    }
+
+    public static Snapshot enterSnapshot(Snapshot snapshot) {
+        return makeCurrentNonObservable(snapshot);
+    }
+
+    /** Undoes makeCurrentNonObservable: previous becomes current again with its read observer. */
+    public static void restoreNonObservable(Snapshot previous, Snapshot nonObservable, Function1 observer) {
+        Snapshot.Companion.restoreNonObservable(previous, nonObservable, observer);
+    }
+
+    public static void restore(Snapshot previous, Snapshot nonObservable, Function1 observer) {
+        restoreNonObservable(previous, nonObservable, observer);
+    }
+
+    public static void restoreSnapshot(Snapshot previous, Snapshot nonObservable, Function1 observer) {
+        restoreNonObservable(previous, nonObservable, observer);
     }
 }

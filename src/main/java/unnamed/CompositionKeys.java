@@ -7,6 +7,7 @@ import androidx.compose.ui.node.LayoutNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * The keys that the inlined Layout code hands to ComposeUpdater: the node setters of ComposeUiNode
@@ -43,4 +44,8 @@ public final class CompositionKeys {
     public static final Alignment.Vertical ROW_ALIGN_CENTER = androidx.compose.ui.Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical ROW_ALIGN_TOP = androidx.compose.ui.Alignment.Companion.getTop();
 
+    /** The composer's compound key hash. */
+    public static int currentHash(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
 }

@@ -110,6 +110,11 @@ public final class Effects {
         EffectsKt.DisposableEffect(key1, key2, (Function1) effect, composer, 0);
     }
 
+    /** DisposableEffect keyed by the flag: the effect runs again, after disposing, when it changes. */
+    public static void observeFlag(Object flag, Object effect, Composer composer) {
+        disposableEffect(flag, effect, composer);
+    }
+
     public static void keyedEffect(Object key, Object effect, Composer composer) {
         disposableEffect(key, effect, composer);
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Helper bag: its text part builds the strings of toString and of error messages by plain
  * concatenation, each piece in the order the names say.
@@ -73,5 +78,62 @@ public final class Formatter {
     /** a + b */
     public static String m(String a, String b) {
         return a + b;
+    }
+
+    /** open + first + middle + second + close */
+    public static String concat(int first, int second, String open, String middle, String close) {
+        return pairString(first, second, open, middle, close);
+    }
+
+    public static String formatPair(int first, int second, String open, String middle, String close) {
+        return pairString(first, second, open, middle, close);
+    }
+
+    /** A builder holding open + first + middle + second + close, for more fields to follow. */
+    public static StringBuilder startWithInts(int first, int second, String open, String middle, String close) {
+        return format(first, second, open, middle, close);
+    }
+
+    /** A builder holding prefix + value + label, for more values to follow. */
+    public static StringBuilder startDescription(long value, String prefix, String label) {
+        return new StringBuilder(prefix).append(value).append(label);
+    }
+
+    /** prefix + value */
+    public static String formatLong(long value, String prefix) {
+        return prefix + value;
+    }
+
+    /** Appends label, value and the next label to a toString builder. */
+    public static StringBuilder appendLong(StringBuilder builder, String label, long value, String nextLabel) {
+        return builder.append(label).append(value).append(nextLabel);
+    }
+
+    /** prefix + value + suffix */
+    public static String joinInt(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String joinParts(Object prefix, Object value, Object suffix) {
+        return wrap(prefix, value, suffix);
+    }
+
+    public static String concat3(Object prefix, Object value, Object suffix) {
+        return wrap(prefix, value, suffix);
+    }
+
+    /** a + b + c + d */
+    public static String concat(Object a, Object b, Object c, Object d) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).toString();
+    }
+
+    /** Appends a, b, c and d to a toString builder and gives its text. */
+    public static String finish(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        return builder.append(a).append(b).append(c).append(d).toString();
+    }
+
+    /** Sets the node's modifier, then reads a string resource. */
+    public static String stringWithModifier(Composer composer, Modifier modifier, Function2 setter, Context context, int resId) {
+        return ResourceKeyPairs.applyModifierAndGetString(composer, modifier, setter, context, resId);
     }
 }

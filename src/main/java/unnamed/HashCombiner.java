@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /** Hash helpers; for the compiled composables, the node's composite key hash. */
 public final class HashCombiner {
@@ -685,5 +686,116 @@ public final class HashCombiner {
     /** Throws NullPointerException when any of the values is null (a constructor's parameter checks). */
     public static void checkNotNull(Object... values) {
         StringResources2.checkNotNull(values);
+    }
+
+    // Iterators over an enum's entries list, which the callers pass twice; see EnumIterators.iterate.
+
+    public static EnumIterator enumIterator(java.util.List checked, java.util.List entries) {
+        return EnumIterators.iterate(checked, entries);
+    }
+
+    public static EnumIterator iterate(java.util.List checked, java.util.List entries) {
+        return EnumIterators.iterate(checked, entries);
+    }
+
+    public static EnumIterator iterator(java.util.List checked, java.util.List entries) {
+        return EnumIterators.iterate(checked, entries);
+    }
+
+    public static EnumIterator newIterator(java.util.List checked, java.util.List entries) {
+        return EnumIterators.iterate(checked, entries);
+    }
+
+    /** Appends two flags, each before its following text, to a toString builder and gives its text. */
+    public static String appendAndBuild(StringBuilder builder, boolean first, String label, boolean second, String suffix) {
+        return builder.append(first).append(label).append(second).append(suffix).toString();
+    }
+
+    public static String appendFlagsAndBuild(StringBuilder builder, boolean first, String label, boolean second, String suffix) {
+        return appendAndBuild(builder, first, label, second, suffix);
+    }
+
+    public static String appendBooleansAndBuild(StringBuilder builder, boolean first, String label, boolean second, String suffix) {
+        return appendAndBuild(builder, first, label, second, suffix);
+    }
+
+    public static String appendFlags(StringBuilder builder, boolean first, String label, boolean second, String suffix) {
+        return appendAndBuild(builder, first, label, second, suffix);
+    }
+
+    public static String appendBooleans(StringBuilder builder, boolean first, String label, boolean second, String suffix) {
+        return appendAndBuild(builder, first, label, second, suffix);
+    }
+
+    /** Appends a, b, c and d to a toString builder. */
+    public static StringBuilder appendToString(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        return builder.append(a).append(b).append(c).append(d);
+    }
+
+    public static StringBuilder appendEntries(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        return appendToString(builder, a, b, c, d);
+    }
+
+    public static StringBuilder A(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        return appendToString(builder, a, b, c, d);
+    }
+
+    public static StringBuilder appendListField(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        return appendToString(builder, a, b, c, d);
+    }
+
+    /** Appends the number, the label after it, the next value and its following label to a toString builder. */
+    public static StringBuilder appendIntField(int number, String label, String value, String nextLabel, StringBuilder builder) {
+        return builder.append(number).append(label).append(value).append(nextLabel);
+    }
+
+    public static StringBuilder appendMaxAndHint(int number, String label, String value, String nextLabel, StringBuilder builder) {
+        return appendIntField(number, label, value, nextLabel, builder);
+    }
+
+    /** One hashCode step with the value first: (hash + the float's hash) times the multiplier. */
+    public static int b(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** Sets modifier on the node being built and hands back the weight modifier of its next child. */
+    public static FillModifierSize weight(Composer composer, Modifier modifier, Function2 setter, float weight, boolean fill) {
+        ComposeUpdater.set(setter, composer, modifier);
+        return new FillModifierSize(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill);
+    }
+
+    /** Sets modifier on the node being built and hands back the weight modifier of its next child. */
+    public static FillModifierSize setModifierAndWeight(Composer composer, Modifier modifier, Function2 setter, float weight, boolean fill) {
+        ComposeUpdater.set(setter, composer, modifier);
+        return new FillModifierSize(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill);
+    }
+
+    /** Sets modifier on the node being built and hands back the weight modifier of its next child. */
+    public static FillModifierSize setModifierThenWeight(Composer composer, Modifier modifier, Function2 setter, float weight, boolean fill) {
+        ComposeUpdater.set(setter, composer, modifier);
+        return new FillModifierSize(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill);
+    }
+
+    /** Sets modifier on the node being built and hands back the weight modifier of its next child. */
+    public static FillModifierSize applyModifierAndWeight(Composer composer, Modifier modifier, Function2 setter, float weight, boolean fill) {
+        ComposeUpdater.set(setter, composer, modifier);
+        return new FillModifierSize(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill);
+    }
+
+    /** Sets modifier on the node being built and hands back the weight modifier of its next child. */
+    public static FillModifierSize weightAfterModifier(Composer composer, Modifier modifier, Function2 setter, float weight, boolean fill) {
+        ComposeUpdater.set(setter, composer, modifier);
+        return new FillModifierSize(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill);
+    }
+
+    /** Sets modifier on the node being built and hands back the weight modifier of its next child. */
+    public static FillModifierSize h(Composer composer, Modifier modifier, Function2 setter, float weight, boolean fill) {
+        ComposeUpdater.set(setter, composer, modifier);
+        return new FillModifierSize(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill);
+    }
+
+    /** Closes two groups in order (true a node, false a replace group), then fills the width by fraction. */
+    public static Modifier weighted(Composer composer, boolean first, boolean second, Modifier modifier, float fraction) {
+        return CollectionsUtil2.closeAndFill(composer, first, second, modifier, fraction);
     }
 }

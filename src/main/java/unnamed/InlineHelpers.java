@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
 
 /** Steps of compiled Kotlin code (string templates, hashCode folds, mapping loops) under the names the callers use. */
 public final class InlineHelpers {
@@ -21,5 +25,10 @@ public final class InlineHelpers {
     /** The string template "$first$separator$second". */
     public static String joinInts(int first, int second, String separator) {
         return first + separator + second;
+    }
+
+    /** Sets the row's modifier, opens the group of its items and hands back their iterator. */
+    public static Iterator setModifierAndIterate(Composer composer, Modifier modifier, Function2 setter, int key, Iterable items) {
+        return ComposeRecomposer.setModifierAndIterate(composer, modifier, setter, key, items);
     }
 }

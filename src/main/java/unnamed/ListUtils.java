@@ -9,6 +9,9 @@ import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kotlin.collections' list functions under the names the callers use; each hands on to
@@ -357,5 +360,18 @@ public final class ListUtils {
 
     public static void throwCountOverflow() {
         CollectionsKt.throwCountOverflow();
+    }
+
+    /** Closes two nodes and then the replace group around them. */
+    public static void closeNodes(Composer composer) {
+        composer.endNode();
+        composer.endNode();
+        composer.endReplaceGroup();
+    }
+
+    /** Sets modifier on the node being built and hands back the weight modifier of its next child. */
+    public static FillModifierSize weightAfterModifier(Composer composer, Modifier modifier, Function2 setter, float weight, boolean fill) {
+        ComposeUpdater.set(setter, composer, modifier);
+        return new FillModifierSize(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill);
     }
 }

@@ -3,13 +3,17 @@ package unnamed
 import androidx.compose.foundation.background as composeBackground
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding as composeEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding as composeStartPadding
 import androidx.compose.foundation.layout.padding as composePadding
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
 /** Padding and background modifiers of Compose foundation under the names the composables call them by (sizes in dp). */
@@ -325,4 +329,19 @@ object ListUtils2 {
     /** runBlocking(context, block): runs block on this thread until it completes. */
     @JvmStatic fun runBlocking(context: kotlin.coroutines.CoroutineContext, block: suspend kotlinx.coroutines.CoroutineScope.() -> Any?): Any? =
         kotlinx.coroutines.runBlocking(context, block)
+
+    /** Sets modifier on the node being built and hands back the weight modifier of its next child. */
+    @JvmStatic fun setModifierWeighted(composer: Composer, modifier: Modifier, setter: Function2<*, *, *>, weight: Float, fill: Boolean): FillModifierSize =
+        HashCombiner.setModifierAndWeight(composer, modifier, setter, weight, fill)
+
+    /** The sides of a PaddingValues in dp; start and end follow the layout direction. */
+    @JvmStatic fun calculateStartPadding(padding: PaddingValues, layoutDirection: LayoutDirection): Float =
+        padding.composeStartPadding(layoutDirection).value
+
+    @JvmStatic fun calculateEndPadding(padding: PaddingValues, layoutDirection: LayoutDirection): Float =
+        padding.composeEndPadding(layoutDirection).value
+
+    @JvmStatic fun calculateTopPadding(padding: PaddingValues): Float = padding.calculateTopPadding().value
+
+    @JvmStatic fun calculateBottomPadding(padding: PaddingValues): Float = padding.calculateBottomPadding().value
 }

@@ -93,4 +93,8 @@ public final class Objects3 {
     public static boolean isSameOwner(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    public static int compare(int a, int b) {
+        return Integer.compare(a, b);
+    }
 }

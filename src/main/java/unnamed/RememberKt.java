@@ -9,6 +9,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import android.content.Context;
+import androidx.compose.ui.Modifier;
 
 /**
  * The measure policies of Compose foundation's Column and Row as the compiled layouts remember
@@ -55,5 +57,20 @@ public final class RememberKt {
 
     public static void t(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
         ResourceKeyPairs.setKeyHash(hash, composer, setter, initComposer, block);
+    }
+
+    /** Sets the node's modifier, then reads a string resource. */
+    public static String l(Composer composer, Modifier modifier, Function2 setter, Context context, int resId) {
+        return ResourceKeyPairs.applyModifierAndGetString(composer, modifier, setter, context, resId);
+    }
+
+    /** Closes a node (true) or replace group (false) and reads a string resource. */
+    public static String m(Composer composer, boolean node, Context context, int resId) {
+        return ResourceKeyPairs.endAndGetString(composer, node, context, resId);
+    }
+
+    /** Runs a node's content, then closes the node (true) or group (false). */
+    public static void invokeAndEnd(int changed, Function2 content, Composer composer, boolean node) {
+        ComposeRecomposer.emitContent(changed, content, composer, node);
     }
 }

@@ -9,6 +9,11 @@ import androidx.compose.ui.Modifier;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.focus.FocusRequester;
+import java.util.Iterator;
 
 /**
  * Helpers that the inlined Layout code shares: setting a node's composite key hash followed by the
@@ -233,5 +238,149 @@ public final class ResourceKeyPairs {
 
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
+    }
+
+    /** Appends a, b, c and d to a toString builder and gives its text. */
+    public static String appendRest(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        return finish(builder, a, b, c, d);
+    }
+
+    public static String appendPairAndClose(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        return finish(builder, a, b, c, d);
+    }
+
+    public static String finishPairs(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        return finish(builder, a, b, c, d);
+    }
+
+    public static String appendTail(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        return finish(builder, a, b, c, d);
+    }
+
+    public static String finishConcat(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        return finish(builder, a, b, c, d);
+    }
+
+    /** prefix + value + suffix */
+    public static String surround(long value, String prefix, String suffix) {
+        return format(value, prefix, suffix);
+    }
+
+    public static String wrap(long value, String prefix, String suffix) {
+        return format(value, prefix, suffix);
+    }
+
+    /** A parameter's check that it is not null. */
+    public static void check(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
+
+    /** A new focus requester, remembered in the composer's current slot (the caller found it empty). */
+    public static FocusRequester rememberFocusRequester(Composer composer) {
+        FocusRequester requester = new FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
+
+    /** A new focus requester, remembered in the composer's current slot (the caller found it empty). */
+    public static FocusRequester newFocusHandle(Composer composer) {
+        FocusRequester requester = new FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
+
+    /** Sets the node's modifier, then reads a string resource. */
+    public static String setModifierThenString(Composer composer, Modifier modifier, Function2 setter, Context context, int resId) {
+        return ResourceKeyPairs.applyModifierAndGetString(composer, modifier, setter, context, resId);
+    }
+
+    /** Sets the node's modifier, then reads a string resource. */
+    public static String modifierString(Composer composer, Modifier modifier, Function2 setter, Context context, int resId) {
+        return ResourceKeyPairs.applyModifierAndGetString(composer, modifier, setter, context, resId);
+    }
+
+    /** Sets the row's modifier, opens the group of its items and hands back their iterator. */
+    public static Iterator applyModifierAndIterate(Composer composer, Modifier modifier, Function2 setter, int key, Iterable items) {
+        return ComposeRecomposer.setModifierAndIterate(composer, modifier, setter, key, items);
+    }
+
+    /** Closes a node (true) or replace group (false) and reads a string resource. */
+    public static String endGroupAndGetString(Composer composer, boolean node, Context context, int resId) {
+        return ResourceKeyPairs.endAndGetString(composer, node, context, resId);
+    }
+
+    /** Closes a node (true) or replace group (false) and reads a string resource. */
+    public static String resolveString(Composer composer, boolean node, Context context, int resId) {
+        return ResourceKeyPairs.endAndGetString(composer, node, context, resId);
+    }
+
+    /** Closes a node (true) or replace group (false) and reads a string resource. */
+    public static String endGroupThenString(Composer composer, boolean node, Context context, int resId) {
+        return ResourceKeyPairs.endAndGetString(composer, node, context, resId);
+    }
+
+    /** Closes a node (true) or replace group (false) and reads a string resource. */
+    public static String getLocalizedString(Composer composer, boolean node, Context context, int resId) {
+        return ResourceKeyPairs.endAndGetString(composer, node, context, resId);
+    }
+
+    /** Closes a node (true) or replace group (false) and reads a string resource. */
+    public static String endNodeString(Composer composer, boolean node, Context context, int resId) {
+        return ResourceKeyPairs.endAndGetString(composer, node, context, resId);
+    }
+
+    /** Closes a node (true) or replace group (false) and reads a string resource. */
+    public static String m(Composer composer, boolean node, Context context, int resId) {
+        return ResourceKeyPairs.endAndGetString(composer, node, context, resId);
+    }
+
+    /**
+     * Closes a node (true) or replace group (false), then sizes the next child: the fraction of the
+     * width and a height in dp.
+     */
+    public static Modifier endNodeAndSize(Composer composer, boolean node, Modifier modifier, float fraction, float height) {
+        ResourceKeyPairs.end(composer, node);
+        return androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, fraction), height);
+    }
+
+    /**
+     * Closes a node (true) or replace group (false), then sizes the next child: the fraction of the
+     * width and a height in dp.
+     */
+    public static Modifier weightAfterEnd(Composer composer, boolean node, Modifier modifier, float fraction, float height) {
+        ResourceKeyPairs.end(composer, node);
+        return androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, fraction), height);
+    }
+
+    /** A new state holding value, remembered in the composer's current slot (the caller found it empty). */
+    public static MutableState newState(boolean value, Composer composer) {
+        MutableState state = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    /** A new float state, remembered in the composer's current slot (the caller found it empty). */
+    public static MutableFloatState rememberFloat(float value, Composer composer) {
+        return ComposeRecomposer.rememberFloatState(value, composer);
+    }
+
+    /** A new float state, remembered in the composer's current slot (the caller found it empty). */
+    public static MutableFloatState floatState(float value, Composer composer) {
+        return ComposeRecomposer.rememberFloatState(value, composer);
+    }
+
+    /** Runs a node's content, then closes the node (true) or group (false). */
+    public static void render(int changed, Function2 content, Composer composer, boolean node) {
+        ComposeRecomposer.emitContent(changed, content, composer, node);
+    }
+
+    /** Sets the compound key hash on the node being built (see ComposeNodes.setCompositeKeyHash). */
+    public static void setCompoundHash(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        ComposeNodes.setCompositeKeyHash(hash, composer, setter, initComposer, block);
+    }
+
+    /** Sets the compound key hash on the node being built (see ComposeNodes.setCompositeKeyHash). */
+    public static void updateCompositionKey(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        ComposeNodes.setCompositeKeyHash(hash, composer, setter, initComposer, block);
     }
 }

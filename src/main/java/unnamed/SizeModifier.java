@@ -33,4 +33,9 @@ public final class SizeModifier {
     public static Modifier withBorder(Modifier modifier, float width, long color, Shape shape) {
         return ModifierHelpers.border(modifier, width, color, shape);
     }
+
+    /** The float rounded to the nearest int (Kotlin's roundToInt; NaN throws). */
+    public static int round(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -11,6 +12,9 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * String resources read in composables, the steps of data classes' hashCode and toString, under
@@ -324,8 +328,15 @@ public final class StringResources {
         return context.getString(id);
     }
 
-    /** Opens a replace group under the key (the caller closes it) and reads the string. */
+    /**
+     * Opens a replace group under the key (the caller closes it) and reads the string. A key of 0
+     * is the $changed argument of the runtime's stringResource(id), which opens no group: the
+     * callers of that form close none.
+     */
     public static String stringResource(Composer composer, int key, Context context, int id) {
+        if (key == 0) {
+            return StringResources_androidKt.stringResource(id, composer, 0);
+        }
         composer.startReplaceGroup(key);
         return context.getString(id);
     }
@@ -357,5 +368,160 @@ public final class StringResources {
 
     public static String resolve(Context context, int resId) {
         return context.getString(resId);
+    }
+
+    /** A toString builder: the opening text, the number, the next label, the next value and its following label. */
+    public static StringBuilder l(int number, String opening, String label, String value, String nextLabel) {
+        return new StringBuilder(opening).append(number).append(label).append(value).append(nextLabel);
+    }
+
+    public static StringBuilder startString(int number, String opening, String label, String value, String nextLabel) {
+        return l(number, opening, label, value, nextLabel);
+    }
+
+    /** One hashCode step: (hash + the value's hash, 0 for null) times the multiplier. */
+    public static int combine(int hash, int multiplier, Object value) {
+        return hashStep(hash, multiplier, value);
+    }
+
+    /** a + b + c + d + e, as a toString text. */
+    public static String concatFields(Object a, Object b, Object c, Object d, Object e) {
+        return builder(a, b, c, d, e).toString();
+    }
+
+    /** A constructor's checks that none of its three parameters is null. */
+    public static void requireNonNull(Object first, Object second, Object third) {
+        java.util.Objects.requireNonNull(first);
+        java.util.Objects.requireNonNull(second);
+        java.util.Objects.requireNonNull(third);
+    }
+
+    /** Fills the builder with the label and the number after it, and gives its text. */
+    public static String joinNumber(int number, String label, StringBuilder builder) {
+        return builder.append(label).append(number).toString();
+    }
+
+    /** A fresh random token, a new one on every call. */
+    public static String nextToken() {
+        return java.util.UUID.randomUUID().toString();
+    }
+
+    /** A new snapshot state list, remembered in the composer's current slot (the caller found it empty). */
+    public static SnapshotStateList newRememberedList(Composer composer) {
+        SnapshotStateList list = new SnapshotStateList();
+        composer.updateRememberedValue(list);
+        return list;
+    }
+
+    /** A new snapshot state list, remembered in the composer's current slot (the caller found it empty). */
+    public static SnapshotStateList rememberList(Composer composer) {
+        SnapshotStateList list = new SnapshotStateList();
+        composer.updateRememberedValue(list);
+        return list;
+    }
+
+    /** A new interaction source, remembered in the composer's current slot (the caller found it empty). */
+    public static MutableInteractionSource rememberSource(Composer composer) {
+        return StringResources2.rememberSource(composer);
+    }
+
+    /** A new interaction source, remembered in the composer's current slot (the caller found it empty). */
+    public static MutableInteractionSource rememberInteraction(Composer composer) {
+        return StringResources2.rememberSource(composer);
+    }
+
+    /** A new snapshot state list, remembered in the composer's current slot (the caller found it empty). */
+    public static SnapshotStateList rememberSnapshotList(Composer composer) {
+        SnapshotStateList list = new SnapshotStateList();
+        composer.updateRememberedValue(list);
+        return list;
+    }
+
+    /** A new interaction source, remembered in the composer's current slot (the caller found it empty). */
+    public static MutableInteractionSource rememberInteractionSource(Composer composer) {
+        return StringResources2.rememberSource(composer);
+    }
+
+    /** Sets the node's modifier, then reads a string resource. */
+    public static String setModifierAndGet(Composer composer, Modifier modifier, Function2 setter, Context context, int resId) {
+        return ResourceKeyPairs.applyModifierAndGetString(composer, modifier, setter, context, resId);
+    }
+
+    /** Sets the node's modifier, then reads a string resource. */
+    public static String localizedString(Composer composer, Modifier modifier, Function2 setter, Context context, int resId) {
+        return ResourceKeyPairs.applyModifierAndGetString(composer, modifier, setter, context, resId);
+    }
+
+    /** Sets the node's modifier, then reads a string resource. */
+    public static String applyAndGetString(Composer composer, Modifier modifier, Function2 setter, Context context, int resId) {
+        return ResourceKeyPairs.applyModifierAndGetString(composer, modifier, setter, context, resId);
+    }
+
+    /** Sets the node's modifier, then reads a string resource. */
+    public static String finishNodeAndGetString(Composer composer, Modifier modifier, Function2 setter, Context context, int resId) {
+        return ResourceKeyPairs.applyModifierAndGetString(composer, modifier, setter, context, resId);
+    }
+
+    /** Opens a replace group under the key (the caller closes it) and sizes the child: width fraction, height in dp. */
+    public static Modifier groupSizedModifier(Composer composer, int key, Modifier modifier, float fraction, float height) {
+        composer.startReplaceGroup(key);
+        return androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, fraction), height);
+    }
+
+    /** Opens a replace group under the key (the caller closes it) and sizes the child: width fraction, height in dp. */
+    public static Modifier groupModifier(Composer composer, int key, Modifier modifier, float fraction, float height) {
+        composer.startReplaceGroup(key);
+        return androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, fraction), height);
+    }
+
+    /** Opens a replace group under the key (the caller closes it) and sizes the child: width fraction, height in dp. */
+    public static Modifier fadeModifier(Composer composer, int key, Modifier modifier, float fraction, float height) {
+        composer.startReplaceGroup(key);
+        return androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, fraction), height);
+    }
+
+    /** Opens a replace group under the key (the caller closes it) and sizes the child: width fraction, height in dp. */
+    public static Modifier startGroupWithSize(Composer composer, int key, Modifier modifier, float fraction, float height) {
+        composer.startReplaceGroup(key);
+        return androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, fraction), height);
+    }
+
+    /** Runs a node's content, then closes the node (true) or group (false). */
+    public static void renderContent(int changed, Function2 content, Composer composer, boolean node) {
+        ComposeRecomposer.emitContent(changed, content, composer, node);
+    }
+
+    /** Runs a node's content, then closes the node (true) or group (false). */
+    public static void renderActionButton(int changed, Function2 content, Composer composer, boolean node) {
+        ComposeRecomposer.emitContent(changed, content, composer, node);
+    }
+
+    /** Runs a node's content, then closes the node (true) or group (false). */
+    public static void invokeComposable(int changed, Function2 content, Composer composer, boolean node) {
+        ComposeRecomposer.emitContent(changed, content, composer, node);
+    }
+
+    /** Sets the compound key hash on the node being built (see ComposeNodes.setCompositeKeyHash). */
+    public static void updateKeyHash(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        ComposeNodes.setCompositeKeyHash(hash, composer, setter, initComposer, block);
+    }
+
+    /** Runs a node's content, then closes the node (true) or group (false). */
+    public static void invokeContent(int changed, Function2 content, Composer composer, boolean node) {
+        ComposeRecomposer.emitContent(changed, content, composer, node);
+    }
+
+    /** A new long state, remembered in the composer's current slot (the caller found it empty). */
+    public static ParcelableLongState rememberDeadlineState(long value, Composer composer) {
+        ParcelableLongState state = new ParcelableLongState(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    /** A new long state, remembered in the composer's current slot (the caller found it empty). */
+    public static ParcelableLongState rememberLongState(long value, Composer composer) {
+        ParcelableLongState state = new ParcelableLongState(value);
+        composer.updateRememberedValue(state);
+        return state;
     }
 }

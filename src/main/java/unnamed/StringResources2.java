@@ -2,11 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * String resources as the compiled composables read them, with the Layout helpers that R8 merged
@@ -1502,5 +1505,119 @@ public final class StringResources2 {
 
     public static StringBuilder begin(Object a, Object b, Object c, Object d, Object e) {
         return startString(a, b, c, d, e);
+    }
+
+    /** A new interaction source, remembered in the composer's current slot (the caller found it empty). */
+    public static MutableInteractionSource rememberSource(Composer composer) {
+        MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    public static MutableInteractionSource rememberInteractionSource(Composer composer) {
+        return rememberSource(composer);
+    }
+
+    public static MutableInteractionSource createSource(Composer composer) {
+        return rememberSource(composer);
+    }
+
+    public static MutableInteractionSource rememberShape(Composer composer) {
+        return rememberSource(composer);
+    }
+
+    /** Appends text, its following label, the number and the label after it to a toString builder. */
+    public static StringBuilder w(int number, String text, String label, String nextLabel, StringBuilder builder) {
+        return builder.append(text).append(label).append(number).append(nextLabel);
+    }
+
+    public static StringBuilder appendInt(int number, String text, String label, String nextLabel, StringBuilder builder) {
+        return w(number, text, label, nextLabel, builder);
+    }
+
+    public static StringBuilder appendNumberPart(int number, String text, String label, String nextLabel, StringBuilder builder) {
+        return w(number, text, label, nextLabel, builder);
+    }
+
+    /** A toString builder holding a, b, c, d and e in that order. */
+    public static StringBuilder construct(Object a, Object b, Object c, Object d, Object e) {
+        return startBuilder(a, b, c, d, e);
+    }
+
+    public static StringBuilder beginConcat(Object a, Object b, Object c, Object d, Object e) {
+        return startBuilder(a, b, c, d, e);
+    }
+
+    public static StringBuilder joinFields(Object a, Object b, Object c, Object d, Object e) {
+        return startBuilder(a, b, c, d, e);
+    }
+
+    public static StringBuilder start(Object a, Object b, Object c, Object d, Object e) {
+        return startBuilder(a, b, c, d, e);
+    }
+
+    /** A toString builder: the opening text, the first value, its label's text, the number and the next label. */
+    public static StringBuilder startBuilderWithInt(int number, String opening, String value, String label, String nextLabel) {
+        return new StringBuilder().append(opening).append(value).append(label).append(number).append(nextLabel);
+    }
+
+    /** Appends a, b, c and d to a toString builder. */
+    public static StringBuilder appendPieces(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        return builder.append(a).append(b).append(c).append(d);
+    }
+
+    /** Appends the last number and the closing text to a toString builder and gives its text. */
+    public static String appendIntAndClose(int number, String suffix, StringBuilder builder) {
+        return builder.append(number).append(suffix).toString();
+    }
+
+    /** Appends the last value and the closing text to a toString builder and gives its text. */
+    public static String appendTo(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String appendSuffix(StringBuilder builder, Object value, String suffix) {
+        return appendTo(builder, value, suffix);
+    }
+
+    public static String finishString(StringBuilder builder, Object value, String suffix) {
+        return appendTo(builder, value, suffix);
+    }
+
+    /** A constructor's checks that none of its three parameters is null. */
+    public static void z(Object first, Object second, Object third) {
+        java.util.Objects.requireNonNull(first);
+        java.util.Objects.requireNonNull(second);
+        java.util.Objects.requireNonNull(third);
+    }
+
+    public static void checkParams(Object first, Object second, Object third) {
+        z(first, second, third);
+    }
+
+    /** Whether two non-zero response codes (enum ordinals plus one) name the same code. */
+    public static boolean sameResponseCode(int code, int other) {
+        return code == other;
+    }
+
+    /** The hash of a non-zero response code. */
+    public static int responseCodeHash(int code) {
+        return Integer.hashCode(code);
+    }
+
+    public static StringBuilder appendStringInt(int number, String text, String label, String nextLabel, StringBuilder builder) {
+        return w(number, text, label, nextLabel, builder);
+    }
+
+    /** A new snapshot state list, remembered in the composer's current slot (the caller found it empty). */
+    public static SnapshotStateList rememberSnapshotStateList(Composer composer) {
+        SnapshotStateList list = new SnapshotStateList();
+        composer.updateRememberedValue(list);
+        return list;
+    }
+
+    /** Closes the previous child (node or replace group) and hands back the weight modifier of the next. */
+    public static FillModifierSize weight(Composer composer, boolean node, float weight, boolean fill) {
+        return BuilderUtil.endNodeWithWeight(composer, node, weight, fill);
     }
 }

@@ -89,6 +89,11 @@ public final class StringUtils {
         return StringsKt.substringBefore(text, delimiter, text);
     }
 
+    /** The part of text before the first delimiter (all of it when there is none). */
+    public static String replaceChar(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
     public static String substringAfter(String text, String delimiter) {
         return StringsKt.substringAfter(text, delimiter, text);
     }
@@ -288,5 +293,10 @@ public final class StringUtils {
     /** The string resource with its "{name}" placeholders filled from the named arguments. */
     public static String formatString(android.content.Context context, int id, kotlin.Pair... args) {
         return ResourceText.format(context, id, args);
+    }
+
+    /** The text with the prefix in front, unless it already starts with it. */
+    public static String ensureAtPrefix(String text, String prefix) {
+        return text.startsWith(prefix) ? text : prefix + text;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import androidx.compose.runtime.Composer;
+
 /** A helper bag: its kotlin.text part (trim). */
 public final class TextHelpers {
     private TextHelpers() {
@@ -7,5 +10,20 @@ public final class TextHelpers {
 
     public static CharSequence trim(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
+    }
+
+    /** Appends the last flag and the closing text to a toString builder and gives its text. */
+    public static String finish(StringBuilder builder, boolean value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    /** StringResources.stringResource: a group key opens that replace group, 0 (the $changed form) none. */
+    public static String startGroupAndGetString(Composer composer, int key, Context context, int id) {
+        return StringResources.stringResource(composer, key, context, id);
+    }
+
+    /** StringResources.stringResource: a group key opens that replace group, 0 (the $changed form) none. */
+    public static String groupString(Composer composer, int key, Context context, int id) {
+        return StringResources.stringResource(composer, key, context, id);
     }
 }

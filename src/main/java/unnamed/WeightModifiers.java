@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /** The weight of a Row's or a Column's child, as the composables set it (see {@link WeightModifier}). */
 public final class WeightModifiers {
@@ -9,5 +10,10 @@ public final class WeightModifiers {
 
     public static Modifier weight(float weight, Modifier modifier, boolean fill) {
         return modifier.then(new WeightModifier(weight, fill));
+    }
+
+    /** Closes the previous child (node or replace group) and hands back the weight modifier of the next. */
+    public static FillModifierSize endThenWeight(Composer composer, boolean node, float weight, boolean fill) {
+        return BuilderUtil.endNodeWithWeight(composer, node, weight, fill);
     }
 }

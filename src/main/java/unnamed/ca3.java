@@ -25,4 +25,9 @@ public final class ca3 {
     public static void v(Composer composer, boolean first, boolean second, boolean third) {
         ResourceKeyPairs.endNodes(composer, first, second, third);
     }
+
+    /** Closes a node (true) or replace group (false) and reads a string resource. */
+    public static String m(Composer composer, boolean node, Context context, int resId) {
+        return ResourceKeyPairs.endAndGetString(composer, node, context, resId);
+    }
 }

@@ -38,11 +38,11 @@ import java.io.IOException
  * Клиент аккаунта и медиа: собираем URL, кодируем тело запроса и раскодируем ответ.
  */
 class AccountApi(
-    private val client: HttpClient,
+    val client: HttpClient,
     private val config: ApiConfig,
 ) {
     private val accountRequests = UserAccountClient(client)
-    private val consentClient = ConsentClient(client)
+    val consentClient = ConsentClient(client)
     private val mediaUploadClient = MediaUploadClient(client)
     private val sessionClient    = SessionClient(client)
 

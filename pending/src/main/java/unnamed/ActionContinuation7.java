@@ -644,7 +644,7 @@ public final class ActionContinuation7 implements ValueProvider3 {
                     startedState.setValue(true);
                     pausedState.setValue(false);
                     player.setVolume(((Boolean) mutedState.getValue()).booleanValue() ? 0.0F : 1.0F);
-                    player.setMediaItem(MediaItemHolder.fromUri(labels.uri));
+                    player.setMediaItem(androidx.media3.common.MediaItem.fromUri(labels.uri));
                     player.prepare();
                     player.setPlayWhenReady(true);
                 } else if ((Boolean) pausedState.getValue()) {

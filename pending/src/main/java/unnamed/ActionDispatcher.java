@@ -103,7 +103,7 @@ public final class ActionDispatcher implements Callback3 {
                     int size = list.size();
                     for (int index = 0; index < size; index++) {
                         Pair pair = (Pair) list.get(index);
-                        LayoutScope.placeAt(layoutScope, (LayoutInfo) pair.first, ((ColorPacked) pair.second).value);
+                        LayoutScope.placeAt(layoutScope, (LayoutInfo) pair.getFirst(), ColorPacked.unbox(pair.getSecond()));
                     }
                 }
                 List lazyList = (List) firstValue;
@@ -111,9 +111,9 @@ public final class ActionDispatcher implements Callback3 {
                     int lazySize = lazyList.size();
                     for (int lazyIndex = 0; lazyIndex < lazySize; lazyIndex++) {
                         Pair lazyPair = (Pair) lazyList.get(lazyIndex);
-                        LayoutInfo layoutInfo = (LayoutInfo) lazyPair.first;
-                        ValueProvider3 valueProvider = (ValueProvider3) lazyPair.second;
-                        LayoutScope.placeAt(layoutScope, layoutInfo, valueProvider != null ? ((ColorPacked) valueProvider.get2()).value : 0L);
+                        LayoutInfo layoutInfo = (LayoutInfo) lazyPair.getFirst();
+                        ValueProvider3 valueProvider = (ValueProvider3) lazyPair.getSecond();
+                        LayoutScope.placeAt(layoutScope, layoutInfo, valueProvider != null ? ColorPacked.unbox(valueProvider.get2()) : 0L);
                     }
                 }
                 return unit;

@@ -91,7 +91,7 @@ public final class ActionDispatcher5 implements ComposeFunction {
             JsonElement opt = bodyMap.get(raw);
             String it = null;
             if (opt != null) {
-              ApiErrorMapperCompanion companion = ApiErrorMapper.Companion;
+              ApiErrorMapper companion = FlowException.Companion;
               Object createFailure4;
               try {
                 createFailure4 = JsonPrimitives.asPrimitive(opt).getContent();

@@ -386,7 +386,7 @@ public final class ActionFunction3 implements Function1 {
                 State dimens = (State) this.arg1;
                 AnimatedFloat offset = (AnimatedFloat) this.arg2;
                 Density density = (Density) input;
-                float px = density.B0(((Dimens) dimens.getValue()).value);
+                float px = Densities.roundToPx(density, ((Dimens) dimens.getValue()).value);
                 long packed = ClipKt.J(offset.getFloatValue() + px) & 0xffffffffL;
                 return new Color3(packed);
             }

@@ -232,8 +232,8 @@ public final class ActionHandler5 implements Callback3 {
                 Pair work = input.work;
                 // When work is absent, no "work" key is written at all.
                 if (work != null) {
-                    String first = (String) work.first;
-                    String second = (String) work.second;
+                    String first = (String) work.getFirst();
+                    String second = (String) work.getSecond();
                     ElectionHelper.putNestedObject(builder, "work", new TextOp(first, second, (byte) 3));
                 }
 
@@ -277,7 +277,7 @@ public final class ActionHandler5 implements Callback3 {
             }
             case 18: {
                 Pair pair = (Pair) payload;
-                Accessibility.applyLabel((SemanticsPropertyReceiver) arg, (String) pair.first);
+                Accessibility.applyLabel((SemanticsPropertyReceiver) arg, (String) pair.getFirst());
                 return unit;
             }
             case 19: {

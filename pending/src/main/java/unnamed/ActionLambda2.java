@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
@@ -33,7 +35,7 @@ public final class ActionLambda2 implements ComposeFunction {
                     TextStyle textStyle = ((TypographySet) composer.consume(ColorSchemeSelector.local)).textStyle;
                     // Variant 0 requires target to be a ScreenModifier and content an Action. Any
                     // other types throw ClassCastException.
-                    StyledContentLambda styledContent = new StyledContentLambda((ScreenModifier) this.target, (Action) this.content, (byte) 5);
+                    StyledContentLambda styledContent = new StyledContentLambda((PaddingValues) this.target, (Action) this.content, (byte) 5);
                     Action action = ComposableLambdas.rememberLambda(417635459, styledContent, composer);
                     ContentStyleProviders.provide(this.color, textStyle, action, composer, 384);
                 } else {

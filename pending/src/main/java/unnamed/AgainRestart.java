@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of SeriesContent.stepsAgainButton: recomposes it with the same arguments. */
 public final class AgainRestart implements Function2<Composer, Integer, Unit> {
-    private final AssistantItem item;
+    private final AssistantThread item;
     private final boolean busy;
     private final Callback0 onClick;
     private final int flags;
 
-    public AgainRestart(AssistantItem item, boolean busy, Callback0 onClick, int flags, byte kind) {
+    public AgainRestart(AssistantThread item, boolean busy, Callback0 onClick, int flags, byte kind) {
         this.item = item;
         this.busy = busy;
         this.onClick = onClick;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import android.content.Context
 import biz.dalbenia.app.R
 import biz.dalbenia.app.chat.GuestSceneResume
-import biz.dalbenia.app.chat.PendingWrite.Roleplay
+import biz.dalbenia.app.chat.`PendingWrite$Roleplay` as Roleplay
 import biz.dalbenia.app.core.CreateAuthor
 import biz.dalbenia.app.core.WorldBrief
 import biz.dalbenia.app.core.WorldMember
@@ -21,6 +21,8 @@ import kotlinx.serialization.json.JsonObject
 
 // Holds the bodies of several screen coroutines; [variant] selects which one runs.
 // The untyped slots carry captured values and the values kept across suspension points.
+// Kotlin keeps BaseContinuationImpl.invokeSuspend(Result) apart from the Java base's invokeSuspend(Object); both are one JVM method.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class AiPatchRequestJob : SuspendLambda, Function2 {
     /**
      * This is the resume point. It is set just before each suspending call so that the next

@@ -2815,8 +2815,8 @@ public abstract class AlbumCard {
                                 // The default option always comes first, followed by the frame's
                                 // option ids in optionMap order.
                                 for (Pair pair : (ArrayList<Pair>) ListUtils.plus(defaults, others)) {
-                                    String optionId = (String) pair.first;
-                                    boolean isDefaultOption = (Boolean) pair.second;
+                                    String optionId = (String) pair.getFirst();
+                                    boolean isDefaultOption = (Boolean) pair.getSecond();
                                     String label = (String) entry.labelMap.get(optionId);
                                     if (label == null) {
                                         continue;
@@ -4413,7 +4413,7 @@ public abstract class AlbumCard {
         Function2 setLocals = ComposeKeys.SET_LOCALS;
         Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
         long surface = colors.surface;
-        HorizontalBias start = ComposeKeys.START;
+        Alignment.Horizontal start = ComposeKeys.START;
         Alignment.Vertical centerVertically = ComposeKeys.CENTER_VERTICALLY;
         Alignment topStart = ComposeKeys.TOP_START;
         Alignment.Vertical top = ComposeKeys.TOP;

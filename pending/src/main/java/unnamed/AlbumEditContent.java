@@ -121,7 +121,7 @@ public final class AlbumEditContent implements ComposeLambda6 { // Composable co
             Modifier paddedModifier = ListUtils2.padding(DelayKt.scrollable(modifier, DelayKt.rememberScroll(0, 1, composer), true), 16.0F, 12.0F, 16.0F, 24.0F); // Apply padding with scroll
             // Outer column puts 10 dp between its children.
             BorderStroke borderStroke = new BorderStroke(10.0F, true, new BitmapConfigs()); // Column layout spacing
-            HorizontalBias centerAlignment = ComposeKeys.columnAlignment; // Horizontal alignment of the columns
+            Alignment.Horizontal centerAlignment = ComposeKeys.columnAlignment; // Horizontal alignment of the columns
             MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(borderStroke, centerAlignment, composer, 6); // Outer column policy
             int compositeHash = composer.getCompoundKeyHash(); // Composite key hash
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap(); // Current composition local map

@@ -1,4 +1,7 @@
+@file:OptIn(InternalComposeApi::class)
 package unnamed
+
+import androidx.compose.runtime.InternalComposeApi
 
 import androidx.compose.ui.unit.Density as hj4
 import androidx.compose.ui.platform.LocalContext as LocalAppContext
@@ -170,7 +173,7 @@ fun newCharacterAuthor(name: String): CreateAuthor = CreateAuthor(AuthorKind.CHA
 fun Pager(
     modifier: Modifier,
     state: b89,
-    contentPadding: a79,
+    contentPadding: PaddingValues,
     orientation: s59,
     flingBehavior: bgb,
     userScrollEnabled: Boolean,
@@ -2602,7 +2605,7 @@ fun showContentScreen(
     modifier: Modifier,
     apiClient: ApiClient,
     doc: ListPadding,
-    screen: ScreenModifier,
+    screen: PaddingValues,
     flingBehavior: FlingSpec,
     scrollEnabled: Boolean,
     overscroll: OverscrollSpec,

@@ -1,6 +1,9 @@
 @file:JvmName("AlbumScreenKt")
 
+@file:OptIn(InternalComposeApi::class)
 package unnamed
+
+import androidx.compose.runtime.InternalComposeApi
 
 import androidx.compose.ui.layout.MeasurePolicy
 

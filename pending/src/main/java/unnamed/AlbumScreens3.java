@@ -457,7 +457,7 @@ public abstract class AlbumScreens3 {
             HeaderSection section;
             if (sectionId != null) {
                 // the album's own id is not a parent section
-                if (EqualityUtils.areEqual(sectionId, album.ref.albumId)) {
+                if (Equality.areEqual(sectionId, album.ref.albumId)) {
                     sectionId = null;
                 }
                 if (sectionId != null) {
@@ -469,7 +469,7 @@ public abstract class AlbumScreens3 {
                             break;
                         }
                         sectionCandidate = sectionIterator.next();
-                    } while (!EqualityUtils.areEqual(((HeaderSection) sectionCandidate).id, sectionId));
+                    } while (!Equality.areEqual(((HeaderSection) sectionCandidate).id, sectionId));
                     section = (HeaderSection) sectionCandidate;
                 } else {
                     section = null;
@@ -1208,7 +1208,7 @@ public abstract class AlbumScreens3 {
                 composer.updateRememberedValue(dismissValue);
             }
             Callback3 dismissAction = (Callback3) dismissValue;
-            DeepLinkFactory deepLinkFactory = WorkDeepLink.Companion;
+            SearchParamUtils deepLinkFactory = WorkDeepLink.Companion;
             // In the first flag word, dirty & 0x70 passes startIndex through to slot 1, dirty >> 3
             // & 0x380 moves feedViewModel from slot 3 to itemList's slot 2, and dirty << 12 &
             // 0xe000000 moves onClose from slot 4 to slot 8, its ninth argument.
@@ -1288,7 +1288,7 @@ public abstract class AlbumScreens3 {
             }
             // Routes typed exactly "series" go to the series screen. Other types fall through to
             // the collection check, then the journal check, then albumScreen.
-            if (EqualityUtils.areEqual(type, "series")) {
+            if (Equality.areEqual(type, "series")) {
                 composer.startReplaceGroup(-102813859);
                 AlbumRef ref = route.ref;
                 String slug = route.slug;
@@ -1298,7 +1298,7 @@ public abstract class AlbumScreens3 {
                 boolean autoOpen = route.autoOpen;
                 String anchorId = route.anchorId;
                 int shifted = dirty << 3;
-                DeepLinkFactory deepLinkFactory = WorkDeepLink.Companion;
+                SearchParamUtils deepLinkFactory = WorkDeepLink.Companion;
                 // shifted = dirty << 3 moves viewModel, feedViewModel, onBack and onChanged up one
                 // slot each (0x380, 0x1c00, 0xe000, 0x70000), because seriesScreen takes ref and
                 // slug before them.
@@ -1323,7 +1323,7 @@ public abstract class AlbumScreens3 {
             composer.endReplaceGroup();
             if (AlbumTypes.isCollection(type)) {
                 composer.startReplaceGroup(-102428808);
-                DeepLinkFactory deepLinkFactory = WorkDeepLink.Companion;
+                SearchParamUtils deepLinkFactory = WorkDeepLink.Companion;
                 // 0x40 and 0x200 set the third bit of the viewModel and feedViewModel slots, which
                 // the callee reads to compare those by instance. The masked dirty slots pass
                 // through in place.
@@ -1343,7 +1343,7 @@ public abstract class AlbumScreens3 {
             composer.endReplaceGroup();
             // The journal screen is used only when the route is embedded and its source is exactly
             // "journal". A JournalRef is built from the route's ref and slug.
-            if (route.embedded && EqualityUtils.areEqual(route.source, "journal")) {
+            if (route.embedded && Equality.areEqual(route.source, "journal")) {
                 composer.startReplaceGroup(-102169834);
                 JournalScreens.journalScreen(new JournalRef(route.ref, route.slug), viewModel, feedViewModel, onBack,
                         changedAction, null, route.section, null, null, composer,
@@ -1360,7 +1360,7 @@ public abstract class AlbumScreens3 {
             }
             composer.startReplaceGroup(-101939194);
             composer.endReplaceGroup();
-            DeepLinkFactory deepLinkFactory = WorkDeepLink.Companion;
+            SearchParamUtils deepLinkFactory = WorkDeepLink.Companion;
             // Any remaining route becomes a plain album screen, with the same flag layout as the
             // collection call.
             albumScreen(route, viewModel, feedViewModel, onBack, changedAction, composer,
@@ -1659,7 +1659,7 @@ public abstract class AlbumScreens3 {
                 loadValue = loadEffect;
             }
             SuspendBlock loadBlock = (SuspendBlock) loadValue;
-            DeepLinkFactory deepLinkFactory = WorkDeepLink.Companion;
+            SearchParamUtils deepLinkFactory = WorkDeepLink.Companion;
             // Runs the load block as an effect keyed on route, so it restarts when the route
             // changes.
             LandingUtils.runEffect(loadBlock, composer, route);

@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import biz.dalbenia.app.R
 import java.util.concurrent.CancellationException
 
-internal class AlbumViewModel2(
+class AlbumViewModel2(
     val user: Account2,
     private val initialFilter: Chip2?,
 ) {

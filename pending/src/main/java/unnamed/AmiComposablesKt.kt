@@ -1,6 +1,9 @@
 @file:JvmName("AmiComposablesKt")
 
+@file:OptIn(InternalComposeApi::class)
 package unnamed
+
+import androidx.compose.runtime.InternalComposeApi
 
 import androidx.lifecycle.LifecycleOwner as ko7
 import androidx.compose.ui.layout.MeasurePolicy

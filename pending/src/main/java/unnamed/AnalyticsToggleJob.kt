@@ -5,7 +5,7 @@ import kotlinx.coroutines.sync.withLock
 class AnalyticsToggleJob(private val enabledValue: Boolean) {
     suspend fun run() {
         EngagementSignalQueue.mutex.withLock {
-            EngagementSignalQueue.enabled = enabledValue
+            EngagementSignalQueue.isEnabled = enabledValue
             // Disabling also empties pendingWires under the same lock.
             if (!enabledValue) {
                 EngagementSignalQueue.pendingWires.clear()

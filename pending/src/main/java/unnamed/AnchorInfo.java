@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * An anchor of a selection: its direction, offset and the id of the selectable it belongs to.
  */

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * create builds a fresh node from these values, and update copies them onto an existing one.
  */
-public final class AnimatedToggleElement extends NodeElement {
+public final class AnimatedToggleElement extends ModifierNodeElement<BaseKeyed> {
     public final StoreHolder animationSpec;
     public final float elevation;
     public final boolean enabled;

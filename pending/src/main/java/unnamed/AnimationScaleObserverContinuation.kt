@@ -9,13 +9,15 @@ import android.net.Uri
 import android.provider.Settings
 
 // Emits the animator duration scale each time the observer signals a settings change
+// Kotlin keeps BaseContinuationImpl.invokeSuspend(Result) apart from the Java base's invokeSuspend(Object); both are one JVM method.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class AnimationScaleObserverContinuation(@JvmField val resolver: ContentResolver, @JvmField val uri: Uri, @JvmField val observer: ScaleSettingObserver, @JvmField val channel: Producer, @JvmField val context: Context, continuation: Continuation<Any?>?) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var sender: Any? = null
     @JvmField var cursor: ChannelCursor? = null
     @JvmField var label: Byte = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as Continuation<Any?>, p1) as AnimationScaleObserverContinuation).invokeSuspend(Unit.INSTANCE)
+        return (create(p2 as Continuation<Any?>, p1) as AnimationScaleObserverContinuation).invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
@@ -92,6 +94,6 @@ class AnimationScaleObserverContinuation(@JvmField val resolver: ContentResolver
             throw e
         }
         resolver.unregisterContentObserver(observer)
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -52,7 +52,7 @@ implements Callback3 {
                 density.getClass();
                 // The rounded value goes into the high 32 bits with the low bits zero; for
                 // example, 12.6 rounds to 13, giving 13L << 32.
-                return new ColorPacked((long)CompatUtils.roundToInt(((Number)this.source.currentValue()).floatValue()) << 32);
+                return ColorPacked.box((long)CompatUtils.roundToInt(((Number)this.source.currentValue()).floatValue()) << 32);
             }
             case 2: {
                 LayerProperties layer = (LayerProperties)object;

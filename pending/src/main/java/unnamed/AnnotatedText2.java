@@ -35,10 +35,10 @@ public final class AnnotatedText2 implements CharSequence {
         }
         this.selection = clampedSelection;
         if (compositionSpan != null) {
-            long value = ((PackedRangeUtils) compositionSpan.second).packedValue;
+            long value = ((PackedRangeUtils) compositionSpan.getSecond()).packedValue;
             long clamped = Assertions.coerceIn(text.length(), value);
             PackedRangeUtils clampedRange = new PackedRangeUtils(clamped);
-            Object first = compositionSpan.first;
+            Object first = compositionSpan.getFirst();
             clampedSpan = new Pair(first, clampedRange);
         }
         this.compositionSpan = clampedSpan;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
 import kotlin.Pair;
@@ -38,13 +39,13 @@ public abstract class AppLocales {
         if (result == null) {
             int i = LocaleKey.DEFAULT_VALUE;
             LocaleList adjustedDefault = LocaleList.getAdjustedDefault();
-            LocaleKey localeKey = new LocaleKey(new LocaleListHolder0(adjustedDefault));
-            IntProgression indices = CommonUtils.rangeUntil(0, adjustedDefault.size());
+            LocaleKey localeKey = new LocaleKey(new LocaleListHolder(adjustedDefault));
+            IntProgression indices = RangesKt.until(0, adjustedDefault.size());
             ArrayList arrayList = new ArrayList();
             Iterator it = indices.iterator();
-            while (((BoundedIterator) it).hasNext) {
+            while (it.hasNext()) {
                 int index = ((IntIterator) it).nextInt();
-                Locale locale = localeKey.holder.locales.get(index);
+                Locale locale = localeKey.key.locales.get(index);
                 String tag = null;
                 if (locale != null) {
                     tag = locale.toLanguageTag();

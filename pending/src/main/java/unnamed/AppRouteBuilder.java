@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import android.content.Context;
+import androidx.navigation.NavGraphBuilder;
 import androidx.compose.runtime.MutableState;
 
 import biz.dalbenia.app.ui.Dest$Ami;
@@ -141,7 +142,7 @@ public final class AppRouteBuilder implements Callback3 {
                 MutableState mutableState22 = (MutableState) this.eighth;
                 MutableState mutableState23 = (MutableState) this.ninth;
                 MutableState mutableState24 = (MutableState) this.tenth;
-                // The argument is the pointer position for kind 0 and a ProviderRegistry for kind
+                // The argument is the pointer position for kind 0 and a NavGraphBuilder for kind
                 // 1; any other type throws ClassCastException.
                 PackedOffset pointer = (PackedOffset) obj;
                 ChartRect chartRect = (ChartRect) entityMap.get(str);
@@ -190,7 +191,7 @@ public final class AppRouteBuilder implements Callback3 {
                 ComposeShape composeShape = (ComposeShape) this.eighth;
                 AttachmentViewModel attachmentViewModel = (AttachmentViewModel) this.ninth;
                 ColorScheme2 colorScheme2 = (ColorScheme2) this.tenth;
-                ProviderRegistry providerRegistry = (ProviderRegistry) obj;
+                NavGraphBuilder providerRegistry = (NavGraphBuilder) obj;
                 // A null registry throws NullPointerException here, before any destination is
                 // registered.
                 providerRegistry.getClass();

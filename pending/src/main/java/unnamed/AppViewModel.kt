@@ -12,6 +12,8 @@ import biz.dalbenia.app.auth.WhoAmI
 import biz.dalbenia.app.billing.BillingApi
 import biz.dalbenia.app.billing.SubscriptionInfo
 import biz.dalbenia.app.billing.WalletBalance
+import biz.dalbenia.app.chat.AgeStandingAnswer
+import biz.dalbenia.app.chat.AgeStandingMapper
 import biz.dalbenia.app.chat.ChatRepository
 import biz.dalbenia.app.chat.ChatSession
 import biz.dalbenia.app.chat.PendingWrite
@@ -26,6 +28,7 @@ import biz.dalbenia.app.feed.StoriesApi
 import biz.dalbenia.app.feed.UserBrief
 import biz.dalbenia.app.growth.GrowthTracker
 import biz.dalbenia.app.growth.ProductEventTracker
+import biz.dalbenia.app.notifications.NotificationFeedStore
 import biz.dalbenia.app.ui.`Dest$Ami`
 import biz.dalbenia.app.ui.`Dest$Character`
 import biz.dalbenia.app.ui.`Dest$Chat`
@@ -47,6 +50,8 @@ import biz.dalbenia.app.ui.`Dest$User`
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
@@ -151,6 +156,8 @@ class AppViewModel(
     @JvmField
     val ageGate: AccountApi = accountApi
     @JvmField
+    val consentRepository: AccountApi = accountApi
+    @JvmField
     val networkClient: AccountApi = accountApi
 
     /** Journals and books: drafts, publishing, assists, orders. */
@@ -196,11 +203,54 @@ class AppViewModel(
     @JvmField
     val translations: TranslationRepository = translationRepository
 
-    /** The backend's billing calls. */
-    val billingClient: BillingApi get() = billingApi
+    /** A world's member roles and bans (see [worldApi]). */
+    @JvmField
+    val rolesProvider: WorldApi = worldApi
 
-    /** The language the app asks the backend for, as a BCP-47 tag (e.g. "en-US"). */
-    val locale: String get() = Locale.getDefault().toLanguageTag()
+    /** The account's notifications by tab, with the unread counts (reloaded after sign-in and sign-out). */
+    val notificationFeedStore: NotificationFeedStore by lazy {
+        NotificationFeedStore(NotificationsRepository(apiClient, config), viewModelScope)
+    }
+
+    /** The lives that run now, for the live rows (loaded on request). */
+    val linkResolver: LiveStreamStore by lazy { LiveStreamStore(LiveApi(apiClient, config)) }
+
+    /** The backend's billing calls. */
+    @JvmField
+    val billingClient: BillingApi = billingApi
+
+    /**
+     * The language the app asks the backend for, as a BCP-47 tag (e.g. "en-US"): the default
+     * locale when the view model was made (the app's saved language is applied before that).
+     */
+    @JvmField
+    val locale: String = Locale.getDefault().toLanguageTag()
+
+    /** The language content is fetched in (see [locale]). */
+    val contentLocale: String get() = locale
+
+    /** The language the user chose in the app's settings, or "" to follow the device. */
+    @JvmField
+    val languageTag: String = AppLocales.getSavedLocale(appContext) ?: ""
+
+    /** The app's language as a code of its supported list ("en", "ru" …): the chosen one, else the device's. */
+    @JvmField
+    val appLanguage: String = AppLocales.getCurrentLocale()
+
+    /** The language translations are asked into (the app's language). */
+    @JvmField
+    val translationLanguage: String = appLanguage
+
+    val languageCode: String get() = AppLocales.getCurrentLocale()
+    val language: String get() = appLanguage
+
+    /** The backend's environment (DEV or PROD), as links and socket clients that differ by it read it. */
+    val environment: BuildEnvironment get() = config.environment
+
+    /** The web address links to the app's pages start with (shared links, links in content). */
+    @JvmField
+    val linkPrefix: String = baseUrl
+    val shareBaseUrl: String get() = baseUrl
 
     // ---- the wallet, the subscription and the store ----------------------------------------------
 
@@ -250,8 +300,18 @@ class AppViewModel(
         }
     }
 
-    /** What the store was opened for: the section, the reason (an error or a limit), the count asked. */
-    data class StoreRequest(val section: PlanSection, val reason: String?, val count: Int?)
+    /**
+     * What the store was opened for: the section, the reason (an error or a limit, or what the
+     * coins are for), the count asked, whose it is (a top-up for a support or an unlock) and what
+     * runs once the purchase went through.
+     */
+    data class StoreRequest(
+        val section: PlanSection,
+        val reason: String?,
+        val count: Int?,
+        val forName: String? = null,
+        val onPurchased: (() -> Any?)? = null,
+    )
 
     private val storeRequestState = MutableStateFlow<StoreRequest?>(null)
 
@@ -267,9 +327,33 @@ class AppViewModel(
     fun openSection(section: PlanSection, reason: String? = null, count: Int? = null) =
         applyEpisodeLimit(section, reason, count)
 
+    /** Opens the store's subscription plans for [feature], which the user's plan doesn't include. */
+    fun requestSubscription(feature: SubscriptionFeature) =
+        applyEpisodeLimit(PlanSection.PLANS, feature.name.lowercase(Locale.ROOT))
+
+    fun promptUpgrade(feature: SubscriptionFeature) = requestSubscription(feature)
+
     /** Opens the store at [section] once a status check gave [error] (or none). */
     fun onStoreLoaded(section: PlanSection, error: String?, count: Int?) =
         applyEpisodeLimit(section, error, count)
+
+    /**
+     * Opens the store's coin packs when the wallet holds too little: [amount] is the price that
+     * was asked, [title] what it was for (a book, a live plan; "" for none) and [name] whose it is
+     * ("" for none); [onPurchased], when given, runs once a pack was bought.
+     */
+    fun openTopUp(amount: Int, title: String, name: String, onPurchased: (() -> Any?)? = null) {
+        storeRequestState.value =
+            StoreRequest(PlanSection.PACKS, title.ifEmpty { null }, amount, name.ifEmpty { null }, onPurchased)
+        navigate(`Dest$Store`.INSTANCE)
+    }
+
+    fun openPurchase(amount: Int, title: String, name: String, onPurchased: (() -> Any?)? = null) =
+        openTopUp(amount, title, name, onPurchased)
+
+    /** The insufficient-coins answer of a boost, a support, a live or a quick story: see [openTopUp]. */
+    fun postMessage(amount: Int, title: String, name: String, onPurchased: (() -> Any?)? = null) =
+        openTopUp(amount, title, name, onPurchased)
 
     private val mutedState = MutableStateFlow(false)
 
@@ -299,6 +383,15 @@ class AppViewModel(
     fun incrementCounter() {
         contentVersionState.value = contentVersionState.value + 1
     }
+
+    /** A cover the user set (profile or album), a story posted, a journal saved: see [incrementCounter]. */
+    fun onCoverSaved() = incrementCounter()
+
+    fun onCoverChanged() = incrementCounter()
+
+    fun onStoryPosted() = incrementCounter()
+
+    fun onJournalChanged() = incrementCounter()
 
     // ---- consent and the trackers (built on first use; ActionDispatcher11 says how) --------------
 
@@ -355,6 +448,14 @@ class AppViewModel(
 
     /** Hands the user's consent choices on to the analytics (consent state and collection). */
     fun applyConsent() = playbackController.updateConsent()
+
+    fun applyConsentConfig() = applyConsent()
+
+    fun adMeasurementConsent(): AdMeasurementConsent = playbackController
+
+    fun pendingWrites(): PendingWriteStore = analytics
+
+    val prefs: PendingWriteStore get() = analytics
 
     // ---- navigation ------------------------------------------------------------------------------
 
@@ -445,17 +546,42 @@ class AppViewModel(
     @JvmField
     val avatarUrl = MutableStateFlow("")
 
-    private val currentUserState = MutableStateFlow<UserBrief?>(null)
+    private val userBriefState = MutableStateFlow<UserBrief?>(null)
 
     /** The signed-in user as the screens show them (id, name, handle, avatar), or null while signed out. */
     @JvmField
-    val currentUser: StateFlow<UserBrief?> = currentUserState.asStateFlow()
+    val currentUser: StateFlow<UserBrief?> = userBriefState.asStateFlow()
+    @JvmField
+    val userBriefFlow: StateFlow<UserBrief?> = currentUser
+    @JvmField
+    val userFlow: StateFlow<UserBrief?> = currentUser
+    val currentUserState: StateFlow<UserBrief?> get() = currentUser
+
+    /** The signed-in identity, as the menus and account screens read it (see [identity]). */
+    @JvmField
+    val userState: StateFlow<WhoAmI?> = whoAmI
+    val whoAmIState: StateFlow<WhoAmI?> get() = whoAmI
+
+    /** This view model as the screens that ask for the signed-in user's session take it. */
+    val userSession: AppViewModel get() = this
+
+    /** The signed-in session as screens check it before a write: [user] is null while signed out. */
+    class Session(@JvmField val user: StateFlow<UserBrief?>) {
+        val current: StateFlow<UserBrief?> get() = user
+
+        fun isSignedIn(): Boolean = user.value != null
+    }
+
+    val session: Session = Session(currentUser)
 
     private val loggedInState = MutableStateFlow(false)
 
     /** Whether a session is signed in. */
     @JvmField
     val loggedIn: StateFlow<Boolean> = loggedInState.asStateFlow()
+    @JvmField
+    val signedIn: StateFlow<Boolean> = loggedIn
+    val authRoute: StateFlow<Boolean> get() = loggedIn
 
     /** The stored session token, or null while signed out. */
     fun getSessionToken(): String? = sessionStore.getSessionToken()
@@ -473,7 +599,7 @@ class AppViewModel(
         identity.value = who
         displayName.value = who?.name.orEmpty()
         avatarUrl.value = who?.avatarUrl.orEmpty()
-        currentUserState.value = who?.let {
+        userBriefState.value = who?.let {
             UserBrief(it.identity.id, it.name, it.identity.metadataPublic?.handle, it.avatarUrl)
         }
         loggedInState.value = who != null
@@ -508,8 +634,21 @@ class AppViewModel(
     /** Whether the user may upload media now (a signed-in, verified account); otherwise it asks as [ensureIdentityLoaded] does. */
     fun canUpload(): Boolean = ensureIdentityLoaded()
 
+    /** Whether the user may act now (vote, join, post in a world); otherwise it asks as [ensureIdentityLoaded] does. */
+    fun isReady(): Boolean = ensureIdentityLoaded()
+
+    /** Whether an account is signed in (checked before a call that needs one, without asking). */
+    fun isAuthorized(): Boolean = accountId != null
+
     /** Asks a signed-out user to sign in; [source] says what the user tried. */
     fun requireSignIn(source: String) = setWriteState(source)
+
+    fun requireLogin(source: String) = setWriteState(source)
+
+    fun promptSignIn(source: String) = setWriteState(source)
+
+    /** Asks the user to sign in (a guest's button on a sheet). */
+    fun openSignIn() = setWriteState()
 
     /**
      * Starts a roleplay with [characterId] (opening with [brief] when given) and opens it. A
@@ -559,6 +698,164 @@ class AppViewModel(
      */
     fun destinationForLink(link: String): Dest? = parseLink(link, baseUrl)
 
+    /** Opens [userId]'s profile. */
+    fun openUser(userId: String) = navigate(`Dest$User`(userId, null))
+
+    /** Returns to the search tab. */
+    fun openSearch() = openTab(Route.SEARCH)
+
+    /** Loads the signed-in account and its billing state again (after a publish, a purchase, a new character). */
+    suspend fun refresh() {
+        refreshAccount()
+        clearSession()
+    }
+
+    /** Asks the identity service again (after the email was confirmed, an avatar or cover uploaded). */
+    suspend fun reloadAccount() = refreshAccount()
+
+    suspend fun refreshProfile() = refreshAccount()
+
+    /** The scope of work that outlives a screen (a book's saves, a journal's sync): the view model's own. */
+    val appScope: CoroutineScope get() = viewModelScope
+
+    /** The application context, as screens that start activities or read resources name it. */
+    @JvmField
+    val context: Context = appContext
+
+    /** The signed-out user's chat threads (see [guestThreadStore]). */
+    @JvmField
+    val threadStore: GuestThreadStore = guestThreadStore
+
+    // ---- the create sheet ------------------------------------------------------------------------
+
+    private val createRequestState = MutableStateFlow<CreateRequest?>(null)
+
+    /** What the create sheet is open for (a post, a story, a character, a roleplay …), or null while it is closed. */
+    @JvmField
+    val createPostParams: StateFlow<CreateRequest?> = createRequestState.asStateFlow()
+
+    /** Opens the create sheet for [request]; a newer request replaces an open one (its [CreateRequest.id] differs). */
+    fun onButtonClick(request: CreateRequest) {
+        createRequestState.value = request
+    }
+
+    fun startCreation(request: CreateRequest) = onButtonClick(request)
+
+    fun submit(request: CreateRequest) = onButtonClick(request)
+
+    fun navigate(request: CreateRequest) = onButtonClick(request)
+
+    // ---- moderation ------------------------------------------------------------------------------
+
+    private val moderationState = MutableStateFlow(false)
+
+    /** Whether the moderation sheet (the account's notices, restrictions and appeals) is open. */
+    @JvmField
+    val moderationVisible: StateFlow<Boolean> = moderationState.asStateFlow()
+
+    private val moderationFollowUpState = MutableStateFlow<Any?>(null)
+
+    /**
+     * What the moderation sheet offers to send again once the user has read why content was
+     * flagged (a publish that confirms the review), or null.
+     */
+    val moderationFollowUp: StateFlow<Any?> = moderationFollowUpState.asStateFlow()
+
+    /**
+     * Opens the moderation sheet: after a moderation notice or a BLOCKED answer ([followUp] null),
+     * or after flagged content, with the publish to send again.
+     */
+    fun onLoginResult(followUp: Any?) {
+        moderationFollowUpState.value = followUp
+        moderationState.value = true
+    }
+
+    fun onBlocked(followUp: Any?) = onLoginResult(followUp)
+
+    fun showBlockedDialog(followUp: Any?) = onLoginResult(followUp)
+
+    /** Closes the moderation sheet and drops what it offered to send again. */
+    fun closeModeration() {
+        moderationState.value = false
+        moderationFollowUpState.value = null
+    }
+
+    // ---- live ------------------------------------------------------------------------------------
+
+    /** The live the user just started (set when the start went through), or null. */
+    @JvmField
+    val liveStreamFlow: drb = drb(null)
+
+    // ---- the age question -------------------------------------------------------------------------
+
+    private val ageAskState = MutableStateFlow<AgeAskParams?>(null)
+
+    /** The age question the sheet shows now, or null while none is asked. */
+    @JvmField
+    val ageAsk: StateFlow<AgeAskParams?> = ageAskState.asStateFlow()
+
+    private var ageAskAnswer: CompletableDeferred<InviteResponse>? = null
+
+    /** The age standing the backend last refused with (what chats need in the user's country, and its law). */
+    @Volatile
+    private var lastAgeStanding: AgeStandingAnswer? = null
+
+    /** The laws whose age question the user confirmed while the app runs (by law code, "" for none). */
+    private val confirmedAgeLaws: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    /**
+     * Asks the user about their age before [text] goes to [name] (or a call, or a roleplay starts):
+     * [refusal] is the age standing the backend refused with, or null to go by the last one. It
+     * answers OK when nothing needs asking (no standing, no age rule, or a law the user already
+     * confirmed), else shows the sheet and waits: CONFIRMED once the user confirmed, DECLINED
+     * when the sheet was closed (or replaced by another question).
+     */
+    suspend fun requestAgeCheck(name: String, text: String, mode: AgeAskMode, refusal: Recipient?): InviteResponse {
+        refusal?.answer?.let { lastAgeStanding = it }
+        val requirement = AgeStandingMapper.fromAnswer(refusal?.answer ?: lastAgeStanding) as? AgeRequirement
+            ?: return InviteResponse.OK
+        if (refusal == null && requirement.step == AgeAskStep.CONFIRM && requirement.law?.code.orEmpty() in confirmedAgeLaws) {
+            return InviteResponse.OK
+        }
+        val answer = CompletableDeferred<InviteResponse>()
+        ageAskAnswer?.complete(InviteResponse.DECLINED)
+        ageAskAnswer = answer
+        ageAskState.value =
+            AgeAskParams(mode, name, requirement.step, requirement.age, requirement.law, requirement.check, text)
+        try {
+            return answer.await()
+        } finally {
+            if (ageAskAnswer === answer) {
+                ageAskAnswer = null
+                ageAskState.value = null
+            }
+        }
+    }
+
+    suspend fun checkAgeAndStart(name: String, text: String, mode: AgeAskMode, refusal: Recipient?): InviteResponse =
+        requestAgeCheck(name, text, mode, refusal)
+
+    /** The age question before [text] goes to [name] by the last known standing (see [requestAgeCheck]). */
+    suspend fun postMessage(name: String, text: String, mode: AgeAskMode = AgeAskMode.MESSAGE): InviteResponse =
+        requestAgeCheck(name, text, mode, null)
+
+    /** The user confirmed their age under the law asked about: the waiting message goes on. */
+    fun confirmAgeLaw() {
+        val asked = ageAskState.value ?: return
+        confirmedAgeLaws += asked.law?.code.orEmpty()
+        answerAgeAsk(InviteResponse.CONFIRMED)
+    }
+
+    /** Closes the age sheet without an answer: what waited for it is not sent. */
+    fun dismissAgeAsk() = answerAgeAsk(InviteResponse.DECLINED)
+
+    private fun answerAgeAsk(response: InviteResponse) {
+        val answer = ageAskAnswer
+        ageAskAnswer = null
+        ageAskState.value = null
+        answer?.complete(response)
+    }
+
     // ---- messages and the sign-in prompt ---------------------------------------------------------
 
     enum class MessageKind { ERROR, SUCCESS, INFO, MESSAGE }
@@ -598,6 +895,16 @@ class AppViewModel(
 
     fun showToast(text: String) = showMessage(text)
 
+    /** Tells the user that an action failed: the failure's own text (the server's message), else [fallback]. */
+    fun showError(context: Context, error: Throwable, fallback: String) =
+        showError(ErrorMessages.describe(context, error, fallback))
+
+    /** Warns about input that can't be used (a cover video too long): shown as an error. */
+    fun showWarning(text: String) = showError(text)
+
+    /** Reports a failed save or upload to the user. */
+    fun reportError(text: String) = showError(text)
+
     /** Tells the user that an action failed: the error's own text, or else the generic message. */
     fun showActionError(context: Context, error: Throwable) {
         showError(error.message?.takeIf { it.isNotBlank() } ?: context.getString(R.string.errors_generic))
@@ -623,6 +930,10 @@ class AppViewModel(
         @JvmStatic
         fun trackButtonTap(viewModel: AppViewModel) = viewModel.setWriteState()
 
+        /** [requireSignIn] with the source a button gives ("button"), as Java calls it. */
+        @JvmStatic
+        fun requireSignIn(viewModel: AppViewModel) = viewModel.setWriteState()
+
         /**
          * [applyEpisodeLimit] as Java calls it with Kotlin's default-argument mask: bit 2 leaves
          * out the reason and bit 4 the count; [value] is the one argument given, if any.
@@ -633,6 +944,10 @@ class AppViewModel(
 
         @JvmStatic
         fun openSection(viewModel: AppViewModel, section: PlanSection, value: Any?, mask: Int) =
+            viewModel.openSection(section, storeReason(value, mask), storeCount(value, mask))
+
+        @JvmStatic
+        fun openShop(viewModel: AppViewModel, section: PlanSection, value: Any?, mask: Int) =
             viewModel.openSection(section, storeReason(value, mask), storeCount(value, mask))
 
         private fun storeReason(value: Any?, mask: Int): String? = if (mask and 2 == 0) value as String? else null
@@ -651,6 +966,9 @@ class AppViewModel(
 
         @JvmStatic
         fun showMessage(undo: () -> Any?, text: String, viewModel: AppViewModel) = viewModel.showUndo(text, undo)
+
+        @JvmStatic
+        fun showMessageWithAction(undo: () -> Any?, text: String, viewModel: AppViewModel) = viewModel.showUndo(text, undo)
 
         /** Keeps [write] (a signed-out user's message, if any) to be made after sign-in, and asks the user to sign in. */
         @JvmStatic

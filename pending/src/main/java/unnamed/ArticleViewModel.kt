@@ -8,7 +8,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal class ArticleViewModel(
+class ArticleViewModel(
     journal: Journal,
     private val host: AppViewModel,
     private val context: Context,

@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.media3.common.Player;
+import androidx.media3.common.VideoSize;
 
-public final class AspectRatioUpdater implements PositionListener {
+public final class AspectRatioUpdater implements Player.Listener {
 
     public final byte kind;
     public final MutableState ratio;
@@ -15,21 +17,21 @@ public final class AspectRatioUpdater implements PositionListener {
 
     /**
      * Both branches do the same work. The positive checks keep zero or negative sizes out of the
-     * division. For example, first 4, ratio 3 and second 2 store 6.
+     * division. For example, width 4, pixel ratio 3 and height 2 store 6.
      */
     @Override
-    public final void update(final PositionTriple result) {
+    public final void onVideoSizeChanged(final VideoSize result) {
         switch (this.kind) {
             default:
                 result.getClass();
-                if (result.first > 0 && result.second > 0) {
-                    ratio.setValue(result.first * result.ratio / result.second);
+                if (result.width > 0 && result.height > 0) {
+                    ratio.setValue(result.width * result.pixelWidthHeightRatio / result.height);
                 }
                 break;
             case 0:
                 result.getClass();
-                if (result.first > 0 && result.second > 0) {
-                    ratio.setValue(result.first * result.ratio / result.second);
+                if (result.width > 0 && result.height > 0) {
+                    ratio.setValue(result.width * result.pixelWidthHeightRatio / result.height);
                 }
         }
     }

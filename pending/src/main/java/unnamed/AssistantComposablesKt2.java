@@ -1433,7 +1433,7 @@ public abstract class AssistantComposablesKt2 {
             // Exits with latestTask set to the first match walking backwards, or null once the
             // start of the list is reached. An empty list gives null and no preview.
             do {
-                ListIterator cursor = ((ListCursor) iterator).iterator;
+                ListIterator cursor = ((ListCursor) iterator).delegate;
                 if (!cursor.hasPrevious()) {
                     latestTask = null;
                     break;

@@ -3,9 +3,9 @@ package unnamed;
 public final class AssistantEditOutcome {
     public final boolean changed;
     public final String message;
-    public final AssistantItem thread;
+    public final AssistantThread thread;
 
-    public AssistantEditOutcome(boolean z, String str, AssistantItem assistantItem) {
+    public AssistantEditOutcome(boolean z, String str, AssistantThread assistantItem) {
         this.changed = z;
         this.message = str;
         this.thread = assistantItem;
@@ -13,7 +13,7 @@ public final class AssistantEditOutcome {
 
     public final int hashCode() {
         int e = StringResources.hashString(Boolean.hashCode(this.changed) * 31, 31, this.message);
-        AssistantItem assistantItem = this.thread;
+        AssistantThread assistantItem = this.thread;
         return e + (assistantItem == null ? 0 : assistantItem.hashCode());
     }
 

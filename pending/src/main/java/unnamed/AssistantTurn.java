@@ -3,10 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class AssistantTurn {
-   public final AssistantItem thread;
+   public final AssistantThread thread;
    public final ArrayList entries;
 
-   public AssistantTurn(AssistantItem thread, ArrayList entries) {
+   public AssistantTurn(AssistantThread thread, ArrayList entries) {
       this.thread = thread;
       this.entries = entries;
    }
@@ -37,7 +37,7 @@ public final class AssistantTurn {
    }
 
    public String toString() {
-      AssistantItem thread = this.thread;
+      AssistantThread thread = this.thread;
       ArrayList entries = this.entries;
       StringBuilder builder = new StringBuilder("AssistantTurn(thread=");
       builder.append(thread);

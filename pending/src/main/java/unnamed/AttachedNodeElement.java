@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
  * Modifier element that creates and updates an AttachedNode bound to one AttachStateHolder and its
  * three callbacks.
  */
-final class AttachedNodeElement extends vk8 {
+final class AttachedNodeElement extends vk8<BaseKeyed> {
     public final AttachStateHolder attachState;
     public final Callback3 onAttach;
     public final Callback3 onDetach;

@@ -1,5 +1,9 @@
+@file:OptIn(InternalComposeApi::class)
 package unnamed
 
+import androidx.compose.runtime.InternalComposeApi
+
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.MeasurePolicy
 
 import androidx.compose.ui.platform.LocalContext as LocalAppContext
@@ -2250,7 +2254,7 @@ object AuthScreens {
                 val outerPolicy = ColumnPolicies.column(arrangement, horizontal, composer, 6)
                 val outerHash = composer.compoundKeyHash.hashCode()
                 val outerLocals = composer.currentCompositionLocalMap
-                val modifierRoot = ModifierRoot
+                val modifierRoot = ModifierRoot.INSTANCE
                 val outerModifier = ModifierNodes.materialize(composer, modifierRoot)
                 composer.startReusableNode()
                 val inserting = composer.inserting
@@ -2447,7 +2451,7 @@ object AuthScreens {
             // exactly 2.
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val palette = composer.consume(ThemeLocals.palette) as Palette
-                val modifierRoot = ModifierRoot
+                val modifierRoot = ModifierRoot.INSTANCE
                 val modifier = Backgrounds.background(
                     Clips.clip(androidx.compose.foundation.layout.b.p(modifierRoot, 40.0f), CornerShapes.circle),
                     palette.surfaceVariant,
@@ -2489,7 +2493,7 @@ object AuthScreens {
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val palette = composer.consume(ThemeLocals.palette) as Palette
                 val modifier = Backgrounds.background(
-                    Clips.clip(androidx.compose.foundation.layout.b.p(ModifierRoot, 40.0f), CornerShapes.circle),
+                    Clips.clip(androidx.compose.foundation.layout.b.p(ModifierRoot.INSTANCE, 40.0f), CornerShapes.circle),
                     palette.surfaceAccent,
                     Layouts.rectangle
                 )
@@ -2539,7 +2543,7 @@ object AuthScreens {
                 val rowPolicy = RowPolicies.row(Layouts.start, vertical, composer, 48)
                 val hash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = ModifierNodes.materialize(composer, ModifierRoot)
+                val materialized = ModifierNodes.materialize(composer, ModifierRoot.INSTANCE)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(ComposeUiNode.Constructor)
@@ -3392,9 +3396,9 @@ lateinit var buttonStyles: CardContext
 
 lateinit var badgeSpec: CardContext
 
-lateinit var pillShape: ShapeSpec
+lateinit var pillShape: Shape
 
-lateinit var borderShape: ShapeSpec
+lateinit var borderShape: Shape
 
 /**
  * Stays 0 until assigned, so any height derived from it is zero until then.
@@ -3446,9 +3450,9 @@ internal fun MusicPickerSection(
     // key rather than the owner id.
     val scopeKeyFor = remember(owner) {
         when (owner.kind) {
-            AlbumOwner.Kind.ME -> MediaLibrary(ScopeType.USER, "me")
-            AlbumOwner.Kind.CHARACTER -> MediaLibrary(ScopeType.CHARACTER, ownerId)
-            AlbumOwner.Kind.WORLD -> MediaLibrary(ScopeType.WORLD, ownerId)
+            AuthorKind.USER -> MediaLibrary(ScopeType.USER, "me")
+            AuthorKind.CHARACTER -> MediaLibrary(ScopeType.CHARACTER, ownerId)
+            AuthorKind.WORLD -> MediaLibrary(ScopeType.WORLD, ownerId)
         }
     }
     // These are keyed on owner, so a new owner starts with an empty query and cleared busy, failed

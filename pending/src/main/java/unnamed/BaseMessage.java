@@ -14,6 +14,6 @@ public abstract class BaseMessage extends RemoteStub implements MessageContract 
      * Always passes 0 to the superclass.
      */
     protected BaseMessage() {
-        super(0);
+        super((byte) 0);
     }
 }

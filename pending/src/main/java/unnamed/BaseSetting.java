@@ -7,7 +7,7 @@ public abstract class BaseSetting extends RemoteStub implements RemoteService {
     public static final int INITIAL_VALUE;
 
     protected BaseSetting() {
-        super(0);
+        super((byte) 0);
     }
 
     static {

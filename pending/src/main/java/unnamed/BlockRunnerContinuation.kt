@@ -12,6 +12,8 @@ import kotlinx.coroutines.CoroutineScope
  * Runs block once with the state holder and the scope's context, and passes itself as the
  * continuation, so block resumes this same object after it suspends.
  */
+// Kotlin keeps BaseContinuationImpl.invokeSuspend(Result) apart from the Java base's invokeSuspend(Object); both are one JVM method.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 internal class BlockRunnerContinuation(
     private val block: Function2<StateWithContext, Continuation<Any?>, Any?>,
     private val stateHolder: MutableState<Any?>,

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of SeriesContent.stepsBoard: recomposes it with the same arguments. */
 public final class BoardRestart implements Function2<Composer, Integer, Unit> {
-    private final AssistantItem item;
+    private final AssistantThread item;
     private final int episode;
     private final Campaign campaign;
     private final boolean busy;
@@ -17,7 +17,7 @@ public final class BoardRestart implements Function2<Composer, Integer, Unit> {
     private final HomeActionHandler handler;
     private final int flags;
 
-    public BoardRestart(AssistantItem item, int episode, Campaign campaign, boolean busy, PricingInfo pricingInfo, Callback0 onBack, BoardCallback onBoard, HomeActionHandler handler, int flags, byte kind) {
+    public BoardRestart(AssistantThread item, int episode, Campaign campaign, boolean busy, PricingInfo pricingInfo, Callback0 onBack, BoardCallback onBoard, HomeActionHandler handler, int flags, byte kind) {
         this.item = item;
         this.episode = episode;
         this.campaign = campaign;

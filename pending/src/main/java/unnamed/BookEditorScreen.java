@@ -213,7 +213,7 @@ public final class BookEditorScreen implements ComposeFunction {
             // divider, status row and toolbar.
             Modifier weighted = SizeKt.fillMaxWidth(new PaddingSpec(1.0F, true), 1.0F);
             ColorScheme4 editorColors = this.editorColors;
-            Modifier contentModifier = ListUtils2.background(weighted, editorColors.background, rectangle);
+            Modifier contentModifier = ListUtils2.background(weighted, editorColors.paper, rectangle);
             MeasurePolicy contentPolicy = SeriesLayoutUtils.specFor(topStart, false);
             int contentKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -230,7 +230,7 @@ public final class BookEditorScreen implements ComposeFunction {
             ComposeUpdater.set(setModifier, composer, contentMaterialized);
             // List padding is 24 left and right, 28 at the top and 96 at the bottom.
             ContentPadding listPadding = new ContentPadding(24.0F, 28.0F, 24.0F, 96.0F);
-            HorizontalBias centerHorizontally = ComposeKeys.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = ComposeKeys.centerHorizontally;
             JournalPageLock pageLock = this.pageLock;
             // Each plain value that MessageListContent captures is compared here, joined with |
             // for the same slot-alignment reason. The MutableState2 holders are passed by
@@ -407,8 +407,8 @@ public final class BookEditorScreen implements ComposeFunction {
             ComposeUpdater.set(setLocals, composer, statusGroupLocals);
             ComposeKeys2.setKeyHashAndReuse(statusGroupKeyHash, composer, setKeyHash, composer, reuseHook);
             ComposeUpdater.set(setModifier, composer, statusGroupMaterialized);
-            Object labelText = statusLabel.first;
-            Object labelColor = statusLabel.second;
+            Object labelText = statusLabel.getFirst();
+            Object labelColor = statusLabel.getSecond();
             androidx.compose.ui.text.font.FontWeight semiBold;
             // With a settings callback present and settings enabled, the status label becomes a
             // clickable row with a chevron that calls onChapterSettings. Otherwise it is plain

@@ -493,8 +493,8 @@ public abstract class BookMapper {
             string.getClass();
             return string;
         }
-        String str2 = (String) pair2ParseStickerKey.first;
-        String str3 = (String) pair2ParseStickerKey.second;
+        String str2 = (String) pair2ParseStickerKey.getFirst();
+        String str3 = (String) pair2ParseStickerKey.getSecond();
         String stringResolveString = Closer.resolveString(context, StringUtils2.concat("stickers.pack.", str2));
         String stringConcat = StringUtils2.concat("stickers.mood.", str3);
         String stringResolveString2 = Closer.resolveString(context, stringConcat);
@@ -503,8 +503,8 @@ public abstract class BookMapper {
             Pair parsedAgain = CharacterSaveFlow.parseStickerKey(str);
             String moodLabel = "";
             if (parsedAgain != null) {
-                String packId = (String) parsedAgain.first;
-                String moodId = (String) parsedAgain.second;
+                String packId = (String) parsedAgain.getFirst();
+                String moodId = (String) parsedAgain.getSecond();
                 Iterator iterator = StickerCatalog.PACKS.iterator();
                 Object found;
                 do {
@@ -1256,7 +1256,7 @@ public abstract class BookMapper {
             }
             String stickerLabel = getStickerLabel(context, key);
             Pair pair2ParseStickerKey = CharacterSaveFlow.parseStickerKey(key);
-            String str = pair2ParseStickerKey != null ? (String) pair2ParseStickerKey.first : null;
+            String str = pair2ParseStickerKey != null ? (String) pair2ParseStickerKey.getFirst() : null;
             // The boolean passed to the loader is false only for the "han_so" pack.
             ImageLoaderUtils.load(stickerAssetPath, stickerLabel, androidx.compose.foundation.layout.b.p(modifierP, f), null, null, BitmapConfigs.FIT, null, !Objects3.areEqual(str, "han_so"), composer, 1572864, 1464);
         } else {
@@ -1285,7 +1285,7 @@ public abstract class BookMapper {
                 return;
             }
             Pair pair2ParseStickerKey = CharacterSaveFlow.parseStickerKey(key);
-            String str = pair2ParseStickerKey != null ? (String) pair2ParseStickerKey.first : null;
+            String str = pair2ParseStickerKey != null ? (String) pair2ParseStickerKey.getFirst() : null;
             ImageLoaderUtils.load(stickerAssetPath, null, androidx.compose.foundation.layout.b.p(modifier, f), null, null, BitmapConfigs.FIT, null, !Objects3.areEqual(str, "han_so"), composer, 1572912,
                     1464);
         } else {
@@ -1596,7 +1596,7 @@ public abstract class BookMapper {
     public static ArrayList groupIndicesByTag(ArrayList arrayList) {
         ArrayList arrayList2 = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(arrayList, 10));
         for (Pair pair : (ArrayList<Pair>) arrayList) {
-            arrayList2.add((String) pair.first);
+            arrayList2.add((String) pair.getFirst());
         }
         Set setHashSet = ListUtils.toHashSet(arrayList2);
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
@@ -1609,8 +1609,8 @@ public abstract class BookMapper {
                 throw null;
             }
             Pair pair2 = (Pair) obj;
-            String str = (String) pair2.first;
-            String str2 = (String) pair2.second;
+            String str = (String) pair2.getFirst();
+            String str2 = (String) pair2.getSecond();
             // A parent counts only if it is non-empty, differs from the entry's own id and exists
             // among the ids. Otherwise the entry becomes a root.
             if (str2.length() <= 0 || str2.equals(str) || !setHashSet.contains(str2)) {
@@ -1654,7 +1654,7 @@ public abstract class BookMapper {
     public static final void visitTagGroup(LinkedHashSet linkedHashSet, ArrayList arrayList, LinkedHashMap linkedHashMap, ArrayList arrayList2, int i, int i2) {
         if (linkedHashSet.add(i)) {
             arrayList.add(new TagNode(i, i2));
-            List list = (List) linkedHashMap.get(((Pair) arrayList2.get(i)).first);
+            List list = (List) linkedHashMap.get(((Pair) arrayList2.get(i)).getFirst());
             Iterator it = (list == null ? EmptyItems.INSTANCE : list).iterator();
             while (it.hasNext()) {
                 visitTagGroup(linkedHashSet, arrayList, linkedHashMap, arrayList2, ((Number) it.next()).intValue(), i2 + 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Pair;
 import android.content.Context;
@@ -69,8 +71,8 @@ public final class BookToolbarContent implements ComposableContent {
             Modifier withBorder = ContentUtilsKt.withBorder(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), 8.0f, null, 0L, 0L, 30);
             ColorScheme4 colors = this.colors;
             // The row is 56 high, has a border and start/end padding, and its background is
-            // colors.background at 97% alpha.
-            Modifier rowModifier = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.h(ColorKt.withKeyEleven(PaddingModifiers2.background(withBorder, ColorAlphaHelper.withAlpha(0.97f, colors.background), Closer.backgroundShape)), 56.0f), 4.0f, 0.0f, 10.0f, 0.0f, 10);
+            // colors.paper at 97% alpha.
+            Modifier rowModifier = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.h(ColorKt.withKeyEleven(PaddingModifiers2.background(withBorder, ColorAlphaHelper.withAlpha(0.97f, colors.paper), Closer.backgroundShape)), 56.0f), 4.0f, 0.0f, 10.0f, 0.0f, 10);
             MeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(6.0f, true, new BitmapConfigs()), ComposeKeys.rowAlignment, composer, 54);
             long j = composer.getCompoundKeyHash();
             int hashCode = Long.hashCode(j);
@@ -117,7 +119,7 @@ public final class BookToolbarContent implements ComposableContent {
             BitmapRef chevronRef = ResourcesKt.drawableResource(R.drawable.ic_chevron_left, 0, composer);
             String string = context.getString(R.string.readers_book_toCover);
             string.getClass();
-            CoverImageKt.icon(chevronRef, string, androidx.compose.foundation.layout.b.p(emptyModifier, 30.0f), colors.content, composer, 392, 0);
+            CoverImageKt.icon(chevronRef, string, androidx.compose.foundation.layout.b.p(emptyModifier, 30.0f), colors.ink, composer, 392, 0);
             // This closes the back-button box opened above. The 1.0 weight lets the title column
             // take whatever width the fixed-size buttons leave.
             Modifier fill = BuilderUtil.endNodeWithWeight(composer, true, 1.0f, true);
@@ -153,7 +155,7 @@ public final class BookToolbarContent implements ComposableContent {
             // Turkish locale does not change how "i" is cased.
             String upperCase = Closer.formatNamed(context, R.string.readers_book_chapterOf, args).toUpperCase(Locale.ROOT);
             upperCase.getClass();
-            TextKt.text(upperCase, null, colors.secondary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyle3.copy(FontFamily2.textStyle(ComposeUpdater.sp(10.5d), TextWeight.labelWeight), 0L, 0L, null, null, null, ComposeUpdater.sp(1.5d), null, null, null, 0, 0L, null, null, 0, 16777087), composer, 0, 24960, 110586);
+            TextKt.text(upperCase, null, colors.inkSoft, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyle3.copy(FontFamily2.textStyle(ComposeUpdater.sp(10.5d), TextWeight.labelWeight), 0L, 0L, null, null, null, ComposeUpdater.sp(1.5d), null, null, null, 0, 0L, null, null, 0, 16777087), composer, 0, 24960, 110586);
             // getOrNull yields null for an index outside the chapter list, so the book title is
             // shown instead.
             PageRange pageRange = (PageRange) ListUtils.getOrNull(chapterIndex, this.chapters);
@@ -170,7 +172,7 @@ public final class BookToolbarContent implements ComposableContent {
             // A non-null chapterHeaderStyle replaces the font family. Otherwise the body-weight
             // family at 16sp is used, while size and title weight stay as set.
             TextStyle titleStyle = TextStyle3.copy(titleBase, 0L, 0L, null, null, chapterHeaderStyle == null ? FontFamily2.textStyle(ComposeUpdater.intSp(16), TextWeight.bodyWeight).spanStyle.fontFamily : chapterHeaderStyle, 0L, null, null, null, 0, 0L, null, null, 0, 16777183);
-            TextKt.text(title, null, colors.content, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110586);
+            TextKt.text(title, null, colors.ink, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110586);
             // Closes the title column.
             composer.endNode();
             ComposeFunction trailingContent = this.trailingContent;
@@ -221,9 +223,9 @@ public final class BookToolbarContent implements ComposableContent {
             long smallSize = ComposeUpdater.intSp(14);
             FontWeight bodyWeight = TextWeight.bodyWeight;
             TextStyle smallStyle = TextStyle3.copy(FontFamily2.textStyle(smallSize, bodyWeight), 0L, 0L, null, null, chapterHeaderStyle == null ? FontFamily2.textStyle(ComposeUpdater.intSp(14), bodyWeight).spanStyle.fontFamily : chapterHeaderStyle, 0L, null, null, null, 0, 0L, null, null, 0, 16777183);
-            TextKt.text("A", null, colors.content, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 6, 0, 131066);
+            TextKt.text("A", null, colors.ink, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 6, 0, 131066);
             TextStyle largeStyle = TextStyle3.copy(FontFamily2.textStyle(ComposeUpdater.intSp(19), bodyWeight), 0L, 0L, null, null, chapterHeaderStyle == null ? FontFamily2.textStyle(ComposeUpdater.intSp(19), bodyWeight).spanStyle.fontFamily : chapterHeaderStyle, 0L, null, null, null, 0, 0L, null, null, 0, 16777183);
-            TextKt.text("a", null, colors.content, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, largeStyle, composer, 6, 0, 131066);
+            TextKt.text("a", null, colors.ink, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, largeStyle, composer, 6, 0, 131066);
             // Closes the letters row first, then the font-button box.
             composer.endNode();
             composer.endNode();
@@ -251,7 +253,7 @@ public final class BookToolbarContent implements ComposableContent {
             BitmapRef drawableRef = ResourcesKt.drawableResource(z ? R.drawable.ic_bookmark_filled : R.drawable.ic_bookmark, 0, composer);
             String string3 = z ? context.getString(R.string.fandom_saved) : context.getString(R.string.fandom_save);
             string3.getClass();
-            CoverImageKt.icon(drawableRef, string3, androidx.compose.foundation.layout.b.p(emptyModifier, 21.0f), colors.content, composer, 392, 0);
+            CoverImageKt.icon(drawableRef, string3, androidx.compose.foundation.layout.b.p(emptyModifier, 21.0f), colors.ink, composer, 392, 0);
             composer.endNode();
             // Closes the save box and then the outer row opened at the start.
             composer.endNode();

@@ -16,13 +16,15 @@ import biz.dalbenia.app.feed.CharacterPage
  * holders. The label field is the resume point: 0 is the start, 1 is after boostCharacter and 2 is
  * after postRoleplay.
  */
+// Kotlin keeps BaseContinuationImpl.invokeSuspend(Result) apart from the Java base's invokeSuspend(Object); both are one JVM method.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class BoostSupportContinuation(@JvmField val scope: ChatWorkflow, @JvmField val page: CharacterPage, @JvmField val amount: Int, @JvmField val stateHolder: CharacterFeedModel, @JvmField val preferences: SharedPreferences, @JvmField val supportAmount: MutableValue, @JvmField val loading: MutableValue, @JvmField val coroutineScope: CoroutineScope, @JvmField val counter: IntState, @JvmField val statusState: MutableValue, @JvmField val context: Context, @JvmField val busyState: MutableValue, continuation: Continuation<Any?>?) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var receiver: Any? = null
     @JvmField var outcome: Any? = null
     @JvmField var label: Byte = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as Continuation<Any?>, p1) as BoostSupportContinuation).invokeSuspend(Unit.INSTANCE)
+        return (create(p2 as Continuation<Any?>, p1) as BoostSupportContinuation).invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
@@ -137,6 +139,6 @@ class BoostSupportContinuation(@JvmField val scope: ChatWorkflow, @JvmField val 
         }
         // This is reached on every normal completion, whether the boost succeeded or failed.
         busyState.value = false
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -6,7 +6,7 @@ private suspend fun FeedCache.stampCache(
     arg2: String,
     flag: Boolean
 ) {
-    summaries.put(key = key, value = store.fetch(pLong1 = arg1, pLong2 = arg2, children = flag))
+    summaries.put(key = key, value = api.fetchDetails(arg1, arg2, flag))
     // The time is taken after the fetch completes, not when it starts.
     fetchTimes.put(key = key, value = System.currentTimeMillis())
 }

@@ -26,7 +26,7 @@ class CallController(
     private val context: Context,
     private val callApi: CallApi,
     @JvmField val scope: CoroutineScope,
-    private val canvas: CanvasMatrix,
+    private val canvas: CallHost,
 ) {
     companion object {
         private const val PREF_KEY_CAPTIONS = "call_captions"

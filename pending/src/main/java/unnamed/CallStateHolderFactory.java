@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Creates a TargetHolder for the call. Elements holding equal calls compare equal.
  */
-final class CallStateHolderFactory extends NodeElement {
+final class CallStateHolderFactory extends ModifierNodeElement<ElementNode> {
    public final HandlerDispatcher2 call;
 
    public CallStateHolderFactory(HandlerDispatcher2 call) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import android.graphics.Paint;
 import android.graphics.Shader;
 import androidx.compose.ui.unit.Density;

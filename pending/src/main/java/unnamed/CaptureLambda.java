@@ -689,7 +689,7 @@ public final class CaptureLambda implements Callback {
                     } else {
                         List parts = ListUtils.of(page.id);
                         ((AppViewModel) capturedY).startCreation(
-                                new CreationRequest("roleplay", null, null, null, null, null, parts, null, null, null, false, null, null, 16318));
+                                new CreateRequest("roleplay", null, null, null, null, null, parts, null, null, null, false, null, null, 16318));
                     }
                 } else if (act.equals(ChatAction.INSTANCE)) {
                     ((AppViewModel) capturedY).openCharacter(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -27,7 +29,7 @@ public final class CardActionLambda implements ValueProvider3 {
    public final Object state;
    public final Object extra;
 
-   public CardActionLambda(PageTracker tracker, PageIndex page, CardEditor editor, ClickHandler2 clickHandler, Source3 source, EditorConfig config, Density density, boolean enabled) {
+   public CardActionLambda(PageTracker tracker, PageIndex page, CardEditor editor, HapticFeedback clickHandler, Source3 source, EditorConfig config, Density density, boolean enabled) {
       this.kind = 0;
       this.picture = tracker;
       this.card = page;
@@ -49,7 +51,7 @@ public final class CardActionLambda implements ValueProvider3 {
             PageTracker tracker = (PageTracker) this.picture;
             PageIndex page = (PageIndex) this.card;
             CardEditor editor = (CardEditor) this.context;
-            ClickHandler2 clickHandler = (ClickHandler2) this.sheet;
+            HapticFeedback clickHandler = (HapticFeedback) this.sheet;
             Source3 source = (Source3) this.state;
             Density density = (Density) this.extra;
             // The page is updated even when the editor is being disabled.

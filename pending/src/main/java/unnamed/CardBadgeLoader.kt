@@ -31,7 +31,7 @@ class CardBadgeLoader(
             player.setVolume(if (isHidden) 0.0f else 1.0f)
             // mediaUrl is preferred, then previewUrl, with an empty string as the last fallback.
             val url = card.mediaUrl ?: card.previewUrl ?: ""
-            player.setMediaItem(MediaItemHolder.fromUri(url))
+            player.setMediaItem(androidx.media3.common.MediaItem.fromUri(url))
             player.prepare()
             // The player is published only after prepare has been called.
             state.playerState.value = player

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
@@ -422,7 +423,7 @@ public final class CardContentLambda4 implements ComposableContent {
       MutableState textState = (MutableState) this.textState;
       MutableState titleState = (MutableState) this.titleState;
       MutableState hiddenState = (MutableState) this.hiddenState;
-      ColumnScope3 column = (ColumnScope3) receiver;
+      ColumnScope column = (ColumnScope) receiver;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       column.getClass();
@@ -592,7 +593,7 @@ public final class CardContentLambda4 implements ComposableContent {
       String title = (String) this.hiddenState;
       String spaceName = (String) this.titleState;
       MutableState textState = (MutableState) this.textState;
-      ColumnScope3 column = (ColumnScope3) receiver;
+      ColumnScope column = (ColumnScope) receiver;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       ComposeKeysAlign centerVertically = ComposeKeys.CENTER_VERTICALLY;

@@ -8,11 +8,11 @@ import java.util.List;
 public final class CardEditorDoc {
     public final List pages;
 
-    public final BookItem cover;
+    public final CharacterUpdate cover;
 
     public final String language;
 
-    public CardEditorDoc(List pages, BookItem cover, String language) {
+    public CardEditorDoc(List pages, CharacterUpdate cover, String language) {
 
         this.pages = pages;
 
@@ -62,7 +62,7 @@ public final class CardEditorDoc {
 
         int hash = this.pages.hashCode() * 31;
 
-        BookItem cover = this.cover;
+        CharacterUpdate cover = this.cover;
 
         int result = (hash + (cover == null ? 0 : cover.hashCode())) * 31;
 

@@ -1,6 +1,9 @@
 @file:JvmName("CardEditorKt")
 
+@file:OptIn(InternalComposeApi::class)
 package unnamed
+
+import androidx.compose.runtime.InternalComposeApi
 
 import androidx.compose.runtime.internal.ComposableLambda
 

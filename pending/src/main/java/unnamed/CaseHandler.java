@@ -367,7 +367,7 @@ public final class CaseHandler implements ObjectFunction {
                 }
             case 10:
                 {
-                    Player player = (Player) first;
+                    AvatarModel player = (AvatarModel) first;
                     ObjectFunction onEvent = (ObjectFunction) second;
                     View playerContainer = (View) third;
                     // With a null player no listener is added, and the dispose action gets a null

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ChannelNodeElement extends vk8 {
+final class ChannelNodeElement extends vk8<nk8> {
     public final q1d sizer;
 
     public ChannelNodeElement(q1d wireSizer) {

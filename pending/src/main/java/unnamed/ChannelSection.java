@@ -26,12 +26,12 @@ public final class ChannelSection {
 
         ChannelSection section = (ChannelSection) other;
 
-        same = EqualityUtils.areEqual(this.sectionName, section.sectionName);
+        same = Equality.areEqual(this.sectionName, section.sectionName);
         if (!same) {
             return false;
         }
 
-        same = EqualityUtils.areEqual(this.channels, section.channels);
+        same = Equality.areEqual(this.channels, section.channels);
         if (!same) {
             return false;
         }

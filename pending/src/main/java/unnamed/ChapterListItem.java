@@ -229,7 +229,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 				ComposeScope composeScope = (ComposeScope) p;
 				Composer composer = (Composer) p1;
 				int changedParam = (Integer) p2;
-				HorizontalBias startAlign = ComposeKeys.startAlignment;
+				Alignment.Horizontal startAlign = ComposeKeys.startAlignment;
 				Alignment.Horizontal topAlign = ComposeKeys.topAlignment;
 				// getClass() is called only for its null check: a null scope throws
 				// NullPointerException before anything is emitted.
@@ -240,7 +240,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 				if (composer.shouldExecute((changedParam & 17) != 16, changedParam & 1)) {
 					Modifier modifier1 = EmptyModifier.INSTANCE;
 					Modifier columnModifier = androidx.compose.foundation.layout.b.f(modifier1, 1.0f);
-					HorizontalBias centerAlign = ComposeKeys.centerHorizontalAlignment;
+					Alignment.Horizontal centerAlign = ComposeKeys.centerHorizontalAlignment;
 					// Header column: title and subtitle stacked with 4.0f spacing and centred
 					// horizontally. It is closed by the endGroup(true) after the subtitle.
 					MeasurePolicy headerPolicy = ComposeLayoutMeasure.measure(new SpacingSpec(4.0f, true, new BitmapConfigs()), centerAlign, composer, 54);
@@ -449,8 +449,8 @@ public final class ChapterListItem implements ComposeLambda6 {
 						// corners and clickable only when not readOnly. Both chips use the
 						// books_chapter_date string as their click label.
 						for (Pair option : (List<Pair>) ListUtils2.asList(dateOptions)) {
-							String optionLabel = (String) option.first;
-							ClickHandler3 optionClick = (ClickHandler3) option.second;
+							String optionLabel = (String) option.getFirst();
+							ClickHandler3 optionClick = (ClickHandler3) option.getSecond();
 							optionLabel.getClass();
 							TextStyle optionStyle = FontFamily2.createTextStyle(ComposeUpdater.spInt(14), FontWeights.MediumAlias);
 							long optionColor = colorScheme.textPrimary;

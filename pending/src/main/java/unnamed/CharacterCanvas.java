@@ -19,7 +19,7 @@ public final class CharacterCanvas extends BaseModifierNode implements Observer,
         this.visible = z;
         this.order = i;
         this.source = colorValue;
-        this.progress = StateFactory.mutableStateOf(new ColorPacked(0L));
+        this.progress = StateFactory.mutableStateOf(ColorPacked.box(0L));
         PointerScope left = DragGestures.create(new CanvasGestureHandler(this, (byte) 1));
         delegate(left);
         this.leftPart = left;
@@ -44,7 +44,7 @@ public final class CharacterCanvas extends BaseModifierNode implements Observer,
     @Override
     public final void onTick(long j) {
         // Keeps the packed size and mirrors the width into the dial offset in dp.
-        this.progress.setValue(new ColorPacked(SizeMath.toPacked(j)));
+        this.progress.setValue(ColorPacked.box(SizeMath.toPacked(j)));
         ClockDial clockDial = this.state;
         // The upper 32 bits of the packed size hold the width in pixels
         clockDial.offset.setValue(new DpValue(NodeLookup.requireLayoutNode(this).density.pxToDp((int) (j >> 32))));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import android.content.Context;
@@ -157,7 +159,7 @@ public final class CharacterFeedLambda implements QuadFunction {
                 int changed = ((Number) changedArg).intValue();
                 ComposeFunction onOpen = (ComposeFunction) this.character;
                 CoroutineScope scope = (CoroutineScope) this.chatGroup;
-                Alignment2 centerAlignment = ComposeKeys.F;
+                Alignment.Vertical centerAlignment = ComposeKeys.F;
                 ColorScheme2 colors = (ColorScheme2) this.contacts;
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(pair) ? 4 : 2;

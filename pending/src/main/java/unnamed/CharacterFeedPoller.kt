@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState as ImageSource
 import androidx.compose.runtime.MutableState
 
 import biz.dalbenia.app.feed.CharacterPage

@@ -12,7 +12,7 @@ class CharacterLifeToggleJob(
     private val fragment: AppViewModel,
     private val page: CharacterPage,
     private val enabled: Boolean,
-    private val state: Pair2,
+    private val state: Pair2<Any?, Any?>,
     private val view: CardEditor?,
     private val context: Context,
     private val callback: ClickHandler3,
@@ -46,7 +46,7 @@ class CharacterLifeToggleJob(
             if (view != null) {
                 // Insufficient balance is shown only when enabling fails with NOT_AVAILABLE.
                 // FORBIDDEN applies either way, and anything else is a save failure.
-                val purchaseError = (it as? ApiException2)?.u
+                val purchaseError = (it as? ApiException2)?.reason
                 val error =
                     if (enabled && purchaseError == PurchaseError3.NOT_AVAILABLE) context.getString(R.string.ownerConsole_error_insufficientBalance) else
                         if (purchaseError == PurchaseError3.FORBIDDEN) context.getString(R.string.ownerConsole_error_forbidden) else

@@ -599,7 +599,7 @@ public final class CharacterPageContent implements ComposeFunction {
                     if (!cursor.hasNext()) {
                         break;
                     }
-                    tabItems.add((TabItem) ((Pair) cursor.next()).first);
+                    tabItems.add((TabItem) ((Pair) cursor.next()).getFirst());
                 }
                 ProfileTab selectedTab = ((CharacterProfileState) profileState.getValue()).tab;
                 Modifier tabRowModifier = ComposeUtils.padding(androidx.compose.foundation.layout.b.f(modifier, 1.0F),
@@ -612,7 +612,7 @@ public final class CharacterPageContent implements ComposeFunction {
                     if (!cursor.hasNext()) {
                         break;
                     }
-                    tabIcons.add((IconVector) ((Pair) cursor.next()).second);
+                    tabIcons.add((IconVector) ((Pair) cursor.next()).getSecond());
                 }
                 // The tab row remembers its own setTab reference in its own slot, separate from
                 // the one used for swiping on the panel.

@@ -193,8 +193,8 @@ public final class CharacterStatsContent implements ComposeLambda6 {
             Iterator it = ComposeGroupHelper.setModifierAndIterate(composer, statsMaterialized, setModifier, 1260323040, this.stats);
             while (it.hasNext()) {
                 Pair pair = (Pair) it.next();
-                String str4 = (String) pair.first;
-                String str5 = (String) pair.second;
+                String str4 = (String) pair.getFirst();
+                String str5 = (String) pair.getSecond();
                 MeasurePolicy entryPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlignment()), columnAlign, composer, 6);
                 int entryKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap entryLocals = composer.getCurrentCompositionLocalMap();

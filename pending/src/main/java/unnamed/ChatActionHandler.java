@@ -14,7 +14,7 @@ import android.os.Build;
 import biz.dalbenia.app.auth.AuthSession;
 import biz.dalbenia.app.calls.CallForegroundService;
 import biz.dalbenia.app.chat.ChatMessage;
-import biz.dalbenia.app.chat.ChatViewModel;
+import biz.dalbenia.app.chat.ChatSession;
 import biz.dalbenia.app.chat.GuestThread;
 import biz.dalbenia.app.episodes.Episode;
 import biz.dalbenia.app.episodes.EpisodeMessage;
@@ -59,13 +59,13 @@ public final class ChatActionHandler extends o0c implements lz5 {
     }
 
     /**
-     * This handles one ErrorState event for ChatViewModel (kind 12). Every state change rebuilds
+     * This handles one ErrorState event for ChatSession (kind 12). Every state change rebuilds
      * the ChatRoomState from the value just read and repeats until k accepts it. Values read
      * inside a loop, such as the current time, are recomputed on each pass.
      */
     private final Object applyChatAction(Object result) {
         nt8.n(result);
-        ChatViewModel viewModel = (ChatViewModel) this.first;
+        ChatSession viewModel = (ChatSession) this.first;
         ErrorState event = (ErrorState) second;
         String chatId = viewModel.chatId;
         e83 scope = viewModel.scope;
@@ -636,12 +636,12 @@ public final class ChatActionHandler extends o0c implements lz5 {
     }
 
     /**
-     * This handles one socket message for EpisodeViewModel (kind 20). Pings and acks are ignored.
+     * This handles one socket message for EpisodeChatViewModel (kind 20). Pings and acks are ignored.
      * An event type that none of the branches know calls bbc.g() and returns null instead of unit.
      */
     private final Object handleEpisodeAction(Object result) {
         nt8.n(result);
-        EpisodeViewModel viewModel = (EpisodeViewModel) this.first;
+        EpisodeChatViewModel viewModel = (EpisodeChatViewModel) this.first;
         EpisodeEvent event = ((EpisodeSocketMessage) second).event;
         if (!event.equals(EpisodePing.INSTANCE) && !(event instanceof EpisodeAck)) {
             boolean isParticipantChange = event instanceof ParticipantChanged;
@@ -657,7 +657,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
                     drb state = viewModel.state;
                     Object value;
                     while (!state.k(value = state.getValue(),
-                            EpisodeState.copy((EpisodeState) value, null, null, null, false, false, false, false, false,
+                            EpisodeList.copy$default((EpisodeList) value, null, null, null, false, false, false, false, false,
                             false, false, null, null, null, false, false, false, change.status, null, null, null,
                             983039))) {}
                 } else {
@@ -669,7 +669,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
                 drb state = viewModel.state;
                 Object value;
                 while (!state.k(value = state.getValue(),
-                        EpisodeState.copy((EpisodeState) value, null, null, null, false, false, false, false, false,
+                        EpisodeList.copy$default((EpisodeList) value, null, null, null, false, false, false, false, false,
                         false, false, null, null, null, false, false, false, null, null, null, null, 1048319))) {}
                 l90.m0(viewModel.scope, null, new EpisodeSyncTask(viewModel, null, (byte) 4), 3);
             } else if (event instanceof EpisodeMessageReceived) {
@@ -682,12 +682,12 @@ public final class ChatActionHandler extends o0c implements lz5 {
                     // Drop the option placeholder this message answers
                     drb state = viewModel.state;
                     Object expected;
-                    EpisodeState current;
+                    EpisodeList current;
                     ArrayList remaining;
                     do {
                         Object value;
                         expected = value = state.getValue();
-                        current = (EpisodeState) value;
+                        current = (EpisodeList) value;
                         Iterable messages = current.messages;
                         remaining = new ArrayList<>();
                         for (Object item : messages) {
@@ -696,7 +696,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
                             }
                         }
                     } while (!state.k(expected,
-                            EpisodeState.copy(current, null, remaining, null, false, false, false, false, false, false,
+                            EpisodeList.copy$default(current, null, remaining, null, false, false, false, false, false, false,
                             false, null, null, null, false, false, false, null, null, null, null, 1048573)));
                 }
                 viewModel.upsert(received.message);
@@ -704,7 +704,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
                     drb state = viewModel.state;
                     Object value;
                     while (!state.k(value = state.getValue(),
-                            EpisodeState.copy((EpisodeState) value, null, null, null, false, false, false, false,
+                            EpisodeList.copy$default((EpisodeList) value, null, null, null, false, false, false, false,
                             false, false, false, null, null, null, false, false, false, null, null, null, null,
                             1048447))) {}
                     viewModel.streamedIds.add(received.message.id);
@@ -715,12 +715,12 @@ public final class ChatActionHandler extends o0c implements lz5 {
                 streamedIds.add(chunk.messageId);
                 drb state = viewModel.state;
                 Object expected;
-                EpisodeState current;
+                EpisodeList current;
                 Map buffers;
                 do {
                     Object value;
                     expected = value = state.getValue();
-                    current = (EpisodeState) value;
+                    current = (EpisodeList) value;
                     StreamBuffer existing = (StreamBuffer) current.buffers.get(chunk.messageId);
                     StreamBuffer buffer;
                     // Append to the buffer of the same sequence, otherwise start a new one
@@ -747,7 +747,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
                         copy.put(messageId, buffer);
                     }
                 } while (!state.k(expected,
-                        EpisodeState.copy(current, null, null, buffers, false, false, false, false, true, false, false,
+                        EpisodeList.copy$default(current, null, null, buffers, false, false, false, false, true, false, false,
                         null, null, null, false, false, false, null, null, null, null, 1048443)));
                 viewModel.updateMessage(chunk.messageId, new EventMessageUpdate(event, (byte) 4));
                 // The tick job is launched only while the field is null. It is not cleared
@@ -767,7 +767,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
                 drb state = viewModel.state;
                 Object value;
                 while (!state.k(value = state.getValue(),
-                        EpisodeState.copy((EpisodeState) value, null, null, null, false, false, false, false, false,
+                        EpisodeList.copy$default((EpisodeList) value, null, null, null, false, false, false, false, false,
                         false, false, null, null, null, false, false, false, null, null, null, null, 1048447))) {}
                 String messageId = finished.messageId;
                 if (buffer != null) {
@@ -775,12 +775,12 @@ public final class ChatActionHandler extends o0c implements lz5 {
                     viewModel.updateMessage(messageId, new BufferedMessageUpdate(buffer, event, (byte) 11));
                     drb stateAfter = viewModel.state;
                     Object expected;
-                    EpisodeState current;
+                    EpisodeList current;
                     Map updatedBuffers;
                     do {
                         Object currentValue;
                         expected = currentValue = stateAfter.getValue();
-                        current = (EpisodeState) currentValue;
+                        current = (EpisodeList) currentValue;
                         // A buffer whose shown count already covers its text is passed to c28.O0
                         // with the message id. A buffer still being revealed is stored back as
                         // flushed so the remaining text can still be shown.
@@ -801,7 +801,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
                             }
                         }
                     } while (!stateAfter.k(expected,
-                            EpisodeState.copy(current, null, null, updatedBuffers, false, false, false, false, false,
+                            EpisodeList.copy$default(current, null, null, updatedBuffers, false, false, false, false, false,
                             false, false, null, null, null, false, false, false, null, null, null, null, 1048571)));
                 } else {
                     viewModel.updateMessage(messageId, new EventMessageUpdate(event, (byte) 0));
@@ -917,15 +917,15 @@ public final class ChatActionHandler extends o0c implements lz5 {
                 String partialText = buffer != null ? buffer.text : "";
                 drb state = viewModel.state;
                 Object expected;
-                EpisodeState current;
+                EpisodeList current;
                 Map previous;
                 do {
                     Object value;
                     expected = value = state.getValue();
-                    current = (EpisodeState) value;
+                    current = (EpisodeList) value;
                     previous = current.buffers;
                 } while (!state.k(expected,
-                        EpisodeState.copy(current, null, null, c28.O0(cancelled.messageId, previous), false, false,
+                        EpisodeList.copy$default(current, null, null, c28.O0(cancelled.messageId, previous), false, false,
                         false, false, false, false, false, null, null, null, false, false, false, null, null, null,
                         null, 1048443)));
                 viewModel.updateMessage(cancelled.messageId, new BufferedMessageUpdate(event, partialText, (byte) 10));
@@ -935,7 +935,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
                 drb state = viewModel.state;
                 Object value;
                 while (!state.k(value = state.getValue(),
-                        EpisodeState.copy((EpisodeState) value, null, null, null, false, false, false, false, false,
+                        EpisodeList.copy$default((EpisodeList) value, null, null, null, false, false, false, false, false,
                         false, false, null, null, null, false, false, false, null, null, failed.messageId, null,
                         786431))) {}
             } else if (event instanceof EpisodeMessageBlocked) {
@@ -1200,7 +1200,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
             case 11:
                 return new ChatActionHandler((String) captured, (MutableState) this.first, continuation, (byte) 11);
             case 12:
-                return new ChatActionHandler((ChatViewModel) this.first, (ErrorState) captured, continuation,
+                return new ChatActionHandler((ChatSession) this.first, (ErrorState) captured, continuation,
                         (byte) 12);
             case 13:
                 return new ChatActionHandler((LanguageDetector) this.first, (String) captured, continuation,
@@ -1226,10 +1226,10 @@ public final class ChatActionHandler extends o0c implements lz5 {
             case 18:
                 return new ChatActionHandler((UploadQueue) this.first, (MutableState) captured, continuation, (byte) 18);
             case 19:
-                return new ChatActionHandler((ProfileInput) this.first, (EpisodeViewModel) captured, continuation,
+                return new ChatActionHandler((ProfileInput) this.first, (EpisodeChatViewModel) captured, continuation,
                         (byte) 19);
             case 20:
-                return new ChatActionHandler((EpisodeViewModel) this.first, (EpisodeSocketMessage) captured,
+                return new ChatActionHandler((EpisodeChatViewModel) this.first, (EpisodeSocketMessage) captured,
                         continuation, (byte) 20);
             case 21:
                 return new ChatActionHandler((Sticker) this.first, (StickerTray) captured, continuation, (byte) 21);
@@ -1250,12 +1250,12 @@ public final class ChatActionHandler extends o0c implements lz5 {
                     return handler;
                 }
             case 27:
-                return new ChatActionHandler((GuestChatViewModel) this.first, (AnswerFragment) captured,
+                return new ChatActionHandler((GuestChatSession) this.first, (AnswerFragment) captured,
                         continuation, (byte) 27);
             case 28:
                 return new ChatActionHandler((Callback) this.first, (MutableState) captured, continuation, (byte) 28);
             default:
-                return new ChatActionHandler((GuestChatViewModel) this.first, (ErrorState) captured, continuation,
+                return new ChatActionHandler((GuestChatSession) this.first, (ErrorState) captured, continuation,
                         (byte) 29);
         }
     }
@@ -1741,7 +1741,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
                     nt8.n(result);
                     ProfileInput profile = (ProfileInput) this.first;
                     if (profile.name().length() > 0) {
-                        ((EpisodeViewModel) second).setPlayerName(profile.name());
+                        ((EpisodeChatViewModel) second).setPlayerName(profile.name());
                     }
                     return xlc.a;
                 }
@@ -1852,7 +1852,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
                 }
             case 27:
                 nt8.n(result);
-                ((GuestChatViewModel) this.first).clearComposer();
+                ((GuestChatSession) this.first).clearComposer();
                 ((AnswerFragment) second).setSubmitting(false);
                 return xlc.a;
             case 28:
@@ -1863,11 +1863,11 @@ public final class ChatActionHandler extends o0c implements lz5 {
                 return xlc.a;
             default:
                 {
-                    // This handles one ErrorState event for GuestChatViewModel (default kind).
+                    // This handles one ErrorState event for GuestChatSession (default kind).
                     // Safety notices go to the thread id, and chat ids on the events are not
                     // consulted.
                     nt8.n(result);
-                    GuestChatViewModel viewModel = (GuestChatViewModel) this.first;
+                    GuestChatSession viewModel = (GuestChatSession) this.first;
                     ErrorState event = (ErrorState) second;
                     HashMap retryJobs = viewModel.retryJobs;
                     HashMap pendingTexts = viewModel.pendingTexts;

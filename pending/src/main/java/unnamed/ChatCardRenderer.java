@@ -1690,7 +1690,7 @@ public abstract class ChatCardRenderer {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier cardModifier = androidx.compose.foundation.layout.b.t(emptyModifier, 288.0F);
             ArrangementSpec columnArrangement = Closer.topArrangement;
-            HorizontalBias startAlignment = ComposeKeys.start;
+            Alignment.Horizontal startAlignment = ComposeKeys.start;
             MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2247,7 +2247,7 @@ public abstract class ChatCardRenderer {
             scope.updateScope(new RestartBlock((byte) 3, changed, defaults, from, viewModel, currentModifier));
         }
     }
-    public static final void setFlag(StateHolder state, boolean value) {
+    public static final void setFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -3259,7 +3259,7 @@ public abstract class ChatCardRenderer {
             // Prefer the content's own image when its id is valid, else use the given one.
             String image = content.imageId;
             if (image != null) {
-                if (!SharedCardCompanion.isValidImageId(image)) {
+                if (!ContentMapper.isNonVideoUrl(image)) {
                     image = null;
                 }
             } else {
@@ -3275,7 +3275,7 @@ public abstract class ChatCardRenderer {
             long headerBackground = colors.cardBackground;
             CardShape rectangle = Closer.RECTANGLE;
             Modifier headerBox = ListUtils2.background(headerModifier, headerBackground, rectangle);
-            Alignment2 topStart = ComposeKeys.TopStart;
+            Alignment topStart = ComposeKeys.TopStart;
             MeasurePolicy headerPolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -3447,7 +3447,7 @@ public abstract class ChatCardRenderer {
             // The hint gets card's change bits plus the compare-by-instance bit. The card is its
             // only tracked argument.
             int hintFlags = 8 | cardBits;
-            SharedContentCompanion contentCompanion = SharedContent.Companion;
+            ShareLinkParser contentCompanion = SharedContent.Companion;
             // 0x48 sets the compare-by-instance bit for both card (8) and content (0x40). The
             // other groups pass through unchanged.
             messageHeader(card, content, sender, time, composer, $dirty & 0x1c00 | (cardBits | 0x48 | $dirty & 0x70 | $dirty & 0x380));
@@ -3817,10 +3817,10 @@ public abstract class ChatCardRenderer {
             // A new player is built only when the url's bits read "changed" (4) or the slot is
             // empty. It starts muted, is prepared and plays when ready.
             if (urlChanged || remembered == empty) {
-                AvatarModel created = PlatformUtils.VIDEO_RENDERER.create(context);
+                AvatarModel created = MediaAndFeedHelper.VIDEO_RENDERER.create(context);
                 remembered = created;
                 created.setVolume(0.0F);
-                created.setMediaItem(MediaItemHolder.fromUri(it));
+                created.setMediaItem(androidx.media3.common.MediaItem.fromUri(it));
                 created.prepare();
                 created.setPlayWhenReady(true);
                 composer.updateRememberedValue(remembered);
@@ -4126,13 +4126,13 @@ public abstract class ChatCardRenderer {
             int mediaIdChanged = ($dirty & 0x70) == 32 ? 1 : 0;
             Object rememberedPlayer = $$composer.rememberedValue();
             if (mediaIdChanged != 0 || rememberedPlayer == empty) {
-                tb5 newPlayer = gm6.D.T(playerContext);
+                AvatarModel newPlayer = MediaAndFeedHelper.VIDEO_RENDERER.create(playerContext);
                 rememberedPlayer = newPlayer;
-                newPlayer.E(l78.a(mediaId));
-                newPlayer.x();
+                newPlayer.setMediaItem(androidx.media3.common.MediaItem.fromUri(mediaId));
+                newPlayer.prepare();
                 $composer.updateRememberedValue(rememberedPlayer);
             }
-            tb5 player = (tb5) rememberedPlayer;
+            AvatarModel player = (AvatarModel) rememberedPlayer;
             Object rememberedPlaying = $$composer.rememberedValue();
             if (rememberedPlaying == empty) {
                 rememberedPlaying = cy8.C(Boolean.FALSE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
@@ -37,7 +39,7 @@ public final class ChatCheckTask implements Callback3 {
         this.stateB = stateB;
     }
 
-    public ChatCheckTask(Callback3 scope, int threshold, ClickHandler2 context, MutableState stateA, MutableState stateB) {
+    public ChatCheckTask(Callback3 scope, int threshold, HapticFeedback context, MutableState stateA, MutableState stateB) {
         this.mode = (byte) 0;
         this.scope = scope;
         this.threshold = threshold;
@@ -61,14 +63,14 @@ public final class ChatCheckTask implements Callback3 {
         switch (mode) {
             case 0: {
                 Callback3 callback = (Callback3) scope;
-                ClickHandler2 haptics = (ClickHandler2) context;
+                HapticFeedback haptics = (HapticFeedback) context;
                 MutableState counterState = (MutableState) stateA;
                 MutableState positionState = (MutableState) stateB;
                 Offset userPos = (Offset) input;
                 // haptics and the position update run only while the counter's a is below
                 // threshold and a callback is present. A threshold of 0 or less never fires.
                 if (callback != null && ((CounterState) counterState.getValue()).a < threshold) {
-                    ((HapticFeedbackPerformer) haptics).a(0);
+                    HapticFeedbacks.perform(haptics, 0);
                     positionState.setValue(userPos);
                 }
                 return unit;

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class ChatFeedLoader(
+class ChatFeedLoader(
     private val opener: Any,
     private val chatId: Byte,
 ) : suspend (Any, String) -> Any? {

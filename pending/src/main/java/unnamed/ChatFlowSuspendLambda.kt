@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState as StateHolder
 import biz.dalbenia.app.R
 import biz.dalbenia.app.chat.GuestThread
 import biz.dalbenia.app.ui.`Dest$GuestChat`

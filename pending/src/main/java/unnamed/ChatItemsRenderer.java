@@ -65,7 +65,7 @@ public final class ChatItemsRenderer implements ComposeFunction {
                 // selectedItem the comparison is against null.
                 if(!pin.id.equals(this.selectedId)) {
                     Pair selectedItem = this.selectedItem;
-                    selected = Objects3.areEqual(selectedItem != null ? (String)selectedItem.first : null, pinId);
+                    selected = Objects3.areEqual(selectedItem != null ? (String)selectedItem.getFirst() : null, pinId);
                 }
                 else {
                     selected = true;

@@ -19,11 +19,11 @@ import kotlinx.coroutines.launch
  * Holds the chat and episode lists, keeps archived chat ids in preferences and mirrors the lists to a local
  * snapshot when a cache and a key are given.
  */
-internal class ChatListStore(
-    private val chatRepository: ChatRepository,
-    private val episodeRepository: GuestEpisodeClient,
+class ChatListStore(
+    val chatRepository: ChatRepository,
+    val episodeRepository: GuestEpisodeClient,
     private val prefs: SharedPreferences,
-    private val scope: CoroutineScope,
+    val scope: CoroutineScope,
     private val chatStore: ChatListCache?,
     private val chatId: String?,
 ) {

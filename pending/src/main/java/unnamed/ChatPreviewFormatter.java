@@ -124,7 +124,7 @@ public final class ChatPreviewFormatter {
             strTrim = null;
         } else {
             SharedCard.Companion.getClass();
-            if (!ContentMapper.isValidUrl(strTrim)) {
+            if (!ContentMapper.isNonVideoUrl(strTrim)) {
                 strTrim = null;
             }
         }
@@ -145,13 +145,13 @@ public final class ChatPreviewFormatter {
                     String strTrim3 = StringUtils.trim(rawPreviewUrl).toString();
                     if (strTrim3 != null) {
                         SharedCard.Companion.getClass();
-                        if (ContentMapper.isValidUrl(strTrim3)) {
+                        if (ContentMapper.isNonVideoUrl(strTrim3)) {
                             previewUrl = strTrim3;
                         }
                     }
                 }
                 SharedCard.Companion.getClass();
-                SharedCard sharedCard = ContentMapper.toSharedCard(sharedContent);
+                SharedCard sharedCard = ContentMapper.toCard(sharedContent);
                 // Requires a kept preview URL, the Profile layout and a face other than Rounded.
                 boolean isProfile = previewUrl != null && sharedCard.layout == ContentType2.Profile && sharedCard.face != ImageShape.Rounded;
                 String strSummarizeMessage = summarizeMessage(context, strTrim2);

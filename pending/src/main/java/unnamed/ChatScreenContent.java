@@ -622,7 +622,7 @@ public final class ChatScreenContent implements lz5 {
                     // it. The screens are emitted in the order below, with create post ahead of
                     // moderation.
                     arb moderationState = zv8.g(viewModel3.moderationVisible, composer8);
-                    CreatePostParams createPost = (CreatePostParams) zv8.g(viewModel3.createPostParams, composer8).getValue();
+                    CreateRequest createPost = (CreateRequest) zv8.g(viewModel3.createPostParams, composer8).getValue();
                     if (createPost == null) {
                         composer8.startReplaceGroup(-104269998);
                     } else {

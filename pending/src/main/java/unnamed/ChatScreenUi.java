@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.internal.FunctionBase;
 import androidx.compose.ui.text.font.FontWeight;
@@ -43,7 +44,7 @@ public abstract class ChatScreenUi {
             int flags,
             int handlers
     ) {
-        HorizontalBias start = ComposeKeys.Start;
+        Alignment.Horizontal start = ComposeKeys.Start;
         RectShape rectangle = Closer.RectangleShape;
         Function2 setModifier = ComposeKeys.SetModifier;
         Function1 applyHash = ComposeKeys.ApplyCompositeKeyHash;
@@ -524,7 +525,7 @@ public abstract class ChatScreenUi {
             CoroutineScope scope = (CoroutineScope) scopeObj;
             // This state drives both the lazy list below and the scroll-to-end effect, so the two
             // share one scroll position.
-            ImageSource media = DefaultValueProvider.rememberState(0, 3, composer);
+            LazyListState media = DefaultValueProvider.rememberState(0, 3, composer);
             Object noticeCharObj = composer.rememberedValue();
             if (noticeCharObj == emptyBody) {
                 noticeCharObj = CommonUtils.mutableStateOf(null);
@@ -605,7 +606,7 @@ public abstract class ChatScreenUi {
             Modifier root = AppUtils3.insetBottom(AppUtils3.insetIme(AppUtils3.insetTop(
                     ListUtils2.background(fillMax, background, Closer.RectangleShape))));
             ColumnArrangement arrangeTop = Closer.ArrangeTop;
-            HorizontalBias start = ComposeKeys.Start;
+            Alignment.Horizontal start = ComposeKeys.Start;
             MeasurePolicy policy = ComposeLayoutMeasure.column(arrangeTop, start, composer, 0);
             int hascode = Long.hashCode(LandingUtils.currentKeyHash(composer));
             CompositionLocalMap cloal = composer.getCurrentCompositionLocalMap();

@@ -277,7 +277,7 @@ public final class ChatState2 {
     static {
         // Reading the companion forces ChatFailure's class initialisation before DEFAULT_COUNT is
         // set.
-        biz.dalbenia.app.chat.ChatFailureCompanion companion = biz.dalbenia.app.chat.ChatFailure.Companion;
+        biz.dalbenia.app.chat.ChatFailureFactory companion = biz.dalbenia.app.chat.ChatFailure.Companion;
         DEFAULT_COUNT = 8;
     }
 }

@@ -11,6 +11,8 @@ import biz.dalbenia.app.feed.CharacterPage
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** Handles the current chat failure: limit wall, top-up dialog or age check. */
+// Kotlin keeps BaseContinuationImpl.invokeSuspend(Result) apart from the Java base's invokeSuspend(Object); both are one JVM method.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class ChatStateCoroutine2(
     val context104: Context,
     val chatViewModel: ChatSession,

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of SeriesContent.stepsChoose: recomposes it with the same arguments. */
 public final class ChooseRestart implements Function2<Composer, Integer, Unit> {
-    private final AssistantItem item;
+    private final AssistantThread item;
     private final Campaign campaign;
     private final boolean busy;
     private final Callback0 onBack;
@@ -15,7 +15,7 @@ public final class ChooseRestart implements Function2<Composer, Integer, Unit> {
     private final HomeActionHandler handler;
     private final int flags;
 
-    public ChooseRestart(AssistantItem item, Campaign campaign, boolean busy, Callback0 onBack, Callback1 onSelect, HomeActionHandler handler, int flags, byte kind) {
+    public ChooseRestart(AssistantThread item, Campaign campaign, boolean busy, Callback0 onBack, Callback1 onSelect, HomeActionHandler handler, int flags, byte kind) {
         this.item = item;
         this.campaign = campaign;
         this.busy = busy;

@@ -42,7 +42,7 @@ public abstract class ColorUtils {
         RegexMatch match = HEX_PATTERN.matchEntire(text);
         String none = null;
         if (match != null) {
-            Object hex = ((ListState2) match.groupValues()).get(1);
+            Object hex = ((List) match.groupValues()).get(1);
             String digits = (String) hex;
             // Five or seven digits pass the pattern but skip this block, so the method returns
             // null.
@@ -84,9 +84,9 @@ public abstract class ColorUtils {
                 String alpha = alphaGroup != null ? alphaGroup.value : none;
                 // Text such as "1.2.3" matches the pattern but makes parseDouble throw
                 // NumberFormatException.
-                double red = Double.parseDouble((String) ((ListState2) rgbMatch.groupValues()).get(1));
-                double green = Double.parseDouble((String) ((ListState2) rgbMatch.groupValues()).get(2));
-                double blue = Double.parseDouble((String) ((ListState2) rgbMatch.groupValues()).get(3));
+                double red = Double.parseDouble((String) ((List) rgbMatch.groupValues()).get(1));
+                double green = Double.parseDouble((String) ((List) rgbMatch.groupValues()).get(2));
+                double blue = Double.parseDouble((String) ((List) rgbMatch.groupValues()).get(3));
                 ColorFormat format = ColorFormat.RGB;
                 return new ParsedColor(red, green, blue, alpha, format);
             }

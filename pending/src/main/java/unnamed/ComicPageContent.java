@@ -275,8 +275,8 @@ public final class ComicPageContent implements ComposableContent {
                             // px wide page gives 500 px, turned into dp through density.
                             Modifier cellModifier = androidx.compose.foundation.layout.b.q(
                                     OffsetModifiers.withOnPlaced(modifierRoot, (Callback1) placement),
-                                    this.density.toDp((float) (pageWidthPx * cell.width)),
-                                    this.density.toDp((float) (pageHeightPx * cell.height)));
+                                    Densities.toDp(this.density, (float) (pageWidthPx * cell.width)),
+                                    Densities.toDp(this.density, (float) (pageHeightPx * cell.height)));
                             boolean indexChanged = composer.changed(panel);
                             Object dragHandler = composer.rememberedValue();
                             if (indexChanged || dragHandler == empty) {
@@ -352,7 +352,7 @@ public final class ComicPageContent implements ComposableContent {
                                     boolean anchored = CardThemes.positionOf(bubble) != null;
                                     // The hit area grows by 4 dp on every side, so a 100 px wide
                                     // rect with 4 dp = 10 px gives a 120 px wide box.
-                                    float padPx = this.density.toPx(4.0F);
+                                    float padPx = Densities.toPx(this.density, 4.0F);
                                     boolean rectChanged = composer.changed(rect) | composer.changed(padPx);
                                     Object bubblePlacement = composer.rememberedValue();
                                     if (rectChanged || bubblePlacement == empty) {
@@ -363,8 +363,8 @@ public final class ComicPageContent implements ComposableContent {
                                     float rectWidth = rect.right - rect.left;
                                     float doublePad = padPx * 2.0F;
                                     Modifier sizedBubble = androidx.compose.foundation.layout.b.q(placed,
-                                            this.density.toDp(rectWidth + doublePad),
-                                            this.density.toDp(rect.bottom - rect.top + doublePad));
+                                            Densities.toDp(this.density, rectWidth + doublePad),
+                                            Densities.toDp(this.density, rect.bottom - rect.top + doublePad));
                                     String suggestionKey = suggestion != null ? suggestion.suggestionId : null;
                                     boolean tapChanged = composer.changedInstance(suggestion) | composer.changed(this.pageModel)
                                             | composer.changedInstance(bubble) | composer.changed(section);
@@ -459,7 +459,7 @@ public final class ComicPageContent implements ComposableContent {
                             // Keyed by the selected block id, so switching selection starts a
                             // fresh tail handler rather than reusing the previous block's.
                             composer.startMovableGroup(-1079090325, composer.joinKey("tail", selected.id));
-                            float tailPx = this.density.toPx(11.0F);
+                            float tailPx = Densities.toPx(this.density, 11.0F);
                             String tailId = selected.id;
                             boolean tailSizeChanged = composer.changed(tailAnchor) | composer.changed(tailPx);
                             Object tailPlacement = composer.rememberedValue();
@@ -512,7 +512,7 @@ public final class ComicPageContent implements ComposableContent {
                             composer.startMovableGroup(-1079004051, composer.joinKey("grip", selected.id));
                             // gripPx is half of the 40 dp touch area; the visible knob inside it
                             // is 20 dp.
-                            float gripPx = this.density.toPx(20.0F);
+                            float gripPx = Densities.toPx(this.density, 20.0F);
                             String gripId = selected.id;
                             boolean gripSizeChanged = composer.changed(gripRect) | composer.changed(gripPx);
                             Object gripPlacement = composer.rememberedValue();
@@ -600,8 +600,8 @@ public final class ComicPageContent implements ComposableContent {
                             boolean isRow = line.orientation == 'r';
                             float hitWidth = isRow ? 44.0F : 22.0F;
                             float hitHeight = isRow ? 22.0F : 44.0F;
-                            float hitWidthPx = this.density.toPx(hitWidth);
-                            float hitHeightPx = this.density.toPx(hitHeight);
+                            float hitWidthPx = Densities.toPx(this.density, hitWidth);
+                            float hitHeightPx = Densities.toPx(this.density, hitHeight);
                             boolean lineChanged = composer.changedInstance(line) | composer.changed(pageWidthPx)
                                     | composer.changed(hitWidthPx) | composer.changed(pageHeightPx) | composer.changed(hitHeightPx);
                             Object gutterPlacement = composer.rememberedValue();
@@ -800,7 +800,7 @@ public final class ComicPageContent implements ComposableContent {
                                     Modifier markPlaced = OffsetModifiers.withOnPlaced(modifierRoot, (Callback1) markPlacement);
                                     Modifier bubble = PaddingModifiers.background(SizeModifier.clip(SizeModifier.border(
                                             androidx.compose.foundation.layout.b.v(0.0F,
-                                                    this.density.toDp((float) (pageWidthPx * (cell.width * 0.82))), 1, markPlaced),
+                                                    Densities.toDp(this.density, (float) (pageWidthPx * (cell.width * 0.82))), 1, markPlaced),
                                             2.0F, accent, markShape), markShape),
                                             !caption && !narration ? ColorTokens.LINE_COLOR : ColorTokens.TEXT_COLOR, rectangle);
                                     boolean clickChanged = composer.changed(this.pageModel) | composer.changedInstance(suggestion);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlinx.coroutines.CoroutineScope;
@@ -102,7 +104,7 @@ public final class ComposableBlock2 implements ComposeFunction {
                     // Kind 1 handles a drag step: first is the feed item, second the delta. It is
                     // not a composable, so no composer is involved.
                     ClampedAnimator clampedAnimator = (ClampedAnimator) payload;
-                    ClickHandler2 clickHandler = (ClickHandler2) data;
+                    HapticFeedback clickHandler = (HapticFeedback) data;
                     CoroutineScope scope = (CoroutineScope) stateA;
                     SwipeAnimation animation = (SwipeAnimation) stateB;
                     FeedItem feedItem = (FeedItem) first;
@@ -127,7 +129,7 @@ public final class ComposableBlock2 implements ComposeFunction {
                     if (reached != ((Boolean) state.getValue()).booleanValue()) {
                         state.setValue(reached);
                         if (reached) {
-                            ((HapticFeedbackPerformer) clickHandler).perform(0);
+                            HapticFeedbacks.perform(clickHandler, 0);
                         }
                     }
                     // A SwipeResetTask is launched on every delta, with the threshold and
@@ -257,7 +259,7 @@ public final class ComposableBlock2 implements ComposeFunction {
      * Kind 1 layout: payload is the animator, startPadding the threshold, data the click handler,
      * which is cast to HapticFeedbackPerformer when used.
      */
-    public ComposableBlock2(ClampedAnimator animator, float threshold, ClickHandler2 clickHandler, CoroutineScope scope,
+    public ComposableBlock2(ClampedAnimator animator, float threshold, HapticFeedback clickHandler, CoroutineScope scope,
             MutableState state, SwipeAnimation animation, float endPadding) {
         kind = 1;
         this.payload = animator;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
@@ -182,7 +184,7 @@ public final class ComposableContentRenderer implements QuadFunction {
                         .f(cardMod, 1f);
                     Modifier marginMod = ListUtils2
                         .paddingSymmetric(0f, 8f, 1, pct1);
-                    Alignment2 vAlign = ComposeKeys.centerVerticallyAlignment;
+                    Alignment vAlign = ComposeKeys.centerVerticallyAlignment;
                     SpacedArrangement bs1 = new SpacedArrangement(12f, true,
                         new BitmapConfigs());
                     MeasurePolicy policy = LayoutPolicies
@@ -277,7 +279,7 @@ public final class ComposableContentRenderer implements QuadFunction {
                     Modifier hCard = androidx.compose.foundation.layout.b
                         .h(paddingMod, 76f);
 
-                    Alignment2 vAlign = ComposeKeys.centerVerticallyAlignment;
+                    Alignment vAlign = ComposeKeys.centerVerticallyAlignment;
                     SpacedArrangement bs2 = new SpacedArrangement(12f, true,
                         new BitmapConfigs());
                     MeasurePolicy rowPolicy = LayoutPolicies

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+
+import androidx.compose.foundation.layout.PaddingValues;
+
 import kotlin.Triple;
 
 import androidx.compose.runtime.State;
@@ -254,7 +258,7 @@ public final class ComposableLambda implements ComposeFunction {
                 {
                     ComposeFunction content = (ComposeFunction) first;
                     Action action = (Action) second;
-                    ScreenModifier screenModifier = (ScreenModifier) third;
+                    PaddingValues screenModifier = (PaddingValues) third;
                     Composer composer = (Composer) arg;
                     ResourcesKt.showContentPanel(content, action, screenModifier, composer, asInt2.hash(1));
                     return unit;
@@ -513,9 +517,9 @@ public final class ComposableLambda implements ComposeFunction {
                     // value. A missing handler skips only the feedback.
                     if (selection.commit(selection.pendingValue())) {
                         change.dismiss();
-                        ClickHandler2 handler = selection.handler;
+                        HapticFeedback handler = selection.handler;
                         if (handler != null) {
-                            ((HapticFeedbackPerformer) handler).perform(9);
+                            HapticFeedbacks.perform(handler, 9);
                         }
                     }
                     return unit;

@@ -1,4 +1,7 @@
+@file:OptIn(InternalComposeApi::class)
 package unnamed
+
+import androidx.compose.runtime.InternalComposeApi
 
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.runtime.Composer

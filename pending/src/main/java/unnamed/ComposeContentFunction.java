@@ -85,7 +85,7 @@ public final class ComposeContentFunction implements Callback3 {
                 ActionSheetBuilder arrayListProvider = (ActionSheetBuilder) o;
                 arrayListProvider.getClass();
                 final ListState2 workFeedItems = new ListState2(this.tasks);
-                int count = workFeedItems.count();
+                int count = workFeedItems.size();
                 RouteFunction keyCallback = new RouteFunction((byte) 13);
                 ItemContent itemContent = new ItemContent(keyCallback, workFeedItems, (byte) 9);
                 ItemKeyProvider keyProvider = new ItemKeyProvider(workFeedItems, (byte) 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -612,8 +614,8 @@ public final class ComposeContentLambda6 implements ComposableContent {
                     ClickHandler3 onTimeClick = (ClickHandler3) object12;
                     pairArray2[1] = new Pair(string4, onTimeClick);
                     for (Pair pair2 : (List<Pair>) ComposeUtils.listOfArray(pairArray2)) {
-                        String text = (String) pair2.first;
-                        ClickHandler3 clickHandler3 = (ClickHandler3) pair2.second;
+                        String text = (String) pair2.getFirst();
+                        ClickHandler3 clickHandler3 = (ClickHandler3) pair2.getSecond();
                         text.getClass();
                         TextStyle textStyle3 = TextStyleFactory.createTextStyle(ComposeUpdater.fontSizeSp(14), TextWeight.MediumAlias);
                         long color = appColors.surfaceText;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -392,7 +394,7 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                     Object scope = (Object) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) flagsArg;
-                    HorizontalBias horizontalBias = ComposeKeys.start;
+                    Alignment.Horizontal horizontalBias = ComposeKeys.start;
                     scope.getClass();
                     // These bodies receive no change state for the scope, so only bits 0 and 4
                     // matter. Skipping is possible only when they read 0x10.

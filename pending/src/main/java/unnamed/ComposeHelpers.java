@@ -11,6 +11,9 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Each argument owns a flag slot in the int parameter: mask 6 for the first, 48 for the second,
@@ -406,5 +409,71 @@ public abstract class ComposeHelpers {
     /** Opens a replace group under the key (the caller closes it) and reads the string. */
     public static String groupString(Composer composer, int key, Context context, int resId) {
         return StringResources.groupString(composer, key, context, resId);
+    }
+
+    /** The composer's compound key hash. */
+    public static int compositeKeyHash(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
+
+    /** A new focus requester, remembered in the composer's current slot (the caller found it empty). */
+    public static FocusRequester createFocusRequester(Composer composer) {
+        FocusRequester requester = new FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
+
+    /** modifier with its composed parts resolved in the current composition. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /** modifier with its composed parts resolved in the current composition. */
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /** Sets modifier on the node being built and hands back the weight modifier of its next child. */
+    public static FillModifierSize setModifierAndWeight(Composer composer, Modifier modifier, Function2 setter, float weight, boolean fill) {
+        ComposeUpdater.set(setter, composer, modifier);
+        return new FillModifierSize(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill);
+    }
+
+    /**
+     * Closes a node (true) or replace group (false), then sizes the next child: the fraction of the
+     * width and a height in dp.
+     */
+    public static Modifier endNodeAndSize(Composer composer, boolean node, Modifier modifier, float fraction, float height) {
+        ResourceKeyPairs.end(composer, node);
+        return androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, fraction), height);
+    }
+
+    /**
+     * Closes a node (true) or replace group (false), then sizes the next child: the fraction of the
+     * width and a height in dp.
+     */
+    public static Modifier endFillHeight(Composer composer, boolean node, Modifier modifier, float fraction, float height) {
+        ResourceKeyPairs.end(composer, node);
+        return androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, fraction), height);
+    }
+
+    /** A new float state, remembered in the composer's current slot (the caller found it empty). */
+    public static MutableFloatState rememberFloat(float value, Composer composer) {
+        return ComposeRecomposer.rememberFloatState(value, composer);
+    }
+
+    /** A new float state, remembered in the composer's current slot (the caller found it empty). */
+    public static MutableFloatState animatedFloat(float value, Composer composer) {
+        return ComposeRecomposer.rememberFloatState(value, composer);
+    }
+
+    /** A new float state, remembered in the composer's current slot (the caller found it empty). */
+    public static MutableFloatState rememberFloatState(float value, Composer composer) {
+        return ComposeRecomposer.rememberFloatState(value, composer);
+    }
+
+    /** Runs a node's content, then closes the node (true) or group (false). */
+    public static void invokeAndEndNode(int changed, Function2 content, Composer composer, boolean node) {
+        ComposeRecomposer.emitContent(changed, content, composer, node);
     }
 }

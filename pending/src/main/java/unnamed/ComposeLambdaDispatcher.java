@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlinx.serialization.json.Json;
 import kotlin.collections.MapsKt;
 

@@ -288,7 +288,7 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
                     ComposeUpdater.applyKeyHash(composer, ComposeKeys.KeyHashApplier);
                     ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, e);
                     Modifier f = PaddingModifiers2.padding(0.0f, 6.0f, 1, PaddingModifiers2.background(ClipKt.m(androidx.compose.foundation.layout.b.t(modifierCompanion, 46.0f), CornerShapes.roundedAll(12.0f)), colors.cardBackground, tx9.m));
-                    HorizontalBias horizontalBias = ComposeKeys.CenterHorizontally;
+                    Alignment.Horizontal horizontalBias = ComposeKeys.CenterHorizontally;
                     MeasurePolicy a = ComposeLayoutMeasure.column(tx9.c, horizontalBias, composer, 48);
                     int i3 = composer.getCompoundKeyHash();
                     CompositionLocalMap o2 = composer.getCurrentCompositionLocalMap();

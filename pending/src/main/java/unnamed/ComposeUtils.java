@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ComposeUtils {
     public static final PaddingValuesImpl iconPadding;
@@ -266,5 +267,15 @@ public abstract class ComposeUtils {
     /** The plural form that count picks; named arguments fill their placeholders, then "{n}" gets the count. */
     public static String pluralString(android.content.Context context, int id, int count, kotlin.Pair... args) {
         return ResourceText.quantityString(context, id, count, args);
+    }
+
+    /** modifier with its composed parts resolved in the current composition. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /** modifier with its composed parts resolved in the current composition. */
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -99,7 +101,7 @@ public abstract class ComposeViewUtils {
             View view = (View) composer.consume(m90.f);
             Density density = (Density) composer.consume(nv3.h);
             String str = (String) composer.consume(LocalContextKey);
-            ne7 layoutDirection = (ne7) composer.consume(nv3.n);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(nv3.n);
             final r26 owner = l90.r0(composer);
             final MutableState updatedContent = cy8.F(action, composer);
             Object[] inputs = new Object[0];

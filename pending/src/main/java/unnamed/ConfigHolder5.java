@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.activity.compose.LocalActivityKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class ConfigHolder5 {
-   public static final ValueProvider DEFAULT_CONFIG;
+   // activity-compose's LocalActivity: the Activity that the composition's context belongs to.
+   public static final ProvidableCompositionLocal DEFAULT_CONFIG;
 
    static {
       // Created once at class initialization and shared by every reader of DEFAULT_CONFIG.
-      DelayRequest request = new DelayRequest((byte)11);
-      DEFAULT_CONFIG = new ValueProvider(request);
+      DEFAULT_CONFIG = LocalActivityKt.getLocalActivity();
    }
 }

@@ -130,7 +130,7 @@ public final class ConstantFactory implements ClickHandler3 {
                 // putPair lines below write into the map only after all of these fillers have run.
                 StringKeyRegistry.fillKeys(hashMap);
                 StringKeyRegistry.registerStringKeys(hashMap);
-                StringKeyRegistry.addKeys2(hashMap);
+                StringKeyRegistry.putSettingsCharacterAndSocialKeys(hashMap);
                 StringKeyRegistry.addResourceKeys(hashMap);
                 StringKeyRegistry.addStringKeys3(hashMap);
                 StringKeyRegistry.putStringKeys2(hashMap);
@@ -140,14 +140,14 @@ public final class ConstantFactory implements ClickHandler3 {
                 StringKeyRegistry.addStringKeys4(hashMap);
                 StringKeyRegistry.addWorldStrings(hashMap);
                 StringKeyRegistry.addKeys(hashMap);
-                StringKeyRegistry.putStringKeys(hashMap);
+                StringKeyRegistry.addKeysToMap(hashMap);
                 StringKeyRegistry.addStringKeys(hashMap);
                 StringKeyRegistry.populateKeys(hashMap);
                 StringKeyRegistry.putResourceKeys(hashMap);
                 StringKeyRegistry.addSpaceKeys(hashMap);
                 StringKeyRegistry.registerKeys(hashMap);
-                StringKeyRegistry.registerStrings(hashMap);
-                StringKeyRegistry.addMoreStringKeys(hashMap);
+                StringKeyRegistry.putLifeConsoleThroughBooks(hashMap);
+                StringKeyRegistry.putBooksAndPartnersKeys(hashMap);
                 StringKeyRegistry.registerStringKeys2(hashMap);
                 StringKeyRegistry.addLocalizedKeys(hashMap);
                 StringKeyRegistry.fillStringKeys(hashMap);

@@ -187,8 +187,8 @@ public final class ContainerMeasurePolicy extends MeasurePolicy {
             Integer maxHeightValue = maxHeight;
             size = new Pair(maxWidthValue, maxHeightValue);
         }
-        int layoutWidth = ((Number) size.first).intValue();
-        int layoutHeight = ((Number) size.second).intValue();
+        int layoutWidth = ((Number) size.getFirst()).intValue();
+        int layoutHeight = ((Number) size.getSecond()).intValue();
         boolean lookingAhead = scope.isLookingAhead();
         java.util.Map map = MapsKt.emptyMap();
         if (!lookingAhead) {

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 public final class ContentLambda16 implements ComposeFunction {
     public final Modifier modifier;
     public final PagerModel pagerState;
-    public final ScreenModifier screenModifier;
+    public final PaddingValues screenModifier;
     public final Orientation orientation;
     public final PaddingValues paddingValues;
     public final boolean enabled;
@@ -25,7 +25,7 @@ public final class ContentLambda16 implements ComposeFunction {
     public final int flags;
     public final int extraFlags;
 
-    public ContentLambda16(Modifier modifier2, PagerModel pagerModel, ScreenModifier screenModifier, Orientation orientation, PaddingValues paddingSpec, boolean z, OverscrollController overscrollController, int i, float f, FlingSpec flingSpec, NullDataSource nullDataSource, Callback3 callback3, HorizontalBias bias, Alignment.Horizontal columnAlignment, FeedHelper feedHelper, Action action, int i2, int i3) {
+    public ContentLambda16(Modifier modifier2, PagerModel pagerModel, PaddingValues screenModifier, Orientation orientation, PaddingValues paddingSpec, boolean z, OverscrollController overscrollController, int i, float f, FlingSpec flingSpec, NullDataSource nullDataSource, Callback3 callback3, HorizontalBias bias, Alignment.Horizontal columnAlignment, FeedHelper feedHelper, Action action, int i2, int i3) {
         this.modifier = modifier2;
         this.pagerState = pagerModel;
         this.screenModifier = screenModifier;

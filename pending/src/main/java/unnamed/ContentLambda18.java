@@ -284,7 +284,7 @@ public final class ContentLambda18 implements ComposeFunction {
                         float dimmed = 0.4F;
                         if (recorded) {
                             composer.startReplaceableGroup(2110474750);
-                            Modifier faded = ClickableKt.withAlpha(
+                            Modifier faded = ClickableKt.alpha(
                                     androidx.compose.foundation.layout.b.h(modifier, 36.0F), !disabled ? 1.0F : dimmed);
                             boolean clickEnabled = !disabled;
                             boolean avatarChanged = composer.changedInstance(avatarModel);
@@ -337,7 +337,7 @@ public final class ContentLambda18 implements ComposeFunction {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(2111105476);
-                            Modifier faded = ClickableKt.withAlpha(
+                            Modifier faded = ClickableKt.alpha(
                                     androidx.compose.foundation.layout.b.p(modifier, 36.0F), !disabled ? 1.0F : dimmed);
                             boolean clickEnabled = !disabled;
                             boolean avatarChanged = composer.changedInstance(avatarModel);

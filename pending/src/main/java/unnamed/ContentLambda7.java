@@ -56,7 +56,7 @@ public final class ContentLambda7 implements ComposeFunction {
             float elevation = this.elevation;
             // The elevation is converted to pixels with the Density read from LocalDensity, so it
             // follows density changes.
-            float elevationPx = ((Density) density).toPx(elevation);
+            float elevationPx = Densities.toPx(((Density) density), elevation);
             Modifier sized = LayoutMath.sized(aligned, this.measurePolicy, constraints, this.shape, elevationPx);
             androidx.compose.foundation.IndicationNodeFactory indication = Sizes.fixed(0.0f, 7, false);
             ValueProvider3 background = this.background;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
@@ -69,7 +70,7 @@ public final class ContentLambda8 implements ComposableContent {
      * Kind 0: the assistant panel. The slots are not filled in parameter order. Case 0 of invoke
      * reads obj0 as the item through obj12 as qaVm.
      */
-    public ContentLambda8(AssistantItem assistantItem, StepsDock stepsDock, PageResultMap pageResultMap, boolean flag, BoardState boardState, CoroutineScope scope, AppViewModel appViewModel, Context context, ChatScreenState chatScreenState, String agendaDateLabel, HomeActionHandler homeActionHandler, MutableState episodesHolder, MutableState summaryHolder, MutableState hazeState2, MutableState qaVm) {
+    public ContentLambda8(AssistantThread assistantItem, StepsDock stepsDock, PageResultMap pageResultMap, boolean flag, BoardState boardState, CoroutineScope scope, AppViewModel appViewModel, Context context, ChatScreenState chatScreenState, String agendaDateLabel, HomeActionHandler homeActionHandler, MutableState episodesHolder, MutableState summaryHolder, MutableState hazeState2, MutableState qaVm) {
         this.kind = 0;
         this.obj0 = assistantItem;
         this.obj1 = stepsDock;
@@ -203,7 +204,7 @@ public final class ContentLambda8 implements ComposableContent {
         MutableState selectedPin = (MutableState) this.obj11;
         PickerState zoom = (PickerState) this.obj8;
         MutableState caption = (MutableState) this.obj12;
-        ColumnScope3 columnScope = (ColumnScope3) scopeArg;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Fails at once with NullPointerException if the scope argument is null.
@@ -467,7 +468,7 @@ public final class ContentLambda8 implements ComposableContent {
         MutableState loading = (MutableState) this.obj3;
         State contactList = (MutableState) this.obj6;
         MutableState listState = (MutableState) this.obj8;
-        ColumnScope3 columnScope = (ColumnScope3) scopeArg;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Alignment center = ComposeKeys.center;
@@ -526,8 +527,8 @@ public final class ContentLambda8 implements ComposableContent {
                 ArrayList matchedUsers = new ArrayList<>();
                 for (Object item : registered) {
                     Pair pair = (Pair) item;
-                    PhoneContact contact = (PhoneContact) pair.first;
-                    ContactUser user = (ContactUser) pair.second;
+                    PhoneContact contact = (PhoneContact) pair.getFirst();
+                    ContactUser user = (ContactUser) pair.getSecond();
                     // With an empty needle no filtering happens, and every registered pair is kept
                     // in its original order.
                     if (needle.length() != 0) {
@@ -740,7 +741,7 @@ public final class ContentLambda8 implements ComposableContent {
         switch (this.kind) {
             case 0:
                 {
-                    AssistantItem assistantItem = (AssistantItem) this.obj0;
+                    AssistantThread assistantItem = (AssistantThread) this.obj0;
                     StepsDock stepsDock = (StepsDock) this.obj1;
                     PageResultMap pageResultMap = (PageResultMap) this.obj2;
                     BoardState boardState = (BoardState) this.obj3;
@@ -812,7 +813,7 @@ public final class ContentLambda8 implements ComposableContent {
                     Integer drawCost = (Integer) this.obj10;
                     Callback1 onTextChange = (Callback1) this.obj11;
                     Callback1 onTypeChange = (Callback1) this.obj12;
-                    ColumnScope3 columnScope = (ColumnScope3) scopeArg;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     RowAlignment centerVertically = ComposeKeys.centerVertically;
@@ -1343,7 +1344,7 @@ public final class ContentLambda8 implements ComposableContent {
                     MutableState bottomBarVisible = (MutableState) this.obj3;
                     MutableState cnUi = (MutableState) this.obj6;
                     MutableState pt = (MutableState) this.obj8;
-                    ColumnScope3 columnScope = (ColumnScope3) scopeArg;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();

@@ -45,7 +45,7 @@ public abstract class ContentUtils {
         return sceneTypes.contains(str);
     }
 
-    public static String ownerKey(AssistantItem assistantItem) {
+    public static String ownerKey(AssistantThread assistantItem) {
         assistantItem.getClass();
         HomeKind homeKind = assistantItem.homeKind;
         // Only CHARACTER and WORLD homes get a keyed owner as "value:homeId". Every other kind
@@ -65,11 +65,11 @@ public abstract class ContentUtils {
         return containerTypes.contains(str) || mediaTypes.contains(str) || roleplayTypes.contains(str) || sceneTypes.contains(str);
     }
 
-    public static boolean isSeriesTask(AssistantItem assistantItem) {
+    public static boolean isSeriesTask(AssistantThread assistantItem) {
         return assistantItem != null && assistantItem.kind == ItemKind4.TASK && containerTypes.contains(assistantItem.format);
     }
 
-    public static AlbumRef albumOf(AssistantItem assistantItem) {
+    public static AlbumRef albumOf(AssistantThread assistantItem) {
         Badge badge;
         if (assistantItem == null) {
             return null;
@@ -87,7 +87,7 @@ public abstract class ContentUtils {
         return new AlbumRef(BadgeKind2.ALBUM, assistantItem.parentTitle);
     }
 
-    public static ArrayList buildOwnerChoices(AssistantItem assistantItem, List list, String str) {
+    public static ArrayList buildOwnerChoices(AssistantThread assistantItem, List list, String str) {
         assistantItem.getClass();
         String str2 = assistantItem.homeId;
         HomeKind homeKind = assistantItem.homeKind;
@@ -129,7 +129,7 @@ public abstract class ContentUtils {
         return CollectionUtils.plus(ListFactory.ofOne(ownerEntry), arrayList2);
     }
 
-    public static Layout2 layoutOf(AssistantItem assistantItem) {
+    public static Layout2 layoutOf(AssistantThread assistantItem) {
         DraftProject draftProject;
         if (assistantItem == null || (draftProject = assistantItem.draft) == null) {
             return null;
@@ -137,7 +137,7 @@ public abstract class ContentUtils {
         return draftProject.layout;
     }
 
-    public static String displayName(AssistantItem assistantItem) {
+    public static String displayName(AssistantThread assistantItem) {
         assistantItem.getClass();
         if (assistantItem.draft != null) {
             String str = assistantItem.draft.name;

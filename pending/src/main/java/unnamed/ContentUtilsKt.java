@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.media3.common.util.Util;
@@ -407,7 +411,7 @@ public abstract class ContentUtilsKt {
                 composer.updateRememberedValue(rememberedPagerCallback);
             }
             PagerStateCallback pagerCallback = (PagerStateCallback) rememberedPagerCallback;
-            DeepLinkCompanion deepLinkCompanion = WorkDeepLink.Companion;
+            SearchParamUtils deepLinkCompanion = WorkDeepLink.Companion;
             // The dirty >> 6 & 0x380 term moves feedViewModel's slot (0xe000) to postFeed's third
             // slot. The 0x30000 term fills the slot of defaultHandler, which is remembered once
             // and never rebuilt.
@@ -1326,7 +1330,7 @@ public abstract class ContentUtilsKt {
     public static final void StyledPanel(
             final LazyIntProperty state,
             final Modifier modifier,
-            final ScreenModifier screenModifier,
+            final PaddingValues screenModifier,
             final ScreenStyle screenStyle,
             final int offscreenCount,
             final Alignment.Horizontal columnAlignment,
@@ -1342,7 +1346,7 @@ public abstract class ContentUtilsKt {
         composer.startRestartGroup(-1590376023);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | 0x1b0d80 | (composer.changed(panelBorder) ? 8388608 : 4194304)
                 | (composer.changed(enabled) ? 67108864 : 33554432) | 0x30000000;
-        ScreenModifier padding;
+        PaddingValues padding;
         ScrollEffect effect;
         ScreenStyle style;
         NullDataSource source;
@@ -2469,7 +2473,7 @@ public abstract class ContentUtilsKt {
         return (RtlAwareLayout) remembered;
     }
 
-    public static final void ContentRow(ChatWorkflow workflow, Modifier modifier, ScreenModifier contentPadding,
+    public static final void ContentRow(ChatWorkflow workflow, Modifier modifier, PaddingValues contentPadding,
             PageSize pageSize, float pageSpacing, Alignment verticalAlignment, SwipeState swipeState,
             boolean userScrollEnabled, Function1 keyProvider, NullDataSource flingBehavior, AnnounceUtils announce,
             GraphicsLayer layer, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
@@ -2480,7 +2484,7 @@ public abstract class ContentUtilsKt {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         int paddingDefault = defaults & 4;
-        ScreenModifier padding;
+        PaddingValues padding;
         if (paddingDefault != 0) {
             dirty |= 0x180;
             padding = contentPadding;
@@ -3826,7 +3830,7 @@ public abstract class ContentUtilsKt {
             ArrayList nonEmptyGroups = new ArrayList<>();
             // Empty groups are dropped. With no matching authors the sheet shows no groups at all.
             for (Object group : groups) {
-                if (!((Collection) ((Pair) group).second).isEmpty()) {
+                if (!((Collection) ((Pair) group).getSecond()).isEmpty()) {
                     nonEmptyGroups.add(group);
                 }
             }
@@ -4850,7 +4854,7 @@ public abstract class ContentUtilsKt {
                 composer.updateRememberedValue(stored2);
             }
             CoroutineScope scope = (CoroutineScope) stored2;
-            selectionContainer.feedback = (ClickHandler2) composer.consume(LocalDensity.CLICK_HANDLER);
+            selectionContainer.feedback = (HapticFeedback) composer.consume(LocalDensity.CLICK_HANDLER);
             boolean changed = composer.changed(scope) | composer.changed(density);
             Object stored3 = composer.rememberedValue();
             // The copy action is rebuilt only when the coroutine scope or density changes.

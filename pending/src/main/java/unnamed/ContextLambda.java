@@ -225,8 +225,8 @@ public final class ContextLambda implements Callback3 {
          case 25:
             Pair pair = (Pair) it;
             pair.getClass();
-            CreateAuthor author = (CreateAuthor) pair.first;
-            String statusName = (String) pair.second;
+            CreateAuthor author = (CreateAuthor) pair.getFirst();
+            String statusName = (String) pair.getSecond();
             String label = ContentUtilsKt.createAuthorLabel(context, author);
             String message = AlbumScreenContent.getPublishStatusMessage(context, statusName);
             // For example, label "Ann" and message "Published" give "Ann — Published".

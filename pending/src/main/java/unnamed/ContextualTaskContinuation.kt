@@ -6,6 +6,8 @@ import android.content.Context
 /**
  * Coroutine body that runs client.load once with the request, scope, prefs and context.
  */
+// Kotlin keeps BaseContinuationImpl.invokeSuspend(Result) apart from the Java base's invokeSuspend(Object); both are one JVM method.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 internal class ContextualTaskContinuation(
     private val client: AlbumViewModel2,
     private val request: Request,

@@ -24,6 +24,8 @@ private const val RESUME_ERROR = "call to 'resume' before 'invoke' with coroutin
  * Several suspend lambda bodies in one class: [caseIndex] picks the body,
  * [label] holds the point where the body resumes.
  */
+// Kotlin keeps BaseContinuationImpl.invokeSuspend(Result) apart from the Java base's invokeSuspend(Object); both are one JVM method.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class CoroutineBlock(
     @JvmField var dataA: Any?,
     @JvmField var dataB: Any?,

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each get2 call starts a fresh ReloadTask2 on scope from the stored values, without waiting for
@@ -110,5 +111,10 @@ public final class CoroutineLauncher implements ValueProvider3 {
         // Every call launches a new task. Nothing here cancels or waits for an earlier one.
         LandingUtils.launchDefault(this.scope, null, reloadTask2, 3);
         return Unit2.INSTANCE;
+    }
+
+    /** A new coroutine scope on the composition's apply context; the caller remembers it. */
+    public static CoroutineScope rememberScope(Composer composer) {
+        return Effects.rememberScope(composer);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+
 import kotlinx.serialization.json.Json;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
@@ -166,7 +168,7 @@ public final class CoroutineTask implements ValueProvider3 {
                 return unit;
             }
             case 5 -> {
-                ClickHandler2 clickHandler = (ClickHandler2) this.owner;
+                HapticFeedback clickHandler = (HapticFeedback) this.owner;
                 CoroutineScope scope = (CoroutineScope) this.items;
                 MutableState firstState = (MutableState) this.stateHolder;
                 MutableState secondState = (MutableState) this.contextHolder;
@@ -176,7 +178,7 @@ public final class CoroutineTask implements ValueProvider3 {
                 biz.dalbenia.app.chat.ChatSession session = (biz.dalbenia.app.chat.ChatSession) this.extraB;
                 Context context = (Context) this.extraA;
                 MutableState fifthState = (MutableState) this.extraE;
-                ((HapticFeedbackPerformer) clickHandler).perform(9);
+                HapticFeedbacks.perform(clickHandler, 9);
                 ChatInputKt.sendDraftMessage(scope, firstState, secondState, thirdState, fourthState, viewModel, session, context, fifthState);
                 return unit;
             }
@@ -368,7 +370,7 @@ public final class CoroutineTask implements ValueProvider3 {
                 CharacterProfileEditor characterProfileEditor = (CharacterProfileEditor) this.extraB;
                 Context context = (Context) this.extraA;
                 MutableState firstState = (MutableState) this.stateHolder;
-                Player player = (Player) this.extraE;
+                AvatarModel player = (AvatarModel) this.extraE;
                 MutableState secondState = (MutableState) this.contextHolder;
                 MutableState thirdState = (MutableState) this.extraD;
                 LandingUtils.launchDefault(scope, null, new AppActionCoroutine2(viewModel, id, payload, characterProfileEditor, context, firstState, player, secondState, thirdState, null), 3);
@@ -728,7 +730,7 @@ public final class CoroutineTask implements ValueProvider3 {
     /**
      * Builds state 15; the field layout must match case 15.
      */
-    public CoroutineTask(CoroutineScope scope, AppViewModel viewModel, String id, kotlinx.serialization.json.JsonObject payload, CharacterProfileEditor characterProfileEditor, Context context, MutableState firstState, Player player, MutableState secondState, MutableState thirdState) {
+    public CoroutineTask(CoroutineScope scope, AppViewModel viewModel, String id, kotlinx.serialization.json.JsonObject payload, CharacterProfileEditor characterProfileEditor, Context context, MutableState firstState, AvatarModel player, MutableState secondState, MutableState thirdState) {
         this.state = (byte) 15;
         this.owner = scope;
         this.items = viewModel;
@@ -902,7 +904,7 @@ public final class CoroutineTask implements ValueProvider3 {
      * Builds state 5. The click handler in owner must also be a HapticFeedbackPerformer for get2()
      * to succeed.
      */
-    public CoroutineTask(ClickHandler2 clickHandler, CoroutineScope scope, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, AppViewModel viewModel, biz.dalbenia.app.chat.ChatSession session, Context context, MutableState fifthState) {
+    public CoroutineTask(HapticFeedback clickHandler, CoroutineScope scope, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, AppViewModel viewModel, biz.dalbenia.app.chat.ChatSession session, Context context, MutableState fifthState) {
         this.state = (byte) 5;
         this.owner = clickHandler;
         this.items = scope;

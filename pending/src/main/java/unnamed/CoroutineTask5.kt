@@ -21,6 +21,8 @@ import java.util.Locale
  * Several coroutine bodies sharing one suspend lambda class; [kind] picks the body.
  * [resumed] marks that a body already passed its suspension point (kind 7 uses it as its own flag).
  */
+// Kotlin keeps BaseContinuationImpl.invokeSuspend(Result) apart from the Java base's invokeSuspend(Object); both are one JVM method.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class CoroutineTask5 : o0c, lz5 {
     /**
      * The four slots hold captured values whose meaning depends on kind. t() builds a fresh
@@ -160,7 +162,7 @@ class CoroutineTask5 : o0c, lz5 {
             15 -> CoroutineTask5(third as dhb?, second as List<*>?, fourth as FeedListState?, completion)
             16 -> CoroutineTask5(first as WorldModel?, second as DiscussionItem?, fourth as MessageSink?, third as Context?, completion, 16)
             17 -> {
-                val task = CoroutineTask5(second as tb5?, third as wp8?, fourth as x89?, completion, 17)
+                val task = CoroutineTask5(second as AvatarModel?, third as wp8?, fourth as x89?, completion, 17)
                 task.first = value
                 task
             }
@@ -675,7 +677,7 @@ class CoroutineTask5 : o0c, lz5 {
     }
 
     private fun run17(result: Any?): Any? {
-        val player = second as tb5?
+        val player = second as AvatarModel?
         val scope = first as m04?
         nt8.n(result)
         // Polls the progress every 200 ms while active
@@ -685,11 +687,11 @@ class CoroutineTask5 : o0c, lz5 {
                 return xlc.a
             }
             // A duration of 0 or less skips the update, which avoids dividing by zero.
-            val duration = player!!.n()
+            val duration = player!!.duration
             // Progress is position divided by duration, clamped to 0..1. For example, 1500 / 3000
             // gives 0.5.
             if (duration > 0L) {
-                (fourth as x89).i(cy8.p(player.j().toFloat() / duration, 0.0f, 1.0f))
+                (fourth as x89).i(cy8.p(player.currentPosition.toFloat() / duration, 0.0f, 1.0f))
             }
             // If the 200 ms delay does not suspend, the loop polls again at once instead of
             // returning.

@@ -32,7 +32,7 @@ public final class CustomRole {
         CustomRole customRole = (CustomRole) obj;
         // name, color and icon are compared with a null-tolerant helper. actions uses equals, so
         // it must be non-null.
-        if (!EqualityUtils.areEqual(this.name, customRole.name) || !EqualityUtils.areEqual(this.color, customRole.color) || !EqualityUtils.areEqual(this.icon, customRole.icon) || !this.actions.equals(customRole.actions) || this.electable != customRole.electable) {
+        if (!Equality.areEqual(this.name, customRole.name) || !Equality.areEqual(this.color, customRole.color) || !Equality.areEqual(this.icon, customRole.icon) || !this.actions.equals(customRole.actions) || this.electable != customRole.electable) {
             return false;
         }
         return true;

@@ -17,7 +17,7 @@ class CustomRoleSyncTask(
 
     override suspend fun invoke() {
         val worlds: WorldsApi
-        worlds = service.settings
+        worlds = service.coreSettings
         worlds.removeRole(brief.id, role.id)
     }
 }

@@ -5,6 +5,8 @@ import kotlin.coroutines.CoroutineContext as d04
 /**
  * Reads the store state, transforms its data and writes the result back only when it differs.
  */
+// Kotlin keeps BaseContinuationImpl.invokeSuspend(Result) apart from the Java base's invokeSuspend(Object); both are one JVM method.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class DataStoreUpdater(
     val store: ResultCollector,
     val key: d04,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class DecayOffsetSource implements OffsetProvider {
     public final TimeMapper decay;
     public long lastValue;

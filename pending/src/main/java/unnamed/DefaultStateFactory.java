@@ -4,7 +4,7 @@ package unnamed;
  * Equality by identity plus a constant hash suits the single INSTANCE. e only casts, so a node of
  * another type throws ClassCastException.
  */
-final class DefaultStateFactory extends vk8 {
+final class DefaultStateFactory extends vk8<nk8> {
    public static final DefaultStateFactory INSTANCE = new DefaultStateFactory();
 
    @Override

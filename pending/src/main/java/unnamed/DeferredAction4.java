@@ -181,7 +181,7 @@ public final class DeferredAction4 implements ValueProvider3 {
             case 17:
                 AppViewModel appViewModel5 = (AppViewModel) this.first;
                 Pair pair2 = (Pair) this.second;
-                appViewModel5.navigate(new Dest$World(252, (String) pair2.first, (String) pair2.second, null, null, null, null));
+                appViewModel5.navigate(new Dest$World(252, (String) pair2.getFirst(), (String) pair2.getSecond(), null, null, null, null));
                 return Unit2.INSTANCE;
             case 18:
                 Callback3 callback3 = (Callback3) this.first;

@@ -14,9 +14,9 @@ class DelayedAction3(
         if (kind == 0.toByte()) {
             // If cancelled during the wait, the draft is not saved.
             delay(700L)
-            owner.saveDraft()
+            owner.saveLocalDraft()
         } else {
-            owner.publish(canAskAgain = false)
+            owner.publish(false)
         }
     }
 }

@@ -8,6 +8,8 @@ import kotlinx.coroutines.CoroutineScope as TaskScope
  * This waits 9 seconds, then dismisses through onDismissTimeout if the deadline has passed and the
  * premium state is true.
  */
+// Kotlin keeps BaseContinuationImpl.invokeSuspend(Result) apart from the Java base's invokeSuspend(Object); both are one JVM method.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class DelayedDismissJob(
     val index: Int,
     val dismissor: FlowAbortException?,

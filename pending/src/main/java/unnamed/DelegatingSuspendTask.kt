@@ -7,6 +7,6 @@ class DelegatingSuspendTask(
     suspend fun run() {
         val target = viewModel
         // Only kind 3 loads characters; every other kind loads more.
-        if (kind == 3.toByte()) target.loadCharacters() else target.loadMore()
+        if (kind == 3.toByte()) target.loadCharacters() else target.refresh()
     }
 }

@@ -17,6 +17,6 @@ public final class DensityOffset implements Function1 {
         Density offset = (Density) obj;
         float f = -(this.size * this.scale);
         long packed = SizeModifier.round(Densities.toPx(offset, 8.0F) + f) & 0xffffffffL;
-        return new ColorPacked(packed);
+        return ColorPacked.box(packed);
     }
 }

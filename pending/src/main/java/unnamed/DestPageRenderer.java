@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntryKt;
 import biz.dalbenia.app.ui.Dest$Character;
 import biz.dalbenia.app.ui.Dest$PanelWindowPage;
 import biz.dalbenia.app.ui.Dest$User;
@@ -50,10 +53,10 @@ public final class DestPageRenderer implements QuadFunction {
       ComposeShape key = this.key;
       switch (caseId) {
          case 0: {
-            ContentScope scope = (ContentScope) scopeArg;
-            BackStackEntry entry = (BackStackEntry) entryArg;
+            AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+            NavBackStackEntry entry = (NavBackStackEntry) entryArg;
             Composer composer = (Composer) composerArg;
-            Dest$Character character = (Dest$Character) RenderUtils.resolveByClass((Integer) changedArg, scope, entry, Dest$Character.class, entry);
+            Dest$Character character = (Dest$Character) RenderUtils.lookupByClass((Integer) changedArg, scope, entry, Dest$Character.class, entry);
             String id = character.id;
             // Remembered callback, recreated when the key changes.
             boolean changed = composer.changedInstance(key);
@@ -73,10 +76,10 @@ public final class DestPageRenderer implements QuadFunction {
             return result;
          }
          case 1: {
-            ContentScope scope = (ContentScope) scopeArg;
-            BackStackEntry entry = (BackStackEntry) entryArg;
+            AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+            NavBackStackEntry entry = (NavBackStackEntry) entryArg;
             Composer composer = (Composer) composerArg;
-            Dest$User user = (Dest$User) RenderUtils.resolveByClass((Integer) changedArg, scope, entry, Dest$User.class, entry);
+            Dest$User user = (Dest$User) RenderUtils.lookupByClass((Integer) changedArg, scope, entry, Dest$User.class, entry);
             String id = user.id;
             boolean changed = composer.changedInstance(key);
             Object remembered = composer.rememberedValue();
@@ -103,8 +106,8 @@ public final class DestPageRenderer implements QuadFunction {
             return result;
          }
          default: {
-            ContentScope scope = (ContentScope) scopeArg;
-            BackStackEntry entry = (BackStackEntry) entryArg;
+            AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+            NavBackStackEntry entry = (NavBackStackEntry) entryArg;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             scope.getClass();
@@ -129,7 +132,7 @@ public final class DestPageRenderer implements QuadFunction {
                   Object next = iterator.next();
                   // The entry's saved state is decoded again for every candidate. If no name
                   // matches, window stays null.
-                  if (Objects3.equal(((PanelWindow) next).name(), ((Dest$PanelWindowPage) ContentUtilsKt.decodeSavedState(entry, j9a.a(Dest$PanelWindowPage.class))).window)) {
+                  if (Objects3.equal(((PanelWindow) next).name(), ((Dest$PanelWindowPage) NavBackStackEntryKt.toRoute(entry, ClassReference.of(Dest$PanelWindowPage.class))).window)) {
                      found = next;
                      break;
                   }

@@ -2730,7 +2730,7 @@ public abstract class DiscussionSection {
                 composer.updateRememberedValue(it);
             }
             CoroutineScope coroutineScope = (CoroutineScope) it;
-            AlbumOwner worldAlbumOwner = album.owner;
+            Account2 worldAlbumOwner = album.owner;
             String worldId;
             // A world-owned album takes its world id from the owner. Any other owner falls back to
             // album.worldId.

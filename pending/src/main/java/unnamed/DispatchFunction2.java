@@ -73,7 +73,7 @@ public final class DispatchFunction2 implements Function1 {
             float shift = (index - ((Number) first.getValue()).floatValue()) * spacing;
             // The rounded result goes into the high 32 bits, and the low half stays zero.
             long packed = (long) MathUtils.roundToInt(((Number) second.getValue()).floatValue() + shift) << 32;
-            return new ColorPacked(packed);
+            return ColorPacked.box(packed);
          }
          default: {
             ComposeFunction label = (ComposeFunction) leftArg;

@@ -241,7 +241,7 @@ public final class DispatchFunction5 implements ValueFunction {
                 return unit2;
             default: {
                 Draft2 draft2 = (Draft2) obj;
-                BookItem bookItem = (BookItem) param;
+                CharacterUpdate bookItem = (CharacterUpdate) param;
                 int defaultValue = TidProvider.DEFAULT;
                 ArrayList blocks = CollectionUtils.toMutableList(bookItem.blocks);
                 CardBackground cardBackground = bookItem.background;
@@ -287,7 +287,7 @@ public final class DispatchFunction5 implements ValueFunction {
                             CardEditorKt.parseCoordinate(draft2.positionX), CardEditorKt.parseCoordinate(draft2.positionY), 636);
                 }
                 String heading = CardEditorKt.normalize(draft2.title);
-                BookItem updated = BookItem.copy(bookItem, null, null, null, cardBackground, null, null, null, blocks,
+                CharacterUpdate updated = CharacterUpdate.copy(bookItem, null, null, null, cardBackground, null, null, null, blocks,
                         null, null, null, null, 16247);
                 Integer headingIndex = CardEditorKt.findHeadingIndex(updated);
                 // An existing heading block gets the normalized title in place.
@@ -320,14 +320,14 @@ public final class DispatchFunction5 implements ValueFunction {
                     blocks.add(insertAt, new Block(newId, "heading", heading, null, null, null, null, "cover",
                             null, null, null, null, null, null, null, null,
                             -264, 255));
-                    updated = BookItem.copy(updated, null, null, null, null, null, null, null, blocks,
+                    updated = CharacterUpdate.copy(updated, null, null, null, null, null, null, null, blocks,
                             null, null, null, null, 16255);
                     // The heading index is recomputed, because the insertion shifted the blocks.
                     headingIndex = CardEditorKt.findHeadingIndex(updated);
                 }
                 // The body is cut to at most 300 characters.
                 String body = StringUtils.take(300, CardEditorKt.normalize(draft2.body));
-                Integer textIndex = CardEditorKt.findTextIndex(BookItem.copy(updated, null, null, null, null, null, null, null,
+                Integer textIndex = CardEditorKt.findTextIndex(CharacterUpdate.copy(updated, null, null, null, null, null, null, null,
                         blocks, null, null, null, null, 16255));
                 if (textIndex != null) {
                     if (body.length() == 0) {
@@ -387,7 +387,7 @@ public final class DispatchFunction5 implements ValueFunction {
                 }
                 // The result is built from the original item with the new background and blocks.
                 // updated served only to locate the heading and text blocks.
-                return BookItem.copy(bookItem, null, null, null, cardBackground, null, null, null, CollectionUtils.toList(blocks),
+                return CharacterUpdate.copy(bookItem, null, null, null, cardBackground, null, null, null, CollectionUtils.toList(blocks),
                         null, null, null, null, 16247);
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import java.util.LinkedHashMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -23,7 +25,7 @@ public final class DispatchTask implements ComposeFunction {
     public final Object $success;
     public final Object $success$delegate;
 
-    public DispatchTask(ComposableLambdaImpl cardContext, ValueProvider3 provider, Modifier modifier, ComposeFunction content, ComposeFunction secondContent, boolean flag, BubbleStyle bubbleStyle, ScreenModifier screenModifier, int changed, int defaults) {
+    public DispatchTask(ComposableLambdaImpl cardContext, ValueProvider3 provider, Modifier modifier, ComposeFunction content, ComposeFunction secondContent, boolean flag, BubbleStyle bubbleStyle, PaddingValues screenModifier, int changed, int defaults) {
         this.kind = 0;
         this.$this_SubcomposeAsyncImage = cardContext;
         this.$this_rememberAsyncImagePainter = provider;
@@ -49,7 +51,7 @@ public final class DispatchTask implements ComposeFunction {
                 // stored changed flags before they are passed on.
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AsyncCardImageKt.AsyncCardImage((ComposableLambdaImpl) this.$this_SubcomposeAsyncImage, this.$this_rememberAsyncImagePainter, (Modifier) this.$request, (ComposeFunction) this.$success, (ComposeFunction) this.$error, this.$sevenOrNewer, (BubbleStyle) this.$success$delegate, (ScreenModifier) this.$loading$delegate, composer, RegexParser.updateChangedFlags(this.$$changed1 | 1), this.$$default);
+                AsyncCardImageKt.AsyncCardImage((ComposableLambdaImpl) this.$this_SubcomposeAsyncImage, this.$this_rememberAsyncImagePainter, (Modifier) this.$request, (ComposeFunction) this.$success, (ComposeFunction) this.$error, this.$sevenOrNewer, (BubbleStyle) this.$success$delegate, (PaddingValues) this.$loading$delegate, composer, RegexParser.updateChangedFlags(this.$$changed1 | 1), this.$$default);
                 return Unit2.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;

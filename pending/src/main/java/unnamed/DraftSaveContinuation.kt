@@ -14,6 +14,8 @@ import kotlinx.coroutines.CoroutineScope
  * Saves the editor state. It either updates an existing album with only the changed fields or
  * creates a new album, and it clears savingState when it finishes or fails.
  */
+// Kotlin keeps BaseContinuationImpl.invokeSuspend(Result) apart from the Java base's invokeSuspend(Object); both are one JVM method.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 internal class DraftSaveContinuation(
     private val source: DraftSource,
     private val viewModel: AlbumsViewModel,

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of SeriesContent.stepsDrawing: recomposes it with the same arguments. */
 public final class DrawingRestart implements Function2<Composer, Integer, Unit> {
-    private final AssistantItem item;
+    private final AssistantThread item;
     private final boolean busy;
     private final Callback1 onSelect;
     private final int flags;
 
-    public DrawingRestart(AssistantItem item, boolean busy, Callback1 onSelect, int flags, byte kind) {
+    public DrawingRestart(AssistantThread item, boolean busy, Callback1 onSelect, int flags, byte kind) {
         this.item = item;
         this.busy = busy;
         this.onSelect = onSelect;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class EdgeShadowElement extends vk8 {
+final class EdgeShadowElement extends vk8<BindingState> {
     public final float radius;
     public final long color;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.EmptyList;
 
@@ -61,17 +63,17 @@ public final class EditorCommandHandler implements xy5 {
         switch (this.kind) {
             case 0: {
                 dl9 coordinates = (dl9) this.first;
-                tb5 player = (tb5) this.second;
+                AvatarModel player = (AvatarModel) this.second;
                 x89 progress = (x89) this.third;
                 // The tap x is read as float bits from the high half of the packed position, while
                 // the width is read as an int from the high half of S. The result is x over the
                 // bar width, bounded to 0..1; a tap at x = 150 on a 300-wide bar gives 0.5.
                 float fraction = cy8.p(Float.intBitsToFloat((int) (((vy8) obj).a >> 32)) / (int) (((w0c) coordinates).S >> 32), 0.0F, 1.0F);
-                long duration = player.n();
+                long duration = player.getDuration();
                 // A duration of zero or less skips both the seek and the progress update. With a
                 // duration of 8000, a fraction of 0.5 seeks to 4000.
                 if (duration > 0L) {
-                    player.B((long) (duration * fraction));
+                    player.seekTo((long) (duration * fraction));
                     m9a pattern = ChatCardRenderer.UUID_PATTERN;
                     progress.i(fraction);
                 }
@@ -234,7 +236,7 @@ public final class EditorCommandHandler implements xy5 {
             }
             case 7: {
                 n6c sizeState = (n6c) this.first;
-                a79 padding = (a79) this.second;
+                PaddingValues padding = (PaddingValues) this.second;
                 lr1 alignment = (lr1) this.third;
                 gf7 drawScope = (gf7) obj;
                 long packedSize = ((deb) sizeState.get()).a;

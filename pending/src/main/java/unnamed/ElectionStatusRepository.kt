@@ -7,10 +7,10 @@ import kotlinx.coroutines.launch
 
 // Repository for one election. Holds the loaded list, the per-entry state map,
 // the per-entry status map (GONE/OFF) and a single-slot lock for requests.
-internal class ElectionStatusRepository(
+class ElectionStatusRepository(
     private val electionId: String,
     private val includeArchived: Boolean,
-    private val service: WorldApi,
+    val service: WorldApi,
     private val scope: CoroutineScope,
 ) {
     private val statusState = mutableStateOf<ElectionList?>(null)

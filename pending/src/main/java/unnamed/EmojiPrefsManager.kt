@@ -50,6 +50,6 @@ object EmojiPrefsManager {
     }
 
     fun applyEmojiList(scope: CoroutineScope, list: List<String>) {
-        updatePrefs(scope, EmojiPrefsPatch(reactionEmojis = list), EmojiListApplier(list, 8))
+        updatePrefs(scope, EmojiPrefsPatch(1, list, null, null), EmojiListApplier(list, 8))
     }
 }

@@ -139,7 +139,7 @@ public final class EmojiUtils {
         final Iterator iterator = EmojiData.groups.iterator();
         int i = 0;
         while (iterator.hasNext()) {
-            for (final String emoji : (List<String>) ((Pair) iterator.next()).second) {
+            for (final String emoji : (List<String>) ((Pair) iterator.next()).getSecond()) {
                 hashMap.put(emoji, i);
                 ++i;
             }
@@ -223,7 +223,7 @@ public final class EmojiUtils {
         final Iterable take = ListUtils.take(ListUtils.sortedWith(list, new KeyedComparator(comparatorBy, (byte) 6)), 16);
         final ArrayList list2 = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(take, 10));
         for (final Pair pair : (Iterable<Pair>) take) {
-            list2.add((String) pair.first);
+            list2.add((String) pair.getFirst());
         }
         return list2;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -49,7 +51,7 @@ public final class EmptyStateContent implements ComposeLambda6 {
                             32.0f,
                             1,
                             androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f));
-                    HorizontalBias horizontalBias = ComposeKeys.columnAlignment;
+                    Alignment.Horizontal horizontalBias = ComposeKeys.columnAlignment;
 
                     MeasurePolicy columnPolicy = ta3.a(
                             new to0(16.0f, true, new BitmapConfigs()), horizontalBias, composer, 54);

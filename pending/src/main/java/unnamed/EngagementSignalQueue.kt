@@ -18,26 +18,26 @@ import kotlin.coroutines.coroutineContext
  * Signed-in: POST /api/engagement/signals  · guest: POST /public/engagement/signals?guestId=…
  */
 object EngagementSignalQueue {
-    private val QUEUE_LIMIT: Short = 10000
+    val QUEUE_LIMIT: Short = 10000
 
     /**
      * SupervisorJob keeps one failed child from cancelling the other launched jobs.
      */
     @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    private val mutex = Mutex()
+    val mutex = Mutex()
     var pendingStore: PendingStore? = null
     var appConfig: ApiConfig? = null
     var apiClient: HttpClient? = null
 
     var guestIdProvider: GuestIdProvider? = null
-    private val pendingWires = ArrayList<EngagementWire>()
+    val pendingWires = ArrayList<EngagementWire>()
     private val seenKeys = HashSet<String>()
 
     var isEnabled: Boolean = false
     var isDirty: Boolean = false
         private set
-    private val queue = ArrayList<EngagementWire>()
+    val queue = ArrayList<EngagementWire>()
     var sequence: Int = 0
 
     var signInState: SessionState = SessionState.UNKNOWN

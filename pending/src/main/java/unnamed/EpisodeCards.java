@@ -1794,7 +1794,7 @@ public abstract class EpisodeCards {
                 onClick = new RoleplayClickHandler((byte) 1, vm, hero);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier clickableField = ListUtils2.paddingSymmetric(ClickableKt.u(fieldModifier, false, null, null, (ValueProvider3) onClick, 15), 16.0f, 10.0f);
+            Modifier clickableField = ListUtils2.paddingSymmetric(ClickableKt.clickable(fieldModifier, false, null, null, (ValueProvider3) onClick, 15), 16.0f, 10.0f);
             MeasurePolicy fieldPolicy = SeriesLayoutUtils.specFor(center, false);
             int fieldKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap fieldLocalMap = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.unit.Density;
@@ -724,7 +730,7 @@ public abstract class EpisodeCardsKt {
                 Modifier chevronSize = androidx.compose.foundation.layout.b.p(root, 28.0F);
                 Icons.Icon(chevron, backLabel, chevronSize, backTint, composer, 392, 0);
                 composer.endNode();
-                RowScope rowScope = RowScope.INSTANCE;
+                RowScope rowScope = RowScopeInstance.INSTANCE;
                 Modifier titleRowModifier = RowScopes.weight(rowScope, root, 1.0F);
                 SpacedArrangement titleSpacing = new SpacedArrangement(8.0F, true, new CenterAlign());
                 MeasurePolicy titleRowPolicy = Rows.policy(titleSpacing, centerVertically, composer, 54);
@@ -901,7 +907,7 @@ public abstract class EpisodeCardsKt {
                         String firstName = (String) ListUtil.first(nameParts);
                         TextStyle nameStyle = TextStyles.ofSize(ComposeUtil.spDouble(12.5));
                         long nameColor = colors.secondaryText;
-                        Texts.Text(firstName, rowScope.weight(1.0F, root, false), nameColor, 0L, null, null, 0L, null, null, 0L,
+                        Texts.Text(firstName, rowScope.weight(root, 1.0F, false), nameColor, 0L, null, null, 0L, null, null, 0L,
                                 2, false, 1, 0, null, nameStyle, composer, 0, 24960, 110584);
                         composer.endReplaceableGroup();
                     } else {
@@ -923,7 +929,7 @@ public abstract class EpisodeCardsKt {
                         composer.endReplaceableGroup();
                         TextStyle subtitleStyle = TextStyles.ofSize(ComposeUtil.spDouble(12.5));
                         long subtitleColor = colors.tertiaryText;
-                        Texts.Text(subtitle, rowScope.weight(1.0F, root, false), subtitleColor, 0L, null, null, 0L, null, null,
+                        Texts.Text(subtitle, rowScope.weight(root, 1.0F, false), subtitleColor, 0L, null, null, 0L, null, null,
                                 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110584);
                         composer.endReplaceableGroup();
                     } else {
@@ -1030,13 +1036,13 @@ public abstract class EpisodeCardsKt {
             }
             composer.endReplaceableGroup();
             boolean loading = readEpisode(uiState).loading;
-            ColumnScope columnScope = ColumnScope.INSTANCE;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // The loading and error views appear only while no episode has loaded, with loading
             // checked before failure. Once an episode exists, later loading or failed flags leave
             // the content in place.
             if (loading && readEpisode(uiState).episode == null) {
                 composer.startReplaceableGroup(-170379102);
-                Modifier loadingModifier = androidx.compose.foundation.layout.b.g(ColumnScope.fillWeight(columnScope, root));
+                Modifier loadingModifier = androidx.compose.foundation.layout.b.g(ColumnScope3.fillWeight(columnScope, root));
                 MeasurePolicy loadingPolicy = Boxes.measurePolicy(topStart, false);
                 int loadingKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
                 CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
@@ -1058,7 +1064,7 @@ public abstract class EpisodeCardsKt {
                 composer.endReplaceableGroup();
             } else if (readEpisode(uiState).failed && readEpisode(uiState).episode == null) {
                 composer.startReplaceableGroup(-170374365);
-                Modifier errorModifier = ColumnScope.fillWeight(columnScope, root);
+                Modifier errorModifier = ColumnScope3.fillWeight(columnScope, root);
                 MeasurePolicy errorPolicy = Boxes.measurePolicy(topStart, false);
                 int errorKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
                 CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
@@ -1114,7 +1120,7 @@ public abstract class EpisodeCardsKt {
                 String transcript = Transcripts.build(transcriptMessages, transcriptEpisode, handle);
                 if ((Boolean) momentPreviewOpen.getValue()) {
                     composer.startReplaceableGroup(-170300451);
-                    Modifier previewModifier = androidx.compose.foundation.layout.b.g(ColumnScope.fillWeight(columnScope, root));
+                    Modifier previewModifier = androidx.compose.foundation.layout.b.g(ColumnScope3.fillWeight(columnScope, root));
                     MeasurePolicy previewPolicy = Boxes.measurePolicy(topStart, false);
                     int previewKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
                     CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
@@ -1134,7 +1140,7 @@ public abstract class EpisodeCardsKt {
                     composer.endReplaceableGroup();
                 } else if (!loadingOverride) {
                     composer.startReplaceableGroup(-984000568);
-                    Modifier listModifier = ColumnScope.fillWeight(columnScope, root);
+                    Modifier listModifier = ColumnScope3.fillWeight(columnScope, root);
                     invalid = composer.changed(uiState) | composer.changed(characterName);
                     invalid = invalid | composer.changed(avatar) | composer.changedInstance(context);
                     invalid = invalid | composer.changedInstance(viewModel);
@@ -1156,7 +1162,7 @@ public abstract class EpisodeCardsKt {
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-170296638);
-                    Modifier loadingModifier = androidx.compose.foundation.layout.b.g(ColumnScope.fillWeight(columnScope, root));
+                    Modifier loadingModifier = androidx.compose.foundation.layout.b.g(ColumnScope3.fillWeight(columnScope, root));
                     MeasurePolicy loadingPolicy = Boxes.measurePolicy(topStart, false);
                     int loadingKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
                     CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();

@@ -1,6 +1,8 @@
 package unnamed
 
 import biz.dalbenia.app.chat.PendingWrite
+import biz.dalbenia.app.chat.`PendingWrite$Move`
+import biz.dalbenia.app.chat.`PendingWrite$Turn`
 import biz.dalbenia.app.chat.fromError
 import biz.dalbenia.app.episodes.Episode
 import biz.dalbenia.app.episodes.EpisodeDirection
@@ -26,14 +28,14 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class EpisodeChatViewModel(
-    private val chatId: String,
+    @JvmField val chatId: String,
     episode: Episode?,
-    private val repository: EpisodeRepository,
+    val repository: EpisodeRepository,
     private val uiEvents: ApiClient,
     private val dispatchers: ApiConfig,
     private val sessionId: String?,
     private val locale: String,
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     private val cursor: String?,
     private val conversationKey: String?,
     private val retryPolicy: FeedRequestCoroutine,
@@ -42,9 +44,9 @@ class EpisodeChatViewModel(
     private var job: WebSocketClient? = null
     private var sendJob: Job? = null
     @Volatile private var sending = false
-    @Volatile private var pendingWrite: PendingWrite? = null
+    @Volatile var pendingWrite: PendingWrite? = null
     @Volatile private var voiceSession: ScenePatch? = null
-    @Volatile private var closed = false
+    @Volatile var closed = false
 
     private val _uiState = MutableStateFlow(
         ChatUiState(
@@ -94,7 +96,7 @@ class EpisodeChatViewModel(
             try {
                 val failure = PurchaseError.from(e)
                 if (failure == PurchaseError.Offline) {
-                    pendingWrite = PendingWrite.Move(episode.id, kind, text)
+                    pendingWrite = `PendingWrite$Move`(episode.id, kind, text)
                 }
                 _uiState.update { state ->
                     state.copy(
@@ -213,7 +215,7 @@ class EpisodeChatViewModel(
                 if (failure == PurchaseError.Offline) {
                     // Only an offline failure keeps the turn as a pending write. The saved text
                     // includes any appended bold marker.
-                    pendingWrite = PendingWrite.Turn(episode.id, text)
+                    pendingWrite = `PendingWrite$Turn`(episode.id, text)
                 }
                 _uiState.update { state ->
                     state.copy(

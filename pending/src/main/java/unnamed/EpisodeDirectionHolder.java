@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 /** Restart lambda of EpisodeEditorKt.peopleSection: recomposes it with the same arguments. */
 public final class EpisodeDirectionHolder implements Function2<Composer, Integer, Unit> {
     private final Episode episode;
-    private final EpisodeViewModel viewModel;
+    private final EpisodeChatViewModel viewModel;
     private final int changed;
 
-    public EpisodeDirectionHolder(Episode episode, EpisodeViewModel viewModel, int changed, byte kind) {
+    public EpisodeDirectionHolder(Episode episode, EpisodeChatViewModel viewModel, int changed, byte kind) {
         this.episode = episode;
         this.viewModel = viewModel;
         this.changed = changed;

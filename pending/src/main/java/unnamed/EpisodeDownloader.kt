@@ -13,6 +13,8 @@ import java.util.concurrent.CancellationException
  * This fetches the episode for the repository's book, posts an EpisodeEvent, and always clears
  * loadingState before finishing.
  */
+// Kotlin keeps BaseContinuationImpl.invokeSuspend(Result) apart from the Java base's invokeSuspend(Object); both are one JVM method.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class EpisodeDownloader(
     val store: ChatViewModel,
     val episodeRepository: EpisodeSource,

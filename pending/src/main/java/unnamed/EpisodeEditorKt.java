@@ -404,8 +404,8 @@ public abstract class EpisodeEditorKt {
             // so reordering the list reuses row state by index.
             composer.startReplaceGroup(901791237);
             for (Pair entry : (ArrayList<Pair>) episode.storyProgress()) {
-                String title = (String) entry.first;
-                StoryStatus status = (StoryStatus) entry.second;
+                String title = (String) entry.getFirst();
+                StoryStatus status = (StoryStatus) entry.getSecond();
                 MeasurePolicy rowPolicy = LayoutPolicies.row(new SpacedArrangement(8.0F, true, new BitmapConfigs()),
                         ComposeKeys.rowTop, composer, 6);
                 int rowKeyHash = composer.getCompoundKeyHash();
@@ -490,7 +490,7 @@ public abstract class EpisodeEditorKt {
                         ArrayList progress = episode.storyProgress();
                         if (!progress.isEmpty()) {
                             for (Pair entry : (ArrayList<Pair>) progress) {
-                                if (entry.second == StoryStatus.DONE) {
+                                if (entry.getSecond() == StoryStatus.DONE) {
                                     continue;
                                 }
                                 break notAllDone;
@@ -526,7 +526,7 @@ public abstract class EpisodeEditorKt {
      * Editor body for one episode. It shows a tab row of SceneVisibility sections, an optional
      * undo notice for a recent save, and the content of the selected section.
      */
-    public static final void sceneEditor(Episode episode, String characterName, EpisodeViewModel viewModel,
+    public static final void sceneEditor(Episode episode, String characterName, EpisodeChatViewModel viewModel,
             MessageState messageState, SceneVisibility initialSection, String roleName, AppViewModel appViewModel,
             Composer composer, int changed) {
         Function2 setModifier = ComposeKeys.setModifier;
@@ -1135,7 +1135,7 @@ public abstract class EpisodeEditorKt {
      * Up to 8 rules plus a draft field for a new one. The draft starts empty, saves immediately
      * and lives under draftKey.
      */
-    public static final void rulesSection(List notes, String draftKey, boolean highlighted, EpisodeViewModel viewModel,
+    public static final void rulesSection(List notes, String draftKey, boolean highlighted, EpisodeChatViewModel viewModel,
             Composer composer, int changed) {
         composer.startRestartGroup(-702545884);
         int dirty0;
@@ -1242,7 +1242,7 @@ public abstract class EpisodeEditorKt {
      * People list with a name draft under "<id>:npc", capped at 12 entries. It is hidden entirely
      * when not editable and empty.
      */
-    public static final void peopleSection(Episode episode, EpisodeViewModel viewModel, Composer composer, int changed) {
+    public static final void peopleSection(Episode episode, EpisodeChatViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1811034866);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1365,7 +1365,7 @@ public abstract class EpisodeEditorKt {
      * Card for one person. It shows every field except SECRET, then in edit mode a toggle for the
      * secret field and a remove action.
      */
-    public static final void npcCard(SceneNpc npc, String draftPrefix, EpisodeViewModel viewModel, Composer composer,
+    public static final void npcCard(SceneNpc npc, String draftPrefix, EpisodeChatViewModel viewModel, Composer composer,
             int changed) {
         Function2 setModifier = ComposeKeys.setModifier;
         Function1 keyHashUpdater = ComposeKeys.keyHashUpdater;
@@ -1525,7 +1525,7 @@ public abstract class EpisodeEditorKt {
      * One draft field per npc field. This is not a restartable group, so it recomposes with its
      * caller.
      */
-    public static final void npcFieldRow(SceneNpc npc, String draftPrefix, EpisodeViewModel viewModel, Context context,
+    public static final void npcFieldRow(SceneNpc npc, String draftPrefix, EpisodeChatViewModel viewModel, Context context,
             NpcField field, Composer composer, int changed) {
         String value = npc.fieldValue(field);
         String label = fieldLabel(context, field);
@@ -1642,7 +1642,7 @@ public abstract class EpisodeEditorKt {
     /**
      * Plot section for the episode. Its expanded state resets on episode change.
      */
-    public static final void plotSection(Episode episode, EpisodeViewModel viewModel, ComposableLambda header, Composer composer,
+    public static final void plotSection(Episode episode, EpisodeChatViewModel viewModel, ComposableLambda header, Composer composer,
             int changed) {
         composer.startRestartGroup(-119427169);
         int dirty;
@@ -1695,7 +1695,7 @@ public abstract class EpisodeEditorKt {
     /**
      * Places are edited as one text, one place per line.
      */
-    public static final void plotPlacesField(ScenePlot plot, Context context, Episode episode, EpisodeViewModel viewModel,
+    public static final void plotPlacesField(ScenePlot plot, Context context, Episode episode, EpisodeChatViewModel viewModel,
             Composer composer) {
         PlotConfig plotDefaults = PlotDefaults.DEFAULT;
         List places = plot.places;
@@ -1835,7 +1835,7 @@ public abstract class EpisodeEditorKt {
     /**
      * Modal bottom sheet with rounded top corners. It shows the editor for messageState.episode.
      */
-    public static final void sceneSheet(EpisodeViewModel viewModel, MessageState messageState, String characterName,
+    public static final void sceneSheet(EpisodeChatViewModel viewModel, MessageState messageState, String characterName,
             AppViewModel appViewModel, SceneVisibility initialSection, boolean locked, String roleName, ValueProvider3 onDismiss,
             Composer composer, int changed) {
         // These getClass() calls throw NullPointerException on null before any group is started,

@@ -81,7 +81,7 @@ public final class EpisodeItemContent implements QuadFunction {
                 composer.updateRememberedValue(clickAction);
             }
             Modifier clickable = pb4.u(widthModifier, false, null, null, (ValueProvider3) clickAction, 15);
-            HorizontalBias centerHorizontally = ComposeKeys.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = ComposeKeys.centerHorizontally;
             // Children are spaced 4 apart and centered horizontally.
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new to0(4.0f, true, new SpacingAlignment()), centerHorizontally, composer, 54);
             int hash = composer.getCompoundKeyHash();

@@ -255,8 +255,8 @@ public final class EpisodeListContent implements Callback3 {
         }
 
         for (Pair group : (List<Pair>) groups) {
-            int number = ((Number) group.first).intValue();
-            List items = (List) group.second;
+            int number = ((Number) group.getFirst()).intValue();
+            List items = (List) group.getSecond();
             // Only positive group numbers get a heading, so the trailer group and the single
             // fallback group have no season title.
             if (number > 0) {

@@ -19,7 +19,7 @@ public final class EpisodeSectionLambda implements Function2<Composer, Integer, 
     private final int changed;
     private final byte kind;
 
-    public EpisodeSectionLambda(Episode episode, EpisodeViewModel arg1, ComposableLambda arg2, int changed, byte kind) {
+    public EpisodeSectionLambda(Episode episode, EpisodeChatViewModel arg1, ComposableLambda arg2, int changed, byte kind) {
         this.episode = episode;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -42,7 +42,7 @@ public final class EpisodeSectionLambda implements Function2<Composer, Integer, 
                 EpisodeEditorKt.storyTitleSection(episode, (String) arg1, (Callback3) arg2, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             default: // 11
-                EpisodeEditorKt.plotSection(episode, (EpisodeViewModel) arg1, (ComposableLambda) arg2, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                EpisodeEditorKt.plotSection(episode, (EpisodeChatViewModel) arg1, (ComposableLambda) arg2, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -8,6 +8,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Coroutine with two cases: case 0 runs a motion on [MotionController],
  * case 1 looks up a position and applies it to a [PlacementState].
  */
+// Kotlin keeps BaseContinuationImpl.invokeSuspend(Result) apart from the Java base's invokeSuspend(Object); both are one JVM method.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class EventDispatchCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     /**

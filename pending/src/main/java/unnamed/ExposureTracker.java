@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Process-wide record of seen senders, keyed by kind and lowercased name. It keeps an expiry time
@@ -43,7 +44,7 @@ public final class ExposureTracker {
             Iterator iterator = listeners.iterator();
             iterator.getClass();
             while (iterator.hasNext()) {
-                ((ComposeFunction) iterator.next()).invoke(kind, username);
+                ((Function2) iterator.next()).invoke(kind, username);
             }
         }
     }

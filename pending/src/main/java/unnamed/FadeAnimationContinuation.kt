@@ -8,12 +8,14 @@ import kotlin.coroutines.Continuation
  * Kind 0 animates to the face being shown. Any other kind animates to the ratio of the current
  * fade progress to flippability, and only while no animation is running.
  */
+// Kotlin keeps BaseContinuationImpl.invokeSuspend(Result) apart from the Java base's invokeSuspend(Object); both are one JVM method.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class FadeAnimationContinuation(@JvmField val view: PostCard, continuation: Continuation<Any?>?, @JvmField val kind: Byte) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var started: Boolean = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val completion = p2 as Continuation<Any?>
         when (kind.toInt()) {
             0 -> return (create(completion, p1) as FadeAnimationContinuation).invokeSuspend(unit)
@@ -34,7 +36,7 @@ class FadeAnimationContinuation(@JvmField val view: PostCard, continuation: Cont
         val kind = this.kind
         val suspended = COROUTINE_SUSPENDED
         val card = view
-        val unit = Unit.INSTANCE
+        val unit = Unit
         when (kind.toInt()) {
             0 -> {
                 val started = this.started

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -679,7 +681,7 @@ public abstract class FandomCardsKt {
             boolean rtl;
             // Layout direction is read on every pass. The chevron modifier is rebuilt only when
             // rtl flips.
-            if (composer.consume(nv3.n) == ne7.Rtl) {
+            if (composer.consume(nv3.n) == LayoutDirection.Rtl) {
                 rtl = true;
             } else {
                 rtl = false;

@@ -679,7 +679,7 @@ public final class FeedActionTask implements ValueProvider3 {
                 Pair saved = (Pair) savedState.getValue();
                 // With no saved snapshot there is nothing to diff against, so nothing is saved.
                 if (saved != null) {
-                    Object savedConfigValue = saved.second;
+                    Object savedConfigValue = saved.getSecond();
                     // Only settings that differ from the last saved config go into the patch.
                     c37 changes = new c37();
                     boolean postsEnabled = ((AutopilotConfig) configState.getValue()).postsEnabled;
@@ -711,7 +711,7 @@ public final class FeedActionTask implements ValueProvider3 {
                         changes.b("story_videos_per_month", JsonPrimitives.ofNumber(((AutopilotConfig) configState.getValue()).storyVideosPerMonth.value));
                     }
                     kotlinx.serialization.json.JsonObject patch = changes.a();
-                    boolean enabledChanged = CharacterPageViewKt.readFlag(enabledState) != ((Boolean) saved.first).booleanValue();
+                    boolean enabledChanged = CharacterPageViewKt.readFlag(enabledState) != ((Boolean) saved.getFirst()).booleanValue();
                     // A save runs only when the enabled flag changed or at least one config key
                     // was added to the patch. Example: stories toggled from false to true, all
                     // else unchanged, gives a patch holding only "stories_enabled": true.

@@ -13,17 +13,17 @@ import java.util.concurrent.CancellationException
  * nothing, so the next call retries.
  */
 class FeedCache(
-    private val api: ApiService,
+    val api: ApiService,
     private val localStore: LocalStore,
     private val scope: AppScope,
 ) {
     private val entries = EntityMap<EventChannel>()
-    private val summaries = EntityMap<Details>()
+    val summaries = EntityMap<Details>()
     private val listings = EntityMap<Listing>()
     // Worlds by id.
-    private val worlds = EntityMap<WorldBrief>()
+    val worlds = EntityMap<WorldBrief>()
     // Fetch time per cache key.
-    private val fetchTimes = LinkedHashMap<String, Long>()
+    val fetchTimes = LinkedHashMap<String, Long>()
     // Loads still running, by cache key.
     private val inFlight = LinkedHashMap<String, Deferred<Unit>>()
     private val pending = mutableStateOf<Any?>(null)

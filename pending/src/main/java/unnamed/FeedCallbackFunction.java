@@ -7,6 +7,7 @@ import biz.dalbenia.app.feed.FeedViewModel;
 import biz.dalbenia.app.feed.PostCard;
 
 import java.util.List;
+import androidx.compose.runtime.MutableDoubleState;
 import androidx.compose.runtime.MutableState;
 
 public final class FeedCallbackFunction implements Callback3
@@ -75,7 +76,7 @@ public final class FeedCallbackFunction implements Callback3
             case 3: {
                 ((Parameter)p0).getClass();
                 final PlaybackStopListener playbackStopListener = new PlaybackStopListener((MutableState)second, (MutableDoubleState)third);
-                ((AvatarModel)first).listeners.add(playbackStopListener);
+                ((AvatarModel)first).addListener(playbackStopListener);
                 return new CleanupTask((AvatarModel)first, playbackStopListener, (PlayerSession)fourth, (byte)9);
             }
             case 2: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -92,16 +94,16 @@ public abstract class FeedComposables {
             // A new request manager is built only when no value is stored yet or the url slot
             // reads 4. A change to posterUrl or repeat alone reuses the stored player.
             if (urlChanged || rememberedValue == empty) {
-                tb5 created = MediaAndFeedHelper.VIDEO_RENDERER.createRequestManager(context);
+                AvatarModel created = MediaAndFeedHelper.VIDEO_RENDERER.createRequestManager(context);
                 rememberedValue = created;
-                created.I(repeatValue);
-                created.K(0.0F);
-                created.E(l78.a(url));
-                created.x();
-                created.G(true);
+                created.setRepeatMode(repeatValue);
+                created.setVolume(0.0F);
+                created.setMediaItem(androidx.media3.common.MediaItem.fromUri(url));
+                created.prepare();
+                created.setPlayWhenReady(true);
                 composer.updateRememberedValue(rememberedValue);
             }
-            tb5 player = (tb5) rememberedValue;
+            AvatarModel player = (AvatarModel) rememberedValue;
             Boolean repeatKey = repeatValue != 0;
             // The effect object is rebuilt when the repeat slot reads 2048 or composer.i(player)
             // is true. A repeat change reaches the player through this effect, not through a new
@@ -787,7 +789,7 @@ public abstract class FeedComposables {
             // A non-null topPadding replaces only the top edge. The other three edges keep
             // edgePadding.
             float top = topPadding != null ? topPadding.u : edgePadding;
-            c79 contentPadding = new c79(edgePadding, top, edgePadding, edgePadding);
+            PaddingValues contentPadding = ListUtils2.i(edgePadding, top, edgePadding, edgePadding, 0);
             to0 verticalArrangement = new to0(spacing, true, new a80());
             to0 horizontalArrangement = new to0(spacing, true, new a80());
             // The cell content is rebuilt when the itemSize slot reads 2048 or
@@ -1219,7 +1221,7 @@ public abstract class FeedComposables {
      * modifier slot is forced with 0x30 and is never evaluated. A defaulted subtitle is null. A
      * defaulted padding is 16, 16, 16, 4.
      */
-    public static final void sectionTitle(String title, ok8 modifier, String subtitle, a79 contentPadding,
+    public static final void sectionTitle(String title, ok8 modifier, String subtitle, PaddingValues contentPadding,
             Composer composer, int changed, int defaults) {
         title.getClass();
         composer.startRestartGroup(465814520);
@@ -1242,7 +1244,7 @@ public abstract class FeedComposables {
         } else {
             resolvedSubtitle = subtitle;
         }
-        a79 resolvedPadding;
+        PaddingValues resolvedPadding;
         if ((changed & 0xc00) == 0) {
             int paddingFlag;
             // A defaulted padding always gets 1024 whatever value was passed. Its bits are cleared
@@ -1278,7 +1280,7 @@ public abstract class FeedComposables {
                     resolvedSubtitle = null;
                 }
                 if ((defaults & 8) != 0) {
-                    c79 defaultPadding = new c79(16.0F, 16.0F, 16.0F, 4.0F);
+                    PaddingValues defaultPadding = ListUtils2.i(16.0F, 16.0F, 16.0F, 4.0F, 0);
                     changedFlag &= ~0x1c00;
                     resolvedPadding = defaultPadding;
                 }

@@ -1,4 +1,9 @@
+@file:OptIn(InternalComposeApi::class)
 package unnamed
+
+import androidx.compose.runtime.InternalComposeApi
+
+import androidx.compose.foundation.layout.PaddingValues
 
 import androidx.lifecycle.LifecycleOwner as ko7
 import androidx.lifecycle.Lifecycle.State as zn7
@@ -627,7 +632,7 @@ fun TitleSubtitleRow(
     secondary: String,
     followLabel: String?,
     details: String?,
-    icon: a79?,
+    icon: PaddingValues?,
     trailing: lz5?,
     onSupport: vy5,
     composer: Composer,
@@ -654,7 +659,7 @@ fun TitleSubtitleRow(
     }
     // icon sits in slot 7 (bits 19–21). A caller-filled slot is left untouched.
     val insetsDefault = defaults and 0x40
-    var currentInsets: a79?
+    var currentInsets: PaddingValues?
     if (insetsDefault != 0) {
         dirty = dirty or 0x180000
         currentInsets = icon
@@ -686,7 +691,7 @@ fun TitleSubtitleRow(
         }
         if (insetsDefault != 0) {
             // The default is 8 on all four values of c79.
-            currentInsets = c79(8.0f, 8.0f, 8.0f, 8.0f)
+            currentInsets = ListUtils2.i(8.0f, 8.0f, 8.0f, 8.0f, 0)
         }
         if (trailingDefault != 0) {
             currentTrailing = null

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import kotlin.Triple;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -90,8 +92,8 @@ public final class FeedContentLambda2 implements ComposeFunction {
                 // against Ltr does not change the content width.
                 float fQ = ListUtils2.calculateStartPadding(paddingValuesImpl, LayoutDirection.Ltr);
                 float fP = ListUtils2.calculateEndPadding(paddingValuesImpl, LayoutDirection.Ltr) + fQ;
-                int iB0 = Constraints.maxWidth(j) - density.roundToPx(fP);
-                int iB02 = density.roundToPx(arrangement.getSpacing());
+                int iB0 = Constraints.maxWidth(j) - Densities.roundToPx(density, fP);
+                int iB02 = Densities.roundToPx(density, arrangement.getSpacing());
                 int i2 = gridCells.count;
                 // This is the width left for cells after count - 1 gaps. gridCells.count must be
                 // at least 1, or the division below throws ArithmeticException.
@@ -456,7 +458,7 @@ public final class FeedContentLambda2 implements ComposeFunction {
                 if (composer6.shouldExecute((((Integer)obj2).intValue() & 3) != 2, ((Integer)obj2).intValue() & 1)) {
                     Iterator it5 = arrayList.iterator();
                     while (it5.hasNext()) {
-                        PageNode pageNode = (PageNode) ((Pair) it5.next()).first;
+                        PageNode pageNode = (PageNode) ((Pair) it5.next()).getFirst();
                         // A card is marked selected when its id equals arg1; a null arg1 selects
                         // none. pageNode.id itself must be non-null.
                         ContentUtilsKt.LayerCard(pageNode, pageNode.id.equals(str6), pageStyle == PageStyle.PAPER, composer6, 0);

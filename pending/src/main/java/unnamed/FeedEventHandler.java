@@ -37,7 +37,7 @@ public final class FeedEventHandler implements Callback3 {
         Callback3 next = this.next;
         switch (kind) {
             case 1: {
-                BookItem book = (BookItem) value;
+                CharacterUpdate book = (CharacterUpdate) value;
                 List<Block> blocks = book.blocks;
                 // The new list keeps the order and length of book.blocks. Only blocks whose
                 // ownerId equals userId are replaced by next's result.
@@ -50,7 +50,7 @@ public final class FeedEventHandler implements Callback3 {
                 }
                 // The trailing mask is paired with the argument list. 16255 is 0x3FFF with bit 7
                 // cleared, which matches the one argument passed, the new block list.
-                return BookItem.copy(book, null, null, null, null, null, null, null, copy, null, null, null, null, 16255);
+                return CharacterUpdate.copy(book, null, null, null, null, null, null, null, copy, null, null, null, null, 16255);
             }
             case 0: {
                 AudioInfo audioInfo = (AudioInfo) value;
@@ -98,7 +98,7 @@ public final class FeedEventHandler implements Callback3 {
                 return defaultResult;
             }
             case 3: {
-                BookItem book = (BookItem) value;
+                CharacterUpdate book = (CharacterUpdate) value;
                 List<Block> blocks = book.blocks;
                 List<Block> copy = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(blocks, 10));
                 for (Block block : blocks) {
@@ -114,7 +114,7 @@ public final class FeedEventHandler implements Callback3 {
                 }
                 // Compared with case 1, 16251 also clears bit 2 (16255 - 4), because the third
                 // argument "panels" is passed here.
-                return BookItem.copy(book, null, null, "panels", null, null, null, null, copy, null, null, null, null, 16251);
+                return CharacterUpdate.copy(book, null, null, "panels", null, null, null, null, copy, null, null, null, null, 16251);
             }
             case 4: {
                 PostCard card = (PostCard) value;

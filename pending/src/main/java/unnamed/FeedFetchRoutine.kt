@@ -9,5 +9,5 @@ class FeedFetchRoutine(
      * The locale is read on each call, so a change applies to the next request.
      */
     override suspend fun invoke(query: String, results: List<*>): Any? =
-        owner.feedDataSource.requestAssist(source, query, AppLocales.getCurrentLocale(), results)
+        owner.feedDataSource.requestAssist(source, query, AppLocales.getCurrentLocale(), results as List<AssistTurn>)
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 class FeedPager2(
-  private val repository: FeedRepository,
+  val repository: FeedRepository,
   private val following: Boolean,
   filter: FeedFilter,
 ) {
@@ -16,11 +16,11 @@ class FeedPager2(
    * Only the following feed uses the passed filter; every other feed uses FOR_YOU.
    */
   private val filter: FeedFilter = if (following) filter else FeedFilter.FOR_YOU
-  private val maxPostCards: Int = maxOf(1, 10)
+  val maxPostCards: Int = maxOf(1, 10)
   /**
    * With maxPostCards at 10, this is (20 + 10) / 3 = 10.
    */
-  private val maxTopicCards: Int = maxOf(1, (20 + maxPostCards) / 3)
+  val maxTopicCards: Int = maxOf(1, (20 + maxPostCards) / 3)
 
   private var section: FeedTier = if (following) FeedTier.FOLLOW else FeedTier.SUGGESTED
   private var cursor: String = ""
@@ -453,7 +453,7 @@ class FeedPager2(
   }
 
   @Throws(FeedException::class)
-  private suspend fun loadSection(section: FeedTier, pagingCursor: String): Response {
+  suspend fun loadSection(section: FeedTier, pagingCursor: String): Response {
     return when (section) {
       // FOLLOW is not strict, so a failed primary load ends the tier instead of throwing.
       FeedTier.FOLLOW -> fetchCards(pagingCursor, fallbackEnabled = false, fallbackPeriodHours = null, strictPath = false)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import android.content.Context;
 
 import biz.dalbenia.app.feed.PostCard;
@@ -76,7 +78,7 @@ public final class FeedScreen implements ComposeLambda6 {
 
    @Override
    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-      ScreenModifier padding = (ScreenModifier) paddingArg;
+      PaddingValues padding = (PaddingValues) paddingArg;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       // When the caller has not said whether padding changed, ask the composer: 4 means changed, 2
@@ -159,7 +161,7 @@ public final class FeedScreen implements ComposeLambda6 {
             }
 
             ValueProvider3 onDismiss = (ValueProvider3) dismissAction;
-            ShareLinkCompanion linkCompanion = ShareLinkParser.Companion;
+            ShareLinkParser linkCompanion = SharedContent.Companion;
             AbstractSectionList.LandingShareContent(link, feedViewModel, null, null, onDismiss, composer, 24648, 12);
             composer.endReplaceGroup();
          }
@@ -353,7 +355,7 @@ public final class FeedScreen implements ComposeLambda6 {
             WorkDeepLink deepLink = (WorkDeepLink) contentTypeState.getValue();
             Integer workId = deepLink != null ? deepLink.workId : null;
             WorkDeepLink currentDeepLink = (WorkDeepLink) contentTypeState.getValue();
-            WorkDeepLinkCompanion deepLinkCompanion = WorkDeepLink.Companion;
+            SearchParamUtils deepLinkCompanion = WorkDeepLink.Companion;
             JournalUi.authorSelector(editor, feedViewModel, viewModel, onClose, null, workId, null, currentDeepLink, null, composer, 576, 336);
             composer.endReplaceGroup();
          }

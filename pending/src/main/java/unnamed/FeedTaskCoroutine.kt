@@ -22,6 +22,8 @@ import java.util.Collections
 /**
  * Suspend lambda shared by several feed, story and profile screens; [kind] selects the task that runs.
  */
+// Kotlin keeps BaseContinuationImpl.invokeSuspend(Result) apart from the Java base's invokeSuspend(Object); both are one JVM method.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class FeedTaskCoroutine : o0c, lz5 {
     /**
      * Selects the body that v runs. Kinds 0 to 18 have their own branches, and any other value

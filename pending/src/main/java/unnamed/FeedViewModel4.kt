@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.SavedFeedState as FeedState
+import unnamed.SavedFeedTab as FeedSource
+import unnamed.SavedPostRow as FeedItem
 import androidx.compose.runtime.mutableStateOf
 import biz.dalbenia.app.feed.FeedUtils2
 import biz.dalbenia.app.feed.PostRef

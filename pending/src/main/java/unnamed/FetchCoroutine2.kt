@@ -17,7 +17,7 @@ suspend internal inline fun fetchOpenCallEntry(
 ) {
     // The world and user ids come from targetCard and the entry id from cardItem; forceReload
     // passes through unchanged.
-    val entry = targetCard.repository.worldApi.getEntry(
+    val entry = targetCard.repository.api.getEntry(
         targetCard.worldBrief.id,
         targetCard.userId,
         cardItem.id,

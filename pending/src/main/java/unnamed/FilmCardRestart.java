@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of SeriesContent.filmSeriesCard: recomposes it with the same arguments. */
 public final class FilmCardRestart implements Function2<Composer, Integer, Unit> {
-    private final AssistantItem item;
+    private final AssistantThread item;
     private final int episode;
     private final Campaign campaign;
     private final boolean busy;
@@ -18,7 +18,7 @@ public final class FilmCardRestart implements Function2<Composer, Integer, Unit>
     private final int flags;
     private final int defaults;
 
-    public FilmCardRestart(AssistantItem item, int episode, Campaign campaign, boolean busy, RenderCallback render, Callback1 onSelect, HomeActionHandler handler, boolean expanded, int flags, int defaults, byte kind) {
+    public FilmCardRestart(AssistantThread item, int episode, Campaign campaign, boolean busy, RenderCallback render, Callback1 onSelect, HomeActionHandler handler, boolean expanded, int flags, int defaults, byte kind) {
         this.item = item;
         this.episode = episode;
         this.campaign = campaign;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.Player;
 import androidx.compose.runtime.MutableState;
 
-public final class FlagSetter3 implements Applier {
+public final class FlagSetter3 implements Player.Listener {
    public final byte kind;
    public final MutableState state;
 
@@ -12,7 +13,7 @@ public final class FlagSetter3 implements Applier {
    }
 
    @Override
-   public final void execute() {
+   public final void onRenderedFirstFrame() {
       byte kind = this.kind;
       MutableState state = this.state;
       switch (kind) {

@@ -5,6 +5,6 @@ public abstract class FlaggedNode extends RemoteStub implements RemoteInterface 
 
     protected FlaggedNode() {
         // Always passes 0, the same value as DEFAULT_FLAGS.
-        super(0);
+        super((byte) 0);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 class FloatIncrementer(
     private val animatable: ClampedAnimator,
     private val delta: Float
@@ -10,6 +12,6 @@ class FloatIncrementer(
      */
     suspend fun increment() {
         val current = (animatable.currentValue() as Number).toFloat()
-        animatable.emitValue(current + delta)
+        suspendCoroutineUninterceptedOrReturn<Any?> { animatable.emitValue(it, current + delta) }
     }
 }

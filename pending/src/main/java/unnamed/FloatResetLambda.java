@@ -35,7 +35,7 @@ public final class FloatResetLambda implements Callback3 {
                 ((Density) argument).getClass();
                 // Rounded value packed into the upper 32 bits
                 long packed = (long) y28.J(this.state.value) << 32;
-                return new ColorPacked(packed);
+                return ColorPacked.box(packed);
             case 5:
                 // Takes the upper 32 bits of a as float bits, so a = 0x3F800000_00000000L gives
                 // 1.0f.

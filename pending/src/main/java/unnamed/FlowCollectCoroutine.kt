@@ -10,6 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Collects the zone's flow into a ZoneFlowCollector built from the captured values.
  */
+// Kotlin keeps BaseContinuationImpl.invokeSuspend(Result) apart from the Java base's invokeSuspend(Object); both are one JVM method.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class FlowCollectCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     var started: Boolean = false
     val source: SealedZone

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputChange as FeedItem
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -7,6 +8,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Pointer-input coroutine with two cases: case 0 follows a drag and reports
  * how it ended, case 1 waits for an event at or past a deadline.
  */
+// Kotlin keeps BaseContinuationImpl.invokeSuspend(Result) apart from the Java base's invokeSuspend(Object); both are one JVM method.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class GestureOutcomeCoroutine : RestrictedSuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     /**

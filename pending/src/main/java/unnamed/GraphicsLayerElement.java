@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Internal modifier element for graphicsLayer. */
-final class GraphicsLayerElement extends vk8 {
+final class GraphicsLayerElement extends vk8<BindingState> {
 
   public final float scaleX;
   public final float scaleY;

@@ -6,6 +6,9 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.ranges.IntRange;
 import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import biz.dalbenia.app.chat.ChatMessage;
 import biz.dalbenia.app.chat.GuestThread;
@@ -18,6 +21,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.UUID;
 
 import kotlinx.serialization.json.JsonObject;
 
@@ -76,8 +80,8 @@ public final class GuestChatSession {
         this.active = active;
 
         this.chatId = thread.chatId;
-        this.guestName = thread.getGuestName();
-        this.threadId = thread.threadId;
+        this.guestName = thread.getGuestId();
+        this.threadId = thread.chatId;
 
         // Messages that already carry a delivery state (not yet confirmed) are left out of the
         // initial state; only those with a null delivery are kept.
@@ -184,7 +188,7 @@ public final class GuestChatSession {
                     ? socketUrl
                     : StringConcat.concat(
                     socketUrl,
-                    StringSearch.containsChar(socketUrl, '?') ? "&" : "?",
+                    socketUrl.indexOf('?') >= 0 ? "&" : "?",
                     "entry=",
                     URLEncoder.encode(entryId, "UTF-8")
             );
@@ -217,12 +221,12 @@ public final class GuestChatSession {
             ChatMessage message = (ChatMessage) element;
             String messageText = message.text;
             // Only messages with non-empty text or an attachment are written back to the thread.
-            if (messageText != null && messageText.length() != 0 || message.attachment != null) {
+            if (messageText != null && messageText.length() != 0 || message.imageUrl != null || message.videoUrl != null || message.audioUrl != null) {
                 sent.add(element);
             }
         }
         GuestThread current = getState().thread;
-        List messages = StudentStatsDtoJsonAdapter.ensurePlanePresentUntil(48, sent);
+        List messages = CollectionsKt.takeLast(sent, 48);
         long lastMessageAt = System.currentTimeMillis();
         String stateChatId = getState().thread.chatId;
 
@@ -314,13 +318,13 @@ public final class GuestChatSession {
      * before the socket send, so it is kept locally even when no socket exists.
      */
     public void sendMessage(String text) {
-        String trimmed = StringResources.trimText(text, text);
+        String trimmed = StringsKt.trim((CharSequence) text).toString();
         if (trimmed.length() == 0) return;
 
         if (connection == null) connect();
 
         // Lower-casing with Locale.ROOT keeps the id the same whatever the device locale.
-        String clientMsgId = StringResources.randomId().toLowerCase(Locale.ROOT);
+        String clientMsgId = UUID.randomUUID().toString().toLowerCase(Locale.ROOT);
 
         clientIdMap.put(clientMsgId, trimmed);
 
@@ -344,7 +348,7 @@ public final class GuestChatSession {
         } while (!stateFlow.compareAndSet(expectedVl,
                 GuestQuota.copy(
                         state, null,
-                        StudentStatsDtoJsonAdapter.plus(state.messages, msg),
+                        CollectionsKt.plus((Collection) state.messages, msg),
                         false, null, null, null, null, 125)));
 
         publishThread();
@@ -357,12 +361,12 @@ public final class GuestChatSession {
             // {"type":"send","chatId":…,"clientMsgId":…,"payload":{"kind":"text","text":…}}.
             JsonObjectBuilder outer = new JsonObjectBuilder();
 
-            JsonBuilders.putString(outer, "type", "send");
+            outer.put("type", JsonElementKt.JsonPrimitive("send"));
 
             String chatKey = this.chatId;
-            JsonBuilders.putString(outer, "chatId", chatKey);
+            outer.put("chatId", JsonElementKt.JsonPrimitive(chatKey));
 
-            JsonBuilders.putString(outer, "clientMsgId", clientMsgId);
+            outer.put("clientMsgId", JsonElementKt.JsonPrimitive(clientMsgId));
 
             LinkedHashMap innerMap = new LinkedHashMap();
             // putPrimitive takes the value first and the key last.

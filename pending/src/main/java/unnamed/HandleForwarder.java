@@ -30,12 +30,12 @@ public final class HandleForwarder implements Function1 {
         switch (mode) {
             case 0:
                 String str = (String) obj;
-                this.delegate.invoke(new Pair(str, this.pair.second));
+                this.delegate.invoke(new Pair(str, this.pair.getSecond()));
                 unit = Unit.INSTANCE;
                 break;
             default:
                 String str2 = (String) obj;
-                this.delegate.invoke(new Pair(this.pair.first, str2));
+                this.delegate.invoke(new Pair(this.pair.getFirst(), str2));
                 unit = Unit.INSTANCE;
                 break;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.foundation.ScrollState;
 
 import kotlinx.coroutines.flow.Flow;
@@ -56,7 +58,7 @@ public final class HelpScreenContent implements ComposeFunction {
      * Builds kind 2, which runs in the default branch. The int enabled is stored as a boolean (any
      * nonzero value is true) and turned back into 1 or 0 when StyledPanel is called.
      */
-    public HelpScreenContent(final LazyIntProperty provider, final Modifier modifier, final ScreenModifier screenModifier, final ScreenOptions options, final int enabled, final HorizontalBias bias, final ScreenBehavior behavior, final boolean expanded, final NullDataSource dataSource, final FeedHelper feedHelper, final OverscrollController overscroll, final Action action, final int n) {
+    public HelpScreenContent(final LazyIntProperty provider, final Modifier modifier, final PaddingValues screenModifier, final ScreenOptions options, final int enabled, final HorizontalBias bias, final ScreenBehavior behavior, final boolean expanded, final NullDataSource dataSource, final FeedHelper feedHelper, final OverscrollController overscroll, final Action action, final int n) {
         this.kind = 2;
         this.first = provider;
         this.second = modifier;
@@ -472,7 +474,7 @@ public final class HelpScreenContent implements ComposeFunction {
             default: {
                 final LazyIntProperty lazyIntProperty = (LazyIntProperty)first;
                 final Modifier modifier5 = (Modifier)second;
-                final ScreenModifier sectionHeader = (ScreenModifier)third;
+                final PaddingValues sectionHeader = (PaddingValues)third;
                 final ScreenOptions options = (ScreenOptions)fourth;
                 final HorizontalBias bias = (HorizontalBias)fifth;
                 final ScreenBehavior behavior = (ScreenBehavior)sixth;

@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment;
  * a creates a DrawStateBuilder holding size. e writes size onto an existing builder instead of
  * making a new one.
  */
-public final class HeroNodeElement extends vk8 {
+public final class HeroNodeElement extends vk8<BaseKeyed> {
     public final Alignment.Horizontal size;
 
     public HeroNodeElement(Alignment.Horizontal size) {

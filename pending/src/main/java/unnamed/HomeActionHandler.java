@@ -72,7 +72,7 @@ public final class HomeActionHandler implements Callback3 {
                   }
                   // The key must equal "partner" exactly after trimming. The match is
                   // case-sensitive.
-                  if (!EqualityUtils.areEqual(StringHelpers.trim((String) key).toString(), "partner")) {
+                  if (!Equality.areEqual(StringHelpers.trim((String) key).toString(), "partner")) {
                     continue;
                   }
                   String rawValue = pair.substring(eq + 1);
@@ -409,7 +409,7 @@ public final class HomeActionHandler implements Callback3 {
         LiveStream stream = (LiveStream) page;
             stream.getClass();
             this.viewModel.getClass();
-            this.viewModel.liveStreamFlow.update(null, stream);
+            this.viewModel.liveStreamFlow.m(null, stream);
             return Unit2.INSTANCE;
       }
       case 25: {

@@ -364,7 +364,7 @@ public final class HomeCardsRenderer implements xy5 {
                 // The iterator is cast to ListCursor and walked with previous(), so the loop needs
                 // ListState2 to return that type. It stops once the cursor has no earlier element,
                 // and an empty queue adds nothing.
-                ListIterator cursor = ((ListCursor) iterator).listIterator;
+                ListIterator cursor = ((ListCursor) iterator).delegate;
                 if (!cursor.hasPrevious()) {
                     break;
                 }

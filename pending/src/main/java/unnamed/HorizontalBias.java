@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class HorizontalBias {
     public final float bias;
 
@@ -12,8 +14,8 @@ public final class HorizontalBias {
      * Right-to-left mirrors this. Example: size 20, space 100, bias 0.5 gives round(40 * 1.5) =
      * 60.
      */
-    public final int offsetFor(int size, int space, ne7 layoutDirection) {
-        float bias = ne7.Ltr == layoutDirection ? this.bias : -1.0f * this.bias;
+    public final int offsetFor(int size, int space, LayoutDirection layoutDirection) {
+        float bias = LayoutDirection.Ltr == layoutDirection ? this.bias : -1.0f * this.bias;
         return Math.round(((space - size) / 2.0f) * (1.0f + bias));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import android.graphics.Path;
@@ -36,7 +38,7 @@ public final class IconPainter2 implements Callback3 {
             float startX;
             // In right-to-left layout the bar moves to the far edge. Its x is the x half of h()
             // minus the line width, so with 100 and a width of 4 it starts at 96.
-            if (drawScope.getLayoutDirection() == ne7.Rtl) {
+            if (drawScope.getLayoutDirection() == LayoutDirection.Rtl) {
                startX = Float.intBitsToFloat((int)(drawScope.h() >> 32)) - lineWidth;
             } else {
                startX = 0.0F;
@@ -357,8 +359,8 @@ public final class IconPainter2 implements Callback3 {
                      pair = new Pair(11.0F, 25.0F);
                   }
 
-                  float innerRadius = ((Number) pair.first).floatValue();
-                  float outerRadius = ((Number) pair.second).floatValue();
+                  float innerRadius = ((Number) pair.getFirst()).floatValue();
+                  float outerRadius = ((Number) pair.getSecond()).floatValue();
                   DrawContextState rayState = drawScope.s0();
                   long raySize = rayState.getSize();
                   // The ray and the dot each get their own save and rotate, so one rotation never

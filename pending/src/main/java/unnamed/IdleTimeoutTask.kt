@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+
 import kotlinx.coroutines.delay
 
 class IdleTimeoutTask(val service: ServiceContract, val mode: Byte) {
@@ -17,7 +19,7 @@ class IdleTimeoutTask(val service: ServiceContract, val mode: Byte) {
         when (mode) {
             0.toByte() -> {
                 if (service.feedbackEnabled) {
-                    (readCompositionLocal(service, feedbackLocal) as ClickHandler2).perform(0)
+                    HapticFeedbacks.perform(readCompositionLocal(service, feedbackLocal) as HapticFeedback, 0)
                 }
                 service.firstHandled = true
                 service.firstJob?.cancel(null)
@@ -27,7 +29,7 @@ class IdleTimeoutTask(val service: ServiceContract, val mode: Byte) {
 
             1.toByte() -> {
                 if (service.feedbackEnabled) {
-                    (readCompositionLocal(service, feedbackLocal) as ClickHandler2).perform(0)
+                    HapticFeedbacks.perform(readCompositionLocal(service, feedbackLocal) as HapticFeedback, 0)
                 }
                 service.secondHandled = true
                 service.secondJob?.cancel(null)

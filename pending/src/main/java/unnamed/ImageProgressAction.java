@@ -65,7 +65,7 @@ public final class ImageProgressAction implements Callback3 {
             case 5:
                 ((Density) obj).getClass();
                 long jPack = ClipKt.pack(animatedFloat.getValue());
-                return new ColorPacked(jPack & 4294967295L);
+                return ColorPacked.box(jPack & 4294967295L);
             case 6:
                 GraphicsLayer graphicsLayer = (GraphicsLayer) obj;
                 graphicsLayer.getClass();
@@ -80,7 +80,7 @@ public final class ImageProgressAction implements Callback3 {
                     value = value2;
                 }
                 long jPack2 = ClipKt.pack(value);
-                return new ColorPacked(jPack2 & 4294967295L);
+                return ColorPacked.box(jPack2 & 4294967295L);
         }
         return unit2;
     }

@@ -21,6 +21,6 @@ public abstract class InAppBillingServiceStub extends RemoteStub implements Remo
     }
 
     protected InAppBillingServiceStub() {
-        super(0);
+        super((byte) 0);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class IndexedLabel {
     public final int index;
     public final String label;
 
-    public IndexedLabel(int index, String label, ConstructorMarker marker) {
+    public IndexedLabel(int index, String label, DefaultConstructorMarker marker) {
         // Throws NullPointerException on a null label before any field is set.
         label.getClass();
         this.index = index;

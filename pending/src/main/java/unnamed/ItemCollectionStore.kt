@@ -6,9 +6,9 @@ import kotlinx.coroutines.CancellationException
  * Holds the result as Compose state. Edits are shown at once, then replaced by a fresh server
  * result or a reload.
  */
-internal class ItemCollectionStore(
-    private val request: AlbumOwner,
-    private val executor: FandomApi,
+class ItemCollectionStore(
+    val request: AlbumOwner,
+    val executor: FandomApi,
     private val ignoreCache: Boolean,
 ) {
     private val resultState = androidx.compose.runtime.mutableStateOf<HighlightsResult?>(null)

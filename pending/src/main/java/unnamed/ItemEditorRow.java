@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -69,7 +70,7 @@ public final class ItemEditorRow implements ComposeLambda6 {
      */
     @Override // unnamed.ComposeLambda6
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        ColumnScope3 scope = (ColumnScope3) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -80,7 +81,7 @@ public final class ItemEditorRow implements ComposeLambda6 {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier columnModifier = z52.O(androidx.compose.foundation.layout.b.f(empty, 1.0F));
             ArrangementSpec arrangement = Closer.c;
-            HorizontalBias horizontalAlignment = ComposeKeys.H;
+            Alignment.Horizontal horizontalAlignment = ComposeKeys.H;
             MeasurePolicy columnPolicy = LayoutPolicies.a(arrangement, horizontalAlignment, composer, 0);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

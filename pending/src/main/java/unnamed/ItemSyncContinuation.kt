@@ -7,6 +7,8 @@ import kotlinx.coroutines.CoroutineScope as m04
 /**
  * Coroutine body that runs AuthScreens.sync once with the captured arguments.
  */
+// Kotlin keeps BaseContinuationImpl.invokeSuspend(Result) apart from the Java base's invokeSuspend(Object); both are one JVM method.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 internal class ItemSyncContinuation(
     private val scope: AppViewModel,
     private val provider: Provider3,

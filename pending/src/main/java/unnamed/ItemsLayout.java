@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import kotlinx.serialization.json.Json;
 import kotlin.Unit;
 import java.util.List;

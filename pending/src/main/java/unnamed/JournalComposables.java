@@ -356,8 +356,8 @@ public abstract class JournalComposables {
          int index = 0;
          if (noDirectMatch) {
             Pair normalized = QuickPostSupport.normalize(text);
-            String normalizedText = (String)normalized.first;
-            int[] positions = (int[])normalized.second;
+            String normalizedText = (String)normalized.getFirst();
+            int[] positions = (int[])normalized.getSecond();
             String normalizedQuery = (String)QuickPostSupport.normalize(query).first;
             int length = normalizedText.length();
             EmptyRangeList none = EmptyRangeList.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -123,7 +125,7 @@ public final class JournalEditorContent implements ComposeFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        Alignment2 center = ComposeKeys.alignCenter;
+        Alignment center = ComposeKeys.alignCenter;
         // When bits 0 and 1 of changed equal 2, the parameters are unchanged and the composer may
         // skip. The whole body then gives way to skipToGroupEnd below.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -156,7 +158,7 @@ public final class JournalEditorContent implements ComposeFunction {
 
             // Root box filling the screen
             Modifier fillMax = androidx.compose.foundation.layout.b.c;
-            Alignment2 topStart = ComposeKeys.alignTopStart;
+            Alignment topStart = ComposeKeys.alignTopStart;
             MeasurePolicy rootPolicy = SeriesLayoutUtils.specFor(topStart, false);
             // The compound key hash is a long folded to an int. It is set on each node with the
             // same set/run pair used here.
@@ -477,7 +479,7 @@ public final class JournalEditorContent implements ComposeFunction {
                         composer.updateRememberedValue(chooseMode);
                     }
                     Callback3 onChoose = (Callback3) chooseMode;
-                    Alignment2 topEnd = ComposeKeys.alignTopEnd;
+                    Alignment topEnd = ComposeKeys.alignTopEnd;
                     // The chip sits at the top end, 10 from the top and 12 from the end.
                     Modifier chipPosition = ListUtils2.paddingEdges(ModifierFactory.INSTANCE.transform(none, topEnd),
                             0.0F, 10.0F, 12.0F, 0.0F, 9);

@@ -52,7 +52,7 @@ public final class KeyboardHeightSaver extends AbstractTypedNode implements Comp
                 if (this.first > this.second) {
                     Context context = (Context) this.subject;
                     // Example: 1800 minus 1050 gives 750 px, which is 300 dp at density 2.5.
-                    float heightDp = ((Density) this.target).toDp(this.first - this.second);
+                    float heightDp = Densities.toDp((Density) this.target, this.first - this.second);
                     // Only plausible keyboard heights are stored.
                     if (200.0f <= heightDp && heightDp <= 420.0f) {
                         // Saved as kb_h in the amv_emoji_window preferences with apply, so the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -10,11 +12,11 @@ public final class LabeledTextRecompose implements Function2<Composer, Integer, 
     private final String title;
     private final ok8 modifier;
     private final String subtitle;
-    private final a79 contentPadding;
+    private final PaddingValues contentPadding;
     private final int changed;
     private final int defaults;
 
-    public LabeledTextRecompose(String title, ok8 modifier, String subtitle, a79 contentPadding, int changed, int defaults, byte kind) {
+    public LabeledTextRecompose(String title, ok8 modifier, String subtitle, PaddingValues contentPadding, int changed, int defaults, byte kind) {
         this.title = title;
         this.modifier = modifier;
         this.subtitle = subtitle;

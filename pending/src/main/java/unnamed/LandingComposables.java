@@ -266,7 +266,7 @@ public abstract class LandingComposables {
 					ColorScheme2.panelBackground), 14.0f);
 
 			qo0 top = Closer.top;
-			HorizontalBias start = ComposeKeys.start;
+			Alignment.Horizontal start = ComposeKeys.start;
 			MeasurePolicy panelPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
 			int panelHash = composer.getCompoundKeyHash();
 			CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
@@ -797,7 +797,7 @@ public abstract class LandingComposables {
 			LandingNavigator navigator = (LandingNavigator) composer.consume(UiComponents.localNavigator);
 
 			qo0 top = Closer.top;
-			HorizontalBias start = ComposeKeys.start;
+			Alignment.Horizontal start = ComposeKeys.start;
 			MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
 			int keyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1000,13 +1000,13 @@ public abstract class LandingComposables {
 			// The player is created once and kept in the slot for later runs.
 			if (playerSlot == empty) {
 				// muted, no repeat
-				tb5 newPlayer = DialogLauncher.INSTANCE.create(context);
+				AvatarModel newPlayer = PlayerFactory.INSTANCE.create(context);
 				playerSlot = newPlayer;
-				newPlayer.K(0.0f);
-				newPlayer.I(0);
+				newPlayer.setVolume(0.0f);
+				newPlayer.setRepeatMode(0);
 				composer.updateRememberedValue(playerSlot);
 			}
-			tb5 player = (tb5) playerSlot;
+			AvatarModel player = (AvatarModel) playerSlot;
 
 			Object visibleSlot = composer.rememberedValue();
 			if (visibleSlot == empty) {

@@ -217,7 +217,7 @@ public final class LandingContent implements ComposableBody {
                             composer.updateRememberedValue(onCellClick);
                         }
                         final Modifier cellModifier = PaddingModifiers2.paddingSymmetric(Clickables.clickable(cellSize, false, null, null, (ClickHandler3)onCellClick, 15), 8.0f, 6.0f);
-                        final HorizontalBias centerHorizontally = ComposeKeys.centerHorizontally;
+                        final Alignment.Horizontal centerHorizontally = ComposeKeys.centerHorizontally;
                         final Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
                         final MeasurePolicy columnPolicy = ComposeLayoutMeasure.column(new RoundedShape(4.0f, false, new ComposeFunction(centerVertically, (byte)3)), centerHorizontally, composer, 54);
                         final int cellHashCode = composer.getCompoundKeyHash();

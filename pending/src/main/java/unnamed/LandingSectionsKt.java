@@ -113,8 +113,8 @@ public abstract class LandingSectionsKt {
             Iterator iterator = ComposeRecomposer.iterateKeyed(t, modifierWithCapture1, modifierKey, 1442980381, list);
             while (iterator.hasNext()) {
                 Pair pair = (Pair) iterator.next();
-                String label = (String) pair.first;
-                ClickHandler3 click = (ClickHandler3) pair.second;
+                String label = (String) pair.getFirst();
+                ClickHandler3 click = (ClickHandler3) pair.getSecond();
                 TextStyle textStyle1 = UiComponents.createTextStyle(false, 15.0f, 400, 1.55f, 0.0f, theme.textSecondary);
                 TextRenderer.text(label, ClickModifiers.clickable(modifier, false, null, null, click, 15), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle1, t, 0, 0, 131068);
             }
@@ -701,8 +701,8 @@ public abstract class LandingSectionsKt {
             // the fallback.
             ArrayList list3 = new ArrayList(CollectionUtils2.sizeOrDefault(m1, 10));
             for (Pair h8 : (Iterable<Pair>) m1) {
-                String u1 = (String) h8.first;
-                String v = (String) h8.second;
+                String u1 = (String) h8.getFirst();
+                String v = (String) h8.getSecond();
                 // Each guide handler captures nav and the topic key u1. It is rebuilt when either
                 // changes.
                 boolean z = t.changed(nav1) | t.changed(u1);
@@ -1165,7 +1165,7 @@ public abstract class LandingSectionsKt {
             // The player is created once per call site, muted and rewound to the start before it
             // is stored. Later compositions get this same instance back.
             if (o == empty) {
-                AvatarModel created = DialogLauncher.VIDEO_RENDERER.createRequestManager(context);
+                AvatarModel created = MediaAndFeedHelper.VIDEO_RENDERER.createRequestManager(context);
                 o = created;
                 // Volume and seek happen before the first store, so no composition ever sees an
                 // unmuted or mid-clip player.

@@ -2359,8 +2359,8 @@ public abstract class LandingUtils {
                     -250080890, barSpecs);
             while (iterator.hasNext()) {
                 Pair bar = (Pair) iterator.next();
-                float period = ((Number) bar.first).floatValue();
-                float phase = ((Number) bar.second).floatValue();
+                float period = ((Number) bar.getFirst()).floatValue();
+                float phase = ((Number) bar.getSecond()).floatValue();
                 Modifier barSize = androidx.compose.foundation.layout.b.c(
                         androidx.compose.foundation.layout.b.t(base, 2.5F), 1.0F);
                 // Each bar's scale block is recreated when the ticker, phase or period changes.
@@ -3885,5 +3885,20 @@ public abstract class LandingUtils {
      */
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The composer's compound key hash, widened to a long. */
+    public static long keyHash(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
+
+    /** A new coroutine scope on the composition's apply context; the caller remembers it. */
+    public static CoroutineScope createScope(Composer composer) {
+        return Effects.rememberScope(composer);
+    }
+
+    /** The composer's compound key hash, widened to a long. */
+    public static long Y(Composer composer) {
+        return composer.getCompoundKeyHash();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
@@ -84,7 +86,7 @@ public final class LaunchedAction implements ValueProvider3 {
                 mutableState22.setValue(Boolean.TRUE);
                 return unit;
             case 2:
-                ((SheetRenderer) obj).render((ValueProvider3) obj2, (DisplayOptions) obj3, (ne7) obj4);
+                ((SheetRenderer) obj).render((ValueProvider3) obj2, (DisplayOptions) obj3, (LayoutDirection) obj4);
                 return unit;
             case 3:
                 RecoveryState recoveryState = (RecoveryState) obj;
@@ -118,14 +120,14 @@ public final class LaunchedAction implements ValueProvider3 {
                     // is left in place. It is cleared before it runs, so it cannot run twice.
                     Pair pending = appViewModel.pendingJob;
                     if (pending != null) {
-                        if (!(((Number) pending.first).longValue() == stamp)) {
+                        if (!(((Number) pending.getFirst()).longValue() == stamp)) {
                             pending = null;
                         }
                         if (pending == null) {
                             return unit;
                         }
                         appViewModel.pendingJob = null;
-                        ((ValueProvider3) pending.second).get2();
+                        ((ValueProvider3) pending.getSecond()).get2();
                         return unit;
                     }
                     return unit;

@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash use only layoutId, so elements with equal ids compare equal. layoutId must be
  * non-null because both dereference it.
  */
-final class LayoutIdElement extends vk8 {
+final class LayoutIdElement extends vk8<BaseKeyed> {
     public final Object layoutId;
 
     public LayoutIdElement(Object obj) {

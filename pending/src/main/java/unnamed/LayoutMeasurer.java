@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Places nodes[from, to) into the scope. sizes is indexed from zero, so sizes[0] belongs to
  * nodes[from].

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element that carries a HorizontalBias into a HorizontalBiasNode.
  */
-public final class LayoutModifierElement extends ModifierElement {
+public final class LayoutModifierElement extends ModifierNodeElement<BaseKeyed> {
     public final HorizontalBias bias;
 
     public LayoutModifierElement(HorizontalBias horizontalBias) {
@@ -13,14 +15,14 @@ public final class LayoutModifierElement extends ModifierElement {
     }
 
     @Override
-    public final BaseKeyed createNode() {
+    public final BaseKeyed create() {
         HorizontalBiasNode horizontalBiasNode = new HorizontalBiasNode();
         horizontalBiasNode.bias = this.bias;
         return horizontalBiasNode;
     }
 
     @Override
-    public final void updateNode(BaseKeyed baseKeyed) {
+    public final void update(BaseKeyed baseKeyed) {
         ((HorizontalBiasNode) baseKeyed).bias = this.bias;
     }
 

@@ -43,14 +43,14 @@ public final class LayoutOffsetFunction implements Callback3 {
             ((Density) arg).getClass();
             // The x position goes into the high 32 bits; y stays 0.
             long packed = (long) (y28.J(ReaderMomentsRenderer.progressFraction(offset, index) * scale) - Densities.roundToPx(density, 1.0F)) << 32;
-            return new ColorPacked(packed);
+            return ColorPacked.box(packed);
          }
          case 1: {
             Density density = (Density) source;
             ((Density) arg).getClass();
             // Same as case 0, but shifted by B0(9) instead of B0(1).
             long packed = (long) (y28.J(ReaderMomentsRenderer.progressFraction(offset, index) * scale) - Densities.roundToPx(density, 9.0F)) << 32;
-            return new ColorPacked(packed);
+            return ColorPacked.box(packed);
          }
          case 2: {
             Density density = (Density) source;
@@ -62,7 +62,7 @@ public final class LayoutOffsetFunction implements Callback3 {
             int clampedX = CommonUtils.coerceInInt(x, 0, maxX < 0 ? 0 : maxX);
             // Packs x into the high and y into the low 32 bits.
             long packed = Densities.roundToPx(density, -30.0F) & 0xffffffffL | (long) clampedX << 32;
-            return new ColorPacked(packed);
+            return ColorPacked.box(packed);
          }
          default: {
             Callback3 callback = (Callback3) source;

@@ -5,6 +5,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class LayoutUtils {
     public static final SuspendLambda2 DefaultModifier = new SuspendLambda2(3, null, (byte) 0);
@@ -55,5 +56,10 @@ public abstract class LayoutUtils {
             coerceIn = Velocity.getY(j);
         }
         return BitUtils.pack(x, coerceIn);
+    }
+
+    /** modifier with its composed parts resolved in the current composition. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 }

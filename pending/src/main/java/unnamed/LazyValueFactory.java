@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;
@@ -45,11 +46,11 @@ public final class LazyValueFactory implements ClickHandler3 {
             case 0: {
                 CurrentPrices.Companion companion = CurrentPrices.Companion;
                 gwb keySerializer = gwb.a;
-                PriceSerializer valueSerializer = PriceSerializer.INSTANCE;
+                LenientDoubleSerializer valueSerializer = LenientDoubleSerializer.INSTANCE;
                 return new v96(keySerializer, valueSerializer, (byte) 1);
             }
             case 1: {
-                return StateFactory.mutableStateOf(new d9c(0L, null, 7));
+                return StateFactory.mutableStateOf(TextFieldValues.empty());
             }
             case 2: {
                 return StateFactory.mutableStateOf(Boolean.FALSE);
@@ -61,67 +62,67 @@ public final class LazyValueFactory implements ClickHandler3 {
                 return 0.0F;
             }
             case 5:
-                return new SingletonSerializer(
+                return new ObjectSerializer(
                         "biz.dalbenia.app.ui.Dest.Ami", Dest$Ami.INSTANCE, new Annotation[0]);
             case 6:
-                return new SingletonSerializer(
+                return new ObjectSerializer(
                         "biz.dalbenia.app.ui.Dest.Chats", Dest$Chats.INSTANCE, new Annotation[0]);
             case 7:
-                return new SingletonSerializer(
+                return new ObjectSerializer(
                         "biz.dalbenia.app.ui.Dest.DeleteAccount",
                         Dest$DeleteAccount.INSTANCE,
                         new Annotation[0]);
             case 8:
-                return new SingletonSerializer(
+                return new ObjectSerializer(
                         "biz.dalbenia.app.ui.Dest.EditProfile",
                         Dest$EditProfile.INSTANCE,
                         new Annotation[0]);
             case 9:
-                return new SingletonSerializer(
+                return new ObjectSerializer(
                         "biz.dalbenia.app.ui.Dest.Fandom", Dest$Fandom.INSTANCE, new Annotation[0]);
             case 10:
-                return new SingletonSerializer(
+                return new ObjectSerializer(
                         "biz.dalbenia.app.ui.Dest.Ideas", Dest$Ideas.INSTANCE, new Annotation[0]);
             case 11:
-                return new SingletonSerializer(
+                return new ObjectSerializer(
                         "biz.dalbenia.app.ui.Dest.LeaveAmavie",
                         Dest$LeaveAmavie.INSTANCE,
                         new Annotation[0]);
             case 12:
-                return new SingletonSerializer(
+                return new ObjectSerializer(
                         "biz.dalbenia.app.ui.Dest.Meet", Dest$Meet.INSTANCE, new Annotation[0]);
             case 13:
-                return new SingletonSerializer(
+                return new ObjectSerializer(
                         "biz.dalbenia.app.ui.Dest.News", Dest$News.INSTANCE, new Annotation[0]);
             case 14:
-                return new SingletonSerializer(
+                return new ObjectSerializer(
                         "biz.dalbenia.app.ui.Dest.Notifications",
                         Dest$Notifications.INSTANCE,
                         new Annotation[0]);
             case 15:
-                return new SingletonSerializer(
+                return new ObjectSerializer(
                         "biz.dalbenia.app.ui.Dest.Reels", Dest$Reels.INSTANCE, new Annotation[0]);
             case 16:
-                return new SingletonSerializer(
+                return new ObjectSerializer(
                         "biz.dalbenia.app.ui.Dest.Search", Dest$Search.INSTANCE, new Annotation[0]);
             case 17:
-                return new SingletonSerializer(
+                return new ObjectSerializer(
                         "biz.dalbenia.app.ui.Dest.Security",
                         Dest$Security.INSTANCE,
                         new Annotation[0]);
             case 18:
-                return new SingletonSerializer(
+                return new ObjectSerializer(
                         "biz.dalbenia.app.ui.Dest.Settings", Dest$Settings.INSTANCE, new Annotation[0]);
             case 19:
-                return new SingletonSerializer(
+                return new ObjectSerializer(
                         "biz.dalbenia.app.ui.Dest.Store", Dest$Store.INSTANCE, new Annotation[0]);
             case 20:
-                return new SingletonSerializer(
+                return new ObjectSerializer(
                         "biz.dalbenia.app.ui.Dest.UserAvatar",
                         Dest$UserAvatar.INSTANCE,
                         new Annotation[0]);
             case 21:
-                return new SingletonSerializer(
+                return new ObjectSerializer(
                         "biz.dalbenia.app.ui.Dest.UserCover",
                         Dest$UserCover.INSTANCE,
                         new Annotation[0]);

@@ -321,7 +321,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                             if (value.length() == 0) {
                                 value = fallback;
                             }
-                            boolean selected = EqualityUtils.areEqual(value, option);
+                            boolean selected = Equality.areEqual(value, option);
                             // The pill text size is 12.5 sp, built with spOf because it is not a
                             // whole number.
                             TextStyle style = TextStyles.bodyStyle(ComposeUtil.spOf(12.5), FontWeights.BOLD);
@@ -743,7 +743,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                         // Every code in Languages.CODES gets a chip. An empty code stands for the
                         // automatic option.
                         for (String code : (List<String>) Languages.CODES) {
-                            boolean selected = EqualityUtils.areEqual(selectedLanguage, code);
+                            boolean selected = Equality.areEqual(selectedLanguage, code);
                             // A selected chip is drawn with 0.15 alpha of the accent and the
                             // others with 0.08, so selection shows on the background as well as in
                             // the text colour.
@@ -1025,7 +1025,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                 String when;
                 // Only the exact status "live" shows the badge. Every other status shows the
                 // formatted start day.
-                if (EqualityUtils.areEqual(stream.status, "live")) {
+                if (Equality.areEqual(stream.status, "live")) {
                     // In this branch the group is closed before the string lookup, so the badge
                     // string is read outside any group.
                     composer.startReplaceGroup(846107414);
@@ -1071,8 +1071,8 @@ public final class LegalPageContent implements ComposeLambda6 {
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             for (Pair tag : (ArrayList<Pair>) tags) {
-                String id = (String) tag.first;
-                String label = (String) tag.second;
+                String id = (String) tag.getFirst();
+                String label = (String) tag.getSecond();
                 boolean selected = selectedIds.contains(id);
                 // A blank label falls back to takeChars(8, id), so an untitled tag still shows
                 // some text.
@@ -1337,8 +1337,8 @@ public final class LegalPageContent implements ComposeLambda6 {
             for (String label : (Iterable<String>) labels) {
                 // The primary label always shows as checked, whether or not it is in the selected
                 // list.
-                boolean checked = EqualityUtils.areEqual(label, primaryLabel) || selectedLabels.contains(label);
-                boolean isPrimary = EqualityUtils.areEqual(label, primaryLabel);
+                boolean checked = Equality.areEqual(label, primaryLabel) || selectedLabels.contains(label);
+                boolean isPrimary = Equality.areEqual(label, primaryLabel);
                 // The toggle lambda captures the selected list, so a new list instance rebuilds
                 // it.
                 boolean changed = composer.changedInstance(store) | composer.changedInstance(selectedLabels) | composer.changed(label);

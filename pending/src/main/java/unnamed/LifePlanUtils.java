@@ -64,8 +64,8 @@ public abstract class LifePlanUtils {
         if (matchGroups == null) {
             return null;
         }
-        int hours = Integer.parseInt((String) ((ListState2) matchGroups.getGroups()).get(1));
-        int minutes = Integer.parseInt((String) ((ListState2) matchGroups.getGroups()).get(2));
+        int hours = Integer.parseInt((String) ((List) matchGroups.getGroups()).get(1));
+        int minutes = Integer.parseInt((String) ((List) matchGroups.getGroups()).get(2));
         // Hour 24 is accepted, so "24:59" yields 1499. "7:30" yields 450, and minutes from 60 to
         // 99 are rejected.
         if (hours > 24 || minutes > 59) {

@@ -23,7 +23,7 @@ public final class LimitedSequence implements IterableSource, DropTakeSource {
 
    @Override
    public final Iterator iterator() {
-      return new EnumIterator(this);
+      return new EnumIterator(this.source, this.count);
    }
 
    /**

@@ -100,8 +100,8 @@ public final class ListActionFunction implements Callback3 {
                 Iterator it5 = list.iterator();
                 while (it5.hasNext()) {
                     Pair pair2 = (Pair) it5.next();
-                    String str = (String) pair2.first;
-                    String str2 = (String) pair2.second;
+                    String str = (String) pair2.getFirst();
+                    String str2 = (String) pair2.getSecond();
                     // Each pair becomes an object with "participant_id" from first and "kind" from
                     // second. LinkedHashMap keeps that key order.
                     LinkedHashMap map = new LinkedHashMap();

@@ -11,10 +11,10 @@ public final class ListRowLambda implements Function2<Composer, Integer, Unit> {
     private final List notes;
     private final String draftKey;
     private final boolean highlighted;
-    private final EpisodeViewModel viewModel;
+    private final EpisodeChatViewModel viewModel;
     private final int changed;
 
-    public ListRowLambda(List notes, String draftKey, boolean highlighted, EpisodeViewModel viewModel, int changed, byte kind) {
+    public ListRowLambda(List notes, String draftKey, boolean highlighted, EpisodeChatViewModel viewModel, int changed, byte kind) {
         this.notes = notes;
         this.draftKey = draftKey;
         this.highlighted = highlighted;

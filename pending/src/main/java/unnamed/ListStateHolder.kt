@@ -18,7 +18,7 @@ class ListStateHolder(
     private val itemsFlow: MutableState<Any?> = mutableStateOf(emptyList<WorldMessage>())
     private val map: MutableState<Any?> = mutableStateOf(emptyMap<String, User>())
     private val enabled: MutableState<Any?> = mutableStateOf(false)
-    private val loaded: MutableState<Any?> = mutableStateOf(false)
+    val loaded: MutableState<Any?> = mutableStateOf(false)
     private val loadingMore: MutableState<Any?> = mutableStateOf(false)
     private val hasNextPage: MutableState<Any?> = mutableStateOf(false)
 

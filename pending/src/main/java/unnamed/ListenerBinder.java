@@ -1,6 +1,8 @@
 package unnamed;
 
-final class ListenerBinder extends NodeElement {
+import androidx.compose.ui.node.ModifierNodeElement;
+
+final class ListenerBinder extends ModifierNodeElement<BaseKeyed> {
     public final Callback3 callback;
 
     public ListenerBinder(Callback3 callback3) {
@@ -26,7 +28,7 @@ final class ListenerBinder extends NodeElement {
     }
 
     @Override // unnamed.NodeElement
-    public final BaseKeyed createNode() {
+    public final BaseKeyed create() {
         return new ListenerNode(this.callback);
     }
 
@@ -35,7 +37,7 @@ final class ListenerBinder extends NodeElement {
      * and a missing layer is skipped.
      */
     @Override // unnamed.NodeElement
-    public final void updateNode(BaseKeyed baseKeyed) {
+    public final void update(BaseKeyed baseKeyed) {
         ListenerNode listenerNode = (ListenerNode) baseKeyed;
         Callback3 callback3 = this.callback;
         listenerNode.callback = callback3;

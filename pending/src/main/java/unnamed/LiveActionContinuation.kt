@@ -9,6 +9,8 @@ import biz.dalbenia.app.live.LiveStream
 import java.util.concurrent.CancellationException
 
 // Several suspend lambdas share this class; [id] selects the body, while [label], [digest] and [cont] hold the captured values.
+// Kotlin keeps BaseContinuationImpl.invokeSuspend(Result) apart from the Java base's invokeSuspend(Object); both are one JVM method.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class LiveActionContinuation : o0c, xy5 {
 
     /**

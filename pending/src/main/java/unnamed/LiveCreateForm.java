@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Triple;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -68,7 +69,7 @@ public final class LiveCreateForm implements ComposeLambda6 {
         LivePlan plan = this.plan;
         switch (kind) {
             case 0: {
-                ColumnScope3 column = (ColumnScope3) scope;
+                ColumnScope column = (ColumnScope) scope;
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) mode;
                 column.getClass();
@@ -218,7 +219,7 @@ public final class LiveCreateForm implements ComposeLambda6 {
 
 
             default: {
-                ColumnScope3 column = (ColumnScope3) scope;
+                ColumnScope column = (ColumnScope) scope;
                 Composer composer3 = (Composer) composer;
                 int flags = (Integer) mode;
                 column.getClass();

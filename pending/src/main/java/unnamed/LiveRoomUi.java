@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.SolidColor;
@@ -1111,7 +1113,7 @@ public abstract class LiveRoomUi {
             composer.startReplaceGroup(833484758);
         }
         composer.endReplaceGroup();
-        ClickHandler2 listState = ScrollHandles.rememberListState(0, 3, composer);
+        LazyListState listState = ScrollHandles.rememberListState(0, 3, composer);
         Object rememberedAtBottom = composer.rememberedValue();
         Object emptySlot = Keys.KEY;
         if (rememberedAtBottom == emptySlot) {

@@ -2,13 +2,15 @@ package unnamed
 
 import android.content.Context
 
+// Kotlin keeps BaseContinuationImpl.invokeSuspend(Result) apart from the Java base's invokeSuspend(Object); both are one JVM method.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class LoadSettingsLambda(
     val appContext: Context,
     val dataSource: ChatViewModel,
     val targets: List<*>,
     completion: kotlin.coroutines.Continuation<Any?>?,
     val variant: Byte
-) : o0c(2, completion), lz5<Any?, Any?, Any?> {
+) : o0c(2, completion), lz5 {
     var started: Boolean = false
 
     override fun n(p1: Any?, p2: Any?): Any? {

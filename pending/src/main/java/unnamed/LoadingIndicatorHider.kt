@@ -19,7 +19,7 @@ public class LoadingIndicatorHider(
             if (queue.intValue != 0) {
                 // A null pending value skips the commit, though only after the 400 ms wait.
                 delay(400L)
-                (pending.value as ReorderableList?)?.commitPending()
+                (pending.value as ReorderableList?)?.commitSnapshot()
             }
         } else {
             if (queue.intValue != 0) {

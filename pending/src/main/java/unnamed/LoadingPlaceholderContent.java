@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.Pair;
 import kotlin.Unit;

@@ -185,4 +185,19 @@ public final class Logger3 implements Closeable2, Sealed, KeyDecoder {
 		Logger3.throwIllegalArgument("Wrong type URL in call to ChaCha20Poly1305Parameters.parseParameters");
 		return null;
 	}
+
+    /** A broken state: throws IllegalStateException with the message. */
+    public static void reportError(String message) { throw new IllegalStateException(message); }
+
+    /** A value the caller can't take: throws IllegalArgumentException with the message. */
+    public static void failValue(String message) { throw new IllegalArgumentException(message); }
+
+    public static void g(String message) { throw new IllegalArgumentException(message); }
+
+    /** Logs the message; the caller goes on or fails by itself. */
+    public static void logMessage(String message) { android.util.Log.e("Logger3", message); }
+
+    public static void log(String message) { android.util.Log.e("Logger3", message); }
+
+    public static void warn(String message) { android.util.Log.w("Logger3", message); }
 }

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of SeriesContent.stepsLooks: recomposes it with the same arguments. */
 public final class LooksRestart implements Function2<Composer, Integer, Unit> {
-    private final AssistantItem item;
+    private final AssistantThread item;
     private final int episode;
     private final boolean busy;
     private final PricingInfo pricingInfo;
     private final Callback0 onBack;
     private final int flags;
 
-    public LooksRestart(AssistantItem item, int episode, boolean busy, PricingInfo pricingInfo, Callback0 onBack, int flags, byte kind) {
+    public LooksRestart(AssistantThread item, int episode, boolean busy, PricingInfo pricingInfo, Callback0 onBack, int flags, byte kind) {
         this.item = item;
         this.episode = episode;
         this.busy = busy;

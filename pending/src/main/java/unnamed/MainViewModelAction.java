@@ -30,7 +30,7 @@ public final class MainViewModelAction implements ValueProvider3 {
     @Override
     public final Object invoke() {
         byte state = this.state;
-        ShopTab shopTab = ShopTab.PACKS;
+        PlanSection shopTab = PlanSection.PACKS;
         boolean z = false;
         FeedSection section = FeedSection.AMBASSADORS;
         kotlin.Unit unit = UnitResult.INSTANCE;

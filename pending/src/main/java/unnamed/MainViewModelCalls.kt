@@ -6,7 +6,7 @@ class MainViewModelCalls(private val viewModel: AppViewModel, private val caseIn
     override suspend fun invoke(input: Any?): Any? {
         return when (caseIndex.toInt()) {
             // Every decision except DECLINED counts as true.
-            0 -> viewModel.checkAgeAndStart("", "", AgeAskMode.MESSAGE, input as Recipient) != AgeAskDecision.DECLINED
+            0 -> viewModel.checkAgeAndStart("", "", AgeAskMode.MESSAGE, input as Recipient) != InviteResponse.DECLINED
             1 -> {
                 viewModel.attributionTracker.claimAttribution(listOf(input as String))
                 Unit

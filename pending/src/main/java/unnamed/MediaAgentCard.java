@@ -154,7 +154,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
         Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         PlanDetail plan = this.plan;
         ClipType type = plan.type;
-        HorizontalBias centerHorizontally = ComposeKeys.centerHorizontally;
+        Alignment.Horizontal centerHorizontally = ComposeKeys.centerHorizontally;
         Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
         // Throws NullPointerException if the scope is null. The scope is not otherwise used in
         // this body.

@@ -112,7 +112,7 @@ public final class MediaPickerAction implements Callback3 {
                 // Selected items are removed again; otherwise the item is added unless unsupported or the post is full
                 boolean alreadySelected = false;
                 for (Object pair : arrayList) {
-                    if (Objects2.equal(((Pair) pair).first, itemId)) {
+                    if (Objects2.equal(((Pair) pair).getFirst(), itemId)) {
                         alreadySelected = true;
                         break;
                     }

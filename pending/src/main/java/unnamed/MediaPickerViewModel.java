@@ -507,8 +507,8 @@ public final class MediaPickerViewModel {
         ArrayList noneOnly = ListUtils.concatLists(queuedOnly, failedOnly);
         ArrayList mediaAndPin = new ArrayList(s93.f0(entries, 10));
         for(Pair pair : (ArrayList<Pair>)entries) {
-            MediaItem first = (MediaItem)pair.first;
-            boolean pinned = (Boolean)pair.second;
+            MediaItem first = (MediaItem)pair.getFirst();
+            boolean pinned = (Boolean)pair.getSecond();
             // The entry score is the copied item's createdAt.
             mediaAndPin.add(new ResultEntry(ElectionHelper.mediaKey(first), ElectionHelper.getMediaType(first), first.getCreatedAt(), pinned, null, 16));
         }
@@ -609,7 +609,7 @@ public final class MediaPickerViewModel {
         Set ordered = ListUtils.toSet(order);
         HashMap byKey = new HashMap();
         for(Pair pair : (ArrayList<Pair>)entries) {
-            MediaItem first = (MediaItem)pair.first;
+            MediaItem first = (MediaItem)pair.getFirst();
             byKey.putIfAbsent(ElectionHelper.mediaKey(first), first);
         }
 

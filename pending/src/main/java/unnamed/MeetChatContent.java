@@ -145,8 +145,8 @@ public final class MeetChatContent implements ComposableContent {
          // The first value is the panel height for the current mode and drag offset; the second is
          // the offset it rests at when open.
          Pair offsets = AbstractSectionList.calculateOffsets((ExpansionMode)this.expansionMode.getValue(), this.dragState.getOffset(), maxHeight);
-         float height = ((Number)offsets.first).floatValue();
-         float openOffset = ((Number)offsets.second).floatValue();
+         float height = ((Number)offsets.getFirst()).floatValue();
+         float openOffset = ((Number)offsets.getSecond()).floatValue();
          float alphaTarget;
          if(((Boolean)this.chatOpen.getValue()).booleanValue()) {
             alphaTarget = 1.0F;

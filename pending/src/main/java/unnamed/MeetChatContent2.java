@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.SolidColor;
@@ -136,7 +137,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
      * Captured by the message area's gesture callback and by the message list content, and
      * compared with changed to rebuild the former.
      */
-    public final ImageSource onSendClick;
+    public final LazyListState onSendClick;
     /**
      * Boolean state; true disables the keep button. It is also captured once by the keep button's
      * layer lambda and passed to the keep handler.
@@ -189,7 +190,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
      * Only assigns arguments, with no checks or copies, so the messages list and every state
      * holder are the same objects the caller holds.
      */
-    public MeetChatContent2(ValueProvider dispatcher, ValueProvider scope, ColorScheme2 theme, Action3 shape, ValueProvider animationState, ValueProvider3 layoutPolicy, ComposeLambda6 content, ImageSource onSendClick, AppViewModel viewModel, CharacterBrief brief, String draft, String title, VoiceRecorder voiceState, ChatCallbacks callbacks, Context context, MutableState showError, MutableState showLoading, ChatState2 chatState, List messages, MutableState isCreating, MutableState isLoading, boolean isGuest, MessageType listState, MutableState guestQuota, GuestQuota guestQuotaValue, boolean isStarted, GuestChatSession sendFlow, String inputText, ChatSession chatRoom, ChatEvents eventFlow, MutableState isSending, ParcelableLongState permissions, MutableState skipFlag, FeedViewModel2 inviteState, boolean isRecording, MutableState skipState) {
+    public MeetChatContent2(ValueProvider dispatcher, ValueProvider scope, ColorScheme2 theme, Action3 shape, ValueProvider animationState, ValueProvider3 layoutPolicy, ComposeLambda6 content, LazyListState onSendClick, AppViewModel viewModel, CharacterBrief brief, String draft, String title, VoiceRecorder voiceState, ChatCallbacks callbacks, Context context, MutableState showError, MutableState showLoading, ChatState2 chatState, List messages, MutableState isCreating, MutableState isLoading, boolean isGuest, MessageType listState, MutableState guestQuota, GuestQuota guestQuotaValue, boolean isStarted, GuestChatSession sendFlow, String inputText, ChatSession chatRoom, ChatEvents eventFlow, MutableState isSending, ParcelableLongState permissions, MutableState skipFlag, FeedViewModel2 inviteState, boolean isRecording, MutableState skipState) {
         this.dispatcher = dispatcher;
         this.scope = scope;
         this.theme = theme;
@@ -504,7 +505,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             // Message area
             Modifier chatArea = androidx.compose.foundation.layout.b.g(new WeightElement(1.0F, true));
             Modifier chatBackground = PaddingModifiers2.background(colors.chatBackground, chatArea);
-            ImageSource onSendClick = this.onSendClick;
+            LazyListState onSendClick = this.onSendClick;
             boolean sendClickChanged = composer.changed(onSendClick);
             Object chatTapLambda = composer.rememberedValue();
             // Rebuilt when onSendClick changes, then passed to sheetGestures as the message area's

@@ -6,6 +6,7 @@ import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 public final class MentionHashtagParser implements TextTransformation {
     public final long userId;
@@ -38,8 +39,8 @@ public final class MentionHashtagParser implements TextTransformation {
             // length is the tag start, the match start plus group 1's length. length2 adds one for
             // the sign plus group 2's length. For example, begin 4, group 1 of one char and group
             // 2 "tag" give span 5..9.
-            int length = ((String) ((ListState2) next.groupValues()).get(1)).length() + begin;
-            int length2 = ((String) ((ListState2) next.groupValues()).get(2)).length() + (length + 1);
+            int length = ((String) ((List) next.groupValues()).get(1)).length() + begin;
+            int length2 = ((String) ((List) next.groupValues()).get(2)).length() + (length + 1);
             if (!spans.isEmpty()) {
                 Iterator it2 = spans.iterator();
                 while (it2.hasNext()) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState as ImageSource
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import biz.dalbenia.app.MainActivity
 import kotlinx.coroutines.suspendCancellableCoroutine

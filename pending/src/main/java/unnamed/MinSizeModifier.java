@@ -15,7 +15,7 @@ public final class MinSizeModifier extends BaseKeyed implements IntrinsicMeasure
         // The intrinsic is raised to minWidth after density.B0. A NaN minimum adds nothing.
         int intrinsic = measurable.count(i);
         float f = this.minWidth;
-        int minPx = !Float.isNaN(f) ? density.B0(f) : 0;
+        int minPx = !Float.isNaN(f) ? Densities.roundToPx(density, f) : 0;
         return intrinsic < minPx ? minPx : intrinsic;
     }
 
@@ -53,7 +53,7 @@ public final class MinSizeModifier extends BaseKeyed implements IntrinsicMeasure
     public final int maxIntrinsicHeight(Density density, TimeSource measurable, int i) {
         int intrinsic = measurable.lookup(i);
         float f = this.minHeight;
-        int minPx = !Float.isNaN(f) ? density.B0(f) : 0;
+        int minPx = !Float.isNaN(f) ? Densities.roundToPx(density, f) : 0;
         return intrinsic < minPx ? minPx : intrinsic;
     }
 
@@ -61,7 +61,7 @@ public final class MinSizeModifier extends BaseKeyed implements IntrinsicMeasure
     public final int maxIntrinsicWidth(Density density, TimeSource measurable, int i) {
         int intrinsic = measurable.offset(i);
         float f = this.minWidth;
-        int minPx = !Float.isNaN(f) ? density.B0(f) : 0;
+        int minPx = !Float.isNaN(f) ? Densities.roundToPx(density, f) : 0;
         return intrinsic < minPx ? minPx : intrinsic;
     }
 
@@ -69,7 +69,7 @@ public final class MinSizeModifier extends BaseKeyed implements IntrinsicMeasure
     public final int minIntrinsicHeight(Density density, TimeSource measurable, int i) {
         int intrinsic = measurable.findIndex(i);
         float f = this.minHeight;
-        int minPx = !Float.isNaN(f) ? density.B0(f) : 0;
+        int minPx = !Float.isNaN(f) ? Densities.roundToPx(density, f) : 0;
         return intrinsic < minPx ? minPx : intrinsic;
     }
 }

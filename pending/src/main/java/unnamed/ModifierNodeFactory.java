@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Creates CallbackNode instances and updates existing ones with this factory's callback.
  */
-final class ModifierNodeFactory extends vk8
+final class ModifierNodeFactory extends vk8<UiNode>
 {
     public final Callback3 callback;
     

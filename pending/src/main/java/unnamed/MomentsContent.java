@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.SolidColor;
 import kotlinx.coroutines.CoroutineScope;
@@ -94,7 +95,7 @@ public final class MomentsContent implements ComposableContent {
         Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
         Function2 setLocals = ComposeKeys.SET_LOCALS;
         Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
-        ColumnScope3 column = (ColumnScope3) obj;
+        ColumnScope column = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         Alignment.Vertical centerVertically = ComposeKeys.CENTER_VERTICALLY;
@@ -625,8 +626,8 @@ public final class MomentsContent implements ComposableContent {
                                     Pair entry = (Pair) pageIterator.next();
                                     // Each entry pairs a page number (first) with an image url
                                     // (second). Any other element type fails at these casts.
-                                    int thumbPage = ((Number) entry.first).intValue();
-                                    String thumbUrl = (String) entry.second;
+                                    int thumbPage = ((Number) entry.getFirst()).intValue();
+                                    String thumbUrl = (String) entry.getSecond();
                                     String thumbPageText = String.valueOf(thumbPage);
                                     thumbArgs[0] = ComposeRecomposer.pairOf(thumbPageText, "page", thumbPageText);
                                     String thumbLabel = Alignment2.formatString(context, R.string.readers_rp_page, thumbArgs);

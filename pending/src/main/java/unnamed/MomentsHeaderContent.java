@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.font.FontWeight;
 import android.content.Context;
@@ -25,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MomentsHeaderContent implements ComposeLambda6 {
     public final boolean allowCompact;
-    public final ImageSource onBack;
+    public final LazyListState onBack;
     public final AccountAction account;
     public final ColorScheme2 colors;
     public final long accent;
@@ -65,7 +66,7 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
     public final ClickHandler3 onEdit;
     public final ClickHandler3 onAskAi;
 
-    public MomentsHeaderContent(boolean allowCompact, ImageSource onBack, AccountAction account, ColorScheme2 colors,
+    public MomentsHeaderContent(boolean allowCompact, LazyListState onBack, AccountAction account, ColorScheme2 colors,
                                 long accent, Lambda2 onClose, String title, AccountSummary summary,
                                 String subtitle, TextStyle titleStyle, TextStyle subtitleStyle, Journal journal,
                                 String label, AppViewModel viewModel, ClickHandler3 onEditClick, Lambda1 onMenu,

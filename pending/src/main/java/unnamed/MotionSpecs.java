@@ -20,7 +20,7 @@ public abstract class MotionSpecs {
 
     static {
         Map emptyMap = Maps.EMPTY;
-        colorSpec = Objects3.spring(0.0f, 400.0f, new ColorPacked(4294967297L), 1);
+        colorSpec = Objects3.spring(0.0f, 400.0f, ColorPacked.box(4294967297L), 1);
         sizeSpec = Objects3.spring(0.0f, 400.0f, new PackedSize(4294967297L), 1);
     }
 
@@ -168,7 +168,7 @@ public abstract class MotionSpecs {
 
     public static Transition defaultSlideIn(Callback3 onSlideOut) {
         Map empty = Maps.EMPTY;
-        return slideIn(Objects3.spring(0.0f, 400.0f, new ColorPacked(4294967297L), 1), onSlideOut);
+        return slideIn(Objects3.spring(0.0f, 400.0f, ColorPacked.box(4294967297L), 1), onSlideOut);
     }
 
     public static final Flow slideOut(AnimationSpec animation, Callback3 onSlideOut) {
@@ -179,7 +179,7 @@ public abstract class MotionSpecs {
 
     public static Flow defaultSlideOut(Callback3 onSlideOut) {
         Map empty = Maps.EMPTY;
-        return slideOut(Objects3.spring(0.0f, 400.0f, new ColorPacked(4294967297L), 1), onSlideOut);
+        return slideOut(Objects3.spring(0.0f, 400.0f, ColorPacked.box(4294967297L), 1), onSlideOut);
     }
 
 }

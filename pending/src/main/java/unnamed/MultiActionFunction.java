@@ -181,7 +181,7 @@ public final class MultiActionFunction implements xy5 {
                         zn1.d0();
                         throw null;
                     }
-                    List list2 = ((BookItem) next2).blocks;
+                    List list2 = ((CharacterUpdate) next2).blocks;
                     Integer match = null;
                     if (list2 != null && !list2.isEmpty()) {
                         Iterator it6 = list2.iterator();

@@ -322,11 +322,11 @@ public final class MultiActionHandler2 implements Callback3 {
                 double d = voiceTake.duration;
                 TimeWindow window = voiceTake.window;
                 Pair h = VoiceUtils.computeProgressBounds(d, window);
-                Number boundStart = (Number) h.first;
+                Number boundStart = (Number) h.getFirst();
                 // Re-centre the window only when the tapped position falls outside it.
                 if (!(f < boundStart.doubleValue())) {
                     double doubleValue = boundStart.doubleValue();
-                    if (f > ((Number) h.second).doubleValue() + doubleValue) {
+                    if (f > ((Number) h.getSecond()).doubleValue() + doubleValue) {
                         // The new window starts 7.5 before the tapped time: a duration of 120 at
                         // 0.5 gives a start of 52.5. The fraction is clamped to [0, 1] first.
                         window = VoiceUtils.createTimeWindow(d, CommonUtils.coerceInDouble(f, 0.0d, 1.0d) * d - 7.5d);

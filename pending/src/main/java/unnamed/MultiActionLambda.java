@@ -8,6 +8,8 @@ import biz.dalbenia.app.feed.PostCard;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class whose branch is picked by kind; param is the only number each branch uses,
@@ -129,8 +131,8 @@ public final class MultiActionLambda implements Callback3 {
                 return ((Resolver) obj).resolveNext(this.param);
             case 11:
                 Emitter emitter = (Emitter) obj;
-                Snapshot2 current = ComposeUpdater.current();
-                Callback3 observer = current != null ? current.getObserver() : null;
+                Snapshot current = ComposeUpdater.current();
+                Function1 observer = current != null ? current.getReadObserver() : null;
                 ComposeUpdater.restore(current, ComposeUpdater.update(current), observer);
                 int emitCount = emitter.count;
                 // A count of -1 means two emits, param and param + 1.

@@ -214,7 +214,7 @@ public final class MultiStepAction implements Callback3 {
 
                 int base = offset.getValue();
                 long packed = MathUtils.roundToInt((1.0F - FloatStates.readFloat(valueProvider)) * this.index) + base & 0xffffffffL;
-                return new ColorPacked(packed);
+                return ColorPacked.box(packed);
             }
             default: {
                 Callback3 callback = (Callback3) this.first;

@@ -303,11 +303,11 @@ public final class NavTypeConverter implements ComposeFunction {
                 Keyframe a = (Keyframe) obj;
                 Keyframe b = (Keyframe) obj2;
                 Pair pair = (Pair) a.range;
-                long longValue = ((Number) pair.first).longValue();
-                long longValue2 = ((Number) pair.second).longValue();
+                long longValue = ((Number) pair.getFirst()).longValue();
+                long longValue2 = ((Number) pair.getSecond()).longValue();
                 Pair pair2 = (Pair) b.range;
-                long longValue3 = ((Number) pair2.first).longValue();
-                long longValue4 = ((Number) pair2.second).longValue();
+                long longValue3 = ((Number) pair2.getFirst()).longValue();
+                long longValue4 = ((Number) pair2.getSecond()).longValue();
                 boolean z = 0 < longValue2;
                 boolean z2 = 0 < longValue4;
                 return z != z2 ? 0 < longValue2 ? -1 : 1 : (0 >= longValue2 || longValue2 == longValue4) ? (0 != longValue2 || longValue == longValue3) ? Objects3.compareInt(((Number) a.rank).intValue(), ((Number) b.rank).intValue()) : Objects3.compareLong(longValue3, longValue) : Objects3.compareLong(longValue4, longValue2);

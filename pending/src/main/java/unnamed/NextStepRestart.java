@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of SeriesContent.seriesNextStep: recomposes it with the same arguments. */
 public final class NextStepRestart implements Function2<Composer, Integer, Unit> {
-    private final AssistantItem item;
+    private final AssistantThread item;
     private final NextPart nextPart;
     private final Campaign campaign;
     private final boolean busy;
@@ -16,7 +16,7 @@ public final class NextStepRestart implements Function2<Composer, Integer, Unit>
     private final HomeActionHandler handler;
     private final int flags;
 
-    public NextStepRestart(AssistantItem item, NextPart nextPart, Campaign campaign, boolean busy, Callback2 onBuyFilm, RenderCallback render, HomeActionHandler handler, int flags, byte kind) {
+    public NextStepRestart(AssistantThread item, NextPart nextPart, Campaign campaign, boolean busy, Callback2 onBuyFilm, RenderCallback render, HomeActionHandler handler, int flags, byte kind) {
         this.item = item;
         this.nextPart = nextPart;
         this.campaign = campaign;

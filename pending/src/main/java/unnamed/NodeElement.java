@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element holding a view host. Equality is by host identity, so a new host instance
  * counts as a changed element.
  */
-final class NodeElement extends ModifierElement {
+final class NodeElement extends ModifierNodeElement<BaseKeyed> {
 
     public final AndroidViewHost2 host;
 

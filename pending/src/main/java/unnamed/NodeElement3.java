@@ -33,7 +33,7 @@ final class NodeElement3<S> extends NodeElementBase {
         // key may be null and is compared null-tolerantly. The other element's state must be
         // non-null.
         return (obj instanceof NodeElement3) &&
-                EqualityUtils.areEqual(
+                Equality.areEqual(
                         ((NodeElement3) obj).key,
                         this.key
                 ) &&

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 import androidx.compose.ui.Alignment;
 
-final class NodeFactory extends NodeElement {
+final class NodeFactory extends ModifierNodeElement<BaseKeyed> {
     public final FillBrush brush;
 
     public NodeFactory(FillBrush brush) {

@@ -46,7 +46,7 @@ public final class NoteVideoEffect extends AbstractTypedNode implements ComposeF
       // soon as the player is prepared.
       if (this.showLanding && !this.isPreview) {
          String url = FandomViews.resolveAssetUrl2("/landing/note-256.h264.mp4", this.basePath);
-         MediaItemHolder item = MediaItemHolder.fromUri(url);
+         androidx.media3.common.MediaItem item = androidx.media3.common.MediaItem.fromUri(url);
          AvatarModel player = this.player;
          player.setMediaItem(item);
          player.prepare();

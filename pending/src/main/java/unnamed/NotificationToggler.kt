@@ -14,13 +14,13 @@ class NotificationToggler(
         if (started) {
             enabledFlag.value = true
         } else if (enabledFlag.value as Boolean) {
-            (valueHolder.value as ClickHandler3).onClick()
+            (valueHolder.value as ClickHandler3).invoke()
         }
     }
 
     suspend fun updateValue() {
         delay(300L)
-        valueHolder.value = iwb.v0(enabledFlag.value as String).toString()
+        valueHolder.value = (enabledFlag.value as String).trim().toString()
     }
 
     suspend fun selectReplies() {
@@ -49,8 +49,8 @@ class NotificationToggler(
     suspend fun pausePlayback(started: Boolean) {
         // Pauses only when started and playing; state becomes PAUSED even if the holder is null.
         if (started && enabledFlag.value == PlaybackState.PLAYING) {
-            val value = valueHolder.value as tb5?
-            value?.G(false)
+            val value = valueHolder.value as AvatarModel?
+            value?.playWhenReady = false
             enabledFlag.value = PlaybackState.PAUSED
         }
     }

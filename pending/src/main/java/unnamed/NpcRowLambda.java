@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 public final class NpcRowLambda implements Function2<Composer, Integer, Unit> {
     private final SceneNpc npc;
     private final String draftPrefix;
-    private final EpisodeViewModel viewModel;
+    private final EpisodeChatViewModel viewModel;
     private final int changed;
 
-    public NpcRowLambda(SceneNpc npc, String draftPrefix, EpisodeViewModel viewModel, int changed, byte kind) {
+    public NpcRowLambda(SceneNpc npc, String draftPrefix, EpisodeChatViewModel viewModel, int changed, byte kind) {
         this.npc = npc;
         this.draftPrefix = draftPrefix;
         this.viewModel = viewModel;

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of SeriesContent.offerSection: recomposes it with the same arguments. */
 public final class OfferRestart implements Function2<Composer, Integer, Unit> {
-    private final AssistantItem item;
+    private final AssistantThread item;
     private final Campaign campaign;
     private final boolean busy;
     private final Callback0 onClick;
     private final HomeActionHandler handler;
     private final int flags;
 
-    public OfferRestart(AssistantItem item, Campaign campaign, boolean busy, Callback0 onClick, HomeActionHandler handler, int flags, byte kind) {
+    public OfferRestart(AssistantThread item, Campaign campaign, boolean busy, Callback0 onClick, HomeActionHandler handler, int flags, byte kind) {
         this.item = item;
         this.campaign = campaign;
         this.busy = busy;

@@ -32,15 +32,15 @@ public final class OffsetCalculator2 implements Callback3 {
         final Density derive = (Density) obj;
         derive.getClass();
         Pair pair = this.bounds;
-        double widthPercent = ((Number) pair.first).doubleValue();
-        float widthPx = density.toPx(this.width);
+        double widthPercent = ((Number) pair.getFirst()).doubleValue();
+        float widthPx = Densities.toPx(density, this.width);
         // x = round(first * widthPx - padding). For example, 0.5 * 200 - 10 gives 90.
         int x = ClipKt.roundToInt(widthPercent * widthPx - padding);
-        double heightPercent = ((Number) pair.second).doubleValue();
-        float heightPx = density.toPx(height);
+        double heightPercent = ((Number) pair.getSecond()).doubleValue();
+        float heightPx = Densities.toPx(density, height);
         int y = ClipKt.roundToInt(heightPercent * heightPx - padding);
         // x goes in the high 32 bits and y in the low 32. The mask stops a negative y from filling
         // the high half with sign bits.
-        return new ColorPacked((long) y & 0xFFFFFFFFL | (long) x << 32);
+        return ColorPacked.box((long) y & 0xFFFFFFFFL | (long) x << 32);
     }
 }

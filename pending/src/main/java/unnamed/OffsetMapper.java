@@ -27,6 +27,6 @@ public final class OffsetMapper implements Callback3 {
 		// b is masked so that a negative y cannot sign-extend over x.
 		int b = SizeModifier.roundToInt(($rect.y * $scaleY) - ($sh / 2.0f));
 		// x goes into the high 32 bits, y into the low 32 bits
-		return new ColorPacked(((a & 4294967295L) << 32) | (b & 4294967295L));
+		return ColorPacked.box(((a & 4294967295L) << 32) | (b & 4294967295L));
 	}
 }

@@ -8,26 +8,26 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class OpenCallVoter(
-    private val worldBrief: WorldBrief,
-    private val repository: SearchViewModel,
-    private val userId: String,
+    val worldBrief: WorldBrief,
+    val repository: SearchViewModel,
+    val userId: String,
     private val clock: Tracker?,
     private val scope: ViewModelHandle,
     private val dispatcher: CoroutineScope
 ) {
     private var callback: ValueProvider3? = null
 
-    private val voteCount = mutableStateOf<Any?>(null)
+    val voteCount = mutableStateOf<Any?>(null)
 
-    private val votedStatus = mutableStateOf<Any?>(null)
+    val votedStatus = mutableStateOf<Any?>(null)
 
-    private val voteTitle = mutableStateOf<Any?>(null)
+    val voteTitle = mutableStateOf<Any?>(null)
 
-    private val voteState = mutableStateOf<Any?>(null)
+    val voteState = mutableStateOf<Any?>(null)
 
-    private val isLoading = mutableStateOf(false)
+    val isLoading = mutableStateOf(false)
 
-    private val errorMessage = mutableStateOf<Any?>(null)
+    val errorMessage = mutableStateOf<Any?>(null)
 
     private val lastResult = mutableStateOf<Any?>(null)
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -27,7 +29,7 @@ public final class OrientationAwareModifier implements ComposeLambda6 {
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         composer.startReplaceGroup(-2137546592);
-        boolean isRtl = composer.consume(nv3.n) == ne7.Rtl;
+        boolean isRtl = composer.consume(nv3.n) == LayoutDirection.Rtl;
         // True in vertical orientation or in any left-to-right layout.
         boolean verticalOrLtr = ((s59) orientationState.getValue()) == s59.Vertical || !isRtl;
         boolean changed = composer.changed(state);

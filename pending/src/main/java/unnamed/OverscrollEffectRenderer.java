@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.ui.unit.Density;
 import android.graphics.Canvas;
 import android.graphics.RecordingCanvas;
@@ -60,10 +62,10 @@ public final class OverscrollEffectRenderer extends ViewModelBase implements ar4
         float displacement;
         boolean needsInvalidate;
         float offsetX;
-        ne7 layoutDirection;
+        LayoutDirection layoutDirection;
         CanvasWrapper canvasWrapper;
         Density density;
-        ne7 layoutDirection2;
+        LayoutDirection layoutDirection2;
         CanvasOps canvasOps;
         long size;
         LayerHandle layerHandle;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import kotlin.collections.MapsKt;
 
 public final class PaddingModifier extends BaseKeyed implements IntrinsicMeasurePolicy {
-   public ScreenModifier paddingValues;
+   public PaddingValues paddingValues;
 
    @Override
    public final LayoutMeasurable measure(MeasureScope scope, TimeSource measurable, long constraints) {
-      float start = this.paddingValues.startPadding(scope.getLayoutDirection());
-      float top = this.paddingValues.topPadding();
-      float end = this.paddingValues.endPadding(scope.getLayoutDirection());
-      float bottom = this.paddingValues.bottomPadding();
+      float start = ListUtils2.calculateStartPadding(this.paddingValues, scope.getLayoutDirection());
+      float top = ListUtils2.calculateTopPadding(this.paddingValues);
+      float end = ListUtils2.calculateEndPadding(this.paddingValues, scope.getLayoutDirection());
+      float bottom = ListUtils2.calculateBottomPadding(this.paddingValues);
       // All four paddings must be non-negative. Bitwise & evaluates every comparison, none are
       // short-circuited.
       if (((Dimens.compare(start, 0.0F) >= 0 ? 1 : 0) & (Dimens.compare(top, 0.0F) >= 0 ? 1 : 0)

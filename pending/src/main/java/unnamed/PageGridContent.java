@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -45,7 +47,7 @@ public final class PageGridContent implements mz5 {
   public final LayoutMode layoutMode;
   public final Journal readerState;
   public final TaggedHolder callbacks;
-  public final ClickHandler2 clickHandler;
+  public final HapticFeedback clickHandler;
   public final BookJump pageKey;
   public final Density density;
   public final Context context;
@@ -64,7 +66,7 @@ public final class PageGridContent implements mz5 {
   public final vy5 onPageChange;
   public final boolean isEnabled;
 
-  public PageGridContent(Density density, String testTag, float spacing, LayoutMode layoutMode, List pageItems, List pageStates, String title, xy5 background, BookJump pageKey, xy5 modifier, List pageList, int pageCount, PageScroller scroller, ColorScheme4 colors, ChapterHeaderStyle shape, Journal readerState, Context context, int initialPage, xy5 pageModifier, ClickHandler2 clickHandler, vy5 onPageClick, CoroutineScope interactionSource, TaggedHolder callbacks, Action action, lz5 effect, vy5 onScroll, boolean isEnabled, vy5 onLongPress, Integer selectedPage, int pageSpacing, vy5 onBookmarkToggle, vy5 onPageChange, xy5 extraPadding) {
+  public PageGridContent(Density density, String testTag, float spacing, LayoutMode layoutMode, List pageItems, List pageStates, String title, xy5 background, BookJump pageKey, xy5 modifier, List pageList, int pageCount, PageScroller scroller, ColorScheme4 colors, ChapterHeaderStyle shape, Journal readerState, Context context, int initialPage, xy5 pageModifier, HapticFeedback clickHandler, vy5 onPageClick, CoroutineScope interactionSource, TaggedHolder callbacks, Action action, lz5 effect, vy5 onScroll, boolean isEnabled, vy5 onLongPress, Integer selectedPage, int pageSpacing, vy5 onBookmarkToggle, vy5 onPageChange, xy5 extraPadding) {
     this.density = density;
     this.testTag = testTag;
     this.spacing = spacing;
@@ -408,7 +410,7 @@ public final class PageGridContent implements mz5 {
         dragKeys[2] = (Boolean) menuVisible.getValue();
         dragKeys[3] = pageCount;
         xy5 pageModifier = this.pageModifier;
-        ClickHandler2 clickHandler = this.clickHandler;
+        HapticFeedback clickHandler = this.clickHandler;
         CoroutineScope interactionSource = this.interactionSource;
         boolean dragChanged = composer.changed(pageModifier) | composer.changed(pageCount) | composer.changedInstance(clickHandler)
             | composer.changedInstance(next) | composer.changedInstance(previous) | composer.changed(onPageClick) | composer.changedInstance(interactionSource)
@@ -500,7 +502,7 @@ public final class PageGridContent implements mz5 {
             composer.updateRememberedValue(transformSlot);
           }
 
-          ok8 slotModifier = zn1.l(njc.J(fillMaxSize, (xy5) transformSlot), colors.background, tx9.m);
+          ok8 slotModifier = zn1.l(njc.J(fillMaxSize, (xy5) transformSlot), colors.paper, tx9.m);
           MeasurePolicy slotPolicy = w32.c(alignmentV, false);
           int slotHash = composer.getCompoundKeyHash();
           CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();

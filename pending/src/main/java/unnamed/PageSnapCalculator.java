@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.ui.unit.Density;
 
 public final class PageSnapCalculator implements ComposeLambda6 {
-   public final ne7 layoutDirection;
+   public final LayoutDirection layoutDirection;
    public final float velocityThreshold;
    public final ChatWorkflow state;
 
    private float resolveTarget(float velocity, float lowerBound, float upperBound) {
       ChatWorkflow state = this.state;
       boolean isAtLimitedRange = AuthorUtils.isAtLimit(state, velocity);
-      if (state.l().e != s59.Vertical && this.layoutDirection != ne7.Ltr) {
+      if (state.l().e != s59.Vertical && this.layoutDirection != LayoutDirection.Ltr) {
          isAtLimitedRange = !isAtLimitedRange;
       }
 
@@ -63,7 +65,7 @@ public final class PageSnapCalculator implements ComposeLambda6 {
       return this.resolveTarget((Float)velocity, (Float)lowerBound, (Float)upperBound);
    }
 
-   public PageSnapCalculator(ChatWorkflow state, ne7 layoutDirection, float velocityThreshold) {
+   public PageSnapCalculator(ChatWorkflow state, LayoutDirection layoutDirection, float velocityThreshold) {
       this.state = state;
       this.layoutDirection = layoutDirection;
       this.velocityThreshold = velocityThreshold;

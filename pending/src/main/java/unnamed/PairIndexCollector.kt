@@ -4,6 +4,8 @@ import kotlin.Pair as h89
 import kotlin.Pair
 import kotlinx.coroutines.CoroutineScope as m04
 
+// Kotlin keeps BaseContinuationImpl.invokeSuspend(Result) apart from the Java base's invokeSuspend(Object); both are one JVM method.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class PairIndexCollector(
     val toggle: Boolean,
     val timedIndexes: List<*>,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -1168,7 +1170,7 @@ public abstract class PanelComposables {
                 composer.startReplaceGroup(1826062603);
                 Alignment popupAlignment = UiDefaults.BottomCenter;
                 // Offset packs x into the high and y into the low 32 bits; the popup sits 46dp above its anchor
-                long packedOffset = -((Density) composer.consume(CompositionLocals.LocalDensity)).roundToPx(46.0F) & 0xffffffffL;
+                long packedOffset = -Densities.roundToPx((Density) composer.consume(CompositionLocals.LocalDensity), 46.0F) & 0xffffffffL;
                 IntOffset popupOffset = new IntOffset(packedOffset);
                 Object dismissAction = composer.rememberedValue();
                 if (dismissAction == empty) {

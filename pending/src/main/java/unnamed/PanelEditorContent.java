@@ -56,7 +56,7 @@ public final class PanelEditorContent implements ComposableContent {
     public final MutableState isToolOpen;
     public final MutableState isToolExpanded;
     public final List panels;
-    public final BookItem currentPanel;
+    public final CharacterUpdate currentPanel;
     public final Callback3 onPanelAdd;
     public final Callback3 onPanelRemove;
     public final PageChangeListener onPageChange;
@@ -85,7 +85,7 @@ public final class PanelEditorContent implements ComposableContent {
      * MutableState2 flags and the six Callback3 handlers. Swapping two of them at a call site
      * still compiles and silently rewires the editor, so check each position against this list.
      */
-    public PanelEditorContent(AlbumMoveState scope, ColorScheme2 colors, AppViewModel callbacks, BookItem currentPanel, Navigator navigator, PageChangeListener onPageChange, ValueProvider3 onEvent, PageController editorState, PanelOptions panelOptions, JournalSuggestion currentTool, SyncController actions, MutableState pageSelection, MutableState isLoading, MutableState hasError, MutableState isEditing, MutableState showOverlay, MutableState isReadOnly, MutableState isPublishing, MutableState isSaving, MutableState selectedPanel, MutableState isPanelEditing, MutableState isToolOpen, MutableState isToolExpanded, MutableState isLoadingPanel, MutableState isRetryable, MutableState isDirty, MutableState isSnapEnabled, MutableState isGridVisible, MutableState isRulerVisible, MutableState isZoomed, MutableState isMenuOpen, MutableState isSheetOpen, MutableState isFocused, MutableState isAiBusy, MutableState isHighlighted, AlbumViewModel2 dialogState, FeedViewModel2 layoutHost, Callback3 onPanelAdd, Callback3 onPanelRemove, Callback3 onPanelMove, Callback3 onPanelResize, Callback3 onPanelDelete, Callback3 onPanelDuplicate, EntityMap resources, Context context, CreateAuthorsStore mediaPicker, List panels, boolean compact, boolean aiEnabled) {
+    public PanelEditorContent(AlbumMoveState scope, ColorScheme2 colors, AppViewModel callbacks, CharacterUpdate currentPanel, Navigator navigator, PageChangeListener onPageChange, ValueProvider3 onEvent, PageController editorState, PanelOptions panelOptions, JournalSuggestion currentTool, SyncController actions, MutableState pageSelection, MutableState isLoading, MutableState hasError, MutableState isEditing, MutableState showOverlay, MutableState isReadOnly, MutableState isPublishing, MutableState isSaving, MutableState selectedPanel, MutableState isPanelEditing, MutableState isToolOpen, MutableState isToolExpanded, MutableState isLoadingPanel, MutableState isRetryable, MutableState isDirty, MutableState isSnapEnabled, MutableState isGridVisible, MutableState isRulerVisible, MutableState isZoomed, MutableState isMenuOpen, MutableState isSheetOpen, MutableState isFocused, MutableState isAiBusy, MutableState isHighlighted, AlbumViewModel2 dialogState, FeedViewModel2 layoutHost, Callback3 onPanelAdd, Callback3 onPanelRemove, Callback3 onPanelMove, Callback3 onPanelResize, Callback3 onPanelDelete, Callback3 onPanelDuplicate, EntityMap resources, Context context, CreateAuthorsStore mediaPicker, List panels, boolean compact, boolean aiEnabled) {
         this.editorState = editorState;
         this.navigator = navigator;
         this.context = context;
@@ -316,7 +316,7 @@ public final class PanelEditorContent implements ComposableContent {
                 MutableState isToolOpen = this.isToolOpen;
                 MutableState isToolExpanded = this.isToolExpanded;
                 List panels = this.panels;
-                BookItem currentPanel = this.currentPanel;
+                CharacterUpdate currentPanel = this.currentPanel;
                 Callback3 onPanelAdd = this.onPanelAdd;
                 Callback3 onPanelRemove = this.onPanelRemove;
                 PageChangeListener onPageChange = this.onPageChange;
@@ -409,7 +409,7 @@ public final class PanelEditorContent implements ComposableContent {
                         String panelTool = StringResources.getString(context, R.string.journals_comic_panelTool);
                         Modifier panelToolModifier = androidx.compose.foundation.layout.b.t(emptyModifier, 140.0f);
                         List pages = editorState.getPages();
-                        BookItem page = (BookItem) CollectionsUtil.getOrNull(dialogState.getSelectedPageIndex(), pages);
+                        CharacterUpdate page = (CharacterUpdate) CollectionsUtil.getOrNull(dialogState.getSelectedPageIndex(), pages);
                         int panelCount;
                         // A null page counts as zero panels, so the add button is not disabled by
                         // the cap.
@@ -703,7 +703,7 @@ public final class PanelEditorContent implements ComposableContent {
                             String panelTool = context.getString(R.string.journals_comic_panelTool);
                             Modifier panelToolModifier = rowScope.weight(1.0f, emptyModifier, true);
                             List pages = editorState.getPages();
-                            BookItem page = (BookItem) CollectionsUtil.getOrNull(dialogState.getSelectedPageIndex(), pages);
+                            CharacterUpdate page = (CharacterUpdate) CollectionsUtil.getOrNull(dialogState.getSelectedPageIndex(), pages);
                             int panelCount;
                             // A null page counts as zero panels, as in the wide layout.
                             if (page != null) {

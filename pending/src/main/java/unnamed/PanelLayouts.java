@@ -343,8 +343,8 @@ public abstract class PanelLayouts {
             check:
             for (Object element : ArrayUtils.zip(saved, nodes)) {
                 Pair pair = (Pair) element;
-                List nodeWeights = (List) pair.first;
-                LayoutNode node = (LayoutNode) pair.second;
+                List nodeWeights = (List) pair.getFirst();
+                LayoutNode node = (LayoutNode) pair.getSecond();
                 // One bad node discards every saved list, not just its own, and the tree's
                 // built-in weights are then used everywhere.
                 if (nodeWeights.size() != node.children.size()) {

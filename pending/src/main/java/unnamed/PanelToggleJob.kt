@@ -8,6 +8,6 @@ class PanelToggleJob(
 ) {
     suspend fun CoroutineScope.run() {
         // Passes true only for variant 0; every other variant passes false.
-        toggler.a(variant == 0.toByte())
+        toggler.resolveSelection(variant == 0.toByte())
     }
 }

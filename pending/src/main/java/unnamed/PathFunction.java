@@ -89,7 +89,7 @@ public final class PathFunction implements Callback3 {
                 // The mask keeps a negative y from sign-extending over the x bits.
                 long packed = ClipKt.roundToInt(Float.intBitsToFloat((int) (point & 4294967295L)) - inset) & 4294967295L
                         | (long) roundedX << 32;
-                return new ColorPacked(packed);
+                return ColorPacked.box(packed);
         }
     }
 

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class PausedPlan {
 
-   public static final PausedPlanCompanion Companion = new PausedPlanCompanion();
+   public static final SubscriptionStateMapper Companion = new SubscriptionStateMapper();
    public final boolean canFix;
    public final boolean paused;
    public final boolean storeBilled;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PayloadElement extends NodeElement {
+import androidx.compose.ui.node.ModifierNodeElement;
+
+public final class PayloadElement extends ModifierNodeElement<BaseKeyed> {
     public final Payload payload;
 
     public PayloadElement(Payload payload) {

@@ -10,15 +10,15 @@ import biz.dalbenia.app.feed.UserBrief
 import java.util.concurrent.CancellationException
 
 @Stable
-internal class PendingMediaStore2(
+class PendingMediaStore2(
     private val source: ScopeType,
     private val ownerKey: String,
     private val targetType: TargetType,
-    private val mediaFilter: MediaType6?,
+    val mediaFilter: MediaType6?,
     private val appContext: AppViewModel,
     private val context: Context,
     private val series: SeriesInfo?,
-    private val allowAll: Boolean,
+    val allowAll: Boolean,
 )
 {
     private val storage = PendingMediaStore(
@@ -36,7 +36,7 @@ internal class PendingMediaStore2(
      * entries with the empty initial map.
      */
     private var persistent = false
-    private var mediaTypeState by mutableStateOf(mediaFilter ?: if (allowAll) MediaType6.ALL else MediaType6.MEDIA)
+    var mediaTypeState by mutableStateOf(mediaFilter ?: if (allowAll) MediaType6.ALL else MediaType6.MEDIA)
     var itemsByType by mutableStateOf(mapOf<MediaType6, List<PendingGen>>())
         private set
     var items by mutableStateOf(listOf<MediaGenFailure>())

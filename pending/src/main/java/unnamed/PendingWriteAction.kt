@@ -1,6 +1,8 @@
 package unnamed
 
 import biz.dalbenia.app.chat.PendingWrite
+import biz.dalbenia.app.chat.`PendingWrite$Move`
+import biz.dalbenia.app.chat.`PendingWrite$Turn`
 import biz.dalbenia.app.ui.`Dest$Episode`
 
 /**
@@ -15,7 +17,7 @@ class PendingWriteAction(private val viewModel: AppViewModel, private val chat: 
         // Mode 0 acts only on a Turn and any other mode only on a Move. A null or mismatched pick
         // does nothing.
         if (mode.toInt() == 0) {
-            val turn = picked as? PendingWrite.Turn
+            val turn = picked as? `PendingWrite$Turn`
             if (turn != null) {
                 val episode = viewModel.getEpisodeViewModel(null, turn.episodeId)
                 episode.showDraft(turn.text)
@@ -25,7 +27,7 @@ class PendingWriteAction(private val viewModel: AppViewModel, private val chat: 
                 eventBus.send(destination)
             }
         } else {
-            val move = picked as? PendingWrite.Move
+            val move = picked as? `PendingWrite$Move`
             if (move != null) {
                 viewModel.getEpisodeViewModel(null, move.episodeId).pendingMove = MoveRequest(move.kind, move.note)
                 val eventBus = viewModel.eventBus

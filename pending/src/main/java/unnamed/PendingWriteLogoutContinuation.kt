@@ -3,6 +3,12 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import biz.dalbenia.app.chat.ChatListCache
 import biz.dalbenia.app.chat.PendingWrite
+import biz.dalbenia.app.chat.`PendingWrite$Channel`
+import biz.dalbenia.app.chat.`PendingWrite$Chat`
+import biz.dalbenia.app.chat.`PendingWrite$Fork`
+import biz.dalbenia.app.chat.`PendingWrite$Move`
+import biz.dalbenia.app.chat.`PendingWrite$Roleplay`
+import biz.dalbenia.app.chat.`PendingWrite$Turn`
 import kotlinx.coroutines.launch
 import java.util.Objects
 import kotlin.coroutines.Continuation
@@ -30,7 +36,7 @@ class PendingWriteLogoutContinuation(
         when (stage.toInt()) {
             0 -> {
                 viewModel.chatRepository.sync()
-                viewModel.notificationFeedStore.refresh()
+                viewModel.notificationFeedStore.refreshNotifications()
                 return Unit
             }
             1 -> {
@@ -39,7 +45,7 @@ class PendingWriteLogoutContinuation(
             }
             2 -> {
                 viewModel.chatRepository.sync()
-                viewModel.notificationFeedStore.refresh()
+                viewModel.notificationFeedStore.refreshNotifications()
                 viewModel.loadStartupData()
                 return Unit
             }
@@ -63,24 +69,24 @@ class PendingWriteLogoutContinuation(
         // Turn and Move are launched in viewModelScope and not awaited, and Channel does nothing.
         // None of these three overwrites the stored entry.
         when (pending) {
-            is PendingWrite.Chat -> {
+            is `PendingWrite$Chat` -> {
                 // Chat, Roleplay and Fork overwrite the stored entry with null before resending.
                 PendingWriteStore.save(fn.pendingId(), null, 3)
                 AppViewModel.characterSettings(fn, pending.characterId, ChatOrigin.PROFILE, null, pending.text, 4)
             }
-            is PendingWrite.Roleplay -> {
+            is `PendingWrite$Roleplay` -> {
                 PendingWriteStore.save(fn.pendingId(), null, 3)
                 val brief = pending.brief
                 // A blank brief is passed as null rather than as an empty string.
                 fn.startRoleplay(pending.characterId, pending.name, pending.avatar, if (brief.isBlank()) null else brief)
             }
-            is PendingWrite.Fork -> {
+            is `PendingWrite$Fork` -> {
                 PendingWriteStore.save(fn.pendingId(), null, 3)
                 AppViewModel.sendCardText(fn, pending.momentId, pending.characterId, pending.name, pending.avatar, null, null, null, 112)
             }
-            is PendingWrite.Turn -> fn.viewModelScope.launch { fn.resendTurn(pending) }
-            is PendingWrite.Move -> fn.viewModelScope.launch { fn.resendMove(pending) }
-            is PendingWrite.Channel -> Unit
+            is `PendingWrite$Turn` -> fn.viewModelScope.launch { fn.resendTurn(pending) }
+            is `PendingWrite$Move` -> fn.viewModelScope.launch { fn.resendMove(pending) }
+            is `PendingWrite$Channel` -> Unit
         }
     }
 

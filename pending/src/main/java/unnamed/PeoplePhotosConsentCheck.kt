@@ -3,7 +3,7 @@ package unnamed
 import biz.dalbenia.app.account.ConsentJournal
 import kotlinx.coroutines.withTimeoutOrNull
 
-internal class PeoplePhotosConsentCheck(
+class PeoplePhotosConsentCheck(
     private val viewModel: ChatViewModel,
     private val kind: Byte,
 ) : suspend () -> Any? {
@@ -18,11 +18,11 @@ internal class PeoplePhotosConsentCheck(
             // Yields null if ContextTask has not finished within 4000 ms.
             1 -> return withTimeoutOrNull(4000L, ContextTask(viewModel.context, 18))
             2 -> {
-                val journal: ConsentJournal = viewModel.consentRepository.getJournal()
+                val journal: ConsentJournal = viewModel.consentRepository.getConsents()
                 return journal.consents.containsKey("people_photos")
             }
             3 -> {
-                viewModel.consentRepository.grantConsents(listOf("people_photos"))
+                viewModel.consentRepository.updateConsents(listOf("people_photos"))
                 return true
             }
             else -> {

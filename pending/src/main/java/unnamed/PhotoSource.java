@@ -23,7 +23,7 @@ public final class PhotoSource {
         }
         PhotoSource photoSource = (PhotoSource) obj;
         // id is compared with equals, so it must be non-null.
-        if (!EqualityUtils.areEqual(this.type, photoSource.type) || !this.id.equals(photoSource.id)) {
+        if (!Equality.areEqual(this.type, photoSource.type) || !this.id.equals(photoSource.id)) {
             z = false;
         }
         return z;

@@ -78,7 +78,7 @@ public final class PlaceableLayoutAction implements Callback3 {
                     int i3 = iArr[i];
                     int i4 = this.width;
                     // Per-child alignment from parent data wins over the policy's default alignment
-                    LayoutScope.place(layoutScope2, info, crossAlignment != null ? crossAlignment.align(i4, info.size, layoutDirection2, info, this.height) : measurePolicy.defaultAlignment.align(info.size, i4, layoutDirection2), i3);
+                    LayoutScope.place(layoutScope2, info, crossAlignment != null ? crossAlignment.align(i4, info.width, layoutDirection2, info, this.height) : measurePolicy.defaultAlignment.align(info.width, i4, layoutDirection2), i3);
                     i++;
                 }
                 return unit;

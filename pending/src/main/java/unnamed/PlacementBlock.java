@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /** Places a child along one of two axes, chosen by {@link #registered}. */
 public final class PlacementBlock implements xy5 {
 
@@ -23,7 +25,7 @@ public final class PlacementBlock implements xy5 {
             case 0: {
                 LayoutScope scope = (LayoutScope) object;
                 long constraints = this.measurable.measureState.snapshot().constraints;
-                ne7 layoutDirection = this.parentData.getLayoutDirection();
+                LayoutDirection layoutDirection = this.parentData.getLayoutDirection();
                 this.measurable.placeChild(scope, this.width,
                         this.placeable.width, constraints, layoutDirection);
                 int dx = -this.measurable.scrollState.position.intValue();
@@ -33,7 +35,7 @@ public final class PlacementBlock implements xy5 {
             default: {
                 LayoutScope scope = (LayoutScope) object;
                 long constraints = this.measurable.measureState.snapshot().constraints;
-                ne7 layoutDirection = this.parentData.getLayoutDirection();
+                LayoutDirection layoutDirection = this.parentData.getLayoutDirection();
                 this.measurable.placeChild(scope, this.width,
                         this.placeable.height, constraints, layoutDirection);
                 int dy = -this.measurable.scrollState.position.intValue();

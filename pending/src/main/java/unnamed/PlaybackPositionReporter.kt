@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 class PlaybackPositionReporter(
     private val enabled: Boolean,
     private val active: Boolean,
-    private val source: Player?,
+    private val source: AvatarModel?,
     private val consumer: (Long, Long) -> Unit,
 ) {
     // Reports the source's values every 250 ms while enabled and active.
@@ -16,7 +16,7 @@ class PlaybackPositionReporter(
         while (enabled && active) {
             source?.let {
                 // The second value never reaches the consumer below zero.
-                consumer(it.j(), it.n().coerceAtLeast(0L))
+                consumer(it.currentPosition, it.duration.coerceAtLeast(0L))
             }
             delay(250)
         }

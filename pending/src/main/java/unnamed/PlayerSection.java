@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
@@ -10,7 +12,7 @@ import androidx.compose.runtime.Composer;
 public final class PlayerSection implements ComposeFunction {
     public final Modifier modifier;
     public final ImageSource imageSource;
-    public final ScreenModifier screenModifier;
+    public final PaddingValues screenModifier;
     public final boolean enabled;
     public final boolean visible;
     public final ContentSpec contentSpec;
@@ -25,7 +27,7 @@ public final class PlayerSection implements ComposeFunction {
     public final int changedB;
     public final short flagBits;
 
-    public PlayerSection(Modifier modifier, ImageSource imageSource, ScreenModifier screenModifier, boolean enabled, boolean visible, ContentSpec contentSpec, boolean clip, OverscrollController overscroll, HorizontalBias horizontalBias, Extra extra, Alignment.Horizontal alignment, RowColumnArrangement rowArrangement, Callback3 onClick, int changedA, int changedB, int flagBits) {
+    public PlayerSection(Modifier modifier, ImageSource imageSource, PaddingValues screenModifier, boolean enabled, boolean visible, ContentSpec contentSpec, boolean clip, OverscrollController overscroll, HorizontalBias horizontalBias, Extra extra, Alignment.Horizontal alignment, RowColumnArrangement rowArrangement, Callback3 onClick, int changedA, int changedB, int flagBits) {
         this.modifier = modifier;
         this.imageSource = imageSource;
         this.screenModifier = screenModifier;

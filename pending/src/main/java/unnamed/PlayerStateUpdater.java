@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import kotlin.collections.EmptyList;
 
@@ -30,7 +32,7 @@ public final class PlayerStateUpdater implements xy5 {
                 SpanHolder spanHolder = playerState.spanHolder;
                 // Without a span holder, the copied paragraph style uses ColorValue2.DEFAULT.
                 TextStyle copyParagraphStyle$default = TextStyle3.copyParagraphStyle$default(style, spanHolder != null ? spanHolder.get() : ColorValue2.DEFAULT, 0L, null, null, 0L, null, 0, 0L, 16777214);
-                ne7 layoutDirection = textLayoutInput.o;
+                LayoutDirection layoutDirection = textLayoutInput.o;
                 t9c textLayoutResult = null;
                 // A result is built only when o, i, j and n of the layout input are all non-null.
                 // Otherwise nothing is added to the list and false is returned.

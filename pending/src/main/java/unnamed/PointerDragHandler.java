@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -17,7 +19,7 @@ import androidx.compose.runtime.MutableState;
 public final class PointerDragHandler implements PointerInputEventHandler {
     public final Callback3 callback;
     public final int float2;
-    public final ClickHandler2 dragState;
+    public final HapticFeedback dragState;
     public final MutableState dragLocalPosition;
     public final MutableState draggedIndex;
     public final MutableState hoverItem;
@@ -51,7 +53,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
      * Arguments are stored by reference without checks, so the lists, map and states are shared
      * with the caller and later changes are seen by the tasks.
      */
-    public PointerDragHandler(Callback3 callback3, int n, ClickHandler2 clickHandler2, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, Pos pos, Pos pos2, ValueProvider3 valueProvider3, CoroutineScope coroutineScope, MutableState mutableState24, float f, AnimatedFloat animatedFloat, BorderStroke2 borderStroke2, List list, Map map, SpatialObject spatialObject, DragRemapper dragRemapper, List list2, float f2, ColorScheme4 colorScheme4, ChapterHeaderStyle chapterHeaderStyle, Journal journal, int n3, int n4, Context context, Callback3 callback32, String string, BorderStroke2 borderStroke22, MutableState mutableState25, int n5) {
+    public PointerDragHandler(Callback3 callback3, int n, HapticFeedback clickHandler2, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, Pos pos, Pos pos2, ValueProvider3 valueProvider3, CoroutineScope coroutineScope, MutableState mutableState24, float f, AnimatedFloat animatedFloat, BorderStroke2 borderStroke2, List list, Map map, SpatialObject spatialObject, DragRemapper dragRemapper, List list2, float f2, ColorScheme4 colorScheme4, ChapterHeaderStyle chapterHeaderStyle, Journal journal, int n3, int n4, Context context, Callback3 callback32, String string, BorderStroke2 borderStroke22, MutableState mutableState25, int n5) {
         this.callback = callback3;
         this.float2 = n;
         this.dragState = clickHandler2;

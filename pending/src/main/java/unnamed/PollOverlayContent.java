@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -54,7 +55,7 @@ public final class PollOverlayContent implements ComposeLambda6 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        ColumnScope3 $this$Column = (ColumnScope3) p0;
+        ColumnScope $this$Column = (ColumnScope) p0;
         Composer $composer = (Composer) p1;
         int $changed = (Integer) p2;
         $this$Column.getClass();

@@ -100,7 +100,7 @@ public final class PostCardItem implements QuadFunction {
             CardListener cardListener = actionHandler.d;
             AppViewModel appViewModel = this.itemData;
             String primaryText = appViewModel.primaryText;
-            TranslationRepository translations = appViewModel.Y;
+            TranslationRepository translations = appViewModel.translations;
             String secondaryText = appViewModel.secondaryText;
             Object labels = composer.rememberedValue();
             // The labels callback depends on nothing, so it is stored once and never rebuilt.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.LayoutNode;
@@ -83,7 +84,7 @@ public abstract class PostCardViewKt {
             } else if (pictures.size() > 1) {
                 // Several pictures are shown in a horizontally scrolling row
                 composer.startReplaceGroup(1280874129);
-                ImageSource imageSource = LayoutDefaults.rememberColumnState(0, 3, composer);
+                LazyListState imageSource = LayoutDefaults.rememberColumnState(0, 3, composer);
                 Modifier modifier4 = androidx.compose.foundation.layout.b.h(ListUtils2.paddingWithMask(androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 2.0f, 0.0f, 4.0f, 5), 280.0f);
                 PaddingValuesImpl paddingValuesImpl = ListUtils2.paddingValues(16.0f, 0.0f, 2);
                 BorderStroke borderStroke = new BorderStroke(4.0f, true, new BitmapConfigs());

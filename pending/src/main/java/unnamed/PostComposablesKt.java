@@ -20,6 +20,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composables for post media, avatars and the heart overlay, each following the composer's group,
@@ -240,13 +241,13 @@ public abstract class PostComposablesKt {
             Object cachedPlayer = composer.rememberedValue();
             // One player per scroll key; a new key creates and configures a new player.
             if (keyChanged3 || cachedPlayer == Keys.KEY) {
-                Player newPlayer = DialogLauncher.VIDEO_RENDERER.createRequestManager(context);
+                AvatarModel newPlayer = MediaAndFeedHelper.VIDEO_RENDERER.createRequestManager(context);
                 cachedPlayer = newPlayer;
-                newPlayer.I(1);
-                newPlayer.K(0.0f);
+                newPlayer.setRepeatMode(1);
+                newPlayer.setVolume(0.0f);
                 composer.updateRememberedValue(cachedPlayer);
             }
-            final Player player = (Player) cachedPlayer;
+            final AvatarModel player = (AvatarModel) cachedPlayer;
             SoundPreferences.initialize(context);
             // A null hasAudio counts as no audio.
             boolean hasAudio = Objects2.areEqual(postCard.hasAudio, Boolean.TRUE);
@@ -437,5 +438,10 @@ public abstract class PostComposablesKt {
     public static final Modifier clickableModifier(Modifier modifier2, ClickHandler3 onLongPressed, ClickHandler3 onTap) {
         PointerHandler pointerHandler = new PointerHandler(onTap, onLongPressed, (byte) 4);
         return PointerInputs.pointerInput(modifier2, Unit.INSTANCE, pointerHandler);
+    }
+
+    /** modifier with its composed parts resolved in the current composition. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 }

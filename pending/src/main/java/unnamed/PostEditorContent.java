@@ -20,6 +20,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -219,7 +220,7 @@ public final class PostEditorContent implements ComposableContent {
                     // One chip row is drawn per tag, in list order. An empty list draws no chips,
                     // but the input row can still appear.
                     final Iterator iterator = tags.iterator();
-                    NodeFactory nodeFactory;
+                    Function0 nodeFactory;
                     ModifierCompanion modifier;
                     while (true) {
                         final boolean hasNext = iterator.hasNext();

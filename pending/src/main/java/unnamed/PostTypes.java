@@ -53,8 +53,8 @@ public abstract class PostTypes {
                 BranchErrors.noMatch();
                 return false;
             }
-            String str = (String) pair2.first;
-            boolean booleanValue = ((Boolean) pair2.second).booleanValue();
+            String str = (String) pair2.getFirst();
+            boolean booleanValue = ((Boolean) pair2.getSecond()).booleanValue();
             if (!list.contains(str)) {
                 if (!booleanValue) {
                     return false;

@@ -7,8 +7,8 @@ internal class PrefetchCoroutine(
     suspend fun invokeSuspend() {
         // Mode 0 fetches only when nothing is cached; other modes always reload.
         when (mode) {
-            0 -> if (cache.cached() == null) {
-                cache.fetch()
+            0 -> if (cache.resultState.value == null) {
+                cache.fetchBest()
             }
             else -> cache.reload(null)
         }

@@ -1,11 +1,13 @@
 package unnamed
 
 
+// Kotlin keeps BaseContinuationImpl.invokeSuspend(Result) apart from the Java base's invokeSuspend(Object); both are one JVM method.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class PrefetchLambda(
     val source: PageLoader,
     completion: kotlin.coroutines.Continuation<Any?>?,
     val variant: Byte
-) : o0c(2, completion), lz5<Any?, Any?, Any?> {
+) : o0c(2, completion), lz5 {
     var label: Byte = 0
 
     override fun n(p1: Any?, p2: Any?): Any? {

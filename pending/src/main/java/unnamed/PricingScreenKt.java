@@ -278,7 +278,7 @@ public abstract class PricingScreenKt {
             BubbleTail shape = tx9.m;
             Modifier background = PaddingModifiers2.background(fillWidth, surface, shape);
             qo0 top = tx9.c;
-            HorizontalBias start = ComposeKeys.start;
+            Alignment.Horizontal start = ComposeKeys.start;
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1138,7 +1138,7 @@ public abstract class PricingScreenKt {
             // reuses the value instead of checking params again. 0x48 sets bits 3 and 6, the top
             // bit of each of those two slots.
             SceneBonusButton(viewModel, params, composer, viewModelBits | 0x48 | flags >> 6 & 0x70);
-            HorizontalBias alignmentBias = ComposeKeys.centerHorizontally;
+            Alignment.Horizontal alignmentBias = ComposeKeys.centerHorizontally;
             ComposeRecomposer.LandingSlider(null, new to0(18.0F, true, new AlignmentBias(alignmentBias, (byte) 2)), null, centerVertically, 0, 0,
                     ComposeLambdas.rememberLambda(-1858021380, new ContentLambda14(screenContext, colors, hasExplorer, viewModel, onboardingNote, onClick), composer), composer, 1575984, 53);
         } else {
@@ -1164,7 +1164,7 @@ public abstract class PricingScreenKt {
             Modifier rowModifier = PaddingModifiers2.paddingHv(pb4.u(y28.g(PaddingModifiers2.background(y28.m(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), rowShape), colors.surface,
                     tx9.m), option.isSelected() ? 2.0F : 1.0F, option.isSelected() ? colors.accent : colors.divider, rowShape), enabled, null, null, option.getOnClick(), 14),
                     14.0F, 10.0F);
-            HorizontalBias endAlignment = ComposeKeys.end;
+            Alignment.Horizontal endAlignment = ComposeKeys.end;
             ComposeRecomposer.LandingSlider(rowModifier, new to0(12.0F, true, new AlignmentBias(endAlignment, (byte) 2)), new to0(4.0F, true, new BitmapConfigs()), ComposeKeys.centerVertically, 0, 0,
                     ComposeLambdas.rememberLambda(730736575, new ContentLambda3(option, colors, context, (byte) 0), composer), composer, 1576368, 48);
         } else {

@@ -8,6 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Runs load on the card; labels 0 and 2 pass false, label 1 passes true.
  */
+// Kotlin keeps BaseContinuationImpl.invokeSuspend(Result) apart from the Java base's invokeSuspend(Object); both are one JVM method.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class ProbeCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     val label: Byte
     val source: OptionalCard

@@ -159,8 +159,8 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
             ValueProvider3 onDoneClick = this.onDoneClick;
             while (iterator.hasNext()) {
                 Pair group = (Pair) iterator.next();
-                String groupName = (String) group.first;
-                List authors = (List) group.second;
+                String groupName = (String) group.getFirst();
+                List authors = (List) group.getSecond();
                 // Locale.ROOT keeps headers the same on every device. In a Turkish locale, "i"
                 // would otherwise become a dotted capital.
                 String header = groupName.toUpperCase(Locale.ROOT);

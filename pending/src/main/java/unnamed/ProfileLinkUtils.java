@@ -18,14 +18,14 @@ public abstract class ProfileLinkUtils {
      */
     public static final void mergeBest(DeferredResult best, ReloadState bestPreferred, SiteHoliday holiday, Pair range,
             boolean preferred) {
-        Object from = range.first;
+        Object from = range.getFirst();
         SiteHoliday2 current = (SiteHoliday2) best.value;
         // Keep the current entry unless the new one is preferred over it, or starts later at equal preference
         if (current != null && (!preferred || bestPreferred.value)
                 && (preferred != bestPreferred.value || ((String) from).compareTo(current.from) <= 0)) {
             return;
         }
-        best.value = new SiteHoliday2(holiday, (String) from, (String) range.second);
+        best.value = new SiteHoliday2(holiday, (String) from, (String) range.getSecond());
         bestPreferred.value = preferred;
     }
 

@@ -29,6 +29,7 @@ import biz.dalbenia.app.feed.ProfileService$UsersPage;
 import biz.dalbenia.app.feed.ProfileService$WordsPage;
 import biz.dalbenia.app.feed.SocialStory;
 import biz.dalbenia.app.feed.UserBrief;
+import androidx.compose.material3.pulltorefresh.PullToRefreshStateImpl;
 
 /**
  * Supplies one value per kind, fixed at construction. Kinds 0 to 21 give a list serializer over
@@ -44,7 +45,7 @@ public final class ProfileSerializerFactory implements ValueProvider3 {
 
     // Each kind lazily supplies a different value.
     @Override
-    public final Object get() {
+    public final Object get2() {
         // Each call builds a new object for kinds 0 to 22 and 27, so a caller that needs one
         // shared instance must keep the first result.
         byte type = this.type;
@@ -172,7 +173,7 @@ public final class ProfileSerializerFactory implements ValueProvider3 {
             case 22:
                 // Kind 22 wraps an animation value that starts at 0.0 and uses the float
                 // converter.
-                return new AnimationHolder(new AnimationValue(Float.valueOf(0.0F), Converters.FLOAT, null, 12));
+                return new PullToRefreshStateImpl();
             case 23:
             // Kinds 23, 24 and 26 and any unlisted kind return null, so callers must accept a null
             // result.

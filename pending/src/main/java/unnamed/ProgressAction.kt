@@ -4,6 +4,7 @@
  */
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputChange as FeedItem
 /** Calls [lambda] with [scope] and the position of [item]. */
 
 suspend internal inline fun runProgress(

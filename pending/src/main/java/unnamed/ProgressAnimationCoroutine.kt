@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+
 import androidx.compose.ui.input.pointer.PointerEventPass as DispatchMode
 import androidx.compose.runtime.MutableState
 
@@ -39,7 +41,7 @@ internal class ProgressAnimationCoroutine(
 
         onProgressChange.value = true
         if (!inputTypeRef.u) {
-            (callback as ClickHandler2).trigger(0)
+            HapticFeedbacks.perform(callback as HapticFeedback, 0)
         }
 
         while (true) {

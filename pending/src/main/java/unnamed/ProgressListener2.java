@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.Player;
 import androidx.compose.runtime.MutableState;
 
-public final class ProgressListener2 implements Applier {
+public final class ProgressListener2 implements Player.Listener {
     public final AnimatedFloat aspectRatio;
     public final MutableState completed;
 
@@ -12,19 +14,19 @@ public final class ProgressListener2 implements Applier {
     }
 
     @Override
-    public final void onProgress(PositionTriple positionTriple) {
-        int width = positionTriple.first;
+    public final void onVideoSizeChanged(VideoSize positionTriple) {
+        int width = positionTriple.width;
         // Both dimensions must be positive; a zero height would divide by zero.
         if (width > 0) {
-            int height = positionTriple.second;
+            int height = positionTriple.height;
             if (height > 0) {
-                this.aspectRatio.setFloatValue((positionTriple.ratio * width) / height);
+                this.aspectRatio.setFloatValue((positionTriple.pixelWidthHeightRatio * width) / height);
             }
         }
     }
 
     @Override
-    public final void onComplete() {
+    public final void onRenderedFirstFrame() {
         this.completed.setValue(Boolean.TRUE);
     }
 }

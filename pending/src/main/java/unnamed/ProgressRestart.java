@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of SeriesContent.progressSection: recomposes it with the same arguments. */
 public final class ProgressRestart implements Function2<Composer, Integer, Unit> {
-    private final AssistantItem item;
+    private final AssistantThread item;
     private final ProgressInfo progressInfo;
     private final int flags;
 
-    public ProgressRestart(AssistantItem item, ProgressInfo progressInfo, int flags, byte kind) {
+    public ProgressRestart(AssistantThread item, ProgressInfo progressInfo, int flags, byte kind) {
         this.item = item;
         this.progressInfo = progressInfo;
         this.flags = flags;

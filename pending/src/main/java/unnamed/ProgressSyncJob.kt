@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.pager.PagerState as ImageSource
 import kotlinx.coroutines.CoroutineScope
 
 internal class ProgressSyncJob(

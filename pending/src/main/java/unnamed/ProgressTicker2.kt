@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 class ProgressTicker2(
-    private val player: Player,
+    private val player: AvatarModel,
     private val autoAdvance: Boolean,
     private val isPlaying: MutableState<Boolean>,
     private val onTick: MutableState<(Float, Float) -> Unit>,

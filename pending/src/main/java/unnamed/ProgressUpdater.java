@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProgressUpdater implements Applier {
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.Player;
+
+public final class ProgressUpdater implements Player.Listener {
    public final byte kind;
    public final AnimatedFloat target;
 
@@ -10,17 +13,17 @@ public final class ProgressUpdater implements Applier {
    }
 
    @Override
-   public final void apply(PositionTriple position) {
+   public final void onVideoSizeChanged(VideoSize position) {
       byte kind = this.kind;
       AnimatedFloat target = this.target;
       Number number = null;
       switch (kind) {
          case 0: {
-            int first = position.first;
+            int first = position.width;
             int second;
             float value;
-            if (first > 0 && (second = position.second) > 0) {
-               value = first * position.ratio / second;
+            if (first > 0 && (second = position.height) > 0) {
+               value = first * position.pixelWidthHeightRatio / second;
             } else {
                value = 0.0F;
             }
@@ -37,11 +40,11 @@ public final class ProgressUpdater implements Applier {
             return;
          }
          default: {
-            int first = position.first;
+            int first = position.width;
             int second;
             float value;
-            if (first > 0 && (second = position.second) > 0) {
-               value = first * position.ratio / second;
+            if (first > 0 && (second = position.height) > 0) {
+               value = first * position.pixelWidthHeightRatio / second;
             } else {
                value = 0.0F;
             }

@@ -13,10 +13,10 @@ public class QueryRequestSender(
         // The ScenePatch has fifteen positional arguments, all null except query.
         when (variant.toInt()) {
             // Query goes in at index 10, the eleventh argument.
-            0 -> delegate(ScenePatch(null, null, null, null, null, null, null, null, null, null, query, null, null, null, null))
+            0 -> delegate(ScenePatch(null, null, null, null, null, null, null, null, null, null, query, null, null, null, null, 0))
             // Query goes in at index 8.
-            1 -> delegate(ScenePatch(null, null, null, null, null, null, null, null, query, null, null, null, null, null, null))
-            else -> delegate(ScenePatch(null, null, null, null, null, null, null, null, null, query, null, null, null, null, null))
+            1 -> delegate(ScenePatch(null, null, null, null, null, null, null, null, query, null, null, null, null, null, null, 0))
+            else -> delegate(ScenePatch(null, null, null, null, null, null, null, null, null, query, null, null, null, null, null, 0))
         }
     }
 }

@@ -459,7 +459,7 @@ public final class QuickPostBar2 implements ComposeLambda6 {
             viewModel.getClass();
             Pair selection = (Pair) viewModel.selection.getValue();
             // When there is no selection, null is compared against the draft's target id.
-            boolean unchanged = Objects3.areEqual(selection != null ? (String) selection.second : noSelection, draftState.targetId());
+            boolean unchanged = Objects3.areEqual(selection != null ? (String) selection.getSecond() : noSelection, draftState.targetId());
             boolean postChanged = composer.changedInstance(post);
             ArrayList attachments = this.attachments;
             // Same rule as the submit keys: | rather than ||, so every changed call consumes its

@@ -37,7 +37,7 @@ class QuickPostViewModel {
             }
             // A declined post stops before sending; loading resets only if no newer request
             // started.
-            if (app.postMessage("", validated, MessageKind.MESSAGE) == InviteResponse.DECLINED) {
+            if (app.postMessage("", validated, AgeAskMode.MESSAGE) == InviteResponse.DECLINED) {
                 if (counter == requestCount) setLoading(false)
                 return false
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -216,7 +218,7 @@ public abstract class QuoteComposables {
         composer.endReplaceGroup();
         Context context = (Context) composer.consume(LocalContext.LocalAppContext);
         Density density = (Density) composer.consume(LocalDensity.current);
-        ClickHandler2 clickHandler = (ClickHandler2) composer.consume(LocalDensity.clickHandler);
+        HapticFeedback clickHandler = (HapticFeedback) composer.consume(LocalDensity.clickHandler);
         Object value = composer.rememberedValue();
         Object emptyMarker = Keys.KEY;
         if (value == emptyMarker) {
@@ -275,9 +277,9 @@ public abstract class QuoteComposables {
           // converted with toPx and repacked. For example, x=10, y=50, count 20 and density 2 give
           // x=20 and y=(50-20)*2=60.
           long packed = value5.packedValue;
-          float x = density.toPx(Float.intBitsToFloat((int) (packed >> 32)));
+          float x = Densities.toPx(density, Float.intBitsToFloat((int) (packed >> 32)));
           // y is shifted by the current counter value before converting
-          l = ((long) Float.floatToRawIntBits(x) << 32) | ((long) Float.floatToRawIntBits(density.toPx(Float.intBitsToFloat((int) (packed & 4294967295L)) - counter.getCount())) & 4294967295L);
+          l = ((long) Float.floatToRawIntBits(x) << 32) | ((long) Float.floatToRawIntBits(Densities.toPx(density, Float.intBitsToFloat((int) (packed & 4294967295L)) - counter.getCount())) & 4294967295L);
         }
         long offset = l;
         ComposeRenderLambda popupContent = new ComposeRenderLambda(quoteColors, onDismiss, quoteDims, context, offsetState, (byte) 3);

@@ -122,7 +122,7 @@ public final class ReaderFooter implements ComposeLambda6 {
             // Chain order is shadow, then the 97%-alpha rounded background, then blockClicks, then
             // padding. The 18/14/18/16 padding therefore sits inside the background.
             Modifier panelModifier = LayoutModifiers.padding(InputModifiers.blockClicks(LayoutModifiers.background(
-                    shadowed, ColorUtils.withAlpha(0.97F, colors.background), UiKit.ROUNDED_SHAPE)), 18.0F, 14.0F,
+                    shadowed, ColorUtils.withAlpha(0.97F, colors.paper), UiKit.ROUNDED_SHAPE)), 18.0F, 14.0F,
                     18.0F, 16.0F);
 
             // Outer column
@@ -257,7 +257,7 @@ public final class ReaderFooter implements ComposeLambda6 {
                 composer.updateRememberedValue(rememberedHandler);
             }
             Callback3 positionCallback = (Callback3) rememberedHandler;
-            ColorSchemeCompanion colorsCompanion = ColorScheme4.Companion;
+            ColorScheme4Companion colorsCompanion = ColorScheme4.Companion;
             ReaderComponents.progressBar(segmentCount, clampedPage, chapterStarts, colors, rangeCallback,
                     positionCallback, composer, 0);
             // Closes the progress bar box. Each startReusableNode is matched by one end(true): the
@@ -343,7 +343,7 @@ public final class ReaderFooter implements ComposeLambda6 {
             FontWeight medium = FontWeight2.MEDIUM;
             TextStyle pageStyle = TextStyle2.copy(Typography2.styleOf(fontSize, medium), 0L, 0L, null, null, null,
                     0L, null, null, null, 0, 0L, null, null, 0, 16777151);
-            TextComposable.text(pageLabel, null, colors.foreground, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+            TextComposable.text(pageLabel, null, colors.ink, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, pageStyle, composer, 0, 0, 131066);
             // The weighted spacer pushes the minutes label to the end of the row.
             SpacerComposable.spacer(composer, rowScope.weight(1.0F, modifier, true));
@@ -357,7 +357,7 @@ public final class ReaderFooter implements ComposeLambda6 {
                 String minutesLabel = UiKit.formatString(context, biz.dalbenia.app.R.string.readers_book_minLeft,
                         minuteArgs);
                 TextStyle minutesStyle = Typography2.styleOf(ComposeHelpers.sp(12), medium);
-                TextComposable.text(minutesLabel, null, colors.foreground, 0L, null, null, 0L, null, null, 0L, 0,
+                TextComposable.text(minutesLabel, null, colors.ink, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, minutesStyle, composer, 0, 24576, 114682);
             } else {
                 composer.startReplaceGroup(391566285);

@@ -52,8 +52,8 @@ public final class ReaderPageIndicator implements ComposeLambda6 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         OutlineShape rectangle = UiResources.RECTANGLE;
         ColorScheme4 palette = this.palette;
-        long trackColor = palette.trackColor;
-        long accentColor = palette.accentColor;
+        long trackColor = palette.rule;
+        long accentColor = palette.ink;
         BoxArea scope = (BoxArea) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
@@ -204,7 +204,7 @@ public final class ReaderPageIndicator implements ComposeLambda6 {
                 }
                 String label = ListText.joinToString(list, " \u00b7 ", null, null, null, 62);
                 TextStyle textStyle = TextStyles.of(ComposeUpdater.sp(12), FontWeights.labelWeight);
-                long contentColor = palette.contentColor;
+                long contentColor = palette.inkSoft;
                 boolean invalidLabel = composer.changed(minCount) | composer.changed(page)
                         | composer.changed(maxWidth) | composer.changed(density);
                 Object labelOffset = composer.rememberedValue();

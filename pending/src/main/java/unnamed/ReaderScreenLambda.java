@@ -13,6 +13,8 @@ import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One composable or callback body per kind. invoke switches on kind and casts payload and first to
@@ -204,14 +206,14 @@ public final class ReaderScreenLambda implements ComposeFunction {
                         initialState = composer4.rememberedValue();
                         if (changedState || initialState == Keys.KEY) {
                             // Read the current state without recording the read
-                            SnapshotHandle snapshot = ComposeUpdater.currentSnapshot();
-                            Callback3 readObserver;
+                            Snapshot snapshot = ComposeUpdater.currentSnapshot();
+                            Function1 readObserver;
                             if (snapshot != null) {
                                 readObserver = snapshot.getReadObserver();
                             } else {
                                 readObserver = null;
                             }
-                            SnapshotHandle previous = ComposeUpdater.makeCurrentNonObservable(snapshot);
+                            Snapshot previous = ComposeUpdater.makeCurrentNonObservable(snapshot);
                             try {
                                 initialState = holder.getCurrent();
                             } finally {
@@ -266,14 +268,14 @@ public final class ReaderScreenLambda implements ComposeFunction {
                         boolean changedState2 = composer4.changed((Object) phcState);
                         initialState2 = composer4.rememberedValue();
                         if (changedState2 || initialState2 == Keys.KEY) {
-                            SnapshotHandle snapshot2 = ComposeUpdater.currentSnapshot();
-                            Callback3 readObserver2;
+                            Snapshot snapshot2 = ComposeUpdater.currentSnapshot();
+                            Function1 readObserver2;
                             if (snapshot2 != null) {
                                 readObserver2 = snapshot2.getReadObserver();
                             } else {
                                 readObserver2 = null;
                             }
-                            SnapshotHandle previous2 = ComposeUpdater.makeCurrentNonObservable(snapshot2);
+                            Snapshot previous2 = ComposeUpdater.makeCurrentNonObservable(snapshot2);
                             try {
                                 initialState2 = holder.getCurrent();
                             } finally {
@@ -396,7 +398,7 @@ public final class ReaderScreenLambda implements ComposeFunction {
                         composer5.startReplaceableGroup(-145461265);
                         Painter painterResource = ResourcesKt.painterResource(R.drawable.ic_chevron_down, 0, composer5);
                         // PAPER uses the paper color, and every other style uses the bubble color.
-                        long iconColor = themeStyle == ThemeStyle.PAPER ? paperScheme.paperColor : colorScheme3.bubbleColor;
+                        long iconColor = themeStyle == ThemeStyle.PAPER ? paperScheme.paper : colorScheme3.bubbleColor;
                         CoverImageKt.Icon(painterResource, null, androidx.compose.foundation.layout.b.p(SysEventLoopDefaults.NONE, 15.0f), iconColor, composer5, 440, 0);
                         composer5.endReplaceGroup();
                     } else {

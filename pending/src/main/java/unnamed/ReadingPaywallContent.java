@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -103,7 +104,7 @@ public final class ReadingPaywallContent implements ComposableContent {
         MutableState editDialog = (MutableState) this.supportEnabled;
         MutableState labelState = (MutableState) this.saving;
         MutableState confirmState = (MutableState) this.earlyDays;
-        ColumnScope3 columnScope = (ColumnScope3) p0;
+        ColumnScope columnScope = (ColumnScope) p0;
         Composer composer = (Composer) p1;
         int intValue = (Integer) p2;
         // Throws NullPointerException if the scope is null; the scope is not otherwise read in
@@ -252,7 +253,7 @@ public final class ReadingPaywallContent implements ComposableContent {
                     MutableState accessState = (MutableState) selectedChapter;
                     BorderStroke2 intState = (BorderStroke2) earlyDays;
                     MutableState settings = (MutableState) chapterMenuOpen;
-                    ColumnScope3 columnScope = (ColumnScope3) p0;
+                    ColumnScope columnScope = (ColumnScope) p0;
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     columnScope.getClass();
@@ -368,10 +369,10 @@ public final class ReadingPaywallContent implements ComposableContent {
                     MutableState menuOpen = (MutableState) chapterMenuOpen;
                     MutableState supportState = (MutableState) supportEnabled;
                     MutableState savingState = (MutableState) saving;
-                    ColumnScope3 columnScope = (ColumnScope3) p0;
+                    ColumnScope columnScope = (ColumnScope) p0;
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
-                    HorizontalBias start = ComposeKeys.START;
+                    Alignment.Horizontal start = ComposeKeys.START;
                     Alignment.Vertical centerVertically = ComposeKeys.CENTER_VERTICALLY;
                     columnScope.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
@@ -846,7 +847,7 @@ public final class ReadingPaywallContent implements ComposableContent {
                     ValueProvider3 onClose = (ValueProvider3) saving;
                     AppViewModel appViewModel = (AppViewModel) controller;
                     MutableState savingFlag = (MutableState) earlyDays;
-                    ColumnScope3 columnScope = (ColumnScope3) p0;
+                    ColumnScope columnScope = (ColumnScope) p0;
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     columnScope.getClass();

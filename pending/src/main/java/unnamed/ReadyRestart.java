@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of SeriesContent.readySection: recomposes it with the same arguments. */
 public final class ReadyRestart implements Function2<Composer, Integer, Unit> {
-    private final AssistantItem item;
+    private final AssistantThread item;
     private final int episode;
     private final NextPart nextPart;
     private final Campaign campaign;
@@ -18,7 +18,7 @@ public final class ReadyRestart implements Function2<Composer, Integer, Unit> {
     private final HomeActionHandler handler;
     private final int flags;
 
-    public ReadyRestart(AssistantItem item, int episode, NextPart nextPart, Campaign campaign, boolean busy, Callback1 onSelect, RenderCallback render, RenderCallback render2, HomeActionHandler handler, int flags, byte kind) {
+    public ReadyRestart(AssistantThread item, int episode, NextPart nextPart, Campaign campaign, boolean busy, Callback1 onSelect, RenderCallback render, RenderCallback render2, HomeActionHandler handler, int flags, byte kind) {
         this.item = item;
         this.episode = episode;
         this.nextPart = nextPart;

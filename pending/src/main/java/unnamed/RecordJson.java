@@ -19,8 +19,8 @@ public final class RecordJson {
             map.put("", JsonValues.primitive(generateSuffixedId(idField)));
         }
         for (Pair pair : pairs) {
-            String prefix = (String) pair.first;
-            String suffix = (String) pair.second;
+            String prefix = (String) pair.getFirst();
+            String suffix = (String) pair.getSecond();
             map.put(prefix, JsonValues.primitive(suffix));
         }
         HashMapBase built = map.build();

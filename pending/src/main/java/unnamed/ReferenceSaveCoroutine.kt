@@ -15,6 +15,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * savedRef and savedValue keep each flow's locals across a suspension, and invoked tells a resume
  * apart from the first run.
  */
+// Kotlin keeps BaseContinuationImpl.invokeSuspend(Result) apart from the Java base's invokeSuspend(Object); both are one JVM method.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class ReferenceSaveCoroutine(
     val service: AppViewModel,
     var savedRef: Any?,

@@ -9,11 +9,13 @@ import android.content.Context
  * Runs RefreshActions.save once with every form holder and calls onSuccess only when save returns
  * true.
  */
+// Kotlin keeps BaseContinuationImpl.invokeSuspend(Result) apart from the Java base's invokeSuspend(Object); both are one JVM method.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class RefreshContinuation(@JvmField val onSuccess: Callback, @JvmField val workflow: ChatWorkflow, @JvmField val title: String, @JvmField val context: Context, @JvmField val page: MutableValue, @JvmField val user: MutableValue, @JvmField val talk: MutableValue, @JvmField val appearance: MutableValue, @JvmField val parents: MutableValue, @JvmField val support: MutableValue, @JvmField val personality: MutableValue, @JvmField val family: MutableValue, @JvmField val memories: MutableValue, @JvmField val knowledge: MutableValue, @JvmField val history: MutableValue, @JvmField val biography: MutableValue, @JvmField val evaluation: FormState, @JvmField val judgment: MutableValue, @JvmField val learnings: MutableValue, continuation: Continuation<Any?>?) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var started: Boolean = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as Continuation<Any?>, p1) as RefreshContinuation).invokeSuspend(Unit.INSTANCE)
+        return (create(p2 as Continuation<Any?>, p1) as RefreshContinuation).invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
@@ -46,6 +48,6 @@ class RefreshContinuation(@JvmField val onSuccess: Callback, @JvmField val workf
         if (response as Boolean) {
             onSuccess.invoke()
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Every mode, including unknown ones, calls target.y(), so mode does not change behaviour.
+ * Every mode, including unknown ones, releases the player, so mode does not change behaviour.
  */
 public final class ReleaseTask implements Releasable2 {
     public final byte mode;
@@ -16,25 +16,25 @@ public final class ReleaseTask implements Releasable2 {
     public final void run() {
         switch (this.mode) {
             case 0:
-                this.target.y();
+                this.target.release();
                 return;
             case 1:
-                this.target.y();
+                this.target.release();
                 return;
             case 2:
-                this.target.y();
+                this.target.release();
                 return;
             case 3:
-                this.target.y();
+                this.target.release();
                 return;
             case 4:
-                this.target.y();
+                this.target.release();
                 return;
             case 5:
-                this.target.y();
+                this.target.release();
                 return;
             default:
-                this.target.y();
+                this.target.release();
                 return;
         }
     }

@@ -6,6 +6,8 @@ import kotlinx.coroutines.CoroutineScope as TaskScope
  * kind 0 waits for the socket, then collects store changes. Any other kind makes sure the session
  * is ready and then fetches.
  */
+// Kotlin keeps BaseContinuationImpl.invokeSuspend(Result) apart from the Java base's invokeSuspend(Object); both are one JVM method.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class ReloadCoroutine(
     val owner: SuspendTask3,
     sy: Continuation3?,

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntryKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -11,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 public abstract class RenderUtils {
     // Maps 1..4 to 0..3; any other value throws a NullPointerException.
@@ -72,11 +76,11 @@ public abstract class RenderUtils {
         return mutableState2.getValue();
     }
 
-    public static Object lookupByClass(Integer integer, QualifierSpec qualifierSpec, ScopeHolder scopeHolder, Class cls, ScopeHolder scopeHolder2) {
+    public static Object lookupByClass(Integer integer, AnimatedContentScope qualifierSpec, NavBackStackEntry scopeHolder, Class cls, NavBackStackEntry scopeHolder2) {
         integer.getClass();
         qualifierSpec.getClass();
         scopeHolder.getClass();
-        return DependencyLookup.lookup(scopeHolder2, ClassReference.of(cls));
+        return NavBackStackEntryKt.toRoute(scopeHolder2, ClassReference.of(cls));
     }
 
     /**
@@ -137,8 +141,8 @@ public abstract class RenderUtils {
     /**
      * Renders first, then opens a group that the caller must end.
      */
-    public static Iterator renderAndIterate(Composer composer, Modifier modifier, LayoutSpec layoutSpec, int i, ArrayList list) {
-        LayoutRenderer.render(layoutSpec, composer, modifier);
+    public static Iterator renderAndIterate(Composer composer, Modifier modifier, Function2 layoutSpec, int i, ArrayList list) {
+        ComposeUpdater.set(layoutSpec, composer, modifier);
         composer.startReplaceGroup(i);
         return list.iterator();
     }
@@ -158,8 +162,8 @@ public abstract class RenderUtils {
      * second case value is dropped without being written, so callers must not assume it was
      * stored.
      */
-    public static void casState(StateHolder holder, Object expected, StateValue value) {
-        AtomicReferenceFieldUpdater updater = StateHolder.STATE;
+    public static void casState(AtomicStateHolder holder, Object expected, Object value) {
+        AtomicReferenceFieldUpdater updater = AtomicStateHolder.STATE;
         do {
             if (updater.compareAndSet(holder, expected, value)) {
                 return;
@@ -198,7 +202,7 @@ public abstract class RenderUtils {
      */
     public static void setTruncated(String str, String str2, int i, MutableState mutableState2) {
         str.getClass();
-        mutableState2.setValue(StringUtilsKt.truncate(i, str2));
+        mutableState2.setValue(StringUtils.truncate(i, str2));
     }
 
     public static void appendDouble(StringBuilder sb, String str, double d, String str2) {
@@ -321,5 +325,46 @@ public abstract class RenderUtils {
 
     public static Pair formatArg(Context context, String name, Object value) {
         return createLabel(context, name, value);
+    }
+
+    public static String finish(StringBuilder sb, List list, String str) {
+        return finishWithList(sb, list, str);
+    }
+
+    public static String appendClosing(StringBuilder sb, List list, String str) {
+        return finishWithList(sb, list, str);
+    }
+
+    public static String enclose(String prefix, String suffix, List list) {
+        return wrapList(prefix, suffix, list);
+    }
+
+    public static String appendDouble(StringBuilder sb, double d, String str) {
+        return finishWithDouble(sb, d, str);
+    }
+
+    public static void appendLabeled(StringBuilder sb, String label, double d, String nextLabel) {
+        appendDouble(sb, label, d, nextLabel);
+    }
+
+    public static int mixDouble(double d, int hash, int multiplier) {
+        return hashWithDouble(d, hash, multiplier);
+    }
+
+    /** Sets the row's modifier, opens the group of its items and hands back their iterator. */
+    public static Iterator iteratorOf(Composer composer, Modifier modifier, Function2 setter, int key, Iterable items) {
+        return ComposeRecomposer.setModifierAndIterate(composer, modifier, setter, key, items);
+    }
+
+    /** Closes two groups in order (true a node, false a replace group) and reads the state. */
+    public static Object setFlagsAndGet(Composer composer, boolean first, boolean second, MutableState state) {
+        ResourceKeyPairs.end(composer, first);
+        ResourceKeyPairs.end(composer, second);
+        return state.getValue();
+    }
+
+    /** StringResources.stringResource: a group key opens that replace group, 0 (the $changed form) none. */
+    public static String k(Composer composer, int key, Context context, int id) {
+        return StringResources.stringResource(composer, key, context, id);
     }
 }

@@ -116,8 +116,8 @@ public abstract class ReportClaimScreenKt {
                     break;
                 }
                 Pair role = (Pair) iterator.next();
-                ClaimRole roleValue = (ClaimRole) role.first;
-                String roleLabel = (String) role.second;
+                ClaimRole roleValue = (ClaimRole) role.getFirst();
+                String roleLabel = (String) role.getSecond();
                 int selected = claim.role == roleValue ? 1 : 0;
                 Modifier chipBackground = ModifierUtils.background(
                         ClipModifiers.clip(new WeightModifier(1.0F, true), CornerShapes.roundedAll(10.0F)),

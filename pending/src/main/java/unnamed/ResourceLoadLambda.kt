@@ -11,6 +11,8 @@ import kotlinx.coroutines.delay
  * Holds two bodies; each constructor fixes mode, and the same fields play different roles. Mode 0
  * reads stateFlow as a ListController, mode 1 uses it as a busy flag.
  */
+// Kotlin keeps BaseContinuationImpl.invokeSuspend(Result) apart from the Java base's invokeSuspend(Object); both are one JVM method.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class ResourceLoadLambda : SuspendLambdaBase {
 
     // Selects which of the two bodies invokeSuspend runs.

@@ -175,8 +175,8 @@ public final class ResultFlow extends SuspendLambda implements Function2 {
                             Size2D viewportSize = ScrollStateHelper.toIntSize(viewport);
                             Size2D contentSize = ScrollStateHelper.computeSize(content);
                             Pair bounds = SeriesUiKt.computeBounds(viewportSize, contentSize);
-                            double minScale = ((Number) bounds.first).doubleValue();
-                            double maxScale = ((Number) bounds.second).doubleValue();
+                            double minScale = ((Number) bounds.getFirst()).doubleValue();
+                            double maxScale = ((Number) bounds.getSecond()).doubleValue();
                             double currentScale = current.scale;
                             // The requested scale is clamped to the bounds, and ratio is the
                             // factor actually applied. Zoom is about the viewport centre. With

@@ -411,11 +411,11 @@ public final class ResumableAction implements ValueProvider3 {
                 result.setValue(null);
                 // Only take the pending result if it belongs to the current draft.
                 if (pair2 != null) {
-                    if (!Objects3.areEqual(pair2.first, draft4.cacheKey())) {
+                    if (!Objects3.areEqual(pair2.getFirst(), draft4.cacheKey())) {
                         pair2 = null;
                     }
                     if (pair2 != null) {
-                        draft = (Draft4) pair2.second;
+                        draft = (Draft4) pair2.getSecond();
                     }
                 }
 

@@ -149,7 +149,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
         MutableState deleting = (MutableState) onChange;
         Composer t = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        HorizontalBias start = ComposeKeys.start;
+        Alignment.Horizontal start = ComposeKeys.start;
         VerticalBias centerVertically = ComposeKeys.centerVertically;
         // When shouldExecute returns false, the whole body is skipped through skipToGroupEnd and
         // the previous output is kept.
@@ -396,8 +396,8 @@ public final class RoleEditorContent implements ComposeLambda6 {
                 // for each row.
                 boolean contains = ((Set) selected.getValue()).contains(id);
                 Pair labels = FeedHelper.permissionLabels(v, id);
-                String label = (String) labels.first;
-                String description = (String) labels.second;
+                String label = (String) labels.getFirst();
+                String description = (String) labels.getSecond();
                 Modifier rowSize = androidx.compose.foundation.layout.b.f(base, 1.0F);
                 ClickHandler3 toggleRole = new ClickHandler3(1);
                 // The toggle callback is rebuilt when the state object, the checked flag or the id
@@ -937,7 +937,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                             }
                             Modifier buttonClick = ClickModifiers.clickable(buttonBackground, enabled, null, null,
                                     (ValueProvider3) onCreate, 14);
-                            HorizontalBias centerHorizontally = ComposeKeys.centerHorizontally;
+                            Alignment.Horizontal centerHorizontally = ComposeKeys.centerHorizontally;
                             MeasurePolicy buttonPolicy = LayoutPolicies.measurePolicy(
                                     new BubbleStyle(8.0F, true, new AlignmentLambda(centerHorizontally, (byte) 2)),
                                     centerVertically, t, 54);
@@ -1015,7 +1015,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                     State dismissed = selectedIds;
                     Composer t = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
-                    HorizontalBias start = ComposeKeys.start;
+                    Alignment.Horizontal start = ComposeKeys.start;
                     VerticalBias centerVertically = ComposeKeys.centerVertically;
                     if (t.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         MeasurePolicy rootPolicy = ColumnLayout.measurePolicy(

@@ -145,7 +145,7 @@ public final class RoleplayCardContent implements ComposeLambda6 {
             MutableInteractionSource interactionSource = this.interactionSource;
             // The scrim and the card share one interaction source, and a tap on the scrim runs
             // RoleplayClick.
-            SeriesLayoutUtils.SeriesBox(ClickableKt.clickableWithSource(modifier$iv$iv, interactionSource, null, false, null, null, onClick, 28), $composer, 0);
+            SeriesLayoutUtils.SeriesBox(ClickableKt.clickable(modifier$iv$iv, interactionSource, null, false, null, null, onClick, 28), $composer, 0);
             // The card is emitted after the scrim, so it draws above it and takes taps first.
             Closer.boxWithConstraints(LayoutModifiers.wrap(content$iv), ComposeKeys.contentAlignment,
                     AppUtils.rememberSelectionState(650215408, new ScreenLambda5(rememberCardScaleState, alpha, colors, interactionSource, height, onAction, overlay, title, subtitle,

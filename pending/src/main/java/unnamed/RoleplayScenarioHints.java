@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -78,7 +80,7 @@ public abstract class RoleplayScenarioHints {
             // gives 352, and 800dp gives 704, which is capped to 560.
             float min = Math.min(((Configuration) composer.consume(CompositionLocals.LocalAlpha)).screenWidthDp * 0.88f, 560.0f);
             Modifier fillElement = androidx.compose.foundation.layout.b.c;
-            HorizontalBias horizontalBias = ComposeKeys.centerHorizontally;
+            Alignment.Horizontal horizontalBias = ComposeKeys.centerHorizontally;
             MeasurePolicy measurePolicy = ComposeLayoutMeasure.columnPolicy(tx9.c, horizontalBias, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -170,7 +172,7 @@ public abstract class RoleplayScenarioHints {
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             float min = Math.min(((Configuration) composer.consume(CompositionLocals.LocalAlpha)).screenWidthDp * 0.88f, 560.0f);
             Modifier fillElement = androidx.compose.foundation.layout.b.c;
-            HorizontalBias horizontalBias = ComposeKeys.centerHorizontally;
+            Alignment.Horizontal horizontalBias = ComposeKeys.centerHorizontally;
             MeasurePolicy measurePolicy = ComposeLayoutMeasure.columnPolicy(tx9.c, horizontalBias, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

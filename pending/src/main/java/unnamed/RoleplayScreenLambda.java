@@ -304,7 +304,7 @@ public final class RoleplayScreenLambda implements mz5 {
     private final Object videoViewerContent(Object p1, Object p2, Object p3) {
         cf9 transitionScope = (cf9) third;
         String mediaKey = (String) eighth;
-        tb5 player = (tb5) fourth;
+        AvatarModel player = (AvatarModel) fourth;
         vy5 onClose = (vy5) second;
         x89 scaleState = (x89) eleventh;
         MutableState playing = (MutableState) ninth;
@@ -1458,7 +1458,7 @@ public final class RoleplayScreenLambda implements mz5 {
      * Builds the classId 6 video viewer. mediaKey goes to eighth and is passed with the tap
      * handler.
      */
-    public RoleplayScreenLambda(cf9 transitionScope, String mediaKey, tb5 player, vy5 onClose, x89 scaleState,
+    public RoleplayScreenLambda(cf9 transitionScope, String mediaKey, AvatarModel player, vy5 onClose, x89 scaleState,
             MutableState playing, z89 duration, Context context, MutableState muted, z89 position, sq colors) {
         classId = 6;
         third = transitionScope;

@@ -73,14 +73,14 @@ public final class RouteFunction implements Callback3 {
             pair.getClass();
             // Builds a name=value pair where only the value is URL-encoded as UTF-8; the name goes
             // in unchanged. Id 21 does the same.
-            return RenderUtils.concat3((String)pair.first, "=", URLEncoder.encode((String)pair.second, "UTF-8"));
+            return RenderUtils.concat3((String)pair.getFirst(), "=", URLEncoder.encode((String)pair.getSecond(), "UTF-8"));
          case 9:
             Pair param = (Pair)value;
             param.getClass();
             Map types = LinkRouter.typeByName;
             // Unlike ids 8 and 21, this encodes both the name and the value, and uses
             // LinkRouter.urlEncode to do it.
-            return Formatter.concat3(LinkRouter.urlEncode((String)param.first), "=", LinkRouter.urlEncode((String)param.second));
+            return Formatter.concat3(LinkRouter.urlEncode((String)param.getFirst()), "=", LinkRouter.urlEncode((String)param.getSecond()));
          case 10:
             NamedItem item = (NamedItem)value;
             item.getClass();
@@ -132,7 +132,7 @@ public final class RouteFunction implements Callback3 {
          case 21:
             Pair entry = (Pair)value;
             entry.getClass();
-            return RenderUtils.concat3((String)entry.first, "=", URLEncoder.encode((String)entry.second, "UTF-8"));
+            return RenderUtils.concat3((String)entry.getFirst(), "=", URLEncoder.encode((String)entry.getSecond(), "UTF-8"));
          case 22:
             ContinuationFrame continuationFrame = (ContinuationFrame)value;
             continuationFrame.getClass();

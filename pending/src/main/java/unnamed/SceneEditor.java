@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -276,7 +277,7 @@ public final class SceneEditor implements ComposeLambda6 {
                     String heroUrl = (String) coverUrl;
                     MutableState busyState = (MutableState) extra;
                     State costState = (MutableState) editable;
-                    ColumnScope3 scope = (ColumnScope3) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();

@@ -8,12 +8,14 @@ import kotlin.coroutines.Continuation
  * One class serves six scroll variants, selected by kind. Kinds 0, 2 and 5 scroll to targetIndex
  * with no spec given. The others differ as noted on invokeSuspend.
  */
+// Kotlin keeps BaseContinuationImpl.invokeSuspend(Result) apart from the Java base's invokeSuspend(Object); both are one JVM method.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class ScheduledFetchContinuation(@JvmField val repository: CarouselState, @JvmField val targetIndex: Int, continuation: Continuation<Any?>?, @JvmField val kind: Byte) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var started: Boolean = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val completion = p2 as Continuation<Any?>
         // Every kind does the same thing here: it builds a fresh instance and starts it with Unit.
         // The variant matters only through the kind that create passes on.
@@ -46,7 +48,7 @@ class ScheduledFetchContinuation(@JvmField val repository: CarouselState, @JvmFi
     // Kind 1 scrolls with a 600 ms tween; kinds 3 and 4 scroll to the following index
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        var outcome: Any? = Unit.INSTANCE
+        var outcome: Any? = Unit
         val index = targetIndex
         val pager = repository
         val suspended = COROUTINE_SUSPENDED

@@ -25,7 +25,7 @@ public final class ScopedTask implements ClickHandler3 {
     public final Object items;
     public final Context context;
 
-    public ScopedTask(int i, CoroutineScope coroutineScope2, MutableState mutableState2, MutableState mutableState22, AppViewModel chatViewModel, AlbumOwner albumOwner, ClickHandler3 clickHandler3, MutableState mutableState23, Context context) {
+    public ScopedTask(int i, CoroutineScope coroutineScope2, MutableState mutableState2, MutableState mutableState22, AppViewModel chatViewModel, Account2 albumOwner, ClickHandler3 clickHandler3, MutableState mutableState23, Context context) {
         this.mode = (byte) 0;
         this.maxItems = i;
         this.scope = coroutineScope2;
@@ -62,7 +62,7 @@ public final class ScopedTask implements ClickHandler3 {
         switch (b) {
             case 0:
                 // Mode 0 hands every field to ImageUtils.launchOnce and always returns Unit.
-                ImageUtils.launchOnce(this.scope, this.flag, this.state, this.repository, (AlbumOwner) obj2, (ClickHandler3) obj3, (MutableState) obj, this.context, emptyList, this.maxItems);
+                ImageUtils.launchOnce(this.scope, this.flag, this.state, this.repository, (Account2) obj2, (ClickHandler3) obj3, (MutableState) obj, this.context, emptyList, this.maxItems);
                 return unit;
             default:
                 MutableState mutableState2 = this.flag;

@@ -181,7 +181,7 @@ public final class ScreenActionTask implements ValueProvider3 {
                     if (gallery != null) {
                         ArrayList entries = StoryListUtils.entries;
                         Pair firstResult = StoryListUtils.findFirstResult(modelValue.lookup(modelValue.key));
-                        AmiCast cast = firstResult != null ? (AmiCast) firstResult.second : null;
+                        AmiCast cast = firstResult != null ? (AmiCast) firstResult.getSecond() : null;
                         String assistant = assistantThread.format;
 
                         // Throws NullPointerException before any list is built if storedIds is

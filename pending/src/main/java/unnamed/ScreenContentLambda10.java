@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -131,7 +132,7 @@ public final class ScreenContentLambda10 implements ComposeFunction {
                 Launcher.CharacterUpdateForm(characterUpdate, str2, str3, list, num, z4, callback34, composeFunction, callback35, valueProvider312, composer4, iJ);
                 return Unit2.INSTANCE;
             case 4:
-                ImageSource imageSource = (ImageSource) this.firstArg;
+                LazyListState imageSource = (LazyListState) this.firstArg;
                 MessageType messageType = (MessageType) this.secondArg;
                 Context context = (Context) this.thirdArg;
                 CharacterBrief characterBrief = (CharacterBrief) this.fifthArg;
@@ -311,7 +312,7 @@ public final class ScreenContentLambda10 implements ComposeFunction {
         this.thirdArg = valueProvider3;
     }
 
-    public ScreenContentLambda10(ImageSource imageSource, boolean z, MessageType messageType, Context context, CharacterBrief characterBrief, List list, ColorScheme2 colorScheme2, AppViewModel appViewModel, ChatState2 chatState2, MutableState mutableState2) {
+    public ScreenContentLambda10(LazyListState imageSource, boolean z, MessageType messageType, Context context, CharacterBrief characterBrief, List list, ColorScheme2 colorScheme2, AppViewModel appViewModel, ChatState2 chatState2, MutableState mutableState2) {
         this.caseIndex = (byte) 4;
         this.firstArg = imageSource;
         this.flag = z;

@@ -372,7 +372,7 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                     }
                     ValueProvider3 onClick = (ValueProvider3) click;
                     int stableFlags = CommunityScreenState.stableFlags;
-                    WorkDeepLinkCompanion deepLinkCompanion = WorkDeepLink.Companion;
+                    SearchParamUtils deepLinkCompanion = WorkDeepLink.Companion;
                     JournalUi.journalEntryContent(args, state, index, this.viewModel, feed, secondary, onClick, page, deepLink, composer, 0x9000);
                     composer.endReplaceGroup();
                 } else {

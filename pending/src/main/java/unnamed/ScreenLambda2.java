@@ -374,7 +374,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                 int changed = (Integer) object3;
                 Alignment topStart = ComposeKeys.TOP_START;
                 Alignment.Vertical centerVertically = ComposeKeys.CENTER_VERTICALLY;
-                HorizontalBias start = ComposeKeys.START;
+                Alignment.Horizontal start = ComposeKeys.START;
                 scope.getClass();
                 // The render check uses bit 0 of changed and whether bits 0x11 equal 16. For
                 // example, changed = 16 gives 16 & 0x11 = 16, so false is passed; changed = 17
@@ -691,7 +691,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                 Object scope1 = (Object) object1;
                 Composer composer1 = (Composer) object2;
                 int changed1 = (Integer) object3;
-                HorizontalBias start = ComposeKeys.START;
+                Alignment.Horizontal start = ComposeKeys.START;
                 Alignment.Vertical centerVertically = ComposeKeys.CENTER_VERTICALLY;
                 scope1.getClass();
                 // Kind 3 body. It draws a vertically scrolling settings column for one scene:

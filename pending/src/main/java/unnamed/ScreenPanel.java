@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.graphics.painter.Painter;
@@ -151,7 +152,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                Callback3 onReport = (Callback3) arg7;
                UiScope scope = (UiScope) state;
                MutableState menuState = (MutableState) viewModel;
-               ColumnScope3 column = (ColumnScope3) scopeArg;
+               ColumnScope column = (ColumnScope) scopeArg;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                column.getClass();
@@ -256,7 +257,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                MutableState pendingState = (MutableState) viewModel;
                // Holds null while albums load, then a List of BoardEntry.
                State2 albumsState = (MutableState) arg6;
-               ColumnScope3 column = (ColumnScope3) scopeArg;
+               ColumnScope column = (ColumnScope) scopeArg;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                column.getClass();
@@ -397,7 +398,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                ChatMode mode = (ChatMode) viewModel;
                String confirmLabel = (String) arg6;
                String cancelLabel = (String) arg7;
-               ColumnScope3 column = (ColumnScope3) scopeArg;
+               ColumnScope column = (ColumnScope) scopeArg;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                column.getClass();
@@ -681,7 +682,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                MutableState menuState = (MutableState) arg7;
                MutableState shareState = (MutableState) state;
                MutableState leaveState = (MutableState) arg4;
-               ColumnScope3 column = (ColumnScope3) scopeArg;
+               ColumnScope column = (ColumnScope) scopeArg;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                column.getClass();
@@ -967,7 +968,7 @@ public final class ScreenPanel implements ComposeLambda6 {
       MutableState sheetState = (MutableState) this.viewModel;
       MutableState albumPickerState = (MutableState) this.arg6;
       MutableState blockState = (MutableState) this.arg7;
-      ColumnScope3 column = (ColumnScope3) scopeArg;
+      ColumnScope column = (ColumnScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       column.getClass();
@@ -1127,7 +1128,7 @@ public final class ScreenPanel implements ComposeLambda6 {
       Integer usedCount = (Integer) this.arg7;
       State2 allowanceState = (MutableState) this.viewModel;
       State2 storeState = (MutableState) this.arg6;
-      ColumnScope3 column = (ColumnScope3) scopeArg;
+      ColumnScope column = (ColumnScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       column.getClass();
@@ -1413,7 +1414,7 @@ public final class ScreenPanel implements ComposeLambda6 {
       MutableState leaveState = (MutableState) this.arg3;
       MutableState settingsState = (MutableState) this.arg4;
       MutableState removeState = (MutableState) this.arg5;
-      ColumnScope3 column = (ColumnScope3) scopeArg;
+      ColumnScope column = (ColumnScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       column.getClass();

@@ -45,7 +45,7 @@ public final class ScreenRestart implements Function2<Composer, Integer, Unit> {
         this.kind = kind;
     }
 
-    public ScreenRestart(ChatViewModel arg0, int changed, byte kind) {
+    public ScreenRestart(AppViewModel arg0, int changed, byte kind) {
         this.arg0 = arg0;
         this.arg1 = null;
         this.arg2 = null;
@@ -60,7 +60,7 @@ public final class ScreenRestart implements Function2<Composer, Integer, Unit> {
     public Unit invoke(Composer composer, Integer ignored) {
         switch (kind) {
             case 1:
-                ComposablesKtKt.RequiredUpdateScreen((ChatViewModel) arg0, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ComposablesKtKt.RequiredUpdateScreen((AppViewModel) arg0, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             case 2:
                 PlatformCompat.leaveServiceScreen((LeaveViewModel) arg0, (Action) arg1, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));

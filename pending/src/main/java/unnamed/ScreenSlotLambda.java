@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -11,7 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One invoke() serves ten bodies chosen by caseIndex. Values 0 to 8 each have their own case, and
- * any other value falls to the default case, which casts obj to ColumnScope3.
+ * any other value falls to the default case, which casts obj to ColumnScope.
  */
 public final class ScreenSlotLambda implements ComposableContent
 {
@@ -32,7 +33,7 @@ public final class ScreenSlotLambda implements ComposableContent
         {
             case 0:
             {
-                final ColumnScope3 column = (ColumnScope3) obj;
+                final ColumnScope column = (ColumnScope) obj;
                 final Composer composer = (Composer) obj2;
                 flags = ((Integer) obj3).intValue();
                 // getClass() only makes a null scope throw NullPointerException here, before
@@ -87,7 +88,7 @@ public final class ScreenSlotLambda implements ComposableContent
             }
             case 1:
             {
-                final ColumnScope3 column = (ColumnScope3) obj;
+                final ColumnScope column = (ColumnScope) obj;
                 final Composer composer = (Composer) obj2;
                 flags = ((Integer) obj3).intValue();
                 column.getClass();
@@ -276,7 +277,7 @@ public final class ScreenSlotLambda implements ComposableContent
             }
             case 6:
             {
-                final ColumnScope3 column = (ColumnScope3) obj;
+                final ColumnScope column = (ColumnScope) obj;
                 final Composer composer = (Composer) obj2;
                 flags = ((Integer) obj3).intValue();
                 column.getClass();
@@ -355,7 +356,7 @@ public final class ScreenSlotLambda implements ComposableContent
             }
             default:
             {
-                final ColumnScope3 column = (ColumnScope3) obj;
+                final ColumnScope column = (ColumnScope) obj;
                 final Composer composer = (Composer) obj2;
                 flags = ((Integer) obj3).intValue();
                 column.getClass();

@@ -12,7 +12,7 @@ public final class ScreenWrapper implements Function2 {
 
     public final byte mode;
 
-    public final AlbumOwner session;
+    public final Account2 session;
 
     public final String route;
 
@@ -30,7 +30,7 @@ public final class ScreenWrapper implements Function2 {
 
     public final int flags;
 
-    public ScreenWrapper(AlbumOwner session, String route, AlbumCard navigator, ScreenTheme theme, AppViewModel callbacks, WorldRepository state, ClickHandler3 onBack, ClickHandler3 onAction, int flags, byte mode) {
+    public ScreenWrapper(Account2 session, String route, AlbumCard navigator, ScreenTheme theme, AppViewModel callbacks, WorldRepository state, ClickHandler3 onBack, ClickHandler3 onAction, int flags, byte mode) {
         this.mode = mode;
         this.session = session;
         this.route = route;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 applies a scroll delta and returns the amount consumed. Any other kind runs a scroll
@@ -84,12 +86,12 @@ public final class ScrollDragHandler implements Callback3 {
                 return Float.valueOf(fFloatValue);
             default:
                 ScrollBlock block = (ScrollBlock) obj;
-                Snapshot2 snapshotCurrentSnapshot = ComposeUpdater.currentSnapshot();
-                Callback3 function1TakeCallback = null;
+                Snapshot snapshotCurrentSnapshot = ComposeUpdater.currentSnapshot();
+                Function1 function1TakeCallback = null;
                 if (snapshotCurrentSnapshot != null) {
-                    function1TakeCallback = snapshotCurrentSnapshot.takeCallback();
+                    function1TakeCallback = snapshotCurrentSnapshot.getReadObserver();
                 }
-                Snapshot2 snapshotEnterSnapshot = ComposeUpdater.enterSnapshot(snapshotCurrentSnapshot);
+                Snapshot snapshotEnterSnapshot = ComposeUpdater.enterSnapshot(snapshotCurrentSnapshot);
                 try {
                     block.run(this.scrollState.scrollScope);
                 } finally {

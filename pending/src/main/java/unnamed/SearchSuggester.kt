@@ -89,8 +89,8 @@ class SearchSuggester(
     /**
      * Any other failure counts as false, but cancellation is rethrown so it still reaches callers.
      */
-    private suspend fun runCheck(check: ConsentCheck) = try {
-        check()
+    private suspend fun runCheck(check: PeoplePhotosConsentCheck) = try {
+        check() as Boolean
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of SeriesContent.seasonSection: recomposes it with the same arguments. */
 public final class SeasonRestart implements Function2<Composer, Integer, Unit> {
-    private final AssistantItem item;
+    private final AssistantThread item;
     private final Campaign campaign;
     private final boolean busy;
     private final RenderCallback render;
     private final HomeActionHandler handler;
     private final int flags;
 
-    public SeasonRestart(AssistantItem item, Campaign campaign, boolean busy, RenderCallback render, HomeActionHandler handler, int flags, byte kind) {
+    public SeasonRestart(AssistantThread item, Campaign campaign, boolean busy, RenderCallback render, HomeActionHandler handler, int flags, byte kind) {
         this.item = item;
         this.campaign = campaign;
         this.busy = busy;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -27,7 +28,7 @@ public final class SectionRenderer implements ComposeLambda6 {
         Context context = this.context;
         switch (this.kind) {
             case 0: {
-                ColumnScope3 columnScope = (ColumnScope3) object3;
+                ColumnScope columnScope = (ColumnScope) object3;
                 Composer composer = (Composer) object4;
                 int n = (Integer) object5;
                 columnScope.getClass();

@@ -35,7 +35,7 @@ public final class SerializerFactory implements ValueProvider3 {
 	}
 
 	@Override
-	public final Object invoke() {
+	public final Object get2() {
 		switch (this.kind) {
 			case 0:
 				// Each call returns a new state that starts at false.
@@ -77,10 +77,10 @@ public final class SerializerFactory implements ValueProvider3 {
 				return new cp0(EngagementWire.$serializer.INSTANCE, (byte) 0);
 			}
 			case 10: {
-				// Each call creates a new view model and adds one more listener for it to
+				// Each call creates a new cache and adds one more listener for it to
 				// ExposureTracker.listeners before returning it.
-				BookPickerViewModel viewModel = new BookPickerViewModel();
-				AlbumListViewModel listener = new AlbumListViewModel(viewModel, (byte) 25);
+				JsonFileCache viewModel = new JsonFileCache();
+				ActionDispatcher6 listener = new ActionDispatcher6(viewModel, (byte) 25);
 				ExposureTracker.listeners.add(listener);
 				return viewModel;
 			}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.EnumSerializer;
+
 import kotlin.Unit;
 import biz.dalbenia.app.account.ConsentJournal;
 import biz.dalbenia.app.account.ContactMatchReply;
@@ -120,18 +122,18 @@ public final class SerializerFactory2 implements vy5 {
                 // Selectors 22 to 24 build identical objects; editing one branch does not change
                 // the others.
                 ContentSettings.Companion companion16 = ContentSettings.Companion;
-                return new v96(gwb.a, hl7.a, (byte) 1);
+                return new v96(gwb.a, CountValueSerializer.INSTANCE, (byte) 1);
             case 23:
                 ContentSettings.Companion companion17 = ContentSettings.Companion;
-                return new v96(gwb.a, hl7.a, (byte) 1);
+                return new v96(gwb.a, CountValueSerializer.INSTANCE, (byte) 1);
             case 24:
                 ContentSettings.Companion companion18 = ContentSettings.Companion;
-                return new v96(gwb.a, hl7.a, (byte) 1);
+                return new v96(gwb.a, CountValueSerializer.INSTANCE, (byte) 1);
             case 25:
                 ContentSettings.Companion companion19 = ContentSettings.Companion;
                 return new cp0(gwb.a, (byte) 0);
             case 26:
-                // Selector 26 returns the enum's own serializer, while selector 28 builds a z25
+                // Selector 26 returns the enum's own serializer, while selector 28 builds an EnumSerializer
                 // for the same enum.
                 CreateAuthor.Companion companion20 = CreateAuthor.Companion;
                 return AuthorKind.Companion.serializer();
@@ -141,7 +143,7 @@ public final class SerializerFactory2 implements vy5 {
             case 28:
                 // The name string is passed as written, and the value array follows AuthorKind's
                 // declaration order.
-                return new z25("biz.dalbenia.app.core.CreateAuthorKind", AuthorKind.values());
+                return new EnumSerializer("biz.dalbenia.app.core.CreateAuthorKind", AuthorKind.values());
             // Every selector outside 0 to 28 lands here and gets a cp0 over gwb.a, the same shape
             // as selectors 25 and 27.
             default:

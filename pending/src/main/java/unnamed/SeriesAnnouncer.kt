@@ -13,7 +13,7 @@ import kotlinx.coroutines.async
  * tag 0 comes from the cast constructor and 1 from the announce constructor; each mode touches
  * only the lateinit fields its constructor sets.
  */
-class SeriesAnnouncer private constructor(
+class SeriesAnnouncer constructor(
     private val tag: Byte,
     private val seriesId: String,
     private val viewModel: AppViewModel,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -58,7 +60,7 @@ public final class SeriesCardContent implements ComposeFunction {
                              ComposeFunction footer, ComposeFunction leading, ComposeFunction trailing,
                              ComposeFunction overlay, boolean enabled, PriceStyle priceStyle, ShapeStyle shapeStyle,
                              Callback3 onPublish, Action action, ComposeFunction onCover,
-                             ScreenModifier screenModifier, int changed, int changed1) {
+                             PaddingValues screenModifier, int changed, int changed1) {
         this.variant = (byte) 1;
         this.series = content;
         this.context = scopedContent;
@@ -428,7 +430,7 @@ public final class SeriesCardContent implements ComposeFunction {
                         composer.startReplaceGroup(1556597394);
                         composer.endReplaceGroup();
                     }
-                    CampaignCompanion campaignCompanion = Campaign.Companion;
+                    EnumCompanion campaignCompanion = Campaign.Companion;
                     // The next-part section is drawn whether or not a teaser exists.
                     SeriesComposables.nextPartSection(thread, nextPart, campaign, enabled, onTeaser, onCover,
                             actionHandler, composer, 0);
@@ -449,7 +451,7 @@ public final class SeriesCardContent implements ComposeFunction {
                 PriceStyle priceStyle = (PriceStyle) nextPart;
                 ShapeStyle shapeStyle = (ShapeStyle) campaign;
                 Action action = (Action) onTeaser;
-                ScreenModifier screenModifier = (ScreenModifier) actionHandler;
+                PaddingValues screenModifier = (PaddingValues) actionHandler;
                 Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 // The incoming mask in o1 is unboxed but unused. The stored mask gets its low bit

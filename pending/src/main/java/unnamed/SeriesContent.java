@@ -175,7 +175,7 @@ public abstract class SeriesContent {
      * Card for filming one episode. It draws nothing when the item has no draft or the episode is
      * outside draft.episodes.
      */
-    public static final void filmSeriesCard(AssistantItem item, int episode, Campaign campaign, boolean busy,
+    public static final void filmSeriesCard(AssistantThread item, int episode, Campaign campaign, boolean busy,
             RenderCallback render, Callback1 onSelect, HomeActionHandler handler, boolean expanded,
             Composer composer, int flags, int defaults) {
         // getClass() throws NullPointerException for a null argument. These checks run before
@@ -254,7 +254,7 @@ public abstract class SeriesContent {
      * Card for buying an episode's script. It is shown only when the campaign prices scripts per
      * episode and lists this episode.
      */
-    public static final void scriptSeriesCard(AssistantItem item, int episode, Campaign campaign, boolean busy,
+    public static final void scriptSeriesCard(AssistantThread item, int episode, Campaign campaign, boolean busy,
             RenderCallback render, HomeActionHandler handler, Composer composer, int flags) {
         item.getClass();
         composer.startRestartGroup(-1372063054);
@@ -293,7 +293,7 @@ public abstract class SeriesContent {
     /**
      * Offer card. It is drawn only when the item has a draft and the campaign has offers enabled.
      */
-    public static final void offerSection(AssistantItem item, Campaign campaign, boolean busy, Callback0 onClick,
+    public static final void offerSection(AssistantThread item, Campaign campaign, boolean busy, Callback0 onClick,
             HomeActionHandler handler, Composer composer, int flags) {
         item.getClass();
         onClick.getClass();
@@ -336,7 +336,7 @@ public abstract class SeriesContent {
     /**
      * Progress card for one pipeline stage.
      */
-    public static final void progressSection(AssistantItem item, ProgressInfo progressInfo, Composer composer,
+    public static final void progressSection(AssistantThread item, ProgressInfo progressInfo, Composer composer,
             int flags) {
         item.getClass();
         composer.startRestartGroup(961282316);
@@ -363,7 +363,7 @@ public abstract class SeriesContent {
      * Card for an episode that is ready. It draws nothing without a draft or when the episode is
      * outside draft.episodes.
      */
-    public static final void readySection(AssistantItem item, int episode, NextPart nextPart, Campaign campaign,
+    public static final void readySection(AssistantThread item, int episode, NextPart nextPart, Campaign campaign,
             boolean busy, Callback1 onSelect, RenderCallback render, RenderCallback render2,
             HomeActionHandler handler, Composer composer, int flags) {
         item.getClass();
@@ -536,7 +536,7 @@ public abstract class SeriesContent {
     /**
      * Season card. It draws nothing when the item has no draft.
      */
-    public static final void seasonSection(AssistantItem item, Campaign campaign, boolean busy,
+    public static final void seasonSection(AssistantThread item, Campaign campaign, boolean busy,
             RenderCallback render, HomeActionHandler handler, Composer composer, int flags) {
         item.getClass();
         composer.startRestartGroup(-25707323);
@@ -570,7 +570,7 @@ public abstract class SeriesContent {
     /**
      * Card offering to run the steps again.
      */
-    public static final void stepsAgainButton(AssistantItem item, boolean busy, Callback0 onClick,
+    public static final void stepsAgainButton(AssistantThread item, boolean busy, Callback0 onClick,
             Composer composer, int flags) {
         item.getClass();
         onClick.getClass();
@@ -608,7 +608,7 @@ public abstract class SeriesContent {
      * Storyboard step card. It needs a draft and an existing part for the episode, otherwise it
      * draws nothing.
      */
-    public static final void stepsBoard(AssistantItem item, int episode, Campaign campaign, boolean busy,
+    public static final void stepsBoard(AssistantThread item, int episode, Campaign campaign, boolean busy,
             PricingInfo pricingInfo, Callback0 onBack, BoardCallback onBoard, HomeActionHandler handler,
             Composer composer, int flags) {
         item.getClass();
@@ -728,7 +728,7 @@ public abstract class SeriesContent {
     /**
      * Step card for choosing among offers. It requires a draft and offers enabled.
      */
-    public static final void stepsChoose(AssistantItem item, Campaign campaign, boolean busy, Callback0 onBack,
+    public static final void stepsChoose(AssistantThread item, Campaign campaign, boolean busy, Callback0 onBack,
             Callback1 onSelect, HomeActionHandler handler, Composer composer, int flags) {
         item.getClass();
         onBack.getClass();
@@ -775,7 +775,7 @@ public abstract class SeriesContent {
     /**
      * Step card for choosing a drawing.
      */
-    public static final void stepsDrawing(AssistantItem item, boolean busy, Callback1 onSelect, Composer composer,
+    public static final void stepsDrawing(AssistantThread item, boolean busy, Callback1 onSelect, Composer composer,
             int flags) {
         item.getClass();
         onSelect.getClass();
@@ -815,7 +815,7 @@ public abstract class SeriesContent {
     /**
      * Step card for looks. It needs a draft and an existing part for the episode.
      */
-    public static final void stepsLooks(AssistantItem item, int episode, boolean busy, PricingInfo pricingInfo,
+    public static final void stepsLooks(AssistantThread item, int episode, boolean busy, PricingInfo pricingInfo,
             Callback0 onBack, Composer composer, int flags) {
         item.getClass();
         onBack.getClass();
@@ -856,7 +856,7 @@ public abstract class SeriesContent {
     /**
      * Step card for trials. It draws nothing when the item has no draft.
      */
-    public static final void stepsTrials(AssistantItem item, Campaign campaign, boolean busy, Callback1 onSelect,
+    public static final void stepsTrials(AssistantThread item, Campaign campaign, boolean busy, Callback1 onSelect,
             HomeActionHandler handler, Composer composer, int flags) {
         item.getClass();
         onSelect.getClass();
@@ -1068,7 +1068,7 @@ public abstract class SeriesContent {
      * Subtitle for an episode. The heading is "draft title · Episode N", or the episode label
      * alone when the draft title is empty. The part title follows when it is non-empty.
      */
-    public static final void episodeSubtitle(AssistantItem item, int episode, Composer composer, int flags) {
+    public static final void episodeSubtitle(AssistantThread item, int episode, Composer composer, int flags) {
         composer.startRestartGroup(-1684097410);
         int dirty = (composer.changed(item) ? 4 : 2) | flags | (composer.changed(episode) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -1278,7 +1278,7 @@ public abstract class SeriesContent {
      * shows the episode heading with a status, a film purchase line when filming is next, and the
      * script section when a script is next.
      */
-    public static final void seriesNextStep(AssistantItem item, NextPart nextPart, Campaign campaign, boolean busy,
+    public static final void seriesNextStep(AssistantThread item, NextPart nextPart, Campaign campaign, boolean busy,
             Callback2 onBuyFilm, RenderCallback render, HomeActionHandler handler, Composer composer, int flags) {
         composer.startRestartGroup(2126761835);
         int dirty = (composer.changed(item) ? 4 : 2) | flags | (composer.changed(nextPart) ? 32 : 16)
@@ -2015,7 +2015,7 @@ public abstract class SeriesContent {
      * Summary card for a draft: cover image, a "label · detail" heading, title, up to three lines
      * of description, and episode count with total duration. It draws nothing without a draft.
      */
-    public static final void workCard(AssistantItem item, String label, String detail, Composer composer,
+    public static final void workCard(AssistantThread item, String label, String detail, Composer composer,
             int flags) {
         composer.startRestartGroup(-1475893431);
         int dirty = flags | (composer.changed(item) ? 4 : 2) | (composer.changed(label) ? 32 : 16)

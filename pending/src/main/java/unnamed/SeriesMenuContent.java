@@ -29,7 +29,7 @@ public final class SeriesMenuContent implements ComposableContent {
     public final MutableState $moveCallback;
     public final ArrayList $newSeries;
     public final boolean $ownContent;
-    public final AlbumOwner $parentContext;
+    public final Account2 $parentContext;
     public final MutableState $replaceCallback;
     public final MutableState $scheduleCallback;
     public final String $seasonId;
@@ -48,7 +48,7 @@ public final class SeriesMenuContent implements ComposableContent {
     public final ArrayList $watchItems;
 
     public SeriesMenuContent(boolean wasPublished, WorkState3 wasPublishing, ComposableLambdaImpl tileList, Context context,
-            EpisodeItem series, boolean hasAmiAction, List episodes, AlbumEntry2 currentItem, AlbumOwner parentContext,
+            EpisodeItem series, boolean hasAmiAction, List episodes, AlbumEntry2 currentItem, Account2 parentContext,
             String seasonId, ClickHandler3 tileModifier, ClickHandler3 seriesStatus, AppViewModel episodesCallbacks,
             ArrayList watchItems, FilterOption currentChannels, boolean ownContent, long seriesId, ArrayList newSeries,
             ClickHandler3 watchCallbackLocal, CoroutineScope unpublishConfig, WorldRepository unpublishState,
@@ -128,7 +128,7 @@ public final class SeriesMenuContent implements ComposableContent {
             }
 
             boolean hasAmiAction = this.$hasAmiAction;
-            AlbumOwner parentContext = this.$parentContext;
+            Account2 parentContext = this.$parentContext;
             String seasonId = this.$seasonId;
             AppViewModel episodesCallbacks = this.$episodesCallbacks;
             MutableState continueCallback = this.$continueCallback;

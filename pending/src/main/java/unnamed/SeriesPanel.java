@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -128,7 +129,7 @@ public final class SeriesPanel implements ComposeLambda6 {
         Function2 keyHashSetter = ComposeKeys.keyHashSetter;
         Function2 localsSetter = ComposeKeys.localsSetter;
         Function2 measurePolicySetter = ComposeKeys.measurePolicySetter;
-        ColumnScope3 scope = (ColumnScope3) obj;
+        ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -88,7 +90,7 @@ public final class SeriesRowContent implements ComposeFunction {
     /**
      * Form 3 goes to AuthorUtils.itemList. Here title holds the modifier and onClick a LayoutSpec.
      */
-    public SeriesRowContent(ItemLoader sheet, Modifier title, ApiClient subtitle, ScreenModifier host, LayoutArrangement panel, RowColumnArrangement fallback, LayoutSpec onClick, boolean isEnabled, OverscrollController modifier, Callback3 onCallback, int index, int shortFlag) {
+    public SeriesRowContent(ItemLoader sheet, Modifier title, ApiClient subtitle, PaddingValues host, LayoutArrangement panel, RowColumnArrangement fallback, LayoutSpec onClick, boolean isEnabled, OverscrollController modifier, Callback3 onCallback, int index, int shortFlag) {
         this.branch = 3;
         this.sheet = sheet;
         this.title = title;
@@ -161,7 +163,7 @@ public final class SeriesRowContent implements ComposeFunction {
                 ItemLoader loader = (ItemLoader) this.sheet;
                 Modifier rowModifier = (Modifier) this.title;
                 ApiClient apiClient = (ApiClient) this.subtitle;
-                ScreenModifier screenModifier = (ScreenModifier) this.host;
+                PaddingValues screenModifier = (PaddingValues) this.host;
                 LayoutArrangement arrangement = (LayoutArrangement) this.panel;
                 RowColumnArrangement rowArrangement = (RowColumnArrangement) this.fallback;
                 LayoutSpec layoutSpec = (LayoutSpec) this.onClick;

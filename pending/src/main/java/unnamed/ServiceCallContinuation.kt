@@ -3,12 +3,12 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Wraps store.load() as a block to launch in a CoroutineScope.
+ * Wraps store.loadNextPage() as a block to launch in a CoroutineScope.
  */
 fun loadTask(store: ContentStore): suspend CoroutineScope.() -> Unit = {
-    store.load()
+    store.loadNextPage()
 }
 
 fun reloadTask(store: ContentStore): suspend CoroutineScope.() -> Unit = {
-    store.reload()
+    store.loadFirstPage()
 }

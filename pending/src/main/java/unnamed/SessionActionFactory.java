@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -22,13 +23,13 @@ public final class SessionActionFactory implements Callback3 {
     public final Object invoke(Object value) {
         MutableState state = this.state;
         AvatarModel model = this.model;
-        DisposableScope scope = (DisposableScope) value;
+        DisposableEffectScope scope = (DisposableEffectScope) value;
         switch (this.variant) {
             case 0: {
                 // getClass throws if the scope is null.
                 scope.getClass();
                 StateListener listener = new StateListener(state);
-                model.listeners.add(listener);
+                model.addListener(listener);
                 // The byte passed to each disposer differs by variant and must stay paired with
                 // the listener type created above it.
                 return new ListenerDisposer(model, listener, (byte) 1);
@@ -36,14 +37,14 @@ public final class SessionActionFactory implements Callback3 {
             case 1: {
                 scope.getClass();
                 StateToggleListener listener = new StateToggleListener(state, (byte) 0);
-                model.listeners.add(listener);
+                model.addListener(listener);
                 return new ListenerDisposer(model, listener, (byte) 5);
             }
             case 2: {
                 scope.getClass();
                 FlagSetter3 setter = new FlagSetter3(state, (byte) 0);
                 if (model != null) {
-                    model.listeners.add(setter);
+                    model.addListener(setter);
                 }
                 return new ListenerDisposer(model, setter, (byte) 14);
             }
@@ -51,20 +52,20 @@ public final class SessionActionFactory implements Callback3 {
                 scope.getClass();
                 AspectRatioUpdater updater = new AspectRatioUpdater(state, (byte) 0);
                 if (model != null) {
-                    model.listeners.add(updater);
+                    model.addListener(updater);
                 }
                 return new ListenerDisposer(model, updater, (byte) 15);
             }
             case 4: {
                 scope.getClass();
                 FlagSetter3 setter = new FlagSetter3(state, (byte) 1);
-                model.listeners.add(setter);
+                model.addListener(setter);
                 return new ListenerDisposer(model, setter, (byte) 22);
             }
             default: {
                 scope.getClass();
                 AspectRatioUpdater updater = new AspectRatioUpdater(state, (byte) 1);
-                model.listeners.add(updater);
+                model.addListener(updater);
                 return new ListenerDisposer(model, updater, (byte) 23);
             }
         }

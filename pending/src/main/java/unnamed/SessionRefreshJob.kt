@@ -11,7 +11,7 @@ internal class SessionRefreshJob(
     private val appContext: Context,
     private val statusState: MutableState<Any>,
     private val kind: Byte,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             0 -> runSession()

@@ -26,7 +26,7 @@ class SetThemeVolumeCoroutine(
 
         val brief = settings.updateWorld(id, patch) as WorldBrief?
         if (brief != null) {
-            callback.onResult(brief)
+            callback.invoke(brief)
         }
     }
 }

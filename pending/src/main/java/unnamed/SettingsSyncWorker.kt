@@ -24,7 +24,7 @@ internal suspend fun CoroutineScope.settingsSyncWorker(
         return
     }
 
-    player.setMediaItem(MediaItemHolder.fromUri(url))
+    player.setMediaItem(androidx.media3.common.MediaItem.fromUri(url))
     player.prepare()
 
     val prefs: SharedPreferences = SoundPreferences.prefs

@@ -120,7 +120,7 @@ public final class ShareSheetContent implements ComposeLambda6 {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Alignment alignmentKey = ComposeKeys.boxAlignment;
-        HorizontalBias horizontalBias = ComposeKeys.startBias;
+        Alignment.Horizontal horizontalBias = ComposeKeys.startBias;
         // Stays empty when the item has no content type, so the subtitle then falls back to the
         // URL path alone.
         String sharerLabel = "";

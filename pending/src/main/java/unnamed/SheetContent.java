@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
@@ -42,7 +43,7 @@ public final class SheetContent implements ComposeLambda6 {
     public final ClickHandler3 options;
     public final List entries;
     public final ComposeFunction rowContent;
-    public final ImageSource state;
+    public final LazyListState state;
     public final TypographySpec theme;
     public final xy5 onSecondary;
     public final xy5 onCancel;
@@ -53,7 +54,7 @@ public final class SheetContent implements ComposeLambda6 {
     public final xy5 onBack;
     public final ItemListLoader spec;
 
-    public SheetContent(ImageSource state, xy5 onDismiss, ValueProvider3 onAction, xy5 onClose, xy5 onConfirm, xy5 onCancel,
+    public SheetContent(LazyListState state, xy5 onDismiss, ValueProvider3 onAction, xy5 onClose, xy5 onConfirm, xy5 onCancel,
                        ComposeLambda6 innerContent, ComposeFunction rowContent, xy5 onPrimary,
                        xy5 onSecondary, xy5 onTertiary, String title, xy5 onHelp,
                        ValueProvider3 onPrimaryAction, MutableState enabledState, ItemColors sheetState,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.Unit;
@@ -103,7 +105,7 @@ public final class SheetPanel implements ComposeLambda6 {
             composer.updateRememberedValue(remembered3);
         }
         Modifier pointerModifier = PointerInputModifiers.pointerInputWithKeyArray(modifierThen, objArr, (PointerInputEventHandler) remembered3);
-        Alignment2 contentAlignment = ComposeKeys.CONTENT_ALIGNMENT;
+        Alignment.Vertical contentAlignment = ComposeKeys.CONTENT_ALIGNMENT;
         MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(contentAlignment, false);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -128,7 +130,7 @@ public final class SheetPanel implements ComposeLambda6 {
         if (open) {
             // Separate replace-group keys keep the open and closed branches' slots apart.
             composer.startReplaceGroup(-949048124);
-            Alignment2 sheetAlignment = ComposeKeys.SHEET_ALIGNMENT;
+            Alignment sheetAlignment = ComposeKeys.SHEET_ALIGNMENT;
             ModifierFactory factory = ModifierFactory.INSTANCE;
             Modifier sized = androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.t(factory.transform(emptyModifier, sheetAlignment), width), 1.0f);
             boolean changed5 = composer.changed(state) | composer.changed(offset);

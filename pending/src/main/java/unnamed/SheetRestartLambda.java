@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of EpisodeEditorKt.sceneSheet: recomposes it with the same arguments. */
 public final class SheetRestartLambda implements Function2<Composer, Integer, Unit> {
-    private final EpisodeViewModel viewModel;
+    private final EpisodeChatViewModel viewModel;
     private final MessageState messageState;
     private final String characterName;
     private final AppViewModel appViewModel;
@@ -17,7 +17,7 @@ public final class SheetRestartLambda implements Function2<Composer, Integer, Un
     private final ValueProvider3 onDismiss;
     private final int changed;
 
-    public SheetRestartLambda(EpisodeViewModel viewModel, MessageState messageState, String characterName, AppViewModel appViewModel, SceneVisibility initialSection, boolean locked, String roleName, ValueProvider3 onDismiss, int changed, byte kind) {
+    public SheetRestartLambda(EpisodeChatViewModel viewModel, MessageState messageState, String characterName, AppViewModel appViewModel, SceneVisibility initialSection, boolean locked, String roleName, ValueProvider3 onDismiss, int changed, byte kind) {
         this.viewModel = viewModel;
         this.messageState = messageState;
         this.characterName = characterName;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputChange as FeedItem
 import androidx.compose.ui.input.pointer.PointerEventPass as DispatchMode
 import kotlin.math.abs
 

@@ -259,7 +259,7 @@ public final class ShowcaseContent implements ComposeLambda6 {
                     focusCallback = new ValueChangeHandler(this.searchInput, (byte) 28);
                     composer.updateRememberedValue(focusCallback);
                 }
-                Modifier focusObserved = ClickableKt.clickableAction(focusModifier, (Callback3) focusCallback);
+                Modifier focusObserved = ClickableKt.onFocusChanged(focusModifier, (Callback3) focusCallback);
                 // The semantics callback is rebuilt when the hint text changes, so the field is
                 // always described by the current hint.
                 boolean hintChanged = composer.changed(searchHint);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+
 import kotlin.Unit;
 import java.util.ArrayList;
 import androidx.compose.runtime.MutableState;
@@ -56,7 +58,7 @@ public final class SliderLayoutAligner implements Callback3 {
          default: {
             // In this kind cellSize and gap are not geometry. They are passed through to
             // setScaledValue.
-            ClickHandler2 handler = (ClickHandler2)primary;
+            HapticFeedback handler = (HapticFeedback)primary;
             MutableState recipeState = (MutableState)secondary;
             double value = (Double)var1;
             // small values snap to zero
@@ -66,7 +68,7 @@ public final class SliderLayoutAligner implements Callback3 {
             // The haptic fires only when the value snaps to zero from a non-zero straighten.
             // Staying at zero does not repeat it. For example, -0.25 becomes 0.
             if (value == 0.0 && ((Recipe)recipeState.getValue()).straighten != 0.0) {
-               ((HapticFeedbackPerformer)handler).performHaptic(9);
+               HapticFeedbacks.perform(handler, 9);
             }
             AccountScreens.setScaledValue(cellSize, gap, recipeState, Recipe.copy((Recipe)recipeState.getValue(), false, 0, value, null, null, null, 59));
             return unit;

@@ -30,9 +30,9 @@ public final class SortComparator implements Comparator {
             int result = ((SortComparators2)this.primary).compare(first, second);
             if(result == 0) {
                 // Ties are broken by the rank stored for each key; unranked keys go last
-                Integer leftRank = (Integer)ranks.get(((Pair)first).first);
+                Integer leftRank = (Integer)ranks.get(((Pair)first).getFirst());
                 Integer left = leftRank == null ? fallback : leftRank;
-                Integer rightRank = (Integer)ranks.get(((Pair)second).first);
+                Integer rightRank = (Integer)ranks.get(((Pair)second).getFirst());
                 // Example: with ranks {a=0, b=2}, comparing a with an unranked c compares 0
                 // against Integer.MAX_VALUE, so a sorts first.
                 result = left.compareTo(rightRank != null ? rightRank : fallback);

@@ -49,8 +49,8 @@ public final class SortComparators implements Comparator {
                Pair a = (Pair)first;
                Pair b = (Pair)second;
                // The arguments are swapped, so pairs sort by descending second value.
-               Comparable c = (Comparable)b.second;
-               Comparable d = (Comparable)a.second;
+               Comparable c = (Comparable)b.getSecond();
+               Comparable d = (Comparable)a.getSecond();
                return Objects3.compareValues(c, d);
             }
             case 3:
@@ -66,8 +66,8 @@ public final class SortComparators implements Comparator {
             case 5: {
                Pair pair1 = (Pair)first;
                Pair pair2 = (Pair)second;
-               Integer a = (Integer)pair1.first;
-               Integer b = (Integer)pair2.first;
+               Integer a = (Integer)pair1.getFirst();
+               Integer b = (Integer)pair2.getFirst();
                return Objects3.compareValues(a, b);
             }
             case 6:

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-final class SourceElement extends vk8 {
+final class SourceElement extends vk8<BindingState> {
 
     public final Callback3 source;
 

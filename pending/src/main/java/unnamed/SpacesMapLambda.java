@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlinx.coroutines.CoroutineScope;
@@ -256,7 +257,7 @@ public final class SpacesMapLambda implements ComposableContent {
                 WorldBrief brief = (WorldBrief) this.fifth;
                 ValueProvider3 onSaved = (ValueProvider3) this.sixth;
                 ValueProvider3 onDelete = (ValueProvider3) this.seventh;
-                ColumnScope3 column = (ColumnScope3) o;
+                ColumnScope column = (ColumnScope) o;
                 Composer composer = (Composer) o1;
                 int intValue = (Integer) o2;
                 column.getClass();

@@ -167,7 +167,7 @@ public abstract class SpeechBubbleUtils {
             List images = new ArrayList();
             imageGroups.add(new Pair(block, images));
          } else if (!imageGroups.isEmpty()) {
-            ((Collection)((Pair)ListUtils.last(imageGroups)).second).add(block);
+            ((Collection)((Pair)ListUtils.last(imageGroups)).getSecond()).add(block);
          } else {
             defaultBlocks.add(block);
          }
@@ -178,7 +178,7 @@ public abstract class SpeechBubbleUtils {
 
       while(groupIterator.hasNext()) {
          Pair group = (Pair)groupIterator.next();
-         groups.add(new ImageGroup((Block)group.first, (List)group.second));
+         groups.add(new ImageGroup((Block)group.getFirst(), (List)group.getSecond()));
       }
 
       return new BlockGroups(defaultBlocks, (List)groups);

@@ -144,7 +144,7 @@ public final class StateAction2 implements ValueProvider3 {
                 return unit;
             case 6:
                 String audio = (String) this.callback;
-                tb5 player = (tb5) this.value;
+                AvatarModel player = (AvatarModel) this.value;
                 MutableState playingAudio = (MutableState) this.target;
                 // flag means audio is playing, so playback stops and the state is cleared. An
                 // empty source string does nothing.
@@ -154,7 +154,7 @@ public final class StateAction2 implements ValueProvider3 {
                 } else if (audio.length() != 0) {
                     // The source is set and prepared before playback starts, and the state records
                     // which source is playing.
-                    player.setSource(MediaItemHolder.fromUri(audio));
+                    player.setMediaItem(androidx.media3.common.MediaItem.fromUri(audio));
                     player.prepare();
                     player.setPlaying(true);
                     playingAudio.setValue(audio);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.ScrollState;
 
 import android.content.Context;
@@ -443,7 +444,7 @@ public final class StateActionLambda implements ClickHandler3 {
                 ListState2 messages = (ListState2) this.arg0;
                 UiScope scope = (UiScope) this.arg2;
                 String messageId = ((WorldMessage) this.arg4).id;
-                ImageSource listState = (ImageSource) this.arg5;
+                LazyListState listState = (LazyListState) this.arg5;
                 MutableState scrollState = (MutableState) this.arg3;
                 MutableState highlighted = (MutableState) this.arg1;
                 // The list's iterator must be a ReversedListIterator, because the loop reads its

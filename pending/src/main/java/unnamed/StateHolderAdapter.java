@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateHolderAdapter extends vk8 {
+public final class StateHolderAdapter extends vk8<BaseKeyed> {
    public final NodeSource source;
 
    public StateHolderAdapter(NodeSource source) {

@@ -1,9 +1,13 @@
 package unnamed;
 
-final class StateNodeFactory extends NodeElement {
-    public final ScreenModifier state;
+import androidx.compose.ui.node.ModifierNodeElement;
 
-    public StateNodeFactory(ScreenModifier paddingValues) {
+import androidx.compose.foundation.layout.PaddingValues;
+
+final class StateNodeFactory extends ModifierNodeElement<BaseKeyed> {
+    public final PaddingValues state;
+
+    public StateNodeFactory(PaddingValues paddingValues) {
         this.state = paddingValues;
     }
 

@@ -25,7 +25,7 @@ public final class StateSetterCallback implements Callback3 {
                 AuthorKind kind = it2.kind;
                 // Accepts only authors whose kind equals holder.first. USER authors match on kind
                 // alone, while other kinds also need an id equal to holder.second.
-                if (kind == this.holder.first && (kind == AuthorKind.USER || Objects2.areEqual(it2.id, this.holder.second))) {
+                if (kind == this.holder.getFirst() && (kind == AuthorKind.USER || Objects2.areEqual(it2.id, this.holder.getSecond()))) {
                     this.target.setValue(it2);
                 }
                 return unit;
@@ -35,7 +35,7 @@ public final class StateSetterCallback implements Callback3 {
                 // The flag is cleared before forwarding, so target is false even if the forwarded
                 // callback throws.
                 this.target.setValue(Boolean.FALSE);
-                ((Callback3) this.holder.second).invoke(it);
+                ((Callback3) this.holder.getSecond()).invoke(it);
                 return unit;
             }
         }

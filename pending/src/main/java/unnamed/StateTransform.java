@@ -33,10 +33,10 @@ public final class StateTransform implements xy5 {
                 List list = (List) obj;
                 return BlockUtils.replaceById(list, this.block.id, this.block);
             }
-            // Appends this block to the book's blocks and returns a copy made by BookItem.copy.
+            // Appends this block to the book's blocks and returns a copy made by CharacterUpdate.copy.
             case 3: {
-                BookItem bookItem = (BookItem) obj;
-                return BookItem.copy(bookItem, null, null, null, null, null, null, null, ListUtils.plus(bookItem.blocks, this.block), null, null, null, null, 16255);
+                CharacterUpdate bookItem = (CharacterUpdate) obj;
+                return CharacterUpdate.copy(bookItem, null, null, null, null, null, null, null, ListUtils.plus(bookItem.blocks, this.block), null, null, null, null, 16255);
             }
             // Ignores the input and yields this block itself.
             case 4:
@@ -88,11 +88,11 @@ public final class StateTransform implements xy5 {
             // Like kind 3, but the copy also gets "panels" and cd3.j0 of the updated list and
             // current layout.
             case 8: {
-                BookItem bookItem = (BookItem) obj;
+                CharacterUpdate bookItem = (CharacterUpdate) obj;
                 List bubbleTypes = SpeechBubbleUtils.BUBBLE_TYPES;
                 List blocks = bookItem.blocks;
                 ArrayList updated = ListUtils.plus(blocks, this.block);
-                return BookItem.copy(bookItem, null, null, "panels", null, null, null, null, updated, null, null, cd3.j0(updated, bookItem.layout), null, 14203);
+                return CharacterUpdate.copy(bookItem, null, null, "panels", null, null, null, null, updated, null, null, cd3.j0(updated, bookItem.layout), null, 14203);
             }
             // Kind 9 and every other kind keep only the items whose id differs from this block's
             // id.

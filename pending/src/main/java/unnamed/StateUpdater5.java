@@ -43,7 +43,7 @@ public final class StateUpdater5 implements TwoArgFunction {
 				item.consume();
 
 				BlockPose pose = (BlockPose)stateRef.value;
-				BookItem book = FlowCollectorKt.findBook(request, bounds);
+				CharacterUpdate book = FlowCollectorKt.findBook(request, bounds);
 				Rect2 captureWindow = null;
 				if (pose != null) {
 					List page = FlowCollectorKt.pageFrames(book);
@@ -114,7 +114,7 @@ public final class StateUpdater5 implements TwoArgFunction {
 					
 					// The book is copied with only its block list replaced and then published
 					// through resultState.
-					BookItem finalResult = BookItem.copy(book, null, null, null, null, null, null, null, updatedBlocks, null, null, null, null, 16255);
+					CharacterUpdate finalResult = CharacterUpdate.copy(book, null, null, null, null, null, null, null, updatedBlocks, null, null, null, null, 16255);
 					resultState.setValue(finalResult);
 				}
 				// Returns unit whether or not an update was made.
@@ -128,7 +128,7 @@ public final class StateUpdater5 implements TwoArgFunction {
 				item2.consume();
 
 				BlockPose pose2 = (BlockPose)stateRef.value;
-				BookItem book2 = FlowCollectorKt.findBook(request, bounds);
+				CharacterUpdate book2 = FlowCollectorKt.findBook(request, bounds);
 				Rect2 captureWindow2 = null;
 				if (pose2 != null) {
 					List page2 = FlowCollectorKt.pageFrames(book2);
@@ -166,7 +166,7 @@ public final class StateUpdater5 implements TwoArgFunction {
 						updatedBlocks2.add(submit2);
 					}
 					
-					BookItem finalResult2 = BookItem.copy(book2, null, null, null, null, null, null, null, updatedBlocks2, null, null, null, null, 16255);
+					CharacterUpdate finalResult2 = CharacterUpdate.copy(book2, null, null, null, null, null, null, null, updatedBlocks2, null, null, null, null, 16255);
 					resultState.setValue(finalResult2);
 				}
 				return unit;

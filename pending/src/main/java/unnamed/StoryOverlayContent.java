@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -300,7 +301,7 @@ public final class StoryOverlayContent implements ComposableContent, ComposeLamb
         Context context = this.context;
         switch (kind) {
             case 0:
-                ColumnScope3 columnScope = (ColumnScope3) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) flags).intValue();
                 columnScope.getClass();
@@ -352,7 +353,7 @@ public final class StoryOverlayContent implements ComposableContent, ComposeLamb
                 }
                 return unit;
             default:
-                ColumnScope3 columnScope2 = (ColumnScope3) obj;
+                ColumnScope columnScope2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) composerObj;
                 int intValue2 = ((Integer) flags).intValue();
                 columnScope2.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
@@ -7,7 +9,7 @@ import androidx.compose.runtime.Composer;
 public final class StoryPlayerState implements ComposeFunction {
     public final ChatWorkflow workflow;
     public final Modifier worker;
-    public final ScreenModifier gate;
+    public final PaddingValues gate;
     public final ContentRowSpec spec;
     public final float size;
     public final Alignment.Horizontal alignment;
@@ -24,7 +26,7 @@ public final class StoryPlayerState implements ComposeFunction {
     /**
      * changed and defaults are narrowed to short, so only their low 16 bits are kept.
      */
-    public StoryPlayerState(ChatWorkflow chatWorkflow, Modifier modifier2, ScreenModifier screenModifier, ContentRowSpec spec, float size, Alignment.Horizontal columnAlignment, ContentRowStyle style, boolean inline, Callback3 callback, NullDataSource nullDataSource, FeedHelper feedHelper, OverscrollController overscrollController, Action action, int changed, int defaults) {
+    public StoryPlayerState(ChatWorkflow chatWorkflow, Modifier modifier2, PaddingValues screenModifier, ContentRowSpec spec, float size, Alignment.Horizontal columnAlignment, ContentRowStyle style, boolean inline, Callback3 callback, NullDataSource nullDataSource, FeedHelper feedHelper, OverscrollController overscrollController, Action action, int changed, int defaults) {
         this.workflow = chatWorkflow;
         this.worker = modifier2;
         this.gate = screenModifier;

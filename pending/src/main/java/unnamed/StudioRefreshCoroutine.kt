@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState as ImageSource
 import androidx.compose.runtime.MutableState
 
 /** Scrolls the source back to the start when the state is active and the current index is at most 2. */

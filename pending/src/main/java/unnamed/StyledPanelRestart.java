@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class StyledPanelRestart implements Function2<Composer, Integer, Unit> {
     private final LazyIntProperty state;
     private final Modifier modifier;
-    private final ScreenModifier screenModifier;
+    private final PaddingValues screenModifier;
     private final ScreenStyle screenStyle;
     private final int offscreenCount;
     private final Alignment.Horizontal columnAlignment;
@@ -24,7 +26,7 @@ public final class StyledPanelRestart implements Function2<Composer, Integer, Un
     private final ComposableLambdaImpl cardContext;
     private final int changed;
 
-    public StyledPanelRestart(LazyIntProperty state, Modifier modifier, ScreenModifier screenModifier, ScreenStyle screenStyle, int offscreenCount, Alignment.Horizontal columnAlignment, PanelBorder panelBorder, boolean enabled, NullDataSource dataSource, FeedHelper feedHelper, ScrollEffect scrollEffect, ComposableLambdaImpl cardContext, int changed) {
+    public StyledPanelRestart(LazyIntProperty state, Modifier modifier, PaddingValues screenModifier, ScreenStyle screenStyle, int offscreenCount, Alignment.Horizontal columnAlignment, PanelBorder panelBorder, boolean enabled, NullDataSource dataSource, FeedHelper feedHelper, ScrollEffect scrollEffect, ComposableLambdaImpl cardContext, int changed) {
         this.state = state;
         this.modifier = modifier;
         this.screenModifier = screenModifier;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The icon is always the constant wq6.B. Only touchBoundsExpansion varies between instances.
  */
-public final class StylusHoverIconModifierElement extends vk8 {
+public final class StylusHoverIconModifierElement extends vk8<nk8> {
     public final lo4 touchBoundsExpansion;
 
     public StylusHoverIconModifierElement(lo4 touchBoundsExpansion) {

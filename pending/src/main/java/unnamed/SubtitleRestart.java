@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of SeriesContent.episodeSubtitle: recomposes it with the same arguments. */
 public final class SubtitleRestart implements Function2<Composer, Integer, Unit> {
-    private final AssistantItem item;
+    private final AssistantThread item;
     private final int episode;
     private final int flags;
 
-    public SubtitleRestart(AssistantItem item, int episode, int flags, byte kind) {
+    public SubtitleRestart(AssistantThread item, int episode, int flags, byte kind) {
         this.item = item;
         this.episode = episode;
         this.flags = flags;

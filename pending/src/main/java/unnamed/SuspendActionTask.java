@@ -102,7 +102,7 @@ public final class SuspendActionTask extends BaseAction implements ClickHandler3
                 return functions45;
             }
             case 2: {
-                AlbumOwner album = (AlbumOwner) first;
+                Account2 album = (Account2) first;
                 ClickHandler3 callback = (ClickHandler3) second;
                 DispatchHolder dispatchHolder = (DispatchHolder) third;
                 Counter counter = (Counter) fourth;
@@ -136,7 +136,7 @@ public final class SuspendActionTask extends BaseAction implements ClickHandler3
         }
     }
 
-    public SuspendActionTask(CoroutineScope scope, MutableState busy, AppViewModel viewModel, AlbumOwner album, ClickHandler3 callback, DispatchHolder dispatchHolder, Context context, Counter counter) {
+    public SuspendActionTask(CoroutineScope scope, MutableState busy, AppViewModel viewModel, Account2 album, ClickHandler3 callback, DispatchHolder dispatchHolder, Context context, Counter counter) {
         // Stage 2 holds the captures for the undo action named in the super call.
         super(0, ScreenActions.class, "undo", "JournalStudioScreen$undo(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lbiz/dalbenia/app/AppViewModel;Lbiz/dalbenia/app/albums/AlbumHome;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/snapshots/SnapshotStateList;Landroid/content/Context;Landroidx/compose/runtime/MutableIntState;)V", 0);
         this.stage = (byte) 2;

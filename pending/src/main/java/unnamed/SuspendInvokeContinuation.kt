@@ -5,6 +5,8 @@ import kotlinx.coroutines.CoroutineScope as m04
 /**
  * Coroutine body that calls either loadNext or reload on target once, picking the call by kind.
  */
+// Kotlin keeps BaseContinuationImpl.invokeSuspend(Result) apart from the Java base's invokeSuspend(Object); both are one JVM method.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 internal class SuspendInvokeContinuation(
     private val target: MediaPaginator,
     completion: sy3?,

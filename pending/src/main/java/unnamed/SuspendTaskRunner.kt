@@ -12,6 +12,8 @@ import java.util.concurrent.CancellationException
  * kind selects one of four jobs. holder is both an input and the slot for values that must survive
  * a suspension. label records where to resume.
  */
+// Kotlin keeps BaseContinuationImpl.invokeSuspend(Result) apart from the Java base's invokeSuspend(Object); both are one JVM method.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class SuspendTaskRunner(
     var holder: Any?,
     val primary: Any?,

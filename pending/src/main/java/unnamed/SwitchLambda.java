@@ -341,7 +341,7 @@ public final class SwitchLambda implements Callback3 {
                 long packed = ((long) ClipKt.J(chartRect.left) << 32) | (ClipKt.J(chartRect.top) & 4294967295L);
                 // If J gives 3 and 5 the value is 0x0000000300000005; the low mask keeps a
                 // negative top from setting the upper 32 bits.
-                return new ColorPacked(packed);
+                return ColorPacked.box(packed);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import kotlin.ranges.IntRange;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
@@ -365,8 +367,8 @@ public final class SwitchTask implements ValueProvider3 {
                 // A null selection does nothing: no request is stored and the step does not
                 // change.
                 if (selection != null) {
-                    PublishTarget publishTarget = (PublishTarget) selection.first;
-                    PublishOptions publishOptions = (PublishOptions) selection.second;
+                    PublishTarget publishTarget = (PublishTarget) selection.getFirst();
+                    PublishOptions publishOptions = (PublishOptions) selection.getSecond();
                     PostDraft draft2 = ((DraftEditor) editorState2.getValue()).toDraft();
                     PublishSettings publishSettings = accountContext.account.publishSettings;
                     PublishRequest publishRequest = new PublishRequest(publishTarget, publishOptions, draft2, publishSettings);

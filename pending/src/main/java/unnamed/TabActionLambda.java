@@ -1,4 +1,5 @@
 package unnamed;
+import biz.dalbenia.app.chat.PendingWrite$Channel;
 import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -6,6 +7,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
+import androidx.media3.common.MediaItem;
 
 import biz.dalbenia.app.chat.PendingWrite;
 import biz.dalbenia.app.core.IdeaTopic;
@@ -90,7 +92,7 @@ public final class TabActionLambda implements ValueProvider3 {
                 // happens for blank input.
                 String trimmed = iwb.v0((String) ((MutableState) flow).getValue()).toString();
                 if (trimmed.length() != 0) {
-                    AppViewModel.trackWrite(appViewModel, new PendingWrite.Channel(worldBrief.id, communityChannel.id, trimmed));
+                    AppViewModel.trackWrite(appViewModel, new PendingWrite$Channel(worldBrief.id, communityChannel.id, trimmed));
                 }
                 return unit;
             }
@@ -164,48 +166,30 @@ public final class TabActionLambda implements ValueProvider3 {
                 return unit;
             }
             case (byte) 6: {
-                tb5 player = (tb5) owner;
+                AvatarModel player = (AvatarModel) owner;
                 ClipRange clipRange = (ClipRange) first;
                 SourceHolder sourceHolder = (SourceHolder) second;
                 MutableState playing = (MutableState) flow;
                 // Toggles playback. When playing, it pauses and clears the flag. When not playing,
                 // it builds a clipped item and starts it.
                 if (((Boolean) playing.getValue()).booleanValue()) {
-                    player.G(false);
+                    player.setPlayWhenReady(false);
                     playing.setValue(Boolean.FALSE);
                 } else {
-                    TimestampHolder timestampHolder = new TimestampHolder();
-                    // Clip bounds are multiplied by 1000 before toMicros. For example, start 1.5
-                    // passes 1500.
-                    long startUs = AudioUtil.toMicros((long) (clipRange.start * 1000.0d));
-                    // The check receives whether start is non-negative.
-                    ly8.p(startUs >= 0);
-                    timestampHolder.start = startUs;
-                    long endUs = AudioUtil.toMicros((long) (clipRange.end * 1000.0d));
-                    // An end of Long.MIN_VALUE is let through the check; any other negative end
-                    // sets flag.
-                    if (endUs != Long.MIN_VALUE && endUs < 0) {
-                        flag = true;
-                    }
-                    ly8.p(!flag);
-                    timestampHolder.end = endUs;
-                    e78 clippingConfiguration = new e78(timestampHolder);
-                    new JsonCodec2();
-                    List emptyItems = Collections.EMPTY_LIST;
-                    Flags2 flags = Defaults.DEFAULT;
-                    DefaultSettings defaultSettings = DefaultSettings.DEFAULT;
-                    FormatFactory formatFactory = new FormatFactory();
-                    ProviderKind providerKind = ProviderKind.DEFAULT;
-                    Uri fromFile = Uri.fromFile(sourceHolder.source.file);
-                    TimestampHolder clippingBuilder = clippingConfiguration.a();
-                    // With no file URI, the item is built with no local config.
-                    ArtworkConfig localConfig = fromFile != null ? new ArtworkConfig(fromFile, null, null, emptyItems, defaultSettings, -9223372036854775807L) : null;
-                    MediaItemHolder mediaItemHolder = new MediaItemHolder("", new ClippingSpec(clippingBuilder), localConfig, new FactoryHolder(formatFactory), Platform.DEFAULT, providerKind);
-                    // The item is set before x() and G(true). The playing flag turns true only
-                    // after playback is requested.
-                    player.E(mediaItemHolder);
-                    player.x();
-                    player.G(true);
+                    // Clip bounds are in seconds and the clipping configuration takes milliseconds:
+                    // start 1.5 gives 1500. Its builder rejects a negative start or end.
+                    MediaItem.ClippingConfiguration clipping = new MediaItem.ClippingConfiguration.Builder()
+                            .setStartPositionMs((long) (clipRange.start * 1000.0d))
+                            .setEndPositionMs((long) (clipRange.end * 1000.0d))
+                            .build();
+                    MediaItem item = new MediaItem.Builder()
+                            .setUri(Uri.fromFile(sourceHolder.source.file))
+                            .setClippingConfiguration(clipping)
+                            .build();
+                    // The playing flag turns true only after playback is requested.
+                    player.setMediaItem(item);
+                    player.prepare();
+                    player.setPlayWhenReady(true);
                     playing.setValue(Boolean.TRUE);
                 }
                 return unit;

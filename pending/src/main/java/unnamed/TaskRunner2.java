@@ -293,7 +293,7 @@ public final class TaskRunner2 implements ValueProvider3 {
                 Callback3 onPicked = (Callback3) first;
                 Pair pair = (Pair) second;
                 ((MutableState) third).setValue(Boolean.FALSE);
-                onPicked.invoke(pair.first);
+                onPicked.invoke(pair.getFirst());
                 return unit;
             default:
                 WorldTeamMember worldTeamMember = (WorldTeamMember) first;

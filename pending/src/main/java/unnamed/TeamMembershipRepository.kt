@@ -23,7 +23,7 @@ class TeamMembershipRepository(
      */
     private val membersState = stateOf(if (ownerId.isEmpty()) emptyMap<String, PlanInfo>() else mapOf(ownerId to PlanInfo("owner", "")))
     private val inviteListState = stateOf(inviteList)
-    private val pagesState = stateOf(emptyList<Any?>())
+    val pagesState = stateOf(emptyList<Any?>())
     private val scope = scope
 
     fun startRefresh() {

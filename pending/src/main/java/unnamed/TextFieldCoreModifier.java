@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 import androidx.compose.foundation.ScrollState;
 
 import kotlinx.coroutines.Job;
@@ -8,7 +10,7 @@ import kotlinx.coroutines.Job;
  * Element for the text field's core node. create builds a node, update rewrites an existing one,
  * and equals decides whether update is needed.
  */
-public final class TextFieldCoreModifier extends NodeElement {
+public final class TextFieldCoreModifier extends ModifierNodeElement<BaseKeyed> {
     public final boolean isFocused;
     public final boolean isDragHovered;
     public final boolean isTouchDragInProgress;

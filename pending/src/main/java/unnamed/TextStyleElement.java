@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 import androidx.compose.ui.text.TextStyle;
 
 /**
  * Element that creates a TextStyleNode with its style, or updates an existing one in place.
  */
-final class TextStyleElement extends UiNodeElement {
+final class TextStyleElement extends ModifierNodeElement<BaseKeyed> {
     public final TextStyle style;
 
     public TextStyleElement(TextStyle textStyle3) {

@@ -51,8 +51,8 @@ public final class ThreadCreateAction implements ComposeFunction {
                 // The ids around index in keys become the previous and following ids handed to the
                 // loader.
                 Pair neighbors = PostUtils2.getNeighbors(id, keys, index);
-                String previous = (String) neighbors.first;
-                String following = (String) neighbors.second;
+                String previous = (String) neighbors.getFirst();
+                String following = (String) neighbors.getSecond();
                 // The reordered key list, not the original, goes to appendPage.
                 List reordered = PostUtils2.reorderFeatured(id, keys, index);
                 FeedViewModel2 repository = this.repository;

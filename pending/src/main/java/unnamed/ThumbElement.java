@@ -4,7 +4,7 @@ package unnamed;
  * Creates and updates a SheetOffsetModifier, storing interactionSource as sheet, checked as
  * collapsed and animationSpec as animator.
  */
-final class ThumbElement extends vk8 {
+final class ThumbElement extends vk8<BaseKeyed> {
     public final Action3 interactionSource;
     public final boolean checked;
     public final bqb animationSpec;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
 
 public final class TimeSlotState {
-    public ne7 config;
+    public LayoutDirection config;
     public Density filter;
     public zu5 sort;
     public TextStyle range;
@@ -12,7 +14,7 @@ public final class TimeSlotState {
     public final b99 dirty;
     public long lastUpdate;
 
-    public TimeSlotState(ne7 layoutDirection, Density density, zu5 sort, TextStyle timeRange, Object obj) {
+    public TimeSlotState(LayoutDirection layoutDirection, Density density, zu5 sort, TextStyle timeRange, Object obj) {
         this.config = layoutDirection;
         this.filter = density;
         this.sort = sort;
@@ -26,13 +28,13 @@ public final class TimeSlotState {
      * Each set bit in i keeps the stored value instead of the new one: 1 for config, 2 for filter,
      * 8 for range. Sort and selection are always taken from the state itself.
      */
-    public static void update(TimeSlotState timeSlotState, ne7 newConfig, Density newFilter, TextStyle newRange, int i) {
-        ne7 config = (i & 1) != 0 ? timeSlotState.config : newConfig;
+    public static void update(TimeSlotState timeSlotState, LayoutDirection newConfig, Density newFilter, TextStyle newRange, int i) {
+        LayoutDirection config = (i & 1) != 0 ? timeSlotState.config : newConfig;
         Density filter = (i & 2) != 0 ? timeSlotState.filter : newFilter;
         zu5 sort = timeSlotState.sort;
         TextStyle range = (i & 8) != 0 ? timeSlotState.range : newRange;
         Object obj = timeSlotState.selection;
-        ne7 currentConfig = timeSlotState.config;
+        LayoutDirection currentConfig = timeSlotState.config;
         b99 dirtyState = timeSlotState.dirty;
         // Config is compared by reference and the rest with areEqual. Any difference writes all
         // four fields, marks dirty and returns early.

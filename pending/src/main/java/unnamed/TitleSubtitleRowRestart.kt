@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
+
 import androidx.compose.runtime.Composer
 
 /** Restart lambda of TitleSubtitleRow: recomposes it with the same arguments. */
@@ -9,7 +11,7 @@ class TitleSubtitleRowRestart(
     private val secondary: String,
     private val followLabel: String?,
     private val details: String?,
-    private val icon: a79?,
+    private val icon: PaddingValues?,
     private val trailing: lz5?,
     private val onSupport: vy5,
     private val changed: Int,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -7,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of UiComponents2.noticeBanner: recomposes it with the same arguments. */
 public final class TitleTextUpdate implements Function2<Composer, Integer, Unit> {
-    private final ScreenModifier padding;
+    private final PaddingValues padding;
     private final int changed;
     private final int defaults;
 
-    public TitleTextUpdate(ScreenModifier padding, int changed, int defaults) {
+    public TitleTextUpdate(PaddingValues padding, int changed, int defaults) {
         this.padding = padding;
         this.changed = changed;
         this.defaults = defaults;

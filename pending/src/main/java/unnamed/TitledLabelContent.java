@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Alignment;
@@ -15,7 +18,7 @@ public final class TitledLabelContent implements ComposeLambda6 {
 
   public final float bottomPadding;
 
-  public final ImageSource modifier;
+  public final LazyListState modifier;
 
   public final int itemIndex;
 
@@ -32,7 +35,7 @@ public final class TitledLabelContent implements ComposeLambda6 {
   public TitledLabelContent(
       float minWidth,
       float bottomPadding,
-      ImageSource modifier,
+      LazyListState modifier,
       int itemIndex,
       Action state,
       ComposeFunction contentSlot,
@@ -70,9 +73,9 @@ public final class TitledLabelContent implements ComposeLambda6 {
       // The width never drops below zero.
       float width = ((Dimens)(candidate.compareTo(zero) < 0 ? zero : candidate)).u;
       Modifier fill = androidx.compose.foundation.layout.b.c;
-      c79 padding = ListUtils2.i(0.0F, 20.0F, 0.0F, this.bottomPadding, 5);
+      PaddingValues padding = ListUtils2.i(0.0F, 20.0F, 0.0F, this.bottomPadding, 5);
       to0 arrangement = new to0(20.0F, true, new BitmapConfigs());
-      HorizontalBias alignment = ComposeKeys.I;
+      Alignment.Horizontal alignment = ComposeKeys.I;
       boolean indexChanged = composer.changed(this.itemIndex);
       boolean widthChanged = indexChanged | composer.changed(width);
       boolean stateChanged = widthChanged | composer.changed(this.state);

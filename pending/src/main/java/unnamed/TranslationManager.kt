@@ -20,14 +20,14 @@ import kotlinx.serialization.json.JsonPrimitive
  */
 class TranslationManager(private val context: Context,
                          private val api: ChatApi,
-                         private val remote: TranslateRemote,
+                         val remote: TranslateRemote,
                          private val scope: CoroutineScope) {
 
     private val accountPrefs = context.getSharedPreferences("amavie.chat_translate.account", Context.MODE_PRIVATE)
-    private val chatPrefs = context.getSharedPreferences("amavie.chat_translate", Context.MODE_PRIVATE)
+    val chatPrefs = context.getSharedPreferences("amavie.chat_translate", Context.MODE_PRIVATE)
 
-    private var currentAccount: String = ""
-    private var requestSeq = 0
+    var currentAccount: String = ""
+    var requestSeq = 0
 
     // Changes not yet sent to the server; null read list means no change to it.
     private var readIds: List<String>? = null
@@ -42,7 +42,7 @@ class TranslationManager(private val context: Context,
     private val queue = Counter(16)
 
     private val pendingBatches = linkedMapOf<Pair<String, String>, MutableList<String>>()
-    private var successCount = 0
+    var successCount = 0
     private var retryCount = 0
     private var debounceJob: Job? = null
     private var batchJob: Job? = null

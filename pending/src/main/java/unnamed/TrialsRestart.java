@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of SeriesContent.stepsTrials: recomposes it with the same arguments. */
 public final class TrialsRestart implements Function2<Composer, Integer, Unit> {
-    private final AssistantItem item;
+    private final AssistantThread item;
     private final Campaign campaign;
     private final boolean busy;
     private final Callback1 onSelect;
     private final HomeActionHandler handler;
     private final int flags;
 
-    public TrialsRestart(AssistantItem item, Campaign campaign, boolean busy, Callback1 onSelect, HomeActionHandler handler, int flags, byte kind) {
+    public TrialsRestart(AssistantThread item, Campaign campaign, boolean busy, Callback1 onSelect, HomeActionHandler handler, int flags, byte kind) {
         this.item = item;
         this.campaign = campaign;
         this.busy = busy;

@@ -22,6 +22,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class UiComponents {
@@ -203,7 +204,7 @@ public abstract class UiComponents {
             ThemeTokens themeTokens = (ThemeTokens) composer.consume(ThemeLocal);
             Object rememberedValue = composer.rememberedValue();
             Object emptyMarker = Keys.KEY;
-            Shape shape = (Shape) (rememberedValue == emptyMarker ? StringResources2.rememberShape(composer) : rememberedValue);
+            MutableInteractionSource shape = (MutableInteractionSource) (rememberedValue == emptyMarker ? StringResources2.rememberShape(composer) : rememberedValue);
 
             boolean isPressed = ((Boolean) MiscUtils.rememberBoolState(shape, composer).getValue()).booleanValue();
             // Scales to 0.98 while pressed and back to 1.0 over a 200 ms tween.
@@ -275,7 +276,7 @@ public abstract class UiComponents {
             float minHeight = resolvedStyle.minHeight;
             boolean expanded = resolvedStyle.expanded;
             Modifier clippedModifier = ClipKt.clip(androidx.compose.foundation.layout.b.b(0.0F, minHeight, 1, outerModifier), CornerShapes.defaultShape).then(bgModifier);
-            Modifier clickable = ClickableKt.clickableWithInteraction(clippedModifier, shape, null, false, null, null, onClick, 28);
+            Modifier clickable = ClickableKt.clickable(clippedModifier, shape, null, false, null, null, onClick, 28);
             // Horizontal padding is the style's lineHeight. Vertical padding is 14 when expanded
             // and 0 otherwise.
             Modifier paddedModifier = ListUtils2.withPadding(clickable, resolvedStyle.lineHeight, expanded ? 14.0F : 0.0F);
@@ -1668,7 +1669,7 @@ public abstract class UiComponents {
         // Segments are drawn from the last to the first
         Iterator cursor = new ListState2(segments).iterator();
         while (true) {
-            ListIterator listIterator = ((ListCursor) cursor).listIterator;
+            ListIterator listIterator = ((ListCursor) cursor).delegate;
             if (!listIterator.hasPrevious()) {
                 return;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.ui.layout.ContentScale;
 
 import androidx.compose.ui.text.TextStyle;
@@ -795,7 +797,7 @@ public abstract class UiComponents2 {
     * Shows the notice string from DefaultStyle as labeled text with the given padding. When
     * padding is omitted (defaults bit 1) it is 16 on the first three sides and 4 on the last.
     */
-   public static final void noticeBanner(ScreenModifier padding, Composer composer, int changed, int defaults) {
+   public static final void noticeBanner(PaddingValues padding, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(402571371);
       int dirty;
       if ((changed & 6) == 0) {

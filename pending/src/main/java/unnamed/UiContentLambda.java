@@ -1,5 +1,6 @@
 package unnamed;
-import kotlin.collections.MapsKt;
+
+import androidx.compose.foundation.layout.ColumnScope;import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -653,7 +654,7 @@ public final class UiContentLambda implements ComposeLambda6 {
             case 19:
                 LabelSource labelSource = (LabelSource) this.first;
                 ColorScheme2 colorScheme23 = (ColorScheme2) this.second;
-                ColumnScope3 columnScope3 = (ColumnScope3) p0;
+                ColumnScope columnScope3 = (ColumnScope) p0;
                 Composer composer17 = (Composer) p1;
                 columnScope3.getClass();
                 if (composer17.shouldExecute((((Integer) p2) & 17) != 16 ? true : alwaysFalse, ((Integer) p2) & 1)) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.MediaFileType as MediaKind
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import android.content.ContentValues
 import android.content.Context
@@ -23,7 +24,9 @@ import java.util.Locale
  * [flag] is a constructor argument for some kinds and marks a started
  * suspension for the others.
  */
-class UnifiedSuspendTask private constructor(
+// Kotlin keeps BaseContinuationImpl.invokeSuspend(Result) apart from the Java base's invokeSuspend(Object); both are one JVM method.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
+class UnifiedSuspendTask constructor(
     @JvmField val kind: Byte,
     @JvmField var arg0: Any?,
     @JvmField var flag: Boolean,

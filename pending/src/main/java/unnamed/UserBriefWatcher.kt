@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.State
+
 import biz.dalbenia.app.feed.UserBrief
 
 private class UserBriefWatcher(
     private val owner: AppViewModel,
-    private val briefState: ValueProvider<UserBrief?>
+    private val briefState: State<UserBrief?>
 ) {
 
     suspend fun run() {

@@ -1,6 +1,8 @@
 package unnamed
 
-class ValueAwaiter(private val valueSource: ValueProvider<*>) {
+import androidx.compose.runtime.State
+
+class ValueAwaiter(private val valueSource: State<*>) {
     /**
      * The provider's value must be a ChannelState, or the cast throws.
      */

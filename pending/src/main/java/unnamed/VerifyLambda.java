@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.reflect.KFunction;
 import android.content.Context;
 
@@ -24,7 +25,7 @@ public final class VerifyLambda implements ComposeFunction {
     public final Callback3 onDismiss;
     public final Callback3 capacity;
     public final boolean startExpanded;
-    public final ImageSource type;
+    public final LazyListState type;
     public final AccountAction primaryAction;
     public final long threshold;
     public final ComposeFunction main;
@@ -65,7 +66,7 @@ public final class VerifyLambda implements ComposeFunction {
      */
     public VerifyLambda(BackgroundBrush backgroundBrush, CommentDraft commentDraft, MutableState mutableState2,
             FeedViewModel2 feedViewModel2, AppViewModel appViewModel, Callback3 callback3, Callback3 secondCallback,
-            boolean startExpanded, ImageSource imageSource, AccountAction accountAction, long threshold,
+            boolean startExpanded, LazyListState imageSource, AccountAction accountAction, long threshold,
             ComposeFunction composeFunction, String previewText, AccountSummary accountSummary, String timeLabel,
             TextStyle profile, TextStyle filter, Journal journal, String icon, ValueProvider3 onFooterClick,
             Callback3 onRetry, Shapes shapes, boolean useVideo, boolean showBadge, boolean showHeader,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.font.FontWeight;
@@ -145,7 +147,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
 
                         // outer column
                         Arrangement.Vertical column = Closer.top;
-                        HorizontalBias horizontal = ComposeKeys.Start;
+                        Alignment.Horizontal horizontal = ComposeKeys.Start;
                         MeasurePolicy measurePolicy = ColumnPolicies.rememberMeasure(column, horizontal, composer, 0);
                         // Long.hashCode folds the 64-bit key into an int as high 32 bits XOR low
                         // 32 bits.
@@ -361,7 +363,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
 
                         // outer column
                         Arrangement.Vertical sc = Closer.top;
-                        HorizontalBias horizontal = ComposeKeys.Start;
+                        Alignment.Horizontal horizontal = ComposeKeys.Start;
                         MeasurePolicy measurePolicy = ColumnPolicies.rememberMeasure(sc, horizontal, composer, 0);
                         int compositeKeyHashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.Player;
+import androidx.media3.common.PlaybackException;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
@@ -7,7 +10,7 @@ import androidx.compose.runtime.MutableState;
  * Turns player callbacks into state updates. The paused, ended and finished flags are only ever
  * set to true here, never reset.
  */
-public final class VideoPlayerListener implements Applier {
+public final class VideoPlayerListener implements Player.Listener {
     public final CoroutineScope scope;
     public final AvatarModel avatarModel;
     public final MutableState finishedState;
@@ -28,15 +31,15 @@ public final class VideoPlayerListener implements Applier {
     }
 
     @Override
-    public final void onPausedChanged(boolean paused) {
-        // A false value leaves pausedState as it was, so resuming does not clear it.
-        if (paused) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
+        // Set once playback is under way; a false value leaves pausedState as it was.
+        if (isPlaying) {
             this.pausedState.setValue(Boolean.TRUE);
         }
     }
 
     @Override
-    public final void onPositionChanged(PositionTriple triple) {
+    public final void onVideoSizeChanged(VideoSize triple) {
         triple.getClass();
         int width = triple.width;
         // Zero or negative dimensions are skipped, which avoids dividing by zero. For example,
@@ -44,14 +47,14 @@ public final class VideoPlayerListener implements Applier {
         if (width > 0) {
             int height = triple.height;
             if (height > 0) {
-                float ratio = width * triple.pixelRatio / height;
+                float ratio = width * triple.pixelWidthHeightRatio / height;
                 this.aspectRatio.update(ratio);
             }
         }
     }
 
     @Override
-    public final void onPlayerState(int state) {
+    public final void onPlaybackStateChanged(int state) {
         // Any other state leaves endedState unchanged.
         if (state == 4) {
             this.endedState.setValue(Boolean.TRUE);
@@ -59,7 +62,7 @@ public final class VideoPlayerListener implements Applier {
     }
 
     @Override
-    public final void onRequestLoad(PlaybackError error) {
+    public final void onPlayerError(PlaybackException error) {
         error.getClass();
         BorderStroke2 retryCount = this.retryCount;
         // A reload is attempted at most 30 times and only while a source is set. The counter is
@@ -74,7 +77,7 @@ public final class VideoPlayerListener implements Applier {
     }
 
     @Override
-    public final void onFinished() {
+    public final void onRenderedFirstFrame() {
         this.finishedState.setValue(Boolean.TRUE);
     }
 }

@@ -25,6 +25,8 @@ import kotlinx.serialization.json.JsonObject
  * Coroutine body shared by several screens; [variant] selects the block that runs and
  * [started] marks that the block has already suspended once.
  */
+// Kotlin keeps BaseContinuationImpl.invokeSuspend(Result) apart from the Java base's invokeSuspend(Object); both are one JVM method.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class VoiceCloneLambda : o0c, lz5 {
     /**
      * Set to true just before a variant's only suspending call. When v runs again, true means

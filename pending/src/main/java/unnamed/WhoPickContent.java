@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Triple;
 
 import androidx.compose.ui.graphics.SolidColor;
@@ -67,7 +68,7 @@ public final class WhoPickContent implements ComposableContent {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        ColumnScope3 column = (ColumnScope3) scope;
+        ColumnScope column = (ColumnScope) scope;
         Composer $composer = (Composer) composer;
         int bitsChanged = (Integer) changed;
 

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of SeriesContent.workCard: recomposes it with the same arguments. */
 public final class WorkCardRestart implements Function2<Composer, Integer, Unit> {
-    private final AssistantItem item;
+    private final AssistantThread item;
     private final String label;
     private final String detail;
     private final int flags;
 
-    public WorkCardRestart(AssistantItem item, String label, String detail, int flags, byte kind) {
+    public WorkCardRestart(AssistantThread item, String label, String detail, int flags, byte kind) {
         this.item = item;
         this.label = label;
         this.detail = detail;

@@ -18,6 +18,8 @@ import java.util.concurrent.CancellationException
  * Suspend block shared by several screen actions. [kind] selects the action,
  * the remaining fields hold whatever that action captured.
  */
+// Kotlin keeps BaseContinuationImpl.invokeSuspend(Result) apart from the Java base's invokeSuspend(Object); both are one JVM method.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class WorldActionCoroutine : SuspendBlock, BinaryFunction {
     /**
      * Each action suspends at most once. This flag is set just before that call is started, so a
@@ -788,7 +790,7 @@ class WorldActionCoroutine : SuspendBlock, BinaryFunction {
                     // removeAt(lastIndex) throws on an empty list.
                     messages.removeAt(messages.lastIndex)
                     promptField.value = prompt
-                    viewModel.promptUpgrade(Feature.AI_EDIT)
+                    viewModel.promptUpgrade(SubscriptionFeature.AI_EDIT)
                 } else if (outcome is AiEditError) {
                     messages.removeAt(messages.lastIndex)
                     promptField.value = prompt

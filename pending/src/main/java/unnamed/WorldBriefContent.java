@@ -125,7 +125,7 @@ public final class WorldBriefContent implements Callback3 {
         ListState2 listState2 = this.worldState;
         // itemCount is read before the entry is added and becomes the entry's count. For example,
         // 12 items passes 12.
-        int n = listState2.itemCount();
+        int n = listState2.size();
         LambdaDispatcher2 lambdaDispatcher2 = new LambdaDispatcher2(renderer, listState2, (byte) 17);
         StateKeyLambda keyLambda = new StateKeyLambda(listState2, (byte) 2);
         // WorldListContent receives all shared state and callbacks. Adding state here means

@@ -19,6 +19,8 @@ import kotlinx.serialization.json.JsonPrimitive
  * Coroutine with three cases: case 0 runs the world loader, case 1 loads the
  * next page of items, case 2 saves the "life_active" flag of a world.
  */
+// Kotlin keeps BaseContinuationImpl.invokeSuspend(Result) apart from the Java base's invokeSuspend(Object); both are one JVM method.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class WorldLifeCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     /**

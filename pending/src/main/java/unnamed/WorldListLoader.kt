@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-internal class WorldListLoader(
+class WorldListLoader(
     private val userId: String,
     private val repository: WorldsApi,
     private val config: AppScope?,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Triple;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -297,7 +298,7 @@ public final class WorldScreens implements ComposableContent {
                     MutableState textState = (MutableState) loadingValue;
                     MutableState sheetState = (MutableState) actionValue;
                     AppColors colors = (AppColors) stateValue;
-                    ColumnScope3 scope = (ColumnScope3) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
@@ -390,7 +391,7 @@ public final class WorldScreens implements ComposableContent {
                     MutableState detailsState = (MutableState) actionValue;
                     MutableState settingsState = (MutableState) callbackValue;
                     MutableState paletteState = (MutableState) stateValue;
-                    ColumnScope3 scope = (ColumnScope3) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
@@ -432,7 +433,7 @@ public final class WorldScreens implements ComposableContent {
                     CoroutineScope coroutineScope = (CoroutineScope) extraValue;
                     TeamMembershipRepository team = (TeamMembershipRepository) stateValue;
                     AppViewModel appViewModel = (AppViewModel) callbackValue;
-                    ColumnScope3 scope = (ColumnScope3) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
@@ -503,7 +504,7 @@ public final class WorldScreens implements ComposableContent {
                     Callback3 onAction = (Callback3) actionValue;
                     Context context = (Context) contextValue;
                     ValueProvider3 onWriteEvent = (ValueProvider3) stateValue;
-                    ColumnScope3 scope = (ColumnScope3) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
@@ -565,7 +566,7 @@ public final class WorldScreens implements ComposableContent {
                     MutableState modeState = (MutableState) loadingValue;
                     MutableState phaseState = (MutableState) actionValue;
                     MutableState fileState = (MutableState) extraValue;
-                    ColumnScope3 scope = (ColumnScope3) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
@@ -658,7 +659,7 @@ public final class WorldScreens implements ComposableContent {
                     ModalHost requester = (ModalHost) callbackValue;
                     String statement = (String) actionValue;
                     MutableState statementState = (MutableState) loadingValue;
-                    ColumnScope3 scope = (ColumnScope3) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
@@ -979,7 +980,7 @@ public final class WorldScreens implements ComposableContent {
                     SyncItem item = (SyncItem) stateValue;
                     MutableState menuState = (MutableState) loadingValue;
                     MutableState confirmState = (MutableState) actionValue;
-                    ColumnScope3 scope = (ColumnScope3) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
@@ -1013,7 +1014,7 @@ public final class WorldScreens implements ComposableContent {
                     AppColors colors = (AppColors) stateValue;
                     ValueProvider3 onDelete = (ValueProvider3) callbackValue;
                     Callback3 onReorder = (Callback3) actionValue;
-                    ColumnScope3 scope = (ColumnScope3) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
@@ -1104,7 +1105,7 @@ public final class WorldScreens implements ComposableContent {
         AlbumSummary album = (AlbumSummary) this.extra;
         MutableState actionState = (MutableState) this.action;
         ValueProvider3 onPostAsVideo = (ValueProvider3) this.callback;
-        ColumnScope3 scope = (ColumnScope3) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
@@ -1366,7 +1367,7 @@ public final class WorldScreens implements ComposableContent {
         ArrayList pickedList = (ArrayList) this.action;
         Context ctx = (Context) this.context;
         Callback3 onDone = (Callback3) this.state;
-        ColumnScope3 scope = (ColumnScope3) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -1447,7 +1448,7 @@ public final class WorldScreens implements ComposableContent {
         MutableState expandedState = (MutableState) this.loading;
         ValueProvider3 onOpenMap = (ValueProvider3) this.callback;
         State mapState = (MutableState) this.action;
-        ColumnScope3 scope = (ColumnScope3) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -1673,7 +1674,7 @@ public final class WorldScreens implements ComposableContent {
         MutableState query = (MutableState) this.loading;
         State resultsState = (MutableState) this.action;
         Set excluded = (Set) this.callback;
-        ColumnScope3 scope = (ColumnScope3) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -1842,7 +1843,7 @@ public final class WorldScreens implements ComposableContent {
         QuickPostActions actions = (QuickPostActions) this.action;
         AppViewModel appViewModel = (AppViewModel) this.callback;
         MutableState durationState = (MutableState) this.loading;
-        ColumnScope3 scope = (ColumnScope3) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();

@@ -138,7 +138,7 @@ public final class WorldTeamContent implements ComposeLambda6 {
     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
       Modifier scrollModifier = DelayKt.verticalScroll(SizeKt.FillWholeMaxSize, DelayKt.rememberScroll(0, 1, composer), true);
       Arrangement.Vertical top = UiDefaults.arrangementTop;
-      HorizontalBias start = ComposeKeys.start;
+      Alignment.Horizontal start = ComposeKeys.start;
       MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(top, start, composer, 0);
       int keyHash = composer.getCompoundKeyHash();
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -670,7 +670,7 @@ public final class WorldTeamContent implements ComposeLambda6 {
         else {
           composer.startReplaceGroup(-185159972);
           Modifier errorModifier = ListUtils2.paddingSymmetric(0.0f, 40.0f, 1, SizeKt.fillMaxWidth(empty, 1.0f));
-          HorizontalBias centerHorizontally = ComposeKeys.centerHorizontally;
+          Alignment.Horizontal centerHorizontally = ComposeKeys.centerHorizontally;
           MeasurePolicy errorPolicy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(10.0f, true, new BitmapConfigs()), centerHorizontally, composer, 54);
           int errorKeyHash = composer.getCompoundKeyHash();
           CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();

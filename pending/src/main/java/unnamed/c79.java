@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class c79 implements ScreenModifier {
     public final float start;
     public final float top;
@@ -27,18 +29,18 @@ public final class c79 implements ScreenModifier {
     }
 
     @Override // unnamed.ScreenModifier
-    public final float calculateLeftPadding(ne7 layoutDirection) {
+    public final float calculateLeftPadding(LayoutDirection layoutDirection) {
         // For example, with start 8 and end 16, the left padding is 8 in left-to-right layout and
         // 16 otherwise.
-        if (layoutDirection == ne7.Ltr) {
+        if (layoutDirection == LayoutDirection.Ltr) {
             return this.start;
         }
         return this.end;
     }
 
     @Override // unnamed.ScreenModifier
-    public final float calculateRightPadding(ne7 layoutDirection) {
-        if (layoutDirection == ne7.Ltr) {
+    public final float calculateRightPadding(LayoutDirection layoutDirection) {
+        if (layoutDirection == LayoutDirection.Ltr) {
             return this.end;
         }
         return this.start;

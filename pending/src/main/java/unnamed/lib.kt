@@ -1,4 +1,7 @@
+@file:OptIn(InternalComposeApi::class)
 package unnamed
+
+import androidx.compose.runtime.InternalComposeApi
 
 import kotlin.Pair as h89
 import kotlinx.coroutines.CoroutineScope as TaskScope

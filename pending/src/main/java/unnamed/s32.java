@@ -4,7 +4,7 @@ package unnamed;
  * a() builds a new t32 holding u and v, and e() copies the same pair onto an existing t32. equals
  * and hashCode cover exactly u and v, so instances with equal fields compare equal.
  */
-final class s32 extends vk8 {
+final class s32 extends vk8<nk8> {
     public final rp u;
     public final boolean v;
 

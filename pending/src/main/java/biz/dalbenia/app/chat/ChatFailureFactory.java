@@ -2,9 +2,7 @@ package biz.dalbenia.app.chat;
 
 import java.util.Locale;
 
-import unnamed.AppHelpers3;
 import unnamed.HttpException;
-import unnamed.Formatter;
 import unnamed.Objects3;
 import unnamed.Recipient;
 import unnamed.StringUtils;
@@ -26,8 +24,8 @@ public final class ChatFailureFactory {
             // Errors without HTTP details keep their message, or "error" when it is null.
             return new ChatFailure.Failed(message == null ? "error" : message);
         }
-        String body = error.body;
-        int status = error.status;
+        String body = error.text;
+        int status = error.code;
         Recipient refusal = ChatRefusals.parseRefusal(status, body);
         if (refusal != null) {
             return new ChatFailure.AgeRequired(refusal);
@@ -51,17 +49,17 @@ public final class ChatFailureFactory {
         String errorCode = error.field("error");
         if (errorCode == null) {
             // No "error" field leaves only the status for the reason.
-            return new ChatFailure.Failed(Formatter.prefixedCode(status, "HTTP "));
+            return new ChatFailure.Failed("HTTP " + status);
         }
         // Only known photo error codes are passed on as the reason.
         if (!ChatFailure.photoErrorCodes.contains(errorCode)) {
             errorCode = null;
         }
         if (errorCode == null) {
-            return new ChatFailure.Failed(Formatter.prefixedCode(status, "HTTP "));
+            return new ChatFailure.Failed("HTTP " + status);
         }
         // A flagged photo whose detail is "sensitive" is reported as "photo_sensitive". Other
         // photo codes are reported as they are.
-        return new ChatFailure.Failed(errorCode.equals("photo_flagged") && Objects3.equalsSafe(AppHelpers3.parseDetail(body), "sensitive") ? "photo_sensitive" : errorCode);
+        return new ChatFailure.Failed(errorCode.equals("photo_flagged") && Objects3.equalsSafe(error.field("detail"), "sensitive") ? "photo_sensitive" : errorCode);
     }
 }

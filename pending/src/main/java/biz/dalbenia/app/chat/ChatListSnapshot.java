@@ -21,7 +21,7 @@ import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.Lazy;
-import unnamed.LazyProvider;
+import kotlin.LazyKt;
 import unnamed.SerializerFactory3;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
@@ -51,8 +51,8 @@ public final class ChatListSnapshot {
         SerializerFactory3 chatsFactory = new SerializerFactory3((byte) 26);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         serializers = new Lazy[]{
-                LazyProvider.lazy(mode, chatsFactory),
-                LazyProvider.lazy(mode, new SerializerFactory3((byte) 27))
+                LazyKt.lazy(mode, chatsFactory),
+                LazyKt.lazy(mode, new SerializerFactory3((byte) 27))
         };
     }
 

@@ -20,7 +20,7 @@ public final class ChatRefusals {
     public static Recipient recipientFromRefusal(Throwable e) {
         // Typed age refusals carry their Recipient directly. Any other HttpException is parsed
         // from its status and body, and every other throwable yields null.
-        return e instanceof PurchaseError.AgeRequired ? ((PurchaseError.AgeRequired) e).refusal : e instanceof ChatFailure.AgeRequired ? ((ChatFailure.AgeRequired) e).refusal : e instanceof HttpException ? ChatRefusals.parseRefusal(((HttpException) e).status, ((HttpException) e).body) : null;
+        return e instanceof PurchaseError.AgeRequired ? ((PurchaseError.AgeRequired) e).refusal : e instanceof ChatFailure.AgeRequired ? ((ChatFailure.AgeRequired) e).refusal : e instanceof HttpException ? ChatRefusals.parseRefusal(((HttpException) e).code, ((HttpException) e).text) : null;
     }
 
     /**

@@ -19,14 +19,14 @@ import biz.dalbenia.app.chat.ChatFailure as ChatException
 import unnamed.HttpException as ApiException
 import unnamed.ApiConfig
 import unnamed.HttpClient
-import unnamed.ChatEconomy
+import unnamed.FreeQuotaState
 import unnamed.ChatSummary
 import unnamed.ChatType
 import unnamed.MediaOffers
 import unnamed.MessageContent
 import unnamed.MessagesPage
 import unnamed.SendResult
-import unnamed.TurnCursor
+import unnamed.GlobalFlags
 import unnamed.copy
 
 /**
@@ -117,8 +117,8 @@ class ChatRepository(
             val (raw, headers) = res
             // The free-message headers are recorded before the turn cursor advances, on every
             // successful send.
-            ChatEconomy.noteSendResponse(headers["X-Free-Left"], headers["X-Free-Over"])
-            TurnCursor.onUserSend()
+            FreeQuotaState.update(headers["X-Free-Left"], headers["X-Free-Over"])
+            GlobalFlags.enableFlag()
             val messageId = runCatching {
                 FeedMapper.json.decodeFromString(`ChatService$SendResp`.serializer(), raw).serverMsgId
             }.getOrNull()

@@ -10,7 +10,7 @@ import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.gwb;
 import kotlinx.serialization.Serializable;
-import unnamed.iwb;
+import kotlin.text.StringsKt;
 import unnamed.m32;
 import unnamed.ok9;
 import unnamed.pb4;
@@ -106,11 +106,11 @@ public final class ForwardedFrom {
     public final String displayName() {
         // A null name or handle is read as empty. When both come out empty the result is "", and
         // the handle branch never yields a lone "@", so callers must cope with an empty label.
-        String trimmedName = iwb.v0(this.name == null ? "" : this.name).toString();
+        String trimmedName = StringsKt.trim((CharSequence) (this.name == null ? "" : this.name)).toString();
         if (trimmedName.length() > 0) {
             return trimmedName;
         }
-        String bareHandle = iwb.f0(iwb.v0(this.handle == null ? "" : this.handle).toString(), "@");
+        String bareHandle = StringsKt.removePrefix(StringsKt.trim((CharSequence) (this.handle == null ? "" : this.handle)).toString(), "@");
         if (bareHandle.length() == 0) {
             return "";
         }
@@ -122,13 +122,13 @@ public final class ForwardedFrom {
         // An empty id counts as absent, the same as null. Both ids are required, even when only
         // the world name would be shown.
         if ((this.worldId != null && this.worldId.length() != 0) && (this.channelId != null && this.channelId.length() != 0)) {
-            String trimmedChannel = iwb.v0(this.channelName == null ? "" : this.channelName).toString();
+            String trimmedChannel = StringsKt.trim((CharSequence) (this.channelName == null ? "" : this.channelName)).toString();
             if (trimmedChannel.length() > 0) {
                 return Formatter.m("#", trimmedChannel);
             }
             // Without a channel name this falls back to the world name. That may itself be empty,
             // so "" is a possible result here too.
-            return iwb.v0(this.worldName != null ? this.worldName : "").toString();
+            return StringsKt.trim((CharSequence) (this.worldName != null ? this.worldName : "")).toString();
         }
         return "";
     }

@@ -14,12 +14,12 @@ import unnamed.Equality;
 import unnamed.GeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.MissingFieldErrors;
-import unnamed.SerializableType;
+import kotlinx.serialization.Serializable;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
-@SerializableType
+@Serializable
 public final class GroupMember {
 
     /** The serializer, for Kotlin callers that write {@code GroupMember.serializer()}. */

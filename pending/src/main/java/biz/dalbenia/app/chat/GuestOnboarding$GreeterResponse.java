@@ -137,7 +137,7 @@ public final class GuestOnboarding$GreeterResponse {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, GuestOnboarding$Greeter.$serializer.INSTANCE, greeter);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || parts != 0) {
-                composite.encodeIntElement(1, parts, serialDescriptor);
+                composite.encodeIntElement(serialDescriptor, 1, parts);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Objects3.areEqual(turns, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), turns);

@@ -14,10 +14,11 @@ import unnamed.ErrorHandler;
 import unnamed.GeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects2;
-import unnamed.ScrollStateHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 import kotlin.DeprecationLevel;
 import unnamed.StringResources;
+import unnamed.StringResources2;
 import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
@@ -34,7 +35,7 @@ public final class GuestSceneResume {
         // construction stops here. If the helper ever returned, throw null would raise a
         // NullPointerException, so episodeId is never assigned.
         if (1 != (mask & 1)) {
-            ScrollStateHelper.throwMissingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // There is no null check here; with bit 1 set, episodeId holds the decoded string.
@@ -98,7 +99,7 @@ public final class GuestSceneResume {
         String name = this.name;
         String avatar = this.avatar;
         StringBuilder builder = StringResources.concatToBuilder("GuestSceneResume(episodeId=", episodeId, ", characterId=", characterId, ", name=");
-        return ComposeRecomposer.appendAllToString(builder, name, ", avatar=", avatar, ")");
+        return StringResources2.appendPairs(builder, name, ", avatar=", avatar, ")").toString();
     }
 
     public GuestSceneResume(String episodeId, String characterId, String name, String avatar) {

@@ -13,7 +13,7 @@ import unnamed.GeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import unnamed.Objects2;
-import unnamed.ScrollStateHelper;
+import unnamed.SerializationErrors;
 import kotlinx.serialization.Serializable;
 import kotlin.DeprecationLevel;
 
@@ -28,7 +28,7 @@ public final class GuestSceneResumeStore$Stored {
         // Both bit 1 (scene) and bit 2 (at) must be set, so mask must include 3. Input with only
         // scene gives mask 1 and throws here.
         if (3 != (mask & 3)) {
-            ScrollStateHelper.throwMissingFields(mask, 3, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.scene = guestSceneResume;

@@ -4,7 +4,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
 
 import unnamed.DoubleParser;
-import unnamed.IntParsing;
+import unnamed.StringParsing;
 import unnamed.JsonPrimitives;
 
 public abstract class JsonValues {
@@ -44,7 +44,7 @@ public abstract class JsonValues {
         }
         String text = JsonPrimitives.stringOrNull(primitive);
         if (text != null) {
-            return IntParsing.parseIntOrNull(text);
+            return StringParsing.parseIntOrNull(text);
         }
         return null;
     }

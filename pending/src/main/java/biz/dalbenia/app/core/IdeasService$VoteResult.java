@@ -152,7 +152,7 @@ public final class IdeasService$VoteResult
             if (output.shouldEncodeElementDefault(descriptor, 1) || voteCount != 0) {
                 // This encoder call takes the index first and the descriptor last, unlike the
                 // boolean call above.
-                output.encodeIntElement(1, voteCount, descriptor);
+                output.encodeIntElement(descriptor, 1, voteCount);
             }
             output.endStructure(descriptor);
         }

@@ -139,7 +139,7 @@ public final class SceneBonusClaim {
             if (writer.shouldEncodeElementDefault(descriptor, 1) || left != 0) {
                 // This writer call takes the index first and the descriptor last, unlike
                 // encodeBooleanElement.
-                writer.encodeIntElement(1, left, descriptor);
+                writer.encodeIntElement(descriptor, 1, left);
             }
             writer.endStructure(descriptor);
         }

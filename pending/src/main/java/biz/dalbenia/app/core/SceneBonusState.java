@@ -142,10 +142,10 @@ public final class SceneBonusState {
             // A zero is skipped unless defaults are forced. A missing element reads back as 0.
             if (writer.shouldEncodeElementDefault(descriptor, 0) || offer != 0) {
                 // This writer call takes the index first and the descriptor last.
-                writer.encodeIntElement(0, offer, descriptor);
+                writer.encodeIntElement(descriptor, 0, offer);
             }
             if (writer.shouldEncodeElementDefault(descriptor, 1) || left != 0) {
-                writer.encodeIntElement(1, left, descriptor);
+                writer.encodeIntElement(descriptor, 1, left);
             }
             writer.endStructure(descriptor);
         }

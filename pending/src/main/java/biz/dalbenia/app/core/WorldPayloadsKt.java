@@ -75,8 +75,8 @@ public abstract class WorldPayloadsKt {
                 new Pair("description", chat.description),
                 new Pair("genre", chat.genre),
                 new Pair("tone", chat.tone))) {
-            String key = (String) pair.first;
-            String value = (String) pair.second;
+            String key = (String) pair.getFirst();
+            String value = (String) pair.getSecond();
             if (!StringUtils.isBlank(value)) {
                 b.put(key, JsonPrimitives.jsonString(StringUtils.trim(value).toString()));
             }

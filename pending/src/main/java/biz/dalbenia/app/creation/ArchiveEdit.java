@@ -244,10 +244,10 @@ public final class ArchiveEdit {
                 output.encodeStringElement(descriptor, 2, basePreviewUrl);
             }
             if (output.shouldEncodeElementDefault(descriptor, 3) || baseWidth != 0) {
-                output.encodeIntElement(3, baseWidth, descriptor);
+                output.encodeIntElement(descriptor, 3, baseWidth);
             }
             if (output.shouldEncodeElementDefault(descriptor, 4) || baseHeight != 0) {
-                output.encodeIntElement(4, baseHeight, descriptor);
+                output.encodeIntElement(descriptor, 4, baseHeight);
             }
             if (output.shouldEncodeElementDefault(descriptor, 5) || !Objects3.areEqual(state, "")) {
                 output.encodeStringElement(descriptor, 5, state);

@@ -404,8 +404,8 @@ public final class CharacterInitData {
         // Both halves of the range are unboxed to long below, so a null half raises a
         // NullPointerException.
         Pair millisRange = VoiceUtils.toMillisRange(uploadRequest.timeRange);
-        long voiceFromMs = ((Number) millisRange.first).longValue();
-        long voiceToMs = ((Number) millisRange.second).longValue();
+        long voiceFromMs = ((Number) millisRange.getFirst()).longValue();
+        long voiceToMs = ((Number) millisRange.getSecond()).longValue();
         // The mask 1581055 is 8191 + 524288 + 1048576, so bits 0 to 12 and bits 19 and 20 are set,
         // and bits 13 to 18 are clear. The upload id, start, end and language therefore come from
         // the arguments, consent becomes TRUE and the source becomes "android". assistantTask and

@@ -229,7 +229,7 @@ public final class UserPostsApi$QuoteDraft {
                 output.encodeStringElement(descriptor, 3, work.id);
                 // Argument order here is index, value, descriptor, unlike the other element calls
                 // in this method.
-                output.encodeIntElement(4, work.page, descriptor);
+                output.encodeIntElement(descriptor, 4, work.page);
                 // Lang is omitted when null unless defaults are forced. Absent reads back as null.
                 if (output.shouldEncodeElementDefault(descriptor, 5) || lang != null) {
                     output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, lang);

@@ -19,7 +19,7 @@ import unnamed.CommonUtils;
 import unnamed.CountValue;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.LazyThreadSafetyMode;
-import kotlinx.serialization.internal.LongSerializer;
+import unnamed.CountValueSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.StringUtils;
 import unnamed.DelayKt;
@@ -126,7 +126,7 @@ public final class Episode {
         if (1 != (seen0 & 1)) {
             // The second array gives the required bits per mask word, {1, 0}: bit 0 in seen0 and
             // nothing in seen1.
-            PluginExceptionsKt.throwMissingFieldException(new int[]{seen0, seen1}, new int[]{1, 0}, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwArrayMissingFieldException(new int[]{seen0, seen1}, new int[]{1, 0}, $serializer.INSTANCE.getDescriptor());
             // Ends the branch so the final fields need no assignment on this path. If the call
             // above ever returned, throw null would raise a NullPointerException rather than build
             // a partial object.
@@ -329,13 +329,13 @@ public final class Episode {
             next = it.next();
             // StoryStatus constants are compared by identity. At most one pair is ever NEXT, so
             // the first match is the only one.
-            if (((Pair) next).second == StoryStatus.NEXT) {
+            if (((Pair) next).getSecond() == StoryStatus.NEXT) {
                 break;
             }
         }
         Pair pair2 = (Pair) next;
         if (pair2 != null) {
-            return (String) pair2.first;
+            return (String) pair2.getFirst();
         }
         return null;
     }
@@ -493,12 +493,12 @@ public final class Episode {
         StringResources2.appendFields(builder, characterId, ", title=", title, ", public_description=");
         StringResources2.appendFields(builder, publicDescription, ", hook=", hook, ", hidden_description=");
         StringResources2.appendFields(builder, hiddenDescription, ", user_role=", userRole, ", character_role=");
-        HashCombiner.appendStringAndList(builder, characterRole, ", scenario_variants=", scenarioVariants, ", scenario_active_variant_index=");
+        HashCombiner.appendListField(builder, characterRole, ", scenario_variants=", scenarioVariants, ", scenario_active_variant_index=");
         HashCombiner.appendCounts(builder, scenarioActiveVariantIndex, ", scenario_variant_count=", scenarioVariantCount, ", scenario_variant_limit=");
         HashCombiner.appendCounts(builder, scenarioVariantLimit, ", message_count=", messageCount, ", created_at=");
         StringResources2.appendFields(builder, createdAt, ", rolling_summary=", rollingSummary, ", atmosphere_text=");
         StringResources2.appendFields(builder, atmosphereText, ", inner_state=", innerState, ", participants=");
-        HashCombiner.appendListAndString(builder, participants, ", seed_image_url=", seedImageUrl, ", seed_caption=");
+        HashCombiner.appendListField(builder, participants, ", seed_image_url=", seedImageUrl, ", seed_caption=");
         StringResources2.appendFields(builder, seedCaption, ", language=", language, ", narration_density=");
         builder.append(narrationDensity);
         builder.append(", source=");
@@ -584,7 +584,7 @@ public final class Episode {
         public final KSerializer[] childSerializers() {
             // One serializer per element, in descriptor order. Fields that may hold null are
             // wrapped with nullable. The rest, including beats, npcs and notes, are not wrapped.
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, DelayKt.nullable((KSerializer) Episode.$childSerializers[9].getValue()), DelayKt.nullable(LongSerializer.INSTANCE), DelayKt.nullable(LongSerializer.INSTANCE), DelayKt.nullable(LongSerializer.INSTANCE), LongSerializer.INSTANCE, DelayKt.nullable(StringSerializer.INSTANCE), DelayKt.nullable(StringSerializer.INSTANCE), DelayKt.nullable(StringSerializer.INSTANCE), DelayKt.nullable(StringSerializer.INSTANCE), DelayKt.nullable((KSerializer) Episode.$childSerializers[18].getValue()), DelayKt.nullable(StringSerializer.INSTANCE), DelayKt.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, DelayKt.nullable(EpisodeSource.$serializer.INSTANCE), StringSerializer.INSTANCE, LongSerializer.INSTANCE, (KSerializer) Episode.$childSerializers[26].getValue(), (KSerializer) Episode.$childSerializers[27].getValue(), DelayKt.nullable(ScenePlot.$serializer.INSTANCE), (KSerializer) Episode.$childSerializers[29].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, DelayKt.nullable((KSerializer) Episode.$childSerializers[9].getValue()), DelayKt.nullable(CountValueSerializer.INSTANCE), DelayKt.nullable(CountValueSerializer.INSTANCE), DelayKt.nullable(CountValueSerializer.INSTANCE), CountValueSerializer.INSTANCE, DelayKt.nullable(StringSerializer.INSTANCE), DelayKt.nullable(StringSerializer.INSTANCE), DelayKt.nullable(StringSerializer.INSTANCE), DelayKt.nullable(StringSerializer.INSTANCE), DelayKt.nullable((KSerializer) Episode.$childSerializers[18].getValue()), DelayKt.nullable(StringSerializer.INSTANCE), DelayKt.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, DelayKt.nullable(EpisodeSource.$serializer.INSTANCE), StringSerializer.INSTANCE, CountValueSerializer.INSTANCE, (KSerializer) Episode.$childSerializers[26].getValue(), (KSerializer) Episode.$childSerializers[27].getValue(), DelayKt.nullable(ScenePlot.$serializer.INSTANCE), (KSerializer) Episode.$childSerializers[29].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -688,19 +688,19 @@ public final class Episode {
                         seen0 |= 0x200;
                         break;
                     case 10:
-                        scenarioActiveVariantIndex = (CountValue) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, LongSerializer.INSTANCE, scenarioActiveVariantIndex);
+                        scenarioActiveVariantIndex = (CountValue) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, CountValueSerializer.INSTANCE, scenarioActiveVariantIndex);
                         seen0 |= 0x400;
                         break;
                     case 11:
-                        scenarioVariantCount = (CountValue) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, LongSerializer.INSTANCE, scenarioVariantCount);
+                        scenarioVariantCount = (CountValue) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, CountValueSerializer.INSTANCE, scenarioVariantCount);
                         seen0 |= 0x800;
                         break;
                     case 12:
-                        scenarioVariantLimit = (CountValue) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, LongSerializer.INSTANCE, scenarioVariantLimit);
+                        scenarioVariantLimit = (CountValue) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, CountValueSerializer.INSTANCE, scenarioVariantLimit);
                         seen0 |= 0x1000;
                         break;
                     case 13:
-                        messageCount = (CountValue) compositeDecoder.decodeSerializableElement(serialDescriptor, 13, LongSerializer.INSTANCE, messageCount);
+                        messageCount = (CountValue) compositeDecoder.decodeSerializableElement(serialDescriptor, 13, CountValueSerializer.INSTANCE, messageCount);
                         seen0 |= 0x2000;
                         break;
                     case 14:
@@ -748,7 +748,7 @@ public final class Episode {
                         seen0 |= 0x1000000;
                         break;
                     case 25:
-                        beatAt = (CountValue) compositeDecoder.decodeSerializableElement(serialDescriptor, 25, LongSerializer.INSTANCE, beatAt);
+                        beatAt = (CountValue) compositeDecoder.decodeSerializableElement(serialDescriptor, 25, CountValueSerializer.INSTANCE, beatAt);
                         seen0 |= 0x2000000;
                         break;
                     case 26:
@@ -860,17 +860,17 @@ public final class Episode {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, (KSerializer) lazySerializers[9].getValue(), value.scenarioVariants);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || value.scenarioActiveVariantIndex != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, LongSerializer.INSTANCE, value.scenarioActiveVariantIndex);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, CountValueSerializer.INSTANCE, value.scenarioActiveVariantIndex);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || value.scenarioVariantCount != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, LongSerializer.INSTANCE, value.scenarioVariantCount);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, CountValueSerializer.INSTANCE, value.scenarioVariantCount);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || value.scenarioVariantLimit != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, LongSerializer.INSTANCE, value.scenarioVariantLimit);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, CountValueSerializer.INSTANCE, value.scenarioVariantLimit);
             }
             // Counts are compared with 0L, matching the CountValue(0L) default.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || !HashCombiner.isDefaultCount(0L, value.messageCount)) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 13, LongSerializer.INSTANCE, value.messageCount);
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 13, CountValueSerializer.INSTANCE, value.messageCount);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || value.createdAt != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, value.createdAt);
@@ -906,7 +906,7 @@ public final class Episode {
                 compositeEncoder.encodeStringElement(serialDescriptor, 24, value.storyMode);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 25) || !HashCombiner.isDefaultCount(0L, value.beatAt)) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 25, LongSerializer.INSTANCE, value.beatAt);
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 25, CountValueSerializer.INSTANCE, value.beatAt);
             }
             // Compared through areEqual with EmptyList.INSTANCE, the same default the constructor
             // assigns when beats is absent.

@@ -20,7 +20,7 @@ import unnamed.LazyFactory;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.MessageStatus;
-import unnamed.ModelHelpers;
+import unnamed.StringResources2;
 import unnamed.ObjectUtils;
 import kotlinx.serialization.Serializable;
 import kotlin.DeprecationLevel;
@@ -360,8 +360,8 @@ public final class EpisodeMessage {
     public final int hashCode() {
         // This must cover the same fields as equals. A null field adds 0 before the multiply by
         // 31, and the two count fields are hashed through value alone.
-        int result = ModelHelpers.hashStep(ModelHelpers.hashStep(ModelHelpers.hashStep(
-                ModelHelpers.hashStep(episodeId.hashCode() * 31, 31, msgId), 31, senderId), 31, senderRole), 31, text);
+        int result = StringResources2.addHash(StringResources2.addHash(StringResources2.addHash(
+                StringResources2.addHash(episodeId.hashCode() * 31, 31, msgId), 31, senderId), 31, senderRole), 31, text);
         result = (result + (mediaType != null ? mediaType.hashCode() : 0)) * 31;
         result = (result + (mediaUrl != null ? mediaUrl.hashCode() : 0)) * 31;
         result = (result + (clientMsgId != null ? clientMsgId.hashCode() : 0)) * 31;
@@ -384,11 +384,11 @@ public final class EpisodeMessage {
     @Override
     public final String toString() {
         // The labels use the wire names from the descriptor, not the Java field names.
-        StringBuilder sb = ModelHelpers.builderOf("EpisodeMessage(episode_id=", episodeId, ", msg_id=", msgId,
+        StringBuilder sb = StringResources2.startString("EpisodeMessage(episode_id=", episodeId, ", msg_id=", msgId,
                 ", sender_id=");
-        ModelHelpers.appendAll(sb, senderId, ", sender_role=", senderRole, ", text=");
-        ModelHelpers.appendAll(sb, text, ", media_type=", mediaType, ", media_url=");
-        ModelHelpers.appendAll(sb, mediaUrl, ", client_msg_id=", clientMsgId, ", variants=");
+        StringResources2.appendPairs(sb, senderId, ", sender_role=", senderRole, ", text=");
+        StringResources2.appendPairs(sb, text, ", media_type=", mediaType, ", media_url=");
+        StringResources2.appendPairs(sb, mediaUrl, ", client_msg_id=", clientMsgId, ", variants=");
         sb.append(variants);
         sb.append(", active_variant_index=");
         sb.append(activeVariantIndex);
@@ -397,9 +397,9 @@ public final class EpisodeMessage {
         sb.append(", status=");
         sb.append(status);
         sb.append(", generation_error=");
-        ModelHelpers.appendAll(sb, generationError, ", generation_notice=", generationNotice, ", created_at=");
-        ModelHelpers.appendAll(sb, createdAt, ", moderation_flag=", moderationFlag, ", moment_id=");
-        ModelHelpers.appendAll(sb, momentId, ", director_note=", directorNote, ", direction=");
+        StringResources2.appendPairs(sb, generationError, ", generation_notice=", generationNotice, ", created_at=");
+        StringResources2.appendPairs(sb, createdAt, ", moderation_flag=", moderationFlag, ", moment_id=");
+        StringResources2.appendPairs(sb, momentId, ", director_note=", directorNote, ", direction=");
         return sb.append(direction).append(", spoken=").append(spoken).append(", voice_url=").append(voiceUrl)
                 .append(", voice_seconds=").append(voiceSeconds).append(")").toString();
     }

@@ -157,7 +157,7 @@ public final class MessageVoiceResult {
             if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || variantIndex != 0) {
                 // Arguments here are ordered index, value, descriptor, unlike the other encode
                 // calls in this class.
-                composite.encodeIntElement(0, variantIndex, serialDescriptor);
+                composite.encodeIntElement(serialDescriptor, 0, variantIndex);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects3.areEqual(voiceUrl, "")) {
                 composite.encodeStringElement(serialDescriptor, 1, voiceUrl);

@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.NullChecks;
 import kotlinx.serialization.Serializable;
 import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
@@ -309,7 +308,11 @@ public final class SceneNpc {
 		// These checks run after the mask has picked each value, so an argument may be null where
 		// its bit is set. For appearance, secret and now, a null that is picked throws
 		// NullPointerException.
-		NullChecks.x(id, name, who, wants, manner);
+		id.getClass();
+		name.getClass();
+		who.getClass();
+		wants.getClass();
+		manner.getClass();
 		appearance.getClass();
 		secret.getClass();
 		now.getClass();

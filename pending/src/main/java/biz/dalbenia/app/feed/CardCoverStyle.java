@@ -15,7 +15,7 @@ import kotlinx.serialization.Serializable;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
-import unnamed.UtilFunctions;
+import unnamed.SerializerArrays;
 
 @Serializable
 public final class CardCoverStyle {
@@ -264,7 +264,7 @@ public final class CardCoverStyle {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return (KSerializer[])UtilFunctions.EMPTY_SERIALIZERS;
+      return (KSerializer[])SerializerArrays.EMPTY_SERIALIZERS;
     }
 
     @Override

@@ -25,15 +25,15 @@ import unnamed.UrlCodec
  * Holds the character profile screen state; every state change goes through stateFlow.update,
  * while paging cursors and flags live in plain fields.
  */
-internal class CharacterFeedModel(
-    private val characterId: String,
-    private val repository: FeedRepository,
+class CharacterFeedModel(
+    val characterId: String,
+    val repository: FeedRepository,
     private val storySource: StoriesApi,
-    private val platform: String,
-    private val viewerId: String?,
+    val platform: String,
+    val viewerId: String?,
     private val scope: CoroutineScope,
 ) {
-    private val stateFlow = MutableStateFlow(
+    val stateFlow = MutableStateFlow(
         CharacterProfileState(
             null, null, true, false, false, false, null,
             emptyList(), emptyList(), null, false,

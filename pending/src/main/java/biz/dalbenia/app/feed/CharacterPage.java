@@ -29,7 +29,6 @@ import kotlinx.serialization.Serializable;
 import unnamed.SerializerFactory3;
 import unnamed.StringResources;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.ToStringUtil;
 import unnamed.Unreachable;
 import unnamed.m32;
 import unnamed.njc;

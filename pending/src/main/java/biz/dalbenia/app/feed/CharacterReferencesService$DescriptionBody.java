@@ -87,7 +87,7 @@ public final class CharacterReferencesService$DescriptionBody {
         public final CharacterReferencesService$DescriptionBody deserialize(Decoder decoder) {
             boolean flag = true;
             SerialDescriptor serialdescriptor = descriptor;
-            pu3 compositedecoder = decoder.beginStructure(serialdescriptor);
+            pu3 compositedecoder = new pu3(decoder.beginStructure(serialdescriptor));
             int i = 0;
             String aiDescription = null;
             String refType = null;
@@ -118,7 +118,7 @@ public final class CharacterReferencesService$DescriptionBody {
 
         public final void serialize(Encoder encoder, CharacterReferencesService$DescriptionBody characterreferencesservice_descriptionbody) {
             SerialDescriptor serialdescriptor = descriptor;
-            qu3 compositeencoder = encoder.beginStructure(serialdescriptor);
+            qu3 compositeencoder = new qu3(encoder.beginStructure(serialdescriptor));
             compositeencoder.q(serialdescriptor, 0, characterreferencesservice_descriptionbody.aiDescription);
             // A ref_type of "" is written only when D reports true. For example, ("x", "") encodes
             // just ai_description, and decoding it restores refType "".

@@ -90,7 +90,7 @@ public final class CharacterReferencesService$FromArchiveBody {
         public final CharacterReferencesService$FromArchiveBody deserialize(Decoder decoder) {
             boolean flag = true;
             SerialDescriptor serialdescriptor = descriptor;
-            pu3 compositedecoder = decoder.beginStructure(serialdescriptor);
+            pu3 compositedecoder = new pu3(decoder.beginStructure(serialdescriptor));
             String refType = null;
             String imageUrl = null;
             String previewUrl = null;
@@ -123,7 +123,7 @@ public final class CharacterReferencesService$FromArchiveBody {
 
         public final void serialize(Encoder encoder, CharacterReferencesService$FromArchiveBody characterreferencesservice_fromarchivebody) {
             SerialDescriptor serialdescriptor = descriptor;
-            qu3 compositeencoder = encoder.beginStructure(serialdescriptor);
+            qu3 compositeencoder = new qu3(encoder.beginStructure(serialdescriptor));
             compositeencoder.q(serialdescriptor, 0, characterreferencesservice_fromarchivebody.refType);
             compositeencoder.q(serialdescriptor, 1, characterreferencesservice_fromarchivebody.imageUrl);
             // preview_url is skipped when it equals "" and D is false. ref_type and image_url are

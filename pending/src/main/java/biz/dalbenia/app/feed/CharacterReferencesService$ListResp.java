@@ -81,7 +81,7 @@ public final class CharacterReferencesService$ListResp {
 
         public final CharacterReferencesService$ListResp deserialize(Decoder decoder) {
             SerialDescriptor serialdescriptor = descriptor;
-            pu3 compositedecoder = decoder.beginStructure(serialdescriptor);
+            pu3 compositedecoder = new pu3(decoder.beginStructure(serialdescriptor));
             Lazy[] lazySerializers = CharacterReferencesService$ListResp.serializers;
             boolean flag = true;
             int i = 0;
@@ -107,7 +107,7 @@ public final class CharacterReferencesService$ListResp {
 
         public final void serialize(Encoder encoder, CharacterReferencesService$ListResp characterreferencesservice_listresp) {
             SerialDescriptor serialdescriptor = descriptor;
-            qu3 compositeencoder = encoder.beginStructure(serialdescriptor);
+            qu3 compositeencoder = new qu3(encoder.beginStructure(serialdescriptor));
             Lazy[] lazySerializers = CharacterReferencesService$ListResp.serializers;
             // The list is written unless Objects3.areEqual matches it to EmptyList.INSTANCE while D reports
             // false. An equal list is left out of the output.

@@ -72,7 +72,7 @@ public final class CharacterReferencesService$PrimaryBody {
 
         public final CharacterReferencesService$PrimaryBody deserialize(Decoder decoder) {
             SerialDescriptor serialdescriptor = descriptor;
-            pu3 compositedecoder = decoder.beginStructure(serialdescriptor);
+            pu3 compositedecoder = new pu3(decoder.beginStructure(serialdescriptor));
             String refType = null;
             boolean flag = true;
             int i = 0;
@@ -96,7 +96,7 @@ public final class CharacterReferencesService$PrimaryBody {
 
         public final void serialize(Encoder encoder, CharacterReferencesService$PrimaryBody characterreferencesservice_primarybody) {
             SerialDescriptor serialdescriptor = descriptor;
-            qu3 compositeencoder = encoder.beginStructure(serialdescriptor);
+            qu3 compositeencoder = new qu3(encoder.beginStructure(serialdescriptor));
             // Unlike the optional fields in the other bodies, ref_type is written unconditionally,
             // even when it is "".
             compositeencoder.q(serialdescriptor, 0, characterreferencesservice_primarybody.refType);

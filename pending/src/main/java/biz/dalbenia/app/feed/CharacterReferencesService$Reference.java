@@ -147,7 +147,7 @@ public final class CharacterReferencesService$Reference {
 
         public final CharacterReferencesService$Reference deserialize(Decoder decoder) {
             SerialDescriptor serialdescriptor = descriptor;
-            pu3 compositedecoder = decoder.beginStructure(serialdescriptor);
+            pu3 compositedecoder = new pu3(decoder.beginStructure(serialdescriptor));
             boolean flag = true;
             boolean isPrimary = false;
             String id = null;
@@ -218,7 +218,7 @@ public final class CharacterReferencesService$Reference {
 
         public final void serialize(Encoder encoder, CharacterReferencesService$Reference characterreferencesservice_reference) {
             SerialDescriptor serialdescriptor = descriptor;
-            qu3 compositeencoder = encoder.beginStructure(serialdescriptor);
+            qu3 compositeencoder = new qu3(encoder.beginStructure(serialdescriptor));
             // Each field is written only when D reports true or the field differs from its default
             // ("", null or false). A reference built by the no-argument constructor encodes as an
             // empty structure, and decoding that gives back an equal reference.

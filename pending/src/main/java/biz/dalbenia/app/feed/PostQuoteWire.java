@@ -152,7 +152,7 @@ public final class PostQuoteWire {
 
             @Override
             public final Work deserialize(Decoder decoder) {
-                pu3 input = decoder.beginStructure(descriptor);
+                pu3 input = new pu3(decoder.beginStructure(descriptor));
                 boolean reading = true;
                 int seen = 0;
                 String kind = null;
@@ -208,7 +208,7 @@ public final class PostQuoteWire {
             }
 
             public final void serialize(Encoder encoder, Work work) {
-                qu3 output = encoder.beginStructure(descriptor);
+                qu3 output = new qu3(encoder.beginStructure(descriptor));
                 // Same rule as the outer serialize. Null fields are left out unless
                 // output.D(descriptor) is true, and an absent key reads back as null.
                 if (output.D(descriptor) || work.kind != null) {
@@ -387,7 +387,7 @@ public final class PostQuoteWire {
 
         @Override
         public final PostQuoteWire deserialize(Decoder decoder) {
-            pu3 input = decoder.beginStructure(descriptor);
+            pu3 input = new pu3(decoder.beginStructure(descriptor));
             boolean reading = true;
             // Every local starts as null. A key missing from the input therefore reaches the
             // constructor as null, with its bit clear.
@@ -462,7 +462,7 @@ public final class PostQuoteWire {
         }
 
         public final void serialize(Encoder encoder, PostQuoteWire wire) {
-            qu3 output = encoder.beginStructure(descriptor);
+            qu3 output = new qu3(encoder.beginStructure(descriptor));
             // A null field is written only when output.D(descriptor) is true; otherwise it is left
             // out. On read, an absent key leaves its bit clear, so the field comes back as null
             // and the object matches.

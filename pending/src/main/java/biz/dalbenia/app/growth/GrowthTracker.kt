@@ -13,7 +13,7 @@ import unnamed.HttpClient
 class GrowthTracker(
     private val api: HttpClient,
     private val config: ApiConfig,
-    private val prefs: SharedPreferences,
+    val prefs: SharedPreferences,
     private val consentGate: () -> Boolean,
     private val firstLaunchTime: () -> Long,
     private val environment: AppEnvironment,
@@ -24,7 +24,7 @@ class GrowthTracker(
     private var lastActiveMillis: Long = 0L
     private var sessionActive: Boolean = false
     private var openPending: Boolean = false
-    private var firstOpenScheduled: Boolean = false
+    var firstOpenScheduled: Boolean = false
     private var sessionId: String = generateSessionId()
     private val sentKeys: HashSet<String> = HashSet()
 

@@ -14,7 +14,7 @@ import unnamed.AppUtils;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.DoubleHash;
+import unnamed.HashCombiner;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlin.collections.EmptyList;
 import kotlin.Result.Failure;
@@ -286,7 +286,7 @@ public final class LivePlan {
 	@Override
 	public final int hashCode() {
 		int result = this.characterId.hashCode() * 31;
-		int hash = StringResources2.hashString(StringResources2.hashString(StringResources2.hashList(HashCombiner.combine(DoubleHash.combine(this.minutePrice, result, 31), 31, this.free), 31, this.durations), 31, this.earliestRaw), 31, this.latestRaw);
+		int hash = StringResources2.hashString(StringResources2.hashString(StringResources2.hashList(HashCombiner.combine(HashCombiner.combine(this.minutePrice, result, 31), 31, this.free), 31, this.durations), 31, this.earliestRaw), 31, this.latestRaw);
 		int hash1 = StringResources2.hashString(StringResources2.hashList(StringResources2.hashList(StringResources2.hashInt(this.topicMax, hash, 31), 31, this.langs), 31, this.modes), 31, this.frame);
 		// A null balance adds 0, so null and absent hash alike.
 		int hash2 = (hash1 + (this.balance == null ? 0 : this.balance.hashCode())) * 31;

@@ -209,7 +209,7 @@ public final class LiveStream {
             // A durationS of 0 is omitted the same way, and decoding restores 0.
             if (composite.shouldEncodeElementDefault(desc, 11) || value.durationS != 0) {
                 // Arguments here go index, value, descriptor, unlike the string calls above.
-                composite.encodeIntElement(11, value.durationS, desc);
+                composite.encodeIntElement(desc, 11, value.durationS);
             }
             if (composite.shouldEncodeElementDefault(desc, 12) || value.hlsUrlRaw != null) {
                 composite.encodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, value.hlsUrlRaw);

@@ -94,7 +94,7 @@ public final class Dest$RoleplayJoin implements Dest {
         public final Dest$RoleplayJoin deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDesc = $serializer.descriptor;
-            pu3 struct = decoder.beginStructure(serialDesc);
+            pu3 struct = new pu3(decoder.beginStructure(serialDesc));
             boolean loop = true;
             String token = null;
             int seen = 0;
@@ -132,7 +132,7 @@ public final class Dest$RoleplayJoin implements Dest {
             encoder.getClass();
             obj.getClass();
             SerialDescriptor serialDesc = $serializer.descriptor;
-            qu3 struct = encoder.beginStructure(serialDesc);
+            qu3 struct = new qu3(encoder.beginStructure(serialDesc));
             // Index 0 must match the position of "token" among the descriptor's elements.
             struct.q(serialDesc, 0, obj.token);
             struct.a(serialDesc);

@@ -90,7 +90,7 @@ public final class Dest$SecurityList implements Dest {
         public final Dest$SecurityList deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDesc = $serializer.descriptor;
-            pu3 struct = decoder.beginStructure(serialDesc);
+            pu3 struct = new pu3(decoder.beginStructure(serialDesc));
             boolean loop = true;
             String kind = null;
             int seen = 0;
@@ -128,7 +128,7 @@ public final class Dest$SecurityList implements Dest {
             encoder.getClass();
             obj.getClass();
             SerialDescriptor serialDesc = $serializer.descriptor;
-            qu3 struct = encoder.beginStructure(serialDesc);
+            qu3 struct = new qu3(encoder.beginStructure(serialDesc));
             // Index 0 must match the position of "kind" among the descriptor's elements.
             struct.q(serialDesc, 0, obj.kind);
             struct.a(serialDesc);

@@ -99,7 +99,7 @@ public final class Dest$SpaceInvite implements Dest {
             obj.getClass();
 
             SerialDescriptor descriptor = $serializer.descriptor;
-            qu3 composite = encoder.beginStructure(descriptor);
+            qu3 composite = new qu3(encoder.beginStructure(descriptor));
 
             // Indices 0 and 1 must match the order of the addElement calls in the static block.
             composite.q(descriptor, 0, obj.handle);
@@ -134,7 +134,7 @@ public final class Dest$SpaceInvite implements Dest {
             String handle = null;
             String code = null;
 
-            pu3 composite = decoder.beginStructure(descriptor);
+            pu3 composite = new pu3(decoder.beginStructure(descriptor));
 
             while(running) {
                 int index;

@@ -90,7 +90,7 @@ public final class Dest$SpacesSearch implements Dest {
         public final Dest$SpacesSearch deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDesc = $serializer.descriptor;
-            pu3 struct = decoder.beginStructure(serialDesc);
+            pu3 struct = new pu3(decoder.beginStructure(serialDesc));
             boolean loop = true;
             String query = null;
             int seen = 0;
@@ -129,7 +129,7 @@ public final class Dest$SpacesSearch implements Dest {
             encoder.getClass();
             obj.getClass();
             SerialDescriptor serialDesc = $serializer.descriptor;
-            qu3 struct = encoder.beginStructure(serialDesc);
+            qu3 struct = new qu3(encoder.beginStructure(serialDesc));
             // Index 0 must match the position of "query" among the descriptor's elements.
             struct.q(serialDesc, 0, obj.query);
             struct.a(serialDesc);

@@ -1,0 +1,31 @@
+package unnamed;
+
+/** Steps of data classes' hashCode and toString: hash folding with a multiplier, and StringBuilder appends in field order. */
+public final class DataClassUtil {
+    private DataClassUtil() {
+    }
+
+    public static int hashString(int hash, int multiplier, Object value) {
+        return (hash + java.util.Objects.hashCode(value)) * multiplier;
+    }
+
+    public static StringBuilder startBuilder(String text1, Object value1, String text2, Object value2, String text3) {
+        return new StringBuilder().append(text1).append(value1).append(text2).append(value2).append(text3);
+    }
+
+    public static StringBuilder appendFields(StringBuilder builder, Object value1, String text1, Object value2, String text2) {
+        return builder.append(value1).append(text1).append(value2).append(text2);
+    }
+
+    public static String finishBuilder(StringBuilder builder, Object value1, String text1) {
+        return builder.append(value1).append(text1).toString();
+    }
+
+    public static int hashLong(int hash, int multiplier, Object value) {
+        return (hash + java.util.Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int hashList(int hash, int multiplier, Object value) {
+        return (hash + java.util.Objects.hashCode(value)) * multiplier;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Steps of data classes' toString: StringBuilder appends in field order. */
+public final class ToStringUtils {
+    private ToStringUtils() {
+    }
+
+    public static String finish(StringBuilder builder, Object value1, String text1, Object value2, String text2) {
+        return builder.append(value1).append(text1).append(value2).append(text2).toString();
+    }
+}
