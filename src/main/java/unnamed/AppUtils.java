@@ -49,4 +49,24 @@ public final class AppUtils {
     public static String getStringResource(Composer composer, int key, Context context, int id) {
         return StringResources.stringResource(composer, key, context, id);
     }
+
+    public static int hashWithString(int hash, int multiplier, Object value) {
+        return (hash + java.util.Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int hashWithInt(Object value, int hash, int multiplier) {
+        return (hash + java.util.Objects.hashCode(value)) * multiplier;
+    }
+
+    public static StringBuilder startBuilder(String text1, Object value1, String text2, Object value2, String text3) {
+        return new StringBuilder().append(text1).append(value1).append(text2).append(value2).append(text3);
+    }
+
+    public static StringBuilder appendFields(StringBuilder builder, Object value1, String text1, Object value2, String text2) {
+        return builder.append(value1).append(text1).append(value2).append(text2);
+    }
+
+    public static String finishBuilder(StringBuilder builder, Object value1, String text1) {
+        return builder.append(value1).append(text1).toString();
+    }
 }

@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-/** A lambda without arguments: kotlin's Function0. */
-public interface Callback0 extends Function0<Object> {
+/** A lambda without arguments: kotlin's Function0 (through Action0). */
+public interface Callback0 extends Action0 {
     @Override
     Object invoke();
 }

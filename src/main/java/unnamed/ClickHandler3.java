@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-public interface ClickHandler3 extends ActionFunction, Function0<Object> {
+public interface ClickHandler3 extends ActionFunction, Action0 {
 	Object get2();
 
 	@Override

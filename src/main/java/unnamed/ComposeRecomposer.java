@@ -292,4 +292,17 @@ public final class ComposeRecomposer {
     public static void updateCompositeKey(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
         ComposeNodes.setCompositeKeyHash(hash, composer, setter, initComposer, block);
     }
+
+    public static StringBuilder builderOf(String text1, float value1, String text2, float value2, String text3) {
+        return new StringBuilder().append(text1).append(value1).append(text2).append(value2).append(text3);
+    }
+
+    public static String concat(StringBuilder builder, Object value1, String text1, Object value2, String text2) {
+        return builder.append(value1).append(text1).append(value2).append(text2).toString();
+    }
+
+    /** value + suffix */
+    public static String concat(int value, String suffix) {
+        return value + suffix;
+    }
 }

@@ -95,4 +95,11 @@ public final class ComposeShortcuts {
         ResourceKeyPairs.end(composer, second);
         return state.getValue();
     }
+
+    /** A new int state, remembered in the composer's current slot (the caller found it empty). */
+    public static BorderStroke2 rememberIntState(int value, Composer composer) {
+        BorderStroke2 state = new BorderStroke2(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
 }

@@ -297,6 +297,10 @@ public final class ComposeUpdater {
         return TextUnitKt.getSp(value);
     }
 
+    public static long fontSize(double value) {
+        return sp(value);
+    }
+
     /** Scale-independent pixels: the packed text unit for the size. */
     public static long spDecimal(double value) {
         return TextUnitKt.getSp(value);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Anything that can report its number of claims as an int.
+ * Anything that can report its number as an int.
  */
 public interface Countable {
-    int countClaims();
+    int count();
 }

@@ -136,4 +136,29 @@ public final class Formatter {
     public static String stringWithModifier(Composer composer, Modifier modifier, Function2 setter, Context context, int resId) {
         return ResourceKeyPairs.applyModifierAndGetString(composer, modifier, setter, context, resId);
     }
+
+    public static StringBuilder startBuilder(String text1, Object value1, String text2) {
+        return new StringBuilder().append(text1).append(value1).append(text2);
+    }
+
+    public static StringBuilder appendLabeledLong(StringBuilder builder, String text1, long number1, String text2) {
+        return builder.append(text1).append(number1).append(text2);
+    }
+
+    /** The message text followed by the number. */
+    public static String withNumber(int number, String text) {
+        return text + number;
+    }
+
+    public static String join(String text1, Object value1, String text2) {
+        return new StringBuilder().append(text1).append(value1).append(text2).toString();
+    }
+
+    public static StringBuilder newBuilder(int number1, int number2, String text1, String text2, String text3) {
+        return new StringBuilder().append(text1).append(number1).append(text2).append(number2).append(text3);
+    }
+
+    public static StringBuilder appendPairLong(StringBuilder builder, String text1, long number1, String text2) {
+        return builder.append(text1).append(number1).append(text2);
+    }
 }

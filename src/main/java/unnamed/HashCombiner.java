@@ -798,4 +798,36 @@ public final class HashCombiner {
     public static Modifier weighted(Composer composer, boolean first, boolean second, Modifier modifier, float fraction) {
         return CollectionsUtil2.closeAndFill(composer, first, second, modifier, fraction);
     }
+
+    public static int d(int hash, int multiplier, Object value) {
+        return (hash + java.util.Objects.hashCode(value)) * multiplier;
+    }
+
+    public static String finishString(StringBuilder builder, Object value1, String text1) {
+        return builder.append(value1).append(text1).toString();
+    }
+
+    public static StringBuilder startString(String text1, Object value1, String text2, Object value2, String text3) {
+        return new StringBuilder().append(text1).append(value1).append(text2).append(value2).append(text3);
+    }
+
+    public static StringBuilder appendTextAndList(StringBuilder builder, Object value1, String text1, Object value2, String text2) {
+        return builder.append(value1).append(text1).append(value2).append(text2);
+    }
+
+    public static StringBuilder startBuilder(String text1, Object value1, String text2, Object value2, String text3) {
+        return new StringBuilder().append(text1).append(value1).append(text2).append(value2).append(text3);
+    }
+
+    public static String finishBuilder(StringBuilder builder, Object value1, String text1) {
+        return builder.append(value1).append(text1).toString();
+    }
+
+    public static StringBuilder appendIntThenString(int number1, String text1, Object value1, String text2, StringBuilder builder) {
+        return builder.append(number1).append(text1).append(value1).append(text2);
+    }
+
+    public static String finishWithBooleans(StringBuilder builder, boolean flag1, String text1, boolean flag2, String text2) {
+        return builder.append(flag1).append(text1).append(flag2).append(text2).toString();
+    }
 }

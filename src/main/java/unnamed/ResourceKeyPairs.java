@@ -383,4 +383,20 @@ public final class ResourceKeyPairs {
     public static void updateCompositionKey(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
         ComposeNodes.setCompositeKeyHash(hash, composer, setter, initComposer, block);
     }
+
+    public static String concatTail(StringBuilder builder, Object value1, String text1, Object value2, String text2) {
+        return builder.append(value1).append(text1).append(value2).append(text2).toString();
+    }
+
+    public static String appendPairs(StringBuilder builder, Object value1, String text1, Object value2, String text2) {
+        return builder.append(value1).append(text1).append(value2).append(text2).toString();
+    }
+
+    public static String appendAll(StringBuilder builder, Object value1, String text1, Object value2, String text2) {
+        return builder.append(value1).append(text1).append(value2).append(text2).toString();
+    }
+
+    public static StringBuilder builderOf(String text1, float value1, String text2, float value2, String text3) {
+        return new StringBuilder().append(text1).append(value1).append(text2).append(value2).append(text3);
+    }
 }

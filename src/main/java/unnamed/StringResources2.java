@@ -1620,4 +1620,44 @@ public final class StringResources2 {
     public static FillModifierSize weight(Composer composer, boolean node, float weight, boolean fill) {
         return BuilderUtil.endNodeWithWeight(composer, node, weight, fill);
     }
+
+    public static StringBuilder appendWithInt(int number1, Object value1, String text1, String text2, StringBuilder builder) {
+        return builder.append(value1).append(text1).append(number1).append(text2);
+    }
+
+    public static StringBuilder appendListAndString(StringBuilder builder, Object value1, String text1, Object value2, String text2) {
+        return builder.append(value1).append(text1).append(value2).append(text2);
+    }
+
+    public static String concat5(String text1, Object value1, String text2, Object value2, String text3) {
+        return new StringBuilder().append(text1).append(value1).append(text2).append(value2).append(text3).toString();
+    }
+
+    public static StringBuilder appendViewers(int number1, Object value1, String text1, String text2, StringBuilder builder) {
+        return builder.append(value1).append(text1).append(number1).append(text2);
+    }
+
+    public static String appendLast(StringBuilder builder, Object value1, String text1) {
+        return builder.append(value1).append(text1).toString();
+    }
+
+    public static String wrap(StringBuilder builder, Object value1, String text1) {
+        return builder.append(value1).append(text1).toString();
+    }
+
+    public static StringBuilder appendStringThenInt(int number1, Object value1, String text1, String text2, StringBuilder builder) {
+        return builder.append(value1).append(text1).append(number1).append(text2);
+    }
+
+    public static StringBuilder appendFloatPair(StringBuilder builder, float value1, String text1, float value2, String text2) {
+        return builder.append(value1).append(text1).append(value2).append(text2);
+    }
+
+    public static String build(StringBuilder builder, Object value1, String text1) {
+        return builder.append(value1).append(text1).toString();
+    }
+
+    public static StringBuilder appendIntAndString(int number1, Object value1, String text1, String text2, StringBuilder builder) {
+        return builder.append(value1).append(text1).append(number1).append(text2);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /** A helper bag: its kotlin-stdlib part (kotlin.text's string functions and Intrinsics' equality). */
 public final class StringUtils2 {
@@ -46,5 +47,12 @@ public final class StringUtils2 {
 
     public static Long toLongOrNull(int radix, String text) {
         return kotlin.text.StringsKt.toLongOrNull(text, radix);
+    }
+
+    /** A new int state, remembered in the composer's current slot (the caller found it empty). */
+    public static BorderStroke2 rememberIntState(int value, Composer composer) {
+        BorderStroke2 state = new BorderStroke2(value);
+        composer.updateRememberedValue(state);
+        return state;
     }
 }

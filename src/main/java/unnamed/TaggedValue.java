@@ -1,13 +1,13 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class TaggedValue {
     public final Object value;
     public String tagName;
-    public ComposableLambdaImpl context;
+    public ComposableLambda context;
 
-    public TaggedValue(Object value, String tag, ComposableLambdaImpl context) {
+    public TaggedValue(Object value, String tag, ComposableLambda context) {
         value.getClass();
         this.value = value;
         this.tagName = tag;

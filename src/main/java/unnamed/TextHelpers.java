@@ -26,4 +26,11 @@ public final class TextHelpers {
     public static String groupString(Composer composer, int key, Context context, int id) {
         return StringResources.stringResource(composer, key, context, id);
     }
+
+    /** A new int state, remembered in the composer's current slot (the caller found it empty). */
+    public static BorderStroke2 rememberIntState(int value, Composer composer) {
+        BorderStroke2 state = new BorderStroke2(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
 }

@@ -1,45 +1,113 @@
 package unnamed;
 
-import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * Kind 0 requests DRAFT; any other kind requests PUBLISHED.
+ * A composable lambda under its group key: the runtime's composable lambda instance (a
+ * ComposableLambdaImpl), to which each call is handed on, so that the runtime tracks and recomposes
+ * it as its own. Built with tracked true where the block reads state.
  */
-public final class Action implements Thunk {
-    public final byte kind;
-    public final ChapterStatus status;
-    public final ComposeFunction onChange;
+public final class Action implements ComposableLambda, ActionFunction {
+    private final ComposableLambda lambda;
 
-    public Action(ChapterStatus status, ComposeFunction onChange, byte kind) {
-        this.kind = kind;
-        this.status = status;
-        this.onChange = onChange;
+    public Action(int key, boolean tracked, Object block) {
+        this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
     }
 
     @Override
-    public final Object invoke() {
-        return call();
+    public Object invoke(Composer composer, Integer changed) {
+        return this.lambda.invoke(composer, changed);
     }
 
     @Override
-    public final Object call() {
-        Unit unit = UnitValue.INSTANCE;
-        ChapterStatus current = this.status;
-        switch(this.kind) {
-            case 0: {
-                // onChange fires only when the status actually differs, so choosing the current
-                // status does nothing.
-                if(current != ChapterStatus.DRAFT) {
-                    this.onChange.invoke(ChapterStatus.DRAFT, 0L);
-                }
-                return unit;
-            }
-            default: {
-                if(current != ChapterStatus.PUBLISHED) {
-                    this.onChange.invoke(ChapterStatus.PUBLISHED, 0L);
-                }
-                return unit;
-            }
-        }
+    public Object invoke(Object p1, Composer composer, Integer changed) {
+        return this.lambda.invoke(p1, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Composer composer, Integer changed) {
+        return this.lambda.invoke(p1, p2, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Composer composer, Integer changed) {
+        return this.lambda.invoke(p1, p2, p3, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object p4, Composer composer, Integer changed) {
+        return this.lambda.invoke(p1, p2, p3, p4, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Composer composer, Integer changed) {
+        return this.lambda.invoke(p1, p2, p3, p4, p5, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Composer composer, Integer changed) {
+        return this.lambda.invoke(p1, p2, p3, p4, p5, p6, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Composer composer, Integer changed) {
+        return this.lambda.invoke(p1, p2, p3, p4, p5, p6, p7, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Composer composer, Integer changed) {
+        return this.lambda.invoke(p1, p2, p3, p4, p5, p6, p7, p8, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Composer composer, Integer changed) {
+        return this.lambda.invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Composer composer, Integer changed, Integer defaults) {
+        return this.lambda.invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, composer, changed, defaults);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Composer composer, Integer changed, Integer defaults) {
+        return this.lambda.invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, composer, changed, defaults);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Composer composer, Integer changed, Integer defaults) {
+        return this.lambda.invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, composer, changed, defaults);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Composer composer, Integer changed, Integer defaults) {
+        return this.lambda.invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, composer, changed, defaults);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Composer composer, Integer changed, Integer defaults) {
+        return this.lambda.invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, composer, changed, defaults);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Composer composer, Integer changed, Integer defaults) {
+        return this.lambda.invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, composer, changed, defaults);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Composer composer, Integer changed, Integer defaults) {
+        return this.lambda.invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, composer, changed, defaults);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Composer composer, Integer changed, Integer defaults) {
+        return this.lambda.invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, composer, changed, defaults);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Composer composer, Integer changed, Integer defaults) {
+        return this.lambda.invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, composer, changed, defaults);
     }
 }

@@ -341,7 +341,7 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
             case 11:
                 return new ActionContinuation8((AppViewModel) this.subject, (String) first, (MutableState) second, completion, (byte) 11);
             case 12:
-                return new ActionContinuation8((JournalState) this.subject, (MutableState) first, (Counter) second, completion, (byte) 12);
+                return new ActionContinuation8((PageController) this.subject, (MutableState) first, (Counter) second, completion, (byte) 12);
             case 13:
                 return new ActionContinuation8((Fn0Defaults) this.subject, (CommentDraft) first, (MutableState) second, completion, (byte) 13);
             case 14:
@@ -372,7 +372,7 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
             case 22:
                 return new ActionContinuation8((Integer) this.subject, (AppViewModel) first, (MutableState) second, completion, (byte) 22);
             case 23:
-                return new ActionContinuation8((SeekTable) this.subject, (AppViewModel) first, (MutableState) second, completion, (byte) 23);
+                return new ActionContinuation8((PlanOffer) this.subject, (AppViewModel) first, (MutableState) second, completion, (byte) 23);
             case 24: {
                 ActionContinuation8 next = new ActionContinuation8((TimedEvent) first, (Long) second, completion, (byte) 24);
                 next.subject = value;
@@ -916,7 +916,7 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
             case 12:
                 ResultSupport.throwOnFailure($result);
                 if ((Boolean) ((MutableState) this.source).getValue()) {
-                    JournalState journal = (JournalState) this.subject;
+                    PageController journal = (PageController) this.subject;
                     BookSession listener = journal.listener;
                     if (listener != null) {
                         List items = journal.getItems();
@@ -1127,7 +1127,7 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
             case 23: {
                 MutableState shown = (MutableState) this.target;
                 ResultSupport.throwOnFailure($result);
-                if ((SeekTable) this.subject != null) {
+                if ((PlanOffer) this.subject != null) {
                     EntryFactory defaultStyle = PricingScreenKt.DefaultStyle;
                     // Same once-per-flag rule as above: the task launches only when the flag was
                     // false, and the flag is set first.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.runtime.MutableState;
@@ -151,11 +152,11 @@ public final class ActionFunction2 implements xy5 {
             case 8:
                 EpisodeChatViewModel episodeChatViewModel = (EpisodeChatViewModel) captured;
                 MutableState draftState = (MutableState) owner;
-                d9c it = (d9c) arg;
+                TextFieldValue it = (TextFieldValue) arg;
                 // The draft state is always updated. showDraft runs only when the text differs
                 // from the draft already in the UI state.
                 draftState.setValue(it);
-                String str = it.a.v;
+                String str = it.getText();
                 if (!Objects3.equal(str, ((MessageState) episodeChatViewModel.uiState.u.getValue()).draft)) {
                     episodeChatViewModel.showDraft(str);
                 }
@@ -231,7 +232,7 @@ public final class ActionFunction2 implements xy5 {
                 Pair reasonPair = new Pair("reason", reason.key);
                 // Empty plan and country strings are sent as null rather than "".
                 Pair planPair = new Pair("plan", plan.length() == 0 ? null : plan);
-                String playCountry = ((StoreUiState) appViewModel2.chatIdentity.storeState.u.getValue()).playCountry;
+                String playCountry = ((StoreUiState) appViewModel2.chatIdentity.uiState.getValue()).playCountry;
                 tracker.track(event, "limit_wall", MapOps.mapOf(reasonPair, planPair, new Pair("play_country", playCountry.length() != 0 ? playCountry : null)));
                 return xlc.a;
             case 17:

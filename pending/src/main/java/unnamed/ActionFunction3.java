@@ -25,6 +25,7 @@ import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.State;
 
 /**
  * Runs one of several unrelated callbacks chosen by tag; arg1 and arg2 are captured values, and

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.ui.focus.FocusRequester;import kotlinx.serialization.json.JsonObjectBuilder;
 
@@ -327,7 +328,7 @@ public final class ActionHandler5 implements Callback3 {
             }
             case 22: {
                 DragState dragState = (DragState) payload;
-                FeedItem change = (FeedItem) arg;
+                PointerInputChange change = (PointerInputChange) arg;
                 long delta = UiUtils.getPositionChange(change, false);
                 MutableState offsetState = dragState.offset;
                 change.consume();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.Unit;
@@ -36,7 +37,7 @@ public final class ActionLambda2 implements ComposeFunction {
                     // Variant 0 requires target to be a ScreenModifier and content an Action. Any
                     // other types throw ClassCastException.
                     StyledContentLambda styledContent = new StyledContentLambda((PaddingValues) this.target, (Action) this.content, (byte) 5);
-                    Action action = ComposableLambdas.rememberLambda(417635459, styledContent, composer);
+                    ComposableLambda action = ComposableLambdas.rememberLambda(417635459, styledContent, composer);
                     ContentStyleProviders.provide(this.color, textStyle, action, composer, 384);
                 } else {
                     composer.skipToGroupEnd();

@@ -16,7 +16,7 @@ extends AbstractSectionList {
     /**
      * Bit 0 of mask drops the key, so the label is added without a key holder.
      */
-    public static void addLabel(ActionSheetBuilder builder, String key, ComposableContent content, int mask) {
+    public static void addLabel(ActionSheetBuilder builder, String key, Action content, int mask) {
         builder.addItem((mask & 1) != 0 ? null : key, null, content);
     }
 
@@ -30,7 +30,7 @@ extends AbstractSectionList {
         return this.entries;
     }
 
-    public final void addItem(Object key, String type, ComposableContent content) {
+    public final void addItem(Object key, String type, Action content) {
         // A null key gets no holder, but a type holder is always made, even for a null type.
         ItemHolder keyHolder = key != null ? new ItemHolder(key, (byte) 0) : null;
         ItemHolder typeHolder = new ItemHolder(type, (byte) 0);

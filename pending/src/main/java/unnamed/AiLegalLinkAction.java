@@ -35,7 +35,7 @@ public final class AiLegalLinkAction implements ValueProvider3 {
                 CollectionsUtil2.notifyFailure(context, R.string.fandom_markFailed, callbacks);
                 break;
             case 1:
-                callbacks.chatIdentity.open(context, null);
+                callbacks.chatIdentity.openSubscriptionSettings(context, null);
                 break;
             case 2:
                 CollectionsUtil2.notifyFailure(context, R.string.media_find_favoriteFailed, callbacks);

@@ -598,7 +598,7 @@ public abstract class AlbumCard {
             }
             Context context = (Context) composer.consume(AppLocals.LocalAppContext);
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
-            CreateAuthorsStore store = CreateStateLookup.createAuthorsStore(composer);
+            CreateAuthorsStore store = ContentUtilsKt.rememberCreateState(composer);
             // These three remembered states are read in a fixed order. Adding, removing or
             // reordering a rememberedValue call shifts which stored value each call gets back.
             Object first = composer.rememberedValue();

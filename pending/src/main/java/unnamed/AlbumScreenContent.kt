@@ -3319,7 +3319,7 @@ fun MediaPickerContent(
     // Keyed on type and id, so switching to another author builds a new AuthorMedia. The uploader
     // below is keyed on it and is rebuilt too.
     val authorMedia = remember(authorType, authorId) { AuthorMedia(author, viewModel) }
-    val defaultStore = rememberCreateAuthorsStore()
+    val defaultStore = ContentUtilsKt.rememberCreateState(currentComposer)
     val store = authorsStore ?: defaultStore
     // Prefers the store's copy of the author so edits made elsewhere show here. The store can miss
     // the author, so this falls back to the passed-in one.

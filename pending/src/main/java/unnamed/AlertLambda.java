@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class AlertLambda implements ComposeFunction {
     public final String message;
     public final boolean persistent;
@@ -22,7 +24,7 @@ public final class AlertLambda implements ComposeFunction {
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        MutableComposer $composer2 = (MutableComposer) $composer;
+        Composer $composer2 = (Composer) $composer;
         // The incoming $changed is not forwarded. Alert always gets the flags derived from 385
         // (384 | 1).
         AlertsKt.Alert(this.message, this.persistent, this.dismissible, this.animated, this.action, $composer2, BitUtils.updateChangedFlags(384 | 1), this.gravity);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import android.content.Context;
 import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 import androidx.compose.runtime.MutableState;
 
 import biz.dalbenia.app.ui.Dest$Ami;
@@ -81,7 +82,7 @@ public final class AppRouteBuilder implements Callback3 {
      * Kind 1 builds the route table. Here provider holds a ValueProvider, and firstState through
      * fourthState are passed straight into page factories.
      */
-    public AppRouteBuilder(float padding, FeedViewModel2 feedViewModel2, AppViewModel appViewModel, FeedController feedController, ValueProvider valueProvider, ToggleState toggleState, ValueProvider3 valueProvider3, Context context, ValueProvider valueProvider4, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, ComposeShape composeShape, AttachmentViewModel attachmentViewModel, MutableState mutableState24, ColorScheme2 colorScheme2) {
+    public AppRouteBuilder(float padding, FeedViewModel2 feedViewModel2, AppViewModel appViewModel, FeedController feedController, ValueProvider valueProvider, ToggleState toggleState, ValueProvider3 valueProvider3, Context context, ValueProvider valueProvider4, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, NavHostController composeShape, AttachmentViewModel attachmentViewModel, MutableState mutableState24, ColorScheme2 colorScheme2) {
         this.kind = (byte) 1;
         this.padding = padding;
         this.first = feedViewModel2;
@@ -188,7 +189,7 @@ public final class AppRouteBuilder implements Callback3 {
                 ToggleState toggleState = (ToggleState) this.fifth;
                 ValueProvider3 valueProvider3 = (ValueProvider3) this.sixth;
                 Context context = (Context) this.seventh;
-                ComposeShape composeShape = (ComposeShape) this.eighth;
+                NavHostController composeShape = (NavHostController) this.eighth;
                 AttachmentViewModel attachmentViewModel = (AttachmentViewModel) this.ninth;
                 ColorScheme2 colorScheme2 = (ColorScheme2) this.tenth;
                 NavGraphBuilder providerRegistry = (NavGraphBuilder) obj;

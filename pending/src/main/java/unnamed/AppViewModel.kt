@@ -220,6 +220,14 @@ class AppViewModel(
     val billingClient: BillingApi = billingApi
 
     /**
+     * The store's Play Billing client (product details, purchases, restores) over the app's product
+     * catalog; the store screens and the activity's resume read it under this name.
+     */
+    @JvmField
+    val chatIdentity: BillingManager =
+        BillingManager(appContext, billingApi, viewModelScope, ProductCatalog.createDefaultState())
+
+    /**
      * The language the app asks the backend for, as a BCP-47 tag (e.g. "en-US"): the default
      * locale when the view model was made (the app's saved language is applied before that).
      */
@@ -604,6 +612,8 @@ class AppViewModel(
         }
         loggedInState.value = who != null
         accountId = who?.identity?.id
+        // The billing client hashes this id into the account id its purchases carry.
+        chatIdentity.productId = accountId
         if (who == null) {
             walletState.value = null
             subscriptionState.value = null

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
@@ -184,7 +185,7 @@ public final class ArticleActionsContent implements ComposeLambda6 {
                     );
                     // The extra menu items are built on every pass, but they are rendered only in
                     // the non-manager branch below.
-                    Action menuItems = AppUtils.rememberSelectionState(1584377608, menuContent, composer);
+                    ComposableLambda menuItems = AppUtils.rememberSelectionState(1584377608, menuContent, composer);
                     // Manager section order: divider, then unpublish (plus discard when a draft
                     // exists) or publish, then delete.
                     if (canManage) {

@@ -1080,15 +1080,6 @@ object AuthScreens {
         return combineFlags(firstCheck, secondCheck)
     }
 
-    fun createDefaultItems(): ArrayList<PlanItem> {
-        // Puts one QUANTA item for 50 in front of the default items. The amount label fills both
-        // text fields.
-        val b = PlanNames.amountLabel(50)
-        return r93.K0(
-            zn1.N(PlanItem(b, b, "", PlanType.QUANTA, 50, "")),
-            PlanNames.defaultItems())
-    }
-
     /**
      * Returns -1 for anything that is not a valid frame header: no sync, a reserved version (1), a
      * reserved layer (0), a free or bad bitrate index (0 or 15), or a reserved sample rate index
@@ -1159,13 +1150,6 @@ object AuthScreens {
             f3.e = charBreaker
         }
         return charBreaker
-    }
-
-    fun createDefaultState(): Singletons {
-        val items = createDefaultItems()
-        PlanNames.defaultItems()
-        val extraItems = PlanNames.extraItems()
-        return Singletons(items, extraItems)
     }
 
     @OptIn(ExperimentalMaterial3Api::class)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.Pair;
 import android.content.Context;
@@ -312,7 +313,7 @@ public abstract class BeaujolaisScreensKt {
             Action buttonShape = AlbumsScreenUtils.buttonShape;
 
             Action titleContent = AppUtils.composableLambda(-1524870358, new HolidayTitleLambda(appTheme, (byte)0), composer);
-            Action contentContent = AppUtils.composableLambda(1028129930, new ThemedContentLambda(appTheme, (byte)0), composer);
+            ComposableLambda contentContent = AppUtils.composableLambda(1028129930, new ThemedContentLambda(appTheme, (byte)0), composer);
 
             // (i2 & 0xe) forwards only this function's change state for siteHoliday2. The rest of
             // the flag word is a constant.

@@ -35,18 +35,22 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.yield
+import unnamed.BillingProduct as Plan
+import unnamed.PlanNames as PlanRegistry
+import unnamed.ProductType as PlanType
 import unnamed.PurchaseResult as PurchaseOutcome
 import unnamed.PurchaseResult2 as PurchaseResult
 import unnamed.SharedRunner as SeekTable
+import unnamed.YearlySaving as Discount
 
 class BillingManager(
     context: Context,
     private val billingConfig: BillingApi,
-    private val coroutineScope: CoroutineScope,
+    @JvmField val coroutineScope: CoroutineScope,
     private val productCatalog: ProductCatalog,
 ) {
-    private val state = MutableStateFlow(StoreUiState(emptyMap(), false, false, null, false, null, false, "", null))
-    val uiState: StateFlow<StoreUiState> = state.asStateFlow()
+    private val state = MutableStateFlow(StoreUiState(emptyMap<String, ProductDetails>(), false, false, null, false, null, false, "", null))
+    @JvmField val uiState: StateFlow<StoreUiState> = state.asStateFlow()
 
     // Deduplicates concurrent work: per purchase token and for the store connection.
     private val consumer = SeekTable(coroutineScope)
@@ -73,7 +77,7 @@ class BillingManager(
      * The listener callback is not a suspend function, so each purchases update is handled in its
      * own coroutine on coroutineScope.
      */
-    private val billingClient: BillingClient =
+    val billingClient: BillingClient =
         BillingClient
             .newBuilder(context)
             .setListener { result, purchases ->
@@ -81,7 +85,7 @@ class BillingManager(
             }.enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
             .build()
 
-    val storeName = "Google Play"
+    @JvmField val storeName = "Google Play"
 
     // Completed by the purchases-updated callback while a billing sheet is open.
     var purchaseFlow: CompletableDeferred<PurchaseResult>? = null
@@ -93,7 +97,7 @@ class BillingManager(
             products: List<String>,
         ): Boolean {
             if (busySku == null) return false
-            val plan = PlanRegistry.findPlan(busySku) ?: return false
+            val plan = PlanRegistry.findSubscriptionByProductId(busySku) ?: return false
             return plan.productId in products
         }
 
@@ -116,7 +120,7 @@ class BillingManager(
     }
 
     private fun lastPricingPhase(id: String): ProductDetails.PricingPhase? {
-        val plan = PlanRegistry.findPlan(id) ?: return null
+        val plan = PlanRegistry.findSubscriptionByProductId(id) ?: return null
         return getBaseOffer(plan)?.pricingPhases?.pricingPhaseList?.lastOrNull()
     }
 
@@ -126,7 +130,7 @@ class BillingManager(
     ): String? {
         // Returns null for one-time plans, non-yearly subscriptions, a missing base offer, or a
         // price of zero or less.
-        if (plan.type != PlanType.SUBSCRIPTION || !PlanRegistry.isYearly(plan.period)) return null
+        if (plan.type != PlanType.SUBSCRIPTION || !PlanRegistry.isYearlyProductId(plan.id)) return null
         val phase = getBaseOffer(plan)?.pricingPhases?.pricingPhaseList?.firstOrNull() ?: return null
         val micros = phase.priceAmountMicros
         if (micros <= 0L) return null
@@ -149,18 +153,18 @@ class BillingManager(
      * any intro phases. Store prices are used only when both exist and share a currency.
      */
     fun getDiscount(id: String): Discount? {
-        val baseId = PlanRegistry.baseId(id)
+        val baseId = PlanRegistry.stripYearlySuffix(id)
         val monthly = lastPricingPhase(baseId)
         val yearly = lastPricingPhase(baseId + "_yearly")
         if (monthly != null && yearly != null && monthly.priceCurrencyCode == yearly.priceCurrencyCode) {
-            val discount = PlanRegistry.discount(monthly.priceAmountMicros, yearly.priceAmountMicros)
+            val discount = PlanRegistry.computeYearlyDiscount(monthly.priceAmountMicros, yearly.priceAmountMicros)
             if (discount != null) return discount
         }
         // Without store prices, fall back to the bundled price list.
-        val fallback = PlanRegistry.fallbackPrice(baseId) ?: return null
+        val fallback = PlanRegistry.findPlanById(baseId) ?: return null
         // Fallback prices are in currency units and are scaled to micros, e.g. 4.99 becomes about
         // 4_990_000.
-        return PlanRegistry.discount((fallback.monthly * 1E06).toLong(), (fallback.yearly * 1E06).toLong())
+        return PlanRegistry.computeYearlyDiscount((fallback.priceUsd * 1E06).toLong(), (fallback.yearlyPriceUsd * 1E06).toLong())
     }
 
     /**
@@ -180,7 +184,7 @@ class BillingManager(
 
     fun getBillingPeriod(plan: Plan): String? =
         when (plan.type) {
-            PlanType.ONE_TIME -> null
+            PlanType.QUANTA -> null
             PlanType.SUBSCRIPTION -> getBaseOffer(plan)?.pricingPhases?.pricingPhaseList?.firstOrNull()?.billingPeriod
         }
 
@@ -252,11 +256,11 @@ class BillingManager(
     fun getOfferPrice(plan: Plan): String? {
         val price =
             when (plan.type) {
-                PlanType.ONE_TIME -> getProductDetails(plan)?.oneTimePurchaseOfferDetails?.formattedPrice
+                PlanType.QUANTA -> getProductDetails(plan)?.oneTimePurchaseOfferDetails?.formattedPrice
                 PlanType.SUBSCRIPTION ->
                     getBaseOffer(plan)?.pricingPhases?.pricingPhaseList?.firstOrNull()?.formattedPrice
             }
-        return price?.let { PlanRegistry.priceCleanup.replace(it, "") }
+        return price?.let { PlanRegistry.priceSuffixPattern.replace(it, "") }
     }
 
     fun currentState(): StoreUiState = state.value
@@ -465,7 +469,7 @@ class BillingManager(
         // it are ignored.
         val url =
             "https://play.google.com/store/account/subscriptions" +
-                if (sku != null) "?sku=$sku&package=${billingConfig.packageName}" else ""
+                if (sku != null) "?sku=$sku&package=${billingConfig.ownPackageName()}" else ""
         try {
             context.startActivity(
                 Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(
@@ -558,7 +562,7 @@ class BillingManager(
             billingClient.queryPurchasesAsync(params) { _, purchases -> cont.resume(purchases) }
         }
 
-    fun getProductDetails(plan: Plan): ProductDetails? = currentState().products[plan.productId]
+    fun getProductDetails(plan: Plan): ProductDetails? = currentState().products[plan.productId] as ProductDetails?
 
     suspend fun purchase(
         activity: Activity,

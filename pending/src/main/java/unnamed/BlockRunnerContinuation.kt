@@ -4,6 +4,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
@@ -68,8 +69,8 @@ internal class BlockRunnerContinuation(
             else -> {
                 result.getOrThrow()
                 val stateWithContext = StateWithContext(
-                    stateHolder = this.stateHolder,
-                    context = this.scope.coroutineContext
+                    this.stateHolder,
+                    this.scope.coroutineContext
                 )
                 // This is set before block is called, so a later resume takes the resumed branch
                 // instead of running block a second time.

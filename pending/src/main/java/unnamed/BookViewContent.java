@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.collections.EmptySet;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -297,7 +298,7 @@ public final class BookViewContent implements Function2 {
             MutableState bannerDetailState = this.bannerDetailState;
             MutableState buildProgressState = this.buildProgressState;
             MutableState draftState = this.draftState;
-            Action header;
+            ComposableLambda header;
             // Header precedence runs in this order: flagged, then building (for managers only),
             // then invited visibility, then the draft header for managers. Reordering these
             // branches changes which header wins when several conditions hold.

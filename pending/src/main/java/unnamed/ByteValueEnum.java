@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.FunctionBase;
 
-public abstract class ByteValueEnum implements Countable, Serializable {
+public abstract class ByteValueEnum implements Countable, FunctionBase, Serializable {
     public final byte id;
 
     public ByteValueEnum(int n) {
@@ -11,6 +12,12 @@ public abstract class ByteValueEnum implements Countable, Serializable {
 
     @Override
     public final int count() {
+        return this.id;
+    }
+
+    /** The lambda's arity, as kotlin's FunctionBase reports it. */
+    @Override
+    public final int getArity() {
         return this.id;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Some callbacks, we need just call one of them */
-public final class CallbackAction implements ValueProvider {
+public final class CallbackAction implements ValueProvider3 {
     
     /** Targets own the callbacks program want to invoke. */
     public final Target target;

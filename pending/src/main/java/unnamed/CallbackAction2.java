@@ -99,7 +99,7 @@ public final class CallbackAction2 implements xy5 {
             }
             case 3: {
                 Counter counter = (Counter)this.first;
-                ((JournalState)this.owner).replaceItem(new MultiStepAction(this.index, (PanelSpec)this.second, (String)object, (byte)3), null, counter.getCount());
+                ((PageController)this.owner).replaceItem(new MultiStepAction(this.index, (PanelSpec)this.second, (String)object, (byte)3), null, counter.getCount());
                 return Unit2.INSTANCE;
             }
             case 4: {
@@ -203,7 +203,7 @@ public final class CallbackAction2 implements xy5 {
         this.first = textState;
     }
 
-    public CallbackAction2(JournalState journalState, Counter counter, int index, PanelSpec panelSpec) {
+    public CallbackAction2(PageController journalState, Counter counter, int index, PanelSpec panelSpec) {
         this.kind = 3;
         this.owner = journalState;
         this.first = counter;

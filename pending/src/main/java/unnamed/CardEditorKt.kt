@@ -35,6 +35,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.mutableStateOf as stateOf
+import unnamed.ComposableLambdaFactory.composableLambda as contentLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -69,6 +71,9 @@ import biz.dalbenia.app.auth.WhoAmI
 import biz.dalbenia.app.feed.UserBrief
 import biz.dalbenia.app.ui.create.CreateSession
 import androidx.compose.ui.node.ComposeUiNode
+
+/** The remembered snapshot states of this file, read and written untyped. */
+private typealias ValueState = MutableState<Any?>
 
 var lastIndex: Int = 0
 

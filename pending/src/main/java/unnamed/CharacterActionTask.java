@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Pair;
@@ -190,15 +191,15 @@ public final class CharacterActionTask extends o0c implements lz5 {
                }
 
                MutableState textField = (MutableState)this.$store;
-               d9c currentValue = (d9c)textField.getValue();
+               TextFieldValue currentValue = (TextFieldValue)textField.getValue();
                int cursor;
                if (block.atStart) {
                   cursor = 0;
                } else {
-                  cursor = ((d9c)((MutableState)this.$store).getValue()).a.v.length();
+                  cursor = ((TextFieldValue)((MutableState)this.$store).getValue()).getText().length();
                }
 
-               textField.setValue(d9c.a(currentValue, null, ly8.c(cursor, cursor), 5));
+               textField.setValue(TextFieldValues.withSelection(currentValue, ly8.c(cursor, cursor)));
             }
 
             return unit;
@@ -303,7 +304,7 @@ public final class CharacterActionTask extends o0c implements lz5 {
                }
 
                MutableState dateField = (MutableState)this.$store;
-               d9c dateValue = new d9c(selection, formatted, 4);
+               TextFieldValue dateValue = TextFieldValues.of(selection, formatted);
                c79 defaults = u94.a;
                dateField.setValue(dateValue);
             }

@@ -92,28 +92,28 @@ public final class ChatActionHandler extends o0c implements lz5 {
             String target = eventChatId.length() != 0 ? eventChatId : chatId;
             TalkMinorNotice minorNotice = new TalkMinorNotice(false);
             SafetyNotices.post(target, new MinorNoticeEvent(minorNotice));
-        } else if (event instanceof PresenceChanged) {
-            PresenceChanged presence = (PresenceChanged) event;
+        } else if (event instanceof SceneOfferEvent) {
+            SceneOfferEvent presence = (SceneOfferEvent) event;
             String eventChatId = presence.chatId;
-            // Presence is applied only when the event names no chat or this chat; presence for
+            // A scene offer is kept only when the event names no chat or this chat; an offer for
             // another chat is dropped.
             if (eventChatId.length() == 0 || eventChatId.equals(chatId)) {
                 Object expected;
-                ChatRoomState current;
+                ChatState2 current;
                 long now;
                 String status;
                 boolean online;
                 do {
                     Object value;
                     expected = value = state.getValue();
-                    current = (ChatRoomState) value;
+                    current = (ChatState2) value;
                     // The timestamp is taken inside the loop, so a retried update records the time
                     // of the successful attempt.
                     now = System.currentTimeMillis();
-                    status = presence.status;
-                    online = presence.online;
+                    status = presence.brief;
+                    online = presence.invited;
                 } while (!state.k(expected,
-                        ChatRoomState.copy(current, null, null, new PresenceInfo(now, status, online), null, null, false,
+                        ChatState2.copy(current, null, null, new SceneInvite(now, status, online), null, null, false,
                         false, false, false, false, false, false, null, null, null, false, null, null, null, null, null,
                         false, null, null, 33554427)));
             }
@@ -131,7 +131,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
                 if (viewModel.info().isGroup()) {
                     Object value;
                     while (!state.k(value = state.getValue(),
-                            ChatRoomState.copy((ChatRoomState) value, null, null, null, null, null, false, false,
+                            ChatState2.copy((ChatState2) value, null, null, null, null, null, false, false,
                             false, false, false, false, false, null, typing.userId, null, false, null, null, null, null,
                             null, false, null, null, 33546239))) {}
                     // The field keeps only the newest job. The old one receives a(null) before the
@@ -144,7 +144,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
                 } else if (viewModel.info().isCharacter()) {
                     Object value;
                     while (!state.k(value = state.getValue(),
-                            ChatRoomState.copy((ChatRoomState) value, null, null, null, null, null, false, false,
+                            ChatState2.copy((ChatState2) value, null, null, null, null, null, false, false,
                             false, false, false, true, false, null, null, null, false, null, null, null, null, null,
                             false, null, null, 33553407))) {}
                     vs6 typingJob = viewModel.typingJob;
@@ -158,12 +158,12 @@ public final class ChatActionHandler extends o0c implements lz5 {
             // Character chats ignore TypingStart altogether.
             if (!viewModel.info().isCharacter()) {
                 Object expected;
-                ChatRoomState current;
+                ChatState2 current;
                 Object type;
                 do {
                     Object value;
                     expected = value = state.getValue();
-                    current = (ChatRoomState) value;
+                    current = (ChatState2) value;
                     try {
                         // Locale.ROOT keeps the upper-casing independent of the device locale, so
                         // the enum lookup matches the same names everywhere. A null mode also
@@ -179,7 +179,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
                         type = MessageType.TEXT;
                     }
                 } while (!state.k(expected,
-                        ChatRoomState.copy(current, null, null, null, null, null, false, false, false, false, false,
+                        ChatState2.copy(current, null, null, null, null, null, false, false, false, false, false,
                         false, true, (MessageType) type, null, null, false, null, null, null, null, null, false, null,
                         null, 33548287)));
                 vs6 modeJob = viewModel.modeJob;
@@ -200,9 +200,9 @@ public final class ChatActionHandler extends o0c implements lz5 {
             viewModel.clearGenerating();
             Object value;
             while (!state.k(value = state.getValue(),
-                    ChatRoomState.copy((ChatRoomState) value, null, null, null, null, null, false, false, false, false,
+                    ChatState2.copy((ChatState2) value, null, null, null, null, null, false, false, false, false,
                     false, false, false, null, null, null, false, null, null, null, null, null, false, null,
-                    new biz.dalbenia.app.chat.ChatError.Failure("generation_failed"), 25165823))) {}
+                    new biz.dalbenia.app.chat.ChatFailure.Failed("generation_failed"), 25165823))) {}
         } else if (event instanceof MessageReceived) {
             // Any received message clears generating, including the user's own.
             viewModel.clearGenerating();
@@ -212,21 +212,21 @@ public final class ChatActionHandler extends o0c implements lz5 {
             // is non-empty.
             if (!viewModel.info().isCharacter() && senderId != null && senderId.length() != 0) {
                 Object expected;
-                ChatRoomState current;
+                ChatState2 current;
                 do {
                     Object value;
                     expected = value = state.getValue();
-                    current = (ChatRoomState) value;
+                    current = (ChatState2) value;
                 } while (!state.k(expected,
-                        ChatRoomState.copy(current, null, null, null, null, null, false, false, false, false, false,
-                        false, false, null, null, c28.O0(senderId, current.thinking), false, null, null, null, null,
+                        ChatState2.copy(current, null, null, null, null, null, false, false, false, false, false,
+                        false, false, null, null, c28.O0(senderId, current.groupCharStatus), false, null, null, null, null,
                         null, false, null, null, 33538047)));
             }
             // This update runs only for messages not from the user.
             if (!message.isFromUser()) {
                 Object value;
                 while (!state.k(value = state.getValue(),
-                        ChatRoomState.copy((ChatRoomState) value, null, null, null, null, null, false, false, false,
+                        ChatState2.copy((ChatState2) value, null, null, null, null, null, false, false, false,
                         false, false, false, false, null, null, null, false, null, null, null, null, null, false,
                         null, null, 33553407))) {}
             }
@@ -251,12 +251,12 @@ public final class ChatActionHandler extends o0c implements lz5 {
             String eventChatId = statusUpdate.chatId;
             if (eventChatId.length() <= 0 || eventChatId.equals(chatId)) {
                 Object expected;
-                ChatRoomState current;
+                ChatState2 current;
                 ArrayList updatedMessages;
                 do {
                     Object value;
                     expected = value = state.getValue();
-                    current = (ChatRoomState) value;
+                    current = (ChatState2) value;
                     Iterable messages = current.messages;
                     int size = s93.f0(messages, 10);
                     updatedMessages = new ArrayList<>(size);
@@ -279,7 +279,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
                         updatedMessages.add(message);
                     }
                 } while (!state.k(expected,
-                        ChatRoomState.copy(current, null, updatedMessages, null, null, null, false, false, false, false,
+                        ChatState2.copy(current, null, updatedMessages, null, null, null, false, false, false, false,
                         false, false, false, null, null, null, false, null, null, null, null, null, false, null, null,
                         33554429)));
             }
@@ -288,13 +288,13 @@ public final class ChatActionHandler extends o0c implements lz5 {
             // Like status changes, a patch with an empty chat id applies to this chat.
             if (patch.chatId().length() <= 0 || wq6.l(patch.chatId(), chatId)) {
                 Object expected;
-                ChatRoomState current;
+                ChatState2 current;
                 do {
                     Object value;
                     expected = value = state.getValue();
-                    current = (ChatRoomState) value;
+                    current = (ChatState2) value;
                 } while (!state.k(expected,
-                        ChatRoomState.copy(current, null, MessagePatch.applyTo(patch, current.messages), null, null,
+                        ChatState2.copy(current, null, MessagePatch.applyTo(patch, current.messages), null, null,
                         null, false, false, false, false, false, false, false, null, null, null, false, null, null,
                         null, null, null, false, null, null, 33554429)));
             }
@@ -304,7 +304,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
             if (wq6.l(((ChatHidden) event).chatId, chatId)) {
                 Object value;
                 while (!state.k(value = state.getValue(),
-                        ChatRoomState.copy((ChatRoomState) value, null, null, null, null, null, false, false, false,
+                        ChatState2.copy((ChatState2) value, null, null, null, null, null, false, false, false,
                         false, false, false, false, null, null, null, false, null, null, null, null, null, false,
                         null, null, 16777215))) {}
             }
@@ -312,13 +312,13 @@ public final class ChatActionHandler extends o0c implements lz5 {
             String characterId = ((CharacterThinkingState) event).characterId;
             if (characterId.length() > 0) {
                 Object expected;
-                ChatRoomState current;
+                ChatState2 current;
                 Map thinking;
                 do {
                     Object value;
                     expected = value = state.getValue();
-                    current = (ChatRoomState) value;
-                    Map previous = current.thinking;
+                    current = (ChatState2) value;
+                    Map previous = current.groupCharStatus;
                     long expiresAt = System.currentTimeMillis() + 60000L;
                     ChatEntry entry = new ChatEntry(expiresAt, "", true);
                     previous.getClass();
@@ -334,7 +334,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
                         thinking = copy;
                     }
                 } while (!state.k(expected,
-                        ChatRoomState.copy(current, null, null, null, null, null, false, false, false, false, false,
+                        ChatState2.copy(current, null, null, null, null, null, false, false, false, false, false,
                         false, false, null, null, thinking, false, null, null, null, null, null, false, null, null,
                         33538047)));
             }
@@ -343,13 +343,13 @@ public final class ChatActionHandler extends o0c implements lz5 {
             String characterId = chatKey.characterId;
             if (characterId.length() > 0) {
                 Object expected;
-                ChatRoomState current;
+                ChatState2 current;
                 Map thinking;
                 do {
                     Object value;
                     expected = value = state.getValue();
-                    current = (ChatRoomState) value;
-                    Map previous = current.thinking;
+                    current = (ChatState2) value;
+                    Map previous = current.groupCharStatus;
                     String text = chatKey.text;
                     long expiresAt = System.currentTimeMillis() + 4000L;
                     ChatEntry entry = new ChatEntry(expiresAt, text, false);
@@ -363,7 +363,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
                         thinking = copy;
                     }
                 } while (!state.k(expected,
-                        ChatRoomState.copy(current, null, null, null, null, null, false, false, false, false, false,
+                        ChatState2.copy(current, null, null, null, null, null, false, false, false, false, false,
                         false, false, null, null, thinking, false, null, null, null, null, null, false, null, null,
                         33538047)));
                 // The follow-up task starts only after the new entry is in state, so it sees it.
@@ -371,15 +371,15 @@ public final class ChatActionHandler extends o0c implements lz5 {
             }
         } else if (event instanceof GenerationSucceededEvent) {
             Object expected;
-            ChatRoomState current;
+            ChatState2 current;
             Map thinking;
             do {
                 Object value;
                 expected = value = state.getValue();
-                current = (ChatRoomState) value;
-                thinking = current.thinking;
+                current = (ChatState2) value;
+                thinking = current.groupCharStatus;
             } while (!state.k(expected,
-                    ChatRoomState.copy(current, null, null, null, null, null, false, false, false, false, false, false,
+                    ChatState2.copy(current, null, null, null, null, null, false, false, false, false, false, false,
                     false, null, null, c28.O0(((GenerationSucceededEvent) event).characterId, thinking), false, null,
                     null, null, null, null, false, null, null, 33538047)));
             vs6 refreshJob = viewModel.refreshJob;
@@ -391,13 +391,13 @@ public final class ChatActionHandler extends o0c implements lz5 {
         } else if (event instanceof ConnectionLost) {
             Object value;
             while (!state.k(value = state.getValue(),
-                    ChatRoomState.copy((ChatRoomState) value, null, null, null, null, null, false, false, false, false,
+                    ChatState2.copy((ChatState2) value, null, null, null, null, null, false, false, false, false,
                     false, false, false, null, null, null, false, ResultState.LOST, null, null, null, null, false,
                     null, null, 33488895))) {}
         } else if (event.equals(ConnectionRestored.INSTANCE)) {
             Object value;
             while (!state.k(value = state.getValue(),
-                    ChatRoomState.copy((ChatRoomState) value, null, null, null, null, null, false, false, false, false,
+                    ChatState2.copy((ChatState2) value, null, null, null, null, null, false, false, false, false,
                     false, false, false, null, null, null, false, ResultState.OK, null, null, null, null, false,
                     null, null, 33488895))) {}
             // ChatTask kind 5 is launched after the state shows OK, so it starts from the restored
@@ -406,7 +406,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
         } else if (event.equals(ConnectionGaveUp.INSTANCE)) {
             Object value;
             while (!state.k(value = state.getValue(),
-                    ChatRoomState.copy((ChatRoomState) value, null, null, null, null, null, false, false, false, false,
+                    ChatState2.copy((ChatState2) value, null, null, null, null, null, false, false, false, false,
                     false, false, false, null, null, null, false, ResultState.GAVE_UP, null, null, null, null,
                     false, null, null, 33488895))) {}
         }

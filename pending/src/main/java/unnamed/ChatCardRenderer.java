@@ -72,7 +72,7 @@ public abstract class ChatCardRenderer {
      */
     public static final void renderChatMessage(
             ChatMessage message,
-            ChatRoomState state,
+            ChatState2 state,
             String chatId,
             AppViewModel viewModel,
             Callback1 onMessageClick,
@@ -173,7 +173,7 @@ public abstract class ChatCardRenderer {
                 // state and chatId keep slots 1 and 2. onMessageClick moves from slot 4 to slot 3
                 // (>> 3, mask 0x1c00), and 0x6000 fills slot 4 for the constant false.
                 ChatMessageHeader(replyToId, state, chatId, onMessageClick, false, $composer,
-                        ChatRoomState.STATE_MASK << 3 | 0x6000 | $dirty & 0x70 | $dirty & 0x380 | $dirty >> 3 & 0x1c00);
+                        ChatState2.DEFAULT_COUNT << 3 | 0x6000 | $dirty & 0x70 | $dirty & 0x380 | $dirty >> 3 & 0x1c00);
                 $composer.endReplaceGroup();
             }
             // Shifting by 24 turns cardCallbacks' slot 8 (bits 25 to 27) into slot 0 of render.
@@ -200,7 +200,7 @@ public abstract class ChatCardRenderer {
             // prevStatusMillis sits in slot 6 (bits 19 to 21) and isFirstUnreadMsg in slot 7.
             // Shifting by 12 lands them in slots 2 and 3 (masks 0x380 and 0x1c00), their positions
             // in renderMessageFooter.
-            int footerFlags = $dirty & 0xe | ChatRoomState.STATE_MASK << 3 | $dirty & 0x70;
+            int footerFlags = $dirty & 0xe | ChatState2.DEFAULT_COUNT << 3 | $dirty & 0x70;
             int shifted = $dirty >> 12;
             renderMessageFooter(message, state, prevStatusMillis, isFirstUnreadMsg, $composer,
                     footerFlags | shifted & 0x380 | shifted & 0x1c00);
@@ -226,7 +226,7 @@ public abstract class ChatCardRenderer {
             ChatMessage message,
             CardContent card,
             ChatSession session,
-            ChatRoomState state,
+            ChatState2 state,
             String chatTitle,
             AppViewModel viewModel,
             Callback2 onAction,
@@ -376,7 +376,7 @@ public abstract class ChatCardRenderer {
                 $composer.startReplaceableGroup(-1615733407);
                 // state in slot 3 and chatTitle in slot 4 shift by 6 to slots 1 and 2.
                 // onMessageClick in slot 7 shifts by 12 to slot 3.
-                ChatMessageHeader(replyToId, state, chatTitle, onMessageClick, card != null, $composer, ($dirtyFull >> 12 & 7168) | ((ChatRoomState.STATE_MASK << 3) | ($dirtyFull >> 6 & 112) | ($dirtyFull >> 6 & 896)));
+                ChatMessageHeader(replyToId, state, chatTitle, onMessageClick, card != null, $composer, ($dirtyFull >> 12 & 7168) | ((ChatState2.DEFAULT_COUNT << 3) | ($dirtyFull >> 6 & 112) | ($dirtyFull >> 6 & 896)));
                 $composer.endReplaceGroup();
             }
             long colorx = colors.accent;
@@ -430,11 +430,11 @@ public abstract class ChatCardRenderer {
 
             if (card != null) {
                 $composer.startReplaceableGroup(983180090);
-                ChatSummary chatClipGroup = state.summary;
+                ChatSummary chatClipGroup = state.chat;
                 String str;
                 // The author name is shown only for incoming messages in user_user chats. A null
                 // summary counts as any other chat type.
-                if ((chatClipGroup != null ? chatClipGroup.chatType : null) != ChatKind.user_user || isOutgoing) {
+                if ((chatClipGroup != null ? chatClipGroup.chatType : null) != ChatType.user_user || isOutgoing) {
                     str = null;
                 } else {
                     str = message.authorName;
@@ -603,7 +603,7 @@ public abstract class ChatCardRenderer {
                 ComposeUpdater.set(p, $composer, modifierResolveModifier2);
                 // prevStatusMillis in slot 9 (bits 28 to 30) lands in slot 2 after >> 21.
                 // isFirstUnreadMsg in slot 0 of $dirty1Full lands in slot 3 after << 9.
-                renderMessageFooter(message, state, prevStatusMillis, isFirstUnreadMsg, $composer, ($dirtyFull & 14) | (ChatRoomState.STATE_MASK << 3) | (($dirtyFull >> 6) & 112) | $dirtyFull >> 21 & 896 | (($dirty1Full << 9) & 7168));
+                renderMessageFooter(message, state, prevStatusMillis, isFirstUnreadMsg, $composer, ($dirtyFull & 14) | (ChatState2.DEFAULT_COUNT << 3) | (($dirtyFull >> 6) & 112) | $dirtyFull >> 21 & 896 | (($dirty1Full << 9) & 7168));
                 $composer.endNode();
                 $composer.endReplaceGroup();
             } else {
@@ -624,7 +624,7 @@ public abstract class ChatCardRenderer {
     // ── Вспомогательные маленькие компоненты ──────────────────────────────
 
     /** Строка со временем сообщения и индикатором прочтения. */
-    public static final void renderMessageFooter(ChatMessage message, ChatRoomState state, Long prevStatusMillis, boolean isFirstUnreadMsg, Composer $composer, int $changed) {
+    public static final void renderMessageFooter(ChatMessage message, ChatState2 state, Long prevStatusMillis, boolean isFirstUnreadMsg, Composer $composer, int $changed) {
         $composer.startRestartGroup(29820522);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -661,7 +661,7 @@ public abstract class ChatCardRenderer {
             }
             // The read indicator is drawn only for outgoing messages with no send error, and only
             // when the room does not hide read status.
-            if (message.isOutgoing() && message.sendError == null && !state.isReadStatusHidden()) {
+            if (message.isOutgoing() && message.sendError == null && !state.isSavedChat()) {
                 $composer.startReplaceableGroup(-674303402);
                 Spacers.spacer($composer, androidx.compose.foundation.layout.b.t(EmptyModifier.INSTANCE, 4.0f));
                 long messageStartedAt = message.timestampMillis();
@@ -675,7 +675,7 @@ public abstract class ChatCardRenderer {
                 Count count = message.readCount;
                 // A missing read count counts as 0. The last argument moves isFirstUnreadMsg from
                 // slot 3 to slot 5 (<< 6, mask 0x70000).
-                AlbumScreenContent.drawReadingProgress(messageStartedAt, delayFromPreviousMs, messageId, count != null ? (int) count.value : 0, !state.isStatic(), isFirstUnreadMsg, 0f, $composer, $dirty << 6 & 458752);
+                AlbumScreenContent.drawReadingProgress(messageStartedAt, delayFromPreviousMs, messageId, count != null ? (int) count.value : 0, !state.isDirectOrSaved(), isFirstUnreadMsg, 0f, $composer, $dirty << 6 & 458752);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceableGroup(-673963208);
@@ -709,7 +709,7 @@ public abstract class ChatCardRenderer {
       boolean deleted = message.isDeleted;
       String text = message.text;
       String id = message.id;
-      Iterable members = state.members;
+      Iterable members = state.groupMembers;
       composer.startRestartGroup(255309575);
       int dirtyLow;
       // Each parameter owns a 3-bit slot in changedBits, starting at bit 1; bit 0 forces a re-run.
@@ -1045,7 +1045,7 @@ public abstract class ChatCardRenderer {
          // be ended and the restarter registered, or this message could never recompose.
          if (callState != null) {
             composer.startReplaceGroup(-455893361);
-            ChatCall call = state.call;
+            ChatSummary call = state.chat;
             if (call != null) {
                callInfo = CallInfoFactory.from(call);
             }
@@ -1330,7 +1330,7 @@ public abstract class ChatCardRenderer {
             // These flags repack this call's change slots into the callee's slot positions. For
             // example, viewModel sits in bits 16–18 of dirty; shifted right by 6 and masked with
             // 0x1c00, it lands in bits 10–12, its slot in renderChatMessage.
-            int baseFlags = 0x6000000 | messageBits | ChatState2.STABILITY << 3;
+            int baseFlags = 0x6000000 | messageBits | ChatState2.DEFAULT_COUNT << 3;
             int shifted = dirty >> 3;
             int extraShifted = dirtyExtra << 18;
             renderChatMessage(message, state, senderKey, viewModel, onClick, bubbleModifier, timestamp, showTimestamp,
@@ -1342,7 +1342,7 @@ public abstract class ChatCardRenderer {
             composer.startReplaceGroup(2037332078);
             Action emojiContent = ComposeSupport.composableLambda(840285578,
                   new EmojiContent(message, emojiCount, (byte) 12), composer);
-            int baseFlags = 0x6000000 | messageBits | ChatState2.STABILITY << 3;
+            int baseFlags = 0x6000000 | messageBits | ChatState2.DEFAULT_COUNT << 3;
             int shifted = dirty >> 3;
             int extraShifted = dirtyExtra << 18;
             renderChatMessage(message, state, senderKey, viewModel, onClick, bubbleModifier, timestamp, showTimestamp,
@@ -1371,7 +1371,7 @@ public abstract class ChatCardRenderer {
             int bodyFlags = dirty << 3;
             renderMessageBody(message, sharedContent, session, state, senderKey, viewModel, content, onClick,
                   bubbleModifier, timestamp, showTimestamp, bodyText, openMenu, toggleTranslation, footer, composer,
-                  messageBits | 0x240 | bodyFlags & 0x380 | ChatState2.STABILITY << 9 | bodyFlags & 0x1c00
+                  messageBits | 0x240 | bodyFlags & 0x380 | ChatState2.DEFAULT_COUNT << 9 | bodyFlags & 0x1c00
                   | bodyFlags & 0xe000 | 0x40000 | dirty & 0x70000 | dirty & 0x380000 | dirty & 0x1c00000
                   | dirtyExtra << 27 & 0x70000000, dirtyExtra >> 3 & 0xe | 0x6000);
             composer.endReplaceGroup();
@@ -2257,7 +2257,7 @@ public abstract class ChatCardRenderer {
      * 4-6, fallbackName 7-9, onClick 10-12, padded 13-15. Within a slot, 4 means changed and 2
      * means unchanged.
      */
-    public static final void ChatMessageHeader(String messageId, ChatState group, String fallbackName, Callback2 onClick,
+    public static final void ChatMessageHeader(String messageId, ChatState2 group, String fallbackName, Callback2 onClick,
             boolean padded, Composer composer, int changed) {
         composer.startRestartGroup(-1508001189);
         int dirty;
@@ -2292,7 +2292,7 @@ public abstract class ChatCardRenderer {
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             // The message can be absent from the map. In that case the label stays empty and
             // buildPreview receives null.
-            ChatMessage message = (ChatMessage) group.getMessages().get(messageId);
+            ChatMessage message = (ChatMessage) group.messagesById().get(messageId);
             // Sender label: own messages use the fallback, group chats look up the member, direct chats use the chat title.
             String senderLabel = "";
             if (message != null) {
@@ -2304,7 +2304,7 @@ public abstract class ChatCardRenderer {
                         // Linear search for the member whose participantId equals senderId. With
                         // no match, or a null displayName, the label stays empty and the sender
                         // text below is not drawn.
-                        Iterator iterator = group.members.iterator();
+                        Iterator iterator = group.groupMembers.iterator();
                         Object found;
                         do {
                             if (!iterator.hasNext()) {

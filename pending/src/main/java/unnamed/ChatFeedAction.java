@@ -231,7 +231,7 @@ public final class ChatFeedAction implements xy5 {
                     }
                     ConcurrentHashMap offerCache = MediaOfferFilter.cache;
                     List messages = ((ChatState2) chatState.getValue()).messages;
-                    List pending = ((ChatState2) chatState.getValue()).pending;
+                    List pending = ((ChatState2) chatState.getValue()).mediaOffers;
                     boolean hasOlder = ((ChatState2) chatState.getValue()).hasOlder;
                     // Grouping runs only when pending items exist; otherwise anchoredOffers keeps
                     // MapsKt.emptyMap().
@@ -313,7 +313,7 @@ public final class ChatFeedAction implements xy5 {
                         }
                         anchoredOffers = grouped;
                     }
-                    ChatSummary summary = ((ChatState2) chatState.getValue()).summary;
+                    ChatSummary summary = ((ChatState2) chatState.getValue()).chat;
                     String summaryTitle;
                     if (summary != null) {
                         summaryTitle = summary.title;
@@ -349,7 +349,7 @@ public final class ChatFeedAction implements xy5 {
                     }
                     // Loading wins over the empty state: the empty-chat item appears only when
                     // nothing is loading, the message list is empty and isEmptyChat is false.
-                    if (((ChatState2) chatState.getValue()).loading) {
+                    if (((ChatState2) chatState.getValue()).isLoading) {
                         ProgressItemContent progress = new ProgressItemContent(colorScheme, (byte) 5);
                         ri7.m1(listScope, null, new dr3(-1347377279, true, progress), 3);
                     } else if (((ChatState2) chatState.getValue()).messages.isEmpty() && !((ChatState2) chatState.getValue()).isEmptyChat()) {

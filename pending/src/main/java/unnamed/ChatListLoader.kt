@@ -9,16 +9,16 @@ class ChatListLoader(
      * Each loader asks for up to 50 items and returns null on any failure, so callers cannot tell
      * an error from a null result.
      */
-    suspend fun loadEpisodes(): PageResult3? {
+    suspend fun loadEpisodes(): EpisodeListResp? {
         return try {
-            repository.episodeRepository.listEpisodes(50) as PageResult3?
+            repository.episodeRepository.listEpisodes(50) as EpisodeListResp?
         } catch (e: Throwable) {
             null
         }
     }
 
     suspend fun loadGroupChats(): List<*>? {
-        val defaultFlags = ChatRepository.DEFAULT_FLAGS
+        val defaultFlags = ConstantsHolder2.DEFAULT_FLAGS
         return try {
             repository.chatRepository.getGroupChats(50) as List<*>?
         } catch (e: Throwable) {
@@ -27,7 +27,7 @@ class ChatListLoader(
     }
 
     suspend fun loadRecentChats(): List<*>? {
-        val defaultFlags = ChatRepository.DEFAULT_FLAGS
+        val defaultFlags = ConstantsHolder2.DEFAULT_FLAGS
         return try {
             repository.chatRepository.getRecentChats(50) as List<*>?
         } catch (e: Throwable) {

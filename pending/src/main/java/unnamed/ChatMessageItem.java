@@ -100,8 +100,8 @@ public final class ChatMessageItem implements QuadFunction {
 			ComposeUpdater.set(ComposeKeys.SET_KEY_HASH, composer, hashCode);
 			ComposeUpdater.update(composer, ComposeKeys.UPDATE_NODE);
 			ComposeUpdater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
-			List<Object> list = ((ChatState2) this.replyState.getValue()).items;
-			int itemIndex = ListUtils2.lastIndex(((ChatState2) this.replyState.getValue()).items) - intValue;
+			List<ChatMessage> list = ((ChatState2) this.replyState.getValue()).messages;
+			int itemIndex = ListUtils2.lastIndex(((ChatState2) this.replyState.getValue()).messages) - intValue;
 			Object rememberedDivider = composer.rememberedValue();
 			Object empty = Keys.KEY;
 			if (rememberedDivider == empty) {

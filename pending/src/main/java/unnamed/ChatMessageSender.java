@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ChatMessageSender implements ValueProvider {
+public final class ChatMessageSender implements ValueProvider3 {
     
     public final Journal message;
     public final AppViewModel sink;

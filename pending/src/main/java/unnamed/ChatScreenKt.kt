@@ -186,24 +186,24 @@ internal fun buildSharedContent(
 
 internal fun buildStatusLine(
     context: Context,
-    chatState: ChatState,
+    chatState: ChatRoomState,
     dayPeriod: DayPeriod?,
 ): String? {
     // In a group, one typing member shows their name (empty if not in members), several show a
     // count, none shows the member total.
     if (chatState.isGroup) {
-        val thinking = chatState.typing.filterValues { it.isTyping }
+        val thinking = chatState.groupCharStatus.filterValues { it.isTyping }
         return when {
             thinking.size == 1 -> {
                 val name =
-                    chatState.members
+                    chatState.groupMembers
                         .firstOrNull { it.participantId == thinking.keys.first() }
                         ?.displayName
                         ?: ""
                 context.r(R.string.group_statusThinkingOne, "name" to name)
             }
             thinking.size > 1 -> context.r(R.string.group_statusThinkingMany, "count" to thinking.size.toString())
-            else -> "${chatState.members.size} · ${context.getString(R.string.group_members)}"
+            else -> "${chatState.groupMembers.size} · ${context.getString(R.string.group_members)}"
         }
     }
     // A null period yields an empty string, not null.
@@ -220,8 +220,8 @@ internal fun buildStatusLine(
 suspend fun tryAutoReply(viewModel: ChatViewModel, chatState: MutableState<*>, inProgress: MutableState<Boolean>, text: String): Boolean {
     // Private and saved chats need no invite, so they pass without posting anything.
     val chat = (chatState.value as ChatRoomState).chat
-    val kind = if (chat != null) chat.kind else null
-    return if (kind == ChatKind.user_user || kind == ChatKind.saved) {
+    val kind = if (chat != null) chat.chatType else null
+    return if (kind == ChatType.user_user || kind == ChatType.saved) {
         true
     } else if (inProgress.value) {
         false
@@ -232,7 +232,7 @@ suspend fun tryAutoReply(viewModel: ChatViewModel, chatState: MutableState<*>, i
         try {
             // The chat is read again here. A missing chat or name is sent as an empty string.
             val currentChat = (chatState.value as ChatRoomState).chat
-            val name = if (currentChat != null) currentChat.name else null
+            val name = if (currentChat != null) currentChat.title else null
             // Only DECLINED counts as refusal. Every other response counts as accepted.
             val accepted = viewModel.postMessage(name ?: "", text) != InviteResponse.DECLINED
             accepted
@@ -325,7 +325,7 @@ fun getUiState(state: MutableState<*>): FriendReadinessAiState {
 // Sends the attachments with the draft text, or the draft text alone when there are no attachments.
 fun sendDraftMessage(scope: CoroutineScope, chatState: MutableState<*>, attachments: MutableState<*>, inputBlocked: MutableState<*>, isSending: MutableState<*>, viewModel: ChatViewModel, session: ChatSession, context: Context, photoState: MutableState<*>) {
     // The draft is trimmed, so whitespace-only text counts as empty.
-    val text = (chatState.value as ChatRoomState).inputText.trim().toString()
+    val text = (chatState.value as ChatRoomState).draft.trim().toString()
     // With attachments, empty text is still sent as a caption-less message. Only the blocked and
     // sending flags stop it.
     if ((attachments.value as List<*>).isNotEmpty()) {
@@ -453,13 +453,13 @@ fun ReadersTalkCard(share: PendingShare, onRemove: () -> Unit) {
 @Composable
 fun TypingIndicator(context: Context, chatState: ChatRoomState) {
     val chat = chatState.chat
-    val typingMemberId = chatState.typingMemberId
-    val characterName = chat?.name ?: context.getString(R.string.chat_typingFallbackCharacter)
+    val typingMemberId = chatState.groupTypingUserId
+    val characterName = chat?.title ?: context.getString(R.string.chat_typingFallbackCharacter)
     // Precedence is character, then user, then group member, then the loading bar.
-    if (chatState.isCharacterTyping) {
+    if (chatState.characterTyping) {
         // Ordinals 0 to 3 map to typing, recording, recording video and sending a photo. Any other
         // ordinal throws.
-        val string = when (chatState.typingActivity.ordinal) {
+        val string = when (chatState.typingMode.ordinal) {
             0 -> StringFormat.format(context, R.string.chat_typingLabel, Pair("name", characterName))
             1 -> StringFormat.format(context, R.string.chat_recordingLabel, Pair("name", characterName))
             2 -> StringFormat.format(context, R.string.chat_recordingVideoLabel, Pair("name", characterName))
@@ -467,21 +467,21 @@ fun TypingIndicator(context: Context, chatState: ChatRoomState) {
             else -> throw NoWhenBranchMatchedException()
         }
         TypingLine(string)
-    } else if (chatState.isUserTyping) {
+    } else if (chatState.peerTyping) {
         // The user case also takes the chat's name. It falls back to the generic user label only
         // when there is no chat.
-        val userName = chatState.chat?.name ?: context.getString(R.string.chat_typingFallbackUser)
+        val userName = chatState.chat?.title ?: context.getString(R.string.chat_typingFallbackUser)
         TypingLine(StringFormat.format(context, R.string.chat_typingLabel, Pair("name", userName)))
     } else if (typingMemberId != null) {
         var member: GroupMember? = null
         // A member id that is not in the list falls back to the generic user label.
-        for (element in chatState.members) {
-            if (element.id == typingMemberId) {
+        for (element in chatState.groupMembers) {
+            if (element.participantId == typingMemberId) {
                 member = element
                 break
             }
         }
-        val memberName = member?.name ?: context.getString(R.string.chat_typingFallbackUser)
+        val memberName = member?.displayName ?: context.getString(R.string.chat_typingFallbackUser)
         TypingLine(StringFormat.format(context, R.string.chat_typingLabel, Pair("name", memberName)))
     } else {
         // When no one is typing, a 4dp loading bar is shown in place of a typing line.

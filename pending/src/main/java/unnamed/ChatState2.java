@@ -15,9 +15,9 @@ import java.util.Map;
 public final class ChatState2 {
     public static final byte DEFAULT_COUNT;
     public final ChatSummary chat;
-    public final List messages;
+    public final List<ChatMessage> messages;
     public final SceneInvite sceneInvite;
-    public final List mediaOffers;
+    public final List<MediaOfferItem> mediaOffers;
     public final InvitationState invitation;
     public final boolean isLoading;
     public final boolean loadError;
@@ -28,11 +28,11 @@ public final class ChatState2 {
     public final boolean characterTyping;
     public final MessageType typingMode;
     public final String groupTypingUserId;
-    public final Map groupCharStatus;
+    public final Map<String, ChatEntry> groupCharStatus;
     public final boolean left;
     public final ResultState connection;
-    public final List groupMembers;
-    public final ReplyTarget replyTarget;
+    public final List<biz.dalbenia.app.chat.GroupMember> groupMembers;
+    public final LastPreview replyTarget;
     public final String draft;
     public final EditingState editing;
     public final boolean savingEdit;
@@ -40,7 +40,7 @@ public final class ChatState2 {
     public final biz.dalbenia.app.chat.ChatFailure lastError;
     public final boolean hidden;
 
-    public ChatState2(ChatSummary chatSummary, List list, SceneInvite sceneInvite, List list2, InvitationState invitationState, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, MessageType messageType, String str, Map map, boolean z8, ResultState resultState, List list3, ReplyTarget replyTarget, String str2, EditingState editing, boolean z9, PendingShare pendingShare, biz.dalbenia.app.chat.ChatFailure chatFailure, boolean z10) {
+    public ChatState2(ChatSummary chatSummary, List<ChatMessage> list, SceneInvite sceneInvite, List<MediaOfferItem> list2, InvitationState invitationState, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, MessageType messageType, String str, Map<String, ChatEntry> map, boolean z8, ResultState resultState, List<biz.dalbenia.app.chat.GroupMember> list3, LastPreview replyTarget, String str2, EditingState editing, boolean z9, PendingShare pendingShare, biz.dalbenia.app.chat.ChatFailure chatFailure, boolean z10) {
         // getClass() throws NullPointerException on null, so these six arguments must be non-null;
         // the other references are not checked here.
         list.getClass();
@@ -169,7 +169,7 @@ public final class ChatState2 {
         int iH2 = (iH + (str == null ? 0 : str.hashCode())) * 31;
         int iC2 = HashCombiner.combine(RenderUtils.hashMap(this.groupCharStatus, iH2, 31), 31, this.left);
         int iF3 = StringResources2.hashWith((this.connection.hashCode() + iC2) * 31, 31, this.groupMembers);
-        ReplyTarget replyTarget = this.replyTarget;
+        LastPreview replyTarget = this.replyTarget;
         int iE = StringResources2.hashWithString((iF3 + (replyTarget == null ? 0 : replyTarget.hashCode())) * 31, 31, this.draft);
         EditingState editing = this.editing;
         int iC3 = HashCombiner.combine((iE + (editing == null ? 0 : editing.hashCode())) * 31, 31, this.savingEdit);
@@ -231,7 +231,7 @@ public final class ChatState2 {
      * order: 1 is chat, 2 is messages, up to 16777216 for hidden. For example i = 33554431 -
      * 524288 = 33030143 replaces only draft.
      */
-    public static ChatState2 copy(ChatState2 chatState2, ChatSummary chatSummary, List list, SceneInvite newSceneInvite, ArrayList arrayList, InvitationState invitationState, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, MessageType messageType, String str, Map map, boolean z8, ResultState resultState, List list2, ReplyTarget newReplyTarget, String str2, EditingState newEditing, boolean z9, PendingShare pendingShare, biz.dalbenia.app.chat.ChatFailure chatFailure, int i) {
+    public static ChatState2 copy(ChatState2 chatState2, ChatSummary chatSummary, List list, SceneInvite newSceneInvite, ArrayList arrayList, InvitationState invitationState, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, MessageType messageType, String str, Map map, boolean z8, ResultState resultState, List list2, LastPreview newReplyTarget, String str2, EditingState newEditing, boolean z9, PendingShare pendingShare, biz.dalbenia.app.chat.ChatFailure chatFailure, int i) {
         ChatSummary chatSummary2 = (i & 1) != 0 ? chatState2.chat : chatSummary;
         List list3 = (i & 2) != 0 ? chatState2.messages : list;
         SceneInvite sceneInvite = (i & 4) != 0 ? chatState2.sceneInvite : newSceneInvite;
@@ -250,7 +250,7 @@ public final class ChatState2 {
         boolean left = (i & 32768) != 0 ? chatState2.left : z8;
         ResultState connection = (65536 & i) != 0 ? chatState2.connection : resultState;
         List groupMembers = (131072 & i) != 0 ? chatState2.groupMembers : list2;
-        ReplyTarget replyTarget = (262144 & i) != 0 ? chatState2.replyTarget : newReplyTarget;
+        LastPreview replyTarget = (262144 & i) != 0 ? chatState2.replyTarget : newReplyTarget;
         String draft = (524288 & i) != 0 ? chatState2.draft : str2;
         EditingState editing = (1048576 & i) != 0 ? chatState2.editing : newEditing;
         boolean savingEdit = (2097152 & i) != 0 ? chatState2.savingEdit : z9;

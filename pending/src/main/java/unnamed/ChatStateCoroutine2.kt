@@ -67,7 +67,7 @@ class ChatStateCoroutine2(
                 var c1: String?
                 if (a1 != null) {
                     c1 = a1.imageUrl
-                    if (c1 != null && !(state.value as ChatState2).isRestricted()) {
+                    if (c1 != null && !(state.value as ChatState2).left) {
                         val page = characterFlow.value as CharacterPage?
                         if (page != null) {
                             if (!CharacterConstants.isEligible(page.tier)) {
@@ -115,7 +115,7 @@ class ChatStateCoroutine2(
             val e = a1?.id
             val s1 = e ?: ""
             // The input text is read from the session's own state holder, not from chatStateFlow.
-            val t = (holder.state.value as ChatState2).inputText
+            val t = (holder.state.value as ChatState2).draft
             suspended = true
             result = fragment.requestAgeCheck(s1, t, AgeAskMode.MESSAGE, v, this)
             if (result === COROUTINE_SUSPENDED) {
@@ -123,7 +123,7 @@ class ChatStateCoroutine2(
             }
         }
         // Unless the age check was declined, a pending non-blank input is handed on
-        if ((result as InviteResponse) != InviteResponse.DECLINED && !TextChecks.isBlank((holder.state.value as ChatState2).inputText)) {
+        if ((result as InviteResponse) != InviteResponse.DECLINED && !TextChecks.isBlank((holder.state.value as ChatState2).draft)) {
             // The input is read again after the age check, so its value at that moment decides
             // whether the task is launched.
             Launcher.launch(h1.coroutineScope, null, ChatSessionTask(h1, null, 11.toByte()), 3)

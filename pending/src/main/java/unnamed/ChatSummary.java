@@ -282,7 +282,7 @@ public final class ChatSummary {
     /**
      * True only for ChatType.saved.
      */
-    public final boolean getIsSaved() {
+    public final boolean isSaved() {
         return getChatType() == ChatType.saved;
     }
 

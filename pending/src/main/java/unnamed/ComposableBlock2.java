@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -107,10 +108,10 @@ public final class ComposableBlock2 implements ComposeFunction {
                     HapticFeedback clickHandler = (HapticFeedback) data;
                     CoroutineScope scope = (CoroutineScope) stateA;
                     SwipeAnimation animation = (SwipeAnimation) stateB;
-                    FeedItem feedItem = (FeedItem) first;
+                    PointerInputChange feedItem = (PointerInputChange) first;
                     float delta = (Float) second;
                     feedItem.getClass();
-                    feedItem.markConsumed();
+                    feedItem.consume();
                     // The delta accumulates in the animator, and the threshold test uses the
                     // absolute offset, so either swipe direction counts. Example: value 30 plus
                     // delta -50 gives -20, so distance is 20.

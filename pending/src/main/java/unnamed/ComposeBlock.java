@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 // Composable content blocks; kind selects the body, the four captured values feed it.
 public final class ComposeBlock implements ComposeLambda6 {
@@ -697,7 +698,7 @@ public final class ComposeBlock implements ComposeLambda6 {
             // The integer passed to Lambdas.remember is the group key of that composable lambda,
             // so it must stay unique and stable within this block. The same applies to the content
             // lambda below.
-            ComposableLambda2 confirmButton = Lambdas.remember(-990027247,
+            ComposableLambda confirmButton = Lambdas.remember(-990027247,
                     new DialogButtonLambda(context, colors, (byte) 0), composer);
             // Rebuilt only when onConfirm changes. visible is captured on the first build and is
             // expected to stay the same state instance.

@@ -476,4 +476,9 @@ public abstract class ComposeHelpers {
     public static void invokeAndEndNode(int changed, Function2 content, Composer composer, boolean node) {
         ComposeRecomposer.emitContent(changed, content, composer, node);
     }
+
+    /** LaunchedEffect keyed by key: the block is relaunched when the key changes. */
+    public static void launchedEffect(Object block, Composer composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
 }

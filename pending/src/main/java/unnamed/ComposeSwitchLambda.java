@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.unit.Density;
 import kotlin.collections.MapsKt;
 
@@ -180,7 +182,7 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                     while (it2.hasNext()) {
                         HeroFact fact = (HeroFact) it2.next();
                         String str3 = fact.title;
-                        Action content = null;
+                        ComposableLambda content = null;
                         // A fact with an empty detail keeps content as null, so labeledRow gets no
                         // content for that row. Each branch passes its own integer to d0 before
                         // calling q(false).

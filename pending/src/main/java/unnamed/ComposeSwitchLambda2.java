@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
@@ -75,7 +76,7 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
             case 1: {
                 PointerScope scope = (PointerScope) first;
                 MutableState mutableState = (MutableState) second;
-                FeedItem n = (FeedItem) obj;
+                PointerInputChange n = (PointerInputChange) obj;
                 Float box = (Float) obj2;
                 // A null Float or a null event throws NullPointerException before the event is
                 // consumed.
@@ -91,7 +92,7 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
                 // the position, an int in the size. The quotient is clamped to 0..1. With a size
                 // of 300, a position of 150 gives 0.5, -20 gives 0 and 400 gives 1. A size of 0
                 // makes the quotient infinite or NaN before clamping.
-                value.invoke(CommonUtils.coerceInDouble(Float.intBitsToFloat((int) (n.position >> 32)) / ((int) (value2.size >> 32)), 0.0d, 1.0d));
+                value.invoke(CommonUtils.coerceInDouble(Float.intBitsToFloat((int) (PointerChanges.packedPosition(n) >> 32)) / ((int) (value2.size >> 32)), 0.0d, 1.0d));
                 return unit;
             }
             case 2: {

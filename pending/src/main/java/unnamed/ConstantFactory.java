@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
+
 import biz.dalbenia.app.R;
 import biz.dalbenia.app.auth.ContinueWithSerializer;
 import biz.dalbenia.app.auth.KratosFlow;
@@ -429,7 +431,7 @@ public final class ConstantFactory implements ClickHandler3 {
                 // Both arrays are newly allocated, each holding a single 0. The two slots of the
                 // pair never share an array, and no two calls share one. Writing into one returned
                 // array therefore leaves the other array and every other result unchanged.
-                return new IntArrayPair(new int[]{0}, new int[]{0});
+                return new LazyStaggeredGridState(new int[]{0}, new int[]{0}, null);
             // Reached by every variant that has no case label, i.e. any byte below 0 or above 28.
             // Such variants all get a new cp0 wrapping the LifeCalendarEvent serializer instead of
             // an error.

@@ -137,7 +137,7 @@ public final class ContentBuilder implements Callback3 {
                 actionSheetBuilder.getClass();
                 final MutableState opState = state;
                 // Entries are read from state once at build time. The rows reflect that snapshot.
-                final List r = ((ChatState2) opState.getValue()).entries;
+                final List r = ((ChatState2) opState.getValue()).groupMembers;
                 actionSheetBuilder.addEntry(r.size(),
                         new ItemMapper(new RowKeySelector((byte) 16), r, (byte) 8), new EpisodeKeyFn(r, (byte) 1),
                         new Action(802480018, true,

@@ -83,8 +83,8 @@ public final class ContentLambda13 implements mz5 {
                 pairedState2.getClass();
                 if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     // The stability value is shifted up three bits before it is passed to
-                    // chatView; a stability of 1 passes 8.
-                    ChatScreenKt.chatView(context, (ChatState2) mutableState22.getValue(), composer2, ChatState2.STABILITY << 3);
+                    // TypingIndicator; a stability of 1 passes 8.
+                    ChatScreenKt.TypingIndicator(context, (ChatState2) mutableState22.getValue(), composer2, ChatState2.DEFAULT_COUNT << 3);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import android.content.Context;
@@ -31,7 +32,7 @@ import kotlin.jvm.functions.Function0;
  * enabled plus the five Object slots hold the captured values. Each constructor fills the slots in
  * its own order, and that order must match the casts in the case that reads them, or invoke throws
  * ClassCastException. Most cases expect a Composer2 in p1 and the changed int in p2. Kind 9
- * instead expects a FeedItem and a drag amount.
+ * instead expects a PointerInputChange and a drag amount.
  */
 public final class ContentLambda2 implements ComposeFunction {
    public final byte kind;
@@ -446,7 +447,7 @@ public final class ContentLambda2 implements ComposeFunction {
             MutableState dragOffset = (MutableState) second;
             State2 pivotState = (MutableState) third;
             AnimatedFloat startAngle = (AnimatedFloat) fourth;
-            FeedItem change = (FeedItem) p1;
+            PointerInputChange change = (PointerInputChange) p1;
             Offset2 dragAmount = (Offset2) p2;
             // The event is consumed on every call, before any state is touched.
             change.consume();

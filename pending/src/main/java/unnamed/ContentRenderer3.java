@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -573,7 +574,7 @@ public final class ContentRenderer3 implements mz5 {
    }
 
    private final Object renderEmptyPlaceholder(Object arg1, Object arg2, Object arg3) {
-      d9c fieldValue = (d9c) this.captureFirst;
+      TextFieldValue fieldValue = (TextFieldValue) this.captureFirst;
       AppColors colors = (AppColors) this.captureThird;
       String placeholder = (String) this.captureSecond;
       lz5 innerField = (lz5) arg1;
@@ -584,7 +585,7 @@ public final class ContentRenderer3 implements mz5 {
       if (composer.shouldExecute((mask & 0x13) != 18, mask & 1)) {
          // The placeholder is drawn only while the field text has length 0. Whitespace-only text
          // hides it.
-         if (fieldValue.a.v.length() == 0) {
+         if (fieldValue.getText().length() == 0) {
             // Each branch opens its own keyed group, and the shared q(false) below closes
             // whichever one was opened. The non-empty branch opens an empty group so the open and
             // close stay matched.
@@ -1458,7 +1459,7 @@ public final class ContentRenderer3 implements mz5 {
                   py8.D(ca6.S, composer, boxedHash);
                   py8.z(composer, ca6.T);
                   py8.D(ca6.P, composer, materialized);
-                  if (((d9c) fieldValue.getValue()).a.v.length() == 0) {
+                  if (((TextFieldValue) fieldValue.getValue()).getText().length() == 0) {
                      composer.startReplaceGroup(-692465133);
                      // The placeholder keeps the field style but uses its color at 0.45 alpha. It
                      // shows only while the field value has length 0.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -74,6 +75,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class ContentUtilsKt {
     public static final void seriesEpisodeList(AlbumData album, ArrayList parts, int currentPartIndex, AppViewModel appViewModel,
@@ -3531,7 +3533,7 @@ public abstract class ContentUtilsKt {
         return extractedText;
     }
 
-    public static final void ChipGroup(List list, Modifier modifier, ComposableLambdaImpl cardContext, Composer composer, int changed) {
+    public static final void ChipGroup(List list, Modifier modifier, ComposableLambda cardContext, Composer composer, int changed) {
         list.getClass();
         composer.startRestartGroup(1374998122);
         // The modifier slot is forced to 0x30 and is never compared. Only the list decides whether
@@ -5288,5 +5290,15 @@ public abstract class ContentUtilsKt {
      */
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** DisposableEffect keyed by key: the effect is disposed and run again when the key changes. */
+    public static void disposableEffect(Object key, Object effect, Composer composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
+
+    /** LaunchedEffect keyed by two keys: the block is relaunched when either changes. */
+    public static void launchedEffect(Object key1, Object key2, Object block, Composer composer) {
+        Effects.launchedEffect(key1, key2, block, composer);
     }
 }

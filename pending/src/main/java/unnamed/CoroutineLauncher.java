@@ -117,4 +117,9 @@ public final class CoroutineLauncher implements ValueProvider3 {
     public static CoroutineScope rememberScope(Composer composer) {
         return Effects.rememberScope(composer);
     }
+
+    /** LaunchedEffect keyed by key: the block is relaunched when the key changes. */
+    public static void rememberEffect(Object block, Composer composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
 }

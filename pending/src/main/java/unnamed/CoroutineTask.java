@@ -221,14 +221,14 @@ public final class CoroutineTask implements ValueProvider3 {
                 // roleplay starts.
                 session.clearTransientFlags();
                 playing.setValue(Boolean.TRUE);
-                ChatSummary chatSummary = ((ChatState2) chatState.getValue()).summary;
+                ChatSummary chatSummary = ((ChatState2) chatState.getValue()).chat;
                 // A missing summary or title becomes "", so startRoleplay never gets a null title.
                 // The avatar below follows the same rule.
                 String title = chatSummary != null ? chatSummary.title : null;
                 if (title == null) {
                     title = "";
                 }
-                ChatSummary chatSummary2 = ((ChatState2) chatState.getValue()).summary;
+                ChatSummary chatSummary2 = ((ChatState2) chatState.getValue()).chat;
                 String avatar = chatSummary2 != null ? chatSummary2.getAvatar() : null;
                 viewModel.startRoleplay(characterId, title, avatar != null ? avatar : "", brief);
                 return unit;

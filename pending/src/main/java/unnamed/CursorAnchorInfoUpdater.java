@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Lazy;
 
 import android.graphics.Matrix;
@@ -26,7 +28,7 @@ public final class CursorAnchorInfoUpdater {
     public h8a endHandle;
     public t9c textFieldValue;
     public h8a startHandle;
-    public d9c textLayoutResult;
+    public TextFieldValue textLayoutResult;
 
     public CursorAnchorInfoUpdater(AndroidComposeView androidComposeView, li0 hostWrapper) {
         this.view = androidComposeView;
@@ -55,7 +57,7 @@ public final class CursorAnchorInfoUpdater {
             m32.j0(matrix2, values);
             // The five inputs must all be set first. Each getClass() call throws on null before
             // anything is sent.
-            d9c textFieldValue = this.textLayoutResult;
+            TextFieldValue textFieldValue = this.textLayoutResult;
             textFieldValue.getClass();
             yy8 offsetMapping2 = this.offsetMapping;
             offsetMapping2.getClass();

@@ -202,7 +202,7 @@ public final class DeferredTask2 implements ValueProvider3 {
             }
             case 13: {
                 final SyncController syncController = (SyncController)this.first;
-                final JournalState journalState = (JournalState)this.second;
+                final PageController journalState = (PageController)this.second;
                 final MutableState selection = (MutableState)this.third;
                 // A null controller makes this a no-op.
                 if (syncController != null) {

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavBackStackEntryKt;
+import androidx.navigation.NavHostController;
 import biz.dalbenia.app.ui.Dest$Character;
 import biz.dalbenia.app.ui.Dest$PanelWindowPage;
 import biz.dalbenia.app.ui.Dest$User;
@@ -19,11 +20,11 @@ public final class DestPageRenderer implements QuadFunction {
    public final byte caseId;
    public final AppViewModel store;
    public final FeedViewModel2 appState;
-   public final ItemColors dispatcher;
-   public final ComposeShape key;
+   public final FeedController dispatcher;
+   public final NavHostController key;
    public final ClickHandler3 handler;
 
-   public DestPageRenderer(FeedViewModel2 appState, AppViewModel store, ItemColors dispatcher, ComposeShape key, ClickHandler3 handler, byte caseId) {
+   public DestPageRenderer(FeedViewModel2 appState, AppViewModel store, FeedController dispatcher, NavHostController key, ClickHandler3 handler, byte caseId) {
       this.caseId = caseId;
       this.appState = appState;
       this.store = store;
@@ -35,7 +36,7 @@ public final class DestPageRenderer implements QuadFunction {
    /**
     * This constructor fixes caseId at 2, so transform always takes the default branch.
     */
-   public DestPageRenderer(AppViewModel store, FeedViewModel2 appState, ItemColors dispatcher, ComposeShape key, ClickHandler3 handler) {
+   public DestPageRenderer(AppViewModel store, FeedViewModel2 appState, FeedController dispatcher, NavHostController key, ClickHandler3 handler) {
       this.caseId = 2;
       this.store = store;
       this.appState = appState;
@@ -50,7 +51,7 @@ public final class DestPageRenderer implements QuadFunction {
       Object found = null;
       Unit result = xlc.a;
       Object empty = Keys.KEY;
-      ComposeShape key = this.key;
+      NavHostController key = this.key;
       switch (caseId) {
          case 0: {
             AnimatedContentScope scope = (AnimatedContentScope) scopeArg;

@@ -648,7 +648,7 @@ public abstract class DiscussionSection {
         return PackedRangeUtils.isNone(jMeasureSpanFor2) ? PackedRangeUtils.NONE : RangePacking.pack(Math.min((int) (jMeasureSpanFor >> 32), (int) (jMeasureSpanFor >> 32)), Math.max((int) (jMeasureSpanFor2 & 4294967295L), (int) (jMeasureSpanFor2 & 4294967295L)));
     }
     // Space creation screen: shows the intro prompt, the generation progress, or the editable draft form.
-    public static final void SpaceCreateScreen(int changed, FeedViewModel viewModel, vy5 onClose, Composer composer,
+    public static final void SpaceCreateScreen(int changed, AppViewModel viewModel, vy5 onClose, Composer composer,
             FeedViewModel2 controller, String initialText) {
         ro0 rowStart = tx9.a;
         nr1 topStart = ca6.v;

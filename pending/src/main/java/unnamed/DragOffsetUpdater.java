@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import java.util.LinkedHashMap;
 import androidx.compose.runtime.MutableState;
 
@@ -22,7 +23,7 @@ public final class DragOffsetUpdater implements ComposeFunction {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FeedItem pointerInput = (FeedItem) obj;
+        PointerInputChange pointerInput = (PointerInputChange) obj;
         // The high 32 bits hold the x delta and the low 32 bits the y delta, each as float bits.
         long offset = ((PointerDelta) obj2).packedValue;
         pointerInput.consume();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.MutableState;
@@ -631,7 +632,7 @@ public final class EditorCommandHandler implements xy5 {
                 u8a sessionRef = (u8a) this.third;
                 List commands = (List) obj;
                 n9c session = (n9c) sessionRef.u;
-                d9c newValue = processor.b(commands);
+                TextFieldValue newValue = processor.b(commands);
                 // The session, when there is one, gets the new value before the callback does.
                 if (session != null) {
                     session.a(null, newValue);
@@ -894,11 +895,11 @@ public final class EditorCommandHandler implements xy5 {
                                 // history.c tracks the summed text length of the undo stack. If
                                 // the popped entry's text is "abc", it drops by 3, and redo adds
                                 // the same 3 back.
-                                history.c -= ((d9c) undoTop.v).a.v.length();
-                                d9c undone = (d9c) undoTop.v;
+                                history.c -= ((TextFieldValue) undoTop.v).getText().length();
+                                TextFieldValue undone = (TextFieldValue) undoTop.v;
                                 ika redoTop = history.b;
                                 history.b = new ika(redoTop, undone);
-                                restored = (d9c) previous.v;
+                                restored = (TextFieldValue) previous.v;
                             }
                         }
                         if (restored != null) {
@@ -914,12 +915,12 @@ public final class EditorCommandHandler implements xy5 {
                         // Unlike undo, it records no snapshot first.
                         if (redoTop != null) {
                             history.b = (ika) redoTop.u;
-                            d9c redoValue = (d9c) redoTop.v;
+                            TextFieldValue redoValue = (TextFieldValue) redoTop.v;
                             ika undoTop = history.a;
                             history.a = new ika(undoTop, redoValue);
                             int length = history.c;
-                            history.c = redoValue.a.v.length() + length;
-                            redone = (d9c) redoTop.v;
+                            history.c = redoValue.getText().length() + length;
+                            redone = (TextFieldValue) redoTop.v;
                         }
                         if (redone != null) {
                             keyInput.j.b(redone);

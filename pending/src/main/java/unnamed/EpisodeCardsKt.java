@@ -59,7 +59,7 @@ public abstract class EpisodeCardsKt {
      * for the loading view, and loadingCompact is passed on to that view.
      */
     public static final void ScenePanel(String episodeId, AppViewModel app, FeedViewModel2 feedViewModel,
-            FeedController feedController, Action onBack, boolean loadingOverride, boolean loadingCompact,
+            FeedController feedController, Function0 onBack, boolean loadingOverride, boolean loadingCompact,
             boolean embedded, Composer composer, int changed) {
         composer.startRestartGroup(1333999370);
         // Each argument owns three bits of changed: bits 1-3 for episodeId, 4-6 for app, and so on

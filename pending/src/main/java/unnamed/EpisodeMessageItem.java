@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
@@ -118,7 +119,7 @@ public final class EpisodeMessageItem implements QuadFunction {
             Callback3 fVar = (Callback3) objR2;
             // Message ids found in this set are shown in their retry state.
             boolean zContains = this.$fetchedRetryHolder.contains(str);
-            Action symVar;
+            ComposableLambda symVar;
             // Only the message whose id equals $key gets this extra composable. Every other
             // message receives null.
             if (Equality.areEqual(str, this.$key)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.Density;
 import biz.dalbenia.app.R;
 import androidx.compose.runtime.Composer;
@@ -10,7 +11,7 @@ public final class ErrorMessageContent implements lz5 {
     public final lz5 leading;
     public final boolean compact;
     public final p5c colors;
-    public final d9c typography;
+    public final TextFieldValue typography;
     public final xy5 onAction;
     public final boolean enabled;
     public final TextStyle border;
@@ -25,7 +26,7 @@ public final class ErrorMessageContent implements lz5 {
     public final lz5 suffix;
     public final lz5 prefix;
 
-    public ErrorMessageContent(ok8 modifier, lz5 leading, boolean compact, p5c colors, d9c typography, xy5 onAction, boolean enabled, TextStyle border, z57 shapes, t57 sizes, boolean expanded, int maxLines, int singleLine, swc textStyle, qo8 inputPadding, lz5 prefix, lz5 suffix, z3b interactionSource) {
+    public ErrorMessageContent(ok8 modifier, lz5 leading, boolean compact, p5c colors, TextFieldValue typography, xy5 onAction, boolean enabled, TextStyle border, z57 shapes, t57 sizes, boolean expanded, int maxLines, int singleLine, swc textStyle, qo8 inputPadding, lz5 prefix, lz5 suffix, z3b interactionSource) {
         this.modifier = modifier;
         this.leading = leading;
         this.compact = compact;
@@ -92,7 +93,7 @@ public final class ErrorMessageContent implements lz5 {
             rhb colorBrush = new rhb(color);
             lz5 suffix = this.suffix;
             z3b interactionSource = this.interactionSource;
-            d9c typography = this.typography;
+            TextFieldValue typography = this.typography;
             boolean enabled = this.enabled;
             boolean expanded = this.expanded;
             swc textStyle = this.textStyle;

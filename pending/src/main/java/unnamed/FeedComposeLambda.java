@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -515,7 +516,7 @@ public final class FeedComposeLambda implements mz5
                             : R.string.roleplay_composer_placeholder);
                     // The placeholder is drawn only while the text is empty. The input field is
                     // always drawn after it in the same box.
-                    if (((d9c)textState.getValue()).a.v.length() == 0) {
+                    if (((TextFieldValue)textState.getValue()).getText().length() == 0) {
                         composer.startReplaceGroup(1748002392);
                         final long placeholderSize = py8.n(16);
                         final qs4 family = FontFamily2.defaultFamily;
@@ -526,7 +527,7 @@ public final class FeedComposeLambda implements mz5
                         composer.startReplaceGroup(1748076389);
                     }
                     composer.endReplaceGroup();
-                    final d9c value = (d9c)textState.getValue();
+                    final TextFieldValue value = (TextFieldValue)textState.getValue();
                     final long fieldSize = py8.n(16);
                     final qs4 family = FontFamily2.defaultFamily;
                     final TextStyle fieldStyle = TextStyle3.copy(FontFamily2.textStyle(fieldSize, bw5.z), colors.primary, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);

@@ -18,6 +18,9 @@ import kotlinx.coroutines.launch
 /** The name that some screens give the home feed's view model. */
 typealias FeedViewModel = FeedViewModel2
 
+/** The name the fandom screens give it: the container of the repositories they call. */
+typealias AppContainer = FeedViewModel2
+
 /**
  * Per-user feed models, cached by key, plus deleting and editing posts.
  */

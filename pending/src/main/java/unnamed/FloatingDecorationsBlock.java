@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 /** Restart lambda of HolidayLandingKt.floatingDecorations: recomposes it with the same arguments. */
 public final class FloatingDecorationsBlock implements Function2<Composer, Integer, Unit> {

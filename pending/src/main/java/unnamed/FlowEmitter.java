@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.Unit;
 
 public final class FlowEmitter
@@ -19,13 +20,13 @@ implements Callback3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                FeedItem feedItem = (FeedItem)object;
+                PointerInputChange feedItem = (PointerInputChange)object;
                 this.sink.onSeek(UiUtils.getPositionChange(feedItem, false));
                 feedItem.consume();
                 return Unit.INSTANCE;
             }
         }
-        FeedItem feedItem = (FeedItem)object;
+        PointerInputChange feedItem = (PointerInputChange)object;
         this.sink.onSeek(UiUtils.getPositionChange(feedItem, false));
         feedItem.consume();
         return Unit.INSTANCE;

@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 // Dispatches on kind to one of several composable content blocks.
 public final class GroupInviteContent implements ComposeLambda6 {
@@ -60,7 +61,7 @@ public final class GroupInviteContent implements ComposeLambda6 {
                // One button is emitted per topic. Remembered slots are read in call order, so they
                // line up only while the topic list keeps its order across compositions.
                for (String topic : (List<String>)TopicDefaults.ITEMS) {
-                  ComposableLambda2 label = RuntimeUtils.composableLambda(1490320482, new SelectionAction((byte)1, colors, context, topic), composer);
+                  ComposableLambda label = RuntimeUtils.composableLambda(1490320482, new SelectionAction((byte)1, colors, context, topic), composer);
                   boolean topicChanged = composer.changed(topic);
                   Object action = composer.rememberedValue();
                   // The action is rebuilt only when the topic changes or the slot is still empty.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -322,7 +323,7 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                JournalBuildContent footerContent = new JournalBuildContent(
                   status, scope, viewModel, account, context, selectedTab, flag4, items, width, height, flag5, flag3, onDismiss, onClick, flag2
                );
-               Action footer = ComposeRecomposer.rememberLambda(1647637356, footerContent, composer);
+               ComposableLambda footer = ComposeRecomposer.rememberLambda(1647637356, footerContent, composer);
                EmptyModifier modifier = EmptyModifier.INSTANCE;
                boolean expanded = this.expanded;
                StateCollector4 colors = this.collector;

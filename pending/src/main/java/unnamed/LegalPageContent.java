@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable content bodies; {@code kind} selects which one runs.
@@ -540,7 +541,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ComposableLambda2 firstContent = ComposableLambdas.remember(-569320973, new ContextContentLambda(context, (byte) 0), composer);
+                        ComposableLambda firstContent = ComposableLambdas.remember(-569320973, new ContextContentLambda(context, (byte) 0), composer);
                         boolean changed = composer.changedInstance(context) | composer.changedInstance(actions);
                         Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {
@@ -552,7 +553,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                         MenuItems.item(firstContent, (ValueProvider3) onClick, null, null, null, false, null, null, composer, 6, 508);
                         // The report item carries a test tag, so UI tests can find it.
                         Modifier reportModifier = Widgets.testTag(modifier, "ami-line-report");
-                        ComposableLambda2 reportContent = ComposableLambdas.remember(356616938, new ContextContentLambda(context, (byte) 1), composer);
+                        ComposableLambda reportContent = ComposableLambdas.remember(356616938, new ContextContentLambda(context, (byte) 1), composer);
                         boolean reportChanged = composer.changed(onReport);
                         Object onReportClick = composer.rememberedValue();
                         if (reportChanged || onReportClick == empty) {
@@ -655,7 +656,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                             MenuEntry entry = (MenuEntry) item;
                             // The content is remembered under one fixed key for every entry. Slot
                             // position, not entry identity, keeps the entries apart.
-                            ComposableLambda2 content = ComposableLambdas.remember(-2013074346, new IndexedContentLambda(context, index, entry, (byte) 6), composer);
+                            ComposableLambda content = ComposableLambdas.remember(-2013074346, new IndexedContentLambda(context, index, entry, (byte) 6), composer);
                             boolean changed = composer.changedInstance(entry);
                             Object onClick = composer.rememberedValue();
                             if (changed || onClick == empty) {
@@ -1506,7 +1507,7 @@ public final class LegalPageContent implements ComposeLambda6 {
             for (ChatEntry entry : (ArrayList<ChatEntry>) entries) {
                 // The row content is remembered under one fixed key for every entry. Slot position
                 // keeps the entries apart.
-                ComposableLambda2 content = ComposableLambdas.remember(-1505502400, new EntryContentLambda(entry, colors, selectedState, (byte) 10), composer);
+                ComposableLambda content = ComposableLambdas.remember(-1505502400, new EntryContentLambda(entry, colors, selectedState, (byte) 10), composer);
                 boolean changed = composer.changedInstance(entry);
                 Object onClick = composer.rememberedValue();
                 if (changed || onClick == Keys.KEY) {
@@ -1603,7 +1604,7 @@ public final class LegalPageContent implements ComposeLambda6 {
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // The "add chapter" header item always comes first, followed by one item per chapter.
-            ComposableLambda2 header = ComposableLambdas.remember(-2036319176, new HeaderContentLambda(colors, (byte) 19), composer);
+            ComposableLambda header = ComposableLambdas.remember(-2036319176, new HeaderContentLambda(colors, (byte) 19), composer);
             boolean changed = composer.changed(onSelect);
             Object onHeaderClick = composer.rememberedValue();
             Object empty = Keys.KEY;
@@ -1615,7 +1616,7 @@ public final class LegalPageContent implements ComposeLambda6 {
             }
             MenuItems.item(header, (ValueProvider3) onHeaderClick, null, null, null, false, null, null, composer, 6, 508);
             for (ChapterItem item : (List<ChapterItem>) items) {
-                ComposableLambda2 content = ComposableLambdas.remember(-1870574698, new RowContentLambda(item, colors, (byte) 13), composer);
+                ComposableLambda content = ComposableLambdas.remember(-1870574698, new RowContentLambda(item, colors, (byte) 13), composer);
                 boolean itemChanged = composer.changed(onSelect) | composer.changedInstance(item);
                 Object onClick = composer.rememberedValue();
                 if (itemChanged || onClick == empty) {
@@ -1762,7 +1763,7 @@ public final class LegalPageContent implements ComposeLambda6 {
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // The primary item always comes first, and its lambda is rebuilt when options changes.
-            ComposableLambda2 content = ComposableLambdas.remember(-1080917411, new RowContentLambda(options, colors, (byte) 22), composer);
+            ComposableLambda content = ComposableLambdas.remember(-1080917411, new RowContentLambda(options, colors, (byte) 22), composer);
             boolean changed = composer.changed(options);
             Object onClick = composer.rememberedValue();
             Object empty = Keys.KEY;
@@ -1780,7 +1781,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                 // PackageManager reports.
                 if (context.getPackageManager().hasSystemFeature("android.hardware.camera.any")) {
                     composer.startReplaceGroup(-1128420395);
-                    ComposableLambda2 cameraContent = ComposableLambdas.remember(1966882360, new CaptureContentLambda(context, colors, (byte) 11), composer);
+                    ComposableLambda cameraContent = ComposableLambdas.remember(1966882360, new CaptureContentLambda(context, colors, (byte) 11), composer);
                     boolean cameraChanged = composer.changed(onTakePhoto);
                     Object onCameraClick = composer.rememberedValue();
                     if (cameraChanged || onCameraClick == empty) {
@@ -1805,7 +1806,7 @@ public final class LegalPageContent implements ComposeLambda6 {
             // The file item appears only when a pick-file callback is supplied.
             if (onPickFile != null) {
                 composer.startReplaceGroup(-1128078155);
-                ComposableLambda2 fileContent = ComposableLambdas.remember(-506405585, new CaptureContentLambda(context, colors, (byte) 12), composer);
+                ComposableLambda fileContent = ComposableLambdas.remember(-506405585, new CaptureContentLambda(context, colors, (byte) 12), composer);
                 boolean fileChanged = composer.changed(onPickFile);
                 Object onFileClick = composer.rememberedValue();
                 if (fileChanged || onFileClick == empty) {

@@ -232,7 +232,7 @@ public final class ListItemComposable implements QuadFunction {
                         Function2 setModifier = ComposeKeys.ComposeModifierKey;
                         ComposeUpdater.update(setModifier, composer, rowMaterialized);
                         String avatarUrl = groupMember.avatarUrl;
-                        String memberId = groupMember.id;
+                        String memberId = groupMember.participantId;
                         // A missing avatar URL is passed as an empty string.
                         PostComposablesKt.showText(avatarUrl == null ? "" : avatarUrl, 40.0f, null, null, 0.0f, composer, 48, 28);
                         Modifier weight = new PaddingSpec(1.0f, true);
@@ -262,7 +262,7 @@ public final class ListItemComposable implements QuadFunction {
                         // example, the current user who owns the chat reads as group_owner ·
                         // group_you · group_user.
                         ListBuilder labels = ListUtils2.newList();
-                        ChatSummary chatSummary = ((ChatState2) chatState.getValue()).summary;
+                        ChatSummary chatSummary = ((ChatState2) chatState.getValue()).chat;
                         // With no chat summary, memberId is compared against null.
                         if (Objects3.equal(memberId, chatSummary != null ? chatSummary.ownerId : null)) {
                             context.getClass();

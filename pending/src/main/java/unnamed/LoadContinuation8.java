@@ -18,13 +18,13 @@ public final class LoadContinuation8 extends Continuation4 {
     public int secondIndex;
     public int label;
     public List items;
-    public final JournalState owner;
+    public final PageController owner;
     public PageRequest request;
     public ContentType contentType;
     public PageRequest nextRequest;
     public Object result;
 
-    public LoadContinuation8(JournalState owner, Continuation4 completion) {
+    public LoadContinuation8(PageController owner, Continuation4 completion) {
         super(completion);
         this.owner = owner;
     }

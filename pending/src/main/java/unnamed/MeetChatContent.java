@@ -44,7 +44,7 @@ public final class MeetChatContent implements ComposableContent {
    public final String title;
    public final String subtitle;
    public final Context context;
-   public final ChatRoomState chatRoomState;
+   public final ChatState2 chatRoomState;
    public final List items;
    public final MutableState typingState;
    public final MutableState unreadState;
@@ -64,7 +64,7 @@ public final class MeetChatContent implements ComposableContent {
    public final boolean worldEnabled;
    public final MutableState pendingState;
 
-   public MeetChatContent(CubicBezierEasing easing, AppColors colors, Shape interactionSource, AppViewModel chatViewModel, CharacterBrief character, VoiceRecordState voiceRecordState, CoroutineScope scope, SliderState sliderState, MutableState expansionMode, SliderState dragState, MutableState chatOpen, MutableState skipAnimation, MutableState chatFocus, Function2 callback, ComposableContent innerContent, ClickHandler clickHandler, String title, String subtitle, Context context, ChatRoomState chatRoomState, List items, MutableState typingState, MutableState unreadState, boolean compact, PaddingValues padding, MutableState overlayState, GuestQuota guestQuota, boolean guest, InputState inputState, String label, ChatSession chatSession, ChatEvents chatEvents, MutableState dialogState, Permissions permissions, MutableState selectionState, WorldRepository worldRepository, boolean worldEnabled, MutableState pendingState) {
+   public MeetChatContent(CubicBezierEasing easing, AppColors colors, Shape interactionSource, AppViewModel chatViewModel, CharacterBrief character, VoiceRecordState voiceRecordState, CoroutineScope scope, SliderState sliderState, MutableState expansionMode, SliderState dragState, MutableState chatOpen, MutableState skipAnimation, MutableState chatFocus, Function2 callback, ComposableContent innerContent, ClickHandler clickHandler, String title, String subtitle, Context context, ChatState2 chatRoomState, List items, MutableState typingState, MutableState unreadState, boolean compact, PaddingValues padding, MutableState overlayState, GuestQuota guestQuota, boolean guest, InputState inputState, String label, ChatSession chatSession, ChatEvents chatEvents, MutableState dialogState, Permissions permissions, MutableState selectionState, WorldRepository worldRepository, boolean worldEnabled, MutableState pendingState) {
       this.easing = easing;
       this.colors = colors;
       this.interactionSource = interactionSource;

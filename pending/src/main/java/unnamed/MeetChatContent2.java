@@ -554,7 +554,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                     if (isLoading.getValue() != null) {
                         List messages = this.messages;
                         // The list is shown unless the chat is still loading with no messages yet.
-                        if (chatState == null || !chatState.loading || !messages.isEmpty()) {
+                        if (chatState == null || !chatState.isLoading || !messages.isEmpty()) {
                             composer.startReplaceGroup(852655713);
                             // ResourceSource.LOCAL is provided as null around the list content,
                             // which receives its inputs captured in ScreenContentLambda10.
@@ -644,7 +644,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             ChatFailure failure;
             // FreeLimit and InsufficientFunds are cleared, so they never produce the inline error
             // text; a null chatState or null failure also shows nothing.
-            if (chatState == null || (failure = chatState.failure) == null || failure instanceof ChatFailure.FreeLimit
+            if (chatState == null || (failure = chatState.lastError) == null || failure instanceof ChatFailure.FreeLimit
                     || failure instanceof ChatFailure.InsufficientFunds) {
                 failure = null;
             }

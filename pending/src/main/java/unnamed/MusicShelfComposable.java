@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -423,7 +424,7 @@ public final class MusicShelfComposable implements Function3 {
             String title = this.title;
             // The placeholder content is remembered under its own key and captures the current
             // colors, context and title.
-            Action placeholder = AppUtils.rememberSelectionState(-1210310941, new SpaceEmptyStateComposable((byte) 4, colors, context, title), composer);
+            ComposableLambda placeholder = AppUtils.rememberSelectionState(-1210310941, new SpaceEmptyStateComposable((byte) 4, colors, context, title), composer);
             // The captured title is the field's value, so the text shown only changes when a new
             // instance is built after onNoteChange.
             TextField.textField(title, onValueChange, inputModifier, inputEnabled, false, inputStyle, null, null, false, 5, 3, null, null, null, cursorBrush, placeholder, composer, 805306368,

@@ -43,4 +43,9 @@ public enum OwnershipType {
     public boolean isUserOnly() {
         return userOnly;
     }
+
+    /** A section the server fills by itself (the profile's archive), not a work of the profile or a link to one. */
+    public boolean isArchived() {
+        return this != OWN && this != LINK && this != REF;
+    }
 }

@@ -34,6 +34,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 import kotlin.Pair;
+import androidx.compose.runtime.ProvidedValue;
 
 /**
  * One class serves many roles, selected by type. Each method casts payload to the object it

@@ -12,6 +12,11 @@ public final class PhotoCount implements Countable {
     }
 
     @Override
+    public final int count() {
+        return this.count;
+    }
+
+    @Override
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof PhotoCount)) return false;

@@ -6,13 +6,16 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import kotlin.text.Regex;
 
 /**
  * Static initialisers run in source order, so plans must stay above the static block, which reads
  * it through getPricedPlans.
  */
 public final class PlanNames {
-    public static final List plans = PaddingModifiers2.listOf(new Tier[]{
+    public static final List plans = CollectionsKt.listOf(new Tier[]{
             new Tier("free", 0.0, 0.0, 0, false, 0, true),
             new Tier("explorer", 9.0, 72.0, 0, false, 0, true),
             new Tier("creator", 49.0, 468.0, 500, true, 20, true),
@@ -22,7 +25,7 @@ public final class PlanNames {
 
     public static final int bestYearlyDiscount;
 
-    public static final ParagraphConfig priceSuffixPattern;
+    public static final Regex priceSuffixPattern;
 
     public static final ArrayList pricedPlanNames;
 
@@ -36,7 +39,7 @@ public final class PlanNames {
     }
 
     static {
-        tiers = PaddingModifiers2.listOf(new QuantaPackage[]{
+        tiers = CollectionsKt.listOf(new QuantaPackage[]{
                 new QuantaPackage(100, 10, false),
                 new QuantaPackage(250, 25, false),
                 new QuantaPackage(750, 75, true),
@@ -58,7 +61,7 @@ public final class PlanNames {
         bestYearlyDiscount = num != null ? num.intValue() : 0;
         // Matches a trailing ".00" or ",00" followed only by non-digits, so "$9.00" and "9,00 €"
         // lose the zero cents.
-        priceSuffixPattern = new ParagraphConfig("[.,]00(?=\\D*$)");
+        priceSuffixPattern = new Regex("[.,]00(?=\\D*$)");
         ArrayList pricedPlans = getPricedPlans();
         ArrayList arrayList5 = new ArrayList();
         for (Object obj4 : pricedPlans) {
@@ -77,11 +80,11 @@ public final class PlanNames {
     }
 
     /**
-     * Linear search over a list built fresh on each call. Returns null when no product id matches
-     * exactly.
+     * Linear search over a list built fresh on each call. Returns null when no plan id (such as
+     * "explorer" or "explorer_yearly") matches exactly.
      */
-    public static BillingProduct findSubscriptionByProductId(String googleProductId) {
-        googleProductId.getClass();
+    public static BillingProduct findSubscriptionByProductId(String planId) {
+        planId.getClass();
         Object next;
         Iterator it = buildSubscriptionProducts().iterator();
         while (true) {
@@ -90,7 +93,7 @@ public final class PlanNames {
                 break;
             }
             next = it.next();
-            if (((BillingProduct) next).productId.equals(googleProductId)) {
+            if (((BillingProduct) next).id.equals(planId)) {
                 break;
             }
         }
@@ -151,7 +154,7 @@ public final class PlanNames {
      * All monthly products come first. Yearly ones follow only for plans in pricedPlanNames, and
      * their last field carries the "_yearly" suffix.
      */
-    public static ArrayList buildSubscriptionProducts() {
+    public static ArrayList<BillingProduct> buildSubscriptionProducts() {
         ArrayList arrayList = new ArrayList();
         Iterator it = getPricedPlans().iterator();
         while (it.hasNext()) {
@@ -199,7 +202,7 @@ public final class PlanNames {
     public static final String formatAmount(double val, String suffix) {
         int i = (int) val;
         if (i >= 100) {
-            return ComposeRecomposer.withSuffix(i, suffix);
+            return ResourceKeyPairs.withSuffix(i, suffix);
         }
         double d = Math.rint(val * 10.0d) / 10.0d;
         if (d == Math.floor(d)) {
@@ -211,11 +214,11 @@ public final class PlanNames {
         String format = String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
         // Only the language part of the current locale is used; any region after '-' or '_' is cut
         // off.
-        char decimalSeparator = DecimalFormatSymbols.getInstance(Locale.forLanguageTag(StringUtils.substringBefore(StringUtils.substringBefore(RandomSource.getCurrentLocale(), '-'), '_'))).getDecimalSeparator();
+        char decimalSeparator = DecimalFormatSymbols.getInstance(Locale.forLanguageTag(StringUtils.substringBefore(StringUtils.substringBefore(AppLocales.getCurrentLocale(), '-'), '_'))).getDecimalSeparator();
         return StringResources.concat(StringUtils2.replace(format, ".", String.valueOf(decimalSeparator)), suffix);
     }
 
-    public static ArrayList buildQuantaProducts() {
+    public static ArrayList<BillingProduct> buildQuantaProducts() {
         List<QuantaPackage> tiers2 = tiers;
         ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(tiers2, 10));
         for (QuantaPackage quantaPackage : tiers2) {
@@ -279,7 +282,7 @@ public final class PlanNames {
         }
         double d = monthlyPriceUsdMicros;
         double d2 = yearlyPriceUsdMicros;
-        int I = SizeModifier.roundToInt((1.0d - (d2 / (d * 12.0d))) * 100);
+        int I = MathKt.roundToInt((1.0d - (d2 / (d * 12.0d))) * 100);
         if (I <= 0) {
             return null;
         }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
  */
 public final class PointerGestureHandler2 implements PointerInputEventHandler {
     public final int flags;
-    public final JournalState dragState;
+    public final PageController dragState;
     public final Counter scrollState;
     public final MutableState onDragStart;
     public final MutableState onDragEnd;
@@ -22,7 +22,7 @@ public final class PointerGestureHandler2 implements PointerInputEventHandler {
     public final MutableState onTap;
     public final MutableState sourceState;
 
-    public PointerGestureHandler2(MutableState sourceState, int flags, JournalState dragState, Counter scrollState, MutableState onDragStart, MutableState onDragEnd, MutableState onDrag, MutableState onCancel, MutableState onLongPress, MutableState onTap) {
+    public PointerGestureHandler2(MutableState sourceState, int flags, PageController dragState, Counter scrollState, MutableState onDragStart, MutableState onDragEnd, MutableState onDrag, MutableState onCancel, MutableState onLongPress, MutableState onTap) {
         this.sourceState = sourceState;
         this.flags = flags;
         this.dragState = dragState;

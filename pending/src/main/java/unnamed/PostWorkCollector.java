@@ -19,7 +19,7 @@ public final class PostWorkCollector implements ValueProvider3 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get2() {
         Unit unit = Unit2.INSTANCE;
         PostWork work = this.work;
         Callback3 callback = this.collector;

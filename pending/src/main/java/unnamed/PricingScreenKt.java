@@ -130,7 +130,7 @@ public abstract class PricingScreenKt {
             SubscriptionInfo value2 = (SubscriptionInfo) userState.getValue();
             mapper.getClass();
             PausedPlan planState = SubscriptionStateMapper.toState(value2);
-            SeekTable planOffer;
+            PlanOffer planOffer;
             // An offer is built only when all of these hold: the plan is not paused, the store
             // product list is non-empty, and the effective plan code is "free". It also needs an
             // "explorer" subscription with an offer price. Any failure leaves planOffer null, so
@@ -146,8 +146,8 @@ public abstract class PricingScreenKt {
                 // A missing plan code counts as "free". The comparison ignores case, so "FREE" and
                 // "Free" qualify too. Any other code, e.g. "explorer", yields no offer.
                 if ((planCode == null ? "free" : planCode).equalsIgnoreCase("free")) {
-                    List plans = BillingPlans.plans;
-                    usb monthly = BillingPlans.findSubscriptionByProductId("explorer");
+                    List plans = PlanNames.plans;
+                    BillingProduct monthly = PlanNames.findSubscriptionByProductId("explorer");
                     if (monthly != null) {
                         // A monthly plan without an offer price is dropped, which removes the
                         // whole offer. The yearly plan below is only optional: without a price it
@@ -156,9 +156,9 @@ public abstract class PricingScreenKt {
                             monthly = null;
                         }
                         if (monthly != null) {
-                            usb yearly = BillingPlans.findSubscriptionByProductId("explorer_yearly");
-                            usb yearly1 = yearly == null || billing.getOfferPrice(yearly) == null ? null : yearly;
-                            planOffer = new SeekTable(monthly, yearly1, (byte) 28);
+                            BillingProduct yearly = PlanNames.findSubscriptionByProductId("explorer_yearly");
+                            BillingProduct yearly1 = yearly == null || billing.getOfferPrice(yearly) == null ? null : yearly;
+                            planOffer = new PlanOffer(monthly, yearly1);
                         } else {
                             planOffer = null;
                         }
@@ -181,7 +181,7 @@ public abstract class PricingScreenKt {
             boolean offerChanged = composer.changedInstance(planOffer) | (viewModelBits == 4 || composer.changedInstance(viewModel));
             Object offerValue = composer.rememberedValue();
             Object offerEffect;
-            SeekTable shownOffer;
+            PlanOffer shownOffer;
             // On the reuse path shownOffer is still set from planOffer. This means the panel
             // always receives the current offer even when the cached effect object is kept.
             if (!offerChanged && offerValue != emptyMarker) {
@@ -755,7 +755,7 @@ public abstract class PricingScreenKt {
     }
 
     // Upgrade card: plan features, billing period options, purchase button and purchase status/error rows.
-    public static final void UpgradeOfferCard(AppViewModel viewModel, SeekTable planOffer, String label, LimitWallParams params, String onboardingNote, ValueProvider3 onClick, Composer composer, int changed) {
+    public static final void UpgradeOfferCard(AppViewModel viewModel, PlanOffer planOffer, String label, LimitWallParams params, String onboardingNote, ValueProvider3 onClick, Composer composer, int changed) {
         Function2 setModifier = ComposeKeys.setModifier;
         Function1 initHash = ComposeKeys.initKeyHash;
         Function2 setHash = ComposeKeys.setKeyHash;
@@ -807,7 +807,7 @@ public abstract class PricingScreenKt {
             if (monthlySub == null) {
                 monthlySub = "";
             }
-            usb yearlyPlan = planOffer.getOfferDetails();
+            BillingProduct yearlyPlan = planOffer.getOfferDetails();
             String yearsSub;
             if (yearlyPlan != null) {
                 yearsSub = billing.getOfferPrice(yearlyPlan);
@@ -856,7 +856,7 @@ public abstract class PricingScreenKt {
                 // The yearly badge is derived from the discount looked up for the monthly plan.
                 // Without a discount there is no badge; otherwise pct is inserted as the "pct"
                 // argument of the badge string.
-                YearlySaving saving = billing.getDiscount(planOffer.getPlan().f);
+                YearlySaving saving = billing.getDiscount(planOffer.getPlan().id);
                 String badge;
                 if (saving != null) {
                     Pair[] args = new Pair[1];
@@ -1095,7 +1095,7 @@ public abstract class PricingScreenKt {
                     boolean linkChanged = composer.changedInstance(billing) | composer.changedInstance(screenContext);
                     Object linkValue = composer.rememberedValue();
                     if (linkChanged || linkValue == emptyMarker) {
-                        linkValue = new BillingLinkLambda(billing, screenContext, (byte) 0);
+                        linkValue = new ContextTask(billing, screenContext, (byte) 0);
                         composer.updateRememberedValue(linkValue);
                     }
                     PlanTextKt.showAction(link, (ValueProvider3) linkValue, composer, 0);
@@ -1124,7 +1124,7 @@ public abstract class PricingScreenKt {
                 boolean manageChanged = composer.changedInstance(billing) | composer.changedInstance(screenContext);
                 Object manageValue = composer.rememberedValue();
                 if (manageChanged || manageValue == emptyMarker) {
-                    manageValue = new BillingLinkLambda(billing, screenContext, (byte) 1);
+                    manageValue = new ContextTask(billing, screenContext, (byte) 1);
                     composer.updateRememberedValue(manageValue);
                 }
                 ContentUtilsKt.errorBanner(storeName, onErrorDismiss, (ValueProvider3) manageValue, composer, 0);

@@ -29,7 +29,7 @@ public final class ProgressBarRenderer implements ComposeLambda6 {
     }
 
     @Override
-    public final Object f(Object o, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o2, Object o3) {
         ColorScheme2 colors = palette;
         long primary = colors.primary;
 

@@ -12,7 +12,7 @@ public final class RangeSliderHandler implements Callback3 {
    }
 
    @Override
-   public final Object apply(Object o) {
+   public final Object invoke(Object o) {
       Unit unit = xlc.a;
       RangeSliderController owner = this.owner;
       switch (this.kind) {

@@ -21,7 +21,7 @@ public final class RecordAudioPermissionAction implements ClickHandler3 {
 	}
 
 	@Override
-	public final Object get() {
+	public final Object get2() {
 		switch (this.mode) {
 			case 0: {
 				if (this.callback.isRecording()) {

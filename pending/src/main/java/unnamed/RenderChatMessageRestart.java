@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /** Restart lambda of ChatCardRenderer.renderChatMessage: recomposes it with the same arguments. */
 public final class RenderChatMessageRestart implements Function2<Composer, Integer, Unit> {
     private final ChatMessage message;
-    private final ChatRoomState state;
+    private final ChatState2 state;
     private final String chatId;
     private final AppViewModel viewModel;
     private final Callback1 onMessageClick;
@@ -21,7 +21,7 @@ public final class RenderChatMessageRestart implements Function2<Composer, Integ
     private final ComposableLambdaImpl cardCallbacks;
     private final int changed;
 
-    public RenderChatMessageRestart(ChatMessage message, ChatRoomState state, String chatId, AppViewModel viewModel, Callback1 onMessageClick, Modifier modifier, Long prevStatusMillis, boolean isFirstUnreadMsg, ComposableLambdaImpl cardCallbacks, int changed) {
+    public RenderChatMessageRestart(ChatMessage message, ChatState2 state, String chatId, AppViewModel viewModel, Callback1 onMessageClick, Modifier modifier, Long prevStatusMillis, boolean isFirstUnreadMsg, ComposableLambdaImpl cardCallbacks, int changed) {
         this.message = message;
         this.state = state;
         this.chatId = chatId;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 /** Restart lambda of HolidayLandingKt.renderDivider: recomposes it with the same arguments. */
 public final class RenderDividerBlock implements Function2<Composer, Integer, Unit> {

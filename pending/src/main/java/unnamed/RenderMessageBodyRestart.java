@@ -14,7 +14,7 @@ public final class RenderMessageBodyRestart implements Function2<Composer, Integ
     private final ChatMessage message;
     private final CardContent card;
     private final ChatSession session;
-    private final ChatRoomState state;
+    private final ChatState2 state;
     private final String chatTitle;
     private final AppViewModel viewModel;
     private final Callback2 onAction;
@@ -29,7 +29,7 @@ public final class RenderMessageBodyRestart implements Function2<Composer, Integ
     private final int changed;
     private final int changed1;
 
-    public RenderMessageBodyRestart(ChatMessage message, CardContent card, ChatSession session, ChatRoomState state, String chatTitle, AppViewModel viewModel, Callback2 onAction, Callback1 onMessageClick, Modifier modifier, Long prevStatusMillis, boolean isFirstUnreadMsg, String translatedText, ClickHandler onDoubleClick, ClickHandler onLongClick, ComposableLambdaImpl cardCallbacks, int changed, int changed1) {
+    public RenderMessageBodyRestart(ChatMessage message, CardContent card, ChatSession session, ChatState2 state, String chatTitle, AppViewModel viewModel, Callback2 onAction, Callback1 onMessageClick, Modifier modifier, Long prevStatusMillis, boolean isFirstUnreadMsg, String translatedText, ClickHandler onDoubleClick, ClickHandler onLongClick, ComposableLambdaImpl cardCallbacks, int changed, int changed1) {
         this.message = message;
         this.card = card;
         this.session = session;

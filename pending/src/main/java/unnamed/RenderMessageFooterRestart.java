@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
 /** Restart lambda of ChatCardRenderer.renderMessageFooter: recomposes it with the same arguments. */
 public final class RenderMessageFooterRestart implements Function2<Composer, Integer, Unit> {
     private final ChatMessage message;
-    private final ChatRoomState state;
+    private final ChatState2 state;
     private final Long prevStatusMillis;
     private final boolean isFirstUnreadMsg;
     private final int changed;
 
-    public RenderMessageFooterRestart(ChatMessage message, ChatRoomState state, Long prevStatusMillis, boolean isFirstUnreadMsg, int changed) {
+    public RenderMessageFooterRestart(ChatMessage message, ChatState2 state, Long prevStatusMillis, boolean isFirstUnreadMsg, int changed) {
         this.message = message;
         this.state = state;
         this.prevStatusMillis = prevStatusMillis;

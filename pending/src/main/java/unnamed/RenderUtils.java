@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class RenderUtils {
     // Maps 1..4 to 0..3; any other value throws a NullPointerException.
@@ -366,5 +367,26 @@ public abstract class RenderUtils {
     /** StringResources.stringResource: a group key opens that replace group, 0 (the $changed form) none. */
     public static String k(Composer composer, int key, Context context, int id) {
         return StringResources.stringResource(composer, key, context, id);
+    }
+
+    /** The runtime's updateChangedFlags, which a restart lambda applies to the flags it hands back. */
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static String finishWith(StringBuilder builder, Object value1, String text1) {
+        return builder.append(value1).append(text1).toString();
+    }
+
+    public static int combineHash(Object value, int hash, int multiplier) {
+        return (hash + java.util.Objects.hashCode(value)) * multiplier;
+    }
+
+    public static StringBuilder appendListPairs(StringBuilder builder, Object value1, String text1, Object value2, String text2) {
+        return builder.append(value1).append(text1).append(value2).append(text2);
+    }
+
+    public static StringBuilder appendAll(StringBuilder builder, String text1, double value1, String text2) {
+        return builder.append(text1).append(value1).append(text2);
     }
 }

@@ -12,7 +12,7 @@ public final class ReplayRunnable implements ClickHandler3 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get2() {
         // Both kinds pass the episode's meta id to the callback. A null episode or meta throws
         // here.
         switch (this.kind) {

@@ -13,7 +13,7 @@ public final class ResetFlagAction implements ValueProvider3 {
     public final MutableState flag;
 
     @Override
-    public final Object get() {
+    public final Object get2() {
         // Both mode branches run the same steps: the flag is set to false before callback.call, so
         // the callback already sees the cleared flag.
         switch (mode) {

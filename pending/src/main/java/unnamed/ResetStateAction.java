@@ -20,7 +20,7 @@ public final class ResetStateAction implements ValueProvider3 {
     * 0. Kinds 11 and 12 go through EpisodeCards with true. All other kinds write null.
     */
    @Override
-   public final Object invoke() {
+   public final Object get2() {
       byte kind = this.kind;
       Unit unit = Unit2.INSTANCE;
       MutableState state = this.state;

@@ -21,7 +21,7 @@ public final class ResourceMapper implements Callback3 {
     }
 
     @Override
-    public final Object call(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit2.INSTANCE;
         Context context = this.context;
         switch (this.mode) {

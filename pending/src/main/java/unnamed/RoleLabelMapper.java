@@ -24,7 +24,7 @@ public final class RoleLabelMapper implements Callback3 {
     }
 
     @Override
-    public final Object apply(Object target) {
+    public final Object invoke(Object target) {
         byte kind = this.kind;
         Unit unit = Unit2.INSTANCE;
         String key = this.key;

@@ -15,6 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Screen content for a roleplay scene: a full-screen column with the top bar and a weighted body,
@@ -143,7 +144,7 @@ public final class RoleplaySceneContent implements ComposeFunction {
             ComposeUpdater.set(ComposeKeys.setKeyHash, $composer, keyHash);
             ComposeUpdater.applyUpdate($composer, ComposeKeys.applyNode);
             ComposeUpdater.set(ComposeKeys.setModifier, $composer, modifier);
-            ComposableLambda2 topBarContent = ComposableLambdaFactory.composableLambda(-755980803,
+            ComposableLambda topBarContent = ComposableLambdaFactory.composableLambda(-755980803,
                     new RoleplaySceneContent$Recompose$1$sheetActivity$1(theme, this.pendingState, this.context, this.listState, this.card, onDismiss, this.isOwner, this.isEditable, this.isVisible, this.showReport, this.showDelete, this.detailState), $composer);
             // The column places children in call order, so the top bar must be emitted before the
             // body to stay on top.

@@ -33,7 +33,7 @@ public final class RotatedBitmapPainter implements Callback3 {
    }
 
    @Override
-   public final Object drawContent(Object scopeObject) {
+   public final Object invoke(Object scopeObject) {
       Recipe transform = this.transform;
       int columns = this.columns;
       float cellSize = this.cellSize;

@@ -19,10 +19,10 @@ public final class Row {
             return false;
         } else {
             final Row row = (Row) object;
-            if (!SharedUtils.areEqual(this.id, row.id)) {
+            if (!Equality.areEqual(this.id, row.id)) {
                 return false;
             } else {
-                return SharedUtils.areEqual(this.name, row.name);
+                return Equality.areEqual(this.name, row.name);
             }
         }
     }

@@ -36,7 +36,7 @@ public final class SaveNameAction extends BaseAction implements ValueProvider3 {
      * kept between calls.
      */
     @Override
-    public final Object get() {
+    public final Object get2() {
         AlbumPickers.submitQuery(this.place, this.pin, this.nameState, this.panel, this.editState, this.mapView, this.brief, this.context, this.handle);
         return xlc.a;
     }

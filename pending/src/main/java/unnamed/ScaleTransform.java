@@ -15,7 +15,7 @@ public final class ScaleTransform implements Callback3 {
     }
 
     @Override
-    public final Object delete(Object obj) {
+    public final Object invoke(Object obj) {
         switch (mode) {
             // Mode 0 uses the full height as the width argument, with 5/4 dashes. Every other mode
             // uses 1 unit with 4/4 dashes.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of EpisodeCardsKt.ScenePanel: recomposes it with the same arguments. */
@@ -11,13 +12,13 @@ public final class ScenePanelRestarter implements Function2<Composer, Integer, U
     private final AppViewModel app;
     private final FeedViewModel2 feedViewModel;
     private final FeedController feedController;
-    private final Action onBack;
+    private final Function0 onBack;
     private final boolean loadingOverride;
     private final boolean loadingCompact;
     private final boolean embedded;
     private final int changed;
 
-    public ScenePanelRestarter(String episodeId, AppViewModel app, FeedViewModel2 feedViewModel, FeedController feedController, Action onBack, boolean loadingOverride, boolean loadingCompact, boolean embedded, int changed) {
+    public ScenePanelRestarter(String episodeId, AppViewModel app, FeedViewModel2 feedViewModel, FeedController feedController, Function0 onBack, boolean loadingOverride, boolean loadingCompact, boolean embedded, int changed) {
         this.episodeId = episodeId;
         this.app = app;
         this.feedViewModel = feedViewModel;

@@ -33,7 +33,7 @@ public final class ScheduledTimeAction implements ClickHandler3 {
     }
 
     @Override // unnamed.ClickHandler3
-    public final Object invoke() {
+    public final Object get2() {
         switch (this.kind) {
             case 0: {
                 ClockHandle clockHandle = (ClockHandle) this.source;

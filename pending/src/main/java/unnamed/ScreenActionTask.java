@@ -132,7 +132,7 @@ public final class ScreenActionTask implements ValueProvider3 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get2() {
         byte variant = this.variant;
         CoroutineScope coroutineScope = this.scope;
         Unit unit = Unit2.INSTANCE;

@@ -181,7 +181,7 @@ public final class ScreenContentLambda7 implements ComposeFunction {
      * ClassCastException.
      */
     @Override
-    public final Object n(Object firstArg, Object secondArg) {
+    public final Object invoke(Object firstArg, Object secondArg) {
         byte branch = this.branchIndex;
         // Read once up front. Only cases 0 and 3 use it, on the path where S is true.
         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();

@@ -472,7 +472,7 @@ implements ComposeFunction {
                 ComposeUpdater.set(ComposeKeys.RevisionKey, composer, keyHashBoxed);
                 ComposeUpdater.init(composer, ComposeKeys.ApplierKey);
                 ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, modifier);
-                int changedFlags = ChatState2.slotBits << 3;
+                int changedFlags = ChatState2.DEFAULT_COUNT << 3;
                 ChatCardRenderer.renderMessageFooter(message, state, scheduledCountdown, this.flag, composer, changedFlags);
                 composer.endNode();
                 return Unit2.INSTANCE;

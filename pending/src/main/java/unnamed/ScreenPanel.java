@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One composable lambda class serving nine bodies, chosen by kind 0 through 8. Each constructor
@@ -168,7 +169,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                   } else {
                      composer.startReplaceGroup(442954997);
                      Modifier profileTag = Tags.testTag(modifier, "comment-profile");
-                     ComposableLambda2 profileLabel = ComposableLambdas.composableLambda(-693979004, new MenuLabel(context, (byte) 3), composer);
+                     ComposableLambda profileLabel = ComposableLambdas.composableLambda(-693979004, new MenuLabel(context, (byte) 3), composer);
                      boolean invalid = composer.changed(onOpenProfile) | composer.changedInstance(profileTarget);
                      Object remembered = composer.rememberedValue();
                      if (invalid || remembered == empty) {
@@ -180,7 +181,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                   }
                   // Reply and copy appear for every comment, unlike profile, report and delete.
                   Modifier replyTag = Tags.testTag(modifier, "comment-reply");
-                  ComposableLambda2 replyLabel = ComposableLambdas.composableLambda(-2088319425, new MenuLabel(context, (byte) 4), composer);
+                  ComposableLambda replyLabel = ComposableLambdas.composableLambda(-2088319425, new MenuLabel(context, (byte) 4), composer);
                   boolean replyInvalid = composer.changedInstance(discussion) | composer.changedInstance(comment) | composer.changed(onReply);
                   Object replyAction = composer.rememberedValue();
                   if (replyInvalid || replyAction == empty) {
@@ -188,7 +189,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                      composer.updateRememberedValue(replyAction);
                   }
                   MenuItems.menuItem(replyLabel, (ClickHandler3) replyAction, replyTag, null, null, false, null, null, composer, 390, 504);
-                  ComposableLambda2 copyLabel = ComposableLambdas.composableLambda(2112433448, new MenuLabel(context, (byte) 5), composer);
+                  ComposableLambda copyLabel = ComposableLambdas.composableLambda(2112433448, new MenuLabel(context, (byte) 5), composer);
                   // Keyed on context and comment only; menuState is captured at first build.
                   boolean copyInvalid = composer.changedInstance(context) | composer.changedInstance(comment);
                   Object copyAction = composer.rememberedValue();
@@ -202,7 +203,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                      composer.startReplaceGroup(443722774);
                      Dividers.divider(null, 0.0F, colors.divider, composer, 0, 3);
                      Modifier reportTag = Tags.testTag(modifier, "comment-report");
-                     ComposableLambda2 reportLabel = ComposableLambdas.composableLambda(2043781677, new MenuLabel(context, (byte) 6), composer);
+                     ComposableLambda reportLabel = ComposableLambdas.composableLambda(2043781677, new MenuLabel(context, (byte) 6), composer);
                      boolean reportInvalid = composer.changed(onReport) | composer.changedInstance(comment);
                      Object reportAction = composer.rememberedValue();
                      if (reportInvalid || reportAction == empty) {
@@ -222,7 +223,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(444293143);
-                     ComposableLambda2 deleteLabel = ComposableLambdas.composableLambda(-1766548788, new MenuLabel(context, (byte) 7), composer);
+                     ComposableLambda deleteLabel = ComposableLambdas.composableLambda(-1766548788, new MenuLabel(context, (byte) 7), composer);
                      boolean deleteInvalid = composer.changedInstance(scope) | composer.changedInstance(discussion) | composer.changedInstance(comment);
                      Object deleteAction = composer.rememberedValue();
                      if (deleteInvalid || deleteAction == empty) {
@@ -712,7 +713,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                            }
                         }
                         composer.startReplaceGroup(862386404);
-                        ComposableLambda2 label = ComposableLambdas.composableLambda(-1993059972, new MenuText(context, colors, (byte) 15), composer);
+                        ComposableLambda label = ComposableLambdas.composableLambda(-1993059972, new MenuText(context, colors, (byte) 15), composer);
                         boolean invalid = composer.changedInstance(appViewModel) | composer.changed(handle) | composer.changed(firstState) | composer.changed(owner)
                               | composer.changed(secondState) | composer.changedInstance(brief);
                         Object remembered = composer.rememberedValue();
@@ -731,7 +732,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                   // Share appears only for a non-empty handle while the load state is not active.
                   if (handle.length() > 0 && !loadState.active) {
                      composer.startReplaceGroup(862988548);
-                     ComposableLambda2 label = ComposableLambdas.composableLambda(946751205, new MenuText(context, colors, (byte) 12), composer);
+                     ComposableLambda label = ComposableLambdas.composableLambda(946751205, new MenuText(context, colors, (byte) 12), composer);
                      Object remembered = composer.rememberedValue();
                      // No keys: the toggle captures menuState and shareState once, so those state
                      // objects must stay the same for the life of this slot.
@@ -750,7 +751,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                   // state allows managing.
                   if (loadState.canManage) {
                      composer.startReplaceGroup(863600829);
-                     ComposableLambda2 manageLabel = ComposableLambdas.composableLambda(-134786620, new MenuText(context, colors, (byte) 13), composer);
+                     ComposableLambda manageLabel = ComposableLambdas.composableLambda(-134786620, new MenuText(context, colors, (byte) 13), composer);
                      boolean invalid = composer.changedInstance(appViewModel) | composer.changedInstance(brief);
                      Object manageAction = composer.rememberedValue();
                      if (invalid || manageAction == empty) {
@@ -760,7 +761,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                      MenuItems.menuItem(manageLabel, (ClickHandler3) manageAction, null, ComposableLambdas.composableLambda(-88601823, new MenuIcon(colors, (byte) 9), composer), null, false, null,
                            null, composer, 3078, 500);
                      Dividers.divider(null, 0.0F, colors.divider, composer, 0, 3);
-                     ComposableLambda2 leaveLabel = ComposableLambdas.composableLambda(1257324269, new MenuText(context, colors, (byte) 14), composer);
+                     ComposableLambda leaveLabel = ComposableLambdas.composableLambda(1257324269, new MenuText(context, colors, (byte) 14), composer);
                      Object leaveAction = composer.rememberedValue();
                      if (leaveAction == empty) {
                         leaveAction = new ToggleStateAction(menuState, leaveState, (byte) 21);
@@ -881,7 +882,7 @@ public final class ScreenPanel implements ComposeLambda6 {
     * Kind 5, rendered by renderLimitWall; usedCount may be null and then suppresses both usage
     * notes.
     */
-   public ScreenPanel(ColorScheme2 colors, ClickHandler3 onClose, Context context, LimitWallParams params, boolean isOwner, AppViewModel appViewModel, PausedPlan plan, String dismissLabel, SeekTable seekTable, Integer usedCount, MutableState allowanceState, MutableState storeState) {
+   public ScreenPanel(ColorScheme2 colors, ClickHandler3 onClose, Context context, LimitWallParams params, boolean isOwner, AppViewModel appViewModel, PausedPlan plan, String dismissLabel, PlanOffer seekTable, Integer usedCount, MutableState allowanceState, MutableState storeState) {
       this.kind = 5;
       this.data = colors;
       this.arg1 = onClose;
@@ -1124,7 +1125,7 @@ public final class ScreenPanel implements ComposeLambda6 {
       PausedPlan plan = (PausedPlan) this.state;
       boolean planActive = plan.active;
       String dismissLabel = (String) this.arg5;
-      SeekTable seekTable = (SeekTable) this.arg4;
+      PlanOffer seekTable = (PlanOffer) this.arg4;
       Integer usedCount = (Integer) this.arg7;
       State2 allowanceState = (MutableState) this.viewModel;
       State2 storeState = (MutableState) this.arg6;

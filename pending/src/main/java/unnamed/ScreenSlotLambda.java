@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.Modifier;
@@ -16,7 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public final class ScreenSlotLambda implements ComposableContent
 {
-    public final ComposableLambdaImpl callback;
+    public final ComposableLambda callback;
     // Selects which composable body invoke() renders
     public final byte caseIndex;
 
@@ -388,7 +389,7 @@ public final class ScreenSlotLambda implements ComposableContent
      * Nothing is checked here. A null cardContext throws NullPointerException at the first
      * callback use in invoke().
      */
-    public ScreenSlotLambda(ComposableLambdaImpl cardContext, byte caseIndex)
+    public ScreenSlotLambda(ComposableLambda cardContext, byte caseIndex)
     {
         this.caseIndex = caseIndex;
         this.callback = cardContext;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -21,11 +22,11 @@ public final class ScrollDeltaHandler implements ComposeFunction {
     }
 
     @Override
-    public final Object n(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         byte b = this.mode;
         Unit unit = Unit2.a;
         ClampedAnimator clampedAnimator = this.state;
-        FeedItem feedItem = (FeedItem) p1;
+        PointerInputChange feedItem = (PointerInputChange) p1;
         float f = ((Float) p2).floatValue();
         switch (b) {
             case 0:

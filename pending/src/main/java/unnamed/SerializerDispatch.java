@@ -23,7 +23,7 @@ public final class SerializerDispatch implements Callback3 {
    }
 
    @Override
-   public final Object convert(Object input) {
+   public final Object invoke(Object input) {
       byte kind = this.kind;
       TextShadow noShadow = null;
       MotionSpec noMotion = null;

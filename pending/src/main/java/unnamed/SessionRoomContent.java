@@ -203,7 +203,7 @@ public final class SessionRoomContent implements ComposeLambda6 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         PairedState pairedState = (PairedState) obj;
         Composer composeImpl = (Composer) obj2;
         int changedFlags = (Integer) obj3;

@@ -33,7 +33,7 @@ public final class ShapeDrawAction implements ComposeFunction {
     }
 
     @Override
-    public final Object n(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         Composer composer0 = (Composer) o1;
         ((Number) o2).intValue();
 

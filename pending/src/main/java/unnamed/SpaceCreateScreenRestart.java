@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of DiscussionSection.SpaceCreateScreen: recomposes it with the same arguments. */
 public final class SpaceCreateScreenRestart implements Function2<Composer, Integer, Unit> {
-    private final FeedViewModel viewModel;
+    private final AppViewModel viewModel;
     private final FeedViewModel2 controller;
     private final vy5 onClose;
     private final String initialText;
     private final int changed;
 
-    public SpaceCreateScreenRestart(FeedViewModel viewModel, FeedViewModel2 controller, vy5 onClose, String initialText, int changed) {
+    public SpaceCreateScreenRestart(AppViewModel viewModel, FeedViewModel2 controller, vy5 onClose, String initialText, int changed) {
         this.viewModel = viewModel;
         this.controller = controller;
         this.onClose = onClose;

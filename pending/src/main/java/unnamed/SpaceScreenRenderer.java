@@ -154,7 +154,7 @@ public final class SpaceScreenRenderer implements Callback3 {
     }
 
     @Override
-    public final Object createContent(Object builder) {
+    public final Object invoke(Object builder) {
         ActionSheetBuilder sheet = (ActionSheetBuilder) builder;
         sheet.getClass();
         WorldBrief worldBrief = this.worldBrief;

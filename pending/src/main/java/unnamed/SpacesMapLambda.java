@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.font.FontWeight;
@@ -146,7 +147,7 @@ public final class SpacesMapLambda implements ComposableContent {
                         }
                         ValueProvider3 onToggle = (ValueProvider3) toggleAction;
                         SceneState2 secondaryScenes = ((SearchState) searchState.getValue()).secondaryScenes;
-                        Action sceneContent = ComposableLambdas.rememberLambda(-1668235641, new SceneLambda((byte) 2, callbacks, query), composer);
+                        ComposableLambda sceneContent = ComposableLambdas.rememberLambda(-1668235641, new SceneLambda((byte) 2, callbacks, query), composer);
                         boolean callbacksChanged = composer.changedInstance(callbacks);
                         Object screenAction = composer.rememberedValue();
                         if (callbacksChanged || screenAction == empty) {

@@ -44,7 +44,7 @@ public final class SpacesModuleContent implements ComposeLambda6 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         String string;
         switch (this.variant) {
             case 0:

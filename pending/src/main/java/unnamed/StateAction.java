@@ -20,7 +20,7 @@ public final class StateAction implements ClickHandler3 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get2() {
         switch (this.kind) {
             case 0:
                 // Second is cleared only while first is false. If first is true, this click

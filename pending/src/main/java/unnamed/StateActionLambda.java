@@ -180,7 +180,7 @@ public final class StateActionLambda implements ClickHandler3 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get2() {
         // Any state other than 0 through 28 falls to the default branch. That branch casts the
         // slots as the state-29 constructor fills them.
         switch (this.state) {

@@ -24,7 +24,7 @@ public final class StateResetAction2 implements ValueProvider3 {
     }
 
     @Override
-    public final Object get() {
+    public final Object get2() {
         byte b = this.mode;
         Unit unit = UnitValue.INSTANCE;
         MutableState targetState = this.targetState;

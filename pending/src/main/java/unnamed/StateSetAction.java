@@ -17,7 +17,7 @@ public final class StateSetAction implements ValueProvider3 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object get2() {
       // Kinds 0 to 28 write TRUE, FALSE, null or a String. Kind 20 writes a String, not a Boolean,
       // so readers of state must accept more than Boolean. Any kind outside 0 to 28 goes to
       // CharacterSaveFlow.setFlag(state, true) instead of a direct write.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads and writes go to the wrapped state, and the given context is reported as the coroutine
@@ -30,5 +31,15 @@ public final class StateWithContext implements MutableState, CoroutineScope {
     @Override
     public final void setValue(Object value) {
         this.state.setValue(value);
+    }
+
+    @Override
+    public final Object component1() {
+        return this.state.component1();
+    }
+
+    @Override
+    public final Function1 component2() {
+        return this.state.component2();
     }
 }

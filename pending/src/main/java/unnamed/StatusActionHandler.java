@@ -22,7 +22,7 @@ public final class StatusActionHandler implements Callback3 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
 
         byte var = this.mode;
         Unit unit = xlc.a;

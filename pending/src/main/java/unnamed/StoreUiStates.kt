@@ -17,7 +17,7 @@ fun StoreUiState.copy(
 val StoreUiState.grantNotice: PurchaseResult2?
     get() = backgroundGrant
 
-val StoreUiState.countryCode: String?
+val StoreUiState.countryCode: String
     get() = playCountry
 
 val StoreUiState.pendingPurchase: Boolean

@@ -47,7 +47,7 @@ public final class StoryActionJob implements Callback3 {
     }
 
     @Override
-    public final Object update(Object mediaTypeObj) {
+    public final Object invoke(Object mediaTypeObj) {
         byte kind = this.kind;
         Unit unit = Unit2.INSTANCE;
         Object storyIndexObj = this.repository;

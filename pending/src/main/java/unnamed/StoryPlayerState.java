@@ -45,7 +45,7 @@ public final class StoryPlayerState implements ComposeFunction {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The second argument is only null-checked; its value is never used.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

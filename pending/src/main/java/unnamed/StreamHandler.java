@@ -15,7 +15,7 @@ public final class StreamHandler implements Callback3 {
     }
 
     @Override // unnamed.Callback3
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit2 = Unit2.INSTANCE;
         VectorLayer vectorLayer = this.owner;
         switch (this.variant) {

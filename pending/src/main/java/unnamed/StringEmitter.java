@@ -18,7 +18,7 @@ public final class StringEmitter implements Callback3 {
    }
 
    @Override
-   public final Object emit(Object value) {
+   public final Object invoke(Object value) {
       byte config = this.config;
       Unit unit = Unit2.INSTANCE;
       Callback3 mode = this.mode;

@@ -18,7 +18,7 @@ public final class StringLimiter implements Callback3 {
     }
 
     @Override // unnamed.Callback3
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.mode;
         Unit unit = Unit2.a;
         int i = this.maxLength;

@@ -22,7 +22,7 @@ public final class StringRequestAction implements Callback3 {
    }
 
    @Override
-   public final Object apply(Object value) {
+   public final Object invoke(Object value) {
       byte mode = this.mode;
       Unit unit = Unit2.INSTANCE;
       BorderStroke2 timer = this.timer;

@@ -18,12 +18,17 @@ import biz.dalbenia.app.feed.PostPlaceWire;
 import biz.dalbenia.app.growth.ProductEventWire;
 import biz.dalbenia.app.growth.ProductEventsBatch;
 import biz.dalbenia.app.notifications.NotificationItem;
-import biz.dalbenia.app.notifications.NotificationsService$Page;
+import biz.dalbenia.app.notifications.NotificationsService;
 import biz.dalbenia.app.ui.create.PlacesSnapshot;
 
 import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import androidx.compose.ui.graphics.AndroidPathMeasure;
 
 /**
  * Factory indexed by kind that returns serializers, descriptors, constants or unit. Callers depend
@@ -52,16 +57,16 @@ public final class StyleSeed implements vy5 {
                 // Kind 1 returns a boxed Integer, not a serializer.
                 return 2;
             case 2: {
-                NotificationsService$Page.Companion companion = NotificationsService$Page.Companion;
+                NotificationsService.Page.Companion companion = NotificationsService.Page.Companion;
                 return new cp0(NotificationItem.$serializer.INSTANCE, (byte) 0);
             }
             case 3:
                 // Each call creates a new PathMeasure, so results are never shared.
-                return new tb0(new PathMeasure());
+                return new AndroidPathMeasure(new PathMeasure());
             case 4:
                 // The class array and serializer array pair up by index. A new subtype must go
                 // into both at the same position.
-                return new fra("biz.dalbenia.app.chat.PendingWrite", j9a.a(PendingWrite.class), new o63[]{j9a.a(PendingWrite$Channel.class), j9a.a(PendingWrite$Chat.class), j9a.a(PendingWrite$Fork.class), j9a.a(PendingWrite$Move.class), j9a.a(PendingWrite$Roleplay.class), j9a.a(PendingWrite$Turn.class)}, new KSerializer[]{PendingWrite$Channel.$serializer.INSTANCE, PendingWrite$Chat.$serializer.INSTANCE, PendingWrite$Fork.$serializer.INSTANCE, PendingWrite$Move.$serializer.INSTANCE, PendingWrite$Roleplay.$serializer.INSTANCE, PendingWrite$Turn.$serializer.INSTANCE}, new Annotation[0]);
+                return new SealedClassSerializer("biz.dalbenia.app.chat.PendingWrite", Reflection.getOrCreateKotlinClass(PendingWrite.class), new KClass[]{Reflection.getOrCreateKotlinClass(PendingWrite$Channel.class), Reflection.getOrCreateKotlinClass(PendingWrite$Chat.class), Reflection.getOrCreateKotlinClass(PendingWrite$Fork.class), Reflection.getOrCreateKotlinClass(PendingWrite$Move.class), Reflection.getOrCreateKotlinClass(PendingWrite$Roleplay.class), Reflection.getOrCreateKotlinClass(PendingWrite$Turn.class)}, new KSerializer[]{PendingWrite$Channel.$serializer.INSTANCE, PendingWrite$Chat.$serializer.INSTANCE, PendingWrite$Fork.$serializer.INSTANCE, PendingWrite$Move.$serializer.INSTANCE, PendingWrite$Roleplay.$serializer.INSTANCE, PendingWrite$Turn.$serializer.INSTANCE}, new Annotation[0]);
             case 5: {
                 PendingWriteStore$Stored.Companion companion = PendingWriteStore$Stored.Companion;
                 return PendingWrite.Companion.serializer();
@@ -86,19 +91,19 @@ public final class StyleSeed implements vy5 {
                 kinds.getClass();
                 // This name string does not follow renames of the enum class and must be updated
                 // by hand.
-                return new z25("biz.dalbenia.app.feed.PostCard.Kind", kinds);
+                return new EnumSerializer("biz.dalbenia.app.feed.PostCard.Kind", kinds);
             }
             case 11: {
                 PostCard.Companion companion = PostCard.Companion;
                 MediaKind2[] mediaTypes = MediaKind2.values();
                 mediaTypes.getClass();
-                return new z25("biz.dalbenia.app.feed.PostCard.MediaType", mediaTypes);
+                return new EnumSerializer("biz.dalbenia.app.feed.PostCard.MediaType", mediaTypes);
             }
             case 12: {
                 PostCard.Companion companion = PostCard.Companion;
                 AuthorKind[] ownerTypes = AuthorKind.values();
                 ownerTypes.getClass();
-                return new z25("biz.dalbenia.app.feed.PostCard.OwnerType", ownerTypes);
+                return new EnumSerializer("biz.dalbenia.app.feed.PostCard.OwnerType", ownerTypes);
             }
             case 13: {
                 PostCard.Companion companion = PostCard.Companion;

@@ -289,7 +289,7 @@ public final class SuspendAction2 implements Callback1 {
                 return unit;
             case 17:
                 SyncController syncController2 = (SyncController) first;
-                JournalState journalState = (JournalState) second;
+                PageController journalState = (PageController) second;
                 Counter counter = (Counter) third;
                 MutableState mutableState10 = (MutableState) fourth;
                 PanelItemModel item2 = (PanelItemModel) obj;

@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope as m04
 
 /**
- * Coroutine body that calls either loadNext or reload on target once, picking the call by kind.
+ * Coroutine body that calls either loadPage or fetchItems on target once, picking the call by kind.
  */
 // Kotlin keeps BaseContinuationImpl.invokeSuspend(Result) apart from the Java base's invokeSuspend(Object); both are one JVM method.
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
@@ -34,9 +35,9 @@ internal class SuspendInvokeContinuation(
             nt8.n(result)
             started = true
             val out = when (kind.toInt()) {
-                // Kinds 0, 1 and 3 call loadNext; every other kind, including 6, calls reload.
-                0, 1, 3 -> target.loadNext(this)
-                else -> target.reload(this)
+                // Kinds 0, 1 and 3 call loadPage; every other kind, including 6, calls fetchItems.
+                0, 1, 3 -> (suspend { target.loadPage() }).startCoroutineUninterceptedOrReturn(this)
+                else -> (suspend { target.fetchItems() }).startCoroutineUninterceptedOrReturn(this)
             }
             // Started stays set when the call suspends, so the resume only hands its result to
             // nt8.n.

@@ -221,7 +221,7 @@ public final class SwitchInvoker implements ComposeFunction {
     }
 
     @Override
-    public final Object n(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
         int flags = this.flags;
         Object third = this.third;

@@ -28,7 +28,7 @@ public final class SwitchLambda implements Callback3 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // Shared results: unt2 is the usual return value, list starts empty for cases 9 and 22,
         // and yes is the answer in case 18 when there is no filter.
         Unit unt2 = Unit2.a;

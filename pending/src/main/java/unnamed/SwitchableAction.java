@@ -14,7 +14,7 @@ public final class SwitchableAction implements ComposeFunction {
     }
 
     @Override
-    public final Object n(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         // Kind 0 renders the building page card; any other kind renders the draft card. Flags must
         // be an Integer, but its value is unused.
         switch (this.kind) {

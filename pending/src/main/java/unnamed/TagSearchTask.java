@@ -34,7 +34,7 @@ public final class TagSearchTask implements ValueProvider3 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get2() {
         Iterable parts;
         switch (this.mode) {
             case 0:

@@ -22,7 +22,7 @@ public final class TeamMemberSetter implements ValueProvider3 {
      * previous state value.
      */
     @Override
-    public final Object provide() {
+    public final Object get2() {
         byte b = this.mode;
         Unit unit = Unit2.INSTANCE;
         MutableState state = this.state;

@@ -33,7 +33,7 @@ public final class TextCardDrawer implements Callback3 {
    }
 
    @Override
-   public final Object emit(Object value) {
+   public final Object invoke(Object value) {
       Canvas canvas = (Canvas)value;
       CardRenderer renderer = CardRenderer.INSTANCE;
       canvas.getClass();

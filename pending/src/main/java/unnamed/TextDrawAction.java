@@ -25,7 +25,7 @@ public final class TextDrawAction implements ComposeFunction {
     }
 
     @Override
-    public final Object n(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         byte mode = this.mode;
         Unit result = Unit2.a;
         switch ((int) mode) {

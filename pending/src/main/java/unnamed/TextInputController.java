@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Lazy;
 
 import android.graphics.Rect;
@@ -19,7 +21,7 @@ public final class TextInputController implements PlatformTextInput {
    public final FormatHolder platformHost;
    public Callback3 onEditCommand;
    public Callback3 onImeAction;
-   public d9c textFieldValue;
+   public TextFieldValue textFieldValue;
    public ImeActionConfig imeOptions;
    public final ArrayList sessionRefs;
    public final sk7 editProcessor;
@@ -35,7 +37,7 @@ public final class TextInputController implements PlatformTextInput {
       this.onEditCommand = (Callback3)(new ByteSerializer((byte)5));
       this.onImeAction = (Callback3)(new ByteSerializer((byte)6));
       // Input starts with empty text.
-      this.textFieldValue = new d9c(PackedRangeUtils.EMPTY, "", 4);
+      this.textFieldValue = TextFieldValues.of(PackedRangeUtils.EMPTY, "");
       this.imeOptions = ImeActionConfig.DEFAULT;
       this.sessionRefs = new ArrayList<>();
       EffectRunner stateFactory = new EffectRunner(this, (byte)25);
@@ -45,16 +47,16 @@ public final class TextInputController implements PlatformTextInput {
 
    @Override
    public final InputConnection createInputConnection(EditorInfo outAttrs) {
-      d9c value = this.textFieldValue;
+      TextFieldValue value = this.textFieldValue;
       // The editor info is filled from the current text, selection and IME options before the
       // connection is built.
-      Launcher.fillEditorInfo(outAttrs, value.a.v, value.b, this.imeOptions, null);
+      Launcher.fillEditorInfo(outAttrs, value.getText(), TextFieldValues.selection(value), this.imeOptions, null);
       GnConstructorRef constructorRef = ConstructorRefs.INSTANCE;
       if (ImeTracing.isEnabled()) {
          ImeTracing.getInstance().logEditorInfo(outAttrs);
       }
 
-      d9c currentValue = this.textFieldValue;
+      TextFieldValue currentValue = this.textFieldValue;
       boolean singleLine = this.imeOptions.singleLine;
       StructureCompat callback = new StructureCompat(this, (byte)17);
       MeasureSource editorState = this.editorState;
@@ -81,12 +83,12 @@ public final class TextInputController implements PlatformTextInput {
       }
    }
 
-   public final void onStateChanged(d9c oldValue, d9c newValue) {
-      boolean selectionUnchanged = PackedRangeUtils.rangeEquals(this.textFieldValue.b, newValue.b);
+   public final void onStateChanged(TextFieldValue oldValue, TextFieldValue newValue) {
+      boolean selectionUnchanged = PackedRangeUtils.rangeEquals(TextFieldValues.selection(this.textFieldValue), TextFieldValues.selection(newValue));
       int index = 0;
       // This is 1 when the selection or the composition differs from the value stored before this
       // call.
-      int needUpdateSelection = selectionUnchanged && Objects3.equals(this.textFieldValue.c, newValue.c) ? 0 : 1;
+      int needUpdateSelection = selectionUnchanged && Objects3.equals(TextFieldValues.composition(this.textFieldValue), TextFieldValues.composition(newValue)) ? 0 : 1;
       // The new value is stored before any connection or IME update reads textFieldValue.
       this.textFieldValue = newValue;
       int size = this.sessionRefs.size();
@@ -116,11 +118,11 @@ public final class TextInputController implements PlatformTextInput {
       if (unchanged) {
          if (needUpdateSelection != 0) {
             FormatHolder host = this.platformHost;
-            int selectionStart = PackedRangeUtils.start(newValue.b);
-            int selectionEnd = PackedRangeUtils.end(newValue.b);
-            PackedRangeUtils composition = this.textFieldValue.c;
+            int selectionStart = PackedRangeUtils.start(TextFieldValues.selection(newValue));
+            int selectionEnd = PackedRangeUtils.end(TextFieldValues.selection(newValue));
+            PackedRangeUtils composition = TextFieldValues.composition(this.textFieldValue);
             int compositionStart = composition != null ? PackedRangeUtils.start(composition.packed) : -1;
-            PackedRangeUtils composition2 = this.textFieldValue.c;
+            PackedRangeUtils composition2 = TextFieldValues.composition(this.textFieldValue);
             int compositionEnd = composition2 != null ? PackedRangeUtils.end(composition2.packed) : noComposition;
             host.getInputMethodManager().updateSelection((View) host.view, selectionStart, selectionEnd, compositionStart, compositionEnd);
             return;
@@ -128,7 +130,7 @@ public final class TextInputController implements PlatformTextInput {
       } else {
          // The input is restarted when the text changed, or when the selection stayed the same but
          // the composition changed. A null oldValue never restarts.
-         if (oldValue != null && (!Objects3.equals(oldValue.a.v, newValue.a.v) || PackedRangeUtils.rangeEquals(oldValue.b, newValue.b) && !Objects3.equals(oldValue.c, newValue.c))) {
+         if (oldValue != null && (!Objects3.equals(oldValue.getText(), newValue.getText()) || PackedRangeUtils.rangeEquals(TextFieldValues.selection(oldValue), TextFieldValues.selection(newValue)) && !Objects3.equals(TextFieldValues.composition(oldValue), TextFieldValues.composition(newValue)))) {
             FormatHolder host = this.platformHost;
             host.getInputMethodManager().restartInput((View) host.view);
             return;
@@ -140,7 +142,7 @@ public final class TextInputController implements PlatformTextInput {
          for (; index < count; index++) {
             TextInputConnection connection = (TextInputConnection) ((WeakReference) this.sessionRefs.get(index)).get();
             if (connection != null) {
-               d9c current = this.textFieldValue;
+               TextFieldValue current = this.textFieldValue;
                FormatHolder host = this.platformHost;
                if (connection.active) {
                   connection.value = current;
@@ -150,10 +152,10 @@ public final class TextInputController implements PlatformTextInput {
                      host.getInputMethodManager().updateExtractedText((View) host.view, token, text);
                   }
 
-                  PackedRangeUtils composition = current.c;
-                  long selection = current.b;
+                  PackedRangeUtils composition = TextFieldValues.composition(current);
+                  long selection = TextFieldValues.selection(current);
                   int compositionStart = composition != null ? PackedRangeUtils.start(composition.packed) : -1;
-                  PackedRangeUtils composition2 = current.c;
+                  PackedRangeUtils composition2 = TextFieldValues.composition(current);
                   int compositionEnd = composition2 != null ? PackedRangeUtils.end(composition2.packed) : -1;
                   int selectionStart = PackedRangeUtils.start(selection);
                   int selectionEnd = PackedRangeUtils.end(selection);
@@ -164,7 +166,7 @@ public final class TextInputController implements PlatformTextInput {
       }
    }
 
-   public final void updateLayoutState(d9c value, IndexMapper offsetMapping, ChartLayout layoutResult, ChartRect rect, ChartRect innerRect) {
+   public final void updateLayoutState(TextFieldValue value, IndexMapper offsetMapping, ChartLayout layoutResult, ChartRect rect, ChartRect innerRect) {
       sk7 processor = this.editProcessor;
       // The values are stored under the same lock that onStateChanged uses to clear them.
       synchronized (processor.c) {

@@ -25,7 +25,7 @@ public final class TextOp implements Callback3 {
     }
 
     @Override
-    public final Object accept(Object object) {
+    public final Object invoke(Object object) {
         String voice = null;
         Unit unit2 = Unit2.INSTANCE;
         String second = this.second;

@@ -5,7 +5,7 @@ public final class TimestampMapper implements Callback3 {
     public final Callback3 delegate;
 
     @Override
-    public final Object apply(Object value) {
+    public final Object invoke(Object value) {
         switch (variant) {
             case 0: {
                 IdSet invalid = (IdSet) value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.os.Build;
 import android.os.IBinder;
@@ -33,7 +34,7 @@ public final class ToastOverlay {
         );
         composeContainerView.setTag(R.id.view_tree_view_model_store_owner, hostActivity);
         composeContainerView.setTag(R.id.view_tree_saved_state_registry_owner, hostActivity);
-        composeContainerView.setContent(action);
+        composeContainerView.setContent((Function2) action);
         this.container = composeContainerView;
     }
 

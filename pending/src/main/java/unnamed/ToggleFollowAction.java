@@ -30,7 +30,7 @@ public final class ToggleFollowAction extends wz5 implements ValueProvider3 {
     }
 
     @Override
-    public final Object get() {
+    public final Object get2() {
         Unit unit;
         switch (this.kind) {
             case 0:

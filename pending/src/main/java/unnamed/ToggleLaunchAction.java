@@ -26,7 +26,7 @@ public final class ToggleLaunchAction implements ValueProvider3 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get2() {
         switch (this.tag) {
             case 0:
                 // Loading is set to true before the launch, so it is already set while the suspend

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -10,14 +11,14 @@ public final class ToggleSyncHandler implements Callback3 {
     public final boolean enabled;
     public final boolean readOnly;
     public final TextInputSession session;
-    public final d9c value;
+    public final TextFieldValue value;
     public final ImeActionConfig imeConfig;
     public final IndexMapper indexMapper;
     public final x7c layoutState;
     public final CoroutineScope scope;
     public final HandlerDispatcher2 dispatcher;
 
-    public ToggleSyncHandler(final StatefulSwitch source, final boolean enabled, final boolean readOnly, final TextInputSession session, final d9c value, final ImeActionConfig imeConfig, final IndexMapper indexMapper, final x7c layoutState, final CoroutineScope scope, final HandlerDispatcher2 dispatcher) {
+    public ToggleSyncHandler(final StatefulSwitch source, final boolean enabled, final boolean readOnly, final TextInputSession session, final TextFieldValue value, final ImeActionConfig imeConfig, final IndexMapper indexMapper, final x7c layoutState, final CoroutineScope scope, final HandlerDispatcher2 dispatcher) {
         super();
         this.source = source;
         this.enabled = enabled;

@@ -20,7 +20,7 @@ public final class ToggleValueSetter implements ValueProvider3 {
     }
 
     @Override
-    public final Object a() {
+    public final Object get2() {
         Unit unit2 = Unit2.a;
         MutableState state = this.target;
 

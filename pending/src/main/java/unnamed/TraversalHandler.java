@@ -10,7 +10,7 @@ public final class TraversalHandler implements Callback3 {
    }
 
    @Override
-   public final Object apply(Object o) {
+   public final Object invoke(Object o) {
       switch (this.kind) {
       case 0: {
          TraversalResult result;

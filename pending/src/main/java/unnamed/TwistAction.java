@@ -16,7 +16,7 @@ public final class TwistAction implements ValueProvider3 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object get2() {
       EpisodeChatViewModel viewModel = this.viewModel;
       // Kinds 1 and 2 start the same EpisodeSocketConnector, variant 3. Any kind above 3 starts
       // TwistCoroutine with "twist".

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEventKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
@@ -27,49 +29,29 @@ public abstract class UiUtils {
     * A press is the change from up to down within one change. A consumed change never counts as
     * pressed.
     */
-   public static final boolean isPressed(FeedItem change) {
-      boolean result = false;
-      if (!change.isConsumed() && !change.previousPressed && change.pressed) {
-         result = true;
-      }
-
-      return result;
+   public static final boolean isPressed(PointerInputChange change) {
+      return PointerEventKt.changedToDown(change);
    }
 
    /**
     * Same transition test as isPressed, but consumption is ignored.
     */
-   public static final boolean isPressedUnconsumed(FeedItem change) {
-      boolean result = false;
-      if (!change.previousPressed && change.pressed) {
-         result = true;
-      }
-
-      return result;
+   public static final boolean isPressedUnconsumed(PointerInputChange change) {
+      return PointerEventKt.changedToDownIgnoreConsumed(change);
    }
 
    /**
     * A release is the change from down to up. Consumed changes never count.
     */
-   public static final boolean isReleased(FeedItem change) {
-      boolean result = false;
-      if (!change.isConsumed() && change.previousPressed && !change.pressed) {
-         result = true;
-      }
-
-      return result;
+   public static final boolean isReleased(PointerInputChange change) {
+      return PointerEventKt.changedToUp(change);
    }
 
    /**
     * Same release test, but consumption is ignored.
     */
-   public static final boolean isReleasedUnconsumed(FeedItem change) {
-      boolean result = false;
-      if (change.previousPressed && !change.pressed) {
-         result = true;
-      }
-
-      return result;
+   public static final boolean isReleasedUnconsumed(PointerInputChange change) {
+      return PointerEventKt.changedToUpIgnoreConsumed(change);
    }
 
    public static final ParcelableLongState createHandle(long value) {
@@ -209,17 +191,8 @@ public abstract class UiUtils {
     * width and height the same way. The margin from additionalHeight applies only when type is 1.
     * Example: with width 100 and extra x 10, x = 105 is inside and x = 111 is outside.
     */
-   public static final boolean isOutsideBounds(FeedItem change, long size, long additionalHeight) {
-      int touchFactor = change.type == 1 ? 1 : 0;
-      long position = change.position;
-      float posX = Float.intBitsToFloat((int)(position >> 32));
-      float posY = Float.intBitsToFloat((int)(position & 4294967295L));
-      float paddingX = Float.intBitsToFloat((int)(additionalHeight >> 32));
-      float factor = touchFactor;
-      float extraX = paddingX * factor;
-      float extraY = Float.intBitsToFloat((int)(additionalHeight & 4294967295L)) * factor;
-      return posX > (int)(size >> 32) + extraX | posX < -extraX | posY < -extraY
-         | posY > (int)(size & 4294967295L) + extraY;
+   public static final boolean isOutsideBounds(PointerInputChange change, long size, long additionalHeight) {
+      return PointerChanges.isOutOfBounds(change, size, additionalHeight);
    }
 
    /**
@@ -300,15 +273,9 @@ public abstract class UiUtils {
       return builder.toString();
    }
 
-   public static final long getPositionChange(FeedItem change, boolean ignoreConsumed) {
-      long previous = change.previousPosition;
-      long diff = vy8.f(change.position, previous);
+   public static final long getPositionChange(PointerInputChange change, boolean ignoreConsumed) {
       // A consumed change reports zero movement unless ignoreConsumed is true.
-      if (!ignoreConsumed && change.isConsumed()) {
-         return 0L;
-      } else {
-         return diff;
-      }
+      return ignoreConsumed ? PointerEventKt.positionChangeIgnoreConsumed(change) : PointerEventKt.positionChange(change);
    }
 
     /** The plural form that count picks, with "{n}" the count. */

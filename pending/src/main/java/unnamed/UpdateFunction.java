@@ -47,7 +47,7 @@ public final class UpdateFunction implements ComposeFunction {
     }
 
     @Override
-    public final Object n(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         int i = this.changedFlags;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();

@@ -10,7 +10,7 @@ public final class ValueApplier2 implements Callback3 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         AudioPreviewPlayer audioPreviewPlayer = this.player;
         byte b = this.variant;
         // The argument is ignored. Variants 0 and 1 pass through unchanged, and any other byte

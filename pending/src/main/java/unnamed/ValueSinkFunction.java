@@ -34,7 +34,7 @@ public final class ValueSinkFunction implements Callback3 {
    }
 
    @Override
-   public final Object accept(Object value) {
+   public final Object invoke(Object value) {
       try {
          byte tag = this.tag;
          int index = 0;

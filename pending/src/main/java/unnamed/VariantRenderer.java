@@ -20,7 +20,7 @@ public final class VariantRenderer implements ComposeFunction {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte var=this.variant;
         Unit unit = xlc.a;
 

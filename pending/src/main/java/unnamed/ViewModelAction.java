@@ -92,7 +92,7 @@ public final class ViewModelAction implements ValueProvider3, Callback3 {
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 SearchInput searchInput = (SearchInput) obj;

@@ -23,7 +23,7 @@ public final class ViewModelSetter implements Callback3 {
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final Object invoke(Object value) {
         byte mode = this.mode;
         Unit unit = Unit2.INSTANCE;
         MutableState target = this.target;

@@ -46,7 +46,7 @@ public final class ViewPointerLambda implements ComposeFunction {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
         Unit instance = Unit2.INSTANCE;
         switch (b) {

@@ -16,7 +16,7 @@ public final class ViewStyleApplier implements Callback3 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.mode;
         Unit unit2 = Unit2.INSTANCE;
         ValueProvider valueProvider = this.value;

@@ -72,7 +72,7 @@ public final class WorldCoverContent implements ComposeFunction {
     }
 
     @Override
-    public final Object n(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         Composer composerObj = (Composer) composer;
         int flagsInt = (Integer) flags;
 

@@ -16,7 +16,7 @@ public final class WorldMemberAction implements ValueProvider3 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get2() {
         WorldMember member = this.member;
         Function1 callback = this.callback;
         // Tag 0 opens the member's profile; any other tag navigates to the journal for the

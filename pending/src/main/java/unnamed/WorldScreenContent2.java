@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -122,7 +123,7 @@ public final class WorldScreenContent2 implements ComposeFunction {
             Callback3 pageKey = (Callback3) keyCallback;
             WorldBrief worldBrief = this.brief;
             Callback3 onHeaderAction = this.onHeaderAction;
-            Action header = ComposableLambdas.rememberLambda(26356312, new ComposeLambda7(colorScheme, worldBrief, onBack, onHeaderAction), composer);
+            ComposableLambda header = ComposableLambdas.rememberLambda(26356312, new ComposeLambda7(colorScheme, worldBrief, onBack, onHeaderAction), composer);
             String str = this.text;
             WorldFollowState followState = this.followState;
             List firstItems = this.firstItems;

@@ -28,7 +28,7 @@ public final class ZoomedPageRenderer implements Callback3 {
     }
 
     @Override
-    public final Object draw(Object receiver) {
+    public final Object invoke(Object receiver) {
         float sizeW = this.offsetX;
         float sizeH = this.offsetY;
         PathWrapper maybePathW = this.overlay;

@@ -4,6 +4,7 @@ package unnamed
 import androidx.compose.runtime.InternalComposeApi
 
 import kotlin.Pair as h89
+import androidx.compose.runtime.MutableIntState as Counter
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import androidx.compose.runtime.MutableState
 

@@ -387,7 +387,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
             BillingManager billingManager = this.getChatViewModel().chatIdentity;
             MigrationStepRunner segmentCallback = new MigrationStepRunner(this, null, (byte) 5);
             LandingUtils.launchDefault(
-                    billingManager.scope, null,
+                    billingManager.coroutineScope, null,
                     new BillingTask(billingManager, this, segmentCallback, null, (byte) 16), 3);
         }
 

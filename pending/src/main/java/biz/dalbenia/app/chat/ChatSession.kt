@@ -2,6 +2,7 @@ package biz.dalbenia.app.chat
 
 import biz.dalbenia.app.core.InvitationState
 import java.time.Instant
+import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.abs
@@ -17,9 +18,20 @@ import unnamed.ApiClient
 import unnamed.AudioContent
 import unnamed.ApiConfig
 import unnamed.CachedMediaOffer
-import unnamed.ChatState
+import unnamed.ChatState2 as ChatState
 import unnamed.ChatStatus
 import unnamed.ChatSummary
+import unnamed.SceneInvite
+import unnamed.SceneOfferEvent
+import unnamed.copy
+import unnamed.hasMore
+import unnamed.isLocked
+import unnamed.isPinned
+import unnamed.isStanding
+import unnamed.loadingMore
+import unnamed.participants
+import unnamed.replyTo
+import unnamed.text
 import unnamed.ChatType
 import unnamed.ConnectionRestored
 import unnamed.DeletedEvent
@@ -124,7 +136,7 @@ class ChatSession @JvmOverloads constructor(
             is MessageReceived -> if (event.message.chatId == chatId) {
                 characterTypingJob?.cancel()
                 mergeMessages(arrayListOf(event.message), false)
-                stateFlow.update { it.copy(isTyping = false) }
+                stateFlow.update { it.copy(characterTyping = false) }
             }
             is MessageUpdateEvent -> {
                 val update = event.update
@@ -140,21 +152,28 @@ class ChatSession @JvmOverloads constructor(
                 }
             }
             is TypingStart -> {
-                stateFlow.update { it.copy(isTyping = true) }
+                // The mode names what the character is doing (typing, recording, sending a photo);
+                // an unknown or missing mode counts as typing.
+                val mode = runCatching { MessageType.valueOf(event.mode.uppercase(Locale.ROOT)) }.getOrDefault(MessageType.TEXT)
+                stateFlow.update { it.copy(characterTyping = true, typingMode = mode) }
                 characterTypingJob?.cancel()
                 // Cleared 3 s past the announced duration, or after 30 s when none is announced.
                 val wait = if (event.durationMs > 0) event.durationMs + 3000L else 30000L
                 characterTypingJob = scope.launch {
                     delay(wait)
-                    stateFlow.update { it.copy(isTyping = false) }
+                    stateFlow.update { it.copy(characterTyping = false) }
                 }
             }
             TypingStop.INSTANCE -> {
                 characterTypingJob?.cancel()
-                stateFlow.update { it.copy(isTyping = false) }
+                stateFlow.update { it.copy(characterTyping = false) }
             }
             is MediaOfferKey -> if (event.chatId == chatId) scope.launch { runCatching { refreshMediaOffers() } }
-            is ErrorEvent -> stateFlow.update { it.copy(notice = event.reason) }
+            is ErrorEvent -> stateFlow.update { it.copy(failure = ChatFailure.Failed(event.reason ?: "")) }
+            // A scene offer stays until the user plays it (clearTransientFlags).
+            is SceneOfferEvent -> if (event.chatId.isEmpty() || event.chatId == chatId) {
+                stateFlow.update { it.copy(sceneInvite = SceneInvite(System.currentTimeMillis(), event.brief, event.invited)) }
+            }
             // Messages sent while the socket was away are fetched once it is back.
             ConnectionRestored.INSTANCE -> scope.launch { loadLatestMessages() }
         }
@@ -231,7 +250,7 @@ class ChatSession @JvmOverloads constructor(
 
     fun resetInputMode() {
         typingJob?.cancel()
-        stateFlow.update { it.copy(recording = false, inputType = MessageType.TEXT) }
+        stateFlow.update { it.copy(characterTyping = false, typingMode = MessageType.TEXT) }
     }
 
     fun clearStatus() {
@@ -239,7 +258,7 @@ class ChatSession @JvmOverloads constructor(
     }
 
     fun clearTransientFlags() {
-        stateFlow.update { it.copy(notice = null) }
+        stateFlow.update { it.copy(sceneInvite = null) }
     }
 
     suspend fun loadHistory() {
@@ -460,7 +479,7 @@ class ChatSession @JvmOverloads constructor(
                 )
             }
             resetInputMode()
-            stateFlow.update { it.copy(uploading = false, uploadPreview = null) }
+            stateFlow.update { it.copy(peerTyping = false, groupTypingUserId = null) }
             false
         } finally {
             stateFlow.update { it.copy(sending = false) }

@@ -19,7 +19,7 @@ import unnamed.SerializerArrays;
 import unnamed.TaggedSerializer;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
-import unnamed.WireSerializable;
+import kotlinx.serialization.Serializable;
 import unnamed.gwb;
 import unnamed.hk7;
 import unnamed.m32;
@@ -33,7 +33,7 @@ import unnamed.wq6;
  * This is the wire form of a feed post. All 27 elements are optional, and only the id has a
  * non-null default.
  */
-@WireSerializable
+@Serializable
 public final class MediaWirePost {
     /**
      * The Companion is the entry point for the generated serializer and always returns the single

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
-import unnamed.DecodeFailures;
+import unnamed.Unreachable;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -153,7 +153,7 @@ public final class MomentWire {
                             mask |= 64;
                             break;
                         default:
-                            DecodeFailures.unknownIndex(index);
+                            Unreachable.unknownIndex(index);
                             return null;
                     }
                 }
@@ -546,7 +546,7 @@ public final class MomentWire {
                         mask |= 16777216;
                         break;
                     default:
-                        DecodeFailures.unknownIndex(index);
+                        Unreachable.unknownIndex(index);
                         return null;
                 }
             }

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
+/** String resources as the composables read them: plain, after setting the node's modifier, or inside a new replace group. */
+public final class ContextStrings {
+    private ContextStrings() {
+    }
+
+    /** The string resource. */
+    public static String getString(Context context, int resId) {
+        return context.getString(resId);
+    }
+
+    /** The string resource. */
+    public static String string(Context context, int resId) {
+        return context.getString(resId);
+    }
+
+    /** Sets the node's modifier, then gives the string resource. */
+    public static String setModifierAndGetString(Composer composer, Modifier modifier, Function2 setter, Context context, int resId) {
+        return StringResources2.setModifierAndGetString(composer, modifier, setter, context, resId);
+    }
+}

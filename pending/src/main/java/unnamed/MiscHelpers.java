@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Locale;
+
+/** Steps of data classes' hashCode and toString: hash folding with a multiplier, and StringBuilder appends in field order. */
+public final class MiscHelpers {
+    private MiscHelpers() {
+    }
+
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int hashBoolean(int hash, int multiplier, Object value) {
+        return (hash + java.util.Objects.hashCode(value)) * multiplier;
+    }
+
+    /** Whether the two texts are equal once both are lower-cased in the locale. */
+    public static boolean equalsIgnoreCase(String a, String b, Locale locale) {
+        return a.toLowerCase(locale).equals(b.toLowerCase(locale));
+    }
+}

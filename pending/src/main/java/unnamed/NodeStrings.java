@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
+/** String resources as the composables read them: plain, after setting the node's modifier, or inside a new replace group. */
+public final class NodeStrings {
+    private NodeStrings() {
+    }
+
+    /** Sets the node's modifier, then gives the string resource. */
+    public static String setModifierAndGetString(Composer composer, Modifier modifier, Function2 setter, Context context, int resId) {
+        return StringResources2.setModifierAndGetString(composer, modifier, setter, context, resId);
+    }
+
+    /** Sets the node's modifier, then gives the string resource. */
+    public static String setModifierString(Composer composer, Modifier modifier, Function2 setter, Context context, int resId) {
+        return StringResources2.setModifierAndGetString(composer, modifier, setter, context, resId);
+    }
+
+    /** Sets the node's modifier, then gives the string resource. */
+    public static String stringResource(Composer composer, Modifier modifier, Function2 setter, Context context, int resId) {
+        return StringResources2.setModifierAndGetString(composer, modifier, setter, context, resId);
+    }
+}

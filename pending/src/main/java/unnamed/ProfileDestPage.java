@@ -1,0 +1,54 @@
+package unnamed;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import biz.dalbenia.app.ui.Dest$CreateWorld;
+import kotlin.Unit;
+
+/**
+ * Route page of the profile, world and creator destinations, chosen by kind (the numbers
+ * AppRouteBuilder gives): 5 creates a world (space), starting from the route's quest text, and
+ * closes through a back action remembered against the navigation host.
+ * The screens of the other kinds are not in the tree yet, so those kinds draw nothing.
+ */
+public final class ProfileDestPage implements QuadFunction {
+   public final byte kind;
+   public final AppViewModel viewModel;
+   public final FeedViewModel2 feedViewModel;
+   public final NavHostController host;
+
+   public ProfileDestPage(AppViewModel viewModel, FeedViewModel2 feedViewModel, NavHostController host, byte kind) {
+      this.kind = kind;
+      this.viewModel = viewModel;
+      this.feedViewModel = feedViewModel;
+      this.host = host;
+   }
+
+   /** A character's followers page: this constructor fixes kind at 9. */
+   public ProfileDestPage(FeedViewModel2 feedViewModel, AppViewModel viewModel, NavHostController host) {
+      this.kind = 9;
+      this.viewModel = viewModel;
+      this.feedViewModel = feedViewModel;
+      this.host = host;
+   }
+
+   @Override
+   public final Object transform(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+      AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+      NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+      Composer composer = (Composer) composerArg;
+      if (this.kind == 5) {
+         Dest$CreateWorld world = (Dest$CreateWorld) RenderUtils.lookupByClass((Integer) changedArg, scope, entry, Dest$CreateWorld.class, entry);
+         boolean changed = composer.changedInstance(this.host);
+         Object remembered = composer.rememberedValue();
+         if (changed || remembered == Keys.KEY) {
+            remembered = new KeyCallback(this.host, (byte) 5);
+            composer.updateRememberedValue(remembered);
+         }
+         DiscussionSection.SpaceCreateScreen(0, this.viewModel, (vy5) remembered, composer, this.feedViewModel, world.fromQuest);
+      }
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import biz.dalbenia.app.ui.Dest$SecurityList;
+import biz.dalbenia.app.ui.Dest$SettingsGroup;
+import biz.dalbenia.app.ui.Dest$WorldAnalytics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Route page of the account and creator settings destinations, chosen by kind (the numbers
+ * AppRouteBuilder gives): 1 a settings group (the route's section key), 2 the security page, 3 a
+ * security list (sessions or login history), 14 a world's analytics. Each page gets a back action
+ * remembered against the navigation host. The screens of the other kinds are not in the tree yet,
+ * so those kinds draw nothing.
+ */
+public final class SettingsDestPage implements QuadFunction {
+   public final byte kind;
+   public final AppViewModel viewModel;
+   public final NavHostController host;
+   public final ValueProvider3 onLogin;
+
+   public SettingsDestPage(AppViewModel viewModel, NavHostController host, byte kind) {
+      this.kind = kind;
+      this.viewModel = viewModel;
+      this.host = host;
+      this.onLogin = null;
+   }
+
+   /** The store's page, with the login action: this constructor fixes kind at 7. */
+   public SettingsDestPage(AppViewModel viewModel, NavHostController host, ValueProvider3 onLogin) {
+      this.kind = 7;
+      this.viewModel = viewModel;
+      this.host = host;
+      this.onLogin = onLogin;
+   }
+
+   /** The back action, rebuilt only when the host changes. */
+   private ValueProvider3 rememberBack(Composer composer) {
+      boolean changed = composer.changedInstance(this.host);
+      Object remembered = composer.rememberedValue();
+      if (changed || remembered == Keys.KEY) {
+         remembered = new KeyCallback(this.host, this.kind);
+         composer.updateRememberedValue(remembered);
+      }
+      return (ValueProvider3) remembered;
+   }
+
+   @Override
+   public final Object transform(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+      AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+      NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+      Composer composer = (Composer) composerArg;
+      Integer changed = (Integer) changedArg;
+      AppViewModel viewModel = this.viewModel;
+      switch (this.kind) {
+         case 1: {
+            Dest$SettingsGroup group = (Dest$SettingsGroup) RenderUtils.lookupByClass(changed, scope, entry, Dest$SettingsGroup.class, entry);
+            ValueProvider3 onBack = rememberBack(composer);
+            AlbumScreenKt.settingsPage(0, viewModel, onBack, composer, group.kind);
+            break;
+         }
+         case 2: {
+            changed.getClass();
+            scope.getClass();
+            entry.getClass();
+            ValueProvider3 onBack = rememberBack(composer);
+            boolean changedModel = composer.changedInstance(viewModel);
+            Object remembered = composer.rememberedValue();
+            if (changedModel || remembered == Keys.KEY) {
+               remembered = new SecurityListOpener(viewModel);
+               composer.updateRememberedValue(remembered);
+            }
+            AccountSettingsScreensKt.SecurityScreen(viewModel, (Function0) onBack, (Function1) remembered, composer, 0);
+            break;
+         }
+         case 3: {
+            Dest$SecurityList list = (Dest$SecurityList) RenderUtils.lookupByClass(changed, scope, entry, Dest$SecurityList.class, entry);
+            ValueProvider3 onBack = rememberBack(composer);
+            AccountSettingsScreensKt.SessionsOrHistorySection(viewModel, list.kind, (Function0) onBack, composer, 0);
+            break;
+         }
+         case 14: {
+            Dest$WorldAnalytics analytics = (Dest$WorldAnalytics) RenderUtils.lookupByClass(changed, scope, entry, Dest$WorldAnalytics.class, entry);
+            ValueProvider3 onBack = rememberBack(composer);
+            CharacterAnalyticsScreen.AnalyticsContent(0, viewModel, onBack, composer, analytics.worldId, analytics.name);
+            break;
+         }
+      }
+      return Unit.INSTANCE;
+   }
+}

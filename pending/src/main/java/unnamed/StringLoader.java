@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+import androidx.compose.runtime.Composer;
+
+/** String resources as the composables read them: plain, after setting the node's modifier, or inside a new replace group. */
+public final class StringLoader {
+    private StringLoader() {
+    }
+
+    /** Starts a replace group with the key (the caller ends it), then gives the string resource. */
+    public static String loadString(Composer composer, int key, Context context, int resId) {
+        return RenderUtils.startGroupAndGetString(composer, key, context, resId);
+    }
+}
