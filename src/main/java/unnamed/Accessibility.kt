@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.disabled
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.stateDescription
 
 /** Semantics a node tells accessibility services, as the Java composables set them. */
 object Accessibility {
@@ -41,5 +42,10 @@ object Accessibility {
 
     @JvmStatic fun setSelected(receiver: SemanticsPropertyReceiver, selected: Boolean) {
         receiver.selected = selected
+    }
+
+    /** The node's state as it is spoken after its label (such as a chosen value). */
+    @JvmStatic fun setStateDescription(receiver: SemanticsPropertyReceiver, description: String) {
+        receiver.stateDescription = description
     }
 }

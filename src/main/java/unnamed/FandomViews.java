@@ -96,4 +96,16 @@ public final class FandomViews {
     public static void writeIntArray(Parcel parcel, int id, int[] values) {
         SafeParcelWriter.writeIntArray(parcel, id, values, false);
     }
+
+    /**
+     * The address of a bundled web asset: [path] (such as "/landing/note-256.h264.mp4") under the
+     * asset base of the site, or [path] itself when the base is empty.
+     */
+    public static String resolveAssetUrl(String path, String base) {
+        if (base == null || base.isEmpty()) {
+            return path;
+        }
+        String root = base.endsWith("/") ? base.substring(0, base.length() - 1) : base;
+        return path.startsWith("/") ? root + path : root + "/" + path;
+    }
 }

@@ -1264,6 +1264,11 @@ public final class StringResources2 {
     }
 
     /** Appends a, b, c and d to a toString builder. */
+    /** Appends text, label and value, then the next field's label, to a toString builder. */
+    public static void appendFields(int value, String text, String label, String nextLabel, StringBuilder builder) {
+        builder.append(text).append(label).append(value).append(nextLabel);
+    }
+
     public static StringBuilder appendFields(StringBuilder builder, Object a, Object b, Object c, Object d) {
         return builder.append(a).append(b).append(c).append(d);
     }
@@ -1659,5 +1664,15 @@ public final class StringResources2 {
 
     public static StringBuilder appendIntAndString(int number1, Object value1, String text1, String text2, StringBuilder builder) {
         return builder.append(value1).append(text1).append(number1).append(text2);
+    }
+
+    /**
+     * A constructor's checks on three of its text parameters: each must be non-null (an empty text
+     * passes, as the callers' defaults are "").
+     */
+    public static void requireNonBlank(String first, String second, String third) {
+        java.util.Objects.requireNonNull(first);
+        java.util.Objects.requireNonNull(second);
+        java.util.Objects.requireNonNull(third);
     }
 }

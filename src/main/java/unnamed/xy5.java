@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-/** kotlin's Function1 under its R8 name; b(Object) is invoke(Object). */
-public interface xy5 extends Function1<Object, Object>, ActionFunction {
+/** kotlin's Function1 (through Action1) under its R8 name; b(Object) is invoke(Object). */
+public interface xy5 extends Action1, ActionFunction {
     Object b(Object value);
 
     @Override

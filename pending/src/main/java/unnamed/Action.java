@@ -110,4 +110,29 @@ public final class Action implements ComposableLambda, ActionFunction {
     public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Composer composer, Integer changed, Integer defaults) {
         return this.lambda.invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, composer, changed, defaults);
     }
+
+    /** invoke under the names some callers give it (render, show, invokeWith, g): the same call with the same arguments. */
+    public Object render(Composer composer, int changed) {
+        return this.lambda.invoke(composer, changed);
+    }
+
+    public Object render(Object p1, Composer composer, int changed) {
+        return this.lambda.invoke(p1, composer, changed);
+    }
+
+    public Object render(Object p1, Object p2, Object p3, Composer composer, int changed) {
+        return this.lambda.invoke(p1, p2, p3, composer, changed);
+    }
+
+    public Object show(Composer composer, int changed) {
+        return this.lambda.invoke(composer, changed);
+    }
+
+    public Object invokeWith(Object p1, Object p2, Composer composer, int changed) {
+        return this.lambda.invoke(p1, p2, composer, changed);
+    }
+
+    public Object g(Object p1, Object p2, Object p3, Object p4, Object p5, Composer composer, int changed) {
+        return this.lambda.invoke(p1, p2, p3, p4, p5, composer, changed);
+    }
 }

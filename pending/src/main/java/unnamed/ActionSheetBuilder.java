@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ActionSheetBuilder
 extends AbstractSectionList {
     public NoLineSpec lineSpec;
@@ -16,11 +18,11 @@ extends AbstractSectionList {
     /**
      * Bit 0 of mask drops the key, so the label is added without a key holder.
      */
-    public static void addLabel(ActionSheetBuilder builder, String key, Action content, int mask) {
+    public static void addLabel(ActionSheetBuilder builder, String key, ComposableLambda content, int mask) {
         builder.addItem((mask & 1) != 0 ? null : key, null, content);
     }
 
-    public static void addAction(ActionSheetBuilder builder, int count, Callback3 callback3, Action content, int mask) {
+    public static void addAction(ActionSheetBuilder builder, int count, Callback3 callback3, ComposableLambda content, int mask) {
         // Bit 1 of mask drops the first callback.
         builder.addEntry(count, (mask & 2) != 0 ? null : callback3, StatusLabels.F, content);
     }
@@ -30,7 +32,7 @@ extends AbstractSectionList {
         return this.entries;
     }
 
-    public final void addItem(Object key, String type, Action content) {
+    public final void addItem(Object key, String type, ComposableLambda content) {
         // A null key gets no holder, but a type holder is always made, even for a null type.
         ItemHolder keyHolder = key != null ? new ItemHolder(key, (byte) 0) : null;
         ItemHolder typeHolder = new ItemHolder(type, (byte) 0);
@@ -41,7 +43,7 @@ extends AbstractSectionList {
         this.entries.b(1, entry);
     }
 
-    public final void addEntry(int count, Callback3 callback3, Callback3 callback32, Action content) {
+    public final void addEntry(int count, Callback3 callback3, Callback3 callback32, ComposableLambda content) {
         ActionEntry entry = new ActionEntry(callback3, callback32, content);
         this.entries.b(count, entry);
     }

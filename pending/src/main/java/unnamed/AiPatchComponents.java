@@ -45,7 +45,7 @@ public abstract class AiPatchComponents {
      * Shows the life on/off row. The displayed state is a local override when one is set,
      * otherwise isOn, and the switch callback is rebuilt whenever any input it captures changes.
      */
-    public static final void LifeStatusRow(String label, boolean isOn, Double activity, String moodText, ComposeFunction content, Action onZap, Action onCamera, boolean searching, boolean advancedMode, Composer composer, int $changed, int $default) {
+    public static final void LifeStatusRow(String label, boolean isOn, Double activity, String moodText, ComposeFunction content, Function0 onZap, Function0 onCamera, boolean searching, boolean advancedMode, Composer composer, int $changed, int $default) {
         // getClass() throws NullPointerException for a null argument, so the required callbacks
         // are rejected before any group is opened.
         content.getClass();
@@ -185,7 +185,7 @@ public abstract class AiPatchComponents {
             // The busy flag fills ZapActionRow's searching parameter, onCamera its onZap, and the
             // rebuilt callback its onCamera. Only the label, moodText and onCamera slots sit at
             // the same positions (0x381c0e), so only those flags are forwarded.
-            ZapActionRow(label, enabled, stringResource, moodText, null, busy, onCamera, (Action) zapCallback, composer, dirty & 0x381c0e);
+            ZapActionRow(label, enabled, stringResource, moodText, null, busy, onCamera, (Function0) zapCallback, composer, dirty & 0x381c0e);
         } else {
             composer.skipToGroupEnd();
         }
@@ -201,7 +201,7 @@ public abstract class AiPatchComponents {
      * A full-width clickable card: an icon in a circle, a column with title and hint, and a
      * trailing chevron.
      */
-    public static final void AiPatchLauncherCard(Action onClick, Composer composer, int $changed) {
+    public static final void AiPatchLauncherCard(Function0 onClick, Composer composer, int $changed) {
         onClick.getClass();
         composer.startRestartGroup(1523395526);
         int dirty;
@@ -308,7 +308,7 @@ public abstract class AiPatchComponents {
      * Clickable header with a title line and a count line. The count line is prefixed with a
      * highlighted number when one is given.
      */
-    public static final void ItemHeader(String title, String count, Modifier modifier, Integer num, Action onZap, Composer composer, int $changed, int $default) {
+    public static final void ItemHeader(String title, String count, Modifier modifier, Integer num, Function0 onZap, Composer composer, int $changed, int $default) {
         title.getClass();
         count.getClass();
         onZap.getClass();
@@ -455,7 +455,7 @@ public abstract class AiPatchComponents {
      * Clickable option row: icon badge, title with an optional subtitle, optional mood text and a
      * chevron. A disabled row is dimmed and does not react to clicks.
      */
-    public static final void OptionCard(int icon, String title, String subtitle, String mood, boolean enabled, Modifier modifier, Action onClick, Composer composer, int $changed, int $default) {
+    public static final void OptionCard(int icon, String title, String subtitle, String mood, boolean enabled, Modifier modifier, Function0 onClick, Composer composer, int $changed, int $default) {
         onClick.getClass();
         composer.startRestartGroup(-1869310551);
         int dirty;
@@ -617,7 +617,7 @@ public abstract class AiPatchComponents {
      * trailing switch. onZap handles the area and chip clicks, and onCamera is reached only
      * through the switch.
      */
-    public static final void ZapActionRow(String label, boolean enabled, String moodLabel, String moodText, Modifier modifier, boolean searching, Action onZap, Action onCamera, Composer composer, int $changed) {
+    public static final void ZapActionRow(String label, boolean enabled, String moodLabel, String moodText, Modifier modifier, boolean searching, Function0 onZap, Function0 onCamera, Composer composer, int $changed) {
         onZap.getClass();
         onCamera.getClass();
         composer.startRestartGroup(1094026544);
@@ -940,7 +940,7 @@ public abstract class AiPatchComponents {
             }
             // advancedMode is passed in the clickable's enabled position, and the label in the one
             // after it.
-            Modifier clickableTrack = ClickableKt.clickable(track, advancedMode, str, role, (Action) clickCallback, 8);
+            Modifier clickableTrack = ClickableKt.clickable(track, advancedMode, str, role, (Function0) clickCallback, 8);
             MeasurePolicy boxPolicy = SeriesLayoutUtils.createBoxMeasure(selected ? ComposeKeys.selectedAlignment : ComposeKeys.unselectedAlignment, false);
             int digest = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

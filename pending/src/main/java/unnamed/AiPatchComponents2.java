@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -7,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of AiPatchComponents.AiPatchLauncherCard: recomposes it with the same arguments. */
 public final class AiPatchComponents2 implements Function2<Composer, Integer, Unit> {
-    private final Action onClick;
+    private final Function0 onClick;
     private final int changed;
 
-    public AiPatchComponents2(Action onClick, int changed, byte kind) {
+    public AiPatchComponents2(Function0 onClick, int changed, byte kind) {
         this.onClick = onClick;
         this.changed = changed;
     }

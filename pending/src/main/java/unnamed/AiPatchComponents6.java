@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -14,11 +15,11 @@ public final class AiPatchComponents6 implements Function2<Composer, Integer, Un
     private final String moodText;
     private final Modifier modifier;
     private final boolean searching;
-    private final Action onZap;
-    private final Action onCamera;
+    private final Function0 onZap;
+    private final Function0 onCamera;
     private final int changed;
 
-    public AiPatchComponents6(String label, boolean enabled, String moodLabel, String moodText, Modifier modifier, boolean searching, Action onZap, Action onCamera, int changed) {
+    public AiPatchComponents6(String label, boolean enabled, String moodLabel, String moodText, Modifier modifier, boolean searching, Function0 onZap, Function0 onCamera, int changed) {
         this.label = label;
         this.enabled = enabled;
         this.moodLabel = moodLabel;

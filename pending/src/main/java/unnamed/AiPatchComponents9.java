@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -12,11 +13,11 @@ public final class AiPatchComponents9 implements Function2<Composer, Integer, Un
     private final String count;
     private final Modifier modifier;
     private final Integer num;
-    private final Action onZap;
+    private final Function0 onZap;
     private final int changed;
     private final int defaults;
 
-    public AiPatchComponents9(String title, String count, Modifier modifier, Integer num, Action onZap, int changed, int defaults, byte kind) {
+    public AiPatchComponents9(String title, String count, Modifier modifier, Integer num, Function0 onZap, int changed, int defaults, byte kind) {
         this.title = title;
         this.count = count;
         this.modifier = modifier;

@@ -146,7 +146,7 @@ fun ResidentsContent(
     // Counts members and query items together; npcs are not included.
     val residentTotal = residentMembers.size + visible.size
     val botOnly = npcs.isNotEmpty() && tab.value == ResidentsTab.NPC
-    val title = tileTitle(context, MediaKind.AUTO_RESIDENTS)?.second
+    val title = tileTitle(context, OwnershipType.AUTO_RESIDENTS)?.second
         ?: context.getString(R.string.albums_tile_residents)
     AlbumSubScreen(title, activity) {
         ResidentsTabs(

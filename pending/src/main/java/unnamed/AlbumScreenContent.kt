@@ -1,4 +1,6 @@
 @file:OptIn(InternalComposeApi::class)
+// The inlined Layout bodies reach the node factory that Compose publishes for its inline functions only.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.runtime.InternalComposeApi
@@ -2049,14 +2051,14 @@ abstract class AlbumScreenContent {
             tags: MutableState<Pair2<SeriesAnnouncement?, Unit>>,
             scrollState: BorderStroke2,
             announcement: SeriesAnnouncement?,
-            images: List<MediaKind>
+            images: List<AnnounceMediaKind>
         ) {
             resetSelectionState(scrollState, location, uploadMedia, mediaTypes)
             val kind = target.kind
             val default = SeriesFormat.FEED
             val secondary = SeriesFormat.STORY
             if (announcement == null) {
-                val kind2 = images.firstOrNull() ?: MediaKind.COVER
+                val kind2 = images.firstOrNull() ?: AnnounceMediaKind.COVER
                 // World targets default to feed only, others to feed and story; media falls back
                 // to COVER when no image kind is given.
                 categories.value = AnnouncePlan(media = kind2, channels = if (kind == AuthorKind.WORLD) listOf(default) else listOf(default, secondary))

@@ -1,8 +1,12 @@
 @file:JvmName("AlbumScreenKt")
 
 @file:OptIn(InternalComposeApi::class)
+// The inlined Layout bodies reach the node factory that Compose publishes for its inline functions only.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import unnamed.Action0
+import unnamed.Action0 as Action
 import androidx.compose.runtime.InternalComposeApi
 
 import androidx.compose.ui.layout.MeasurePolicy

@@ -1,6 +1,8 @@
 @file:JvmName("AmiComposablesKt")
 
 @file:OptIn(InternalComposeApi::class)
+// The inlined Layout bodies reach the node factory that Compose publishes for its inline functions only.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.runtime.InternalComposeApi

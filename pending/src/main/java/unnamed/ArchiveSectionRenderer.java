@@ -125,7 +125,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
             }
             // The click label is the visible title, so the accessibility label always matches the
             // text on screen.
-            Modifier clickableModifier = ClickModifiers.clickable(selectableModifier, false, title, holder, (Action) rememberedValue2, 9);
+            Modifier clickableModifier = ClickModifiers.clickable(selectableModifier, false, title, holder, (Function0) rememberedValue2, 9);
             Modifier paddedModifier = ListUtils2.paddingSymmetric(clickableModifier, 16.0f, 8.0f);
             // Produces tags such as "showcase-owner-42" for id "42". Anything that looks rows up
             // by this tag depends on the prefix.
@@ -387,7 +387,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                 rememberedValue4 = new ContentProcessorGetPosition(albumItem, (MutableState) this.scope, (byte) 1);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Action onTap = (Action) rememberedValue4;
+            Function0 onTap = (Function0) rememberedValue4;
             // Decides whether the index changed. With bit 16 set, (16 ^ 48) = 32 is not above 32,
             // so the composer is not asked and the action is rebuilt only for an empty slot. With
             // bit 32 set, it is rebuilt. With neither bit set, (0 ^ 48) = 48 and the composer is
@@ -398,7 +398,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                 rememberedValue5 = new IndexAction(index, (MutableState) this.model);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            Action onLong = (Action) rememberedValue5;
+            Function0 onLong = (Function0) rememberedValue5;
             // A single modifier carries both the tap and the long press. The long press stores
             // this item's index in the MutableState held in model.
             Modifier modifier2 = ClickModifiers.combinedClickable(EmptyModifier.INSTANCE, false, null, null, onTap, onLong, 239);
@@ -421,7 +421,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                 Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 CoroutineHost host = (CoroutineHost) this.model;
-                Action onLastShown = (Action) this.extra;
+                Function0 onLastShown = (Function0) this.extra;
                 AudioComposer audioComposer = (AudioComposer) this.scope;
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(scope) ? 4 : 2;
@@ -466,7 +466,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                         rememberedValue3 = new TripleAction(host, audioComposer, archiveImage, (byte) 0);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    Modifier clickableModifier = ClickModifiers.clickable(modifier2, enabled, null, null, (Action) rememberedValue3, 14);
+                    Modifier clickableModifier = ClickModifiers.clickable(modifier2, enabled, null, null, (Function0) rememberedValue3, 14);
                     ImageLoaderUtils.asyncImage(url, null, clickableModifier, null, null, ColorDefaults.DEFAULT, null, 0, composer, 1572912, 1976);
                     composer.endReplaceGroup();
                 } else {
@@ -519,14 +519,14 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                         rememberedValue4 = new IndexAction(likeHandler, index, (byte) 0);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    Action likeAction = (Action) rememberedValue4;
+                    Function0 likeAction = (Function0) rememberedValue4;
                     boolean rememberedInputs = composer.changed(opener) | composer.changedInstance(gridItem);
                     Object rememberedValue5 = composer.rememberedValue();
                     if (rememberedInputs || rememberedValue5 == Keys.KEY) {
                         rememberedValue5 = new ActionTask5(opener, gridItem, (byte) 6);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    Action onOpen = (Action) rememberedValue5;
+                    Function0 onOpen = (Function0) rememberedValue5;
                     ProfileScreens.drawCard(gridItem, likeAction, onOpen, composer, GridItem.STABLE);
                     composer.endReplaceGroup();
                 } else {
@@ -649,7 +649,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                                 rememberedValue6 = new UpgradeAction(viewModel, (byte) 0);
                                 composer.updateRememberedValue(rememberedValue6);
                             }
-                            Modifier buttonPadded = ListUtils2.paddingDefault(16.0f, 0.0f, 2, ClickModifiers.clickable(buttonModifier, false, null, null, (Action) rememberedValue6, 15));
+                            Modifier buttonPadded = ListUtils2.paddingDefault(16.0f, 0.0f, 2, ClickModifiers.clickable(buttonModifier, false, null, null, (Function0) rememberedValue6, 15));
                             MeasurePolicy ctaPolicy = BoxPolicies.boxPolicy(ComposeKeys.CENTER, false);
                             int hashCode7 = composer.getCompoundKeyHash();
                             CompositionLocalMap ctaLocalMap = composer.getCurrentCompositionLocalMap();
@@ -738,7 +738,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                         rememberedValue11 = new StateToggle(commentsVisible, (byte) 12);
                         composer.updateRememberedValue(rememberedValue11);
                     }
-                    Action onComments = (Action) rememberedValue11;
+                    Function0 onComments = (Function0) rememberedValue11;
                     boolean rememberedInputs4 = composer.changedInstance(viewModel) | composer.changedInstance(episode);
                     Object rememberedValue12 = composer.rememberedValue();
                     if (rememberedInputs4 || rememberedValue12 == Keys.KEY) {
@@ -747,7 +747,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                     }
                     // The card is drawn inside the box node opened above. The sheet that follows
                     // reads the flag's current value.
-                    BookChapterList.drawEpisodeCard(episode, onComments, (Action) rememberedValue12, composer, 0);
+                    BookChapterList.drawEpisodeCard(episode, onComments, (Function0) rememberedValue12, composer, 0);
                     boolean commentsVisibleValue = ((Boolean) commentsVisible.getValue()).booleanValue();
                     boolean rememberedValue13 = composer.changed(commentsVisible);
                     Object rememberedValue14 = composer.rememberedValue();
@@ -755,21 +755,21 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                         rememberedValue14 = new StateToggle(commentsVisible, (byte) 13);
                         composer.updateRememberedValue(rememberedValue14);
                     }
-                    Action onDismiss = (Action) rememberedValue14;
+                    Function0 onDismiss = (Function0) rememberedValue14;
                     boolean rememberedInputs5 = composer.changedInstance(viewModel) | composer.changedInstance(episode);
                     Object rememberedValue15 = composer.rememberedValue();
                     if (rememberedInputs5 || rememberedValue15 == Keys.KEY) {
                         rememberedValue15 = new ActionTask9(viewModel, episode, (byte) 3);
                         composer.updateRememberedValue(rememberedValue15);
                     }
-                    Action onSheetAction = (Action) rememberedValue15;
+                    Function0 onSheetAction = (Function0) rememberedValue15;
                     boolean rememberedValue16 = composer.changed(detailVisible);
                     Object rememberedValue17 = composer.rememberedValue();
                     if (rememberedValue16 || rememberedValue17 == Keys.KEY) {
                         rememberedValue17 = new StateToggle(detailVisible, (byte) 14);
                         composer.updateRememberedValue(rememberedValue17);
                     }
-                    Action onShowDetail = (Action) rememberedValue17;
+                    Function0 onShowDetail = (Function0) rememberedValue17;
                     boolean locked = episode.isLocked();
                     // The action captures host, context, view model, store and episode. The
                     // constructor arguments are read straight from the fields, which hold the same
@@ -780,7 +780,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                         rememberedValue18 = new NotificationTask((CoroutineHost) this.model, (Context) this.scope, (AppViewModel) this.extra, (ChatListStore) this.data, episode, (byte) 2);
                         composer.updateRememberedValue(rememberedValue18);
                     }
-                    BookChapterList.ModalSheet(commentsVisibleValue, onDismiss, onSheetAction, onShowDetail, false, null, null, locked, (Action) rememberedValue18, composer, 0, 112);
+                    BookChapterList.ModalSheet(commentsVisibleValue, onDismiss, onSheetAction, onShowDetail, false, null, null, locked, (Function0) rememberedValue18, composer, 0, 112);
                     // Closes the box before the detail dialog, so the dialog is not composed
                     // inside the card's box node.
                     composer.endNode();
@@ -794,14 +794,14 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                             rememberedValue19 = new StateToggle(detailVisible, (byte) 15);
                             composer.updateRememberedValue(rememberedValue19);
                         }
-                        Action onHideDetail = (Action) rememberedValue19;
+                        Function0 onHideDetail = (Function0) rememberedValue19;
                         boolean rememberedInputs8 = composer.changedInstance(chatListStore) | composer.changedInstance(episode);
                         Object rememberedValue20 = composer.rememberedValue();
                         if (rememberedInputs8 || rememberedValue20 == Keys.KEY) {
                             rememberedValue20 = new EpisodeAction(chatListStore, episode, (byte) 1);
                             composer.updateRememberedValue(rememberedValue20);
                         }
-                        BookChapterList.removeDialog(onHideDetail, (Action) rememberedValue20, composer, 0);
+                        BookChapterList.removeDialog(onHideDetail, (Function0) rememberedValue20, composer, 0);
                     } else {
                         composer.startReplaceGroup(-849734085);
                     }
@@ -877,7 +877,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                             rememberedValue22 = new NotificationTask(showcase, (Map) this.data, (UnaryCallback) this.extra, (AppViewModel) this.scope, (MutableState) this.model, (byte) 5);
                             composer.updateRememberedValue(rememberedValue22);
                         }
-                        Action onTap = (Action) rememberedValue22;
+                        Function0 onTap = (Function0) rememberedValue22;
                         Modifier clickableModifier2 = ClickModifiers.clickable(EmptyModifier.INSTANCE, false, description, holder, onTap, 9);
                         // Produces tags such as "showcase-tile-7" for id "7".
                         Modifier modifier2 = AlbumsScreenUtils.testTag(clickableModifier2, "showcase-tile-" + showcase.id);
@@ -898,7 +898,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
-                Action onLoadMore = (Action) this.extra;
+                Function0 onLoadMore = (Function0) this.extra;
                 FeedPager pager = (FeedPager) this.data;
                 List posts = pager.posts;
                 if ((flags & 6) == 0) {
@@ -943,7 +943,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                 int flags = ((Number) obj4).intValue();
                 ColorScheme2 colors = (ColorScheme2) this.model;
                 String selectedValue = (String) this.scope;
-                Action onDone = (Action) this.extra;
+                Function0 onDone = (Function0) this.extra;
                 UnaryCallback onSelect = (UnaryCallback) this.data;
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(pairedState) ? 4 : 2;
@@ -965,7 +965,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                         rememberedValue24 = new TripleAction(onSelect, cast, onDone, (byte) 18);
                         composer.updateRememberedValue(rememberedValue24);
                     }
-                    Action onClick = (Action) rememberedValue24;
+                    Function0 onClick = (Function0) rememberedValue24;
                     Modifier clickableModifier3 = ClickModifiers.clickable(fillWidth, false, null, null, onClick, 15);
                     Modifier modifier3 = ListUtils2.paddingSymmetric(clickableModifier3, 16.0f, 12.0f);
                     PaddingDelegate rowPolicy = LayoutPolicies.rowMeasurePolicy(Closer.START_ARRANGEMENT, ComposeKeys.CENTER_VERTICALLY, composer, 48);
@@ -1038,7 +1038,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                         rememberedValue25 = new ActionTask5(tile, (MutableState) this.model, (byte) 26);
                         composer.updateRememberedValue(rememberedValue25);
                     }
-                    Action onClick2 = (Action) rememberedValue25;
+                    Function0 onClick2 = (Function0) rememberedValue25;
                     Modifier clickableModifier4 = ClickModifiers.clickable(modifier4, false, actionLabel, null, onClick2, 13);
                     MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ComposeKeys.TOP_START, false);
                     int tileHash = composer.getCompoundKeyHash();

@@ -1,4 +1,6 @@
 @file:OptIn(InternalComposeApi::class)
+// The inlined Layout bodies reach the node factory that Compose publishes for its inline functions only.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.runtime.InternalComposeApi

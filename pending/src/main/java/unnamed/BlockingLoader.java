@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 import java.io.IOException;
 import java.util.concurrent.ExecutionException;
 

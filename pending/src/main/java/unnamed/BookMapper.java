@@ -1017,7 +1017,7 @@ public abstract class BookMapper {
      * A module card with a title, a description and a toggle. hint and enabled are optional: bits
      * 0x20 and 0x40 of i1 mark them as defaulted, giving null and true.
      */
-    public static final void ModuleChip(WorldKind kind, List modules, String s, String s1, Callback3 onChange, String hint, boolean enabled, Composer composer, int i, int i1) {
+    public static final void ModuleChip(SpacesModule kind, List modules, String s, String s1, Callback3 onChange, String hint, boolean enabled, Composer composer, int i, int i1) {
         kind.getClass();
         modules.getClass();
         s.getClass();
@@ -1060,13 +1060,13 @@ public abstract class BookMapper {
             // Elections is blocked while the election is not open. In that state the card shows
             // the blocked text, is unchecked, dims and cannot be toggled, whatever the modules
             // contain.
-            boolean electionsBlocked = kind == WorldKind.ELECTIONS && !ElectionRules.isOpen(s, s1);
+            boolean electionsBlocked = kind == SpacesModule.ELECTIONS && !ElectionRules.isOpen(s, s1);
             List required = kind.requiredModules();
             boolean missingRequired = false;
             // One absent required module is enough to add the needs-community text to the
             // description.
             for (Object module : required) {
-                if (!modules.contains((WorldKind) module)) {
+                if (!modules.contains((SpacesModule) module)) {
                     missingRequired = true;
                     break;
                 }
@@ -1427,7 +1427,7 @@ public abstract class BookMapper {
         if (composer.shouldExecute((iChanged & 0x93) != 146, iChanged & 1)) {
             AppColors colors = (AppColors) composer.consume(AppColorsLocal.LocalThemeColors);
             Context context = (Context) composer.consume(LocalAppContext.current);
-            WorldKind community = WorldKind.COMMUNITY;
+            SpacesModule community = SpacesModule.COMMUNITY;
             boolean zContains = worldBrief.resolveModules().contains(community);
             TextStyle textStyleQ = TextStyleFactory.of(ComposeUpdater.sp(13), FontWeights.SEMI_BOLD);
             if (zContains && worldFollowState.getMemberPeopleCount() > 0) {

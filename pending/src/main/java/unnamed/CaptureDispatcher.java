@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObjectBuilder;
+
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -94,7 +96,7 @@ public final class CaptureDispatcher implements ValueHandler {
                 String service = (String) capture19;
                 String ref = (String) capture20;
                 String seen = (String) capture21;
-                ParamWriter paramWriter = (ParamWriter) input;
+                JsonObjectBuilder paramWriter = (JsonObjectBuilder) input;
                 // This throws if the input is null, before any field is written.
                 paramWriter.getClass();
                 // Each parameter is written only when non-null. A missing value omits its key

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -535,7 +536,7 @@ public final class CaptureLambda implements Callback {
                         (MutableState) capturedZ,
                         r);
                 if (!r.keepOpen) {
-                    ((Action) capturedX).invoke();
+                    ((Function0) capturedX).invoke();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -568,7 +569,7 @@ public final class CaptureLambda implements Callback {
                 // A launcher that fails to start clears the stored URI and runs the action in Y.
                 if (_ok instanceof Failure) {
                     ((MutableState) capturedV).setValue(null);
-                    ((Action) capturedY).invoke();
+                    ((Function0) capturedY).invoke();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -685,7 +686,7 @@ public final class CaptureLambda implements Callback {
                     // Without a signed-in user the action in Z runs instead of starting creation.
                     // The page id is the only participant passed.
                     if (((UserBrief) ((MutableState) capturedW).getValue()) == null) {
-                        ((Action) capturedZ).invoke();
+                        ((Function0) capturedZ).invoke();
                     } else {
                         List parts = ListUtils.of(page.id);
                         ((AppViewModel) capturedY).startCreation(

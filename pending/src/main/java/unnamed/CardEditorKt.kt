@@ -1,6 +1,8 @@
 @file:JvmName("CardEditorKt")
 
 @file:OptIn(InternalComposeApi::class)
+// The inlined Layout bodies reach the node factory that Compose publishes for its inline functions only.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.runtime.InternalComposeApi
@@ -37,6 +39,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.mutableStateOf as stateOf
 import unnamed.ComposableLambdaFactory.composableLambda as contentLambda
+import unnamed.StringResources.groupedString
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier

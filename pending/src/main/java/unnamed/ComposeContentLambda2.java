@@ -97,7 +97,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
             }
             // The padding is added after clickable, so the 14 by 8 padding lies inside the touch
             // area and the whole pill responds to taps.
-            Modifier padded = ModifierExtensions.paddingSymmetric(Clickables.clickable(background, false, null, null, (Action) onClick, 15), 14.0F, 8.0F);
+            Modifier padded = ModifierExtensions.paddingSymmetric(Clickables.clickable(background, false, null, null, (Function0) onClick, 15), 14.0F, 8.0F);
             Alignment.Vertical centerVertically = NodeProperties.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
             // Long.hashCode folds the 64-bit compound key into an int as (int)(v ^ (v >>> 32)).
@@ -162,7 +162,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 onDismiss = new StateLambda(state, (byte) 17);
                 composer.updateRememberedValue(onDismiss);
             }
-            SheetComposables.summarySheet(model, config, controller, onResult, (Action) onDismiss, composer, 24584);
+            SheetComposables.summarySheet(model, config, controller, onResult, (Function0) onDismiss, composer, 24584);
         } else {
             composer.skipToGroupEnd();
         }
@@ -222,7 +222,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 onRetry = new ScopedClickLambda(scope, loader, state, (byte) 14);
                 composer.updateRememberedValue(onRetry);
             }
-            Modifier buttonModifier = ModifierExtensions.paddingDefault(20.0F, 0.0F, 2, Clickables.clickable(buttonBackground, false, null, null, (Action) onRetry, 15));
+            Modifier buttonModifier = ModifierExtensions.paddingDefault(20.0F, 0.0F, 2, Clickables.clickable(buttonBackground, false, null, null, (Function0) onRetry, 15));
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(NodeProperties.TOP_START, false);
             int buttonKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
@@ -272,10 +272,10 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 onShare = new ShareClickLambda(actions, state, (byte) 26);
                 composer.updateRememberedValue(onShare);
             }
-            MenuComposables.menuItem(R.drawable.ic_ios_share, 0, 4, (Action) onShare, composer, shareText, false);
+            MenuComposables.menuItem(R.drawable.ic_ios_share, 0, 4, (Function0) onShare, composer, shareText, false);
             ValueAction onToggleVisibility = actions.onToggleVisibility;
-            Action onBlock = actions.onBlock;
-            Action onReport = actions.onReport;
+            Function0 onBlock = actions.onBlock;
+            Function0 onReport = actions.onReport;
             // A null callback still opens and closes a group with its own key. The entries after
             // it therefore sit in the same group structure whether or not the toggle entry is
             // present.
@@ -295,7 +295,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                         onShow = new CallbackStateLambda(onToggleVisibility, state, (byte) 14);
                         composer.updateRememberedValue(onShow);
                     }
-                    MenuComposables.menuItem(R.drawable.ic_eye, 0, 4, (Action) onShow, composer, showText, false);
+                    MenuComposables.menuItem(R.drawable.ic_eye, 0, 4, (Function0) onShow, composer, showText, false);
                     composer.endReplaceGroup();
                 } else {
                     String hideText = GroupStrings.startGroupAndGetString(composer, 88121452, context, R.string.spaces_openCalls_hide);
@@ -305,14 +305,14 @@ public final class ComposeContentLambda2 implements ComposableContent {
                         onHide = new CallbackStateLambda(onToggleVisibility, state, (byte) 15);
                         composer.updateRememberedValue(onHide);
                     }
-                    MenuComposables.menuItem(R.drawable.ic_eye_off, 384, 0, (Action) onHide, composer, hideText, true);
+                    MenuComposables.menuItem(R.drawable.ic_eye_off, 384, 0, (Function0) onHide, composer, hideText, true);
                     composer.endReplaceGroup();
                 }
                 // This closes the outer toggle group opened with key 220408496, after the inner
                 // show or hide group has closed.
                 composer.endReplaceGroup();
             }
-            Action onWithdraw = actions.onWithdraw;
+            Function0 onWithdraw = actions.onWithdraw;
             // Withdraw comes with a divider above it, and both appear only when onWithdraw is
             // non-null.
             if (onWithdraw == null) {
@@ -329,7 +329,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                     onWithdrawClick = new MenuActionLambda(onWithdraw, state, (byte) 5);
                     composer.updateRememberedValue(onWithdrawClick);
                 }
-                MenuComposables.menuItem(R.drawable.ic_trash, 384, 0, (Action) onWithdrawClick, composer, string, true);
+                MenuComposables.menuItem(R.drawable.ic_trash, 384, 0, (Function0) onWithdrawClick, composer, string, true);
                 composer.endReplaceGroup();
             }
             // The report/block section, with one divider above it, appears when at least one of
@@ -352,7 +352,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                         onReportClick = new MenuActionLambda(onReport, state, (byte) 6);
                         composer.updateRememberedValue(onReportClick);
                     }
-                    MenuComposables.menuItem(R.drawable.ic_flag, 384, 0, (Action) onReportClick, composer, reportText, true);
+                    MenuComposables.menuItem(R.drawable.ic_flag, 384, 0, (Function0) onReportClick, composer, reportText, true);
                     composer.endReplaceGroup();
                 }
                 if (onBlock == null) {
@@ -372,7 +372,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                         onBlockClick = new MenuActionLambda(onBlock, state, (byte) 7);
                         composer.updateRememberedValue(onBlockClick);
                     }
-                    MenuComposables.menuItem(R.drawable.ic_ban, 384, 0, (Action) onBlockClick, composer, blockText, true);
+                    MenuComposables.menuItem(R.drawable.ic_ban, 384, 0, (Function0) onBlockClick, composer, blockText, true);
                     composer.endReplaceGroup();
                 }
                 // This closes the report/block section group, after the optional report and block
@@ -453,7 +453,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                     onClick = new SelectItemLambda(onSelect, block, type, (byte) 17);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier padded = ModifierExtensions.paddingDefault(14.0F, 0.0F, 2, Clickables.clickable(background, false, null, null, (Action) onClick, 15));
+                Modifier padded = ModifierExtensions.paddingDefault(14.0F, 0.0F, 2, Clickables.clickable(background, false, null, null, (Function0) onClick, 15));
                 MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(NodeProperties.TOP_START, false);
                 int hashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -566,7 +566,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 onHeaderClick = new CallbackStateLambda(onSelect, state, (byte) 3);
                 composer.updateRememberedValue(onHeaderClick);
             }
-            DropdownItems.item(header, (Action) onHeaderClick, null, null, null, false, null, null, composer, 6, 508);
+            DropdownItems.item(header, (Function0) onHeaderClick, null, null, null, false, null, null, composer, 6, 508);
             composer.endReplaceGroup();
             // One dropdown item is emitted per world entry. Its action is rebuilt when the
             // callback or that entry instance changes.
@@ -580,7 +580,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                     onClick = new ItemClickLambda(onSelect, entry, state, (byte) 0);
                     composer.updateRememberedValue(onClick);
                 }
-                DropdownItems.item(content, (Action) onClick, null, null, null, false, null, null, composer, 6, 508);
+                DropdownItems.item(content, (Function0) onClick, null, null, null, false, null, null, composer, 6, 508);
             }
         } else {
             composer.skipToGroupEnd();
@@ -654,7 +654,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                     onHintClick = new HintClickLambda(hint, selectedHint, (byte) 0);
                     composer.updateRememberedValue(onHintClick);
                 }
-                Modifier hintModifier = ModifierExtensions.paddingSymmetric(Clickables.clickable(hintBackground, enabled, null, null, (Action) onHintClick, 14), 12.0F, 7.0F);
+                Modifier hintModifier = ModifierExtensions.paddingSymmetric(Clickables.clickable(hintBackground, enabled, null, null, (Function0) onHintClick, 14), 12.0F, 7.0F);
                 MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(NodeProperties.CENTER, false);
                 int hintKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap hintLocals = composer.getCurrentCompositionLocalMap();
@@ -718,21 +718,21 @@ public final class ComposeContentLambda2 implements ComposableContent {
                     clickAction = new BlockActionLambda((byte) 5, block, onBlockClick);
                     composer.updateRememberedValue(clickAction);
                 }
-                Action click = (Action) clickAction;
+                Function0 click = (Function0) clickAction;
                 boolean removeInvalid = composer.changed(onBlockRemove) | composer.changedInstance(block);
                 Object removeAction = composer.rememberedValue();
                 if (removeInvalid || removeAction == empty) {
                     removeAction = new BlockActionLambda((byte) 6, block, onBlockRemove);
                     composer.updateRememberedValue(removeAction);
                 }
-                Action remove = (Action) removeAction;
+                Function0 remove = (Function0) removeAction;
                 boolean optionsInvalid = composer.changed(onBlockOptions) | composer.changedInstance(block);
                 Object optionsAction = composer.rememberedValue();
                 if (optionsInvalid || optionsAction == empty) {
                     optionsAction = new BlockActionLambda((byte) 7, block, onBlockOptions);
                     composer.updateRememberedValue(optionsAction);
                 }
-                Action options = (Action) optionsAction;
+                Function0 options = (Function0) optionsAction;
                 boolean moveInvalid = composer.changed(onMove) | composer.changedInstance(block);
                 Object moveAction = composer.rememberedValue();
                 if (moveInvalid || moveAction == empty) {
@@ -768,7 +768,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 onHeaderClick = new CallbackStateLambda(onToggle, state, (byte) 6);
                 composer.updateRememberedValue(onHeaderClick);
             }
-            DropdownItems.item(header, (Action) onHeaderClick, null, null, null, false, null, null, composer, 6, 508);
+            DropdownItems.item(header, (Function0) onHeaderClick, null, null, null, false, null, null, composer, 6, 508);
             TagCatalog.Companion.getClass();
             for (String tag : (List<String>) TagCatalog.TAGS) {
                 // Membership is tested for each catalog tag. A tag that is in selectedTags but not
@@ -786,7 +786,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                     composer.updateRememberedValue(toggle);
                     onOptionClick = toggle;
                 }
-                DropdownItems.item(option, (Action) onOptionClick, null, null, null, false, null, null, composer, 6, 508);
+                DropdownItems.item(option, (Function0) onOptionClick, null, null, null, false, null, null, composer, 6, 508);
             }
         } else {
             composer.skipToGroupEnd();
@@ -835,7 +835,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 composer.updateRememberedValue(entryClick);
                 onClick = entryClick;
             }
-            ChatListComposables.chatRow(chat, (Action) onClick, composer, 0);
+            ChatListComposables.chatRow(chat, (Function0) onClick, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -887,14 +887,14 @@ public final class ComposeContentLambda2 implements ComposableContent {
                     composer.updateRememberedValue(openMeet);
                     onOpenMeet = openMeet;
                 }
-                Action openMeetAction = (Action) (FunctionReference) onOpenMeet;
+                Function0 openMeetAction = (Function0) (FunctionReference) onOpenMeet;
                 boolean viewModelChangedAgain = composer.changedInstance(viewModel);
                 Object onSecondary = composer.rememberedValue();
                 if (viewModelChangedAgain || onSecondary == empty) {
                     onSecondary = new ViewModelLambda(viewModel, (byte) 19);
                     composer.updateRememberedValue(onSecondary);
                 }
-                Action secondaryAction = (Action) onSecondary;
+                Function0 secondaryAction = (Function0) onSecondary;
                 SurfaceHelpers.emptyChatsPrompt(Placement.CENTER, string, inviteText, suggestions, openMeetAction, secondaryAction, composer, 6, 0);
                 composer.endReplaceGroup();
             }
@@ -1012,7 +1012,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 onRefresh = new ScopeRefreshLambda(scope, queue, (byte) 1);
                 composer.updateRememberedValue(onRefresh);
             }
-            Modifier refreshModifier = ModifierExtensions.paddingAll(Clickables.clickable(refreshClip, false, null, null, (Action) onRefresh, 15), 4.0F);
+            Modifier refreshModifier = ModifierExtensions.paddingAll(Clickables.clickable(refreshClip, false, null, null, (Function0) onRefresh, 15), 4.0F);
             MeasurePolicy refreshPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
             int refreshKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap refreshLocals = composer.getCurrentCompositionLocalMap();
@@ -1098,7 +1098,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 onRefresh = new StateRefreshLambda(state, summonState, (byte) 0);
                 composer.updateRememberedValue(onRefresh);
             }
-            Modifier refreshModifier = ModifierExtensions.paddingAll(Clickables.clickable(refreshClip, false, null, null, (Action) onRefresh, 15), 4.0F);
+            Modifier refreshModifier = ModifierExtensions.paddingAll(Clickables.clickable(refreshClip, false, null, null, (Function0) onRefresh, 15), 4.0F);
             MeasurePolicy refreshPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
             int refreshKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap refreshLocals = composer.getCurrentCompositionLocalMap();
@@ -1152,7 +1152,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                     onClick = new OptionClickLambda(onSelect, key, state, (byte) 2);
                     composer.updateRememberedValue(onClick);
                 }
-                DropdownItems.item(content, (Action) onClick, null, null, null, false, null, null, composer, 6, 508);
+                DropdownItems.item(content, (Function0) onClick, null, null, null, false, null, null, composer, 6, 508);
             }
         } else {
             composer.skipToGroupEnd();
@@ -1182,7 +1182,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                     composer.updateRememberedValue(select);
                     onClick = select;
                 }
-                DropdownItems.item(content, (Action) onClick, null, null, null, false, null, null, composer, 6, 508);
+                DropdownItems.item(content, (Function0) onClick, null, null, null, false, null, null, composer, 6, 508);
             }
         } else {
             composer.skipToGroupEnd();
@@ -1191,8 +1191,8 @@ public final class ComposeContentLambda2 implements ComposableContent {
     }
 
     private final Object renderReportAndBlock(Object receiver, Object composerArg, Object changedArg) {
-        Action onReport = (Action) owner;
-        Action onBlock = (Action) first;
+        Function0 onReport = (Function0) owner;
+        Function0 onBlock = (Function0) first;
         Context context = (Context) second;
         MutableValueState state = (MutableValueState) fourth;
         String name = (String) third;
@@ -1215,7 +1215,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                     onReportClick = new DialogActionLambda(onReport, state, (byte) 22);
                     composer.updateRememberedValue(onReportClick);
                 }
-                MenuComposables.menuItem(R.drawable.ic_flag, 384, 0, (Action) onReportClick, composer, reportText, true);
+                MenuComposables.menuItem(R.drawable.ic_flag, 384, 0, (Function0) onReportClick, composer, reportText, true);
             }
             composer.endReplaceGroup();
             if (onBlock == null) {
@@ -1231,7 +1231,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                     onBlockClick = new DialogActionLambda(onBlock, state, (byte) 23);
                     composer.updateRememberedValue(onBlockClick);
                 }
-                MenuComposables.menuItem(R.drawable.ic_ban, 384, 0, (Action) onBlockClick, composer, blockText, true);
+                MenuComposables.menuItem(R.drawable.ic_ban, 384, 0, (Function0) onBlockClick, composer, blockText, true);
             }
             composer.endReplaceGroup();
         } else {
@@ -1282,7 +1282,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 onAction = new EpisodeActionLambda(chatViewModel, (byte) 1);
                 composer.updateRememberedValue(onAction);
             }
-            Action action = (Action) onAction;
+            Function0 action = (Function0) onAction;
             boolean suspendInvalid = composer.changedInstance(chatViewModel) | composer.changedInstance(viewModel);
             Object suspendAction = composer.rememberedValue();
             if (suspendInvalid || suspendAction == emptySlot) {
@@ -1341,7 +1341,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 }
                 // The leading icon and the trailing check mark are remembered composable lambdas,
                 // each under its own fixed call-site key.
-                DropdownItems.item(content, (Action) onClick, null, ComposableLambdas.remember(-92655845, new FilterIconLambda(colors, filter, (byte) 19), composer),
+                DropdownItems.item(content, (Function0) onClick, null, ComposableLambdas.remember(-92655845, new FilterIconLambda(colors, filter, (byte) 19), composer),
                         ComposableLambdas.remember(-487059684, new SelectedMarkLambda(selected, colors, (byte) 5), composer), false, null, null, composer, 27654, 484);
             }
         } else {
@@ -1458,7 +1458,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                                 onRemoveClick = new SelectItemLambda(onRemove, heroes, hero, (byte) 3);
                                 composer.updateRememberedValue(onRemoveClick);
                             }
-                            Modifier removeModifier = Clickables.clickable(removeClip, false, null, null, (Action) onRemoveClick, 15);
+                            Modifier removeModifier = Clickables.clickable(removeClip, false, null, null, (Function0) onRemoveClick, 15);
                             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                             int removeKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap removeLocals = composer.getCurrentCompositionLocalMap();
@@ -1493,7 +1493,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                                 onAdd = new OpenDialogLambda(pickerState, (byte) 20);
                                 composer.updateRememberedValue(onAdd);
                             }
-                            Modifier addModifier = Clickables.clickable(addBackground, false, null, null, (Action) onAdd, 15);
+                            Modifier addModifier = Clickables.clickable(addBackground, false, null, null, (Function0) onAdd, 15);
                             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                             int hashCode = composer.getCompoundKeyHash();
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1679,7 +1679,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                                 onClick = new WorldClickLambda(onWorldClick, world, (byte) 0);
                                 composer.updateRememberedValue(onClick);
                             }
-                            LinkComposables.clickableText(inWorld, style, (Action) onClick, composer, 0);
+                            LinkComposables.clickableText(inWorld, style, (Function0) onClick, composer, 0);
                             composer.endReplaceGroup();
                         }
                         if (album.openForAll) {
@@ -1799,7 +1799,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                                 onRemove = new RemoveTagLambda(tags, tag, (byte) 15);
                                 composer.updateRememberedValue(onRemove);
                             }
-                            Modifier chipModifier = ModifierExtensions.paddingSides(Clickables.clickable(chipBackground, false, removeLabel, null, (Action) onRemove, 13), 10.0F, 0.0F, 6.0F, 0.0F, 10);
+                            Modifier chipModifier = ModifierExtensions.paddingSides(Clickables.clickable(chipBackground, false, removeLabel, null, (Function0) onRemove, 13), 10.0F, 0.0F, 6.0F, 0.0F, 10);
                             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
                             int hashCode = composer.getCompoundKeyHash();
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1851,7 +1851,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                                 onAdd = new AddTagLambda(inputState, (byte) 26);
                                 composer.updateRememberedValue(onAdd);
                             }
-                            Modifier addModifier = ModifierExtensions.paddingDefault(10.0F, 0.0F, 2, Clickables.clickable(bordered, false, addLabel, role, (Action) onAdd, 9));
+                            Modifier addModifier = ModifierExtensions.paddingDefault(10.0F, 0.0F, 2, Clickables.clickable(bordered, false, addLabel, role, (Function0) onAdd, 9));
                             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
                             int hashCode = composer.getCompoundKeyHash();
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2007,7 +2007,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                     UserProfile profile = (UserProfile) owner;
                     AppViewModel viewModel = (AppViewModel) first;
                     ValueAction onOpen = (ValueAction) second;
-                    Action onHeaderClick = (Action) fourth;
+                    Function0 onHeaderClick = (Function0) fourth;
                     ValueState uiState = (ValueState) third;
                     BoxContentScope boxScope = (BoxContentScope) receiver;
                     Composer composer = (Composer) composerArg;
@@ -2033,7 +2033,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                             headerAction = new ProfileActionLambda(onHeaderClick, onOpen);
                             composer.updateRememberedValue(headerAction);
                         }
-                        ProfileComposables.profileHeader(profile, items, viewModel, onOpen, itemAction, (Action) headerAction, composer, 512);
+                        ProfileComposables.profileHeader(profile, items, viewModel, onOpen, itemAction, (Function0) headerAction, composer, 512);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -2129,7 +2129,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                         }
                         // The retry string is resolved in every pass and handed to the button as
                         // plain text.
-                        Buttons.textButton(string, null, false, false, (Action) onRetry, composer, 0, 14);
+                        Buttons.textButton(string, null, false, false, (Function0) onRetry, composer, 0, 14);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();

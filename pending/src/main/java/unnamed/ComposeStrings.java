@@ -45,4 +45,14 @@ public final class ComposeStrings {
     public static Pair namedArg(Context context, String name, Object value) {
         return ResourceText.pair(context, name, value);
     }
+
+    /** StringResources.stringResource: a group key opens that replace group, 0 (the $changed form) none. */
+    public static String getString(Composer composer, int key, Context context, int id) {
+        return StringResources.stringResource(composer, key, context, id);
+    }
+
+    /** StringResources.stringResource: a group key opens that replace group, 0 (the $changed form) none. */
+    public static String get(Composer composer, int key, Context context, int id) {
+        return StringResources.stringResource(composer, key, context, id);
+    }
 }

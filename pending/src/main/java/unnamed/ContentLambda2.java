@@ -801,13 +801,13 @@ public final class ContentLambda2 implements ComposeFunction {
                ComposeUpdater.applyKeyHash(composer, LayoutDefaults.APPLY_KEY_HASH);
                ComposeUpdater.set(LayoutDefaults.SET_MODIFIER, composer, columnModifier);
                composer.startReplaceGroup(-329192091);
-               EnumList kinds = WorldKind.ENTRIES;
+               List kinds = SpacesModule.ENTRIES;
                EntryIterator iterator = HashCombiner.entriesIterator(kinds, kinds);
                boolean owner = this.enabled;
                // One SectionRow is drawn per entry of WorldKind.ENTRIES, in that list's order.
                // Every row shares the same items, brief id and name, callback and owner flag.
                while (iterator.hasNext()) {
-                  BookMapper.SectionRow((WorldKind) iterator.next(), items, brief.getId(), brief.getName(), onChange, null, owner, composer, 0, 32);
+                  BookMapper.SectionRow((SpacesModule) iterator.next(), items, brief.getId(), brief.getName(), onChange, null, owner, composer, 0, 32);
                }
                composer.endReplaceGroup();
                // Non-owners get a notice under the rows. Owners get an empty group, so the

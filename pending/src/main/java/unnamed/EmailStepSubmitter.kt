@@ -28,12 +28,12 @@ class EmailStepSubmitter(
                 this["email"] = kotlinx.serialization.json.JsonPrimitive(email)
             }
         )
-        val answer: EmailStepAnswer = accountApi.startEmailChange(
+        val answer: EmailStepAnswer = accountApi.start(
             step = "new",
-            answer = map,
+            payload = map,
         )
         applyEmailStepAnswer(errorState, emailState, ticketState, answer, email)
-        // Runs only if startEmailChange returns; an exception it throws skips both updates.
+        // Runs only if start returns; an exception it throws skips both updates.
         showLoginStep(nextFlow, resultFlow, stepFlow, StepKind.CONFIRM)
     }
 }

@@ -230,7 +230,7 @@ public abstract class EpisodeCardsKt {
                 cached = new SceneActions((byte) 9, momentPreviewOpen, scope, pendingMomentAt, viewModel);
                 composer.updateRememberedValue(cached);
             }
-            Action requestMoment = (Action) cached;
+            Function0 requestMoment = (Function0) cached;
             cached = composer.rememberedValue();
             // Values remembered with no key, such as this one, menuOpen and reportTarget, are
             // created once and survive episode changes.
@@ -259,7 +259,7 @@ public abstract class EpisodeCardsKt {
                 cached = new SceneShareAction(app, context, uiState, (byte) 5);
                 composer.updateRememberedValue(cached);
             }
-            Action shareScene = (Action) cached;
+            Function0 shareScene = (Function0) cached;
             invalid = composer.changed(uiState)
                     | (appBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(app))
                     | composer.changedInstance(context) | composer.changedInstance(scope);
@@ -268,14 +268,14 @@ public abstract class EpisodeCardsKt {
                 cached = new SceneExportAction(app, scope, uiState, context);
                 composer.updateRememberedValue(cached);
             }
-            Action exportScene = (Action) cached;
+            Function0 exportScene = (Function0) cached;
             invalid = composer.changed(uiState) | composer.changed(exportScene);
             cached = composer.rememberedValue();
             if (invalid || cached == empty) {
                 cached = new SceneExportGate(uiState, exportScene, reportTarget);
                 composer.updateRememberedValue(cached);
             }
-            Action exportWithReport = (Action) cached;
+            Function0 exportWithReport = (Function0) cached;
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = States.mutableOf(Boolean.FALSE);
@@ -613,7 +613,7 @@ public abstract class EpisodeCardsKt {
                 composer.updateRememberedValue(cached);
             }
             // The back action is rebuilt only when onBack's slot reads different.
-            UiKit.BackHandler(0, 1, (Action) cached, composer, false);
+            UiKit.BackHandler(0, 1, (Function0) cached, composer, false);
 
             // root box
             ModifierRoot root = ModifierRoot.INSTANCE;
@@ -771,7 +771,7 @@ public abstract class EpisodeCardsKt {
                 }
                 // The avatar click is enabled only for followable characters, so the narrator's or
                 // an empty id's avatar does nothing.
-                Modifier avatarModifier = Interaction.clickable(avatarClip, followable, null, null, (Action) cached, 14);
+                Modifier avatarModifier = Interaction.clickable(avatarClip, followable, null, null, (Function0) cached, 14);
                 MeasurePolicy avatarPolicy = Boxes.measurePolicy(topStart, false);
                 int avatarKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
                 CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
@@ -805,7 +805,7 @@ public abstract class EpisodeCardsKt {
                     cached = new SceneActions(headerAction, app, characterId, shareSheetOpen, (byte) 10);
                     composer.updateRememberedValue(cached);
                 }
-                Modifier titleClick = Interaction.clickable(titleModifier, actionEnabled, null, null, (Action) cached, 14);
+                Modifier titleClick = Interaction.clickable(titleModifier, actionEnabled, null, null, (Function0) cached, 14);
                 MeasurePolicy titlePolicy = Columns.policy(top, start, composer, 0);
                 int titleKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
                 CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
@@ -964,7 +964,7 @@ public abstract class EpisodeCardsKt {
                     cached = new StateToggle(menuOpen, (byte) 11);
                     composer.updateRememberedValue(cached);
                 }
-                Modifier menuClick = Interaction.clickable(menuButton, false, null, null, (Action) cached, 15);
+                Modifier menuClick = Interaction.clickable(menuButton, false, null, null, (Function0) cached, 15);
                 MeasurePolicy menuButtonPolicy = Boxes.measurePolicy(center, false);
                 int menuButtonKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
                 CompositionLocalMap menuButtonLocals = composer.getCurrentCompositionLocalMap();
@@ -991,7 +991,7 @@ public abstract class EpisodeCardsKt {
                     cached = new StateToggle(menuOpen, (byte) 10);
                     composer.updateRememberedValue(cached);
                 }
-                Action closeMenu = (Action) cached;
+                Function0 closeMenu = (Function0) cached;
                 long menuColor = colors.surface;
                 SceneMenuContent menuContent = new SceneMenuContent(switchEpisode, canEdit, colors, shareScene, exportScene,
                         exportWithReport, scope, viewModel, handle, app, context, menuOpen, settingsSheetOpen, sceneSettings,
@@ -1088,7 +1088,7 @@ public abstract class EpisodeCardsKt {
                     cached = new ChatActions(scope, viewModel, (byte) 26);
                     composer.updateRememberedValue(cached);
                 }
-                ErrorStates.ErrorState(R.drawable.ic_alert_triangle, errorTitle, errorDescription, retryLabel, (Action) cached,
+                ErrorStates.ErrorState(R.drawable.ic_alert_triangle, errorTitle, errorDescription, retryLabel, (Function0) cached,
                         composer, 0);
                 composer.endNode();
                 composer.endReplaceableGroup();
@@ -1205,7 +1205,7 @@ public abstract class EpisodeCardsKt {
                         cached = new SceneHintAction(switchEpisode, sceneSettings, settingsSheetOpen, (byte) 5);
                         composer.updateRememberedValue(cached);
                     }
-                    SceneHintBanner(nextPrompt, (Action) cached, composer, 0);
+                    SceneHintBanner(nextPrompt, (Function0) cached, composer, 0);
                 } else {
                     composer.startReplaceableGroup(-978549900);
                 }
@@ -1218,7 +1218,7 @@ public abstract class EpisodeCardsKt {
                         cached = new ComposerFocusAction(app, (byte) 1);
                         composer.updateRememberedValue(cached);
                     }
-                    Action focusComposer = (Action) cached;
+                    Function0 focusComposer = (Function0) cached;
                     // Adds episodeId's slot shifted from bits 1-3 to bits 4-6, the callee's second
                     // slot, beside app in the first.
                     InputBars.ComposerInput(appFlags | dirty << 3 & 0x70, app, focusComposer, composer, episodeId, characterName);
@@ -1305,14 +1305,14 @@ public abstract class EpisodeCardsKt {
                         cached = new MomentShotAction(switchEpisode, context, viewModel, momentPrice, momentConfirmOpen, (byte) 0);
                         composer.updateRememberedValue(cached);
                     }
-                    Action takeShot = (Action) cached;
+                    Function0 takeShot = (Function0) cached;
                     invalid = composer.changedInstance(viewModel) | composer.changed(uiState);
                     cached = composer.rememberedValue();
                     if (invalid || cached == empty) {
                         cached = new EpisodeActions(viewModel, uiState, (byte) 0);
                         composer.updateRememberedValue(cached);
                     }
-                    Action retryMessage = (Action) cached;
+                    Function0 retryMessage = (Function0) cached;
                     invalid = composer.changedInstance(focus) | composer.changed(keyboard);
                     invalid = invalid | composer.changedInstance(scope);
                     invalid = invalid | composer.changed(listState) | composer.changedInstance(viewModel);
@@ -1328,7 +1328,7 @@ public abstract class EpisodeCardsKt {
                         cached = new AttachmentAction(switchEpisode, settingsSheetOpen, (byte) 8);
                         composer.updateRememberedValue(cached);
                     }
-                    Action openAttachment = (Action) cached;
+                    Function0 openAttachment = (Function0) cached;
                     invalid = composer.changedInstance(focus) | composer.changed(keyboard) | composer.changedInstance(scope)
                             | composer.changed(listState) | composer.changedInstance(context);
                     cached = composer.rememberedValue();
@@ -1336,7 +1336,7 @@ public abstract class EpisodeCardsKt {
                         cached = new PasteAction(focus, keyboard, scope, context, listState, (byte) 26);
                         composer.updateRememberedValue(cached);
                     }
-                    Action paste = (Action) cached;
+                    Function0 paste = (Function0) cached;
                     int feedFlags = 8 | EpisodeUiState.STABILITY << 3;
                     MessageFeed(viewModel, feedState, takeShot, retryMessage, sendMessage, openAttachment, paste, composer,
                             feedFlags);
@@ -1446,7 +1446,7 @@ public abstract class EpisodeCardsKt {
                 cached = new ChatActions(viewModel, context, (byte) 25);
                 composer.updateRememberedValue(cached);
             }
-            EpisodeCardsItem actItem = new EpisodeCardsItem(actFeature, actUnlocked, firstName, (Action) cached, 8);
+            EpisodeCardsItem actItem = new EpisodeCardsItem(actFeature, actUnlocked, firstName, (Function0) cached, 8);
             SceneFeature mindFeature = SceneFeature.SCENE_MIND;
             // Mind also needs a mind value on the episode in addition to the unlock rule.
             boolean mindUnlocked = isSceneActionUnlocked(unlockCount, uiState, mindFeature) && readEpisode(uiState).mind() != null;
@@ -1456,7 +1456,7 @@ public abstract class EpisodeCardsKt {
                 cached = new EpisodeActions(viewModel, uiState, (byte) 1);
                 composer.updateRememberedValue(cached);
             }
-            EpisodeCardsItem mindItem = new EpisodeCardsItem(mindFeature, mindUnlocked, firstName, (Action) cached, 8);
+            EpisodeCardsItem mindItem = new EpisodeCardsItem(mindFeature, mindUnlocked, firstName, (Function0) cached, 8);
             SceneFeature variantFeature = SceneFeature.SCENE_VARIANT;
             boolean variantUnlocked = isSceneActionUnlocked(unlockCount, uiState, variantFeature);
             invalid = composer.changed(uiState) | composer.changedInstance(viewModel);
@@ -1465,7 +1465,7 @@ public abstract class EpisodeCardsKt {
                 cached = new EpisodeActions(uiState, viewModel);
                 composer.updateRememberedValue(cached);
             }
-            EpisodeCardsItem variantItem = new EpisodeCardsItem(variantFeature, variantUnlocked, firstName, (Action) cached, 8);
+            EpisodeCardsItem variantItem = new EpisodeCardsItem(variantFeature, variantUnlocked, firstName, (Function0) cached, 8);
             SceneFeature directionFeature = SceneFeature.SCENE_DIR;
             boolean directionUnlocked = isSceneActionUnlocked(unlockCount, uiState, directionFeature);
             invalid = composer.changedInstance(viewModel);
@@ -1475,7 +1475,7 @@ public abstract class EpisodeCardsKt {
                 composer.updateRememberedValue(cached);
             }
             EpisodeCardsItem directionItem = new EpisodeCardsItem(directionFeature, directionUnlocked, firstName,
-                    (Action) cached, 8);
+                    (Function0) cached, 8);
             SceneFeature shotFeature = SceneFeature.SCENE_SHOT;
             boolean shotUnlocked = isSceneActionUnlocked(unlockCount, uiState, shotFeature);
             invalid = composer.changed(switchEpisode) | composer.changedInstance(context) | composer.changedInstance(viewModel);
@@ -1484,7 +1484,7 @@ public abstract class EpisodeCardsKt {
                 cached = new MomentShotAction(switchEpisode, context, viewModel, momentPrice, momentConfirmOpen, (byte) 1);
                 composer.updateRememberedValue(cached);
             }
-            EpisodeCardsItem shotItem = new EpisodeCardsItem(shotFeature, shotUnlocked, firstName, (Action) cached, 8);
+            EpisodeCardsItem shotItem = new EpisodeCardsItem(shotFeature, shotUnlocked, firstName, (Function0) cached, 8);
             boolean menuUnlocked = isSceneActionUnlocked(unlockCount, uiState, menuFeature);
             invalid = composer.changed(switchEpisode);
             cached = composer.rememberedValue();
@@ -1492,7 +1492,7 @@ public abstract class EpisodeCardsKt {
                 cached = new AttachmentAction(switchEpisode, settingsSheetOpen, (byte) 9);
                 composer.updateRememberedValue(cached);
             }
-            Action openMenuAttachment = (Action) cached;
+            Function0 openMenuAttachment = (Function0) cached;
             // The rail's order is fixed: act, mind, variant, direction, shot, then menu.
             SceneUi.ActionRail(app, UiKit.listOf(new EpisodeCardsItem[]{actItem, mindItem, variantItem, directionItem, shotItem,
                     new EpisodeCardsItem(menuFeature, menuUnlocked, firstName, openMenuAttachment, 8)}), composer, appFlags);
@@ -1505,7 +1505,7 @@ public abstract class EpisodeCardsKt {
                     cached = new SheetDismissAction(settingsSheetOpen, sceneSettings, (byte) 29);
                     composer.updateRememberedValue(cached);
                 }
-                Action dismissSettings = (Action) cached;
+                Function0 dismissSettings = (Function0) cached;
                 // Shifts app's slot from bits 4-6 to bits 10-12, the slot of the sheet's fourth
                 // argument.
                 int sheetFlags = EpisodeUiState.STABILITY << 3 | 0xc01008 | dirty << 6 & 0x1c00;
@@ -1578,7 +1578,7 @@ public abstract class EpisodeCardsKt {
                     cached = new StateToggle(shareSheetOpen, (byte) 1);
                     composer.updateRememberedValue(cached);
                 }
-                Action closeShare = (Action) cached;
+                Function0 closeShare = (Function0) cached;
                 int shareFlags = 8 | EpisodeUiState.STABILITY << 3;
                 ShareSheets.ShareSceneSheet(viewModel, shareState, isAuthor, handle, displayName, userAvatar, characterName,
                         avatar, loadUser, refreshFeed, shareTo, closeShare, composer, shareFlags);
@@ -1599,13 +1599,13 @@ public abstract class EpisodeCardsKt {
                     cached = new MessagePreviewAction(app);
                     composer.updateRememberedValue(cached);
                 }
-                Action openPreview = (Action) cached;
+                Function0 openPreview = (Function0) cached;
                 cached = composer.rememberedValue();
                 if (cached == empty) {
                     cached = new StateToggle(previewMessage, (byte) 2);
                     composer.updateRememberedValue(cached);
                 }
-                Action closePreview = (Action) cached;
+                Function0 closePreview = (Function0) cached;
                 MessagePreviewSheet(viewModel, preview, openPreview, closePreview, composer, 3080);
                 composer.endReplaceableGroup();
             }
@@ -1641,7 +1641,7 @@ public abstract class EpisodeCardsKt {
                     cached = new StateToggle(momentMedia, (byte) 3);
                     composer.updateRememberedValue(cached);
                 }
-                Action closeMedia = (Action) cached;
+                Function0 closeMedia = (Function0) cached;
                 // feedViewModel is the third argument here too, so its bits 7-9 pass through
                 // unshifted.
                 int postFlags = PostCard.STABILITY | 0x6db0230 | feedBits;
@@ -1680,7 +1680,7 @@ public abstract class EpisodeCardsKt {
                 // feedController's bits 10-12 move to the first slot and app's bits 4-6 move to
                 // bits 19-21, the slot of the seventh argument.
                 GalleryViewers.GalleryViewer(feedController, galleryItems, startIndex, onPage, galleryAction, null, app, null,
-                        (Action) cached, composer, dirty >> 9 & 0xe | 0x6200c08 | dirty << 15 & 0x380000, 160);
+                        (Function0) cached, composer, dirty >> 9 & 0xe | 0x6200c08 | dirty << 15 & 0x380000, 160);
                 composer.endReplaceableGroup();
             }
             ReportTarget report = readReportTarget(reportTarget);
@@ -1694,14 +1694,14 @@ public abstract class EpisodeCardsKt {
                     cached = new StateToggle(reportTarget, (byte) 5);
                     composer.updateRememberedValue(cached);
                 }
-                Action closeReport = (Action) cached;
+                Function0 closeReport = (Function0) cached;
                 invalid = appBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(app);
                 cached = composer.rememberedValue();
                 if (invalid || cached == empty) {
                     cached = new ReportAction((byte) 8, app, reportTarget);
                     composer.updateRememberedValue(cached);
                 }
-                ReportDialogs.ReportDialog(report, app, closeReport, (Action) cached, null, composer, 0x1c0 | appBits, 16);
+                ReportDialogs.ReportDialog(report, app, closeReport, (Function0) cached, null, composer, 0x1c0 | appBits, 16);
                 composer.endReplaceableGroup();
             }
             if (isClearDialogOpen(clearDialogOpen)) {
@@ -1715,13 +1715,13 @@ public abstract class EpisodeCardsKt {
                     cached = new EpisodeActions(viewModel, clearDialogOpen, (byte) 3);
                     composer.updateRememberedValue(cached);
                 }
-                Action confirmClear = (Action) cached;
+                Function0 confirmClear = (Function0) cached;
                 cached = composer.rememberedValue();
                 if (cached == empty) {
                     cached = new StateToggle(clearDialogOpen, (byte) 6);
                     composer.updateRememberedValue(cached);
                 }
-                Action dismissClear = (Action) cached;
+                Function0 dismissClear = (Function0) cached;
                 DialogIcon restartIcon = DialogIcon.RESTART;
                 Dialogs.ConfirmationDialog(clearTitle, clearLabel, confirmClear, dismissClear, restartIcon, clearDescription,
                         null, false, null, null, composer, 27648, 960);
@@ -1743,13 +1743,13 @@ public abstract class EpisodeCardsKt {
                     cached = new DeleteAction((byte) 1, onBack, deleteDialogOpen, pendingMoment, episodeId);
                     composer.updateRememberedValue(cached);
                 }
-                Action confirmDelete = (Action) cached;
+                Function0 confirmDelete = (Function0) cached;
                 cached = composer.rememberedValue();
                 if (cached == empty) {
                     cached = new StateToggle(deleteDialogOpen, (byte) 7);
                     composer.updateRememberedValue(cached);
                 }
-                Dialogs.ConfirmationDialog(deleteTitle, deleteLabel, confirmDelete, (Action) cached, null, deleteDescription,
+                Dialogs.ConfirmationDialog(deleteTitle, deleteLabel, confirmDelete, (Function0) cached, null, deleteDescription,
                         null, false, null, null, composer, 3072, 976);
                 composer.endReplaceableGroup();
             } else {
@@ -1764,7 +1764,7 @@ public abstract class EpisodeCardsKt {
                     cached = new StateToggle(memorySheetOpen, (byte) 8);
                     composer.updateRememberedValue(cached);
                 }
-                Action closeMemory = (Action) cached;
+                Function0 closeMemory = (Function0) cached;
                 ComposableLambda dragHandle = SheetDefaults.DRAG_HANDLE;
                 ComposableLambda memoryHeader = ComposeLambdas.composableLambda(-743875425,
                         new MemoryHeader(memorySheetOpen, context, colors, (byte) 10), composer);
@@ -1808,7 +1808,7 @@ public abstract class EpisodeCardsKt {
                     cached = new StateToggle(momentConfirmOpen, (byte) 9);
                     composer.updateRememberedValue(cached);
                 }
-                Action dismissConfirm = (Action) cached;
+                Function0 dismissConfirm = (Function0) cached;
                 invalid = composer.changedInstance(context) | composer.changedInstance(viewModel);
                 cached = composer.rememberedValue();
                 if (invalid || cached == empty) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -7,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of SideMenu.gradientDivider: recomposes it with the same arguments. */
 public final class GradientDividerComposable implements Function2<Composer, Integer, Unit> {
-    private final Action content;
+    private final ComposableLambda content;
     private final int flags;
 
-    public GradientDividerComposable(Action content, int flags, byte kind) {
+    public GradientDividerComposable(ComposableLambda content, int flags, byte kind) {
         this.content = content;
         this.flags = flags;
     }

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class JsonFieldReader
 {
-    public static final Json json = CompositionRunner.createJson(new JsonConfigLambda((byte) 0));
+    public static final Json json = CompositionRunner.create(new JsonConfigLambda((byte) 0));
 
     /**
      * Returns false when the key is missing, the value is not a primitive, the value is quoted, or
@@ -48,7 +48,7 @@ public abstract class JsonFieldReader
         {
             // Any Throwable from parsing or conversion is caught, so bad input yields an empty
             // JsonObject instead of an exception.
-            parsed = JsonPrimitives.asJsonObject(json.parseToElement(obj));
+            parsed = JsonPrimitives.asJsonObject(json.parseToJsonElement(obj));
         }
         catch(Throwable error)
         {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 public final class LambdaFunction3 implements ComposableLambda {
-   public final FunctionBase content;
+   public final Object content;
    public final int value;
    // Selects which composable this block renders
    public final byte variant;
@@ -32,7 +32,7 @@ public final class LambdaFunction3 implements ComposableLambda {
       byte variant = this.variant;
       Unit unit = UnitValue.INSTANCE;
       int value = this.value;
-      FunctionBase content = this.content;
+      Object content = this.content;
       switch (variant) {
       case 0: {
          Callback3 callback = (Callback3)content;

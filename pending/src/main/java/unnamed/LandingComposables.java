@@ -320,7 +320,7 @@ public abstract class LandingComposables {
 			ComposeUpdater.set(setModifier, composer, avatarMaterialized);
 
 			String avatarUrl =
-				FandomViews.assetUrl("/landing/lina-ava-96.webp", assetBase);
+				FandomViews.resolveAssetUrl("/landing/lina-ava-96.webp", assetBase);
 			Modifier avatarSize =
 				androidx.compose.foundation.layout.b.p(base, 38.0f);
 			BoxSpec circle = Color2.circle;
@@ -1085,7 +1085,7 @@ public abstract class LandingComposables {
 				composer.startReplaceGroup(-357687139);
 			} else {
 				composer.startReplaceGroup(-150089254);
-				UiComponents.remoteImage(FandomViews.assetUrl("/landing/hero-end-960.webp", assetBase),
+				UiComponents.remoteImage(FandomViews.resolveAssetUrl("/landing/hero-end-960.webp", assetBase),
 					pb4.j(fillMaxSize, ((Number) endAlpha.getValue()).floatValue()), 0.7f,
 					0.2f, 0L, null, composer, 3456, 48);
 			}

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.lifecycle.Lifecycle;
 
@@ -1700,7 +1701,7 @@ public abstract class LandingUtils {
     }
 
     public static final void LandingSlider(Modifier modifier, HorizontalSpacing horizontal, VerticalSpacing vertical,
-            Alignment.Vertical itemAlign, int maxItemsInRow, int maxLines, Action content, Composer composer, int changed,
+            Alignment.Vertical itemAlign, int maxItemsInRow, int maxLines, ComposableLambda content, Composer composer, int changed,
             int defaults) {
         // defaults bits: 1 for the modifier, 4 for vertical spacing and 8 for item alignment.
         // Horizontal spacing and content always come from the arguments.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -12,14 +13,14 @@ public final class LifeStatusRow3 implements Function2<Composer, Integer, Unit> 
     private final Double activity;
     private final String moodText;
     private final ComposeFunction content;
-    private final Action onZap;
-    private final Action onCamera;
+    private final Function0 onZap;
+    private final Function0 onCamera;
     private final boolean searching;
     private final boolean advancedMode;
     private final int changed;
     private final int defaults;
 
-    public LifeStatusRow3(String label, boolean isOn, Double activity, String moodText, ComposeFunction content, Action onZap, Action onCamera, boolean searching, boolean advancedMode, int changed, int defaults) {
+    public LifeStatusRow3(String label, boolean isOn, Double activity, String moodText, ComposeFunction content, Function0 onZap, Function0 onCamera, boolean searching, boolean advancedMode, int changed, int defaults) {
         this.label = label;
         this.isOn = isOn;
         this.activity = activity;

@@ -57,11 +57,11 @@ public final class ListContent implements lz5 {
                     for (Object item : enabledModules) {
                         ModuleEntry module = (ModuleEntry) item;
                         // first known world kind whose id matches the module
-                        Iterator it = WorldKind.ALL.iterator();
-                        WorldKind okInfo = null;
+                        Iterator it = SpacesModule.ALL.iterator();
+                        SpacesModule okInfo = null;
                         while (it.hasNext()) {
-                            WorldKind kind2 = (WorldKind) it.next();
-                            if (kind2.id.equals(module.module)) {
+                            SpacesModule kind2 = (SpacesModule) it.next();
+                            if (kind2.key.equals(module.module)) {
                                 okInfo = kind2;
                                 break;
                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 public interface Listener {
     /**
      * Single callback that receives one Task.

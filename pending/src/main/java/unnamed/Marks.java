@@ -27,7 +27,7 @@ public final class Marks {
         return new Marks(str, map);
     }
 
-    public final Boolean lookupFollowing(Followable target, String str) {
+    public final Boolean lookupFollowing(Target target, String str) {
         target.getClass();
         // An empty str, or one that differs from viewer, gives null (unknown). A target key with
         // no entry also gives null.

@@ -7,17 +7,15 @@ import java.util.Locale;
  * carries. On the wire it is the constant's name in lower case ("image", "video" …), also as
  * {@link #value}.
  * <p>
- * The library calls switch on the ordinal (2 image, 3 video, 4 audio), so the order stays. COVER
- * and PHOTO take the two places before IMAGE; REEL and ALBUM come after AUDIO.
+ * The library calls switch on the ordinal (2 image, 3 video, 4 audio, anything else an image), so the
+ * order stays; COVER and PHOTO, both images, take the two places before IMAGE.
  */
 public enum MediaKind {
     COVER,
     PHOTO,
     IMAGE,
     VIDEO,
-    AUDIO,
-    REEL,
-    ALBUM;
+    AUDIO;
 
     /** The name on the wire. */
     public final String value = name().toLowerCase(Locale.ROOT);

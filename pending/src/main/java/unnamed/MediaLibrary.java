@@ -24,7 +24,7 @@ public final class MediaLibrary {
                 if (ordinal == 2) {
                     return "media/worlds/" + str + "/archive";
                 }
-                KotlinErrors.noWhenBranchMatched();
+                ErrorHandler.noWhenBranchMatched();
                 return null;
             }
             return "media/users/archive";

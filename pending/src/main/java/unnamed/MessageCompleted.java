@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MessageCompleted implements MessageEvent {
+public final class MessageCompleted implements ConfigHolder6 {
     public final String msgId;
     public final int variantCount;
 

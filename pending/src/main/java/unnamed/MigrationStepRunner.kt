@@ -4,11 +4,15 @@ import androidx.compose.foundation.lazy.LazyListState as ImageSource
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import biz.dalbenia.app.MainActivity
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.Continuation
 
 internal class MigrationStepRunner(
     private val target: Any?,
     private val kind: Byte,
 ) : suspend () -> Any? {
+    /** The form Java code builds, with a coroutine lambda's completion (none: it starts fresh) before the kind. */
+    constructor(target: Any?, completion: Continuation<Any?>?, kind: Byte) : this(target, kind)
+
     /**
      * target is cast to the type that kind selects, so a mismatched pair throws
      * ClassCastException.

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
 
 /** Steps of data classes' hashCode and toString: hash folding with a multiplier, and StringBuilder appends in field order. */
 public final class MiscHelpers {
@@ -18,5 +22,10 @@ public final class MiscHelpers {
     /** Whether the two texts are equal once both are lower-cased in the locale. */
     public static boolean equalsIgnoreCase(String a, String b, Locale locale) {
         return a.toLowerCase(locale).equals(b.toLowerCase(locale));
+    }
+
+    /** Sets the row's modifier, opens the group of its items and hands back their iterator. */
+    public static Iterator setModifierAndIterate(Composer composer, Modifier modifier, Function2 setter, int key, Iterable items) {
+        return ComposeRecomposer.setModifierAndIterate(composer, modifier, setter, key, items);
     }
 }

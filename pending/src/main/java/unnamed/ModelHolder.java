@@ -6,5 +6,5 @@ public final class ModelHolder {
     /**
      * Created once when the class initializes, and shared by every caller.
      */
-    public static final Json json = CompositionRunner.createFlow(new DispatchFunction3((byte) 20));
+    public static final Json json = CompositionRunner.create(new DispatchFunction3((byte) 20));
 }

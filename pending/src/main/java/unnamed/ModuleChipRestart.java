@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of BookMapper.ModuleChip: recomposes it with the same arguments. */
 public final class ModuleChipRestart implements Function2<Composer, Integer, Unit> {
-    private final WorldKind kind2;
+    private final SpacesModule kind2;
     private final List modules;
     private final String s;
     private final String s1;
@@ -18,7 +18,7 @@ public final class ModuleChipRestart implements Function2<Composer, Integer, Uni
     private final int i;
     private final int i1;
 
-    public ModuleChipRestart(WorldKind kind2, List modules, String s, String s1, Callback3 onChange, String hint, boolean enabled, int i, int i1) {
+    public ModuleChipRestart(SpacesModule kind2, List modules, String s, String s1, Callback3 onChange, String hint, boolean enabled, int i, int i1) {
         this.kind2 = kind2;
         this.modules = modules;
         this.s = s;

@@ -45,7 +45,7 @@ public final class NoteVideoEffect extends AbstractTypedNode implements ComposeF
       // The landing clip plays only when requested and never in preview, and playback starts as
       // soon as the player is prepared.
       if (this.showLanding && !this.isPreview) {
-         String url = FandomViews.resolveAssetUrl2("/landing/note-256.h264.mp4", this.basePath);
+         String url = FandomViews.resolveAssetUrl("/landing/note-256.h264.mp4", this.basePath);
          androidx.media3.common.MediaItem item = androidx.media3.common.MediaItem.fromUri(url);
          AvatarModel player = this.player;
          player.setMediaItem(item);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -14,11 +15,11 @@ public final class OptionCardRestart implements Function2<Composer, Integer, Uni
     private final String mood;
     private final boolean enabled;
     private final Modifier modifier;
-    private final Action onClick;
+    private final Function0 onClick;
     private final int changed;
     private final int defaults;
 
-    public OptionCardRestart(int icon, String title, String subtitle, String mood, boolean enabled, Modifier modifier, Action onClick, int changed, int defaults) {
+    public OptionCardRestart(int icon, String title, String subtitle, String mood, boolean enabled, Modifier modifier, Function0 onClick, int changed, int defaults) {
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;

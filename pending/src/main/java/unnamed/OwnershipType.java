@@ -10,8 +10,9 @@ import java.util.Locale;
  * the entry's "source", the constant's name in lower case ("own", "link", "auto_saved" …).
  * <p>
  * Callers switch on the ordinal: 0, 1 and 7 open by tile (OWN, LINK, REF), 2 to 6 are fixed
- * sections and 8 to 10 system sections. The names of the constants no caller names (2, 4 to 6,
- * 10) follow the tile strings (albums_tile_*) and are a reading of those strings, not a known list.
+ * sections and 8 to 10 system sections. Where each auto section stands within those ranges, and
+ * the names at 4, 5 and 10 that no caller names (read from the albums_tile_* strings), are a
+ * reading of the callers, not a known list.
  */
 public enum OwnershipType {
     OWN(false),
@@ -20,7 +21,7 @@ public enum OwnershipType {
     AUTO_MOMENTS(false),
     AUTO_POSTS(false),
     AUTO_REFERENCES(false),
-    AUTO_FAN_WORKS(false),
+    AUTO_RESIDENTS(false),
     REF(false),
     AUTO_CHARACTERS(false),
     AUTO_WORLDS(false),

@@ -384,8 +384,8 @@ public final class PanelTextFormatter {
 						break;
 					}
 					match = iterator.next();
-				} while (!wq6.l(((Figure) match).id, figureId));
-				Figure figure = (Figure) match;
+				} while (!wq6.l(((WorldFigure) match).id, figureId));
+				WorldFigure figure = (WorldFigure) match;
 				if (figure == null || (figureName = figure.name) == null) {
 					figureName = "\u2014";
 				}

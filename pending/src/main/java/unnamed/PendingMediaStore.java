@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObjectBuilder;
+
 import kotlin.Result;
 import kotlin.Result.Failure;
 import kotlin.collections.EmptyList;
@@ -127,7 +129,7 @@ public final class PendingMediaStore implements PendingMediaRepository {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             CacheEntry entry = (CacheEntry) it.next();
-            ParamWriter builder = new ParamWriter();
+            JsonObjectBuilder builder = new JsonObjectBuilder();
             ElectionHelper.putStringField(builder, "id", entry.genId);
             ElectionHelper.putStringField(builder, "kind", entry.kind.name());
             ElectionHelper.putStringField(builder, "prompt", entry.prompt);

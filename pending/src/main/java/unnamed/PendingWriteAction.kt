@@ -12,7 +12,7 @@ import biz.dalbenia.app.ui.`Dest$Episode`
 class PendingWriteAction(private val viewModel: AppViewModel, private val chat: PendingWrite, private val mode: Byte) {
     suspend fun perform() {
         kotlinx.coroutines.delay(viewModel.pendingWriteDelay)
-        val pendingWriteStore = viewModel.getAnalytics()
+        val pendingWriteStore = viewModel.analytics
         val picked = PendingWriteStore.take(pendingWriteStore, PendingWriteFilter(chat, mode), 1)
         // Mode 0 acts only on a Turn and any other mode only on a Move. A null or mismatched pick
         // does nothing.

@@ -48,7 +48,7 @@ public final class Piece {
         builder.append(", kind=");
         builder.append(this.kind);
         builder.append(", page=");
-        HashCombiner.appendFields(this.page, ", text=", this.text, ", who=", builder);
+        HashCombiner.appendFields(builder, this.page, ", text=", this.text, ", who=");
         return builder.append(this.who).append(", block=").append(this.block).append(")").toString();
     }
 }

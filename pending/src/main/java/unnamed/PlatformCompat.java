@@ -217,7 +217,7 @@ public abstract class PlatformCompat {
         }
     }
 
-    public static final void leaveServiceScreen(LeaveViewModel viewModel, Action onDismiss, Composer composer,
+    public static final void leaveServiceScreen(LeaveViewModel viewModel, Function0 onDismiss, Composer composer,
             int changedFlags) {
         Alignment.Horizontal centerHorizontally = LayoutConstants.centerHorizontally;
         composer.startRestartGroup(-1773763736);
@@ -381,7 +381,7 @@ public abstract class PlatformCompat {
                 backAction = new BackPressAction(onDismiss, leavingState, doneState, (byte) 7);
                 composer.updateRememberedValue(backAction);
             }
-            BackHandlers.backHandler(true, (Action) backAction, null, null, false, null, composer, 6, 60);
+            BackHandlers.backHandler(true, (Function0) backAction, null, null, false, null, composer, 6, 60);
             Modifier scrollModifier = ModifierExtensions.paddingAll(
                     ModifierHelpers.verticalScroll(InsetModifiers.imePadding(fillMaxSize),
                             ModifierHelpers.rememberScrollState(0, 1, composer), true),
@@ -582,7 +582,7 @@ public abstract class PlatformCompat {
                     composer.updateRememberedValue(doneAction);
                 }
                 TextFields.inputField("", confirmText, onTextChange, "LEAVE", null, 0, 0, 2, false, null, null,
-                        (Action) doneAction, composer, 113249670, 1648);
+                        (Function0) doneAction, composer, 113249670, 1648);
                 RefusalReason refusal = (RefusalReason) refusalState.getValue();
                 if (refusal == null) {
                     composer.startReplaceGroup(-693403505);
@@ -637,7 +637,7 @@ public abstract class PlatformCompat {
                     composer.updateRememberedValue(clickAction);
                 }
                 Modifier clickableModifier = DrawModifiers.clickable(buttonModifier, canConfirm, null, null,
-                        (Action) clickAction, 14);
+                        (Function0) clickAction, 14);
                 Alignment.Vertical centerVertically = LayoutConstants.centerVertically;
                 MeasurePolicy buttonPolicy = RowLayouts.measurePolicy(
                         new SpacedArrangement(8.0F, true, new AlignmentLambda(centerHorizontally, (byte) 2)),

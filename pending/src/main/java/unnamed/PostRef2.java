@@ -44,6 +44,6 @@ public final class PostRef2 implements Identifiable {
     @Override
     public final String toString() {
         // The output starts with "Post(", so search logs with that prefix.
-        return StringResources.finishString(new StringBuilder("Post(id=").append(this.postId).append(", ownerType=").append(this.ownerType).append(", ownerId="), this.ownerId, ")");
+        return StringResources.finish(new StringBuilder("Post(id=").append(this.postId).append(", ownerType=").append(this.ownerType).append(", ownerId="), this.ownerId, ")");
     }
 }

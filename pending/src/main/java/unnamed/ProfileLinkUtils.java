@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.RegexOption;
+
 import kotlin.Result;
 import kotlin.Result.Failure;
 import kotlin.Pair;
@@ -9,7 +11,7 @@ public abstract class ProfileLinkUtils {
 
     // Matches a profile path "/@name", optionally followed by a path, query or fragment
     public static final RegexPattern profilePathPattern = new RegexPattern("^/@([a-z0-9_]{3,32})(?:[/?#]|$)",
-            RegexFlag.IGNORE_CASE);
+            RegexOption.IGNORE_CASE);
 
     /**
      * A preferred range replaces a non-preferred one. At equal preference, a strictly later start

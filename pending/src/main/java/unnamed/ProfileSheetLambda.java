@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.animation.core.Easing;
 import kotlin.Unit;
@@ -127,19 +128,19 @@ public final class ProfileSheetLambda implements ComposeFunction {
                             openSlot = new StateAction(openState, (byte) 10);
                             composer.updateRememberedValue(openSlot);
                         }
-                        Action toggleOpen = (Action) openSlot;
+                        Function0 toggleOpen = (Function0) openSlot;
                         Object confirmSlot = composer.rememberedValue();
                         if (confirmSlot == empty) {
                             confirmSlot = new StateAction(confirmState, (byte) 11);
                             composer.updateRememberedValue(confirmSlot);
                         }
-                        Action toggleConfirm = (Action) confirmSlot;
+                        Function0 toggleConfirm = (Function0) confirmSlot;
                         Object menuSlot = composer.rememberedValue();
                         if (menuSlot == empty) {
                             menuSlot = new StateAction(menuState, (byte) 12);
                             composer.updateRememberedValue(menuSlot);
                         }
-                        Action toggleMenu = (Action) menuSlot;
+                        Function0 toggleMenu = (Function0) menuSlot;
                         CoroutineScope scope = this.scope;
                         String label = this.label;
                         // Uses | rather than || so every changed check runs on each pass. The
@@ -179,7 +180,7 @@ public final class ProfileSheetLambda implements ComposeFunction {
                                     sheetState, text, activeState, shownState, inputState, optionsState, input);
                             composer.updateRememberedValue(saveSlot);
                         }
-                        Action saveAction = (Action) saveSlot;
+                        Function0 saveAction = (Function0) saveSlot;
                         // selectionState is captured by PickHandler but not checked.
                         boolean pickDirty = composer.changedInstance(session) | composer.changedInstance(scope)
                                 | composer.changedInstance(context) | composer.changedInstance(dataService)
@@ -196,7 +197,7 @@ public final class ProfileSheetLambda implements ComposeFunction {
                             pickerSlot = new StateAction(pickerState, (byte) 13);
                             composer.updateRememberedValue(pickerSlot);
                         }
-                        Action togglePicker = (Action) pickerSlot;
+                        Function0 togglePicker = (Function0) pickerSlot;
                         // The scroll action depends only on the page instance. scrollState is
                         // reused as captured.
                         boolean pageChanged = composer.changedInstance(page);
@@ -207,7 +208,7 @@ public final class ProfileSheetLambda implements ComposeFunction {
                         }
                         ProfileScreens.editor(page, busy, open, session, selection, hasUser, toggleOpen,
                                 toggleConfirm, toggleMenu, editHandler, saveAction, pickHandler, togglePicker,
-                                (Action) scrollSlot, layoutOptions, composer, 114819080);
+                                (Function0) scrollSlot, layoutOptions, composer, 114819080);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -222,7 +223,7 @@ public final class ProfileSheetLambda implements ComposeFunction {
                     ComposeFunction bodyContent = (ComposeFunction) this.bodyContent;
                     ImageSource imageSource = (ImageSource) this.imageSource;
                     CommentDraft commentDraft = (CommentDraft) this.commentDraft;
-                    Action onOpen = (Action) this.onOpen;
+                    Function0 onOpen = (Function0) this.onOpen;
                     FocusHandle focusHandle = (FocusHandle) this.focusHandle;
                     UserBrief brief = (UserBrief) this.brief;
                     TranslationRepository translations = (TranslationRepository) this.translations;
@@ -230,7 +231,7 @@ public final class ProfileSheetLambda implements ComposeFunction {
                     ValueHandler onTextChange = (ValueHandler) this.onTextChange;
                     ValueHandler onMediaAction = (ValueHandler) this.onMediaAction;
                     ValueHandler onUserAction = (ValueHandler) this.onUserAction;
-                    Action onClose = (Action) this.onClose;
+                    Function0 onClose = (Function0) this.onClose;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.Action0 as Action
 import androidx.compose.runtime.MutableState
 
 import kotlin.Pair as Pair2

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.QuickStoryKind as MediaKind
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import java.util.UUID
 

@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlinx.serialization.json.JsonObjectBuilder;
+
+import kotlinx.serialization.json.Json;
 import kotlin.collections.EmptyList;
 
 import kotlin.Pair;
@@ -10,7 +14,9 @@ import java.util.UUID;
 
 public final class RecordJson {
     public static int idCounter;
-    public static final FeedState3 json = ComposeRenderer.createJson(new JsonConfigLambda((byte) 17));
+    public static final Json json = CompositionRunner.create(new JsonConfigLambda((byte) 17));
+    /** The same format under the name most readers use. */
+    public static final Json format = json;
 
     public static kotlinx.serialization.json.JsonObject newRecord(String idField, Pair... pairs) {
         HashMapBase map = new HashMapBase();
@@ -127,7 +133,7 @@ public final class RecordJson {
         if (!StringUtils.isBlank(response)) {
             Object parsedValue;
             try {
-                kotlinx.serialization.json.JsonElement parsed = json.parseElement(response);
+                kotlinx.serialization.json.JsonElement parsed = json.parseToJsonElement(response);
                 parsedValue = JsonValues.asArray(parsed);
             } catch (Throwable error) {
                 parsedValue = new kea(error);
@@ -186,7 +192,7 @@ public final class RecordJson {
         ArrayList<kotlinx.serialization.json.JsonElement> output = new ArrayList<>(
             CollectionUtils2.sizeOrDefault(filtered, 10));
         for (kotlinx.serialization.json.JsonObject record : filtered) {
-            ParamWriter builder = new ParamWriter();
+            JsonObjectBuilder builder = new JsonObjectBuilder();
             builder.put("", JsonValues.primitive(resolveId(record, "")));
             builder.put("name", JsonValues.primitive(getTrimmedString(record, "name")));
             String kind = getNonEmptyString(record, "kind");
@@ -226,7 +232,7 @@ public final class RecordJson {
         ArrayList<kotlinx.serialization.json.JsonElement> output = new ArrayList<>(
             CollectionUtils2.sizeOrDefault(filtered, 10));
         for (kotlinx.serialization.json.JsonObject record : filtered) {
-            ParamWriter builder = new ParamWriter();
+            JsonObjectBuilder builder = new JsonObjectBuilder();
             builder.put("", JsonValues.primitive(resolveId(record, "")));
             builder.put("name", JsonValues.primitive(getTrimmedString(record, "name")));
             String description = getNonEmptyString(record, "description");
@@ -273,7 +279,7 @@ public final class RecordJson {
             } else {
                 type = "region";
             }
-            ParamWriter builder = new ParamWriter();
+            JsonObjectBuilder builder = new JsonObjectBuilder();
             builder.put("", JsonValues.primitive(resolveId(record, "reg")));
             builder.put("name", JsonValues.primitive(getTrimmedString(record, "name")));
             builder.put("type", JsonValues.primitive(type));

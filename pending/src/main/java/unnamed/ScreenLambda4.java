@@ -155,7 +155,7 @@ public final class ScreenLambda4 implements ComposableContent {
     ObservableState contested = (ObservableState) stateD;
     ObservableState voteError = (ObservableState) stateE;
     ObservableState voted = (ObservableState) stateF;
-    Action onClose = (Action) stateL;
+    Function0 onClose = (Function0) stateL;
     ColumnContentScope $this$Column = (ColumnContentScope) receiver;
     Composer $composer = (Composer) composerObj;
     int $changed = (Integer) changedObj;
@@ -255,7 +255,7 @@ public final class ScreenLambda4 implements ComposableContent {
           shareValue = new ElectionVoteLambdas(voteError, (byte) 6);
           $composer.updateRememberedValue(shareValue);
         }
-        Action onShare = (Action) shareValue;
+        Function0 onShare = (Function0) shareValue;
         CoroutineScope taskScope = scope;
         // The tally callback is keyed on scope, context, loader, sheet, world and phase. The
         // ObservableState holders used elsewhere in this block are not keys.
@@ -269,7 +269,7 @@ public final class ScreenLambda4 implements ComposableContent {
           $composer.updateRememberedValue(tally);
           tallyValue = tally;
         }
-        Action onTally = (Action) tallyValue;
+        Function0 onTally = (Function0) tallyValue;
         WorldBrief.Companion companion = WorldBrief.Companion;
         ElectionViews.electionList(world, elections, states, electionLoader, sheet, questions, onUnclose, onToggle,
             onEdit, onCloseElection, onShare, onTally, $composer, 907575296);
@@ -345,7 +345,7 @@ public final class ScreenLambda4 implements ComposableContent {
     MediaItem media = (MediaItem) item;
     PagerModel pager = (PagerModel) model;
     ViewerState viewer = (ViewerState) viewModel;
-    Action onAction = (Action) callbacks;
+    Function0 onAction = (Function0) callbacks;
     ArrayList pages = (ArrayList) items;
     List boxes = (List) extra;
     ParamAction onSelect = (ParamAction) stateC;
@@ -482,7 +482,7 @@ public final class ScreenLambda4 implements ComposableContent {
                 retryValue = new RetryEditLambda(edit, session, taskScope, busy, media, toolState, onEdited, context);
                 $composer.updateRememberedValue(retryValue);
               }
-              Action onRetry = (Action) retryValue;
+              Function0 onRetry = (Function0) retryValue;
               TextBlock.draw(retryLabel, Clicks.clickable(modifier, enabled, null, null, onRetry, 14), accent, 0L,
                   null, null, 0L, null, null, 0L, 0, false, 0, 0, null, retryStyle, $composer, 0, 0, 131064);
               $composer.endReplaceGroup();
@@ -530,7 +530,7 @@ public final class ScreenLambda4 implements ComposableContent {
           badgeValue = new PageIndexLambdas(onSelect, media, (byte) 0);
           $composer.updateRememberedValue(badgeValue);
         }
-        Widgets.pageBadge(position, badgeModifier, (Action) badgeValue, $composer, 0);
+        Widgets.pageBadge(position, badgeModifier, (Function0) badgeValue, $composer, 0);
         $composer.endReplaceGroup();
       } else {
         $composer.startReplaceGroup(2011920131);
@@ -594,7 +594,7 @@ public final class ScreenLambda4 implements ComposableContent {
           formatValue = new ToolSheetLambdas(toolState, (byte) 6);
           $composer.updateRememberedValue(formatValue);
         }
-        Action onFormat = (Action) formatValue;
+        Function0 onFormat = (Function0) formatValue;
         ToolItem formatTool = new ToolItem(R.drawable.ic_crop, onFormat, formatLabel, formatActive);
         String colorLabel = context.getString(R.string.media_edit_color);
         colorLabel.getClass();
@@ -626,7 +626,7 @@ public final class ScreenLambda4 implements ComposableContent {
         }
         ToolItem[] tools = new ToolItem[2];
         tools[0] = formatTool;
-        Action onColor = (Action) colorValue;
+        Function0 onColor = (Function0) colorValue;
         tools[1] = new ToolItem(R.drawable.ic_tune, onColor, colorLabel, colorActive);
         Widgets.toolBar(ModifierUtils.listOf(tools), background, box.align(modifier, LayoutKeys.center), $composer, 0);
         $composer.endReplaceGroup();
@@ -643,7 +643,7 @@ public final class ScreenLambda4 implements ComposableContent {
         counterValue = new PageIndexLambdas(onCountClick, media, (byte) 1);
         $composer.updateRememberedValue(counterValue);
       }
-      Widgets.pageCounter(count, 0, (Action) counterValue, $composer, counterModifier, tag, readOnly);
+      Widgets.pageCounter(count, 0, (Function0) counterValue, $composer, counterModifier, tag, readOnly);
       // The bar column and the row box opened above have no earlier close. This call runs after
       // the counter and before the selected tool is read from pictureState.
       EditTool tool = (EditTool) GroupHelpers.endTwiceAndRead($composer, true, true, toolState);
@@ -668,7 +668,7 @@ public final class ScreenLambda4 implements ComposableContent {
             closeValue = new ToolSheetLambdas(toolState, (byte) 10);
             $composer.updateRememberedValue(closeValue);
           }
-          Action onCloseSheet = (Action) closeValue;
+          Function0 onCloseSheet = (Function0) closeValue;
           boolean applyChanged = $composer.changedInstance(session) | $composer.changedInstance(taskScope)
               | $composer.changedInstance(media) | $composer.changed(onEdited) | $composer.changedInstance(context);
           Object applyValue = $composer.rememberedValue();
@@ -692,7 +692,7 @@ public final class ScreenLambda4 implements ComposableContent {
           closeValue = new ToolSheetLambdas(toolState, (byte) 8);
           $composer.updateRememberedValue(closeValue);
         }
-        Action onCloseSheet = (Action) closeValue;
+        Function0 onCloseSheet = (Function0) closeValue;
         boolean applyChanged = $composer.changedInstance(session) | $composer.changedInstance(taskScope)
             | $composer.changedInstance(media) | $composer.changed(onEdited) | $composer.changedInstance(context);
         Object applyValue = $composer.rememberedValue();
@@ -1010,7 +1010,7 @@ public final class ScreenLambda4 implements ComposableContent {
                   removeValue = new PollOptionRemoveLambdas(options, option, (byte) 6);
                   $composer.updateRememberedValue(removeValue);
                 }
-                Modifier removeClickable = Clicks.clickable(removeModifier, false, null, null, (Action) removeValue,
+                Modifier removeClickable = Clicks.clickable(removeModifier, false, null, null, (Function0) removeValue,
                     15);
                 MeasurePolicy removeBox = BoxPolicies.boxPolicy(LayoutKeys.center, false);
                 int removeKeyHash = $composer.getCompoundKeyHash();
@@ -1072,7 +1072,7 @@ public final class ScreenLambda4 implements ComposableContent {
                 addOptionValue = new PollActionLambdas(options, (byte) 8);
                 $composer.updateRememberedValue(addOptionValue);
               }
-              Widgets.addChip(R.drawable.ic_plus, 3072, (Action) addOptionValue, $composer, addOptionWeight,
+              Widgets.addChip(R.drawable.ic_plus, 3072, (Function0) addOptionValue, $composer, addOptionWeight,
                   addOptionLabel);
               String addWorkLabel = context.getString(R.string.worlds_community_poll_addWork);
               addWorkLabel.getClass();
@@ -1086,7 +1086,7 @@ public final class ScreenLambda4 implements ComposableContent {
                 addWorkValue = new PollActionLambdas(workPicker, (byte) 9);
                 $composer.updateRememberedValue(addWorkValue);
               }
-              Widgets.addChip(R.drawable.ic_image_icon, 3072, (Action) addWorkValue, $composer, addWorkWeight,
+              Widgets.addChip(R.drawable.ic_image_icon, 3072, (Function0) addWorkValue, $composer, addWorkWeight,
                   addWorkLabel);
               $composer.endNode();
               $composer.endReplaceGroup();
@@ -1150,7 +1150,7 @@ public final class ScreenLambda4 implements ComposableContent {
                 $composer.updateRememberedValue(dayValue);
               }
               TextBlock.draw(daysLabel, ModifierUtils.paddingXY(
-                  Clicks.clickable(chipModifier, false, null, null, (Action) dayValue, 15), 14.0F, 7.0F), chipColor,
+                  Clicks.clickable(chipModifier, false, null, null, (Function0) dayValue, 15), 14.0F, 7.0F), chipColor,
                   0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, chipStyle, $composer, 0, 0, 131064);
             }
             $composer.endReplaceGroup();
@@ -1208,7 +1208,7 @@ public final class ScreenLambda4 implements ComposableContent {
               $composer.updateRememberedValue(openValue);
             }
             Modifier pickerPadded = ModifierUtils.paddingXYDefault(12.0F, 0.0F, 2,
-                Clicks.clickable(pickerModifier, false, null, null, (Action) openValue, 15));
+                Clicks.clickable(pickerModifier, false, null, null, (Function0) openValue, 15));
             MeasurePolicy pickerRow = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DefaultAlignment()),
                 centerVertically, $composer, 54);
             int pickerKeyHash = $composer.getCompoundKeyHash();
@@ -1253,7 +1253,7 @@ public final class ScreenLambda4 implements ComposableContent {
               dismissValue = new PollActionLambdas(channelMenu, (byte) 11);
               $composer.updateRememberedValue(dismissValue);
             }
-            Dropdowns.menu(menuOpen, (Action) dismissValue, null, 0L, appColors.background, null,
+            Dropdowns.menu(menuOpen, (Function0) dismissValue, null, 0L, appColors.background, null,
                 ChimeraLambda.rememberBlock(1394334478,
                     new ChannelMenuLambdas((byte) 17, channelId, channels, appColors, channelMenu), $composer),
                 $composer, 12582960, 108);
@@ -1282,7 +1282,7 @@ public final class ScreenLambda4 implements ComposableContent {
                   question, duration, draftHandler, context);
               $composer.updateRememberedValue(startValue);
             }
-            SheetViews.primaryButton(startLabel, null, isStarting, readOnly, (Action) startValue, $composer, 0, 2);
+            SheetViews.primaryButton(startLabel, null, isStarting, readOnly, (Function0) startValue, $composer, 0, 2);
             $composer.endNode();
           } else {
             $composer.skipToGroupEnd();
@@ -1309,7 +1309,7 @@ public final class ScreenLambda4 implements ComposableContent {
           String spaceId = (String) viewModel;
           String groupId = (String) items;
           ParamAction onPosted = (ParamAction) callbacks;
-          Action onClose = (Action) extra;
+          Function0 onClose = (Function0) extra;
           ObservableState role = (ObservableState) stateC;
           ObservableState posting = (ObservableState) stateD;
           ObservableState selectedWorks = (ObservableState) stateE;
@@ -1525,7 +1525,7 @@ public final class ScreenLambda4 implements ComposableContent {
               $composer.updateRememberedValue(postValue);
             }
             Modifier buttonClickable = Clicks.clickable(buttonModifier, readOnly, null, buttonRole,
-                (Action) postValue, 10);
+                (Function0) postValue, 10);
             Alignment.Horizontal centered = LayoutKeys.alignCenterHorizontally;
             MeasurePolicy buttonRow = RowPolicies.rowPolicy(
                 new SpacedArrangement(8.0F, true, new AlignLambdas(centered, (byte) 2)), centerVertically, $composer,
@@ -1795,7 +1795,7 @@ public final class ScreenLambda4 implements ComposableContent {
             voteValue = new PostMenuLambdas(card, state, sending, (byte) 2);
             $composer.updateRememberedValue(voteValue);
           }
-          MenuItems.item(voteLabel, (Action) voteValue, null, null, null, false, null, null, $composer, 6, 508);
+          MenuItems.item(voteLabel, (Function0) voteValue, null, null, null, false, null, null, $composer, 6, 508);
           $composer.endReplaceGroup();
         } else {
           $composer.startReplaceGroup(1729637064);
@@ -1814,7 +1814,7 @@ public final class ScreenLambda4 implements ComposableContent {
               context);
           $composer.updateRememberedValue(pinValue);
         }
-        MenuItems.item(pinLabel, (Action) pinValue, null, null, null, false, null, null, $composer, 6, 508);
+        MenuItems.item(pinLabel, (Function0) pinValue, null, null, null, false, null, null, $composer, 6, 508);
         ownerCheck: {
           if (kind == moment) {
             String ownerId;
@@ -1846,7 +1846,7 @@ public final class ScreenLambda4 implements ComposableContent {
             quoteValue = new PostMenuLambdas(card, state, quotePage, (byte) 3);
             $composer.updateRememberedValue(quoteValue);
           }
-          MenuItems.item(quoteLabel, (Action) quoteValue, null, null, null, false, null, null, $composer, 6, 508);
+          MenuItems.item(quoteLabel, (Function0) quoteValue, null, null, null, false, null, null, $composer, 6, 508);
           $composer.endReplaceGroup();
         }
         $composer.endReplaceGroup();
@@ -1863,7 +1863,7 @@ public final class ScreenLambda4 implements ComposableContent {
             voteValue = new PostMenuLambdas(card, state, sending, (byte) 4);
             $composer.updateRememberedValue(voteValue);
           }
-          MenuItems.item(voteLabel, (Action) voteValue, null, null, null, false, null, null, $composer, 6, 508);
+          MenuItems.item(voteLabel, (Function0) voteValue, null, null, null, false, null, null, $composer, 6, 508);
           ContentBlock quoteLabel = ChimeraLambda.rememberBlock(-453794043,
               new MenuIconLabelLambdas(context, appColors, (byte) 20), $composer);
           boolean cardChanged1 = $composer.changedInstance(card);
@@ -1872,7 +1872,7 @@ public final class ScreenLambda4 implements ComposableContent {
             quoteValue = new PostMenuLambdas(card, state, quotePage, (byte) 5);
             $composer.updateRememberedValue(quoteValue);
           }
-          MenuItems.item(quoteLabel, (Action) quoteValue, null, null, null, false, null, null, $composer, 6, 508);
+          MenuItems.item(quoteLabel, (Function0) quoteValue, null, null, null, false, null, null, $composer, 6, 508);
           $composer.endReplaceGroup();
         } else {
           $composer.startReplaceGroup(1730877064);
@@ -1892,7 +1892,7 @@ public final class ScreenLambda4 implements ComposableContent {
           $composer.updateRememberedValue(report);
           reportValue = report;
         }
-        MenuItems.item(reportLabel, (Action) reportValue, null, null, null, false, null, null, $composer, 6, 508);
+        MenuItems.item(reportLabel, (Function0) reportValue, null, null, null, false, null, null, $composer, 6, 508);
         ContentBlock blockLabel = ChimeraLambda.rememberBlock(-1933394477, new MenuLabelLambdas(context, (byte) 13),
             $composer);
         boolean blockChanged = $composer.changedInstance(card);
@@ -1901,7 +1901,7 @@ public final class ScreenLambda4 implements ComposableContent {
           blockValue = new PostBlockLambdas(card, state, (byte) 1);
           $composer.updateRememberedValue(blockValue);
         }
-        MenuItems.item(blockLabel, (Action) blockValue, null, null, null, false, null, null, $composer, 6, 508);
+        MenuItems.item(blockLabel, (Function0) blockValue, null, null, null, false, null, null, $composer, 6, 508);
         $composer.endReplaceGroup();
       } else {
         $composer.startReplaceGroup(1731486152);
@@ -1920,7 +1920,7 @@ public final class ScreenLambda4 implements ComposableContent {
           shareValue = new ShareLinkLambdas(context, link, state, (byte) 27);
           $composer.updateRememberedValue(shareValue);
         }
-        MenuItems.item(shareLabel, (Action) shareValue, null, null, null, false, null, null, $composer, 6, 508);
+        MenuItems.item(shareLabel, (Function0) shareValue, null, null, null, false, null, null, $composer, 6, 508);
         $composer.endReplaceGroup();
       } else {
         $composer.startReplaceGroup(1732053576);
@@ -1936,7 +1936,7 @@ public final class ScreenLambda4 implements ComposableContent {
         $composer.updateRememberedValue(quote);
         quoteValue = quote;
       }
-      MenuItems.item(quoteLabel, (Action) quoteValue, null, null, null, false, null, null, $composer, 6, 508);
+      MenuItems.item(quoteLabel, (Function0) quoteValue, null, null, null, false, null, null, $composer, 6, 508);
       // Edit needs both a non-null callback and a kind whose traits allow editing.
       if (onEditPost != null && traits.editable) {
         $composer.startReplaceGroup(-2022309315);
@@ -1948,7 +1948,7 @@ public final class ScreenLambda4 implements ComposableContent {
           editValue = new EditPostLambda(onEditPost, card, state);
           $composer.updateRememberedValue(editValue);
         }
-        MenuItems.item(editLabel, (Action) editValue, null, null, null, false, null, null, $composer, 6, 508);
+        MenuItems.item(editLabel, (Function0) editValue, null, null, null, false, null, null, $composer, 6, 508);
         $composer.endReplaceGroup();
       } else {
         $composer.startReplaceGroup(1733046568);
@@ -1970,7 +1970,7 @@ public final class ScreenLambda4 implements ComposableContent {
     ObservableState attachment = (ObservableState) stateC;
     WorkSummary work = (WorkSummary) viewModel;
     QuoteEditor editor = (QuoteEditor) items;
-    Action onPosted = (Action) callbacks;
+    Function0 onPosted = (Function0) callbacks;
     TextFont font = (TextFont) extra;
     ObservableState quoteText = (ObservableState) stateD;
     String pagePicture = (String) stateL;
@@ -2197,7 +2197,7 @@ public final class ScreenLambda4 implements ComposableContent {
             removeValue = new PictureClearLambdas(attachment, pictureChoice, (byte) 23);
             $composer.updateRememberedValue(removeValue);
           }
-          Modifier removeClickable = Clicks.clickable(removeModifier, false, null, null, (Action) removeValue, 15);
+          Modifier removeClickable = Clicks.clickable(removeModifier, false, null, null, (Function0) removeValue, 15);
           boolean removeLabelChanged = $composer.changed(removeLabel);
           Object removeLabelValue = $composer.rememberedValue();
           if (removeLabelChanged || removeLabelValue == empty) {
@@ -2260,7 +2260,7 @@ public final class ScreenLambda4 implements ComposableContent {
             attachment, context, onPosted);
         $composer.updateRememberedValue(postValue);
       }
-      Modifier buttonClickable = Clicks.clickable(buttonModifier, canPost, null, null, (Action) postValue, 14);
+      Modifier buttonClickable = Clicks.clickable(buttonModifier, canPost, null, null, (Function0) postValue, 14);
       MeasurePolicy buttonRow = RowPolicies.rowPolicy(UiDefaults.centered, LayoutKeys.alignCenterVertically, $composer,
           54);
       int buttonKeyHash = $composer.getCompoundKeyHash();

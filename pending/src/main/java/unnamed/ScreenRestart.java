@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.graphics.Shape;
 
@@ -63,7 +64,7 @@ public final class ScreenRestart implements Function2<Composer, Integer, Unit> {
                 ComposablesKtKt.RequiredUpdateScreen((AppViewModel) arg0, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             case 2:
-                PlatformCompat.leaveServiceScreen((LeaveViewModel) arg0, (Action) arg1, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                PlatformCompat.leaveServiceScreen((LeaveViewModel) arg0, (Function0) arg1, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             default: // 3
                 AlbumScreens.renderAlbumScreen((BoardEntry) arg0, (ChannelRoleData) arg1, (ValueProvider3) arg2, modifier, shape, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));

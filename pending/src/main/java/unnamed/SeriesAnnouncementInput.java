@@ -13,14 +13,14 @@ public final class SeriesAnnouncementInput {
     public final Long ifVersion;
     public final String partId;
     public final String text;
-    public final MediaKind media;
+    public final AnnounceMediaKind media;
     public final ArrayList channels;
     public final Timing timing;
     public final long at;
     public final boolean approve;
     public final List hashtags;
 
-    public SeriesAnnouncementInput(String id, Long ifVersion, String partId, String text, MediaKind media, ArrayList channels, Timing timing, long at, boolean approve, List hashtags) {
+    public SeriesAnnouncementInput(String id, Long ifVersion, String partId, String text, AnnounceMediaKind media, ArrayList channels, Timing timing, long at, boolean approve, List hashtags) {
         partId.getClass();
         media.getClass();
         hashtags.getClass();

@@ -45,7 +45,7 @@ public final class SeriesCardContent implements ComposeFunction {
     public final Object nextPart;
     public final Object campaign;
     public final boolean enabled;
-    public final ComposeFunction onTeaser;
+    public final Object onTeaser;
     public final ComposeFunction onCover;
     public final Object actionHandler;
     public final Callback3 onPublish;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.RegexOption;
+
 import kotlin.Pair;
 import java.util.List;
 import java.util.Map;
@@ -31,7 +33,7 @@ public final class SharedCard {
      * Matches a video extension, ignoring case, only when it is followed by ?, # or the end of the
      * string. "clip.MP4?t=3" matches and "clip.mp4x" does not.
      */
-    public static final RegexPattern VIDEO_PATTERN = new RegexPattern("\\.(mp4|webm|mov|m3u8|mkv)(\\?|#|$)", RegexFlag.IGNORE_CASE);
+    public static final RegexPattern VIDEO_PATTERN = new RegexPattern("\\.(mp4|webm|mov|m3u8|mkv)(\\?|#|$)", RegexOption.IGNORE_CASE);
     public final List actions;
     public final Count count;
     public final ImageShape face;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.font.FontWeight;
@@ -535,7 +536,7 @@ public abstract class SideMenu {
         }
     }
 
-    public static final void gradientDivider(Action content, Composer composer, int flags) {
+    public static final void gradientDivider(ComposableLambda content, Composer composer, int flags) {
         composer.startRestartGroup(497294066);
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);

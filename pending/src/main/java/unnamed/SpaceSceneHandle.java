@@ -66,7 +66,7 @@ public final class SpaceSceneHandle implements CoroutineContext2 {
     public final String toString() {
 
         // The text label is "SpaceScene", not the class name.
-        return StringResources.concat("SpaceScene(handle=", this.handle, ", sceneId=", this.sceneId, ")");
+        return StringResources.concatFields("SpaceScene(handle=", this.handle, ", sceneId=", this.sceneId, ")");
 
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 import kotlinx.coroutines.Dispatchers;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;

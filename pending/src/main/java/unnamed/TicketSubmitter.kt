@@ -21,8 +21,8 @@ class TicketSubmitter(
         val map = LinkedHashMap<String, JsonElement>()
         val previousTicket = BuilderUtil.putPrimitive(value, map, "ticket")
         val previousCode = BuilderUtil.putPrimitive(code, map, "code")
-        gate.startEmailChange("current", JsonObject(map))
-        // Reached only if startEmailChange returns; a throw leaves both inputs and the step
+        gate.start("current", JsonObject(map))
+        // Reached only if start returns; a throw leaves both inputs and the step
         // unchanged.
         codeInput.value = ""
         resetSelection(statusState, loadingState, resultState, StepKind.NEW)

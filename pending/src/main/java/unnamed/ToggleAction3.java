@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 

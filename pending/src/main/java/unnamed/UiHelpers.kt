@@ -403,7 +403,7 @@ object UiHelpers {
         when {
             // A community world never falls back to followers. With zero members it yields "" even
             // when followerCount is positive.
-            WorldKind.COMMUNITY in world.kinds -> {
+            SpacesModule.COMMUNITY in world.kinds -> {
                 if (memberCount > 0) {
                     val rendered = when {
                         // Locale.ROOT fixes "." as the decimal separator. For example 1_500 gives

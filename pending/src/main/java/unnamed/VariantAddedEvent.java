@@ -4,7 +4,7 @@ package unnamed;
  * Equality covers all five fields. msgId and text are dereferenced directly, so they must be
  * non-null. mediaType and mediaUrl may be null and then contribute 0 to the hash.
  */
-public final class VariantAddedEvent implements MessageEvent {
+public final class VariantAddedEvent implements ConfigHolder6 {
     public final String mediaType;
     public final String mediaUrl;
     public final String msgId;

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.Action0 as Action
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import android.content.Context
 import biz.dalbenia.app.R

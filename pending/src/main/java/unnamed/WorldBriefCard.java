@@ -246,7 +246,7 @@ public final class WorldBriefCard implements ComposableLambda {
                 scrollRemembered = new ScrollActions(scrollHandle, (byte) 5);
                 composer.updateRememberedValue(scrollRemembered);
             }
-            Action onScroll = (Action) scrollRemembered;
+            Function0 onScroll = (Function0) scrollRemembered;
             State isRefreshing = this.isRefreshing;
             boolean refreshingChanged = composer.changed(isRefreshing);
             MutableState pullOffset = this.pullOffset;
@@ -259,7 +259,7 @@ public final class WorldBriefCard implements ComposableLambda {
                 pullRemembered = new PairActions(isRefreshing, pullOffset, (byte) 20);
                 composer.updateRememberedValue(pullRemembered);
             }
-            Action onPull = (Action) pullRemembered;
+            Function0 onPull = (Function0) pullRemembered;
             MutableState refreshTrigger = this.refreshTrigger;
             boolean triggerChanged = composer.changed(refreshTrigger);
             Object triggerRemembered = composer.rememberedValue();
@@ -334,7 +334,7 @@ public final class WorldBriefCard implements ComposableLambda {
                 composer.updateRememberedValue(headerRemembered);
             }
             Boxes.emptyBox(composer, ClickModifiers.clickable(headerModifier, pressSource, null, false, null, null,
-                    (Action) headerRemembered, 28));
+                    (Function0) headerRemembered, 28));
 
             // Card surface holding the list
             Modifier cardModifier = androidx.compose.foundation.layout.b.h(
@@ -598,7 +598,7 @@ public final class WorldBriefCard implements ComposableLambda {
                     dismissRemembered = new StateActions(panelDismiss, (byte) 2);
                     composer.updateRememberedValue(dismissRemembered);
                 }
-                Action onDismiss = (Action) dismissRemembered;
+                Function0 onDismiss = (Function0) dismissRemembered;
                 // The edit action is rebuilt when any of the draft fields, ids, actions, brief,
                 // scope or editable flag it captures changes.
                 boolean editChanged = composer.changedInstance(actions) | composer.changedInstance(brief)
@@ -634,7 +634,7 @@ public final class WorldBriefCard implements ComposableLambda {
                             (byte) 1);
                     composer.updateRememberedValue(saveRemembered);
                 }
-                Action onSave = (Action) saveRemembered;
+                Function0 onSave = (Function0) saveRemembered;
                 MutableState panelExpand = this.panelExpand;
                 boolean expandChanged = composer.changed(panelExpand);
                 Object expandRemembered = composer.rememberedValue();
@@ -642,13 +642,13 @@ public final class WorldBriefCard implements ComposableLambda {
                     expandRemembered = new StateActions(panelExpand, (byte) 3);
                     composer.updateRememberedValue(expandRemembered);
                 }
-                Action onExpand = (Action) expandRemembered;
+                Function0 onExpand = (Function0) expandRemembered;
                 Object closeRemembered = composer.rememberedValue();
                 if (closeRemembered == empty) {
                     closeRemembered = new StateActions(closeRequest, (byte) 4);
                     composer.updateRememberedValue(closeRemembered);
                 }
-                Action onClose = (Action) closeRemembered;
+                Function0 onClose = (Function0) closeRemembered;
                 MutableState panelValue = this.panelValue;
                 boolean valueChanged = composer.changed(panelValue);
                 Object valueRemembered = composer.rememberedValue();
@@ -670,7 +670,7 @@ public final class WorldBriefCard implements ComposableLambda {
                     importRemembered = new PairActions(importDialog, importProgress, (byte) 19);
                     composer.updateRememberedValue(importRemembered);
                 }
-                Action onImport = (Action) importRemembered;
+                Function0 onImport = (Function0) importRemembered;
                 // Only a non-empty subtitle counts; an empty string gives false.
                 boolean hasSubtitle = brief.subtitle.length() > 0;
                 String caption = brief.caption;
@@ -682,7 +682,7 @@ public final class WorldBriefCard implements ComposableLambda {
                     ratingRemembered = new ToggleActions(ratingToggle, (byte) 29);
                     composer.updateRememberedValue(ratingRemembered);
                 }
-                Action onRating = (Action) ratingRemembered;
+                Function0 onRating = (Function0) ratingRemembered;
                 // The extra info object is built anew on every rendered pass and is never
                 // remembered.
                 BriefExtraInfo extraInfo = new BriefExtraInfo(hasSubtitle, caption, briefScore, onRating);
@@ -703,7 +703,7 @@ public final class WorldBriefCard implements ComposableLambda {
                     primaryRemembered = new StateActions(primaryDialog, (byte) 0);
                     composer.updateRememberedValue(primaryRemembered);
                 }
-                Action onPrimary = (Action) primaryRemembered;
+                Function0 onPrimary = (Function0) primaryRemembered;
                 Boolean primaryFlag = brief.primaryEnabled;
                 boolean primaryEnabled;
                 // A missing flag counts as enabled; only an explicit false disables the primary
@@ -730,7 +730,7 @@ public final class WorldBriefCard implements ComposableLambda {
                             draftPrompt, (byte) 0);
                     composer.updateRememberedValue(shareRemembered);
                 }
-                Action onShare = (Action) shareRemembered;
+                Function0 onShare = (Function0) shareRemembered;
                 Boolean secondaryFlag = brief.secondaryEnabled;
                 // As with the primary flag, null is treated as enabled.
                 boolean secondaryEnabled = secondaryFlag != null ? secondaryFlag.booleanValue() : true;
@@ -754,7 +754,7 @@ public final class WorldBriefCard implements ComposableLambda {
                             draftPrompt, (byte) 1);
                     composer.updateRememberedValue(secondaryRemembered);
                 }
-                Action onSecondary = (Action) secondaryRemembered;
+                Function0 onSecondary = (Function0) secondaryRemembered;
                 BriefActionInfo actionInfo = new BriefActionInfo(statsCount, onPrimary, primaryEnabled, onShare,
                         secondaryEnabled, onSecondary);
                 BriefFooterInfo footerInfo = new BriefFooterInfo(hasOptions, onImport, extraInfo, actionInfo);

@@ -145,7 +145,7 @@ internal suspend fun worldScreenLoadCoroutine(
     }
 
     // Worlds without the map kind stop here and never receive the map target.
-    val mapWorld = worldState.value?.takeIf { it.kinds().contains(WorldKind.MAP) } ?: return
+    val mapWorld = worldState.value?.takeIf { it.kinds().contains(SpacesModule.MAP) } ?: return
 
     // A failed map load is ignored; the initial map target is applied either way
     runCatching {

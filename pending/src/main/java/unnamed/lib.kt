@@ -1,4 +1,6 @@
 @file:OptIn(InternalComposeApi::class)
+// The inlined Layout bodies reach the node factory that Compose publishes for its inline functions only.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.runtime.InternalComposeApi
@@ -86,6 +88,23 @@ import kotlinx.coroutines.launch
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import androidx.compose.ui.node.ComposeUiNode
+
+// The composer's members under the names this file calls them by.
+private fun Composer.endGroup(node: Boolean) = if (node) endNode() else endReplaceGroup()
+
+private fun Composer.changedValue(value: Any?) = changed(value)
+
+private fun Composer.changedBoolean(value: Boolean) = changed(value)
+
+private fun Composer.changedInt(value: Int) = changed(value)
+
+private fun Composer.changedLong(value: Long) = changed(value)
+
+private fun Composer.changedFloat(value: Float) = changed(value)
+
+private fun Composer.changedDouble(value: Double) = changed(value)
+
+private fun Composer.currentLocalMap() = currentCompositionLocalMap
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable

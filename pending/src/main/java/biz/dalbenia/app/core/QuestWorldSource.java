@@ -264,7 +264,7 @@ public final class QuestWorldSource {
          * Decodes text with the shared format. Rejecting malformed text is left to that format.
          */
         public final QuestWorldSource parseSource(String text) {
-            return (QuestWorldSource) QuestWorldSource.format.decode(text, (KSerializer) serializer());
+            return (QuestWorldSource) QuestWorldSource.format.decodeFromString((KSerializer) serializer(), text);
         }
 
         public final KSerializer serializer() {

@@ -20,7 +20,7 @@ import unnamed.StringResources2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Unreachable;
-import unnamed.WorldKind;
+import unnamed.SpacesModule;
 import unnamed.m32;
 import unnamed.pb4;
 
@@ -425,7 +425,7 @@ public final class WorldFollowState {
         public static WorldFollowState fromBrief(WorldBrief worldBrief) {
             boolean following = worldBrief.viewerFollowing;
             boolean joined = worldBrief.viewerJoined;
-            boolean contains = worldBrief.resolveModules().contains(WorldKind.COMMUNITY);
+            boolean contains = worldBrief.resolveModules().contains(SpacesModule.COMMUNITY);
             boolean isPrivate = worldBrief.isPrivate();
             long memberPeopleCount = worldBrief.getMemberPeopleCount();
             CountValue followerCountRaw = worldBrief.followerCountRaw;

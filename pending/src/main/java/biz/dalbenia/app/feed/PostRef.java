@@ -336,7 +336,7 @@ public final class PostRef {
          // 3932160 is 0x3C0000, bits 18 to 21, which covers exactly the four trailing fields the
          // defaults constructor always nulls. None of the bits it checks are set, so every value
          // read from content is passed through unchanged.
-         return new PostRef(content.type, content.contentId, content.title, content.url, content.previewUrl, content.authorHandle, content.authorAvatar, content.authorRole, content.authorName, content.line, content.mediaKind, content.workFormat, content.workCount, content.coverUrl, content.vocation, content.place, content.mediaWidth, content.mediaHeight, 3932160);
+         return new PostRef(content.contentType, content.contentId, content.title, content.url, content.previewUrl, content.authorHandle, content.authorAvatar, content.authorRole, content.authorName, content.line, content.mediaKind, content.workFormat, content.workCount, content.coverUrl, content.vocation, content.place, content.mediaWidth, content.mediaHeight, 3932160);
       }
 
       /**

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects;
-import unnamed.RegexOption;
+import kotlin.text.RegexOption;
 import unnamed.RegexPattern;
 import kotlinx.serialization.Serializable;
 import kotlin.DeprecationLevel;

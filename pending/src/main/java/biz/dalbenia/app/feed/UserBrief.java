@@ -171,15 +171,15 @@ public final class UserBrief {
                         seen |= 1;
                         break;
                     case 1:
-                        name = (String) dec.decodeNullableElement(desc, 1, StringElementSerializer.INSTANCE, name);
+                        name = (String) dec.decodeNullableSerializableElement(desc, 1, StringElementSerializer.INSTANCE, name);
                         seen |= 2;
                         break;
                     case 2:
-                        handle = (String) dec.decodeNullableElement(desc, 2, StringElementSerializer.INSTANCE, handle);
+                        handle = (String) dec.decodeNullableSerializableElement(desc, 2, StringElementSerializer.INSTANCE, handle);
                         seen |= 4;
                         break;
                     case 3:
-                        avatarPreviewUrl = (String) dec.decodeNullableElement(desc, 3, StringElementSerializer.INSTANCE, avatarPreviewUrl);
+                        avatarPreviewUrl = (String) dec.decodeNullableSerializableElement(desc, 3, StringElementSerializer.INSTANCE, avatarPreviewUrl);
                         seen |= 8;
                         break;
                     default:
@@ -211,15 +211,15 @@ public final class UserBrief {
             // defaults, and decoding turns them back into null.
             output.encodeStringElement(desc, 0, id);
             if (output.shouldEncodeElementDefault(desc, 1) || name != null) {
-                output.encodeNullableElement(desc, 1, StringElementSerializer.INSTANCE, name);
+                output.encodeNullableSerializableElement(desc, 1, StringElementSerializer.INSTANCE, name);
             }
 
             if (output.shouldEncodeElementDefault(desc, 2) || handle != null) {
-                output.encodeNullableElement(desc, 2, StringElementSerializer.INSTANCE, handle);
+                output.encodeNullableSerializableElement(desc, 2, StringElementSerializer.INSTANCE, handle);
             }
 
             if (output.shouldEncodeElementDefault(desc, 3) || avatarPreviewUrl != null) {
-                output.encodeNullableElement(desc, 3, StringElementSerializer.INSTANCE, avatarPreviewUrl);
+                output.encodeNullableSerializableElement(desc, 3, StringElementSerializer.INSTANCE, avatarPreviewUrl);
             }
 
             output.endStructure(desc);

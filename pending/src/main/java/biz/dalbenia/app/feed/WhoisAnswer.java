@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanElementSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.DataClassUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ObjectUtils;
@@ -148,7 +148,7 @@ public final class WhoisAnswer {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[6];
-            serializers[0] = BooleanElementSerializer.INSTANCE;
+            serializers[0] = BooleanSerializer.INSTANCE;
             StringElementSerializer string = StringElementSerializer.INSTANCE;
             serializers[1] = string;
             serializers[2] = string;
