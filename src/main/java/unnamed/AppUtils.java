@@ -69,4 +69,8 @@ public final class AppUtils {
     public static String finishBuilder(StringBuilder builder, Object value1, String text1) {
         return builder.append(value1).append(text1).toString();
     }
+
+    public static int hashWithObject(int hash, int multiplier, Object value) {
+        return (hash + java.util.Objects.hashCode(value)) * multiplier;
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /** Static helpers of the app's start and save flows. */
@@ -12,5 +13,10 @@ public final class CharacterSaveFlow {
         Thread thread = new Thread(task::invoke, "app-start");
         thread.start();
         return thread;
+    }
+
+    /** Writes the flag into a boolean state. */
+    public static void setFlag(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
     }
 }

@@ -305,4 +305,8 @@ public final class ComposeRecomposer {
     public static String concat(int value, String suffix) {
         return value + suffix;
     }
+
+    public static String o(StringBuilder builder, Object value1, String text1, Object value2, String text2) {
+        return builder.append(value1).append(text1).append(value2).append(text2).toString();
+    }
 }

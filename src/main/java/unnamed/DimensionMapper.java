@@ -13,6 +13,7 @@ public final class DimensionMapper {
 
     public int height;
     public int width;
+    public int pixelRatio;
 
 
     // Maps the height value to a fixed code; other values give 0.

@@ -22,7 +22,7 @@ public interface ItemPlacementHost { // Measured item that can be placed
 
     Object getKey();
 
-    long getItemSpan(int index);
+    long getOffset(int index);
 
     int getRowCount();
 

@@ -12,6 +12,11 @@ public final class TextHelpers {
         return kotlin.text.StringsKt.trim(text);
     }
 
+    /** Appends a value, a label, the next value and the next label to a toString builder. */
+    public static StringBuilder appendListPair(StringBuilder builder, Object value, String label, Object next, String nextLabel) {
+        return builder.append(value).append(label).append(next).append(nextLabel);
+    }
+
     /** Appends the last flag and the closing text to a toString builder and gives its text. */
     public static String finish(StringBuilder builder, boolean value, String suffix) {
         return builder.append(value).append(suffix).toString();

@@ -30,4 +30,8 @@ public final class ca3 {
     public static String m(Composer composer, boolean node, Context context, int resId) {
         return ResourceKeyPairs.endAndGetString(composer, node, context, resId);
     }
+
+    public static String o(StringBuilder builder, Object value1, String text1, Object value2, String text2) {
+        return builder.append(value1).append(text1).append(value2).append(text2).toString();
+    }
 }

@@ -18,6 +18,15 @@ public class drb implements MutableStateFlow {
         this.state = StateFlowKt.MutableStateFlow(initial);
     }
 
+    private drb(MutableStateFlow state) {
+        this.state = state;
+    }
+
+    /** A drb over a flow that already stands (ChatSession's state), so both change the same value. */
+    public static drb of(MutableStateFlow state) {
+        return new drb(state);
+    }
+
     /** Sets value when expected is null, else only while the value still equals expected. */
     public boolean m(Object expected, Object value) {
         if (expected == null) {

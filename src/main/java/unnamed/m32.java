@@ -36,4 +36,9 @@ public final class m32 {
     public static ScrollState h0(int initial, int defaults, Composer composer) {
         return ScrollKt.rememberScrollState(initial, composer, 0, defaults);
     }
+
+    /** Cancels the job of a scope's context (kotlinx.coroutines' CoroutineContext.cancel), with an optional cause. */
+    public static void cancelScope(kotlin.coroutines.CoroutineContext context, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.JobKt.cancel(context, cause);
+    }
 }

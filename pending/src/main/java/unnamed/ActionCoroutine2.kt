@@ -30,7 +30,7 @@ class ActionCoroutine2 {
 
     suspend fun listStoriesInto(viewModel: AppViewModel, scene: SpaceScene, state: MutableState<Any?>, extra: MutableState<Any?>) {
         try {
-            var holder = viewModel.getBlockListHolder()
+            var holder = viewModel.blockListHolder
             val stories = holder.listStories(scene.getWorldId(), scene.getId())
             state.setValue(stories.items)
             extra.setValue(stories.info)

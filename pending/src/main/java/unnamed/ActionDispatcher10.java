@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlinx.coroutines.Job;
@@ -347,13 +349,13 @@ public final class ActionDispatcher10 implements Callback3 {
                 ChartRect rect = (ChartRect) obj4;
                 ColorScheme2 colors = (ColorScheme2) obj3;
                 ValueProvider pulse = (ValueProvider) obj2;
-                PaintScope canvas = (PaintScope) obj;
-                ChartRect inner = rect.inset(canvas.toPx(3.0f));
+                DrawScope canvas = (DrawScope) obj;
+                ChartRect inner = rect.inset(DrawScopes.toPx(canvas, 3.0f));
                 float radius;
                 // If the short side of the rect is at least 60 dp-equivalent, the corner is fixed
                 // at 18. Otherwise the radius is half the inner height, which gives pill ends.
-                if (Math.min(rect.right - rect.left, rect.bottom - rect.top) >= canvas.toPx(60.0f)) {
-                    radius = canvas.toPx(18.0f);
+                if (Math.min(rect.right - rect.left, rect.bottom - rect.top) >= DrawScopes.toPx(canvas, 60.0f)) {
+                    radius = DrawScopes.toPx(canvas, 18.0f);
                 } else {
                     radius = (inner.bottom - inner.top) / 2.0f;
                 }
@@ -362,32 +364,32 @@ public final class ActionDispatcher10 implements Callback3 {
                 long cornerRadius = ((long) Float.floatToRawIntBits(radius)) << 32 | Float.floatToRawIntBits(radius) & 4294967295L;
                 PathWrapper pathWrapper = PathFactory.create();
                 pathWrapper.setFillType(1);
-                PathWrapper.addRect(pathWrapper, MiscUtils.rectFromPackedOffsets(0L, canvas.getSize()));
+                PathWrapper.addRect(pathWrapper, MiscUtils.rectFromPackedOffsets(0L, DrawScopes.getSize(canvas)));
                 float radiusX = Float.intBitsToFloat((int) (cornerRadius >> 32));
                 float radiusY = Float.intBitsToFloat((int) (cornerRadius & 4294967295L));
                 PathWrapper.addRoundRect(pathWrapper, CommonUtils.createRoundedRect(inner.left, inner.top, inner.right, inner.bottom, radiusX, radiusY));
                 long j = ColorValue2.unset;
                 // The veil is lighter on dark schemes (alpha 0.28) than on light ones (0.45).
                 long veil = ColorValue2.withAlpha(AppColorsLocal.isDark(colors) ? 0.28f : 0.45f, j);
-                PaintScope.drawPath(canvas, pathWrapper, veil, 0.0f, null, 60);
-                PixelDensity density = canvas;
+                DrawScopes.drawPath(canvas, pathWrapper, veil, 0.0f, null, 60);
+                DrawScope density = canvas;
                 long primary = AmiScreens.defaultColors().primary;
                 // Alpha tracks the pulse: 0.18 at pulse 0 and 0.30 at pulse 1.
                 long pressure = ColorValue2.withAlpha(((Number) pulse.getValue()).floatValue() * 0.12f + 0.18f, primary);
                 long v61 = inner.getTopLeft();
                 long v31 = inner.getBottomRight();
-                float baseWidth = density.toPx(4.0f);
+                float baseWidth = DrawScopes.toPx(density, 4.0f);
                 float pulseValue = ((Number) pulse.getValue()).floatValue();
                 // The width grows with the pulse: 4 at pulse 0 and 7 at pulse 0.5, before
                 // conversion to px.
-                float width = density.toPx(6.0f) * pulseValue + baseWidth;
-                PaintScope.drawLine(canvas, pressure, v61, v31, cornerRadius, new StrokeStyle(width, 0.0f, 0, 0, null, 30), 224);
+                float width = DrawScopes.toPx(density, 6.0f) * pulseValue + baseWidth;
+                DrawScopes.drawRoundRect(canvas, pressure, v61, v31, cornerRadius, new Stroke(width, 0.0f, 0, 0, null, 30), 224);
                 long secondaryColor = colors.secondaryColor;
                 long v62 = inner.getTopLeft();
                 long v32 = inner.getBottomRight();
-                float thinWidth = density.toPx(2.0f);
+                float thinWidth = DrawScopes.toPx(density, 2.0f);
                 // A thin 2-unit line in the secondary colour is drawn over the pulsing one.
-                PaintScope.drawLine(canvas, secondaryColor, v62, v32, cornerRadius, new StrokeStyle(thinWidth, 0.0f, 0, 0, null, 30), 224);
+                DrawScopes.drawRoundRect(canvas, secondaryColor, v62, v32, cornerRadius, new Stroke(thinWidth, 0.0f, 0, 0, null, 30), 224);
                 return unit3;
             }
             case 16: {
@@ -497,21 +499,21 @@ public final class ActionDispatcher10 implements Callback3 {
                 PathWrapper pathWrapper2 = (PathWrapper) obj4;
                 IconSpec icon = (IconSpec) obj3;
                 IconColors colors2 = (IconColors) obj2;
-                PaintScope drawScope = (PaintScope) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 // Scale the 42-unit icon path to the current height
-                float sx = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) / 42.0f;
+                float sx = Float.intBitsToFloat((int) (DrawScopes.getSize(drawScope) & 4294967295L)) / 42.0f;
                 // x and y use the same factor, so the icon scales uniformly.
                 float sy = sx;
-                DrawContextState drawContext = drawScope.getDrawContext();
-                long jsize = drawContext.getSize();
+                DrawContext drawContext = drawScope.getDrawContext();
+                long jsize = DrawScopes.getSize(drawContext);
                 // The save happens before the try, so the finally block always has a matching
                 // state to restore, even if drawing throws.
                 drawContext.getCanvas().save();
                 try {
-                    ((TransformOps) drawContext.transform).scale(sx, sy, 0L);
-                    PaintScope.drawPath(drawScope, pathWrapper2, ListUtils2.createBrush(colors2, icon), 0.0f, null, 60);
+                    DrawScopes.scale(drawContext.getTransform(), sx, sy, 0L);
+                    DrawScopes.drawPath(drawScope, pathWrapper2, ListUtils2.createBrush(colors2, icon), 0.0f, null, 60);
                 } finally {
-                    DrawStateUtils.restoreState(drawContext, jsize);
+                    DrawScopes.restoreDrawState(drawContext, jsize);
                 }
                 return unit3;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 import kotlin.Unit;
 import android.graphics.RectF;
 
@@ -145,7 +147,7 @@ public final class ActionDispatcher6 implements lz5 {
             case 16:
                 CharacterCanvas characterCanvas = (CharacterCanvas) target;
                 yk9 input = (yk9) first;
-                vy8 delta = (vy8) second;
+                Offset delta = (Offset) second;
                 l90.m0(characterCanvas.W0(), null, new RotationDragHandler(characterCanvas, delta, null, (byte) 0), 3);
                 return unit;
             case 17:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -64,7 +65,7 @@ public final class ActionFunction3 implements Function1 {
                 // Drawing is skipped while alpha is zero or negative, so a fully faded brush costs
                 // nothing.
                 if (((Number) alpha.getValue()).floatValue() > 0.0F) {
-                    DrawScope.K0(scope, brush, 0L, 0L, ((Number) alpha.getValue()).floatValue(), null, 0, 118);
+                    DrawScopes.drawRect(scope, brush, 0L, 0L, ((Number) alpha.getValue()).floatValue(), null, 0, 118);
                 }
                 return Unit.INSTANCE;
             }

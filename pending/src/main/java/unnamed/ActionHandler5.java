@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.ui.focus.FocusRequester;import kotlinx.serialization.json.JsonObjectBuilder;
@@ -95,7 +97,7 @@ public final class ActionHandler5 implements Callback3 {
                 return unit;
             }
             case 2: {
-                DrawScope2 scope = (DrawScope2) payload;
+                ContentDrawScope scope = (ContentDrawScope) payload;
                 ((DrawScope) arg).getClass();
                 scope.drawContent();
                 return unit;
@@ -151,7 +153,7 @@ public final class ActionHandler5 implements Callback3 {
                 ChatSession session = (ChatSession) payload;
                 ErrorState error = (ErrorState) arg;
                 error.getClass();
-                LandingUtils.launchDefault(session.scope, null, new ChatActionHandler(session, error, null, (byte) 12), 3);
+                CoroutineBuilders.launch(session.getScope(), null, new ChatActionHandler(session, error, null, (byte) 12), 3);
                 return unit;
             }
             case 7: {

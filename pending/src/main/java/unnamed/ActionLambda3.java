@@ -5,6 +5,7 @@ import biz.dalbenia.app.feed.PostQuote;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class ActionLambda3 implements ComposeLambda2 {
     public final byte $opcode;
@@ -90,14 +91,14 @@ public final class ActionLambda3 implements ComposeLambda2 {
             }
             default: {
                 SliderPalette palette = (SliderPalette) obj;
-                CanvasScope drawBehind = (CanvasScope) current;
+                DrawScope drawBehind = (DrawScope) current;
                 PackedOffset offset = (PackedOffset) previous;
                 // The dot's radius is half of dotSize converted to pixels. It is centred on the
                 // packed offset.
                 long color = palette.tickColor(remember, true);
                 float dotSize = SliderMetrics.dotSize;
                 long position = offset.packedValue;
-                CanvasScope.drawCircle(drawBehind, color, drawBehind.toPx(dotSize) / 2.0F, position, null, 0, 120);
+                DrawScopes.drawCircle(drawBehind, color, DrawScopes.toPx(drawBehind, dotSize) / 2.0F, position, null, 0, 120);
                 return fragment;
             }
         }

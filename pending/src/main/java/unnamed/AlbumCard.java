@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
@@ -516,7 +517,7 @@ public abstract class AlbumCard {
         }
     }
 
-    public static final void drawSidePanel(ChartModel chart, PanelOwner owner, ComposableLambdaImpl cardContext, Composer composer, int changed) {
+    public static final void drawSidePanel(ChartModel chart, PanelOwner owner, ComposableLambda cardContext, Composer composer, int changed) {
         composer.startRestartGroup(-1090171650);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1968,7 +1969,7 @@ public abstract class AlbumCard {
     }
 
     // A labelled row with trailing content and an optional chevron; clickable when onClick is set.
-    public static final void aspectRatioRow(int changed, int defaults, ComposableContent content, Callback onClick,
+    public static final void aspectRatioRow(int changed, int defaults, ComposableLambda content, Callback onClick,
             Composer composer, String label, boolean showChevron) {
         composer.startRestartGroup(-358637331);
         int dirty;

@@ -194,8 +194,8 @@ fun Pager(
         wm6.a("beyondViewportPageCount should be greater than or equal to 0, you selected $beyondViewportPageCount")
     }
     val itemPageCount = remember(state) { wh7(state, 0.toByte()) }
-    val latestContent = cy8.F(pageContent)
-    val latestKey = cy8.F(key)
+    val latestContent = cy8.F(pageContent, currentComposer)
+    val latestKey = cy8.F(key, currentComposer)
     // The provider is rebuilt whenever the state, content, key or page count changes.
     val itemProvider = remember(state, latestContent, latestKey, itemPageCount) {
         val policy = tu8.z

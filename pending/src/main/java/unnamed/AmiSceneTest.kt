@@ -6,7 +6,7 @@ data class AmiSceneTest(val thread: String, val copy: String, val title: String)
     suspend fun requestEpisode(viewModel: AppViewModel, place: AssistantPlace, text: String, errorHandler: ErrorMessageHandler) {
         var episode: Episode?
         try {
-            var episodeApi = viewModel.getEpisodeApi()
+            var episodeApi = viewModel.episodeApi
             episode = episodeApi.getEpisode(copy)
         } catch (e: Throwable) {
             return
@@ -16,20 +16,20 @@ data class AmiSceneTest(val thread: String, val copy: String, val title: String)
         // used.
         if (episode.messageCount.value <= 0 || (viewModel.getClockSource().store.uiState.getValue() as ChatUiState).threadId != thread) {
             try {
-                viewModel.getEpisodeApi().deleteEpisode(copy)
+                viewModel.episodeApi.deleteEpisode(copy)
                 return
             } catch (e: Throwable) {
                 return
             }
         }
         var chatState = viewModel.getClockSource()
-        var locale = viewModel.getLocale()
+        var locale = viewModel.locale
         val result = chatState.sendMessage(text, emptyList<Any?>(), place, locale, copy)
         // After reporting the send error, the episode is deleted, and a failed delete is ignored.
         if (result is ErrorResult) {
             errorHandler.invoke(result.message)
             try {
-                viewModel.getEpisodeApi().deleteEpisode(copy)
+                viewModel.episodeApi.deleteEpisode(copy)
             } catch (e: Throwable) {
             }
         }

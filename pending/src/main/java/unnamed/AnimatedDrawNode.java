@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.DrawModifierNode;
+
 public final class AnimatedDrawNode extends BindingState implements DrawModifierNode {
     public TransitionRunner transition;
     public TransformAnimationState state;
@@ -7,7 +10,7 @@ public final class AnimatedDrawNode extends BindingState implements DrawModifier
     public ta5 layoutDirection;
 
     @Override
-    public final void z0(DrawScope2 drawScope) {
+    public final void draw(ContentDrawScope drawScope) {
         // Content is drawn first so the color fill lands on top of it.
         drawScope.drawContent();
         TransitionRunner transition = this.transition;
@@ -39,6 +42,6 @@ public final class AnimatedDrawNode extends BindingState implements DrawModifier
         }
         TransitionData densityValue = density.value;
         TransitionData layoutValue = layoutDirection.value;
-        DrawScope.u0(drawScope, color, 0L, 0L, 0.0F, null, 0, 126);
+        DrawScopes.drawRect(drawScope, color, 0L, 0L, 0.0F, null, 0, 126);
     }
 }

@@ -16,11 +16,13 @@ import biz.dalbenia.app.chat.AgeStandingAnswer
 import biz.dalbenia.app.chat.AgeStandingMapper
 import biz.dalbenia.app.chat.ChatRepository
 import biz.dalbenia.app.chat.ChatSession
+import biz.dalbenia.app.chat.`GuestOnboarding$GreeterResponse`
 import biz.dalbenia.app.chat.PendingWrite
 import biz.dalbenia.app.chat.`PendingWrite$Roleplay`
 import biz.dalbenia.app.core.WorldsApi
 import biz.dalbenia.app.feed.CharacterApi
 import biz.dalbenia.app.feed.FeedClient
+import biz.dalbenia.app.feed.FeedMapper
 import biz.dalbenia.app.feed.FeedRepository
 import biz.dalbenia.app.feed.PostCard
 import biz.dalbenia.app.feed.ProfilePageClient
@@ -155,6 +157,8 @@ class AppViewModel(
     val accountApi: AccountApi = AccountApi(apiClient, config)
     @JvmField
     val ageGate: AccountApi = accountApi
+
+    val accountClient: AccountApi = accountApi
     @JvmField
     val consentRepository: AccountApi = accountApi
     @JvmField
@@ -214,6 +218,9 @@ class AppViewModel(
 
     /** The lives that run now, for the live rows (loaded on request). */
     val linkResolver: LiveStreamStore by lazy { LiveStreamStore(LiveApi(apiClient, config)) }
+
+    /** The world scenes' story calls (list, update, delete a scene's stories). */
+    val blockListHolder: RemoteApi by lazy { RemoteApi(apiClient, config) }
 
     /** The backend's billing calls. */
     @JvmField
@@ -724,6 +731,45 @@ class AppViewModel(
     suspend fun reloadAccount() = refreshAccount()
 
     suspend fun refreshProfile() = refreshAccount()
+
+    /** After the store updated a subscription (see BillingTask): the billing state that a chat's limits follow is loaded again. */
+    suspend fun refreshChats() = clearSession()
+
+    // ---- the guest's greeting --------------------------------------------------------------------
+
+    /** Set while a signed-out user's greeting is fetched and posted, so that it starts only once. */
+    @Volatile
+    var greetingInProgress = false
+
+    /**
+     * Greets a signed-out user once: unless this install was greeted already ("guest_greeted" in
+     * the guest's preferences) or a greeting is under way, a character's greeting thread is made.
+     */
+    fun checkGreeting() {
+        if (accountId != null || greetingInProgress) return
+        val prefs = appContext.getSharedPreferences("amavie.guest", Context.MODE_PRIVATE)
+        if (prefs.getBoolean("guest_greeted", false)) return
+        greetingInProgress = true
+        viewModelScope.launch { GuestGreetingCoroutine(this@AppViewModel, prefs)() }
+    }
+
+    /**
+     * The character that greets this guest, with its scripted turns and how many intro parts it
+     * sends (GET /public/guest/greeter for the guest id and the app's language), or null when the
+     * backend has none for the guest or could not be asked.
+     */
+    suspend fun loadGuestGreeting(): GreetPlan? {
+        val response = try {
+            val body = apiClient.call("GET", AppUtils2.buildGreeterUrl(config, guestId, appLanguage.ifEmpty { locale }, null))
+            FeedMapper.json.decodeFromString(`GuestOnboarding$GreeterResponse`.serializer(), body)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return null
+        }
+        val greeter = response.greeter?.takeIf { it.id.isNotEmpty() } ?: return null
+        return GreetPlan(greeter, response.parts, response.scene?.takeIf { it.id.isNotEmpty() }, response.turns)
+    }
 
     /** The scope of work that outlives a screen (a book's saves, a journal's sync): the view model's own. */
     val appScope: CoroutineScope get() = viewModelScope

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 public final class ApplyStep extends Transform {
     public ApplyStep(AsyncTaskExecutor asyncTaskExecutor, Object obj) {
         super(asyncTaskExecutor, obj);
@@ -7,7 +9,7 @@ public final class ApplyStep extends Transform {
 
     @Override // unnamed.Transform
     public final Object doTransform(Object obj, Object obj2) {
-        return ((tz5) obj).apply(obj2);
+        return ((Function) obj).apply(obj2);
     }
 
     @Override // unnamed.Transform

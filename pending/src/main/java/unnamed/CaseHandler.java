@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.compose.ui.text.AnnotatedString;
@@ -56,7 +58,7 @@ public final class CaseHandler implements ObjectFunction {
                     HostedViewHolder holder = (HostedView) first;
                     LayoutNode node = (LayoutNode) third;
                     View view = (HostedView) second;
-                    CanvasOps canvasOps = ((DrawingScope) arg).drawContext().canvasOps();
+                    CanvasOps canvasOps = ((DrawScope) arg).getDrawContext().getCanvas();
                     // 8 is View.GONE, so a gone view is never drawn; drawing is true only while
                     // the view draws.
                     if (holder.hostView.getVisibility() != 8) {
@@ -71,7 +73,7 @@ public final class CaseHandler implements ObjectFunction {
                         // Draws only when the node's owner is an AndroidComposeView; with any
                         // other owner nothing is drawn.
                         if (composeView != null) {
-                            Canvas canvas = CanvasConverter.toCanvas(canvasOps);
+                            Canvas canvas = AndroidCanvas_androidKt.getNativeCanvas(canvasOps);
                             composeView.getAndroidViewsHandler$ui();
                             view.draw(canvas);
                         }
@@ -122,10 +124,10 @@ public final class CaseHandler implements ObjectFunction {
                     MeasureSource source = (MeasureSource) first;
                     EditValue value = (EditValue) second;
                     IndexMapper mapper = (IndexMapper) third;
-                    DrawingScope scope = (DrawingScope) arg;
+                    DrawScope scope = (DrawScope) arg;
                     LayoutResultHolder layoutResult = source.getLayoutResult();
                     if (layoutResult != null) {
-                        CanvasOps canvasOps = scope.drawContext().canvasOps();
+                        CanvasOps canvasOps = scope.getDrawContext().getCanvas();
                         long startRange = ((PackedRangeUtils) source.startState.getValue()).packed;
                         long endRange = ((PackedRangeUtils) source.endState.getValue()).packed;
                         ChartLayout layout = layoutResult.layout;
@@ -258,16 +260,16 @@ public final class CaseHandler implements ObjectFunction {
                     List shadows = (List) first;
                     ScreenTheme theme = (ScreenTheme) second;
                     Gradient gradient = (Gradient) third;
-                    DrawingScope scope = (DrawingScope) arg;
+                    DrawScope scope = (DrawScope) arg;
                     for (LandingShadow shadow : (List<LandingShadow>) shadows) {
                         // Inset shadows are skipped; only outer shadows are drawn here.
                         if (!shadow.inset) {
-                            float spread = scope.toPx((float) shadow.spread);
+                            float spread = DrawScopes.toPx(scope, (float) shadow.spread);
                             // The size packs width in the high 32 bits and height in the low 32
                             // bits, as float bits.
-                            float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
+                            float width = Float.intBitsToFloat((int) (DrawScopes.getSize(scope) >> 32));
                             float grow = 2.0F * spread;
-                            float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) + grow;
+                            float height = Float.intBitsToFloat((int) (DrawScopes.getSize(scope) & 0xffffffffL)) + grow;
                             // The outline grows by the spread on each side. For example, a spread
                             // of 4px on a 100 by 50 box gives 108 by 58.
                             CommonUtils outline = theme.createOutline((long) Float.floatToRawIntBits(width + grow) << 32
@@ -280,9 +282,9 @@ public final class CaseHandler implements ObjectFunction {
                             paint.setColor(PaintUtils.toArgb(ColorValue.withAlpha(0.003921569F, color)));
                             // Android removes the shadow layer when the radius is 0, so the radius
                             // is kept at least 0.01.
-                            paint.setShadowLayer(Math.max(0.01F, scope.toPx((float) shadow.blur) / 2.0F), scope.toPx(0.0F),
-                                    scope.toPx((float) shadow.offsetY), PaintUtils.toArgb(color));
-                            Canvas canvas = CanvasConverter.toCanvas(scope.drawContext().canvasOps());
+                            paint.setShadowLayer(Math.max(0.01F, DrawScopes.toPx(scope, (float) shadow.blur) / 2.0F), DrawScopes.toPx(scope, 0.0F),
+                                    DrawScopes.toPx(scope, (float) shadow.offsetY), PaintUtils.toArgb(color));
+                            Canvas canvas = AndroidCanvas_androidKt.getNativeCanvas(scope.getDrawContext().getCanvas());
                             canvas.save();
                             float offset = -spread;
                             // Shifting by minus the spread centres the enlarged outline over the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -34,11 +36,11 @@ public final class ChannelFilterAction implements Callback3 {
         Unit unit2 = Unit2.INSTANCE;
         switch (b) {
             case 0: {
-                vy8 offset = (vy8) obj;
+                Offset offset = (Offset) obj;
                 Vector3 vector3 = (Vector3) this.selectedItems.getValue();
                 if (vector3 != null) {
-                    double intBitsToFloat = Float.intBitsToFloat((int) (offset.a >> 32));
-                    double intBitsToFloat2 = Float.intBitsToFloat((int) (offset.a & 4294967295L));
+                    double intBitsToFloat = Float.intBitsToFloat((int) (offset.getPackedValue() >> 32));
+                    double intBitsToFloat2 = Float.intBitsToFloat((int) (offset.getPackedValue() & 4294967295L));
                     SizeValue intSize = AlbumScreenKt.toIntSize(this.allItems);
                     SizeValue computeSize = AlbumScreenKt.computeSize(this.filterState);
                     Pair bounds = LiveStreamUi.computeBounds(intSize, computeSize);

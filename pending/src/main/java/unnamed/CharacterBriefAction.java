@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 import biz.dalbenia.app.feed.CharacterBrief;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -36,10 +38,10 @@ public final class CharacterBriefAction implements lz5 {
                 xy5 onChange = (xy5) this.target;
                 MutableState state = (MutableState) this.extra;
                 SnapshotItem change = (SnapshotItem) first;
-                vy8 dragAmount = (vy8) second;
+                Offset dragAmount = (Offset) second;
                 change.consume();
                 Block block = (Block) state.getValue();
-                long amount = dragAmount.a;
+                long amount = dragAmount.getPackedValue();
                 Double rotation = block.rotation;
                 // The drag is first rotated by the block's rotation, and only its x part is used
                 // after that.

@@ -4,6 +4,10 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.content.Context;
@@ -67,9 +71,9 @@ public final class ChatActionHandler extends o0c implements lz5 {
         nt8.n(result);
         ChatSession viewModel = (ChatSession) this.first;
         ErrorState event = (ErrorState) second;
-        String chatId = viewModel.chatId;
-        e83 scope = viewModel.scope;
-        drb state = viewModel.state;
+        String chatId = viewModel.getChatId();
+        CoroutineScope scope = viewModel.getScope();
+        drb state = drb.of(viewModel.getStateFlow());
         if (event instanceof AgeAskState) {
             drb notices = SafetyNotices.events;
             AgeAskState ageAsk = (AgeAskState) event;
@@ -79,19 +83,19 @@ public final class ChatActionHandler extends o0c implements lz5 {
             String target = eventChatId.length() != 0 ? eventChatId : chatId;
             AgeGate prompt = ageAsk.ask;
             SafetyNotices.post(target, new TalkAgeGate(prompt));
-        } else if (event instanceof ModerationRaised) {
+        } else if (event instanceof CrisisEvent) {
             drb notices = SafetyNotices.events;
-            ModerationRaised moderation = (ModerationRaised) event;
+            CrisisEvent moderation = (CrisisEvent) event;
             String eventChatId = moderation.chatId;
             String target = eventChatId.length() != 0 ? eventChatId : chatId;
-            ModerationNotice notice = moderation.notice;
+            TalkCrisis notice = moderation.crisis;
             SafetyNotices.post(target, new ModerationNoticeEvent(notice));
         } else if (event instanceof MinorNoticeKey) {
             drb notices = SafetyNotices.events;
             String eventChatId = ((MinorNoticeKey) event).chatId;
             String target = eventChatId.length() != 0 ? eventChatId : chatId;
             TalkMinorNotice minorNotice = new TalkMinorNotice(false);
-            SafetyNotices.post(target, new MinorNoticeEvent(minorNotice));
+            SafetyNotices.post(target, new MinorVersion(minorNotice));
         } else if (event instanceof SceneOfferEvent) {
             SceneOfferEvent presence = (SceneOfferEvent) event;
             String eventChatId = presence.chatId;
@@ -120,14 +124,14 @@ public final class ChatActionHandler extends o0c implements lz5 {
         } else if (event instanceof MediaOfferKey) {
             String eventChatId = ((MediaOfferKey) event).chatId;
             if (eventChatId.length() == 0 || eventChatId.equals(chatId)) {
-                l90.m0(scope, null, new ChatTask(viewModel, null, (byte) 6), 3);
+                CoroutineBuilders.launch(scope, null, new ChatTask(viewModel, null, (byte) 6), 3);
             }
         } else if (event instanceof TypingEvent) {
             TypingEvent typing = (TypingEvent) event;
             String userId = typing.userId;
             // Typing with an empty user id, or from this user, is ignored. So is typing in a chat
             // that is neither a group nor a character chat.
-            if (userId.length() != 0 && !userId.equals(viewModel.selfId)) {
+            if (userId.length() != 0 && !userId.equals(viewModel.getUserName())) {
                 if (viewModel.info().isGroup()) {
                     Object value;
                     while (!state.k(value = state.getValue(),
@@ -136,22 +140,22 @@ public final class ChatActionHandler extends o0c implements lz5 {
                             null, false, null, null, 33546239))) {}
                     // The field keeps only the newest job. The old one receives a(null) before the
                     // field is overwritten, so its reference is not lost first.
-                    vs6 typingUserJob = viewModel.typingUserJob;
+                    Job typingUserJob = viewModel.typingUserJob;
                     if (typingUserJob != null) {
-                        typingUserJob.a(null);
+                        typingUserJob.cancel(null);
                     }
-                    viewModel.typingUserJob = l90.m0(scope, null, new ChatTask(viewModel, null, (byte) 7), 3);
+                    viewModel.typingUserJob = CoroutineBuilders.launch(scope, null, new ChatTask(viewModel, null, (byte) 7), 3);
                 } else if (viewModel.info().isCharacter()) {
                     Object value;
                     while (!state.k(value = state.getValue(),
                             ChatState2.copy((ChatState2) value, null, null, null, null, null, false, false,
                             false, false, false, true, false, null, null, null, false, null, null, null, null, null,
                             false, null, null, 33553407))) {}
-                    vs6 typingJob = viewModel.typingJob;
+                    Job typingJob = viewModel.typingJob;
                     if (typingJob != null) {
-                        typingJob.a(null);
+                        typingJob.cancel(null);
                     }
-                    viewModel.typingJob = l90.m0(scope, null, new ChatTask(viewModel, null, (byte) 8), 3);
+                    viewModel.typingJob = CoroutineBuilders.launch(scope, null, new ChatTask(viewModel, null, (byte) 8), 3);
                 }
             }
         } else if (event instanceof TypingStart) {
@@ -172,30 +176,30 @@ public final class ChatActionHandler extends o0c implements lz5 {
                         name.getClass();
                         type = MessageType.valueOf(name);
                     } catch (Throwable e) {
-                        type = new kea(e);
+                        type = new Failure(e);
                     }
                     // Unknown modes fall back to plain text
-                    if (type instanceof kea) {
+                    if (type instanceof Failure) {
                         type = MessageType.TEXT;
                     }
                 } while (!state.k(expected,
                         ChatState2.copy(current, null, null, null, null, null, false, false, false, false, false,
                         false, true, (MessageType) type, null, null, false, null, null, null, null, null, false, null,
                         null, 33548287)));
-                vs6 modeJob = viewModel.modeJob;
+                Job modeJob = viewModel.modeJob;
                 if (modeJob != null) {
-                    modeJob.a(null);
+                    modeJob.cancel(null);
                 }
-                viewModel.modeJob = l90.m0(scope, null, new ChatEventTask(event, viewModel, null), 3);
+                viewModel.modeJob = CoroutineBuilders.launch(scope, null, new ChatEventTask(event, viewModel, null), 3);
             }
-        } else if (event.equals(GenerationCancelled.INSTANCE)) {
+        } else if (event.equals(GenerationIgnored.INSTANCE)) {
             // All three generation outcomes clear the generating flag. Completion also launches
-            // ChatTask kind 2, and failure also records ChatError.Failure with
+            // ChatTask kind 2, and failure also records ChatFailure.Failed with
             // "generation_failed".
             viewModel.clearGenerating();
         } else if (event.equals(GenerationCompleted.INSTANCE)) {
             viewModel.clearGenerating();
-            l90.m0(scope, null, new ChatTask(viewModel, null, (byte) 2), 3);
+            CoroutineBuilders.launch(scope, null, new ChatTask(viewModel, null, (byte) 2), 3);
         } else if (event.equals(GenerationFailed.INSTANCE)) {
             viewModel.clearGenerating();
             Object value;
@@ -219,11 +223,11 @@ public final class ChatActionHandler extends o0c implements lz5 {
                     current = (ChatState2) value;
                 } while (!state.k(expected,
                         ChatState2.copy(current, null, null, null, null, null, false, false, false, false, false,
-                        false, false, null, null, c28.O0(senderId, current.groupCharStatus), false, null, null, null, null,
+                        false, false, null, null, MapsKt.minus(current.groupCharStatus, senderId), false, null, null, null, null,
                         null, false, null, null, 33538047)));
             }
             // This update runs only for messages not from the user.
-            if (!message.isFromUser()) {
+            if (!message.isFromMe()) {
                 Object value;
                 while (!state.k(value = state.getValue(),
                         ChatState2.copy((ChatState2) value, null, null, null, null, null, false, false, false,
@@ -232,15 +236,15 @@ public final class ChatActionHandler extends o0c implements lz5 {
             }
             // refreshJob is shared with the GenerationSucceededEvent branch, so whichever event
             // comes last owns the slot.
-            vs6 refreshJob = viewModel.refreshJob;
+            Job refreshJob = viewModel.refreshJob;
             if (refreshJob != null) {
-                refreshJob.a(null);
+                refreshJob.cancel(null);
             }
-            viewModel.refreshJob = l90.m0(scope, null, new ChatRefreshTask(viewModel, null, (byte) 1), 3);
+            viewModel.refreshJob = CoroutineBuilders.launch(scope, null, new ChatRefreshTask(viewModel, null, (byte) 1), 3);
             // Messages are marked read only when autoMarkRead is set and the message did not come
             // from the user.
-            if (viewModel.info().autoMarkRead && !message.isFromUser()) {
-                l90.m0(scope, null, new ChatTask(viewModel, null, (byte) 3), 3);
+            if (viewModel.info().autoMarkRead && !message.isFromMe()) {
+                CoroutineBuilders.launch(scope, null, new ChatTask(viewModel, null, (byte) 3), 3);
             }
         } else if (event instanceof StatusChanged) {
             // Status only rises. A message at 2 with an event at 3 becomes 3, and an event at 1 or
@@ -258,19 +262,19 @@ public final class ChatActionHandler extends o0c implements lz5 {
                     expected = value = state.getValue();
                     current = (ChatState2) value;
                     Iterable messages = current.messages;
-                    int size = s93.f0(messages, 10);
+                    int size = CollectionsKt.collectionSizeOrDefault(messages, 10);
                     updatedMessages = new ArrayList<>(size);
                     // The list is rebuilt on every pass in the same order, and messages with other
                     // ids are added unchanged.
                     for (ChatMessage message : (Iterable<ChatMessage>) messages) {
-                        if (wq6.l(message.id, statusUpdate.messageId)) {
-                            Count status = message.status;
+                        if (wq6.l(message.messageId, statusUpdate.msgId)) {
+                            CountValue status = message.status;
                             // Statuses only move forward
                             if (newStatus > (status != null ? (int) status.value : 0)) {
-                                Count raised = new Count(newStatus);
-                                String detail = statusUpdate.detail;
+                                CountValue raised = new CountValue(newStatus);
+                                String detail = statusUpdate.statusUpdatedAt;
                                 if (detail == null) {
-                                    detail = message.statusText;
+                                    detail = message.statusUpdatedAt;
                                 }
                                 message = ChatMessage.copy(message, null, null, null, null, null, raised, detail, null,
                                         4145151);
@@ -283,10 +287,10 @@ public final class ChatActionHandler extends o0c implements lz5 {
                         false, false, false, null, null, null, false, null, null, null, null, null, false, null, null,
                         33554429)));
             }
-        } else if (event instanceof MessagesPatched) {
-            MessagePatch patch = ((MessagesPatched) event).patch;
+        } else if (event instanceof MessageUpdateEvent) {
+            ChatEventKey patch = ((MessageUpdateEvent) event).update;
             // Like status changes, a patch with an empty chat id applies to this chat.
-            if (patch.chatId().length() <= 0 || wq6.l(patch.chatId(), chatId)) {
+            if (patch.getChatId().length() <= 0 || wq6.l(patch.getChatId(), chatId)) {
                 Object expected;
                 ChatState2 current;
                 do {
@@ -367,7 +371,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
                         false, false, null, null, thinking, false, null, null, null, null, null, false, null, null,
                         33538047)));
                 // The follow-up task starts only after the new entry is in state, so it sees it.
-                l90.m0(scope, null, new ChatEventTask(viewModel, event, null), 3);
+                CoroutineBuilders.launch(scope, null, new ChatEventTask(viewModel, event, null), 3);
             }
         } else if (event instanceof GenerationSucceededEvent) {
             Object expected;
@@ -380,14 +384,14 @@ public final class ChatActionHandler extends o0c implements lz5 {
                 thinking = current.groupCharStatus;
             } while (!state.k(expected,
                     ChatState2.copy(current, null, null, null, null, null, false, false, false, false, false, false,
-                    false, null, null, c28.O0(((GenerationSucceededEvent) event).characterId, thinking), false, null,
+                    false, null, null, MapsKt.minus(thinking, ((GenerationSucceededEvent) event).characterId), false, null,
                     null, null, null, null, false, null, null, 33538047)));
-            vs6 refreshJob = viewModel.refreshJob;
+            Job refreshJob = viewModel.refreshJob;
             if (refreshJob != null) {
-                refreshJob.a(null);
+                refreshJob.cancel(null);
             }
             // The previous refresh job receives a(null) before ChatTask kind 4 takes its slot.
-            viewModel.refreshJob = l90.m0(scope, null, new ChatTask(viewModel, null, (byte) 4), 3);
+            viewModel.refreshJob = CoroutineBuilders.launch(scope, null, new ChatTask(viewModel, null, (byte) 4), 3);
         } else if (event instanceof ConnectionLost) {
             Object value;
             while (!state.k(value = state.getValue(),
@@ -402,7 +406,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
                     null, null, 33488895))) {}
             // ChatTask kind 5 is launched after the state shows OK, so it starts from the restored
             // connection state. LOST and GAVE_UP launch nothing.
-            l90.m0(scope, null, new ChatTask(viewModel, null, (byte) 5), 3);
+            CoroutineBuilders.launch(scope, null, new ChatTask(viewModel, null, (byte) 5), 3);
         } else if (event.equals(ConnectionGaveUp.INSTANCE)) {
             Object value;
             while (!state.k(value = state.getValue(),
@@ -947,7 +951,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
                     drb notices = SafetyNotices.events;
                     String chatId = viewModel.chatId;
                     TalkMinorNotice minorNotice = new TalkMinorNotice(true);
-                    SafetyNotices.post(chatId, new MinorNoticeEvent(minorNotice));
+                    SafetyNotices.post(chatId, new MinorVersion(minorNotice));
                 }
             } else if (event instanceof EpisodeOptionsReceived) {
                 EpisodeOptionsReceived options = (EpisodeOptionsReceived) event;
@@ -968,7 +972,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
                 }
                 drb notices = SafetyNotices.events;
                 String chatId = viewModel.chatId;
-                ModerationNotice notice = ((EpisodeModeration) event).notice;
+                TalkCrisis notice = ((EpisodeModeration) event).notice;
                 SafetyNotices.post(chatId, new ModerationNoticeEvent(notice));
             }
         }
@@ -2000,13 +2004,13 @@ public final class ChatActionHandler extends o0c implements lz5 {
                         }
                     } else if (event instanceof AgeAskState) {
                         drb notices = SafetyNotices.events;
-                        SafetyNotices.post(threadId, new TalkAgeGate(((AgeAskState) event).prompt));
-                    } else if (event instanceof ModerationRaised) {
+                        SafetyNotices.post(threadId, new TalkAgeGate(((AgeAskState) event).ask));
+                    } else if (event instanceof CrisisEvent) {
                         drb notices = SafetyNotices.events;
-                        SafetyNotices.post(threadId, new ModerationNoticeEvent(((ModerationRaised) event).notice));
+                        SafetyNotices.post(threadId, new ModerationNoticeEvent(((CrisisEvent) event).crisis));
                     } else if (event instanceof MinorNoticeKey) {
                         drb notices = SafetyNotices.events;
-                        SafetyNotices.post(threadId, new MinorNoticeEvent(new TalkMinorNotice(false)));
+                        SafetyNotices.post(threadId, new MinorVersion(new TalkMinorNotice(false)));
                     } else if (event instanceof TypingStart) {
                         Object expected;
                         GuestQuota current;
@@ -2035,7 +2039,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
                         }
                         viewModel.modeJob = l90.m0(viewModel.scope, null,
                                 new LaunchBlock(event, viewModel, null, (byte) 24), 3);
-                    } else if (!event.equals(GenerationCancelled.INSTANCE) && !event.equals(GenerationFailed.INSTANCE)
+                    } else if (!event.equals(GenerationIgnored.INSTANCE) && !event.equals(GenerationFailed.INSTANCE)
                             && !event.equals(GenerationCompleted.INSTANCE)) {
                         if (event instanceof MessageReceived) {
                             viewModel.stopTyping();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.Iterator;
 import java.util.List;
 
@@ -18,27 +20,27 @@ public final class ClipSelectionDrawer implements Callback3 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawingScope drawScope = (DrawingScope) obj;
-        float scale = Size2.getMinDimension(drawScope.getSize()) / 24.0f;
-        DrawContextState drawContext = drawScope.getDrawContext();
-        long previousSize = drawContext.getSize();
+        DrawScope drawScope = (DrawScope) obj;
+        float scale = Size2.getMinDimension(DrawScopes.getSize(drawScope)) / 24.0f;
+        DrawContext drawContext = drawScope.getDrawContext();
+        long previousSize = DrawScopes.getSize(drawContext);
         drawContext.getCanvas().save();
         try {
-            ((CallbackHandler) drawContext.transform).scale(scale, scale, 0L);
+            DrawScopes.scale(drawContext.getTransform(), scale, scale, 0L);
             Iterator it = this.owner.iterator();
             while (it.hasNext()) {
                 PathWrapper path = (PathWrapper) it.next();
                 if (this.result) {
-                    DrawingScope.drawPath(drawScope, path, this.first, 0.0f, NoOpSingleton.INSTANCE, 52);
+                    DrawScopes.drawPath(drawScope, path, this.first, 0.0f, NoOpSingleton.INSTANCE, 52);
                 }
                 if (this.strokeWidth > 0.0f) {
-                    DrawingScope.drawPath(drawScope, path, this.first, 0.0f, new StrokeStyle(this.strokeWidth, 0.0f, 1, 1, null, 18), 52);
+                    DrawScopes.drawPath(drawScope, path, this.first, 0.0f, new Stroke(this.strokeWidth, 0.0f, 1, 1, null, 18), 52);
                 }
             }
-            StringResources2.restoreDrawState(drawContext, previousSize);
+            DrawScopes.restoreDrawState(drawContext, previousSize);
             return Unit2.INSTANCE;
         } catch (Throwable th) {
-            StringResources2.restoreDrawState(drawContext, previousSize);
+            DrawScopes.restoreDrawState(drawContext, previousSize);
             throw th;
         }
     }

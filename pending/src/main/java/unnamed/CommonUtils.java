@@ -16,8 +16,6 @@ import kotlin.collections.ArraysKt;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Static helpers for state holders, text drawing, precondition checks, value coercion and
@@ -37,16 +35,15 @@ public abstract class CommonUtils {
      * Wraps the value in the runtime's snapshot state that uses the shared structural equality
      * policy.
      */
-    public static MutableState wrapValue(Object value) {
-        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-        return SnapshotStateKt.mutableStateOf(value, policy);
+    public static b99 wrapValue(Object value) {
+        return cy8.C(value);
     }
 
     public static MutableState mutableStateOf(Object value) {
         return wrapValue(value);
     }
 
-    public static MutableState stateOf(Object value) {
+    public static b99 stateOf(Object value) {
         return wrapValue(value);
     }
 

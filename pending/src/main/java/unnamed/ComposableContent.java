@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.MapsKt;
 
@@ -701,12 +703,12 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
         s08 point = (s08) sixth;
         arb layoutState = (MutableState) seventh;
         yk9 change = (yk9) changeArg;
-        vy8 dragAmount = (vy8) amountArg;
+        Offset dragAmount = (Offset) amountArg;
         change.getClass();
         change.a();
         // dragOffset is never reset here, and each event adds to it. So the position is always
         // origin plus the whole sum, not the last step alone.
-        dragOffset.u = vy8.g(dragOffset.u, dragAmount.a);
+        dragOffset.u = vy8.g(dragOffset.u, dragAmount.getPackedValue());
         // Both offsets are packed longs holding two float bit patterns, x in the high 32 bits and
         // y in the low 32. Unpacking one half the other way swaps the axes.
         float originX = Float.intBitsToFloat((int) (origin.u >> 32));
@@ -1490,7 +1492,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                     MutableState sizeState = (MutableState) sixthValue;
                     MutableState result = (MutableState) seventhValue;
                     yk9 change = (yk9) firstArg;
-                    vy8 dragAmount = (vy8) secondArg;
+                    Offset dragAmount = (Offset) secondArg;
                     change.getClass();
                     change.a();
                     xd2 document = cd3.G(pages, selection);
@@ -1507,8 +1509,8 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                         // where the drag began, not from the previous event. Sizes are rebuilt
                         // from layoutConfig on every event, so the whole drag is applied to the
                         // same starting sizes as long as layoutConfig.a is not replaced mid-drag.
-                        long total = vy8.g(((vy8) accumulated.a).a, dragAmount.a);
-                        accumulated.a = new vy8(total);
+                        long total = vy8.g(((Offset) accumulated.a).getPackedValue(), dragAmount.getPackedValue());
+                        accumulated.a = vy8.invoke(total);
                         // Row handles move vertically, column handles horizontally.
                         float fraction = handle.c == 'r' ? Float.intBitsToFloat((int) (total & 0xffffffffL)) / height
                                 : Float.intBitsToFloat((int) (total >> 32)) / width;

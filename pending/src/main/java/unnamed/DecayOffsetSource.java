@@ -15,7 +15,7 @@ public final class DecayOffsetSource implements OffsetProvider {
 
     @Override
     public final long computeOffset(SavedState anchor, long size, LayoutDirection axis, long origin) {
-        long scrollDelta = this.clock.read();
+        long scrollDelta = this.clock.getValue();
         // An unspecified offset falls back to the last known one.
         if ((0x7fffffff7fffffffL & scrollDelta) == 9205357640488583168L) {
             scrollDelta = this.lastValue;

@@ -586,8 +586,8 @@ public abstract class DiscussionSection {
         return chartScale.mapRange(rect.translate(fp16ColorSpace.encodeValue(0L)), i, FeedHelper.absoluteArrangementLeft);
     }
 
-    public static final StrokeStyle createBrush(float f, long j) {
-        return new StrokeStyle(f, SolidColors.of(j));
+    public static final androidx.compose.foundation.BorderStroke createBrush(float f, long j) {
+        return DrawScopes.borderStroke(f, SolidColors.of(j));
     }
 
     public static final long combinedSpan(MeasureSource measureSource, ChartRect rect, ChartRect rect2, int i) {

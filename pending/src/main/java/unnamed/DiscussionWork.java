@@ -2,8 +2,9 @@ package unnamed;
 
 import biz.dalbenia.app.albums.DiscussionWork$Companion;
 import biz.dalbenia.app.albums.DiscussionWorkSerializer;
+import kotlinx.serialization.Serializable;
 
-@SerialWith(with = DiscussionWorkSerializer.class)
+@Serializable(with = DiscussionWorkSerializer.class)
 public final class DiscussionWork {
     public static final DiscussionWork$Companion Companion = new DiscussionWork$Companion();
     public final String kind;

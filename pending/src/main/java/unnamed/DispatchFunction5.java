@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.res.Resources;
@@ -154,10 +156,10 @@ public final class DispatchFunction5 implements ValueFunction {
                 return Boolean.valueOf(((AudioInfo) param).id.equals(audioInfo.id));
             case 15:
                 Grid2 grid2 = (Grid2) obj;
-                DrawingScope drawScope = (DrawingScope) param;
+                DrawScope drawScope = (DrawScope) param;
                 // The radius is half the smaller side, so 200 x 100 gives 50, centered on the
                 // scope.
-                drawScope.drawCircle(grid2, Size2.minDimension(drawScope.getSize()) / 2.0f, drawScope.getCenter(), Spacer2.DEFAULT_STYLE);
+                DrawScopes.drawCircle(drawScope, grid2, Size2.getMinDimension(DrawScopes.getSize(drawScope)) / 2.0f, DrawScopes.getCenter(drawScope), Spacer2.DEFAULT_STYLE);
                 return unit2;
             case 16:
                 PlanEntry planEntry = (PlanEntry) obj;
@@ -202,7 +204,7 @@ public final class DispatchFunction5 implements ValueFunction {
                 return unit2;
             case 23:
                 ActionDispatcher dispatcher = (ActionDispatcher) obj;
-                DrawScope2 drawScope2 = (DrawScope2) param;
+                ContentDrawScope drawScope2 = (ContentDrawScope) param;
                 dispatcher.draw(drawScope2);
                 // The dispatcher draws first, so the content paints over it.
                 drawScope2.drawContent();

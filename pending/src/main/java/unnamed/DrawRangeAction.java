@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -27,7 +28,7 @@ public final class DrawRangeAction implements Function1 {
         ValueProvider valueProvider2 = this.secondary;
         // Second segment starts at the gap in pixels and ends at min(secondary, progress), so it
         // never passes progress.
-        AlbumScreenContent.drawSegment(drawScope, color, drawScope.toPx(gap), Math.min(((Number) valueProvider2.getValue()).floatValue(), ((Number) valueProvider.getValue()).floatValue()));
+        AlbumScreenContent.drawSegment(drawScope, color, DrawScopes.toPx(drawScope, gap), Math.min(((Number) valueProvider2.getValue()).floatValue(), ((Number) valueProvider.getValue()).floatValue()));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -69,7 +71,7 @@ public final class EditorCommandHandler implements xy5 {
                 // The tap x is read as float bits from the high half of the packed position, while
                 // the width is read as an int from the high half of S. The result is x over the
                 // bar width, bounded to 0..1; a tap at x = 150 on a 300-wide bar gives 0.5.
-                float fraction = cy8.p(Float.intBitsToFloat((int) (((vy8) obj).a >> 32)) / (int) (((w0c) coordinates).S >> 32), 0.0F, 1.0F);
+                float fraction = cy8.p(Float.intBitsToFloat((int) (((Offset) obj).getPackedValue() >> 32)) / (int) (((w0c) coordinates).S >> 32), 0.0F, 1.0F);
                 long duration = player.getDuration();
                 // A duration of zero or less skips both the seek and the progress update. With a
                 // duration of 8000, a fraction of 0.5 seeks to 4000.
@@ -602,10 +604,10 @@ public final class EditorCommandHandler implements xy5 {
                 dl9 coordinates = (dl9) this.first;
                 mz5 onTap = (mz5) this.second;
                 String targetId = (String) this.third;
-                vy8 position = (vy8) obj;
+                Offset position = (Offset) obj;
                 yxb companion = zxb.Companion;
-                float x = Float.intBitsToFloat((int) (position.a >> 32));
-                float y = Float.intBitsToFloat((int) (position.a & 0xffffffffL));
+                float x = Float.intBitsToFloat((int) (position.getPackedValue() >> 32));
+                float y = Float.intBitsToFloat((int) (position.getPackedValue() & 0xffffffffL));
                 float width = (int) (((w0c) coordinates).S >> 32);
                 float height = (int) (((w0c) coordinates).S & 0xffffffffL);
                 companion.getClass();
@@ -977,7 +979,7 @@ public final class EditorCommandHandler implements xy5 {
                 t8a handleStart = (t8a) this.first;
                 q8c manager = (q8c) this.second;
                 t8a dragTotal = (t8a) this.third;
-                vy8 start = (vy8) obj;
+                Offset start = (Offset) obj;
                 handleStart.u = xva.a(manager.k().c());
                 // A new drag starts from the current handle position with the accumulated drag
                 // reset to zero.
@@ -986,7 +988,7 @@ public final class EditorCommandHandler implements xy5 {
                 me7 layout = manager.r();
                 // 9205357640488583168L packs an unspecified (NaN, NaN) offset
                 long offset = layout != null ? layout.c(0L) : 9205357640488583168L;
-                manager.n.setValue(new vy8(offset));
+                manager.n.setValue(vy8.invoke(offset));
                 manager.C(y86.Cursor, handleStart.u);
                 return xlc.a;
             }
@@ -994,7 +996,7 @@ public final class EditorCommandHandler implements xy5 {
                 bva onStart = (bva) this.first;
                 q8c manager = (q8c) this.second;
                 z5c callback = (z5c) this.third;
-                vy8 tap = (vy8) obj;
+                Offset tap = (Offset) obj;
                 onStart.a();
                 boolean enabled = manager.i;
                 v9c mapping = manager.b;
@@ -1006,7 +1008,7 @@ public final class EditorCommandHandler implements xy5 {
                         manager.y(true);
                     }
                     manager.z(sac.None);
-                    manager.w(ufb.n(mapping, mapping.a(tap.a)));
+                    manager.w(ufb.n(mapping, mapping.a(tap.getPackedValue())));
                 }
                 return xlc.a;
             }
@@ -1066,13 +1068,13 @@ public final class EditorCommandHandler implements xy5 {
                 xy5 callback = (xy5) this.second;
                 VoiceTake voiceTake = (VoiceTake) this.third;
                 dl9 coordinates = (dl9) this.first;
-                vy8 position = (vy8) obj;
+                Offset position = (Offset) obj;
                 m9a pattern = VoiceUtils.a;
                 double duration = voiceTake.d;
                 // The seek target starts 7.5 before the tapped point, in the same unit as
                 // voiceTake.d. A tap at a quarter of a 60-long take gives 60 * 0.25 - 7.5 = 7.5.
                 callback.b(VoiceUtils.e(duration,
-                        cy8.o(Float.intBitsToFloat((int) (position.a >> 32)) / (int) (((w0c) coordinates).S >> 32), 0.0, 1.0) * duration
+                        cy8.o(Float.intBitsToFloat((int) (position.getPackedValue() >> 32)) / (int) (((w0c) coordinates).S >> 32), 0.0, 1.0) * duration
                         - 7.5).a);
                 return xlc.a;
             }

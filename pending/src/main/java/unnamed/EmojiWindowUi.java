@@ -937,7 +937,7 @@ public abstract class EmojiWindowUi {
 			Object remembered = composer.rememberedValue();
 			Object empty = du3.a;
 			if (remembered == empty) {
-				remembered = cy8.C(new vy8(0L));
+				remembered = cy8.C(vy8.invoke(0L));
 				composer.updateRememberedValue(remembered);
 			}
 			MutableState position = (MutableState) remembered;

@@ -2645,4 +2645,14 @@ public abstract class EpisodeCards {
             ));
         }
     }
+
+    /** Writes the expanded flag into its state. */
+    public static void setExpanded(androidx.compose.runtime.MutableState state, boolean expanded) {
+        state.setValue(Boolean.valueOf(expanded));
+    }
+
+    /** Writes the visible flag into its state. */
+    public static void setVisible(androidx.compose.runtime.MutableState state, boolean visible) {
+        state.setValue(Boolean.valueOf(visible));
+    }
 }

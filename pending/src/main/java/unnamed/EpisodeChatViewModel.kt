@@ -11,6 +11,13 @@ import biz.dalbenia.app.episodes.EpisodeMessage
 import biz.dalbenia.app.episodes.MessageVariant
 import biz.dalbenia.app.episodes.MessageVoiceResult
 import biz.dalbenia.app.episodes.MomentBrief
+import unnamed.AppViewModel as FeedRequestCoroutine
+import unnamed.CountValue as LongValue
+import unnamed.EpisodeList as ChatUiState
+import unnamed.GuestEpisodeClient as EpisodeRepository
+import unnamed.ResultState as ConnectionState
+import unnamed.ScenePatch
+import unnamed.ScenePatch as EpisodeUpdate
 import java.time.Instant
 import java.util.HashMap
 import java.util.HashSet
@@ -34,7 +41,7 @@ class EpisodeChatViewModel(
     private val uiEvents: ApiClient,
     private val dispatchers: ApiConfig,
     private val sessionId: String?,
-    private val locale: String,
+    val locale: String,
     @JvmField val scope: CoroutineScope,
     private val cursor: String?,
     private val conversationKey: String?,
@@ -42,7 +49,7 @@ class EpisodeChatViewModel(
 ) {
 
     private var job: WebSocketClient? = null
-    private var sendJob: Job? = null
+    var sendJob: Job? = null
     @Volatile private var sending = false
     @Volatile var pendingWrite: PendingWrite? = null
     @Volatile private var voiceSession: ScenePatch? = null
@@ -54,7 +61,7 @@ class EpisodeChatViewModel(
             ConnectionState.OK, "", false, false, false, null, emptySet(), null, null,
         )
     )
-    val uiState: StateFlow<ChatUiState> = _uiState.asStateFlow()
+    val uiState: MutableStateFlow<ChatUiState> = _uiState
 
     @Volatile
     private var speakerId: String = ""
@@ -80,7 +87,7 @@ class EpisodeChatViewModel(
             if (reply != null) {
                 upsertMessage(reply)
                 // The view stays in the awaiting state until the reply reports COMPLETED.
-                _uiState.update { it.copy(isAwaitingReply = reply.status != MessageStatus.COMPLETED) }
+                _uiState.update { it.copy(isAwaitingReply = reply.parseStatus() != MessageStatus.COMPLETED) }
             }
             if (episode.messageCount.value.toInt() == 0) {
                 val refreshed = try {
@@ -95,7 +102,7 @@ class EpisodeChatViewModel(
         } catch (e: Throwable) {
             try {
                 val failure = PurchaseError.from(e)
-                if (failure == PurchaseError.Offline) {
+                if (failure == PurchaseError.Offline.INSTANCE) {
                     pendingWrite = `PendingWrite$Move`(episode.id, kind, text)
                 }
                 _uiState.update { state ->
@@ -212,7 +219,7 @@ class EpisodeChatViewModel(
         } catch (e: Throwable) {
             try {
                 val failure = PurchaseError.from(e)
-                if (failure == PurchaseError.Offline) {
+                if (failure == PurchaseError.Offline.INSTANCE) {
                     // Only an offline failure keeps the turn as a pending write. The saved text
                     // includes any appended bold marker.
                     pendingWrite = `PendingWrite$Turn`(episode.id, text)
@@ -303,11 +310,11 @@ class EpisodeChatViewModel(
                 if (!conflict) {
                     updateMessage(messageId) { it.copy(voice = null) }
                 }
-                if (PurchaseError.from(e) == PurchaseError.InsufficientCredits) {
+                if (PurchaseError.from(e) == PurchaseError.InsufficientFunds.INSTANCE) {
                     loadCredits()
-                    _uiState.update { it.copy(error = PurchaseError.InsufficientCredits) }
+                    _uiState.update { it.copy(error = PurchaseError.InsufficientFunds.INSTANCE) }
                 } else if (!(conflict && replay)) {
-                    _uiState.update { it.copy(error = PurchaseError.VoiceFailed) }
+                    _uiState.update { it.copy(error = PurchaseError.VoiceFailed.INSTANCE) }
                 }
             }
         } finally {
@@ -319,7 +326,7 @@ class EpisodeChatViewModel(
     suspend fun <T> runGated(block: suspend () -> T): T {
         // Checks access with no reason before running, and still allows one gated retry after
         // that.
-        if (!retryPolicy.checkAccess(null)) throw PurchaseError.AgeDeclined
+        if (!retryPolicy.checkAccess(null)) throw PurchaseError.AgeDeclined.INSTANCE
         return runWithAccessRetry(block)
     }
 
@@ -342,7 +349,7 @@ class EpisodeChatViewModel(
             return block()
         } catch (e: Throwable) {
             val reason = GateReason.fromError(e) ?: throw e
-            if (!retryPolicy.checkAccess(reason)) throw PurchaseError.AgeDeclined
+            if (!retryPolicy.checkAccess(reason)) throw PurchaseError.AgeDeclined.INSTANCE
             return block()
         }
     }
@@ -384,7 +391,7 @@ class EpisodeChatViewModel(
                     var statusName = existing.statusName
                     // Local text wins unless it is empty.
                     val text = existing.text.ifEmpty { message.text }
-                    if (existing.status != MessageStatus.COMPLETED && existing.status != MessageStatus.FAILED) {
+                    if (existing.parseStatus() != MessageStatus.COMPLETED && existing.parseStatus() != MessageStatus.FAILED) {
                         val incomingStatus = message.statusName
                         if (incomingStatus != null) statusName = incomingStatus
                     }
@@ -698,7 +705,7 @@ class EpisodeChatViewModel(
          */
         fun toFailure(t: Throwable): PurchaseError? {
             val mapped = PurchaseError.from(t)
-            return if (mapped == PurchaseError.AgeDeclined) null else mapped
+            return if (mapped == PurchaseError.AgeDeclined.INSTANCE) null else mapped
         }
 
         fun newClientId(): String = UUID.randomUUID().toString()

@@ -30,11 +30,11 @@ public final class EpisodeList {
     public final String voicePlayId;
     public final Double voicePrice;
     public final ResultState connection;
-    public final List messages;
+    public final List<EpisodeMessage> messages;
     public final boolean thoughtsOpen;
     public final PurchaseError lastError;
-    public final Map streams;
-    public final Set voicing;
+    public final Map<String, StreamState> streams;
+    public final Set<String> voicing;
     
     static {
         ExceptionMapper exceptionMapper = PurchaseError.Companion;
@@ -42,7 +42,7 @@ public final class EpisodeList {
         PAGE_SIZE = 8;
     }
     
-        public EpisodeList(final Episode episode, final List messages, final Map streams, final boolean isLoading, final boolean loadFailed, final boolean hasOlder, final boolean sending, final boolean characterTyping, final boolean scenarioRegenerating, final boolean momentBusy, final PurchaseError lastError, final ResultState connection, final String draft, final boolean directorMode, final boolean thoughtsOpen, final boolean rewinding, final String sceneExit, final Set voicing, final String voicePlayId, final Double voicePrice) {
+        public EpisodeList(final Episode episode, final List<EpisodeMessage> messages, final Map<String, StreamState> streams, final boolean isLoading, final boolean loadFailed, final boolean hasOlder, final boolean sending, final boolean characterTyping, final boolean scenarioRegenerating, final boolean momentBusy, final PurchaseError lastError, final ResultState connection, final String draft, final boolean directorMode, final boolean thoughtsOpen, final boolean rewinding, final String sceneExit, final Set<String> voicing, final String voicePlayId, final Double voicePrice) {
             this.episode = episode;
             this.messages = messages;
             this.streams = streams;

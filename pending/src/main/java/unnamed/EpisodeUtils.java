@@ -1,6 +1,11 @@
 package unnamed;
 
 import biz.dalbenia.app.episodes.Episode;
+import biz.dalbenia.app.episodes.EpisodeMessage;
+import java.time.OffsetDateTime;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -32,5 +37,47 @@ public final class EpisodeUtils {
     public static boolean isDrawingOrComposing(Episode pEpisode) {
         // A null episode matches neither state and returns false.
         return Objects3.equal((pEpisode == null ? null : pEpisode.backgroundState), "drawing") || Objects3.equal((pEpisode == null ? null : pEpisode.musicState), "composing");
+    }
+    /** The message's creation time in epoch milliseconds, or 0 when it has none or it does not parse. */
+    public static long timestampOf(EpisodeMessage message) {
+        String createdAt = message.createdAt;
+        if (createdAt == null || createdAt.isEmpty()) {
+            return 0L;
+        }
+        try {
+            return OffsetDateTime.parse(createdAt).toInstant().toEpochMilli();
+        } catch (RuntimeException e) {
+            return 0L;
+        }
+    }
+
+    /** The messages oldest first by creation time; messages of the same time keep their order. */
+    public static List<EpisodeMessage> sort(List<EpisodeMessage> messages) {
+        List<EpisodeMessage> sorted = new ArrayList<>(messages);
+        sorted.sort(Comparator.comparingLong(EpisodeUtils::timestampOf));
+        return sorted;
+    }
+
+    /** The messages with message in place of the one with its id (or added), oldest first. */
+    public static List<EpisodeMessage> withMessage(List<EpisodeMessage> messages, EpisodeMessage message) {
+        List<EpisodeMessage> updated = new ArrayList<>(messages.size() + 1);
+        for (EpisodeMessage m : messages) {
+            if (!m.msgId.equals(message.msgId)) {
+                updated.add(m);
+            }
+        }
+        updated.add(message);
+        return sort(updated);
+    }
+
+    /** The positions of the "**" bold markers in text, left to right, each pair of stars counted once. */
+    public static List<Integer> boldMarkers(String text) {
+        List<Integer> positions = new ArrayList<>();
+        int i = text.indexOf("**");
+        while (i >= 0) {
+            positions.add(i);
+            i = text.indexOf("**", i + 2);
+        }
+        return positions;
     }
 }

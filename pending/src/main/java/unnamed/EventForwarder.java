@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+
 public final class EventForwarder extends BaseKeyed
 implements LifecycleListener {
     public Callback3 listener;
@@ -8,7 +10,7 @@ implements LifecycleListener {
      * Every event goes to listener, so listener must be set before the first event arrives.
      */
     @Override
-    public final void onEvent(DrawScope2 event) {
+    public final void onEvent(ContentDrawScope event) {
         this.listener.invoke(event);
     }
 }

@@ -14,6 +14,10 @@ public final class ExceptionMapper {
             return (PurchaseError) t;
         }
         if (!(t instanceof HttpException)) {
+            // No answer came back: a network failure rather than a refusal.
+            if (t instanceof java.io.IOException) {
+                return PurchaseError.Offline.INSTANCE;
+            }
             String message = t.getMessage();
             return new PurchaseError.Failed(message == null ? "error" : message);
         }

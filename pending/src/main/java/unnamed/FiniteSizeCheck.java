@@ -18,9 +18,9 @@ public final class FiniteSizeCheck implements ValueProvider3 {
     public final Object get2() {
         switch (this.kind) {
             case 0:
-                return Boolean.valueOf((this.source.value() & 0x7fffffff7fffffffL) != 9205357640488583168L);
+                return Boolean.valueOf((this.source.getValue() & 0x7fffffff7fffffffL) != 9205357640488583168L);
             default:
-                return Boolean.valueOf((this.source.value() & 0x7fffffff7fffffffL) != 9205357640488583168L);
+                return Boolean.valueOf((this.source.getValue() & 0x7fffffff7fffffffL) != 9205357640488583168L);
         }
     }
 }

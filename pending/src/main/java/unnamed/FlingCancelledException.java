@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Signals that a fling animation was cancelled.
  */
-public final class FlingCancelledException extends LightCancellationException2 {
+public final class FlingCancelledException extends LightCancellationException {
     /**
      * Has a fixed message and takes no cause, so every instance reads the same.
      */

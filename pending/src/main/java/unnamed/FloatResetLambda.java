@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 import androidx.compose.ui.unit.Density;
 
 /**
@@ -39,7 +41,7 @@ public final class FloatResetLambda implements Callback3 {
             case 5:
                 // Takes the upper 32 bits of a as float bits, so a = 0x3F800000_00000000L gives
                 // 1.0f.
-                this.state.value = Float.intBitsToFloat((int) (((vy8) argument).a >> 32));
+                this.state.value = Float.intBitsToFloat((int) (((Offset) argument).getPackedValue() >> 32));
                 return xlc.a;
             case 6:
                 this.state.value = 0.0f;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 /**
  * Draws the target color only when fromIndex equals toIndex and scaling is on. Otherwise it
  * returns without drawing.
@@ -21,17 +23,17 @@ public final class FloatScaleMapper implements xy5 {
 
     @Override
     public final Object b(Object obj) {
-        br4 scope = (br4) obj;
+        DrawScope scope = (DrawScope) obj;
         scope.getClass();
         if (this.fromIndex == this.toIndex && this.scaleEnabled) {
             long color = this.target.color;
             // The size packs width as a float in the high 32 bits and height in the low 32 bits.
             // Only the width is scaled: width 200 at a factor of 0.25 becomes 50, and the height
             // is unchanged.
-            float intBitsToFloat = Float.intBitsToFloat((int) (scope.h() >> 32));
+            float intBitsToFloat = Float.intBitsToFloat((int) (DrawScopes.getSize(scope) >> 32));
             float floatValue = ((Number) this.scaleProvider.get2()).floatValue() * intBitsToFloat;
-            float intBitsToFloat2 = Float.intBitsToFloat((int) (scope.h() & 4294967295L));
-            br4.u0(scope, color, 0L, ((long) Float.floatToRawIntBits(floatValue) << 32) | (Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L), 0.0f, null, 0, 122);
+            float intBitsToFloat2 = Float.intBitsToFloat((int) (DrawScopes.getSize(scope) & 4294967295L));
+            DrawScopes.drawRect(scope, color, 0L, ((long) Float.floatToRawIntBits(floatValue) << 32) | (Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L), 0.0f, null, 0, 122);
         }
         return xlc.a;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+
 public final class GlyphDrawer implements Callback3 {
     public final int glyphIndex;
     public final long color;
@@ -13,21 +17,21 @@ public final class GlyphDrawer implements Callback3 {
     public final Object invoke(Object drawScope) {
         int glyphIndex = this.glyphIndex;
         long color = this.color;
-        DrawingScope scope = (DrawingScope) drawScope;
+        DrawScope scope = (DrawScope) drawScope;
 
         scope.getClass();
         // scale the 48-unit glyph to the height of the drawing area
-        float scale = Float.intBitsToFloat((int) (scope.getSize() & 0xFFFFFFFFL)) / 48.0f;
+        float scale = Float.intBitsToFloat((int) (DrawScopes.getSize(scope) & 0xFFFFFFFFL)) / 48.0f;
 
-        DrawingContext drawingContext = scope.getDrawingContext();
-        long savedSize = drawingContext.getSize();
+        DrawContext drawingContext = scope.getDrawContext();
+        long savedSize = DrawScopes.getSize(drawingContext);
         // Saved with savedSize and handed to restoreDrawing in the finally block, so the scale and
         // translate end with this draw even if drawing throws.
         drawingContext.getCanvas().save();
 
         try {
-            DrawingTransform transform = (DrawingTransform) drawingContext.transform;
-            transform.scale(scale, scale, 0L);
+            DrawTransform transform = drawingContext.getTransform();
+            DrawScopes.scale(transform, scale, scale, 0L);
             // Applied after the scale, so the offset is in glyph units.
             transform.translate(-28.0f, -32.0f);
 
@@ -36,9 +40,9 @@ public final class GlyphDrawer implements Callback3 {
             PathWrapper path = PathFactory.fromNodes(icon.pathNodes);
             path.setFillType(1);
 
-            DrawingScope.drawPath(scope, path, color, 0.0f, null, 60);
+            DrawScopes.drawPath(scope, path, color, 0.0f, null, 60);
         } finally {
-            StringResources2.restoreDrawing(drawingContext, savedSize);
+            DrawScopes.restoreDrawState(drawingContext, savedSize);
         }
 
         return Unit2.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import biz.dalbenia.app.chat.GuestOnboarding$Greeter;
+import biz.dalbenia.app.chat.GuestOnboarding$SaidTurn;
 
 import java.util.List;
 
@@ -8,9 +9,9 @@ public final class GreetPlan {
   public final GuestOnboarding$Greeter greeter;
   public final int parts;
   public final GuestOnboarding$Greeter scene;
-  public final List said;
+  public final List<GuestOnboarding$SaidTurn> said;
 
-  public GreetPlan(GuestOnboarding$Greeter greeter, int parts, GuestOnboarding$Greeter scene, List said) {
+  public GreetPlan(GuestOnboarding$Greeter greeter, int parts, GuestOnboarding$Greeter scene, List<GuestOnboarding$SaidTurn> said) {
     said.getClass();
     this.greeter = greeter;
     this.parts = parts;

@@ -21,19 +21,19 @@ class GuestGreetingCoroutine(
                 viewModel.greetingInProgress = false
                 return
             }
-            val warmIntro = plan.saidTurns
+            val warmIntro = plan.said
             val character = plan.greeter
-            val introParts = plan.introParts
-            val introChatId = GuestThread.makeChatId(viewModel.userId, character.id)
+            val introParts = plan.parts
+            val introChatId = GuestThread.makeChatId(viewModel.guestId, character.id)
             // An existing thread is reused so its unread count carries over; a new one falls back
             // to the full avatar image when the preview URL is empty.
             val base = viewModel.threadStore.findThread(introChatId)
                 ?: GuestThread(
-                    chatId = introChatId,
-                    characterId = character.id,
-                    name = character.name,
-                    handle = character.handle,
-                    avatarPreviewUrl = character.avatarPreviewUrl.ifEmpty { character.avatarImageUrl }
+                    introChatId,
+                    character.id,
+                    character.name,
+                    character.handle,
+                    character.avatarPreviewUrl.ifEmpty { character.avatarImageUrl }
                 )
             if (warmIntro.isEmpty()) {
                 // No scripted turns: let the sender post the intro and mark the guest greeted if anything was sent
@@ -55,18 +55,28 @@ class GuestGreetingCoroutine(
             val base0 = System.currentTimeMillis() - warmIntro.size * 1000L
             // For example, three turns get timestamps now-3000, now-2000 and now-1000 ms.
             val turns = warmIntro.mapIndexed { i, line ->
+                // The mask leaves every other field at its default (no sender id, image, audio,
+                // sticker, reply, client id or sort key).
                 ChatMessage(
-                    messageId = "$introChatId:said:$i",
-                    chatId = introChatId,
-                    sender = if (line.sender == "user") "me" else "them",
-                    text = line.text.ifEmpty { null },
-                    videoUrl = line.videoUrl.ifEmpty { null },
-                    timestamp = Instant.ofEpochMilli(base0 + i * 1000L).toString()
+                    "$introChatId:said:$i",
+                    introChatId,
+                    if (line.sender == "user") "me" else "them",
+                    null,
+                    line.text.ifEmpty { null },
+                    null,
+                    line.videoUrl.ifEmpty { null },
+                    null,
+                    null,
+                    Instant.ofEpochMilli(base0 + i * 1000L).toString(),
+                    null,
+                    null,
+                    null,
+                    0x3B01A8,
                 )
             }
             // Only the character's turns add to unread.
             val addUnread = warmIntro.count { it.sender != "user" }
-            viewModel.threadStore.saveThread(base.copy(updatedAtMs = System.currentTimeMillis(), unread = base.unread + addUnread, turns = turns))
+            viewModel.threadStore.saveThread(GuestThread.copy(base, System.currentTimeMillis(), turns, base.unread + addUnread, 0))
             preferences.edit().putBoolean("guest_greeted", true).apply()
         } catch (t: Throwable) {
             viewModel.greetingInProgress = false

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.content.Context;
@@ -304,11 +305,11 @@ public abstract class HolidayLandingKt2 {
         }
     }
 
-    public static final void drawGradientArc(br4 drawScope, AppColors colors, float cx, float cy, float radiusX, float radiusY, LabelBlockGradient tint) {
+    public static final void drawGradientArc(DrawScope drawScope, AppColors colors, float cx, float cy, float radiusX, float radiusY, LabelBlockGradient tint) {
         long l = ListUtils2.resolveColor(colors, tint);
         long left = Float.floatToRawIntBits(cx - radiusX);
         // Offset and size are each packed as two raw float bits in one long.
-        br4.n0(drawScope, l, Float.floatToRawIntBits(cy - radiusY) & 0xffffffffL | left << 32,
+        DrawScopes.drawOval(drawScope, l, Float.floatToRawIntBits(cy - radiusY) & 0xffffffffL | left << 32,
                 (long) Float.floatToRawIntBits(radiusX * 2.0f) << 32 | Float.floatToRawIntBits(2.0f * radiusY) & 0xffffffffL,
                 null, 120);
     }

@@ -14,7 +14,7 @@ public final class ImageAdjustments {
     public final double rangeMin;
     public final double rangeMax;
 
-    public ImageAdjustments(AdjustmentSettings settings, double rangeMin, double rangeMax) {
+    public ImageAdjustments(Adjust settings, double rangeMin, double rangeMax) {
         List presets = EditStateUtils.ASPECT_PRESETS;
         // Each setting is clamped and divided by 100: auto lands in 0..1, the rest in -1..1. For
         // example, contrast 150 becomes 1.0.

@@ -43,6 +43,6 @@ public final class Ink {
         String inkText = this.ink;
         String inkSoftText = this.inkSoft;
         // Formats as Ink(paper=..., ink=..., inkSoft=..., rule=...).
-        return ResourceKeyPairs.join(StringResources2.concat("Ink(paper=", paperText, ", ink=", inkText, ", inkSoft="), inkSoftText, ", rule=", this.rule, ")");
+        return ResourceKeyPairs.join(StringResources2.openBuilder("Ink(paper=", paperText, ", ink=", inkText, ", inkSoft="), inkSoftText, ", rule=", this.rule, ")");
     }
 }

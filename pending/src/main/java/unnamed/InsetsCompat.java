@@ -64,7 +64,7 @@ public final class InsetsCompat {
     public final Insets toPlatformInsets() {
         int right = this.right;
         int bottom = this.bottom;
-        return ApiCompat.insetsOf(left, top, right, bottom);
+        return Insets.of(left, top, right, bottom);
     }
 
     @Override

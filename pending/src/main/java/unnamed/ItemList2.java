@@ -54,7 +54,7 @@ public final class ItemList2 implements Comparator, Parcelable {
     public int compare(Object first, Object second) {
         SchemeData schemeData = (SchemeData) first;
         SchemeData schemeData2 = (SchemeData) second;
-        UUID uuid = MediaConstants.defaultUuid;
+        UUID uuid = androidx.media3.common.C.UUID_NIL;
         return uuid.equals(schemeData.uuid) ? uuid.equals(schemeData2.uuid) ? 0 : 1 : schemeData.uuid.compareTo(schemeData2.uuid);
     }
 

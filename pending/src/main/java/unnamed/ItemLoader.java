@@ -1,7 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import java.util.ArrayList;
 
 public interface ItemLoader {
-    ArrayList loadItems(MeasureDensity density, int start, int end);
+    ArrayList loadItems(Density density, int start, int end);
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Link to a journal within an account, identified by the account and the journal id.
  */
-public final class Journal2 implements JournalLinkPlaceholder {
+public final class Journal2 implements AlbumIdentity {
     public final Account2 home;
     public final String journalId;
 

@@ -76,7 +76,7 @@ public abstract class JsonTextHelper {
             JsonArray arr = (JsonArray) (createFailure instanceof Failure ? null : createFailure);
             if (arr != null) {
                 List<JsonObject> destination = new ArrayList();
-                for (JsonElement element : (List<JsonElement>) arr.content) {
+                for (JsonElement element : (List<JsonElement>) arr) {
                     Object b;
                     try {
                         b = JsonPrimitives.toObject(element);

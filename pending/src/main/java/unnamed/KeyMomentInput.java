@@ -59,7 +59,7 @@ public final class KeyMomentInput {
     }
 
     // the id is always taken from the source; mask bits 2..64 select which other fields are kept
-    public static KeyMomentInput copy$default(KeyMomentInput source, String title, String description, List heroIds, int page, long atMs, String imageUrl, int mask) {
+    public static KeyMomentInput copy(KeyMomentInput source, String title, String description, List heroIds, int page, long atMs, String imageUrl, int mask) {
         if ((mask & 2) != 0) {
             title = source.title;
         }

@@ -15,6 +15,6 @@ public final class KeySelectorComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
         SizeCalculator sizeCalculator = this.selector;
-        return sizeCalculator.size(obj2) - sizeCalculator.size(obj);
+        return sizeCalculator.sizeOf(obj2) - sizeCalculator.sizeOf(obj);
     }
 }

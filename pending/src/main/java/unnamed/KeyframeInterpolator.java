@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+
 import java.util.List;
 
 /**
@@ -23,7 +25,7 @@ public abstract class KeyframeInterpolator {
         DRIFT_KEYFRAMES = zn1.O(new LandingKey[]{new LandingKey(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 126), new LandingKey(0.5F, 10.0F, -9.0F, 0.0F, 0.0F, 0.0F, 120), new LandingKey(1.0F, -5.0F, -17.0F, 0.0F, 0.0F, 0.0F, 120)});
     }
 
-    public static LandingKey interpolateKeyframe(List keyframes, float durationMs, long currentTimeMs, float startTimeMs, boolean loop, j64 easing) {
+    public static LandingKey interpolateKeyframe(List keyframes, float durationMs, long currentTimeMs, float startTimeMs, boolean loop, Easing easing) {
 
         keyframes.getClass();
         easing.getClass();
@@ -61,7 +63,7 @@ public abstract class KeyframeInterpolator {
             // The 1e-4 floor avoids dividing by zero when two adjacent keyframes share the same
             // `at`.
             float segmentProgress = cy8.p((normalized - previous.at) / Math.max(1.0E-4F, next.at - previous.at), 0.0F, 1.0F);
-            float eased = easing.a(segmentProgress);
+            float eased = easing.transform(segmentProgress);
             // The result carries normalized as its `at`, not either neighbour's value.
             return new LandingKey(normalized, lerp(eased, previous.x, next.x), lerp(eased, previous.y, next.y), lerp(eased, previous.scaleFactor, next.scaleFactor), lerp(eased, previous.rotation, next.rotation), lerp(eased, previous.opacity, next.opacity), lerp(eased, previous.scaleX, next.scaleX));
         }

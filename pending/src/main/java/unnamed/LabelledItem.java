@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class LabelledItem implements AlternateGroupKey { // Base class for items shown by their text
+import androidx.media3.common.Metadata;
+
+public abstract class LabelledItem implements Metadata.Entry { // Base class for items shown by their text
     public final String text; // Label text
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import android.content.Context;
 import android.os.SystemClock;
@@ -140,9 +141,9 @@ public final class LambdaAction implements Callback3 {
             }
             case 6: {
                 IndicatorStyle style = (IndicatorStyle) obj;
-                DrawingScope scope = (DrawingScope) p;
+                DrawScope scope = (DrawScope) p;
                 if (flag) {
-                    DrawingScope.drawRect$default(scope, style.color, 0L, Sizes.copy$default(scope.getSize(), scope.toPx(3.0F), 0.0F, 2), 0.0F, null, 0, 122);
+                    DrawScopes.drawRect(scope, style.color, 0L, Size2.copyPacked(DrawScopes.getSize(scope), DrawScopes.toPx(scope, 3.0F), 0.0F, 2), 0.0F, null, 0, 122);
                 }
                 return unit;
             }

@@ -8,10 +8,10 @@ import androidx.compose.ui.text.TextStyle;
 
 public final class LandingCompareTitle implements ComposeLambda6 {
     public final LandingMetrics metrics;
-    public final LandingPalette colors;
+    public final AppColors colors;
     public final Context context;
 
-    public LandingCompareTitle(LandingMetrics landingMetrics, LandingPalette palette, Context context) {
+    public LandingCompareTitle(LandingMetrics landingMetrics, AppColors palette, Context context) {
         this.metrics = landingMetrics;
         this.colors = palette;
         this.context = context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.Pair;
 import android.content.Context;
@@ -461,7 +463,7 @@ public abstract class LandingSceneKt {
      * IndexOutOfBoundsException. Draws petal rings of 16, 12 and 8, then a final shape in the
      * fourth color.
      */
-    public static final void drawFlowerRays(br4 drawScope, ArrayList arrayList) {
+    public static final void drawFlowerRays(DrawScope drawScope, ArrayList arrayList) {
         drawPetals(drawScope, 16, -17.0f, 5.5f, 9.0f, 0.0f, ((ColorAlphaHelper) arrayList.get(0)).value);
         // The middle ring is turned by 15 degrees.
         drawPetals(drawScope, 12, -10.0f, 4.4f, 6.6f, 15.0f, ((ColorAlphaHelper) arrayList.get(1)).value);
@@ -469,25 +471,25 @@ public abstract class LandingSceneKt {
         long j = ((ColorAlphaHelper) arrayList.get(3)).value;
         // Offsets and sizes are packed as two float bit patterns (x high, y low) in one long.
         long pivotPoint = ((long) Float.floatToRawIntBits(12.0f) << 32) | (Float.floatToRawIntBits(12.0f) & 0xffffffffL);
-        br4.t(drawScope, j, 1.408f, pivotPoint, null, 0, 120);
+        DrawScopes.drawCircle(drawScope, j, 1.408f, pivotPoint, null, 0, 120);
     }
 
-    public static final void drawPetals(br4 drawScope, int petalCount, float petalLength, float petalWidth, float ringRadius, float rotationBase, long color) {
+    public static final void drawPetals(DrawScope drawScope, int petalCount, float petalLength, float petalWidth, float ringRadius, float rotationBase, long color) {
         for (int i = 0; i < petalCount; i++) {
             // Petals are evenly spaced, plus rotationBase. With 16 petals the step is 22.5
             // degrees; 12 petals with base 15 give 15, 45, 75 and so on. A petalCount of 0 or less
             // skips the loop, so no division by zero occurs.
             float rotationDegrees = i * 360.0f / petalCount + rotationBase;
             long pivotPoint = ((long) Float.floatToRawIntBits(12.0f) << 32) | (Float.floatToRawIntBits(12.0f) & 0xffffffffL);
-            DrawContextState contextState = drawScope.s0();
-            long savedSize = contextState.getSize();
-            contextState.canvas().save();
+            DrawContext contextState = drawScope.getDrawContext();
+            long savedSize = DrawScopes.getSize(contextState);
+            contextState.getCanvas().save();
             try {
-                ((CallbackHandler) contextState.transform).rotate(rotationDegrees, pivotPoint);
+                DrawScopes.rotate(contextState.getTransform(), rotationDegrees, pivotPoint);
                 float rayGlow = StringResources2.interpolate(petalLength, ringRadius, 0.44f, 12.0f);
                 // The rect is centered on x = 12. For petalWidth 5.5 the left edge is 12 − 2.42 =
                 // 9.58 and the width is 4.84. The height is 2 × ringRadius × 0.44.
-                br4.n0(drawScope, color,
+                DrawScopes.drawOval(drawScope, color,
                         ((long) Float.floatToRawIntBits(12.0f - petalWidth * 0.44f) << 32)
                         | (Float.floatToRawIntBits(rayGlow) & 0xffffffffL),
                         ((long) Float.floatToRawIntBits(2.0f * petalWidth * 0.44f) << 32)
@@ -495,38 +497,38 @@ public abstract class LandingSceneKt {
             } catch (Throwable e) {
                 // On failure the saved size goes to restoreDrawState and the error is rethrown.
                 // The restore below runs only on success.
-                StringResources2.restoreDrawState(contextState, savedSize);
+                DrawScopes.restoreDrawState(contextState, savedSize);
                 throw e;
             }
-            contextState.canvas().restore();
-            contextState.setSize(savedSize);
+            contextState.getCanvas().restore();
+            DrawScopes.setSize(contextState, savedSize);
         }
     }
 
     /**
      * Draws 14 rays, each stepped by 360/14 ≈ 25.71 degrees plus knobHeight, rotated about center.
      */
-    public static final void drawSparkleBurst(AppColorScheme colorScheme, br4 drawScope, long center, float radius, float half, float power, float knobHeight, ColorToken layer) {
+    public static final void drawSparkleBurst(AppColorScheme colorScheme, DrawScope drawScope, long center, float radius, float half, float power, float knobHeight, ColorToken layer) {
         long color = ListUtils2.resolveColor(colorScheme, layer);
         for (int i = 0; i < 14; i++) {
             float degrees = i * 360.0f / 14.0f + knobHeight;
-            DrawContextState contextState = drawScope.s0();
-            long savedSize = contextState.getSize();
-            contextState.canvas().save();
+            DrawContext contextState = drawScope.getDrawContext();
+            long savedSize = DrawScopes.getSize(contextState);
+            contextState.getCanvas().save();
             try {
-                ((CallbackHandler) contextState.transform).rotate(degrees, center);
+                DrawScopes.rotate(contextState.getTransform(), degrees, center);
                 // Each rect is centered on x = 50 and y = radius, independent of center. Its size
                 // is 2 × half by 2 × power.
-                br4.n0(drawScope, color,
+                DrawScopes.drawOval(drawScope, color,
                         ((long) Float.floatToRawIntBits(50.0f - half) << 32) | (Float.floatToRawIntBits(radius - power) & 0xffffffffL),
                         ((long) Float.floatToRawIntBits(2.0f * half) << 32)
                         | (Float.floatToRawIntBits(2.0f * power) & 0xffffffffL), null, 120);
             } catch (Throwable e) {
-                StringResources2.restoreDrawState(contextState, savedSize);
+                DrawScopes.restoreDrawState(contextState, savedSize);
                 throw e;
             }
-            contextState.canvas().restore();
-            contextState.setSize(savedSize);
+            contextState.getCanvas().restore();
+            DrawScopes.setSize(contextState, savedSize);
         }
     }
 }

@@ -21,7 +21,7 @@ public interface LayoutMetrics {
      */
     default long getMinSize() {
         float f = 48;
-        return Closer.toPackedSize(f, f);
+        return BitUtils.pack(f, f);
     }
 
     default float getPadding() {

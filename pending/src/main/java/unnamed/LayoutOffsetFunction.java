@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 import androidx.compose.ui.unit.Density;
 
 /**
@@ -67,7 +69,7 @@ public final class LayoutOffsetFunction implements Callback3 {
          default: {
             Callback3 callback = (Callback3) source;
             // The high 32 bits of arg.a are read as float bits.
-            int target = ReaderMomentsRenderer.fractionToIndex(scale, Float.intBitsToFloat((int) (((vy8) arg).a >> 32)), offset);
+            int target = ReaderMomentsRenderer.fractionToIndex(scale, Float.intBitsToFloat((int) (((Offset) arg).getPackedValue() >> 32)), offset);
             // The callback fires only when the computed index differs from the current one.
             if (target != index) {
                callback.invoke(target);

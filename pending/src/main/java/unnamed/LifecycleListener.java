@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+
 /**
  * onAttached is an optional hook that does nothing by default. Only onEvent must be implemented.
  */
@@ -7,5 +9,5 @@ public interface LifecycleListener extends CardActions {
     default void onAttached() {
     }
 
-    void onEvent(DrawScope2 event);
+    void onEvent(ContentDrawScope event);
 }

@@ -16,7 +16,7 @@ public final class LimitedSequence implements IterableSource, DropTakeSource {
       this.source = source;
       this.count = count;
       if (count < 0) {
-         Logger3.reportInvalidValue(count, 46, "count must be non-negative, but was ");
+         Logger3.throwIllegalArgumentWithChar(count, 46, "count must be non-negative, but was ");
          throw null;
       }
    }

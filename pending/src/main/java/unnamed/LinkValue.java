@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash use only url.
  */
-public final class LinkValue implements Linkable {
+public final class LinkValue implements OverlayAction {
     public final String url;
 
     public LinkValue(String url) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments;
+
 /**
- * Declares nothing of its own; everything comes from ListUtils2.
+ * Declares nothing of its own; everything comes from CommandArguments.
  */
-public abstract class ListHelperBase extends ListUtils2 {
+public abstract class ListHelperBase extends CommandArguments {
 }

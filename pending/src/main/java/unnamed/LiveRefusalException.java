@@ -7,14 +7,9 @@ public final class LiveRefusalException extends Exception {
 	public final String reason;
 
 	public LiveRefusalException(int code, String reason) {
-		StringBuilder sb = new StringBuilder();
-		sb.append("live refusal ");
-		sb.append(code);
-		sb.append(" ");
-		sb.append(reason);
 		// The message reads "live refusal <code> <reason>"; a null reason appears as the text
 		// "null".
-		super(sb.toString());
+		super("live refusal " + code + " " + reason);
 		this.code = code;
 		this.reason = reason;
 	}

@@ -30,7 +30,7 @@ public final class LoadPageAction implements ValueProvider3 {
         if (this.startIndex > 0 && this.endIndex > 0) {
             List presets = EditStateUtils.ASPECT_PRESETS;
             Recipe current = (Recipe) this.source.getValue();
-            it = EditStateUtils.applySize(current, this.startIndex, this.endIndex);
+            it = EditStateUtils.normalize(current, this.startIndex, this.endIndex);
         } else {
             it = (Recipe) this.source.getValue();
         }

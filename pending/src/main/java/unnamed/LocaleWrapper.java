@@ -9,7 +9,7 @@ public final class LocaleWrapper {
      * The tag is parsed into a Locale. Equality then rests on that Locale's language tag.
      */
     public LocaleWrapper(String tag) {
-        this(ContentUtilsKt.parseLocale(tag));
+        this(ContentUtilsKt.localeFromTag(tag));
     }
 
     public final boolean equals(Object obj) {

@@ -5,7 +5,7 @@ import android.media.MediaCodec;
 import android.os.Bundle;
 
 public final class LoudnessListener implements LoudnessCodecController.OnLoudnessCodecUpdateListener {
-    public LoudnessListener(LoudnessManager owner) {}
+    public LoudnessListener(androidx.media3.exoplayer.mediacodec.LoudnessCodecController owner) {}
 
     @Override
     public final Bundle onLoudnessCodecUpdate(MediaCodec mediaCodec, Bundle bundle) {

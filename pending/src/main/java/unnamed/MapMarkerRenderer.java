@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 import kotlin.Unit;
 import android.graphics.Canvas;
 import android.text.Layout;
@@ -67,9 +69,9 @@ public final class MapMarkerRenderer implements Callback3 {
                 ProviderInterface providerInterface = (ProviderInterface) obj4;
                 Callback3 callback3 = (Callback3) obj3;
                 MutableState accumulator = (MutableState) obj2;
-                vy8 offset = (vy8) obj;
+                Offset offset = (Offset) obj;
                 // The fraction is scaled to degrees, so a half gives 180.
-                RotationDial.setRotation(Float.intBitsToFloat((int) (offset.a >> 32)) / ((int) (((SizedNode) providerInterface).size >> 32)) * 360.0f, width, height, callback3, accumulator);
+                RotationDial.setRotation(Float.intBitsToFloat((int) (offset.getPackedValue() >> 32)) / ((int) (((SizedNode) providerInterface).size >> 32)) * 360.0f, width, height, callback3, accumulator);
                 return unit;
         }
     }

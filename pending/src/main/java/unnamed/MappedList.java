@@ -1,9 +1,11 @@
 /*
- * Presents a backing list through a mapper, applying tz5.apply to each element as it is read or
+ * Presents a backing list through a mapper, applying Function.apply to each element as it is read or
  * removed. Size, emptiness and range removal go straight to the backing list, so the view always
  * has the backing list's length and shows changes to it at once.
  */
 package unnamed;
+
+import com.google.common.base.Function;
 
 import java.io.Serializable;
 import java.util.AbstractList;
@@ -15,9 +17,9 @@ import java.util.RandomAccess;
 
 public final class MappedList extends AbstractList implements RandomAccess, Serializable {
     public final List list;
-    public final tz5 mapper;
+    public final Function mapper;
 
-    public MappedList(List list, tz5 mapper) {
+    public MappedList(List list, Function mapper) {
         Objects.requireNonNull(list);
         this.list = list;
         this.mapper = mapper;

@@ -27,7 +27,7 @@ public final class ModerationUtils {
                 lastFlag = str2 == null ? "" : str2;
                 continue;
             }
-            if (episodeMessage.isSenderCharacter() && episodeMessage.parseStatus() == JobState2.FAILED && lastFlag.equals("minor_blocked") && str.length() > 0) {
+            if (episodeMessage.isSenderCharacter() && episodeMessage.parseStatus() == MessageStatus.FAILED && lastFlag.equals("minor_blocked") && str.length() > 0) {
                 hashSet.add(str);
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.lifecycle.Lifecycle;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -77,7 +79,7 @@ public final class MultiActionCallback implements Callback3 {
                 float size = offset.o0(16.0f);
                 long bits = Float.floatToRawIntBits(size);
                 // The same size packed into both halves of one long: high 32 bits and low 32 bits
-                DrawScope.O0(imageLayer, x, 0L, 0L, Float.floatToRawIntBits(size) & 0xffffffffL | bits << 32,
+                DrawScopes.drawRoundRect(imageLayer, x, 0L, 0L, Float.floatToRawIntBits(size) & 0xffffffffL | bits << 32,
                         new Stroke(width, 0.0f, 0, 0, AppHelpers.createDashEffect(new float[]{10.0f, 8.0f}), 14), 230);
                 return unit;
             case 3:
@@ -349,24 +351,24 @@ public final class MultiActionCallback implements Callback3 {
                 mask.getClass();
                 // The whole area is filled with the previous color first; the triangle below then
                 // paints the new color over it, splitting the area along the diagonal.
-                DrawScope.u0(mask, lastColors.color, 0L, 0L, 0.0f, null, 0, 126);
+                DrawScopes.drawRect(mask, lastColors.color, 0L, 0L, 0.0f, null, 0, 126);
                 // Triangle over the top-left half: origin, top-right corner, bottom-left corner
                 PathWrapper triangle = PathFactory.create();
                 triangle.moveTo(0.0f, 0.0f);
                 // The float in the high 32 bits of h() is the x of the second point; the low 32
                 // bits give the y of the third.
-                triangle.lineTo(Float.intBitsToFloat((int) (mask.h() >> 32)), 0.0f);
-                triangle.lineTo(0.0f, Float.intBitsToFloat((int) (mask.h() & 0xffffffffL)));
+                triangle.lineTo(Float.intBitsToFloat((int) (DrawScopes.getSize(mask) >> 32)), 0.0f);
+                triangle.lineTo(0.0f, Float.intBitsToFloat((int) (DrawScopes.getSize(mask) & 0xffffffffL)));
                 triangle.close();
-                DrawScope.T0(mask, triangle, newColors.color, 0.0f, null, 60);
+                DrawScopes.drawPath(mask, triangle, newColors.color, 0.0f, null, 60);
                 return unit;
             case 25:
                 SourceAdapter position = (SourceAdapter) this.first;
                 PaintBrush color = (PaintBrush) this.second;
-                DrawScope2 playhead = (DrawScope2) obj;
+                ContentDrawScope playhead = (ContentDrawScope) obj;
                 // Content is drawn first so the path lands on top of it.
                 playhead.drawContent();
-                DrawScope.k0(playhead, position.path, color, 0.0f, null, 60);
+                DrawScopes.drawPath(playhead, position.path, color, 0.0f, null, 60);
                 return unit;
             case 26:
                 CallbackHandler handler = (CallbackHandler) this.first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import biz.dalbenia.app.feed.PostCard;
@@ -76,7 +78,7 @@ public final class MultiActionFunction implements xy5 {
                                 zn1.d0();
                                 throw null;
                             }
-                            long j = ((vy8) next).a;
+                            long j = ((Offset) next).getPackedValue();
                             if (i3 == 0) {
                                 path.i(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)));
                             } else {

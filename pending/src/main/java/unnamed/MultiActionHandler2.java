@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.runtime.State;
 import kotlin.collections.EmptyList;
 
@@ -317,7 +319,7 @@ public final class MultiActionHandler2 implements Callback3 {
                 MutableState mutableState2_12 = (MutableState) obj3;
                 // The high 32 bits of the packed offset, read as a float, divided by the high 32
                 // bits of size. Example: 150 / 300 gives 0.5. The result is not clamped here.
-                double f = Float.intBitsToFloat((int) (((vy8) obj).a >> 32)) / ((int) (((SizedNode) providerInterface).size >> 32));
+                double f = Float.intBitsToFloat((int) (((Offset) obj).getPackedValue() >> 32)) / ((int) (((SizedNode) providerInterface).size >> 32));
                 RegexPattern ratePattern = VoiceUtils.RATE_LIMIT_PATTERN;
                 double d = voiceTake.duration;
                 TimeWindow window = voiceTake.window;

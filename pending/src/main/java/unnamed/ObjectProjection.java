@@ -159,7 +159,7 @@ public final class ObjectProjection implements Callback3 {
             case 28:
                KeyedItem keyed = (KeyedItem) obj;
                keyed.getClass();
-               return keyed.key;
+               return keyed.getKey();
             default:
                Accessibility.apply((AccessibilityTarget) obj);
                return unit;

@@ -71,7 +71,7 @@ public final class OggPageReader {
                 }
 
                 int bytesToSkip = header.headerSize;
-                if((header.revision & 1) == 1 && this.payload.limit == 0) {
+                if((header.headerType & 1) == 1 && this.payload.limit == 0) {
                     // A continued packet with nothing buffered: skip its remaining data too
                     bytesToSkip += this.sumLacing(0);
                     segmentIndex = this.lacingCount;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 import androidx.compose.runtime.MutableState;
@@ -577,7 +579,7 @@ public final class PageGridContent implements mz5 {
         composer.endReplaceGroup();
 
         // Popup anchored at the last selection point
-        vy8 anchor = (vy8) popupAnchor.getValue();
+        Offset anchor = (Offset) popupAnchor.getValue();
         boolean popupVisible = anchor != null;
         Object dismissSlot = composer.rememberedValue();
         // The dismiss action is created once. It is handed the popup anchor state, and a null
@@ -593,7 +595,7 @@ public final class PageGridContent implements mz5 {
         // moved up by constraintPx before conversion. For example, y 900 with constraintPx 1000
         // becomes -100. Both values are repacked in the same layout.
         if (anchor != null) {
-          long packed = anchor.a;
+          long packed = anchor.getPackedValue();
           float offsetX = Densities.toDp(density, Float.intBitsToFloat((int) (packed >> 32)));
           float offsetY = Densities.toDp(density, Float.intBitsToFloat((int) (packed & 0xffffffffL)) - constraintPx);
           popupOffset = (long) Float.floatToRawIntBits(offsetX) << 32 | Float.floatToRawIntBits(offsetY) & 0xffffffffL;

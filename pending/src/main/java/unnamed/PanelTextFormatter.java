@@ -12,6 +12,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -728,7 +730,7 @@ public final class PanelTextFormatter {
 						long xRaw = Float.floatToRawIntBits(clampedX);
 						long center = Float.floatToRawIntBits(centerY) & 0xffffffffL | xRaw << 32;
 						me7 innerCoordinates = layoutState.e();
-						vy8 converted = null;
+						Offset converted = null;
 						// The inner coordinates are used only when g() returns true, and ufb.m
 						// then moves the centre by ptd.i0 of them.
 						if (innerCoordinates != null) {
@@ -756,11 +758,11 @@ public final class PanelTextFormatter {
 									}
 									if (decoration != null) {
 										long local = decoration.I(textCoordinates, center);
-										converted = new vy8(local);
+										converted = vy8.invoke(local);
 									}
 								}
 								if (converted != null) {
-									center = converted.a;
+									center = converted.getPackedValue();
 								}
 							}
 						}

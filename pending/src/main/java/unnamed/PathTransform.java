@@ -32,7 +32,7 @@ public final class PathTransform implements Callback3 {
       GraphicsLayer layer = (GraphicsLayer)value;
       List pulseKeyframes = KeyframeInterpolator.PULSE_KEYFRAMES;
       long durationValue = ((Number)this.duration.getValue()).longValue();
-      KeyframeValues frame = KeyframeInterpolator.interpolateKeyframe(this.points, this.amount, durationValue, this.radius, this.mirror, this.easing);
+      LandingKey frame = KeyframeInterpolator.interpolateKeyframe(this.points, this.amount, durationValue, this.radius, this.mirror, this.easing);
       float scaleFactor = frame.scaleFactor;
       float x = frame.x;
       boolean reversed = this.reversed;

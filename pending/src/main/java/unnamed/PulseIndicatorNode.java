@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+
 /**
  * Draws an overlay over its content: alpha 0.3 when hovered, 0.1 when focused or dragged. Hover
  * takes precedence.
@@ -21,14 +23,14 @@ public final class PulseIndicatorNode extends BaseKeyed implements LifecycleList
     }
 
     @Override
-    public final void onEvent(DrawScope2 contentDrawScope) {
+    public final void onEvent(ContentDrawScope contentDrawScope) {
         // Content is drawn first so the overlay sits on top.
         contentDrawScope.drawContent();
-        DrawCanvas canvas = contentDrawScope.canvas;
+        long size = DrawScopes.getSize(contentDrawScope);
         if (this.hovered) {
-            DrawCanvas.drawRect(contentDrawScope, ColorAlphaHelper.withAlpha(0.3F, ColorAlphaHelper.DEFAULT), 0L, canvas.size(), 0.0F, null, 0, 122);
+            DrawScopes.drawRect(contentDrawScope, ColorAlphaHelper.withAlpha(0.3F, ColorAlphaHelper.DEFAULT), 0L, size, 0.0F, null, 0, 122);
         } else if (this.focused || this.dragged) {
-            DrawCanvas.drawRect(contentDrawScope, ColorAlphaHelper.withAlpha(0.1F, ColorAlphaHelper.DEFAULT), 0L, canvas.size(), 0.0F, null, 0, 122);
+            DrawScopes.drawRect(contentDrawScope, ColorAlphaHelper.withAlpha(0.1F, ColorAlphaHelper.DEFAULT), 0L, size, 0.0F, null, 0, 122);
         }
     }
 }

@@ -97,6 +97,26 @@ public abstract class PurchaseError extends Exception {
         }
     }
 
+    /** The call failed before any answer came back from the server. */
+    public static final class Offline extends PurchaseError {
+        public static final Offline INSTANCE = new Offline();
+
+        @Override
+        public final boolean equals(Object o) {
+            return this == o || o instanceof Offline;
+        }
+
+        @Override
+        public final int hashCode() {
+            return Offline.class.getName().hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return "Offline";
+        }
+    }
+
     public static final ExceptionMapper Companion = new ExceptionMapper();
 
     /** The purchase error that t stands for (see {@link ExceptionMapper}). */

@@ -13,7 +13,7 @@ public final class RefPickRow {
     public final boolean locked;
 
     public RefPickRow(ProfileRoute type, String id, String name, String avatarUrl, String sub, boolean locked) {
-        HashCombiner.w(id, name, avatarUrl, sub);
+        CollectionsUtil2.checkNotNull(id, name, avatarUrl, sub);
         this.type = type;
         this.id = id;
         this.name = name;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import android.graphics.Bitmap;
 
@@ -47,26 +49,26 @@ public final class RotatedBitmapPainter implements Callback3 {
       float height = this.height;
       float top = this.top;
       float centerY = height / 2.0F + top;
-      ((CanvasMatrix) scope.getDrawContext().transform).translate(centerX, centerY);
+      scope.getDrawContext().getTransform().translate(centerX, centerY);
       try {
          float rotation = (float) transform.rotation;
          DrawContext outerContext = scope.getDrawContext();
-         long outerSize = outerContext.getSize();
+         long outerSize = DrawScopes.getSize(outerContext);
          outerContext.getCanvas().save();
          try {
-            ((CanvasMatrix) outerContext.transform).rotate(rotation, 0L);
+            DrawScopes.rotate(outerContext.getTransform(), rotation, 0L);
             float quarterRotation = transform.quarterTurns * 90.0F;
             DrawContext middleContext = scope.getDrawContext();
-            long middleSize = middleContext.getSize();
+            long middleSize = DrawScopes.getSize(middleContext);
             middleContext.getCanvas().save();
             try {
-               ((CanvasMatrix) middleContext.transform).rotate(quarterRotation, 0L);
+               DrawScopes.rotate(middleContext.getTransform(), quarterRotation, 0L);
                float scaleX = transform.flipped ? -1.0F : 1.0F;
                DrawContext innerContext = scope.getDrawContext();
-               long innerSize = innerContext.getSize();
+               long innerSize = DrawScopes.getSize(innerContext);
                innerContext.getCanvas().save();
                try {
-                  ((CanvasMatrix) innerContext.transform).scale(scaleX, 1.0F, 0L);
+                  DrawScopes.scale(innerContext.getTransform(), scaleX, 1.0F, 0L);
                   float imageWidth = columns * cellSize;
                   float imageHeight = rows * cellSize;
                   int bitmapWidth = bitmap.getWidth();
@@ -74,21 +76,21 @@ public final class RotatedBitmapPainter implements Callback3 {
                   long sourceSize = bitmap.getHeight() & 0xffffffffL | (long) bitmapWidth << 32;
                   long destOffset = (long) AnimatedValueLambda.roundToInt(-imageWidth / 2.0F) << 32 | AnimatedValueLambda.roundToInt(-imageHeight / 2.0F) & 0xffffffffL;
                   int destWidth = AnimatedValueLambda.roundToInt(imageWidth);
-                  DrawScope.drawImage(scope, paint, sourceSize, destOffset, AnimatedValueLambda.roundToInt(imageHeight) & 0xffffffffL | (long) destWidth << 32, 0.0F, null, 0, 992);
+                  DrawScopes.drawImage(scope, paint, sourceSize, destOffset, AnimatedValueLambda.roundToInt(imageHeight) & 0xffffffffL | (long) destWidth << 32, 0.0F, null, 0, 992);
                } finally {
                   innerContext.getCanvas().restore();
-                  innerContext.setSize(innerSize);
+                  DrawScopes.setSize(innerContext, innerSize);
                }
             } finally {
                middleContext.getCanvas().restore();
-               middleContext.setSize(middleSize);
+               DrawScopes.setSize(middleContext, middleSize);
             }
          } finally {
             outerContext.getCanvas().restore();
-            outerContext.setSize(outerSize);
+            DrawScopes.setSize(outerContext, outerSize);
          }
       } finally {
-         ((CanvasMatrix) scope.getDrawContext().transform).translate(-centerX, -centerY);
+         scope.getDrawContext().getTransform().translate(-centerX, -centerY);
       }
 
       CropRect bounds = this.bounds;
@@ -101,8 +103,8 @@ public final class RotatedBitmapPainter implements Callback3 {
       ChartRect cropRect = new ChartRect(rectLeft, rectTop, rectRight, rectBottom);
       PathWrapper path = PathFactory.create();
       path.setFillType(1);
-      float canvasWidth = Float.intBitsToFloat((int) (scope.getSize() >> 32));
-      float canvasHeight = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
+      float canvasWidth = Float.intBitsToFloat((int) (DrawScopes.getSize(scope) >> 32));
+      float canvasHeight = Float.intBitsToFloat((int) (DrawScopes.getSize(scope) & 0xffffffffL));
       PathWrapper.addRect(path,
             Utf8.rectOf(0L,
             (long) Float.floatToRawIntBits(canvasWidth) << 32
@@ -114,10 +116,10 @@ public final class RotatedBitmapPainter implements Callback3 {
          PathWrapper.addRect(path, cropRect);
       }
 
-      DrawScope.drawPath(scope, path, ColorAlphaHelper.withAlpha(0.62F, ColorAlphaHelper.SCRIM_COLOR), 0.0F, null, 60);
+      DrawScopes.drawPath(scope, path, ColorAlphaHelper.withAlpha(0.62F, ColorAlphaHelper.SCRIM_COLOR), 0.0F, null, 60);
       Unit unit = Unit2.INSTANCE;
       if (outlined) {
-         DrawScope.drawRect(scope, ColorAlphaHelper.LINE_COLOR, cropRect.getTopLeft(), cropRect.getSize(), new Stroke(scope.toPx(1.5F), 0.0F, 0, 0, null, 30), 104);
+         DrawScopes.drawRect(scope, ColorAlphaHelper.LINE_COLOR, cropRect.getTopLeft(), cropRect.getSize(), 0.0F, new Stroke(DrawScopes.toPx(scope, 1.5F), 0.0F, 0, 0, null, 30), 0, 104);
          return unit;
       }
 
@@ -127,19 +129,19 @@ public final class RotatedBitmapPainter implements Callback3 {
          float lineX = (rectRight - rectLeft) * fraction / 3.0F + rectLeft;
          float cropTop = cropRect.top;
          float lineY = (rectBottom - cropTop) * fraction / 3.0F + cropTop;
-         DrawScope.drawLine(scope, gridColor,
+         DrawScopes.drawLine(scope, gridColor,
                (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(cropTop) & 0xffffffffL,
                (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(rectBottom) & 0xffffffffL,
-               scope.toPx(1.0F), null, 496);
-         DrawScope.drawLine(scope, gridColor,
+               DrawScopes.toPx(scope, 1.0F), null, 496);
+         DrawScopes.drawLine(scope, gridColor,
                (long) Float.floatToRawIntBits(rectLeft) << 32 | Float.floatToRawIntBits(lineY) & 0xffffffffL,
                (long) Float.floatToRawIntBits(rectRight) << 32 | Float.floatToRawIntBits(lineY) & 0xffffffffL,
-               scope.toPx(1.0F), null, 496);
+               DrawScopes.toPx(scope, 1.0F), null, 496);
       }
 
-      DrawScope.drawBorderRect(scope, ColorAlphaHelper.LINE_COLOR, cropRect.getTopLeft(), cropRect.getSize(), 0.0F, new Stroke(scope.toPx(1.0F), 0.0F, 0, 0, null, 30), 0, 104);
-      float handleLength = scope.toPx(22.0F);
-      float handleThickness = scope.toPx(3.0F);
+      DrawScopes.drawRect(scope, ColorAlphaHelper.LINE_COLOR, cropRect.getTopLeft(), cropRect.getSize(), 0.0F, new Stroke(DrawScopes.toPx(scope, 1.0F), 0.0F, 0, 0, null, 30), 0, 104);
+      float handleLength = DrawScopes.toPx(scope, 22.0F);
+      float handleThickness = DrawScopes.toPx(scope, 3.0F);
       float halfThickness = handleThickness / 2.0F;
       AccountScreens.drawCornerHandle(scope, halfThickness, handleLength, handleThickness, cropRect.left, cropRect.top, 1.0F, 1.0F);
       AccountScreens.drawCornerHandle(scope, halfThickness, handleLength, handleThickness, cropRect.right, cropRect.top, -1.0F, 1.0F);

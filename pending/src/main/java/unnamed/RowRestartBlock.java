@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -10,11 +11,11 @@ public final class RowRestartBlock implements Function2<Composer, Integer, Unit>
     private final String label;
     private final boolean showChevron;
     private final Callback onClick;
-    private final ComposableContent content;
+    private final ComposableLambda content;
     private final int changed;
     private final int defaults;
 
-    public RowRestartBlock(String label, boolean showChevron, Callback onClick, ComposableContent content, int changed, int defaults) {
+    public RowRestartBlock(String label, boolean showChevron, Callback onClick, ComposableLambda content, int changed, int defaults) {
         this.label = label;
         this.showChevron = showChevron;
         this.onClick = onClick;

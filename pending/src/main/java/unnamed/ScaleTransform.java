@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 /**
  * Size is read as packed float bits: width is in the high 32 bits and height in the low 32. Both
  * points sit at half the height, one at x 0 and one at the full width, so a 200x40 area gives (0,
@@ -22,13 +24,13 @@ public final class ScaleTransform implements Callback3 {
             case 0: {
                 DrawScope drawScope = (DrawScope) obj;
                 drawScope.getClass();
-                DrawScope.applyTransform(drawScope, params.color, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.size() & 4294967295L)) / 2.0f) & 4294967295L), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.size() >> 32))) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.size() & 4294967295L)) / 2.0f) & 4294967295L), Float.intBitsToFloat((int) (drawScope.size() & 4294967295L)), AppHelpers.createDashEffect(new float[]{drawScope.toPx(5.0f), drawScope.toPx(4.0f)}), 464);
+                DrawScopes.drawLine(drawScope, params.color, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopes.getSize(drawScope) & 4294967295L)) / 2.0f) & 4294967295L), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopes.getSize(drawScope) >> 32))) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopes.getSize(drawScope) & 4294967295L)) / 2.0f) & 4294967295L), Float.intBitsToFloat((int) (DrawScopes.getSize(drawScope) & 4294967295L)), AppHelpers.createDashEffect(new float[]{DrawScopes.toPx(drawScope, 5.0f), DrawScopes.toPx(drawScope, 4.0f)}), 464);
                 return Unit2.INSTANCE;
             }
             default: {
                 DrawScope drawScope = (DrawScope) obj;
                 drawScope.getClass();
-                DrawScope.applyTransform(drawScope, params.color, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.size() & 4294967295L)) / 2.0f) & 4294967295L), (Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.size() & 4294967295L)) / 2.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.size() >> 32))) << 32), drawScope.toPx(1.0f), AppHelpers.createDashEffect(new float[]{drawScope.toPx(4.0f), drawScope.toPx(4.0f)}), 464);
+                DrawScopes.drawLine(drawScope, params.color, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopes.getSize(drawScope) & 4294967295L)) / 2.0f) & 4294967295L), (Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopes.getSize(drawScope) & 4294967295L)) / 2.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopes.getSize(drawScope) >> 32))) << 32), DrawScopes.toPx(drawScope, 1.0f), AppHelpers.createDashEffect(new float[]{DrawScopes.toPx(drawScope, 4.0f), DrawScopes.toPx(drawScope, 4.0f)}), 464);
                 return Unit2.INSTANCE;
             }
         }

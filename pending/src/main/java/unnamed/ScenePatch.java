@@ -333,6 +333,11 @@ public final class ScenePatch {
         return sb.toString();
     }
 
+    /** A patch that changes nothing. */
+    public ScenePatch() {
+        this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0);
+    }
+
     // Each set bit of defaults leaves the matching argument at null.
     public ScenePatch(final String title, final String publicDescription, final String hiddenDescription, final String userRole, final String characterRole, final String atmosphereText, final String rollingSummary, final String innerState, final String language, final String narrationDensity, final String storyMode, final ArrayList notes, final ArrayList npcs, final ScenePlot plot, final Boolean voiceReplies, final int defaults) {
         // Bit n clears argument n in declaration order. For example, defaults = 3 drops title and

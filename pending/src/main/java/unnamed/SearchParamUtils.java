@@ -84,7 +84,7 @@ public final class SearchParamUtils {
         WorkDeepLink workDeepLink = new WorkDeepLink(discussion, null, commentId, page, mark, lowerCase, chapterOrNull(param("chapter", params)), 22);
         // Returns null when nothing beyond the comment id was given, so a comment id alone yields
         // no link.
-        if (workDeepLink.discussion || workDeepLink.page != null || workDeepLink.mark != null || workDeepLink.lang != null || workDeepLink.chapter != null) {
+        if (workDeepLink.discussion || workDeepLink.page != null || workDeepLink.mark != null || workDeepLink.lang != null || workDeepLink.chapterId != null) {
             return workDeepLink;
         }
         return null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
@@ -18,23 +20,23 @@ public final class SliderValueHandler2 implements Callback3 {
     @Override
     public final Object invoke(Object p1) {
         return switch (this.variant) {
-            case 0 -> updateFraction((vy8) p1);
-            default -> reportFraction((vy8) p1);
+            case 0 -> updateFraction((Offset) p1);
+            default -> reportFraction((Offset) p1);
         };
     }
     // Horizontal position relative to the node width, clamped to [0, 1].
-    private Object updateFraction(vy8 offset) {
+    private Object updateFraction(Offset offset) {
         Unit unit = xlc.a;
         // The high 32 bits of offset.a hold x as float bits, and those of size hold the width as
         // an int. For example, x = 150 over width 300 gives 0.5, and x = 400 clamps to 1.
-        valueState.setValue(CommonUtils.coerceInFloat(Float.intBitsToFloat((int) (offset.a >> 32)) / ((int) (((PointerInputNode) source).size >> 32)), 0.0F, 1.0F));
+        valueState.setValue(CommonUtils.coerceInFloat(Float.intBitsToFloat((int) (offset.getPackedValue() >> 32)) / ((int) (((PointerInputNode) source).size >> 32)), 0.0F, 1.0F));
         return unit;
     }
 
-    private Object reportFraction(vy8 offset) {
+    private Object reportFraction(Offset offset) {
         Unit unit = xlc.a;
         GlobalValue defaultValue = GlobalState.DEFAULT;
-        ((Callback3) valueState.getValue()).invoke(Double.valueOf(CommonUtils.coerceInDouble((double) (Float.intBitsToFloat((int) (offset.a >> 32)) / ((int) (((PointerInputNode) source).size >> 32))), 0.0, 1.0)));
+        ((Callback3) valueState.getValue()).invoke(Double.valueOf(CommonUtils.coerceInDouble((double) (Float.intBitsToFloat((int) (offset.getPackedValue() >> 32)) / ((int) (((PointerInputNode) source).size >> 32))), 0.0, 1.0)));
         return unit;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Sms implements ContactMethod {
+public final class Sms implements InviteChannel {
     public final String to;
 
     public Sms(String to) {

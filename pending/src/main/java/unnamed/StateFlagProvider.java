@@ -19,7 +19,7 @@ public final class StateFlagProvider implements ValueProvider3
         boolean flag;
         switch (this.variant) {
             default: {
-                flag = ((WorldListState)this.loader.readonlyState.flow.getValue()).loading;
+                flag = ((WorldListState)this.loader.readonlyState.flow.getValue()).isLoading;
                 break;
             }
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 
 /**
@@ -24,21 +26,21 @@ public final class StreamHandler implements Callback3 {
                 vectorLayer.invalidateCallback.get2();
                 return unit2;
             default:
-                // Other variants require obj to be a CanvasScope.
-                CanvasScope canvasScope = (CanvasScope) obj;
+                // Other variants require obj to be a DrawScope.
+                DrawScope canvasScope = (DrawScope) obj;
                 LayerContent content = vectorLayer.content;
                 float scaleX = vectorLayer.scaleX;
                 float scaleY = vectorLayer.scaleY;
-                DrawContextState drawContextState = canvasScope.drawContext();
-                long size = drawContextState.getSize();
+                DrawContext drawContextState = canvasScope.getDrawContext();
+                long size = DrawScopes.getSize(drawContextState);
                 // The save happens before the try so that the finally block can restore the canvas
                 // and original size even when drawing throws.
                 drawContextState.getCanvas().save();
                 try {
-                    ((CallbackHandler) drawContextState.transform).scale(scaleX, scaleY, 0L);
+                    DrawScopes.scale(drawContextState.getTransform(), scaleX, scaleY, 0L);
                     content.draw(canvasScope);
                 } finally {
-                    StringResources2.restore(drawContextState, size);
+                    DrawScopes.restoreDrawState(drawContextState, size);
                 }
                 return unit2;
         }

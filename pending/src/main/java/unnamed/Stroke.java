@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.PathEffect;
+
 public final class Stroke
 extends DrawStyle {
     public final int cap;

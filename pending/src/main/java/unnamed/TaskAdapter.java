@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -32,7 +34,7 @@ public final class TaskAdapter implements Callback3 {
                 DrawUtils.drawBar(scope, this.index, primaryColor, secondaryColor, scope.o0(value), 0.0f);
                 return unit;
             case 1:
-                ((MutableState) payload).setValue(ArticleUiKt.fractionToIndex(value, Float.intBitsToFloat((int) (((vy8) obj).a >> 32)), index));
+                ((MutableState) payload).setValue(ArticleUiKt.fractionToIndex(value, Float.intBitsToFloat((int) (((Offset) obj).getPackedValue() >> 32)), index));
                 return unit;
             default:
                 PinHolder holder = (PinHolder) payload;

@@ -85,7 +85,7 @@ public final class TextOp implements Callback3 {
                     second = first;
                 }
                 // timestamp as date and time up to the seconds
-                String time = StringSlices.take(19, StringEdits.replace(message.timestamp, 'T', ' '));
+                String time = StringUtils.take(19, message.timestamp.replace('T', ' '));
                 String line;
                 // Either the flag or a deletion time marks the message deleted. Its content and
                 // edited marker are then left out.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 import androidx.compose.ui.text.SpanStyle;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -104,7 +106,7 @@ public final class TypeSerializer implements lz5 {
                 fja saverScope8 = (fja) obj;
                 w3b shadow = (w3b) obj2;
                 objArr[0] = ala.a(new ColorValue2(shadow.a), ala.r, saverScope8);
-                objArr[1] = ala.a(new vy8(shadow.b), ala.z, saverScope8);
+                objArr[1] = ala.a(vy8.invoke(shadow.b), ala.z, saverScope8);
                 objArr[2] = shadow.c;
                 return PaddingModifiers2.toList(objArr);
             case 17:
@@ -147,16 +149,16 @@ public final class TypeSerializer implements lz5 {
                 return TextUnitValue.areEqual(j2, 4294967296L) ? 1 : false;
             case 25:
                 fja saverScope16 = (fja) obj;
-                vy8 offset = (vy8) obj2;
+                Offset offset = (Offset) obj2;
                 if (offset == null) {
                     bit = 0;
                 } else {
                     // An offset equal to this constant is encoded as false instead of a list.
-                    bit = vy8.c(offset.a, 9205357640488583168L) ? 1 : 0;
+                    bit = vy8.c(offset.getPackedValue(), 9205357640488583168L) ? 1 : 0;
                 }
                 // Each 32-bit half is reinterpreted as float bits, not converted numerically; a
                 // half of 0x3F800000 becomes 1.0f.
-                return bit != 0 ? false : PaddingModifiers2.toList(new Float[]{Float.valueOf(Float.intBitsToFloat((int) (offset.a >> 32))), Float.valueOf(Float.intBitsToFloat((int) (offset.a & 4294967295L)))});
+                return bit != 0 ? false : PaddingModifiers2.toList(new Float[]{Float.valueOf(Float.intBitsToFloat((int) (offset.getPackedValue() >> 32))), Float.valueOf(Float.intBitsToFloat((int) (offset.getPackedValue() & 4294967295L)))});
             case 26:
                 fja saverScope17 = (fja) obj;
                 AnnotationRange annotationRange = (AnnotationRange) obj2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Pair;
@@ -1662,8 +1664,8 @@ public abstract class UiComponents {
 
         // The packed size holds width in the high 32 bits and height in the low 32 bits, both as
         // raw float bits.
-        float unpackedWidth = Float.intBitsToFloat((int) (drawScope.getPackedSize() >> 32));
-        float unpackedHeight = Float.intBitsToFloat((int) (drawScope.getPackedSize() & 0xffffffffL));
+        float unpackedWidth = Float.intBitsToFloat((int) (DrawScopes.getSize(drawScope) >> 32));
+        float unpackedHeight = Float.intBitsToFloat((int) (DrawScopes.getSize(drawScope) & 0xffffffffL));
         float density = drawScope.getDensity();
 
         // Segments are drawn from the last to the first
@@ -1676,7 +1678,7 @@ public abstract class UiComponents {
             ChartSegment segment = (ChartSegment) listIterator.previous();
 
             if (segment instanceof ChartFillSegment) {
-                DrawScope.drawFilledRect(drawScope, ListUtils2.colorFor(themeTokens, ((ChartFillSegment) segment).color), 0L, 0L, 0.0F, null, blendMode, 62);
+                DrawScopes.drawRect(drawScope, ListUtils2.colorFor(themeTokens, ((ChartFillSegment) segment).color), 0L, 0L, 0.0F, null, blendMode, 62);
                 continue;
             }
 
@@ -1706,7 +1708,7 @@ public abstract class UiComponents {
                 // 100).
                 float halfLength = gradientLength / 2.0F;
 
-                DrawScope.drawBrushedShape(drawScope,
+                DrawScopes.drawRect(drawScope,
                         BrushKt.linearGradient(stopsCopy, OffsetMath.minus(centerOffset, OffsetMath.times(halfLength, direction)),
                         OffsetMath.plus(centerOffset,
                         OffsetMath.times(halfLength, (long) Float.floatToRawIntBits(directionX) << 32 | Float.floatToRawIntBits(directionY) & 0xffffffffL)),
@@ -1760,17 +1762,17 @@ public abstract class UiComponents {
                 (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL, radiusX);
 
         // Push canvas state, scale about the center, draw, pop
-        DrawContextState drawContext = drawScope.getDrawContext();
+        DrawContext drawContext = drawScope.getDrawContext();
         // The save count is read before save() so that the finally block unwinds to exactly this
         // depth, even when drawing throws.
-        long saveCount = drawContext.getSaveCount();
+        long saveCount = DrawScopes.getSize(drawContext);
         drawContext.getCanvas().save();
 
         // The scale pivots on the gradient centre, so the centre row stays put and rows above and
         // below move toward it.
         try {
-            ((CanvasMatrix) drawContext.matrix)
-                    .scale(1.0F, scaleY, (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL);
+            DrawScopes.scale(drawContext.getTransform(),
+                    1.0F, scaleY, (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL);
 
             long zeroBits = Float.floatToRawIntBits(0.0F);
             // The rectangle is moved up and stretched by 1 / scaleY so that, after the scale, it
@@ -1780,15 +1782,15 @@ public abstract class UiComponents {
             long topLeft = Float.floatToRawIntBits(centerY - centerY / scaleY) & 0xffffffffL | zeroBits << 32;
 
             // The scale is vertical only, so the width is used as is.
-            float sizeX = Float.intBitsToFloat((int) (drawScope.getPackedSize() >> 32));
-            float sizeY = Float.intBitsToFloat((int) (drawScope.getPackedSize() & 0xffffffffL)) / scaleY;
+            float sizeX = Float.intBitsToFloat((int) (DrawScopes.getSize(drawScope) >> 32));
+            float sizeY = Float.intBitsToFloat((int) (DrawScopes.getSize(drawScope) & 0xffffffffL)) / scaleY;
 
-            DrawScope.drawBrushedShape(drawScope, gradient, topLeft,
+            DrawScopes.drawRect(drawScope, gradient, topLeft,
                     (long) Float.floatToRawIntBits(sizeX) << 32 | Float.floatToRawIntBits(sizeY) & 0xffffffffL,
                     0.0F, null, blendMode, 56);
         } finally {
             // Returns the canvas to the depth recorded before save(), which also undoes the scale.
-            StringResources2.restoreCanvas(drawContext, saveCount);
+            DrawScopes.restoreDrawState(drawContext, saveCount);
         }
     }
 

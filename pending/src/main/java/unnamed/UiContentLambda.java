@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 import androidx.compose.foundation.layout.ColumnScope;import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
@@ -621,11 +623,11 @@ public final class UiContentLambda implements ComposeLambda6 {
                 // The animator is created once, starting from the value the wrapper holds at that
                 // moment.
                 if (middle10 == emptyMarker2) {
-                    vy8 initial = (vy8) arb13.getValue();
-                    long packedValue = initial.a;
+                    Offset initial = (Offset) arb13.getValue();
+                    long packedValue = initial.getPackedValue();
                     RenderPair renderPair = Defaults3.DefaultBrush;
                     long pixelSizeBits = Defaults3.PixelSizeBits;
-                    vy8 threshold = new vy8(pixelSizeBits);
+                    Offset threshold = vy8.invoke(pixelSizeBits);
                     middle10 = new ClampedAnimator(initial, renderPair, threshold, 8);
                     composer16.updateRememberedValue(middle10);
                 }

@@ -10,7 +10,7 @@ public final class WorkDeepLink {
      * The whole string must match: 1 to 64 ASCII letters, digits, underscores or hyphens. For
      * example "ab_12-x" matches, while "" and a 65-character string do not.
      */
-    public static final RegexMatcher ID_PATTERN = new RegexMatcher("^[A-Za-z0-9_-]{1,64}$");
+    public static final RegexPattern ID_PATTERN = new RegexPattern("^[A-Za-z0-9_-]{1,64}$");
     public final boolean discussion;
     public final String itemId;
     public final String partId;

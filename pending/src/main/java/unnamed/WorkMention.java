@@ -8,7 +8,7 @@ public final class WorkMention {
     public final String targetId;
 
     public WorkMention(String handle, MentionKind kind, String targetId, String name, String avatarUrl) {
-        HashCombiner.combine(handle, targetId, name, avatarUrl);
+        CollectionsUtil2.checkNotNull(handle, targetId, name, avatarUrl);
         this.handle = handle;
         this.kind = kind;
         this.targetId = targetId;

@@ -5,6 +5,8 @@ import android.content.Context;
 
 import biz.dalbenia.app.core.WorldBrief;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 // Dispatches on kind to one of several small single-argument callbacks.
 public final class WorldBriefCommand implements Callback3 {
@@ -49,7 +51,7 @@ public final class WorldBriefCommand implements Callback3 {
          case 9:
             return Affixes.prefix((Integer)p1, "\u26a1");
          case 10:
-            ((DrawScope2)p1).drawContent();
+            ((ContentDrawScope)p1).drawContent();
             return unit;
          case 11:
             return ((WorldBrief)p1).id;
@@ -120,27 +122,27 @@ public final class WorldBriefCommand implements Callback3 {
          // inset beyond every edge. With toPx(4) = 4 px, a 100×50 area gets a 108×58 rectangle at
          // (-4, -4).
          default: {
-            DrawScope2 scope = (DrawScope2)p1;
+            ContentDrawScope scope = (ContentDrawScope)p1;
             scope.drawContent();
-            float inset = scope.toPx(4.0F);
+            float inset = DrawScopes.toPx(scope, 4.0F);
             long trackColor = ThemeColors.CURRENT.trackColor;
             float offset = -inset;
             // two floats packed into one long: first in the high 32 bits, second in the low 32 bits
             long topLeft = (long)Float.floatToRawIntBits(offset) << 32 | Float.floatToRawIntBits(offset) & 0xffffffffL;
-            PaintScope drawContext = scope.drawContext;
+            DrawContext drawContext = scope.getDrawContext();
             // The size long carries width in its high 32 bits and height in its low 32 bits, the
             // same layout used for topLeft.
-            float width = Float.intBitsToFloat((int)(drawContext.size() >> 32));
+            float width = Float.intBitsToFloat((int)(DrawScopes.getSize(drawContext) >> 32));
             float extra = inset * 2.0F;
-            float height = Float.intBitsToFloat((int)(drawContext.size() & 0xffffffffL)) + extra;
+            float height = Float.intBitsToFloat((int)(DrawScopes.getSize(drawContext) & 0xffffffffL)) + extra;
             long widthBits = Float.floatToRawIntBits(width + extra);
             long size = Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32;
-            float radius = scope.toPx(6.0F);
+            float radius = DrawScopes.toPx(scope, 6.0F);
             // The corner radius uses the same value for x and y, packed in the same high/low
             // layout.
-            PaintScope.drawRoundRect(scope, trackColor, topLeft, size,
+            DrawScopes.drawRoundRect(scope, trackColor, topLeft, size,
                     (long)Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL,
-                    new Stroke2(scope.toPx(2.0F), 0.0F, 0, 0, null, 30), 224);
+                    new Stroke(DrawScopes.toPx(scope, 2.0F), 0.0F, 0, 0, null, 30), 224);
             return unit;
          }
       }

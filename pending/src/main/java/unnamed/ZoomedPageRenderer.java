@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import java.util.List;
 
 public final class ZoomedPageRenderer implements Callback3 {
@@ -36,42 +39,41 @@ public final class ZoomedPageRenderer implements Callback3 {
         float pivotX = StrokePaths.sizeSmall[0];
         float pivotY = StrokePaths.sizeSmall[1];
         long color = this.sizing.strokeColor;
-        float fScaledByRatio = Math.min(Float.intBitsToFloat((int)(((DrawScope) receiver).size() >> 32)) / this.left, Float.intBitsToFloat((int)(((DrawScope) receiver).size() & 0xFFFFFFFFL)) / this.top);
+        float fScaledByRatio = Math.min(Float.intBitsToFloat((int)(DrawScopes.getSize((DrawScope) receiver) >> 32)) / this.left, Float.intBitsToFloat((int)(DrawScopes.getSize((DrawScope) receiver) & 0xFFFFFFFFL)) / this.top);
         Stroke renderer = new Stroke(1.6f, 0.0f, 1, 1, null, 18);
-        DrawContextState drawScope = null;
-        DrawContextState dc = ((DrawScope) receiver).beginDrawContext();
-        long dcSnap = dc.snapshot();
-        dc.layer().begin();
+        DrawContext drawScope = null;
+        DrawContext dc = ((DrawScope) receiver).getDrawContext();
+        long dcSnap = DrawScopes.getSize(dc);
+        dc.getCanvas().save();
         try {
             drawScope = dc;
-            CallbackHandler canvas = (CallbackHandler) dc.canvas;
-            DrawContextState drawScope1 = (DrawContextState) canvas.target;
-            float fSizeW = Float.intBitsToFloat((int)(drawScope1.snapshot() >> 32)) / 2.0f - (this.left / 2.0f + sizeW) * fScaledByRatio;
-            float fSizeH = Float.intBitsToFloat((int)(drawScope1.snapshot() & 0xFFFFFFFFL)) / 2.0f - (this.top / 2.0f + sizeH) * fScaledByRatio;
+            DrawTransform canvas = dc.getTransform();
+            DrawContext drawScope1 = dc;
+            float fSizeW = Float.intBitsToFloat((int)(DrawScopes.getSize(drawScope1) >> 32)) / 2.0f - (this.left / 2.0f + sizeW) * fScaledByRatio;
+            float fSizeH = Float.intBitsToFloat((int)(DrawScopes.getSize(drawScope1) & 0xFFFFFFFFL)) / 2.0f - (this.top / 2.0f + sizeH) * fScaledByRatio;
             canvas.translate(fSizeW, fSizeH);
-            canvas.scale(fScaledByRatio, fScaledByRatio, 0L);
+            DrawScopes.scale(canvas, fScaledByRatio, fScaledByRatio, 0L);
             PathWrapper maybePathBase = this.background;
             float fBaseAlpha = this.highlighted ? 1.0f - ((Number)this.animation.getValue()).floatValue() * 0.6f : 1.0f;
-            DrawScope.drawPath((DrawScope) receiver, maybePathBase, color, fBaseAlpha, renderer, 48);
+            DrawScopes.drawPath((DrawScope) receiver, maybePathBase, color, fBaseAlpha, renderer, 48);
             PathWrapper path = maybePathW;
             float accentAlpha = this.highlighted ? 0.4f + ((Number)this.animation.getValue()).floatValue() * 0.6f : 1.0f;
-            DrawScope.drawPath((DrawScope) receiver, path, color, accentAlpha, renderer, 48);
+            DrawScopes.drawPath((DrawScope) receiver, path, color, accentAlpha, renderer, 48);
             float radians = this.highlighted ? -7.0f + ((Number)this.animation.getValue()).floatValue() * 14.0f : 0.0f;
             long pivot = ((long)Float.floatToRawIntBits(pivotX) << 32) | ((long)Float.floatToRawIntBits(pivotY) & 0xFFFFFFFFL);
-            DrawContextState ctxB = ((DrawScope) receiver).beginDrawContext();
-            long dcSnapB = ctxB.snapshot();
-            ctxB.layer().begin();
+            DrawContext ctxB = ((DrawScope) receiver).getDrawContext();
+            long dcSnapB = DrawScopes.getSize(ctxB);
+            ctxB.getCanvas().save();
             try {
-                ((CallbackHandler) ctxB.canvas).rotate(radians, pivot);
+                DrawScopes.rotate(ctxB.getTransform(), radians, pivot);
                 for (PathWrapper pathC : (List<PathWrapper>) children) {
-                    DrawScope.drawPath((DrawScope) receiver, pathC, color, 0.0f, renderer, 52);
+                    DrawScopes.drawPath((DrawScope) receiver, pathC, color, 0.0f, renderer, 52);
                 }
             } finally {
-                ctxB.layer().end();
-                ctxB.restore(dcSnapB);
+                DrawScopes.restoreDrawState(ctxB, dcSnapB);
             }
         } finally {
-            StringResources2.endLayer(drawScope, dcSnap);
+            DrawScopes.restoreDrawState(drawScope, dcSnap);
         }
         return Unit2.INSTANCE;
     }

@@ -6,14 +6,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Account2;
-import biz.dalbenia.app.albums.DiscussionWork;
+import unnamed.DiscussionWork;
 import unnamed.AuthorKind;
 import unnamed.Formatter;
 import unnamed.HomeRefCompanion;
 import unnamed.UnknownHomeTypeException;
 
 // Serializes DiscussionWork through its flat wire form DiscussionWorkWire.
-public final class DiscussionWorkSerializer implements KSerializer {
+public final class DiscussionWorkSerializer implements KSerializer<DiscussionWork> {
     public static final DiscussionWorkSerializer INSTANCE = new DiscussionWorkSerializer();
     /**
      * This reuses the wire descriptor, so formats see the same shape as DiscussionWorkWire.
@@ -21,7 +21,7 @@ public final class DiscussionWorkSerializer implements KSerializer {
     public static final SerialDescriptor descriptor = DiscussionWorkWire.Companion.serializer().getDescriptor();
 
     @Override  // kotlinx.serialization.DeserializationStrategy
-    public final Object deserialize(Decoder decoder) {
+    public final DiscussionWork deserialize(Decoder decoder) {
         DiscussionWorkWire wire = (DiscussionWorkWire)decoder.decodeSerializableValue(DiscussionWorkWire.Companion.serializer());
         // home_type is mapped back to an AuthorKind by name. It must round-trip with
         // entityKind.homeType written in serialize.
@@ -40,7 +40,7 @@ public final class DiscussionWorkSerializer implements KSerializer {
     }
 
     @Override  // kotlinx.serialization.SerializationStrategy
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, DiscussionWork value) {
         DiscussionWork work = (DiscussionWork)value;
         Account2 home = work.home;
         // The nested home is flattened into home_type and home_id fields.

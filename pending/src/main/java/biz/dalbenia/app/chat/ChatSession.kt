@@ -2,18 +2,17 @@ package biz.dalbenia.app.chat
 
 import biz.dalbenia.app.core.InvitationState
 import java.time.Instant
-import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.ActionHandler5
 import unnamed.ApiClient
 import unnamed.AudioContent
 import unnamed.ApiConfig
@@ -21,8 +20,6 @@ import unnamed.CachedMediaOffer
 import unnamed.ChatState2 as ChatState
 import unnamed.ChatStatus
 import unnamed.ChatSummary
-import unnamed.SceneInvite
-import unnamed.SceneOfferEvent
 import unnamed.copy
 import unnamed.hasMore
 import unnamed.isLocked
@@ -33,17 +30,10 @@ import unnamed.participants
 import unnamed.replyTo
 import unnamed.text
 import unnamed.ChatType
-import unnamed.ConnectionRestored
-import unnamed.DeletedEvent
-import unnamed.EditedEvent
-import unnamed.ErrorEvent
 import unnamed.ImageAttachment2
 import unnamed.LastPreview
 import unnamed.MediaOfferCache
 import unnamed.MediaOfferItem
-import unnamed.MediaOfferKey
-import unnamed.MessageReceived
-import unnamed.MessageUpdateEvent
 import unnamed.AcceptOfferResult as MediaOfferResult
 import unnamed.MessageContent
 import unnamed.MessageEdit
@@ -55,8 +45,6 @@ import unnamed.SharedContent
 import unnamed.SharedMessage
 import unnamed.StickerRef
 import unnamed.TextContent
-import unnamed.TypingStart
-import unnamed.TypingStop
 import unnamed.WebSocketClient
 import unnamed.applyMessageEdit
 import unnamed.createChatSocket
@@ -90,10 +78,17 @@ class ChatSession @JvmOverloads constructor(
     var socket: WebSocketClient? = null
     var nextCursor: String? = null
     var historyJob: Job? = null
+    @JvmField
     var typingJob: Job? = null
     var reconnectJob: Job? = null
     var pingJob: Job? = null
-    var characterTypingJob: Job? = null
+    // Jobs of the socket handler (ChatActionHandler kind 12); each keeps only the newest.
+    @JvmField
+    var modeJob: Job? = null
+    @JvmField
+    var refreshJob: Job? = null
+    @JvmField
+    var typingUserJob: Job? = null
     var lastTypingSent = 0L
     @Volatile
     var initialized = false
@@ -104,6 +99,7 @@ class ChatSession @JvmOverloads constructor(
      * Open WebSocket and load initial messages.
      */
     suspend fun connect() {
+        closing = false
         loadChatInfo()
         // The socket is created once and reused until cancelJobs clears it.
         if (socket == null) {
@@ -129,54 +125,20 @@ class ChatSession @JvmOverloads constructor(
 
     /**
      * One event of the chat's socket (see WebSocketClients.createChatSocket): a frame the server
-     * sent, or a change of the connection. Events of another chat are left alone.
+     * sent, or a change of the connection. ActionHandler5 kind 6 launches ChatActionHandler kind 12,
+     * which applies it to the state.
      */
     fun handleSocketEvent(event: Any?) {
-        when (event) {
-            is MessageReceived -> if (event.message.chatId == chatId) {
-                characterTypingJob?.cancel()
-                mergeMessages(arrayListOf(event.message), false)
-                stateFlow.update { it.copy(characterTyping = false) }
-            }
-            is MessageUpdateEvent -> {
-                val update = event.update
-                if (update.chatId.isNotEmpty() && update.chatId != chatId) return
-                when (update) {
-                    is EditedEvent -> {
-                        val edit = MessageEdit(chatId, update.msgId, update.text, update.editedAt, update.editCount)
-                        stateFlow.update { it.copy(messages = applyMessageEdit(edit, it.messages)) }
-                    }
-                    is DeletedEvent -> stateFlow.update { current ->
-                        current.copy(messages = current.messages.filter { it.messageId != update.msgId })
-                    }
-                }
-            }
-            is TypingStart -> {
-                // The mode names what the character is doing (typing, recording, sending a photo);
-                // an unknown or missing mode counts as typing.
-                val mode = runCatching { MessageType.valueOf(event.mode.uppercase(Locale.ROOT)) }.getOrDefault(MessageType.TEXT)
-                stateFlow.update { it.copy(characterTyping = true, typingMode = mode) }
-                characterTypingJob?.cancel()
-                // Cleared 3 s past the announced duration, or after 30 s when none is announced.
-                val wait = if (event.durationMs > 0) event.durationMs + 3000L else 30000L
-                characterTypingJob = scope.launch {
-                    delay(wait)
-                    stateFlow.update { it.copy(characterTyping = false) }
-                }
-            }
-            TypingStop.INSTANCE -> {
-                characterTypingJob?.cancel()
-                stateFlow.update { it.copy(characterTyping = false) }
-            }
-            is MediaOfferKey -> if (event.chatId == chatId) scope.launch { runCatching { refreshMediaOffers() } }
-            is ErrorEvent -> stateFlow.update { it.copy(failure = ChatFailure.Failed(event.reason ?: "")) }
-            // A scene offer stays until the user plays it (clearTransientFlags).
-            is SceneOfferEvent -> if (event.chatId.isEmpty() || event.chatId == chatId) {
-                stateFlow.update { it.copy(sceneInvite = SceneInvite(System.currentTimeMillis(), event.brief, event.invited)) }
-            }
-            // Messages sent while the socket was away are fetched once it is back.
-            ConnectionRestored.INSTANCE -> scope.launch { loadLatestMessages() }
-        }
+        ActionHandler5(this, 6.toByte()).invoke(event)
+    }
+
+    /** The chat's kind as the socket handler asks it; messages arriving while the session is open are read. */
+    fun info(): ChatInfo = ChatInfo(state.chat?.chatType, !closing)
+
+    /** The character's reply has ended (done, ignored or failed): its typing indicator goes. */
+    fun clearGenerating() {
+        modeJob?.cancel()
+        stateFlow.update { it.copy(characterTyping = false, typingMode = MessageType.TEXT) }
     }
 
     fun setLastMessagePreview(message: ChatMessage, senderName: String) {
@@ -204,6 +166,8 @@ class ChatSession @JvmOverloads constructor(
     }
 
     fun cancelJobs() {
+        // Events still being handled no longer mark the chat read (info().autoMarkRead).
+        closing = true
         socket?.disconnect()
         // Nulled so the next connect opens a fresh socket.
         socket = null
@@ -211,7 +175,9 @@ class ChatSession @JvmOverloads constructor(
         typingJob?.cancel()
         reconnectJob?.cancel()
         pingJob?.cancel()
-        characterTypingJob?.cancel()
+        modeJob?.cancel()
+        refreshJob?.cancel()
+        typingUserJob?.cancel()
     }
 
     suspend fun sendMediaOffer(offer: MediaOffer): MediaOfferResult {
@@ -689,4 +655,11 @@ class ChatSession @JvmOverloads constructor(
     }
 
     companion object
+}
+
+/** The chat as ChatActionHandler kind 12 asks about it. */
+class ChatInfo(private val type: ChatType?, @JvmField val autoMarkRead: Boolean) {
+    fun isGroup(): Boolean = type == ChatType.group
+
+    fun isCharacter(): Boolean = type == ChatType.user_character
 }

@@ -290,6 +290,11 @@ public final class GuestThread {
         private $serializer() { }
     }
 
+    /** {@link Companion#makeChatId}, as Kotlin callers name it on the class. */
+    public static String makeChatId(final String characterId, final String guestId) {
+        return Companion.makeChatId(characterId, guestId);
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

@@ -55,7 +55,7 @@ public final class EpisodeMessage {
 
     public final String clientMsgId;
 
-    public final List variants;
+    public final List<MessageVariant> variants;
 
     /**
      * Read through getActiveVariantIndex, which turns null into 0.
@@ -86,6 +86,20 @@ public final class EpisodeMessage {
     public final String voiceUrl;
 
     public final Double voiceSeconds;
+
+    /**
+     * Kept on this device only: no wire field carries them, so a decoded message has them null and
+     * the view model's copies carry them over.
+     */
+    public String editedAt;
+
+    public CountValue updatedAt;
+
+    public String reaction;
+
+    public String sceneId;
+
+    public String promptId;
 
     /** Lazily built child serializers; only the variants list needs one. */
     public static final Lazy[] serializers =

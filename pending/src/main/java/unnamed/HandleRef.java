@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A profile named by its handle. */
+public interface HandleRef {
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.compose.ui.geometry.Offset
+
+/**
+ * Compose's Offset under its R8 short name, for the callers that hold it as a packed long:
+ * [invoke] gives the real boxed Offset, and the helpers on packed values hand on to it
+ * (c = equality, g = plus, i = toString).
+ */
+object vy8 {
+    /** The boxed Offset (the nullable type makes the JVM signature return the box, not a long). */
+    @JvmStatic
+    operator fun invoke(packed: Long): Offset? = Offset(packed)
+
+    @JvmStatic
+    fun c(first: Long, second: Long): Boolean = Offset(first) == Offset(second)
+
+    @JvmStatic
+    fun g(first: Long, second: Long): Long = (Offset(first) + Offset(second)).packedValue
+
+    @JvmStatic
+    fun i(packed: Long): String = Offset(packed).toString()
+}
