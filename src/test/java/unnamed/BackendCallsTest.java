@@ -1,0 +1,113 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import biz.dalbenia.app.account.DeactivateResult;
+import biz.dalbenia.app.account.UserAccountClient;
+import com.sun.net.httpserver.HttpServer;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Jobs 30 (push tokens) and 32 (deactivate account) through the app's HTTP transport, against a
+ * backend on this machine: the paths, methods, bodies and session header the server sees.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BackendCallsTest {
+    private HttpServer server;
+    private final List<String> seen = new ArrayList<>();
+    private int status = 200;
+    private String reply = "{}";
+    private HttpClient client;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            try (InputStream in = exchange.getRequestBody()) {
+                in.transferTo(body);
+            }
+            seen.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " "
+                    + exchange.getRequestHeaders().getFirst("X-Session-Token") + " " + body.toString(StandardCharsets.UTF_8));
+            byte[] out = reply.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(status, out.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(out);
+            }
+        });
+        server.start();
+        String base = "http://localhost:" + server.getAddress().getPort();
+        ApiConfig config = new ApiConfig(base, base + "/kratos", BuildEnvironment.DEV, AppFlavor.ANIMA);
+        EncryptedSessionStore store = new EncryptedSessionStore(RuntimeEnvironment.getApplication(), config, error -> null);
+        store.setSessionToken("tok-1");
+        client = new HttpClient(config, store, base, "", "", RuntimeEnvironment.getApplication().getCacheDir());
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop(0);
+    }
+
+    @Test
+    public void pushTokenIsRegisteredAndDeletedOnOnePath() throws Exception {
+        PushTokenRepository tokens = new PushTokenRepository(client, client.config);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> tokens.registerToken("fcm-9", "install-1", "en", "UTC", cont));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> tokens.deleteToken("fcm-9", cont));
+        assertEquals(2, seen.size());
+        assertTrue(seen.get(0), seen.get(0).startsWith("POST /api/users/push-tokens tok-1 {"));
+        assertTrue(seen.get(0), seen.get(0).contains("\"token\":\"fcm-9\"") && seen.get(0).contains("\"platform\":\"fcm\""));
+        assertTrue(seen.get(1), seen.get(1).startsWith("DELETE /api/users/push-tokens tok-1 {"));
+        assertTrue(seen.get(1), seen.get(1).contains("\"fcm-9\""));
+    }
+
+    @Test
+    public void deactivateSendsAnEmptyAnswerAndFallsBackOnAnUnreadableReply() throws Exception {
+        UserAccountClient account = new UserAccountClient(client);
+        reply = "{\"ok\":false,\"scheduled_deletion_at\":\"2027-01-15\"}";
+        DeactivateResult result = (DeactivateResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> account.deactivate(null, cont));
+        assertEquals("POST /api/users/deactivate tok-1 {}", seen.get(0));
+        assertEquals(Boolean.FALSE, result.ok);
+        assertEquals("2027-01-15", result.scheduledDeletionAt);
+
+        reply = "not json";
+        result = (DeactivateResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> account.deactivate(null, cont));
+        assertEquals(Boolean.TRUE, result.ok);
+    }
+
+    @Test
+    public void aRefusedCallCarriesTheStatusAndTheServersText() throws Exception {
+        UserAccountClient account = new UserAccountClient(client);
+        status = 403;
+        reply = "{\"error\":\"forbidden\"}";
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> account.reactivate(cont));
+            fail("a 403 must throw");
+        } catch (Exception e) {
+            // Kotlin declares no checked exceptions, so the refusal is caught as Exception here.
+            assertTrue(e.toString(), e instanceof HttpException);
+            assertEquals(403, ((HttpException) e).getStatus());
+            assertEquals("{\"error\":\"forbidden\"}", ((HttpException) e).text);
+        }
+        assertEquals("POST /api/users/reactivate tok-1 {}", seen.get(0));
+    }
+}
