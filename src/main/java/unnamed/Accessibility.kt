@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.disabled
+import androidx.compose.ui.semantics.paneTitle
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.stateDescription
@@ -16,6 +17,15 @@ object Accessibility {
 
     @JvmStatic fun setDescription(receiver: SemanticsPropertyReceiver, description: String) {
         receiver.contentDescription = description
+    }
+
+    @JvmStatic fun h(receiver: SemanticsPropertyReceiver, description: String) {
+        receiver.contentDescription = description
+    }
+
+    /** The title announced for the pane (screen or dialog) the node stands for. */
+    @JvmStatic fun setTitle(receiver: SemanticsPropertyReceiver, title: String) {
+        receiver.paneTitle = title
     }
 
     /** The spoken label of the node. */

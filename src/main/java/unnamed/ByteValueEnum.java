@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import kotlin.jvm.internal.FunctionBase;
 
-public abstract class ByteValueEnum implements Countable, FunctionBase, Serializable {
+public abstract class ByteValueEnum implements Countable, FunctionBase<Object>, Serializable {
     public final byte id;
 
     public ByteValueEnum(int n) {

@@ -17,6 +17,11 @@ public final class ClipKt {
         return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
     }
 
+    /** The double rounded to the nearest int (Kotlin's roundToInt; NaN throws). */
+    public static int roundToInt(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
     public static Modifier m(Modifier modifier, Shape shape) {
         return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
     }

@@ -74,6 +74,11 @@ public final class CollectionUtils {
         return CollectionsKt.getOrNull(list, index);
     }
 
+    /** A new mutable list holding elements in order (kotlin's arrayListOf). */
+    public static ArrayList arrayListOf(Object[] elements) {
+        return new ArrayList(java.util.Arrays.asList(elements));
+    }
+
     public static ArrayList plus(Iterable list, Iterable elements) {
         return ListUtils.plus(list, elements);
     }
@@ -100,6 +105,11 @@ public final class CollectionUtils {
 
     public static int collectionSizeOrDefault(Iterable list, int size) {
         return CollectionsKt.collectionSizeOrDefault(list, size);
+    }
+
+    /** An empty list with room for every element of the given list. */
+    public static ArrayList newArrayListFor(List list) {
+        return new ArrayList(list.size());
     }
 
     public static List take(Iterable list, int count) {

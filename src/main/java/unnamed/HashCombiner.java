@@ -633,6 +633,11 @@ public final class HashCombiner {
         return builder.append(a).append(b).append(c).append(d);
     }
 
+    /** Appends the first label, the first int, the second label and the second int to a toString builder. */
+    public static StringBuilder appendPair(int value1, int value2, String text1, String text2, StringBuilder builder) {
+        return builder.append(text1).append(value1).append(text2).append(value2);
+    }
+
     /** Throws NullPointerException when any of the four values is null (a constructor's parameter checks). */
     public static void checkNotNull4(Object a, Object b, Object c, Object d) {
         java.util.Objects.requireNonNull(a);
@@ -685,6 +690,14 @@ public final class HashCombiner {
 
     /** Throws NullPointerException when any of the values is null (a constructor's parameter checks). */
     public static void checkNotNull(Object... values) {
+        StringResources2.checkNotNull(values);
+    }
+
+    public static void requireNonNull(Object... values) {
+        StringResources2.checkNotNull(values);
+    }
+
+    public static void requireFields(Object... values) {
         StringResources2.checkNotNull(values);
     }
 

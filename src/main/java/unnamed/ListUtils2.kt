@@ -278,7 +278,7 @@ object ListUtils2 {
 
     // kotlin.collections and kotlinx.coroutines under the names the callers use.
 
-    @JvmStatic fun listOf(vararg elements: Any?): List<Any?> = elements.asList()
+    @JvmStatic fun <T> listOf(vararg elements: T): List<T> = elements.asList()
 
     @JvmStatic fun asList(vararg elements: Any?): List<Any?> = elements.asList()
 

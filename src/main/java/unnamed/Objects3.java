@@ -54,6 +54,20 @@ public final class Objects3 {
         return ComparisonsKt.compareValues(a, b);
     }
 
+    /** Throws NullPointerException when any of the values is null (a constructor's parameter checks). */
+    public static void x(Object... values) {
+        StringResources2.checkNotNull(values);
+    }
+
+    /** Appends an int field, the next label, that field's value and the label after it to a toString builder. */
+    public static StringBuilder s(int value1, String text1, Object value2, String text2, StringBuilder builder) {
+        builder.append(value1);
+        builder.append(text1);
+        builder.append(value2);
+        builder.append(text2);
+        return builder;
+    }
+
     public static int compareValues(Comparable a, Comparable b) {
         return ComparisonsKt.compareValues(a, b);
     }

@@ -62,6 +62,11 @@ public final class StringResources {
 
     /** One step of a data class's hashCode: (hash + the value's hash) times the multiplier. */
     /** A fresh id for a message the client sends, so that the server can tell two sends apart. */
+    /** Throws NullPointerException when any of the values is null (a constructor's parameter checks). */
+    public static void checkNotNull(Object... values) {
+        StringResources2.checkNotNull(values);
+    }
+
     public static String newClientMsgId() {
         return java.util.UUID.randomUUID().toString();
     }

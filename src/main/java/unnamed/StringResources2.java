@@ -1253,6 +1253,11 @@ public final class StringResources2 {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e).toString();
     }
 
+    /** The text so far, the last value and the closing text, as a toString text. */
+    public static String append(String text, Object value, String suffix) {
+        return text + value + suffix;
+    }
+
     /** a + b + c + d + e, as a toString text. */
     public static String join(Object a, Object b, Object c, Object d, Object e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e).toString();
@@ -1386,6 +1391,11 @@ public final class StringResources2 {
 
     public static String appendAndClose(Object value, String suffix, StringBuilder builder) {
         return BuilderUtil.appendAndClose(builder, value, suffix);
+    }
+
+    /** The text so far, the last value and the closing text, as a toString text. */
+    public static String appendClose(String text, Object value, String suffix) {
+        return text + value + suffix;
     }
 
     public static String appendClose(StringBuilder builder, Object value, String suffix) {

@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.Role;
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-/** Helper bag: its serialization part is the empty serializer array of kotlinx.serialization. */
+/**
+ * Helper bag: its serialization part is the empty serializer array of kotlinx.serialization, its
+ * Compose part the clickable (with or without a long click) and alpha modifiers.
+ */
 public final class pb4 {
     private pb4() {
     }
@@ -11,4 +17,19 @@ public final class pb4 {
     public static final KSerializer[] p = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 
     public static final KSerializer[] EMPTY_SERIALIZERS = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+
+    /** clickable(enabled, onClickLabel, role, onClick); in mask, bits 0-2 leave enabled, label and role at their defaults. */
+    public static Modifier u(Modifier modifier, boolean enabled, String onClickLabel, Object role, Function0 onClick, int mask) {
+        return ModifierHelpers.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
+
+    /** alpha(alpha) */
+    public static Modifier j(Modifier modifier, float alpha) {
+        return ModifierOps.alpha(modifier, alpha);
+    }
+
+    /** combinedClickable(enabled, onClickLabel, role, onLongClick, onClick); mask bits as in u. */
+    public static Modifier w(Modifier modifier, boolean enabled, String onClickLabel, Role role, Function0 onLongClick, Function0 onClick, int mask) {
+        return ClickUtils.clickable(modifier, enabled, onClickLabel, role, onLongClick, onClick, mask);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Access implements Target {
+public final class Access implements DialogTarget {
     public final ContentLambda done;
     public final ActionCard space;
 

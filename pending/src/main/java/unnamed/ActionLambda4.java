@@ -344,11 +344,11 @@ public final class ActionLambda4 implements Callback3 {
                     mutableState24.setValue(null);
                 } else {
                     if (mediaItem instanceof ArchiveItemEntry) {
-                        mutableState23.setValue(((ArchiveItemEntry) mediaItem).item);
+                        mutableState23.setValue(((ArchiveItemEntry) mediaItem).image);
                         mutableState24.setValue(null);
                     }
                     if (mediaItem instanceof FileItemEntry) {
-                        mutableState24.setValue(((FileItemEntry) mediaItem).item);
+                        mutableState24.setValue(((FileItemEntry) mediaItem).video);
                         mutableState23.setValue(null);
                     }
                 }

@@ -4,6 +4,12 @@
 package unnamed
 
 import androidx.compose.runtime.InternalComposeApi
+import unnamed.ArchiveAudioEntry as AudioItemEntry
+import unnamed.ArchiveItemEntry
+import unnamed.FileItemEntry
+import unnamed.ArchiveItemEntry as UploadedImage
+import unnamed.FileItemEntry as UploadedVideo
+import unnamed.ArchiveAudioEntry as LinkedMedia
 
 import androidx.compose.ui.unit.Density as hj4
 import androidx.compose.ui.platform.LocalContext as LocalAppContext
@@ -1782,7 +1788,7 @@ abstract class AlbumScreenContent {
             archiveQuery: ArchiveQuery,
             archiveVideos: MutableState<List<ArchiveVideo>>,
             archiveDocuments: MutableState<List<Any>>,
-            archiveAudio: MutableState<List<AudioInfo2>>,
+            archiveAudio: MutableState<List<AudioInfo>>,
             item: MediaItem
         ): String? {
             val current = item.id

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AnchoredDragFinishedEvent extends LightweightCancellationException {
+public final class AnchoredDragFinishedEvent extends LightCancellationException {
     public AnchoredDragFinishedEvent() {
         super("Anchored drag finished");
     }

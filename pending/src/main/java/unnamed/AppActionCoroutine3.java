@@ -394,14 +394,14 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
                         HashSet pickedKeys = new HashSet();
                         Iterator it = pickedItems.iterator();
                         while (it.hasNext()) {
-                            pickedKeys.add(ElectionHelper.mediaKey((MediaItem) it.next()));
+                            pickedKeys.add(((MediaItem) it.next()).key());
                         }
                         List currentItems = mediaPickerViewModel.getItems();
                         if (currentItems == null || !currentItems.isEmpty()) {
                             boolean overlaps = false;
                             Iterator it2 = currentItems.iterator();
                             while (it2.hasNext()) {
-                                if (pickedKeys.contains(ElectionHelper.mediaKey((MediaItem) it2.next()))) {
+                                if (pickedKeys.contains(((MediaItem) it2.next()).key())) {
                                     overlaps = true;
                                 }
                             }
@@ -410,7 +410,7 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
                             if (overlaps) {
                                 ArrayList kept = new ArrayList();
                                 for (Object item : mediaPickerViewModel.getItems()) {
-                                    if (!pickedKeys.contains(ElectionHelper.mediaKey((MediaItem) item))) {
+                                    if (!pickedKeys.contains(((MediaItem) item).key())) {
                                         kept.add(item);
                                     }
                                 }

@@ -4,9 +4,9 @@ public final class BnbContinuation extends ChildNode {
     public int labelBits;
     public ShowJsonParser stateHolder;
     public Object result;
-    public final SceneClient owner;
+    public final RemoteApi owner;
 
-    public BnbContinuation(SceneClient sceneClient, ChildNode parent) {
+    public BnbContinuation(RemoteApi sceneClient, ChildNode parent) {
         super(parent);
         this.owner = sceneClient;
     }

@@ -28,7 +28,7 @@ public final class CallsSpentMessage implements Callback3 {
             str = String.format("", Arrays.copyOf(new Object[]{Double.valueOf(num)}, 1));
         }
         Pair[] arr = new Pair[1];
-        arr[0] = StringArgs.of(this.$context, str, "value", str);
+        arr[0] = HashCombiner.formatPlaceholder(this.$context, str, "value", str);
         Accessibility.h(receiver, Closer.formatWithArgs(this.$context, R.string.calls_spent, arr));
         return Unit2.a;
     }

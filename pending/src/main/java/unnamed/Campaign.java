@@ -82,7 +82,7 @@ public final class Campaign {
       Double balance = this.balance;
       // A null balance contributes 0.
       int withFlags = MiscHelpers.hashBoolean(MiscHelpers.hashBoolean(MiscHelpers.hashBoolean((withFilm + (balance == null ? 0 : balance.hashCode())) * 31, 31, steps), 31, plot.enabled), 31, drawing.enabled);
-      int withGo = FieldHashing.hash(go.value, withFlags, 31);
+      int withGo = FieldHashing.hash(go.parts, withFlags, 31);
       return fix.hashCode() + withGo;
    }
 

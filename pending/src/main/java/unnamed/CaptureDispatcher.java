@@ -330,7 +330,7 @@ public final class CaptureDispatcher implements ValueHandler {
                 // Only archive audio entries with a non-empty info id open the composer. All other
                 // items are ignored.
                 if (archiveAudioEntry != null) {
-                    AudioInfo info = archiveAudioEntry.info;
+                    AudioInfo info = archiveAudioEntry.audio;
                     if (!info.id.isEmpty()) {
                         ((MutableState) capture15).setValue(Boolean.FALSE);
                         // A fresh random id is stored on every pick, so repeated picks never share

@@ -89,7 +89,7 @@ public final class ChatSummary {
         chatType.getClass();
         title.getClass();
         handle.getClass();
-        HashCombiner.requireAllNonNull(gender, avatarPreview, avatarImage, avatarVideo, lastMsgSnip);
+        HashCombiner.checkNotNull5(gender, avatarPreview, avatarImage, avatarVideo, lastMsgSnip);
         lastEventAt.getClass();
         pinnedAt.getClass();
         return new ChatSummary(
@@ -184,7 +184,7 @@ public final class ChatSummary {
         title.getClass();
         handle.getClass();
         gender.getClass();
-        HashCombiner.requireAllNonNull(avatarPreview, avatarImage, avatarVideo, lastMsgSnip, lastEventAt);
+        HashCombiner.checkNotNull5(avatarPreview, avatarImage, avatarVideo, lastMsgSnip, lastEventAt);
         pinnedAt.getClass();
         this.id = id;
         this.chatType = chatType;

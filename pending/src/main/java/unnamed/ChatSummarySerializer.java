@@ -1,26 +1,32 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonEncoder;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonPrimitive;
 
-public final class ChatSummarySerializer implements KSerializer {
+public final class ChatSummarySerializer implements KSerializer<ChatSummary> {
     public static final ChatSummarySerializer INSTANCE;
-    public static final eya descriptor;
+    public static final SerialDescriptor descriptor;
 
     static {
         ChatSummarySerializer serializer = new ChatSummarySerializer();
         INSTANCE = serializer;
         SerialDescriptor[] serialDescriptorArr = new SerialDescriptor[0];
         if (!iwb.Y("ChatSummary")) {
-            p63 builder = new p63("ChatSummary");
-            descriptor = new eya("ChatSummary", rwb.b, builder.c.size(), mp0.x0(serialDescriptorArr), builder);
+            descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("ChatSummary", serialDescriptorArr, builder -> Unit.INSTANCE);
         } else {
-            rs1.g("Blank serial names are prohibited");
-            throw null;
+            throw new IllegalArgumentException("Blank serial names are prohibited");
         }
     }
 
@@ -35,8 +41,7 @@ public final class ChatSummarySerializer implements KSerializer {
                 primitive = null;
             }
             if (primitive != null) {
-                pm6 jsonTypes = p27.a;
-                bool = fwb.b(primitive.getContent());
+                bool = JsonElementKt.getBooleanOrNull(primitive);
             }
             if (bool != null) {
                 return bool.booleanValue();
@@ -55,11 +60,11 @@ public final class ChatSummarySerializer implements KSerializer {
                 primitive = null;
             }
             if (primitive != null) {
-                Number number = p27.f(primitive);
+                Number number = JsonElementKt.getIntOrNull(primitive);
                 if (number != null) {
                     return Integer.valueOf(number.intValue());
                 }
-                String content = p27.e(primitive);
+                String content = JsonElementKt.getContentOrNull(primitive);
                 if (content != null) {
                     Number parsed = pwb.J(content);
                     if (parsed != null) {
@@ -84,7 +89,7 @@ public final class ChatSummarySerializer implements KSerializer {
                 primitive = null;
             }
             if (primitive != null) {
-                str2 = p27.e(primitive);
+                str2 = JsonElementKt.getContentOrNull(primitive);
             }
             if (str2 != null && str2.length() != 0) {
                 return str2;
@@ -94,16 +99,16 @@ public final class ChatSummarySerializer implements KSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final ChatSummary deserialize(Decoder decoder) {
         Object obj;
         JsonPrimitive ownerPrimitive;
-        JsonObject h = p27.h(((m27) decoder).k());
+        JsonObject h = JsonElementKt.getJsonObject(((JsonDecoder) decoder).decodeJsonElement());
         try {
             obj = ChatType.valueOf(getString(h, "chatType", "chat_type"));
         } catch (Throwable th) {
-            obj = new kea(th);
+            obj = new Result.Failure(th);
         }
-        if (obj instanceof kea) {
+        if (obj instanceof Result.Failure) {
             obj = ChatType.user_character;
         }
         ChatType chatType = (ChatType) obj;
@@ -116,7 +121,7 @@ public final class ChatSummarySerializer implements KSerializer {
         } else {
             ownerPrimitive = null;
         }
-        return new ChatSummary(getString(h, "", "chat_id"), chatType, chatType == ChatType.user_character && str.length() > 0 ? str : null, chatType == ChatType.user_user && str2.length() > 0 ? str2 : null, getString(h, "title"), getString(h, "handle", "character_handle", "peer_handle"), getString(h, "gender"), getString(h, "avatarPreview", "avatar_preview"), getString(h, "avatarImage", "avatar_image"), getString(h, "avatarVideo", "avatar_video"), getString(h, "lastMsgSnip", "last_msg_snip"), getString(h, "lastEventAt", "last_event_at"), unreadCount != null ? unreadCount.intValue() : 0, getBoolean(h, "pinned"), getString(h, "pinnedAt", "pinned_at"), getBoolean(h, "isHidden", "is_hidden"), getBoolean(h, "isMissing", "is_missing"), getBoolean(h, "peerOnline", "peer_online"), getInt(h, "memberCount"), ownerPrimitive != null ? p27.e(ownerPrimitive) : null);
+        return new ChatSummary(getString(h, "", "chat_id"), chatType, chatType == ChatType.user_character && str.length() > 0 ? str : null, chatType == ChatType.user_user && str2.length() > 0 ? str2 : null, getString(h, "title"), getString(h, "handle", "character_handle", "peer_handle"), getString(h, "gender"), getString(h, "avatarPreview", "avatar_preview"), getString(h, "avatarImage", "avatar_image"), getString(h, "avatarVideo", "avatar_video"), getString(h, "lastMsgSnip", "last_msg_snip"), getString(h, "lastEventAt", "last_event_at"), unreadCount != null ? unreadCount.intValue() : 0, getBoolean(h, "pinned"), getString(h, "pinnedAt", "pinned_at"), getBoolean(h, "isHidden", "is_hidden"), getBoolean(h, "isMissing", "is_missing"), getBoolean(h, "peerOnline", "peer_online"), getInt(h, "memberCount"), ownerPrimitive != null ? JsonElementKt.getContentOrNull(ownerPrimitive) : null);
     }
 
     @Override
@@ -125,31 +130,30 @@ public final class ChatSummarySerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        ChatSummary chatSummary = (ChatSummary) obj;
+    public final void serialize(Encoder encoder, ChatSummary chatSummary) {
         chatSummary.getClass();
-        t27 jsonTreeEncoder = (t27) encoder;
-        c37 jsonObjectBuilder = new c37();
-        aw1.A0(jsonObjectBuilder, "", chatSummary.chatId);
-        aw1.A0(jsonObjectBuilder, "chatType", chatSummary.chatType.name());
+        JsonEncoder jsonTreeEncoder = (JsonEncoder) encoder;
+        JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(jsonObjectBuilder, "", chatSummary.id);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "chatType", chatSummary.chatType.name());
         String str = chatSummary.characterId;
         if (str != null) {
-            aw1.A0(jsonObjectBuilder, "characterId", str);
+            JsonElementBuildersKt.put(jsonObjectBuilder, "characterId", str);
         }
         String str2 = chatSummary.peerUserId;
         if (str2 != null) {
-            aw1.A0(jsonObjectBuilder, "peerUserId", str2);
+            JsonElementBuildersKt.put(jsonObjectBuilder, "peerUserId", str2);
         }
-        aw1.A0(jsonObjectBuilder, "title", chatSummary.title);
-        aw1.A0(jsonObjectBuilder, "handle", chatSummary.handle);
-        aw1.A0(jsonObjectBuilder, "avatarPreview", chatSummary.avatarPreview);
-        aw1.A0(jsonObjectBuilder, "avatarImage", chatSummary.avatarImage);
-        aw1.A0(jsonObjectBuilder, "lastMsgSnip", chatSummary.lastMsgSnip);
-        aw1.A0(jsonObjectBuilder, "lastEventAt", chatSummary.lastEventAt);
-        jsonObjectBuilder.b("unreadCount", p27.b(chatSummary.unreadCount));
-        jsonObjectBuilder.b("peerOnline", p27.a(chatSummary.peerOnline));
-        jsonObjectBuilder.b("pinned", p27.a(chatSummary.pinned));
-        aw1.A0(jsonObjectBuilder, "pinnedAt", chatSummary.pinnedAt);
-        jsonTreeEncoder.n(jsonObjectBuilder.a());
+        JsonElementBuildersKt.put(jsonObjectBuilder, "title", chatSummary.title);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "handle", chatSummary.handle);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "avatarPreview", chatSummary.avatarPreview);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "avatarImage", chatSummary.avatarImage);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "lastMsgSnip", chatSummary.lastMsgSnip);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "lastEventAt", chatSummary.lastEventAt);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "unreadCount", chatSummary.unreadCount);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "peerOnline", chatSummary.peerOnline);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "pinned", chatSummary.pinned);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "pinnedAt", chatSummary.pinnedAt);
+        jsonTreeEncoder.encodeJsonElement(jsonObjectBuilder.build());
     }
 }

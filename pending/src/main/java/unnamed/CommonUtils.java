@@ -227,12 +227,12 @@ public abstract class CommonUtils {
         return new IntSpan(from, to - 1, 1);
     }
 
-    public static final RoundedBox createRoundedRect(float left, float top, float right, float bottom, float width,
+    public static final RoundRect createRoundedRect(float left, float top, float right, float bottom, float width,
             float height) {
         // width goes in the high 32 bits and height in the low 32. The mask stops a negative bit
         // pattern from sign-extending over the high half. All four corners share the packed value.
         long radius = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-        return new RoundedBox(left, top, right, bottom, radius, radius, radius, radius);
+        return new RoundRect(left, top, right, bottom, radius, radius, radius, radius);
     }
 
     /**
@@ -470,10 +470,10 @@ public abstract class CommonUtils {
      * True only when topLeft's two packed halves are equal and the other three corners hold the
      * same bits. Raw bits are compared, so 0.0 and -0.0 count as different.
      */
-    public static final boolean isUniformCornerRadius(RoundedBox rect) {
-        long radius = rect.topLeft;
-        return radius >>> 32 == (0xffffffffL & radius) && radius == rect.topRight && radius == rect.bottomRight
-                && radius == rect.bottomLeft;
+    public static final boolean isUniformCornerRadius(RoundRect rect) {
+        long radius = rect.topLeftCornerRadius;
+        return radius >>> 32 == (0xffffffffL & radius) && radius == rect.topRightCornerRadius && radius == rect.bottomRightCornerRadius
+                && radius == rect.bottomLeftCornerRadius;
     }
 
     /**

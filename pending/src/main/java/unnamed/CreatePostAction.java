@@ -123,10 +123,10 @@ public final class CreatePostAction implements ValueProvider3 {
                         MediaItem mediaItem = (MediaItem) ListUtils.element((List) selection.getValue());
                         if (mediaItem instanceof FileItemEntry) {
                             if (onFile != null) {
-                                onFile.invoke(((FileItemEntry) mediaItem).value);
+                                onFile.invoke(((FileItemEntry) mediaItem).video);
                             }
                         } else if ((mediaItem instanceof ArchiveItemEntry) && onArchive != null) {
-                            onArchive.invoke(((ArchiveItemEntry) mediaItem).value);
+                            onArchive.invoke(((ArchiveItemEntry) mediaItem).image);
                         }
                     } else {
                         MutableState items = (MutableState) this.guardState;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.ui.unit.Density;
 
 public interface DensityScope {
     Density getDensity();
 
-    LayoutDir getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 
     long getSize();
 }

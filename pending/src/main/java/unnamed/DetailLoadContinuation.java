@@ -7,9 +7,9 @@ package unnamed;
 public final class DetailLoadContinuation extends uy3 {
     public Object result;
     public int stateLabel;
-    public final SceneClient client;
+    public final RemoteApi client;
 
-    public DetailLoadContinuation(SceneClient sceneClient, uy3 continuation) {
+    public DetailLoadContinuation(RemoteApi sceneClient, uy3 continuation) {
         super(continuation);
         this.client = sceneClient;
     }

@@ -162,7 +162,7 @@ public final class DispatchTask2 implements Callback3 {
             if (match != null && !(Boolean) suppressSuccessDialogForEdit.getValue()) {
                if (slot != null) {
                   String ownerKind = request.ownerKind;
-                  MediaType type = match.type;
+                  MediaType type = match.type();
                   // For the avatar slot only images pass. For any other non-null slot a video is
                   // required unless the owner kind is "world". A null slot skips the type check. A
                   // mismatch returns without showing the dialog.

@@ -36,7 +36,8 @@ import androidx.compose.ui.text.TextStyle;
 public abstract class FeedComposables {
 
     /**
-     * Keys are held weakly, so an entry disappears once its key is no longer reachable elsewhere.
+     * Each window to the token of its latest system-bar effect. Keys are held weakly, so an entry
+     * disappears once its key is no longer reachable elsewhere.
      */
     public static final WeakHashMap cache = new WeakHashMap();
 

@@ -439,7 +439,7 @@ class FeedTaskCoroutine : o0c, lz5 {
                         target.setValue(emptyList)
                         return unit
                     }
-                    val ref = EntityRef(EntityType.USER, userId)
+                    val ref = EntityRef(AuthorKind.USER, userId)
                     val task = UserLookupCoroutine(userId, input as ContentApi, ref, model as AppViewModel, null)
                     receiver = null
                     // The target is kept in state so the resumed call writes to the same holder.

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class FloatStateHolder implements arb {
+import androidx.compose.runtime.State;
+
+public final class FloatStateHolder implements State {
     public long animationStartTime;
     public boolean isAnimating;
     public boolean isRunning;

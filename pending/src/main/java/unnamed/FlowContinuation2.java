@@ -8,9 +8,9 @@ public final class FlowContinuation2 extends ChildNode {
     public int label;
     public ShowJsonParser parser;
     public Object result;
-    public final SceneClient client;
+    public final RemoteApi client;
 
-    public FlowContinuation2(SceneClient sceneClient, ChildNode childNode) {
+    public FlowContinuation2(RemoteApi sceneClient, ChildNode childNode) {
         super(childNode);
         this.client = sceneClient;
     }

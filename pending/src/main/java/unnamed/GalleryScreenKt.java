@@ -672,7 +672,7 @@ public abstract class GalleryScreenKt {
                 composer.startReplaceGroup(-1335126432);
                 boolean favorited;
                 // A stamp of 0 or less means not favorited.
-                if (picker.favoriteStamp(item) > 0L) {
+                if (picker.getTimestamp(item) > 0L) {
                     favorited = true;
                 } else {
                     favorited = false;

@@ -5,6 +5,10 @@ import kotlin.Unit;
 import kotlin.Pair;
 import android.graphics.Path;
 import android.os.StatFs;
+import androidx.core.graphics.PathParser;
+import coil3.disk.DiskCache;
+import kotlin.Lazy;
+import okio.FileSystem;
 
 import biz.dalbenia.app.account.UserSettings;
 import biz.dalbenia.app.auth.WhoAmI;
@@ -71,7 +75,7 @@ public final class Initializer implements ValueProvider3 {
                             arrayList.add(str);
                         }
                     }
-                    return ListUtils.asImmutableList(ListUtils.sortedList(ListUtils.distinctList(ListUtils.plusElement(arrayList, TimeZone.getDefault().getID()))));
+                    return ListUtils.toList(ListUtils.sortedList(ListUtils.distinctList(ListUtils.plusElement(arrayList, TimeZone.getDefault().getID()))));
                 }
             case 5:
                 {
@@ -111,8 +115,8 @@ public final class Initializer implements ValueProvider3 {
                 }
             case 14:
                 {
-                    FileSystemHandle fileSystemHandle = ImageLoaderHolder.fileSystem;
-                    DiskPath cacheDir = ImageLoaderHolder.imageCacheDirectory.resolve("coil3_disk_cache");
+                    FileSystem fileSystemHandle = FileSystem.SYSTEM;
+                    okio.Path cacheDir = FileSystem.SYSTEM_TEMPORARY_DIRECTORY.resolve("coil3_disk_cache");
                     long maxSize = 10485760L;
                     try {
                         File file = cacheDir.toFile();
@@ -126,33 +130,32 @@ public final class Initializer implements ValueProvider3 {
                         maxSize = CommonUtils.coerceInLong((long) (0.02 * (statFs.getBlockSizeLong() * blockCountLong)), 10485760L, 262144000L);
                     } catch (Exception e) {
                     }
-                    return new Config(maxSize, fileSystemHandle, cacheDir);
+                    return new DiskCache.Builder().directory(cacheDir).fileSystem(fileSystemHandle).maxSizeBytes(maxSize).build();
                 }
             case 15:
                 return obj;
             case 16:
                 {
-                    PathFactory pathFactory = new PathFactory((byte) 18);
                     List pathData = IconPaths.pathData;
                     int size = CollectionUtils2.sizeWithDefault(pathData, 10);
                     ArrayList arrayList2 = new ArrayList<>(size);
                     Iterator it = pathData.iterator();
                     while (it.hasNext()) {
-                        arrayList2.add((Path) pathFactory.parsePath(((PathEntry) it.next()).pathString));
+                        arrayList2.add(PathParser.createPathFromPathData(((PathEntry) it.next()).pathString));
                     }
                     // Builds the list as all parsed icon paths, then one extra circle, then offset
                     // copies of entries 0 and 4. pathData must hold at least five entries.
-                    ArrayList arrayListPlusElement = ListUtils.plusElement(arrayList2, pathFactory.parsePath("M385.7 74.3a3.6 3.6 0 1 1 -7.2 0a3.6 3.6 0 1 1 7.2 0z"));
-                    Object pathParsePath = pathFactory.parsePath(((PathEntry) pathData.get(0)).pathString);
+                    ArrayList arrayListPlusElement = ListUtils.plusElement(arrayList2, PathParser.createPathFromPathData("M385.7 74.3a3.6 3.6 0 1 1 -7.2 0a3.6 3.6 0 1 1 7.2 0z"));
+                    Object pathParsePath = PathParser.createPathFromPathData(((PathEntry) pathData.get(0)).pathString);
                     ((Path) pathParsePath).offset(364.3F, 0.0F);
                     ArrayList arrayListPlusElement2 = ListUtils.plusElement(arrayListPlusElement, pathParsePath);
-                    Object pathParsePath2 = pathFactory.parsePath(((PathEntry) pathData.get(4)).pathString);
+                    Object pathParsePath2 = PathParser.createPathFromPathData(((PathEntry) pathData.get(4)).pathString);
                     ((Path) pathParsePath2).offset(161.5F, 0.0F);
                     return ListUtils.plusElement(arrayListPlusElement2, pathParsePath2);
                 }
             case 17:
                 {
-                    TypeSerializer[] childSerializers = WhoAmI.Identity.$childSerializers;
+                    Lazy[] childSerializers = WhoAmI.Identity.SERIALIZERS;
                     WhoAmI.VerifiableAddress.$serializer serializer = WhoAmI.VerifiableAddress.$serializer.INSTANCE;
                     return new ListCodec(serializer, (byte) 0);
                 }
@@ -169,7 +172,7 @@ public final class Initializer implements ValueProvider3 {
                     return new ListCodec(stringCodec, (byte) 0);
                 }
             case 20:
-                return CommonUtils.wrapValue(EntityType.CHARACTER);
+                return CommonUtils.wrapValue(AuthorKind.CHARACTER);
             case 21:
                 return obj;
             case 22:

@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
  * Loads the feed and keeps the UI-facing selections up to date.
  */
 internal class ItemListLoader(
-    private val repository: SceneClient,
+    private val repository: RemoteApi,
 ) {
     private val itemsState = mutableStateOf(LobbyState())
     private val selectedNames = mutableStateOf<List<String>?>(null)

@@ -9,7 +9,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -19,14 +21,14 @@ import kotlinx.serialization.json.JsonPrimitive;
  */
 public final class JsonFileCache {
     public static final CacheKeys Companion = new CacheKeys();
-    public static final Json json = CompositionRunner.create(new BuilderLambda((byte) 7));
+    public static final Json json = CompositionRunner.create(new JsonConfigLambda((byte) 0));
     public final ConcurrentHashMap memory = new ConcurrentHashMap<>();
     /**
      * This is volatile so other threads see a newly set directory. While it is null the cache
      * works in memory only.
      */
     public volatile File cacheDir;
-    public static final LogTag cacheDispatcher = new LogTag(new ProviderLambda((byte) 10));
+    public static final LogTag cacheDispatcher = new LogTag(() -> Dispatchers.getIO());
     public final void setCacheDir(File dir) {
         dir.mkdirs();
         this.cacheDir = dir;
@@ -41,14 +43,7 @@ public final class JsonFileCache {
         long now = System.currentTimeMillis();
         JsonElement element = null;
         try {
-            ResultRef result = new ResultRef();
-            new JsonElementWriter(json, new StoreLambda(result, (byte) 6), (byte) 1).encodeValue(serializer, value);
-            Object encoded = result.value;
-            if (encoded == null) {
-                Objects3.throwUninitialized("result");
-                throw null;
-            }
-            element = (JsonElement) encoded;
+            element = json.encodeToJsonElement(serializer, value);
         } catch (Throwable e) {
             // encoding failed; nothing is cached
         }
@@ -92,7 +87,7 @@ public final class JsonFileCache {
      * and expireAfterMillis 300000, an entry aged 120000 is returned with isFresh false, and an
      * entry aged 300000 is deleted and null is returned.
      */
-    public static CachedValue load(JsonFileCache cache, String key, CachePolicy policy, KSerializer serializer) {
+    public static CachedValue load(JsonFileCache cache, String key, CacheKind policy, KSerializer serializer) {
         long now = System.currentTimeMillis();
         JsonPayload record = (JsonPayload) cache.memory.get(key);
         if (record == null) {
@@ -110,10 +105,10 @@ public final class JsonFileCache {
                         long savedAt;
                         try {
                             savedAt = JsonElements.asLong(timestampPrim);
-                        } catch (JsonDecodeException e) {
+                        } catch (SerializationException e) {
                             // A non-numeric savedAt surfaces as NumberFormatException, which the
                             // outer catch turns into deletion of the file.
-                            throw new NumberFormatException(e.detail);
+                            throw new NumberFormatException(e.getMessage());
                         }
                         JsonElement jsonElement = (JsonElement) MapOps.getValue("value", obj);
                         JsonPayload candidate = new JsonPayload(savedAt, jsonElement);

@@ -48,6 +48,7 @@ import sun.misc.Unsafe;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
@@ -61,6 +62,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 public abstract class LandingUtils {
+    /** The one scope that every disposable effect's block receives. */
+    public static final DisposableEffectScope EMPTY_SLOT = new DisposableEffectScope();
     public static final int ZERO_INT = 0;
     public static final int NO_FLAGS;
     public static final char[] HEX_DIGITS;

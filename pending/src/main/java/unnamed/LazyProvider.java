@@ -1,9 +1,10 @@
 package unnamed;
 
+import coil3.disk.DiskCache;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-/** Lazily initialized holder of the shared {@link Config}. */
+/** Lazily initialized holder of the shared image {@link DiskCache}. */
 public abstract class LazyProvider {
     public static final Lazy CONFIG;
 
@@ -13,7 +14,7 @@ public abstract class LazyProvider {
         CONFIG = LazyKt.lazy(initializer);
     }
 
-    public static final Config config() {
-        return (Config) CONFIG.getValue();
+    public static final DiskCache config() {
+        return (DiskCache) CONFIG.getValue();
     }
 }

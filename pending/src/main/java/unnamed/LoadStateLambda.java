@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
  * Kind 0 publishes the block list snapshot into state. Any other kind publishes the invite store's
  * current value.
  */
-public final class LoadStateLambda extends SuspendBlock implements Function2 {
+public final class LoadStateLambda extends SuspendBlock implements Function2<Object, Object, Object> {
     public final byte kind;
     public final AppViewModel viewModel;
     public final MutableState state;

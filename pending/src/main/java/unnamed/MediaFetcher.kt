@@ -16,7 +16,7 @@ class MediaFetcher(
         val token = tokenProvider.createFilter()
         val type = if (item is FileItemEntry) AuthorSource2.VIDEO else AuthorSource2.IMAGE
         val archive = repository.discardEdit(token, type, item.fileId())
-        val result = DescriptionView.applyUpdate(item, archive)
+        val result = item.applyUpdate(archive)
         callback(item, result)
         return result
     }

@@ -196,7 +196,7 @@ public final class MediaPickerViewModel {
         for(MediaType6 mediaType : (List<MediaType6>)ListUtils2.asList(new MediaType6[]{MediaType6.IMAGE, MediaType6.VIDEO, MediaType6.AUDIO})) {
             ArrayList foundOfType = new ArrayList();
             for(Object found : allFound) {
-                if(ElectionHelper.getMediaType((MediaItem)found) == mediaType) {
+                if(((MediaItem)found).mediaType() == mediaType) {
                     foundOfType.add(found);
                 }
             }
@@ -211,7 +211,7 @@ public final class MediaPickerViewModel {
             Iterable localItems = this.items;
             ArrayList localInItems = new ArrayList();
             for(Object local : localItems) {
-                if(ElectionHelper.getMediaType((MediaItem)local) == mediaType) {
+                if(((MediaItem)local).mediaType() == mediaType) {
                     localInItems.add(local);
                 }
             }
@@ -227,7 +227,7 @@ public final class MediaPickerViewModel {
             while(iterator.hasNext()) {
                 Object next = iterator.next();
                 MediaItem shown = (MediaItem)next;
-                if(ElectionHelper.getMediaType(shown) == mediaType && !keys.contains(shown.getId())) {
+                if(shown.mediaType() == mediaType && !keys.contains(shown.getId())) {
                     otherItems.add(next);
                 }
             }
@@ -370,7 +370,7 @@ public final class MediaPickerViewModel {
         Iterable mediaItems = this.getItems();
         ArrayList remaining = new ArrayList();
         for(Object mediaItem : mediaItems) {
-            if(!ElectionHelper.mediaKey(((MediaItem)mediaItem)).equals(ElectionHelper.mediaKey(item))) {
+            if(!((MediaItem)mediaItem).key().equals(item.key())) {
                 remaining.add(mediaItem);
             }
         }
@@ -378,7 +378,7 @@ public final class MediaPickerViewModel {
         this.itemsFlow.setValue(remaining);
         b99 syncMap = this.timestampsState;
         Map oldMap = (Map)syncMap.getValue();
-        String targetKey = ElectionHelper.mediaKey(item);
+        String targetKey = item.key();
         syncMap.setValue(MapOps.plusEntry(targetKey, oldMap));
     }
 
@@ -393,12 +393,12 @@ public final class MediaPickerViewModel {
                 if(!iterator.hasNext()) {
                     return;
                 }
-            } while(!ElectionHelper.mediaKey(((MediaItem)iterator.next())).equals(ElectionHelper.mediaKey(item)));
+            } while(!((MediaItem)iterator.next()).key().equals(item.key()));
 
             Iterable mediaItems = this.getItems();
             ArrayList replaced = new ArrayList(s93.f0(mediaItems, 10));
             for(MediaItem current : (Iterable<MediaItem>)mediaItems) {
-                if(ElectionHelper.mediaKey(current).equals(ElectionHelper.mediaKey(item))) {
+                if(current.key().equals(item.key())) {
                     current = replacement;
                 }
 
@@ -443,13 +443,13 @@ public final class MediaPickerViewModel {
         int initialCapacity = capacity < 16 ? 16 : capacity;
         Map newTimestamps = new LinkedHashMap(initialCapacity);
         for(MediaItem mediaItem : (ArrayList<MediaItem>)allItems) {
-            newTimestamps.put(ElectionHelper.mediaKey(mediaItem), effectiveFrom);
+            newTimestamps.put(mediaItem.key(), effectiveFrom);
         }
 
         timestampsState.setValue(MapOps.mergeMaps(current, newTimestamps));
         // Remember when each item was changed locally
         for(MediaItem mediaItem : (ArrayList<MediaItem>)allItems) {
-            String key = ElectionHelper.mediaKey(mediaItem);
+            String key = mediaItem.key();
             // The same change time is recorded whether or not favorite. updateMediaState compares
             // it with fromTime to protect local changes.
             Long changedAt = currentTimeMillis;
@@ -468,27 +468,27 @@ public final class MediaPickerViewModel {
         HashSet keys = new HashSet();
         Iterator mediaIterator = media.iterator();
         while(mediaIterator.hasNext()) {
-            keys.add(ElectionHelper.mediaKey(((MediaItem)mediaIterator.next())));
+            keys.add(((MediaItem)mediaIterator.next()).key());
         }
 
         Iterable items = this.getItems();
         ArrayList filtered = new ArrayList();
         for(Object candidate : items) {
             MediaItem oItem = (MediaItem)candidate;
-            if(!keys.contains(ElectionHelper.mediaKey(oItem)) && ((List)this.itemsState.getValue()).contains(ElectionHelper.getMediaType(oItem))) {
+            if(!keys.contains(oItem.key()) && ((List)this.itemsState.getValue()).contains(oItem.mediaType())) {
                 filtered.add(candidate);
             }
         }
 
         ArrayList mediaItems = new ArrayList(s93.f0(media, 10));
         for(MediaItem mediaItem : (List<MediaItem>)media) {
-            MediaItem copy = ElectionHelper.copyWithId(mediaItem, this.getTimestamp(mediaItem));
+            MediaItem copy = mediaItem.withCreatedAt(this.getTimestamp(mediaItem));
             mediaItems.add(new Pair(copy, Boolean.FALSE));
         }
 
         ArrayList pinPairs = new ArrayList(s93.f0(filtered, 10));
         for(MediaItem mediaItem : (ArrayList<MediaItem>)filtered) {
-            MediaItem copy = ElectionHelper.copyWithId(mediaItem, this.getTimestamp(mediaItem));
+            MediaItem copy = mediaItem.withCreatedAt(this.getTimestamp(mediaItem));
             pinPairs.add(new Pair(copy, Boolean.TRUE));
         }
 
@@ -510,7 +510,7 @@ public final class MediaPickerViewModel {
             MediaItem first = (MediaItem)pair.getFirst();
             boolean pinned = (Boolean)pair.getSecond();
             // The entry score is the copied item's createdAt.
-            mediaAndPin.add(new ResultEntry(ElectionHelper.mediaKey(first), ElectionHelper.getMediaType(first), first.getCreatedAt(), pinned, null, 16));
+            mediaAndPin.add(new ResultEntry(first.key(), first.mediaType(), first.getCreatedAt(), pinned, null, 16));
         }
 
         ArrayList all = ListUtils.concatLists(noneOnly, mediaAndPin);
@@ -610,7 +610,7 @@ public final class MediaPickerViewModel {
         HashMap byKey = new HashMap();
         for(Pair pair : (ArrayList<Pair>)entries) {
             MediaItem first = (MediaItem)pair.getFirst();
-            byKey.putIfAbsent(ElectionHelper.mediaKey(first), first);
+            byKey.putIfAbsent(first.key(), first);
         }
 
         ArrayList pendingKept = new ArrayList();
@@ -645,7 +645,7 @@ public final class MediaPickerViewModel {
 
     public final long getTimestamp(MediaItem item) {
         Object value = this.timestampsState.getValue();
-        String key = ElectionHelper.mediaKey(item);
+        String key = item.key();
         Long timestamp = (Long)(((Map)value)).get(key);
         // A stored override of 0 is returned as is; createdAt is used only when no key is stored.
         if(timestamp != null) {

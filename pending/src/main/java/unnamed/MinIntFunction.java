@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MinIntFunction extends FunctionReferenceImpl implements ComposeFunction {
-    public static final MinIntFunction MIN_FUNCTION = new MinIntFunction(2, IntMath.class, "min", "min(II)I", 1);
+public final class MinIntFunction extends wz5 implements ComposeFunction {
+    public static final MinIntFunction MIN_FUNCTION = new MinIntFunction(2, Math.class, "min", "min(II)I", 1);
 
     @Override
     public final Object invoke(Object left, Object right) {

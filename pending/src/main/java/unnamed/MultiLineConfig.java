@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MultiLineConfig implements LineLimits {
+import androidx.compose.foundation.text.input.TextFieldLineLimits;
+
+public final class MultiLineConfig implements TextFieldLineLimits {
     public final int maxHeightInLines;
 
     public MultiLineConfig(int i) {

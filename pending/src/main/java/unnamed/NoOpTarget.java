@@ -1,5 +1,5 @@
 package unnamed;
 
-public final class NoOpTarget implements Target {
+public final class NoOpTarget implements DialogTarget {
     public static final NoOpTarget INSTANCE = new NoOpTarget();
 }

@@ -21,7 +21,7 @@ public final class NotificationAction {
         if (iconRes == 0) {
             iconCompat = null;
         } else {
-            iconCompat = IconCompat.b(iconRes);
+            iconCompat = IconCompat.createWithResource(null, "", iconRes);
         }
         Bundle bundle = new Bundle();
         this.visible = true;

@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class OffsetLambda extends ByteValueEnum implements Function1 {
+public final class OffsetLambda extends ByteValueEnum implements Function1<Object, Object> {
 
     public final long ipsPanelMediaOverlayRoundedShape;
     public final int $placeholdertoScaleFactorDimension;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
+
 public final class PartnerMark {
     public static final PartnerMarkCompanion Companion = new PartnerMarkCompanion();
     public final String code;
@@ -22,11 +25,11 @@ public final class PartnerMark {
      * Emits the keys code, source and clicked_at_ms.
      */
     public final String toJson() {
-        c37 builder = new c37();
-        aw1.A0(builder, "code", this.code);
-        aw1.A0(builder, "source", this.source);
-        builder.b("clicked_at_ms", p27.b(this.clickedAtMs));
-        return builder.a().toString();
+        JsonObjectBuilder builder = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(builder, "code", this.code);
+        JsonElementBuildersKt.put(builder, "source", this.source);
+        JsonElementBuildersKt.put(builder, "clicked_at_ms", this.clickedAtMs);
+        return builder.build().toString();
     }
 
     @Override
@@ -51,7 +54,7 @@ public final class PartnerMark {
     @Override
     public final int hashCode() {
         // Uses the same three fields as equals, so equal marks always hash alike.
-        return this.source.hashCode() + zp9.d(this.code.hashCode() * 0x1F, 0x1F, this.clickedAtMs);
+        return this.source.hashCode() + HashCombiner.combine(this.code.hashCode() * 0x1F, 0x1F, this.clickedAtMs);
     }
 
     @Override

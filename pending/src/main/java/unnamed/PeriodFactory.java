@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class PeriodFactory {
-    public static ArrayList pairOf(PeriodItem first, PeriodItem second) {
+    public static ArrayList pairOf(PlanOption first, PlanOption second) {
         return CollectionUtils.arrayListOf(new Object[]{first, second});
     }
 
@@ -15,12 +15,12 @@ public final class PeriodFactory {
      * A null period is treated as WallTile.DEFAULT_PERIOD. YEAR is returned only for YEAR with
      * detail set; every other input gives MONTH.
      */
-    public static PeriodUnit clampToPeriod(PeriodUnit period, boolean detail) {
+    public static BillingPeriod clampToPeriod(BillingPeriod period, boolean detail) {
         if (period == null) {
             period = WallTile.DEFAULT_PERIOD;
         }
-        PeriodUnit year = PeriodUnit.YEAR;
-        return (period == year && detail) ? year : PeriodUnit.MONTH;
+        BillingPeriod year = BillingPeriod.YEAR;
+        return (period == year && detail) ? year : BillingPeriod.MONTH;
     }
 
     public static WallTile withLabels(String label, String detail) {

@@ -38,7 +38,7 @@ public final class PlacePreviewRequest {
     @Override
     public final int hashCode() {
         // Built from the same three fields that equals compares, so equal requests hash alike.
-        return pages.hashCode() + Events.uiKey(worldId.hashCode() * 31, 31, placeId);
+        return pages.hashCode() + HashUtils.combine(worldId.hashCode() * 31, 31, placeId);
     }
 
     @Override

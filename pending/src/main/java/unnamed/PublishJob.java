@@ -161,7 +161,7 @@ public final class PublishJob implements ValueProvider3 {
                   Iterator iterator = attachments.iterator();
                   while (iterator.hasNext()) {
                      Object entry = iterator.next();
-                     if (entry instanceof FileItemEntry && ((FileItemEntry)entry).media.previewPath.length() == 0) {
+                     if (entry instanceof FileItemEntry && ((FileItemEntry)entry).video.previewUrl.length() == 0) {
                         HashCombiner.showToast(context, R.string.media_previewRequired, viewModel);
                         return unit;
                      }
@@ -175,10 +175,10 @@ public final class PublishJob implements ValueProvider3 {
                for (Object entry : entries) {
                   PublishMedia media;
                   if (entry instanceof FileItemEntry) {
-                     media = new PublishMedia(((FileItemEntry)entry).media.path, ((FileItemEntry)entry).media.previewPath);
+                     media = new PublishMedia(((FileItemEntry)entry).video.url, ((FileItemEntry)entry).video.previewUrl);
                   } else if (entry instanceof ArchiveItemEntry) {
                      ArchiveImage image = ((ArchiveItemEntry)entry).image;
-                     media = new PublishMedia("image", image.path, image.previewPath, image.metadata);
+                     media = new PublishMedia("image", image.url, image.previewUrl, image.originalUrl);
                   } else {
                      media = null;
                   }

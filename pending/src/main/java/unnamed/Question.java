@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash depend on text alone. The constructor rejects a null text.
  */
-public final class Question implements QuestionItem {
+public final class Question implements OverlayAction {
     public final String text;
 
     public Question(String str) {

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class RepoContinuation3 extends ChildNode {
     public int resumeLabel;
-    public SceneClient cachedRepository;
+    public RemoteApi cachedRepository;
     public Object result;
-    public final SceneClient repository;
+    public final RemoteApi repository;
 
-    public RepoContinuation3(SceneClient client, ChildNode continuation) {
+    public RepoContinuation3(RemoteApi client, ChildNode continuation) {
         super(continuation);
         this.repository = client;
     }

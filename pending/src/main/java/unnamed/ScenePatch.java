@@ -1,6 +1,7 @@
 package unnamed;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
+import biz.dalbenia.app.episodes.EpisodeNote;
 import biz.dalbenia.app.episodes.SceneNpc;
 import biz.dalbenia.app.episodes.ScenePlace;
 import biz.dalbenia.app.episodes.ScenePlot;
@@ -58,15 +59,15 @@ public final class ScenePatch {
         if (notes != null) {
             final ArrayList list2 = new ArrayList(CollectionUtils2.f0(notes, 10));
             for (final Object next : notes) {
-                // Every element must be a SceneNote, or this cast throws ClassCastException.
-                final SceneNote note = (SceneNote) next;
+                // Every element must be an EpisodeNote, or this cast throws ClassCastException.
+                final EpisodeNote note = (EpisodeNote) next;
                 final LinkedHashMap linkedHashMap = new LinkedHashMap<>();
-                final String id = note.id;
+                final String id = note.noteId;
                 // A note whose id is null is written with a text key only.
                 if (id != null) {
                     BuilderUtil.putString(id, linkedHashMap, "id");
                 }
-                BuilderUtil.putString(note.text, linkedHashMap, "text");
+                BuilderUtil.putString(note.noteText, linkedHashMap, "text");
                 list2.add(new kotlinx.serialization.json.JsonObject(linkedHashMap));
             }
             BuilderUtil.putArray(list2, patch, "notes");
@@ -158,7 +159,7 @@ public final class ScenePatch {
     public final String storyMode;
 
     /**
-     * notes must hold SceneNote and npcs SceneNpc elements, since toJson casts each one.
+     * notes must hold EpisodeNote and npcs SceneNpc elements, since toJson casts each one.
      */
     public final List notes;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Sections implements Target {
+public final class Sections implements DialogTarget {
     public final ActionCard space;
     public final xy5 done;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.foundation.text.selection.SelectionRegistrarImpl;
 import biz.dalbenia.app.account.SessionItem;
 import biz.dalbenia.app.auth.ContinueWithSerializer;
 import biz.dalbenia.app.auth.SessionPayload;
@@ -70,8 +71,8 @@ public final class SerializerProvider implements vy5 {
                 SectionTimeBeat.Companion.getClass();
                 return new cp0(SectionItem.$serializer.INSTANCE, (byte) 0);
             case 12:
-                // Each call starts a new holder at 1.
-                return new StateHolder(1L);
+                // Each call starts a new selection registrar, whose ids start at 1.
+                return new SelectionRegistrarImpl();
             case 13:
                 return new StateHolder3();
             case 14:

@@ -78,7 +78,7 @@ public final class StateAction2 implements ValueProvider3 {
      */
     @Override
     public final Object get2() {
-        Kt unit = Kt.INSTANCE;
+        kotlin.Unit unit = Kt.INSTANCE;
         switch (this.kind) {
             case 0:
                 ValueProvider3 provider = (ValueProvider3) this.callback;

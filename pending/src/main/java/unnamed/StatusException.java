@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
 /**
- * Adds no state; it only forwards the Play services Status to ServiceException.
+ * Adds no state; it only forwards the Play services Status to ApiException.
  */
-public class StatusException extends ServiceException {
+public class StatusException extends ApiException {
    public StatusException(Status status) {
       super(status);
    }

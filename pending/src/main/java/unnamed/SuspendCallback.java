@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendCallback extends ContinuationImpl {
-    public SceneClient owner;
-    public final SceneClient delegate;
+    public RemoteApi owner;
+    public final RemoteApi delegate;
     public int label;
     public Object result;
 
-    public SuspendCallback(SceneClient delegate, ContinuationImpl completion) {
+    public SuspendCallback(RemoteApi delegate, ContinuationImpl completion) {
         super(completion);
         this.delegate = delegate;
     }

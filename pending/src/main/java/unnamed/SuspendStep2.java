@@ -4,9 +4,9 @@ package unnamed;
  * A scene client request in progress.
  */
 public final class SuspendStep2 extends ChildNode {
-    public final SceneClient body;
+    public final RemoteApi body;
 
-    public SuspendStep2(SceneClient body, ChildNode enclosingNode) {
+    public SuspendStep2(RemoteApi body, ChildNode enclosingNode) {
         super(enclosingNode);
         this.body = body;
     }
@@ -23,5 +23,5 @@ public final class SuspendStep2 extends ChildNode {
         return body.request(null, null, null, this);
     }
 
-    public SceneClient owner;
+    public RemoteApi owner;
 }

@@ -4,7 +4,7 @@ package unnamed;
  * value must be non-null at construction. done is dereferenced by equals and hashCode, so it must
  * be non-null too.
  */
-public final class Text implements Target {
+public final class Text implements DialogTarget {
    public final ProfileField field;
    public final String value;
    public final Callback3 done;

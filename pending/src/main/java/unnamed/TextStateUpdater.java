@@ -25,7 +25,7 @@ public final class TextStateUpdater implements Callback3 {
      */
     @Override
     public final Object invoke(Object obj) {
-        Kt unit;
+        kotlin.Unit unit;
         switch (this.kind) {
             case 0:
                 String update = (String) obj;

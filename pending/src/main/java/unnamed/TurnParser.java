@@ -498,7 +498,7 @@ public final class TurnParser {
         if (isAgent) {
             actionCards = new ArrayList<>();
             for (JsonElement el : cardsList) {
-                ActionCard card = SpaceJsonParser.parse(el);
+                ActionCard card = SpaceJsonParser.parseSpace(el);
                 if (card != null) actionCards.add(card);
             }
         } else {

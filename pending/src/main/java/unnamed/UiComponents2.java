@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -97,7 +98,7 @@ public abstract class UiComponents2 {
          int hashCode = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = UtilsKt.materialize(composer, modifier);
-         ComposeUiNodes.instance.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          // The first composition creates the layout node, and later passes reuse the node already
          // in place. Every startReusableNode here is closed by a composer.end(true) after its
@@ -114,7 +115,7 @@ public abstract class UiComponents2 {
          Updater.set(ComposeKeys.hashKey, composer, hashKey);
          Updater.init(composer, ComposeKeys.initKey);
          Updater.set(ComposeKeys.composeModifierKey, composer, materialized);
-         TextStyle style = FontFamily2.textStyleOf(Updater.sp(15), FontWeights.semiBold);
+         TextStyle style = FontFamily2.textStyleOf(ComposeUpdater.sp(15), FontWeights.semiBold);
          // text's slot is forwarded unchanged because text is also the callee's first argument.
          TextKt.text(text, null, colors.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0, 131066);
          composer.endNode();
@@ -145,7 +146,7 @@ public abstract class UiComponents2 {
          int hashCode = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = UtilsKt.materialize(composer, EmptyModifier.Companion);
-         ComposeUiNodes.instance.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -165,7 +166,7 @@ public abstract class UiComponents2 {
          shownSubtitle = "";
          if ("".length() > 0) {
             composer.startReplaceableGroup(-957727634);
-            long size = Updater.sp(11);
+            long size = ComposeUpdater.sp(11);
             EntryFactory textLocal = FontFamily2.localTextStyle;
             TextStyle style = FontFamily2.textStyleOf(size, FontWeights.normal);
             TextKt.text("", null, colors.secondaryTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 131066);
@@ -223,7 +224,7 @@ public abstract class UiComponents2 {
          String upper = text.toUpperCase(Locale.ROOT);
          upper.getClass();
          TextStyle style = TextStyle.copy(
-            FontFamily2.textStyleOf(Updater.sp(11), FontWeights.semiBold), 0L, 0L, null, null, null, Updater.em(0.88), null, null, null, 0, 0L, null, null, 0, 16777087
+            FontFamily2.textStyleOf(ComposeUpdater.sp(11), FontWeights.semiBold), 0L, 0L, null, null, null, ComposeUpdater.em(0.88), null, null, null, 0, 0L, null, null, 0, 16777087
          );
          // Only the modifier slot (0x70) is passed on. The text slot stays 0 (uncertain) because
          // the upper-cased string is a new object, so the callee has to compare it itself.
@@ -277,7 +278,7 @@ public abstract class UiComponents2 {
       // known unchanged.
       if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.localThemeColors);
-         EmptyModifier base = EmptyModifier.Companion;
+         Modifier base = EmptyModifier.Companion;
          Modifier modifier = ClickableKt.clickable(
             ListUtils2.background(
                ClipKt.clip(androidx.compose.foundation.layout.b.h(scope.weight(1.0F, base, true), 38.0F), CornerShapes.defaultShape),
@@ -295,7 +296,7 @@ public abstract class UiComponents2 {
          int hashCode = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = UtilsKt.materialize(composer, modifier);
-         ComposeUiNodes.instance.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -313,7 +314,7 @@ public abstract class UiComponents2 {
          Painter painter = PainterKt.painterResource(iconRes, dirty >> 3 & 0xe, composer);
          long iconTint = selected ? colors.textColor : colors.iconColor;
          CoverImageKt.icon(painter, null, androidx.compose.foundation.layout.b.p(base, 16.0F), iconTint, composer, 440, 0);
-         TextStyle style = FontFamily2.textStyleOf(Updater.em(13.5), FontWeights.semiBold);
+         TextStyle style = FontFamily2.textStyleOf(ComposeUpdater.em(13.5), FontWeights.semiBold);
          long textColor = selected ? colors.textColor : colors.iconColor;
          // dirty >> 6 moves label from slot 2 into text's slot 0. 0x30 marks the callee's modifier
          // slot as unchanged.
@@ -531,7 +532,7 @@ public abstract class UiComponents2 {
          enabled = enabledDefault != 0 ? true : enabled;
          ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.localThemeColors);
          long tint = selected ? colors.selectedColor : colors.iconColor;
-         EmptyModifier base = EmptyModifier.Companion;
+         Modifier base = EmptyModifier.Companion;
          Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.b.f(base, 1.0F), CornerShapes.roundedAll(16.0F));
          long rowBackground = colors.outlineColor;
          Shape shape = Closer.roundedShape;
@@ -547,7 +548,7 @@ public abstract class UiComponents2 {
          int hashCode = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = UtilsKt.materialize(composer, rowModifier);
-         ComposeUiNodes.instance.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
          // The node constructor and setters are kept in locals because the row, the icon tile and
@@ -606,7 +607,7 @@ public abstract class UiComponents2 {
          ComposeNodes.setKeyHash(columnHashCode, composer, setHash, composer, initNode);
          Updater.set(setModifier, composer, columnMaterialized);
          TextKt.text(
-            title, null, tint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FontFamily2.textStyleOf(Updater.sp(14), FontWeights.semiBold), composer, flags >> 3 & 0xe, 0, 131066
+            title, null, tint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FontFamily2.textStyleOf(ComposeUpdater.sp(14), FontWeights.semiBold), composer, flags >> 3 & 0xe, 0, 131066
          );
          // An empty subtitle is treated like null: nothing is drawn and no extra line is taken.
          if (resolvedSubtitle != null && resolvedSubtitle.length() != 0) {
@@ -615,7 +616,7 @@ public abstract class UiComponents2 {
             // end(false) below closes whichever group was opened.
             composer.startReplaceableGroup(-2001742925);
             TextStyle subtitleStyle = TextStyle.copy(
-               FontFamily2.textStyleOf(Updater.sp(12), FontWeights.normal), 0L, 0L, null, null, null, 0L, null, null, null, 0, Updater.sp(16), null, null, 0, 16646143
+               FontFamily2.textStyleOf(ComposeUpdater.sp(12), FontWeights.normal), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(16), null, null, 0, 16646143
             );
             TextKt.text(
                resolvedSubtitle, null, colors.secondaryTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, flags >> 6 & 0xe, 0, 131066
@@ -662,7 +663,7 @@ public abstract class UiComponents2 {
          int hashCode = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = UtilsKt.materialize(composer, modifier);
-         ComposeUiNodes.instance.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -949,7 +950,7 @@ public abstract class UiComponents2 {
             safeY = 0.5;
          }
 
-         Alignment alignment = new Alignment(biasX, (float) safeY * 2.0F - 1.0F);
+         Alignment alignment = new BiasAlignment(biasX, (float) safeY * 2.0F - 1.0F);
          Object sizeSlot = composer.rememberedValue();
          Object empty = Keys.INSTANCE;
          if (sizeSlot == empty) {
@@ -1058,7 +1059,7 @@ public abstract class UiComponents2 {
          int hashCode = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = UtilsKt.materialize(composer, boxModifier);
-         ComposeUiNodes.instance.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1140,7 +1141,7 @@ public abstract class UiComponents2 {
       int dirty = changed | (composer.changed(session.ordinal()) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | 0x180;
       Modifier resolvedModifier;
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         EmptyModifier base = EmptyModifier.Companion;
+         Modifier base = EmptyModifier.Companion;
          Modifier sized = androidx.compose.foundation.layout.b.p(base, 18.0F);
          // The draw callback is rebuilt when the color slot (32) or the session slot (4) reports a
          // change.
@@ -1228,7 +1229,7 @@ public abstract class UiComponents2 {
       // 0x92493 is the force bit plus the "same" bit of all seven slots. 599186 means every one is
       // unchanged.
       if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
-         EmptyModifier base = EmptyModifier.Companion;
+         Modifier base = EmptyModifier.Companion;
          if (modifierDefault != 0) {
             resolvedModifier = base;
          }
@@ -1264,7 +1265,7 @@ public abstract class UiComponents2 {
          int hashCode = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = UtilsKt.materialize(composer, padded);
-         ComposeUiNodes.instance.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1342,7 +1343,7 @@ public abstract class UiComponents2 {
             String upper = label.toUpperCase(Locale.ROOT);
             upper.getClass();
             TextStyle style = TextStyle.copy(
-               FontFamily2.textStyleOf(Updater.sp(9), FontWeights.semiBold), 0L, 0L, null, null, null, Updater.em(0.54), null, null, null, 0, 0L, null, null, 0, 16777087
+               FontFamily2.textStyleOf(ComposeUpdater.sp(9), FontWeights.semiBold), 0L, 0L, null, null, null, ComposeUpdater.em(0.54), null, null, null, 0, 0L, null, null, 0, 16777087
             );
             TextKt.text(upper, null, ColorAlphaHelper.withAlpha(0.95F, contentColor), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 110586);
             composer.endReplaceGroup();

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class UidReference extends FunctionReferenceImpl
+public final class UidReference extends wz5
         implements ValueProvider3 {
 
     public static final int DEFAULT_INDEX = 0;

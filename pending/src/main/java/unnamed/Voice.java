@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Class data for a voice state.
  */
-public final class Voice implements Target {
+public final class Voice implements DialogTarget {
     
     /** Callback invoked when the voice is done */
     public final Callback3 done;

@@ -5,12 +5,12 @@ package unnamed;
  */
 public final class WallTile {
    public static final PeriodFactory Companion = new PeriodFactory();
-   public static final Period DEFAULT_PERIOD;
+   public static final BillingPeriod DEFAULT_PERIOD;
    public final String charge;
    public final String perMonth;
 
    static {
-      DEFAULT_PERIOD = Period.MONTH;
+      DEFAULT_PERIOD = BillingPeriod.MONTH;
    }
 
    public WallTile(String charge, String perMonth) {

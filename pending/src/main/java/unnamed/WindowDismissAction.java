@@ -21,7 +21,7 @@ public final class WindowDismissAction implements Releasable2 {
     public final void release() {
         Window window = this.window;
         // Only act while the window is still registered with this token
-        if (window != null && FeedComposables.windowTokens.get(window) == this.token) {
+        if (window != null && FeedComposables.cache.get(window) == this.token) {
             WindowInsetsHolder insetsHolder = this.insetsHolder;
             // With no holder, release does nothing.
             if (insetsHolder != null) {

@@ -32,7 +32,7 @@ public final class WindowEffectHandler implements UnaryFunction {
         if (target != null) {
             // Stores a fresh key for the window on each call. The same key goes into the returned
             // action.
-            FeedComposables.windowKeys.put(target, dismissKey);
+            FeedComposables.cache.put(target, dismissKey);
         }
         // With no window there is no controller, and the returned action gets nulls for both.
         final SystemBarController action = target != null ? new SystemBarController(target, rootView) : null;

@@ -1,11 +1,11 @@
 /*
- * A Target that carries a single non-null completion callback, done. Two instances are equal
+ * A DialogTarget that carries a single non-null completion callback, done. Two instances are equal
  * exactly when their callbacks are equal, and both the hash and the string form World(done=…)
  * follow the callback.
  */
 package unnamed;
 
-public final class WorldState implements Target {
+public final class WorldState implements DialogTarget {
     public final Callback3 done;
 
     public WorldState(Callback3 callback3) {

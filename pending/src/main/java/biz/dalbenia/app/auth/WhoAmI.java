@@ -28,16 +28,15 @@ import kotlin.Result.Failure;
 import unnamed.GeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Initializer;
-import unnamed.JsonCodec;
-import unnamed.JsonFactory;
-import unnamed.JsonInitializer;
+import unnamed.CompositionRunner;
+import unnamed.JsonConfigLambda;
 import unnamed.JsonObjectSerializer;
 import unnamed.JsonPrimitiveSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
-import unnamed.SerialModule;
+import kotlinx.serialization.modules.SerializersModule;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringResources2;
@@ -295,7 +294,7 @@ public final class WhoAmI {
             SERIALIZERS = new Lazy[]{null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, initializer), null, null};
             // JSON is built after SERIALIZERS in this static block. getTraits uses it, and only
             // from instance methods, so it is always initialized by then.
-            JSON = JsonFactory.create(new JsonInitializer((byte) 19));
+            JSON = CompositionRunner.create(new JsonConfigLambda((byte) 0));
         }
 
         public Identity(int i, String id, JsonObject traitsRaw, List verifiableAddresses, MetadataPublic metadataPublic, String createdAt) {
@@ -347,9 +346,9 @@ public final class WhoAmI {
         public final Traits getTraits() {
             Object result;
             try {
-                JsonCodec json = Identity.JSON;
+                Json json = Identity.JSON;
                 JsonObject traitsRaw = this.traitsRaw;
-                SerialModule module = json.serializersModule;
+                SerializersModule module = json.getSerializersModule();
                 result = (Traits) json.decodeFromJsonElement((KSerializer) Traits.Companion.serializer(), traitsRaw);
             } catch (Throwable th) {
                 result = new Failure(th);
@@ -382,7 +381,7 @@ public final class WhoAmI {
             // id is never null after construction (bit 1 is required), so calling hashCode on it
             // directly is valid.
             int result = this.id.hashCode() * 31;
-            int traitsHash = RenderUtils.hashMap(this.traitsRaw.content, result, 31);
+            int traitsHash = RenderUtils.hashMap(this.traitsRaw, result, 31);
             List list = this.verifiableAddresses;
             int result2 = (traitsHash + (list == null ? 0 : list.hashCode())) * 31;
             MetadataPublic metadataPublic = this.metadataPublic;

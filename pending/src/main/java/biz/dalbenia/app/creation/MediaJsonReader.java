@@ -4,7 +4,7 @@ import kotlinx.serialization.json.JsonObject;
 
 import unnamed.CreationApi;
 import unnamed.JsonPrimitives;
-import unnamed.MediaItem;
+import unnamed.MediaEditResult;
 
 public final class MediaJsonReader {
 
@@ -13,7 +13,7 @@ public final class MediaJsonReader {
      * Missing string fields become "" and missing numbers 0. Unlike parseVideo, there are no
      * fallback keys.
      */
-    public static MediaItem parseMedia(String json) {
+    public static MediaEditResult parseMedia(String json) {
         JsonObject jsonObject = JsonPrimitives.jsonObject(CreationApi.json.parseToJsonElement(json));
         String mediaId = ArchiveJsonReader.getStringValue(jsonObject, "media_id");
         String url = ArchiveJsonReader.getStringValue(jsonObject, "url");
@@ -25,6 +25,6 @@ public final class MediaJsonReader {
         JsonObject editObject = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
         ArchiveEdit edit = ArchiveEdit.Companion.fromJson(editObject);
         String originalUrl = ArchiveJsonReader.getStringValue(jsonObject, "original_url");
-        return new MediaItem(mediaId, url, previewUrl, width, height, durationMs, edit, originalUrl);
+        return new MediaEditResult(mediaId, url, previewUrl, width, height, durationMs, edit, originalUrl);
     }
 }

@@ -172,7 +172,7 @@ public final class CharacterConnectionsService$LinksPage {
                 output.encodeSerializableElement(serialDescriptor, 0, (KSerializer)childSerializers[0].getValue(), items);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 1) || total != 0) {
-                output.encodeInt(1, total, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 1, total);
             }
             output.endStructure(serialDescriptor);
         }

@@ -11,7 +11,7 @@ import unnamed.ErrorHandler;
 import unnamed.GeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects3;
-import unnamed.ScrollStateHelper;
+import unnamed.SerializationErrors;
 import kotlinx.serialization.Serializable;
 import kotlin.DeprecationLevel;
 import unnamed.StringResources;
@@ -62,7 +62,7 @@ public final class CharacterConnectionsService$NpcVoiceBody {
         // fails here. throwMissingFields receives the seen mask, the required mask 7 and the
         // descriptor.
         if (0x7 != (seenMask & 0x7)) {
-            ScrollStateHelper.throwMissingFields(seenMask, 7, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seenMask, 7, $serializer.INSTANCE.getDescriptor());
             // Reached only if throwMissingFields returns. Then "throw null" raises a
             // NullPointerException, so an object with a missing field is never built.
             throw null;

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Argument checks under the name the callers use. */
+public final class ArgChecks {
+    private ArgChecks() {
+    }
+
+    /** Throws IllegalArgumentException with the message when the condition does not hold. */
+    public static void require(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.EmptyList;
+
+/** Kotlin's shared empty read-only list (emptyList()), under the names its callers read it by. */
+public final class EmptyLists {
+    public static final List INSTANCE = EmptyList.INSTANCE;
+    public static final List EMPTY = EmptyList.INSTANCE;
+    public static final List EMPTY_LIST = EmptyList.INSTANCE;
+
+    private EmptyLists() {
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+/** R8's name of Compose foundation's RoundedCornerShape helpers: the circle, and rounded corners in dp. */
+@Suppress("ClassName")
+object xga {
+    /** CircleShape */
+    @JvmField val a: RoundedCornerShape = CircleShape
+
+    /** RoundedCornerShape(size) */
+    @JvmStatic fun b(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+}

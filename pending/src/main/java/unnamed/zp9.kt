@@ -1,0 +1,48 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawContext
+
+/**
+ * R8's helper bag of string resources, of the hash and text of classes holding colours (packed in
+ * longs) and of the draw context's restore, under the short names the code calls them by.
+ */
+@Suppress("ClassName")
+object zp9 {
+    /** The string resource. */
+    @JvmStatic fun m(context: Context, id: Int): String = ResourceStrings.getString(context, id)
+
+    /** Sets the node's modifier, then gives the string resource. */
+    @JvmStatic fun l(composer: Composer, modifier: Modifier, setter: Function2<*, *, *>, context: Context, id: Int): String =
+        ResourceStrings.applyModifierAndGetString(composer, modifier, setter, context, id)
+
+    /** One step of a hashCode: (hash + the colour's hash) * multiplier. */
+    @JvmStatic fun d(hash: Int, multiplier: Int, color: Long): Int = (hash + color.hashCode()) * multiplier
+
+    /** One step of a hashCode: (hash + the value's hash, 0 for null) * multiplier. */
+    @JvmStatic fun e(hash: Int, multiplier: Int, value: Any?): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
+    /** A builder holding prefix, the colour and separator. */
+    @JvmStatic fun s(prefix: String, color: Long, separator: String): StringBuilder =
+        StringBuilder(prefix).append(Color(color.toULong()).toString()).append(separator)
+
+    /** Appends the first colour, its separator, the second colour and its separator. */
+    @JvmStatic fun C(builder: StringBuilder, first: Long, firstSeparator: String, second: Long, secondSeparator: String) {
+        builder.append(Color(first.toULong()).toString()).append(firstSeparator)
+        builder.append(Color(second.toULong()).toString()).append(secondSeparator)
+    }
+
+    /** Appends the colour and the suffix, and gives the text. */
+    @JvmStatic fun q(builder: StringBuilder, color: Long, suffix: String): String =
+        builder.append(Color(color.toULong()).toString()).append(suffix).toString()
+
+    /** Restores the canvas saved before a transform and the size it had then. */
+    @JvmStatic fun x(context: DrawContext, previousSize: Long) {
+        context.canvas.restore()
+        context.size = Size(Float.fromBits((previousSize ushr 32).toInt()), Float.fromBits(previousSize.toInt()))
+    }
+}
