@@ -23,6 +23,8 @@ public final class AccountRef {
     public final WorkDeepLink link;
     public final boolean autoOpen;
     public final String anchorId;
+    /** Stability flag of the class, read by composables before they use a route. */
+    public static final int stable = 0;
 
     public AccountRef(Account2 ref, String slug, boolean embedded, String source, String type, Object filter,
             Object section, WorkDeepLink link, boolean autoOpen, String anchorId) {

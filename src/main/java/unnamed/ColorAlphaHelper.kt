@@ -33,6 +33,9 @@ class ColorAlphaHelper(@JvmField val value: Long) {
 
         @JvmField val black: Long = Color.Black.value.toLong()
 
+        /** Stability flag of the class, read by composables before they use its colours. */
+        @JvmField val stable: Int = 0
+
         /** The colour with its alpha replaced. */
         @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 

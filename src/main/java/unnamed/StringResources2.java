@@ -1402,6 +1402,11 @@ public final class StringResources2 {
         return BuilderUtil.appendAndClose(builder, value, suffix);
     }
 
+    /** The builder's text, the value and the suffix, as one text. */
+    public static String concat(StringBuilder builder, Object value, String suffix) {
+        return BuilderUtil.appendAndClose(builder, value, suffix);
+    }
+
     /** a + b + c + d + e, as a toString text. */
     public static String formatArgs(Object a, Object b, Object c, Object d, Object e) {
         return format(a, b, c, d, e);

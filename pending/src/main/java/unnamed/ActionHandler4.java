@@ -37,7 +37,7 @@ public final class ActionHandler4 implements ComposeFunction {
       LiveStreamUi.PlaceholderList(context, code, uiComposer, ChangedFlags.update(49), enabledFlag);
       return unit;
     default:
-      FeedComposables.loadingSpinner(ChangedFlags.update(code | 1), enabledFlag, uiComposer, context);
+      FeedComposables.loadingIndicator(ChangedFlags.update(code | 1), enabledFlag, uiComposer, context);
       return unit;
     }
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -115,7 +117,7 @@ public final class ActionLambda4 implements Callback3 {
                     draft = new Draft3(str, layout.text, layout.options, layout.selectedIndex, layout.sliderLabel, layout.caption, layout.limit);
                 } else {
                     draft = new Draft3(str, "",
-                            !str.equals("poll") && !str.equals("quiz") ? EmptyItemList.INSTANCE : ListUtils.listOf(new String[]{"", ""}), 0,
+                            !str.equals("poll") && !str.equals("quiz") ? EmptyList.INSTANCE : ListUtils.listOf(new String[]{"", ""}), 0,
                             str.equals("slider") ? (String) StoryUtils2.sliderDefaults.get(0) : "", "", "");
                 }
                 // If the limit does not parse, the long state keeps its old value. The draft

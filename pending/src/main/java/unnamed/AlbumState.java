@@ -3,7 +3,7 @@ package unnamed;
 public final class AlbumState implements SeriesConstants {
 
     static {
-        int stable = AccountRef.STABLE;
+        int stable = AccountRef.stable;
     }
 
     public final AccountRef open;

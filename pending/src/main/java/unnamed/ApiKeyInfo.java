@@ -41,6 +41,6 @@ public final class ApiKeyInfo {
         sb.append(", keyId=");
         sb.append(this.keyId);
         sb.append(", keyType='");
-        return Target.concatToString(sb, this.keyType, "', keyPrefix='", this.keyPrefix, "')");
+        return Builders.finish(sb, this.keyType, "', keyPrefix='", this.keyPrefix, "')");
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.serialization.json.Json;
 
 public final class AppException2 extends Exception {
     public static final ApiErrorMapper Companion = new ApiErrorMapper();
-    public static final Json defaultNode = CompositionRunner.of(new RouteFunction((byte) 20));
+    public static final Json defaultNode = CompositionRunner.create(new RouteFunction((byte) 20));
     public final AuthError code;
 
     public AppException2(AuthError code, String message) {

@@ -37,6 +37,19 @@ class AssistantApi(
     private fun String.parseJsonOrNull(): JsonElement? =
         runCatching { Json.parseToJsonElement(this) }.getOrNull()
 
+    // The shared JSON readers of AppUtils2, in the call form used below.
+    private val JsonElement?.asJsonObject: JsonObject get() = AppUtils2.asJsonObject(this)
+
+    private fun JsonElement?.parseJsonDouble(): Double = AppUtils2.parseJsonDouble(this)
+
+    private fun JsonElement?.parseJsonDoubleOrNull(): Double? = AppUtils2.parseJsonDoubleOrNull(this)
+
+    private fun JsonElement?.jsonBooleanTrue(): Boolean = AppUtils2.jsonBoolean(this)
+
+    private fun JsonElement?.jsonStringOrEmpty(): String = AppUtils2.jsonStringContent(this)
+
+    private fun JsonElement?.nonNullJsonItems(): List<JsonElement> = AppUtils2.jsonArrayItems(this)
+
     // Ответ с обязательным полем thread.
     private fun parseThread(body: String): AssistantThread {
         // A body that is not an object is treated as empty, so a malformed reply fails with
@@ -102,8 +115,8 @@ class AssistantApi(
         if (result.status == 202) {
             val sched = obj["scheduled"].asJsonObject
             return ScheduledItem(
-                publishAt = sched["publish_at"].parseJsonDouble(),
-                postId = sched["id"].jsonStringOrEmpty(),
+                sched["publish_at"].parseJsonDouble(),
+                sched["id"].jsonStringOrEmpty(),
             )
         }
         val places = obj["places"].nonNullJsonItems().map { pr ->
@@ -117,9 +130,9 @@ class AssistantApi(
             )
         }
         return DoneResult(
-            places = places,
-            story = PublicationOutcome.parseRef(obj["story"]),
-            album = PublicationOutcome.parseRef(obj["album"]),
+            ArrayList(places),
+            PublicationOutcome.parseRef(obj["story"]),
+            PublicationOutcome.parseRef(obj["album"]),
         )
     }
 
@@ -155,11 +168,11 @@ class AssistantApi(
         // with a price of -3 gives price 0 and enabled false.
         val price = max(0.0, obj["price"].parseJsonDouble())
         return ScriptQuote(
-            enabled = obj["open"].jsonBooleanTrue() && price > 0.0,
-            price = price,
-            pages = max(0, Math.round(obj["pages"].parseJsonDouble()).toInt()),
-            minutes = max(0, Math.round(obj["minutes"].parseJsonDouble()).toInt()),
-            balance = obj["balance"].parseJsonDoubleOrNull(),
+            obj["open"].jsonBooleanTrue() && price > 0.0,
+            price,
+            max(0, Math.round(obj["pages"].parseJsonDouble()).toInt()),
+            max(0, Math.round(obj["minutes"].parseJsonDouble()).toInt()),
+            obj["balance"].parseJsonDoubleOrNull(),
         )
     }
 
@@ -230,7 +243,7 @@ class AssistantApi(
         val stages = obj["stages"].nonNullJsonItems()
             .map { it.asJsonObject }
             .mapNotNull { stage ->
-                val key = stage["key"].jsonStringOrEmpty().takeIf { it in Campaign.keys } ?: return@mapNotNull null
+                val key = stage["key"].jsonStringOrEmpty().takeIf { it in Campaign.KNOWN_SECTIONS } ?: return@mapNotNull null
                 CampaignStage(
                     key = key,
                     quanta = max(0.0, stage["quanta"].parseJsonDouble()),
@@ -243,34 +256,34 @@ class AssistantApi(
                 )
             }
         return Campaign(
-            open = open,
-            episodes = episodes,
-            episodeSeconds = episodeSeconds,
-            started = started,
-            stages = stages,
-            total = max(0.0, obj["total"].parseJsonDouble()),
-            start = Start(price = price, enabled = start["open"].jsonBooleanTrue() && price > 0.0),
-            script = SeriesScript(
-                minute = max(0.0, script["minute"].parseJsonDouble()),
-                episode = max(0.0, script["episode"].parseJsonDouble()),
-                rest = max(0.0, script["rest"].parseJsonDouble()),
-                restCount = max(0, Math.round(script["rest_count"].parseJsonDouble()).toInt()),
-                parts = Campaign.parseParts(script["parts"]),
+            open,
+            episodes,
+            episodeSeconds,
+            started,
+            stages,
+            max(0.0, obj["total"].parseJsonDouble()),
+            Start(price, start["open"].jsonBooleanTrue() && price > 0.0),
+            SeriesScript(
+                max(0.0, script["minute"].parseJsonDouble()),
+                max(0.0, script["episode"].parseJsonDouble()),
+                max(0.0, script["rest"].parseJsonDouble()),
+                max(0, Math.round(script["rest_count"].parseJsonDouble()).toInt()),
+                Campaign.parseParts(script["parts"]),
             ),
-            film = FilmInfo(
-                minute = max(0.0, film["minute"].parseJsonDouble()),
-                episode = max(0.0, film["episode"].parseJsonDouble()),
-                parts = Campaign.parseParts(film["parts"]),
+            FilmInfo(
+                max(0.0, film["minute"].parseJsonDouble()),
+                max(0.0, film["episode"].parseJsonDouble()),
+                Campaign.parseParts(film["parts"]),
             ),
-            balance = obj["balance"].parseJsonDoubleOrNull(),
-            steps = obj["steps"].jsonBooleanTrue(),
-            plot = SeriesPlot(open = obj["plot"].asJsonObject["open"].jsonBooleanTrue()),
-            drawing = SeriesPlot(open = obj["drawing"].asJsonObject["open"].jsonBooleanTrue()),
-            go = Parts(parts = Campaign.parseParts(obj["go"].asJsonObject["parts"])),
-            fix = FixPlan(
-                price = max(0.0, obj["fix"].asJsonObject["frame"].parseJsonDouble()),
+            obj["balance"].parseJsonDoubleOrNull(),
+            obj["steps"].jsonBooleanTrue(),
+            SeriesPlot(obj["plot"].asJsonObject["open"].jsonBooleanTrue()),
+            SeriesPlot(obj["drawing"].asJsonObject["open"].jsonBooleanTrue()),
+            Parts(Campaign.parseParts(obj["go"].asJsonObject["parts"])),
+            FixPlan(
+                max(0.0, obj["fix"].asJsonObject["frame"].parseJsonDouble()),
                 // строки и нечисловые значения считаются нулём
-                prices = obj["fix"].asJsonObject["prices"].nonNullJsonItems().map {
+                ArrayList(obj["fix"].asJsonObject["prices"].nonNullJsonItems().map {
                     // Strings count as 0 even when they hold digits. NaN and infinities fail the
                     // abs check and also become 0, and negatives are then raised to 0. For
                     // example, [3.5, "2", -1] becomes [3.5, 0.0, 0.0].
@@ -279,15 +292,15 @@ class AssistantApi(
                         (it as? JsonPrimitive)?.takeIf { p -> !p.isString }?.doubleOrNull
                             ?.takeIf { d -> abs(d) <= Double.MAX_VALUE } ?: 0.0,
                     )
-                },
-                max = max(
+                }),
+                max(
                     0,
                     Math.round(
                         (obj["fix"].asJsonObject["max"] as? JsonPrimitive)?.takeIf { !it.isString }?.doubleOrNull
                             ?.takeIf { abs(it) <= Double.MAX_VALUE } ?: 0.0,
                     ).toInt(),
                 ),
-                parts = Campaign.parseParts(obj["fix"].asJsonObject["parts"]),
+                Campaign.parseParts(obj["fix"].asJsonObject["parts"]),
             ),
         )
     }
@@ -492,7 +505,7 @@ class AssistantApi(
         val thread = AssistantThread.parse(obj["thread"]) ?: throw missingError()
         val feed = (obj["entries"] as? JsonArray)?.filter { it !is JsonNull }.orEmpty()
             .mapNotNull { TurnEntry.parse(it) }
-        return AssistantTurn(thread = thread, entries = feed)
+        return AssistantTurn(thread, ArrayList(feed))
     }
 
     // PATCH /threads/{id}. Отправляются только заданные поля.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executors;
+import kotlinx.coroutines.ExecutorsKt;
 
 public final class BackgroundProvider implements Provider2 {
     public final byte kind;
@@ -13,7 +14,7 @@ public final class BackgroundProvider implements Provider2 {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return ResourcesKt.asDispatcher(Executors.newSingleThreadExecutor());
+                return ExecutorsKt.from(Executors.newSingleThreadExecutor());
             default:
                 try {
                     return OptionalComponent.class;

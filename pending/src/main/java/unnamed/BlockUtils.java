@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import biz.dalbenia.app.feed.CardStyle;
 
 import java.util.ArrayList;
@@ -31,7 +33,7 @@ public abstract class BlockUtils {
      */
     public static Article fromPage(JournalDoc page) {
         ArticleCoverDoc cover = page == null ? null : page.cover;
-        List empty = EmptyItemList.INSTANCE;
+        List empty = EmptyList.INSTANCE;
         CoverImage c;
         if (cover != null) {
             List with = cover.with;
@@ -223,7 +225,7 @@ public abstract class BlockUtils {
             filled.add(new BlockWrapper(b, null));
         }
         Iterable existingSections = existing != null ? existing.pages : null;
-        EmptyItemList empty = EmptyItemList.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         if (existingSections == null) {
             existingSections = empty;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Pair;
 import android.content.Context;
@@ -455,7 +457,7 @@ public abstract class BookMapper {
         }
         FontResolver fontResolver = (FontResolver) composer.consume(LocalDensityProvider.FONT_RESOLVER);
         HorizontalBias density = (HorizontalBias) composer.consume(LocalDensityProvider.DENSITY);
-        LayoutDir layoutDirection = (LayoutDir) composer.consume(LocalDensityProvider.LAYOUT_DIRECTION);
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(LocalDensityProvider.LAYOUT_DIRECTION);
         boolean zChanged = composer.changed(fontResolver) | composer.changed(density) | composer.changed(layoutDirection.ordinal())
                 | (((i & 0xe ^ 6) <= 4 || !composer.changed(cacheSize)) && (i & 6) != 4 ? false : z);
         Object objRememberedValue = composer.rememberedValue();
@@ -977,7 +979,7 @@ public abstract class BookMapper {
             ComposeUpdater.set(CompositionKeys.SET_MODIFIER, composer, modifierMaterialized);
             // The inner content is always laid out left to right. Direction is handled through the
             // rtl flag and the separate list chosen above, not through the layout direction.
-            LocalProvider.provide(LocalDensityProvider.LAYOUT_DIRECTION.provides(LayoutDir.Ltr),
+            LocalProvider.provide(LocalDensityProvider.LAYOUT_DIRECTION.provides(LayoutDirection.Ltr),
                     ComposableLambdaFactory.create(-1705837713, new MarqueeContent(dragging, reduceMotion, startTime, offset, loopLength, speed, rtl, containerWidth, contentWidth, gapPx, now, listCopyList, onTag), composer), composer, 56);
             composer.endNode();
         } else {
@@ -1495,7 +1497,7 @@ public abstract class BookMapper {
                 return;
             }
             Context context = (Context) composer.consume(LocalAppContext.current);
-            boolean rtl = composer.consume(LocalDensityProvider.LAYOUT_DIRECTION) == LayoutDir.Rtl;
+            boolean rtl = composer.consume(LocalDensityProvider.LAYOUT_DIRECTION) == LayoutDirection.Rtl;
             Object objRememberedValue = composer.rememberedValue();
             Object empty = Keys.KEY;
             if (objRememberedValue == empty) {

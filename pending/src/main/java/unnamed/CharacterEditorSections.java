@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElementKt;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -1067,7 +1069,7 @@ public abstract class CharacterEditorSections {
             }
             String tagline;
             if (taglinePrimitive != null) {
-                tagline = p27.e(taglinePrimitive);
+                tagline = JsonElementKt.getContentOrNull(taglinePrimitive);
             } else {
                 tagline = null;
             }

@@ -59,7 +59,7 @@ public final class ComposeLambdaDispatcher implements ComposeLambda6 {
                 // clear. For example, 16 gives false and 17 or 0 give true, so only flag value 16
                 // in those bits lets the body skip.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    FeedComposables.loadingSpinner(0, 1, composer, null);
+                    FeedComposables.loadingIndicator(0, 1, composer, null);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -71,7 +71,7 @@ public final class ComposeLambdaDispatcher implements ComposeLambda6 {
                 int intValue = ((Integer) third).intValue();
                 composableState.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    FeedComposables.loadingSpinner(0, 1, composer, null);
+                    FeedComposables.loadingIndicator(0, 1, composer, null);
                 } else {
                     composer.skipToGroupEnd();
                 }

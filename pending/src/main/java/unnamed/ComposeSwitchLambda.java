@@ -526,7 +526,7 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                     // returns false do the empty-state title and description appear.
                     if (characterFeedModel.canLoadTab(FeedTab.STORIES)) {
                         composer15.startReplaceGroup(-882775979);
-                        FeedComposables.loadingSpinner(0, 1, composer15, null);
+                        FeedComposables.loadingIndicator(0, 1, composer15, null);
                         composer15.endReplaceGroup();
                     } else {
                         String title = StringResources.groupedString(composer15, -882775451, context4, R.string.character_emptyStories);

@@ -426,7 +426,7 @@ class CreationApi(val httpClient: HttpClient, val apiConfig: ApiConfig) {
         /**
          * ignoreUnknownKeys lets decoding tolerate fields the backend adds.
          */
-        val json = Json { ignoreUnknownKeys = true }
+        @JvmField val json = Json { ignoreUnknownKeys = true }
 
         /** Owner reference for request bodies; the signed-in user is sent as "me". */
         fun ownerJson(author: CreateAuthor): JsonObject = buildJsonObject {

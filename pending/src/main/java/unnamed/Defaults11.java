@@ -8,6 +8,6 @@ public abstract class Defaults11 {
 
     static {
         DEFAULT_INDEX = 0;
-        int i = ColorAlphaHelper.i;
+        int i = ColorAlphaHelper.stable;
     }
 }

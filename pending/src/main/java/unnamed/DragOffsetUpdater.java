@@ -33,12 +33,12 @@ public final class DragOffsetUpdater implements ComposeFunction {
         }
         AgentStoryLayout agentStoryLayoutSanitizeOverlay;
         if (this.$isTextSticker) {
-            LinkedHashMap layoutCache = StoryUtils2.layoutCache;
+            LinkedHashMap layoutCache = StoryUtils2.overlayStyles;
             // Text stickers move only vertically. The y delta, divided by $widthPx, is added to
             // textY and then passed through roundOrDefault with 0.08, 0.92 and 0.22.
             agentStoryLayoutSanitizeOverlay = AgentStoryLayout.copy(agentStoryLayout, null, StoryUtils2.roundOrDefault(agentStoryLayout.textY + (Float.intBitsToFloat((int) (offset & 4294967295L)) / this.$widthPx), 0.08d, 0.92d, 0.22d), null, null, 0.0, 0.0, 0.0, null, 0, null, null, null, 8189);
         } else {
-            LinkedHashMap layoutCache = StoryUtils2.layoutCache;
+            LinkedHashMap layoutCache = StoryUtils2.overlayStyles;
             // stickerX and stickerY are kept at 0.001 or more. If sanitizeOverlay returns null,
             // the layout from before this drag step is kept.
             agentStoryLayoutSanitizeOverlay = StoryUtils2.sanitizeOverlay(AgentStoryLayout.copy(agentStoryLayout, null, 0.0, null, null, Math.max(agentStoryLayout.stickerX + (Float.intBitsToFloat((int) (offset >> 32)) / this.$heightPx), 0.001d), Math.max(agentStoryLayout.stickerY + (Float.intBitsToFloat((int) (offset & 4294967295L)) / this.$widthPx), 0.001d), 0.0, null, 0, null, null, null, 8095));

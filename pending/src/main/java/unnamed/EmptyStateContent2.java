@@ -65,7 +65,7 @@ public final class EmptyStateContent2 implements ComposeLambda6 {
                         // Each branch opens a group with its own key and closes it with
                         // end(false), so the two branches stay apart when alternate changes.
                         composer.startReplaceGroup(-1523845601);
-                        FeedComposables.loadingSpinner(0, 1, composer, null);
+                        FeedComposables.loadingIndicator(0, 1, composer, null);
                         composer.endReplaceGroup();
                     } else {
                         ProfileScreens.CenteredText(0, composer, ComposeStrings.startGroupAndGetString(composer, -1523844578, context, R.string.author_momentsEmptySelf));

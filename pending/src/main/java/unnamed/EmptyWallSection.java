@@ -39,7 +39,7 @@ public final class EmptyWallSection implements ComposeLambda6 {
                     // text.
                     if (isEmpty) {
                         composer.startReplaceGroup(2005751572);
-                        FeedComposables.loadingSpinner(0, 1, composer, null);
+                        FeedComposables.loadingIndicator(0, 1, composer, null);
                         composer.endReplaceGroup();
                     } else {
                         String title = StringResources.groupString(composer, 2005752404, context,

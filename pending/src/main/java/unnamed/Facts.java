@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.List;
 
 public final class Facts {
@@ -16,7 +18,7 @@ public final class Facts {
     * leaves offline true.
     */
    public Facts(int status, String errorId, List messageIds, String text, List oidcProviders, int mask) {
-      EmptyItemList empty = EmptyItemList.INSTANCE;
+      EmptyList empty = EmptyList.INSTANCE;
       // each set bit of mask selects the default for that parameter
       if((mask & 1) != 0) {
          status = 0;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlinx.serialization.json.JsonElementKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 
@@ -935,7 +937,7 @@ public final class FeedJsonParser {
       if (parsed != null) {
         value = parsed;
       } else {
-        String content = p27.e(primitive);
+        String content = JsonElementKt.getContentOrNull(primitive);
         Double parsedContent;
         if (content != null) {
           parsedContent = owb.v(content);
@@ -1199,7 +1201,7 @@ public final class FeedJsonParser {
    */
   public static String parseString(JsonElement element) {
     if (element instanceof JsonPrimitive) {
-      String content = p27.e((JsonPrimitive) element);
+      String content = JsonElementKt.getContentOrNull((JsonPrimitive) element);
       if (content != null) {
         return content;
       }

@@ -21,7 +21,7 @@ public final class FlagInvokeAction implements lz5 {
          RoleplayScenarioHints.WritingHintPreview(flagValue, my8.t(1), currentComposer, enabled);
          return unit;
       default:
-         FeedComposables.updateStatusBarStyle(my8.t(flagValue | 1), currentComposer, enabled);
+         FeedComposables.statusBarEffect(my8.t(flagValue | 1), currentComposer, enabled);
          return unit;
       }
    }

@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.RenderEffect;
+import androidx.compose.ui.graphics.TransformOriginKt;
+import androidx.compose.ui.unit.DensityKt;
 
 import androidx.compose.ui.unit.Density;
 
@@ -34,7 +38,7 @@ public final class GraphicsLayer implements Density {
     public long spotShadowColor;
     public boolean clip;
     public Shape shape;
-    public EffectSpec renderEffect;
+    public RenderEffect renderEffect;
     public CommonUtils colorFilter;
     public int blendMode;
     public int compositingStrategy;
@@ -44,12 +48,12 @@ public final class GraphicsLayer implements Density {
         // layoutDirection, which reset never touches.
         blendMode = 3;
         size = 9205357640488583168L;
-        shape = LayerShapes.DEFAULT;
-        transformOrigin = PackedValues.DEFAULT;
-        densityProvider = PlatformDefaults.defaultDensity();
+        shape = RectangleShapeKt.getRectangleShape();
+        transformOrigin = TransformOriginKt.TransformOrigin(0.5F, 0.5F);
+        densityProvider = DensityKt.Density(1.0F, 1.0F);
         outline = LayerOutsets.ZERO;
         layoutDirection = LayoutDirection.Ltr;
-        ambientShadowColor = spotShadowColor = ColorConstants.UNSPECIFIED;
+        ambientShadowColor = spotShadowColor = ColorAlphaHelper.UNSPECIFIED;
         cameraDistance = 8.0F;
         scaleY = 1.0F;
         scaleX = 1.0F;
@@ -69,7 +73,7 @@ public final class GraphicsLayer implements Density {
         this.setTranslationY(0.0F);
         this.setShadowElevation(0.0F);
 
-        long color = ColorConstants.UNSPECIFIED;
+        long color = ColorAlphaHelper.UNSPECIFIED;
         this.setAmbientShadowColor(color);
         this.setSpotShadowColor(color);
 
@@ -90,8 +94,8 @@ public final class GraphicsLayer implements Density {
             this.cameraDistance = 8.0F;
         }
 
-        this.setTransformOrigin(PackedValues.DEFAULT);
-        this.setShape(LayerShapes.DEFAULT);
+        this.setTransformOrigin(TransformOriginKt.TransformOrigin(0.5F, 0.5F));
+        this.setShape(RectangleShapeKt.getRectangleShape());
         this.setClip(false);
 
         if (!Objects3.areEqual(this.renderEffect, null)) {
@@ -133,7 +137,7 @@ public final class GraphicsLayer implements Density {
     }
 
     public final void setAmbientShadowColor(long value) {
-        int i = ColorAlphaHelper.marker;
+        int i = ColorAlphaHelper.$stable;
         // Colors are compared as packed long values.
         if (!Objects2.isSameLong(this.ambientShadowColor, value)) {
             this.dirtyFlags |= 0x40;
@@ -207,7 +211,7 @@ public final class GraphicsLayer implements Density {
     }
 
     public final void setSpotShadowColor(long value) {
-        int i = ColorAlphaHelper.marker;
+        int i = ColorAlphaHelper.$stable;
         if (!Objects2.isSameLong(this.spotShadowColor, value)) {
             this.dirtyFlags |= 0x80;
             this.spotShadowColor = value;
@@ -215,7 +219,7 @@ public final class GraphicsLayer implements Density {
     }
 
     public final void setTransformOrigin(long value) {
-        if (!PackedValues.isSame(this.transformOrigin, value)) {
+        if (!Objects2.isSameLong(this.transformOrigin, value)) {
             this.dirtyFlags |= 0x1000;
             this.transformOrigin = value;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.Multiset;
+
 import java.util.AbstractSet;
 import java.util.Collection;
 import java.util.Iterator;
@@ -65,8 +67,8 @@ public abstract class GuardedSet extends AbstractSet {
             case 0:
                 // Forces a NullPointerException on a null argument before any element is removed.
                 collection.getClass();
-                if (collection instanceof caa) {
-                    collection = ((caa) collection).l();
+                if (collection instanceof Multiset) {
+                    collection = ((Multiset) collection).elementSet();
                 }
                 // Iterate whichever side is smaller.
                 if (!(collection instanceof Set) || collection.size() <= size()) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+
 public final class IdentityFloatConverter implements Easing {
     @Override
-    public final float convert(float f) {
+    public final float transform(float f) {
         return f;
     }
 }

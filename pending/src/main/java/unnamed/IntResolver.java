@@ -11,12 +11,12 @@ public final class IntResolver implements ModuleVersionSelector {
     }
 
     @Override
-    public int b(Context context, String str, boolean z) {
+    public int chooseModuleVersion(Context context, String str, boolean z) {
         return 0;
     }
 
     @Override
-    public int c(Context context, String str) {
+    public int getModuleVersion(Context context, String str) {
         // Returns the stored value, which is 0 after the no-arg constructor.
         return this.value;
     }

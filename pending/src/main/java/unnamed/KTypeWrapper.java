@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import java.util.List;
 
@@ -41,7 +42,7 @@ public final class KTypeWrapper {
         if (otherType == null || !(otherType instanceof KClass)) {
             return false;
         }
-        return Dispatchers.classOf(kotlinType).equals(Dispatchers.classOf(otherType));
+        return JvmClassMappingKt.getJavaClass(kotlinType).equals(JvmClassMappingKt.getJavaClass(otherType));
     }
 
     @Override // java.lang.Object

@@ -106,7 +106,7 @@ public final class KeyboardOptions {
         int imeActionHash = StringResources2.combine(this.imeAction, keyboardTypeHash, 961);
         Boolean platformImeOptions = this.platformImeOptions;
         int hashCode3 = (imeActionHash + (platformImeOptions != null ? platformImeOptions.hashCode() : 0)) * 31;
-        return hashCode3 + (this.hintLocales != null ? this.hintLocales.value.hashCode() : 0);
+        return hashCode3 + (this.hintLocales != null ? this.hintLocales.hashCode() : 0);
     }
 
     @Override // java.lang.Object

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.runtime.State;
@@ -1120,7 +1122,7 @@ public abstract class LandingComposables {
 				AnimateFloat.animateFloat(!on ? 1.0f : 0.0f, Objects2.tween(300, 0, null, 6), "knobSign", composer, 3120, 20);
 
 			// the switch is always laid out left to right
-			LocalProviders.provide(nv3.n.a(LayoutDir.Ltr),
+			LocalProviders.provide(nv3.n.a(LayoutDirection.Ltr),
 				ComposableLambdaFactory.rememberLambda(-2066583128,
 					new ThemeToggleLambda(modifier, onToggle, description, colors, knobOffset, knobSign, (byte) 18), composer),
 				composer, 56);

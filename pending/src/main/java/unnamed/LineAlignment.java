@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class LineAlignment extends CrossAlignment {
 
     public final AlignmentValue line;
@@ -9,13 +11,13 @@ public final class LineAlignment extends CrossAlignment {
     }
 
     @Override
-    public final int calculatePosition(int space, int size, LayoutDir layoutDirection, LayoutInfo placeable, int i2) {
+    public final int calculatePosition(int space, int size, LayoutDirection layoutDirection, LayoutInfo placeable, int i2) {
         int baseline = placeable.getAlignment(this.line.alignmentLine);
         if (baseline == Integer.MIN_VALUE) {
             return 0;
         }
         i2 -= baseline;
-        if (layoutDirection == LayoutDir.Rtl) {
+        if (layoutDirection == LayoutDirection.Rtl) {
             i2 = space - size - i2;
         }
         return i2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import java.util.Iterator;
 import java.util.Map;
 
@@ -35,7 +37,7 @@ public final class MapEntryIterator implements Iterator<Object>, Map.Entry<Objec
    */
   public MapEntryIterator(ArrayMap container) {
     this.container = container;
-    this.last = container.size - 1;
+    this.last = container.size() - 1;
     this.index = -1;
   }
 

@@ -9,9 +9,9 @@ public final class MapEntryNode implements Map.Entry {
     public MapEntryNode next;
     public MapEntryNode previous;
     public final Object key;
-    public final EntryValue value;
+    public final Object value;
 
-    public MapEntryNode(Object key, EntryValue value) {
+    public MapEntryNode(Object key, Object value) {
         this.key = key;
         this.value = value;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.common.collect.ImmutableSet;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
@@ -45,11 +47,11 @@ public final class MultiUriHolder {
 
     }
 
-    public final vk6 getNames() {
+    public final ImmutableSet getNames() {
 
         Set keySet = this.uriByName.keySet();
 
-        return vk6.n(keySet);
+        return ImmutableSet.copyOf(keySet);
 
     }
 

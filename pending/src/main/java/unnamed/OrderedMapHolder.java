@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.LinkedHashMap;
 
-public final class OrderedMapHolder extends Transformer {
+public final class OrderedMapHolder extends ViewModel {
     /**
      * LinkedHashMap keeps entries in insertion order when they are iterated.
      */

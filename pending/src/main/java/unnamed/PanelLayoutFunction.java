@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlin.Triple;
 
 import kotlin.Pair;
@@ -443,7 +445,7 @@ public final class PanelLayoutFunction implements ComposeFunction {
                 List tailsResult;
                 // With no tails, the "tails" slot is not subcomposed at all.
                 if (tails.isEmpty()) {
-                    tailsResult = EmptyItemList.INSTANCE;
+                    tailsResult = EmptyList.INSTANCE;
                 } else {
                     TailsContent tailsContent = new TailsContent((List) tails);
                     Iterable tailsMeasured = scope.subcompose(new Action(1684250739, true, tailsContent), "tails");

@@ -6,6 +6,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 import java.util.ArrayList;
 
 /**
@@ -61,7 +62,7 @@ public final class ParcelCreatorImpl implements Parcelable.Creator {
         String text = null;
         byte[] firstBytes = null;
         byte[] secondBytes = null;
-        SelectionPayload payload = null;
+        RootTelemetryConfiguration payload = null;
         int[] firstInts = null;
         int[] secondInts = null;
         int first = 0;
@@ -130,7 +131,7 @@ public final class ParcelCreatorImpl implements Parcelable.Creator {
                     break;
                 case 25:
                     if (id == 1) {
-                        payload = (SelectionPayload) SafeParcelReader.createParcelable(parcel, header, SelectionPayload.CREATOR);
+                        payload = (RootTelemetryConfiguration) SafeParcelReader.createParcelable(parcel, header, RootTelemetryConfiguration.CREATOR);
                         continue;
                     } else if (id == 2) {
                         firstFlag = SafeParcelReader.readBoolean(parcel, header);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +10,7 @@ import android.os.Parcelable;
  * the same numbers.
  */
 public final class ParcelableSelection extends AbstractSafeParcelable {
-    public final SelectionPayload payload;
+    public final RootTelemetryConfiguration payload;
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
     public final int[] indices;
@@ -44,7 +45,7 @@ public final class ParcelableSelection extends AbstractSafeParcelable {
     }
 
     public ParcelableSelection(
-            SelectionPayload payload, boolean primaryFlag, boolean secondaryFlag, int[] indices, int late, int[] warning
+            RootTelemetryConfiguration payload, boolean primaryFlag, boolean secondaryFlag, int[] indices, int late, int[] warning
     ) {
         this.payload = payload;
         this.primaryFlag = primaryFlag;

@@ -46,6 +46,6 @@ public final class PrivateFrame extends LabelledItem {
     @Override
     public final String toString() {
         // Only the owner is printed, and the payload bytes are left out.
-        return this.id + ": owner=" + this.owner;
+        return this.text + ": owner=" + this.owner;
     }
 }

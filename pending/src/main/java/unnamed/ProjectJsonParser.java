@@ -203,7 +203,6 @@ public final class ProjectJsonParser {
                                 // it is true only when the comparison of the primitive's content
                                 // with Boolean.TRUE holds.
                                 if (asJsonPrimitive2 != null) {
-                                    pm6 defaultInstance = p27.a;
                                     zL = wq6.l(fwb.b(asJsonPrimitive2.getContent()), Boolean.TRUE);
                                 } else {
                                     zL = false;
@@ -620,7 +619,6 @@ public final class ProjectJsonParser {
                         boolean zL2;
                         // packing follows the same rule as the shot pro flag: absent means false.
                         if (asJsonPrimitive5 != null) {
-                            pm6 defaultInstance2 = p27.a;
                             zL2 = wq6.l(fwb.b(asJsonPrimitive5.getContent()), Boolean.TRUE);
                         } else {
                             zL2 = false;
@@ -732,7 +730,6 @@ public final class ProjectJsonParser {
                                 // only non-string primitives are read as prices
                                 asJsonPrimitive8 = asJsonPrimitive8.isString() ? null : asJsonPrimitive8;
                                 if (asJsonPrimitive8 != null) {
-                                    pm6 defaultInstance3 = p27.a;
                                     price = owb.v(asJsonPrimitive8.getContent());
                                 }
                             }

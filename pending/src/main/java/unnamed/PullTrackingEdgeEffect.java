@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.EdgeEffect;
+import androidx.compose.ui.unit.AndroidDensity_androidKt;
 
 /**
  * Counts distance added through accumulate since the last platform pull, absorb or release. Every
@@ -13,8 +14,8 @@ public final class PullTrackingEdgeEffect extends EdgeEffect {
 
     public PullTrackingEdgeEffect(Context context) {
         super(context);
-        // The threshold comes from the context's maxOverscroll metric.
-        this.maxDistance = ListUtils2.metricsOf(context).maxOverscroll * 1.0f;
+        // The threshold is one dp in pixels of the context's density.
+        this.maxDistance = AndroidDensity_androidKt.Density(context).getDensity() * 1.0f;
     }
 
     // Releases the effect once the accumulated pull exceeds the threshold in either direction.

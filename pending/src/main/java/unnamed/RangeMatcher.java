@@ -14,7 +14,7 @@ public final class RangeMatcher implements TextMatcher {
     }
 
     @Override
-    public final Object getState() {
+    public final Object createState() {
         return this;
     }
 
@@ -22,7 +22,7 @@ public final class RangeMatcher implements TextMatcher {
      * Ranges are half-open: offset 5 lies in [3,6) but not in [1,5).
      */
     @Override
-    public final boolean process(CharSequence input, int i, int i2, CharacterMap result) {
+    public final boolean matchesAt(CharSequence input, int i, int i2, CharacterMap result) {
         int i3 = this.offset;
         // Stop once a match covers the offset; keep going while matches end before it.
         if (i <= i3 && i3 < i2) {

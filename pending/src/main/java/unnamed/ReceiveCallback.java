@@ -6,8 +6,8 @@ public final class ReceiveCallback extends uy3 {
     public final ListStateHolder holder;
 
     public ReceiveCallback(ListStateHolder listStateHolder, uy3 continuation) {
-        this.holder = listStateHolder;
         super(continuation);
+        this.holder = listStateHolder;
     }
 
     @Override

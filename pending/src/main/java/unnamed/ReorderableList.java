@@ -89,7 +89,7 @@ public final class ReorderableList {
         updateItem(index, live, new TextUpdater(text, callback, (byte) 1));
     }
 
-    public final void updateItem(int index, boolean live, Callback3 transform) {
+    public final void updateItem(int index, boolean live, xy5 transform) {
         Iterable iterable = currentItems();
         // Copy with only the element at index replaced. An out-of-range index leaves every element
         // unchanged.

@@ -8,8 +8,8 @@ public final class ResumableTask extends ChildNode {
     public FeedJsonParser first;
 
     public ResumableTask(FandomApi owner, ChildNode parent) {
-        this.owner = owner;
         super(parent);
+        this.owner = owner;
     }
 
     @Override

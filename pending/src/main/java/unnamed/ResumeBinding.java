@@ -10,8 +10,8 @@ public final class ResumeBinding extends ChildNode {
    public final CharacterApiClient owner;
 
    public ResumeBinding(CharacterApiClient owner, ChildNode parent) {
-      this.owner = owner;
       super(parent);
+      this.owner = owner;
    }
 
    @Override

@@ -12,8 +12,8 @@ public final class ResumeContinuation13 extends ChildNode {
     public final FandomApi api;
 
     public ResumeContinuation13(FandomApi ep, ChildNode uy) {
-        this.api = ep;
         super(uy);
+        this.api = ep;
     }
 
     @Override

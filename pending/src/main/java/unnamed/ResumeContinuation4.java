@@ -12,8 +12,8 @@ public final class ResumeContinuation4 extends ChildNode {
    public ReloadRequest completion;
 
    public ResumeContinuation4(ItemStore owner, ChildNode parent) {
-      this.owner = owner;
       super(parent);
+      this.owner = owner;
    }
 
    @Override

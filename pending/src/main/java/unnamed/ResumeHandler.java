@@ -10,8 +10,8 @@ public final class ResumeHandler extends ChildNode {
    public final CharacterVoiceApi owner;
 
    public ResumeHandler(CharacterVoiceApi owner, ChildNode parent) {
-      this.owner = owner;
       super(parent);
+      this.owner = owner;
    }
 
    @Override

@@ -23,7 +23,7 @@ public final class ResumingContinuation extends ChildNode {
     }
 
     public ResumingContinuation(final ArticleEditor editor, final ChildNode parent) {
-        this.editor = editor;
         super(parent);
+        this.editor = editor;
     }
 }

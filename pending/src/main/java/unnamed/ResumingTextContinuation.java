@@ -23,7 +23,7 @@ public final class ResumingTextContinuation extends ChildNode {
     }
 
     public ResumingTextContinuation(final CommentDraft draft, final ChildNode parent) {
-        this.draft = draft;
         super(parent);
+        this.draft = draft;
     }
 }

@@ -141,19 +141,19 @@ public final class RoleLabelMapper implements Callback3 {
                 canvas2.getClass();
                 context.getClass();
                 // The key is substituted as "name" into the candidate menu string.
-                Accessibility.setLabel(canvas2, tx9.formatString(context, R.string.spaces_elections_candidateMenu, new Pair("name", key)));
+                Accessibility.setLabel(canvas2, ResourceText.formatString(context, R.string.spaces_elections_candidateMenu, new Pair("name", key)));
                 break;
             case 3:
                 // Unlike the other kinds, this one sets both a resource-based label and the key as
                 // the description, with no null checks first.
-                ResourceKeyPairs.appendResource(canvas2, context, R.string.voice_trimTrack, canvas2);
+                Accessibility.setLabel(canvas2, context.getString(R.string.voice_trimTrack));
                 Accessibility.setDescription(canvas2, key);
                 break;
             default:
                 canvas2.getClass();
                 key.getClass();
                 // The key is substituted as "tag" into the remove-tag string.
-                Accessibility.setLabel(canvas2, tx9.formatString(context, R.string.tags_removeTag, new Pair("tag", key)));
+                Accessibility.setLabel(canvas2, ResourceText.formatString(context, R.string.tags_removeTag, new Pair("tag", key)));
                 break;
         }
         return unit;

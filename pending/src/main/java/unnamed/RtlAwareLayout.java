@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class RtlAwareLayout implements Measurer {
     public final ValueProvider3 offsetProvider;
     public final boolean reverse;
-    public final LayoutDir layoutDirection;
+    public final LayoutDirection layoutDirection;
     public final boolean inverted;
     public final Measurer delegate;
 
-    public RtlAwareLayout(ValueProvider3 valueProvider3, boolean z, LayoutDir layoutDirection, boolean z2, Measurer measurer) {
+    public RtlAwareLayout(ValueProvider3 valueProvider3, boolean z, LayoutDirection layoutDirection, boolean z2, Measurer measurer) {
         this.offsetProvider = valueProvider3;
         this.reverse = z;
         this.layoutDirection = layoutDirection;
@@ -20,7 +22,7 @@ public final class RtlAwareLayout implements Measurer {
         int i;
         // The offset is read again on every call and truncated to an int.
         float intValue = ((Number) this.offsetProvider.get2()).intValue();
-        if (this.layoutDirection == LayoutDir.Rtl) {
+        if (this.layoutDirection == LayoutDirection.Rtl) {
             i = 1;
         } else {
             i = 0;

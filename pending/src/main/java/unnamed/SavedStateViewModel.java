@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SavedStateViewModel extends Transformer {
+import androidx.lifecycle.ViewModel;
+
+public final class SavedStateViewModel extends ViewModel {
 
     public final KeyedCache handle;
 

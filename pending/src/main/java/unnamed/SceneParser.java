@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -45,7 +47,7 @@ public final class SceneParser {
             }
          }
       } else {
-         askItems = EmptyItemList.INSTANCE;
+         askItems = EmptyList.INSTANCE;
       }
       ArrayList asks = new ArrayList<>();
       Iterator askIterator = askItems.iterator();
@@ -134,7 +136,7 @@ public final class SceneParser {
             }
          }
       } else {
-         source = EmptyItemList.INSTANCE;
+         source = EmptyList.INSTANCE;
       }
       ArrayList texts = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(source, 10));
       for (kotlinx.serialization.json.JsonElement element : (Iterable<kotlinx.serialization.json.JsonElement>)source) {

@@ -546,7 +546,7 @@ public final class SettingsContentLambda2 implements ComposeFunction {
                      composer.updateRememberedValue(onConfirm);
                   }
                   ValueProvider3 confirmAction = (ValueProvider3) (ActionCallbackBase) onConfirm;
-                  int version = AccountRef.VERSION;
+                  int version = AccountRef.stable;
                   AccountScreens.renderAccountScreen(account, viewModel, feedViewModel, dismissAction, confirmAction, composer, 3648, 0);
                } else {
                   composer.skipToGroupEnd();

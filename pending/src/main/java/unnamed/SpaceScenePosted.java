@@ -8,9 +8,9 @@ public final class SpaceScenePosted {
     public final Map users;
 
     public SpaceScenePosted(SpaceSceneLine line, TurnInfo turn, Map users) {
+        super();
         // users must be non-null because getClass throws on null. line and turn may be null.
         users.getClass();
-        super();
         this.line = line;
         this.turn = turn;
         this.users = users;

@@ -12,8 +12,8 @@ public final class StateMachineContinuation4 extends ChildNode {
     public final RemoteApi api;
 
     public StateMachineContinuation4(RemoteApi bnb, ChildNode uy) {
-        this.api = bnb;
         super(uy);
+        this.api = bnb;
     }
 
     @Override

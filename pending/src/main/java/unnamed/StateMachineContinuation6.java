@@ -7,8 +7,8 @@ public final class StateMachineContinuation6 extends ChildNode {
     public final AssistantApi delegate;
 
     public StateMachineContinuation6(AssistantApi assistantImpl, ChildNode completion) {
-        this.delegate = assistantImpl;
         super(completion);
+        this.delegate = assistantImpl;
     }
 
     @Override

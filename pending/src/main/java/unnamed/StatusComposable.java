@@ -119,7 +119,7 @@ public final class StatusComposable implements ComposeLambda6 {
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceableGroup(273342406);
-                  FeedComposables.loadingSpinner(0, 1, composer, null);
+                  FeedComposables.loadingIndicator(0, 1, composer, null);
                   composer.endReplaceGroup();
                }
             } else {

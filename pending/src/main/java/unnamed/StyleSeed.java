@@ -51,14 +51,14 @@ public final class StyleSeed implements vy5 {
             case 0: {
                 // Reading the companion field loads its class before the serializer is built.
                 NotificationItem.Companion companion = NotificationItem.Companion;
-                return new cp0(NotificationItem.Image.$serializer.INSTANCE, (byte) 0);
+                return new cp0(NotificationItem.Image.Companion.serializer(), (byte) 0);
             }
             case 1:
                 // Kind 1 returns a boxed Integer, not a serializer.
                 return 2;
             case 2: {
                 NotificationsService.Page.Companion companion = NotificationsService.Page.Companion;
-                return new cp0(NotificationItem.$serializer.INSTANCE, (byte) 0);
+                return new cp0(NotificationItem.Companion.serializer(), (byte) 0);
             }
             case 3:
                 // Each call creates a new PathMeasure, so results are never shared.

@@ -6,8 +6,8 @@ public final class SuspendCallback2 extends ChildNode {
   public final AccountApi owner;
 
   public SuspendCallback2(AccountApi owner, ChildNode completion) {
-    this.owner = owner;
     super(completion);
+    this.owner = owner;
   }
 
   @Override

@@ -6,8 +6,8 @@ public final class SuspendContinuation23 extends ChildNode {
     public int resumeState;
 
     public SuspendContinuation23(CreationApi owner, ChildNode p2) {
-        this.owner = owner;
         super(p2);
+        this.owner = owner;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class SuspendContinuation25 extends ChildNode {
     public final WorldApi parent4;
 
     public SuspendContinuation25(WorldApi api, ChildNode completion) {
-        this.parent4 = api;
         super(completion);
+        this.parent4 = api;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class SuspendContinuation37 extends uy3
     public final EpisodeChatViewModel owner;
     
     public SuspendContinuation37(final EpisodeChatViewModel owner, final uy3 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
     
     @Override

@@ -8,8 +8,8 @@ public final class SuspendContinuation40 extends ChildNode {
     public final EngagementSignalQueue queue;
 
     public SuspendContinuation40(EngagementSignalQueue queue, ChildNode completion) {
-        this.queue = queue;
         super(completion);
+        this.queue = queue;
     }
 
     @Override

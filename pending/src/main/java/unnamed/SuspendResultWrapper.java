@@ -10,8 +10,8 @@ public final class SuspendResultWrapper extends ChildNode {
 
     public SuspendResultWrapper(AssistantApi assistantApi,
                                 ChildNode child) {
-        this.this$0 = assistantApi;
         super(child);
+        this.this$0 = assistantApi;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class SuspendingCallback extends uy3 {
     public final m24 this$0;
 
     public SuspendingCallback(m24 owner, Continuation completion) {
-        this$0 = owner;
         super(completion);
+        this$0 = owner;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class SuspendingContinuation10 extends uy3 {
     public final Syncer this$0;
 
     public SuspendingContinuation10(Syncer syncer, Continuation completion) {
-        this$0 = syncer;
         super(completion);
+        this$0 = syncer;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class SuspendingLambdaContinuation extends ChildNode {
    public final AgentMediaClient this$0;
 
    public SuspendingLambdaContinuation(AgentMediaClient client, ChildNode completion) {
-      this.this$0 = client;
       super(completion);
+      this.this$0 = client;
    }
 
    @Override

@@ -19,12 +19,12 @@ public final class TabSelectLambda extends AbstractTypedNode implements ComposeF
     public final MutableState $tabState;
 
     public TabSelectLambda(boolean z, ItemCollectionStore profile, CharacterFeedModel characterFeedModel, MutableState tabState, Continuation receiver, byte b) {
+        super(2, receiver);
         this.syncId0 = b;
         this.$isOwnProfile = z;
         this.$profile = profile;
         this.$feedViewModel = characterFeedModel;
         this.$tabState = tabState;
-        super(2, receiver);
     }
 
     @Override

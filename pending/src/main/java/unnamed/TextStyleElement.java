@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.ui.node.ModifierNodeElement;
 
 import androidx.compose.ui.text.TextStyle;
@@ -23,7 +25,7 @@ final class TextStyleElement extends ModifierNodeElement<BaseKeyed> {
     public final void update(BaseKeyed baseKeyed) {
         TextStyleNode textStyleNode = (TextStyleNode) baseKeyed;
         textStyleNode.getClass();
-        LayoutDir layoutDirection = AppUtils3.getLayoutNode(textStyleNode).layoutDirection;
+        LayoutDirection layoutDirection = AppUtils3.getLayoutNode(textStyleNode).layoutDirection;
         // The style is resolved against the node's current layout direction before it is applied.
         TextStyle withDirection = TextStyles.withDirection(this.style, layoutDirection);
         textStyleNode.updateStyle(withDirection, (DensityValue) AppUtils3.readCompositionLocal(textStyleNode, CompositionLocals.DENSITY));

@@ -27,7 +27,7 @@ implements ValueProvider3 {
             // Any kind not matched below, including negatives and values above 16, sets the state
             // to null.
             default: {
-                CubicBezierEasing easing = FandomCardsKt.EASE_OUT;
+                j64 easing = FandomCardsKt.EASE_OUT;
                 state.setValue(null);
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.ui.unit.Density;
 
 public final class TransitionFactory
@@ -13,7 +15,7 @@ public final class TransitionFactory
   }
 
   @Override
-  public final CommonUtils create(long size, LayoutDir layoutDirection, Density density)
+  public final CommonUtils create(long size, LayoutDirection layoutDirection, Density density)
   {
     return new SourceAdapter(this.source);
   }

@@ -54,7 +54,7 @@ public final class TypefaceRequestKey {
     public int hashCode() {
         // Folds fields in declaration order with multiplier 31. The weight value stands in for
         // fontWeight's own hash, and null fields contribute 0.
-        int hash = ((this.fontFamily == null ? 0 : this.fontFamily.hashCode()) * 31 + this.fontWeight.weight) * 31;
+        int hash = ((this.fontFamily == null ? 0 : this.fontFamily.hashCode()) * 31 + this.fontWeight.getWeight()) * 31;
         hash = DataClassHelpers.hashInt(this.fontStyle, hash, 31);
         hash = DataClassHelpers.hashInt(this.fontSynthesis, hash, 31);
         return hash + (this.resourceLoaderCacheKey != null ? this.resourceLoaderCacheKey.hashCode() : 0);

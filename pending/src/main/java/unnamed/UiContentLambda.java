@@ -482,7 +482,7 @@ public final class UiContentLambda implements ComposeLambda6 {
                     // single q(false) below.
                     if (((PeopleListUiState) arb12.getValue()).isLoading) {
                         composer12.startReplaceGroup(577712346);
-                        FeedComposables.loadingSpinner(0, 1, composer12, null);
+                        FeedComposables.loadingIndicator(0, 1, composer12, null);
                     } else {
                         FeedComposables.titleWithSubtitle(StringResources.resolveString(composer12, 577712837, context6, R.string.user_noFollowersYet), "", null, composer12, 48, 4);
                     }

@@ -7,8 +7,8 @@ public final class UploadReferenceContinuation extends Continuation4 {
     public final ReferenceRepository owner;
 
     public UploadReferenceContinuation(ReferenceRepository owner, Continuation4 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
+
 /**
  * Set of settings changes in which any field may be null; null fields are left out of the JSON
  * from toJson.
@@ -47,24 +51,24 @@ public final class UserSettingsPatch {
     public final kotlinx.serialization.json.JsonObject toJson() {
         // Only non-null fields are written, in field order; a null field produces no key rather
         // than a JSON null.
-        c37 builder = new c37();
-        if (language != null) aw1.A0(builder, "language", language);
-        if (newCharactersVisible != null) builder.b("new_characters_visible", p27.a(newCharactersVisible));
-        if (newsletterConsent != null) builder.b("newsletter_consent", p27.a(newsletterConsent));
-        if (notifEmailEnabled != null) builder.b("notif_email_enabled", p27.a(notifEmailEnabled));
-        if (findByEmail != null) builder.b("find_by_email", p27.a(findByEmail));
+        JsonObjectBuilder builder = new JsonObjectBuilder();
+        if (language != null) JsonElementBuildersKt.put(builder, "language", language);
+        if (newCharactersVisible != null) builder.put("new_characters_visible", JsonElementKt.JsonPrimitive(newCharactersVisible));
+        if (newsletterConsent != null) builder.put("newsletter_consent", JsonElementKt.JsonPrimitive(newsletterConsent));
+        if (notifEmailEnabled != null) builder.put("notif_email_enabled", JsonElementKt.JsonPrimitive(notifEmailEnabled));
+        if (findByEmail != null) builder.put("find_by_email", JsonElementKt.JsonPrimitive(findByEmail));
         if (dmPush != null) {
             // The nested dm_push object is built in a LinkedHashMap, so its keys keep the order
             // app, then on.
             LinkedHashMap map = new LinkedHashMap();
             kotlinx.serialization.json.JsonElement prev = (kotlinx.serialization.json.JsonElement) rt8.e(dmPush.app, map, "app");
-            kotlinx.serialization.json.JsonPrimitive onJson = p27.a(dmPush.on);
+            kotlinx.serialization.json.JsonPrimitive onJson = JsonElementKt.JsonPrimitive(dmPush.on);
             prev = (kotlinx.serialization.json.JsonElement) map.put("on", onJson);
             kotlinx.serialization.json.JsonObject dmPushJson = new kotlinx.serialization.json.JsonObject(map);
-            builder.b("dm_push", dmPushJson);
+            builder.put("dm_push", dmPushJson);
         }
-        if (lessSensitive != null) builder.b("less_sensitive", p27.a(lessSensitive));
-        return builder.a();
+        if (lessSensitive != null) builder.put("less_sensitive", JsonElementKt.JsonPrimitive(lessSensitive));
+        return builder.build();
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class ValueResumeContinuation extends ChildNode {
   public final EpisodeChatViewModel owner;
 
   public ValueResumeContinuation(EpisodeChatViewModel owner, ChildNode completion) {
-    this.owner = owner;
     super(completion);
+    this.owner = owner;
   }
 
   @Override

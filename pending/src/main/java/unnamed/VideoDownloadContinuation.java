@@ -18,8 +18,8 @@ public final class VideoDownloadContinuation extends ChildNode {
     public final VideoService this$0;
 
     public VideoDownloadContinuation(VideoService videoService, ChildNode v1) {
-        this.this$0 = videoService;
         super(v1);
+        this.this$0 = videoService;
     }
 
     @Override

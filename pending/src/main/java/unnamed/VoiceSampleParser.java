@@ -41,7 +41,7 @@ public final class VoiceSampleParser {
             return EmptyItems.INSTANCE;
         }
         ArrayList arrayList = new ArrayList();
-        for (JsonElement item : (List<JsonElement>) array.content) {
+        for (JsonElement item : (List<JsonElement>) array) {
             JsonPrimitive primitive = item instanceof JsonPrimitive ? (JsonPrimitive) item : null;
             String content = primitive != null ? JsonElements.contentOrNull(primitive) : null;
             // Non-primitive items and those with null content are dropped, keeping order. For

@@ -51,8 +51,8 @@ class VoiceUploadApi(val client: HttpClient, val config: ApiConfig) {
             is DoneState2 -> {
                 val result = ContentResult.parseVoiceSample(polled.result)
                 // A single id without a list is turned into a one-element list
-                if (result.ids.isEmpty() && result.id.isNotEmpty()) {
-                    ContentResult(result.id, result.label, listOf(result.id), result.extras)
+                if (result.sampleUrls.isEmpty() && result.sampleUrl.isNotEmpty()) {
+                    ContentResult(result.sampleUrl, result.generatedAt, listOf(result.sampleUrl), result.voiceIds)
                 } else {
                     result
                 }

@@ -11,7 +11,7 @@ import unnamed.ArchiveVideo;
 import unnamed.CreationApi;
 import unnamed.DoubleParser;
 import kotlin.Result.Failure;
-import unnamed.JsonFormatException;
+import kotlinx.serialization.json.internal.JsonDecodingException;
 import unnamed.JsonPrimitives;
 import unnamed.ScopeType;
 
@@ -57,7 +57,7 @@ public final class ArchiveJsonReader {
         if (primitive != null) {
             try {
                 l = JsonPrimitives.longOrNull(primitive);
-            } catch (JsonFormatException e) {
+            } catch (JsonDecodingException e) {
                 // not an integer literal; fall back to parsing the content as a double
             }
             if (l != null) {

@@ -1,5 +1,7 @@
 package biz.dalbenia.app.feed;
 
+import kotlinx.serialization.json.JsonElementKt;
+
 import java.time.OffsetDateTime;
 import java.util.Map;
 
@@ -25,10 +27,8 @@ import unnamed.m32;
 import unnamed.n12;
 import unnamed.ok9;
 import unnamed.owb;
-import unnamed.p27;
 import unnamed.pb4;
 import kotlin.DeprecationLevel;
-import unnamed.pm6;
 import unnamed.pu3;
 import unnamed.pwb;
 import unnamed.qu3;
@@ -210,7 +210,6 @@ public final class MediaCommentWire {
         // parsed.
         if (createdAtElement instanceof JsonPrimitive) {
             JsonPrimitive value = (JsonPrimitive) createdAtElement;
-            pm6 jsonDefaults = p27.a;
             // created_at may be epoch seconds as a number or string, or an ISO-8601 timestamp
             Double number = owb.v(value.getContent());
             if (number != null) {
@@ -218,7 +217,7 @@ public final class MediaCommentWire {
                 // 1700000000.
                 createdAtEpoch = (long) number.doubleValue();
             } else {
-                String datetime = p27.e(value);
+                String datetime = JsonElementKt.getContentOrNull(value);
                 if (datetime != null) {
                     // The ISO parse is tried only when pwb.K gives null for the string.
                     Long longOrNull = pwb.K(10, datetime);
