@@ -27,31 +27,14 @@ public final class HashCombiner {
         r(hash, composer, value, setter);
     }
 
-    // One step of a data class's hashCode: (hash + the value's hash) times the multiplier, with
-    // the value last or first as the callers pass it.
-    public static int addLong(int hash, int multiplier, Object value) {
-        return (hash + java.util.Objects.hashCode(value)) * multiplier;
-    }
 
     public static int addLong(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
-    public static int addLong(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
-    }
 
-    public static int addLong(int hash, int multiplier, float value) {
-        return (hash + Float.hashCode(value)) * multiplier;
-    }
 
-    public static int addLong(int hash, int multiplier, double value) {
-        return (hash + Double.hashCode(value)) * multiplier;
-    }
 
-    public static int addLong(int hash, int multiplier, int value) {
-        return (hash + value) * multiplier;
-    }
 
     public static int combine(int hash, int multiplier, Object value) {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
@@ -97,29 +80,14 @@ public final class HashCombiner {
         return (hash + value) * multiplier;
     }
 
-    public static int combine1(int hash, int multiplier, Object value) {
-        return (hash + java.util.Objects.hashCode(value)) * multiplier;
-    }
 
-    public static int combine1(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
-    }
 
     public static int combine1(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
-    public static int combine1(int hash, int multiplier, float value) {
-        return (hash + Float.hashCode(value)) * multiplier;
-    }
 
-    public static int combine1(int hash, int multiplier, double value) {
-        return (hash + Double.hashCode(value)) * multiplier;
-    }
 
-    public static int combine1(int hash, int multiplier, int value) {
-        return (hash + value) * multiplier;
-    }
 
     public static int combineBoolean(int hash, int multiplier, Object value) {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
@@ -145,29 +113,14 @@ public final class HashCombiner {
         return (hash + value) * multiplier;
     }
 
-    public static int combineBooleanHash(int hash, int multiplier, Object value) {
-        return (hash + java.util.Objects.hashCode(value)) * multiplier;
-    }
 
-    public static int combineBooleanHash(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
-    }
 
     public static int combineBooleanHash(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
-    public static int combineBooleanHash(int hash, int multiplier, float value) {
-        return (hash + Float.hashCode(value)) * multiplier;
-    }
 
-    public static int combineBooleanHash(int hash, int multiplier, double value) {
-        return (hash + Double.hashCode(value)) * multiplier;
-    }
 
-    public static int combineBooleanHash(int hash, int multiplier, int value) {
-        return (hash + value) * multiplier;
-    }
 
     public static int combineFloat(Object value, int hash, int multiplier) {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
@@ -193,9 +146,6 @@ public final class HashCombiner {
         return (hash + value) * multiplier;
     }
 
-    public static int combineHash(int hash, int multiplier, Object value) {
-        return (hash + java.util.Objects.hashCode(value)) * multiplier;
-    }
 
     public static int combineHash(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
@@ -205,17 +155,8 @@ public final class HashCombiner {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
-    public static int combineHash(int hash, int multiplier, float value) {
-        return (hash + Float.hashCode(value)) * multiplier;
-    }
 
-    public static int combineHash(int hash, int multiplier, double value) {
-        return (hash + Double.hashCode(value)) * multiplier;
-    }
 
-    public static int combineHash(int hash, int multiplier, int value) {
-        return (hash + value) * multiplier;
-    }
 
     public static int combineLong(int hash, int multiplier, Object value) {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
@@ -225,45 +166,18 @@ public final class HashCombiner {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
-    public static int combineLong(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
-    }
 
-    public static int combineLong(int hash, int multiplier, float value) {
-        return (hash + Float.hashCode(value)) * multiplier;
-    }
 
-    public static int combineLong(int hash, int multiplier, double value) {
-        return (hash + Double.hashCode(value)) * multiplier;
-    }
 
-    public static int combineLong(int hash, int multiplier, int value) {
-        return (hash + value) * multiplier;
-    }
 
     public static int combineString(int hash, int multiplier, Object value) {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
     }
 
-    public static int combineString(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
-    }
 
-    public static int combineString(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
-    }
 
-    public static int combineString(int hash, int multiplier, float value) {
-        return (hash + Float.hashCode(value)) * multiplier;
-    }
 
-    public static int combineString(int hash, int multiplier, double value) {
-        return (hash + Double.hashCode(value)) * multiplier;
-    }
 
-    public static int combineString(int hash, int multiplier, int value) {
-        return (hash + value) * multiplier;
-    }
 
     public static int hashBoolean(int hash, int multiplier, Object value) {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
@@ -289,77 +203,32 @@ public final class HashCombiner {
         return (hash + value) * multiplier;
     }
 
-    public static int hashFlag(int hash, int multiplier, Object value) {
-        return (hash + java.util.Objects.hashCode(value)) * multiplier;
-    }
 
-    public static int hashFlag(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
-    }
 
     public static int hashFlag(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
-    public static int hashFlag(int hash, int multiplier, float value) {
-        return (hash + Float.hashCode(value)) * multiplier;
-    }
 
-    public static int hashFlag(int hash, int multiplier, double value) {
-        return (hash + Double.hashCode(value)) * multiplier;
-    }
 
-    public static int hashFlag(int hash, int multiplier, int value) {
-        return (hash + value) * multiplier;
-    }
 
-    public static int hashFloat(Object value, int hash, int multiplier) {
-        return (hash + java.util.Objects.hashCode(value)) * multiplier;
-    }
 
-    public static int hashFloat(long value, int hash, int multiplier) {
-        return (hash + Long.hashCode(value)) * multiplier;
-    }
 
-    public static int hashFloat(boolean value, int hash, int multiplier) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
-    }
 
     public static int hashFloat(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
 
-    public static int hashFloat(double value, int hash, int multiplier) {
-        return (hash + Double.hashCode(value)) * multiplier;
-    }
 
-    public static int hashFloat(int value, int hash, int multiplier) {
-        return (hash + value) * multiplier;
-    }
 
     public static int hashList(int hash, int multiplier, Object value) {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
     }
 
-    public static int hashList(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
-    }
 
-    public static int hashList(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
-    }
 
-    public static int hashList(int hash, int multiplier, float value) {
-        return (hash + Float.hashCode(value)) * multiplier;
-    }
 
-    public static int hashList(int hash, int multiplier, double value) {
-        return (hash + Double.hashCode(value)) * multiplier;
-    }
 
-    public static int hashList(int hash, int multiplier, int value) {
-        return (hash + value) * multiplier;
-    }
 
     public static int hashLong(int hash, int multiplier, Object value) {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
@@ -385,145 +254,58 @@ public final class HashCombiner {
         return (hash + value) * multiplier;
     }
 
-    public static int hashStep(int hash, int multiplier, Object value) {
-        return (hash + java.util.Objects.hashCode(value)) * multiplier;
-    }
 
-    public static int hashStep(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
-    }
 
     public static int hashStep(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
-    public static int hashStep(int hash, int multiplier, float value) {
-        return (hash + Float.hashCode(value)) * multiplier;
-    }
 
-    public static int hashStep(int hash, int multiplier, double value) {
-        return (hash + Double.hashCode(value)) * multiplier;
-    }
 
-    public static int hashStep(int hash, int multiplier, int value) {
-        return (hash + value) * multiplier;
-    }
 
     public static int hashString(int hash, int multiplier, Object value) {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
     }
 
-    public static int hashString(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
-    }
 
-    public static int hashString(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
-    }
 
-    public static int hashString(int hash, int multiplier, float value) {
-        return (hash + Float.hashCode(value)) * multiplier;
-    }
 
-    public static int hashString(int hash, int multiplier, double value) {
-        return (hash + Double.hashCode(value)) * multiplier;
-    }
 
-    public static int hashString(int hash, int multiplier, int value) {
-        return (hash + value) * multiplier;
-    }
 
-    public static int hashWithBoolean(int hash, int multiplier, Object value) {
-        return (hash + java.util.Objects.hashCode(value)) * multiplier;
-    }
 
-    public static int hashWithBoolean(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
-    }
 
     public static int hashWithBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
-    public static int hashWithBoolean(int hash, int multiplier, float value) {
-        return (hash + Float.hashCode(value)) * multiplier;
-    }
 
-    public static int hashWithBoolean(int hash, int multiplier, double value) {
-        return (hash + Double.hashCode(value)) * multiplier;
-    }
 
-    public static int hashWithBoolean(int hash, int multiplier, int value) {
-        return (hash + value) * multiplier;
-    }
 
-    public static int hashWithFloat(Object value, int hash, int multiplier) {
-        return (hash + java.util.Objects.hashCode(value)) * multiplier;
-    }
 
-    public static int hashWithFloat(long value, int hash, int multiplier) {
-        return (hash + Long.hashCode(value)) * multiplier;
-    }
 
-    public static int hashWithFloat(boolean value, int hash, int multiplier) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
-    }
 
     public static int hashWithFloat(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
 
-    public static int hashWithFloat(double value, int hash, int multiplier) {
-        return (hash + Double.hashCode(value)) * multiplier;
-    }
 
-    public static int hashWithFloat(int value, int hash, int multiplier) {
-        return (hash + value) * multiplier;
-    }
 
-    public static int mix(int hash, int multiplier, Object value) {
-        return (hash + java.util.Objects.hashCode(value)) * multiplier;
-    }
 
-    public static int mix(Object value, int hash, int multiplier) {
-        return (hash + java.util.Objects.hashCode(value)) * multiplier;
-    }
 
-    public static int mix(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
-    }
 
-    public static int mix(long value, int hash, int multiplier) {
-        return (hash + Long.hashCode(value)) * multiplier;
-    }
 
     public static int mix(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
-    public static int mix(boolean value, int hash, int multiplier) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
-    }
 
-    public static int mix(int hash, int multiplier, float value) {
-        return (hash + Float.hashCode(value)) * multiplier;
-    }
 
     public static int mix(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
 
-    public static int mix(int hash, int multiplier, double value) {
-        return (hash + Double.hashCode(value)) * multiplier;
-    }
 
-    public static int mix(double value, int hash, int multiplier) {
-        return (hash + Double.hashCode(value)) * multiplier;
-    }
 
-    public static int mix(int hash, int multiplier, int value) {
-        return (hash + value) * multiplier;
-    }
 
     public static int mixBoolean(int hash, int multiplier, Object value) {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
@@ -549,29 +331,14 @@ public final class HashCombiner {
         return (hash + value) * multiplier;
     }
 
-    public static int mixHash(int hash, int multiplier, Object value) {
-        return (hash + java.util.Objects.hashCode(value)) * multiplier;
-    }
 
-    public static int mixHash(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
-    }
 
     public static int mixHash(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
-    public static int mixHash(int hash, int multiplier, float value) {
-        return (hash + Float.hashCode(value)) * multiplier;
-    }
 
-    public static int mixHash(int hash, int multiplier, double value) {
-        return (hash + Double.hashCode(value)) * multiplier;
-    }
 
-    public static int mixHash(int hash, int multiplier, int value) {
-        return (hash + value) * multiplier;
-    }
 
     /** Whether value is the CountValue of the given number (a serializer leaves such a default out). */
     public static boolean valueEquals(long expected, CountValue value) {
@@ -652,31 +419,14 @@ public final class HashCombiner {
         java.util.Objects.requireNonNull(e);
     }
 
-    // One step of a data class's hashCode under its short name: (hash + the value's hash) times
-    // the multiplier.
-    public static int c(int hash, int multiplier, Object value) {
-        return combine(hash, multiplier, value);
-    }
 
-    public static int c(int hash, int multiplier, long value) {
-        return combine(hash, multiplier, value);
-    }
 
     public static int c(int hash, int multiplier, boolean value) {
         return combine(hash, multiplier, value);
     }
 
-    public static int c(int hash, int multiplier, float value) {
-        return combine(hash, multiplier, value);
-    }
 
-    public static int c(int hash, int multiplier, double value) {
-        return combine(hash, multiplier, value);
-    }
 
-    public static int c(int hash, int multiplier, int value) {
-        return combine(hash, multiplier, value);
-    }
 
     /** Appends first, between, second and after, as a toString builds its text. */
     public static StringBuilder appendFields(StringBuilder builder, Object first, String between, Object second, String after) {
@@ -692,6 +442,7 @@ public final class HashCombiner {
     public static void checkNotNull(Object... values) {
         StringResources2.checkNotNull(values);
     }
+
 
     public static void requireNonNull(Object... values) {
         StringResources2.checkNotNull(values);

@@ -205,25 +205,10 @@ public final class StringResources2 {
         return (hash + value) * multiplier;
     }
 
-    public static int addIntHash(Object value, int hash, int multiplier) {
-        return (hash + java.util.Objects.hashCode(value)) * multiplier;
-    }
 
-    public static int addIntHash(long value, int hash, int multiplier) {
-        return (hash + Long.hashCode(value)) * multiplier;
-    }
 
-    public static int addIntHash(boolean value, int hash, int multiplier) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
-    }
 
-    public static int addIntHash(float value, int hash, int multiplier) {
-        return (hash + Float.hashCode(value)) * multiplier;
-    }
 
-    public static int addIntHash(double value, int hash, int multiplier) {
-        return (hash + Double.hashCode(value)) * multiplier;
-    }
 
     public static int addIntHash(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
@@ -233,25 +218,10 @@ public final class StringResources2 {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
     }
 
-    public static int addStringHash(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
-    }
 
-    public static int addStringHash(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
-    }
 
-    public static int addStringHash(int hash, int multiplier, float value) {
-        return (hash + Float.hashCode(value)) * multiplier;
-    }
 
-    public static int addStringHash(int hash, int multiplier, double value) {
-        return (hash + Double.hashCode(value)) * multiplier;
-    }
 
-    public static int addStringHash(int hash, int multiplier, int value) {
-        return (hash + value) * multiplier;
-    }
 
     public static int combine(int hash, int multiplier, Object value) {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
@@ -369,25 +339,10 @@ public final class StringResources2 {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
     }
 
-    public static int combineList(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
-    }
 
-    public static int combineList(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
-    }
 
-    public static int combineList(int hash, int multiplier, float value) {
-        return (hash + Float.hashCode(value)) * multiplier;
-    }
 
-    public static int combineList(int hash, int multiplier, double value) {
-        return (hash + Double.hashCode(value)) * multiplier;
-    }
 
-    public static int combineList(int hash, int multiplier, int value) {
-        return (hash + value) * multiplier;
-    }
 
     public static int combineLong(int hash, int multiplier, Object value) {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
@@ -441,25 +396,10 @@ public final class StringResources2 {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
     }
 
-    public static int combineString(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
-    }
 
-    public static int combineString(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
-    }
 
-    public static int combineString(int hash, int multiplier, float value) {
-        return (hash + Float.hashCode(value)) * multiplier;
-    }
 
-    public static int combineString(int hash, int multiplier, double value) {
-        return (hash + Double.hashCode(value)) * multiplier;
-    }
 
-    public static int combineString(int hash, int multiplier, int value) {
-        return (hash + value) * multiplier;
-    }
 
     public static int hashAdd(int hash, int multiplier, Object value) {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
@@ -485,53 +425,23 @@ public final class StringResources2 {
         return (hash + value) * multiplier;
     }
 
-    public static int hashBoolean(int hash, int multiplier, Object value) {
-        return (hash + java.util.Objects.hashCode(value)) * multiplier;
-    }
 
-    public static int hashBoolean(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
-    }
 
     public static int hashBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
-    public static int hashBoolean(int hash, int multiplier, float value) {
-        return (hash + Float.hashCode(value)) * multiplier;
-    }
 
-    public static int hashBoolean(int hash, int multiplier, double value) {
-        return (hash + Double.hashCode(value)) * multiplier;
-    }
 
-    public static int hashBoolean(int hash, int multiplier, int value) {
-        return (hash + value) * multiplier;
-    }
 
     public static int hashCombine(int hash, int multiplier, Object value) {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
     }
 
-    public static int hashCombine(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
-    }
 
-    public static int hashCombine(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
-    }
 
-    public static int hashCombine(int hash, int multiplier, float value) {
-        return (hash + Float.hashCode(value)) * multiplier;
-    }
 
-    public static int hashCombine(int hash, int multiplier, double value) {
-        return (hash + Double.hashCode(value)) * multiplier;
-    }
 
-    public static int hashCombine(int hash, int multiplier, int value) {
-        return (hash + value) * multiplier;
-    }
 
     public static int hashField(int hash, int multiplier, Object value) {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
@@ -681,25 +591,10 @@ public final class StringResources2 {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
     }
 
-    public static int hashObject(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
-    }
 
-    public static int hashObject(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
-    }
 
-    public static int hashObject(int hash, int multiplier, float value) {
-        return (hash + Float.hashCode(value)) * multiplier;
-    }
 
-    public static int hashObject(int hash, int multiplier, double value) {
-        return (hash + Double.hashCode(value)) * multiplier;
-    }
 
-    public static int hashObject(int hash, int multiplier, int value) {
-        return (hash + value) * multiplier;
-    }
 
     public static int hashStep(int hash, int multiplier, Object value) {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
@@ -773,49 +668,19 @@ public final class StringResources2 {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
     }
 
-    public static int hashStringStep(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
-    }
 
-    public static int hashStringStep(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
-    }
 
-    public static int hashStringStep(int hash, int multiplier, float value) {
-        return (hash + Float.hashCode(value)) * multiplier;
-    }
 
-    public static int hashStringStep(int hash, int multiplier, double value) {
-        return (hash + Double.hashCode(value)) * multiplier;
-    }
 
-    public static int hashStringStep(int hash, int multiplier, int value) {
-        return (hash + value) * multiplier;
-    }
 
     public static int hashValue(int hash, int multiplier, Object value) {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
     }
 
-    public static int hashValue(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
-    }
 
-    public static int hashValue(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
-    }
 
-    public static int hashValue(int hash, int multiplier, float value) {
-        return (hash + Float.hashCode(value)) * multiplier;
-    }
 
-    public static int hashValue(int hash, int multiplier, double value) {
-        return (hash + Double.hashCode(value)) * multiplier;
-    }
 
-    public static int hashValue(int hash, int multiplier, int value) {
-        return (hash + value) * multiplier;
-    }
 
     public static int hashWith(int hash, int multiplier, Object value) {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
@@ -869,25 +734,10 @@ public final class StringResources2 {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
     }
 
-    public static int hashWithList(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
-    }
 
-    public static int hashWithList(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
-    }
 
-    public static int hashWithList(int hash, int multiplier, float value) {
-        return (hash + Float.hashCode(value)) * multiplier;
-    }
 
-    public static int hashWithList(int hash, int multiplier, double value) {
-        return (hash + Double.hashCode(value)) * multiplier;
-    }
 
-    public static int hashWithList(int hash, int multiplier, int value) {
-        return (hash + value) * multiplier;
-    }
 
     public static int hashWithLong(int hash, int multiplier, Object value) {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
@@ -1049,49 +899,19 @@ public final class StringResources2 {
         return (hash + value) * multiplier;
     }
 
-    public static int mixInt(Object value, int hash, int multiplier) {
-        return (hash + java.util.Objects.hashCode(value)) * multiplier;
-    }
 
-    public static int mixInt(long value, int hash, int multiplier) {
-        return (hash + Long.hashCode(value)) * multiplier;
-    }
 
-    public static int mixInt(boolean value, int hash, int multiplier) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
-    }
 
-    public static int mixInt(float value, int hash, int multiplier) {
-        return (hash + Float.hashCode(value)) * multiplier;
-    }
 
-    public static int mixInt(double value, int hash, int multiplier) {
-        return (hash + Double.hashCode(value)) * multiplier;
-    }
 
     public static int mixInt(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
     }
 
-    public static int mixIntHash(Object value, int hash, int multiplier) {
-        return (hash + java.util.Objects.hashCode(value)) * multiplier;
-    }
 
-    public static int mixIntHash(long value, int hash, int multiplier) {
-        return (hash + Long.hashCode(value)) * multiplier;
-    }
 
-    public static int mixIntHash(boolean value, int hash, int multiplier) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
-    }
 
-    public static int mixIntHash(float value, int hash, int multiplier) {
-        return (hash + Float.hashCode(value)) * multiplier;
-    }
 
-    public static int mixIntHash(double value, int hash, int multiplier) {
-        return (hash + Double.hashCode(value)) * multiplier;
-    }
 
     public static int mixIntHash(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
@@ -1445,45 +1265,15 @@ public final class StringResources2 {
         return addHash(hash, multiplier, value);
     }
 
-    public static int f(int hash, int multiplier, long value) {
-        return addHash(hash, multiplier, value);
-    }
 
-    public static int f(int hash, int multiplier, boolean value) {
-        return addHash(hash, multiplier, value);
-    }
 
-    public static int f(int hash, int multiplier, float value) {
-        return addHash(hash, multiplier, value);
-    }
 
-    public static int f(int hash, int multiplier, double value) {
-        return addHash(hash, multiplier, value);
-    }
 
-    public static int f(int hash, int multiplier, int value) {
-        return addHash(hash, multiplier, value);
-    }
 
-    public static int c(Object value, int hash, int multiplier) {
-        return addHash(value, hash, multiplier);
-    }
 
-    public static int c(long value, int hash, int multiplier) {
-        return addHash(value, hash, multiplier);
-    }
 
-    public static int c(boolean value, int hash, int multiplier) {
-        return addHash(value, hash, multiplier);
-    }
 
-    public static int c(float value, int hash, int multiplier) {
-        return addHash(value, hash, multiplier);
-    }
 
-    public static int c(double value, int hash, int multiplier) {
-        return addHash(value, hash, multiplier);
-    }
 
     public static int c(int value, int hash, int multiplier) {
         return addHash(value, hash, multiplier);

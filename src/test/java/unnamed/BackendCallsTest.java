@@ -15,6 +15,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
@@ -25,7 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs 30 (push tokens) and 32 (deactivate account) through the app's HTTP transport, against a
+ * Jobs 9 (likes and social counts), 14 (a character's profile id), 17 (companion settings), 30 (push
+ * tokens) and 32 (deactivate account) through the app's HTTP transport, against a
  * backend on this machine: the paths, methods, bodies and session header the server sees.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +36,7 @@ public class BackendCallsTest {
     private final List<String> seen = new ArrayList<>();
     private int status = 200;
     private String reply = "{}";
-    private HttpClient client;
+    private ApiClient client;
 
     @Before
     public void startBackend() throws Exception {
@@ -48,6 +50,7 @@ public class BackendCallsTest {
                     + exchange.getRequestHeaders().getFirst("X-Session-Token") + " " + body.toString(StandardCharsets.UTF_8));
             byte[] out = reply.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(status, out.length);
+            status = 200; // a refusal answers one call only
             try (OutputStream os = exchange.getResponseBody()) {
                 os.write(out);
             }
@@ -57,7 +60,7 @@ public class BackendCallsTest {
         ApiConfig config = new ApiConfig(base, base + "/kratos", BuildEnvironment.DEV, AppFlavor.ANIMA);
         EncryptedSessionStore store = new EncryptedSessionStore(RuntimeEnvironment.getApplication(), config, error -> null);
         store.setSessionToken("tok-1");
-        client = new HttpClient(config, store, base, "", "", RuntimeEnvironment.getApplication().getCacheDir());
+        client = new ApiClient(config, store, base, "", "", RuntimeEnvironment.getApplication().getCacheDir());
     }
 
     @After
@@ -76,6 +79,60 @@ public class BackendCallsTest {
         assertTrue(seen.get(0), seen.get(0).contains("\"token\":\"fcm-9\"") && seen.get(0).contains("\"platform\":\"fcm\""));
         assertTrue(seen.get(1), seen.get(1).startsWith("DELETE /api/users/push-tokens tok-1 {"));
         assertTrue(seen.get(1), seen.get(1).contains("\"fcm-9\""));
+    }
+
+    @Test
+    public void likesAndSocialCountsUseTheWorksPathAndKey() throws Exception {
+        WorkSocialClient social = new WorkSocialClient(client, client.config);
+        DiscussionWork work = new DiscussionWork(new Account2(AuthorKind.CHARACTER, "bob"), "post", "7");
+        reply = "{\"likes\":3,\"comments\":1,\"liked\":true}";
+        WorkEngagement liked = (WorkEngagement) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> social.setLike(work, true, cont));
+        assertEquals("PUT /api/works/post/character/bob/7/like tok-1 ", seen.get(0));
+        assertEquals(new WorkEngagement(3, 1, true), liked);
+
+        // An item whose home isn't a known kind is skipped.
+        reply = "{\"items\":[{\"work\":{\"kind\":\"post\",\"id\":\"7\",\"home\":{\"type\":\"character\",\"id\":\"bob\"}},\"likes\":4},"
+                + "{\"work\":{\"kind\":\"post\",\"id\":\"8\",\"home\":{\"type\":\"planet\",\"id\":\"x\"}},\"likes\":9}]}";
+        Map<?, ?> counts = (Map<?, ?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> social.fetchSocialWorks(List.of(work), false, cont));
+        assertEquals("GET /public/works/social tok-1 ", seen.get(1));
+        assertEquals(Map.of(work.toKey(), new WorkEngagement(4, 0, false)), counts);
+    }
+
+    @Test
+    public void aProfileIdIsAskedAgainAfterAFailureAndMustBeAUuid() throws Exception {
+        status = 500;
+        reply = "{\"id\":\"0f8fad5b-d9cb-469f-a165-70867728950e\"}";
+        Object id = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                ProfileIdResolver.INSTANCE.resolveWithRetry("c1", client, client.config.baseUrl, List.of(1L), cont));
+        assertEquals("0f8fad5b-d9cb-469f-a165-70867728950e", id);
+        assertEquals(List.of("GET /public/users/c1/profile tok-1 ", "GET /public/users/c1/profile tok-1 "), seen);
+
+        reply = "{\"id\":\"1-2-3-4-5\"}";
+        id = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                ProfileIdResolver.INSTANCE.resolveWithRetry("c1", client, client.config.baseUrl, List.of(), cont));
+        assertEquals(null, id);
+    }
+
+    @Test
+    public void companionSettingsAreReadWrittenAndDeletedOnOnePath() throws Exception {
+        CompanionApi companion = new CompanionApi(client, client.config);
+        reply = "{\"companion\":{\"type\":\"pet\"},\"exists\":true}";
+        kotlin.Pair<?, ?> read = (kotlin.Pair<?, ?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> companion.fetchCompanion("c1", cont));
+        assertEquals("{\"type\":\"pet\"}", read.getFirst().toString());
+        assertEquals(Boolean.TRUE, read.getSecond());
+        reply = "[]";
+        read = (kotlin.Pair<?, ?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> companion.fetchCompanion("c1", cont));
+        assertEquals("{}", read.getFirst().toString());
+        assertEquals(null, read.getSecond());
+        kotlinx.serialization.json.JsonObject empty = (kotlinx.serialization.json.JsonObject) read.getFirst();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> companion.putCompanion("c1", empty, cont));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> companion.deleteCompanion("c1", cont));
+        assertEquals("PUT /api/characters/c1/vle/companion tok-1 {}", seen.get(2));
+        assertEquals("DELETE /api/characters/c1/vle/companion tok-1 ", seen.get(3));
     }
 
     @Test
