@@ -119,7 +119,7 @@ class AccountApi(
             val urlPath = (answer.image ?: answer.url)?.takeIf { it.isNotEmpty() }
                 ?: throw MissingFileException()
             return MediaResult(
-                kind = MediaKind.IMAGE,
+                type = MediaType.IMAGE,
                 id = answer.id,
                 url = urlPath,
                 previewUrl = answer.preview,
@@ -150,7 +150,7 @@ class AccountApi(
         val urlPath = (answer.video ?: answer.url)?.takeIf { it.isNotEmpty() }
             ?: throw MissingFileException()
         return MediaResult(
-            kind = MediaKind.VIDEO,
+            type = MediaType.VIDEO,
             id = answer.id,
             url = urlPath,
             previewUrl = answer.originalUrl,
@@ -235,7 +235,7 @@ class AccountApi(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            throw ApiError.from(e)
+            throw if (e is Exception) ApiErrorMapper.toFlowError(e) else e
         }
     }
 
@@ -252,7 +252,7 @@ class AccountApi(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            throw ApiError.from(e)
+            throw if (e is Exception) ApiErrorMapper.toFlowError(e) else e
         }
     }
 

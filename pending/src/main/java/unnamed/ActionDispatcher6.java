@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import java.util.Map;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.ui.unit.IntSize;
 
 import kotlin.Unit;
 import android.graphics.RectF;
@@ -50,11 +55,11 @@ public final class ActionDispatcher6 implements lz5 {
                 AmiScreens.SourcesSection(amiSources, composer4, my8.t(9));
                 return unit;
             case 4:
-                LabelItem labelItem = (LabelItem) target;
+                HeroFact labelItem = (HeroFact) target;
                 Composer composer5 = (Composer) first;
                 int changed = (Integer) second;
                 if (composer5.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    PostComposablesKt.showText(labelItem.text, 24.0f, null, null, 0.0f, composer5, 48, 28);
+                    PostComposablesKt.showText(labelItem.detail, 24.0f, null, null, 0.0f, composer5, 48, 28);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -146,14 +151,14 @@ public final class ActionDispatcher6 implements lz5 {
                 return unit;
             case 16:
                 CharacterCanvas characterCanvas = (CharacterCanvas) target;
-                yk9 input = (yk9) first;
+                PointerInputChange input = (PointerInputChange) first;
                 Offset delta = (Offset) second;
-                l90.m0(characterCanvas.W0(), null, new RotationDragHandler(characterCanvas, delta, null, (byte) 0), 3);
+                l90.m0(characterCanvas.getCoroutineScope(), null, new RotationDragHandler(characterCanvas, delta, null, (byte) 0), 3);
                 return unit;
             case 17:
-                fhb rects = (fhb) target;
+                Map rects = (Map) target;
                 String key = (String) first;
-                h8a rect3 = (h8a) second;
+                Rect rect3 = (Rect) second;
                 key.getClass();
                 rect3.getClass();
                 if (!wq6.l(rects.get(key), rect3)) {
@@ -161,10 +166,10 @@ public final class ActionDispatcher6 implements lz5 {
                 }
                 return unit;
             case 18:
-                DiscussionThread discussionThread = (DiscussionThread) target;
+                CommentDraft discussionThread = (CommentDraft) target;
                 Composer composer13 = (Composer) first;
                 ((Integer) second).getClass();
-                AppHelpers3.commentEffects(discussionThread, composer13, my8.t(9));
+                DiscussionSection.commentDraftEffects(discussionThread, composer13, my8.t(9));
                 return unit;
             case 19:
                 Collator collator = (Collator) target;
@@ -181,12 +186,12 @@ public final class ActionDispatcher6 implements lz5 {
                 njc.k(selection, composer14, my8.t(1));
                 return unit;
             case 21:
-                bqb spring = (bqb) target;
-                kp6 fromSize = (kp6) first;
-                kp6 toSize = (kp6) second;
+                SpringSpec spring = (SpringSpec) target;
+                IntSize fromSize = (IntSize) first;
+                IntSize toSize = (IntSize) second;
                 return spring;
             case 22:
-                LabeledValue labeledValue = (LabeledValue) target;
+                CounterHolder labeledValue = (CounterHolder) target;
                 Composer composer15 = (Composer) first;
                 ((Integer) second).getClass();
                 composer15.startReplaceGroup(666084174);

@@ -29,6 +29,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
+import androidx.compose.ui.window.DialogWindowProvider;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
@@ -159,7 +163,7 @@ public final class ActionHandler5 implements Callback3 {
             case 7: {
                 CharacterCanvas canvas = (CharacterCanvas) payload;
                 Offset offset = (Offset) arg;
-                LandingUtils.launchDefault(canvas.coroutineScope(), null, new RotationDragHandler(canvas, offset, null, (byte) 1), 3);
+                LandingUtils.launchDefault(canvas.getCoroutineScope(), null, new RotationDragHandler(canvas, offset, null, (byte) 1), 3);
                 return unit;
             }
             case 8: {
@@ -171,19 +175,19 @@ public final class ActionHandler5 implements Callback3 {
             }
             case 9: {
                 View view = (View) payload;
-                ((DisposableScope) arg).getClass();
+                ((DisposableEffectScope) arg).getClass();
                 ViewParent parent = view.getParent();
-                DialogHost host;
-                // When the parent is not a DialogHost, nothing is changed, but a dispose handle is
-                // still returned.
-                if (parent instanceof DialogHost) {
-                    host = (DialogHost) parent;
+                DialogWindowProvider host;
+                // When the parent is not a DialogWindowProvider, nothing is changed, but a dispose
+                // handle is still returned.
+                if (parent instanceof DialogWindowProvider) {
+                    host = (DialogWindowProvider) parent;
                 } else {
                     host = null;
                 }
 
                 if (host != null) {
-                    Window window = host.getDialogWindow();
+                    Window window = host.getWindow();
                     if (window != null) {
                         window.setDimAmount(0.0F);
                         // Together with the zero dim amount, clearing flag 2 (FLAG_DIM_BEHIND)
@@ -253,7 +257,7 @@ public final class ActionHandler5 implements Callback3 {
             }
             case 14: {
                 ChatActions actions = (ChatActions) payload;
-                ((DisposableScope) arg).getClass();
+                ((DisposableEffectScope) arg).getClass();
                 return new Operator(actions, (byte) 9);
             }
             case 15: {
@@ -280,12 +284,12 @@ public final class ActionHandler5 implements Callback3 {
             }
             case 18: {
                 Pair pair = (Pair) payload;
-                Accessibility.applyLabel((SemanticsPropertyReceiver) arg, (String) pair.getFirst());
+                Accessibility.setLabel((SemanticsPropertyReceiver) arg, (String) pair.getFirst());
                 return unit;
             }
             case 19: {
                 Activity activity = (Activity) payload;
-                ((DisposableScope) arg).getClass();
+                ((DisposableEffectScope) arg).getClass();
                 SpacingToken token = new SpacingToken(activity);
                 DimensionMapper lock = AlbumStatusText.orientationLock;
                 int previous = lock.width;
@@ -310,11 +314,11 @@ public final class ActionHandler5 implements Callback3 {
             case 21: {
                 ItemChild child = (ItemChild) payload;
                 LayoutCoordinates coordinates = (LayoutCoordinates) arg;
-                TraversalAction action;
+                TraverseDescendantsAction action;
                 // Detached nodes are skipped with their whole subtree. Attached ones leave their
                 // container and have their container and state cleared.
                 if (!coordinates.node.isAttached) {
-                    action = TraversalAction.SkipSubtreeAndContinueTraversal;
+                    action = TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                 } else {
                     ItemContainer container = coordinates.container;
                     if (container != null) {
@@ -323,7 +327,7 @@ public final class ActionHandler5 implements Callback3 {
 
                     coordinates.container = null;
                     coordinates.state = null;
-                    action = TraversalAction.ContinueTraversal;
+                    action = TraverseDescendantsAction.ContinueTraversal;
                 }
 
                 return action;
@@ -336,8 +340,8 @@ public final class ActionHandler5 implements Callback3 {
                 change.consume();
                 // The drag delta accumulates onto the stored offset. The offset is never replaced
                 // outright.
-                long sum = Offset.plus(((Offset) offsetState.getValue()).packedValue, delta);
-                offsetState.setValue(new Offset(sum));
+                long sum = vy8.g(((Offset) offsetState.getValue()).getPackedValue(), delta);
+                offsetState.setValue(vy8.invoke(sum));
                 change.consume();
                 return unit;
             }
@@ -411,16 +415,16 @@ public final class ActionHandler5 implements Callback3 {
                 CountValue variantCount = source.variantCount;
                 // Takes content and both variant fields from the source message and sets the
                 // status text to "COMPLETED".
-                return EpisodeMessage.copy(message, source.content, null, null, null, activeVariantIndex, variantCount,
+                return EpisodeMessage.copy(message, source.text, null, null, null, activeVariantIndex, variantCount,
                         "COMPLETED", null, null, null, null, null, null, null, null, 4190703);
             }
             default: {
                 MomentBrief brief = (MomentBrief) payload;
                 EpisodeMessage message = (EpisodeMessage) arg;
                 message.getClass();
-                // Passes only the brief's moment. Every other argument is null.
+                // Passes only the brief's id as the moment id. Every other argument is null.
                 return EpisodeMessage.copy(message, null, null, null, null, null, null, null, null, null, null,
-                        brief.moment, null, null, null, null, 4128767);
+                        brief.id, null, null, null, null, 4128767);
             }
         }
     }

@@ -160,20 +160,20 @@ public final class ActionSwitch implements xy5 {
                 return unit;
             }
             case 19: {
-                ChatEntry2 entry = (ChatEntry2) arg;
+                CommentItem entry = (CommentItem) arg;
                 entry.getClass();
                 int count = entry.count;
                 boolean on = this.enabled;
                 // The count moves by +1 when on and -1 when off, clamped at zero. A count of 0
                 // turned off stays 0. The new flag is written as on.
-                return ChatEntry2.copy(entry, null, null, null, null, null, Math.max(0, count + (on ? 1 : decrement)), on, 0, null, false,
+                return CommentItem.copy(entry, null, null, null, null, null, Math.max(0, count + (on ? 1 : decrement)), on, 0, null, false,
                         null, false, 260607);
             }
             case 20: {
-                ChatEntry2 entry = (ChatEntry2) arg;
+                CommentItem entry = (CommentItem) arg;
                 entry.getClass();
                 // Same as kind 19 with the flag inverted, so !enabled increments the count.
-                return ChatEntry2.copy(entry, null, null, null, null, null, Math.max(0, entry.count + (!enabled ? 1 : decrement)), !enabled, 0, null, false,
+                return CommentItem.copy(entry, null, null, null, null, null, Math.max(0, entry.count + (!enabled ? 1 : decrement)), !enabled, 0, null, false,
                         null, false, 260607);
             }
             case 21: {

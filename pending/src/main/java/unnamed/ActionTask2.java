@@ -96,7 +96,7 @@ public final class ActionTask2 implements ValueProvider3 {
                 }
             }
             case 6: {
-                ((CommentDraft)this.first).attach(((CommentItem)this.second));
+                ((CommentDraft)this.first).select(((CommentItem)this.second));
                 // Same as case 5: the draft keeps the attached item even when focusing fails.
                 try {
                     FocusTarget.focus(((FocusTarget)this.third));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.Pair;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -102,7 +104,7 @@ public final class AdMeasurementConsent {
             Set playDays = stringSet == null ? emptySet : stringSet;
             // The scene_player flag counts as an already recorded step. It unlocks the play-day
             // tiers but is not logged here.
-            Set scenePlayer = sharedPreferences.getBoolean("ad_measurement_scene_player", false) ? NavHostSetup.setOf("scene_player") : emptySet;
+            Set scenePlayer = sharedPreferences.getBoolean("ad_measurement_scene_player", false) ? SetsKt.setOf("scene_player") : emptySet;
             Set<String> stringSet2 = sharedPreferences.getStringSet("ad_measurement_steps", null);
             Set steps = SetOps.plusAll(stringSet2 != null ? stringSet2 : emptySet, (Iterable) scenePlayer);
             List<Pair> list = PlayerTiers.scenePlayerTiers;
@@ -124,7 +126,7 @@ public final class AdMeasurementConsent {
                 arrayList2.add((String) ((Pair) it.next()).getSecond());
             }
             // Play-day steps only count once the scene player step is reached.
-            Iterable iterable2 = (steps.contains("scene_player") || arrayList2.contains("scene_player")) ? PlayerTiers.playerDayTiers : EmptyListHolder.EMPTY;
+            Iterable iterable2 = (steps.contains("scene_player") || arrayList2.contains("scene_player")) ? PlayerTiers.playerDayTiers : CollectionsKt.emptyList();
             final ArrayList arrayList3 = new ArrayList();
             for (Object obj2 : iterable2) {
                 // Here the threshold is the number of distinct play days.

@@ -1783,7 +1783,7 @@ public abstract class AlbumScreens3 {
             MutableState activeState = StateCollectors.collectAsState(feedViewModel.sync.active, composer);
             // The discussion thread comes from the remembered thread state. The bottom bar below
             // appears only when it is non-null.
-            DiscussionThread discussion = thread(currentThreadState);
+            CommentDraft discussion = thread(currentThreadState);
             String screenTitle;
             // The title falls back to albums_album when no album is loaded or its title is empty.
             if (album != null) {
@@ -2493,8 +2493,8 @@ public abstract class AlbumScreens3 {
         return (ConfigHolder4) state.getValue();
     }
 
-    public static final DiscussionThread thread(MutableState state) {
-        return (DiscussionThread) state.getValue();
+    public static final CommentDraft thread(MutableState state) {
+        return (CommentDraft) state.getValue();
     }
 
     public static final boolean isEditFormShown(MutableState state) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -233,7 +234,7 @@ public final class ApiErrorMapper {
                     parsedLong = null;
                     try {
                         parsedLong = JsonValues.parseLong(primitive);
-                    } catch (JsonValueException ignored) {
+                    } catch (NumberFormatException ignored) {
                         // id is not a number
                     }
                 } catch (Throwable th9) {
@@ -352,7 +353,7 @@ public final class ApiErrorMapper {
                 parsedLong = null;
                 try {
                     parsedLong = JsonValues.parseLong(primitive);
-                } catch (JsonValueException ignored) {
+                } catch (NumberFormatException ignored) {
                     // id is not a number
                 }
             } catch (Throwable th10) {
@@ -413,7 +414,7 @@ public final class ApiErrorMapper {
                     }
 
                     // In this branch the reason itself becomes the message instead of str4.
-                    if (reason != null && StringMatcher.contains(reason, "submitted too often", true))
+                    if (reason != null && StringsKt.contains(reason, "submitted too often", true))
                         return new FlowException(AuthErrorCode.TOO_MANY_ATTEMPTS, reason);
 
                     // Two error ids mean an expired flow, and so does HTTP 410 with any other id.

@@ -14,7 +14,7 @@ import biz.dalbenia.app.R
 import biz.dalbenia.app.chat.ContactUser
 import biz.dalbenia.app.chat.GuestThread
 import biz.dalbenia.app.core.WorldBrief
-import biz.dalbenia.app.feed.FeedJson
+import biz.dalbenia.app.feed.FeedMapper
 import java.io.File
 import java.io.UnsupportedEncodingException
 import java.lang.reflect.InvocationTargetException
@@ -49,6 +49,9 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
+import unnamed.ElectionStatusRepository.SubmitOutcome.Busy as ActionCancelled
+import unnamed.ElectionStatusRepository.SubmitOutcome.Done as ActionDone
+import unnamed.ElectionStatusRepository.SubmitOutcome.Failed as ActionFailed
 
 class AppUtils2(val code: Byte) : WindowBoundsProvider, DensityProvider {
     override fun currentWindowBounds(activity: Activity): Rect {
@@ -172,7 +175,7 @@ class AppUtils2(val code: Byte) : WindowBoundsProvider, DensityProvider {
     suspend fun resolveRequest(
         targetAuthorId: String,
         fresh: Boolean,
-        tracker: FeedQueryContinuation,
+        tracker: SeenPostsSource,
         source: FeedPageSource,
     ): Any {
         // Only a fresh load with an empty cursor or an "r1." cursor tries the seen source.
@@ -250,7 +253,7 @@ class AppUtils2(val code: Byte) : WindowBoundsProvider, DensityProvider {
         targetType: String,
         targetId: String,
         media: UploadedMedia,
-    ): MediaResult {
+    ): AppliedMedia {
         val isImage = media.kind == MediaKind.IMAGE
         if (targetType == "world") {
             val field = when {
@@ -260,59 +263,31 @@ class AppUtils2(val code: Byte) : WindowBoundsProvider, DensityProvider {
                 isImage -> WorldMediaField.COVER
                 else -> WorldMediaField.COVER_VIDEO
             }
-            session.worlds.updateWorld(
+            session.worldsApi.updateWorld(
                 targetId,
                 JsonObject(Collections.singletonMap(field.key, JsonPrimitive(media.url)))
             )
         } else if (targetType == "character") {
-            if (isImage) session.characters.setImage(targetId, media.url, media.preview)
-            else session.characters.setVideo(targetId, media.url)
+            if (isImage) session.characterApi.setImage(targetId, media.url, media.preview)
+            else session.characterApi.updateVideo(targetId, media.url)
         } else {
             // An empty preview is sent as null. Only the account branch refreshes the profile.
-            if (isImage) session.account.setAvatarImage(media.url, media.preview.ifEmpty { null })
-            else session.account.updateMedia("users/avatar-video", "video_url", media.url)
+            if (isImage) session.accountApi.updateAvatar(media.url, media.preview.ifEmpty { null })
+            else session.accountApi.updateField("users/avatar-video", "video_url", media.url)
             session.refreshProfile()
         }
-        session.notifyChanged()
+        session.incrementCounter()
         // Image results carry the url and preview. Video results carry the preview and put the url
         // in the last position.
         return if (isImage) {
-            MediaResult(4, media.url, media.preview, null)
+            AppliedMedia(media.url, media.preview, null)
         } else {
-            MediaResult(1, null, media.preview, media.url)
+            AppliedMedia(null, media.preview, media.url)
         }
     }
 
-    suspend fun runGuestChat(
-        client: SocketClient,
-        config: ApiConfig,
-        handler: GuestMessageHandler,
-        thread: GuestThread,
-        greeterText: String,
-        assistId: String,
-        index: Int,
-    ): Int {
-        // Shared with the listener and read after the wait.
-        val received = Ref.IntRef()
-        val done = CompletableDeferred<Unit>()
-        val socket = GuestSocket.open(
-            client,
-            config,
-            GuestSocket.request(config, thread.id, greeterText, assistId, true),
-            null,
-            GuestReplyListener(index, thread, handler, received, done),
-        )
-        socket.connect()
-        // Waits up to 45 s for the replies; only a timeout is tolerated.
-        val failure = runCatching { withTimeout(45000L) { done.await() } }.exceptionOrNull()
-        // On timeout the socket is closed and the count so far is returned.
-        if (failure != null && failure !is TimeoutCancellationException) throw failure
-        socket.close()
-        return received.element
-    }
-
     suspend fun pollJob(
-        ai: ApiClient,
+        ai: HttpClient,
         base: String,
         requestId: String,
         pollDelayMs: Long,
@@ -328,10 +303,10 @@ class AppUtils2(val code: Byte) : WindowBoundsProvider, DensityProvider {
             val status = (v["status"] as? JsonPrimitive)?.contentOrNull
             if (status == "done") {
                 // A done job with no result object yields an empty result.
-                return JobSucceeded(v["result"] as? JsonObject ?: JsonObject(emptyMap()))
+                return DoneState2(v["result"] as? JsonObject ?: JsonObject(emptyMap()))
             }
             if (status == "error") {
-                return JobFailed((v["error"] as? JsonPrimitive)?.contentOrNull ?: "")
+                return PollFailure((v["error"] as? JsonPrimitive)?.contentOrNull ?: "")
             }
             // The delay also follows the last poll, before the timeout is thrown.
             delay(pollDelayMs)
@@ -346,8 +321,8 @@ class AppUtils2(val code: Byte) : WindowBoundsProvider, DensityProvider {
         session: AppSession,
         electionId: String,
         action: ElectionAction,
-        onDone: (Any?) -> Any?,
-    ): Boolean = when (val state = controller.perform(electionId, onDone)) {
+        onDone: suspend () -> ElectionEntryResult,
+    ): Boolean = when (val state = controller.submitRequest(electionId, onDone)) {
         ActionDone -> true
         ActionCancelled -> false
         is ActionFailed -> {
@@ -380,37 +355,37 @@ class AppUtils2(val code: Byte) : WindowBoundsProvider, DensityProvider {
             val mediaUrl = item.url()
             val isVideo = item.kind() == MediaEntryKind.VIDEO
             // Items save one at a time off the main thread.
-            val saved = withContext(Dispatchers.IO) { MediaSaver.save(isVideo, mediaUrl, context) }
+            val saved = withContext(Dispatchers.IO) { GallerySaver.save(isVideo, mediaUrl, context) }
             if (saved != SaveResult.SAVED) result = saved
         }
         SaveToasts.show(session, context, result)
     }
 
     suspend fun fetchGreeter(
-        fetcher: HttpFetcher,
+        fetcher: HttpClient,
         config: ApiConfig,
         guestId: String,
         lang: String,
         gender: String?,
-    ): GreeterInfo? {
+    ): GreetPlan? {
         // Any fetch or decode failure, or a greeter with an empty id, yields null.
-        val body = runCatching { fetcher.get(buildGreeterUrl(config, guestId, lang, gender)) }.getOrNull()
+        val body = runCatching { fetcher.request("GET", buildGreeterUrl(config, guestId, lang, gender)) }.getOrNull()
             ?: return null
         val response = runCatching {
-            FeedJson.json.decodeFromString(`GuestOnboarding$GreeterResponse`.serializer(), body)
+            FeedMapper.json.decodeFromString(`GuestOnboarding$GreeterResponse`.serializer(), body)
         }.getOrNull() ?: return null
         val greeter = response.greeter?.takeIf { it.id.isNotEmpty() } ?: return null
         // A fallback with an empty id is dropped rather than failing the result.
-        return GreeterInfo(
+        return GreetPlan(
             greeter,
-            response.messageCount,
-            response.fallback?.takeIf { it.id.isNotEmpty() },
-            response.suggestions,
+            response.parts,
+            response.scene?.takeIf { it.id.isNotEmpty() },
+            response.turns,
         )
     }
 
     suspend fun loadAllPages(
-        loader: PageLoader,
+        loader: TagPageLoader,
     ): List<String> {
         val tags = ArrayList<String>()
         val seen = HashSet<String>()
@@ -448,6 +423,7 @@ class AppUtils2(val code: Byte) : WindowBoundsProvider, DensityProvider {
         val COMPACT = AppUtils2(code = 16.toByte())
         val EXPANDED = AppUtils2(code = 17.toByte())
         val TABLET = AppUtils2(code = 20.toByte())
+        @JvmField
         val LANDSCAPE = AppUtils2(code = 21.toByte())
         val PORTRAIT = AppUtils2(code = 22.toByte())
         val LARGE = AppUtils2(code = 24.toByte())
@@ -539,7 +515,7 @@ class AppUtils2(val code: Byte) : WindowBoundsProvider, DensityProvider {
          * Gives yyyy-MM-dd in tz, or "" when the timestamp does not parse.
          */
         fun toLocalDateString(iso: String, tz: ZoneId): String {
-            val instant = DateUtils.parseInstant(iso) ?: return ""
+            val instant = HandleErrorMapper.parseInstant(iso) ?: return ""
             val date = instant.atZone(tz)?.toLocalDate() ?: return ""
             return date.toString()
         }
@@ -547,6 +523,7 @@ class AppUtils2(val code: Byte) : WindowBoundsProvider, DensityProvider {
         /**
          * Returns the trimmed name, else the first email, else the first phone, else "".
          */
+        @JvmStatic
         fun pickDisplayName(r: PhoneContact): String {
             r.name.trim().let {
                 if (it.isNotEmpty()) return it
@@ -661,6 +638,7 @@ class AppUtils2(val code: Byte) : WindowBoundsProvider, DensityProvider {
             }
         }
 
+        @JvmStatic
         fun parseJsonDouble(v: JsonElement?): Double {
             // Quoted numbers are rejected: "3" gives 0.0 while 3 gives 3.0. NaN and infinities
             // give 0.0.
@@ -676,6 +654,7 @@ class AppUtils2(val code: Byte) : WindowBoundsProvider, DensityProvider {
             return if (d.isFinite() && d > 0) d.toLong() else 0L
         }
 
+        @JvmStatic
         fun asJsonObject(v: JsonElement?): JsonObject = v as? JsonObject ?: JsonObject(emptyMap())
 
         fun collectImageUrls(posts: List<PostData>): List<String> {
@@ -725,6 +704,7 @@ class AppUtils2(val code: Byte) : WindowBoundsProvider, DensityProvider {
             }
         }
 
+        @JvmStatic
         fun electionWhyMessage(
             context: Context,
             reason: String,
@@ -837,6 +817,7 @@ class AppUtils2(val code: Byte) : WindowBoundsProvider, DensityProvider {
             }
         }
 
+        @JvmStatic
         fun parseElectionConfig(election: ReleasePlanDto?): ReleasePlan {
             val config = election?.schedule
             // headcount is clamped to 0..100. Out-of-range lockCount and intervalDays reset to 5
@@ -1149,11 +1130,22 @@ class AppUtils2(val code: Byte) : WindowBoundsProvider, DensityProvider {
 
         fun isPermissionPending(granted: Boolean?, status: String?): Boolean = granted == true && status == null
 
+        /** The names the Java screens call [isPermissionPending], [formatCountdown] and [needsDateHeader] by. */
+        @JvmStatic
+        fun isGrantedUnset(granted: Boolean?, status: String?): Boolean = isPermissionPending(granted, status)
+
+        @JvmStatic
+        fun formatDuration(millis: Long): String = formatCountdown(millis)
+
+        @JvmStatic
+        fun <T> startsNewDay(list: List<T>, index: Int, zone: ZoneId, dateOf: (T) -> String): Boolean =
+            needsDateHeader(list, index, zone, dateOf)
+
         fun isZero(count: Int): Boolean = count == 0
 
         fun roleLabel(context: Context, assignment: RoleAssignment, brief: WorldBrief): RoleLabel {
             val roleKey = assignment.roleKey
-            val customRole = brief.customRoles().firstOrNull { it.id == assignment.customRoleId }
+            val customRole = brief.customRolesRaw.firstOrNull { it.id == assignment.customRoleId }
             // Falls back to the generic custom-role label when no label resolves.
             return RoleLabels.resolve(context, roleKey, customRole)
                 ?: RoleLabel(null, context.getString(R.string.spaces_roles_customRole), null)
@@ -1170,6 +1162,16 @@ class AppUtils2(val code: Byte) : WindowBoundsProvider, DensityProvider {
          */
         fun jsonBoolean(v: JsonElement?): Boolean =
             (v as? JsonPrimitive)?.takeUnless { it.isString }?.booleanOrNull == true
+
+        /** The Java parsers' names for [jsonStringContent], [jsonBoolean] and [jsonArrayItems]. */
+        @JvmStatic
+        fun jsonStringOrEmpty(v: JsonElement?): String = jsonStringContent(v)
+
+        @JvmStatic
+        fun jsonBooleanTrue(v: JsonElement?): Boolean = jsonBoolean(v)
+
+        @JvmStatic
+        fun nonNullJsonItems(v: JsonElement?): List<JsonElement> = jsonArrayItems(v)
 
         fun trimmedString(v: JsonElement?): String =
             (v as? JsonPrimitive)?.takeIf { it.isString }?.content?.trim() ?: ""
@@ -1208,6 +1210,7 @@ class AppUtils2(val code: Byte) : WindowBoundsProvider, DensityProvider {
             return result
         }
 
+        @JvmStatic
         fun formatShortTime(epochMillis: Long, locale: Locale): String {
             // Uses the device time zone, whatever locale is passed.
             val zone = ZoneId.systemDefault()
@@ -1411,7 +1414,7 @@ class AppUtils2(val code: Byte) : WindowBoundsProvider, DensityProvider {
             return formatTimestamp(epochSeconds, if (year == calendar.get(Calendar.YEAR)) "MMMd" else "MMMdy")
         }
 
-        suspend fun awaitJob(ai: ApiClient, base: String, requestId: String): Any =
+        suspend fun pollJob(ai: HttpClient, base: String, requestId: String): Any =
             FREEFORM.pollJob(ai, base, requestId, 2000L, 90)
 
         fun formatMonthDay(isoDate: String): String {
@@ -1482,7 +1485,7 @@ class AppUtils2(val code: Byte) : WindowBoundsProvider, DensityProvider {
             controller: ElectionController,
             session: AppSession,
             electionId: String,
-            onDone: (Any?) -> Any?,
+            onDone: suspend () -> ElectionEntryResult,
         ): Boolean = PORTRAIT.runElectionAction(context, controller, session, electionId, ElectionAction.STAND, onDone)
 
         fun releaseTime(item: ReleaseItem, now: Long): Long {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.emoji2.text.flatbuffer.Utf8;
 import java.nio.ByteBuffer;
 
 /**
@@ -14,9 +15,8 @@ public abstract class ArrayMapIterator {
     public Object owner;
 
     public ArrayMapIterator() {
-        if (DatePattern.instance == null) {
-            DatePattern.instance = new DatePattern((byte) 0);
-        }
+        // Sets up the flatbuffer reader's shared UTF-8 decoder on first use.
+        Utf8.getDefault();
     }
 
     public int readShort(int i) {

@@ -1,6 +1,10 @@
 package unnamed
 
 import biz.dalbenia.app.feed.FeedJson
+import unnamed.Account2 as Account
+import unnamed.ArticleAssistResult as AssistResult
+import unnamed.JournalSuggestions as ReviewQueue
+import unnamed.Section as journalSection
 import java.io.File
 import java.net.URLEncoder
 import kotlin.math.round
@@ -39,7 +43,7 @@ class ArticleRepository(private val client: HttpClient, private val config: ApiC
      */
     private fun encodeJournalId(account: Account): String {
         // Owner segment of journal URLs: kind/id, with the id URL-encoded.
-        val owner = account.type.value
+        val owner = account.kind.key
         return "$owner/${URLEncoder.encode(account.id, "UTF-8")}"
     }
 
@@ -88,7 +92,7 @@ class ArticleRepository(private val client: HttpClient, private val config: ApiC
     ): Journal {
         val body = buildJsonObject {
             put("home", buildJsonObject {
-                putStringField("type", account.type.value)
+                putStringField("type", account.kind.key)
                 putStringField("id", account.id)
             })
             putStringField("kind", "journal")
@@ -277,7 +281,7 @@ class ArticleRepository(private val client: HttpClient, private val config: ApiC
         draft: Boolean = false,
     ): Journal {
         val body = buildJsonObject {
-            put("pages", JsonArray(pages.pages.map {
+            put("pages", JsonArray((pages.pages as List<SectionEntry3>).map {
                 buildJsonObject {
                     putStringField("page_id", it.pageId)
                     put("page", FeedJson.toPageJson(it.page))
@@ -645,7 +649,7 @@ class ArticleRepository(private val client: HttpClient, private val config: ApiC
         val fetched = sendForLabel("POST", url, body.toString())
         // When the response holds no translation, an empty one for the requested target is
         // returned, so callers always get a result tagged with that language.
-        return MediaAndFeedHelper.parseTranslation(fetched) ?: JournalTranslation(target = target)
+        return MediaAndFeedHelper.parseTranslation(fetched) ?: JournalTranslation(target)
     }
 
     /**

@@ -16,6 +16,22 @@ import kotlin.collections.ArraysKt;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.node.SemanticsModifierNodeKt;
+import androidx.core.view.WindowCompat;
+import coil3.size.Size;
+import coil3.size.SizeKt;
+import kotlin.random.Random;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 /**
  * Static helpers for state holders, text drawing, precondition checks, value coercion and
@@ -23,8 +39,8 @@ import androidx.compose.runtime.MutableState;
  */
 public abstract class CommonUtils {
 
-    public static final StateList createStateList() {
-        return new StateList();
+    public static final SnapshotStateList createStateList() {
+        return new SnapshotStateList();
     }
 
     public static final EntityMap createEntityMap() {
@@ -35,7 +51,7 @@ public abstract class CommonUtils {
      * Wraps the value in the runtime's snapshot state that uses the shared structural equality
      * policy.
      */
-    public static b99 wrapValue(Object value) {
+    public static <T> b99<T> wrapValue(T value) {
         return cy8.C(value);
     }
 
@@ -47,72 +63,14 @@ public abstract class CommonUtils {
         return wrapValue(value);
     }
 
-    public static void drawNode(CanvasOps properties, ChartLayout drawCalculator) {
-        ParagraphSet paragraphs = drawCalculator.paragraphs;
-        boolean hasOverflow = drawCalculator.hasOverflow();
-        LayoutInput input = drawCalculator.input;
-        // Clip to the layout size when the text overflows and the overflow mode asks for it.
-        boolean clipped = hasOverflow && input.overflow != 3;
-        // The clip rectangle starts at offset 0L. Its far corner takes the high 32 bits of size as
-        // the high half and the low 32 bits as the low half.
-        if (clipped) {
-            long size = drawCalculator.size;
-            long width = Float.floatToRawIntBits((int) (size >> 32));
-            ChartRect clip = MiscUtils.rectFromPackedOffsets(0L,
-                    Float.floatToRawIntBits((int) (size & 0xffffffffL)) & 0xffffffffL | width << 32);
-            // The save is undone in the finally block below, so the clip is dropped even when
-            // painting throws.
-            properties.save();
-            CanvasOps.clipRect(properties, clip);
-        }
-        SpanStyle textAppearance = input.style.spanStyle;
-        LineDecoration decoration = textAppearance.decoration;
-        ForegroundStyle drawSlot = textAppearance.foreground;
-        // A missing decoration, shadow or draw style falls back to a shared default, so the paint
-        // calls below never get null for these.
-        if (decoration == null) {
-            decoration = LineDecoration.NONE;
-        }
-        TextShadow shadow = textAppearance.shadow;
-        if (shadow == null) {
-            shadow = TextShadow.NONE;
-        }
-        PaintStyle drawStyle = textAppearance.drawStyle;
-        if (drawStyle == null) {
-            drawStyle = NoOpSingleton.INSTANCE;
-        }
-        try {
-            PaintBrush brush = drawSlot.getBrush();
-            // An unspecified foreground is never asked for its alpha or color. It draws at alpha
-            // 1.0 or with ColorAlphaHelper.DEFAULT_COLOR.
-            boolean unspecified = drawSlot == UnspecifiedForeground.INSTANCE;
-            if (brush != null) {
-                AlbumTitleResolver.drawBrushedPath(paragraphs, properties, brush,
-                        !unspecified ? drawSlot.getAlpha() : 1.0F, shadow, decoration, drawStyle);
-            } else {
-                long color;
-                if (!unspecified) {
-                    color = drawSlot.getColor();
-                } else {
-                    color = ColorAlphaHelper.DEFAULT_COLOR;
-                }
-                paragraphs.paint(properties, color, shadow, decoration, drawStyle);
-            }
-        } finally {
-            if (clipped) {
-                properties.restore();
-            }
-        }
-    }
-
     /**
-     * An IllegalArgumentException from randomIntFrom is passed on through throwNoSuchElement with
+     * An IllegalArgumentException from random is passed on through throwNoSuchElement with
      * the same message. The 0 is returned only if that call returns.
      */
-    public static int safeCount(IntSpan range) {
+    public static int safeCount(IntRange range) {
         RandomSource specifiedRandom = RandomBase.source;
         try {
-            return AbstractSectionList.randomIntFrom(range);
+            return RangesKt.random(range, Random.Default);
         } catch (IllegalArgumentException e) {
             ErrorThrower.throwNoSuchElement(e.getMessage());
             return 0;
@@ -135,96 +93,68 @@ public abstract class CommonUtils {
     }
 
     /**
-     * Picks a code path by API level: 35 and up, 30 to 34, and below 30.
+     * Whether the window's content fits inside the system bars; the library picks a code path by
+     * API level: 35 and up, 30 to 34, and below 30.
      */
     public static void setWindowAppearance(Window window, boolean appearanceLight) {
-        final int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 35) {
-            WindowFlagsApi35.apply(window, appearanceLight);
-        } else if (sdkInt >= 30) {
-            WindowFlagsApi30.apply(window, appearanceLight);
-        } else {
-            AppHelpersKt.setImmersiveMode(window, appearanceLight);
-        }
-    }
-
-    /**
-     * Runs block at once in the caller's thread. Returns COROUTINE_SUSPENDED if the block suspends
-     * or the coroutine waits for children, and otherwise returns the unboxed completion value.
-     */
-    public static final Object invokeCoroutine(ScopeCoroutine coroutine, boolean alwaysThrow, Object receiver,
-            ComposeFunction block) {
-        Object result;
-        try {
-            // Lets the checked dispatch failure be caught below.
-            if (false) {
-                throw (DispatchFailure) null;
-            }
-            if (!(block instanceof SuspendContinuation2)) {
-                result = UiHelpers.invokeSuspending(block, receiver, coroutine);
-            } else {
-                AppUtils.checkFunctionArity(2, block);
-                result = block.invoke(receiver, coroutine);
-            }
-        } catch (DispatchFailure failure) {
-            // A dispatch failure completes the coroutine with its cause first, then rethrows that
-            // cause.
-            Throwable cause = failure.cause;
-            coroutine.markCompleting(new FailedResult(cause, false));
-            throw sneakyThrow(cause);
-        } catch (Throwable e) {
-            result = new FailedResult(e, false);
-        }
-        Object suspended = CoroutineMarker.COROUTINE_SUSPENDED;
-        if (result != suspended) {
-            Object state = coroutine.makeCompletingOnce(result);
-            if (state != CompletionStates.WAITING_CHILDREN) {
-                coroutine.afterCompletionUndispatched();
-                if (state instanceof FailedResult) {
-                    if (!alwaysThrow) {
-                        Throwable cause = ((FailedResult) state).cause;
-                        // A timeout of this very coroutine hands back the block's own result.
-                        if (cause instanceof TimeoutFailure && ((TimeoutFailure) cause).coroutine == coroutine) {
-                            if (result instanceof FailedResult) {
-                                throw sneakyThrow(((FailedResult) result).cause);
-                            }
-                            return result;
-                        }
-                    }
-                    // Reached when alwaysThrow is set or the failure is not this coroutine's own
-                    // timeout.
-                    throw sneakyThrow(((FailedResult) state).cause);
-                }
-                result = CompletionStates.unbox(state);
-                return result;
-            }
-        }
-        return suspended;
+        WindowCompat.setDecorFitsSystemWindows(window, appearanceLight);
     }
 
     /**
      * Keeps the range's direction. A range whose step is 0 or below gets the negated step.
-     * Example: first 10, last 1, step -1 with step 3 gives IntSteps(10, 1, -3). A step of 0 or
+     * Example: first 10, last 1, step -1 with step 3 gives 10 downTo 1 step 3. A step of 0 or
      * below is rejected.
      */
-    public static IntSteps withStep(IntSpan range, int step) {
+    public static IntProgression withStep(IntProgression range, int step) {
         range.getClass();
         checkStepPositive(step > 0, step);
-        int first = range.first;
-        int last = range.last;
-        int newStep = range.step <= 0 ? -step : step;
-        return new IntSteps(first, last, newStep);
+        int first = range.getFirst();
+        int last = range.getLast();
+        int newStep = range.getStep() <= 0 ? -step : step;
+        return IntProgression.Companion.fromClosedRange(first, last, newStep);
     }
 
     /**
      * to is exclusive. Example: until(0, 5) spans 0..4. to == Integer.MIN_VALUE yields EMPTY,
      * because to - 1 would wrap to Integer.MAX_VALUE.
      */
-    public static IntSpan until(int from, int to) {
+    public static IntRange until(int from, int to) {
         if (to <= Integer.MIN_VALUE) {
-            return IntSpan.EMPTY;
+            return IntRange.Companion.getEMPTY();
         }
-        return new IntSpan(from, to - 1, 1);
+        return new IntRange(from, to - 1);
+    }
+
+    /** until under the names its callers use. */
+    public static IntRange rangeUntil(int from, int to) {
+        return until(from, to);
+    }
+
+    public static IntRange J(int from, int to) {
+        return until(from, to);
+    }
+
+    /** Guava's Suppliers.memoize: the value is made on the first get and then kept. */
+    public static Provider2 wrapSerializable(Provider2 supplier) {
+        Supplier memoized = Suppliers.memoize(supplier::get);
+        return memoized::get;
+    }
+
+    /** The modifiers and animation spec that some composables call through this class. */
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
+        return ModifierOps.background(modifier, color, shape);
+    }
+
+    public static Modifier padding(Modifier modifier, float all) {
+        return ModifierOps.padding(modifier, all);
+    }
+
+    public static Modifier paddingSymmetric(float horizontal, float vertical, int mask, Modifier modifier) {
+        return ModifierOps.symmetricPadding(horizontal, vertical, mask, modifier);
+    }
+
+    public static TweenSpec tween(int durationMillis, int delayMillis, Easing easing, int defaults) {
+        return CollectionsUtil.tween(durationMillis, delayMillis, easing, defaults);
     }
 
     public static final RoundRect createRoundedRect(float left, float top, float right, float bottom, float width,
@@ -238,12 +168,8 @@ public abstract class CommonUtils {
     /**
      * Each dimension is validated before it is wrapped.
      */
-    public static final SizeSpec createPair(int first, int second) {
-        Dimension.validate(first);
-        Dimension a = new Dimension(first);
-        Dimension.validate(second);
-        Dimension b = new Dimension(second);
-        return new SizeSpec(a, b);
+    public static final Size createPair(int first, int second) {
+        return SizeKt.Size(first, second);
     }
 
     public static void checkState(boolean expression) {
@@ -265,7 +191,7 @@ public abstract class CommonUtils {
     public static void checkNoNullElements(int count, Object[] elements) {
         for (int index = 0; index < count; index++) {
             if (elements[index] == null) {
-                NullChecks.throwNull("at index " + index);
+                Failures.throwNullPointer("at index " + index);
                 break;
             }
         }
@@ -290,7 +216,7 @@ public abstract class CommonUtils {
             // but got " (17). The extra 1 leaves room for the final ".".
             int capacity = String.valueOf(name).length() + (length + 35);
             StringBuilder builder = new StringBuilder(capacity + 1);
-            StringJoin.appendAll(builder, "Must be called on ", handlerName, " thread, but got ", name);
+            builder.append("Must be called on ").append(handlerName).append(" thread, but got ").append(name);
             io.sentry.i2.e(builder, ".");
         }
     }
@@ -313,7 +239,7 @@ public abstract class CommonUtils {
     }
 
     public static void checkNotMainThread(String message) {
-        if (!ThreadChecks.isMainThread()) {
+        if (Looper.getMainLooper() != Looper.myLooper()) {
             return;
         }
         Failures.throwState(message);
@@ -323,14 +249,14 @@ public abstract class CommonUtils {
         if (reference != null) {
             return;
         }
-        NullChecks.throwNull("null reference");
+        Failures.throwNullPointer("null reference");
     }
 
     public static void checkNotNullWithMessage(Object reference, String message) {
         if (reference != null) {
             return;
         }
-        NullChecks.throwNull(message);
+        Failures.throwNullPointer(message);
     }
 
     public static void checkArgumentWithReason(String reason, boolean expression) {
@@ -408,7 +334,7 @@ public abstract class CommonUtils {
      * Uses the range's own lessThanOrEquals, so start is returned only when value is strictly
      * below it and end only when value is strictly above it. An empty range throws.
      */
-    public static Comparable coerceInClosedRange(Comparable value, OrderedRange range) {
+    public static Comparable coerceInClosedRange(Comparable value, ClosedFloatingPointRange range) {
         range.getClass();
         if (!range.isEmpty()) {
             return range.lessThanOrEquals(value, range.getStart()) && !range.lessThanOrEquals(range.getStart(), value)
@@ -440,21 +366,6 @@ public abstract class CommonUtils {
     }
 
     /**
-     * A detached node yields ChartRect.ZERO. Otherwise it returns bounds in window coordinates, or
-     * relative to the root coordinator when inWindow is false.
-     */
-    public static final ChartRect layoutBounds(BaseKeyed node, boolean inWindow, boolean clipBounds) {
-        if (!node.node.attached) {
-            return ChartRect.ZERO;
-        }
-        if (!inWindow) {
-            LayoutCoordinator coordinator = NodeUtils.requireCoordinator(node, 8);
-            return CoordinateUtils.findRoot(coordinator).localBoundingBoxOf(coordinator, clipBounds);
-        }
-        return NodeUtils.requireCoordinator(node, 8).boundsInWindow();
-    }
-
-    /**
      * Reads a 5-bit field. Example: value 0x160 (352) with offset 5 gives 352 >> 5 = 11, masked to
      * 11. The mask also drops sign bits that the arithmetic shift brings in.
      */
@@ -462,8 +373,8 @@ public abstract class CommonUtils {
         return value >> offset & 31;
     }
 
-    public static final void invalidateNode(InvalidatableNode node) {
-        NodeUtils.requireLayoutNode(node).invalidateSemantics();
+    public static final void invalidateNode(SemanticsModifierNode node) {
+        SemanticsModifierNodeKt.invalidateSemantics(node);
     }
 
     /**
@@ -476,29 +387,7 @@ public abstract class CommonUtils {
                 && radius == rect.bottomLeftCornerRadius;
     }
 
-    /**
-     * A supplier that already caches is returned as is, so it is never wrapped twice. Serializable
-     * suppliers get CachingSupplier and the rest get LightCachingSupplier.
-     */
-    public static ValueSupplier memoize(ValueSupplier supplier) {
-        if (!(supplier instanceof LightCachingSupplier)) {
-            if (supplier instanceof CachingSupplier) {
-                return supplier;
-            }
-            if (supplier instanceof Serializable) {
-                return new CachingSupplier(supplier);
-            }
-            return new LightCachingSupplier(supplier);
-        }
-        return supplier;
-    }
-
     public abstract ChartRect getPreferredSize();
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 
     /** value clamped to minimum..maximum (kotlin's coerceIn). */
     public static int coerceIn(int value, int minimum, int maximum) {

@@ -72,7 +72,7 @@ public final class CommunityChannel {
     }
 
     /**
-     * Returns a new list and leaves heroes untouched; every element must be a ListItem or the cast
+     * Returns a new list and leaves heroes untouched; every element must be a ChannelHero or the cast
      * throws.
      */
     public final ArrayList visibleHeroes() {
@@ -80,7 +80,7 @@ public final class CommunityChannel {
         Iterator it = this.heroes.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (((ListItem) next).visible) {
+            if (((ChannelHero) next).visible) {
                 arrayList.add(next);
             }
         }

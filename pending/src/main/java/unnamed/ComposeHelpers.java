@@ -5,6 +5,8 @@ import android.content.res.TypedArray;
 import android.os.Build;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Pair;
@@ -480,5 +482,17 @@ public abstract class ComposeHelpers {
     /** LaunchedEffect keyed by key: the block is relaunched when the key changes. */
     public static void launchedEffect(Object block, Composer composer, Object key) {
         Effects.launchedEffect(block, composer, key);
+    }
+
+    /** A new empty state list of reached stages, remembered in the composer's current slot (the caller found it empty or stale). */
+    public static SnapshotStateList rememberStageSet(Composer composer) {
+        SnapshotStateList stages = SnapshotStateKt.mutableStateListOf();
+        composer.updateRememberedValue(stages);
+        return stages;
+    }
+
+    /** The five parts joined in order. */
+    public static String concat5(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
     }
 }

@@ -22,7 +22,7 @@ class ContactSyncManager(api: PrefetchJob) {
     private var syncJob: Job? = null
     private val scope = CoroutineScope(Job() + Dispatchers.Main.immediate)
     private val api = api
-    private val clock = ClickHandler3.CURRENT_TIME
+    private val clock: () -> Long = System::currentTimeMillis
     private val state = MutableStateFlow(Marks())
     val stateFlow = state.asStateFlow()
 
@@ -113,3 +113,6 @@ class ContactSyncManager(api: PrefetchJob) {
         }
     }
 }
+
+/** [ContactSyncManager]'s name for [Marks.withFollowing]: these follow states for the same viewer. */
+fun Marks.copyWithFollowing(following: Map<*, *>): Marks = Marks.withFollowing(this, following)

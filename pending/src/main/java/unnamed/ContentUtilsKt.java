@@ -1808,28 +1808,6 @@ public abstract class ContentUtilsKt {
         }
     }
 
-    // Older Android versions get Conscrypt as the preferred security provider.
-    public static void installConscryptProvider() {
-        if (Build.VERSION.SDK_INT < 29) {
-            Provider[] providers = Security.getProviders();
-            int length = providers.length;
-            String noName = null;
-            Provider provider;
-            if (length == 0) {
-                provider = null;
-            } else {
-                provider = providers[0];
-            }
-            // Only the first provider is checked. Once Conscrypt is at position 1, later calls add
-            // nothing. On API 29 and later this method does nothing.
-            if (!ObjectChecks.areEqual(provider != null ? provider.getName() : noName, "Conscrypt")) {
-                // Position 1 is the most preferred slot, so Conscrypt is tried before the platform
-                // providers.
-                Security.insertProviderAt(Conscrypt.newProvider(), 1);
-            }
-        }
-    }
-
     public static final int getJsonInt(JsonObject json, String key) {
         Double number = getJsonDouble(json, key);
         if (number != null) {

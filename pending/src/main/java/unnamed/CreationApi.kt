@@ -1,8 +1,11 @@
 package unnamed
 
 import biz.dalbenia.app.core.CreateAuthor
+import biz.dalbenia.app.creation.ArchiveImage
 import biz.dalbenia.app.creation.ArchiveJsonReader
 import biz.dalbenia.app.creation.MediaJsonReader
+import unnamed.AuthorKind as AuthorType
+import unnamed.FoundPage as SearchPage
 import biz.dalbenia.app.creation.`UserPostsApi$RefBody` as RefBody
 import kotlinx.coroutines.delay
 import kotlinx.serialization.json.Json
@@ -82,7 +85,7 @@ class CreationApi(val httpClient: HttpClient, val apiConfig: ApiConfig) {
         cursor: String,
         pageSize: Int = 30,
         view: String = "recent",
-    ): FoundPage {
+    ): AudioPage {
         val query = buildString {
             append("?page_size=").append(pageSize)
             append("&view=").append(view)
@@ -95,7 +98,7 @@ class CreationApi(val httpClient: HttpClient, val apiConfig: ApiConfig) {
         val items = (root["items"] as? JsonArray).orEmpty()
             .mapNotNull { (it as? JsonObject)?.let(CreationParser::parseCreation) }
             .filter { it.url.isNotEmpty() }
-        return FoundPage(
+        return AudioPage(
             nextCursor = archiveJson.getStringValue(root, "next_cursor"),
             totalCount = archiveJson.getLongValue(root, "total_count"),
             items = items,
@@ -113,7 +116,7 @@ class CreationApi(val httpClient: HttpClient, val apiConfig: ApiConfig) {
         sourceAudioId: String,
         pollIntervalMs: Long,
         awaitTimeoutMs: Long,
-    ): AuthorDraft {
+    ): RenderedVideo {
         val (body, _) = httpClient.requestWithTimeout(
             "POST",
             apiUrl("${source.audioPath()}/$sourceAudioId/video"),
@@ -127,7 +130,7 @@ class CreationApi(val httpClient: HttpClient, val apiConfig: ApiConfig) {
         if (initial != null && archiveJson.getStringValue(initial, "status") == "ready" &&
             archiveJson.getStringValue(initial, "video_url").isNotEmpty()
         ) {
-            return AuthorDraft(
+            return RenderedVideo(
                 audioId = archiveJson.getStringValue(initial, "video_id"),
                 audioUrl = archiveJson.getStringValue(initial, "video_url"),
                 coverPreviewUrl = archiveJson.getStringValue(initial, "video_preview_url"),
@@ -145,7 +148,7 @@ class CreationApi(val httpClient: HttpClient, val apiConfig: ApiConfig) {
             // Only a non-empty video url counts as ready here; unlike the initial reply, status is
             // not checked.
             if (item.videoUrl.isNotEmpty()) {
-                return AuthorDraft(item.videoId, item.videoUrl, item.videoPreviewUrl)
+                return RenderedVideo(item.videoId, item.videoUrl, item.videoPreviewUrl)
             }
         }
         throw UnknownException("audio video is still rendering")
@@ -186,13 +189,13 @@ class CreationApi(val httpClient: HttpClient, val apiConfig: ApiConfig) {
         val root = httpClient.json.parseToJsonElement(text).jsonObject
         val rows = (root["items"] as? JsonArray).orEmpty().mapNotNull { it as? JsonObject }
         val page = when (kind.ordinal) {
-            3 -> FoundRows(videos = rows.mapNotNull(archiveJson::parseVideo))
+            3 -> FoundRows(emptyList<ArchiveImage>(), rows.mapNotNull(archiveJson::parseVideo), emptyList<AudioInfo>())
             // Audio rows without a url are dropped here too, matching fetchPage.
-            4 -> FoundRows(audio = rows.map(CreationParser::parseCreation)
+            4 -> FoundRows(emptyList<ArchiveImage>(), emptyList<ArchiveVideo>(), rows.map(CreationParser::parseCreation)
                 .filter { it.url.isNotEmpty() })
-            else -> FoundRows(images = rows.mapNotNull { archiveJson.parseImage(source.scope, it) })
+            else -> FoundRows(rows.mapNotNull { archiveJson.parseImage(source.scope, it) }, emptyList<ArchiveVideo>(), emptyList<AudioInfo>())
         }
-        return SearchPage(page = page, nextCursor = archiveJson.getStringValue(root, "next_cursor"))
+        return SearchPage(page, archiveJson.getStringValue(root, "next_cursor"))
     }
 
     /**
@@ -290,7 +293,7 @@ class CreationApi(val httpClient: HttpClient, val apiConfig: ApiConfig) {
         val path = "media/library/${scope.value}/${source.libraryId}/search"
         val text = httpClient.request("GET", apiUrl(path) + params)
         val root = json.parseToJsonElement(text).jsonObject
-        var page = FoundRows()
+        var page = FoundRows(emptyList<ArchiveImage>(), emptyList<ArchiveVideo>(), emptyList<AudioInfo>())
         val ids = ArrayList<String>()
         for (element in (root["items"] as? JsonArray).orEmpty()) {
             val facet = element as? JsonObject ?: continue
@@ -305,12 +308,12 @@ class CreationApi(val httpClient: HttpClient, val apiConfig: ApiConfig) {
             val rows = when (kind.ordinal) {
                 // A row whose parse returns null is skipped before its id is recorded, so allIds
                 // lists only rows that made it into page.
-                2 -> FoundRows(images = listOf(archiveJson.parseImage(scope, obj) ?: continue))
-                3 -> FoundRows(videos = listOf(archiveJson.parseVideo(obj) ?: continue))
+                2 -> FoundRows(listOf(archiveJson.parseImage(scope, obj) ?: continue), emptyList<ArchiveVideo>(), emptyList<AudioInfo>())
+                3 -> FoundRows(emptyList<ArchiveImage>(), listOf(archiveJson.parseVideo(obj) ?: continue), emptyList<AudioInfo>())
                 4 -> {
                     val audio = CreationParser.parseCreation(obj)
                     if (audio.url.isEmpty()) continue
-                    FoundRows(audio = listOf(audio))
+                    FoundRows(emptyList<ArchiveImage>(), emptyList<ArchiveVideo>(), listOf(audio))
                 }
                 else -> continue
             }
@@ -320,9 +323,9 @@ class CreationApi(val httpClient: HttpClient, val apiConfig: ApiConfig) {
             ids.add("${kind.name.lowercase(Locale.ROOT)}:$id")
         }
         return SearchResult(
-            page = page,
-            allIds = ids,
-            indexing = (root["indexing"] as? JsonPrimitive)?.content
+            page,
+            ids,
+            (root["indexing"] as? JsonPrimitive)?.content
                 ?.toBooleanStrictOrNull() ?: false,
         )
     }
@@ -430,9 +433,18 @@ class CreationApi(val httpClient: HttpClient, val apiConfig: ApiConfig) {
 
         /** Owner reference for request bodies; the signed-in user is sent as "me". */
         fun ownerJson(author: CreateAuthor): JsonObject = buildJsonObject {
-            put("type", author.type.apiName())
+            put("type", author.kind.apiName())
             // A USER author always goes out as "me", whatever its id holds.
-            put("id", if (author.type == AuthorType.USER) "me" else author.id)
+            put("id", if (author.kind == AuthorType.USER) "me" else author.id)
         }
     }
 }
+
+// ArchiveJsonReader's readers are static; the calls above go through an instance of it.
+private fun ArchiveJsonReader.getStringValue(obj: JsonObject, key: String): String = ArchiveJsonReader.getStringValue(obj, key)
+
+private fun ArchiveJsonReader.getLongValue(obj: JsonObject, key: String): Long = ArchiveJsonReader.getLongValue(obj, key)
+
+private fun ArchiveJsonReader.parseVideo(obj: JsonObject): ArchiveVideo? = ArchiveJsonReader.parseVideo(obj)
+
+private fun ArchiveJsonReader.parseImage(scope: ScopeType, obj: JsonObject): ArchiveImage? = ArchiveJsonReader.parseImage(scope, obj)

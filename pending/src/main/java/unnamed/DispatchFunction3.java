@@ -7,12 +7,19 @@ import android.view.View;
 import androidx.compose.runtime.CompositionLocalAccessorScope;
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.runtime.DerivedState;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextLayoutResult;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.json.JsonBuilder;
 
 import java.util.List;
 
 /**
  * Behaviour is chosen by kind. A kind outside 0 to 28 takes the default branch, which sets all
- * three NodeFlags flags. Every cast throws ClassCastException on a value of the wrong type.
+ * four JSON flags. Every cast throws ClassCastException on a value of the wrong type.
  */
 public final class DispatchFunction3 implements Callback3 {
     public final byte kind;
@@ -35,10 +42,10 @@ public final class DispatchFunction3 implements Callback3 {
             case 3:
                 CompositionLocalAccessorScope localValues = (CompositionLocalAccessorScope) obj;
                 ProvidableCompositionLocal configurationKey = CompositionLocals.localConfiguration;
-                LocalReader.read(localValues, configurationKey);
+                localValues.getCurrentValue(configurationKey);
                 // The configuration is read before the context, and only the context's resources
                 // are returned.
-                return ((Context) LocalReader.read(localValues, CompositionLocals.localContext)).getResources();
+                return ((Context) localValues.getCurrentValue(CompositionLocals.localContext)).getResources();
             case 4:
                 MeasureSpecs measureSpecs = (MeasureSpecs) obj;
                 Handler handler = measureSpecs.getHandler();
@@ -49,7 +56,7 @@ public final class DispatchFunction3 implements Callback3 {
                 PlayerProperties playerProperties = (PlayerProperties) obj;
                 return Unit2.INSTANCE;
             case 6:
-                RippleEffect rippleEffect = (RippleEffect) obj;
+                PlacementScope rippleEffect = (PlacementScope) obj;
                 return Unit2.INSTANCE;
             case 7:
                 View view = (View) obj;
@@ -58,11 +65,11 @@ public final class DispatchFunction3 implements Callback3 {
                 // True for every entry that is not a StyleMarker.
                 return Boolean.valueOf(true ^ ((StyleEntry) obj instanceof StyleMarker));
             case 9:
-                NodeFlags nodeFlags = (NodeFlags) obj;
-                // Kinds 9, 17, 20 and the default set different combinations of flags. All of them
-                // clear isDefault.
-                nodeFlags.secondaryFlag = true;
-                nodeFlags.isDefault = false;
+                JsonBuilder nodeFlags = (JsonBuilder) obj;
+                // Kinds 9, 17, 20 and the default configure a JSON format with different
+                // combinations of flags. All of them drop explicit nulls.
+                nodeFlags.setIgnoreUnknownKeys(true);
+                nodeFlags.setExplicitNulls(false);
                 return Unit2.INSTANCE;
             case 10:
                 Throwable th = (Throwable) obj;
@@ -78,59 +85,59 @@ public final class DispatchFunction3 implements Callback3 {
                 ((ComposeRoot) obj).releaseRoot();
                 return Unit2.INSTANCE;
             case 14:
-                ChartLayout chartLayout = (ChartLayout) obj;
+                TextLayoutResult chartLayout = (TextLayoutResult) obj;
                 return Unit2.INSTANCE;
             case 15:
-                RippleEffect rippleEffect2 = (RippleEffect) obj;
+                PlacementScope rippleEffect2 = (PlacementScope) obj;
                 return Unit2.INSTANCE;
             case 16:
-                RippleEffect rippleEffect3 = (RippleEffect) obj;
+                PlacementScope rippleEffect3 = (PlacementScope) obj;
                 return Unit2.INSTANCE;
             case 17:
-                NodeFlags nodeFlags2 = (NodeFlags) obj;
-                nodeFlags2.primaryFlag = true;
-                nodeFlags2.isDefault = false;
+                JsonBuilder nodeFlags2 = (JsonBuilder) obj;
+                nodeFlags2.setEncodeDefaults(true);
+                nodeFlags2.setExplicitNulls(false);
                 return Unit2.INSTANCE;
             case 18:
-                DefaultsHolder defaultsHolder = (DefaultsHolder) obj;
+                ComposeUiNode defaultsHolder = (ComposeUiNode) obj;
                 LayoutNode layoutNode = null;
                 // Holders that are not a LayoutNode always pass the check.
                 if (defaultsHolder instanceof LayoutNode) {
                     layoutNode = (LayoutNode) defaultsHolder;
                 }
-                // Applying changes to a node with k0 set fails.
-                if (layoutNode != null && layoutNode.k0) {
+                // Applying changes to a deactivated node fails.
+                if (layoutNode != null && layoutNode.isDeactivated()) {
                     StateChecks.fail("Apply is called on deactivated node " + defaultsHolder);
                 }
                 return Unit2.INSTANCE;
             case 19:
-                return Boolean.valueOf(!(((ObservedValue) obj) instanceof DerivedValue));
+                return Boolean.valueOf(!(obj instanceof DerivedState));
             case 20:
-                NodeFlags nodeFlags3 = (NodeFlags) obj;
-                nodeFlags3.secondaryFlag = true;
-                nodeFlags3.isDefault = false;
-                nodeFlags3.extraFlag = true;
+                JsonBuilder nodeFlags3 = (JsonBuilder) obj;
+                nodeFlags3.setIgnoreUnknownKeys(true);
+                nodeFlags3.setExplicitNulls(false);
+                nodeFlags3.setCoerceInputValues(true);
                 return Unit2.INSTANCE;
             case 21:
-                RippleEffect rippleEffect4 = (RippleEffect) obj;
+                PlacementScope rippleEffect4 = (PlacementScope) obj;
                 return Unit2.INSTANCE;
             case 22:
-                ContextElement contextElement = (ContextElement) obj;
-                // Returns null for any element that is not a ContextDispatcher.
-                return contextElement instanceof ContextDispatcher ? (ContextDispatcher) contextElement : null;
+                CoroutineContext.Element contextElement = (CoroutineContext.Element) obj;
+                // Returns null for any element that is not a CoroutineDispatcher.
+                return contextElement instanceof CoroutineDispatcher ? (CoroutineDispatcher) contextElement : null;
             case 23:
-                RippleEffect rippleEffect5 = (RippleEffect) obj;
+                PlacementScope rippleEffect5 = (PlacementScope) obj;
                 return Unit2.INSTANCE;
             case 24:
                 return Objects3.convert(obj);
             case 25:
-                RippleEffect rippleEffect6 = (RippleEffect) obj;
+                PlacementScope rippleEffect6 = (PlacementScope) obj;
                 return Unit2.INSTANCE;
             case 26:
-                RippleEffect rippleEffect7 = (RippleEffect) obj;
+                PlacementScope rippleEffect7 = (PlacementScope) obj;
                 return Unit2.INSTANCE;
             case 27:
-                RippleEffect rippleEffect8 = (RippleEffect) obj;
+                PlacementScope rippleEffect8 = (PlacementScope) obj;
                 return Unit2.INSTANCE;
             case 28:
                 // Observers run in list order while the lock is held. The lock is reentrant, so an
@@ -144,11 +151,11 @@ public final class DispatchFunction3 implements Callback3 {
                 }
                 return Unit2.INSTANCE;
             default:
-                NodeFlags nodeFlags4 = (NodeFlags) obj;
-                nodeFlags4.secondaryFlag = true;
-                nodeFlags4.isDefault = false;
-                nodeFlags4.extraFlag = true;
-                nodeFlags4.primaryFlag = true;
+                JsonBuilder nodeFlags4 = (JsonBuilder) obj;
+                nodeFlags4.setIgnoreUnknownKeys(true);
+                nodeFlags4.setExplicitNulls(false);
+                nodeFlags4.setCoerceInputValues(true);
+                nodeFlags4.setEncodeDefaults(true);
                 return Unit2.INSTANCE;
         }
     }

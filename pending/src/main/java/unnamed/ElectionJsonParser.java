@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
 /**
- * Turns election JSON into LiveRoom2 objects. When the data is invalid it returns null rather than
+ * Turns election JSON into ElectionSummary objects. When the data is invalid it returns null rather than
  * throwing.
  */
 public final class ElectionJsonParser {
@@ -26,7 +26,7 @@ public final class ElectionJsonParser {
      * Returns null if the input is not an object, the id is empty, the role is not in validRoles,
      * or the state matches no ElectionState value.
      */
-    public static LiveRoom2 parseElection(JsonElement bVar) {
+    public static ElectionSummary parseElection(JsonElement bVar) {
         json.getClass();
         JsonObject cVarAsObject = FeedJsonParser.asObject(bVar);
         if (cVarAsObject == null) {
@@ -88,14 +88,14 @@ public final class ElectionJsonParser {
         }
         // The same truncating int cast applies to seats, term_days, candidate_count and
         // voter_count.
-        return new LiveRoom2(strParseString, FeedJsonParser.parseString((JsonElement) cVarAsObject.get("world_id")), strParseString2, FeedJsonParser.parseString((JsonElement) cVarAsObject.get("custom_role_id")), (int) FeedJsonParser.parseDouble((JsonElement) cVarAsObject.get("seats")), (int) FeedJsonParser.parseDouble((JsonElement) cVarAsObject.get("term_days")), FeedJsonParser.parseString((JsonElement) cVarAsObject.get("nominate_until")), FeedJsonParser.parseString((JsonElement) cVarAsObject.get("vote_until")), state, FeedJsonParser.parseString((JsonElement) cVarAsObject.get("started_by")), FeedJsonParser.parseString((JsonElement) cVarAsObject.get("created_at")), FeedJsonParser.parseString((JsonElement) cVarAsObject.get("closed_at")), FeedJsonParser.parseString((JsonElement) cVarAsObject.get("review_until")), FeedJsonParser.parseString((JsonElement) cVarAsObject.get("applied_at")), FeedJsonParser.parseString((JsonElement) cVarAsObject.get("term_until")), FeedJsonParser.parseString((JsonElement) cVarAsObject.get("cancel_reason")), (int) FeedJsonParser.parseDouble((JsonElement) cVarAsObject.get("candidate_count")), (int) FeedJsonParser.parseDouble((JsonElement) cVarAsObject.get("voter_count")), FeedJsonParser.parseStringList((JsonElement) cVarAsObject.get("winner_user_ids")), FeedJsonParser.parseStringList((JsonElement) cVarAsObject.get("my_votes")), FeedJsonParser.parseBoolean((JsonElement) cVarAsObject.get("can_stand")), FeedJsonParser.parseString((JsonElement) cVarAsObject.get("cannot_stand_reason")), FeedJsonParser.parseBoolean((JsonElement) cVarAsObject.get("standing")), FeedJsonParser.parseBoolean((JsonElement) cVarAsObject.get("can_vote")), FeedJsonParser.parseString((JsonElement) cVarAsObject.get("cannot_vote_reason")), FeedJsonParser.parseBoolean((JsonElement) cVarAsObject.get("can_manage")), FeedJsonParser.parseBoolean((JsonElement) cVarAsObject.get("can_review")), candidates);
+        return new ElectionSummary(strParseString, FeedJsonParser.parseString((JsonElement) cVarAsObject.get("world_id")), strParseString2, FeedJsonParser.parseString((JsonElement) cVarAsObject.get("custom_role_id")), (int) FeedJsonParser.parseDouble((JsonElement) cVarAsObject.get("seats")), (int) FeedJsonParser.parseDouble((JsonElement) cVarAsObject.get("term_days")), FeedJsonParser.parseString((JsonElement) cVarAsObject.get("nominate_until")), FeedJsonParser.parseString((JsonElement) cVarAsObject.get("vote_until")), state, FeedJsonParser.parseString((JsonElement) cVarAsObject.get("started_by")), FeedJsonParser.parseString((JsonElement) cVarAsObject.get("created_at")), FeedJsonParser.parseString((JsonElement) cVarAsObject.get("closed_at")), FeedJsonParser.parseString((JsonElement) cVarAsObject.get("review_until")), FeedJsonParser.parseString((JsonElement) cVarAsObject.get("applied_at")), FeedJsonParser.parseString((JsonElement) cVarAsObject.get("term_until")), FeedJsonParser.parseString((JsonElement) cVarAsObject.get("cancel_reason")), (int) FeedJsonParser.parseDouble((JsonElement) cVarAsObject.get("candidate_count")), (int) FeedJsonParser.parseDouble((JsonElement) cVarAsObject.get("voter_count")), FeedJsonParser.parseStringList((JsonElement) cVarAsObject.get("winner_user_ids")), FeedJsonParser.parseStringList((JsonElement) cVarAsObject.get("my_votes")), FeedJsonParser.parseBoolean((JsonElement) cVarAsObject.get("can_stand")), FeedJsonParser.parseString((JsonElement) cVarAsObject.get("cannot_stand_reason")), FeedJsonParser.parseBoolean((JsonElement) cVarAsObject.get("standing")), FeedJsonParser.parseBoolean((JsonElement) cVarAsObject.get("can_vote")), FeedJsonParser.parseString((JsonElement) cVarAsObject.get("cannot_vote_reason")), FeedJsonParser.parseBoolean((JsonElement) cVarAsObject.get("can_manage")), FeedJsonParser.parseBoolean((JsonElement) cVarAsObject.get("can_review")), candidates);
     }
 
     /**
      * Input that is not an object is treated as an empty JsonObject, so both "election" and
      * "users" are read from missing keys instead of failing.
      */
-    public static ElectionResponse parseElectionResponse(JsonElement bVar) {
+    public static ElectionResponse parseElectionDetail(JsonElement bVar) {
         json.getClass();
         JsonObject cVarAsObject = FeedJsonParser.asObject(bVar);
         if (cVarAsObject == null) {

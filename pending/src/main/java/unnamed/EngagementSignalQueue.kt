@@ -26,7 +26,6 @@ object EngagementSignalQueue {
     @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     val mutex = Mutex()
-    var pendingStore: PendingStore? = null
     var appConfig: ApiConfig? = null
     var apiClient: HttpClient? = null
 
@@ -51,18 +50,24 @@ object EngagementSignalQueue {
         scope.launch { undoNotInterested(listOf(EngagementTarget(entityType, entityId)), source) }
     }
 
-    fun capture(wire: EngagementWire) {
-        // A signal is captured only while enabled and only when its type is in the registry
-        // snapshot.
-        if (isEnabled && SignalKeyRegistry.snapshot().contains(wire.signalType)) {
-            val store = pendingStore
-            if (store != null) {
-                SignalKeyRegistry.record(store, wire.signalType)
-            }
-            isDirty = true
-            queue.add(wire)
-        }
-    }
+    /**
+     * markDirty as Java calls it with Kotlin's defaults mask: bit 3 (or a null source) means the
+     * feed, and bit 4 leaves the duration out.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun enqueueWithDefaults(
+        request: SyncRequest,
+        entityType: EngagementEntityType,
+        entityId: String,
+        source: SyncCallback? = null,
+        mask: Int = 24,
+    ) = markDirty(request, entityType, entityId, if (mask and 8 != 0 || source == null) SyncCallback.FEED else source, null)
+
+    /** markDirty under the name Java callers use, with every argument given. */
+    @JvmStatic
+    fun enqueue(request: SyncRequest, entityType: EngagementEntityType, entityId: String, source: SyncCallback, durationMs: Int?) =
+        markDirty(request, entityType, entityId, source, durationMs)
 
     fun markDirty(
         request: SyncRequest,

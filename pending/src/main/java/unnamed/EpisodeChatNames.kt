@@ -1,5 +1,6 @@
 package unnamed
 
+import biz.dalbenia.app.billing.WalletBalance
 import biz.dalbenia.app.episodes.Episode
 import biz.dalbenia.app.episodes.EpisodeDirection
 import biz.dalbenia.app.episodes.EpisodeMessage
@@ -161,7 +162,17 @@ suspend fun GuestEpisodeClient.retryReply(episodeId: String) = regenerateLastRep
 
 suspend fun GuestEpisodeClient.updateEpisode(episodeId: String, update: ScenePatch): Episode = updateScenario(episodeId, update)
 
+/** The wallet's balance, which the episode screen shows as the user's credits. */
+val WalletBalance.credits: Double get() = balance.value
+
 object EpisodeMerger {
+    /**
+     * Direction states after the user chose to keep or undo it (resolveDirection sends "keep" or
+     * "undo"); a pending direction from the server does not replace one of these.
+     */
+    @JvmField
+    val settledStatuses: Set<String> = setOf("kept", "undone")
+
     /**
      * The server's copy of the episode, keeping the current participants when the server's copy
      * carries none.

@@ -39,37 +39,37 @@ public final class EpisodeSourceWork {
         // Read first, so a null pick throws before anything is built.
         List<String> cast = this.pick.cast;
         String playAs = this.pick.playAs;
-        c37 builder = new c37();
-        builder.b("kind", JsonPrimitives.c(this.kind));
-        builder.b("home_type", JsonPrimitives.c(this.homeType));
-        builder.b("home_id", JsonPrimitives.c(this.homeId));
-        builder.b("work_id", JsonPrimitives.c(this.workId));
+        kotlinx.serialization.json.JsonObjectBuilder builder = new kotlinx.serialization.json.JsonObjectBuilder();
+        builder.put("kind", JsonPrimitives.c(this.kind));
+        builder.put("home_type", JsonPrimitives.c(this.homeType));
+        builder.put("home_id", JsonPrimitives.c(this.homeId));
+        builder.put("work_id", JsonPrimitives.c(this.workId));
         String albumId = this.albumId;
         // An empty albumId leaves album_id out; it is never written as "".
         if (albumId.length() > 0) {
-            builder.b("album_id", JsonPrimitives.c(albumId));
+            builder.put("album_id", JsonPrimitives.c(albumId));
         }
         String momentId = this.momentId;
         // After the ending, moment_id is dropped even when set. Example: afterEnding=true and
         // momentId="m1" give after_ending:true with no moment_id.
         if (!this.afterEnding && momentId.length() > 0) {
-            builder.b("moment_id", JsonPrimitives.c(momentId));
+            builder.put("moment_id", JsonPrimitives.c(momentId));
         }
         // page is written only when there is no moment and no ending flag. Example: momentId=""
         // and page=3 give "page":3, while page=0 or a negative page leaves it out.
         if (!this.afterEnding && momentId.length() == 0) {
             int i = this.page;
             if (i > 0) {
-                builder.b("page", JsonPrimitives.b(i));
+                builder.put("page", JsonPrimitives.b(i));
             }
         }
         // after_ending is never written as false; it is left out instead.
         if (this.afterEnding) {
-            builder.b("after_ending", JsonPrimitives.a(Boolean.TRUE));
+            builder.put("after_ending", JsonPrimitives.a(Boolean.TRUE));
         }
-        builder.b("story_mode", JsonPrimitives.c(this.pick.mode));
+        builder.put("story_mode", JsonPrimitives.c(this.pick.mode));
         if (playAs.length() > 0) {
-            builder.b("play_as", JsonPrimitives.c(playAs));
+            builder.put("play_as", JsonPrimitives.c(playAs));
         }
         // An empty cast list leaves out the "cast" key. Otherwise each name is added in list
         // order.
@@ -82,7 +82,7 @@ public final class EpisodeSourceWork {
             }
             BuilderUtil.u(arrayList, builder, "cast");
         }
-        return builder.a();
+        return builder.build();
     }
 
     public final boolean equals(Object obj) {

@@ -125,7 +125,7 @@ public final class FeedContentLambda implements ComposeFunction {
    /**
     * Always builds branch 3. The user lands in context and the translation repository in service.
     */
-   public FeedContentLambda(DiscussionThread thread, UserBrief user, ValueProvider3 onClick, TranslationRepository translations, String label, ValueProvider3 action, Callback3 callback, Callback3 trailing, int flags) {
+   public FeedContentLambda(CommentDraft thread, UserBrief user, ValueProvider3 onClick, TranslationRepository translations, String label, ValueProvider3 action, Callback3 callback, Callback3 trailing, int flags) {
       this.lambdaId = 3;
       this.brief = thread;
       this.context = user;
@@ -378,7 +378,7 @@ public final class FeedContentLambda implements ComposeFunction {
             return unit;
          }
          case 3: {
-            DiscussionThread thread = (DiscussionThread)brief;
+            CommentDraft thread = (CommentDraft)brief;
             UserBrief user = (UserBrief)context;
             TranslationRepository translations = (TranslationRepository)service;
             String text = (String)label;

@@ -322,7 +322,7 @@ public final class FeedJsonParser {
    * Input that is not an array, including a missing key, returns EmptyList.INSTANCE. The callers' loops then
    * check each item on its own and skip the ones that fail.
    */
-  public static List parseElementList(JsonElement element) {
+  public static List<JsonElement> parseElementList(JsonElement element) {
     JsonArray array;
     if (element instanceof JsonArray) {
       array = (JsonArray) element;

@@ -31,7 +31,7 @@ public final class FeedJsonParser2 {
      * Returns users keyed by the JSON keys, in payload order. Non-object input gives the shared
      * EmptyJsonMap.EMPTY rather than a new map.
      */
-    public static Map parseUsers(JsonElement element) {
+    public static Map<String, UserBrief> parseUsers(JsonElement element) {
         helper.getClass();
         JsonObject json = FeedJsonParser.asObject(element);
         if (json == null) {
@@ -64,7 +64,7 @@ public final class FeedJsonParser2 {
      * Returns null unless kind matches an ItemKind2 value and id is non-empty. Other fields are
      * not validated.
      */
-    public static ChannelInfo parseChannel(JsonElement element) {
+    public static CommunityChannel parseChannel(JsonElement element) {
         Object candidate;
         helper.getClass();
         JsonObject json = FeedJsonParser.asObject(element);
@@ -128,9 +128,9 @@ public final class FeedJsonParser2 {
             }
             // Source is reduced to two values: only "event" is kept, anything else, including
             // missing, becomes "owner".
-            heroes.add(new ListItem(characterId, FeedJsonParser.parseString((JsonElement) hero.get("source")).equals("event") ? "event" : "owner", FeedJsonParser.parseString((JsonElement) hero.get("event_id")), FeedJsonParser.parseString((JsonElement) hero.get("active_from")), FeedJsonParser.parseString((JsonElement) hero.get("active_until")), FeedJsonParser.parseString((JsonElement) hero.get("direction")), FeedJsonParser.parseBoolean((JsonElement) hero.get("live"))));
+            heroes.add(new ChannelHero(characterId, FeedJsonParser.parseString((JsonElement) hero.get("source")).equals("event") ? "event" : "owner", FeedJsonParser.parseString((JsonElement) hero.get("event_id")), FeedJsonParser.parseString((JsonElement) hero.get("active_from")), FeedJsonParser.parseString((JsonElement) hero.get("active_until")), FeedJsonParser.parseString((JsonElement) hero.get("direction")), FeedJsonParser.parseBoolean((JsonElement) hero.get("live"))));
         }
-        return new ChannelInfo(id, channelKind, name, position, lastActivityAt, preview, lastMessageBy, lastMessageById, FeedJsonParser.parseString((JsonElement) json.get("last_message_guest_name")), lastMessageKind, (int) FeedJsonParser.parseDouble((JsonElement) json.get("unread_count")), FeedJsonParser.parseBoolean((JsonElement) json.get("can_post")), FeedJsonParser.parseStringList((JsonElement) json.get("pinned_message_ids")), (int) FeedJsonParser.parseDouble((JsonElement) json.get("waiting_count")), FeedJsonParser.parseString((JsonElement) json.get("section")), AccessKind.Companion.fromValue(FeedJsonParser.parseString((JsonElement) json.get("access_kind"))), FeedJsonParser.parseString((JsonElement) json.get("audience_role")), FeedJsonParser.parseBoolean((JsonElement) json.get("team_default")), FeedJsonParser.parseBoolean((JsonElement) json.get("saved")), FeedJsonParser.parseString((JsonElement) json.get("description")), FeedJsonParser.parseString((JsonElement) json.get("lang")), FeedJsonParser.parseBoolean((JsonElement) json.get("guests_write")), heroes);
+        return new CommunityChannel(id, channelKind, name, position, lastActivityAt, preview, lastMessageBy, lastMessageById, FeedJsonParser.parseString((JsonElement) json.get("last_message_guest_name")), lastMessageKind, (int) FeedJsonParser.parseDouble((JsonElement) json.get("unread_count")), FeedJsonParser.parseBoolean((JsonElement) json.get("can_post")), FeedJsonParser.parseStringList((JsonElement) json.get("pinned_message_ids")), (int) FeedJsonParser.parseDouble((JsonElement) json.get("waiting_count")), FeedJsonParser.parseString((JsonElement) json.get("section")), ChannelAccess.Companion.fromValue(FeedJsonParser.parseString((JsonElement) json.get("access_kind"))), FeedJsonParser.parseString((JsonElement) json.get("audience_role")), FeedJsonParser.parseBoolean((JsonElement) json.get("team_default")), FeedJsonParser.parseBoolean((JsonElement) json.get("saved")), FeedJsonParser.parseString((JsonElement) json.get("description")), FeedJsonParser.parseString((JsonElement) json.get("lang")), FeedJsonParser.parseBoolean((JsonElement) json.get("guests_write")), heroes);
     }
 
     public static NewsItem parseNewsItem(JsonElement element) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.ViewModel as Transformer
 import androidx.lifecycle.viewModelScope
 import biz.dalbenia.app.core.WorldsApi
 import biz.dalbenia.app.feed.AmbassadorRoster
@@ -20,6 +21,9 @@ typealias FeedViewModel = FeedViewModel2
 
 /** The name the fandom screens give it: the container of the repositories they call. */
 typealias AppContainer = FeedViewModel2
+
+/** The people list that [FeedViewModel2.getPageWidget] makes: whose followers or characters. */
+typealias WidgetPage = PeopleSource
 
 /**
  * Per-user feed models, cached by key, plus deleting and editing posts.
@@ -42,9 +46,9 @@ class FeedViewModel2(
     val eventBus: GenerateEpisodeUseCase,
 ) : Transformer(), WorldRepository {
 
-    val cardMapper = ItemCache(workSocialClient, viewModelScope)
+    val cardMapper = ItemCache(workSocialClient, AppScope(viewModelScope.coroutineContext))
 
-    val scope = RetryController(ChatFeedLoader(this))
+    val scope = RetryController(ChatFeedLoader(this, 1))
 
     val sessionId: String = AppLocales.currentLocale
 
@@ -78,7 +82,7 @@ class FeedViewModel2(
             // Each key prefix is used for one model type only. Reusing a prefix for another type
             // would make this cast throw.
             cache.get(key)?.let { return it as WorldListLoader }
-            return WorldListLoader(uid, viewModel.coreSettings, viewModel.viewModelScope, false)
+            return WorldListLoader(uid, viewModel.coreSettings, AppScope(viewModel.viewModelScope.coroutineContext), false)
                 .also { cache.put(key, it) }
         }
     }
@@ -89,7 +93,7 @@ class FeedViewModel2(
     var feedViewModel3: FeedViewModel3? = null
 
     val pager: FeedViewModel3
-        get() = feedViewModel3 ?: FeedViewModel3(dispatcherProvider, postRepository, viewModelScope)
+        get() = feedViewModel3 ?: FeedViewModel3(dispatcherProvider, postRepository, AppScope(viewModelScope.coroutineContext))
             .also { feedViewModel3 = it }
 
     fun getAlertFeed(username: String): FeedViewModel {
@@ -174,7 +178,7 @@ class FeedViewModel2(
         // Hidden posts are evaluated only while loading is flagged and hidden posts are not being
         // shown.
         val evaluateHidden = loadingFlag.value && !hideShownFlag.value
-        filterEngine.load(userId, FilterLoadTask(this, userId, evaluateHidden), FilterResultHandler(this))
+        filterEngine.fetchAtNow(userId, FilterLoadTask(this, userId, evaluateHidden), FilterResultHandler(this))
     }
 
     fun getPageWidget(topic: WidgetPage): FollowersViewModel {
@@ -225,27 +229,27 @@ class FeedViewModel2(
         if (dm != null) {
             // Discussion posts prefer the live comment count from cardMapper and fall back to the
             // card's own count when no state exists for that id.
-            val s = cardMapper.state.current.value[dm.id]
-            return CommentDraft(DiscussionTarget(dm), cardStyle, currentUser.value, s?.count ?: card.count, viewModelScope, card.pinned == true) { reactionPosted, intent ->
-                if (intent != null) cardMapper.clearCache()
-                isStarred(reactionPosted, intent)
+            val s = cardMapper.stateView.value[dm.toKey()]
+            return CommentDraft(DiscussionTarget(dm), cardStyle, currentUser.value, s?.commentCount ?: card.count, viewModelScope, card.pinned == true) { reactionPosted, intent ->
+                if (intent != null) cardMapper.clear()
+                isStarred(reactionPosted)
             }
         }
         // Cards with neither a discussion nor a comment target get no draft.
         val target = CommentTarget.of(card) ?: return null
         return CommentDraft(target, cardStyle, currentUser.value, card.count, viewModelScope) { reactionPosted, intent ->
-            if (intent != null) cardMapper.clearCache()
-            isStarred(reactionPosted, intent)
+            if (intent != null) cardMapper.clear()
+            isStarred(reactionPosted)
         }
     }
 
-    fun createDiscussionDraft(discussion: DiscussionWork, pinned: Boolean, anchor: CommentAnchor?): CommentDraft {
+    fun createPostView(discussion: DiscussionWork, pinned: Boolean, anchor: CommentAnchor?): CommentDraft {
         val target = DiscussionTarget(discussion)
         val user = currentUser.value
-        val count = cardMapper.statsFor(discussion).count
+        val count = cardMapper.getEntry(discussion).commentCount
         return CommentDraft(
             target, cardStyle, user, count, viewModelScope, pinned,
-            anchor?.commentId, anchor?.parentId, DiscussionDraftCallback(this, discussion),
+            anchor?.commentId, anchor?.parentCommentId, DiscussionDraftCallback(this, discussion),
         )
     }
 

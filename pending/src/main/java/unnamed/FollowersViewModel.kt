@@ -19,7 +19,7 @@ class FollowersViewModel(
     private val scope: CoroutineScope,
 ) {
     private val state = MutableStateFlow(
-        PeopleListUiState(users = emptyList(), characters = emptyList(), isLoading = false, isEnd = false),
+        PeopleListUiState(emptyList(), emptyList(), false, false),
     )
     val stateFlow: StateFlow<PeopleListUiState> = state.asStateFlow()
 

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class GlobalFlags {
 
-    public static final StateFlow flag = ListUtils2.createFlow(Boolean.FALSE);
+    public static final MutableStateFlow flag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
-    public static final FeedState sharedState = AppUtils.asReadOnly(flag);
+    public static final StateFlow sharedState = FlowKt.asStateFlow(flag);
 
     /**
      * One-way switch: flag starts false, and nothing here sets it back. sharedState exposes it
      * read-only.
      */
     public static final void enableFlag() {
-        flag.updateState((Object) null, Boolean.TRUE);
+        flag.setValue(Boolean.TRUE);
     }
 }

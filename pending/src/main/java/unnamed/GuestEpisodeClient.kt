@@ -17,6 +17,8 @@ import biz.dalbenia.app.episodes.`EpisodeService$SendResp`
 import biz.dalbenia.app.episodes.Episode
 import biz.dalbenia.app.episodes.EpisodeInviteLink
 import biz.dalbenia.app.episodes.EpisodeParticipant
+import biz.dalbenia.app.episodes.MomentBrief
+import biz.dalbenia.app.billing.WalletBalance
 import biz.dalbenia.app.episodes.MessageVoiceResult
 import biz.dalbenia.app.episodes.RoleplayInvitePreview
 import biz.dalbenia.app.feed.FeedMapper
@@ -568,5 +570,73 @@ class GuestEpisodeClient(
         // Ignoring 404 makes a repeated delete succeed.
         try { sendRaw("DELETE", buildUrl("episodes/$id", emptyList()), null) }
         catch (vh: HttpException) { if (vh.code != 404) throw vh }
+    }
+
+    // ── routes the episode screen calls that no code names: each follows the routes above ──
+
+    /** Lets a participant who asked to join take part. */
+    suspend fun approveParticipant(episodeId: String, participantId: String) {
+        sendRaw("POST", buildUrl("episodes/$episodeId/participants/$participantId/approve", emptyList()), null)
+    }
+
+    /** Raises a participant's standing in the episode. */
+    suspend fun promoteParticipant(episodeId: String, participantId: String) {
+        sendRaw("POST", buildUrl("episodes/$episodeId/participants/$participantId/promote", emptyList()), null)
+    }
+
+    /** Withdraws the invitation of a participant who has not joined: the participant is removed. */
+    suspend fun revokeInvite(episodeId: String, participantId: String) = removeParticipant(episodeId, participantId)
+
+    suspend fun submitFeedback(episodeId: String, text: String) {
+        val body = buildJsonObject { put("text", text) }.toString()
+        try { sendRaw("POST", buildUrl("episodes/$episodeId/feedback", emptyList()), body) }
+        catch (e: Throwable) { throw PurchaseError.from(e) }
+    }
+
+    /** Starts the episode again from its opening; [retry] is sent only when set. */
+    suspend fun restartEpisode(episodeId: String, retry: Boolean): Episode {
+        val body = buildJsonObject { if (retry) put("retry", true) }.toString()
+        return sendRequest("POST", buildUrl("episodes/$episodeId/restart", emptyList()), body)
+    }
+
+    /** Marks the episode's messages as seen by this user. */
+    suspend fun markSeen(episodeId: String) {
+        sendRaw("POST", buildUrl("episodes/$episodeId/seen", emptyList()), null)
+    }
+
+    /** The signed-in user's wallet (the same `billing/balance` route as BillingApi). */
+    suspend fun getAccount(): WalletBalance =
+        FeedMapper.json.decodeFromString(
+            WalletBalance.serializer(),
+            sendRaw("GET", buildUrl("billing/balance", emptyList()), null),
+        )
+
+    /**
+     * Makes a moment from message [messageId] without sharing it anywhere, on the moments route
+     * of publishMoment; flags are sent only when true and null ids are left out.
+     */
+    suspend fun createMoment(
+        episodeId: String,
+        caption: String,
+        sceneId: String?,
+        delta: Boolean,
+        force: Boolean,
+        messageId: String,
+        promptId: String?,
+    ): MomentBrief {
+        val body = buildJsonObject {
+            put("caption", caption)
+            put("share_to_character_wall", false)
+            put("share_to_user_feed", false)
+            put("source_msg_id", messageId)
+            if (sceneId != null) put("scene_id", sceneId)
+            if (promptId != null) put("prompt_id", promptId)
+            if (delta) put("delta", true)
+            if (force) put("force", true)
+        }.toString()
+        try {
+            val response = sendRaw("POST", buildUrl("episodes/$episodeId/moments", emptyList()), body)
+            return FeedMapper.json.decodeFromString<`EpisodeService$PublishResp`>(response).moment
+        } catch (e: Throwable) { throw PurchaseError.from(e) }
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.serialization.json.Json;
 
 import android.content.Context;
 
@@ -12,18 +19,18 @@ import java.util.List;
 
 public final class GuestThreadStore {
     public final drb changeCount;
-    public final k6a changes;
-    public final x27 jsonStore;
+    public final StateFlow changes;
+    public final Json jsonStore;
     public final File file;
     public final Object lock;
 
     public GuestThreadStore(Context context) {
         File file = new File(context.getFilesDir(), "guest_threads.json");
         this.file = file;
-        this.jsonStore = iw3.f(new l2((byte) 29));
+        this.jsonStore = CompositionRunner.create(new l2((byte) 29));
         this.lock = new Object();
         this.changeCount = zn1.g(0);
-        this.changes = njc.q(this.changeCount);
+        this.changes = FlowKt.asStateFlow(this.changeCount);
     }
 
     public final GuestThread findThread(String chatId) {
@@ -49,7 +56,7 @@ public final class GuestThreadStore {
         long cutoff = System.currentTimeMillis() - 172800000L;
         List recent = new ArrayList<>();
         for (Object thread : this.readThreads()) {
-            if (((GuestThread) thread).getUpdatedAt() > cutoff) {
+            if (((GuestThread) thread).getUpdatedAtMs() > cutoff) {
                 recent.add(thread);
             }
         }
@@ -62,14 +69,14 @@ public final class GuestThreadStore {
             Object result;
             try {
                 if (this.file.exists()) {
-                    result = (List) this.jsonStore.b(z52.Z(this.file), new cp0(GuestThread.Companion.serializer(), (byte) 0));
+                    result = (List) this.jsonStore.decodeFromString(new cp0(GuestThread.Companion.serializer(), (byte) 0), FilesKt.readText(this.file, Charsets.UTF_8));
                 } else {
                     result = EmptyList.INSTANCE;
                 }
             } catch (Throwable e) {
-                result = new kea(e);
+                result = ResultKt.createFailure(e);
             }
-            threads = (List) (result instanceof kea ? EmptyList.INSTANCE : result);
+            threads = (List) (result instanceof Result.Failure ? EmptyList.INSTANCE : result);
         }
 
         return threads;
@@ -114,7 +121,7 @@ public final class GuestThreadStore {
             try {
                 // Write to a temporary file first, then move it over the real one
                 File tempFile = new File(this.file.getParentFile(), this.file.getName() + ".tmp");
-                z52.q0(tempFile, this.jsonStore.c(new cp0(GuestThread.Companion.serializer(), (byte) 0), threads));
+                FilesKt.writeText(tempFile, this.jsonStore.encodeToString(new cp0(GuestThread.Companion.serializer(), (byte) 0), threads), Charsets.UTF_8);
                 if (!tempFile.renameTo(this.file)) {
                     this.file.delete();
                     if (!tempFile.renameTo(this.file)) {

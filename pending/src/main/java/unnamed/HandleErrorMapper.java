@@ -49,7 +49,7 @@ public final class HandleErrorMapper {
       error = null;
     }
     if (error != null) {
-      int status = error.status;
+      int status = error.code;
       String text = error.text;
       text.getClass();
       Object parsed;

@@ -5,8 +5,8 @@ import java.util.List;
 public final class JournalDoc {
     public final ArticleCoverDoc cover;
     public final String language;
-    public final List pages;
-    public final List sections;
+    public final List<CharacterUpdate> pages;
+    public final List<Section> sections;
     public final BookDoc book;
 
     /**

@@ -28,7 +28,6 @@ public abstract class JsonFieldReader
             }
             if(memberJson != null)
             {
-                JsonTypes types = JsonPrimitives.types;
                 Boolean item = BooleanParser.parseStrict(memberJson.getContent());
                 if(item != null)
                 {

@@ -132,7 +132,7 @@ public abstract class LandingSectionsKt {
 
     /**
      * FAQ block: a two-part title, a lead line, then one collapsible question row per entry in
-     * LandingUtils.sortOrder.
+     * DemoData.sortOrder.
      */
     public static final void faqSection(int i, Composer t) {
         ShapeBrush rectangle = Alignment2.Rectangle;
@@ -199,10 +199,10 @@ public abstract class LandingSectionsKt {
             // The replaceable group fences off the loop's varying number of slots, so the nodes
             // after it keep their slot positions.
             t.startReplaceableGroup(2134986451);
-            // The rows follow LandingUtils.sortOrder. The remembered handler slots inside this
+            // The rows follow DemoData.sortOrder. The remembered handler slots inside this
             // loop are positional, so sortOrder must keep its length and order for as long as the
             // section is composed.
-            for (Number number : (List<Number>) LandingUtils.sortOrder) {
+            for (Number number : (List<Number>) DemoData.sortOrder) {
                 int intValue = number.intValue();
                 // A row is open exactly when its number is in the remembered sections collection.
                 // Nothing here keeps the previous state, so reopening the screen without that
@@ -696,7 +696,7 @@ public abstract class LandingSectionsKt {
             // The guide links are built in a loop that remembers one handler per topic, so the
             // loop runs inside its own replaceable group.
             t.startReplaceableGroup(1289114254);
-            Iterable m1 = LandingUtils.seoTopics;
+            Iterable m1 = DemoData.seoTopics;
             // The capacity is taken from the topics collection when it reports a size, with 10 as
             // the fallback.
             ArrayList list3 = new ArrayList(CollectionUtils2.sizeOrDefault(m1, 10));
@@ -938,7 +938,7 @@ public abstract class LandingSectionsKt {
             ComposeUpdater.set(localsKey, t, locals1);
             ComposeRecomposer.updateCompositeKeyHash(hashCode1, t, hashKey, t, applierKey);
             ComposeUpdater.set(modifierKey, t, ok);
-            List schedule = LandingUtils.schedule;
+            List schedule = DemoData.schedule;
             // The name text is 13.5 on narrow screens and 15 otherwise.
             TextRenderer.text(LandingUtils.displayName("lina"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, UiComponents.createTextStyle(true, narrow != 0 ? 13.5f : 15.0f, 500, 1.2f, 0.0f, theme.textPrimary), t, 0, 0, 131070);
             Arrangement.HorizontalOrVertical shape4 = new RoundedShape(6.0f, true, new ShapeFactory());

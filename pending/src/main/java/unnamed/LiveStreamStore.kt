@@ -14,12 +14,12 @@ class LiveStreamStore(val repository: LiveApi) {
      * Only a 404 clears the list; other errors leave the last loaded list as it is.
      */
     suspend fun loadStreams() {
-        val outcome = runCatching { repository.fetchStreams() }
+        val outcome = runCatching { repository.getLiveList().filterIsInstance<LiveStream>() }
         outcome.onSuccess { items.value = it }
         val error = outcome.exceptionOrNull()
         if (error != null) {
             // A 404 clears the cached list.
-            if (RequestError.from(error).code == 404) {
+            if ((error as? HttpException)?.code == 404) {
                 items.value = null
             }
         }

@@ -307,6 +307,6 @@ public final class LoginViewModel extends ViewModel {
 
     public final void reportLoginError() {
         AuthViewModel authModel = (AuthViewModel) this.state.getValue();
-        LandingUtils.launchDefault(LandingUtils.getViewModelScope(this), null, new ErrorReporter(authModel, null, (byte) 4), 3);
+        LandingUtils.launchDefault(LandingUtils.getViewModelScope(this), null, new AuthFormJob(authModel, null, (byte) 4), 3);
     }
 }

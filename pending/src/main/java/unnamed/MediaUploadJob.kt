@@ -43,7 +43,7 @@ class MediaUploadJob(
         val media = outcome.getOrNull()
         // A result whose type isn't VIDEO is stored as an archive image instead of joining the
         // video list.
-        if (media != null && media.type == MediaType3.VIDEO) {
+        if (media != null && media.type == MediaType.VIDEO) {
             // A missing or empty id falls back to the URL, e.g. id "" with url "u" gives id "u".
             val id = media.id.orEmpty().ifEmpty { media.url }
             val video = `AccountService$UserVideo`(id, media.url, media.previewUrl.orEmpty())
@@ -80,7 +80,7 @@ class MediaUploadJob(
         val media = outcome.getOrNull()
         // A result whose type isn't IMAGE is stored as an archive video instead of joining the
         // image list.
-        if (media != null && media.type == MediaType3.IMAGE) {
+        if (media != null && media.type == MediaType.IMAGE) {
             val id = media.id.orEmpty().ifEmpty { media.url }
             val image = `AccountService$UserImage`(id, url = media.url, preview = media.previewUrl.orEmpty())
             mediaList.value = (listOf(image) + (mediaList.value as List<`AccountService$UserImage`>)

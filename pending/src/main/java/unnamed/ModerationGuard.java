@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.text.Regex;
+import kotlinx.coroutines.channels.BufferOverflow;
 import java.util.Set;
 
 /**
@@ -15,28 +17,28 @@ public final class ModerationGuard {
 
     public static final Set BLOCKED_ERROR_CODES;
 
-    public static final ParagraphConfig FLAGGED_PATTERN;
+    public static final Regex FLAGGED_PATTERN;
 
     static {
-        NavGraphStore signal = Objects2.createSignal(1, 5, null);
+        NavGraphStore signal = new NavGraphStore(0, 1, BufferOverflow.SUSPEND);
         moderationSignal = signal;
         moderationFlow = new DerivedStateSource(signal);
         BLOCKED_ERROR_CODES = CollectionsHelper.setOf(new String[]{"upload_blocked", "reports_blocked", "character_visibility_locked"});
         // The pattern tolerates any whitespace around the colon between the key and "flagged".
-        FLAGGED_PATTERN = new ParagraphConfig("\"moderation_status\"\\s*:\\s*\"flagged\"");
+        FLAGGED_PATTERN = new Regex("\"moderation_status\"\\s*:\\s*\"flagged\"");
     }
 
     public static void onErrorReported(Throwable error) {
         // Only an HttpException supplies an error field. Other throwables look up null, which is
         // not one of the three codes.
-        if (CollectionUtils.contains(BLOCKED_ERROR_CODES, error instanceof HttpException ? ((HttpException) error).getField("error") : null)) {
-            moderationSignal.emit(Unit.INSTANCE);
+        if (BLOCKED_ERROR_CODES.contains(error instanceof HttpException ? ((HttpException) error).getField("error") : null)) {
+            moderationSignal.tryEmit(Unit.INSTANCE);
         }
     }
 
     public static void checkResponse(String body) {
-        if (FLAGGED_PATTERN.matches(body)) {
-            moderationSignal.emit(Unit.INSTANCE);
+        if (FLAGGED_PATTERN.containsMatchIn(body)) {
+            moderationSignal.tryEmit(Unit.INSTANCE);
         }
     }
 }

@@ -23,7 +23,7 @@ public final class OfferListPanel {
     * through the mapper and may become zero or more ranges, kept in the original order.
     */
    public OfferListPanel(AnnotatedString text) {
-      SerializerDispatch mapper = new SerializerDispatch((byte) 18);
+      SerializerDispatchInternals mapper = new SerializerDispatchInternals((byte) 18);
       text.getClass();
       AnnotatedStringBuilder builder = new AnnotatedStringBuilder(text);
       ArrayList layoutStacks = builder.ranges;
@@ -96,7 +96,7 @@ public final class OfferListPanel {
                ModifierChain handled = AppUtils.withHandler(EmptyModifier.INSTANCE, rangeLambda);
                Object cached2 = composer.rememberedValue();
                if (cached2 == empty) {
-                  cached2 = new SerializerDispatch((byte) 19);
+                  cached2 = new SerializerDispatchInternals((byte) 19);
                   composer.updateRememberedValue(cached2);
                }
                ModifierChain tapModifier = ModifierExtensions.withOnTapEnabled(handled, false, (Callback3) cached2);

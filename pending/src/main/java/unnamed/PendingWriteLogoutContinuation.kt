@@ -65,23 +65,23 @@ class PendingWriteLogoutContinuation(
         // replayed.
         fn.ensureConnected()
         // With no stored snapshot there is nothing to replay.
-        val pending = PendingWriteStore.takeSnapshot(fn.pendingId()) ?: return
+        val pending = PendingWriteStore.takeSnapshot(fn.analytics) ?: return
         // Turn and Move are launched in viewModelScope and not awaited, and Channel does nothing.
         // None of these three overwrites the stored entry.
         when (pending) {
             is `PendingWrite$Chat` -> {
                 // Chat, Roleplay and Fork overwrite the stored entry with null before resending.
-                PendingWriteStore.save(fn.pendingId(), null, 3)
+                PendingWriteStore.save(fn.analytics, null)
                 AppViewModel.characterSettings(fn, pending.characterId, ChatOrigin.PROFILE, null, pending.text, 4)
             }
             is `PendingWrite$Roleplay` -> {
-                PendingWriteStore.save(fn.pendingId(), null, 3)
+                PendingWriteStore.save(fn.analytics, null)
                 val brief = pending.brief
                 // A blank brief is passed as null rather than as an empty string.
                 fn.startRoleplay(pending.characterId, pending.name, pending.avatar, if (brief.isBlank()) null else brief)
             }
             is `PendingWrite$Fork` -> {
-                PendingWriteStore.save(fn.pendingId(), null, 3)
+                PendingWriteStore.save(fn.analytics, null)
                 AppViewModel.sendCardText(fn, pending.momentId, pending.characterId, pending.name, pending.avatar, null, null, null, 112)
             }
             is `PendingWrite$Turn` -> fn.viewModelScope.launch { fn.resendTurn(pending) }
@@ -93,7 +93,7 @@ class PendingWriteLogoutContinuation(
     private suspend fun logoutAll() {
         val fn = viewModel
         fn.sessionStore.clear(true)
-        fn.authService.signOut()
+        fn.authService.logout()
         fn.identity.value = null
         fn.displayName.value = ""
         // The signed-out event is launched in SessionEvents.scope and not awaited, so it may

@@ -7,6 +7,8 @@ import android.content.SharedPreferences;
 import biz.dalbenia.app.chat.PendingWriteStore$Stored;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 
 /** Keeps one pending write in shared preferences together with the time it was stored. */
 public final class PendingWriteStore {
@@ -73,9 +75,9 @@ public final class PendingWriteStore {
         if (write.isPersisted()) {
             Object encoded;
             try {
-                JsonFormat json = PendingWriteStore.format;
+                Json json = PendingWriteStore.format;
                 PendingWriteStore$Stored stored = new PendingWriteStore$Stored(write, now);
-                SerializerModule module = json.serializersModule;
+                SerializersModule module = json.getSerializersModule();
                 encoded = json.encodeToString((KSerializer) PendingWriteStore$Stored.Companion.serializer(), stored);
             } catch (Throwable e) {
                 encoded = ResultKt.createFailure(e);
@@ -97,9 +99,9 @@ public final class PendingWriteStore {
         if (raw == null) return null;
         Object decoded;
         try {
-            JsonFormat json = PendingWriteStore.format;
-            SerializerModule module = json.serializersModule;
-            decoded = (PendingWriteStore$Stored) json.decodeFromString(raw, (KSerializer) PendingWriteStore$Stored.Companion.serializer());
+            Json json = PendingWriteStore.format;
+            SerializersModule module = json.getSerializersModule();
+            decoded = (PendingWriteStore$Stored) json.decodeFromString((KSerializer) PendingWriteStore$Stored.Companion.serializer(), raw);
         } catch (Throwable e) {
             decoded = ResultKt.createFailure(e);
         }
@@ -121,5 +123,5 @@ public final class PendingWriteStore {
         return null;
     }
 
-    public static final JsonCodec format = JsonFactory.create(new PendingWriteLambda((byte) 2));
+    public static final Json format = CompositionRunner.create(new PendingWriteLambda((byte) 2));
 }

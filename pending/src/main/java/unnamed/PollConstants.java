@@ -49,7 +49,7 @@ public abstract class PollConstants {
      * Only OPEN and VOTING are recomputed from the deadline strings; any other stored state is
      * returned unchanged. A null poll throws NullPointerException.
      */
-    public static OpenCallState getPollStatus(OpenCall poll, long now) {
+    public static OpenCallState getPollStatus(OpenCall4 poll, long now) {
         poll.getClass();
         OpenCallState state = poll.state;
         String submitUntil = poll.submitUntil;
@@ -61,10 +61,9 @@ public abstract class PollConstants {
         if (!active) {
             return state;
         }
-        List formats = DateUtils.FORMATS;
-        Instant voteEnd = DateUtils.parseInstant(voteUntil);
+        Instant voteEnd = HandleErrorMapper.parseInstant(voteUntil);
         Long voteEndMillis = voteEnd != null ? Long.valueOf(voteEnd.toEpochMilli()) : null;
-        Instant submitEnd = DateUtils.parseInstant(submitUntil);
+        Instant submitEnd = HandleErrorMapper.parseInstant(submitUntil);
         Long submitEndMillis = submitEnd != null ? Long.valueOf(submitEnd.toEpochMilli()) : null;
         // The vote deadline wins: at or after voteUntil the result is CLOSED. Otherwise the poll
         // is OPEN before submitUntil or when submitUntil is missing or unparseable, and VOTING

@@ -59,7 +59,7 @@ public final class PostCardContent3 implements mz5 {
 
     public final vy5 onPrimaryAction;
 
-    public final DiscussionThread discussionThread;
+    public final CommentDraft discussionThread;
 
     public final MutableState discussionState;
 
@@ -71,7 +71,7 @@ public final class PostCardContent3 implements mz5 {
 
     public final TextStyle subtitleStyle;
 
-    public PostCardContent3(AccountAction action, AppColors appColors, long fadeColor, lz5 headerContent, String label, AccountSummary summary, String title, TextStyle titleStyle, AccountPanelState panelState, String postText, AppViewModel chatViewModel, vy5 onCardClick, xy5 onCardEvent, WorldRepository worldRepository, u5d navigator, boolean firstEnabled, boolean secondEnabled, boolean thirdEnabled, vy5 onPrimaryAction, DiscussionThread discussionThread, MutableState discussionState, vy5 onSecondaryAction, vy5 onTertiaryAction, x89 titleState, TextStyle subtitleStyle) {
+    public PostCardContent3(AccountAction action, AppColors appColors, long fadeColor, lz5 headerContent, String label, AccountSummary summary, String title, TextStyle titleStyle, AccountPanelState panelState, String postText, AppViewModel chatViewModel, vy5 onCardClick, xy5 onCardEvent, WorldRepository worldRepository, u5d navigator, boolean firstEnabled, boolean secondEnabled, boolean thirdEnabled, vy5 onPrimaryAction, CommentDraft discussionThread, MutableState discussionState, vy5 onSecondaryAction, vy5 onTertiaryAction, x89 titleState, TextStyle subtitleStyle) {
         this.action = action;
         this.appColors = appColors;
         this.fadeColor = fadeColor;
@@ -296,7 +296,7 @@ public final class PostCardContent3 implements mz5 {
                 composer.startReplaceGroup(2122562061);
                 composer.endReplaceGroup();
             }
-            DiscussionThread discussionThread = this.discussionThread;
+            CommentDraft discussionThread = this.discussionThread;
             // The non-short-circuit | makes both change checks run on every pass, keeping the
             // slots they read in the same order. With || the second check would be skipped
             // whenever the thread changed.

@@ -1,9 +1,8 @@
 package unnamed
 
-private suspend fun fetchFeedProfile(services: FeedViewModel2) = services.feedRepository.refresh()
+import biz.dalbenia.app.core.WorldBrief
 
-/**
- * Always requests the literal id "me", never a passed-in member.
- */
-private suspend fun fetchMemberProfile(services: FeedViewModel2) =
-    services.coreSettings.fetchMemberWorlds("me")
+/** The second fetch of [QueryLoader.fetch]: the worlds whose ids are matched against the query. */
+fun interface ProfileFetchCoroutine {
+    suspend fun fetchProfiles(): List<WorldBrief>
+}

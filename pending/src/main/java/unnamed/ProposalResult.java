@@ -6,10 +6,10 @@ import java.util.Map;
  * Value holder pairing an optional proposal with the users map.
  */
 public final class ProposalResult {
-   public final Item proposal;
+   public final WorkProposal proposal;
    public final Map users;
 
-   public ProposalResult(Item proposal, Map users) {
+   public ProposalResult(WorkProposal proposal, Map users) {
       super();
       this.proposal = proposal;
       this.users = users;
@@ -35,7 +35,7 @@ public final class ProposalResult {
    public int hashCode() {
       // proposal may be null and then hashes to 0. users is used directly by both equals and
       // hashCode.
-      Item item = this.proposal;
+      WorkProposal item = this.proposal;
       int result;
       if (item == null) {
          result = 0;

@@ -11,6 +11,10 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
+import unnamed.Flags as ViewerInfo
+import unnamed.LobbyState as Lobby
+import unnamed.Patch as LinePage
+import unnamed.SpaceScene as SceneDetails
 
 public class RemoteApi(
     public val client: HttpClient,
@@ -104,7 +108,7 @@ public class RemoteApi(
         // Quota headers are applied before the body is parsed, so quota state updates even when
         // the body is blank or not an object.
         FreeQuotaState.update(resp.second["X-Free-Left"], resp.second["X-Free-Over"])
-        QuotaRefresher.refresh()
+        GlobalFlags.enableFlag()
         val json = parseBody(resp.first)
         // A non-object response gives a result with no line, no turn and no users instead of
         // throwing.

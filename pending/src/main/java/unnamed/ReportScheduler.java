@@ -33,7 +33,7 @@ public final class ReportScheduler {
     public long startTimeMillis;
     public boolean shutdownRequested;
     public boolean sendingInProgress;
-    public ReportSpec pendingReport;
+    public HangupReason pendingReport;
     public ScheduledFuture scheduledTask;
     public final HashMap pendingTasks = new HashMap();
 
@@ -60,7 +60,7 @@ public final class ReportScheduler {
         submit(new SchedulerAction(this, (byte) 2));
     }
 
-    public void startJob(ReportSpec report, int eventCount) {
+    public void startJob(HangupReason report, int eventCount) {
         if (stopped) {
             return;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonBuilder;
+
 import kotlin.Triple;
 
 import kotlin.Pair;
@@ -124,10 +126,10 @@ public final class RouteFunction implements Callback3 {
             Accessibility.renderOverlay(overlayCanvas, 0);
             break;
          case 20:
-            OptionsBuilder options = (OptionsBuilder)value;
+            JsonBuilder options = (JsonBuilder)value;
             ApiErrorMapper mapper = AppException2.Companion;
             options.getClass();
-            options.enabled = true;
+            options.setIgnoreUnknownKeys(true);
             break;
          case 21:
             Pair entry = (Pair)value;

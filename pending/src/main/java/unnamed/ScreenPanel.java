@@ -148,7 +148,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                Callback3 onOpenProfile = (Callback3) arg2;
                ProfileTarget profileTarget = (ProfileTarget) arg3;
                ClickHandler3 onReply = (ClickHandler3) arg4;
-               DiscussionThread discussion = (DiscussionThread) arg5;
+               CommentDraft discussion = (CommentDraft) arg5;
                ColorScheme2 colors = (ColorScheme2) arg6;
                Callback3 onReport = (Callback3) arg7;
                UiScope scope = (UiScope) state;
@@ -920,7 +920,7 @@ public final class ScreenPanel implements ComposeLambda6 {
    /**
     * Kind 1; viewer, onOpenProfile and profileTarget may be null, and the branch handles each.
     */
-   public ScreenPanel(UserBrief viewer, CommentItem comment, Callback3 onOpenProfile, ProfileTarget profileTarget, ClickHandler3 onReply, DiscussionThread discussion, Context context, boolean isOwner, ColorScheme2 colors, Callback3 onReport, UiScope scope, MutableState menuState) {
+   public ScreenPanel(UserBrief viewer, CommentItem comment, Callback3 onOpenProfile, ProfileTarget profileTarget, ClickHandler3 onReply, CommentDraft discussion, Context context, boolean isOwner, ColorScheme2 colors, Callback3 onReport, UiScope scope, MutableState menuState) {
       this.kind = 1;
       this.data = viewer;
       this.arg1 = comment;

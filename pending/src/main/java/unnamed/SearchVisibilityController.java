@@ -37,7 +37,7 @@ public final class SearchVisibilityController {
      * marker on; otherwise returns Unit.
      */
     public final Object runSearch(Pool query, AbstractTypedNode dataFetch) {
-        MigrationStepRunner setter = new MigrationStepRunner(this, null, (byte) 10);
+        MigrationStepRunnerInternals setter = new MigrationStepRunnerInternals(this, null, (byte) 10);
         CharacterPageLoader pageLoader =
             new CharacterPageLoader(this, setter, query, null, (byte) 2);
         Holder repo = this.searchRepository;

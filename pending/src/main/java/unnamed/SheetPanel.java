@@ -178,7 +178,7 @@ public final class SheetPanel implements ComposeLambda6 {
                 remembered6 = new TaskRunner2(bodyModel, holder, animatedClose, (byte) 11);
                 composer.updateRememberedValue(remembered6);
             }
-            LandingUtils.ObserveState((ValueProvider3) remembered6, composer);
+            LandingUtilsInternals.ObserveState((ValueProvider3) remembered6, composer);
             // With nothing to show, the default sheet is built from the header parts.
             if (head != null) {
                 composer.startReplaceGroup(428879148);

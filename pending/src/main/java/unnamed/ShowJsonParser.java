@@ -59,30 +59,28 @@ public final class ShowJsonParser {
      * Returns null for a non-object or an empty "id", and callers filter those out. Every other
      * field is taken as parsed, with no further checks.
      */
-    public static DialogLine parseLine(kotlinx.serialization.json.JsonElement element) {
+    public static SpaceSceneLine parseLine(kotlinx.serialization.json.JsonElement element) {
         jsonFields.getClass();
         kotlinx.serialization.json.JsonObject asObject = FeedJsonParser.asObject(element);
         Object found = null;
         if (asObject != null) {
             String id = FeedJsonParser.parseString((kotlinx.serialization.json.JsonElement) asObject.get("id"));
             if (id.length() != 0) {
-                BlockTypeCompanion lineKindCompanion = BlockType.Companion;
                 String kind = FeedJsonParser.parseString((kotlinx.serialization.json.JsonElement) asObject.get("kind"));
-                lineKindCompanion.getClass();
                 // Linear scan over the enum entries. The first entry whose key equals "kind" wins,
                 // and a missing or unknown kind matches none.
-                Iterator iterator = BlockType.entries.iterator();
+                Iterator iterator = LineKind.entries.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if (((BlockType) next).key.equals(kind)) {
+                    if (((LineKind) next).key.equals(kind)) {
                         found = next;
                         break;
                     }
                 }
-                BlockType matched = (BlockType) found;
+                LineKind matched = (LineKind) found;
                 // An unknown kind falls back to DIRECTION, so it never causes the line to be
                 // dropped.
-                BlockType lineKind = matched == null ? BlockType.DIRECTION : matched;
+                LineKind lineKind = matched == null ? LineKind.DIRECTION : matched;
                 String userId = FeedJsonParser.parseString((kotlinx.serialization.json.JsonElement) asObject.get("user_id"));
                 String characterId = FeedJsonParser.parseString((kotlinx.serialization.json.JsonElement) asObject.get("character_id"));
                 String text = FeedJsonParser.parseString((kotlinx.serialization.json.JsonElement) asObject.get("text"));
@@ -92,7 +90,7 @@ public final class ShowJsonParser {
                 int hearts = (int) FeedJsonParser.parseDouble((kotlinx.serialization.json.JsonElement) asObject.get("hearts"));
                 boolean hearted = FeedJsonParser.parseBoolean((kotlinx.serialization.json.JsonElement) asObject.get("hearted"));
                 boolean canDelete = FeedJsonParser.parseBoolean((kotlinx.serialization.json.JsonElement) asObject.get("can_delete"));
-                return new DialogLine(id, lineKind, userId, characterId, text, roleName, showId, createdAt, hearts, hearted, canDelete);
+                return new SpaceSceneLine(id, lineKind, userId, characterId, text, roleName, showId, createdAt, hearts, hearted, canDelete);
             }
         }
         return null;
@@ -111,7 +109,7 @@ public final class ShowJsonParser {
         Iterable lineElements = FeedJsonParser.parseElementList((kotlinx.serialization.json.JsonElement) asObject.get("lines"));
         ArrayList lines = new ArrayList<>();
         for (kotlinx.serialization.json.JsonElement next : (Iterable<kotlinx.serialization.json.JsonElement>) lineElements) {
-            DialogLine line = parseLine(next);
+            SpaceSceneLine line = parseLine(next);
             if (line != null) {
                 lines.add(line);
             }
@@ -166,7 +164,7 @@ public final class ShowJsonParser {
         String backdropPreviewUrl = FeedJsonParser.parseString((kotlinx.serialization.json.JsonElement) asObject.get("backdrop_preview_url"));
         int seats = (int) FeedJsonParser.parseDouble((kotlinx.serialization.json.JsonElement) asObject.get("seats"));
         boolean inFeed = FeedJsonParser.parseBoolean((kotlinx.serialization.json.JsonElement) asObject.get("in_feed"));
-        EnumValues values = SceneState.entries;
+        List values = SceneState.entries;
         EnumIterator enumIterator = HashCombiner.iterator(values, values);
         Object matched;
         do {
@@ -198,7 +196,7 @@ public final class ShowJsonParser {
         }
         String storyId = FeedJsonParser.parseString((kotlinx.serialization.json.JsonElement) asObject.get("story_id"));
         String title = FeedJsonParser.parseString((kotlinx.serialization.json.JsonElement) asObject.get("title"));
-        EnumValues values = CurtainKind.entries;
+        List values = CurtainKind.entries;
         EnumIterator enumIterator = HashCombiner.iterator(values, values);
         Object matched;
         do {
@@ -251,7 +249,7 @@ public final class ShowJsonParser {
             }
         }
         // Null when "favourite" is absent, is not an object, or has no id.
-        DialogLine favourite = parseLine((kotlinx.serialization.json.JsonElement) asObject.get("favourite"));
+        SpaceSceneLine favourite = parseLine((kotlinx.serialization.json.JsonElement) asObject.get("favourite"));
         int watched = (int) FeedJsonParser.parseDouble((kotlinx.serialization.json.JsonElement) asObject.get("watched"));
         int hearts = (int) FeedJsonParser.parseDouble((kotlinx.serialization.json.JsonElement) asObject.get("hearts"));
         return new Curtain(id, storyId, title, state, act, startedAt, endedAt, curtainUntil, freeRoles, ending, endingTitle,
@@ -332,7 +330,7 @@ public final class ShowJsonParser {
         Iterable lineElements = FeedJsonParser.parseElementList((kotlinx.serialization.json.JsonElement) asObject.get("lines"));
         ArrayList lines = new ArrayList<>();
         for (kotlinx.serialization.json.JsonElement next : (Iterable<kotlinx.serialization.json.JsonElement>) lineElements) {
-            DialogLine line = parseLine(next);
+            SpaceSceneLine line = parseLine(next);
             if (line != null) {
                 lines.add(line);
             }

@@ -58,7 +58,7 @@ class SignupLandingTracker(
             when (step.ordinal) {
                 0 -> pollUntil(FollowerStep(screenTracker.firstStepState, 0), FollowerStep(screenTracker.firstStepState, 1), ReloadTask(screenTracker.firstStepState, null, 0))
                 1 -> pollUntil(FollowerStep(screenTracker.secondStepState, 2), FollowerStep(screenTracker.secondStepState, 3), ReloadTask(screenTracker.secondStepState, null, 1))
-                2 -> pollUntil(StateFlagProvider(screenTracker.thirdStepState, 0), StateFlagProvider(screenTracker.thirdStepState, 1), MigrationStepRunner(screenTracker.thirdStepState, null, 11))
+                2 -> pollUntil(StateFlagProvider(screenTracker.thirdStepState, 0), StateFlagProvider(screenTracker.thirdStepState, 1), MigrationStepRunnerInternals(screenTracker.thirdStepState, null, 11))
                 else -> Unreachable.fail()
             }
         }

@@ -10,6 +10,8 @@ import java.util.Comparator;
 import java.util.Map;
 import java.util.Objects;
 
+import okio.internal.ZipEntry;
+
 /**
  * The kind byte selects the ordering rule. SCOPE_ORDER uses kind 8, and LONG_ORDER uses kind 13,
  * which falls through to the Long comparison.
@@ -71,25 +73,25 @@ public final class SortComparators implements Comparator {
                return Objects3.compareValues(a, b);
             }
             case 6:
-               return Integer.valueOf(((WorldCustomRole)first).getOrder()).compareTo(((WorldCustomRole)second).getOrder());
+               return Integer.valueOf(((WorldCustomRole)first).getPosition()).compareTo(((WorldCustomRole)second).getPosition());
             case 7: {
-                RankedValue a = (RankedValue)first;
-                RankedValue b = (RankedValue)second;
-                return Objects3.compareValues(a.rank, b.rank);
+                ZipEntry a = (ZipEntry)first;
+                ZipEntry b = (ZipEntry)second;
+                return Objects3.compareValues(a.getCanonicalPath(), b.getCanonicalPath());
             }
-            // Kinds 8 and 9 both order scopes by their v string, and a null v throws.
+            // Kinds 8 and 9 both order scopes by their URI string, and a null URI throws.
             case 8: {
                Scope scope1 = (Scope)first;
                Scope scope2 = (Scope)second;
-               String a = scope1.v;
-               String b = scope2.v;
+               String a = scope1.getScopeUri();
+               String b = scope2.getScopeUri();
                return a.compareTo(b);
             }
             case 9: {
                Scope scope1 = (Scope)first;
                Scope scope2 = (Scope)second;
-               String a = scope1.v;
-               String b = scope2.v;
+               String a = scope1.getScopeUri();
+               String b = scope2.getScopeUri();
                return a.compareTo(b);
             }
             case 10: {
@@ -98,7 +100,7 @@ public final class SortComparators implements Comparator {
                 int type2 = io.sentry.e.a(second);
                 int result;
                 if (type1 == type2) {
-                   int ordinal = StringResources2.ordinal(type1);
+                   int ordinal = io.sentry.e.d(type1);
                    if (ordinal != 0) {
                       if (ordinal != 1) {
                          if (ordinal != 2) {

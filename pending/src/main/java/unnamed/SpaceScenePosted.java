@@ -1,5 +1,6 @@
 package unnamed;
 
+import biz.dalbenia.app.feed.UserBrief;
 import java.util.Map;
 
 public final class SpaceScenePosted {
@@ -7,7 +8,7 @@ public final class SpaceScenePosted {
     public final TurnInfo turn;
     public final Map users;
 
-    public SpaceScenePosted(SpaceSceneLine line, TurnInfo turn, Map users) {
+    public SpaceScenePosted(SpaceSceneLine line, TurnInfo turn, Map<String, UserBrief> users) {
         super();
         // users must be non-null because getClass throws on null. line and turn may be null.
         users.getClass();

@@ -36,7 +36,7 @@ public final class SpanOffsetTracker {
             i3 = i4;
         }
         this.offsetMap = positions;
-        MainActivityGetter mainActivityGetter = new MainActivityGetter(this, (byte) 12);
+        MainActivityGetterInternals mainActivityGetter = new MainActivityGetterInternals(this, (byte) 12);
         this.cache = new LogTag(mainActivityGetter);
     }
 

@@ -10,35 +10,7 @@ import java.util.Objects;
 
 import kotlin.ranges.RangesKt;
 
-public final class StateFactory implements ValueProvider3 {
-    public final byte kind;
-    public final StateSource source;
-
-    public StateFactory(StateSource source, byte kind) {
-        this.kind = kind;
-        this.source = source;
-    }
-
-    @Override
-    public final Object get2() {
-        byte kind = this.kind;
-        StateSource source = this.source;
-        switch (kind) {
-            case 0: {
-                // Kind 0 registers a new zero-valued MutableState with the source's registry
-                // before returning it.
-                MutableState mutableValue = new MutableState(0);
-                source.getRegistry().register(mutableValue);
-                return mutableValue;
-            }
-            default:
-                // Any other kind wraps a StateAction for the source with code 5.
-                StateAction action = new StateAction(source, (byte) 5);
-                WrappedValue valueHolder = new WrappedValue(action);
-                return valueHolder;
-        }
-    }
-
+public final class StateFactory {
     /** A snapshot state holding value, compared structurally (the runtime's mutableStateOf). */
     public static <T> MutableState<T> mutableStateOf(T value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());

@@ -16,7 +16,7 @@ public final class TextFieldValue {
     static {
         // Writer and reader pair stored as TextFieldValueSaver.
         SaveLambda writer = new SaveLambda((byte) 27);
-        SerializerDispatch reader = new SerializerDispatch((byte) 14);
+        SerializerDispatchInternals reader = new SerializerDispatchInternals((byte) 14);
         TextFieldValueSaver = new ServiceHub(writer, reader);
     }
 

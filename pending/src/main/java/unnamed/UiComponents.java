@@ -1839,4 +1839,54 @@ public abstract class UiComponents {
         state.getClass();
         return DelayUtils.composed(modifier, new ItemsLayoutModifier(items, state, (byte) 2));
     }
+
+    // The names the landing pages (LandingUtils) call these components by.
+
+    public static final TextStyle textStyle(boolean italic, float fontSize, int fontWeight, float lineHeightScale, float letterSpacing, long color) {
+        return createTextStyle(italic, fontSize, fontWeight, lineHeightScale, letterSpacing, color);
+    }
+
+    public static final MutableState rememberTicker(int changed, Composer composer, boolean reduceMotion) {
+        return rememberReduceMotion(changed, composer, reduceMotion);
+    }
+
+    public static final void AsyncImage(String assetPath, Modifier modifier, float alignX, float alignY, long overlayColor, ValueProvider3 onComplete, Composer composer, int changed, int changed1) {
+        WebpImage(assetPath, modifier, alignX, alignY, overlayColor, onComplete, composer, changed, changed1);
+    }
+
+    public static final void Headline(int changed, int changed1, Composer composer, Modifier modifier, String title, String description, boolean centered) {
+        LabeledValue(changed, changed1, composer, modifier, title, description, centered);
+    }
+
+    public static final void Icon(IconVector icon, long color, Modifier modifier, Composer composer, int changed) {
+        Dot(icon, color, modifier, composer, changed);
+    }
+
+    public static final void Label(String text, TextStyle style, Modifier modifier, Composer composer, int changed, int changed1) {
+        StyledText(text, style, modifier, composer, changed, changed1);
+    }
+
+    public static final void LeadText(int changed, int changed1, Composer composer, Modifier modifier, String text, boolean centered) {
+        SideBadge(changed, changed1, composer, modifier, text, centered);
+    }
+
+    public static final void PulseDot(float size, float borderWidth, long borderColor, long fillColor, float pulseAmount, long pulseColor, Composer composer, int changed, int changed1) {
+        WaveDivider(size, borderWidth, borderColor, fillColor, pulseAmount, pulseColor, composer, changed, changed1);
+    }
+
+    public static final void PrimaryButton(String label, Modifier modifier, ValueProvider3 callback, Composer composer, int changed) {
+        ActionRow(label, modifier, callback, composer, changed);
+    }
+
+    public static final void GradientOverlay(List items, Modifier modifier, Composer composer, int changed) {
+        TagList(items, modifier, composer, changed);
+    }
+
+    public static final Modifier background(Modifier modifier, List overlay) {
+        return withOverlay(modifier, overlay);
+    }
+
+    public static final Modifier enterAnimation(Modifier modifier, int delay) {
+        return withIndent(modifier, delay);
+    }
 }

@@ -81,7 +81,7 @@ public abstract class UiUtils {
          }
 
          // A missing parent or one that is not a View ends the walk, and null is returned.
-         ViewParent parent = ViewParents.parentOf(view);
+         ViewParent parent = view.getParent();
          if (parent instanceof View) {
             view = (View) parent;
             continue;
@@ -90,21 +90,6 @@ public abstract class UiUtils {
       }
 
       return null;
-   }
-
-   public static final SegmentNode castSegment(Object value) {
-      // The sentinel marks that no segment is present. It is logged and mapped to null rather than
-      // cast.
-      if (value != ListUtils2.SENTINEL) {
-         return (SegmentNode) value;
-      } else {
-         Logger3.error("Does not contain segment");
-         return null;
-      }
-   }
-
-   public static final boolean isSentinel(Object value) {
-      return value == ListUtils2.SENTINEL;
    }
 
    public static final int NONE = 0;
@@ -154,7 +139,7 @@ public abstract class UiUtils {
     */
    public static final Object[] insertPair(Object[] values, int index, Object key, Object value) {
       Object[] updatedValues = new Object[values.length + 2];
-      CollectionUtils.copyIntoDefault(0, index, 6, values, updatedValues);
+      CollectionUtils.copyInto(0, 0, index, values, updatedValues);
       CollectionUtils.copyInto(index + 2, index, values.length, values, updatedValues);
       updatedValues[index] = key;
       updatedValues[index + 1] = value;
@@ -167,7 +152,7 @@ public abstract class UiUtils {
     */
    public static final Object[] removePairAt(int index, Object[] values) {
       Object[] updatedValues = new Object[values.length - 2];
-      CollectionUtils.copyIntoDefault(0, index, 6, values, updatedValues);
+      CollectionUtils.copyInto(0, 0, index, values, updatedValues);
       CollectionUtils.copyInto(index, index + 2, values.length, values, updatedValues);
       return updatedValues;
    }
@@ -181,7 +166,7 @@ public abstract class UiUtils {
     */
    public static final Object[] removeAt(int index, Object[] values) {
       Object[] updatedValues = new Object[values.length - 1];
-      CollectionUtils.copyIntoDefault(0, index, 6, values, updatedValues);
+      CollectionUtils.copyInto(0, 0, index, values, updatedValues);
       CollectionUtils.copyInto(index, index + 1, values.length, values, updatedValues);
       return updatedValues;
    }
@@ -211,8 +196,8 @@ public abstract class UiUtils {
 
    public abstract String readFromBuffer(int offset, int length, byte[] buffer) throws DecodeException;
 
-   public static boolean isNotClassFile(ResourceEntry file) {
-      return !pwb.y(file.getName(), ".class", true);
+   public static boolean isNotClassFile(okio.Path file) {
+      return !pwb.y(file.name(), ".class", true);
    }
 
    public static String formatMessage(String template, Object... args) {

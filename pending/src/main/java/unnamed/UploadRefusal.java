@@ -104,7 +104,7 @@ public final class UploadRefusal {
 	          // Negative limits are clamped to 0. Minutes never wrap into hours: 3700 seconds give
 	          // 61 minutes and 40 seconds, and 125 give 2 and 5.
 	          long limitInSeconds = Math.max(0L, Math.round((double) limit));
-	          String timeString = limitInSeconds / 60 + ":" + StringPadding.padStart(
+	          String timeString = limitInSeconds / 60 + ":" + StringUtils.padStart(
 	              2, String.valueOf(limitInSeconds % 60));
 	          return ResourceStrings.resolveArgsString(context, R.string.media_uploadVideoTooLongMax,
 	              new Pair("time", timeString));
@@ -181,4 +181,13 @@ public final class UploadRefusal {
 	    }  }
 
 
+	/** The case of each UploadLimitReason in localize's switch, by ordinal. */
+	static final class WhenMappings {
+		static final int[] $EnumSwitchMapping$0 = new int[UploadLimitReason.values().length];
+
+		static {
+			$EnumSwitchMapping$0[UploadLimitReason.EMAIL_UNCONFIRMED.ordinal()] = 1;
+			$EnumSwitchMapping$0[UploadLimitReason.NEW_ACCOUNT.ordinal()] = 2;
+		}
+	}
 }

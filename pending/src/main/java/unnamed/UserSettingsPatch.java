@@ -61,7 +61,7 @@ public final class UserSettingsPatch {
             // The nested dm_push object is built in a LinkedHashMap, so its keys keep the order
             // app, then on.
             LinkedHashMap map = new LinkedHashMap();
-            kotlinx.serialization.json.JsonElement prev = (kotlinx.serialization.json.JsonElement) rt8.e(dmPush.app, map, "app");
+            kotlinx.serialization.json.JsonElement prev = (kotlinx.serialization.json.JsonElement) map.put("app", JsonElementKt.JsonPrimitive(dmPush.app));
             kotlinx.serialization.json.JsonPrimitive onJson = JsonElementKt.JsonPrimitive(dmPush.on);
             prev = (kotlinx.serialization.json.JsonElement) map.put("on", onJson);
             kotlinx.serialization.json.JsonObject dmPushJson = new kotlinx.serialization.json.JsonObject(map);

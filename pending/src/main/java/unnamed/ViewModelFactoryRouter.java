@@ -16,7 +16,9 @@ public final class ViewModelFactoryRouter implements ViewModelProvider.Factory {
    // factory used for classes in the map
    public final FactoryAdapter creator;
 
-   public static final JsonCodec2 DEFAULT_OPTIONS = new JsonCodec2((byte)3);
+   // The key under which creation extras may carry a view model creation callback.
+   public static final CreationExtras.Key DEFAULT_OPTIONS = new CreationExtras.Key() {
+   };
 
    public ViewModelFactoryRouter(final FactoryMap factories, final ViewModelProvider.Factory fallback, final ActivityDependencies local) {
       this.factories = factories;

@@ -12,6 +12,7 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import unnamed.PollFailure as FailedState
 
 class VoiceUploadApi(val client: HttpClient, val config: ApiConfig) {
     /**
@@ -20,12 +21,12 @@ class VoiceUploadApi(val client: HttpClient, val config: ApiConfig) {
     fun apiUrl(path: String) = "${config.baseUrl.trimEnd('/')}/api/$path"
 
     suspend fun submitRecording(characterId: String, request: UploadRequest, isCompanion: Boolean): ContentResult {
-        val (from, to) = VoiceUtils.toMillisRange(request.range)
+        val (from, to) = VoiceUtils.toMillisRange(request.timeRange)
         val body = buildJsonObject {
-            put("upload_id", request.uploadId)
+            put("upload_id", request.voiceUploadId)
             put("from_ms", JsonPrimitive(from))
             put("to_ms", JsonPrimitive(to))
-            put("lang", request.lang)
+            put("lang", request.voiceLang)
             put("consent", JsonPrimitive(true))
             put("source", "android")
         }.toString()

@@ -1,5 +1,21 @@
 package unnamed
 
+import biz.dalbenia.app.chat.JsonValues
+import kotlin.Triple
+import unnamed.ChronicleResult.ChronicleItem
+import unnamed.ChronicleResult.ThreadInfo
+import unnamed.EntrySort as SortOrder
+import unnamed.FeedJsonParser2 as CommunityChannelParser
+import unnamed.MyChannelPage.ChannelEntry
+import unnamed.NewsItem as ChronicleNews
+import unnamed.OpenCall4 as OpenCallSummary
+import unnamed.Photo as SharedPhoto
+import unnamed.PollData as Poll
+import unnamed.PollOptionInput.TextOption
+import unnamed.PollOptionInput.WorkOption
+import unnamed.ProposalFilter as SortMode
+import unnamed.ProposalPage as Page
+import unnamed.WorldMessage as Message
 import java.net.URLEncoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -319,26 +335,23 @@ class WorldApi(
             }
             if (seeking != null) {
                 putJsonObject("seeking") {
-                    put("slug", seeking.slug)
-                    put("kind", seeking.kind)
                     put("role", seeking.role)
                     put("title", seeking.title)
-                    put("pay_min", JsonPrimitive(seeking.payMin))
-                    put("pay_max", JsonPrimitive(seeking.payMax))
-                    put("negotiable", JsonPrimitive(seeking.negotiable))
-                    put("work_mode", seeking.workMode)
-                    put("remote_ok", JsonPrimitive(seeking.remoteOk))
-                    put("location", seeking.location)
-                    put("workplace", seeking.workplace)
-                    put("payer", seeking.payer)
-                    put("show_rate", JsonPrimitive(seeking.showRate))
-                    put("phone", seeking.phone)
-                    put("time_commitment", seeking.timeCommitment)
+                    put("about", seeking.about)
+                    // The work sought for is a journal, given as its id and link.
+                    val work = seeking.work
+                    if (work != null) {
+                        putJsonObject("work") {
+                            put("content_type", "journal")
+                            put("content_id", work.first?.toString())
+                            put("url", work.second?.toString())
+                        }
+                    }
                 }
             }
         }
         val r = sendRequest("POST", p, j)
-        return CommunityChannelParser.parsePostedMessage(r)
+        return CommunityChannelParser.parseMessageResponse(r)
     }
 
     suspend fun uploadPhoto(jpeg: ByteArray, mimeType: String, fileName: String): SharedPhoto {
@@ -447,7 +460,7 @@ class WorldApi(
             })
         }
         val r = sendRequest("POST", p, j)
-        return CommunityChannelParser.parsePostedMessage(r)
+        return CommunityChannelParser.parseMessageResponse(r)
     }
 
     suspend fun votePoll(worldId: String, pollId: String, optionId: String): Poll? {
@@ -484,7 +497,7 @@ class WorldApi(
             val io = JsonValues.asObject(el) ?: continue
             // Items without parsable news are skipped. Thread info is null when the item has no
             // thread object.
-            val news = CommunityChannelParser.parseNews(io["news"])
+            val news = CommunityChannelParser.parseNewsItem(io["news"])
             if (news == null) {
                 continue
             }
@@ -514,7 +527,7 @@ class WorldApi(
             put("body", body)
         }
         val r = sendRequest("POST", p, j)
-        return CommunityChannelParser.parseNews(r)
+        return CommunityChannelParser.parseNewsItem(r)
     }
 
     suspend fun updateChronicleEntry(
@@ -537,7 +550,7 @@ class WorldApi(
             }
         }
         val r = sendRequest("PATCH", p, j)
-        return CommunityChannelParser.parseNews(r)
+        return CommunityChannelParser.parseNewsItem(r)
     }
 
     suspend fun deleteChronicle(worldId: String, newsId: String) {
@@ -664,7 +677,7 @@ class WorldApi(
         val obj = JsonValues.asObject(j) ?: JsonObject(emptyMap())
         val calls = ArrayList<OpenCallSummary>()
         for (el in JsonValues.asList(obj["calls"])) {
-            val c = CallJsonParser.parseCallSummary(el)
+            val c = CallJsonParser.parseOpenCall(el)
             if (c != null) {
                 calls.add(c)
             }
@@ -678,7 +691,7 @@ class WorldApi(
     suspend fun getOpenCall(worldId: String, callId: String, mine: Boolean): Any? {
         val url = "${openCallsPath(worldId, mine)}/${URLEncoder.encode(callId, "UTF-8")}"
         val r = getJson(url, emptyMap())
-        return CallJsonParser.parseCall(r)
+        return CallJsonParser.parseOpenCallWithUsers(r)
     }
 
     suspend fun createOpenCall(worldId: String, draft: NewOpenCall): Any? {
@@ -702,19 +715,19 @@ class WorldApi(
             put("vote_days", JsonPrimitive(draft.voteDays))
             // The cover source is sent only as a pair. If either kind or id is empty, both are
             // omitted.
-            if (draft.coverSourceKind.isNotEmpty() && draft.coverSourceId.isNotEmpty()) {
-                put("cover_source_kind", draft.coverSourceKind)
-                put("cover_source_id", draft.coverSourceId)
+            if (draft.coverKind.isNotEmpty() && draft.coverId.isNotEmpty()) {
+                put("cover_source_kind", draft.coverKind)
+                put("cover_source_id", draft.coverId)
             }
         }
         val r = sendRequest("POST", url, j)
-        return CallJsonParser.parseCall(r)
+        return CallJsonParser.parseOpenCallWithUsers(r)
     }
 
     suspend fun deleteOpenCall(worldId: String, callId: String): Any? {
         val url = "${openCallsPath(worldId, true)}/${URLEncoder.encode(callId, "UTF-8")}"
         val r = sendRequest("DELETE", url, null)
-        return CallJsonParser.parseCall(r)
+        return CallJsonParser.parseOpenCallWithUsers(r)
     }
 
     /**
@@ -735,7 +748,7 @@ class WorldApi(
         val obj = JsonValues.asObject(j) ?: JsonObject(emptyMap())
         val es = ArrayList<OpenCallEntry>()
         for (el in JsonValues.asList(obj["entries"])) {
-            val e = CallJsonParser.parseEntrySummary(el)
+            val e = CallJsonParser.parseEntry(el)
             if (e != null) {
                 es.add(e)
             }
@@ -749,7 +762,7 @@ class WorldApi(
         val url = "${openCallsPath(worldId, mine)}/${URLEncoder.encode(callId, "UTF-8")}" +
             "/entries/${URLEncoder.encode(entryId, "UTF-8")}"
         val r = getJson(url, emptyMap())
-        return CallJsonParser.parseEntry(r)
+        return CallJsonParser.parseEntryWithUsers(r)
     }
 
     suspend fun createEntry(worldId: String, callId: String, workKind: String, workId: String): Any? {
@@ -759,7 +772,7 @@ class WorldApi(
             put("work_id", workId)
         }
         val r = sendRequest("POST", url, j)
-        return CallJsonParser.parseEntry(r)
+        return CallJsonParser.parseEntryWithUsers(r)
     }
 
     suspend fun deleteEntry(worldId: String, callId: String, entryId: String) {
@@ -776,7 +789,7 @@ class WorldApi(
         val url = "${openCallsPath(worldId, true)}/${URLEncoder.encode(callId, "UTF-8")}/vote"
         val j = buildJsonObject { put("entry_id", entryId) }
         val r = sendRequest("PUT", url, j)
-        return CallJsonParser.parseCall(r)
+        return CallJsonParser.parseOpenCallWithUsers(r)
     }
 
     suspend fun setEntryHidden(worldId: String, callId: String, entryId: String, hidden: Boolean): Any? {
@@ -790,7 +803,7 @@ class WorldApi(
         }
         val j = buildJsonObject { put("hidden", JsonPrimitive(hidden)) }
         val r = sendRequest("PUT", url, j)
-        return CallJsonParser.parseEntry(r)
+        return CallJsonParser.parseEntryWithUsers(r)
     }
 
     suspend fun setScore(worldId: String, callId: String, entryId: String, score: Int): Any? {
@@ -804,7 +817,7 @@ class WorldApi(
         }
         val j = buildJsonObject { put("score", JsonPrimitive(score)) }
         val r = sendRequest("PUT", url, j)
-        return CallJsonParser.parseEntry(r)
+        return CallJsonParser.parseEntryWithUsers(r)
     }
 
     suspend fun listWorks(worldId: String, callId: String): List<ChatSettings> {

@@ -1,5 +1,6 @@
 package unnamed
 
+import biz.dalbenia.app.core.WorldBrief
 import biz.dalbenia.app.core.WorldsApi
 import biz.dalbenia.app.core.WorldsPage
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,7 +14,7 @@ class WorldListLoader(
     private val config: AppScope?,
     private val includeUnpublished: Boolean,
 ) {
-    private val _state = MutableStateFlow(WorldListState(emptyList(), false, false))
+    private val _state = MutableStateFlow(WorldListState(emptyList<WorldBrief>(), false, false))
     val state: StateFlow<WorldListState> = _state.asStateFlow()
 
     /**
@@ -59,11 +60,11 @@ class WorldListLoader(
             }
 
             // Skip worlds that are already in the list
-            val existingIds = _state.value.worlds.map { world -> world.id }.toSet()
+            val existingIds = _state.value.worlds.map { world -> (world as WorldBrief).id }.toSet()
             cursor = page.nextCursor
             _state.update { existing ->
                 val worlds = page.items.filter { world ->
-                    world.id !in existingIds
+                    (world as WorldBrief).id !in existingIds
                 }
                 existing.copy(
                     worlds = existing.worlds + worlds,
@@ -79,3 +80,7 @@ class WorldListLoader(
         }
     }
 }
+
+// The state is a Java class: this is its copy(), each value left out staying as it is.
+private fun WorldListState.copy(worlds: List<*> = this.worlds, isLoading: Boolean = this.isLoading, done: Boolean = this.done) =
+    WorldListState(worlds, isLoading, done)

@@ -826,7 +826,7 @@ public final class WorldScreens implements ComposableContent {
                         }
                         if (reason.length() > 0) {
                             composer.startReplaceGroup(842955991);
-                            String message = AppUtils2.statusMessage(context, reason, TwStatus.STAND);
+                            String message = AppUtils2.electionWhyMessage(context, reason, ElectionAction.STAND);
                             TextStyle messageStyle = FontFamily2.bodyStyle(ComposeUpdater.spFractional(12.5), normal);
                             TextRenderer.text(message, null, colors.tertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0,
                                     0, 131066);

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -10,16 +12,16 @@ import kotlin.jvm.functions.Function2;
 /** Restart lambda of LandingUtils.LandingSlider: recomposes it with the same arguments. */
 public final class wq5 implements Function2<Composer, Integer, Unit> {
     private final Modifier modifier;
-    private final HorizontalSpacing horizontal;
-    private final VerticalSpacing vertical;
+    private final Arrangement.Horizontal horizontal;
+    private final Arrangement.Vertical vertical;
     private final Alignment.Vertical itemAlign;
     private final int maxItemsInRow;
     private final int maxLines;
-    private final Action content;
+    private final ComposableLambda content;
     private final int changed;
     private final int defaults;
 
-    public wq5(Modifier modifier, HorizontalSpacing horizontal, VerticalSpacing vertical, Alignment.Vertical itemAlign, int maxItemsInRow, int maxLines, Action content, int changed, int defaults) {
+    public wq5(Modifier modifier, Arrangement.Horizontal horizontal, Arrangement.Vertical vertical, Alignment.Vertical itemAlign, int maxItemsInRow, int maxLines, ComposableLambda content, int changed, int defaults) {
         this.modifier = modifier;
         this.horizontal = horizontal;
         this.vertical = vertical;

@@ -16,7 +16,7 @@ import unnamed.ApiConfig;
 import unnamed.AppLocales;
 import unnamed.BaseApplication;
 import unnamed.CharacterSaveFlow;
-import unnamed.ContentUtilsKt;
+import unnamed.ConscryptProviders;
 import unnamed.JsonFileCacheProvider;
 import unnamed.MediaAndFeedHelper;
 import unnamed.NotificationPreparer;
@@ -55,7 +55,7 @@ public final class AmavieApplication extends BaseApplication implements Singleto
     public final void attachBaseContext(Context base) {
         // The provider and the saved locale are set before super.attachBaseContext, so the base
         // context is wrapped with the locale that is already current.
-        ContentUtilsKt.installConscryptProvider();
+        ConscryptProviders.installConscryptProvider();
         AppLocales.currentLocale = AppLocales.getSavedLocale(base);
         super.attachBaseContext(AppLocales.wrapWithLocale(base));
     }

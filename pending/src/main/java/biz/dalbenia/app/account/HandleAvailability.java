@@ -1,11 +1,11 @@
 package biz.dalbenia.app.account;
 
 import unnamed.ActionLink;
-import unnamed.AvailableHandleState;
+import unnamed.HandleInvalid;
+import unnamed.HandleQuarantined;
+import unnamed.HandleReserved;
+import unnamed.HandleTaken;
 import unnamed.HandleErrorMapper;
-import unnamed.InvalidHandleState;
-import unnamed.QuarantinedHandleState;
-import unnamed.ReservedHandleState;
 import unnamed.Unreachable;
 import unnamed.c77;
 import unnamed.gwb;
@@ -64,18 +64,18 @@ public final class HandleAvailability {
     if (r != null) {
       switch (r) {
         case "quarantined":
-          return new QuarantinedHandleState(HandleErrorMapper.parseInstant(this.until));
+          return new HandleQuarantined(HandleErrorMapper.parseInstant(this.until));
         case "reserved":
-          return ReservedHandleState.INSTANCE;
+          return HandleReserved.INSTANCE;
         case "invalid":
-          return InvalidHandleState.INSTANCE;
+          return HandleInvalid.INSTANCE;
         default:
           break;
       }
     }
     // A blocked result whose reason is null or not one of the three known values also ends here.
-    // Callers then get AvailableHandleState, not null.
-    return AvailableHandleState.INSTANCE;
+    // Callers then get HandleTaken, not null.
+    return HandleTaken.INSTANCE;
   }
 
   @Override

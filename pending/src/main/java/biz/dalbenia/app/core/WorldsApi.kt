@@ -47,6 +47,17 @@ class WorldsApi(
     suspend fun updateWorld(worldId: String, patch: JsonObject): WorldBrief? =
         client.json.decodeFromString<WorldBrief?>(client.call("PATCH", world(worldId), patch.toString()))
 
+    /**
+     * One page of the worlds that [userId] follows, [limit] at a time from [cursor] (the first page
+     * without one); [includeUnpublished] lists the worlds that aren't published yet too.
+     */
+    suspend fun listFollowedWorlds(limit: Int, userId: String, cursor: String?, includeUnpublished: Boolean): FollowedWorlds {
+        var url = config.baseUrl + "/api/users/" + encode(userId) + "/worlds?limit=" + limit
+        if (cursor != null) url += "&cursor=" + encode(cursor)
+        if (includeUnpublished) url += "&unpublished=1"
+        return FollowedWorlds(read(url))
+    }
+
     // ---- follow and membership -----------------------------------------------------------------
 
     suspend fun fetchFollowState(worldId: String): WorldFollowState? = read(world(worldId, "/follow"))
@@ -107,3 +118,6 @@ class WorldsApi(
         client.call("DELETE", world(worldId, "/posts/" + encode(postId)))
     }
 }
+
+/** The answer of [WorldsApi.listFollowedWorlds]: the page, or null when the server sent none. */
+class FollowedWorlds(@JvmField val data: WorldsPage?)

@@ -4,11 +4,11 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import unnamed.AiInstructionResult
 import unnamed.ApiConfig
-import unnamed.ApiException
+import unnamed.ApiException2 as ApiException
 import unnamed.ExposureTracker
 import unnamed.HttpClient
 import unnamed.HttpException
-import unnamed.JobPoller
+import unnamed.AppUtils2 as JobPoller
 import unnamed.JsonObjectBuilder
 import unnamed.JsonPrimitives
 import unnamed.PollFailure

@@ -1291,7 +1291,7 @@ public abstract class FeedJson {
      * Every element of the list must be a JsonElement, or the cast throws. Pages that are not
      * objects are dropped, and the order of the remaining pages is kept.
      */
-    public static ArrayList fromPagesJson(List list) {
+    public static ArrayList<CharacterUpdate> fromPagesJson(List list) {
         ArrayList arrayList = new ArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {

@@ -1,9 +1,11 @@
 package biz.dalbenia.app.feed
 
+import biz.dalbenia.app.core.WorldsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import unnamed.Visibility
 
 /**
  * The profile screen of the user [userId] ([isSelf] when it is the signed-in user's own): the
@@ -16,6 +18,40 @@ class FeedViewModel(
     @JvmField val repository: FeedRepository,
     @JvmField val scope: CoroutineScope,
 ) {
+    /** The posts client, the locale, the worlds API and the viewer, as the home feed's container hands them on. */
+    @JvmField
+    var client: FeedClient? = null
+
+    @JvmField
+    var locale: String = ""
+
+    @JvmField
+    var worlds: WorldsApi? = null
+
+    @JvmField
+    var viewerId: String? = null
+
+    /** Which of the user's posts the feed lists: [Visibility.HIDDEN] lists the hidden ones. */
+    @JvmField
+    var visibility: Visibility = Visibility.EVERYONE
+
+    constructor(
+        userId: String, repository: FeedRepository, client: FeedClient, locale: String, isSelf: Boolean,
+        scope: CoroutineScope, worlds: WorldsApi, viewerId: String?, visibility: Visibility,
+    ) : this(userId, isSelf, repository, scope) {
+        this.client = client
+        this.locale = locale
+        this.worlds = worlds
+        this.viewerId = viewerId
+        this.visibility = visibility
+    }
+
+    /** The user's public feed; it is the viewer's own when [viewerId] is [userId]. */
+    constructor(
+        userId: String, repository: FeedRepository, client: FeedClient, locale: String,
+        scope: CoroutineScope, worlds: WorldsApi, viewerId: String?,
+    ) : this(userId, repository, client, locale, userId == viewerId, scope, worlds, viewerId, Visibility.EVERYONE)
+
     /** Where the counters come from: the same repository. */
     @JvmField
     val service: FeedRepository = repository

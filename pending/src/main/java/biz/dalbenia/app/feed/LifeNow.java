@@ -434,48 +434,48 @@ public final class LifeNow {
             // An element is written when the format asks for defaults, or when the value differs
             // from that element's constructor default. Left-out elements come back as those
             // defaults on decode, so an all-default LifeNow can encode as an empty structure.
-            if (output.shouldEncodeElementDefault(descriptor) || Objects3.equal(self.mood, "") == false) {
+            if (output.shouldEncodeElementDefault(descriptor, 0x0) || Objects3.equal(self.mood, "") == false) {
                 output.encodeStringElement(descriptor, 0x0, self.mood);
             }
             // The 0L given to isZero is the same number the constructor wraps in CountValue as the
             // default.
-            if (output.shouldEncodeElementDefault(descriptor) || HashCombiner.isZero(0L, self.moodIntensity) == false) {
+            if (output.shouldEncodeElementDefault(descriptor, 0x1) || HashCombiner.isZero(0L, self.moodIntensity) == false) {
                 output.encodeSerializableElement(descriptor, 0x1, CountSerializer.INSTANCE, self.moodIntensity);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || HashCombiner.isZero(0L, self.socialBattery) == false) {
+            if (output.shouldEncodeElementDefault(descriptor, 0x2) || HashCombiner.isZero(0L, self.socialBattery) == false) {
                 output.encodeSerializableElement(descriptor, 0x2, CountSerializer.INSTANCE, self.socialBattery);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || HashCombiner.isZero(0L, self.energyLevel) == false) {
+            if (output.shouldEncodeElementDefault(descriptor, 0x3) || HashCombiner.isZero(0L, self.energyLevel) == false) {
                 output.encodeSerializableElement(descriptor, 0x3, CountSerializer.INSTANCE, self.energyLevel);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || HashCombiner.isZero(0L, self.stressLevel) == false) {
+            if (output.shouldEncodeElementDefault(descriptor, 0x4) || HashCombiner.isZero(0L, self.stressLevel) == false) {
                 output.encodeSerializableElement(descriptor, 0x4, CountSerializer.INSTANCE, self.stressLevel);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || Objects3.equal(self.currentActivity, "") == false) {
+            if (output.shouldEncodeElementDefault(descriptor, 0x5) || Objects3.equal(self.currentActivity, "") == false) {
                 output.encodeStringElement(descriptor, 0x5, self.currentActivity);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || Objects3.equal(self.activityDetails, "") == false) {
+            if (output.shouldEncodeElementDefault(descriptor, 0x6) || Objects3.equal(self.activityDetails, "") == false) {
                 output.encodeStringElement(descriptor, 0x6, self.activityDetails);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || Objects3.equal(self.currentThoughts, EmptyList.INSTANCE) == false) {
-                output.encodeSerializableElement(descriptor, 0x7, (KSerializer<?>) fieldSerializers[0x7].getValue(), self.currentThoughts);
+            if (output.shouldEncodeElementDefault(descriptor, 0x7) || Objects3.equal(self.currentThoughts, EmptyList.INSTANCE) == false) {
+                output.encodeSerializableElement(descriptor, 0x7, (KSerializer) fieldSerializers[0x7].getValue(), self.currentThoughts);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || Objects3.equal(self.currentWorries, EmptyList.INSTANCE) == false) {
-                output.encodeSerializableElement(descriptor, 0x8, (KSerializer<?>) fieldSerializers[0x8].getValue(), self.currentWorries);
+            if (output.shouldEncodeElementDefault(descriptor, 0x8) || Objects3.equal(self.currentWorries, EmptyList.INSTANCE) == false) {
+                output.encodeSerializableElement(descriptor, 0x8, (KSerializer) fieldSerializers[0x8].getValue(), self.currentWorries);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || Objects3.equal(self.currentDesires, EmptyList.INSTANCE) == false) {
-                output.encodeSerializableElement(descriptor, 0x9, (KSerializer<?>) fieldSerializers[0x9].getValue(), self.currentDesires);
+            if (output.shouldEncodeElementDefault(descriptor, 0x9) || Objects3.equal(self.currentDesires, EmptyList.INSTANCE) == false) {
+                output.encodeSerializableElement(descriptor, 0x9, (KSerializer) fieldSerializers[0x9].getValue(), self.currentDesires);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || HashCombiner.isZero(0L, self.activityStarted) == false) {
+            if (output.shouldEncodeElementDefault(descriptor, 0xa) || HashCombiner.isZero(0L, self.activityStarted) == false) {
                 output.encodeSerializableElement(descriptor, 0xa, CountSerializer.INSTANCE, self.activityStarted);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || HashCombiner.isZero(0L, self.activityUntil) == false) {
+            if (output.shouldEncodeElementDefault(descriptor, 0xb) || HashCombiner.isZero(0L, self.activityUntil) == false) {
                 output.encodeSerializableElement(descriptor, 0xb, CountSerializer.INSTANCE, self.activityUntil);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || HashCombiner.isZero(0L, self.unreachableUntil) == false) {
+            if (output.shouldEncodeElementDefault(descriptor, 0xc) || HashCombiner.isZero(0L, self.unreachableUntil) == false) {
                 output.encodeSerializableElement(descriptor, 0xc, CountSerializer.INSTANCE, self.unreachableUntil);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || Objects3.equal(self.lastDream, "") == false) {
+            if (output.shouldEncodeElementDefault(descriptor, 0xd) || Objects3.equal(self.lastDream, "") == false) {
                 output.encodeStringElement(descriptor, 0xd, self.lastDream);
             }
             output.endStructure(descriptor);

@@ -244,25 +244,25 @@ public final class LifePeriodSummary {
 			final CompositeEncoder output = encoder.beginStructure(descriptor);
 			// An element equal to its constructor default is skipped unless the format asks for
 			// defaults. Decoding then refills it, because its bit in seen stays clear.
-			if (output.shouldEncodeElementDefault(descriptor) || Objects3.equal(self.unit, "") == false) {
+			if (output.shouldEncodeElementDefault(descriptor, 0x0) || Objects3.equal(self.unit, "") == false) {
 				output.encodeStringElement(descriptor, 0x0, self.unit);
 			}
-			if (output.shouldEncodeElementDefault(descriptor) || HashCombiner.isZero(0L, self.slotOffset) == false) {
+			if (output.shouldEncodeElementDefault(descriptor, 0x1) || HashCombiner.isZero(0L, self.slotOffset) == false) {
 				output.encodeSerializableElement(descriptor, 0x1, CountSerializer.INSTANCE, self.slotOffset);
 			}
-			if (output.shouldEncodeElementDefault(descriptor) || Objects3.equal(self.periodStart, "") == false) {
+			if (output.shouldEncodeElementDefault(descriptor, 0x2) || Objects3.equal(self.periodStart, "") == false) {
 				output.encodeStringElement(descriptor, 0x2, self.periodStart);
 			}
-			if (output.shouldEncodeElementDefault(descriptor) || Objects3.equal(self.periodEnd, "") == false) {
+			if (output.shouldEncodeElementDefault(descriptor, 0x3) || Objects3.equal(self.periodEnd, "") == false) {
 				output.encodeStringElement(descriptor, 0x3, self.periodEnd);
 			}
-			if (output.shouldEncodeElementDefault(descriptor) || Objects3.equal(self.summary, "") == false) {
+			if (output.shouldEncodeElementDefault(descriptor, 0x4) || Objects3.equal(self.summary, "") == false) {
 				output.encodeStringElement(descriptor, 0x4, self.summary);
 			}
-			if (output.shouldEncodeElementDefault(descriptor) || Objects3.equal(self.keyEvents, EmptyList.INSTANCE) == false) {
-				output.encodeSerializableElement(descriptor, 0x5, (KSerializer<?>) fieldSerializers[5].getValue(), self.keyEvents);
+			if (output.shouldEncodeElementDefault(descriptor, 0x5) || Objects3.equal(self.keyEvents, EmptyList.INSTANCE) == false) {
+				output.encodeSerializableElement(descriptor, 0x5, (KSerializer) fieldSerializers[5].getValue(), self.keyEvents);
 			}
-			if (output.shouldEncodeElementDefault(descriptor) || Objects3.equal(self.emotionalArc, "") == false) {
+			if (output.shouldEncodeElementDefault(descriptor, 0x6) || Objects3.equal(self.emotionalArc, "") == false) {
 				output.encodeStringElement(descriptor, 0x6, self.emotionalArc);
 			}
 			output.endStructure(descriptor);

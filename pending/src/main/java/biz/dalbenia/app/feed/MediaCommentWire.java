@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import unnamed.AppUiKt;
+import unnamed.StringUtils;
 import unnamed.CommentItem;
 import unnamed.CommentKind;
 import unnamed.CountValue;
@@ -22,11 +22,12 @@ import unnamed.bbc;
 import unnamed.gwb;
 import kotlinx.serialization.Serializable;
 import unnamed.iwb;
-import unnamed.kea;
+import kotlin.Result;
+import kotlin.ResultKt;
 import unnamed.m32;
 import unnamed.n12;
 import unnamed.ok9;
-import unnamed.owb;
+import kotlin.text.StringsKt;
 import unnamed.pb4;
 import kotlin.DeprecationLevel;
 import unnamed.pu3;
@@ -182,8 +183,8 @@ public final class MediaCommentWire {
         }
         // Only null falls through to the author fields. A present but empty userId wins over
         // authorUserId and ends up empty; the same holds for characterId.
-        String userId = AppUiKt.orEmpty(this.userId != null ? this.userId : this.authorUserId);
-        String characterId = AppUiKt.orEmpty(this.characterId != null ? this.characterId : this.authorCharacterId);
+        String userId = StringUtils.orEmpty(this.userId != null ? this.userId : this.authorUserId);
+        String characterId = StringUtils.orEmpty(this.characterId != null ? this.characterId : this.authorCharacterId);
         UserBrief user = null;
         String characterKey = characterId.length() > 0 ? characterId : null;
         // The map is keyed by both character ids and user ids. The user-id key is tried only when
@@ -211,7 +212,7 @@ public final class MediaCommentWire {
         if (createdAtElement instanceof JsonPrimitive) {
             JsonPrimitive value = (JsonPrimitive) createdAtElement;
             // created_at may be epoch seconds as a number or string, or an ISO-8601 timestamp
-            Double number = owb.v(value.getContent());
+            Double number = StringsKt.toDoubleOrNull(value.getContent());
             if (number != null) {
                 // A fractional value is truncated toward zero by the cast, so 1700000000.9 becomes
                 // 1700000000.
@@ -226,15 +227,15 @@ public final class MediaCommentWire {
                         Object parsed;
                         // OffsetDateTime.parse needs an offset in the text, so a local timestamp
                         // without one fails and the time stays null. Any Throwable is caught here
-                        // and wrapped in kea.
+                        // and wrapped in a Result failure.
                         try {
                             parsed = OffsetDateTime.parse(datetime).toEpochSecond();
                         } catch (Throwable th) {
-                            parsed = new kea(th);
+                            parsed = ResultKt.createFailure(th);
                         }
                         // A failed parse maps to null, so a bad timestamp never aborts building
                         // the comment.
-                        createdAtEpoch = (Long) (parsed instanceof kea ? null : parsed);
+                        createdAtEpoch = (Long) (parsed instanceof Result.Failure ? null : parsed);
                     }
                 }
             }
@@ -244,7 +245,7 @@ public final class MediaCommentWire {
         String str5 = this.parentId;
         String parentRaw = str5 == null ? this.parentCommentId : str5;
         String newParentRaw = parentRaw == null || parentRaw.length() <= 0 ? null : parentRaw;
-        String avatar = user != null ? user.avatar : null;
+        String avatar = user != null ? user.avatarPreviewUrl : null;
         // Empty ids become null in the item, while the lookups above used the empty string.
         String userIdOrNull = userId.length() == 0 ? null : userId;
         String characterIdOrNull = characterId.length() == 0 ? null : characterId;

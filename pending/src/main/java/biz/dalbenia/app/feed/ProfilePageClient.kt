@@ -14,7 +14,7 @@ import unnamed.AssistRefusal
 import unnamed.AssistResult
 import unnamed.AssistTurn
 import unnamed.CharacterUpdate
-import unnamed.ErrorException
+import unnamed.HttpException as ErrorException
 import unnamed.HttpClient
 import unnamed.ProfilePageResult
 import unnamed.SuccessResult
@@ -42,7 +42,7 @@ class ProfilePageClient(
     }
 
     /** Construit la présentation de page : cover = 1re page, topics = les suivantes. */
-    private fun buildPage(language: String?, items: List<CharacterUpdate>, hasCustom: Boolean): ProfilePageResult {
+    private fun buildPage(language: String?, items: List<Any?>, hasCustom: Boolean): ProfilePageResult {
         val entries = FeedJson.fromPagesJson(items)
         // One entry gives a cover and no topics; no entries give a null cover. An empty language
         // string becomes null.
@@ -80,7 +80,7 @@ class ProfilePageClient(
             // A refusal recognised by ChatRefusals takes precedence even on a 403. Only an
             // unrecognised 403 becomes AssistForbidden, and every other failure, including parse
             // errors, becomes Unknown.
-            ChatRefusals.refusalOf(e)?.let { AssistRefusal(it) }
+            ChatRefusals.recipientFromRefusal(e)?.let { AssistRefusal(it) }
                 ?: if (e.code == 403) AssistForbidden else AssistOutcome.Unknown
         } catch (e: Exception) { AssistOutcome.Unknown }
     }

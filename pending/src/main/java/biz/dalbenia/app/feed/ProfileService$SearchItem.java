@@ -12,8 +12,6 @@ import unnamed.CountValue;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.CountValueSerializer;
-import unnamed.DurationValue;
-import unnamed.DurationValueSerializer;
 import unnamed.DelayKt;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.Serializable;
@@ -38,7 +36,7 @@ public final class ProfileService$SearchItem {
     public static final Lazy[] $childSerializers;
     public final String characterId;
     public final CountValue commentsCount;
-    public final DurationValue createdAt;
+    public final CountValue createdAt;
     public final String description;
     public final List hashtags;
     public final String id;
@@ -70,7 +68,7 @@ public final class ProfileService$SearchItem {
     public ProfileService$SearchItem(int seen, String kind, String id, String url, String previewUrl,
                                      String previewVideoUrl, String description, String characterId,
                                      CountValue likesCount, CountValue commentsCount, CountValue viewsCount,
-                                     DurationValue createdAt, List hashtags, MediaWireAuthor author,
+                                     CountValue createdAt, List hashtags, MediaWireAuthor author,
                                      Boolean isLiked, CountValue repostsCount, Boolean isReposted) {
         if ((seen & 1) == 0) {
             this.kind = null;
@@ -166,7 +164,7 @@ public final class ProfileService$SearchItem {
         return this.commentsCount;
     }
 
-    public final DurationValue getCreatedAt() {
+    public final CountValue getCreatedAt() {
         return this.createdAt;
     }
 
@@ -326,7 +324,7 @@ public final class ProfileService$SearchItem {
             KSerializer nullable8 = DelayKt.nullable(CountValueSerializer.INSTANCE);
             KSerializer nullable9 = DelayKt.nullable(CountValueSerializer.INSTANCE);
             KSerializer nullable10 = DelayKt.nullable(CountValueSerializer.INSTANCE);
-            KSerializer nullable11 = DelayKt.nullable(DurationValueSerializer.INSTANCE);
+            KSerializer nullable11 = DelayKt.nullable(CountValueSerializer.INSTANCE);
             KSerializer nullable12 = DelayKt.nullable((KSerializer) serializers[11].getValue());
             KSerializer nullable13 = DelayKt.nullable(MediaWireAuthor.$serializer.INSTANCE);
             BooleanSerializer bool = BooleanSerializer.INSTANCE;
@@ -350,7 +348,7 @@ public final class ProfileService$SearchItem {
             // countValueDecode4 views_count and countValueDecode reposts_count. boolDecode2 holds
             // is_liked and boolDecode3 is_reposted.
             List listDecode = null;
-            DurationValue durationValueDecode = null;
+            CountValue durationValueDecode = null;
             CountValue countValueDecode4 = null;
             CountValue countValueDecode = null;
             Boolean boolDecode2 = null;
@@ -417,7 +415,7 @@ public final class ProfileService$SearchItem {
                         i |= 512;
                         break;
                     case 10:
-                        durationValueDecode = (DurationValue) beginStructure.decodeNullableSerializableElement(descriptor2, 10, DurationValueSerializer.INSTANCE, durationValueDecode);
+                        durationValueDecode = (CountValue) beginStructure.decodeNullableSerializableElement(descriptor2, 10, CountValueSerializer.INSTANCE, durationValueDecode);
                         i |= 1024;
                         break;
                     case 11:
@@ -468,7 +466,7 @@ public final class ProfileService$SearchItem {
             Boolean isLiked = value.isLiked;
             MediaWireAuthor author = value.author;
             List hashtags = value.hashtags;
-            DurationValue createdAt = value.createdAt;
+            CountValue createdAt = value.createdAt;
             CountValue viewsCount = value.viewsCount;
             CountValue commentsCount = value.commentsCount;
             CountValue likesCount = value.likesCount;
@@ -515,7 +513,7 @@ public final class ProfileService$SearchItem {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 9, CountValueSerializer.INSTANCE, viewsCount);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 10) || createdAt != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 10, DurationValueSerializer.INSTANCE, createdAt);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 10, CountValueSerializer.INSTANCE, createdAt);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 11) || hashtags != null) {
                 // Written with the same slot-11 serializer that deserialize reads with.

@@ -12,7 +12,9 @@ import unnamed.CommonUtils;
 import unnamed.CoroutineScopeHolder;
 import unnamed.DefaultDispatcher;
 import kotlinx.serialization.json.Json;
-import unnamed.DispatcherHolder;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.Dispatchers3;
 import unnamed.EventQueue;
 import unnamed.MainViewModelAction;
@@ -70,14 +72,14 @@ public final class ProductEventTracker {
         // scope.
         final CompletableJob rootJob = ImageLoaderUtils.newBuilder();
         final DefaultDispatcher defaultDispatcher = Dispatchers3.DEFAULT;
-        this.scope = c84.b(m32.g0(rootJob, DispatcherHolder.instance.io));
+        this.scope = c84.b(rootJob.plus(Dispatchers.getIO()));
         this.json = CompositionRunner.create(new JsonSeed((byte) 21));
         final long millis = System.currentTimeMillis();
         c84.l(36);
         final String rawStr = Long.toString(millis, 36);
         rawStr.getClass();
-        final fp6 range = new fp6(0, Integer.MAX_VALUE, 1);
-        final RandomBase random = RandomSource.DEFAULT;
+        final IntRange range = new IntRange(0, Integer.MAX_VALUE);
+        final Random random = Random.Default;
         final int safeCount = CommonUtils.safeCount(range);
         c84.l(36);
         final String rawStr2 = Integer.toString(safeCount, 36);

@@ -5,11 +5,11 @@ import java.lang.annotation.Annotation;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.Dest;
-import unnamed.KClass;
-import unnamed.ObjectSerializer;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlin.jvm.internal.Reflection;
 import unnamed.Route;
-import unnamed.SealedClassSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 import unnamed.Unreachable;
 
 public final class Dest$Companion {

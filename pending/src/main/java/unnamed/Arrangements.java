@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+import kotlin.Pair;
+
+/**
+ * Compose's arrangements and rectangle shape under the names the Java composables read them by,
+ * and the filling of named "{key}" placeholders in string resources.
+ */
+public final class Arrangements {
+    /** Children packed at the top of a column (Arrangement.Top). */
+    public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
+    /** Children packed at the start of a row (Arrangement.Start). */
+    public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
+    /** The rectangle shape (RectangleShape). */
+    public static final Shape RECT_SHAPE = RectangleShapeKt.getRectangleShape();
+
+    private Arrangements() {
+    }
+
+    /**
+     * The string resource with each "{key}" replaced by its value, in the order of args; "Chat with
+     * {name}" with ("name", "Lina") gives "Chat with Lina". A key the text doesn't hold is ignored.
+     */
+    public static String formatString(Context context, int resId, Pair... args) {
+        String text = context.getString(resId);
+        for (Pair arg : args) {
+            text = text.replace("{" + arg.getFirst() + "}", String.valueOf(arg.getSecond()));
+        }
+        return text;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import biz.dalbenia.app.chat.GuestThread;
+
+import java.util.Comparator;
+
+/**
+ * Orderings by time, chosen by kind. Kinds 2 and 3 put guest threads newest first, by the time
+ * each was last updated (GuestThreadStore's recent list and its saved file).
+ */
+public final class DateComparator implements Comparator {
+    public final byte kind;
+
+    public DateComparator(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final int compare(Object first, Object second) {
+        switch (this.kind) {
+            case 2:
+            case 3:
+                return Long.compare(((GuestThread) second).getUpdatedAtMs(), ((GuestThread) first).getUpdatedAtMs());
+            default:
+                throw new IllegalArgumentException("DateComparator has no kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/** EngagementSignalQueue's entity type is the Category2 the Java callers pass. */
+typealias EngagementEntityType = Category2
+
+/** Supplies the guest id that guest engagement batches are posted under. */
+typealias GuestIdProvider = ValueProvider3
+
+/** One entity a batch of engagement signals is about. */
+data class EngagementTarget(val entityType: EngagementEntityType, val entityId: String)

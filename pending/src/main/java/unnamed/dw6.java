@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda of LandingUtils.VoiceWaveform (kind 2, the one the tree creates): recomposes it
+ * with the same changed bits.
+ */
+public final class dw6 implements Function2<Composer, Integer, Unit> {
+    private final int changed;
+    private final byte kind;
+
+    public dw6(int changed, byte kind) {
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        LandingUtils.VoiceWaveform(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
+        return Unit.INSTANCE;
+    }
+}
