@@ -62,10 +62,12 @@ def graph(files):
             else:
                 pkg, _, name = imp.rpartition('.')
                 named[name] = pkg
+        # a Kotlin import alias names the imported class, not a class of its own name
+        aliases = set(re.findall(r'^\s*import\s+[\w.]+\s+as\s+(\w+)', text, re.M))
         found = set()
         # a name after a dot is a member (qualified class names are matched below); the compile
         # rounds catch what this leaves out
-        for w in set(m.group(0) for m in WORD.finditer(text) if text[m.start() - 1:m.start()] != '.'):
+        for w in set(m.group(0) for m in WORD.finditer(text) if text[m.start() - 1:m.start()] != '.') - aliases:
             for pkg in ([named[w]] if w in named else packages):  # a single-type import hides the package's own
                 found |= owner.get((pkg, w), set())
         for pkg, name in QUALIFIED.findall(text):
