@@ -14,6 +14,7 @@ import biz.dalbenia.app.core.CreateAuthor;
 
 import java.text.Collator;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.SaverScope;
 
 public final class ActionDispatcher6 implements lz5 {
     public final byte kind;
@@ -69,27 +70,11 @@ public final class ActionDispatcher6 implements lz5 {
                 Composer composer6 = (Composer) first;
                 int changed2 = (Integer) second;
                 if (composer6.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-                    AlbumCard.PaddedLabel(createAuthor.avatarUrl, 36.0f, true, composer6, 432, 0);
+                    SectionViews.PaddedLabel(createAuthor.avatarUrl, 36.0f, true, composer6, 432, 0);
                 } else {
                     composer6.skipToGroupEnd();
                 }
                 return unit;
-            case 6:
-                Logger2 logger2 = (Logger2) target;
-                RectF rectF = (RectF) first;
-                RectF rectF2 = (RectF) second;
-                h8a rect = nz8.v(rectF);
-                h8a rect2 = nz8.v(rectF2);
-                boolean matches;
-                switch (logger2.kind) {
-                    case 26:
-                        matches = rect.j(rect2);
-                        break;
-                    default:
-                        matches = rect2.a(rect.d());
-                        break;
-                }
-                return matches;
             case 7:
                 ContactSyncManager contactSyncManager = (ContactSyncManager) target;
                 Target selectionTarget = (Target) first;
@@ -140,7 +125,7 @@ public final class ActionDispatcher6 implements lz5 {
                 return unit;
             case 14:
                 DraftRepositoryRef draftRepositoryRef = (DraftRepositoryRef) target;
-                fja scope = (fja) first;
+                SaverScope scope = (SaverScope) first;
                 Long id = (Long) second;
                 return DraftRepositories.contains(draftRepositoryRef, id.longValue()) ? id : null;
             case 15:
@@ -179,12 +164,6 @@ public final class ActionDispatcher6 implements lz5 {
                 String displayName = AppUtils2.pickDisplayName(contact);
                 otherContact.getClass();
                 return collator.compare(displayName, AppUtils2.pickDisplayName(otherContact));
-            case 20:
-                x7c selection = (x7c) target;
-                Composer composer14 = (Composer) first;
-                ((Integer) second).getClass();
-                njc.k(selection, composer14, my8.t(1));
-                return unit;
             case 21:
                 SpringSpec spring = (SpringSpec) target;
                 IntSize fromSize = (IntSize) first;
@@ -232,7 +211,7 @@ public final class ActionDispatcher6 implements lz5 {
                 }
                 return unit;
             case 26:
-                h8a rect4 = (h8a) target;
+                Rect rect4 = (Rect) target;
                 Composer composer18 = (Composer) first;
                 ((Integer) second).getClass();
                 Launcher.RectContent(rect4, composer18, my8.t(1));

@@ -8,6 +8,8 @@ import androidx.compose.ui.focus.FocusRequester;import kotlinx.serialization.jso
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import android.app.Activity;
 import android.os.CancellationSignal;
 import android.view.View;
@@ -57,11 +59,11 @@ public final class ActionHandler5 implements Callback3 {
     }
 
     /**
-     * The holder is not stored. The command is kept so case 23 can mark it.
+     * ReorderableList hands over its items after each edit; they go through invoke like any
+     * other list argument.
      */
-    public ActionHandler5(ResultCallback4 command, FormatHolder holder) {
-        this.kind = 23;
-        this.payload = command;
+    public final void onItemsChanged(List items) {
+        invoke(items);
     }
 
     @Override
@@ -71,33 +73,13 @@ public final class ActionHandler5 implements Callback3 {
         Object payload = this.payload;
         switch (kind) {
             case 0: {
-                PageRequest2 request = (PageRequest2) payload;
+                PageController request = (PageController) payload;
                 List filters = (List) arg;
-                BookSession session = request.session;
+                BookSession session = request.listener;
                 // Without a session, the filters are dropped.
                 if (session != null) {
                     session.updateFilters(filters);
                 }
-                return unit;
-            }
-            case 1: {
-                LayerRecorder recorder = (LayerRecorder) payload;
-                DrawScope2 scope = (DrawScope2) arg;
-                scope.getClass();
-                // Kind 2 draws the scope's own content and is used as the layer's draw body.
-                ActionHandler5 drawContent = new ActionHandler5(scope, (byte) 2);
-                // The high 32 bits hold the width's float bits and the low 32 bits hold the
-                // height's. Each is truncated toward zero. For example, 120.6 x 48.9 becomes (120L
-                // << 32) | 48. The mask stops a sign-extended height from overwriting the width
-                // bits.
-                long packedSize = scope.sizeSource.packedSize();
-                // packs the float width and height as whole numbers into one long
-                long size = (long) (int) Float.intBitsToFloat((int) (packedSize >> 32)) << 32
-                        | (int) Float.intBitsToFloat((int) (packedSize & 0xffffffffL)) & 0xffffffffL;
-                LifecycleListener lifecycle = scope.lifecycle;
-                recorder.record(scope, scope.getLayoutDirection(), size, new ActionDispatcher10(scope, lifecycle, drawContent, (byte) 23));
-                // The layer must be recorded first, or there is nothing to draw.
-                recorder.drawLayer(scope.drawContext().canvas(), (LayerRecorder) scope.drawContext().layer);
                 return unit;
             }
             case 2: {
@@ -170,7 +152,7 @@ public final class ActionHandler5 implements Callback3 {
                 ColorSpaceHolder holder = (ColorSpaceHolder) payload;
                 ColorSpace2 colorSpace = (ColorSpace2) arg;
                 colorSpace.getClass();
-                holder.colorSpace = colorSpace;
+                holder.space = colorSpace;
                 return unit;
             }
             case 9: {
@@ -256,30 +238,14 @@ public final class ActionHandler5 implements Callback3 {
                 return unit;
             }
             case 14: {
-                ChatActions actions = (ChatActions) payload;
+                SoftwareKeyboardController actions = (SoftwareKeyboardController) payload;
                 ((DisposableEffectScope) arg).getClass();
                 return new Operator(actions, (byte) 9);
             }
             case 15: {
-                PressHandler pressHandler = (PressHandler) payload;
+                Function0 pressHandler = (Function0) payload;
                 Offset offset = (Offset) arg;
-                pressHandler.onPress();
-                return unit;
-            }
-            case 16: {
-                ExecutorOwner owner = (ExecutorOwner) payload;
-                TextException error = (TextException) arg;
-                error.getClass();
-                // The error is handed to the owner's executor instead of being handled on the
-                // calling thread.
-                owner.executor().execute(new RunnableTask3(owner, error, (byte) 1));
-                return unit;
-            }
-            case 17: {
-                ExecutorOwner2 owner = (ExecutorOwner2) payload;
-                TextException error = (TextException) arg;
-                error.getClass();
-                owner.executor().execute(new DispatchRunnable(owner, error, (byte) 2));
+                pressHandler.invoke();
                 return unit;
             }
             case 18: {
@@ -290,7 +256,7 @@ public final class ActionHandler5 implements Callback3 {
             case 19: {
                 Activity activity = (Activity) payload;
                 ((DisposableEffectScope) arg).getClass();
-                SpacingToken token = new SpacingToken(activity);
+                OrientationLease token = new OrientationLease(activity);
                 DimensionMapper lock = AlbumStatusText.orientationLock;
                 int previous = lock.width;
                 // `width` counts current holders and `height` holds the saved orientation.
@@ -304,36 +270,8 @@ public final class ActionHandler5 implements Callback3 {
 
                 return new Operator(token, (byte) 10);
             }
-            case 20: {
-                IoTask task = (IoTask) payload;
-                ((IOException) arg).getClass();
-                TimeZone zone = TimeZones.DEFAULT_ZONE;
-                task.ioFailed = true;
-                return unit;
-            }
-            case 21: {
-                ItemChild child = (ItemChild) payload;
-                LayoutCoordinates coordinates = (LayoutCoordinates) arg;
-                TraverseDescendantsAction action;
-                // Detached nodes are skipped with their whole subtree. Attached ones leave their
-                // container and have their container and state cleared.
-                if (!coordinates.node.isAttached) {
-                    action = TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
-                } else {
-                    ItemContainer container = coordinates.container;
-                    if (container != null) {
-                        container.remove(child);
-                    }
-
-                    coordinates.container = null;
-                    coordinates.state = null;
-                    action = TraverseDescendantsAction.ContinueTraversal;
-                }
-
-                return action;
-            }
             case 22: {
-                DragState dragState = (DragState) payload;
+                DragOffset dragState = (DragOffset) payload;
                 PointerInputChange change = (PointerInputChange) arg;
                 long delta = UiUtils.getPositionChange(change, false);
                 MutableState offsetState = dragState.offset;
@@ -345,43 +283,8 @@ public final class ActionHandler5 implements Callback3 {
                 change.consume();
                 return unit;
             }
-            case 23: {
-                ResultCallback4 current = (ResultCallback4) payload;
-                ResultCallback4 command = (ResultCallback4) arg;
-                // The current command is marked " > ". Others get three spaces so the lines align.
-                String prefix = current == command ? " > " : "   ";
-                String description;
-                if (command instanceof CommitTextCommand) {
-                    CommitTextCommand commit = (CommitTextCommand) command;
-                    // Only the text length is logged, not the text itself.
-                    description = TextFormat.joinInts(commit.annotatedString.text.length(), commit.newCursorPosition,
-                            "CommitTextCommand(text.length=", ", newCursorPosition=", ")");
-                } else if (command instanceof SetComposingTextCommand) {
-                    SetComposingTextCommand composing = (SetComposingTextCommand) command;
-                    description = TextFormat.joinInts(composing.annotatedString.text.length(), composing.newCursorPosition,
-                            "SetComposingTextCommand(text.length=", ", newCursorPosition=", ")");
-                } else if (command instanceof SetComposingRegionCommand) {
-                    description = ((SetComposingRegionCommand) command).toString();
-                } else if (command instanceof DeleteSurroundingTextCommand) {
-                    description = ((DeleteSurroundingTextCommand) command).toString();
-                } else if (command instanceof DeleteSurroundingTextInCodePointsCommand) {
-                    description = ((DeleteSurroundingTextInCodePointsCommand) command).toString();
-                } else if (command instanceof SetSelectionCommand) {
-                    description = ((SetSelectionCommand) command).toString();
-                } else if (command instanceof FinishComposingTextCommand) {
-                    description = "FinishComposingTextCommand()";
-                } else if (command instanceof DeleteAllCommand) {
-                    description = "DeleteAllCommand()";
-                } else {
-                    String simpleName = ClassReference.of(command.getClass()).getSimpleName();
-                    // Anonymous classes have no simple name, so fixed text is used instead.
-                    description = "Unknown EditCommand: ".concat(simpleName == null ? "{anonymous EditCommand}" : simpleName);
-                }
-
-                return prefix.concat(description);
-            }
             case 24: {
-                Keyframe keyframe = (Keyframe) payload;
+                ToggleEntry keyframe = (ToggleEntry) payload;
                 ((Boolean) arg).getClass();
                 ((ValueProvider3) keyframe.action).get();
                 return unit;

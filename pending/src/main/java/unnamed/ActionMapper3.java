@@ -187,7 +187,7 @@ public final class ActionMapper3 implements Callback3 {
                                 break;
                             case "scene_offer":
                                 String sceneChatId = StringUtils.trim(JsonValues.asString((JsonElement) extras.get("chatId"))).toString();
-                                TextPattern briefPattern = SceneBriefs.pattern;
+                                RegexPattern briefPattern = SceneBriefs.pattern;
                                 Object briefValue = extras.get("brief");
                                 JsonPrimitive brief = briefValue instanceof JsonPrimitive ? (JsonPrimitive) briefValue : null;
                                 // The brief is only read when it is a JSON string. A number or a

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.MainActivity;
@@ -18,11 +20,11 @@ import androidx.compose.ui.node.ComposeUiNode;
  */
 public final class ActivityContent implements ComposeFunction {
     public final byte kind;
-    public final ColorScheme2 model;
+    public final WindowInsetsHolder model;
     public final Boolean signedIn;
     public final MainActivity activity;
 
-    public ActivityContent(ColorScheme2 model, Boolean signedIn, MainActivity activity, byte kind) {
+    public ActivityContent(WindowInsetsHolder model, Boolean signedIn, MainActivity activity, byte kind) {
         this.kind = kind;
         this.model = model;
         this.signedIn = signedIn;
@@ -35,7 +37,7 @@ public final class ActivityContent implements ComposeFunction {
         Unit unit = Unit2.INSTANCE;
         MainActivity activity = this.activity;
         Boolean signedIn = this.signedIn;
-        ColorScheme2 model = this.model;
+        WindowInsetsHolder model = this.model;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) composerArg;
@@ -60,15 +62,14 @@ public final class ActivityContent implements ComposeFunction {
             composer.skipToGroupEnd();
             return unit;
         }
-        Modifier padded = ListUtils2.withInsets(androidx.compose.foundation.layout.b.c, model.insets, Closer.END);
+        Modifier padded = ActivityHost.sidePadding(androidx.compose.foundation.layout.b.c, model.getSystemBars());
         boolean isSignedIn = Objects3.equal(signedIn, Boolean.TRUE);
         Modifier extra = EmptyModifier.INSTANCE;
         // Each branch opens a replaceable group with its own key, so signed-in and signed-out
         // layouts stay distinct. The single endReplaceableGroup closes whichever group was opened.
         if (isSignedIn) {
             composer.startReplaceableGroup(-1996559551);
-            WeakHashMap cache = ComposeCache.weakCache;
-            extra = AlbumCard.composeModifier(extra, ComposeUpdater.readLocals(composer).density);
+            extra = WindowInsetsPaddingKt.windowInsetsPadding(extra, WindowInsetsHolder.Companion.current(composer, 0).getIme());
         } else {
             composer.startReplaceableGroup(-1996557863);
         }

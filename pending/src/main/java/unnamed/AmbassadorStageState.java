@@ -8,17 +8,17 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * State of the ambassador stage: the character {@code roster} and, per {@link Query},
+ * State of the ambassador stage: the character {@code roster} and, per {@link CharacterQuery},
  * the id of the selected character in {@code cursor} (absent → the first one).
  */
 public final class AmbassadorStageState {
-    public final List roster;
+    public final List<CharacterBrief> roster;
     public final boolean loading;
     public final boolean failed;
-    public final Map cursor;
+    public final Map<CharacterQuery, String> cursor;
     public final boolean legends;
 
-    public AmbassadorStageState(List roster, boolean loading, boolean failed, Map cursor, boolean legends) {
+    public AmbassadorStageState(List<CharacterBrief> roster, boolean loading, boolean failed, Map<CharacterQuery, String> cursor, boolean legends) {
         this.roster = roster;
         this.loading = loading;
         this.failed = failed;
@@ -41,7 +41,7 @@ public final class AmbassadorStageState {
     }
 
     /** Scroller index of the currently displayed character for {@code query}. */
-    public final int indexOfSelected(Query query) {
+    public final int indexOfSelected(CharacterQuery query) {
         // The index is a position in the filtered list from charactersFor, not in roster.
         String id = (String) cursor.get(query);
         ArrayList characters = charactersFor(query);
@@ -69,7 +69,7 @@ public final class AmbassadorStageState {
     }
 
     /** Characters of the given query's gender, in roster order (the scroller items). */
-    public final ArrayList charactersFor(Query query) {
+    public final ArrayList charactersFor(CharacterQuery query) {
         List roster = this.roster;
         // Sized for the whole roster, the largest the filtered list can get.
         ArrayList characters = CollectionUtils.newArrayListFor(roster);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -755,13 +756,13 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
                     Object context = this.target;
                     AppViewModel appViewModel = (AppViewModel) this.host;
                     try {
-                        TaggedHolder tabsBuilder = new TaggedHolder((byte) 21);
-                        tabsBuilder.setTitleVisibility(true);
-                        TaggedHolder tabs = tabsBuilder.build();
+                        CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
+                        tabsBuilder.setShowTitle(true);
+                        CustomTabsIntent tabs = tabsBuilder.build();
                         // Trailing '/' characters are trimmed from the base URL so the path is
                         // joined without a double slash.
                         Uri uri = Uri.parse(StringExt.trimEnd(appViewModel.baseUrl, '/') + "/pricing");
-                        tabs.launchUri((Context) context, uri);
+                        tabs.launchUrl((Context) context, uri);
                     } catch (Throwable ignored) {
                         // Opening the pricing page is best-effort.
                     }

@@ -6,24 +6,24 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
-// Moved unchanged out of AppUtils2 (as an extension): the guest chat socket (GuestSocket, its
-// request and reply listener) has no address anywhere in the code, so this part can't be built yet.
-    suspend fun AppUtils2.runGuestChat(
-        client: SocketClient,
+// Moved out of AppUtils2 (as an extension of its companion): one intro part of a guest's greeting
+// over the guest chat socket (WebSocketClientCompanion.buildUrl in greeting mode).
+    suspend fun AppUtils2.Companion.runGuestChat(
+        client: ApiClient,
         config: ApiConfig,
         handler: GuestMessageHandler,
         thread: GuestThread,
-        greeterText: String,
-        assistId: String,
+        guestId: String,
+        sessionKey: String,
         index: Int,
     ): Int {
         // Shared with the listener and read after the wait.
         val received = Ref.IntRef()
         val done = CompletableDeferred<Unit>()
-        val socket = GuestSocket.open(
+        val socket = WebSocketClient.createChatSocket(
             client,
             config,
-            GuestSocket.request(config, thread.id, greeterText, assistId, true),
+            WebSocketClientCompanion.buildUrl(config, thread.chatId, guestId, sessionKey, true),
             null,
             GuestReplyListener(index, thread, handler, received, done),
         )
@@ -32,6 +32,6 @@ import kotlinx.coroutines.withTimeout
         val failure = runCatching { withTimeout(45000L) { done.await() } }.exceptionOrNull()
         // On timeout the socket is closed and the count so far is returned.
         if (failure != null && failure !is TimeoutCancellationException) throw failure
-        socket.close()
+        socket.disconnect()
         return received.element
     }

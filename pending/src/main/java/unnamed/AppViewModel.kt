@@ -464,6 +464,21 @@ class AppViewModel(
     /** Hands the user's consent choices on to the analytics (consent state and collection). */
     fun applyConsent() = playbackController.updateConsent()
 
+    /** The ad-list consent: the user's answer and its report to the attribution claims. */
+    val loginFlow: AdConsentController by lazy { ActionDispatcher11(this, 23.toByte()).get2() as AdConsentController }
+
+    /** Where the user is (the screen shown now), for the app's reports. */
+    private val reportScope: SentryScope by lazy { ActionDispatcher11(this, 14.toByte()).get2() as SentryScope }
+
+    fun sentryScope(): SentryScope = reportScope
+
+    /** The screen last navigated to, as the reports read it. */
+    fun currentScreen(): Dest = currentDest.value
+
+    /** The in-app update prompt (Play's flexible update); the activity hosts its flow. */
+    @JvmField
+    val callSignaling: UpdatePromptManager = UpdatePromptManager(appContext)
+
     fun applyConsentConfig() = applyConsent()
 
     fun adMeasurementConsent(): AdMeasurementConsent = playbackController
@@ -771,6 +786,18 @@ class AppViewModel(
         return GreetPlan(greeter, response.parts, response.scene?.takeIf { it.id.isNotEmpty() }, response.turns)
     }
 
+    /** The services the greeting posts through (GuestGreetingCoroutine): this view model's own. */
+    val dependencies: AppViewModel get() = this
+
+    /** The client whose session the guest socket uses (GreetingSender). */
+    val accountManager: ApiClient get() = apiClient
+
+    /** Whom a greeting is for: the account, or this install's guest id while signed out. */
+    val userId: String get() = accountId ?: guestId
+
+    /** The user's display name ("" while signed out). */
+    val userName: String get() = displayName.value
+
     /** The scope of work that outlives a screen (a book's saves, a journal's sync): the view model's own. */
     val appScope: CoroutineScope get() = viewModelScope
 
@@ -979,6 +1006,13 @@ class AppViewModel(
     /** Closes the sign-in prompt. */
     fun clearWriteState() {
         signInPromptState.value = null
+    }
+
+    /** Closes what the app asked over the screen (sign-in prompt, age question, moderation sheet) without an answer. */
+    fun declineAll() {
+        clearWriteState()
+        dismissAgeAsk()
+        closeModeration()
     }
 
     companion object {

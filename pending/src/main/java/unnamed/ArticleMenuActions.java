@@ -41,7 +41,7 @@ public final class ArticleMenuActions
         String userBriefUserId = um != null ? um.userId : null;
         Account2 item_albumHome = p0Casted.albumHome;
         String albumId = p0Casted.albumId;
-        EntryRef item = p0Casted.ref;
+        ContentRef item = p0Casted.ref;
         OwnershipType boardEntry_source = p0Casted.source;
         AlbumInfo tile = p0Casted.tile;
 

@@ -422,10 +422,10 @@ class ArticleRepository(private val client: HttpClient, private val config: ApiC
         }
     }
 
-    suspend fun getAuthorWorks(account: Account): List<contributorProfile> {
+    suspend fun getAuthorWorks(account: Account): WorkAuthors {
         // The author path reuses the kind/id owner segment of journal URLs.
         val fetched = sendForBody("GET", "${config.baseUrl}/api/works/authors/${encodeJournalId(account)}", null)
-        return FeedHelper.parseAuthors(fetched)
+        return FeedHelper.parseAuthorRoster(fetched)
     }
 
     // ── Book viewer ──

@@ -19,9 +19,9 @@ public final class BoardEntry {
     public final boolean archivePart;
     public final AlbumInfo tile;
     public final AlbumInfo archiveTile;
-    public final EntryRef ref;
+    public final ContentRef ref;
 
-    public BoardEntry(String entryId, OwnershipType source, String albumId, Account2 albumHome, ItemStatus status, boolean canon, long acceptedVersion, boolean pinned, CharacterSession format, AlbumInfo tile, boolean mine, EntryRef ref, boolean archived, AlbumInfo archiveTile, int i) {
+    public BoardEntry(String entryId, OwnershipType source, String albumId, Account2 albumHome, ItemStatus status, boolean canon, long acceptedVersion, boolean pinned, CharacterSession format, AlbumInfo tile, boolean mine, ContentRef ref, boolean archived, AlbumInfo archiveTile, int i) {
         // Each set bit of i replaces one argument with its default: 4 albumId "", 8 albumHome
         // null, 16 status VISIBLE, 32 canon false, 64 acceptedVersion 0, 128 pinned false, 256
         // format AUTO, 512 tile null, 1024 mine false, 2048 ref null, 4096 archived false, 8192
@@ -48,7 +48,7 @@ public final class BoardEntry {
         CharacterSession format = (i & 256) != 0 ? boardEntry.format : characterSession;
         AlbumInfo tile = (i & 512) != 0 ? boardEntry.tile : albumInfo;
         boolean mine = boardEntry.mine;
-        EntryRef ref = boardEntry.ref;
+        ContentRef ref = boardEntry.ref;
         boolean archived = boardEntry.archived;
         // With bit 8192 clear, archiveTile becomes null rather than an argument.
         AlbumInfo archiveTile = (i & 8192) != 0 ? boardEntry.archiveTile : null;
@@ -159,7 +159,7 @@ public final class BoardEntry {
         int formatHash = (this.format.hashCode() + c) * 31;
         AlbumInfo albumInfo = this.tile;
         int c1 = HashCombiner.mixBoolean((formatHash + (albumInfo == null ? 0 : albumInfo.hashCode())) * 31, 31, this.mine);
-        EntryRef entryRef = this.ref;
+        ContentRef entryRef = this.ref;
         int c2 = HashCombiner.mixBoolean((c1 + (entryRef == null ? 0 : entryRef.hashCode())) * 31, 31, this.archived);
         AlbumInfo archiveInfo = this.archiveTile;
         int tileHash = (c2 + (archiveInfo != null ? archiveInfo.hashCode() : 0)) * 31;
@@ -180,7 +180,7 @@ public final class BoardEntry {
      * entryId, albumId, status and format are rejected when null. source is not checked here, but
      * hashCode and isSourceEligible dereference it.
      */
-    public BoardEntry(String entryId, OwnershipType source, String albumId, Account2 albumHome, ItemStatus status, boolean canon, long acceptedVersion, boolean pinned, CharacterSession format, AlbumInfo tile, boolean mine, EntryRef ref, boolean archived, AlbumInfo archiveTile, boolean archivePart) {
+    public BoardEntry(String entryId, OwnershipType source, String albumId, Account2 albumHome, ItemStatus status, boolean canon, long acceptedVersion, boolean pinned, CharacterSession format, AlbumInfo tile, boolean mine, ContentRef ref, boolean archived, AlbumInfo archiveTile, boolean archivePart) {
         entryId.getClass();
         albumId.getClass();
         status.getClass();

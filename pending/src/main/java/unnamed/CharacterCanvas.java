@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatingNode;
+
 /**
  * Pointer input is forwarded to two delegated drag scopes.
  */
-public final class CharacterCanvas extends BaseModifierNode implements Observer, RouteContent, FrameListener2 {
+public final class CharacterCanvas extends DelegatingNode implements Observer, RouteContent, FrameListener2 {
     public float startOffset;
     public float endOffset;
     public ClockDial state;

@@ -2,6 +2,8 @@ package unnamed;
 
 import biz.dalbenia.app.core.InvitationState;
 import biz.dalbenia.app.feed.CharacterPage;
+import biz.dalbenia.app.feed.PostCard;
+import biz.dalbenia.app.feed.SocialStory;
 
 import java.util.List;
 
@@ -18,12 +20,12 @@ public final class CharacterProfileState {
    public final boolean hiddenByShowcase;
    public final boolean following;
    public final Integer followersCount;
-   public final List posts;
-   public final List moments;
+   public final List<PostCard> posts;
+   public final List<PostCard> moments;
    public final Integer momentsTotal;
    public final boolean momentsKnown;
-   public final List activeStories;
-   public final List archivedStories;
+   public final List<SocialStory> activeStories;
+   public final List<SocialStory> archivedStories;
    public final Integer storiesTotal;
    public final FeedTab tab;
    public final boolean postsDone;
@@ -37,7 +39,7 @@ public final class CharacterProfileState {
        CharacterPage.Companion companion = CharacterPage.Companion;
    }
 
-   public CharacterProfileState(CharacterPage page, InvitationState invitation, boolean isLoading, boolean loadError, boolean hiddenByShowcase, boolean following, Integer followersCount, List posts, List moments, Integer momentsTotal, boolean momentsKnown, List activeStories, List archivedStories, Integer storiesTotal, FeedTab tab, boolean postsDone, boolean momentsDone, boolean storiesDone) {
+   public CharacterProfileState(CharacterPage page, InvitationState invitation, boolean isLoading, boolean loadError, boolean hiddenByShowcase, boolean following, Integer followersCount, List<PostCard> posts, List<PostCard> moments, Integer momentsTotal, boolean momentsKnown, List<SocialStory> activeStories, List<SocialStory> archivedStories, Integer storiesTotal, FeedTab tab, boolean postsDone, boolean momentsDone, boolean storiesDone) {
       // These calls throw NullPointerException for a null list or tab before any field is
       // assigned.
       posts.getClass();

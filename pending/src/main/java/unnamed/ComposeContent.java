@@ -1,77 +1,45 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
-// Re-runs AlbumScreens.content with the captured arguments and updated change flags.
+import biz.dalbenia.app.MainActivity;
+
+/**
+ * Kind 9: the activity's content, which MainActivity sets on its compose view (the album restart
+ * lambda that stood here is AlbumContentRestart).
+ */
 public final class ComposeContent implements ComposeFunction {
     public final byte kind;
-    public final AlbumHolder holder;
-    public final AlbumState state;
-    public final AlbumSlot slot;
-    public final Action onTap;
-    public final Action onLongTap;
-    public final int count;
-    public final byte flag;
+    public final MainActivity activity;
 
-    /**
-     * flag is narrowed to a byte, so values above 127 wrap. For example, 200 is stored as -56.
-     */
-    public ComposeContent(AlbumHolder holder, AlbumState state, AlbumSlot slot, Action onTap, Action onLongTap, int count, int flag, byte kind) {
+    public ComposeContent(MainActivity activity, byte kind) {
         this.kind = kind;
-        this.holder = holder;
-        this.state = state;
-        this.slot = slot;
-        this.onTap = onTap;
-        this.onLongTap = onLongTap;
-        this.count = count;
-        this.flag = (byte) flag;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        byte kind = this.kind;
         final Unit unit = UnitValue.INSTANCE;
-
-        final int count = this.count;
-        switch (kind) {
-            case 0: {
-                // The composer argument must be a ComposerState. Any other object throws
-                // ClassCastException here.
-                Composer composerState = (Composer)composer;
-                // The low bit of count is always set before conversion. For count 6,
-                // updateChangedFlags receives 7.
-                int flags = ComposeFlags.updateChangedFlags(count | 1);
-                AlbumScreens.content(this.holder, this.state, this.slot, this.onTap, this.onLongTap, composerState, flags, this.flag);
-
-                return unit;
-            }
-
-            case 1: {
-                Composer composerState = (Composer)composer;
-                int flags = ComposeFlags.updateChangedFlags(count | 1);
-                AlbumScreens.content(this.holder, this.state, this.slot, this.onTap, this.onLongTap, composerState, flags, this.flag);
-
-                return unit;
-            }
-
-            case 2: {
-                Composer composerState = (Composer)composer;
-                int flags = ComposeFlags.updateChangedFlags(count | 1);
-                AlbumScreens.content(this.holder, this.state, this.slot, this.onTap, this.onLongTap, composerState, flags, this.flag);
-
-                return unit;
-            }
-
-            default: {
-                Composer composerState = (Composer)composer;
-                int flags = ComposeFlags.updateChangedFlags(count | 1);
-                AlbumScreens.content(this.holder, this.state, this.slot, this.onTap, this.onLongTap, composerState, flags, this.flag);
-
-                return unit;
-            }
+        // The app's colours (dark or light as the system is) around the activity's scaffold,
+        // which takes the window's insets and whether a session is signed in.
+        Composer root = (Composer) composer;
+        int changedFlags = (Integer) changed;
+        if (!root.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            root.skipToGroupEnd();
+            return unit;
         }
-
+        MainActivity activity = this.activity;
+        WindowInsetsHolder insets = WindowInsetsHolder.Companion.current(root, 0);
+        Boolean signedIn = (Boolean) SnapshotStateKt.collectAsState(activity.getChatViewModel().signedIn, EmptyCoroutineContext.INSTANCE, root, 0, 0).getValue();
+        AppColors colors = DarkThemeKt.isSystemInDarkTheme(root, 0) ? ColorScheme2.DARK : ColorScheme2.LIGHT;
+        CompositionLocalKt.CompositionLocalProvider(AppTheme.LocalColors.provides(colors), (Function2) AppUtils.rememberSelectionState(-1716476584, new ActivityContent(insets, signedIn, activity, (byte) 0), root), root, 48);
+        return unit;
     }
-
 }

@@ -788,9 +788,9 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                 pairedState9.getClass();
                 if (composer20.shouldExecute((i16 & 17) != 16, i16 & 1)) {
                     ColorScheme2 colorScheme27 = (ColorScheme2) composer20.consume(AppColorsLocal.LocalThemeColors);
-                    // The reply count is the effect key, so a new RefreshPoller key applies each
-                    // time the number of replies changes.
-                    Integer c4 = commentUiState.replies.size();
+                    // The comment count is the effect key, so a new RefreshPoller key applies each
+                    // time the number of comments changes.
+                    Integer c4 = commentUiState.comments.size();
                     boolean composedFlag = composer20.changedInstance(commentDraft2);
                     obj = composer20.rememberedValue();
                     if (composedFlag || obj == obj4) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of ComposeHelpers.ShowGradientButton: recomposes it with the same arguments. */
+/** Restart lambda of ComposeHelpersScreens.ShowGradientButton: recomposes it with the same arguments. */
 public final class DefaultFieldValue implements Function2<Composer, Integer, Unit> {
     private final Releasable releasable;
     private final CatalogSource catalogSource;
@@ -21,7 +21,7 @@ public final class DefaultFieldValue implements Function2<Composer, Integer, Uni
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ComposeHelpers.ShowGradientButton(releasable, catalogSource, valueProvider3, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        ComposeHelpersScreens.ShowGradientButton(releasable, catalogSource, valueProvider3, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 }

@@ -18,8 +18,9 @@ import kotlinx.serialization.json.JsonBuilder;
 import java.util.List;
 
 /**
- * Behaviour is chosen by kind. A kind outside 0 to 28 takes the default branch, which sets all
- * four JSON flags. Every cast throws ClassCastException on a value of the wrong type.
+ * Behaviour is chosen by kind. A kind without a case here (DispatchFunction3Internals holds the
+ * kinds that copy libraries' internals) takes the default branch, which sets all four JSON flags.
+ * Every cast throws ClassCastException on a value of the wrong type.
  */
 public final class DispatchFunction3 implements Callback3 {
     public final byte kind;
@@ -31,14 +32,6 @@ public final class DispatchFunction3 implements Callback3 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 0:
-                InsetState insetState = (InsetState) obj;
-                // Returns true for null, and false only when the type is 2.
-                return Boolean.valueOf(!(insetState != null && insetState.type == 2));
-            case 1:
-                return BitUtils.unwrap((WrappedValue) obj);
-            case 2:
-                return (KeyedValue) obj;
             case 3:
                 CompositionLocalAccessorScope localValues = (CompositionLocalAccessorScope) obj;
                 ProvidableCompositionLocal configurationKey = CompositionLocals.localConfiguration;
@@ -46,24 +39,12 @@ public final class DispatchFunction3 implements Callback3 {
                 // The configuration is read before the context, and only the context's resources
                 // are returned.
                 return ((Context) localValues.getCurrentValue(CompositionLocals.localContext)).getResources();
-            case 4:
-                MeasureSpecs measureSpecs = (MeasureSpecs) obj;
-                Handler handler = measureSpecs.getHandler();
-                // The pending update is posted to the handler instead of being run inline.
-                handler.post(new PostRunnable(measureSpecs.pendingUpdate, (byte) 1));
-                return Unit2.INSTANCE;
-            case 5:
-                PlayerProperties playerProperties = (PlayerProperties) obj;
-                return Unit2.INSTANCE;
             case 6:
                 PlacementScope rippleEffect = (PlacementScope) obj;
                 return Unit2.INSTANCE;
             case 7:
                 View view = (View) obj;
                 return Unit2.INSTANCE;
-            case 8:
-                // True for every entry that is not a StyleMarker.
-                return Boolean.valueOf(true ^ ((StyleEntry) obj instanceof StyleMarker));
             case 9:
                 JsonBuilder nodeFlags = (JsonBuilder) obj;
                 // Kinds 9, 17, 20 and the default configure a JSON format with different
@@ -77,13 +58,6 @@ public final class DispatchFunction3 implements Callback3 {
                 return Unit2.INSTANCE;
             case 11:
                 return (TaggedValue) obj;
-            case 12:
-                ComposeRoot root = (ComposeRoot) obj;
-                AppUtils.attachRoot(root);
-                return Unit2.INSTANCE;
-            case 13:
-                ((ComposeRoot) obj).releaseRoot();
-                return Unit2.INSTANCE;
             case 14:
                 TextLayoutResult chartLayout = (TextLayoutResult) obj;
                 return Unit2.INSTANCE;
@@ -128,8 +102,6 @@ public final class DispatchFunction3 implements Callback3 {
             case 23:
                 PlacementScope rippleEffect5 = (PlacementScope) obj;
                 return Unit2.INSTANCE;
-            case 24:
-                return Objects3.convert(obj);
             case 25:
                 PlacementScope rippleEffect6 = (PlacementScope) obj;
                 return Unit2.INSTANCE;
@@ -138,17 +110,6 @@ public final class DispatchFunction3 implements Callback3 {
                 return Unit2.INSTANCE;
             case 27:
                 PlacementScope rippleEffect8 = (PlacementScope) obj;
-                return Unit2.INSTANCE;
-            case 28:
-                // Observers run in list order while the lock is held. The lock is reentrant, so an
-                // observer calling back in on the same thread does not deadlock.
-                synchronized (SnapshotHelpersKt.lock) {
-                    List list = SnapshotHelpersKt.applyObservers;
-                    int size = list.size();
-                    for (int i = 0; i < size; i++) {
-                        ((Callback3) list.get(i)).invoke(obj);
-                    }
-                }
                 return Unit2.INSTANCE;
             default:
                 JsonBuilder nodeFlags4 = (JsonBuilder) obj;

@@ -52,7 +52,7 @@ public final class DispatchingReceiver extends BroadcastReceiver {
                     logger2.info("Key: %s; value: %s", "install.status", intent.getIntExtra("install.status", 0));
                     logger2.info("Key: %s; value: %s", "error.code", intent.getIntExtra("error.code", 0));
                     Object[] stateArg = new Object[1];
-                    com.google.android.play.core.install.zza state = new com.google.android.play.core.install.zza(intent.getIntExtra("install.status", 0), intent.getLongExtra("bytes.downloaded", 0L), intent.getLongExtra("total.bytes.to.download", 0L), intent.getIntExtra("error.code", 0), intent.getStringExtra("package.name"));
+                    com.google.android.play.core.install.InstallState state = com.google.android.play.core.install.InstallState.zza(intent.getIntExtra("install.status", 0), intent.getLongExtra("bytes.downloaded", 0L), intent.getLongExtra("total.bytes.to.download", 0L), intent.getIntExtra("error.code", 0), intent.getStringExtra("package.name"));
                     stateArg[0] = state;
                     registry.callback.info("ListenerRegistryBroadcastReceiver.onReceive: %s", stateArg);
                     synchronized (registry) {
@@ -65,14 +65,14 @@ public final class DispatchingReceiver extends BroadcastReceiver {
                             if (flags == null) {
                                 flags = new UpdateFlags(true, 0, false, 12);
                             }
-                            switch (state.a) {
+                            switch (state.installStatus()) {
                                 case 1:
                                 case 2:
                                     flags = UpdateFlags.copy(flags, true, false, 11);
                                     break;
                                 case 3:
                                 default:
-                                    if (state.a == 11) {
+                                    if (state.installStatus() == 11) {
                                         flags = UpdateFlags.copy(flags, false, true, 3);
                                     }
                                     break;

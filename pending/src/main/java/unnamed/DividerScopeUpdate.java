@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of ComposeHelpers.ShowDividerFor: recomposes it with the same arguments. */
+/** Restart lambda of ComposeHelpersScreens.ShowDividerFor: recomposes it with the same arguments. */
 public final class DividerScopeUpdate implements Function2<Composer, Integer, Unit> {
     private final Modifier modifier;
     private final ComposableLambdaImpl cardContext;
@@ -21,7 +21,7 @@ public final class DividerScopeUpdate implements Function2<Composer, Integer, Un
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ComposeHelpers.ShowDividerFor(modifier, cardContext, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        ComposeHelpersScreens.ShowDividerFor(modifier, cardContext, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 }

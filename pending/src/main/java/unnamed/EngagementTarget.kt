@@ -3,6 +3,11 @@ package unnamed
 /** EngagementSignalQueue's entity type is the Category2 the Java callers pass. */
 typealias EngagementEntityType = Category2
 
+/** The names [biz.dalbenia.app.feed.CharacterFeedModel] gives the signal's kind, entity type and screen. */
+typealias EngagementEventType = SyncRequest
+typealias EngagementCategory = Category2
+typealias Screen = SyncCallback
+
 /** Supplies the guest id that guest engagement batches are posted under. */
 typealias GuestIdProvider = ValueProvider3
 

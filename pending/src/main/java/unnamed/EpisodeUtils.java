@@ -6,6 +6,7 @@ import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -25,7 +26,7 @@ public final class EpisodeUtils {
         JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive)element : null;
         boolean isFalse;
         if (primitive != null) {
-            JsonTypes types = JsonPrimitives.DEFAULT;
+            SerialDescriptor types = JsonPrimitives.DEFAULT;
             isFalse = Objects3.equal(BooleanParser.parseOrNull(primitive.getContent()), Boolean.FALSE);
         } else {
             isFalse = false;

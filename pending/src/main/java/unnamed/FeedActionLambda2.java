@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import biz.dalbenia.app.feed.CharacterFeedModel;
+import biz.dalbenia.app.feed.FeedTab;
 
 // Lambda for CharacterFeedModel
 public final class FeedActionLambda2 implements ValueProvider3 {

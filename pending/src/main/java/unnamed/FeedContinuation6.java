@@ -215,12 +215,12 @@ public final class FeedContinuation6 implements Callback3 {
                 // The empty message appears only once loading has finished with no items. Nothing
                 // is shown while the first load is still running.
                 if (((CommentUiState) this.countState.getValue()).loaded &&
-                        ((CommentUiState) this.countState.getValue()).items.isEmpty()) {
+                        ((CommentUiState) this.countState.getValue()).comments.isEmpty()) {
                     ActionSheetBuilder.addLabel(itemBuilder, null, AlbumStatusText.EMPTY_COMMENTS, 3);
                 }
                 // Comment rows are keyed by comment id. Rows without a key pass null and use mode
                 // 3; keyed rows use mode 2.
-                for (CommentItem comment : (List<CommentItem>) ((CommentUiState) this.countState.getValue()).items) {
+                for (CommentItem comment : (List<CommentItem>) ((CommentUiState) this.countState.getValue()).comments) {
                     String key = comment.id;
                     CommentDraft draft = (CommentDraft) this.errorState;
                     ActionSheetBuilder.addLabel(itemBuilder, key, new Action(312767606, true,

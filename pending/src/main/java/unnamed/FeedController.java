@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import coil3.ImageLoader;
 
@@ -66,7 +67,7 @@ public final class FeedController extends ViewModel implements MessageSink {
       // The UI state is re-derived from the store currently in feedStateHolder, so swapping the
       // store in setFeedMode switches the UI to the new store's state.
       TransformLatestFlow flow = new TransformLatestFlow(transform, this.feedStateHolder, emptyContext, -2, overflow);
-      AppScope scope = LandingUtils.getViewModelScope(this);
+      CoroutineScope scope = LandingUtils.getViewModelScope(this);
       // Seeds the shared UI state with the new store's current value so it has a value before the
       // flow first emits.
       Object initial = ((FeedStore)this.feedStateHolder.getValue()).uiState.state.getValue();
@@ -81,7 +82,7 @@ public final class FeedController extends ViewModel implements MessageSink {
       String savedMode = this.feedPrefs.getString("amv_feed_mode", null);
       filterCompanion.getClass();
       FeedFilter filter = FeedFilterCompanion.fromPreference(savedMode, signedIn);
-      AppScope scope = LandingUtils.getViewModelScope(this);
+      CoroutineScope scope = LandingUtils.getViewModelScope(this);
       MethodRef prefetchRef = new MethodRef(1, this, FeedController.class, "prefetch", "prefetch(Ljava/util/List;)V", 0, (byte)1);
       AuthListener authListener = new AuthListener(this, (byte)13);
       // Same preferences file as feedPrefs, opened again for the payload holder.

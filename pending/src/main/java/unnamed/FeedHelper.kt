@@ -29,6 +29,8 @@ import java.util.concurrent.CancellationException
 import kotlin.math.floor
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import unnamed.WorkAuthor as RosterAuthor
+import unnamed.WorkAuthors as AuthorRoster
 
 class FeedHelper(@JvmField val id: Byte) : TextLineTransform, WindowMetricsSource, PopupPositioner, MessageInfoSource,
     HorizontalArranger {

@@ -72,7 +72,7 @@ public final class FeedItemClick implements Callback3 {
             case 6:
                 boolean agreed = ((Boolean) obj).booleanValue();
                 state.setValue(Boolean.valueOf(agreed));
-                AdPreferences adPreferences = appViewModel.getLoginFlow();
+                AdConsentController adPreferences = appViewModel.getLoginFlow();
                 // The answer and its matching pending marker are written in one edit. apply()
                 // writes them asynchronously.
                 adPreferences.store.edit().putBoolean("ad_list_answer", agreed).putString("ad_list_unsent", agreed ? "ad_list" : "ad_list_withdrawn").apply();

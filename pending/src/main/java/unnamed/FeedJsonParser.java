@@ -5,6 +5,9 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 
 import kotlin.Pair;
+import kotlin.Result;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 import biz.dalbenia.app.feed.FeedMapper;
 import biz.dalbenia.app.feed.PostRef;
 import biz.dalbenia.app.feed.PostRefWire;
@@ -34,13 +37,13 @@ public final class FeedJsonParser {
   /**
    * parseCard rejects any card whose kind is not in this set.
    */
-  public static final Set CARD_KINDS = mp0.z0(new String[]{"series", "album", "journal"});
+  public static final Set CARD_KINDS = SetsKt.setOf(new String[]{"series", "album", "journal"});
   /**
    * parseCard rejects any card whose format is not in this set. It is built from the names listed
    * here together with ContentTypes.FORMATS, so every accepted kind name is also an accepted
    * format.
    */
-  public static final LinkedHashSet CARD_FORMATS = c3b.C(mp0.z0(new String[]{"series", "album", "journal", "book", "comic",
+  public static final Set CARD_FORMATS = SetsKt.plus(SetsKt.setOf(new String[]{"series", "album", "journal", "book", "comic",
       "article"}), ContentTypes.FORMATS);
 
   /**
@@ -445,7 +448,7 @@ public final class FeedJsonParser {
       primitive = null;
     }
     if (primitive != null) {
-      Boolean value = fwb.b(primitive.getContent());
+      Boolean value = StringsKt.toBooleanStrictOrNull(primitive.getContent());
       if (value != null) {
         return value;
       }
@@ -486,7 +489,7 @@ public final class FeedJsonParser {
         if (source == null || id.length() == 0 || source.isUserOnly() && ownerKind != null && ownerKind != AuthorKind.USER) {
           return null;
         }
-        WorldBrief ref = parseRef((JsonElement) obj.get("ref"));
+        ContentRef ref = parseRef((JsonElement) obj.get("ref"));
         // A REF entry must carry a parseable ref. Entries from other sources are kept even when
         // ref is null.
         if (source == OwnershipType.REF && ref == null) {
@@ -697,7 +700,7 @@ public final class FeedJsonParser {
       if (itemId.length() == 0) {
         return null;
       }
-      WorldBrief ref = parseRef((JsonElement) obj.get("ref"));
+      ContentRef ref = parseRef((JsonElement) obj.get("ref"));
       // Items whose kind is in FilterUtils.supportedTypes are kept only when they carry a
       // parseable ref.
       if (FilterUtils.supportedTypes.contains(kind) && ref == null) {
@@ -765,9 +768,9 @@ public final class FeedJsonParser {
             decoded = ((PostRefWire) FeedMapper.json.decodeFromJsonElement(
                 (KSerializer) PostRefWire.Companion.serializer(), postRefObj)).toPostRef();
           } catch (Throwable t) {
-            decoded = new kea(t);
+            decoded = new Result.Failure(t);
           }
-          postRef = (PostRef) (decoded instanceof kea ? null : decoded);
+          postRef = (PostRef) (decoded instanceof Result.Failure ? null : decoded);
         }
       } else {
         postRef = null;
@@ -933,14 +936,14 @@ public final class FeedJsonParser {
     double value;
     if (element instanceof JsonPrimitive) {
       JsonPrimitive primitive = (JsonPrimitive) element;
-      Double parsed = owb.v(primitive.getContent());
+      Double parsed = StringsKt.toDoubleOrNull(primitive.getContent());
       if (parsed != null) {
         value = parsed;
       } else {
         String content = JsonElementKt.getContentOrNull(primitive);
         Double parsedContent;
         if (content != null) {
-          parsedContent = owb.v(content);
+          parsedContent = StringsKt.toDoubleOrNull(content);
         } else {
           parsedContent = null;
         }
@@ -998,7 +1001,7 @@ public final class FeedJsonParser {
     return null;
   }
 
-  public static WorldBrief parseRef(JsonElement element) {
+  public static ContentRef parseRef(JsonElement element) {
     JsonObject obj = asObject(element);
     if (obj != null) {
       ProfileRouteCompanion profileRouteCompanion = ProfileRoute.Companion;
@@ -1058,7 +1061,7 @@ public final class FeedJsonParser {
       String phase = parseString((JsonElement) obj.get("phase"));
       int width = parseInt((JsonElement) obj.get("width"));
       int height = parseInt((JsonElement) obj.get("height"));
-      return new WorldBrief(route, id, name, handle, avatarUrl, coverUrl, coverPreviewUrl, focusX, focusY, tagline,
+      return new ContentRef(route, id, name, handle, avatarUrl, coverUrl, coverPreviewUrl, focusX, focusY, tagline,
           count, countKind, visibility, worldId, phase, width, height);
     }
     return null;

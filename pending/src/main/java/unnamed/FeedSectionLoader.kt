@@ -1,6 +1,7 @@
 package unnamed
 
 import biz.dalbenia.app.feed.CharacterFeedModel
+import biz.dalbenia.app.feed.FeedTab
 
 /** Forwards each section's load work to the [CharacterFeedModel]. */
 class FeedSectionLoader(private val feed: CharacterFeedModel) {

@@ -18,9 +18,9 @@ public abstract class FilterUtils {
       return EmptyList.INSTANCE;
    }
 
-   public static final boolean isOwnedBy(ProfileFilter filter, Account2 account, String ownerId) {
+   public static final boolean isOwnedBy(ContentRef filter, Account2 account, String ownerId) {
       account.getClass();
-      return filter != null && ownerId != null && ownerId.length() != 0 && account.kind == AuthorKind.WORLD && filter.route == ProfileRoute.USER && wq6.l(filter.ownerId, ownerId);
+      return filter != null && ownerId != null && ownerId.length() != 0 && account.kind == AuthorKind.WORLD && filter.route == ProfileRoute.USER && wq6.l(filter.id, ownerId);
    }
 
    static {

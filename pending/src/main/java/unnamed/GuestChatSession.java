@@ -173,7 +173,6 @@ public final class GuestChatSession {
     public void connect() {
         try {
 
-            IntRange base = GuestChatUrls.range;
 
             WebSocketClientCompanion companion = WebSocketClient.Companion;
             String socketUrl = GuestChatUrls.appendToken(
@@ -381,7 +380,7 @@ public final class GuestChatSession {
         }
 
         AppScope appScope = dispatcher;
-        ScopedTask taskLambda = new ScopedTask(this, clientMsgId, null, (byte) 25);
+        GuestSendTimeout taskLambda = new GuestSendTimeout(this, clientMsgId, null);
         Job launched = LandingUtils.launchDefault(
                 appScope, null, taskLambda, 3);
         // Stored under the client id so removeMessage and release can cancel it.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of ComposeHelpers.ShowIconById: recomposes it with the same arguments. */
+/** Restart lambda of ComposeHelpersScreens.ShowIconById: recomposes it with the same arguments. */
 public final class IconScopeUpdate implements Function2<Composer, Integer, Unit> {
     private final int i;
     private final long tint;
@@ -19,7 +19,7 @@ public final class IconScopeUpdate implements Function2<Composer, Integer, Unit>
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ComposeHelpers.ShowIconById(i, tint, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+        ComposeHelpersScreens.ShowIconById(i, tint, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Either hands off to LandingUtils.maybeAdvance when enabled is true, or stops loading and cancels
+ * Either hands off to LandingPages.maybeAdvance when enabled is true, or stops loading and cancels
  * the stored job.
  */
 public final class JobToggleCoroutine extends AbstractTypedNode implements ComposeFunction {
@@ -55,7 +55,7 @@ public final class JobToggleCoroutine extends AbstractTypedNode implements Compo
       MutableState enabled = this.enabled;
       // The enabled state must hold a non-null Boolean, or unboxing throws.
       if ((Boolean)enabled.getValue()) {
-         LandingUtils.maybeAdvance(this.mode, this.owner, this.scope, enabled, this.result, this.loading, this.job, this.config, this.repeat);
+         LandingPages.maybeAdvance(this.mode, this.owner, this.scope, enabled, this.result, this.loading, this.job, this.config, this.repeat);
       } else {
          // disabled: stop loading and cancel any running job
          this.loading.setValue(false);

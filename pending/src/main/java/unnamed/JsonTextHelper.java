@@ -22,13 +22,13 @@ public abstract class JsonTextHelper {
 
     /**
      * Returns at most maxItems non-empty values joined with ", ", or "" when none remain. Each raw
-     * value goes through ListAppender before the empty check.
+     * value is trimmed before the empty check.
      */
     public static String joinPreview(int maxItems, ArrayList<String> rawValues) {
         int limit = maxItems;
         ArrayList<String> cleaned = new ArrayList(CollectionUtils.collectionSizeOrDefault(rawValues, 10));
         for (String value : rawValues) {
-            ListAppender.append(value, cleaned);
+            InlineHelpers.addTrimmed(value, cleaned);
         }
         List<String> filtered = new ArrayList();
         for (String element : cleaned) {

@@ -940,7 +940,7 @@ public abstract class LandingSectionsKt {
             ComposeUpdater.set(modifierKey, t, ok);
             List schedule = DemoData.schedule;
             // The name text is 13.5 on narrow screens and 15 otherwise.
-            TextRenderer.text(LandingUtils.displayName("lina"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, UiComponents.createTextStyle(true, narrow != 0 ? 13.5f : 15.0f, 500, 1.2f, 0.0f, theme.textPrimary), t, 0, 0, 131070);
+            TextRenderer.text(DemoData.displayName("lina"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, UiComponents.createTextStyle(true, narrow != 0 ? 13.5f : 15.0f, 500, 1.2f, 0.0f, theme.textPrimary), t, 0, 0, 131070);
             Arrangement.HorizontalOrVertical shape4 = new RoundedShape(6.0f, true, new ShapeFactory());
             AlignmentValue alignmentValue = ComposeKeys.VerticalCenterKey;
             MeasurePolicy layout = LayoutFactory.createLayout(shape4, alignmentValue, t, 54);

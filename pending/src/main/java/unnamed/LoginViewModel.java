@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.util.Base64;
 
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.lifecycle.ViewModel;
 
@@ -180,12 +181,12 @@ public final class LoginViewModel extends ViewModel {
         }
         String loginUrl = oAuthStart.getUrl();
         try {
-            TaggedHolder taggedHolder = new TaggedHolder((byte) 21);
-            taggedHolder.setTitleVisibility(false);
-            TaggedHolder prepareCustomTabIntent = taggedHolder.prepareCustomTabIntent();
+            CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
+            tabsBuilder.setShowTitle(false);
+            CustomTabsIntent prepareCustomTabIntent = tabsBuilder.build();
             Uri parse = Uri.parse(loginUrl);
             parse.getClass();
-            prepareCustomTabIntent.launchUri(activity, parse);
+            prepareCustomTabIntent.launchUrl(activity, parse);
         } catch (ActivityNotFoundException e) {
             authModel.handleOAuthFailure(e, provider);
         }

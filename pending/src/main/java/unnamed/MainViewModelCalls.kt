@@ -2,6 +2,9 @@ package unnamed
 
 class MainViewModelCalls(private val viewModel: AppViewModel, private val caseIndex: Byte) : suspend (Any?) -> Any? {
 
+    /** The form the Java callers build it in (ActionDispatcher11): a lambda has no completion until it runs. */
+    constructor(viewModel: AppViewModel, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Byte) : this(viewModel, caseIndex)
+
     // Failed remote calls in the guarded cases yield null or an empty list instead of throwing.
     override suspend fun invoke(input: Any?): Any? {
         return when (caseIndex.toInt()) {

@@ -9,6 +9,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.key.Key_androidKt;
 
+import kotlin.jvm.functions.Function2;
+
 /** Modifier materialising, key and haptic constants and count formatting of the media screens, under the names the code calls them by. */
 public final class MediaUiKt {
     private MediaUiKt() {
@@ -17,6 +19,11 @@ public final class MediaUiKt {
     /** The modifier with its composed parts resolved in this composition (Compose's materialize). */
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /** The activity's scaffold around the root content (see {@link ActivityHost#scaffold}). */
+    public static void ActivityScaffold(Modifier modifier, Function2 content, Composer composer, int changed) {
+        ActivityHost.scaffold(modifier, content, composer, changed);
     }
 
     /** Compose's Key.PageUp, packed. */

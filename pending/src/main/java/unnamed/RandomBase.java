@@ -1,23 +1,25 @@
 package unnamed;
 
+import kotlin.random.RandomKt;
+
 public abstract class RandomBase {
-    public static final x1 source;
+    public static final RandomSource source;
 
     public RandomBase() {}
 
     public int nextBits(int bitCount) {
-        return source.a(bitCount);
+        return source.nextBits(bitCount);
     }
 
     public int nextInt2() {
-        return source.b();
+        return source.nextInt2();
     }
 
     public int nextIntInRange(int from, int until) {
         int iNextInt2;
         int iNextBits;
         int iNextInt22;
-        g77.D0(from, until);
+        RandomKt.checkRangeBounds(from, until);
         int i = until - from;
         if (i <= 0 && i != Integer.MIN_VALUE) {
             do {
@@ -27,7 +29,7 @@ public abstract class RandomBase {
         }
         // A power-of-two range can be served directly from the top bits.
         if (((-i) & i) == i) {
-            iNextBits = nextBits(g77.H0(i));
+            iNextBits = nextBits(RandomKt.fastLog2(i));
         } else {
             do {
                 iNextInt22 = nextInt2() >>> 1;
@@ -38,7 +40,7 @@ public abstract class RandomBase {
     }
 
     public long nextLong2() {
-        return source.d();
+        return source.nextLong2();
     }
 
     public long nextUInt() {
@@ -52,8 +54,8 @@ public abstract class RandomBase {
     }
 
     static {
-        Integer num = js6.a;
-        source = (num == null || num.intValue() >= 34) ? new zh9() : new ld5();
+        Integer num = AndroidSdkVersion.SDK_INT;
+        source = (num == null || num.intValue() >= 34) ? new ThreadLocalRandomSource() : new ld5();
     }
 
     public RandomBase(int i) {}

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.ui.geometry.Offset
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlin.math.atan2
 
 suspend fun rotationDragTick(view: CharacterCanvas, delta: Offset) {
@@ -35,4 +37,24 @@ suspend fun rotationDragUpdate(view: CharacterCanvas, delta: Offset) {
         view.centerState.value,
         view.animationSpec
     )
+}
+
+/**
+ * The coroutine that the wheel's gestures launch on its node's scope: kind 0 follows a drag by
+ * its delta, any other kind turns the wheel toward a tapped position. The offset is taken as Any
+ * so that Java callers can pass a boxed Offset; the completion is not kept.
+ */
+class RotationDragHandler(
+    private val view: CharacterCanvas,
+    private val offset: Any,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 0.toByte()) {
+            rotationDragTick(view, offset as Offset)
+        } else {
+            rotationDragUpdate(view, offset as Offset)
+        }
+    }
 }

@@ -147,7 +147,7 @@ public final class ScreenContentAction implements Callback3 {
                 // Comment items are added only when both the draft and the UI state are present.
                 // Otherwise the sheet ends at the comments line.
                 if (commentDraft != null && commentUiState != null) {
-                    AppHelpers3.addCommentItems((ActionSheetBuilder) obj, commentDraft, commentUiState, (UserBrief) this.userState.getValue(), feedViewModel.commentsState, feedViewModel.repliesState, new OnReply((ActionSheetBuilder) obj, focusHandle, (byte) 2), new ViewModelAction(appViewModel2, (byte) 11), new ViewModelAction(appViewModel2, (byte) 12));
+                    DiscussionSection.addCommentItems((ActionSheetBuilder) obj, commentDraft, commentUiState, (UserBrief) this.userState.getValue(), feedViewModel.commentsState, feedViewModel.repliesState, new OnReply((ActionSheetBuilder) obj, focusHandle, (byte) 2), new ViewModelAction(appViewModel2, (byte) 11), new ViewModelAction(appViewModel2, (byte) 12));
                 }
                 return unit;
         }

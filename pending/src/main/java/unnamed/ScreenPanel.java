@@ -185,7 +185,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                   boolean replyInvalid = composer.changedInstance(discussion) | composer.changedInstance(comment) | composer.changed(onReply);
                   Object replyAction = composer.rememberedValue();
                   if (replyInvalid || replyAction == empty) {
-                     replyAction = new CommentMenuAction(discussion, comment, onReply, menuState, (byte) 28);
+                     replyAction = new LaunchedAction(discussion, comment, onReply, menuState, (byte) 28);
                      composer.updateRememberedValue(replyAction);
                   }
                   MenuItems.menuItem(replyLabel, (ClickHandler3) replyAction, replyTag, null, null, false, null, null, composer, 390, 504);
@@ -229,7 +229,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                      if (deleteInvalid || deleteAction == empty) {
                         // Same action class as reply. The trailing byte selects which behaviour
                         // the instance runs: 29 here against 28 for reply.
-                        deleteAction = new CommentMenuAction(scope, menuState, discussion, comment, (byte) 29);
+                        deleteAction = new LaunchedAction(scope, menuState, discussion, comment, (byte) 29);
                         composer.updateRememberedValue(deleteAction);
                      }
                      MenuItems.menuItem(deleteLabel, (ClickHandler3) deleteAction, null, null, null, false, null, null, composer, 6, 508);

@@ -249,7 +249,7 @@ public final class SeriesPanel implements ComposeLambda6 {
             // keeps the group structure the same on both paths.
             if (seriesLoader != null) {
                 composer.startReplaceGroup(453927115);
-                AppHelpers3.commentEffects(seriesLoader, composer, 8);
+                DiscussionSection.commentDraftEffects(seriesLoader, composer, 8);
             } else {
                 composer.startReplaceGroup(1186862704);
             }

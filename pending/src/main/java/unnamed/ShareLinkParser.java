@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.util.ArrayList;
@@ -31,9 +33,9 @@ public final class ShareLinkParser {
                         try {
                             parsed = new URI(StringUtils.v0(link).toString());
                         } catch (Throwable e) {
-                            parsed = new FailureResult(e);
+                            parsed = ResultKt.createFailure(e);
                         }
-                        URI uri = (URI) (parsed instanceof FailureResult ? null : parsed);
+                        URI uri = (URI) (parsed instanceof Result.Failure ? null : parsed);
                         Pair target;
                         resolved: {
                             unresolved: {
@@ -130,10 +132,10 @@ public final class ShareLinkParser {
                             try {
                                 uuid = UUID.fromString(id);
                             } catch (Throwable e) {
-                                uuid = new FailureResult(e);
+                                uuid = ResultKt.createFailure(e);
                             }
-                            boolean notUuid = uuid instanceof FailureResult;
-                            boolean showHandle = SharedContent.w.contains(type) && notUuid;
+                            boolean notUuid = uuid instanceof Result.Failure;
+                            boolean showHandle = SharedContent.AUTHOR_TYPES.contains(type) && notUuid;
                             content = new SharedContent(type, id, showHandle ? StringConcat.m("@", id) : "", link, null, null,
                                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
                                     2097136);
@@ -146,7 +148,7 @@ public final class ShareLinkParser {
                     int close = StringUtils.V(header, ']', 0, 6);
                     if (close >= 0) {
                         List kindAndId = StringUtils.l0(header.substring(8, close), new String[]{":"}, 2);
-                        if (kindAndId.size() == 2 && SharedContent.v.contains(kindAndId.get(0))
+                        if (kindAndId.size() == 2 && SharedContent.CONTENT_TYPES.contains(kindAndId.get(0))
                                 && ((CharSequence) kindAndId.get(1)).length() != 0) {
                             String title = StringUtils.v0(header.substring(close + 1)).toString();
                             if (title.length() != 0) {

@@ -29,7 +29,7 @@ public final class ValueDispatchFunction implements ComposeFunction {
 
         switch (type) {
             case 0:
-                LandingUtils.LandingDayRow(value, BitUtils.changedFlags(1), composer);
+                LandingPages.LandingDayRow(value, BitUtils.changedFlags(1), composer);
                 return unit;
             case 1:
                 LandingSectionsKt.trustItem(value, BitUtils.changedFlags(1), composer);

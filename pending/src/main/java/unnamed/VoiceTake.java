@@ -11,11 +11,11 @@ public final class VoiceTake {
     public final String name;
     public final String mime;
     public final double duration;
-    public final TakeWindow window;
+    public final TimeWindow window;
     public final boolean recorded;
 
     public VoiceTake(final File file, final String name, final String mime, final double duration,
-            final TakeWindow window, final boolean recorded) {
+            final TimeWindow window, final boolean recorded) {
         this.file = file;
         this.name = name;
         this.mime = mime;

@@ -29,7 +29,7 @@ public final class VoiceUtils {
     }
 
     // Returns the window's start and length as fractions of the whole duration.
-    public static Pair computeProgressBounds(double duration, TimeRange window) {
+    public static Pair computeProgressBounds(double duration, TimeWindow window) {
         double abs = Math.abs(duration);
         double d = 0.0;
         // A NaN, infinite, zero or negative duration yields the full bar (0, 1).
@@ -48,7 +48,7 @@ public final class VoiceUtils {
         return new Pair(Double.valueOf(0.0), Double.valueOf(1.0));
     }
 
-    public static Pair toMillisRange(TimeRange window) {
+    public static Pair toMillisRange(TimeWindow window) {
         // Both ends round to whole milliseconds and are floored at 0, e.g. 2.5 s gives 2500.
         long startMillis = ClipKt.roundToLong(window.start * 1000.0d);
         if (startMillis < 0) {
@@ -59,13 +59,13 @@ public final class VoiceUtils {
     }
 
     // Builds a window of at most 15 seconds that fits inside the duration.
-    public static TimeRange createTimeWindow(double durationSec, double startSec) {
+    public static TimeWindow createTimeWindow(double durationSec, double startSec) {
         double abs = Math.abs(durationSec);
         double start = 0.0d;
         if (abs <= Double.MAX_VALUE && !(durationSec <= 0.0d)) {
             // Media of 15 seconds or less uses its whole length as the window.
             if (durationSec <= 15.0d) {
-                return new TimeRange(0.0d, durationSec);
+                return new TimeWindow(0.0d, durationSec);
             }
             if (!(Math.abs(startSec) <= Double.MAX_VALUE)) {
                 startSec = 0.0d;
@@ -78,9 +78,9 @@ public final class VoiceUtils {
             if (start > latest) {
                 start = latest;
             }
-            return new TimeRange(start, 15.0d + start);
+            return new TimeWindow(start, 15.0d + start);
         }
         // A NaN, infinite, zero or negative duration still gets a 0-to-15 window.
-        return new TimeRange(0.0d, 15.0d);
+        return new TimeWindow(0.0d, 15.0d);
     }
 }

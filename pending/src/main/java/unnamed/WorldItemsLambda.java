@@ -162,7 +162,7 @@ public final class WorldItemsLambda implements QuadFunction {
                     if (changed || remembered == emptyMarker2) {
                         // Captures pairedState and the focus requester, so a new pairedState must
                         // rebuild the action.
-                        remembered = new CommentActionLambda(conversationDraft, commentItem, pairedState, (FocusRequester) extra);
+                        remembered = new DeferredTask2(conversationDraft, commentItem, pairedState, (FocusRequester) extra);
                         composer.updateRememberedValue(remembered);
                     }
                     ValueProvider3 commentAction = (ValueProvider3) remembered;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda of LandingUtils.VoiceWaveform (kind 2, the one the tree creates): recomposes it
+ * Restart lambda of LandingPages.VoiceWaveform (kind 2, the one the tree creates): recomposes it
  * with the same changed bits.
  */
 public final class dw6 implements Function2<Composer, Integer, Unit> {
@@ -21,7 +21,7 @@ public final class dw6 implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        LandingUtils.VoiceWaveform(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
+        LandingPages.VoiceWaveform(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
         return Unit.INSTANCE;
     }
 }

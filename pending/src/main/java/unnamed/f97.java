@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * The day switch of LandingUtils.updateStepper: after 200 ms of the OUT transition the shown day
+ * The day switch of LandingPages.updateStepper: after 200 ms of the OUT transition the shown day
  * becomes day and switchCount grows by one; the transition is INTO for one 16 ms frame, then IDLE.
  */
 public final class f97 extends SuspendLambda implements ComposeFunction {

@@ -11,8 +11,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The pause of LandingUtils.restartTimer: waits the 9000 ms that restartTimer put into resumeAt,
- * then lets LandingUtils.maybeAdvance resume autoplay.
+ * The pause of LandingPages.restartTimer: waits the 9000 ms that restartTimer put into resumeAt,
+ * then lets LandingPages.maybeAdvance resume autoplay.
  */
 public final class g97 extends SuspendLambda implements ComposeFunction {
     private final int dayCount;
@@ -61,7 +61,7 @@ public final class g97 extends SuspendLambda implements ComposeFunction {
                 return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         }
-        LandingUtils.maybeAdvance(dayCount, progress, scope, visible, resumeAt, autoPlay, autoJob, selectedDay,
+        LandingPages.maybeAdvance(dayCount, progress, scope, visible, resumeAt, autoPlay, autoJob, selectedDay,
                 reduceMotion);
         return Unit.INSTANCE;
     }

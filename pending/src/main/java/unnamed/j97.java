@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
- * The typing effect of LandingUtils.LandingReplyPage: once stage 2 is reached, and unless motion is
+ * The typing effect of LandingPages.LandingReplyPage: once stage 2 is reached, and unless motion is
  * reduced, typedLength grows by one character at a time until the whole text shows. The text takes
  * about 2.7 s in all, at least 16 ms a character: 100 characters take 27 ms each.
  */

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of LandingUtils.LandingPreviewFrame: recomposes it with the same arguments. */
+/** Restart lambda of LandingPages.LandingPreviewFrame: recomposes it with the same arguments. */
 public final class k42 implements Function2<Composer, Integer, Unit> {
     private final Action header;
     private final Action body;
@@ -19,7 +19,7 @@ public final class k42 implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        LandingUtils.LandingPreviewFrame(header, body, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        LandingPages.LandingPreviewFrame(header, body, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * The stage timeline of a landing preview page (LandingUtils.rememberStages): stages holds
+ * The stage timeline of a landing preview page (LandingPages.rememberStages): stages holds
  * (stage, time in ms from the start) pairs in time order, and each stage is added to stageActive
  * once its time is reached. Under reduce motion every stage is added at once.
  */

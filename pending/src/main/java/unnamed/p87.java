@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambdas of LandingUtils.LandingReplyPage, LandingUtils.LandingTabContent, chosen by kind:
+ * Restart lambdas of LandingPages.LandingReplyPage, LandingPages.LandingTabContent, chosen by kind:
  * each recomposes its composable with the same arguments.
  */
 public final class p87 implements Function2<Composer, Integer, Unit> {
@@ -33,10 +33,10 @@ public final class p87 implements Function2<Composer, Integer, Unit> {
     public Unit invoke(Composer composer, Integer ignored) {
         switch (kind) {
             case -2:
-                LandingUtils.LandingReplyPage(arg0, RecomposeScopeImplKt.updateChangedFlags(arg1 | 1), composer);
+                LandingPages.LandingReplyPage(arg0, RecomposeScopeImplKt.updateChangedFlags(arg1 | 1), composer);
                 break;
             default: // -1
-                LandingUtils.LandingTabContent(arg0, arg1, RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
+                LandingPages.LandingTabContent(arg0, arg1, RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
                 break;
         }
         return Unit.INSTANCE;

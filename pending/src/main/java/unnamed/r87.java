@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of LandingUtils.LandingDayRow: recomposes it with the same arguments. */
+/** Restart lambda of LandingPages.LandingDayRow: recomposes it with the same arguments. */
 public final class r87 implements Function2<Composer, Integer, Unit> {
     private final int dayIndex;
     private final int changed;
@@ -17,7 +17,7 @@ public final class r87 implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        LandingUtils.LandingDayRow(dayIndex, RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
+        LandingPages.LandingDayRow(dayIndex, RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
         return Unit.INSTANCE;
     }
 }

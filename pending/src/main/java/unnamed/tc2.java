@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of LandingUtils.LandingPollItem: recomposes it with the same arguments. */
+/** Restart lambda of LandingPages.LandingPollItem: recomposes it with the same arguments. */
 public final class tc2 implements Function2<Composer, Integer, Unit> {
     private final int pollIndex;
     private final ValueProvider3 progress;
@@ -21,7 +21,7 @@ public final class tc2 implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        LandingUtils.LandingPollItem(pollIndex, RecomposeScopeImplKt.updateChangedFlags(changed | 1), progress, onSelect, composer);
+        LandingPages.LandingPollItem(pollIndex, RecomposeScopeImplKt.updateChangedFlags(changed | 1), progress, onSelect, composer);
         return Unit.INSTANCE;
     }
 }

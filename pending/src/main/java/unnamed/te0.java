@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Two-argument lambdas under one class. A te0 made from a delegate hands each call on to it (the
  * node setters of ca6); the tagged ones are the fold that looks for copyable thread-context elements
- * (19) and the restart of LandingUtils.LandingDayScreen (23).
+ * (19) and the restart of LandingPages.LandingDayScreen (23).
  */
 public final class te0 implements Function2 {
     public final byte tag;
@@ -38,7 +38,7 @@ public final class te0 implements Function2 {
             case 19:
                 return (Boolean) first || second instanceof kotlinx.coroutines.CopyableThreadContextElement;
             case 23:
-                LandingUtils.LandingDayScreen(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) first);
+                LandingPages.LandingDayScreen(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) first);
                 return Unit.INSTANCE;
             default:
                 return this.delegate.invoke(first, second);

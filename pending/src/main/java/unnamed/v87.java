@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambdas of LandingUtils.LandingChatPage, LandingUtils.LandingPollPage,
- * LandingUtils.LandingStatusPage, LandingUtils.LandingStoryPage, LandingUtils.LandingVoicePage,
+ * Restart lambdas of LandingPages.LandingChatPage, LandingPages.LandingPollPage,
+ * LandingPages.LandingStatusPage, LandingPages.LandingStoryPage, LandingPages.LandingVoicePage,
  * chosen by kind: each recomposes its composable with the same arguments.
  */
 public final class v87 implements Function2<Composer, Integer, Unit> {
@@ -25,19 +25,19 @@ public final class v87 implements Function2<Composer, Integer, Unit> {
     public Unit invoke(Composer composer, Integer ignored) {
         switch (kind) {
             case 0:
-                LandingUtils.LandingStatusPage(pageIndex, RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
+                LandingPages.LandingStatusPage(pageIndex, RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
                 break;
             case 1:
-                LandingUtils.LandingVoicePage(pageIndex, RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
+                LandingPages.LandingVoicePage(pageIndex, RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
                 break;
             case 2:
-                LandingUtils.LandingStoryPage(pageIndex, RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
+                LandingPages.LandingStoryPage(pageIndex, RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
                 break;
             case 3:
-                LandingUtils.LandingChatPage(pageIndex, RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
+                LandingPages.LandingChatPage(pageIndex, RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
                 break;
             default: // 4
-                LandingUtils.LandingPollPage(pageIndex, RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
+                LandingPages.LandingPollPage(pageIndex, RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
                 break;
         }
         return Unit.INSTANCE;

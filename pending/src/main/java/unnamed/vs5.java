@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 
 /**
- * A layer block reading an animatable: kind 2 (LandingUtils.LandingStoryPage's image) scales the
+ * A layer block reading an animatable: kind 2 (LandingPages.LandingStoryPage's image) scales the
  * layer by the zoom value on both axes, so the zoom animation redraws without recomposing.
  */
 public final class vs5 implements Callback3 {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of LandingUtils.LandingProfileRow: recomposes it with the same arguments. */
+/** Restart lambda of LandingPages.LandingProfileRow: recomposes it with the same arguments. */
 public final class x87 implements Function2<Composer, Integer, Unit> {
     private final int changed;
     private final int defaults;
@@ -23,7 +23,7 @@ public final class x87 implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        LandingUtils.LandingProfileRow(badgeText, subtitle, active, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        LandingPages.LandingProfileRow(badgeText, subtitle, active, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of LandingUtils.LandingSectionCard: recomposes it with the same arguments. */
+/** Restart lambda of LandingPages.LandingSectionCard: recomposes it with the same arguments. */
 public final class ze5 implements Function2<Composer, Integer, Unit> {
     private final int changed;
     private final int defaults;
@@ -24,7 +24,7 @@ public final class ze5 implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        LandingUtils.LandingSectionCard(RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, composer, modifier, title, highlighted);
+        LandingPages.LandingSectionCard(RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, composer, modifier, title, highlighted);
         return Unit.INSTANCE;
     }
 }

@@ -99,6 +99,9 @@ public final class MainActivity extends BaseActivity implements ComponentManager
      */
     public static final int SCRIM_COLOR = Color.argb(128, 27, 27, 27);
 
+    /** Compose's stability flags of this class, as its composables read them: 8, not stable. */
+    public static final int STABILITY = 8;
+
     /**
      * Written only in getComponent under componentLock; volatile lets the unlocked first check see
      * a fully built component.

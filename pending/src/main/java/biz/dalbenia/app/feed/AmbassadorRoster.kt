@@ -15,8 +15,8 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
-import unnamed.AmbassadorSlot
-import unnamed.RosterState
+import unnamed.CharacterQuery as AmbassadorSlot
+import unnamed.AmbassadorStageState as RosterState
 
 /**
  * Ambassador roster for one username: the staged character per slot, the
@@ -76,7 +76,7 @@ class AmbassadorRoster(
 
     /** Stages [brief] as the character for one slot and persists the staged selections. */
     fun saveCharacter(brief: CharacterBrief, forMe: AmbassadorSlot) {
-        val current = stage.value.staged
+        val current = stage.value.cursor
         // Re-staging the same character does nothing, so neither the state nor the prefs are
         // written again.
         if (current[forMe] == brief.id) return
@@ -85,7 +85,7 @@ class AmbassadorRoster(
         } else {
             current.toMutableMap().apply { this[forMe] = brief.id }
         }
-        stage.update { it.copy(staged = newStagingMap) }
+        stage.update { RosterState(it.roster, it.loading, it.failed, newStagingMap, it.legends) }
         val entries = AmbassadorSlot.entries.mapNotNull { slot ->
             newStagingMap[slot]?.let { slot.key to JsonPrimitive(it) }
         }
@@ -108,8 +108,8 @@ class AmbassadorRoster(
             if (!live.isNullOrEmpty()) {
                 stage.update {
                     // An equal roster only clears the flags and keeps the existing list.
-                    if (it.roster == live) it.copy(loading = false, error = false)
-                    else it.copy(roster = live, loading = false, error = false)
+                    if (it.roster == live) RosterState(it.roster, false, false, it.cursor, it.legends)
+                    else RosterState(live, false, false, it.cursor, it.legends)
                 }
                 // The state is updated before the file write, and a failed write is ignored.
                 withContext(Dispatchers.IO) {
@@ -117,7 +117,7 @@ class AmbassadorRoster(
                 }
             } else {
                 // Fetch failed or returned nothing.
-                stage.update { it.copy(loading = it.roster.isEmpty(), error = false) }
+                stage.update { RosterState(it.roster, it.roster.isEmpty(), false, it.cursor, it.legends) }
             }
         } finally {
             // Runs on failure and cancellation too, so later refreshes are not blocked.

@@ -13,11 +13,8 @@ import unnamed.CharacterProfileState
 import unnamed.EngagementCategory
 import unnamed.EngagementEventType
 import unnamed.EngagementSignalQueue
-import unnamed.FeedTab
 import unnamed.JsonFileCache
-import unnamed.ProfileKind
-import unnamed.ProfilePageCache
-import unnamed.ProfileTab
+import unnamed.FeedTab as ProfileTab
 import unnamed.Screen
 import unnamed.UrlCodec
 
@@ -231,10 +228,10 @@ class CharacterFeedModel(
                 repository.cache,
                 cacheKey(),
                 CacheKind.PROFILE,
-                CharacterPage.serializer(),
+                CharacterPage.Companion.serializer(),
             )
             if (cached != null) {
-                stateFlow.update { prev -> prev.copy(page = cached.value) }
+                stateFlow.update { prev -> prev.copy(page = cached.value as CharacterPage) }
             }
         }
         // The spinner shows only when there is no page yet, so a cached page stays visible while
@@ -279,10 +276,10 @@ class CharacterFeedModel(
         // Runs after the page update because loadInvitation needs the page's availability.
         loadInvitation()
         EngagementSignalQueue.enqueueWithDefaults(
-            type = EngagementEventType.PROFILE_VISIT,
-            category = EngagementCategory.CHARACTER,
-            referenceId = characterId,
-            sourceScreen = Screen.PROFILE,
+            request = EngagementEventType.PROFILE_VISIT,
+            entityType = EngagementCategory.CHARACTER,
+            entityId = characterId,
+            source = Screen.PROFILE,
         )
         // Stories and Moments load on scope without delaying the caller; Posts is awaited.
         scope.launch { loadStories() }
@@ -292,7 +289,7 @@ class CharacterFeedModel(
 
     // Drops the cached profile and reloads the current tab from its first page.
     suspend fun refreshCurrentTab() {
-        ProfilePageCache.invalidate(ProfileKind.CHARACTER, characterId)
+        repository.cache.remove(cacheKey())
         // Both loads finish before the tab reload starts.
         coroutineScope {
             launch { loadInvitation() }
@@ -305,7 +302,7 @@ class CharacterFeedModel(
     }
 
     suspend fun reload() {
-        ProfilePageCache.invalidate(ProfileKind.CHARACTER, characterId)
+        repository.cache.remove(cacheKey())
         // refresh(true) clears pendingTabs, so loadTabOnce below fetches the selected tab again;
         // Posts is already loaded by refresh itself and is skipped.
         refresh(true)
@@ -393,7 +390,7 @@ class CharacterFeedModel(
     }
 
     fun refreshInBackground() {
-        ProfilePageCache.invalidate(ProfileKind.CHARACTER, characterId)
+        repository.cache.remove(cacheKey())
         scope.launch { reload() }
     }
 
@@ -416,7 +413,7 @@ class CharacterFeedModel(
             repository.cache,
             cacheKey(),
             page,
-            CharacterPage.serializer(),
+            CharacterPage.Companion.serializer(),
         )
     }
 
@@ -467,10 +464,10 @@ class CharacterFeedModel(
         // Without a loaded page, posts are returned unchanged.
         val page = currentState().page ?: return posts
         val author = PostCard.Author(
-            characterId = page.id,
-            characterName = page.name,
-            platform = page.platform.ifEmpty { page.originPlatform },
-            avatarUrl = page.avatarUrl.ifEmpty { null },
+            page.id,
+            page.name,
+            page.avatarImageUrl?.ifEmpty { null },
+            page.handle,
         )
         // Cards that already carry an author keep it.
         return posts.map { card -> if (card.authorInfo == null) card.copy(authorInfo = author) else card }

@@ -28,7 +28,7 @@ import unnamed.DoubleParser;
 import kotlin.collections.EmptyList;
 import kotlin.Result.Failure;
 import unnamed.GridInfo;
-import unnamed.JsonCodec;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import unnamed.JsonPrimitives;
 import unnamed.KeyValueItem;
@@ -847,7 +847,7 @@ public abstract class FeedJson {
         if (json == null) {
             return null;
         }
-        JsonCodec jsonCodec = FeedMapper.json;
+        Json jsonCodec = FeedMapper.json;
         JsonElement blocksElement = json.get("blocks");
         JsonArray blocksArray = blocksElement instanceof JsonArray ? (JsonArray) blocksElement : null;
         List blocks = null;

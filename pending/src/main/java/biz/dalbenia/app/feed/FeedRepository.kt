@@ -134,6 +134,18 @@ class FeedRepository(
         return CursorPage((page.items ?: emptyList<Any?>()).filterIsInstance<CharacterBrief>(), page.nextCursor?.ifEmpty { null })
     }
 
+    /** Every character that the user [username] made, all pages in turn: the ambassadors' roster. */
+    suspend fun fetchRoster(username: String): List<CharacterBrief> {
+        val roster = ArrayList<CharacterBrief>()
+        var cursor: String? = null
+        do {
+            val page = fetchCharacters(username, cursor)
+            roster.addAll(page.items)
+            cursor = page.nextCursor
+        } while (cursor != null)
+        return roster
+    }
+
     /** Replaces the text and hashtags of the signed-in user's post [postId]. */
     suspend fun updateUserPostText(postId: String, text: String, tags: List<String>) {
         val body = JsonObject(mapOf("text" to JsonPrimitive(text), "hashtags" to JsonArray(tags.map { JsonPrimitive(it) })))
@@ -152,6 +164,9 @@ class FeedRepository(
             if (cursor.isNullOrEmpty()) "" else "?cursor=" + URLEncoder.encode(cursor, "UTF-8")
     }
 }
+
+/** The client that [AmbassadorRoster] reads its roster from. */
+typealias AmbassadorApi = FeedRepository
 
 /** One page of a profile's list: its [items], the [cursor] of the next page (null at the end) and the [total] when known. */
 class ProfileFeedPage<T>(

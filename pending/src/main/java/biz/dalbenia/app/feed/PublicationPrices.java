@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.LenientDouble;
-import unnamed.DimensionChecks;
+import unnamed.LenientDoubles;
 import unnamed.LenientDoubleSerializer;
 import unnamed.ErrorHandler;
 import kotlinx.serialization.Serializable;
@@ -211,23 +211,23 @@ public final class PublicationPrices {
          qu3 output = new qu3(encoder.beginStructure(descriptor));
          // A price equal to 0.0 is normally left out. The reader fills the gap with a zero
          // LenientDouble again, so omitting a price and sending zero decode to the same value.
-         if (output.D(descriptor) || !DimensionChecks.equalsValue(0.0, post)) {
+         if (output.D(descriptor) || !LenientDoubles.isEqual(0.0, post)) {
             output.g(descriptor, 0, LenientDoubleSerializer.INSTANCE, post);
          }
 
-         if (output.D(descriptor) || !DimensionChecks.equalsValue(0.0, story)) {
+         if (output.D(descriptor) || !LenientDoubles.isEqual(0.0, story)) {
             output.g(descriptor, 1, LenientDoubleSerializer.INSTANCE, story);
          }
 
-         if (output.D(descriptor) || !DimensionChecks.equalsValue(0.0, storyVideo)) {
+         if (output.D(descriptor) || !LenientDoubles.isEqual(0.0, storyVideo)) {
             output.g(descriptor, 2, LenientDoubleSerializer.INSTANCE, storyVideo);
          }
 
-         if (output.D(descriptor) || !DimensionChecks.equalsValue(0.0, reel)) {
+         if (output.D(descriptor) || !LenientDoubles.isEqual(0.0, reel)) {
             output.g(descriptor, 3, LenientDoubleSerializer.INSTANCE, reel);
          }
 
-         if (output.D(descriptor) || !DimensionChecks.equalsValue(0.0, reelMin)) {
+         if (output.D(descriptor) || !LenientDoubles.isEqual(0.0, reelMin)) {
             output.g(descriptor, 4, LenientDoubleSerializer.INSTANCE, reelMin);
          }
 

@@ -1,0 +1,132 @@
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import biz.dalbenia.app.ui.`Dest$Companion`
+
+/**
+ * The activity's root content (inside [ActivityContent]): the navigation host over the [Dest]
+ * routes, whose pages [AppRouteBuilder] registers, applying the navigation requests of
+ * [AppViewModel]; and the sign-in screens over it while a page asked for them.
+ */
+object ActivityHost {
+
+    /** The root's scaffold in the theme's background colour; the content places its own insets. */
+    @JvmStatic
+    @Composable
+    fun scaffold(modifier: Modifier, content: @Composable () -> Unit) {
+        val colors = AppTheme.LocalColors.current
+        Scaffold(
+            modifier = modifier,
+            containerColor = Color(colors.background.toULong()),
+            contentWindowInsets = WindowInsets(0, 0, 0, 0),
+        ) { content() }
+    }
+
+    /** [modifier] padded by the left and right parts of [insets] (the top and bottom are the pages'). */
+    @JvmStatic
+    fun sidePadding(modifier: Modifier, insets: WindowInsets): Modifier =
+        modifier.windowInsetsPadding(insets.only(WindowInsetsSides.Horizontal))
+
+    @JvmStatic
+    @Composable
+    fun render(appViewModel: AppViewModel, loginViewModel: LoginViewModel, feedController: FeedController, feedViewModel: FeedViewModel2) {
+        val context = LocalContext.current
+        val colors = AppTheme.LocalColors.current as? ColorScheme2 ?: ColorScheme2.DEFAULT
+        val navController = rememberNavController()
+        val loginOpen = remember { mutableStateOf(false) }
+        val graph: NavGraphBuilder.() -> Unit = remember(navController, colors) {
+            val attachments = AttachmentViewModel()
+            val pageStates = List(4) { mutableStateOf<Any?>(null) }
+            // The pages' "sign in" actions open the sign-in screens over the current page.
+            val onLogin = object : ValueProvider3 {
+                override fun get2(): Any {
+                    loginOpen.value = true
+                    return Unit
+                }
+            }
+            // No tab bar stands under the pages, so they keep no room for one (0 dp). The news
+            // page's two providers and toggle have no reader in the tree (NewsDestPage is missing).
+            val routes = AppRouteBuilder(
+                0f, feedViewModel, appViewModel, feedController, null, null, onLogin, context, null,
+                pageStates[0], pageStates[1], pageStates[2], navController, attachments, pageStates[3], colors,
+            )
+            ({ routes.invoke(this) })
+        }
+        // The requests made before the host started (the launch link) wait in the channel.
+        LaunchedEffect(navController) {
+            appViewModel.navigation.collect { item -> open(navController, item) }
+        }
+        val signedIn by appViewModel.signedIn.collectAsState()
+        LaunchedEffect(signedIn) {
+            if (signedIn) loginOpen.value = false
+        }
+        Box(Modifier.fillMaxSize()) {
+            NavHost(
+                navController,
+                startDestination = `Dest$Companion`.destinationFor(Route.NEWS),
+                modifier = Modifier.fillMaxSize(),
+                builder = graph,
+            )
+            if (loginOpen.value) {
+                LoginScreens(loginViewModel, loginOpen)
+            }
+        }
+    }
+
+    /**
+     * A request of [AppViewModel.navigate]: a top-level route (a tab) replaces the stack above the
+     * start page and gets its saved state back; any other page goes on top, or only when it isn't
+     * on top already when the request says so.
+     */
+    private fun open(navController: NavHostController, item: NavItem) {
+        val dest: Dest = when (item) {
+            is PushDestination -> item.dest
+            is TabKey -> `Dest$Companion`.destinationFor(item.tab)
+            else -> return
+        }
+        val tab = Route.values().any { `Dest$Companion`.destinationFor(it) == dest }
+        navController.navigate(dest) {
+            if (tab) {
+                popUpTo(navController.graph.findStartDestination().id) { saveState = true }
+                restoreState = true
+            }
+            launchSingleTop = tab || (item is PushDestination && item.unlessTop)
+        }
+    }
+
+    /** The sign-in screens of [loginViewModel]'s current sign-in, over the page; back closes them. */
+    @Composable
+    private fun LoginScreens(loginViewModel: LoginViewModel, open: MutableState<Boolean>) {
+        val colors = AppTheme.LocalColors.current
+        val authModel by loginViewModel.stateFlow.collectAsState()
+        val authViewModel = authModel as AuthViewModel
+        val state by authViewModel.mutableState.collectAsState()
+        BackHandler { open.value = false }
+        Box(Modifier.fillMaxSize().background(Color(colors.background.toULong()))) {
+            AuthContent(state.screen, state, authViewModel, loginViewModel)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion of {@link PartStatus}; callers reach the constants through PartStatus.ENTRIES. */
+public final class PartStatusCompanion {
+}

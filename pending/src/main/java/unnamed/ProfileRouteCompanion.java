@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion of {@link ProfileRoute}; callers reach the constants through ProfileRoute.ENTRIES. */
+public final class ProfileRouteCompanion {
+}
