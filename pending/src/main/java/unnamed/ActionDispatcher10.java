@@ -182,7 +182,7 @@ public final class ActionDispatcher10 implements Callback3 {
                     if (item instanceof CounterHolder) {
                         CounterHolder counter = (CounterHolder) item;
                         // A counter gets a badge action only while its count is non-zero.
-                        DetailBuilder.add(builder, new ActionDispatcher6(counter, (byte) 22), counter.count != 0 ? new Action(-1930700965, true, new CounterBadge(counter, (byte) 0)) : null, new DescriptionCallback(counter, releasable, (byte) 17), 6);
+                        DetailBuilder.add(builder, new ActionDispatcher6Internals(counter, (byte) 22), counter.count != 0 ? new Action(-1930700965, true, new CounterBadge(counter, (byte) 0)) : null, new DescriptionCallback(counter, releasable, (byte) 17), 6);
                     } else if (item instanceof LinkHolder) {
                         // Links are added only on API 28 and above. On older versions they are
                         // skipped and nothing takes their place.

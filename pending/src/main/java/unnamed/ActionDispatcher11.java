@@ -33,11 +33,11 @@ public final class ActionDispatcher11 implements ValueProvider3 {
                 AppViewModel.trackButtonTap(vm);
                 return noop;
             case 3:
-                // Ids 0 and 3 both pause playback; only id 2 resumes it.
-                vm.getPlaybackController().setPlaying(false);
+                // Ids 0 and 3 both answer the ad-measurement consent with no; only id 2 accepts it.
+                vm.getPlaybackController().saveAnswer(false);
                 return noop;
             case 2:
-                vm.getPlaybackController().setPlaying(true);
+                vm.getPlaybackController().saveAnswer(true);
                 return noop;
             case 24:
                 return vm.appContext.getSharedPreferences("amavie.gender_ask", 0);
@@ -46,7 +46,7 @@ public final class ActionDispatcher11 implements ValueProvider3 {
             case 15:
                 return new GuestPromptStore(vm.appContext);
             case 0:
-                vm.getPlaybackController().setPlaying(false);
+                vm.getPlaybackController().saveAnswer(false);
                 return noop;
             case 13:
                 // Records only the state change; nothing is returned but the unit value.

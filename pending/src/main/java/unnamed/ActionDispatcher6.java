@@ -14,6 +14,8 @@ import biz.dalbenia.app.core.CreateAuthor;
 
 import java.text.Collator;
 import androidx.compose.runtime.Composer;
+import androidx.navigation.compose.DialogHostKt;
+import androidx.navigation.compose.DialogNavigator;
 import androidx.compose.runtime.saveable.SaverScope;
 
 public final class ActionDispatcher6 implements lz5 {
@@ -31,30 +33,6 @@ public final class ActionDispatcher6 implements lz5 {
         Unit unit = xlc.a;
         Object target = this.target;
         switch (kind) {
-            case 0:
-                AgentNpc agentNpc = (AgentNpc) target;
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                ArticleCoverComponents.AgentItem(agentNpc, composer, my8.t(1));
-                return unit;
-            case 1:
-                PlanDetail planDetail = (PlanDetail) target;
-                Composer composer2 = (Composer) first;
-                ((Integer) second).getClass();
-                ArticleCoverComponents.drawShotList(planDetail, composer2, my8.t(1));
-                return unit;
-            case 2:
-                AmiPrices amiPrices = (AmiPrices) target;
-                Composer composer3 = (Composer) first;
-                ((Integer) second).getClass();
-                AmiScreens.StatsList(amiPrices, composer3, my8.t(9));
-                return unit;
-            case 3:
-                AmiSources amiSources = (AmiSources) target;
-                Composer composer4 = (Composer) first;
-                ((Integer) second).getClass();
-                AmiScreens.SourcesSection(amiSources, composer4, my8.t(9));
-                return unit;
             case 4:
                 HeroFact labelItem = (HeroFact) target;
                 Composer composer5 = (Composer) first;
@@ -80,7 +58,7 @@ public final class ActionDispatcher6 implements lz5 {
                 Target selectionTarget = (Target) first;
                 boolean checked = (Boolean) second;
                 selectionTarget.getClass();
-                contactSyncManager.setSelected(selectionTarget, checked);
+                contactSyncManager.updateState(selectionTarget, checked);
                 return unit;
             case 8:
                 ArticleViewModel articleViewModel = (ArticleViewModel) target;
@@ -104,24 +82,6 @@ public final class ActionDispatcher6 implements lz5 {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return unit;
-            case 11:
-                PartStatus partStatus = (PartStatus) target;
-                Composer composer9 = (Composer) first;
-                ((Integer) second).getClass();
-                AmiComposablesKt.AgreementIcon(partStatus, composer9, my8.t(1));
-                return unit;
-            case 12:
-                AuthSource authSource = (AuthSource) target;
-                Composer composer10 = (Composer) first;
-                ((Integer) second).getClass();
-                AlbumScreens2.renderItemCard(authSource, composer10, my8.t(9));
-                return unit;
-            case 13:
-                SignInOutcome signInOutcome = (SignInOutcome) target;
-                Composer composer11 = (Composer) first;
-                ((Integer) second).getClass();
-                StateSync.OutcomeBanner(signInOutcome, composer11, my8.t(1));
                 return unit;
             case 14:
                 DraftRepositoryRef draftRepositoryRef = (DraftRepositoryRef) target;
@@ -169,19 +129,11 @@ public final class ActionDispatcher6 implements lz5 {
                 IntSize fromSize = (IntSize) first;
                 IntSize toSize = (IntSize) second;
                 return spring;
-            case 22:
-                CounterHolder labeledValue = (CounterHolder) target;
-                Composer composer15 = (Composer) first;
-                ((Integer) second).getClass();
-                composer15.startReplaceGroup(666084174);
-                String label = labeledValue.label;
-                composer15.endReplaceGroup();
-                return label;
             case 23:
-                ListModel listModel = (ListModel) target;
+                DialogNavigator listModel = (DialogNavigator) target;
                 Composer composer16 = (Composer) first;
                 ((Integer) second).getClass();
-                AppHelpers3.ItemList(listModel, composer16, my8.t(1));
+                DialogHostKt.DialogHost(listModel, composer16, my8.t(1));
                 return unit;
             case 24:
                 PopupWindowLayout popupWindowLayout = (PopupWindowLayout) target;
@@ -209,12 +161,6 @@ public final class ActionDispatcher6 implements lz5 {
                         jsonFileCache.invalidate("mine:".concat(normalizedKey).concat(":"));
                     }
                 }
-                return unit;
-            case 26:
-                Rect rect4 = (Rect) target;
-                Composer composer18 = (Composer) first;
-                ((Integer) second).getClass();
-                Launcher.RectContent(rect4, composer18, my8.t(1));
                 return unit;
             case 27:
                 Composer composer19 = (Composer) first;

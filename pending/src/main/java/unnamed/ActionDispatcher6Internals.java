@@ -2,13 +2,19 @@ package unnamed;
 
 import android.graphics.RectF;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.geometry.Rect;
 import kotlin.Unit;
 
 /**
  * ActionDispatcher6's kinds that copy library internals, moved here unchanged: kind 20 restarts a
  * text field's selection composable over its internal selection manager, and kind 6 is a text
  * inclusion test that reads the kind of a Logger2 (a merged class that keeps it private) and the
- * library's rectangle under its R8 name. Nothing constructs them yet; any other kind runs kind 6.
+ * library's rectangle under its R8 name. Kind 22 is the label of a text context menu item, from a
+ * newer foundation than the one served (ActionDispatcher10 case 8 builds it). Kinds 0 to 3, 11 to
+ * 13 and 26 restart composables whose bodies are nowhere in the tree (ArticleCoverComponents'
+ * AgentItem and drawShotList, AmiScreens' StatsList and SourcesSection, AgreementIcon,
+ * renderItemCard, OutcomeBanner, Launcher.RectContent). Nothing else constructs them yet; any
+ * other kind runs kind 6.
  */
 public final class ActionDispatcher6Internals implements lz5 {
     public final byte kind;
@@ -25,6 +31,62 @@ public final class ActionDispatcher6Internals implements lz5 {
         Object target = this.target;
         Unit unit = xlc.a;
         switch (kind) {
+            case 0:
+                AgentNpc agentNpc = (AgentNpc) target;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                ArticleCoverComponents.AgentItem(agentNpc, composer, my8.t(1));
+                return unit;
+            case 1:
+                PlanDetail planDetail = (PlanDetail) target;
+                Composer composer2 = (Composer) first;
+                ((Integer) second).getClass();
+                ArticleCoverComponents.drawShotList(planDetail, composer2, my8.t(1));
+                return unit;
+            case 2:
+                AmiPrices amiPrices = (AmiPrices) target;
+                Composer composer3 = (Composer) first;
+                ((Integer) second).getClass();
+                AmiScreens.StatsList(amiPrices, composer3, my8.t(9));
+                return unit;
+            case 3:
+                AmiSources amiSources = (AmiSources) target;
+                Composer composer4 = (Composer) first;
+                ((Integer) second).getClass();
+                AmiScreens.SourcesSection(amiSources, composer4, my8.t(9));
+                return unit;
+            case 11:
+                PartStatus partStatus = (PartStatus) target;
+                Composer composer9 = (Composer) first;
+                ((Integer) second).getClass();
+                AmiComposablesKt.AgreementIcon(partStatus, composer9, my8.t(1));
+                return unit;
+            case 12:
+                AuthSource authSource = (AuthSource) target;
+                Composer composer10 = (Composer) first;
+                ((Integer) second).getClass();
+                AlbumScreens2.renderItemCard(authSource, composer10, my8.t(9));
+                return unit;
+            case 13:
+                SignInOutcome signInOutcome = (SignInOutcome) target;
+                Composer composer11 = (Composer) first;
+                ((Integer) second).getClass();
+                StateSync.OutcomeBanner(signInOutcome, composer11, my8.t(1));
+                return unit;
+            case 22:
+                CounterHolder labeledValue = (CounterHolder) target;
+                Composer composer15 = (Composer) first;
+                ((Integer) second).getClass();
+                composer15.startReplaceGroup(666084174);
+                String label = labeledValue.label;
+                composer15.endReplaceGroup();
+                return label;
+            case 26:
+                Rect rect4 = (Rect) target;
+                Composer composer18 = (Composer) first;
+                ((Integer) second).getClass();
+                Launcher.RectContent(rect4, composer18, my8.t(1));
+                return unit;
             case 20:
                 x7c selection = (x7c) target;
                 Composer composer14 = (Composer) first;

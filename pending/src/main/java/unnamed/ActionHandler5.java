@@ -193,7 +193,7 @@ public final class ActionHandler5 implements Callback3 {
                 return unit;
             }
             case 11: {
-                CommentsPage page = (CommentsPage) payload;
+                CursorPage page = (CursorPage) payload;
                 CommentItem item = (CommentItem) arg;
                 item.getClass();
                 CommentItem updated;
@@ -202,7 +202,7 @@ public final class ActionHandler5 implements Callback3 {
                 if (page == null) {
                     updated = CommentItem.copy(item, null, null, null, null, null, 0, false, 0, null, false, null, false, 196607);
                 } else {
-                    ArrayList merged = BookChapterList.mergeChats(item.entries, page.items);
+                    ArrayList merged = CommentItem.mergeReplies(item.replies, page.items);
                     String cursor = page.nextCursor;
                     // An empty cursor is stored as null. A null nextCursor would throw here.
                     updated = CommentItem.copy(item, null, null, null, null, null, 0, false, 0, merged, false,

@@ -67,7 +67,7 @@ public final class FeedItemClick implements Callback3 {
             case 5:
                 boolean closed = ((Boolean) obj).booleanValue();
                 state.setValue(Boolean.valueOf(closed));
-                appViewModel.getPlaybackController().setEnabled(closed);
+                appViewModel.getPlaybackController().saveAnswer(closed);
                 return unit2;
             case 6:
                 boolean agreed = ((Boolean) obj).booleanValue();

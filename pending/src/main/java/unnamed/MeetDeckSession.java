@@ -43,7 +43,7 @@ public final class MeetDeckSession {
         return new MeetDeckSession(cursor, sequence, provisional);
     }
 
-    public final MeetDeckSession mergeSequence(ArrayList maybe) {
+    public final MeetDeckSession mergeSequence(List maybe) {
         // An empty batch leaves the session unchanged, even a provisional one.
         if (maybe.isEmpty()) {
             return this;

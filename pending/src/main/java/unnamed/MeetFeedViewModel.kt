@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.math.min
 import kotlin.random.Random
+import unnamed.MeetDeckSession as CursorState
 
 /**
  * Mantiene el feed de "Conoce personajes".
@@ -189,7 +190,7 @@ class MeetFeedViewModel(
         // landing card again.
         if (current != null) {
             selectedKey = current
-            state.update { it.copy(cursorState = CursorState.selectItem(current)) }
+            state.update { it.copy(cursorState = pinnedDeck(current)) }
         } else {
             selectedKey = MeetPrefs
                 .normalizeKey(
@@ -224,7 +225,7 @@ class MeetFeedViewModel(
         state.update {
             it.copy(
                 briefs = it.briefs + (id to brief),
-                cursorState = CursorState.selectItem(id),
+                cursorState = pinnedDeck(id),
             )
         }
     }

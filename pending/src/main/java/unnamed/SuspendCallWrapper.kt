@@ -29,6 +29,9 @@ class SuspendCallWrapper(
      */
     constructor(viewModel: AppViewModel) : this(null, viewModel, 2)
 
+    /** The form the Java callers build it in (ActionDispatcher11): a lambda has no completion until it runs. */
+    constructor(viewModel: AppViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
     /**
      * Any variant not listed below, including negative values and values of 24 or more, falls
      * through to the deleteEntry branch.

@@ -7,10 +7,11 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import unnamed.ApiConfig
-import unnamed.BuildEnvironment as AppEnvironment
+// The environment step the app hands in (ActionDispatcher11): the app-entry lookup run on the view model.
+import unnamed.SuspendCallWrapper as AppEnvironment
 import unnamed.HttpClient
 
-class GrowthTracker(
+class GrowthTracker @JvmOverloads constructor(
     private val api: HttpClient,
     private val config: ApiConfig,
     val prefs: SharedPreferences,

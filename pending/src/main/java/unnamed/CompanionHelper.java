@@ -1,0 +1,5 @@
+package unnamed;
+
+/** MeetDeckSession's companion object; the class holds its members itself. */
+public final class CompanionHelper {
+}
