@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.SelectionRegistrar;
+import androidx.compose.foundation.text.selection.SelectionRegistrarKt;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.input.pointer.PointerInputChange;
@@ -65,7 +67,7 @@ public final class ActionDispatcher6 implements lz5 {
                 int firstValue = (Integer) first;
                 int secondValue = (Integer) second;
                 SwapOrDeleteOperation operation = new SwapOrDeleteOperation(firstValue, secondValue, (byte) 0);
-                articleViewModel.applyState(new StateUpdate(operation, (byte) 14), true);
+                articleViewModel.applyState(new BlockListUpdate(operation), true);
                 return unit;
             case 9:
                 RunStatus runStatus = (RunStatus) target;
@@ -84,10 +86,10 @@ public final class ActionDispatcher6 implements lz5 {
                 }
                 return unit;
             case 14:
-                DraftRepositoryRef draftRepositoryRef = (DraftRepositoryRef) target;
+                SelectionRegistrar draftRepositoryRef = (SelectionRegistrar) target;
                 SaverScope scope = (SaverScope) first;
                 Long id = (Long) second;
-                return DraftRepositories.contains(draftRepositoryRef, id.longValue()) ? id : null;
+                return SelectionRegistrarKt.hasSelection(draftRepositoryRef, id.longValue()) ? id : null;
             case 15:
                 CardBackground cardBackground = (CardBackground) target;
                 Composer composer12 = (Composer) first;

@@ -78,7 +78,7 @@ public final class ActionHandler5 implements Callback3 {
                 BookSession session = request.listener;
                 // Without a session, the filters are dropped.
                 if (session != null) {
-                    session.updateFilters(filters);
+                    session.updateHighlights(filters);
                 }
                 return unit;
             }
@@ -204,9 +204,9 @@ public final class ActionHandler5 implements Callback3 {
                 } else {
                     ArrayList merged = CommentItem.mergeReplies(item.replies, page.items);
                     String cursor = page.nextCursor;
-                    // An empty cursor is stored as null. A null nextCursor would throw here.
+                    // An empty cursor is stored as null, like the null that ends the replies.
                     updated = CommentItem.copy(item, null, null, null, null, null, 0, false, 0, merged, false,
-                            cursor.length() == 0 ? null : cursor, false, 24575);
+                            cursor == null || cursor.length() == 0 ? null : cursor, false, 24575);
                 }
 
                 return updated;

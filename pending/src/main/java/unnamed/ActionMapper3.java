@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.Result;
 import kotlin.Result.Failure;
 import kotlin.collections.MapsKt;
@@ -89,7 +90,7 @@ public final class ActionMapper3 implements Callback3 {
                 callback.invoke(StringUtils.truncate(200, visibility));
                 break;
             case 8:
-                ((Parameter) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 // The callback is not invoked here. It is only wrapped in a new action of kind 0.
                 return new DisposeAction(callback, (byte) 0);
             case 9:
@@ -449,7 +450,7 @@ public final class ActionMapper3 implements Callback3 {
                 callback.invoke(workMention.handle);
                 return unit;
             case 20:
-                Work work = (Work) obj;
+                Journal work = (Journal) obj;
                 work.getClass();
                 boolean allowed = true;
                 // Because of short-circuiting, the callback is consulted only for a work item that
@@ -468,7 +469,7 @@ public final class ActionMapper3 implements Callback3 {
                 }
                 return unit;
             case 22:
-                ((Parameter) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 // Same as case 8, except that the wrapping action has kind 1.
                 return new DisposeAction(callback, (byte) 1);
             case 23:

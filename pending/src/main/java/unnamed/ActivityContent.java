@@ -75,7 +75,7 @@ public final class ActivityContent implements ComposeFunction {
         }
         composer.endReplaceGroup();
         Modifier combined = padded.then(extra);
-        MeasurePolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.measurePolicyKey, false);
+        MeasurePolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
         Modifier nodeModifier = DelayKt.wrapWithModifier(composer, combined);

@@ -1262,7 +1262,7 @@ fun SelectableChip(
 @Composable
 fun AppUpdateDownloadRow(
     viewModel: AppViewModel,
-    updateState: VersionInfo,
+    updateState: UpdateAvailability,
 ) {
     val colors = LocalThemeColors.current
     val context: Context = LocalContext.current

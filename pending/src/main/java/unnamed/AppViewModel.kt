@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import biz.dalbenia.app.R
@@ -19,6 +20,8 @@ import biz.dalbenia.app.chat.ChatSession
 import biz.dalbenia.app.chat.`GuestOnboarding$GreeterResponse`
 import biz.dalbenia.app.chat.PendingWrite
 import biz.dalbenia.app.chat.`PendingWrite$Roleplay`
+import biz.dalbenia.app.chat.`PendingWrite$Fork`
+import biz.dalbenia.app.chat.ChatMessage
 import biz.dalbenia.app.core.WorldsApi
 import biz.dalbenia.app.feed.CharacterApi
 import biz.dalbenia.app.feed.FeedClient
@@ -54,6 +57,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
@@ -277,7 +281,7 @@ class AppViewModel(
     @JvmField
     val walletBalanceFlow: StateFlow<WalletBalance?> = wallet
 
-    private val subscriptionState = MutableStateFlow<SubscriptionInfo?>(null)
+    val subscriptionState = MutableStateFlow<SubscriptionInfo?>(null)
 
     /** The account's subscription (tier, allowance), or null until it is loaded (and while signed out). */
     @JvmField
@@ -467,6 +471,8 @@ class AppViewModel(
     /** The ad-list consent: the user's answer and its report to the attribution claims. */
     val loginFlow: AdConsentController by lazy { ActionDispatcher11(this, 23.toByte()).get2() as AdConsentController }
 
+    fun adListConsent(): AdConsentController = loginFlow
+
     /** Where the user is (the screen shown now), for the app's reports. */
     private val reportScope: SentryScope by lazy { ActionDispatcher11(this, 14.toByte()).get2() as SentryScope }
 
@@ -478,6 +484,19 @@ class AppViewModel(
     /** The in-app update prompt (Play's flexible update); the activity hosts its flow. */
     @JvmField
     val callSignaling: UpdatePromptManager = UpdatePromptManager(appContext)
+
+    /** [callSignaling], as the update banner names it. */
+    val updater: UpdatePromptManager get() = callSignaling
+
+    /** The update banner's button: downloads the offered update, or installs the downloaded one. */
+    fun onUpdateCta(downloaded: Boolean) {
+        ActionDispatcher11(this, 13.toByte()).get2()
+    }
+
+    /** The update banner's close icon: the offered version is not offered again. */
+    fun dismissUpdate() {
+        ActionDispatcher11(this, 12.toByte()).get2()
+    }
 
     fun applyConsentConfig() = applyConsent()
 
@@ -1015,7 +1034,168 @@ class AppViewModel(
         closeModeration()
     }
 
+    // ---- the chats' sync, and the writes made again after sign-in (PendingWriteLogoutContinuation) -
+
+    /** When the open chats were last synced (0 before the first sync and after sign-out). */
+    @JvmField
+    @Volatile
+    var lastSyncTime: Long = 0L
+
+    /** True while the open chats sync, false once they did, null before the first sync and after sign-out. */
+    @JvmField
+    val syncStatus = MutableStateFlow<Boolean?>(null)
+
+    /** Fetches the latest messages of each open chat (on resume, after sign-in). */
+    suspend fun syncChats() {
+        syncStatus.value = true
+        for (session in activeThreads.values) {
+            session.loadLatestMessages()
+        }
+        lastSyncTime = System.currentTimeMillis()
+        syncStatus.value = false
+    }
+
+    /** After sign-in: the account and its billing state. */
+    suspend fun loadStartupData() = refresh()
+
+    /** A session token is stored while the account is not loaded yet. */
+    val hasPendingSession: Boolean get() = accountId == null && sessionStore.hasSession()
+
+    /** Opens the app-wide socket again when it is down (see WebSocketClient.reconnect). */
+    fun ensureConnected() {
+        webSocket?.reconnect()
+    }
+
+    // ---- the signed-in user's screen state, reset at sign-out -----------------------------------
+
+    /** The account signed in last; cleared at sign-out. */
+    @JvmField
+    @Volatile
+    var lastAccountId: String? = null
+
+    /** The search field's text (see [setQuery]). */
+    @JvmField
+    val searchText = MutableStateFlow("")
+
+    val searchController: AppViewModel get() = this
+
+    fun setQuery(query: String) {
+        searchText.value = query
+    }
+
+    /** The id of the character picked on the character screens, or null. */
+    @JvmField
+    val selectedCharacter = MutableStateFlow<String?>(null)
+
+    /** The chat input's text and the message it answers. */
+    class DraftState {
+        @Volatile
+        var text: String = ""
+
+        @Volatile
+        var reply: ChatMessage? = null
+    }
+
+    @JvmField
+    val draftState = DraftState()
+
+    /** The message a reply is being written to, or null. */
+    @JvmField
+    val pendingReply = MutableStateFlow<ChatMessage?>(null)
+
+    /** The loading state shown over the pages. */
+    @JvmField
+    val stateHost = HostState()
+
+    /** The request the current screen waits on, cancelled at sign-out. */
+    @JvmField
+    @Volatile
+    var activeRequest: Job? = null
+
+    /** The chat shown now, or null (see [selectConversation]). */
+    @JvmField
+    @Volatile
+    var currentChatId: String? = null
+
+    @JvmField
+    val activeConversation = MutableStateFlow<ChatSession?>(null)
+
+    /** The messages of the chat shown now, or null while none is. */
+    @JvmField
+    val conversationMessages = MutableStateFlow<List<ChatMessage>?>(null)
+
+    /** Shows the open chat [chatId] (null: none). */
+    fun selectConversation(chatId: String?) {
+        currentChatId = chatId
+        val session = chatId?.let { activeThreads[it] }
+        activeConversation.value = session
+        conversationMessages.value = session?.state?.messages
+    }
+
+    /** Stops the open chats' work and forgets the open chat and episode sessions. */
+    fun clearChatState() {
+        for (session in activeThreads.values) {
+            session.cancelJobs()
+        }
+        activeThreads.clear()
+        activeSessions.clear()
+    }
+
+    /** Closes the app-wide socket. */
+    fun stopRealtime() {
+        webSocket?.disconnect()
+        webSocket = null
+    }
+
+    /** Empties the notification tabs and counts (at sign-out). */
+    fun resetNotifications() = notificationFeedStore.clear()
+
+    /** Set while a stored session is being restored. */
+    @JvmField
+    @Volatile
+    var isRestoring = false
+
+    /** A link that arrived before the app could open it, with its extras, or null. */
+    @JvmField
+    @Volatile
+    var pendingDeepLink: String? = null
+
+    @JvmField
+    @Volatile
+    var pendingDeepLinkArgs: Bundle? = null
+
     companion object {
+        /**
+         * Starts the user's own roleplay from a moment of a character's card: [momentId] with its
+         * [title], [image] and opening [hook], which the new roleplay opens with. A signed-out user
+         * is asked to sign in first; the fork is kept as a pending write and made again once signed
+         * in. A moment with no character opens as a post. Bits 2, 16, 32 and 64 of [mask] leave
+         * [characterId], [title], [image] and [hook] out.
+         */
+        @JvmStatic
+        fun sendCardText(
+            viewModel: AppViewModel, momentId: String, characterId: String?, name: String, avatar: String,
+            title: String?, image: String?, hook: String?, mask: Int,
+        ) {
+            val character = if (mask and 2 != 0) null else characterId
+            val opening = if (mask and 64 != 0) null else hook
+            if (viewModel.accountId == null) {
+                val fork = `PendingWrite$Fork`(
+                    momentId, character.orEmpty(), name, avatar,
+                    (if (mask and 16 != 0) null else title).orEmpty(),
+                    (if (mask and 32 != 0) null else image).orEmpty(),
+                    opening.orEmpty(),
+                )
+                trackWrite(viewModel, fork)
+                return
+            }
+            if (character == null) {
+                viewModel.navigate(`Dest$PostWindow`(momentId, false))
+            } else {
+                viewModel.startRoleplay(character, name, avatar, opening?.takeIf { it.isNotBlank() })
+            }
+        }
+
         /** Asks for sign-in after a tap on a write button (setWriteState with its default). */
         @JvmStatic
         fun trackButtonTap(viewModel: AppViewModel) = viewModel.setWriteState()

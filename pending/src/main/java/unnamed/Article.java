@@ -3,11 +3,11 @@ package unnamed;
 import java.util.List;
 
 public final class Article {
-    public final ArticleCover cover;
-    public final List blocks;
+    public final CoverImage cover;
+    public final List<Block> blocks;
     public final String language;
 
-    public Article(ArticleCover cover, List blocks, String language) {
+    public Article(CoverImage cover, List<Block> blocks, String language) {
         this.cover = cover;
         this.blocks = blocks;
         this.language = language;

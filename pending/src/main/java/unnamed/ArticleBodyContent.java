@@ -103,11 +103,11 @@ public final class ArticleBodyContent implements ComposeFunction {
         // whole body.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ColorScheme3 colorScheme3 = this.colors;
-            BackgroundBrush background = colorScheme3.a(imageCard.d);
-            // The scheme's h color is used only when the cover has no d value. Otherwise
+            BackgroundBrush background = colorScheme3.a(imageCard.bg);
+            // The scheme's h color is used only when the cover has no bg value. Otherwise
             // ColorAlphaHelper.g is used.
-            long backgroundColor = imageCard.d == null ? colorScheme3.h : ColorAlphaHelper.g;
-            AccountAction accountAction = new AccountAction(imageCard.a, imageCard.b);
+            long backgroundColor = imageCard.bg == null ? colorScheme3.h : ColorAlphaHelper.g;
+            AccountAction accountAction = new AccountAction(imageCard.image, imageCard.dek);
             TextStyle titleStyle = AlbumStatusText.i(Kind.TITLE, this.fontSize, this.density.getFontScale());
             long textSize = this.textColor;
             ComposeUpdater.b(textSize);
@@ -115,9 +115,9 @@ public final class ArticleBodyContent implements ComposeFunction {
             long lineHeight = ComposeUpdater.x(TextUnits.c(textSize) * 1.45F, textSize & 0xff00000000L);
             TextStyle bodyStyle = new TextStyle(0L, textSize, null, null, FontStyles.w, 0L, null, 0, 0, lineHeight, null, null, 16646109);
             Set mediaTypes = BlockUtils.MEDIA_TYPES;
-            // The read time comes from article.b and selects the plural form of the "min read"
+            // The read time comes from article.blocks and selects the plural form of the "min read"
             // text.
-            int readTime = BlockUtils.estimateReadTime(article.b);
+            int readTime = BlockUtils.estimateReadTime(article.blocks);
             Context context = this.context;
             context.getClass();
             String t0 = Closer.t0(context, R.plurals.articles_minRead, readTime);

@@ -54,8 +54,8 @@ public final class ArticleContentLambda implements ComposeLambda6 {
         switch (b) {
             case 0: {
                 Article article = (Article) this.articleOrItems;
-                List blocks = article.b;
-                CoverImage coverImage = article.a;
+                List blocks = article.blocks;
+                CoverImage coverImage = article.cover;
                 Journal entry = (Journal) this.entryOrFilterEnabled;
                 Density density = (Density) this.densityOrSelectedIds;
                 ColorScheme3 colors = (ColorScheme3) this.colorsOrPage;
@@ -94,7 +94,7 @@ public final class ArticleContentLambda implements ComposeLambda6 {
                     ComposeUpdater.D(ComposeKeys.S, composer, Integer.valueOf(hashCode));
                     ComposeUpdater.z(composer, ComposeKeys.T);
                     ComposeUpdater.D(ComposeKeys.P, composer, materialized);
-                    String imageUrl = coverImage.a;
+                    String imageUrl = coverImage.image;
                     // A null image url draws nothing, including the 18-high spacer that otherwise
                     // follows the image.
                     if (imageUrl == null) {
@@ -118,7 +118,7 @@ public final class ArticleContentLambda implements ComposeLambda6 {
                     double fontSize = this.fontSize;
                     TextStyle titleStyle = AlbumStatusText.i(chapterHeaderStyle, fontSize, fontScale);
                     q9c.b(title, null, colors.b, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
-                    String subtitle = coverImage.b;
+                    String subtitle = coverImage.dek;
                     if (subtitle == null) {
                         composer.startReplaceGroup(-1500899473);
                         composer.endReplaceGroup();

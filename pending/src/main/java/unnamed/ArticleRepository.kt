@@ -4,6 +4,7 @@ import biz.dalbenia.app.feed.FeedJson
 import unnamed.Account2 as Account
 import unnamed.ArticleAssistResult as AssistResult
 import unnamed.JournalSuggestions as ReviewQueue
+import unnamed.MediaAndFeedReaders as MediaAndFeedHelper
 import unnamed.Section as journalSection
 import java.io.File
 import java.net.URLEncoder

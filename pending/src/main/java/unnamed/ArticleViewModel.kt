@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import biz.dalbenia.app.R
-import biz.dalbenia.app.feed.encodeArticleDoc
+import biz.dalbenia.app.feed.FeedJson
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -13,14 +13,16 @@ class ArticleViewModel(
     private val host: AppViewModel,
     private val context: Context,
 ) {
-    private val state = mutableStateOf(
+    @JvmField
+    val state = mutableStateOf(
         run {
             // A pending edit draft only applies to an article that is already published.
             val draft = if (journal.published) journal.editDraft else null
             val doc = draft?.doc ?: journal.doc
             val title = draft?.title ?: journal.title
-            val hashtags = draft?.blocks ?: journal.hashtags
-            val page = BlockUtils.toPage(doc)
+            @Suppress("UNCHECKED_CAST")
+            val hashtags = (draft?.hashtags ?: journal.hashtags) as List<String>
+            val page = BlockUtils.fromPage(doc)
             // An empty page still gets one text block, so the editor always has somewhere to type.
             EditorState(
                 title = title,
@@ -32,8 +34,10 @@ class ArticleViewModel(
         },
     )
     var listener: (Journal) -> Unit = { _: Journal -> }
-    private val history = ArrayDeque<EditorState>()
-    private val canUndo = mutableStateOf(false)
+    @JvmField
+    val history = ArrayDeque<EditorState>()
+    @JvmField
+    val canUndo = mutableStateOf(false)
 
     fun canUndo(): Boolean = canUndo.value
 
@@ -78,14 +82,14 @@ class ArticleViewModel(
         pendingSave.value = false
         saving.value = true
         val current = state.value
-        val page = ArticlePage(current.cover, current.blocks, current.language)
-        val doc = BlockUtils.toDoc(page, article.value.doc) { System.currentTimeMillis() }
+        val page = Article(current.cover, current.blocks, current.language)
+        val doc = BlockUtils.toPage(page, article.value.doc) { BlockUtils.uniqueId("") }
         return try {
             // An unpublished article is overwritten directly; a published one only has its edit
             // draft updated.
             val updated = if (!article.value.published) {
-                val content = encodeArticleDoc(doc.version, doc.cover, doc.blocks, doc.language)
-                host.articleRepository.updateArticle(
+                val content = FeedJson.toEditionJson(doc.pages, doc.language, doc.sections, doc.cover)
+                host.articleRepository.updateJournal(
                     article.value.home,
                     article.value.id,
                     0L,
@@ -95,8 +99,8 @@ class ArticleViewModel(
                 )
             } else {
                 host.articleRepository.updateDraft(
-                    home = article.value.home,
-                    rkey = article.value.id,
+                    account = article.value.home,
+                    journalId = article.value.id,
                     draft = ArticleDraft(current.title, current.hashtags, null, doc),
                 )
             }
@@ -119,7 +123,7 @@ class ArticleViewModel(
             setPendingSave(true)
             saveFailed.value = true
             if (!silent) {
-                val message = appExceptionMessage(context, e)
+                val message = ErrorMessages.describe(context, e)
                     .ifEmpty { context.getString(R.string.articles_err_saveNow) }
                 host.showError(message)
             }
@@ -136,7 +140,7 @@ class ArticleViewModel(
             // Read before publishing so the message can tell a first publish from republished
             // changes.
             val wasPublished = article.value.published
-            val updated = host.articleRepository.publishArticle(article.value.home, article.value.id, true)
+            val updated = host.articleRepository.publishJournal(article.value.home, article.value.id, true)
             article.value = updated
             listener(updated)
             host.showSuccess(context.getString(if (wasPublished) R.string.articles_changesPublished else R.string.articles_publishedToast))
@@ -144,7 +148,7 @@ class ArticleViewModel(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            val message = appExceptionMessage(context, e)
+            val message = ErrorMessages.describe(context, e)
                 .ifEmpty { context.getString(R.string.articles_err_publish) }
             host.showError(message)
             null
@@ -158,9 +162,9 @@ class ArticleViewModel(
 
     companion object {
         // Takes over the saved document when the editor still shows exactly what was sent.
-        fun reconcile(state: EditorState, sent: ArticlePage, saved: ArticleDoc): EditorState? {
+        fun reconcile(state: EditorState, sent: Article, saved: JournalDoc): EditorState? {
             if (state.cover != sent.cover || state.blocks != sent.blocks || state.language != sent.language) return null
-            val savedPage = BlockUtils.toPage(saved)
+            val savedPage = BlockUtils.fromPage(saved)
             // Null when the editor changed since sending or the saved page matches what was sent.
             if (savedPage == sent) return null
             return state.copy(cover = savedPage.cover, blocks = savedPage.blocks, language = savedPage.language)

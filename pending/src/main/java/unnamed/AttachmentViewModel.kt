@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import biz.dalbenia.app.R
+import biz.dalbenia.app.chat.ChatInfo
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.math.max

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
 import java.util.Set;
 
 /**
@@ -25,12 +26,12 @@ public final class BackStackHandler implements vy5 {
             case 0:
                 {
                     Set mediaTypes = BlockUtils.MEDIA_TYPES;
-                    return BlockUtils.toPage(new Article(viewModel.getState().title, viewModel.getState().subtitle,
-                            viewModel.getState().blocks), viewModel.getArticle().slug, new DefaultValueFactory((byte) 20));
+                    return BlockUtils.toPage(new Article(viewModel.getState().cover, viewModel.getState().blocks,
+                            viewModel.getState().language), viewModel.getArticle().doc, new DefaultValueFactory((byte) 20));
                 }
             case 1:
                 {
-                    zo0 history = viewModel.history;
+                    ArrayDeque history = viewModel.history;
                     // An empty history leaves everything unchanged; otherwise the newest entry is
                     // removed and restored.
                     EditorState previous = (EditorState) (!history.isEmpty() ? history.removeLast() : none);
@@ -46,7 +47,7 @@ public final class BackStackHandler implements vy5 {
                 }
             default:
                 {
-                    zo0 history = viewModel.history;
+                    ArrayDeque history = viewModel.history;
                     EditorState previous = (EditorState) (!history.isEmpty() ? history.removeLast() : none);
                     if (previous != null) {
                         boolean canUndo = !history.isEmpty();

@@ -56,10 +56,10 @@ public abstract class BlockUtils {
             String bg = cover.bg;
             // The original bg string is kept only when validArticleBg accepts it. Otherwise it is
             // null.
-            c = new CoverImage(nonEmptyOrNull(cover.image), nonEmptyOrNull(cover.dek),
-                    ThemeConfig.validArticleBg(bg) == null ? null : bg, tags);
+            c = new CoverImage(nonEmptyOrNull(cover.image), nonEmptyOrNull(cover.dek), tags,
+                    ThemeConfig.validArticleBg(bg) == null ? null : bg);
         } else {
-            c = new CoverImage(null, null, null, empty);
+            c = new CoverImage(null, null, empty, null);
         }
         List rawSections = page != null ? page.pages : null;
         if (rawSections == null) {

@@ -13,9 +13,9 @@ class BookSession(
     config: SessionConfig?,
 ) {
 
-    private val source: AlbumOwner = book.owner
-    private val accountId: String = book.accountId
-    val bookType: String = BookTypes.resolve(book.category, book.format)
+    private val source: AlbumOwner = book.home
+    private val accountId: String = book.id
+    val bookType: String = BlockText.normalizeType(book.format, book.kind)
     val isPreview: Boolean = book.isPreview
     /**
      * A preview counts as a book whatever its resolved type.
@@ -99,7 +99,7 @@ class BookSession(
      */
     suspend fun fetchBook(): BookSession2? =
         try {
-            BookRepository2.loadBook(repository, source, accountId)
+            repository.getJournal(source, accountId)
         } catch (e: Throwable) {
             null
         }
@@ -115,7 +115,7 @@ class BookSession(
         state.setHighlights(zn1.N(query))
     }
 
-    fun mergeSections(updated: List<BookItem>, pending: List<BookItem>, book: BookSession2): ArrayList<BookItem> {
+    fun mergeSections(updated: List<String>, pending: List<BookItem>, book: BookSession2): ArrayList<BookItem> {
         val pages = BookMapper.getPages(book).items()
         // Sections is replaced, and pending is merged against the same pages and updates.
         sections = SectionDiffs.merge(sections, pages, updated)
@@ -186,5 +186,9 @@ class BookSession(
         return null
     }
 
-    companion object
+    companion object {
+        /** The server refuses a save made against an older version of the page with 409 Conflict. */
+        @JvmStatic
+        fun isConflict(e: Throwable): Boolean = e is HttpException && e.code == 409
+    }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * The viewer's own state in a book ("book_viewer" on the wire, MediaAndFeedHelper.parseBookViewer):
+ * The viewer's own state in a book ("book_viewer" on the wire, MediaAndFeedReaders.parseBookViewer):
  * whether the viewer watches it for new chapters, and the viewer's bookmarks, newest last.
  */
 public final class BookViewer {

@@ -120,29 +120,29 @@ public final class DispatchFunction5 implements ValueFunction {
                 sink2.set(ModifierKeys.HANDLE_INFO, new PointerEvent2(PointerType.Cursor, counter2.position(), Alignment.Vertical.Middle, true));
                 return unit2;
             case 12:
-                Settings2 settings2 = (Settings2) obj;
+                Article settings2 = (Article) obj;
                 EditorState editorState = (EditorState) param;
-                CoverDetails currentCover = editorState.cover;
-                CoverDetails newCover = settings2.cover;
-                String title = newCover.title;
+                CoverImage currentCover = editorState.cover;
+                CoverImage newCover = settings2.cover;
+                String title = newCover.image;
                 // Each null field of the new cover falls back to the current cover. Empty tags
                 // fall back the same way.
                 if (title == null) {
-                    title = currentCover.title;
+                    title = currentCover.image;
                 }
-                String subtitle = newCover.subtitle;
+                String subtitle = newCover.dek;
                 if (subtitle == null) {
-                    subtitle = currentCover.subtitle;
+                    subtitle = currentCover.dek;
                 }
                 List tags = newCover.tags;
                 if (tags.isEmpty()) {
                     tags = currentCover.tags;
                 }
-                String caption = newCover.caption;
+                String caption = newCover.bg;
                 if (caption == null) {
-                    caption = currentCover.caption;
+                    caption = currentCover.bg;
                 }
-                CoverDetails mergedCover = new CoverDetails(title, subtitle, caption, tags);
+                CoverImage mergedCover = new CoverImage(title, subtitle, tags, caption);
                 List list2 = settings2.blocks;
                 // Empty new blocks keep the editor's current blocks.
                 return EditorState.copy(editorState, null, null, mergedCover, list2.isEmpty() ? editorState.blocks : list2, 19);

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.mutableStateOf
+import biz.dalbenia.app.feed.UserBrief
 import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -28,6 +29,12 @@ class ElectionStatusRepository(
         class Failed(val error: Throwable) : SubmitOutcome()
     }
 
+    /** Why an entry is no longer shown: it was deleted, or elections were turned off. */
+    enum class EntryStatus { GONE, OFF }
+
+    /** A stored entry: the election as last seen, with the users that its answers named. */
+    data class EntryState(val entry: ElectionSummary, val statuses: Map<String, UserBrief>)
+
     fun refresh() { scope.launch { loadStatus() } }
 
     fun pendingRequest() = pendingRequest.value
@@ -49,27 +56,27 @@ class ElectionStatusRepository(
 
     suspend fun loadStatus() {
         // A failed load is dropped, and the previously loaded list stays.
-        val result = runCatching { service.listElections(electionId, includeArchived = includeArchived) }
+        val result = runCatching { service.listElections(electionId, includeArchived) as ElectionList? }
         result.onSuccess { list -> statusState.value = list }
     }
 
     // Reloads one entry; returns whether it is still present afterwards.
     suspend fun refreshEntry(entryId: String): Boolean {
-        val result = runCatching { service.getElection(electionId, entryId, includeArchived = includeArchived) }
+        val result = runCatching { service.getElection(electionId, entryId, includeArchived) as ElectionResponse }
         result.onSuccess { view ->
-            val live = view.live
+            val live = view.election
             if (live == null) {
                 putStatus(entryId, EntryStatus.GONE)
             } else {
                 // A live entry clears any earlier GONE or OFF status.
                 statuses.value = statuses.value - entryId
-                mergeEntry(live, view.statuses)
+                mergeEntry(live, view.users)
             }
         }.exceptionOrNull()?.let { error ->
             when {
                 ErrorCodeMatcher.findErrorCode(error) == "elections_off" ->
                     putStatus(entryId, EntryStatus.OFF)
-                error is HttpStatusException && error.statusCode == 404 ->
+                error is HttpException && error.statusCode == 404 ->
                     putStatus(entryId, EntryStatus.GONE)
             }
         }
@@ -81,15 +88,15 @@ class ElectionStatusRepository(
     // Stores the incoming entry, keeping the known participants when the
     // incoming one has none, and merges the given statuses. If the loaded
     // list holds this entry, it is replaced there as well.
-    fun mergeEntry(nw: LiveRoom2, eventStatuses: Map<String, EntryStatus>) {
+    fun mergeEntry(nw: ElectionSummary, eventStatuses: Map<String, UserBrief>) {
         val ncur = entries.value
         val cur = ncur[nw.id]
         val before = ncur
         val carriedParticipants = cur?.entry?.let { electionRoom ->
-            val carried = electionRoom.participants
+            val carried = electionRoom.candidates
             // The old participants carry over only when the incoming list is empty and the stored
             // one is not. For example, 0 incoming and 3 stored keeps the 3.
-            if (nw.id == electionRoom.id && nw.participants.isEmpty() && carried.isNotEmpty())
+            if (nw.id == electionRoom.id && nw.candidates.isEmpty() && carried.isNotEmpty())
                 nw.withParticipants(carried)
             else nw
         } ?: nw
@@ -102,17 +109,15 @@ class ElectionStatusRepository(
             LinkedHashMap(base).also { it[nw.id] = item }
         }
         statusState.value?.let { list ->
-            val elections = list.elections
+            @Suppress("UNCHECKED_CAST")
+            val elections = list.elections as List<ElectionSummary>
             if (list.elections.isNotEmpty() && elections.any { it.id == nw.id }) {
                 val elections1 = elections.map {
                     // The loaded list keeps this entry without participants; those live only in
                     // the entry map.
                     if (it.id == nw.id) nw.withParticipants(emptyList()) else it
                 }
-                statusState.value = list.copy(
-                    elections = elections1,
-                    users = list.users + eventStatuses,
-                )
+                statusState.value = ElectionList(elections1, list.openRoles, list.users + eventStatuses, list.canStart)
             }
         }
     }
@@ -127,9 +132,9 @@ class ElectionStatusRepository(
         pendingRequest.value = ""
         // A successful response without a live entry still counts as Done.
         result.getOrNull()?.let { response ->
-            val live = response.live
+            val live = response.election
             if (live != null) {
-                mergeEntry(live, response.statuses)
+                mergeEntry(live, response.users)
             }
             return SubmitOutcome.Done
         }

@@ -66,4 +66,9 @@ public final class ElectionSummary {
         this.canReview = canReview;
         this.candidates = candidates;
     }
+
+    /** This election with the given candidates in place of its own; every other field is kept. */
+    public ElectionSummary withParticipants(List<ElectionCandidate> participants) {
+        return new ElectionSummary(id, worldId, role, customRoleId, seats, termDays, nominateUntil, voteUntil, state, startedBy, createdAt, closedAt, reviewUntil, appliedAt, termUntil, cancelReason, candidateCount, voterCount, winnerUserIds, myVotes, canStand, cannotStandReason, standing, canVote, cannotVoteReason, canManage, canReview, participants);
+    }
 }

@@ -29,11 +29,24 @@ import java.util.concurrent.CancellationException
 import kotlin.math.floor
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import androidx.compose.foundation.layout.Arrangement.Horizontal as HorizontalArranger
+import androidx.compose.ui.unit.Density as DensityInfo
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntRect as AnchorBounds
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection as LayoutDirectionKind
+import androidx.compose.ui.window.PopupPositionProvider as PopupPositioner
+import unnamed.AnnounceMediaKind as ArtType
+import unnamed.CharacterBrief2 as AuthorItem2
+import unnamed.FundedItem as FundedItemFull
+import unnamed.InputNormalizer as SearchText
+import unnamed.PostItem as ScheduledPost
+import unnamed.StoryOutlinePage as StoryPage
+import unnamed.RoleAssignment as PlanInfo
 import unnamed.WorkAuthor as RosterAuthor
 import unnamed.WorkAuthors as AuthorRoster
 
-class FeedHelper(@JvmField val id: Byte) : TextLineTransform, WindowMetricsSource, PopupPositioner, MessageInfoSource,
-    HorizontalArranger {
+class FeedHelper(@JvmField val id: Byte) : PopupPositioner, HorizontalArranger {
 
     companion object {
         @JvmField val MARK = FeedHelper(1)
@@ -201,7 +214,7 @@ class FeedHelper(@JvmField val id: Byte) : TextLineTransform, WindowMetricsSourc
             val status = PostStatus.entries.firstOrNull { it.key == JsonUtil.string(obj["status"]) } ?: PostStatus.DRAFT
             val text = JsonUtil.string(obj["text"])
             val hashtags = JsonUtil.stringList(obj["hashtags"])
-            val media = ArtType.entries.firstOrNull { it.key == JsonUtil.string(obj["media"]) } ?: ArtType.COVER
+            val media = ArtType.entries.firstOrNull { it.value == JsonUtil.string(obj["media"]) } ?: ArtType.COVER
             val mediaId = JsonUtil.string(obj["media_id"])
             val mediaUrl = JsonUtil.string(obj["media_url"])
             val mediaPreview = JsonUtil.string(obj["media_preview"])
@@ -293,7 +306,7 @@ class FeedHelper(@JvmField val id: Byte) : TextLineTransform, WindowMetricsSourc
             role: PlanInfo,
             customRoles: List<WorldCustomRole>,
         ): Pair<RoleItem, String>? {
-            val code = role.code
+            val code = role.roleKey
             if (code == "custom") {
                 // A custom role whose id is not in customRoles yields null rather than a blank
                 // summary.
@@ -303,7 +316,7 @@ class FeedHelper(@JvmField val id: Byte) : TextLineTransform, WindowMetricsSourc
                 val capsString = if (actionsList.isEmpty()) {
                     context.getString(R.string.spaces_roles_noActions)
                 } else {
-                    actionsList.joinToString(" · ", transform = IndexedFunction(context, 7))
+                    actionsList.joinToString(" · ") { roleActionInfo(context, it).first }
                 }
                 return Pair(roles, capsString)
             } else {
@@ -458,21 +471,6 @@ class FeedHelper(@JvmField val id: Byte) : TextLineTransform, WindowMetricsSourc
 
 
         @JvmStatic
-        fun mutableUnknownFieldsOf(message: Any): UnknownFields {
-            // The cast throws ClassCastException for anything that is not a Context2.
-            val owner = message as Context2
-            var fields = owner.unknownFields
-            // DEFAULT is a shared instance, so a fresh field set is installed on the message
-            // before anything is stored. This keeps other messages that share DEFAULT unchanged.
-            if (fields === UnknownFields.DEFAULT) {
-                fields = UnknownFields.newInstance()
-                owner.unknownFields = fields
-            }
-            return fields
-        }
-
-
-        @JvmStatic
         fun roleActionInfo(context: Context, actionCode: String): Pair<String, String> {
             // Unknown codes return the code itself with an empty subtitle. The second when
             // therefore only sees known codes, and its else can only be "post_team".
@@ -506,92 +504,8 @@ class FeedHelper(@JvmField val id: Byte) : TextLineTransform, WindowMetricsSourc
                 else -> R.string.spaces_roles_action_post_team
             }
             val label = context.getString(nameRes)
-            val subtitle = CommonUtils.formatString(subRes, context, label)
+            val subtitle = context.getString(subRes, label)
             return Pair(label, subtitle)
-        }
-
-
-        // Reads one unknown field (recursing into groups) and stores it in the target field set.
-        @JvmStatic
-        @Throws(IOException::class)
-        fun mergeUnknownField(depth: Int, reader: ProtoFieldReader, target: Any): Boolean {
-            val input = reader.input as ProtoInput
-            val tag = reader.tag
-            // The tag packs the field number above a 3-bit wire type, so 0x1A is field 3 with wire
-            // type 2. Each stored key is rebuilt as (fieldNumber shl 3) or wireType, and the
-            // value's type follows the wire type: Long for 0 and 1, the read bytes for 2, a nested
-            // field set for 3 and the fixed32 value for 5.
-            val fieldNumber = tag ushr 3
-            when (tag and 7) {
-                0 -> {
-                    reader.requireWireType(0)
-                    val value = input.readInt64()
-                    (target as UnknownFields).storeField(fieldNumber shl 3, value)
-                    return true
-                }
-                1 -> {
-                    reader.requireWireType(1)
-                    val value = input.readFixed64()
-                    (target as UnknownFields).storeField((fieldNumber shl 3) or 1, value)
-                    return true
-                }
-                2 -> {
-                    val bytes = reader.readBytes()
-                    (target as UnknownFields).storeField((fieldNumber shl 3) or 2, bytes)
-                    return true
-                }
-                3 -> {
-                    val group = UnknownFields.newInstance()
-                    val startTag = fieldNumber shl 3
-                    val nextDepth = depth + 1
-                    // Nested groups are limited to 99 levels below the outermost call. Deeper
-                    // input is reported as malformed and never recursed into, so hostile input
-                    // cannot exhaust the stack.
-                    if (nextDepth < 100) {
-                        // Reads fields into the group until the input ends or a nested call
-                        // returns false. A false return from a matching end-group tag is what ends
-                        // a well-formed group.
-                        while (reader.nextFieldNumber() != Int.MAX_VALUE && mergeUnknownField(nextDepth, reader, group)) {
-                        }
-                        // After the loop the reader must be on the end-group tag (wire type 4) for
-                        // this same field number. Any other tag means the group was never closed
-                        // properly.
-                        if ((startTag or 4) == reader.tag) {
-                            // The finished group is made immutable before it is stored in the
-                            // parent.
-                            if (group.mutable) {
-                                group.mutable = false
-                            }
-                            (target as UnknownFields).storeField(startTag or 3, group)
-                            return true
-                        }
-                        ProtocolErrors.malformed("Protocol message end-group tag did not match expected tag.")
-                        return false
-                    }
-                    ProtocolErrors.malformed("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.")
-                    return false
-                }
-                4 -> {
-                    // A nested call meeting an end-group tag returns false so the enclosing group
-                    // loop stops and checks the tag. At depth 0 no group is open, so the tag is
-                    // malformed.
-                    if (depth != 0) {
-                        return false
-                    }
-                    ProtocolErrors.malformed("Protocol message end-group tag did not match expected tag.")
-                    return false
-                }
-                5 -> {
-                    reader.requireWireType(5)
-                    val value = input.readFixed32()
-                    (target as UnknownFields).storeField(5 or (fieldNumber shl 3), value)
-                    return true
-                }
-                else -> {
-                    ProtocolErrors.invalidWireType()
-                    return false
-                }
-            }
         }
 
 
@@ -660,7 +574,7 @@ class FeedHelper(@JvmField val id: Byte) : TextLineTransform, WindowMetricsSourc
                 else -> {
                     val role = RoleColors.defaultColors[roleCode]
                     return RoleItem(
-                        null, RoleTexts.roleName(context, roleCode), role
+                        null, RoleLabels.labelFor(context, roleCode), role
                     )
 
                 }
@@ -669,7 +583,7 @@ class FeedHelper(@JvmField val id: Byte) : TextLineTransform, WindowMetricsSourc
 
 
         @JvmStatic
-        fun toProgressItem(summary: PartSummary?): FundedItem? {
+        fun toProgressItem(summary: PartSummary?): Any? {
             if (summary == null || summary.closed) {
                 return null
             }
@@ -728,36 +642,16 @@ class FeedHelper(@JvmField val id: Byte) : TextLineTransform, WindowMetricsSourc
 
 
         @JvmStatic
-        fun accentColor(key: String?, palette: AppPalette): Long {
-            val fallback = palette.fallback
-            if (key != null) {
-                when (key) {
-                    "violet" -> return palette.violet
-                    "" -> return palette.plain
-                    "sky" -> return palette.sky
-                    "lime" -> return palette.lime
-                    "mint" -> return palette.mint
-                    "rose" -> return palette.rose
-                    "sand" -> return palette.sand
-                    "amber" -> return palette.amber
-                    "lilac" -> return palette.lilac
-                }
-            }
-            return fallback
-        }
-
-
-        @JvmStatic
         fun formatDate(timestampMs: Long, dateText: String): String {
             val zone = ZoneId.systemDefault()
-            val date = DateUtils.parseInstant(dateText)
+            val date = HandleErrorMapper.parseInstant(dateText)
                 ?.atZone(zone)
                 ?.toLocalDate() ?: return ""
             val today = Instant.ofEpochMilli(timestampMs).atZone(zone).toLocalDate()
             // The year is left out when the date falls in the same year as the reference time,
             // using the device zone. Unparseable text gives "".
             val pattern = if (date.year == today.year) "MMMd" else "yMMMd"
-            val locale = Locale.forLanguageTag(AppLocales.languageTag())
+            val locale = Locale.forLanguageTag(AppLocales.getCurrentLocale())
             return DateTimeFormatter.ofPattern(
                 DateFormat.getBestDateTimePattern(locale, pattern),
                 locale
@@ -820,7 +714,7 @@ class FeedHelper(@JvmField val id: Byte) : TextLineTransform, WindowMetricsSourc
             if (hint.isEmpty()) return mutedNames
             val out: ArrayList<ShareRecipient> = ArrayList()
             for (u in mutedNames) {
-                if (FeedUtils.matchesAny(hint, listOf(u.title, u.subtitle))) {
+                if (FeedUtils.matchesAny(hint, listOf(u.name, u.avatar))) {
                     out.add(u)
                 }
             }
@@ -836,9 +730,9 @@ class FeedHelper(@JvmField val id: Byte) : TextLineTransform, WindowMetricsSourc
                     ShareRecipient(
                         c.id,
                         if (c.name.isEmpty()) c.handle else c.name,
-                        if (c.tagline.isEmpty()) c.bio else c.tagline,
+                        if (c.tagline.isEmpty()) c.description else c.tagline,
                         CharacterKind.CHARACTER,
-                        c.handle
+                        c.handle, null, 0, 96
                     )
                 )
             }
@@ -865,7 +759,7 @@ class FeedHelper(@JvmField val id: Byte) : TextLineTransform, WindowMetricsSourc
         fun findAuthorType(a: CreateAuthor): Account2 {
             // first throws NoSuchElementException when no kind has a matching key.
             return AuthorKind.entries.first { v ->
-                v.key == a.kind.authorKey()
+                v.key == a.kind.key
             }.let { acc ->
                 Account2(acc, a.id)
             }
@@ -922,16 +816,16 @@ class FeedHelper(@JvmField val id: Byte) : TextLineTransform, WindowMetricsSourc
 
             val spec = buildSchedule(draft, now)
             return SeriesAnnouncementInput(
+                draft.announcementId,
+                draft.version,
                 draft.partId,
-                draft.mediaId,
-                spec.frameId,
                 caption,
                 draft.media,
-                allowedChannels,
+                ArrayList(allowedChannels),
                 spec.timing,
                 spec.at,
                 muted,
-                draft.backgroundUrl
+                draft.hashtags
             )
         }
 
@@ -975,39 +869,6 @@ class FeedHelper(@JvmField val id: Byte) : TextLineTransform, WindowMetricsSourc
     }
 
 
-    suspend fun createJournalAndOpen(
-        dialog: JournalCreateHost, userSettingsRepository: AppRepositories,
-        context: Context, title: String, author: Account2,
-        appAc: ActiveAccount, slug: String, curId: String
-    ): Serializable {
-        // Only non-world authors send a slug. If creation throws, nothing below runs and loading
-        // is not finished here.
-        val created = dialog.journals.createJournal(
-            author, title, AppLocales.languageTag(),
-            if (author.kind != AuthorKind.WORLD) slug else "",
-            curId
-        )
-
-        var created2: Article? = null
-
-        try {
-            val aOX = userSettingsRepository.journalStore
-            val ao = created.copy(
-                name = if (created.name.isEmpty()) JournalNames.defaultName(context, title) else created.name
-            )
-            created2 = JournalActions.openJournal(aOX, ao, appAc)
-        } catch (cause: CancellationException) {
-            throw cause
-        } catch (cause: Throwable) {
-            dialog.showError(
-                ErrorMessages.describe(context, cause).ifEmpty { context.getString(R.string.journals_placeFailed) })
-        }
-
-        dialog.finishLoading()
-        return Pair(created, created2)
-    }
-
-
     suspend fun fetchWorldBrief(worldId: String, isSlug: Boolean, api: WorldsApi): WorldBrief? {
         // Only slug lookups try the fetch first. An empty or failed result falls through to
         // loadBrief.
@@ -1018,63 +879,7 @@ class FeedHelper(@JvmField val id: Byte) : TextLineTransform, WindowMetricsSourc
         return api.loadBrief(worldId)
     }
 
-    override fun computeWindowMetrics(wrapper: ContextWrapper, densityProvider: DensityProvider): WindowMetricsInfo {
-        var windowContext: Context = wrapper
-        // Unwraps the context until it reaches an Activity or InputMethodService. If the chain
-        // leaves ContextWrapper first, the original wrapper is checked instead.
-        while (true) {
-            if (windowContext !is ContextWrapper) {
-                windowContext = wrapper
-                break
-            }
-            if (windowContext is Activity || windowContext is InputMethodService) {
-                break
-            }
-            val base = windowContext.baseContext ?: break
-            windowContext = base
-        }
-        if (windowContext is Activity) {
-            val sdk = Build.VERSION.SDK_INT
-            // Activity bounds come from a calculator chosen by API level.
-            val bounds = (if (sdk >= 30) {
-                BoundsCalculatorApi30.DEFAULT
-            } else if (sdk >= 29) {
-                LegacyBoundsCalculator.API_29
-            } else if (sdk >= 28) {
-                LegacyBoundsCalculator.API_28
-            } else {
-                LegacyBoundsCalculator.BASE
-            }).boundsOf(windowContext)
-            return WindowMetricsInfo(
-                WindowBounds(bounds),
-                densityProvider.densityOf(windowContext),
-            )
-        }
-
-        // Only an input method or the Application may use the whole display size.
-        if (windowContext !is InputMethodService && windowContext !is Application) {
-            throw IllegalArgumentException("Must provide a UiContext or Application Context")
-        }
-
-        val windowManager = wrapper.getSystemService("window") as WindowManager
-        @Suppress("DEPRECATION")
-        val display: Display = windowManager.defaultDisplay
-        val size = Point()
-        @Suppress("DEPRECATION")
-        display.getRealSize(size)
-        return WindowMetricsInfo(
-            Rect(0, 0, size.x, size.y),
-            densityProvider.densityOf(wrapper),
-        )
-    }
-
-
-    override fun isSupported(messageType: Class<*>): Boolean {
-        return Context2::class.java.isAssignableFrom(messageType)
-    }
-
-    override fun arrange(
-        density: DensityInfo,
+    override fun DensityInfo.arrange(
         totalSize: Int,
         sizes: IntArray,
         layoutDirection: LayoutDirectionKind,
@@ -1111,24 +916,6 @@ class FeedHelper(@JvmField val id: Byte) : TextLineTransform, WindowMetricsSourc
     }
 
 
-    override fun messageInfoFor(clazz: Class<*>): ProtoMessageInfo {
-        if (!Context2::class.java.isAssignableFrom(clazz)) {
-            throw IllegalArgumentException("Unsupported message type: " + clazz.name)
-        }
-
-        return try {
-            Context2.defaultInstanceOf(clazz.asSubclass(Context2::class.java)).dynamicMethod(3) as ProtoMessageInfo
-        } catch (e: Exception) {
-            // Any failure while reading the default instance is rethrown with the class name
-            // attached.
-            throw RuntimeException(
-                "Unable to get message info for " + clazz.name,
-                e
-            )
-        }
-    }
-
-
     suspend fun fetchWorldBriefSafe(cur: String, api: WorldsApi): WorldBrief? {
         val b = try {
             api.fetchBrief(cur)
@@ -1141,11 +928,11 @@ class FeedHelper(@JvmField val id: Byte) : TextLineTransform, WindowMetricsSourc
 
     override fun calculatePosition(
         anchorBounds: AnchorBounds,
-        windowSize: Long,
+        windowSize: IntSize,
         layoutDirection: LayoutDirectionKind,
-        popupContentSize: Long
-    ): Long {
-        return 0L
+        popupContentSize: IntSize
+    ): IntOffset {
+        return IntOffset.Zero
     }
 
     override fun toString(): String {

@@ -223,7 +223,7 @@ public final class Journal {
     /**
      * A missing doc and null pages both give the shared empty list, so callers never get null.
      */
-    public final List getDocItems() {
+    public final List<CharacterUpdate> getDocItems() {
         JournalDoc journalDoc = this.doc;
         List list = journalDoc != null ? journalDoc.pages : null;
         return list == null ? EmptyList.INSTANCE : list;

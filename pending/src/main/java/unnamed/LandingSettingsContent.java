@@ -56,7 +56,7 @@ public final class LandingSettingsContent implements ComposeFunction {
                         U.getClass();
                         SharedPreferences sharedPreferences = U.prefs;
                         List list = PlayerTiers.scenePlayerTiers;
-                        Boolean bool = (Boolean) U.defaultFlag.get();
+                        Boolean bool = (Boolean) U.consentProvider.get();
                         boolean measurementOff = sharedPreferences.getBoolean("ad_measurement_off", false);
                         boolean measurementGranted = sharedPreferences.getBoolean("ad_measurement_granted", false);
                         // Starts off if the user turned measurement off, or if the default flag is
@@ -69,7 +69,7 @@ public final class LandingSettingsContent implements ComposeFunction {
                     boolean g2 = composer.changed((Boolean) deriveState2.getValue());
                     Object R2 = composer.rememberedValue();
                     if (g2 || R2 == obj3) {
-                        AdListConsent T = settings.adListConsent();
+                        AdConsentController T = settings.adListConsent();
                         Boolean bool = (Boolean) T.defaultFlag.get();
                         SharedPreferences sharedPreferences2 = T.prefs;
                         // A stored answer wins. With no stored answer it starts on only when the

@@ -2,7 +2,11 @@
 
 package unnamed
 
+import android.content.Context
 import biz.dalbenia.app.feed.CharacterBrief
+import biz.dalbenia.app.feed.MeetFirstCard
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 
 /** The gender chips of the meet deck. */
 object CharacterQueries {
@@ -43,3 +47,18 @@ fun MeetFeedState.copy(
     filter, allCharacters, loading, hasError, briefs, cursorState, loadedAt, handle, handlePending, mode,
     awaitingCharacter,
 )
+
+/** The meet deck's landing card, shipped with the app as the asset [ASSET]. */
+object MeetFirstCardLoader {
+    const val ASSET = "meet_first_card.json"
+
+    private val json = Json { ignoreUnknownKeys = true }
+
+    /** The landing card; null when the app ships none or it can't be read. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun load(context: Context): MeetFirstCard? = runCatching {
+        val text = context.assets.open(ASSET).bufferedReader().use { it.readText() }
+        json.decodeFromString(MeetFirstCard.Companion.serializer() as KSerializer<MeetFirstCard>, text)
+    }.getOrNull()
+}

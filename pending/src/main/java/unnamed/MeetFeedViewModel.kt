@@ -250,7 +250,7 @@ class MeetFeedViewModel(
             snapshot.currentBrief(),
             snapshot.currentCursor().nextKey?.let { snapshot.briefsById()[it] },
         )
-        return cards.map { StringUtils.briefNames(it).name }
+        return cards.map { it.name }
             .filter { it.isNotEmpty() }
             .distinct()
     }

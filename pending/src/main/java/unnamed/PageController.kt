@@ -6,7 +6,10 @@ import android.content.Context
 import biz.dalbenia.app.R
 import biz.dalbenia.app.feed.FeedJson
 import java.util.concurrent.CancellationException
-import kotlinx.serialization.json.c
+import kotlinx.serialization.json.JsonObject as c
+import unnamed.BookMapper.applyMetadataOverride
+import unnamed.BookMapper.isPeriodical
+import unnamed.CommonUtils.wrapValue
 import kotlinx.coroutines.sync.Mutex as Channel2
 
 class PageController(
@@ -51,7 +54,7 @@ class PageController(
         lastSearch = null
         // Loading a page from the repository leaves no unsaved edits.
         setLoading(false)
-        listener?.setSections(getItems())
+        listener?.replaceSections(getItems())
         callback.onPageChanged(journal)
     }
 
@@ -64,7 +67,7 @@ class PageController(
         // Unlike openPage, this keeps the caller's item list and the unsaved flag, and bumps
         // revision.
         revision.value = revision.value + 1
-        listener?.updateFilters(getItems())
+        listener?.updateHighlights(getItems())
         callback.onPageChanged(journal)
     }
 
@@ -75,8 +78,8 @@ class PageController(
         val id = getPage().id
         val journal = getPage()
         // Only series whose resolved type is "journal" or "comic" count as periodical.
-        val periodical = if (journal.isSeries) {
-            val type = PageTypes.resolve(journal.category, journal.format)
+        val periodical = if (journal.published) {
+            val type = BlockText.normalizeType(journal.format, journal.kind)
             type == "journal" || type == "comic"
         } else {
             false
@@ -87,15 +90,15 @@ class PageController(
 
     suspend fun reloadPage(): Boolean {
         val session = listener ?: return false
-        val matches = session.findMatches(getItems()) ?: return false
-        val journal = session.loadBook() ?: return false
+        val matches = session.nextMatch(getItems()) ?: return false
+        val journal = session.fetchBook() ?: return false
         openPageWithItems(journal, session.mergeSections(matches, getItems(), journal))
         return true
     }
 
     suspend fun loadCurrentPage() {
         val journal = try {
-            repository.getJournalDefault(getPage().home, getPage().id)
+            repository.getJournal(getPage().home, getPage().id)
         } catch (e: Throwable) {
             null
         } ?: return
@@ -170,11 +173,11 @@ class PageController(
             try {
                 var saved = when {
                     listener != null -> {
-                        val refreshed = listener.refreshBook(null, list)
+                        val refreshed = listener.save(null, list)
                         page.value = refreshed
                         if (periodical && (articleChanged || coverChanged)) {
                             var savedDoc = applyMetadataOverride(refreshed).doc
-                            if (savedDoc != null && coverChanged) savedDoc = savedDoc.copy(cover = cover)
+                            if (savedDoc != null && coverChanged) savedDoc = JournalDoc.copy(savedDoc, null, null, cover, 5)
                             repository.updateDraft(
                                 refreshed.home,
                                 refreshed.id,
@@ -211,7 +214,7 @@ class PageController(
                             changes?.title,
                             changes?.tags,
                             changes?.summary,
-                            BlockPage(list, language, sections ?: emptyList(), cover),
+                            JournalDoc(list, language, sections ?: emptyList(), cover, 0),
                         ),
                     )
                     else -> {
@@ -238,12 +241,12 @@ class PageController(
                 setLoading(true)
                 errorFlag.value = true
                 // On a conflict the message is shown even for silent saves, and the latest page
-                // replaces the local one only when findConflicts returns something.
+                // replaces the local one only when changedIds returns something.
                 if (listener != null && BookSession.isConflict(e)) {
                     // Someone else changed the page: merge the latest version and report it
-                    val latest = listener.loadBook()
+                    val latest = listener.fetchBook()
                     if (latest != null) {
-                        val conflicts = listener.findConflicts(latest, list)
+                        val conflicts = listener.changedIds(latest, list)
                         if (conflicts.isNotEmpty()) {
                             openPageWithItems(latest, listener.mergeSections(conflicts, list, latest))
                         }
@@ -269,17 +272,17 @@ class PageController(
         val currentTimeMillis = System.currentTimeMillis()
         val previous = lastSearch
         // Edits with the same key within 900 ms share one history entry
-        val sameSearch = query != null && previous != null && previous.query == query &&
-            currentTimeMillis - previous.timeMillis < 900L
+        val sameSearch = query != null && previous != null && previous.first == query &&
+            currentTimeMillis - previous.second < 900L
         lastSearch = if (query != null) Pair2(query, currentTimeMillis) else null
         if (!sameSearch) {
             // History keeps the 60 newest snapshots; older ones are dropped.
-            recentPages.value = ListUtils.takeLast(60, ListUtils.plus(recentPages.value, ListUtils2.listOf(getItems())))
+            recentPages.value = (recentPages.value + listOf(getItems())).takeLast(60)
         }
         items.value = list
         pendingItems.value = emptyList()
         bumpReloadCount()
-        listener?.updateFilters(getItems())
+        listener?.updateHighlights(getItems())
     }
 
     fun setLoading(z: Boolean) {
@@ -298,7 +301,7 @@ class PageController(
     fun replaceItem(transform: (CharacterUpdate) -> CharacterUpdate, query: String?, i: Int) {
         // An index out of range is ignored without recording history.
         if (i < 0 || i >= getItems().size) return
-        val list = ListUtils.toMutableList(getItems())
+        val list = getItems().toMutableList()
         list[i] = transform(list[i])
         updateList(query, list)
     }

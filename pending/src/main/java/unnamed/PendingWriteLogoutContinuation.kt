@@ -35,7 +35,7 @@ class PendingWriteLogoutContinuation(
         // Negative stages and stages above 2 all fall through to sign-out.
         when (stage.toInt()) {
             0 -> {
-                viewModel.chatRepository.sync()
+                viewModel.syncChats()
                 viewModel.notificationFeedStore.refreshNotifications()
                 return Unit
             }
@@ -44,7 +44,7 @@ class PendingWriteLogoutContinuation(
                 return Unit
             }
             2 -> {
-                viewModel.chatRepository.sync()
+                viewModel.syncChats()
                 viewModel.notificationFeedStore.refreshNotifications()
                 viewModel.loadStartupData()
                 return Unit
@@ -92,7 +92,7 @@ class PendingWriteLogoutContinuation(
 
     private suspend fun logoutAll() {
         val fn = viewModel
-        fn.sessionStore.clear(true)
+        fn.sessionStore.clearToken()
         fn.authService.logout()
         fn.identity.value = null
         fn.displayName.value = ""
@@ -153,6 +153,6 @@ class PendingWriteLogoutContinuation(
         fn.isRestoring = false
         fn.pendingDeepLink = null
         fn.pendingDeepLinkArgs = null
-        fn.subscriptionState.value = NoSubscription
+        fn.subscriptionState.value = null
     }
 }

@@ -14,7 +14,7 @@ public final class PostItem {
     public final List channels;
     public final String error;
     public final List hashtags;
-    public final ArtType media;
+    public final AnnounceMediaKind media;
     public final String mediaId;
     public final String mediaPreview;
     public final String mediaType;
@@ -33,14 +33,14 @@ public final class PostItem {
      * zero times and version.
      */
     public PostItem() {
-        this("", "", "", PostStatus.DRAFT, "", EmptyList.INSTANCE, ArtType.COVER, "", "", "", "", PaddingModifiers2.listOf(PostChannel.FEED), PostTiming.AT, 0L, "", "", "", 0L, 0L);
+        this("", "", "", PostStatus.DRAFT, "", EmptyList.INSTANCE, AnnounceMediaKind.COVER, "", "", "", "", PaddingModifiers2.listOf(PostChannel.FEED), PostTiming.AT, 0L, "", "", "", 0L, 0L);
     }
 
     /**
      * hashCode dereferences announcementId, status, media and timing directly, so a null in any of
      * them throws there.
      */
-    public PostItem(String announcementId, String albumId, String partId, PostStatus status, String text, List hashtags, ArtType media, String mediaId, String mediaUrl, String mediaPreview, String mediaType, List channels, PostTiming timing, long at, String postId, String storyId, String error, long version, long sentAt) {
+    public PostItem(String announcementId, String albumId, String partId, PostStatus status, String text, List hashtags, AnnounceMediaKind media, String mediaId, String mediaUrl, String mediaPreview, String mediaType, List channels, PostTiming timing, long at, String postId, String storyId, String error, long version, long sentAt) {
         this.announcementId = announcementId;
         this.albumId = albumId;
         this.partId = partId;

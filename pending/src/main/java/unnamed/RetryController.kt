@@ -3,6 +3,7 @@ package unnamed
 import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.delay
 
 class RetryController(
   val source: ChatFeedLoader,

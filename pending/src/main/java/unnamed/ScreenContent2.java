@@ -204,7 +204,7 @@ public final class ScreenContent2 implements ComposeFunction {
             }
             case 9: {
                 AppViewModel url = (AppViewModel) this.firstArg;
-                VersionInfo version = (VersionInfo) this.secondArg;
+                UpdateAvailability version = (UpdateAvailability) this.secondArg;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AmiComposablesKt.AppUpdateDownloadRow(url, version, composer, BitUtils.updateChangedFlags(9));

@@ -632,14 +632,14 @@ public final class SeriesAnnounceContent implements ComposableContent {
                 AuthorRepository.g(0, composer, ResourceStrings.m(context, biz.dalbenia.app.R.string.series_announce_show));
 
                 List artTypes = this.media;
-                // media is stored as a List, but each element is cast to ArtType here, so any
+                // media is stored as a List, but each element is cast to AnnounceMediaKind here, so any
                 // other element type throws ClassCastException.
                 List artTypeOptions = new ArrayList(CollectionUtils2.f0(artTypes, 10));
                 for (Object artType : artTypes) {
                     artTypeOptions.add(PairFactory.o(artType,
-                            AuthorRepository.getMediaAnnounceText(context, (ArtType) artType)));
+                            AuthorRepository.getMediaAnnounceText(context, (AnnounceMediaKind) artType)));
                 }
-                ArtType currentArtType = AuthorRepository.castValue(draftState).e;
+                AnnounceMediaKind currentArtType = AuthorRepository.castValue(draftState).e;
 
                 Object artTypeChange = composer.rememberedValue();
                 if (artTypeChange == emptySentinel) {
@@ -749,7 +749,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
 
                 // The episode picker shows for FRAME announcements or whenever the draft's b() is
                 // true. The same b() result also feeds AnnounceUtils.r above.
-                if (AuthorRepository.castValue(draftState).e == ArtType.FRAME ||
+                if (AuthorRepository.castValue(draftState).e == AnnounceMediaKind.FRAME ||
                         AuthorRepository.castValue(draftState).b()) {
                     AuthorRepository.g(0, composer, CollectionsUtil.getStringResource(composer, -1965320770, context, biz.dalbenia.app.R.string.series_announce_episode));
 

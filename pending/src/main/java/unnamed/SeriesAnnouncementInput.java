@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * Request body for a series announcement. partId, media and hashtags are null-checked on
@@ -15,12 +16,12 @@ public final class SeriesAnnouncementInput {
     public final String text;
     public final AnnounceMediaKind media;
     public final ArrayList channels;
-    public final Timing timing;
+    public final PostTiming timing;
     public final long at;
     public final boolean approve;
     public final List hashtags;
 
-    public SeriesAnnouncementInput(String id, Long ifVersion, String partId, String text, AnnounceMediaKind media, ArrayList channels, Timing timing, long at, boolean approve, List hashtags) {
+    public SeriesAnnouncementInput(String id, Long ifVersion, String partId, String text, AnnounceMediaKind media, ArrayList channels, PostTiming timing, long at, boolean approve, List hashtags) {
         partId.getClass();
         media.getClass();
         hashtags.getClass();
@@ -37,7 +38,7 @@ public final class SeriesAnnouncementInput {
     }
 
     public final kotlinx.serialization.json.JsonObject toJson() {
-        c37 jsonObjectBuilder = new c37();
+        JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
         String str = this.id;
         // A null id is written as an empty string and a null ifVersion as 0. In the JSON these
         // cannot be told apart from a real empty id or version 0.
@@ -49,7 +50,7 @@ public final class SeriesAnnouncementInput {
         // timing, at, approve.
         ElectionHelper.putStringField(jsonObjectBuilder, "id", str);
         Long longValue = this.ifVersion;
-        jsonObjectBuilder.b("if_version", JsonPrimitives.fromNumber(longValue != null ? longValue.longValue() : 0L));
+        jsonObjectBuilder.put("if_version", JsonPrimitives.fromNumber(longValue != null ? longValue.longValue() : 0L));
         ElectionHelper.putStringField(jsonObjectBuilder, "part_id", this.partId);
         ElectionHelper.putStringField(jsonObjectBuilder, "text", this.text);
         Iterable iterable = this.hashtags;
@@ -61,20 +62,20 @@ public final class SeriesAnnouncementInput {
 
         BuilderUtil.putArray(collection, jsonObjectBuilder, "hashtags");
         // media and timing are written as their value strings, and channels as an array of each
-        // SeriesFormat's value.
+        // PostChannel's key.
         ElectionHelper.putStringField(jsonObjectBuilder, "media", this.media.value);
         iterable = this.channels;
         collection = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
 
-        for (SeriesFormat channel : (Iterable<SeriesFormat>) iterable) {
-            collection.add(JsonPrimitives.fromString(channel.value));
+        for (PostChannel channel : (Iterable<PostChannel>) iterable) {
+            collection.add(JsonPrimitives.fromString(channel.key));
         }
 
         BuilderUtil.putArray(collection, jsonObjectBuilder, "channels");
-        ElectionHelper.putStringField(jsonObjectBuilder, "timing", this.timing.value);
-        jsonObjectBuilder.b("at", JsonPrimitives.fromNumber(this.at));
-        jsonObjectBuilder.b("approve", JsonPrimitives.fromBoolean(this.approve));
-        return jsonObjectBuilder.a();
+        ElectionHelper.putStringField(jsonObjectBuilder, "timing", this.timing.key);
+        jsonObjectBuilder.put("at", JsonPrimitives.fromNumber(this.at));
+        jsonObjectBuilder.put("approve", JsonPrimitives.fromBoolean(this.approve));
+        return jsonObjectBuilder.build();
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * The viewer's standing in a book (a journal's "book" on the wire, MediaAndFeedHelper.parseBook): the
+ * The viewer's standing in a book (a journal's "book" on the wire, MediaAndFeedReaders.parseBook): the
  * viewer's role in it and the chapters the viewer has unlocked.
  */
 public final class UserRole {

@@ -134,6 +134,25 @@ class FeedRepository(
         return CursorPage((page.items ?: emptyList<Any?>()).filterIsInstance<CharacterBrief>(), page.nextCursor?.ifEmpty { null })
     }
 
+    /** The characters that the meet deck offers in [locale] (`GET /public/characters?lang=`). */
+    suspend fun fetchCharacters(locale: String): List<CharacterBrief> {
+        val text = client.call("GET", public("characters") + "?lang=" + encode(locale))
+        val page: `ProfileService$BriefPage` = decode(`ProfileService$BriefPage`.Companion.serializer(), text)
+        return (page.items ?: emptyList<Any?>()).filterIsInstance<CharacterBrief>()
+    }
+
+    /**
+     * The meet deck's next cards in [locale], in the order to show them, with the card that
+     * [proximoOrigen] names (an id or "@handle") in front when given.
+     */
+    suspend fun fetchPage(locale: String, proximoOrigen: String?): MeetPage {
+        var url = public("characters/deck") + "?lang=" + encode(locale)
+        if (!proximoOrigen.isNullOrEmpty()) url += "&first=" + encode(proximoOrigen)
+        val page: `ProfileService$BriefPage` = decode(`ProfileService$BriefPage`.Companion.serializer(), client.call("GET", url))
+        val briefs = (page.items ?: emptyList<Any?>()).filterIsInstance<CharacterBrief>()
+        return MeetPage(briefs, briefs.map { it.id }.ifEmpty { null }, System.currentTimeMillis())
+    }
+
     /** Every character that the user [username] made, all pages in turn: the ambassadors' roster. */
     suspend fun fetchRoster(username: String): List<CharacterBrief> {
         val roster = ArrayList<CharacterBrief>()
@@ -164,6 +183,13 @@ class FeedRepository(
             if (cursor.isNullOrEmpty()) "" else "?cursor=" + URLEncoder.encode(cursor, "UTF-8")
     }
 }
+
+/** One page of the meet deck: its [briefs], their [ids] in the order to show (null when it brought none), and when it was read. */
+class MeetPage(
+    @JvmField val briefs: List<CharacterBrief>,
+    @JvmField val ids: List<String>?,
+    @JvmField val loadedAt: Long,
+)
 
 /** The client that [AmbassadorRoster] reads its roster from. */
 typealias AmbassadorApi = FeedRepository

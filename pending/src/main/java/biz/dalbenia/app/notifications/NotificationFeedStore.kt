@@ -25,7 +25,15 @@ class NotificationFeedStore internal constructor(
         )
     )
 
+    /** The state before anything was loaded: the replies tab, no items, no counts. */
+    private val empty = state.value
+
     fun getState(): NotificationsUiState = state.value
+
+    /** Forgets every tab's items, cursors and counts (at sign-out). */
+    fun clear() {
+        state.value = empty
+    }
 
     /** Shows [tab], loading its first page when it has none yet. */
     fun selectTab(tab: NotificationsTab) {

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+
+/**
+ * Route page of Ami, the assistant. Its full screen (CreationScreenContent) waits on the parts that
+ * build it; this page shows the assistant's message field over the shared attachment state.
+ */
+public final class AmiDestPage implements QuadFunction {
+   public final float padding;
+   public final AttachmentViewModel attachments;
+
+   public AmiDestPage(AppViewModel viewModel, NavHostController host, float padding, FeedViewModel2 feedViewModel, AttachmentViewModel attachments, MutableState state, ColorScheme2 colors) {
+      this.padding = padding;
+      this.attachments = attachments;
+   }
+
+   @Override
+   public final Object transform(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+      ((AnimatedContentScope) scopeArg).getClass();
+      ((NavBackStackEntry) entryArg).getClass();
+      RoutePagesKt.AmiRoutePage(this.padding, this.attachments, (Composer) composerArg, 0);
+      return Unit.INSTANCE;
+   }
+}
