@@ -37,6 +37,11 @@ import androidx.compose.ui.unit.sp
  * marks argument i of that list as left at its default.
  */
 object AbstractSectionList {
+    /** The switch that makes `CacheInterceptor` (mode 1) give public reads the safe audience. */
+    @JvmField
+    @Volatile
+    var enabled: Boolean = false
+
     private fun compose(composer: Composer, content: @Composable () -> Unit) {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit).invoke(composer, 0)

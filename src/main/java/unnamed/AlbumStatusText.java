@@ -9,6 +9,12 @@ import androidx.compose.ui.Modifier;
  * defaults and an intrinsic width modifier.
  */
 public final class AlbumStatusText {
+    /**
+     * The screens that hold the activity's orientation: width counts the holders, height keeps
+     * the orientation that the first holder replaced.
+     */
+    public static final DimensionMapper orientationLock = new DimensionMapper();
+
     /** Linear sRGB (0..100) to CIE XYZ under D65. */
     public static final float[][] rgbToXyz = {
             {0.41233895F, 0.35762064F, 0.18051042F},

@@ -15,4 +15,21 @@ public final class ApiException extends Exception {
         this.code = code;
         this.details = details;
     }
+
+    public ApiException(Integer code, String message) {
+        this(code, message, null);
+    }
+
+    /** The string value of the top-level {@code name} in the details when they are a JSON object, or null. */
+    public final String field(String name) {
+        if (details == null) {
+            return null;
+        }
+        try {
+            Object value = new org.json.JSONObject(details).opt(name);
+            return value instanceof String ? (String) value : null;
+        } catch (org.json.JSONException e) {
+            return null;
+        }
+    }
 }

@@ -155,6 +155,7 @@ public class AppColors {
     public final long contentColor;
     public final long badgeForeground;
     public final long waveform;
+    public final long optionBackground;
     public final long borderStrong;
     public final long textTitle;
     public final long badge;
@@ -348,6 +349,7 @@ public class AppColors {
         this.accentText = accent;
         this.bodyText = textPrimary;
         this.chipBackground = surfaceVariant;
+        this.optionBackground = surfaceVariant;
         this.highlight = accent;
         this.c = textSecondary;
         this.labelColor = textPrimary;

@@ -73,4 +73,9 @@ public final class AppUtils {
     public static int hashWithObject(int hash, int multiplier, Object value) {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
     }
+
+    /** A read-only view of the state flow (kotlinx.coroutines' asStateFlow). */
+    public static FeedState newPendingResult(kotlinx.coroutines.flow.MutableStateFlow flow) {
+        return new FeedState(flow);
+    }
 }

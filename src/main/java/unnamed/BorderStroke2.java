@@ -42,6 +42,10 @@ public class BorderStroke2 extends SnapshotMutableIntStateImpl implements Parcel
         return getIntValue();
     }
 
+    public final int get() {
+        return getIntValue();
+    }
+
     @Override
     public int describeContents() {
         return 0;

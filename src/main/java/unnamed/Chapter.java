@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public final class Chapter {
-    public final List pages;
+    public final List<CharacterUpdate> pages;
     public final String title;
 
     public Chapter(String title, List pages) {

@@ -38,6 +38,7 @@ public final class CharacterUpdate {
     public final GridInfo grid;
     public final GridInfo spec;
     public final String revision;
+    public final List content;
     public final String templateId;
 
     public CharacterUpdate(String id, String kind, String layout, CardBackground background, CardCoverStyle coverStyle,
@@ -64,6 +65,7 @@ public final class CharacterUpdate {
         this.plan = cardPlan;
         this.grid = this.spec = gridInfo;
         this.revision = rev;
+        this.content = this.blocks;
         this.templateId = template;
     }
 

@@ -22,6 +22,11 @@ public final class ClipKt {
         return kotlin.math.MathKt.roundToInt(value);
     }
 
+    /** The double rounded to the nearest long (Kotlin's roundToLong; NaN throws). */
+    public static long roundToLong(double value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
+
     public static Modifier m(Modifier modifier, Shape shape) {
         return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
     }

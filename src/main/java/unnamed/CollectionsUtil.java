@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.EasingKt;
+
 import android.content.Context;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.Easing;
@@ -91,9 +93,13 @@ public final class CollectionsUtil {
         return items.iterator();
     }
 
-    /** A tween of durationMillis after delayMillis (0 when the mask leaves it out). */
+    /**
+     * A tween of durationMillis after delayMillis with easing; a mask bit leaves out the delay (2,
+     * then 0) or the easing (4, then FastOutSlowInEasing).
+     */
     public static TweenSpec tween(int durationMillis, int delayMillis, Easing easing, int defaults) {
-        return AnimationSpecKt.tween(durationMillis, (defaults & 2) != 0 ? 0 : delayMillis, easing);
+        return AnimationSpecKt.tween(durationMillis, (defaults & 2) != 0 ? 0 : delayMillis,
+                (defaults & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : easing);
     }
 
     public static ArrayList newArrayList(Collection elements) {

@@ -31,4 +31,18 @@ public final class ComposeRenderer2 {
     public static Iterator setModifierAndIterate(Composer composer, Modifier modifier, Function2 setter, int key, Iterable items) {
         return ComposeRecomposer.setModifierAndIterate(composer, modifier, setter, key, items);
     }
+
+    /** The number followed by the suffix: (72, "%") gives "72%". */
+    public static String concat(int value, String suffix) {
+        return value + suffix;
+    }
+
+    /**
+     * The last three parts joined; the first is only checked to be non-null (the value the caller
+     * appends last): (voted, "a ·", " ", voted) gives "a · " + voted.
+     */
+    public static String joinParts(String checked, String first, String second, String third) {
+        checked.getClass();
+        return first + second + third;
+    }
 }

@@ -6,6 +6,10 @@ public abstract class ContentTypes {
 
     public static final List seriesKinds = ListUtils2.asList(new String[]{"album", "series", "book_series", "comic_series", "article_series"});
     public static final List bookLikeSeriesKinds = ListUtils2.asList(new String[]{"book_series", "comic_series", "article_series"});
+    /** The kinds an album may have; any other kind reads as "album". */
+    public static final List ALBUM_KINDS = seriesKinds;
+    /** The formats of book-like series cards, accepted beside the plain kind names. */
+    public static final List FORMATS = bookLikeSeriesKinds;
 
     /**
      * Null input throws from getClass.

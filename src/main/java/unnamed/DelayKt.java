@@ -6,6 +6,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import android.net.Uri;
 import androidx.media3.common.FileTypes;
 import androidx.media3.common.util.Log;
@@ -136,5 +137,10 @@ public final class DelayKt {
     /** A dispatcher's parallelism must be at least 1. */
     public static void checkParallelism(int parallelism) {
         LimitedDispatcherKt.checkParallelism(parallelism);
+    }
+
+    /** Modifier.graphicsLayer(block): block sets the layer's properties (alpha, scale, translation). */
+    public static Modifier withLayer(Modifier modifier, Function1 block) {
+        return GraphicsLayerModifierKt.graphicsLayer(modifier, block);
     }
 }

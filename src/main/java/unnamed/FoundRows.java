@@ -21,7 +21,7 @@ public final class FoundRows {
         this.audio = audio;
     }
 
-    public final FoundRows a(FoundRows other) {
+    public final FoundRows plus(FoundRows other) {
         other.getClass();
         return new FoundRows(ListUtils.plus(this.images, other.images), ListUtils.plus(this.videos, other.videos), ListUtils.plus(this.audio, other.audio));
     }

@@ -15,8 +15,8 @@ object JsonParsing {
     val dispatcher: CoroutineDispatcher = Dispatchers.Default
 }
 
-/** This element when it is a JSON object, else null. */
-fun JsonElement.asObject(): JsonObject? = this as? JsonObject
+/** This element when it is a JSON object, else null (a missing element included). */
+fun JsonElement?.asObject(): JsonObject? = this as? JsonObject
 
 /** The elements of this JSON array; anything else gives an empty list. */
 fun JsonElement.parseElementList(): List<JsonElement> = (this as? JsonArray) ?: emptyList()
@@ -29,11 +29,17 @@ fun JsonElement.parseOwner(): Account2? {
     return if (id.isEmpty()) null else Account2(kind, id)
 }
 
-/** The string content of this primitive; JSON null, objects and arrays give "". */
-fun JsonElement.parseString(): String = (this as? JsonPrimitive)?.contentOrNull ?: ""
+/** The string content of this primitive; JSON null, objects, arrays and a missing element give "". */
+fun JsonElement?.parseString(): String = (this as? JsonPrimitive)?.contentOrNull ?: ""
 
 /** The number in this primitive (a numeric string too); anything else gives 0. */
 fun JsonElement?.parseDouble(): Double = (this as? JsonPrimitive)?.doubleOrNull ?: 0.0
 
 /** The boolean in this primitive; anything else gives false. */
 fun JsonElement?.parseBoolean(): Boolean = (this as? JsonPrimitive)?.booleanOrNull ?: false
+
+/** The number in this primitive as an Int, fractions cut off; anything else gives 0. */
+fun JsonElement?.parseInt(): Int = parseDouble().toInt()
+
+/** The contents of this JSON array's primitive items, skipping nulls, objects and arrays; anything else gives an empty list. */
+fun JsonElement?.parseStringList(): List<String> = (this as? JsonArray).orEmpty().mapNotNull { (it as? JsonPrimitive)?.contentOrNull }

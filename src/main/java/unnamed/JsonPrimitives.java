@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
@@ -10,6 +11,9 @@ import kotlinx.serialization.json.JsonPrimitive;
 public final class JsonPrimitives {
     private JsonPrimitives() {
     }
+
+    /** The descriptor of JsonUnquotedLiteral (JsonElementKt's own); reading it loads JsonElementKt. */
+    public static final SerialDescriptor DEFAULT = JsonElementKt.getJsonUnquotedLiteralDescriptor();
 
     // A JSON string.
     public static JsonPrimitive ofString(String value) {
@@ -53,6 +57,10 @@ public final class JsonPrimitives {
         return JsonElementKt.JsonPrimitive(value);
     }
 
+    public static JsonPrimitive bool(Boolean value) {
+        return JsonElementKt.JsonPrimitive(value);
+    }
+
     // A JSON number.
     public static JsonPrimitive ofNumber(Number value) {
         return JsonElementKt.JsonPrimitive(value);
@@ -63,6 +71,10 @@ public final class JsonPrimitives {
     }
 
     public static JsonPrimitive number(Number value) {
+        return JsonElementKt.JsonPrimitive(value);
+    }
+
+    public static JsonPrimitive fromInt(Number value) {
         return JsonElementKt.JsonPrimitive(value);
     }
 

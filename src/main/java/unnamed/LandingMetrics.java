@@ -23,6 +23,21 @@ public final class LandingMetrics {
         return clampedSize(72.0f, 10.0f, 140.0f);
     }
 
+    /** clampedSize under the landing pages' name: percent of width, clamped to [min, max]. */
+    public final float clampScaled(float min, float percent, float max) {
+        return clampedSize(min, percent, max);
+    }
+
+    /** The horizontal page gutter: minimumSize. */
+    public final float horizontalPadding() {
+        return minimumSize();
+    }
+
+    /** The vertical padding of a page section: maximumSize. */
+    public final float verticalPadding() {
+        return maximumSize();
+    }
+
     /**
      * Float.compare treats two NaN widths as equal and 0.0 as different from -0.0.
      */

@@ -280,6 +280,12 @@ object ListUtils2 {
 
     @JvmStatic fun <T> listOf(vararg elements: T): List<T> = elements.asList()
 
+    /** A state flow that starts at [value]; the view models' two names for it. */
+    @JvmStatic fun <T> stateFlowOf(value: T): kotlinx.coroutines.flow.MutableStateFlow<T> =
+        kotlinx.coroutines.flow.MutableStateFlow(value)
+
+    @JvmStatic fun <T> stateOf(value: T): kotlinx.coroutines.flow.MutableStateFlow<T> = stateFlowOf(value)
+
     @JvmStatic fun asList(vararg elements: Any?): List<Any?> = elements.asList()
 
     @JvmStatic fun listOfAll(elements: Array<out Any?>): List<Any?> = elements.asList()

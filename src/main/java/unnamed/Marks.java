@@ -9,6 +9,16 @@ public final class Marks {
     public final String viewer;
     public final Map following;
 
+    /** No viewer yet, and no follow states. */
+    public Marks() {
+        this("", 1);
+    }
+
+    /** The viewer {@code viewer} with no follow states yet. */
+    public Marks(String viewer) {
+        this(viewer, 0);
+    }
+
     // Bit 0 of the mask selects the default empty viewer.
     public Marks(String str, int i) {
         this((i & 1) != 0 ? "" : str, EmptyJsonMap.INSTANCE);

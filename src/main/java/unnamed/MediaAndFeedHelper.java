@@ -14,4 +14,14 @@ public final class MediaAndFeedHelper {
     public static void setUserAgentOverride(String userAgent) {
         userAgentOverride = userAgent;
     }
+
+    /**
+     * Seconds to read {@code text} and look at {@code mediaCount} pictures or clips, at the pace of
+     * the articles' read time: 230 words a minute, six media a minute.
+     */
+    public static double estimateSeconds(int mediaCount, String text) {
+        String trimmed = text.trim();
+        int words = trimmed.isEmpty() ? 0 : trimmed.split("\\s+").length;
+        return words * 60.0 / 230.0 + mediaCount * 10.0;
+    }
 }

@@ -9,12 +9,12 @@ import java.util.List;
 public final class NewOpenCall {
    public final String title;
    public final String brief;
-   public final List formats;
+   public final List<String> formats;
    public final String technique;
    public final String coverKind;
    public final String coverId;
    public final int perPerson;
-   public final List juryUserIds;
+   public final List<String> juryUserIds;
    public final int juryWeight;
    public final String organizerNote;
    public final int submitDays;

@@ -123,4 +123,21 @@ public final class Objects3 {
     public static StringBuilder A(StringBuilder builder, Object value1, String text1, Object value2, String text2) {
         return builder.append(value1).append(text1).append(value2).append(text2);
     }
+
+    /**
+     * kotlinx.coroutines' MutableSharedFlow with defaults: the replay cache is empty, the buffer holds
+     * extraBufferCapacity more values, and mask bit 2 (or a null overflow) leaves a full buffer
+     * suspending emitters.
+     */
+    public static NavGraphStore createSharedFlow(int extraBufferCapacity, int mask, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
+        if ((mask & 4) != 0 || onBufferOverflow == null) {
+            onBufferOverflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
+        }
+        return new NavGraphStore(0, extraBufferCapacity, onBufferOverflow);
+    }
+
+    /** The same shared flow as createSharedFlow, under the name FeedController calls. */
+    public static NavGraphStore newEventFlow(int extraBufferCapacity, int mask, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
+        return createSharedFlow(extraBufferCapacity, mask, onBufferOverflow);
+    }
 }

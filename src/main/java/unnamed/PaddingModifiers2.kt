@@ -240,4 +240,7 @@ object PaddingModifiers2 {
     /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
     @JvmStatic @JvmName("paddingWith\$default") fun paddingWithDefault(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): Modifier =
         modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2))
+
+    /** listOf(elements): a read-only list of the given elements (an array passed from Java is spread). */
+    @JvmStatic fun <T> listOf(vararg elements: T): List<T> = kotlin.collections.listOf(*elements)
 }

@@ -4,8 +4,8 @@ import java.util.List;
 
 public final class PagesSnapshot {
    public final List pages;
-   public final List removed;
-   public final List order;
+   public final List<String> removed;
+   public final List<String> order;
 
    public PagesSnapshot(List pages, List removed, List order) {
       // removed must be non-null. pages is not checked here, but equals and hashCode call methods
@@ -16,7 +16,7 @@ public final class PagesSnapshot {
       this.order = order;
    }
 
-   public final List getOrder() {
+   public final List<String> getOrder() {
       return this.order;
    }
 
@@ -24,7 +24,7 @@ public final class PagesSnapshot {
       return this.pages;
    }
 
-   public final List getRemoved() {
+   public final List<String> getRemoved() {
       return this.removed;
    }
 

@@ -2,18 +2,20 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import biz.dalbenia.app.feed.CharacterBrief;
+import biz.dalbenia.app.feed.UserBrief;
 
 /**
  * Immutable list state. equals and hashCode cover all four fields, so a change to any field counts
  * as a new state.
  */
 public final class PeopleListUiState {
-    public final List characters;
+    public final List<CharacterBrief> characters;
     public final boolean done;
     public final boolean isLoading;
-    public final List users;
+    public final List<UserBrief> users;
 
-    public PeopleListUiState(List users, List characters, boolean isLoading, boolean done) {
+    public PeopleListUiState(List<UserBrief> users, List<CharacterBrief> characters, boolean isLoading, boolean done) {
         // These calls throw on a null list, so both lists are never null afterwards.
         users.getClass();
         characters.getClass();

@@ -5,8 +5,8 @@ import java.util.List;
 public final class PhoneContact {
     public final String key;
     public final String name;
-    public final List emails;
-    public final List phones;
+    public final List<String> emails;
+    public final List<String> phones;
 
     /**
      * A null key or name throws here. Null lists are accepted, but equals and hashCode dereference

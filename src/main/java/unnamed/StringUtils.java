@@ -206,6 +206,10 @@ public final class StringUtils {
         return StringsKt.take(text, count);
     }
 
+    public static CharSequence take(CharSequence text, int count) {
+        return StringsKt.take(text, count);
+    }
+
     public static CharSequence v0(CharSequence text) {
         return StringsKt.trim(text);
     }

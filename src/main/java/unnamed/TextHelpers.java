@@ -12,6 +12,21 @@ public final class TextHelpers {
         return kotlin.text.StringsKt.trim(text);
     }
 
+    /** The three parts joined in order. */
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** Two values, each after its label: (3, "start: ", " > end: ", 1) gives "start: 3 > end: 1". */
+    public static String formatPair(int first, String firstLabel, String secondLabel, int second) {
+        return firstLabel + first + secondLabel + second;
+    }
+
+    /** Two values after their labels, then the closing label: the caller appends the last value. */
+    public static String formatRange(int first, int second, String firstLabel, String secondLabel, String lastLabel) {
+        return firstLabel + first + secondLabel + second + lastLabel;
+    }
+
     /** Appends a value, a label, the next value and the next label to a toString builder. */
     public static StringBuilder appendListPair(StringBuilder builder, Object value, String label, Object next, String nextLabel) {
         return builder.append(value).append(label).append(next).append(nextLabel);

@@ -5,7 +5,9 @@ package unnamed;
  */
 public enum Visibility {
     EVERYONE("public"),
-    ONLY_ME("private");
+    ONLY_ME("private"),
+    /** A profile feed that lists the owner's hidden posts; shown to the owner only. */
+    HIDDEN("hidden");
 
     public static final VisibilityCompanion Companion = new VisibilityCompanion();
     public final String label;

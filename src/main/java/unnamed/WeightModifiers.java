@@ -12,6 +12,11 @@ public final class WeightModifiers {
         return modifier.then(new WeightModifier(weight, fill));
     }
 
+    /** A child height dp tall taking weight of the row's width: the landing story's progress bars. */
+    public static Modifier weighted(float weight, float height, boolean fill) {
+        return weight(weight, androidx.compose.foundation.layout.b.h(Modifier.Companion, height), fill);
+    }
+
     /** Closes the previous child (node or replace group) and hands back the weight modifier of the next. */
     public static FillModifierSize endThenWeight(Composer composer, boolean node, float weight, boolean fill) {
         return BuilderUtil.endNodeWithWeight(composer, node, weight, fill);

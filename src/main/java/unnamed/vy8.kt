@@ -8,8 +8,12 @@ import androidx.compose.ui.geometry.Offset
  * (c = equality, g = plus, i = toString).
  */
 object vy8 {
-    /** The boxed Offset (the nullable type makes the JVM signature return the box, not a long). */
+    /**
+     * The boxed Offset (the nullable type makes the JVM signature return the box, not a long; the
+     * JVM name keeps it callable from Java).
+     */
     @JvmStatic
+    @JvmName("invoke")
     operator fun invoke(packed: Long): Offset? = Offset(packed)
 
     @JvmStatic

@@ -36,6 +36,15 @@ object zp9 {
         builder.append(Color(second.toULong()).toString()).append(secondSeparator)
     }
 
+    /** A builder holding prefix, the first value, its separator, the second value and its separator. */
+    @JvmStatic fun s(prefix: String, first: String?, firstSeparator: String, second: String?, secondSeparator: String): StringBuilder =
+        StringBuilder(prefix).append(first).append(firstSeparator).append(second).append(secondSeparator)
+
+    /** Appends the first value, its separator, the second value and its separator. */
+    @JvmStatic fun C(builder: StringBuilder, first: String?, firstSeparator: String, second: String?, secondSeparator: String) {
+        builder.append(first).append(firstSeparator).append(second).append(secondSeparator)
+    }
+
     /** Appends the colour and the suffix, and gives the text. */
     @JvmStatic fun q(builder: StringBuilder, color: Long, suffix: String): String =
         builder.append(Color(color.toULong()).toString()).append(suffix).toString()

@@ -32,6 +32,12 @@ import unnamed.Unreachable;
 public final class CharacterBrief {
 
     public static final Companion Companion = new Companion();
+
+    /** The serializer, for Kotlin callers that write {@code CharacterBrief.serializer()}. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<CharacterBrief> serializer() {
+        return (kotlinx.serialization.KSerializer<CharacterBrief>) Companion.serializer();
+    }
     public final String id;
     public final String name;
     public final String handle;

@@ -60,6 +60,11 @@ public final class UserBrief {
         this.avatarPreviewUrl = avatarPreviewUrl;
     }
 
+    /** The home feed's name for {@link #id}. */
+    public final String getUserId() {
+        return this.id;
+    }
+
     // Bits 4 and 8 of defaults keep the current handle and avatar preview URL.
     public static UserBrief copy(UserBrief brief, String handle, String avatarPreviewUrl, int defaults) {
         String id = brief.id;

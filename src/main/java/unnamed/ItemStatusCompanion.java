@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion of {@link ItemStatus}; callers reach the constants through ItemStatus.ENTRIES. */
+public final class ItemStatusCompanion {
+}
