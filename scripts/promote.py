@@ -106,6 +106,10 @@ def compile_set(files, libs):
                     errors |= set(kt)
             if p.returncode and not errors:
                 sys.exit('kotlinc failed without a file to blame:\n' + (p.stdout + p.stderr)[-2000:])
+            if errors:
+                # javac sees no Kotlin class while any .kt file fails, so its errors would be
+                # false ones: drop the failing Kotlin files first and compile again
+                return errors
         if java:
             argfile = os.path.join(out, 'files.txt')
             with open(argfile, 'w') as f:

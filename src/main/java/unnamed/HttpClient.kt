@@ -49,6 +49,8 @@ open class HttpClient(
         .readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
         .writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
         .cookieJar(SessionCookieJar())
+        // reads of a character, media or user just written skip the cache (ExposureTracker)
+        .addInterceptor(ExposureTracker.createKey(URI(config.baseUrl).host ?: ""))
         .build()
 
     val httpClient: OkHttpClient get() = okHttpClient

@@ -26,14 +26,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs 9 (likes and social counts), 14 (a character's profile id), 17 (companion settings), 30 (push
- * tokens) and 32 (deactivate account) through the app's HTTP transport, against a
+ * Jobs 9 (likes and social counts), 14 (a character's profile id), 17 (companion settings and a
+ * fresh read after an edit), 30 (push tokens) and 32 (deactivate account) through the app's HTTP transport, against a
  * backend on this machine: the paths, methods, bodies and session header the server sees.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackendCallsTest {
     private HttpServer server;
     private final List<String> seen = new ArrayList<>();
+    private final List<String> queries = new ArrayList<>();
     private int status = 200;
     private String reply = "{}";
     private ApiClient client;
@@ -46,6 +47,7 @@ public class BackendCallsTest {
             try (InputStream in = exchange.getRequestBody()) {
                 in.transferTo(body);
             }
+            queries.add(exchange.getRequestURI().getRawQuery());
             seen.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " "
                     + exchange.getRequestHeaders().getFirst("X-Session-Token") + " " + body.toString(StandardCharsets.UTF_8));
             byte[] out = reply.getBytes(StandardCharsets.UTF_8);
@@ -133,6 +135,19 @@ public class BackendCallsTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> companion.deleteCompanion("c1", cont));
         assertEquals("PUT /api/characters/c1/vle/companion tok-1 {}", seen.get(2));
         assertEquals("DELETE /api/characters/c1/vle/companion tok-1 ", seen.get(3));
+    }
+
+    @Test
+    public void aCharacterReadAfterAWriteBypassesTheCache() throws Exception {
+        String id = "0f8fad5b-d9cb-469f-a165-70867728950e";
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> client.request("GET", client.config.baseUrl + "/public/characters/" + id, (String) null, 30L, cont));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                new CompanionApi(client, client.config).deleteCompanion(id, cont));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> client.request("GET", client.config.baseUrl + "/public/characters/" + id, (String) null, 30L, cont));
+        assertEquals(null, queries.get(0));
+        assertTrue(String.valueOf(queries.get(2)), String.valueOf(queries.get(2)).matches("_=\\d+"));
     }
 
     @Test
