@@ -4,13 +4,13 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 public final class ActionContent2 implements ContentLambda {
-    public final ClickHandler action;
+    public final ClickHandler3 action;
     public final boolean enabled;
     public final String label;
     public final String tag;
     public final byte type;
 
-    public ActionContent2(String str, String str2, boolean z, ClickHandler clickHandler, int i, byte b) {
+    public ActionContent2(String str, String str2, boolean z, ClickHandler3 clickHandler, int i, byte b) {
         this.type = b;
         this.tag = str;
         this.label = str2;
@@ -18,7 +18,7 @@ public final class ActionContent2 implements ContentLambda {
         this.action = clickHandler;
     }
 
-    public ActionContent2(int i, ClickHandler clickHandler, String str, String str2, boolean z) {
+    public ActionContent2(int i, ClickHandler3 clickHandler, String str, String str2, boolean z) {
         // This constructor always yields type 4, which takes the default branch.
         this.type = (byte) 4;
         this.enabled = z;

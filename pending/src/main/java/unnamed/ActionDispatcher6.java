@@ -96,12 +96,6 @@ public final class ActionDispatcher6 implements lz5 {
                 ((Integer) second).getClass();
                 CardContentRenderer.renderBackground(cardBackground, composer12, my8.t(9));
                 return unit;
-            case 16:
-                CharacterCanvas characterCanvas = (CharacterCanvas) target;
-                PointerInputChange input = (PointerInputChange) first;
-                Offset delta = (Offset) second;
-                l90.m0(characterCanvas.getCoroutineScope(), null, new RotationDragHandler(characterCanvas, delta, null, (byte) 0), 3);
-                return unit;
             case 17:
                 Map rects = (Map) target;
                 String key = (String) first;
@@ -136,12 +130,6 @@ public final class ActionDispatcher6 implements lz5 {
                 Composer composer16 = (Composer) first;
                 ((Integer) second).getClass();
                 DialogHostKt.DialogHost(listModel, composer16, my8.t(1));
-                return unit;
-            case 24:
-                PopupWindowLayout popupWindowLayout = (PopupWindowLayout) target;
-                Composer composer17 = (Composer) first;
-                ((Integer) second).getClass();
-                popupWindowLayout.Content(my8.t(1), composer17);
                 return unit;
             case 25:
                 JsonFileCache jsonFileCache = (JsonFileCache) target;

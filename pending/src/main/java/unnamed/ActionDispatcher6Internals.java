@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.RectF;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.geometry.Rect;
 import kotlin.Unit;
 
@@ -9,10 +11,12 @@ import kotlin.Unit;
  * ActionDispatcher6's kinds that copy library internals, moved here unchanged: kind 20 restarts a
  * text field's selection composable over its internal selection manager, and kind 6 is a text
  * inclusion test that reads the kind of a Logger2 (a merged class that keeps it private) and the
- * library's rectangle under its R8 name. Kind 22 is the label of a text context menu item, from a
- * newer foundation than the one served (ActionDispatcher10 case 8 builds it). Kinds 0 to 3, 11 to
- * 13 and 26 restart composables whose bodies are nowhere in the tree (ArticleCoverComponents'
- * AgentItem and drawShotList, AmiScreens' StatsList and SourcesSection, AgreementIcon,
+ * library's rectangle under its R8 name. Kind 24 restarts the content of PopupWindowLayout, a
+ * copy of the library's internal dialog layout that nothing constructs, and kind 16 turns the
+ * dial of CharacterCanvas, a copy of the time picker's internal clock-dial node, after a drag.
+ * Kind 22 is the label of a text context menu item, from a newer foundation than the one served
+ * (ActionDispatcher10 case 8 builds it). Kinds 0 to 3, 11 to 13 and 26 restart composables whose bodies are nowhere in the
+ * tree (ArticleCoverComponents' AgentItem and drawShotList, AmiScreens' StatsList and SourcesSection, AgreementIcon,
  * renderItemCard, OutcomeBanner, Launcher.RectContent). Nothing else constructs them yet; any
  * other kind runs kind 6.
  */
@@ -81,6 +85,18 @@ public final class ActionDispatcher6Internals implements lz5 {
                 String label = labeledValue.label;
                 composer15.endReplaceGroup();
                 return label;
+            case 16:
+                CharacterCanvas characterCanvas = (CharacterCanvas) target;
+                PointerInputChange input = (PointerInputChange) first;
+                Offset delta = (Offset) second;
+                l90.m0(characterCanvas.getCoroutineScope(), null, new RotationDragHandler(characterCanvas, delta, null, (byte) 0), 3);
+                return unit;
+            case 24:
+                PopupWindowLayout popupWindowLayout = (PopupWindowLayout) target;
+                Composer composer17 = (Composer) first;
+                ((Integer) second).getClass();
+                popupWindowLayout.Content(my8.t(1), composer17);
+                return unit;
             case 26:
                 Rect rect4 = (Rect) target;
                 Composer composer18 = (Composer) first;

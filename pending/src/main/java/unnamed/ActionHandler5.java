@@ -142,12 +142,6 @@ public final class ActionHandler5 implements Callback3 {
                 CoroutineBuilders.launch(session.getScope(), null, new ChatActionHandler(session, error, null, (byte) 12), 3);
                 return unit;
             }
-            case 7: {
-                CharacterCanvas canvas = (CharacterCanvas) payload;
-                Offset offset = (Offset) arg;
-                LandingUtils.launchDefault(canvas.getCoroutineScope(), null, new RotationDragHandler(canvas, offset, null, (byte) 1), 3);
-                return unit;
-            }
             case 8: {
                 ColorSpaceHolder holder = (ColorSpaceHolder) payload;
                 ColorSpace2 colorSpace = (ColorSpace2) arg;

@@ -3,13 +3,15 @@ package unnamed;
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 
 import kotlin.Unit;
+import androidx.compose.ui.geometry.Offset;
 import java.io.IOException;
 import java.util.TimeZone;
 
 /**
  * ActionHandler5's kinds that copy libraries' internals (a graphics layer's recording, the text
- * input's edit-command log, executor hand-offs, an IO task's failure flag and a traversal that
- * detaches nodes), moved here unchanged: they read state that the real libraries keep private.
+ * input's edit-command log, executor hand-offs, an IO task's failure flag, a traversal that
+ * detaches nodes, and kind 7, the tap on CharacterCanvas, a copy of the time picker's internal
+ * clock-dial node), moved here unchanged: they read state that the real libraries keep private.
  * Nothing constructs them yet. Any kind not listed runs the edit-command description (kind 23).
  */
 public final class ActionHandler5Internals implements Callback3 {
@@ -53,6 +55,12 @@ public final class ActionHandler5Internals implements Callback3 {
                 recorder.record(scope, scope.getLayoutDirection(), size, new ActionDispatcher10(scope, lifecycle, drawContent, (byte) 23));
                 // The layer must be recorded first, or there is nothing to draw.
                 recorder.drawLayer(scope.drawContext().canvas(), (LayerRecorder) scope.drawContext().layer);
+                return unit;
+            }
+            case 7: {
+                CharacterCanvas canvas = (CharacterCanvas) payload;
+                Offset offset = (Offset) arg;
+                LandingUtils.launchDefault(canvas.getCoroutineScope(), null, new RotationDragHandler(canvas, offset, null, (byte) 1), 3);
                 return unit;
             }
             case 16: {

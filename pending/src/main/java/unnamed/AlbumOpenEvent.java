@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class AlbumOpenEvent {
    public final OwnershipType source;
-   public final ArchiveMode section;
+   public final GalleryMode section;
    public final boolean allMine;
 
-   public AlbumOpenEvent(OwnershipType source, ArchiveMode section, boolean allMine) {
+   public AlbumOpenEvent(OwnershipType source, GalleryMode section, boolean allMine) {
       super();
       this.source = source;
       this.section = section;

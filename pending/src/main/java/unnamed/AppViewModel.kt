@@ -724,6 +724,15 @@ class AppViewModel(
         }
     }
 
+    /** Reports the attribution claims (the ad-list consent's answers: MainViewModelCalls kinds 1 and 2). */
+    val attributionTracker: AttributionTracker by lazy { AttributionTracker(billingClient) }
+
+    /** Claims the ad attribution token that the onboarding handed on (SuspendCallWrapper kind 2); a failed claim is dropped. */
+    suspend fun applyAdEntry(token: String?) {
+        if (token.isNullOrEmpty()) return
+        runCatching { billingClient.claimAttribution(token) }
+    }
+
     /**
      * Opens a link that arrived while the app runs (a new intent, a tapped link in content): the
      * app's own pages open in the app, other web links in the browser.

@@ -2,7 +2,7 @@ package unnamed
 
 import biz.dalbenia.app.feed.FeedJson
 import unnamed.Account2 as Account
-import unnamed.ArticleAssistResult as AssistResult
+import unnamed.ReplyResult as AssistResult
 import unnamed.JournalSuggestions as ReviewQueue
 import unnamed.MediaAndFeedReaders as MediaAndFeedHelper
 import unnamed.Section as journalSection

@@ -41,7 +41,7 @@ internal class AssistantReplyCollector(
 
             // The title is skipped when it is empty or equals the session id.
             if (chatTitle.isNotEmpty() && (chatTitle != sessionId_)) {
-                viewModel.launchTask(SuspendCallWrapper(chat, chatTitle, null, 8.toByte()))
+                viewModel.launchTask(SuspendCallWrapperRest(chat, chatTitle, null, 8.toByte()))
             }
 
             if (attachments.isNotEmpty()) {

@@ -19,6 +19,10 @@ public final class AudioInfo {
     public final String videoUrl;
     public final String videoPreviewUrl;
     public final long pinnedAt;
+    public final String getCoverUrl() {
+        return this.coverUrl;
+    }
+
     /**
      * The preview cover is preferred, and the full cover is used only when the preview is empty.
      */

@@ -240,11 +240,11 @@ public abstract class BlockUtils {
         List sections;
         if (filled.isEmpty()) {
             String name = (String) generateName.get2();
-            sections = ListFactory.listOf(new CharacterUpdate(name, "content", null, null, null, null, null, null, null, null, 16380));
+            sections = ListFactory.of(new CharacterUpdate(name, "content", null, null, null, null, null, null, null, null, 16380));
         } else {
             ArrayList bySection = new ArrayList<>();
             for (BlockWrapper wrapper : (ArrayList<BlockWrapper>) filled) {
-                String section = wrapper.label;
+                String section = wrapper.owner;
                 if (section == null || section.length() <= 0) {
                     section = null;
                 }
@@ -289,7 +289,7 @@ public abstract class BlockUtils {
                 last.items.add(block);
             }
             // Names are assigned only after grouping, once the final number of sections is known.
-            ItemListUtils.assignUniqueNames(bySection, existingPreviews, generateName);
+            ItemListUtils.assignLabels(bySection, existingPreviews, generateName);
             for (PageSection section : (ArrayList<PageSection>) bySection) {
                 Block headline = null;
                 // The title comes from the first heading in the section. A heading with empty text
@@ -309,7 +309,7 @@ public abstract class BlockUtils {
             }
             ArrayList pages = new ArrayList<>(IterableUtils.collectionSizeOrDefault(bySection, 10));
             for (PageSection s : (ArrayList<PageSection>) bySection) {
-                pages.add(new CharacterUpdate(s.id, "content", null, null, null, s.title, ListUtils.toList(s.items), s.label,
+                pages.add(new CharacterUpdate(s.label, "content", null, null, null, s.title, ListUtils.toList(s.items), s.label,
                         null, null, 15932));
             }
             sections = pages;
@@ -327,7 +327,7 @@ public abstract class BlockUtils {
         }
         String shortDek = trimmed != null ? StringUtils.take(300, trimmed) : null;
         List tags = cover.tags;
-        ArrayList list4 = ListBuilders.newArrayList(tags);
+        ArrayList list4 = new ArrayList<>();
         for (String t : (List<String>) tags) {
             String normalizeHandle = HandleUtils.normalize(t);
             if (!HandleUtils.isValid(normalizeHandle)) {
@@ -371,7 +371,7 @@ public abstract class BlockUtils {
         } else if (after >= groups.size()) {
             idx = list.size();
         } else {
-            int start = ((GroupItem) groups.get(after)).startIndex();
+            int start = ((GroupItem) groups.get(after)).at();
             idx = ((GroupItem) groups.get(after)).blocks().size() + start;
         }
         return ListUtils.plus(ListUtils.plus(ListUtils.take(list, idx), blocks), ListUtils.drop(list, idx));
@@ -425,7 +425,7 @@ public abstract class BlockUtils {
                 Matcher matcher = pattern.matcher(trimmed);
                 List parts;
                 if (!matcher.find()) {
-                    parts = ListFactory.listOf(trimmed.toString());
+                    parts = ListFactory.of(trimmed.toString());
                 } else {
                     ArrayList split = new ArrayList<>(10);
                     int start = 0;

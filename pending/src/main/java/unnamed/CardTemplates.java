@@ -42,7 +42,7 @@ public abstract class CardTemplates {
      */
     public static final CardStyle styleFor(CharacterUpdate card, String presetPointer) {
         ScreenTemplate template = findTemplate(card.templateId);
-        TextPreset preset = (TextPreset) template.variants.get(presetPointer);
+        TextPreset preset = (TextPreset) template.type.get(presetPointer);
         if (preset != null) {
             // Only font, size and alignment come from the preset; the other style fields stay
             // null.

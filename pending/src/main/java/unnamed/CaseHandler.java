@@ -385,7 +385,7 @@ public final class CaseHandler implements ObjectFunction {
                     AppViewModel viewModel = (AppViewModel) first;
                     Display[] displays = (Display[]) second;
                     Session session = (Session) third;
-                    viewModel.accountSession = new SuspendCallWrapper(displays, session, null, (byte) 20);
+                    viewModel.accountSession = new SuspendCallWrapperRest(displays, session, null, (byte) 20);
                     return new DeferredAction(viewModel, (byte) 1);
                 }
             default:

@@ -22,10 +22,10 @@ public final class CharacterCanvas extends DelegatingNode implements Observer, R
         this.order = i;
         this.source = colorValue;
         this.progress = StateFactory.mutableStateOf(ColorPacked.box(0L));
-        PointerScope left = DragGestures.create(new CanvasGestureHandler(this, (byte) 1));
+        PointerScope left = DragGestures.create(new PointerHandler2(this, (byte) 1));
         delegate(left);
         this.leftPart = left;
-        PointerScope right = DragGestures.create(new CanvasGestureHandler(this, (byte) 0));
+        PointerScope right = DragGestures.create(new PointerHandler2(this, (byte) 0));
         delegate(right);
         this.rightPart = right;
     }

@@ -203,7 +203,7 @@ public final class ClickAction implements ClickHandler3 {
                 AppViewModel appViewModel = (AppViewModel) obj2;
                 // Same moderation flow as case 1, differing only in the message shown and the
                 // suspend step that runs.
-                ModerationScreens.runModeration((CoroutineScope) obj7, (MutableState) obj5, appViewModel, (MutableState) obj4, (MutableState) obj, context, StringResources2.getString(context, R.string.moderation_postOnReview), new SuspendCallWrapper(callback3, appViewModel, null, (byte) 17));
+                ModerationScreens.runModeration((CoroutineScope) obj7, (MutableState) obj5, appViewModel, (MutableState) obj4, (MutableState) obj, context, StringResources2.getString(context, R.string.moderation_postOnReview), new SuspendCallWrapperRest(callback3, appViewModel, null, (byte) 17));
                 return unit;
             case 1:
                 Context context2 = (Context) obj6;
@@ -285,7 +285,7 @@ public final class ClickAction implements ClickHandler3 {
                 // Feedback is cleared first, so a stale message is not shown while the post is
                 // launched.
                 mutableState2.setValue(null);
-                QuickPostSupport.launchOnce(viewModel1, coroutineScope3, new SuspendCallWrapper(stageState, mention, null, (byte) 23), commitState, context6);
+                QuickPostSupport.launchOnce(viewModel1, coroutineScope3, new SuspendCallWrapperRest(stageState, mention, null, (byte) 23), commitState, context6);
                 return unit;
             case 7:
                 CoroutineScope coroutineScope4 = (CoroutineScope) obj7;

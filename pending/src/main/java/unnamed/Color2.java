@@ -1,27 +1,31 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 public abstract class Color2 {
-    public static final wga defaultShape = createDefaultShape();
+    public static final RoundedCornerShape defaultShape = createDefaultShape();
 
     /**
      * All four corners share the same 50 percent corner.
      */
-    public static final wga createDefaultShape() {
-        td9 pct = PaddingModifiers2.percentCorner(50);
-        return new wga(pct, pct, pct, pct);
+    public static final RoundedCornerShape createDefaultShape() {
+        CornerSize pct = CornerSizeKt.CornerSize(50);
+        return new RoundedCornerShape(pct, pct, pct, pct);
     }
 
-    public static final wga roundedAll(float f) {
-        io4 rounded = new io4(f);
-        return new wga(rounded, rounded, rounded, rounded);
+    public static final RoundedCornerShape roundedAll(float f) {
+        // f is in dp, like every corner here.
+        return CornerShapes.roundedAll(f);
     }
 
     /**
      * The arguments run clockwise from the top-start corner: top-start, top-end, bottom-end,
      * bottom-start.
      */
-    public static final wga createRounded(float topStartPct, float topEndPct, float bottomEndPct, float bottomStartPct) {
-        return new wga(new io4(topStartPct), new io4(topEndPct), new io4(bottomEndPct), new io4(bottomStartPct));
+    public static final RoundedCornerShape createRounded(float topStartPct, float topEndPct, float bottomEndPct, float bottomStartPct) {
+        return CornerShapes.createRounded(topStartPct, topEndPct, bottomEndPct, bottomStartPct);
     }
 
     /**
@@ -29,7 +33,7 @@ public abstract class Color2 {
      * bottom-end, 8 for bottom-start. Example: a mask of 5 zeroes top-start and bottom-end
      * whatever values were passed.
      */
-    public static wga createRoundedWithDefaults(float topStartPct, float topEndPct, float bottomEndPct, float bottomStartPct, int mask) {
+    public static RoundedCornerShape createRoundedWithDefaults(float topStartPct, float topEndPct, float bottomEndPct, float bottomStartPct, int mask) {
         float topStart;
         float topEnd;
         float bottomEnd;

@@ -593,7 +593,7 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                     boolean i10 = composer16.changedInstance(viewModel);
                     obj2 = composer16.rememberedValue();
                     if (i10 || obj2 == component2WrappedNew) {
-                        obj2 = new MainViewModelAction(viewModel, (byte) 25);
+                        obj2 = new MainViewModelActionRest(viewModel, (byte) 25);
                         composer16.updateRememberedValue(obj2);
                     }
                     BookChapterList.GuestSceneInviteCard(guestSceneInvite, component1Unreadd, component3InvoiceNew, (ValueProvider3) obj2, composer16, 384);
@@ -635,7 +635,7 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                         boolean i11 = composer16.changedInstance(viewModel);
                         obj2 = composer16.rememberedValue();
                         if (i11 || obj2 == component2WrappedNew) {
-                            obj2 = new MainViewModelAction(viewModel, (byte) 26);
+                            obj2 = new MainViewModelActionRest(viewModel, (byte) 26);
                             composer16.updateRememberedValue(obj2);
                         }
                         BookChapterList.ChatDeleteDialog(component3Wrapped2, (ValueProvider3) obj2, composer16, 6);

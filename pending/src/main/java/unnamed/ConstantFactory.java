@@ -41,7 +41,7 @@ public final class ConstantFactory implements ClickHandler3 {
 
     @Override
     public final Object get2() {
-        // The case labels run 0 to 28 with no gaps. A new variant added past 28 must get its own
+        // The case labels run 0 to 28 but for 26 (in ConstantFactoryRest). A new variant added past 28 must get its own
         // case, or it falls into the default and silently returns the LifeCalendarEvent value.
         switch (this.variant) {
             case 0:
@@ -420,11 +420,6 @@ public final class ConstantFactory implements ClickHandler3 {
             case 24:
             case 25:
                 return xlc.a;
-            case 26:
-                // A new lambda object is built on every call, always with the arguments 3, null
-                // and byte 2.
-                AuthorCharactersScreen$$ExternalSyntheticLambda1 authorCharactersScreen$$ExternalSyntheticLambda1 = new AuthorCharactersScreen$$ExternalSyntheticLambda1(3, null, (byte) 2);
-                return authorCharactersScreen$$ExternalSyntheticLambda1;
             case 27:
                 return xlc.a;
             case 28:

@@ -4,6 +4,10 @@ import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each get2 call starts a fresh ReloadTask2 on scope from the stored values, without waiting for
@@ -121,5 +125,15 @@ public final class CoroutineLauncher implements ValueProvider3 {
     /** LaunchedEffect keyed by key: the block is relaunched when the key changes. */
     public static void rememberEffect(Object block, Composer composer, Object key) {
         Effects.launchedEffect(block, composer, key);
+    }
+
+    /** DisposableEffect keyed by key: the old effect is disposed and the new one run when it changes. */
+    public static void rememberUpdatedAction(Object key, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    /** The modifier that hands the node's placement to onPlaced after each layout. */
+    public static Modifier onDrawModifier(Modifier modifier, Function1 onPlaced) {
+        return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onPlaced);
     }
 }

@@ -12,6 +12,8 @@ import biz.dalbenia.app.creation.ArchiveImage;
 import biz.dalbenia.app.creation.ArchiveImagePage;
 
 import java.util.UUID;
+import okhttp3.OkHttpClient;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 import java.util.concurrent.TimeUnit;
 
 public final class DefaultValueFactory implements vy5 {
@@ -48,8 +50,8 @@ public final class DefaultValueFactory implements vy5 {
             case 8:
                 return null;
             case 9:
-                Padding a = ComposeUtils.iconPadding;
-                return SectionComposer.instance;
+                PaddingValuesImpl a = ComposeUtils.iconPadding;
+                return SectionComposer.INSTANCE;
             case 10:
                 return unit;
             case 11:
@@ -61,10 +63,10 @@ public final class DefaultValueFactory implements vy5 {
             case 14:
                 return UUID.randomUUID();
             case 15:
-                kz8 builder = new kz8();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 TimeUnit.SECONDS.getClass();
-                builder.x = pid.b(15L);
-                return new lz8(builder);
+                builder.callTimeout(15L, TimeUnit.SECONDS);
+                return new OkHttpClient(builder);
             case 16:
             case 17:
                 return unit;

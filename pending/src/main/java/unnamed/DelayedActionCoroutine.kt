@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 import kotlin.math.abs
 
@@ -11,7 +13,18 @@ import kotlin.math.abs
 class DelayedActionCoroutine(private val delay: Int,
                              private val subject: Any? = null,
                              private val delayTypes: Byte
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+   /**
+    * Kind 3 as LaunchedEffect runs it: shows the flag in [subject] for a moment when [delay] is not
+    * zero. The completion that Java callers pass is not kept.
+    */
+   constructor(delay: Int, subject: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+       this(delay, subject, 3)
+
+   override suspend fun invoke(scope: CoroutineScope) {
+       invoke(delay)
+   }
 
    /**
     * The value defaults to the delay passed to the constructor.

@@ -4,11 +4,16 @@ package unnamed;
  * Equality and hash use only ref, which must be non-null since equals and hashCode call it
  * directly.
  */
-public final class Done implements FailureResult {
+public final class Done implements RefState {
     public final String ref;
 
     public Done(String ref) {
         this.ref = ref;
+    }
+
+    @Override
+    public final String ref() {
+        return this.ref;
     }
 
     @Override

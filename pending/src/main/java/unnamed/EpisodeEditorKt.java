@@ -840,7 +840,7 @@ public abstract class EpisodeEditorKt {
                 boolean noticeInvalid = noticeViewModelChanged | composer.changedInstance(saved);
                 Object undoSlot = composer.rememberedValue();
                 if (noticeInvalid || undoSlot == empty) {
-                    undoSlot = new SuspendCallWrapper(viewModel, saved, null, (byte) 21);
+                    undoSlot = new SuspendCallWrapperRest(viewModel, saved, null, (byte) 21);
                     composer.updateRememberedValue(undoSlot);
                 }
                 sceneChangedNotice(isAlwaysSection, (Callback3) undoSlot, composer, 0);

@@ -407,7 +407,7 @@ public abstract class FandomCardsKt {
             py8.D(setModifier, composer, metaRowMaterialized);
             if (iconUrl.length() > 0) {
                 composer.startReplaceGroup(1693298456);
-                PostComposablesKt.smallAvatar(iconUrl, 16.0F, null, null, 0.0F, composer, 48, 28);
+                PostComposablesKt.showText(iconUrl, 16.0F, null, null, 0.0F, composer, 48, 28);
             } else {
                 composer.startReplaceGroup(952681104);
             }
@@ -1113,7 +1113,7 @@ public abstract class FandomCardsKt {
             py8.D(setModifier, composer, metaMaterialized);
             if (album.iconUrl.length() > 0) {
                 composer.startReplaceGroup(-584167482);
-                PostComposablesKt.smallAvatar(album.iconUrl, 18.0F, null, null, 0.0F, composer, 48, 28);
+                PostComposablesKt.showText(album.iconUrl, 18.0F, null, null, 0.0F, composer, 48, 28);
             } else {
                 composer.startReplaceGroup(-929284316);
             }

@@ -7,13 +7,16 @@ import biz.dalbenia.app.chat.GuestSceneResume;
 import biz.dalbenia.app.chat.GuestSceneResumeStore$Stored;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * Keeps at most one guest scene under "guest_scene". Saving overwrites it, and loading removes it.
  */
 public final class GuestSceneResumeStorage {
     public static final Companion Companion = new Companion();
-    public static final Json SERIALIZER = CompositionRunner.lazy(new ByTagFunction((byte) 21));
+    public static final Json SERIALIZER = CompositionRunner.create(new ByTagFunction((byte) 21));
     public final SharedPreferences prefs;
     public final Object lock;
 
@@ -30,15 +33,15 @@ public final class GuestSceneResumeStorage {
             String encodeToString;
             Object obj;
             try {
-                JsonCodec json = SERIALIZER;
+                Json json = SERIALIZER;
                 GuestSceneResumeStore$Stored stored = new GuestSceneResumeStore$Stored(guestSceneResume, currentTimeMillis);
-                JsonCodec2 module = json.serializersModule;
+                SerializersModule module = json.getSerializersModule();
                 obj = json.encodeToString((KSerializer) GuestSceneResumeStore$Stored.Companion.serializer(), stored);
             } catch (Throwable th) {
                 // Any serialization failure is swallowed, and nothing is written.
-                obj = new kea(th);
+                obj = ResultKt.createFailure(th);
             }
-            if (obj instanceof kea) {
+            if (obj instanceof Result.Failure) {
                 obj = null;
             }
             encodeToString = (String) obj;
@@ -65,14 +68,14 @@ public final class GuestSceneResumeStorage {
                 // discarded too.
                 Object obj;
                 try {
-                    JsonCodec json = SERIALIZER;
-                    JsonCodec2 module = json.serializersModule;
-                    obj = (GuestSceneResumeStore$Stored) json.decodeFromString(string,
-                            (KSerializer) GuestSceneResumeStore$Stored.Companion.serializer());
+                    Json json = SERIALIZER;
+                    SerializersModule module = json.getSerializersModule();
+                    obj = (GuestSceneResumeStore$Stored) json.decodeFromString(
+                            (KSerializer) GuestSceneResumeStore$Stored.Companion.serializer(), string);
                 } catch (Throwable th) {
-                    obj = new kea(th);
+                    obj = ResultKt.createFailure(th);
                 }
-                if (obj instanceof kea) {
+                if (obj instanceof Result.Failure) {
                     obj = null;
                 }
                 GuestSceneResumeStore$Stored guestSceneResumeStore$Stored = (GuestSceneResumeStore$Stored) obj;
@@ -93,5 +96,8 @@ public final class GuestSceneResumeStorage {
             }
         }
         return null;
+    }
+
+    public static final class Companion {
     }
 }

@@ -45,7 +45,7 @@ public abstract class HolidayLandingKt {
     public static final EntryFactory localSelectionSource;
 
     static {
-        ConstantFactory defaultSource = new ConstantFactory((byte) 26);
+        ConstantFactoryRest defaultSource = new ConstantFactoryRest();
         localSelectionSource = new EntryFactory(defaultSource, (byte) 1);
     }
 

@@ -92,8 +92,7 @@ public final class HomeActionHandler implements Callback3 {
                   if (dot <= 0) {
                     break;
                   }
-                  PartnerTable table = PartnerRegistry.table;
-                  String partner = PartnerRegistry.resolve(value.substring(0, dot));
+                  String partner = PartnerCodes.match(value.substring(0, dot));
                   // An unresolvable code yields no mark.
                   if (partner == null) {
                     break;

@@ -134,25 +134,6 @@ public final class Initializer implements ValueProvider3 {
                 }
             case 15:
                 return obj;
-            case 16:
-                {
-                    List pathData = IconPaths.pathData;
-                    int size = CollectionUtils2.sizeWithDefault(pathData, 10);
-                    ArrayList arrayList2 = new ArrayList<>(size);
-                    Iterator it = pathData.iterator();
-                    while (it.hasNext()) {
-                        arrayList2.add(PathParser.createPathFromPathData(((PathEntry) it.next()).pathString));
-                    }
-                    // Builds the list as all parsed icon paths, then one extra circle, then offset
-                    // copies of entries 0 and 4. pathData must hold at least five entries.
-                    ArrayList arrayListPlusElement = ListUtils.plusElement(arrayList2, PathParser.createPathFromPathData("M385.7 74.3a3.6 3.6 0 1 1 -7.2 0a3.6 3.6 0 1 1 7.2 0z"));
-                    Object pathParsePath = PathParser.createPathFromPathData(((PathEntry) pathData.get(0)).pathString);
-                    ((Path) pathParsePath).offset(364.3F, 0.0F);
-                    ArrayList arrayListPlusElement2 = ListUtils.plusElement(arrayListPlusElement, pathParsePath);
-                    Object pathParsePath2 = PathParser.createPathFromPathData(((PathEntry) pathData.get(4)).pathString);
-                    ((Path) pathParsePath2).offset(161.5F, 0.0F);
-                    return ListUtils.plusElement(arrayListPlusElement2, pathParsePath2);
-                }
             case 17:
                 {
                     Lazy[] childSerializers = WhoAmI.Identity.SERIALIZERS;
@@ -186,13 +167,6 @@ public final class Initializer implements ValueProvider3 {
                     WorldBrief.Companion companion = WorldBrief.Companion;
                     WorldCustomRole.$serializer serializer = WorldCustomRole.$serializer.INSTANCE;
                     return new ListCodec(serializer, (byte) 0);
-                }
-            case 24:
-                {
-                    Json format = RecordJson.format;
-                    // A new key is generated on every call, so each entry is distinct.
-                    String key = RecordJson.generateKey();
-                    return AppUiUtils.eventToJson(new SpaceEntry(key, "", "", 1, 1, 1, 60, ""));
                 }
             case 25:
                 {

@@ -19,35 +19,12 @@ class MainViewModelCalls(private val viewModel: AppViewModel, private val caseIn
                 viewModel.attributionTracker.claimAttribution(listOf(input as String))
                 Unit
             }
-            // Cases 3, 4 and 9 are unguarded, so their failures propagate to the caller.
+            // Cases 3 and 4 (and 9, in MainViewModelCallsRest) are unguarded, so their failures propagate to the caller.
             3 -> viewModel.aiChatContext.request("GET", input as String)
             4 -> viewModel.billingClient.claimPartnerReferral(input as PartnerMark)
-            5 -> {
-                // The timestamp and value change only on success, so a failed check leaves the
-                // previous result in place.
-                val allowed = runCatching { viewModel.coreConfig.checkAllowances() }.getOrNull()
-                if (allowed != null) {
-                    viewModel.allowancesCheckedAt = System.currentTimeMillis()
-                    viewModel.allowancesAvailable.value = allowed
-                }
-                Unit
-            }
-            6 -> {
-                val status = runCatching { viewModel.coreConfig.refreshGuest() }.getOrNull()
-                if (status != null) {
-                    viewModel.guestRefreshedAt = System.currentTimeMillis()
-                    viewModel.isGuestLive.value = status.isLive
-                }
-                Unit
-            }
             7 -> runCatching { viewModel.billingClient.fetchBalance() }.getOrNull()
             8 -> runCatching { viewModel.billingClient.fetchSubscription() }.getOrNull()
-            9 -> viewModel.resolve(input as String)
-            // On failure case 10 yields null while case 11 yields an empty list, so only case 10
-            // lets a caller tell failure from no worlds.
-            10 -> runCatching { viewModel.worldRepository.listWorlds("me") }.getOrNull()
-            11 -> runCatching { viewModel.worldRepository.listWorlds("me") }.getOrDefault(emptyList())
-            else -> runCatching { viewModel.chatRepository.loadRecent(50) }.getOrDefault(emptyList())
+            else -> error("case $caseIndex is built as MainViewModelCallsRest")
         }
     }
 }

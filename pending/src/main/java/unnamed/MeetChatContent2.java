@@ -420,7 +420,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             ResourceKeyPairs.updateKeyHash(titleRowHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUpdater.set(setModifier, composer, titleRowModifier);
             // The avatar is drawn from title at size 40, not from brief.
-            PostComposablesKt.avatarImage(title, 40.0F, null, null, 0.0F, composer, 48, 28);
+            PostComposablesKt.showText(title, 40.0F, null, null, 0.0F, composer, 48, 28);
             ColumnScope2 rowScope = ColumnScope2.INSTANCE;
             // Weight 1 lets the name column take whatever width the avatar and close button leave,
             // so long names shrink this column rather than push the close button out.

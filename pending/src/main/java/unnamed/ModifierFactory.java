@@ -3,20 +3,26 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 public final class ModifierFactory implements AlignScope {
     public static final ModifierFactory INSTANCE = new ModifierFactory();
 
+    /** Places the child at the given alignment of the real box. */
     @Override
-    public final Modifier align(Modifier modifier, TimeMapper timeMapper) {
-        return modifier.then(new StateNodeElement(timeMapper, false));
+    public final Modifier align(Modifier modifier, Alignment alignment) {
+        return BoxScopeInstance.INSTANCE.align(modifier, alignment);
     }
 
-    /**
-     * Unlike align, this uses the default mapper with the flag set to true.
-     */
+    public final Modifier transform(Modifier modifier, Alignment alignment) {
+        return align(modifier, alignment);
+    }
+
+    /** Sizes the child to the box once the box's other children are measured. */
+    @Override
     public final Modifier matchParentSize(Modifier modifier) {
-        return modifier.then(new StateNodeElement(TimeMappers.DEFAULT, true));
+        return BoxScopeInstance.INSTANCE.matchParentSize(modifier);
     }
 
     /** modifier with its composed parts resolved in the current composition. */

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class OkReply implements ReplyResult {
-    public final Reply reply;
+    public final ArticleAssistReply reply;
 
-    public OkReply(Reply reply) {
+    public OkReply(ArticleAssistReply reply) {
         this.reply = reply;
     }
 

@@ -5,6 +5,12 @@ import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.gestures.PressGestureScope;
 
 /**
  * Installs one of eight pointer detectors by mode. All of them act on the same state.
@@ -22,6 +28,9 @@ public final class PointerHandler implements PointerInputEventHandler {
     public final Object invoke(PointerScope scope, Continuation continuation) {
         if (this.secondGroup) {
             return invokeSecondGroup((dl9) scope, (Continuation) continuation);
+        }
+        if (this.onTap != null) {
+            return invokeTapGroup((PointerInputScope) (Object) scope, continuation);
         }
         byte mode = this.mode;
         Object resolved = Unit2.INSTANCE;
@@ -66,6 +75,32 @@ public final class PointerHandler implements PointerInputEventHandler {
      * kind picks the dispatcher code wrapped around action. Kinds 0 to 5 use codes 9 to 14, and any
      * other kind besides 6 uses 29. All of these pass it in the same argument slot.
      */
+    public ClickHandler3 onTap;
+    public ClickHandler3 onLongPress;
+
+    /** Kind 4: a tap runs onTap and a long press runs onLongPress; nothing else is detected. */
+    public PointerHandler(ClickHandler3 onTap, ClickHandler3 onLongPress, byte kind) {
+        this.kind = kind;
+        this.onTap = onTap;
+        this.onLongPress = onLongPress;
+    }
+
+    public final Object invokeTapGroup(PointerInputScope scope, Continuation continuation) {
+        ClickHandler3 onTap = this.onTap;
+        ClickHandler3 onLongPress = this.onLongPress;
+        Function1<Offset, Unit> tap = offset -> {
+            onTap.invoke();
+            return Unit.INSTANCE;
+        };
+        Function1<Offset, Unit> longPress = offset -> {
+            onLongPress.invoke();
+            return Unit.INSTANCE;
+        };
+        // No double tap is detected, and a press does nothing until it becomes a tap or a long press.
+        Function3<PressGestureScope, Offset, Continuation<? super Unit>, Object> press = (pressScope, offset, pressContinuation) -> Unit.INSTANCE;
+        return TapGestureDetectorKt.detectTapGestures(scope, null, longPress, press, tap, continuation);
+    }
+
     /** True when one of the second group of constructors built this object. */
     public boolean secondGroup;
 

@@ -26,7 +26,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
         ProviderInterface pointerInput = pointerInputScope;
         switch (this.mode) {
             case 0: {
-                Object e = wp4.i(pointerInput, null, new EffectRunner(characterCanvas, (byte) 10), null, new ActionDispatcher6(characterCanvas, (byte) 16), continuation2, 5);
+                Object e = wp4.i(pointerInput, null, new EffectRunner(characterCanvas, (byte) 10), null, new ActionDispatcher6Internals(characterCanvas, (byte) 16), continuation2, 5);
                 if (e == mode) {
                     return e;
                 } else {
@@ -34,7 +34,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
                 }
             }
             default: {
-                Object b = DispatchUtils.detectGestures(pointerInput, null, null, new GestureBlock(characterCanvas, null, (byte) 0), new ActionHandler5(characterCanvas, (byte) 7), continuation2, 3);
+                Object b = DispatchUtils.detectGestures(pointerInput, null, null, new GestureBlock(characterCanvas, null, (byte) 0), new ActionHandler5Internals(characterCanvas, (byte) 7), continuation2, 3);
                 if (b == mode) {
                     return b;
                 } else {

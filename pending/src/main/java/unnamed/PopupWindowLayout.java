@@ -39,7 +39,7 @@ public final class PopupWindowLayout extends WindowLayoutBase implements WindowH
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new ActionDispatcher6(this, changed, (byte) 24));
+         scope.updateScope(new ActionDispatcher6Internals(this, (byte) 24));
       }
    }
 

@@ -217,7 +217,7 @@ public abstract class PostCardViewKt {
                     composer.updateRememberedValue(previewCaptionState);
                 }
                 // The first item of a video post is passed without its picture
-                PostComposablesKt.mediaPreview(
+                PostComposablesKt.showPostCard(
                         card, previewServer, onReject, (ClickHandler3) previewCaptionState,
                         index == 0 && card.kind == MediaKind2.VIDEO ? null : picture,
                         index, true, composer,

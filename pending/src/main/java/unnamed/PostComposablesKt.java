@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -76,7 +77,7 @@ public abstract class PostComposablesKt {
             }
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             Modifier size = androidx.compose.foundation.layout.b.p(modifier2, f);
-            ColorScheme shape = Color2.defaultShape;
+            Shape shape = Color2.defaultShape;
             // Without a colour, the border is 1.0 wide in the theme accent; with one, it uses f3,
             // which defaults to 2.0.
             Modifier borderModifier = SizeModifier.border(SizeModifier.clip(size, shape), colorValue22 != null ? f3 : 1.0f, colorValue22 != null ? colorValue22.value : colors.accent, shape);
@@ -192,10 +193,10 @@ public abstract class PostComposablesKt {
             // or no slot value exists yet.
             boolean keyChanged = composer.changed(scrollKey);
             Object cachedVideoRatio = composer.rememberedValue();
-            UserState2 videoRatio = (UserState2) (keyChanged || cachedVideoRatio == Keys.KEY ? ComposeRecomposer.floatState(0.0f, composer) : cachedVideoRatio);
+            AnimatedFloat videoRatio = (AnimatedFloat) (keyChanged || cachedVideoRatio == Keys.KEY ? ComposeRecomposer.floatState(0.0f, composer) : cachedVideoRatio);
             boolean keyChanged2 = composer.changed(scrollKey);
             Object cachedImageRatio = composer.rememberedValue();
-            UserState2 imageRatio = (UserState2) (!keyChanged2 && cachedImageRatio != Keys.KEY ? cachedImageRatio : ComposeRecomposer.floatState(0.0f, composer));
+            AnimatedFloat imageRatio = (AnimatedFloat) (!keyChanged2 && cachedImageRatio != Keys.KEY ? cachedImageRatio : ComposeRecomposer.floatState(0.0f, composer));
             PostCard.Companion companion2 = PostCard.Companion;
             // aspect ratio: measured video first, then the first picture's size, then the loaded image
             float videoRatioValue = videoRatio.floatValue();
@@ -260,7 +261,7 @@ public abstract class PostComposablesKt {
             MutableState soundOn = (MutableState) cachedSoundOn;
             Object cachedProgress = composer.rememberedValue();
             // Progress is not keyed on the scroll key either.
-            UserState2 progress = (UserState2) (cachedProgress == Keys.KEY ? ComposeRecomposer.floatState(0.0f, composer) : cachedProgress);
+            AnimatedFloat progress = (AnimatedFloat) (cachedProgress == Keys.KEY ? ComposeRecomposer.floatState(0.0f, composer) : cachedProgress);
             boolean keyChanged4 = composer.changed(scrollKey);
             Object cachedVisible = composer.rememberedValue();
             // Video visibility resets to false for each new scroll key.
@@ -270,7 +271,7 @@ public abstract class PostComposablesKt {
             }
             MutableState videoVisible = (MutableState) cachedVisible;
             // Only the card whose scroll key equals the tracker's active key counts as active.
-            final boolean isActive = Objects2.areEqual((String) minKeyTracker.activeKey.getValue(), scrollKey);
+            final boolean isActive = Objects2.areEqual((String) minKeyTracker.minKey.getValue(), scrollKey);
             // The key action is rebuilt whenever any value it captures changes.
             boolean changed = composer.changed(videoRatio) | composer.changed(videoVisible) | composer.changedInstance(player) | composer.changedInstance(minKeyTracker) | composer.changed(scrollKey);
             Object cachedKeyAction = composer.rememberedValue();
@@ -416,8 +417,8 @@ public abstract class PostComposablesKt {
             CoroutineLauncher.rememberEffect((Function2) cachedEffect, composer, key);
             // Shown, the heart scales to 1.0 in 220 ms and fades in to 0.95 in 120 ms. Hidden, it
             // shrinks to 0.4 and fades out in 200 ms.
-            State scale = AnimatedValues.animateFloat(((Boolean) visible.getValue()).booleanValue() ? 1.0f : 0.4f, Objects2.tween(220, 0, null, 6), "heart-scale", composer, 3120, 20);
-            State alpha = AnimatedValues.animateFloat(((Boolean) visible.getValue()).booleanValue() ? 0.95f : 0.0f, Objects2.tween(((Boolean) visible.getValue()).booleanValue() ? 120 : 200, 0, null, 6), "heart-alpha", composer, 3072, 20);
+            State scale = AnimatedValues.animateFloat(((Boolean) visible.getValue()).booleanValue() ? 1.0f : 0.4f, CommonUtils.tween(220, 0, null, 6), "heart-scale", composer, 3120, 20);
+            State alpha = AnimatedValues.animateFloat(((Boolean) visible.getValue()).booleanValue() ? 0.95f : 0.0f, CommonUtils.tween(((Boolean) visible.getValue()).booleanValue() ? 120 : 200, 0, null, 6), "heart-alpha", composer, 3072, 20);
             Painter heart = ImageResources.painter(R.drawable.ic_heart, 0, composer);
             long tint = colors.overlayContent;
             Modifier iconSize = androidx.compose.foundation.layout.b.p(ModifierCompanion.INSTANCE, 88.0f);

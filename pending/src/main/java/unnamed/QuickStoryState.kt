@@ -1,6 +1,8 @@
 package unnamed
 
 import unnamed.QuickStoryKind as MediaKind
+import unnamed.Done as SuccessOutcome
+import unnamed.RefState as FailureResult
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import java.util.UUID
 
@@ -112,7 +114,7 @@ class QuickStoryState(
                 onPosted()
             }
             is FailedRef -> {
-                onFailure(outcome.reason)
+                onFailure(outcome.code)
             }
             else -> ErrorHandler.unreachable()
         }

@@ -113,7 +113,7 @@ public abstract class SectionViews {
             // Root Box alignment
             MeasurePolicy policy =
                     BoxKt.measurePolicy(
-                            ComposeKeys.StartAlignment,
+                            ComposeKeys.TopStartAlignment,
                             false
                     );
 
@@ -229,7 +229,7 @@ public abstract class SectionViews {
         // original arguments and the caller's changedFlags, not the computed mask, so a restart
         // redoes every comparison.
         if (scope != null) {
-            scope.block =
+            scope.updateScope(
                     new ActionContent2(
                             text,
                             tag,
@@ -237,7 +237,7 @@ public abstract class SectionViews {
                             onClick,
                             changedFlags,
                             (byte)0
-                    );
+                    ));
         }
     }
 
@@ -382,7 +382,7 @@ public abstract class SectionViews {
                         androidx.compose.foundation.layout.b.c,
                         null,
                         null,
-                        ChipDefaults.contentScale,
+                        ChipDefaults.crop,
                         null,
                         0,
                         composer,
@@ -409,7 +409,7 @@ public abstract class SectionViews {
                 composer.endRestartGroup();
 
         if (scope != null) {
-            scope.block =
+            scope.updateScope(
                     new PaddedLabelUpdater(
                             value,
                             outerHorizontalPadding,
@@ -417,7 +417,7 @@ public abstract class SectionViews {
                             changedFlags,
                             defaultsFlags,
                             (byte)0
-                    );
+                    ));
         }
     }
 
@@ -430,7 +430,7 @@ public abstract class SectionViews {
     public static final void ArchiveAddButtons(
             ClickHandler3 onFromLibrary,
             ClickHandler3 onOpenAmiFlow,
-            ArchiveMode initial,
+            GalleryMode initial,
             Function2 onPick,
             Composer composer,
             int changedFlags,
@@ -493,7 +493,7 @@ public abstract class SectionViews {
             //  Fill width (1f)
             //  → test tag "archive-add"
             Modifier rootModifier =
-                    SheetHost.testTag(
+                    ModifierTags.testTag(
                             androidx.compose.foundation.layout.b.f(
                                     base,
                                     1.0f
@@ -616,16 +616,16 @@ public abstract class SectionViews {
             );
 
             // Library button: weighted, 44dp high, bordered surface
-            WeightScope columnScope =
-                    WeightScope.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScope columnScope =
+                    androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
 
             // Both buttons take weight 1 with fill, so they split the row width evenly after the 8
             // spacing. For example, a 328-wide row gives each button 160.
             Modifier weighted =
                     androidx.compose.foundation.layout.b.h(
                             columnScope.weight(
-                                    1.0f,
                                     base,
+                                    1.0f,
                                     true
                             ),
                             44.0f
@@ -643,7 +643,7 @@ public abstract class SectionViews {
                             10.0f,
                             0.0f,
                             2,
-                            SheetHost.testTag(
+                            ModifierTags.testTag(
                                     ClickableModifier.clickable(
                                             SizeModifier.border(
                                                     PaddingModifiers2.background(
@@ -669,7 +669,7 @@ public abstract class SectionViews {
                     );
 
             Alignment alignment =
-                    ComposeKeys.CenterVertically;
+                    ComposeKeys.AlignCenterVertically;
 
             Brush horizontalBrush =
                     Alignment2.centered;
@@ -823,13 +823,13 @@ public abstract class SectionViews {
                             10.0f,
                             0.0f,
                             2,
-                            SheetHost.testTag(
+                            ModifierTags.testTag(
                                     ClickableModifier.clickable(
                                             SenderDispatch.selectedRowModifier(
                                                     androidx.compose.foundation.layout.b.h(
                                                             columnScope.weight(
-                                                                    1.0f,
                                                                     base,
+                                                                    1.0f,
                                                                     true
                                                             ),
                                                             44.0f
@@ -1047,7 +1047,7 @@ public abstract class SectionViews {
 
             // Enum identity comparison: every mode other than ARCHIVE, including any constant
             // added later, uses the second string.
-            if (initial == ArchiveMode.ARCHIVE) {
+            if (initial == GalleryMode.ARCHIVE) {
                 modeLabel =
                         context.getString(
                                 R.string.albums_archiveAdd_lands
@@ -1069,8 +1069,8 @@ public abstract class SectionViews {
             // the same row.
             Modifier textModifier =
                     columnScope.weight(
-                            1.0f,
                             base,
+                            1.0f,
                             true
                     );
 
@@ -1128,7 +1128,7 @@ public abstract class SectionViews {
         // The block receives onPick after the default was assigned, along with the original flags.
         // A restart therefore sees the same lambda either way.
         if (scope != null) {
-            scope.block =
+            scope.updateScope(
                     new ArchiveAddButtonsUpdater(
                             onFromLibrary,
                             onOpenAmiFlow,
@@ -1136,7 +1136,7 @@ public abstract class SectionViews {
                             onPick,
                             changedFlags,
                             defaultsFlags
-                    );
+                    ));
         }
     }
 
@@ -1208,7 +1208,7 @@ public abstract class SectionViews {
             long overlay = colors.overlay;
             RectShape rectangle = Alignment2.rectangle;
             Modifier cardModifier = PaddingModifiers2.background(clipped, surface, rectangle);
-            Alignment startAlignment = ComposeKeys.StartAlignment;
+            Alignment startAlignment = ComposeKeys.TopStartAlignment;
             MeasurePolicy cardPolicy = BoxKt.measurePolicy(startAlignment, false);
             int cardCategoryId = composer.getCompoundKeyHash();
             CompositionLocalMap cardMap = composer.getCurrentCompositionLocalMap();
@@ -1262,7 +1262,7 @@ public abstract class SectionViews {
                 }
                 StateCollector.AsyncImage(coverUrl, null,
                         ClickableModifier.clickable(fill, false, null, null, (ClickHandler3) coverClick, 15), null,
-                        null, ChipDefaults.contentScale, null, 0, composer, 1572912, 1976);
+                        null, ChipDefaults.crop, null, 0, composer, 1572912, 1976);
                 composer.endReplaceGroup();
             }
 
@@ -1310,7 +1310,7 @@ public abstract class SectionViews {
                     // so the play control is announced by screen readers.
                     composer.startReplaceGroup(-951298939);
                     androidx.compose.ui.graphics.painter.Painter pauseIcon = ImageResources.painter(R.drawable.ic_pause, 0, composer);
-                    String stopLabel = StringResources.load(context, R.string.common_stop);
+                    String stopLabel = StringResources.getString(context, R.string.common_stop);
                     long pauseTint = colors.onOverlay;
                     IconRenderer.draw(pauseIcon, stopLabel, androidx.compose.foundation.layout.b.p(base, 28.0f),
                             pauseTint, composer, 392, 0);
@@ -1324,7 +1324,7 @@ public abstract class SectionViews {
             } else {
                 composer.startReplaceGroup(-951141087);
                 androidx.compose.ui.graphics.painter.Painter playIcon = ImageResources.painter(R.drawable.ic_play, 0, composer);
-                String playLabel = StringResources.load(context, R.string.media_agent_play);
+                String playLabel = StringResources.getString(context, R.string.media_agent_play);
                 long playTint = colors.onOverlay;
                 IconRenderer.draw(playIcon, playLabel, androidx.compose.foundation.layout.b.p(base, 28.0f),
                         playTint, composer, 392, 0);
@@ -1341,7 +1341,7 @@ public abstract class SectionViews {
                     PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.h(
                             PaddingModifiers2.padding(boxScope.align(base, labelAlignment), 8.0f), 22.0f),
                             defaultShape), overlay, rectangle));
-            Alignment centerVertically = ComposeKeys.CenterVertically;
+            Alignment centerVertically = ComposeKeys.AlignCenterVertically;
             MeasurePolicy labelPolicy = LayoutFactory.rowMeasurePolicy(
                     new RoundedShape(4.0f, true, new ShapeFactory()), centerVertically, composer, 54);
             int labelCategoryId = composer.getCompoundKeyHash();
@@ -1363,7 +1363,7 @@ public abstract class SectionViews {
                     composer, 440, 0);
             // An empty label falls back to the audio tab string, so the badge never shows only an
             // icon.
-            String labelText = label.length() == 0 ? StringResources.load(context, R.string.media_tabAudio) : label;
+            String labelText = label.length() == 0 ? StringResources.getString(context, R.string.media_tabAudio) : label;
             TextStyle labelStyle = TextStyleFactory.textStyle(ComposeUpdater.sp(11), FontWeightSet.Medium);
             TextRenderer.render(labelText, null, colors.onOverlay, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, labelStyle, composer, 0, 0, 131066);
@@ -1384,7 +1384,7 @@ public abstract class SectionViews {
                 pickCover = new CoverPick(audio, (byte) 1);
                 composer.updateRememberedValue(pickCover);
             }
-            Modifier coverButtonModifier = ClickableModifier.withAlpha(PaddingModifiers2.paddingSymmetric(12.0f,
+            Modifier coverButtonModifier = androidx.compose.ui.draw.AlphaKt.alpha(PaddingModifiers2.paddingSymmetric(12.0f,
                     0.0f, 2, ClickableModifier.clickable(coverButtonBase, enabled, null, null,
                             (ClickHandler3) pickCover, 14)), audio.isBusy() ? 0.6f : 1.0f);
             MeasurePolicy coverButtonPolicy = LayoutFactory.rowMeasurePolicy(
@@ -1407,9 +1407,9 @@ public abstract class SectionViews {
             IconRenderer.draw(addIcon, null, androidx.compose.foundation.layout.b.p(base, 16.0f), addTint, composer,
                     440, 0);
             // The button text follows coverPath, while the cover image above follows getCoverUrl.
-            String coverAction = draft.coverPath.length() > 0
-                    ? StringResources.load(context, R.string.media_audioCompose_changeCover)
-                    : StringResources.load(context, R.string.media_audioCompose_addCover);
+            String coverAction = draft.coverUrl.length() > 0
+                    ? StringResources.getString(context, R.string.media_audioCompose_changeCover)
+                    : StringResources.getString(context, R.string.media_audioCompose_addCover);
             TextStyle coverActionStyle = TextStyleFactory.textStyle(ComposeUpdater.sp(12),
                     FontWeightSet.SemiBoldAlias);
             TextRenderer.render(coverAction, null, colors.onOverlay, 0L, null, null, 0L, null, null, 0L, 0, false,
@@ -1430,14 +1430,14 @@ public abstract class SectionViews {
         // The block gets the caller's changed flags, not the computed mask, so a restart compares
         // audio, contentPadding and onOpenAudioInFiles again.
         if (scope != null) {
-            scope.block =
+            scope.updateScope(
                     new MediaTrackRowUpdater(
                             audio,
                             contentPadding,
                             onOpenAudioInFiles,
                             changed,
                             (byte)15
-                    );
+                    ));
         }
     }
 }

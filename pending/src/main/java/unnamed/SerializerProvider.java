@@ -38,20 +38,12 @@ public final class SerializerProvider implements vy5 {
         switch (kind) {
             case 0:
                 return null;
-            case 1:
-                // The companion is read only so that its class is loaded and initialised. Its
-                // value is discarded.
-                Preset.Companion.getClass();
-                return Preset.DEFAULT;
             case 2:
                 return null;
             case 3:
                 return unit;
             case 4:
                 return null;
-            case 5:
-                // A new map is made on every call, so no two callers share one.
-                return new MapHolder(new LinkedHashMap());
             case 6:
                 ScenePlot.Companion.getClass();
                 // Kinds 6 and 7 build identical objects, though each call gets a fresh instance.
@@ -64,9 +56,6 @@ public final class SerializerProvider implements vy5 {
                 return new cp0(ScenePlace.$serializer.INSTANCE, (byte) 0);
             case 9:
                 return unit;
-            case 10:
-                // Each call creates a new value through PRIMARY.
-                return ValueSource.PRIMARY.create();
             case 11:
                 SectionTimeBeat.Companion.getClass();
                 return new cp0(SectionItem.$serializer.INSTANCE, (byte) 0);

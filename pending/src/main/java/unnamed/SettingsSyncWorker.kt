@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 internal suspend fun CoroutineScope.settingsSyncWorker(
     enabled: Boolean,
@@ -46,5 +47,24 @@ internal suspend fun CoroutineScope.settingsSyncWorker(
             progressState.floatValue = progress
         }
         delay(250L)
+    }
+}
+
+/**
+ * A post card's media effect, as LaunchedEffect runs it: [settingsSyncWorker] with the card's
+ * values. The completion that Java callers pass is not kept.
+ */
+class SettingsSyncWorker(
+    private val enabled: Boolean,
+    private val player: AvatarModel,
+    private val url: String,
+    private val autoPlay: Boolean,
+    private val isPlaying: MutableState<Boolean>,
+    private val isMuted: MutableState<Boolean>,
+    private val progressState: MutableFloatState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.settingsSyncWorker(enabled, player, url, autoPlay, isPlaying, isMuted, progressState)
     }
 }

@@ -13,7 +13,7 @@ import java.util.UUID;
 
 public final class ShareLinkParser {
     public static String decodeValue(String str) {
-        return new RegexPattern("").g(str, new CipherKey((byte) 17));
+        return new RegexPattern("").replace(str, new CipherKey((byte) 17));
     }
 
     public static SharedContent parseShareLink(String text) {

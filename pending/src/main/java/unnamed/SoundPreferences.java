@@ -2,9 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class SoundPreferences {
-    public static final MutableStateHolder soundEnabledFlow = ListUtils2.stateHolderOf(Boolean.TRUE);
+    public static final MutableStateFlow<Boolean> soundEnabledFlow = StateFlowKt.MutableStateFlow(Boolean.TRUE);
     public static final FeedState soundEnabledState = AppUtils.newPendingResult(soundEnabledFlow);
     public static boolean hasSoundSetting;
     public static SharedPreferences prefs;
@@ -17,7 +19,7 @@ public abstract class SoundPreferences {
         prefs = prefsLocal;
         // The value is stored inverted as "sound_off", so a missing key means sound is on.
         boolean soundOff = prefsLocal.getBoolean("sound_off", false);
-        soundEnabledFlow.updateState(null, !soundOff);
+        soundEnabledFlow.setValue(!soundOff);
         // This is true only when a stored choice exists.
         hasSoundSetting = prefsLocal.contains("sound_off");
     }
@@ -26,7 +28,7 @@ public abstract class SoundPreferences {
      * Before initialize, the change only updates the in-memory state and is not saved.
      */
     public static void setSoundEnabled(boolean enabled) {
-        soundEnabledFlow.updateState(null, enabled);
+        soundEnabledFlow.setValue(enabled);
         hasSoundSetting = true;
         SharedPreferences sp = prefs;
         if (sp != null) {

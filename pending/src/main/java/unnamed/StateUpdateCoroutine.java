@@ -351,10 +351,10 @@ public final class StateUpdateCoroutine extends CoroutineBody implements Compose
                         && ((UserProfileUiState) ((MutableState) lastValue).getValue()).profile != null) {
                     switch (k.ordinal()) {
                         case 0:
-                            wp2.setValue(new AlbumOpenEvent(OwnershipType.AUTO_CHARACTERS, ArchiveMode.SHOWCASE, true));
+                            wp2.setValue(new AlbumOpenEvent(OwnershipType.AUTO_CHARACTERS, GalleryMode.SHOWCASE, true));
                             break;
                         case 1:
-                            wp2.setValue(new AlbumOpenEvent(OwnershipType.AUTO_WORLDS, ArchiveMode.SHOWCASE, false));
+                            wp2.setValue(new AlbumOpenEvent(OwnershipType.AUTO_WORLDS, GalleryMode.SHOWCASE, false));
                             break;
                         case 2:
                             ((MutableState) thirdValue).setValue(Boolean.TRUE);

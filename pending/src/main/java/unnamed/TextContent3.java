@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.graphics.ColorKt;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
@@ -8,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class TextContent3 {
-    public static final long lightPurple = ColorKt.j(198, 170, 255, 255);
+    public static final long lightPurple = ColorKt.Color(198, 170, 255, 255);
 
     /**
      * Bit 2 of param2 marks modifier as omitted, which then defaults to EmptyModifier. Bit 8 marks

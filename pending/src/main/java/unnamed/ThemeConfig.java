@@ -92,6 +92,12 @@ public abstract class ThemeConfig {
         return (ThemePreset) next;
     }
 
+    /** The preset that an article cover's background names, or null when it names none. */
+    @Nullable
+    public static ThemePreset validArticleBg(@Nullable String bg) {
+        return bg == null ? null : findPreset(bg);
+    }
+
     /**
      * A null string is never a palette name.
      */

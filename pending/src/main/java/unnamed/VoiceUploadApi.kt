@@ -4,6 +4,7 @@ import java.io.File
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonPrimitive
@@ -13,6 +14,10 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import unnamed.PollFailure as FailedState
+import unnamed.ErrorCodeException2 as ApiFailure
+import unnamed.CallResultCode as ErrorKind
+import unnamed.CodeException as ImportFailure
+import unnamed.ErrorCode as ImportErrorKind
 
 class VoiceUploadApi(val client: HttpClient, val config: ApiConfig) {
     /**
@@ -59,6 +64,7 @@ class VoiceUploadApi(val client: HttpClient, val config: ApiConfig) {
                 }
             }
             is FailedState -> throw ApiFailure(VoiceUtils.parseVoiceError(0, polled.message))
+            else -> throw ApiFailure(ErrorKind.FAILED)
         }
     }
 
@@ -79,7 +85,7 @@ class VoiceUploadApi(val client: HttpClient, val config: ApiConfig) {
         val createResponse = try {
             client.request("POST", apiUrl("characters/import/uploads"), body)
         } catch (e: HttpException) {
-            throw ImportFailure(e.code.toVoiceErrorCode(e.message))
+            throw ImportFailure(VoiceCloneErrorsKt.toVoiceErrorCode(e.code, e.message))
         }
 
         val json = runCatching { Json.parseToJsonElement(createResponse).jsonObject }.getOrNull()
@@ -90,7 +96,7 @@ class VoiceUploadApi(val client: HttpClient, val config: ApiConfig) {
 
         try {
             val logPrefix = client.httpClient
-            withContext(Dispatchers.IO, FileChunkUploader(size, logPrefix, file, sessionUrl, ValueConverter(23)))
+            withContext(Dispatchers.IO, FileChunkUploader(size, logPrefix, file, sessionUrl, ValueConverter(23) as (Int) -> Long))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -110,21 +116,23 @@ class VoiceUploadApi(val client: HttpClient, val config: ApiConfig) {
                     // This leaves the current attempt only, not the function.
                     return@repeat
                 }
-                throw ImportFailure(e.code.toVoiceErrorCode(e.message))
+                throw ImportFailure(VoiceCloneErrorsKt.toVoiceErrorCode(e.code, e.message))
             }
         }
         throw ImportFailure(ImportErrorKind.FAILED)
     }
 
     suspend fun uploadRecording(
-        source: MediaSource,
+        source: VoiceTake,
         characterId: String,
         lang: String,
         file: File,
         isCompanion: Boolean,
         onReady: ClickHandler3,
     ): ContentResult {
-        val (uploadFile, uploadName, uploadType, range) = withContext(Dispatchers.IO) { CoroutineTask3(source, file) }
+        val (uploadFile, uploadName, uploadType, range) = withContext(Dispatchers.IO) {
+            suspendCoroutineUninterceptedOrReturn<PreparedFile> { CoroutineTask3(source, file, null, 26).invoke(this, it) }
+        }
         val uploadId = uploadMedia(uploadFile, uploadName, uploadType)
         // Runs only after the upload has completed, and before the recording is submitted.
         onReady.get2()

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.internal.http2.ErrorCode;
 
 public final class WindowUpdateTask implements ValueProvider3 {
     public final Http2Connection connection;

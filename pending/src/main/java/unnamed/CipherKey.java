@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.text.MatchResult;
+
+/**
+ * One-argument lambdas that R8 merged into one class; kind picks the lambda. Written so far:
+ * kind 17, the replace transform of ShareLinkParser.decodeValue.
+ */
+public final class CipherKey implements Callback3 {
+    public final byte kind;
+
+    public CipherKey(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            default:
+                // Kind 17. The pattern it serves is blanked in the source, so what a match
+                // decodes to can't be known: each match stays as it was.
+                return ((MatchResult) obj).getValue();
+        }
+    }
+}
