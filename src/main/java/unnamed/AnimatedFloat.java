@@ -20,6 +20,10 @@ public class AnimatedFloat extends SnapshotMutableFloatStateImpl implements Parc
         return getFloatValue();
     }
 
+    public final float floatValue() {
+        return getFloatValue();
+    }
+
     /** Writes the value; readers recompose. */
     public final void set(float value) {
         setFloatValue(value);

@@ -84,6 +84,14 @@ public final class Block {
     public final String groupKey;
     public final Boolean continues;
     public final Double duration;
+    // The same values under the names that the journal page adapters (BlockUtils) read.
+    public final String src;
+    public final String alt;
+    public final String href;
+    public final Boolean bold;
+    public final String role;
+    public final MapInfo mapUrl;
+    public final Double mediaType;
 
     public Block(String id, String type, String text, String title, String label, String url, String caption,
             Boolean muted, String size, Double height, String shape, Double radius, Double x, Double y, Double w,
@@ -150,6 +158,13 @@ public final class Block {
         this.groupKey = row;
         this.continues = cont;
         this.duration = durationMs;
+        this.src = title;
+        this.alt = url;
+        this.href = caption;
+        this.bold = muted;
+        this.role = size;
+        this.mapUrl = mapInfo;
+        this.mediaType = h;
     }
 
     /** The 40 values in their order, as the short constructor and copy build them. */

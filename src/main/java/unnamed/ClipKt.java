@@ -22,6 +22,14 @@ public final class ClipKt {
         return kotlin.math.MathKt.roundToInt(value);
     }
 
+    /**
+     * An IntOffset packed as a long: x 0, and y the value rounded to the nearest int (Kotlin's
+     * roundToInt; NaN throws). Its low 32 bits hold y.
+     */
+    public static long pack(float value) {
+        return kotlin.math.MathKt.roundToInt(value) & 0xFFFFFFFFL;
+    }
+
     /** The double rounded to the nearest long (Kotlin's roundToLong; NaN throws). */
     public static long roundToLong(double value) {
         return kotlin.math.MathKt.roundToLong(value);

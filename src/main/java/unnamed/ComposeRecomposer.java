@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -166,6 +168,11 @@ public final class ComposeRecomposer {
 
     public static MutableFloatState floatState(float value, Composer composer) {
         return rememberFloatState(value, composer);
+    }
+
+    /** A box child at the alignment, inset by padding dp on each side and size dp square. */
+    public static Modifier alignWithPadding(BoxScope scope, Modifier modifier, Alignment alignment, float padding, float size) {
+        return androidx.compose.foundation.layout.b.p(zn1.U(scope.align(modifier, alignment), padding), size);
     }
 
     /** LaunchedEffect keyed by key. */

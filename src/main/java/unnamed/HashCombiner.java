@@ -594,4 +594,15 @@ public final class HashCombiner {
     public static String finishWithBooleans(StringBuilder builder, boolean flag1, String text1, boolean flag2, String text2) {
         return builder.append(flag1).append(text1).append(flag2).append(text2).toString();
     }
+
+    /** Adds the part of input from start up to the matcher's current match to parts; returns where the next part starts. */
+    public static int addMatchPart(java.util.regex.Matcher matcher, String input, int start, java.util.ArrayList parts) {
+        parts.add(input.substring(start, matcher.start()));
+        return matcher.end();
+    }
+
+    /** Adds the rest of input, from start to its end, to parts. */
+    public static void addRemainder(int start, String input, java.util.ArrayList parts) {
+        parts.add(input.substring(start));
+    }
 }

@@ -48,7 +48,7 @@ public final class VoiceUtils {
         return new Pair(Double.valueOf(0.0), Double.valueOf(1.0));
     }
 
-    public static Pair toMillisRange(TimeWindow window) {
+    public static Pair<Long, Long> toMillisRange(TimeWindow window) {
         // Both ends round to whole milliseconds and are floored at 0, e.g. 2.5 s gives 2500.
         long startMillis = ClipKt.roundToLong(window.start * 1000.0d);
         if (startMillis < 0) {

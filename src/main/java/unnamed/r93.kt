@@ -33,6 +33,9 @@ object r93 {
     /** toMutableList() */
     @JvmStatic fun <T> d1(items: Collection<T>): ArrayList<T> = ArrayList(items)
 
+    /** toMutableList() of any Iterable, such as an IntRange */
+    @JvmStatic fun <T> toMutableList(items: Iterable<T>): MutableList<T> = items.toMutableList()
+
     /** take(n) */
     @JvmStatic fun <T> V0(items: Iterable<T>, n: Int): List<T> = items.take(n)
 
