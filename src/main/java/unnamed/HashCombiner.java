@@ -605,4 +605,12 @@ public final class HashCombiner {
     public static void addRemainder(int start, String input, java.util.ArrayList parts) {
         parts.add(input.substring(start));
     }
+
+    public static int appendBeforeMatch(java.util.regex.Matcher matcher, String input, int start, java.util.ArrayList parts) {
+        return addMatchPart(matcher, input, start, parts);
+    }
+
+    public static void appendTail(int start, String input, java.util.ArrayList parts) {
+        addRemainder(start, input, parts);
+    }
 }
