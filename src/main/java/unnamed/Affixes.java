@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The string building that many callers share: each method joins its parts in the order of its
@@ -11,6 +12,24 @@ import androidx.compose.runtime.SnapshotIntStateKt;
  */
 public final class Affixes {
     private Affixes() {
+    }
+
+    /**
+     * Emits the trailing content of a layout with its changed flags, then closes what is still
+     * open around it, innermost first: a node for true, a replace group for false.
+     */
+    public static void invokeContent(int changed, Function2 content, Composer composer, boolean first, boolean second) {
+        content.invoke(composer, Integer.valueOf(changed));
+        if (first) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        if (second) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
     }
 
     public static String concat(String a, String b) {

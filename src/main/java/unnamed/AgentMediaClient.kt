@@ -180,7 +180,7 @@ class AgentMediaClient(
         id: String,
         file: File,
         contentType: String,
-    ): Pair<String, Boolean>? {
+    ): Pair<String, Boolean> {
         val size = file.length()
         // A zero-length file is rejected before any request is made.
         require(size > 0) { "empty file" }

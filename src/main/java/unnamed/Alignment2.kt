@@ -24,6 +24,8 @@ object Alignment2 {
 
     @JvmField val Start: Arrangement.Horizontal = Arrangement.Start
 
+    @JvmField val centered: Arrangement.HorizontalOrVertical = Arrangement.Center
+
     @JvmField val rectangleShape: Shape = androidx.compose.ui.graphics.RectangleShape
 
     @JvmField val rectangle: Shape = androidx.compose.ui.graphics.RectangleShape

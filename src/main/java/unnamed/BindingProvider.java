@@ -9,7 +9,7 @@ public final class BindingProvider {
     private BindingProvider() {
     }
 
-    public static Modifier materialize(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
+    public static ok8 materialize(Composer composer, Modifier modifier) {
+        return ok8.of(ComposedModifierKt.materializeModifier(composer, modifier));
     }
 }

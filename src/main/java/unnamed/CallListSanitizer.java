@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class CallListSanitizer {
    // trims and limits every moment, drops those left without title and description, keeps at most six
-   public static List sanitize(List moments) {
+   public static List<KeyMomentInput> sanitize(List<KeyMomentInput> moments) {
       ArrayList sanitized = RenderUtils.newArrayList(moments);
 
       for (KeyMomentInput moment : (List<KeyMomentInput>)moments) {

@@ -40,6 +40,7 @@ public final class CharacterUpdate {
     public final String revision;
     public final List content;
     public final String templateId;
+    public final String label;
 
     public CharacterUpdate(String id, String kind, String layout, CardBackground background, CardCoverStyle coverStyle,
             String template, String title, List blocks, String section, CardPlan cardPlan, String state,
@@ -67,6 +68,7 @@ public final class CharacterUpdate {
         this.revision = rev;
         this.content = this.blocks;
         this.templateId = template;
+        this.label = section;
     }
 
     /** id, kind, layout, background, cover style, title, blocks, section, card plan and grid. */

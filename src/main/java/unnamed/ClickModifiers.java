@@ -4,6 +4,7 @@ import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.semantics.Role;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,6 +30,12 @@ public final class ClickModifiers {
     }
 
     /** clickable(enabled, onClickLabel, role, onClick); mask bits 0 to 2 leave the first three at their defaults. */
+    /** A click with a long click (ClickableModifiers.clickableWithAction's mask). */
+    public static Modifier combinedClickable(Modifier modifier, boolean enabled, String onClickLabel, Object role,
+            Function0 onLongClick, Function0 onClick, int mask) {
+        return ClickableModifiers.clickableWithAction(modifier, enabled, onClickLabel, (Role) role, onLongClick, onClick, mask);
+    }
+
     public static Modifier clickableWithIndication(Modifier modifier, boolean enabled, String onClickLabel, Object role, Function0 onClick, int mask) {
         return ModifierHelpers.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
     }

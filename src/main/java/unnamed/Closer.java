@@ -58,6 +58,9 @@ public final class Closer {
     public static final Arrangement.Vertical columnTop = top;
     public static final Arrangement.Vertical defaultColorScheme = top;
     public static final Arrangement.Horizontal arrangementStart = start;
+    public static final Arrangement.Horizontal ArrangeStart = start;
+    public static final Arrangement.Horizontal ArrangeEnd = Arrangement.INSTANCE.getEnd();
+    public static final Arrangement.Vertical ArrangeTop = top;
     public static final Arrangement.Horizontal endArrangement = Arrangement.INSTANCE.getEnd();
     public static final Arrangement.HorizontalOrVertical CENTER = Arrangement.INSTANCE.getCenter();
     public static final Arrangement.HorizontalOrVertical centered = CENTER;

@@ -3,9 +3,12 @@ package unnamed;
 import androidx.compose.foundation.shape.CornerSize;
 import androidx.compose.foundation.shape.CornerSizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public abstract class Color2 {
     public static final RoundedCornerShape defaultShape = createDefaultShape();
+    /** Compose's own CircleShape (50 percent on every corner). */
+    public static final RoundedCornerShape CircleShape = RoundedCornerShapeKt.getCircleShape();
 
     /**
      * All four corners share the same 50 percent corner.
@@ -18,6 +21,16 @@ public abstract class Color2 {
     public static final RoundedCornerShape roundedAll(float f) {
         // f is in dp, like every corner here.
         return CornerShapes.roundedAll(f);
+    }
+
+    /** The name the assistant's composables call roundedAll by. */
+    public static final RoundedCornerShape roundedCornerShape(float f) {
+        return roundedAll(f);
+    }
+
+    /** The name the assistant's composables call createRounded by. */
+    public static final RoundedCornerShape roundedCornerShapeEach(float topStart, float topEnd, float bottomEnd, float bottomStart) {
+        return createRounded(topStart, topEnd, bottomEnd, bottomStart);
     }
 
     /**

@@ -198,6 +198,10 @@ public abstract class ComposeHelpers {
         return ResourceKeyPairs.formatString(resId, context, arg);
     }
 
+    public static String nextString(int resId, Context context, Object arg) {
+        return ResourceKeyPairs.formatString(resId, context, arg);
+    }
+
     public static String getStringChecked(int resId, Context context, Object arg) {
         return ResourceKeyPairs.formatString(resId, context, arg);
     }

@@ -180,10 +180,10 @@ public final class ComposeRecomposer {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
-    /** Registers two string resource ids with their translation keys. */
+    /** Registers two translation keys with their string resource ids (key → id). */
     public static void putPair(int firstId, Map map, String firstKey, int secondId, String secondKey) {
-        map.put(firstId, firstKey);
-        map.put(secondId, secondKey);
+        map.put(firstKey, firstId);
+        map.put(secondKey, secondId);
     }
 
     /** A named argument of a string resource with "{name}" placeholders; checked is the value the caller checked. */

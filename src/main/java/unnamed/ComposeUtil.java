@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -34,5 +35,14 @@ public final class ComposeUtil {
 
     public static void updateKeyHash(Composer composer, Function1 block) {
         ComposeUpdater.init(composer, block);
+    }
+
+    /** Scale-independent pixels: the packed text unit for the size. */
+    public static long spInt(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long spDouble(double value) {
+        return ComposeUpdater.spDouble(value);
     }
 }

@@ -20,37 +20,37 @@ public final class DelayUtils {
         CanvasKt.Canvas(modifier, onDraw, composer, changed);
     }
 
-    public static Modifier a0(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
+    public static ok8 a0(Composer composer, Modifier modifier) {
+        return ok8.of(ComposedModifierKt.materializeModifier(composer, modifier));
     }
 
-    public static Modifier applyModifier(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
+    public static ok8 applyModifier(Composer composer, Modifier modifier) {
+        return ok8.of(ComposedModifierKt.materializeModifier(composer, modifier));
     }
 
     public static void canvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
         CanvasKt.Canvas(modifier, onDraw, composer, changed);
     }
 
-    public static Modifier composed(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
+    public static ok8 composed(Composer composer, Modifier modifier) {
+        return ok8.of(ComposedModifierKt.materializeModifier(composer, modifier));
     }
 
     /** A modifier that factory builds in the composition of each element it is applied to. */
-    public static Modifier composed(Modifier modifier, Function3 factory) {
-        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory);
+    public static ok8 composed(Modifier modifier, Function3 factory) {
+        return ok8.of(ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory));
     }
 
     public static void drawCanvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
         CanvasKt.Canvas(modifier, onDraw, composer, changed);
     }
 
-    public static Modifier materialize(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
+    public static ok8 materialize(Composer composer, Modifier modifier) {
+        return ok8.of(ComposedModifierKt.materializeModifier(composer, modifier));
     }
 
-    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
+    public static ok8 materializeModifier(Composer composer, Modifier modifier) {
+        return ok8.of(ComposedModifierKt.materializeModifier(composer, modifier));
     }
 
     /** rememberScrollState(initial); bit 0 of mask starts it at 0. */
@@ -63,15 +63,15 @@ public final class DelayUtils {
         return ScrollKt.rememberScrollState(initial, composer, 0, mask);
     }
 
-    public static Modifier resolveModifier(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
+    public static ok8 resolveModifier(Composer composer, Modifier modifier) {
+        return ok8.of(ComposedModifierKt.materializeModifier(composer, modifier));
     }
 
-    public static Modifier scrollable(Modifier modifier, ScrollState state, boolean enabled) {
-        return ScrollKt.verticalScroll(modifier, state, enabled, null, false);
+    public static ok8 scrollable(Modifier modifier, ScrollState state, boolean enabled) {
+        return ok8.of(ScrollKt.verticalScroll(modifier, state, enabled, null, false));
     }
 
-    public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
-        return ScrollKt.verticalScroll(modifier, state, enabled, null, false);
+    public static ok8 verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
+        return ok8.of(ScrollKt.verticalScroll(modifier, state, enabled, null, false));
     }
 }

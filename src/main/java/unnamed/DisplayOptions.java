@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
+
 public final class DisplayOptions {
     public final boolean compact;
     public final boolean expanded;
@@ -40,6 +43,15 @@ public final class DisplayOptions {
     public final int hashCode() {
         int hash = HashCombiner.combine1(Boolean.hashCode(this.enabled) * 31, 31, this.visible);
         return (HashCombiner.combine1(HashCombiner.combine1((this.transition.hashCode() + hash) * 31, 31, this.expanded), 31, this.compact) + this.kind) * 31;
+    }
+
+    /**
+     * The window library's dialog properties with these options: enabled and visible let back and
+     * an outside tap dismiss, expanded keeps the platform's default width and compact fits the
+     * system windows.
+     */
+    public final DialogProperties toDialogProperties() {
+        return new DialogProperties(enabled, visible, SecureFlagPolicy.valueOf(transition.name()), expanded, compact);
     }
 
     /**

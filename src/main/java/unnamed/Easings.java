@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+
 /**
  * Cubic bezier easing curves; only the ease-in-out curve is kept in a field.
  */
 public abstract class Easings {
     
+    /** Compose's LinearEasing. */
+    public static final Easing LINEAR = EasingKt.getLinearEasing();
+
     /** Matches CSS ease-in-out */
     public static final j64 easeInOut;
     

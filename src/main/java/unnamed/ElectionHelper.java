@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonArrayBuilder;
 import kotlinx.serialization.json.JsonElement;
@@ -38,5 +42,10 @@ public final class ElectionHelper {
     /** Adds a string to the array being built. */
     public static boolean addJsonElement(JsonArrayBuilder builder, String value) {
         return JsonElementBuildersKt.add(builder, value);
+    }
+
+    /** The pair's two values as a list, or null when there is no pair. */
+    public static List toList(Pair pair) {
+        return pair == null ? null : TuplesKt.toList(pair);
     }
 }

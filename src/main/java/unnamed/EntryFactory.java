@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
+import kotlin.jvm.functions.Function0;
 
 public class EntryFactory extends ProvidableCompositionLocal {
     public final byte kind;
 
-    public EntryFactory(ValueProvider3 valueProvider3, byte b) {
+    public EntryFactory(Function0 valueProvider3, byte b) {
         super(valueProvider3);
         this.kind = b;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.Pair;
 
 import biz.dalbenia.app.R;
 
 /**
  * Texts shown for failures (the server's message of an API error, else the error's own message;
- * empty when there is none, and callers then show their own fallback) and the labels of the
- * journal formats.
+ * empty when there is none, and callers then show their own fallback), the labels of the journal
+ * formats and the colours of their cover placeholders.
  */
 public final class ErrorMessages {
     private ErrorMessages() {
@@ -66,5 +68,32 @@ public final class ErrorMessages {
     /** The label of a journal of the kind, with the format deciding for kinds that are no format. */
     public static String describe(Context context, String kind, String format) {
         return describeFormat(context, BlockText.normalizeType(kind, format));
+    }
+
+    /**
+     * The two colours (top, bottom) of the gradient that a journal's cover placeholder shows, for
+     * its kind ("journal", "book", "comic", "article", "dossier"); null for any other key, and the
+     * placeholder then keeps its default colour. Plain placeholder colours, one pair per kind, that
+     * tell the kinds apart under the light kind icon.
+     */
+    public static Pair lookup(String key) {
+        switch (key) {
+            case "journal":
+                return gradient(ColorKt.Color(74, 58, 140, 255), ColorKt.Color(198, 170, 255, 255));
+            case "book":
+                return gradient(ColorKt.Color(28, 60, 112, 255), ColorKt.Color(86, 140, 204, 255));
+            case "comic":
+                return gradient(ColorKt.Color(150, 62, 24, 255), ColorKt.Color(240, 150, 70, 255));
+            case "article":
+                return gradient(ColorKt.Color(18, 92, 88, 255), ColorKt.Color(80, 176, 160, 255));
+            case "dossier":
+                return gradient(ColorKt.Color(52, 58, 68, 255), ColorKt.Color(128, 138, 152, 255));
+            default:
+                return null;
+        }
+    }
+
+    private static Pair gradient(long top, long bottom) {
+        return new Pair(new ColorAlphaHelper(top), new ColorAlphaHelper(bottom));
     }
 }

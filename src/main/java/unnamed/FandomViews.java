@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -107,5 +108,16 @@ public final class FandomViews {
         }
         String root = base.endsWith("/") ? base.substring(0, base.length() - 1) : base;
         return path.startsWith("/") ? root + path : root + "/" + path;
+    }
+
+    /**
+     * [url] with the reader's language added as lang=, after "?" or "&" as the url needs; a null
+     * or empty language leaves it as it is. "https://h/a?x=1" with "fr" gives "https://h/a?x=1&lang=fr".
+     */
+    public static String appendLangParam(String url, String lang) {
+        if (lang == null || lang.isEmpty()) {
+            return url;
+        }
+        return url + (url.indexOf('?') >= 0 ? "&" : "?") + "lang=" + Uri.encode(lang);
     }
 }

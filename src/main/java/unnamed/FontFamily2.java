@@ -21,6 +21,8 @@ public final class FontFamily2 {
     /** The app's typeface as a composition local ({@link od1#a}), under each name the composables read it by. */
     public static final qs4 DEFAULT_FAMILY = od1.a;
 
+    public static final qs4 DEFAULT = od1.a;
+
     public static final qs4 localStyle = od1.a;
 
     public static final qs4 defaultSpec = od1.a;

@@ -15,7 +15,7 @@ open class HttpException(
 ) : IOException(text) {
 
     val status: Int get() = code
-    val statusCode: Int get() = code
+    @JvmField val statusCode: Int = code
     val body: String get() = text
     val detail: String get() = text
 

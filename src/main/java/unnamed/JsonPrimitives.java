@@ -152,6 +152,11 @@ public final class JsonPrimitives {
         return JsonElementKt.getJsonObject(element);
     }
 
+    /** The element as an object; throws IllegalArgumentException when it is not one. */
+    public static JsonObject requireObject(JsonElement element) {
+        return JsonElementKt.getJsonObject(element);
+    }
+
     public static JsonObject getJsonObject(JsonElement element) {
         return JsonElementKt.getJsonObject(element);
     }

@@ -10,7 +10,7 @@ public final class KeyMomentInput {
     public final String id;
     public final String title;
     public final String description;
-    public final List heroIds;
+    public final List<String> heroIds;
     public final int page;
     public final long atMs;
     public final String imageUrl;

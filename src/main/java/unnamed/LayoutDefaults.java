@@ -10,6 +10,12 @@ public abstract class LayoutDefaults {
     /** The layout params a content view is set with: wrap content both ways. */
     public static final android.view.ViewGroup.LayoutParams LAYOUT_PARAMS = new android.view.ViewGroup.LayoutParams(-2, -2);
 
+    /** The rectangle shape (Compose's RectangleShape), as backgrounds without rounding take it. */
+    public static final androidx.compose.ui.graphics.Shape RECTANGLE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
+    /** Children from the top (Compose's Arrangement.Top), as columns arrange them by default. */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical TOP = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+
     /**
      * winHeight only acts as a defaults mask; its other bits are ignored. For example, winHeight 1
      * gives width 0, while winHeight 2 keeps winWidth.

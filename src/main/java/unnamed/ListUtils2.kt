@@ -20,261 +20,261 @@ import androidx.compose.ui.unit.dp
 object ListUtils2 {
     private fun dpOr(value: Float, mask: Int, bit: Int): Dp = if (mask and bit != 0) 0.dp else value.dp
 
-    @JvmStatic fun U(modifier: Modifier, all: Float): Modifier = modifier.composePadding(all.dp)
+    @JvmStatic fun U(modifier: Modifier, all: Float): ok8 = ok8.of(modifier.composePadding(all.dp))
 
-    @JvmStatic fun V(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
-        modifier.composePadding(horizontal.dp, vertical.dp)
+    @JvmStatic fun V(modifier: Modifier, horizontal: Float, vertical: Float): ok8 =
+        ok8.of(modifier.composePadding(horizontal.dp, vertical.dp))
 
     /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
-    @JvmStatic fun W(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): Modifier =
-        modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2))
+    @JvmStatic fun W(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): ok8 =
+        ok8.of(modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2)))
 
     /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
-    @JvmStatic fun Y(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8))
+    @JvmStatic fun Y(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ok8 =
+        ok8.of(modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8)))
 
     /** background(color, shape), the colour packed in a long. */
-    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
-        modifier.composeBackground(Color(color.toULong()), shape)
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): ok8 =
+        ok8.of(modifier.composeBackground(Color(color.toULong()), shape))
 
     /** background(brush, shape), the shape a rectangle when bit 1 of mask is set. */
-    @JvmStatic fun background(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier =
-        modifier.composeBackground(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape)
+    @JvmStatic fun background(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): ok8 =
+        ok8.of(modifier.composeBackground(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape))
 
     /** background(brush, shape), the shape a rectangle when bit 1 of mask is set. */
-    @JvmStatic fun backgroundBrush(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier =
-        modifier.composeBackground(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape)
+    @JvmStatic fun backgroundBrush(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): ok8 =
+        ok8.of(modifier.composeBackground(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape))
 
     /** background(color), the colour packed in a long. */
-    @JvmStatic fun backgroundColor(color: Long, modifier: Modifier): Modifier = modifier.composeBackground(Color(color.toULong()))
+    @JvmStatic fun backgroundColor(color: Long, modifier: Modifier): ok8 = ok8.of(modifier.composeBackground(Color(color.toULong())))
 
     /** background(color, shape), the colour packed in a long. */
-    @JvmStatic fun backgroundColorShape(modifier: Modifier, color: Long, shape: Shape): Modifier =
-        modifier.composeBackground(Color(color.toULong()), shape)
+    @JvmStatic fun backgroundColorShape(modifier: Modifier, color: Long, shape: Shape): ok8 =
+        ok8.of(modifier.composeBackground(Color(color.toULong()), shape))
 
     /** background(color, shape), the colour packed in a long. */
-    @JvmStatic fun backgroundWith(modifier: Modifier, color: Long, shape: Shape): Modifier =
-        modifier.composeBackground(Color(color.toULong()), shape)
+    @JvmStatic fun backgroundWith(modifier: Modifier, color: Long, shape: Shape): ok8 =
+        ok8.of(modifier.composeBackground(Color(color.toULong()), shape))
 
     /** background(brush, shape), the shape a rectangle when bit 1 of mask is set. */
-    @JvmStatic fun brushBackground(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier =
-        modifier.composeBackground(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape)
+    @JvmStatic fun brushBackground(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): ok8 =
+        ok8.of(modifier.composeBackground(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape))
 
     /** PaddingValues(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
     @JvmStatic fun i(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
         PaddingValues(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8))
 
-    @JvmStatic fun l(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
-        modifier.composePadding(horizontal.dp, vertical.dp)
+    @JvmStatic fun l(modifier: Modifier, horizontal: Float, vertical: Float): ok8 =
+        ok8.of(modifier.composePadding(horizontal.dp, vertical.dp))
 
     /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
-    @JvmStatic fun paddedBy(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8))
+    @JvmStatic fun paddedBy(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ok8 =
+        ok8.of(modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8)))
 
     /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
-    @JvmStatic fun paddedSymmetric(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): Modifier =
-        modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2))
+    @JvmStatic fun paddedSymmetric(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): ok8 =
+        ok8.of(modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2)))
 
-    @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.composePadding(all.dp)
+    @JvmStatic fun padding(modifier: Modifier, all: Float): ok8 = ok8.of(modifier.composePadding(all.dp))
 
-    @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
-        modifier.composePadding(horizontal.dp, vertical.dp)
-
-    /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
-    @JvmStatic fun padding(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): Modifier =
-        modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2))
-
-    @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
-        modifier.composePadding(start.dp, top.dp, end.dp, bottom.dp)
-
-    /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
-    @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8))
-
-    @JvmStatic fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.composePadding(all.dp)
-
-    /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
-    @JvmStatic fun paddingAll(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8))
-
-    @JvmStatic fun paddingAxes(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
-        modifier.composePadding(horizontal.dp, vertical.dp)
+    @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): ok8 =
+        ok8.of(modifier.composePadding(horizontal.dp, vertical.dp))
 
     /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
-    @JvmStatic fun paddingAxes(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): Modifier =
-        modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2))
+    @JvmStatic fun padding(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): ok8 =
+        ok8.of(modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2)))
+
+    @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): ok8 =
+        ok8.of(modifier.composePadding(start.dp, top.dp, end.dp, bottom.dp))
+
+    /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
+    @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ok8 =
+        ok8.of(modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8)))
+
+    @JvmStatic fun paddingAll(modifier: Modifier, all: Float): ok8 = ok8.of(modifier.composePadding(all.dp))
+
+    /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
+    @JvmStatic fun paddingAll(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ok8 =
+        ok8.of(modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8)))
+
+    @JvmStatic fun paddingAxes(modifier: Modifier, horizontal: Float, vertical: Float): ok8 =
+        ok8.of(modifier.composePadding(horizontal.dp, vertical.dp))
 
     /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
-    @JvmStatic fun paddingDefault(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): Modifier =
-        modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2))
-
-    /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
-    @JvmStatic fun paddingDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8))
-
-    /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
-    @JvmStatic fun paddingDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8))
-
-    /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
-    @JvmStatic fun paddingDp(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8))
-
-    @JvmStatic fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
-        modifier.composePadding(start.dp, top.dp, end.dp, bottom.dp)
-
-    /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
-    @JvmStatic fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8))
-
-    /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
-    @JvmStatic fun paddingEachDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8))
-
-    /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
-    @JvmStatic fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8))
-
-    /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
-    @JvmStatic fun paddingEdgesDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8))
-
-    @JvmStatic fun paddingExact(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
-        modifier.composePadding(start.dp, top.dp, end.dp, bottom.dp)
-
-    @JvmStatic fun paddingHV(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
-        modifier.composePadding(horizontal.dp, vertical.dp)
+    @JvmStatic fun paddingAxes(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): ok8 =
+        ok8.of(modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2)))
 
     /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
-    @JvmStatic fun paddingHorizontal(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): Modifier =
-        modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2))
+    @JvmStatic fun paddingDefault(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): ok8 =
+        ok8.of(modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2)))
 
     /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
-    @JvmStatic fun paddingLTRB(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8))
+    @JvmStatic fun paddingDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ok8 =
+        ok8.of(modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8)))
 
     /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
-    @JvmStatic fun paddingMasked(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8))
+    @JvmStatic fun paddingDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ok8 =
+        ok8.of(modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8)))
 
     /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
-    @JvmStatic fun paddingModifier(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8))
+    @JvmStatic fun paddingDp(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ok8 =
+        ok8.of(modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8)))
+
+    @JvmStatic fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): ok8 =
+        ok8.of(modifier.composePadding(start.dp, top.dp, end.dp, bottom.dp))
+
+    /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
+    @JvmStatic fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ok8 =
+        ok8.of(modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8)))
+
+    /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
+    @JvmStatic fun paddingEachDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ok8 =
+        ok8.of(modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8)))
+
+    /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
+    @JvmStatic fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ok8 =
+        ok8.of(modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8)))
+
+    /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
+    @JvmStatic fun paddingEdgesDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ok8 =
+        ok8.of(modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8)))
+
+    @JvmStatic fun paddingExact(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): ok8 =
+        ok8.of(modifier.composePadding(start.dp, top.dp, end.dp, bottom.dp))
+
+    @JvmStatic fun paddingHV(modifier: Modifier, horizontal: Float, vertical: Float): ok8 =
+        ok8.of(modifier.composePadding(horizontal.dp, vertical.dp))
 
     /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
-    @JvmStatic fun paddingOf(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): Modifier =
-        modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2))
+    @JvmStatic fun paddingHorizontal(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): ok8 =
+        ok8.of(modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2)))
+
+    /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
+    @JvmStatic fun paddingLTRB(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ok8 =
+        ok8.of(modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8)))
+
+    /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
+    @JvmStatic fun paddingMasked(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ok8 =
+        ok8.of(modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8)))
+
+    /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
+    @JvmStatic fun paddingModifier(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ok8 =
+        ok8.of(modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8)))
+
+    /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
+    @JvmStatic fun paddingOf(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): ok8 =
+        ok8.of(modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2)))
 
     /** PaddingValues(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
     @JvmStatic fun paddingOf(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
         PaddingValues(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8))
 
     /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
-    @JvmStatic fun paddingOf(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8))
+    @JvmStatic fun paddingOf(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ok8 =
+        ok8.of(modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8)))
 
     /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
-    @JvmStatic fun paddingOnly(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8))
+    @JvmStatic fun paddingOnly(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ok8 =
+        ok8.of(modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8)))
 
-    @JvmStatic fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
-        modifier.composePadding(start.dp, top.dp, end.dp, bottom.dp)
+    @JvmStatic fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): ok8 =
+        ok8.of(modifier.composePadding(start.dp, top.dp, end.dp, bottom.dp))
 
     /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
-    @JvmStatic fun paddingSidesDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8))
+    @JvmStatic fun paddingSidesDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ok8 =
+        ok8.of(modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8)))
 
     /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
-    @JvmStatic fun paddingSpacer(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): Modifier =
-        modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2))
+    @JvmStatic fun paddingSpacer(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): ok8 =
+        ok8.of(modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2)))
 
-    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
-        modifier.composePadding(horizontal.dp, vertical.dp)
-
-    /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
-    @JvmStatic fun paddingSymmetric(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): Modifier =
-        modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2))
+    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): ok8 =
+        ok8.of(modifier.composePadding(horizontal.dp, vertical.dp))
 
     /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
-    @JvmStatic fun paddingSymmetricDefault(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): Modifier =
-        modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2))
+    @JvmStatic fun paddingSymmetric(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): ok8 =
+        ok8.of(modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2)))
 
     /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
-    @JvmStatic fun paddingSymmetricDefaults(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): Modifier =
-        modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2))
+    @JvmStatic fun paddingSymmetricDefault(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): ok8 =
+        ok8.of(modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2)))
 
     /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
-    @JvmStatic fun paddingSymmetricWithMask(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): Modifier =
-        modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2))
+    @JvmStatic fun paddingSymmetricDefaults(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): ok8 =
+        ok8.of(modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2)))
 
-    @JvmStatic fun paddingValues(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
-        modifier.composePadding(horizontal.dp, vertical.dp)
+    /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
+    @JvmStatic fun paddingSymmetricWithMask(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): ok8 =
+        ok8.of(modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2)))
+
+    @JvmStatic fun paddingValues(modifier: Modifier, horizontal: Float, vertical: Float): ok8 =
+        ok8.of(modifier.composePadding(horizontal.dp, vertical.dp))
 
     /** PaddingValues(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
     @JvmStatic fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
         PaddingValues(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8))
 
     /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
-    @JvmStatic fun paddingWithDefaults(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): Modifier =
-        modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2))
+    @JvmStatic fun paddingWithDefaults(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): ok8 =
+        ok8.of(modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2)))
 
     /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
-    @JvmStatic fun paddingWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8))
+    @JvmStatic fun paddingWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ok8 =
+        ok8.of(modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8)))
 
     /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
-    @JvmStatic fun paddingWithFlag(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): Modifier =
-        modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2))
+    @JvmStatic fun paddingWithFlag(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): ok8 =
+        ok8.of(modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2)))
 
     /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
-    @JvmStatic fun paddingWithMask(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): Modifier =
-        modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2))
+    @JvmStatic fun paddingWithMask(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): ok8 =
+        ok8.of(modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2)))
 
     /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
-    @JvmStatic fun paddingWithMask(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8))
+    @JvmStatic fun paddingWithMask(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ok8 =
+        ok8.of(modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8)))
 
-    @JvmStatic fun paddingXY(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
-        modifier.composePadding(horizontal.dp, vertical.dp)
-
-    /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
-    @JvmStatic fun paddingXY(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): Modifier =
-        modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2))
-
-    @JvmStatic fun symmetricPadding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
-        modifier.composePadding(horizontal.dp, vertical.dp)
+    @JvmStatic fun paddingXY(modifier: Modifier, horizontal: Float, vertical: Float): ok8 =
+        ok8.of(modifier.composePadding(horizontal.dp, vertical.dp))
 
     /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
-    @JvmStatic fun symmetricPadding(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): Modifier =
-        modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2))
+    @JvmStatic fun paddingXY(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): ok8 =
+        ok8.of(modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2)))
+
+    @JvmStatic fun symmetricPadding(modifier: Modifier, horizontal: Float, vertical: Float): ok8 =
+        ok8.of(modifier.composePadding(horizontal.dp, vertical.dp))
 
     /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
-    @JvmStatic fun symmetricPaddingDefault(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): Modifier =
-        modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2))
+    @JvmStatic fun symmetricPadding(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): ok8 =
+        ok8.of(modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2)))
+
+    /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
+    @JvmStatic fun symmetricPaddingDefault(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): ok8 =
+        ok8.of(modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2)))
 
     /** background(color), the colour packed in a long. */
-    @JvmStatic fun withBackground(color: Long, modifier: Modifier): Modifier = modifier.composeBackground(Color(color.toULong()))
+    @JvmStatic fun withBackground(color: Long, modifier: Modifier): ok8 = ok8.of(modifier.composeBackground(Color(color.toULong())))
 
     /** background(color, shape), the colour packed in a long. */
-    @JvmStatic fun withBackground(modifier: Modifier, color: Long, shape: Shape): Modifier =
-        modifier.composeBackground(Color(color.toULong()), shape)
+    @JvmStatic fun withBackground(modifier: Modifier, color: Long, shape: Shape): ok8 =
+        ok8.of(modifier.composeBackground(Color(color.toULong()), shape))
 
     /** A border of the given width (dp) and packed colour. */
-    @JvmStatic fun withBorder(modifier: Modifier, color: Long, width: Float): Modifier =
-        modifier.border(width.dp, Color(color.toULong()), RectangleShape)
+    @JvmStatic fun withBorder(modifier: Modifier, color: Long, width: Float): ok8 =
+        ok8.of(modifier.border(width.dp, Color(color.toULong()), RectangleShape))
 
-    @JvmStatic fun withPadding(modifier: Modifier, all: Float): Modifier = modifier.composePadding(all.dp)
+    @JvmStatic fun withPadding(modifier: Modifier, all: Float): ok8 = ok8.of(modifier.composePadding(all.dp))
 
-    @JvmStatic fun withPadding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
-        modifier.composePadding(horizontal.dp, vertical.dp)
+    @JvmStatic fun withPadding(modifier: Modifier, horizontal: Float, vertical: Float): ok8 =
+        ok8.of(modifier.composePadding(horizontal.dp, vertical.dp))
 
     /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
-    @JvmStatic fun withPadding(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): Modifier =
-        modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2))
+    @JvmStatic fun withPadding(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): ok8 =
+        ok8.of(modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2)))
 
     /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
-    @JvmStatic fun withPadding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8))
+    @JvmStatic fun withPadding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ok8 =
+        ok8.of(modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8)))
 
     // kotlin.collections and kotlinx.coroutines under the names the callers use.
 

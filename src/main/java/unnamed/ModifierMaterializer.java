@@ -9,11 +9,11 @@ public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
-    public static Modifier applyModifier(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
+    public static ok8 applyModifier(Composer composer, Modifier modifier) {
+        return ok8.of(ComposedModifierKt.materializeModifier(composer, modifier));
     }
 
-    public static Modifier materialize(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
+    public static ok8 materialize(Composer composer, Modifier modifier) {
+        return ok8.of(ComposedModifierKt.materializeModifier(composer, modifier));
     }
 }

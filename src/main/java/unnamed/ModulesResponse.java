@@ -8,9 +8,9 @@ import java.util.Objects;
  */
 public final class ModulesResponse {
     public final String nextCursor;
-    public final List cards;
+    public final List<AlbumSummary> cards;
 
-    public ModulesResponse(String nextCursor, List cards) {
+    public ModulesResponse(String nextCursor, List<AlbumSummary> cards) {
         this.nextCursor = nextCursor;
         this.cards = cards;
     }

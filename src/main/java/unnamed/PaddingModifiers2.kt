@@ -16,230 +16,230 @@ import androidx.compose.ui.unit.dp
 object PaddingModifiers2 {
     private fun dpOr(value: Float, mask: Int, bit: Int): Dp = if (mask and bit != 0) 0.dp else value.dp
 
-    @JvmStatic fun U(modifier: Modifier, all: Float): Modifier = modifier.composePadding(all.dp)
+    @JvmStatic fun U(modifier: Modifier, all: Float): ok8 = ok8.of(modifier.composePadding(all.dp))
 
-    @JvmStatic fun V(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
-        modifier.composePadding(horizontal.dp, vertical.dp)
+    @JvmStatic fun V(modifier: Modifier, horizontal: Float, vertical: Float): ok8 =
+        ok8.of(modifier.composePadding(horizontal.dp, vertical.dp))
 
     /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
-    @JvmStatic fun W(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): Modifier =
-        modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2))
+    @JvmStatic fun W(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): ok8 =
+        ok8.of(modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2)))
 
     /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
-    @JvmStatic fun Y(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8))
+    @JvmStatic fun Y(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ok8 =
+        ok8.of(modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8)))
 
     /** background(color), the colour packed in a long. */
-    @JvmStatic fun background(color: Long, modifier: Modifier): Modifier = modifier.composeBackground(Color(color.toULong()))
+    @JvmStatic fun background(color: Long, modifier: Modifier): ok8 = ok8.of(modifier.composeBackground(Color(color.toULong())))
 
     /** background(color, shape), the colour packed in a long. */
-    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
-        modifier.composeBackground(Color(color.toULong()), shape)
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): ok8 =
+        ok8.of(modifier.composeBackground(Color(color.toULong()), shape))
 
     /** background(brush, shape), the shape a rectangle when bit 1 of mask is set. */
-    @JvmStatic fun backgroundBrush(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier =
-        modifier.composeBackground(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape)
+    @JvmStatic fun backgroundBrush(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): ok8 =
+        ok8.of(modifier.composeBackground(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape))
 
     /** background(color, shape), the colour packed in a long. */
-    @JvmStatic fun backgroundShaped(modifier: Modifier, color: Long, shape: Shape): Modifier =
-        modifier.composeBackground(Color(color.toULong()), shape)
+    @JvmStatic fun backgroundShaped(modifier: Modifier, color: Long, shape: Shape): ok8 =
+        ok8.of(modifier.composeBackground(Color(color.toULong()), shape))
 
     /** background(brush, shape), the shape a rectangle when bit 1 of mask is set. */
-    @JvmStatic fun backgroundWithDefaults(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier =
-        modifier.composeBackground(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape)
+    @JvmStatic fun backgroundWithDefaults(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): ok8 =
+        ok8.of(modifier.composeBackground(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape))
 
     /** background(color, shape), the colour packed in a long. */
-    @JvmStatic fun backgroundWithShape(modifier: Modifier, color: Long, shape: Shape): Modifier =
-        modifier.composeBackground(Color(color.toULong()), shape)
+    @JvmStatic fun backgroundWithShape(modifier: Modifier, color: Long, shape: Shape): ok8 =
+        ok8.of(modifier.composeBackground(Color(color.toULong()), shape))
 
     /** background(brush, shape), the shape a rectangle when bit 1 of mask is set. */
-    @JvmStatic fun brushBackground(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier =
-        modifier.composeBackground(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape)
+    @JvmStatic fun brushBackground(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): ok8 =
+        ok8.of(modifier.composeBackground(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape))
 
     /** background(color, shape), the colour packed in a long. */
-    @JvmStatic fun colorBackground(modifier: Modifier, color: Long, shape: Shape): Modifier =
-        modifier.composeBackground(Color(color.toULong()), shape)
+    @JvmStatic fun colorBackground(modifier: Modifier, color: Long, shape: Shape): ok8 =
+        ok8.of(modifier.composeBackground(Color(color.toULong()), shape))
 
     /** background(brush, shape), the shape a rectangle when bit 1 of mask is set. */
-    @JvmStatic fun gradientBackground(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier =
-        modifier.composeBackground(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape)
+    @JvmStatic fun gradientBackground(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): ok8 =
+        ok8.of(modifier.composeBackground(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape))
 
     /** background(brush, shape), the shape a rectangle when bit 1 of mask is set. */
-    @JvmStatic fun k(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier =
-        modifier.composeBackground(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape)
+    @JvmStatic fun k(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): ok8 =
+        ok8.of(modifier.composeBackground(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape))
 
-    @JvmStatic fun l(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
-        modifier.composePadding(horizontal.dp, vertical.dp)
+    @JvmStatic fun l(modifier: Modifier, horizontal: Float, vertical: Float): ok8 =
+        ok8.of(modifier.composePadding(horizontal.dp, vertical.dp))
 
-    @JvmStatic fun m(modifier: Modifier, all: Float): Modifier = modifier.composePadding(all.dp)
+    @JvmStatic fun m(modifier: Modifier, all: Float): ok8 = ok8.of(modifier.composePadding(all.dp))
 
-    @JvmStatic fun padAll(modifier: Modifier, all: Float): Modifier = modifier.composePadding(all.dp)
-
-    /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
-    @JvmStatic fun padEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8))
-
-    @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.composePadding(all.dp)
-
-    @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
-        modifier.composePadding(horizontal.dp, vertical.dp)
-
-    /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
-    @JvmStatic fun padding(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): Modifier =
-        modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2))
-
-    @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
-        modifier.composePadding(start.dp, top.dp, end.dp, bottom.dp)
+    @JvmStatic fun padAll(modifier: Modifier, all: Float): ok8 = ok8.of(modifier.composePadding(all.dp))
 
     /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
-    @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8))
+    @JvmStatic fun padEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ok8 =
+        ok8.of(modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8)))
 
-    @JvmStatic fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.composePadding(all.dp)
+    @JvmStatic fun padding(modifier: Modifier, all: Float): ok8 = ok8.of(modifier.composePadding(all.dp))
 
-    @JvmStatic fun paddingAll(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
-        modifier.composePadding(start.dp, top.dp, end.dp, bottom.dp)
-
-    /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
-    @JvmStatic fun paddingAxesWithDefaults(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): Modifier =
-        modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2))
+    @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): ok8 =
+        ok8.of(modifier.composePadding(horizontal.dp, vertical.dp))
 
     /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
-    @JvmStatic fun paddingDefault(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): Modifier =
-        modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2))
+    @JvmStatic fun padding(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): ok8 =
+        ok8.of(modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2)))
+
+    @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): ok8 =
+        ok8.of(modifier.composePadding(start.dp, top.dp, end.dp, bottom.dp))
 
     /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
-    @JvmStatic fun paddingDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8))
+    @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ok8 =
+        ok8.of(modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8)))
 
-    @JvmStatic fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
-        modifier.composePadding(start.dp, top.dp, end.dp, bottom.dp)
+    @JvmStatic fun paddingAll(modifier: Modifier, all: Float): ok8 = ok8.of(modifier.composePadding(all.dp))
 
-    /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
-    @JvmStatic fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8))
-
-    /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
-    @JvmStatic fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8))
-
-    /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
-    @JvmStatic fun paddingFrom(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8))
-
-    @JvmStatic fun paddingHV(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
-        modifier.composePadding(horizontal.dp, vertical.dp)
+    @JvmStatic fun paddingAll(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): ok8 =
+        ok8.of(modifier.composePadding(start.dp, top.dp, end.dp, bottom.dp))
 
     /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
-    @JvmStatic fun paddingHVMask(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): Modifier =
-        modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2))
+    @JvmStatic fun paddingAxesWithDefaults(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): ok8 =
+        ok8.of(modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2)))
 
     /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
-    @JvmStatic fun paddingHorizontal(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): Modifier =
-        modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2))
-
-    @JvmStatic fun paddingHv(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
-        modifier.composePadding(horizontal.dp, vertical.dp)
+    @JvmStatic fun paddingDefault(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): ok8 =
+        ok8.of(modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2)))
 
     /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
-    @JvmStatic fun paddingMasked(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8))
+    @JvmStatic fun paddingDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ok8 =
+        ok8.of(modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8)))
+
+    @JvmStatic fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): ok8 =
+        ok8.of(modifier.composePadding(start.dp, top.dp, end.dp, bottom.dp))
 
     /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
-    @JvmStatic fun paddingOf(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8))
+    @JvmStatic fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ok8 =
+        ok8.of(modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8)))
 
     /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
-    @JvmStatic fun paddingOffsets(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8))
-
-    @JvmStatic fun paddingPair(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
-        modifier.composePadding(horizontal.dp, vertical.dp)
+    @JvmStatic fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ok8 =
+        ok8.of(modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8)))
 
     /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
-    @JvmStatic fun paddingPartial(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8))
+    @JvmStatic fun paddingFrom(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ok8 =
+        ok8.of(modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8)))
 
-    @JvmStatic fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
-        modifier.composePadding(start.dp, top.dp, end.dp, bottom.dp)
+    @JvmStatic fun paddingHV(modifier: Modifier, horizontal: Float, vertical: Float): ok8 =
+        ok8.of(modifier.composePadding(horizontal.dp, vertical.dp))
+
+    /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
+    @JvmStatic fun paddingHVMask(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): ok8 =
+        ok8.of(modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2)))
+
+    /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
+    @JvmStatic fun paddingHorizontal(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): ok8 =
+        ok8.of(modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2)))
+
+    @JvmStatic fun paddingHv(modifier: Modifier, horizontal: Float, vertical: Float): ok8 =
+        ok8.of(modifier.composePadding(horizontal.dp, vertical.dp))
 
     /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
-    @JvmStatic fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8))
+    @JvmStatic fun paddingMasked(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ok8 =
+        ok8.of(modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8)))
 
     /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
-    @JvmStatic fun paddingSidesWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8))
+    @JvmStatic fun paddingOf(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ok8 =
+        ok8.of(modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8)))
 
-    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
-        modifier.composePadding(horizontal.dp, vertical.dp)
+    /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
+    @JvmStatic fun paddingOffsets(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ok8 =
+        ok8.of(modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8)))
 
-    /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
-    @JvmStatic fun paddingSymmetric(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): Modifier =
-        modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2))
+    @JvmStatic fun paddingPair(modifier: Modifier, horizontal: Float, vertical: Float): ok8 =
+        ok8.of(modifier.composePadding(horizontal.dp, vertical.dp))
 
-    /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
-    @JvmStatic fun paddingSymmetricDefault(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): Modifier =
-        modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2))
+    /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
+    @JvmStatic fun paddingPartial(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ok8 =
+        ok8.of(modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8)))
 
-    /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
-    @JvmStatic fun paddingSymmetricDefaults(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): Modifier =
-        modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2))
+    @JvmStatic fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): ok8 =
+        ok8.of(modifier.composePadding(start.dp, top.dp, end.dp, bottom.dp))
 
-    /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
-    @JvmStatic fun paddingSymmetricMasked(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): Modifier =
-        modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2))
+    /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
+    @JvmStatic fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ok8 =
+        ok8.of(modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8)))
 
-    /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
-    @JvmStatic fun paddingSymmetricWithDefaults(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): Modifier =
-        modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2))
+    /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
+    @JvmStatic fun paddingSidesWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ok8 =
+        ok8.of(modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8)))
 
-    /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
-    @JvmStatic fun paddingSymmetricWithMask(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): Modifier =
-        modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2))
+    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): ok8 =
+        ok8.of(modifier.composePadding(horizontal.dp, vertical.dp))
 
     /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
-    @JvmStatic fun paddingTopBottom(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): Modifier =
-        modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2))
+    @JvmStatic fun paddingSymmetric(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): ok8 =
+        ok8.of(modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2)))
+
+    /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
+    @JvmStatic fun paddingSymmetricDefault(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): ok8 =
+        ok8.of(modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2)))
+
+    /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
+    @JvmStatic fun paddingSymmetricDefaults(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): ok8 =
+        ok8.of(modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2)))
+
+    /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
+    @JvmStatic fun paddingSymmetricMasked(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): ok8 =
+        ok8.of(modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2)))
+
+    /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
+    @JvmStatic fun paddingSymmetricWithDefaults(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): ok8 =
+        ok8.of(modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2)))
+
+    /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
+    @JvmStatic fun paddingSymmetricWithMask(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): ok8 =
+        ok8.of(modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2)))
+
+    /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
+    @JvmStatic fun paddingTopBottom(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): ok8 =
+        ok8.of(modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2)))
 
     /** PaddingValues(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
     @JvmStatic fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
         PaddingValues(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8))
 
     /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
-    @JvmStatic fun paddingWith(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): Modifier =
-        modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2))
+    @JvmStatic fun paddingWith(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): ok8 =
+        ok8.of(modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2)))
 
     /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
-    @JvmStatic fun paddingWithDefaults(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): Modifier =
-        modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2))
+    @JvmStatic fun paddingWithDefaults(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): ok8 =
+        ok8.of(modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2)))
 
     /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
-    @JvmStatic fun paddingWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8))
+    @JvmStatic fun paddingWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ok8 =
+        ok8.of(modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8)))
 
     /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
-    @JvmStatic fun paddingWithMask(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8))
+    @JvmStatic fun paddingWithMask(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ok8 =
+        ok8.of(modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8)))
 
     /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
-    @JvmStatic fun paddingWithSpacing(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): Modifier =
-        modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2))
+    @JvmStatic fun paddingWithSpacing(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): ok8 =
+        ok8.of(modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2)))
 
-    @JvmStatic fun paddingXY(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
-        modifier.composePadding(horizontal.dp, vertical.dp)
+    @JvmStatic fun paddingXY(modifier: Modifier, horizontal: Float, vertical: Float): ok8 =
+        ok8.of(modifier.composePadding(horizontal.dp, vertical.dp))
 
     /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
-    @JvmStatic fun symmetricPadding(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): Modifier =
-        modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2))
+    @JvmStatic fun symmetricPadding(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): ok8 =
+        ok8.of(modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2)))
 
     /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
-    @JvmStatic @JvmName("paddingEdges\$default") fun paddingEdgesDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8))
+    @JvmStatic @JvmName("paddingEdges\$default") fun paddingEdgesDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ok8 =
+        ok8.of(modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8)))
 
     /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
-    @JvmStatic @JvmName("paddingWith\$default") fun paddingWithDefault(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): Modifier =
-        modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2))
+    @JvmStatic @JvmName("paddingWith\$default") fun paddingWithDefault(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): ok8 =
+        ok8.of(modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2)))
 
     /** listOf(elements): a read-only list of the given elements (an array passed from Java is spread). */
     @JvmStatic fun <T> listOf(vararg elements: T): List<T> = kotlin.collections.listOf(*elements)

@@ -19,6 +19,10 @@ public final class ParcelableLongState extends SnapshotMutableLongStateImpl impl
         return getLongValue();
     }
 
+    public final long get() {
+        return getLongValue();
+    }
+
     // Writing an equal value creates no record and sends no write notification.
     public final void updateValue(long value) {
         setLongValue(value);

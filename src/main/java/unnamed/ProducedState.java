@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
@@ -14,7 +15,8 @@ public final class ProducedState {
     private ProducedState() {
     }
 
-    public static State produceState(Object initial, Object key1, Object key2, Function2 producer, Composer composer, int changed) {
-        return SnapshotStateKt.produceState(initial, key1, key2, producer, composer, changed);
+    /** The runtime keeps the produced value in a remembered mutable state, which this returns as such. */
+    public static MutableState produceState(Object initial, Object key1, Object key2, Function2 producer, Composer composer, int changed) {
+        return (MutableState) SnapshotStateKt.produceState(initial, key1, key2, producer, composer, changed);
     }
 }

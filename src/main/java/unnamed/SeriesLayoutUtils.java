@@ -15,11 +15,21 @@ import androidx.compose.ui.node.ComposeUiNode;
  * Box-layout helpers, with measure policies cached per alignment.
  */
 public abstract class SeriesLayoutUtils {
+    /** Compose foundation's Spacer (see {@link Spacers}). */
+    public static void spacer(Modifier modifier, Composer composer, int changed) {
+        Spacers.spacer(modifier, composer, changed);
+    }
+
     /**
      * Emits an empty box node sized only by modifier: Compose foundation's Box(modifier).
      */
     public static final void SeriesBox(Modifier modifier, Composer composer, int changed) {
         BoxKt.Box(modifier, composer, changed);
+    }
+
+    /** The name the assistant's composables call SeriesBox by. */
+    public static final void emptyBox(Modifier modifier, Composer composer, int changed) {
+        SeriesBox(modifier, composer, changed);
     }
 
     /**

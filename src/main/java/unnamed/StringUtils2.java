@@ -16,6 +16,10 @@ public final class StringUtils2 {
         return prefix + value;
     }
 
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
     /** The message prefix followed by the number. */
     public static String prefixWithCode(int code, String prefix) {
         return prefix + code;

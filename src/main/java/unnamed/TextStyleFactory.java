@@ -13,6 +13,8 @@ public final class TextStyleFactory {
     /** The app's typeface as a composition local ({@link od1#a}), under each name the composables read it by. */
     public static final qs4 DEFAULT_FONT = od1.a;
 
+    public static final qs4 DEFAULT = od1.a;
+
     public static final qs4 defaultSpec = od1.a;
 
     public static final qs4 base = od1.a;

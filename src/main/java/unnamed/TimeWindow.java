@@ -18,6 +18,11 @@ public final class TimeWindow {
         return end - start;
     }
 
+    /** The same length, under the name that the voice-piece trimming reads. */
+    public double duration() {
+        return length();
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

@@ -12,8 +12,8 @@ public final class j42 implements BoxScope {
     private j42() {
     }
 
-    public Modifier a(Modifier modifier, Alignment alignment) {
-        return align(modifier, alignment);
+    public ok8 a(Modifier modifier, Alignment alignment) {
+        return ok8.of(align(modifier, alignment));
     }
 
     @Override

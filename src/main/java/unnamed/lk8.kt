@@ -7,6 +7,6 @@ import androidx.compose.ui.Modifier
  * every call on to the real companion, so it adds nothing to a chain.
  */
 @Suppress("ClassName")
-object lk8 : Modifier by Modifier {
+object lk8 : ok8, Modifier by Modifier {
     @JvmField val u: lk8 = this
 }

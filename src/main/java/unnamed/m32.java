@@ -20,16 +20,16 @@ public final class m32 {
     }
 
     /** modifier with its composed parts resolved in the current composition (ComposedModifierKt). */
-    public static Modifier a0(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
+    public static ok8 a0(Composer composer, Modifier modifier) {
+        return ok8.of(ComposedModifierKt.materializeModifier(composer, modifier));
     }
 
-    public static Modifier materialize(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
+    public static ok8 materialize(Composer composer, Modifier modifier) {
+        return ok8.of(ComposedModifierKt.materializeModifier(composer, modifier));
     }
 
-    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
+    public static ok8 materializeModifier(Composer composer, Modifier modifier) {
+        return ok8.of(ComposedModifierKt.materializeModifier(composer, modifier));
     }
 
     /** The scroll state remembered at the call site (foundation's rememberScrollState). */

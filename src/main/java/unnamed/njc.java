@@ -36,13 +36,13 @@ public final class njc {
     }
 
     /** aspectRatio(ratio) */
-    public static Modifier r(Modifier modifier, float ratio) {
-        return AspectRatioKt.aspectRatio(modifier, ratio, false);
+    public static ok8 r(Modifier modifier, float ratio) {
+        return ok8.of(AspectRatioKt.aspectRatio(modifier, ratio, false));
     }
 
     /** graphicsLayer { block } */
-    public static Modifier J(Modifier modifier, Function1 block) {
-        return GraphicsLayerModifierKt.graphicsLayer(modifier, block);
+    public static ok8 J(Modifier modifier, Function1 block) {
+        return ok8.of(GraphicsLayerModifierKt.graphicsLayer(modifier, block));
     }
 
     /** Closes the resource after its use block, keeping cause as the failure when closing fails too. */

@@ -19,17 +19,17 @@ public final class pb4 {
     public static final KSerializer[] EMPTY_SERIALIZERS = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 
     /** clickable(enabled, onClickLabel, role, onClick); in mask, bits 0-2 leave enabled, label and role at their defaults. */
-    public static Modifier u(Modifier modifier, boolean enabled, String onClickLabel, Object role, Function0 onClick, int mask) {
-        return ModifierHelpers.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+    public static ok8 u(Modifier modifier, boolean enabled, String onClickLabel, Object role, Function0 onClick, int mask) {
+        return ok8.of(ModifierHelpers.clickable(modifier, enabled, onClickLabel, role, onClick, mask));
     }
 
     /** alpha(alpha) */
-    public static Modifier j(Modifier modifier, float alpha) {
-        return ModifierOps.alpha(modifier, alpha);
+    public static ok8 j(Modifier modifier, float alpha) {
+        return ok8.of(ModifierOps.alpha(modifier, alpha));
     }
 
     /** combinedClickable(enabled, onClickLabel, role, onLongClick, onClick); mask bits as in u. */
-    public static Modifier w(Modifier modifier, boolean enabled, String onClickLabel, Role role, Function0 onLongClick, Function0 onClick, int mask) {
-        return ClickUtils.clickable(modifier, enabled, onClickLabel, role, onLongClick, onClick, mask);
+    public static ok8 w(Modifier modifier, boolean enabled, String onClickLabel, Role role, Function0 onLongClick, Function0 onClick, int mask) {
+        return ok8.of(ClickUtils.clickable(modifier, enabled, onClickLabel, role, onLongClick, onClick, mask));
     }
 }

@@ -11,4 +11,4 @@ import androidx.compose.ui.Modifier
  * yields Compose's own weight element, so the row or column reads it as its own.
  */
 @Suppress("ClassName")
-class vf7(weight: Float, fill: Boolean) : Modifier by LayoutWeightElement(weight, fill)
+class vf7(weight: Float, fill: Boolean) : ok8, Modifier by LayoutWeightElement(weight, fill)

@@ -40,9 +40,10 @@ class x93(@JvmField val value: Long) {
         /** color.copy(alpha = alpha) */
         @JvmStatic fun c(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
-        /** The real colour of a boxed x93, a real Color or a packed long. */
+        /** The real colour of a boxed x93 or ColorAlphaHelper, a real Color or a packed long. */
         @JvmStatic fun toColor(value: Any?): Color = when (value) {
             is x93 -> value.color
+            is ColorAlphaHelper -> Color(value.value.toULong())
             is Color -> value
             else -> Color((value as Long).toULong())
         }

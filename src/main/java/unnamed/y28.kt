@@ -22,14 +22,14 @@ import kotlin.math.roundToLong
 @Suppress("ClassName")
 object y28 {
     /** clip(shape) */
-    @JvmStatic fun m(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+    @JvmStatic fun m(modifier: Modifier, shape: Shape): ok8 = ok8.of(modifier.clip(shape))
 
     /** clipToBounds() */
-    @JvmStatic fun n(modifier: Modifier): Modifier = modifier.clipToBounds()
+    @JvmStatic fun n(modifier: Modifier): ok8 = ok8.of(modifier.clipToBounds())
 
     /** border(width, color, shape) */
-    @JvmStatic fun g(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
-        modifier.border(width.dp, Color(color.toULong()), shape)
+    @JvmStatic fun g(modifier: Modifier, width: Float, color: Long, shape: Shape): ok8 =
+        ok8.of(modifier.border(width.dp, Color(color.toULong()), shape))
 
     /** Float.roundToInt() */
     @JvmStatic fun J(value: Float): Int = value.roundToInt()

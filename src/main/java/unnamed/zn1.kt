@@ -20,34 +20,34 @@ object zn1 {
     private fun dpOr(value: Float, mask: Int, bit: Int): Dp = if (mask and bit != 0) 0.dp else value.dp
 
     /** background(color, shape) */
-    @JvmStatic fun l(modifier: Modifier, color: Long, shape: Shape): Modifier =
-        modifier.background(Color(color.toULong()), shape)
+    @JvmStatic fun l(modifier: Modifier, color: Long, shape: Shape): ok8 =
+        ok8.of(modifier.background(Color(color.toULong()), shape))
 
     /** background(color) */
-    @JvmStatic fun m(color: Long, modifier: Modifier): Modifier = modifier.background(Color(color.toULong()))
+    @JvmStatic fun m(color: Long, modifier: Modifier): ok8 = ok8.of(modifier.background(Color(color.toULong())))
 
     /** background(brush, shape); the shape a rectangle when bit 1 of mask is set. */
-    @JvmStatic fun k(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier =
-        modifier.background(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape)
+    @JvmStatic fun k(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): ok8 =
+        ok8.of(modifier.background(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape))
 
     /** padding(all) */
-    @JvmStatic fun U(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    @JvmStatic fun U(modifier: Modifier, all: Float): ok8 = ok8.of(modifier.padding(all.dp))
 
     /** padding(horizontal, vertical) */
-    @JvmStatic fun V(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
-        modifier.padding(horizontal.dp, vertical.dp)
+    @JvmStatic fun V(modifier: Modifier, horizontal: Float, vertical: Float): ok8 =
+        ok8.of(modifier.padding(horizontal.dp, vertical.dp))
 
     /** padding(horizontal, vertical) with defaults */
-    @JvmStatic fun W(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): Modifier =
-        modifier.padding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2))
+    @JvmStatic fun W(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): ok8 =
+        ok8.of(modifier.padding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2)))
 
     /** padding(start, top, end, bottom) */
-    @JvmStatic fun X(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
-        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+    @JvmStatic fun X(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): ok8 =
+        ok8.of(modifier.padding(start.dp, top.dp, end.dp, bottom.dp))
 
     /** padding(start, top, end, bottom) with defaults */
-    @JvmStatic fun Y(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.padding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8))
+    @JvmStatic fun Y(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ok8 =
+        ok8.of(modifier.padding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8)))
 
     /** listOf(element) */
     @JvmStatic fun <T> N(element: T): List<T> = listOf(element)

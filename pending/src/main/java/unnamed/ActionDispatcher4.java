@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
 /**
  * One callback class serving many lambdas, chosen by kind. The kind fixes what type invoke expects
  * its argument to be; a mismatch throws ClassCastException.
@@ -14,48 +16,40 @@ public final class ActionDispatcher4 implements Callback3 {
     }
 
     /**
-     * Every branch returns Unit2.INSTANCE. Kinds 0 to 4 turn the source's number into a float and
-     * pass it to b; the others only call source.get2().
+     * Every branch returns Unit2.INSTANCE. Kinds 0 to 4 turn the source's number into the layer's
+     * alpha; the others only call source.get2(). Kinds 5 and 8 are ActionDispatcher4Rest's.
      */
     @Override
     public final Object invoke(Object argument) {
         switch (this.kind) {
             // Inverted value: a source of 0.25 gives 0.75.
             case 0:
-                ((vea) argument).b(1.0f - ((Number) this.source.get2()).floatValue());
+                ((GraphicsLayerScope) argument).setAlpha(1.0f - ((Number) this.source.get2()).floatValue());
                 return Unit2.INSTANCE;
             case 1:
-                ((vea) argument).b(((Number) this.source.get2()).floatValue());
+                ((GraphicsLayerScope) argument).setAlpha(((Number) this.source.get2()).floatValue());
                 return Unit2.INSTANCE;
             // Maps the upper half onto 0..1: 0.75 gives 0.5, and anything at or below 0.5 gives 0.
             case 2:
-                ((vea) argument).b(CommonUtils.coerceInFloat((((Number) this.source.get2()).floatValue() * 2.0f) - 1.0f, 0.0f, 1.0f));
+                ((GraphicsLayerScope) argument).setAlpha(CommonUtils.coerceInFloat((((Number) this.source.get2()).floatValue() * 2.0f) - 1.0f, 0.0f, 1.0f));
                 return Unit2.INSTANCE;
             // Maps the lower half, reversed: 0.25 gives 0.5, and anything at or above 0.5 gives 0.
             case 3:
-                ((vea) argument).b(CommonUtils.coerceInFloat(1.0f - (((Number) this.source.get2()).floatValue() * 2.0f), 0.0f, 1.0f));
+                ((GraphicsLayerScope) argument).setAlpha(CommonUtils.coerceInFloat(1.0f - (((Number) this.source.get2()).floatValue() * 2.0f), 0.0f, 1.0f));
                 return Unit2.INSTANCE;
             // Falls three times as fast: 0.2 gives 0.4, and anything at or above one third gives
             // 0.
             case 4:
-                ((vea) argument).b(CommonUtils.coerceInFloat(1.0f - (((Number) this.source.get2()).floatValue() * 3.0f), 0.0f, 1.0f));
+                ((GraphicsLayerScope) argument).setAlpha(CommonUtils.coerceInFloat(1.0f - (((Number) this.source.get2()).floatValue() * 3.0f), 0.0f, 1.0f));
                 return Unit2.INSTANCE;
             case 5:
-                // Only an active event triggers the call.
-                if (((StateEvent) argument).isActive()) {
-                    this.source.get2();
-                }
-                return Unit2.INSTANCE;
+            case 8:
+                throw new IllegalStateException("kind " + this.kind + " is built as ActionDispatcher4Rest");
             case 6:
                 this.source.get2();
                 return Unit2.INSTANCE;
             case 7:
                 this.source.get2();
-                return Unit2.INSTANCE;
-            case 8:
-                if (((StateEvent) argument).isActive()) {
-                    this.source.get2();
-                }
                 return Unit2.INSTANCE;
             case 9:
                 this.source.get2();

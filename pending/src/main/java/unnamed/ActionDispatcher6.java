@@ -160,12 +160,6 @@ public final class ActionDispatcher6 implements lz5 {
                 }
                 composer19.skipToGroupEnd();
                 return unit;
-            case 28:
-                CharacterPageState characterPageState = (CharacterPageState) target;
-                Composer composer20 = (Composer) first;
-                ((Integer) second).getClass();
-                characterPageState.Render(my8.t(1), composer20);
-                return unit;
             default:
                 Journal journal = (Journal) target;
                 Composer composer21 = (Composer) first;

@@ -14,6 +14,8 @@ import kotlin.Unit;
  * library's rectangle under its R8 name. Kind 24 restarts the content of PopupWindowLayout, a
  * copy of the library's internal dialog layout that nothing constructs, and kind 16 turns the
  * dial of CharacterCanvas, a copy of the time picker's internal clock-dial node, after a drag.
+ * Kind 28 restarts the run composable of CharacterPageState, a copy of the library's
+ * InfiniteTransition whose users take the real class.
  * Kind 22 is the label of a text context menu item, from a newer foundation than the one served
  * (ActionDispatcher10 case 8 builds it). Kinds 0 to 3, 11 to 13 and 26 restart composables whose bodies are nowhere in the
  * tree (ArticleCoverComponents' AgentItem and drawShotList, AmiScreens' StatsList and SourcesSection, AgreementIcon,
@@ -102,6 +104,12 @@ public final class ActionDispatcher6Internals implements lz5 {
                 Composer composer18 = (Composer) first;
                 ((Integer) second).getClass();
                 Launcher.RectContent(rect4, composer18, my8.t(1));
+                return unit;
+            case 28:
+                CharacterPageState characterPageState = (CharacterPageState) target;
+                Composer composer20 = (Composer) first;
+                ((Integer) second).getClass();
+                characterPageState.Render(my8.t(1), composer20);
                 return unit;
             case 20:
                 x7c selection = (x7c) target;

@@ -240,14 +240,6 @@ public final class ActionFunction2 implements xy5 {
                 ActionRunnable5 resumeTask = (ActionRunnable5) owner;
                 handlerContext.w.removeCallbacks(resumeTask);
                 return xlc.a;
-            case 18:
-                CharacterPageState characterPageState = (CharacterPageState) captured;
-                FloatStateHolder pinned = (FloatStateHolder) owner;
-                characterPageState.pinnedItems.b(pinned);
-                characterPageState.active.setValue(Boolean.TRUE);
-                // The pinned item is added and the page marked active before the handle is
-                // returned.
-                return new SelectionHandle(characterPageState, pinned, (byte) 8);
             case 19:
                 String desc = (String) captured;
                 Pair item2 = (Pair) owner;

@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlin.Pair;
 import kotlin.Unit;
 import biz.dalbenia.app.core.WorldBrief;
 import biz.dalbenia.app.feed.PostCard;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * kind selects the mapping. Every branch calls getClass on the input, so a null input throws
@@ -23,26 +23,16 @@ public final class ActionMapper2 implements Callback3 {
         Unit unit2 = Unit2.INSTANCE;
         switch (b) {
             case 0:
-                ((LayoutInput) obj).getClass();
-                // Kinds 0, 2, 3, 4 and 5 ignore the input's content and return the same packed
-                // LayoutInput.ORIGIN size.
-                return new PackedSize(CallCardsKt.pack(LayoutInput.ORIGIN));
-            case 1:
-                SyncItem syncItem = (SyncItem) obj;
-                syncItem.getClass();
-                return syncItem.key;
+                // Kinds 0, 2, 3, 4 and 5 give the grid item the whole line.
+                return GridSpans.fullLine((LazyGridItemSpanScope) obj);
             case 2:
-                ((LayoutInput) obj).getClass();
-                return new PackedSize(CallCardsKt.pack(LayoutInput.ORIGIN));
+                return GridSpans.fullLine((LazyGridItemSpanScope) obj);
             case 3:
-                ((LayoutInput) obj).getClass();
-                return new PackedSize(CallCardsKt.pack(LayoutInput.ORIGIN));
+                return GridSpans.fullLine((LazyGridItemSpanScope) obj);
             case 4:
-                ((LayoutInput) obj).getClass();
-                return new PackedSize(CallCardsKt.pack(LayoutInput.ORIGIN));
+                return GridSpans.fullLine((LazyGridItemSpanScope) obj);
             case 5:
-                ((LayoutInput) obj).getClass();
-                return new PackedSize(CallCardsKt.pack(LayoutInput.ORIGIN));
+                return GridSpans.fullLine((LazyGridItemSpanScope) obj);
             case 6:
                 ((PostCard) obj).getClass();
 
@@ -59,42 +49,27 @@ public final class ActionMapper2 implements Callback3 {
             case 9:
                 WorldBrief worldBrief = (WorldBrief) obj;
                 worldBrief.getClass();
-                return new AccessDraft(worldBrief.accessMode(), worldBrief.accessList(), worldBrief.accessFlag);
+                return new AccessDraft(worldBrief.getVisibility(), worldBrief.getModeLabel(), worldBrief.joinConstraints);
             case 10:
                 WorldBrief worldBrief2 = (WorldBrief) obj;
                 worldBrief2.getClass();
                 return new BasicsDraft(worldBrief2);
-            case 11:
-                WorldBrief worldBrief3 = (WorldBrief) obj;
-                worldBrief3.getClass();
-                String str = worldBrief3.placeId;
-                String str2 = worldBrief3.placeName;
-                // Returns placeId and placeName as a pair, in that order.
-                return new Pair(str, str2);
-            case 12:
-                WorldBrief worldBrief4 = (WorldBrief) obj;
-                worldBrief4.getClass();
-                return worldBrief4.summary();
             case 13:
-                SemanticsFlags flags = (SemanticsFlags) obj;
+                JsonBuilder flags = (JsonBuilder) obj;
                 flags.getClass();
-                // Kind 13 sets both flags. Kind 15 below sets only mergeDescendants.
-                flags.mergeDescendants = true;
-                flags.clearChildren = true;
-                return unit2;
-            case 14:
-                SemanticsPropertyReceiver canvas = (SemanticsPropertyReceiver) obj;
-                canvas.getClass();
-                Accessibility.attach(canvas);
+                // Kind 13 sets both flags. Kind 15 below sets only ignoreUnknownKeys.
+                flags.setIgnoreUnknownKeys(true);
+                flags.setLenient(true);
                 return unit2;
             case 15:
-                SemanticsFlags flags2 = (SemanticsFlags) obj;
+                JsonBuilder flags2 = (JsonBuilder) obj;
                 flags2.getClass();
-                flags2.mergeDescendants = true;
+                flags2.setIgnoreUnknownKeys(true);
                 return unit2;
-            // Any kind above 15, and any negative byte, lands here and accepts every HitTarget.
+            // Any other kind (ActionMapper2Rest holds 1, 11, 12 and 14) lands here and accepts
+            // every input.
             default:
-                ((HitTarget) obj).getClass();
+                obj.getClass();
                 return Boolean.TRUE;
         }
     }

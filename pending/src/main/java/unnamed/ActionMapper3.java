@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.Result;
 import kotlin.Result.Failure;
 import kotlin.collections.MapsKt;
@@ -40,6 +41,8 @@ public final class ActionMapper3 implements Callback3 {
         // the matching side.
         LeftResult leftResult = null;
         RightResult rightResult = null;
+        // Kinds 6, 8, 11, 18, 22, 23 and those above 28 stand in ActionMapper3Rest: nothing in the
+        // tree makes them, and the types they need are not in it.
         switch (this.kind) {
             case 0:
                 String name = (String) obj;
@@ -81,18 +84,11 @@ public final class ActionMapper3 implements Callback3 {
                 value.getClass();
                 callback.invoke(value);
                 break;
-            case 6:
-                callback.invoke(ClipKt.fromFloat((Float) obj));
-                break;
             case 7:
                 String visibility = (String) obj;
                 visibility.getClass();
                 callback.invoke(StringUtils.truncate(200, visibility));
                 break;
-            case 8:
-                ((DisposableEffectScope) obj).getClass();
-                // The callback is not invoked here. It is only wrapped in a new action of kind 0.
-                return new DisposeAction(callback, (byte) 0);
             case 9:
                 String longText = (String) obj;
                 longText.getClass();
@@ -370,23 +366,6 @@ public final class ActionMapper3 implements Callback3 {
                     pair = new Pair(seqNumber, handler);
                 }
                 return pair;
-            case 11:
-                ConnectionState connectionState = (ConnectionState) obj;
-                connectionState.getClass();
-                // Only the three known connection states are mapped. Any other state goes to
-                // Unreachable.fail().
-                if (connectionState instanceof RetryingState) {
-                    int attempt = ((RetryingState) connectionState).attempt;
-                    callback.invoke(new RetryingEvent(attempt));
-                } else if (connectionState.equals(OpenState.INSTANCE)) {
-                    callback.invoke(OpenEvent.INSTANCE);
-                } else if (connectionState.equals(ClosedState.INSTANCE)) {
-                    callback.invoke(ClosedEvent.INSTANCE);
-                } else {
-                    Unreachable.fail();
-                    return null;
-                }
-                return unit;
             case 12:
                 CheckResult localCheckResult = (CheckResult) obj;
                 localCheckResult.getClass();
@@ -441,9 +420,6 @@ public final class ActionMapper3 implements Callback3 {
                 shortText.getClass();
                 callback.invoke(StringUtils.truncate(40, shortText));
                 return unit;
-            case 18:
-                callback.invoke(ClipKt.fromFloat((Float) obj));
-                return unit;
             case 19:
                 WorkMention workMention = (WorkMention) obj;
                 workMention.getClass();
@@ -468,15 +444,6 @@ public final class ActionMapper3 implements Callback3 {
                     callback.invoke(sharedContent);
                 }
                 return unit;
-            case 22:
-                ((DisposableEffectScope) obj).getClass();
-                // Same as case 8, except that the wrapping action has kind 1.
-                return new DisposeAction(callback, (byte) 1);
-            case 23:
-                ItemRef id = (ItemRef) obj;
-                id.getClass();
-                callback.invoke(id);
-                return unit;
             case 24:
                 String characterRef = (String) obj;
                 characterRef.getClass();
@@ -500,12 +467,6 @@ public final class ActionMapper3 implements Callback3 {
             case 28:
                 int position2 = ((Integer) obj).intValue();
                 callback.invoke(Integer.valueOf(position2));
-                return unit;
-            // Every kind outside 0 to 28 treats obj as an ActionArgument and forwards its value.
-            default:
-                ActionArgument parameter = (ActionArgument) obj;
-                parameter.getClass();
-                callback.invoke(parameter.value);
                 return unit;
         }
 

@@ -1635,8 +1635,8 @@ public abstract class AlbumCard {
             // variant 0 inside, variant 1 outside it.
             Modifier pointerModifier = PointerInputModifiers.pointerInputWithKey(
                     PointerInputModifiers.pointerInputWithKey(emptyModifier, searchController,
-                            new PointerHandler(searchController, (byte) 0)),
-                    searchController, new PointerHandler(searchController, (byte) 1));
+                            new PointerHandlerRest(searchController, (byte) 0)),
+                    searchController, new PointerHandlerRest(searchController, (byte) 1));
             LabelSemantics semantics = new LabelSemantics(stringResource, scope, searchController, (byte) 14);
             // The click handler and the tooltip lambda are layered onto the pointer modifier
             // before the box materializes it.

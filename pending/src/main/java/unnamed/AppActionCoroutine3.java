@@ -527,9 +527,9 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
                     // the caller whether the size limit caused it.
                     if (!(Boolean) (copyResult instanceof kea ? Boolean.FALSE : copyResult)) {
                         tempFile.delete();
-                        return new MediaSource(null, tooLarge);
+                        return new PickedFile(null, tooLarge);
                     }
-                    return new MediaSource(tempFile, false);
+                    return new PickedFile(tempFile, false);
                 }
                 case 12: {
                     MeetFeedViewModel meetFeedViewModel = (MeetFeedViewModel) this.input;

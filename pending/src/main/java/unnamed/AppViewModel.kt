@@ -153,6 +153,10 @@ class AppViewModel(
     @JvmField
     val cachedMap: MutableMap<String, GuestChatSession> = ConcurrentHashMap()
 
+    /** The character each roleplay started here began with, by episode id (see startRoleplay). */
+    @JvmField
+    val charactersByEpisodeId: MutableMap<String, CharacterSummary> = ConcurrentHashMap()
+
     // ---- the backend services, built on the app-wide client ----------------------------------------
     // Several screens name the same service differently; each name below is the same instance.
 
@@ -715,6 +719,7 @@ class AppViewModel(
         viewModelScope.launch {
             try {
                 val created = episodeApi.createEpisode(characterId, locale, emptyList(), null, 0, brief)
+                charactersByEpisodeId[created.episode.episodeId] = CharacterSummary(characterId, name, avatar)
                 navigate(`Dest$Episode`(created.episode.episodeId))
             } catch (e: CancellationException) {
                 throw e
@@ -882,6 +887,24 @@ class AppViewModel(
     }
 
     fun onBlocked(followUp: Any?) = onLoginResult(followUp)
+
+    /**
+     * Takes an upload refusal that this model answers itself: content that moderation holds
+     * (FLAGGED, KEPT, MODERATION_PENDING) opens the moderation sheet, full storage opens the
+     * store's plans. Returns whether it was taken; for any other refusal the caller shows the
+     * refusal's message.
+     */
+    fun queueAttachment(refusal: UploadRefusal): Boolean = when (refusal.code) {
+        ErrorKind.FLAGGED, ErrorKind.KEPT, ErrorKind.MODERATION_PENDING -> {
+            onLoginResult(null)
+            true
+        }
+        ErrorKind.STORAGE_FULL -> {
+            applyEpisodeLimit(PlanSection.PLANS, refusal.code.code)
+            true
+        }
+        else -> false
+    }
 
     fun showBlockedDialog(followUp: Any?) = onLoginResult(followUp)
 

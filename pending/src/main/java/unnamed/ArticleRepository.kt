@@ -251,6 +251,35 @@ class ArticleRepository(private val client: HttpClient, private val config: ApiC
         return MediaAndFeedHelper.parseJournal(fetched)
     }
 
+    /**
+     * Adds a page of [kind] written from [text] at the end of the journal; with [draft] the page
+     * goes to the periodical's draft. The route is derived from the neighbouring page routes.
+     */
+    suspend fun addItem(account: Account, journalId: String, kind: String, text: String, draft: Boolean): Journal {
+        val body = buildJsonObject {
+            putStringField("kind", kind)
+            putStringField("text", text)
+            if (draft) putOptionalBoolean("draft", true)
+        }
+        val fetched = sendForLabel("POST", "${journalUrl(account, journalId)}/items", body.toString(), timeoutSec = 60)
+        return MediaAndFeedHelper.parseJournal(fetched)
+    }
+
+    /**
+     * Inserts a page written from [text] beside the page at [index]: [offset] 0 before it, 1 after
+     * it. A null [kind] is left out, for the server's default. Same derived route as [addItem].
+     */
+    suspend fun insertItem(account: Account, journalId: String, index: Int, text: String, kind: String?, offset: Int): Journal {
+        val body = buildJsonObject {
+            putNumberField("index", index)
+            putNumberField("offset", offset)
+            putStringField("text", text)
+            if (kind != null) putStringField("kind", kind)
+        }
+        val fetched = sendForLabel("POST", "${journalUrl(account, journalId)}/items", body.toString(), timeoutSec = 60)
+        return MediaAndFeedHelper.parseJournal(fetched)
+    }
+
     suspend fun buildJournal(
         account: Account,
         journalId: String,

@@ -1,9 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.animation.core.RepeatMode;
 
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.text.RegexOption;
 import kotlin.Pair;
@@ -45,6 +47,11 @@ public abstract class AssistantComposablesKt2 {
     // Matches URLs that point at a video file.
     public static final RegexPattern videoUrlPattern = new RegexPattern("\\.(mp4|mov|webm|m4v)(\\?|#|$)", RegexOption.IGNORE_CASE);
 
+    /** modifier drawn faded, at the alpha of the app's disabled controls, while dimmed holds. */
+    public static final Modifier dimmed(Modifier modifier, boolean dimmed) {
+        return dimmed ? androidx.compose.ui.draw.AlphaKt.alpha(modifier, 0.4f) : modifier;
+    }
+
     /**
      * Draws a 44 dp circular button with a gradient fill, an icon and the label as semantics. When
      * enabled is false, the remembered graphics-layer block receives that flag and the click
@@ -80,7 +87,7 @@ public abstract class AssistantComposablesKt2 {
                 brushValue = new BackgroundBrush(colorStops, null, 0L, 9187343241974906880L);
                 composer.updateRememberedValue(brushValue);
             }
-            BrushHolder brush = (BrushHolder) brushValue;
+            Brush brush = (Brush) brushValue;
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier sized = androidx.compose.foundation.layout.b.p(base, 44.0F);
             // (dirty & 0xe) == 4 means the composer reported enabled as different, so the layer
@@ -148,7 +155,7 @@ public abstract class AssistantComposablesKt2 {
         // restart lambda is needed.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionLambda(changed, onClick, label, enabled));
+            scope.updateScope((Function2) new ActionLambda(changed, onClick, label, enabled));
         }
     }
 
@@ -299,7 +306,7 @@ public abstract class AssistantComposablesKt2 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ToggleContentLambda(running, showBadge, strokeWidth, changed));
+            scope.updateScope((Function2) new ToggleContentLambda(running, showBadge, strokeWidth, changed));
         }
     }
 
@@ -457,8 +464,8 @@ public abstract class AssistantComposablesKt2 {
                     click = new DefaultValueFactory((byte) 25);
                     composer.updateRememberedValue(click);
                 }
-                AppText.text(messageText, AssistantWidgets.testTag(ListUtils2.paddingSymmetric(
-                        ClickModifiers.combinedClickable(bubble, false, null, null, openMenu, (ValueProvider3) click, 239),
+                AppText.text(messageText, TestTags.testTag(ListUtils2.paddingSymmetric(
+                        ClickModifiers.combinedClickable(bubble, false, null, null, openMenu, (Function0) click, 239),
                         12.0F, 8.0F), "ami-line"), textColor,
                         0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
                 // The menu's expanded state is read here, so a change of menuOpen recomposes this
@@ -690,7 +697,7 @@ public abstract class AssistantComposablesKt2 {
             }
             // The "ami-due-dismiss" tag lets tests find this button. It is applied outside the
             // semantics so both remain on the node.
-            Modifier dismissModifier = AssistantWidgets.testTag(
+            Modifier dismissModifier = TestTags.testTag(
                     ModifierExtensions.semantics(dismissClickable, false, (Callback3) semanticsBlock), "ami-due-dismiss");
             MeasurePolicy dismissPolicy = SeriesLayoutUtils.specFor(center, false);
             int dismissKeyHash = composer.getCompoundKeyHash();
@@ -906,7 +913,7 @@ public abstract class AssistantComposablesKt2 {
                     dateText.getClass();
                 }
                 // The status and the date are joined by a spaced middle dot.
-                caption = Strings3.join3(statusText, " \u00b7 ", dateText);
+                caption = Affixes.join(statusText, " \u00b7 ", dateText);
             } else {
                 caption = getStatusText(context, task);
             }

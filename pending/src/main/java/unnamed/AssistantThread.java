@@ -24,14 +24,14 @@ public final class AssistantThread {
     public final String lastEvent;
     public final double updatedAt;
     public final double createdAt;
-    public final Roles draft;
+    public final DraftProject draft;
     public final String parentId;
     public final String parentTitle;
     public final int progress;
     public final List steps;
     public static final TaskParser Companion = new TaskParser();
 
-    public AssistantThread(String id, TaskType kind, String title, boolean pinned, String format, HomeKind homeKind, String homeId, String homeName, String homeAvatar, String homeHandle, RunStatus status, boolean unseen, String lastText, String lastRole, String lastEvent, double updatedAt, double createdAt, Roles draft, String parentId, String parentTitle, int progress, List steps) {
+    public AssistantThread(String id, TaskType kind, String title, boolean pinned, String format, HomeKind homeKind, String homeId, String homeName, String homeAvatar, String homeHandle, RunStatus status, boolean unseen, String lastText, String lastRole, String lastEvent, double updatedAt, double createdAt, DraftProject draft, String parentId, String parentTitle, int progress, List steps) {
         this.id = id;
         this.kind = kind;
         this.title = title;
@@ -81,7 +81,7 @@ public final class AssistantThread {
         String lastEvent = thread.lastEvent;
         double updatedAt = thread.updatedAt;
         double createdAt = thread.createdAt;
-        Roles draft = thread.draft;
+        DraftProject draft = thread.draft;
         String parentId = thread.parentId;
         String parentTitle = thread.parentTitle;
         int progress = thread.progress;
@@ -165,7 +165,7 @@ public final class AssistantThread {
         result = result * 31 + this.lastEvent.hashCode();
         result = result * 31 + Double.hashCode(this.updatedAt);
         result = result * 31 + Double.hashCode(this.createdAt);
-        Roles draft = this.draft;
+        DraftProject draft = this.draft;
         result = result * 31 + (draft == null ? 0 : draft.hashCode());
         result = result * 31 + this.parentId.hashCode();
         result = result * 31 + this.parentTitle.hashCode();

@@ -10,6 +10,7 @@ import biz.dalbenia.app.chat.ChatInfo
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.math.max
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,33 +20,43 @@ import kotlinx.coroutines.withContext
  */
 class AttachmentViewModel {
 
+    @JvmField
     val sessionId = mutableStateOf("")
 
     // Attachments shown to the UI
+    @JvmField
     val attachments = mutableStateListOf<AttachmentItem>()
 
     // Number of uploads currently in progress; they take up free slots.
+    @JvmField
     val pendingUploads = mutableIntStateOf(0)
 
-    val uiState = mutableStateOf(AttachState())
+    val uiState = mutableStateOf<Any?>(null)
 
+    @JvmField
     val inputText = mutableStateOf("")
 
     val imageState = mutableStateOf<Any?>(null)
 
     val audioState = mutableStateOf<Any?>(null)
 
-    val recorder = mutableStateOf<RecorderInfo?>(null)
-    val contentState = mutableStateOf<ContentInfo?>(null)
-    val draft = mutableStateOf<DraftInfo?>(null)
+    @JvmField
+    val recorder = mutableStateOf<ChoiceGroup?>(null)
+    val contentState = mutableStateOf<Any?>(null)
+    @JvmField
+    val draft = mutableStateOf<FormatPicker?>(null)
     val selection = mutableStateOf<SelectionInfo?>(SelectionInfo(emptyList(), -1, false))
+    @JvmField
     val assistantState = mutableStateOf<AmiStickerPick?>(null)
 
-    val uploadState = mutableStateOf<UploadInfo?>(null)
+    val uploadState = mutableStateOf<Any?>(null)
+    @JvmField
     val mediaState = mutableStateOf<CastPage?>(null)
     val chatState = mutableStateOf<ChatInfo?>(null)
     val progress = mutableStateOf<Target?>(null)
+    @JvmField
     val errorState = mutableStateOf<Any?>(null)
+    @JvmField
     val lastResult = mutableStateOf<Any?>(null)
 
     /**
@@ -59,15 +70,15 @@ class AttachmentViewModel {
         }
     }
 
-    fun currentRecorder(): RecorderInfo? {
+    fun currentRecorder(): ChoiceGroup? {
         return recorder.value
     }
 
-    fun currentContentState(): ContentInfo? {
+    fun currentContentState(): Any? {
         return contentState.value
     }
 
-    fun currentDraft(): DraftInfo? {
+    fun currentDraft(): FormatPicker? {
         return draft.value
     }
 
@@ -83,7 +94,7 @@ class AttachmentViewModel {
         return mediaState.value
     }
 
-    fun currentUploadState(): UploadInfo? {
+    fun currentUploadState(): Any? {
         return uploadState.value
     }
 
@@ -127,7 +138,7 @@ class AttachmentViewModel {
                 val upload: Pair<String, Boolean> = if (mime.startsWith("video/")) {
                     val video = withContext(
                         Dispatchers.IO,
-                        AppActionCoroutine3(".video", context, uri, null, 11),
+                        AppActionCoroutine3(".video", context, uri, null, 11) as suspend CoroutineScope.() -> PickedFile,
                     )
 
                     if (video.isTooLarge) {
@@ -162,16 +173,16 @@ class AttachmentViewModel {
                 // Cancellation is rethrown so it is never reported as an upload failure.
                 throw error
             } catch (error: Throwable) {
-                val failure = ApiError.from(error)
+                val failure = ErrorMapper3.from(error)
                 // A failure that queueAttachment accepts produces no error message.
                 val message = if (failure != null && app.queueAttachment(failure)) {
                     null
                 } else {
                     // A BLOCKED failure calls onBlocked and then still shows a message.
-                    if (failure?.code == ApiErrorCode.BLOCKED) {
+                    if (failure?.code == ErrorKind.BLOCKED) {
                         app.onBlocked(null)
                     }
-                    ApiError.from(error)?.userMessage(context)
+                    ErrorMapper3.from(error)?.localize(context)
                         ?: context.getString(R.string.assistant_uploadFailed)
                 }
                 if (message != null) {

@@ -3,14 +3,15 @@ package unnamed;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Plays one preview at a time. currentUrlState and loadingUrlState hold track ids, not URLs.
  */
 public final class AudioPreviewPlayer {
-    public final ObservableState currentUrlState = StateFactory.mutableStateOf(null);
-    public final ObservableState loadingUrlState = StateFactory.mutableStateOf(null);
-    public final ObservableState errorState = StateFactory.mutableStateOf(Boolean.FALSE);
+    public final MutableState currentUrlState = StateFactory.mutableStateOf(null);
+    public final MutableState loadingUrlState = StateFactory.mutableStateOf(null);
+    public final MutableState errorState = StateFactory.mutableStateOf(Boolean.FALSE);
     public MediaPlayer player;
 
     /**
@@ -55,9 +56,9 @@ public final class AudioPreviewPlayer {
             }
 
             Boolean bool = false;
-            ObservableState errorState = this.errorState;
+            MutableState errorState = this.errorState;
             errorState.setValue(bool);
-            ObservableState loadingUrlState = this.loadingUrlState;
+            MutableState loadingUrlState = this.loadingUrlState;
             // The track shows as loading before the player is created, and the prepared handler
             // receives trackId.
             loadingUrlState.setValue(trackId);

@@ -35,7 +35,7 @@ public final class BasicsDraft {
      */
     public BasicsDraft(WorldBrief brief) {
         this(brief.name, brief.tagline, brief.description, brief.stage,
-                brief.genre, brief.tone, yearOrNull(brief.resolveYear()),
+                brief.genre, brief.tone, yearOrNull(brief.getWorldYear()),
                 lookStyleFrom(brief.extrasJson));
     }
 
@@ -98,7 +98,7 @@ public final class BasicsDraft {
             if (((String) t).length() > 0) filtered.add(t);
         }
 
-        return r93.joinToString(filtered, "; ", null, null, null, 62);
+        return CollectionUtils.joinToString(filtered, "; ", null, null, null, 62);
     }
 
     // Each bit of mask set in 0x01..0x80 keeps the matching field of draft instead of the argument.

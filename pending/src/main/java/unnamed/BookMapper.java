@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.runtime.CompositionLocalKt;
 
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.IntIterator;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Looper;
@@ -38,6 +43,7 @@ import org.xmlpull.v1.XmlPullParser;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
@@ -53,231 +59,6 @@ public abstract class BookMapper {
     public static SharedHelper sharedHelper;
 
     /**
-     * True only when the collection is ordered by an equal comparator. A SortedSet with a null
-     * comparator counts as natural ordering. Any other collection returns false. The two getClass
-     * calls throw on null arguments.
-     */
-    public static boolean sameComparator(Comparator comparator, Collection collection) {
-        comparator.getClass();
-        collection.getClass();
-        Comparator comparator2;
-        if (collection instanceof SortedSet) {
-            comparator2 = ((SortedSet) collection).comparator();
-            if (comparator2 == null) {
-                comparator2 = NaturalOrdering.INSTANCE;
-            }
-        } else if (collection instanceof ComparatorHolder) {
-            comparator2 = ((ComparatorHolder) collection).comparator;
-        } else {
-            return false;
-        }
-        return comparator.equals(comparator2);
-    }
-
-    /**
-     * Builds an index of a zip archive by finding the end of central directory record, switching
-     * to the zip64 record when a locator precedes it, and then reading every central directory
-     * header. Only entries the predicate accepts are kept. Multi-disk ("spanned") archives are
-     * rejected. The archive handle is closed before returning or rethrowing.
-     */
-    public static final ZipIndex readZipEntries(ZipPath path, FileStore fileStore, Callback3 predicate) {
-        try {
-            fileStore.getClass();
-            ArchiveFile open = fileStore.open(path);
-            try {
-                long size = open.size();
-                // The end of central directory record is at least 22 bytes long, so the backward
-                // scan starts 22 bytes before the end. A file shorter than 22 bytes cannot be a
-                // zip.
-                long j = size - 22;
-                long d0 = 0;
-                if (j < 0) {
-                    throw new IOException("not a zip: size=" + open.size());
-                }
-                // The record may end with a comment of up to 65535 bytes, so the signature can sit
-                // at most 65558 (22 + 65535) bytes before the end. For a 100,000-byte file the
-                // scan starts at 99,978 and gives up below 34,442.
-                long jMax = Math.max(size - 65558, 0L);
-                ZipReader zipReader;
-                int iReadShort;
-                int iReadShort2;
-                long iReadShort3;
-                long iReadShort4;
-                // Scan backwards for the end of central directory record.
-                while (true) {
-                    ZipSource sourceOpenSource = open.openSource(j);
-                    zipReader = new ZipReader(sourceOpenSource);
-                    try {
-                        // Each candidate offset gets a fresh reader that is closed before the scan
-                        // moves one byte back. The four shorts that follow are the disk number,
-                        // the disk holding the central directory, the entries on this disk and the
-                        // total entry count.
-                        if (zipReader.readInt() == 101010256) {
-                            iReadShort = zipReader.readShort() & 65535;
-                            iReadShort2 = zipReader.readShort() & 65535;
-                            iReadShort3 = zipReader.readShort() & 65535;
-                            iReadShort4 = zipReader.readShort() & 65535;
-                            break;
-                        }
-                    } catch (Throwable th) {
-                        Throwable failure = th;
-                        try {
-                            zipReader.close();
-                        } catch (Throwable closeFailure) {
-                            failure = closeFailure;
-                        }
-                        throw failure;
-                    }
-                    zipReader.close();
-                    j--;
-                    if (j < jMax) {
-                        throw new IOException("not a zip: end of central directory signature not found");
-                    }
-                }
-                int iReadShort5;
-                CentralDirectoryEnd record;
-                try {
-                    // A single-disk archive has both disk numbers at 0 and the same entry count on
-                    // this disk as in total. Any other combination is reported as spanned.
-                    if (iReadShort3 != iReadShort4 || iReadShort != 0 || iReadShort2 != 0) {
-                        throw new IOException("unsupported zip: spanned");
-                    }
-                    // Skips the central directory size, which this reader never uses. The entry
-                    // count and the offset are enough to walk the directory.
-                    zipReader.skip(4L);
-                    long d02 = zipReader.readInt() & 0xffffffffL;
-                    iReadShort5 = zipReader.readShort() & 65535;
-                    record = new CentralDirectoryEnd(iReadShort5, iReadShort3, d02);
-                    // Reads past the archive comment so the reader ends at the end of the record.
-                    // The comment text itself is discarded.
-                    zipReader.readString(iReadShort5);
-                } catch (Throwable th) {
-                    Throwable failure = th;
-                    try {
-                        zipReader.close();
-                    } catch (Throwable closeFailure) {
-                        failure = closeFailure;
-                    }
-                    throw failure;
-                }
-                zipReader.close();
-                // The zip64 locator is 20 bytes long and sits directly before the end of central
-                // directory record. The check only runs when that position is past the start of
-                // the file.
-                long j2 = j - 20;
-                if (j2 > 0) {
-                    ZipSource sourceOpenSource2 = open.openSource(j2);
-                    ZipReader zipReader2 = new ZipReader(sourceOpenSource2);
-                    try {
-                        // When the locator signature matches, the 32-bit count and offset from the
-                        // classic record are replaced by the 64-bit values from the zip64 record.
-                        // The comment length is carried over from the classic record.
-                        if (zipReader2.readInt() == 117853008) {
-                            int iReadInt = zipReader2.readInt();
-                            long jReadLong = zipReader2.readLong();
-                            // The locator must name disk 0 as the disk holding the zip64 record
-                            // and must report exactly one disk in total.
-                            if (zipReader2.readInt() != 1 || iReadInt != 0) {
-                                throw new IOException("unsupported zip: spanned");
-                            }
-                            ZipSource sourceOpenSource3 = open.openSource(jReadLong);
-                            ZipReader zipReader3 = new ZipReader(sourceOpenSource3);
-                            CentralDirectoryEnd zip64Record;
-                            try {
-                                int iReadInt2 = zipReader3.readInt();
-                                if (iReadInt2 != 101075792) {
-                                    throw new IOException("bad zip: expected " + hexString(101075792) + " but was " + hexString(iReadInt2));
-                                }
-                                // Skips the record size and the two version fields (8 + 2 + 2
-                                // bytes) to reach the disk numbers.
-                                zipReader3.skip(12L);
-                                int iReadInt3 = zipReader3.readInt();
-                                int iReadInt4 = zipReader3.readInt();
-                                long iReadLong = zipReader3.readLong();
-                                // As with the classic record, the entry count on this disk must
-                                // equal the total and both disk numbers must be 0.
-                                if (iReadLong != zipReader3.readLong() || iReadInt3 != 0 || iReadInt4 != 0) {
-                                    throw new IOException("unsupported zip: spanned");
-                                }
-                                // Skips the 8-byte central directory size; the 64-bit offset that
-                                // follows is kept.
-                                zipReader3.skip(8L);
-                                long iReadLong2 = zipReader3.readLong();
-                                zip64Record = new CentralDirectoryEnd(iReadShort5, iReadLong, iReadLong2);
-                            } catch (Throwable th) {
-                                try {
-                                    zipReader3.close();
-                                } catch (Throwable e) {
-                                    CommonOps.addSuppressed(th, e);
-                                }
-                                throw th;
-                            }
-                            zipReader3.close();
-                            record = zip64Record;
-                        }
-                    } catch (Throwable th2) {
-                        try {
-                            zipReader2.close();
-                        } catch (Throwable th3) {
-                            CommonOps.addSuppressed(th2, th3);
-                        }
-                        throw th2;
-                    }
-                    zipReader2.close();
-                }
-                ArrayList arrayList = new ArrayList<>();
-                ZipSource sourceOpenSource4 = open.openSource(record.centralDirectoryOffset);
-                ZipReader zipReader4 = new ZipReader(sourceOpenSource4);
-                try {
-                    long j4 = record.entryCount;
-                    for (; d0 < j4; d0++) {
-                        ZipEntry centralHeader = readCentralHeader(zipReader4);
-                        // Every local file header has to lie before the central directory. An
-                        // entry whose offset points into or past the directory is rejected, and
-                        // the whole read fails.
-                        if (centralHeader.offset >= record.centralDirectoryOffset) {
-                            throw new IOException("bad zip: local file header offset >= central directory offset");
-                        }
-                        // The predicate decides which entries are kept. Rejected entries are still
-                        // parsed, so the reader stays aligned on the next header.
-                        if ((Boolean) predicate.invoke(centralHeader)) {
-                            arrayList.add(centralHeader);
-                        }
-                    }
-                } catch (Throwable th4) {
-                    try {
-                        zipReader4.close();
-                    } catch (Throwable th5) {
-                        CommonOps.addSuppressed(th4, th5);
-                    }
-                    throw th4;
-                }
-                zipReader4.close();
-                // The root "/" is always present in the map, even when no entry is kept.
-                LinkedHashMap map = buildZipTree(arrayList);
-                ZipIndex zipIndex = new ZipIndex(path, fileStore, map);
-                try {
-                    open.close();
-                } catch (Throwable ignored) {
-                }
-                return zipIndex;
-            } catch (Throwable th8) {
-                if (open != null) {
-                    try {
-                        open.close();
-                    } catch (Throwable th9) {
-                        CommonOps.addSuppressed(th8, th9);
-                    }
-                }
-                throw th8;
-            }
-        } catch (Throwable thrown) {
-            // Rethrows IOException and any other throwable unchanged, without wrapping it.
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    /**
      * Packs four values of 15 bits each into one long: the first at bits 0–14, then 15–29, 30–44
      * and 45–59. The sign bit is always set, so the result is always negative. Higher input bits
      * are dropped, so 32768 packs as 0. Example: (1, 2, 3, 4) gives 1 | 2<<15 | 3<<30 | 4<<45 with
@@ -286,160 +67,6 @@ public abstract class BookMapper {
     public static long packLongs(int i, int i2, int i3, int i4) {
         return (long) (i2 & 0x7fff) << 15 | i & 0x7fff | (long) (i3 & 0x7fff) << 30 | (long) (i4 & 0x7fff) << 45
                 | 0x8000000000000000L;
-    }
-
-    /**
-     * Parses one central directory file header and leaves the reader at the next one. Encrypted
-     * entries (bit 0 of the general purpose flag set) and names containing a NUL character are
-     * rejected through Failures.ioFailure.
-     */
-    public static final ZipEntry readCentralHeader(ZipReader zipReader) throws IOException {
-        int iReadInt = zipReader.readInt();
-        if (iReadInt != 33639248) {
-            throw new IOException("bad zip: expected " + hexString(33639248) + " but was " + hexString(iReadInt));
-        }
-        // Skips "version made by" and "version needed to extract", two bytes each.
-        zipReader.skip(4L);
-        int iReadShort = zipReader.readShort() & 65535;
-        if ((iReadShort & 1) == 0) {
-            int iReadShort2 = zipReader.readShort() & 65535;
-            int iReadShort3 = zipReader.readShort() & 65535;
-            int iReadShort4 = zipReader.readShort() & 65535;
-            long iReadInt2 = zipReader.readInt() & 0xffffffffL;
-            SerializableLong serializableLong = new SerializableLong();
-            serializableLong.value = zipReader.readInt() & 0xffffffffL;
-            SerializableLong serializableLong2 = new SerializableLong();
-            serializableLong2.value = zipReader.readInt() & 0xffffffffL;
-            int iReadShort5 = zipReader.readShort() & 65535;
-            int iReadShort6 = zipReader.readShort() & 65535;
-            int iReadShort7 = zipReader.readShort() & 65535;
-            // Skips the disk number start, the internal attributes and the external attributes (2
-            // + 2 + 4 bytes) to reach the local header offset.
-            zipReader.skip(8L);
-            SerializableLong serializableLong3 = new SerializableLong();
-            serializableLong3.value = zipReader.readInt() & 0xffffffffL;
-            String name = zipReader.readString(iReadShort5);
-            if (StringUtils.containsChar(name, '\0')) {
-                Failures.ioFailure("bad zip: filename contains 0x00");
-                return null;
-            }
-            long j = serializableLong2.value;
-            // A 32-bit field that holds 0xFFFFFFFF means its real value is in the zip64 extra
-            // field. Each such field needs 8 bytes there: with the size, compressed size and
-            // offset all saturated, 24 bytes are expected.
-            long j2 = j == 4294967295L ? 8L : 0L;
-            if (serializableLong.value == 4294967295L) {
-                j2 += 8;
-            }
-            if (serializableLong3.value == 4294967295L) {
-                j2 += 8;
-            }
-            DeferredResult deferredResult = new DeferredResult();
-            DeferredResult deferredResult2 = new DeferredResult();
-            DeferredResult deferredResult3 = new DeferredResult();
-            ReloadState reloadState = new ReloadState();
-            // The handler receives the three holders so it can replace saturated values with their
-            // 64-bit versions. The three deferred results become the entry's last-modified,
-            // last-accessed and created millisecond fields, and stay null unless the handler sets
-            // them.
-            readExtraFields(zipReader, iReadShort6, new ZipExtraFieldHandler(reloadState, j2, serializableLong2, zipReader, serializableLong, serializableLong3, deferredResult, deferredResult2, deferredResult3));
-            // If any field was saturated and no zip64 extra was seen, the sizes or offset would be
-            // wrong, so the entry is rejected.
-            if (j2 > 0 && !reloadState.value) {
-                Failures.ioFailure("bad zip: zip64 extra required but absent");
-                return null;
-            }
-            String comment = zipReader.readString(iReadShort7);
-            String separator = ZipPath.DIRECTORY_SEPARATOR;
-            // Entry names are resolved against the root, so "a/b.txt" becomes "/a/b.txt".
-            ZipPath pathResolve = JsonCodec2.parsePath("/").resolve(name);
-            // By zip convention, a name ending in "/" marks a directory.
-            boolean isDirectory = StringMatchers.endsWith(name, "/", false);
-            return new ZipEntry(pathResolve, isDirectory, comment, iReadInt2, serializableLong.value, serializableLong2.value, iReadShort2, serializableLong3.value, iReadShort4, iReadShort3, (Long) deferredResult.value, (Long) deferredResult2.value, (Long) deferredResult3.value, 57344);
-        }
-        Failures.ioFailure("unsupported zip: general purpose bit flag=".concat(hexString(iReadShort)));
-        return null;
-    }
-
-    /**
-     * Walks the extra-field block. Each record is a 2-byte id and a 2-byte length followed by that
-     * many data bytes. The callback gets the id and the length, and any bytes it leaves unread are
-     * skipped so the next record stays aligned.
-     */
-    public static final void readExtraFields(ZipReader zipReader, int i, ExtraFieldCallback extraFieldCallback) {
-        BufferRef buffer = zipReader.buffer;
-        long j = i;
-        while (j != 0) {
-            // Fewer than 4 bytes left cannot hold a record header.
-            if (j < 4) {
-                Failures.ioFailure("bad zip: truncated header in extra field");
-                return;
-            }
-            int iReadShort = zipReader.readShort() & 65535;
-            long j2 = zipReader.readShort() & 65535L;
-            long j3 = j - 4;
-            // The length a record declares may not run past the remaining extra-field bytes.
-            if (j3 < j2) {
-                Failures.ioFailure("bad zip: truncated value in extra field");
-                return;
-            }
-            // Buffers the whole record first, so the bytes the callback consumed can be measured
-            // by how much the buffer shrank.
-            zipReader.require(j2);
-            long jSize = buffer.size;
-            extraFieldCallback.invoke(iReadShort, j2);
-            // This is the declared length minus the bytes consumed. If a record declares 28 bytes
-            // and the callback reads 24, 4 bytes are skipped. A negative result means the callback
-            // read into the next record, which is treated as a failure.
-            long jSize2 = (buffer.size + j2) - jSize;
-            if (jSize2 < 0) {
-                Failures.ioFailure(StringUtils2.prefixWithCode(iReadShort, "unsupported zip: too many bytes processed for "));
-                return;
-            }
-            if (jSize2 > 0) {
-                buffer.skip(jSize2);
-            }
-            j = j3 - j2;
-        }
-    }
-
-    /**
-     * Reads a local file header and leaves the reader at the start of the entry's data. With a
-     * null entry, the header is only skipped and null is returned. Otherwise the result is a copy
-     * of the central-directory entry with three values added from the local extra fields.
-     */
-    public static final ZipEntry readLocalHeader(ZipReader zipReader, ZipEntry zipEntry) {
-        try {
-            int iReadInt = zipReader.readInt();
-            if (iReadInt != 67324752) {
-                throw new IOException("bad zip: expected " + hexString(67324752) + " but was " + hexString(iReadInt));
-            }
-            // Skips "version needed to extract".
-            zipReader.skip(2L);
-            int iReadShort = zipReader.readShort() & 65535;
-            if ((iReadShort & 1) != 0) {
-                Failures.ioFailure("unsupported zip: general purpose bit flag=".concat(hexString(iReadShort)));
-                return null;
-            }
-            // Skips compression method, time, date, CRC, compressed size and uncompressed size (2
-            // + 2 + 2 + 4 + 4 + 4 bytes). The central directory values are kept for all of these.
-            zipReader.skip(18L);
-            long iReadShort2 = zipReader.readShort() & 65535L;
-            int iReadShort3 = zipReader.readShort() & 65535;
-            zipReader.skip(iReadShort2);
-            // The extra block still has to be consumed so the reader ends up at the file data.
-            if (zipEntry == null) {
-                zipReader.skip(iReadShort3);
-                return null;
-            }
-            DeferredResult deferredResult = new DeferredResult();
-            DeferredResult deferredResult2 = new DeferredResult();
-            DeferredResult deferredResult3 = new DeferredResult();
-            readExtraFields(zipReader, iReadShort3, new LocalExtraFieldReader(zipReader, deferredResult, deferredResult2, deferredResult3));
-            return new ZipEntry(zipEntry.path, zipEntry.isDirectory, zipEntry.comment, zipEntry.crc, zipEntry.compressedSize, zipEntry.size, zipEntry.compressionMethod, zipEntry.offset, zipEntry.dosLastModifiedDate, zipEntry.dosLastModifiedTime, zipEntry.lastModifiedAtMillis, zipEntry.lastAccessedAtMillis, zipEntry.createdAtMillis, (Integer) deferredResult.value, (Integer) deferredResult2.value, (Integer) deferredResult3.value);
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
     }
 
     /**
@@ -455,8 +82,8 @@ public abstract class BookMapper {
         } else {
             cacheSize = 0;
         }
-        FontResolver fontResolver = (FontResolver) composer.consume(LocalDensityProvider.FONT_RESOLVER);
-        HorizontalBias density = (HorizontalBias) composer.consume(LocalDensityProvider.DENSITY);
+        FontFamily.Resolver fontResolver = (FontFamily.Resolver) composer.consume(LocalDensityProvider.FONT_RESOLVER);
+        Density density = (Density) composer.consume(LocalDensityProvider.DENSITY);
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(LocalDensityProvider.LAYOUT_DIRECTION);
         boolean zChanged = composer.changed(fontResolver) | composer.changed(density) | composer.changed(layoutDirection.ordinal())
                 | (((i & 0xe ^ 6) <= 4 || !composer.changed(cacheSize)) && (i & 6) != 4 ? false : z);
@@ -518,7 +145,7 @@ public abstract class BookMapper {
                 } while (!((StickerPack) found).id.equals(packId));
                 StickerPack pack = (StickerPack) found;
                 if (pack != null) {
-                    String label = (String) pack.moods.get(moodId);
+                    String label = (String) pack.emojis.get(moodId);
                     if (label != null) {
                         moodLabel = label;
                     }
@@ -533,20 +160,6 @@ public abstract class BookMapper {
 
     public static final FetchRequest parseUri(Uri uri) {
         return UriSupport.parse(uri.toString());
-    }
-
-    /**
-     * Nulls add 0 and addition is order-independent, which matches the usual Set hash rule. Sums
-     * wrap on int overflow.
-     */
-    public static int sumHashCodes(ValueSet valueSet) {
-        Iterator it = valueSet.iterator();
-        int iHashCode = 0;
-        while (it.hasNext()) {
-            Object next = it.next();
-            iHashCode += next != null ? next.hashCode() : 0;
-        }
-        return iHashCode;
     }
 
     /**
@@ -568,195 +181,6 @@ public abstract class BookMapper {
     }
 
     /**
-     * Converts plain Java values to script values. Doubles, longs and integers all become doubles,
-     * so long values beyond 2^53 lose precision.
-     */
-    public static ScriptValue toJsonValue(Object obj) {
-        if (obj == null) {
-            return ScriptValue.NULL_VALUE;
-        }
-        if (obj instanceof String) {
-            return new StringValue((String) obj);
-        }
-        if (obj instanceof Double) {
-            return new NumberValue((Double) obj);
-        }
-        if (obj instanceof Long) {
-            return new NumberValue(((Long) obj).doubleValue());
-        }
-        if (obj instanceof Integer) {
-            return new NumberValue(((Integer) obj).doubleValue());
-        }
-        if (obj instanceof Boolean) {
-            return new BooleanValue((Boolean) obj);
-        }
-        if (obj instanceof Map) {
-            ObjectValue objectValue = new ObjectValue();
-            Map map = (Map) obj;
-            for (Object key : map.keySet()) {
-                ScriptValue jsonValue = toJsonValue(map.get(key));
-                // Entries with a null key are dropped, though their value is still converted
-                // first. Other keys are stringified, so two keys with the same string form
-                // collapse into one, and the one iterated later wins.
-                if (key != null) {
-                    if (!(key instanceof String)) {
-                        key = key.toString();
-                    }
-                    objectValue.put((String) key, jsonValue);
-                }
-            }
-            return objectValue;
-        }
-        if (obj instanceof List) {
-            ArrayValue arrayValue = new ArrayValue();
-            for (Object item : (List) obj) {
-                ScriptValue jsonValue2 = toJsonValue(item);
-                arrayValue.set(arrayValue.length(), jsonValue2);
-            }
-            return arrayValue;
-        }
-        // Any other type logs an error and yields null. Inside a map or a list, that null is
-        // stored as the element.
-        Logger3.error("Invalid value type");
-        return null;
-    }
-
-    /**
-     * Array reduction for the script engine. z true walks from the first index to the last, false
-     * walks from the last to the first. Takes a callback and an optional initial value, and
-     * returns null after logging on a bad callback, a bad initial value, an empty array without an
-     * initial value, or a callback error.
-     */
-    public static ScriptValue reduceArray(ArrayValue array, ScriptContext scriptContext, ArrayList arrayList, boolean z) {
-        int i;
-        int i2;
-        ArgChecks.checkMinArgCount("reduce", arrayList, 1);
-        ArgChecks.checkMaxArgCount(2, "reduce", arrayList);
-        ScriptValue scriptValueQ = ((Evaluator) scriptContext.evaluator).evaluate(scriptContext, (ScriptValue) arrayList.get(0));
-        if (!(scriptValueQ instanceof FunctionValue)) {
-            Logger3.error("Callback should be a method");
-            return null;
-        }
-        ScriptValue scriptValueQ2 = null;
-        // With a second argument, that value is the initial accumulator. Only an empty array
-        // without an initial value is an error.
-        if (arrayList.size() == 2) {
-            scriptValueQ2 = ((Evaluator) scriptContext.evaluator).evaluate(scriptContext, (ScriptValue) arrayList.get(1));
-            if (scriptValueQ2 instanceof ErrorValue) {
-                Logger3.error("Failed to parse initial value");
-                return null;
-            }
-        } else if (array.length() == 0) {
-            Logger3.warn("Empty array with no initial value error");
-            return null;
-        }
-        FunctionValue function = (FunctionValue) scriptValueQ;
-        int iQ2 = array.length();
-        if (z) {
-            i = 0;
-        } else {
-            i = iQ2 - 1;
-        }
-        if (z) {
-            i2 = iQ2 - 1;
-        } else {
-            i2 = 0;
-        }
-        int i3 = z ? 1 : -1;
-        ScriptValue scriptValueS = scriptValueQ2;
-        // Without an initial value, the element at the start index seeds the accumulator and the
-        // walk begins one step later. For [1, 2, 3] left to right, the accumulator starts at 1 and
-        // indices 1 and 2 follow.
-        if (scriptValueQ2 == null) {
-            scriptValueS = array.get(i);
-            i += i3;
-        }
-        // Direction-neutral bound: (end - i) * step stays non-negative while i is still on the
-        // near side of end, for both step +1 and -1.
-        for (; (i2 - i) * i3 >= 0; i += i3) {
-            // Holes are skipped. The callback receives accumulator, element, index and the array.
-            if (array.has(i)) {
-                ScriptValue scriptValueS2 = array.get(i);
-                Double index = (double) i;
-                scriptValueS = function.call(scriptContext, Arrays.asList(new ScriptValue[]{scriptValueS, scriptValueS2, new NumberValue(index), array}));
-                if (scriptValueS instanceof ErrorValue) {
-                    Logger3.warn("Reduce operation failed");
-                    return null;
-                }
-            }
-        }
-        return scriptValueS;
-    }
-
-    /**
-     * Maps an entity by its kind number minus one. A null entity becomes undefined and an unknown
-     * kind returns null after logging. Kinds 2 and 3 produce a value holding null when their
-     * optional field is absent.
-     */
-    public static ScriptValue toScriptValue(EntityProto entity) {
-        if (entity == null) {
-            return ScriptValue.UNDEFINED_VALUE;
-        }
-        int kindNumber = entity.getKindNumber() - 1;
-        if (kindNumber == 1) {
-            if (entity.hasTitle()) {
-                return new StringValue(entity.getSubtitle());
-            }
-            return ScriptValue.TRUE_VALUE;
-        }
-        if (kindNumber != 2) {
-            if (kindNumber != 3) {
-                if (kindNumber == 4) {
-                    List<EntityProto> items = entity.getItems();
-                    ArrayList arrayList = new ArrayList<>();
-                    for (EntityProto item : items) {
-                        arrayList.add(toScriptValue(item));
-                    }
-                    String title = entity.getTitle();
-                    return new EntityValue(title, arrayList);
-                }
-                Logger3.error("Unknown type found. Cannot convert entity");
-                return null;
-            }
-            if (entity.isFlagEnabled()) {
-                return new BooleanValue(entity.getFlagValue());
-            }
-            return new BooleanValue(null);
-        }
-        if (entity.hasRatio()) {
-            return new NumberValue(entity.getRatio());
-        }
-        return new NumberValue(null);
-    }
-
-    /**
-     * Walks the array's indices and calls the callback on each present element. Walking stops at
-     * the first result equal to bool. When bool2 is given, only results equal to it are kept. The
-     * callback's result is stored at the element's own index, so gaps follow the source indices.
-     */
-    public static ArrayValue filterArray(ArrayValue array, ScriptContext scriptContext, CallbackValue callback, Boolean bool, Boolean bool2) {
-        ArrayValue result = new ArrayValue();
-        Iterator itP = array.indices();
-        while (itP.hasNext()) {
-            int iIntValue = (Integer) itP.next();
-            if (!array.has(iIntValue)) {
-                continue;
-            }
-            ScriptValue scriptValueS = array.get(iIntValue);
-            Double index = (double) iIntValue;
-            ScriptValue scriptValueA = callback.call(scriptContext, Arrays.asList(new ScriptValue[]{scriptValueS, new NumberValue(index), array}));
-            if (scriptValueA.asBoolean().equals(bool)) {
-                break;
-            }
-            if (bool2 != null && !scriptValueA.asBoolean().equals(bool2)) {
-                continue;
-            }
-            result.set(iIntValue, scriptValueA);
-        }
-        return result;
-    }
-
-    /**
      * z selects the keyboard icon, label and primary tint instead of the emoji one. z2 enables
      * clicking. With default flags, the body is skipped when all three inputs report unchanged.
      */
@@ -775,7 +199,7 @@ public abstract class BookMapper {
             }
             EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier modifierClipped = SizeModifier.clip(androidx.compose.foundation.layout.b.q(companion, 36.0F, 40.0F), Shapes.CIRCLE);
-            ClickStateHolder role = new ClickStateHolder(0);
+            CallbackHolder2 role = new CallbackHolder2(0);
             boolean clickChanged = (i2 & 0x380) == 256;
             Object objRememberedValue = composer.rememberedValue();
             Object empty = Keys.KEY;
@@ -813,7 +237,7 @@ public abstract class BookMapper {
             ComposeUpdater.set(CompositionKeys.SET_MODIFIER, composer, modifierMaterialized);
             Painter painter = PainterResources.painterResource(z ? R.drawable.ic_keyboard : R.drawable.ic_smile, 0, composer);
             long j = z ? colors.primary : colors.iconMuted;
-            CoverImage.draw(painter, null, androidx.compose.foundation.layout.b.p(companion, 22.0F), j, composer, 440, 0);
+            CoverImageKt.Icon(painter, null, androidx.compose.foundation.layout.b.p(companion, 22.0F), j, composer, 440, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -852,17 +276,17 @@ public abstract class BookMapper {
             i4 |= composer.changedInstance(onTag) ? 1048576 : 524288;
         }
         if (composer.shouldExecute((0x92493 & i4) != 599186, i4 & 1)) {
-            HorizontalBias density = (HorizontalBias) composer.consume(LocalDensityProvider.DENSITY);
+            Density density = (Density) composer.consume(LocalDensityProvider.DENSITY);
             Object objRememberedValue = composer.rememberedValue();
             Object empty = Keys.KEY;
             if (objRememberedValue == empty) {
                 objRememberedValue = Effects.rememberScope(composer);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            ScopeHandle scope = (ScopeHandle) objRememberedValue;
-            float gapPx = density.dpToPx(24.0F);
-            float nudgePx = density.dpToPx(6.0F);
-            float fadePx = density.dpToPx(16.0F);
+            CoroutineScope scope = (CoroutineScope) objRememberedValue;
+            float gapPx = Densities.toPx(density, 24.0F);
+            float nudgePx = Densities.toPx(density, 6.0F);
+            float fadePx = Densities.toPx(density, 16.0F);
             // One loop is the content plus a 24 dp gap before the repeated copy. For example, 300
             // px of content at density 2 gives 348 px.
             double loopLength = (double) contentWidth + gapPx;
@@ -882,20 +306,20 @@ public abstract class BookMapper {
             DoubleState offset = (DoubleState) objRememberedValue2;
             int i8 = (listChangedBits != 32 && ((i4 & 0x40) == 0 || !composer.changed(tags)) ? 0 : 1) | (widthChangedBits == 256 ? 1 : 0);
             Object objRememberedValue3 = composer.rememberedValue();
-            Permissions startTime = (Permissions) (i8 != 0 || objRememberedValue3 == empty ? CounterUtils.rememberLongState(-1L, composer) : objRememberedValue3);
+            ParcelableLongState startTime = (ParcelableLongState) (i8 != 0 || objRememberedValue3 == empty ? CounterUtils.rememberLongState(-1L, composer) : objRememberedValue3);
             Object objRememberedValue4 = composer.rememberedValue();
             // The "now" clock is created once and never reset, unlike the start time.
             if (objRememberedValue4 == empty) {
                 objRememberedValue4 = CounterUtils.rememberLongState(0L, composer);
             }
-            Permissions now = (Permissions) objRememberedValue4;
+            ParcelableLongState now = (ParcelableLongState) objRememberedValue4;
             int i9 = (listChangedBits != 32 && ((i4 & 0x40) == 0 || !composer.changed(tags)) ? 0 : 1) | (widthChangedBits == 256 ? 1 : 0);
             Object objRememberedValue5 = composer.rememberedValue();
             if (i9 != 0 || objRememberedValue5 == empty) {
                 objRememberedValue5 = CommonUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue5);
             }
-            ObservableState dragging = (ObservableState) objRememberedValue5;
+            MutableState dragging = (MutableState) objRememberedValue5;
             Object objRememberedValue6 = composer.rememberedValue();
             if (objRememberedValue6 == empty) {
                 objRememberedValue6 = new Sealed[1];
@@ -979,7 +403,7 @@ public abstract class BookMapper {
             ComposeUpdater.set(CompositionKeys.SET_MODIFIER, composer, modifierMaterialized);
             // The inner content is always laid out left to right. Direction is handled through the
             // rtl flag and the separate list chosen above, not through the layout direction.
-            LocalProvider.provide(LocalDensityProvider.LAYOUT_DIRECTION.provides(LayoutDirection.Ltr),
+            CompositionLocalKt.CompositionLocalProvider(LocalDensityProvider.LAYOUT_DIRECTION.provides(LayoutDirection.Ltr),
                     ComposableLambdaFactory.create(-1705837713, new MarqueeContent(dragging, reduceMotion, startTime, offset, loopLength, speed, rtl, containerWidth, contentWidth, gapPx, now, listCopyList, onTag), composer), composer, 56);
             composer.endNode();
         } else {
@@ -992,7 +416,7 @@ public abstract class BookMapper {
     }
 
     // Current scroll position of the marquee, wrapped into [0, loopLength).
-    public static final double marqueeOffset(boolean reduceMotion, double loopLength, double speed, ObservableState dragging, Permissions startTime, DoubleState offset, Permissions now) {
+    public static final double marqueeOffset(boolean reduceMotion, double loopLength, double speed, MutableState dragging, ParcelableLongState startTime, DoubleState offset, ParcelableLongState now) {
         // Automatic scrolling only runs while the marquee is not being dragged, motion is not
         // reduced and a start time has been recorded. A start time of -1 means not started. In
         // every other case the stored offset is used as it is.
@@ -1360,7 +784,7 @@ public abstract class BookMapper {
                 if (i5 > 0) {
                     composer.startReplaceGroup(-318326304);
                     long jN = ComposeUpdater.sp(12);
-                    BaseTextStyle entry = TextStyleFactory.DEFAULT;
+                    qs4 entry = TextStyleFactory.DEFAULT;
                     TextStyle textStyleQ = TextStyleFactory.of(jN, FontWeights.NORMAL);
                     long j = colors.secondary;
                     Object objRememberedValue2 = composer.rememberedValue();
@@ -1376,7 +800,7 @@ public abstract class BookMapper {
                 composer.endReplaceGroup();
                 String strConcat = StringUtils2.concat("#", str);
                 long jN2 = ComposeUpdater.sp(12);
-                BaseTextStyle entry2 = TextStyleFactory.DEFAULT;
+                qs4 entry2 = TextStyleFactory.DEFAULT;
                 TextStyle textStyleQ2 = TextStyleFactory.of(jN2, FontWeights.NORMAL);
                 long j2 = colors.accent;
                 Modifier modifier2;
@@ -1386,7 +810,7 @@ public abstract class BookMapper {
                     modifier2 = companion;
                 } else {
                     composer.startReplaceGroup(543934767);
-                    ClickStateHolder role = new ClickStateHolder(0);
+                    CallbackHolder2 role = new CallbackHolder2(0);
                     // Each tag's click action is rebuilt when onTag or the tag text changes.
                     boolean zChanged = (i3 & 0x70) == 32 | composer.changed(str);
                     Object objRememberedValue3 = composer.rememberedValue();
@@ -1509,13 +933,13 @@ public abstract class BookMapper {
             }
             boolean zBooleanValue = (Boolean) objRememberedValue;
             Object objRememberedValue2 = composer.rememberedValue();
-            IntState containerWidth = (IntState) (objRememberedValue2 == empty ? StringUtils2.rememberIntState(0, composer) : objRememberedValue2);
+            BorderStroke2 containerWidth = (BorderStroke2) (objRememberedValue2 == empty ? StringUtils2.rememberIntState(0, composer) : objRememberedValue2);
             int i4 = i3 & 0xe;
             boolean zChanged = i4 == 4;
             Object objRememberedValue3 = composer.rememberedValue();
             // The measured content width is reset when the tag list changes. The container width
             // is kept.
-            IntState contentWidth = (IntState) (zChanged || objRememberedValue3 == empty ? StringUtils2.rememberIntState(0, composer) : objRememberedValue3);
+            BorderStroke2 contentWidth = (BorderStroke2) (zChanged || objRememberedValue3 == empty ? StringUtils2.rememberIntState(0, composer) : objRememberedValue3);
             String strM = StringResources.getString(context, R.string.spaces_tagsLabel);
             Modifier modifierH = SizeModifier.clipToBounds(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, 1.0F),
                     28.0F));
@@ -1576,7 +1000,7 @@ public abstract class BookMapper {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1124080312);
-                BoxAlign centerStart = CompositionKeys.ALIGN_CENTER_START;
+                Alignment centerStart = CompositionKeys.ALIGN_CENTER_START;
                 TagRow(tags, callback3, ModifierFactory.INSTANCE.align(companion, centerStart), composer, i4 | i3 >> 3 & 0x70, 0);
                 composer.endReplaceGroup();
             }
@@ -1640,8 +1064,8 @@ public abstract class BookMapper {
         // Entries not reached from any root are visited as roots at depth 0, for example a cycle
         // such as [(a,b), (b,a)]. As a result, every index appears exactly once.
         Iterator it3 = ListUtils2.indices(arrayList).iterator();
-        while (((BoundedIterator) it3).hasMore) {
-            int iNextInt = ((IntCursor) it3).nextInt();
+        while (it3.hasNext()) {
+            int iNextInt = ((IntIterator) it3).nextInt();
             if (!linkedHashSet.contains(iNextInt)) {
                 visitTagGroup(linkedHashSet, arrayList5, linkedHashMap, arrayList, iNextInt, 0);
             }
@@ -1665,46 +1089,6 @@ public abstract class BookMapper {
     }
 
     /**
-     * Maps every path to its entry, starting with a synthetic "/" directory. Each new path is
-     * linked into its parent's children, and missing intermediate directories are created.
-     */
-    public static final LinkedHashMap buildZipTree(ArrayList arrayList) {
-        String separator = ZipPath.DIRECTORY_SEPARATOR;
-        Pair[] pair2Arr = new Pair[1];
-        ZipPath root = JsonCodec2.parsePath("/");
-        ZipEntry rootEntry = new ZipEntry(root, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532);
-        pair2Arr[0] = new Pair(root, rootEntry);
-        LinkedHashMap linkedHashMap = new LinkedHashMap<>(MapOps.capacityFor(1));
-        MapOps.putAllPairs(linkedHashMap, pair2Arr);
-        for (ZipEntry zipEntry : (List<ZipEntry>) ListUtils.sortedList(arrayList, new SortComparators((byte) 7))) {
-            // put returns null only for a path not yet in the map. For a repeated path the map
-            // value is replaced, but no parent linking happens.
-            if ((ZipEntry) linkedHashMap.put(zipEntry.path, zipEntry) == null) {
-                // Link the entry into its parent, creating missing parent directories on the way up.
-                while (true) {
-                    ZipPath path = zipEntry.path;
-                    ZipPath pathParent = path.parent();
-                    if (pathParent == null) {
-                        break;
-                    }
-                    ZipEntry zipEntry2 = (ZipEntry) linkedHashMap.get(pathParent);
-                    if (zipEntry2 != null) {
-                        zipEntry2.children.add(path);
-                        break;
-                    }
-                    // A synthetic parent has zero sizes and no timestamps. The climb continues
-                    // from it, so "/a/b/c.txt" alone creates "/a/b" and "/a", and links "/a" under
-                    // "/".
-                    zipEntry = new ZipEntry(pathParent, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532);
-                    linkedHashMap.put(pathParent, zipEntry);
-                    zipEntry.children.add(path);
-                }
-            }
-        }
-        return linkedHashMap;
-    }
-
-    /**
      * Also true for the "author" role, whatever z is.
      */
     public static boolean shouldShowAuthor(String str, boolean z) {
@@ -1713,13 +1097,13 @@ public abstract class BookMapper {
     }
 
     /**
-     * Only items with a format whose normalized type is "journal" or "comic" count.
+     * Only published items whose normalized type is "journal" or "comic" count.
      */
     public static boolean isPeriodical(Journal journal) {
         journal.getClass();
-        if (journal.hasFormat) {
-            List list = BlockText.TYPES;
-            String strNormalizeType = BlockText.normalizeType(journal.format, journal.category);
+        if (journal.published) {
+            List list = BlockText.VALID_TYPES;
+            String strNormalizeType = BlockText.normalizeType(journal.format, journal.kind);
             if (strNormalizeType.equals("journal") || strNormalizeType.equals("comic")) {
                 return true;
             }
@@ -1728,13 +1112,13 @@ public abstract class BookMapper {
     }
 
     /**
-     * Each non-null override field replaces the item's title, tags, subtitle or cover, and null
-     * fields keep the original. Non-periodicals and items without an override are returned
+     * Each non-null field of the edit draft replaces the item's title, hashtags, cover or document,
+     * and null fields keep the original. Non-periodicals and items without a draft are returned
      * unchanged.
      */
     public static Journal applyMetadataOverride(Journal journal) {
         journal.getClass();
-        JournalDoc journalDoc = journal.override;
+        ArticleDraft journalDoc = journal.editDraft;
         if (!isPeriodical(journal) || journalDoc == null) {
             return journal;
         }
@@ -1743,18 +1127,18 @@ public abstract class BookMapper {
             str = journal.title;
         }
         String str2 = str;
-        List list = journalDoc.tags;
+        List list = journalDoc.hashtags;
         if (list == null) {
-            list = journal.tags;
+            list = journal.hashtags;
         }
         List list2 = list;
-        String str3 = journalDoc.subtitle;
+        String str3 = journalDoc.coverUrl;
         if (str3 == null) {
-            str3 = journal.subtitle;
+            str3 = journal.coverUrl;
         }
         String str4 = str3;
-        WtCover wtCover = journalDoc.cover;
-        return Journal.copy(journal, str2, wtCover == null ? journal.cover : wtCover, 0, str4, 0L, list2, null, false, null, null, -82177, 1048574);
+        JournalDoc wtCover = journalDoc.doc;
+        return Journal.copy(journal, str2, wtCover == null ? journal.doc : wtCover, 0, str4, 0L, list2, null, false, null, null, -82177, 1048574);
     }
 
     /**
@@ -1777,7 +1161,7 @@ public abstract class BookMapper {
     public static String stageErrorMessage(Context context, Throwable th) {
         context.getClass();
         List knownCodes = ErrorCodes.KNOWN;
-        ApiError apiError = th instanceof ApiError ? (ApiError) th : null;
+        HttpException apiError = th instanceof HttpException ? (HttpException) th : null;
         String strA = apiError != null ? apiError.getField("error") : null;
         if (strA == null || !ErrorCodes.KNOWN.contains(strA)) {
             strA = null;
@@ -1856,27 +1240,6 @@ public abstract class BookMapper {
     }
 
     /**
-     * A non-empty item list wins. Otherwise a non-collapsed key yields one decoration span from
-     * its minimum to its maximum. A collapsed key, or nulls, give an empty list.
-     */
-    public static final List buildPlaceholderItems(StickerKey stickerKey, ItemList itemList) {
-        if (itemList != null && itemList.count != 0) {
-            return ListUtils.toList(itemList.items());
-        }
-        if (stickerKey != null) {
-            long j = stickerKey.packedValue;
-            if (!StickerKey.isCollapsed(j)) {
-                SlotFlags decoration = SlotFlags.DECORATION;
-                DpbSpec spec = new DpbSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, decoration, null, 61439);
-                int start = StickerKey.getMin(j);
-                int end = StickerKey.getMax(j);
-                return ListUtils2.listOf(new StyledSpan(start, end, spec));
-            }
-        }
-        return EmptyItems.INSTANCE;
-    }
-
-    /**
      * Index of the first newline at or after i, or the length if there is none. For "ab\ncd", 0
      * gives 2 and 3 gives 5.
      */
@@ -1937,12 +1300,4 @@ public abstract class BookMapper {
         return xmlPullParser.getAttributeValue("http://schemas.android.com/apk/res/android", str) != null;
     }
 
-    /**
-     * Generic erasure removes the cast, so any throwable, checked or not, is rethrown as it is.
-     * The return type lets callers write "throw sneakyThrow(t)" so the compiler sees the branch
-     * ending.
-     */
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 }

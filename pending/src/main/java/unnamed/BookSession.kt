@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope as m04
+import unnamed.CharacterUpdate as BookItem
+import unnamed.PagesSnapshot as SectionChanges
+import unnamed.SectionEntry3 as SectionChange
 
 /**
  * State holder for one open book reader session.
@@ -24,7 +27,7 @@ class BookSession(
     val isLocked: Boolean = BookMapper.isLocked(book)
     val state: Callback = Callback(repository, book, scope, config)
 
-    var sections: List<BookItem> = BookMapper.getPages(book).items()
+    var sections: List<BookItem> = BookMapper.applyMetadataOverride(book).docItems
         private set
     var query: String = ""
     var highlights: List<String> = b05.u
@@ -41,24 +44,24 @@ class BookSession(
      * together with the keys from changedKeys.
      */
     fun changedIds(book: BookSession2, updated: List<BookItem>): List<String> {
-        val changes = SectionDiffs.diff(sections, updated)
-        val pages = BookMapper.getPages(book).items()
+        val changes = ListDiffs.diffItems(sections, updated)
+        val pages = BookMapper.applyMetadataOverride(book).docItems
         val capacity = c28.M0(s93.f0(pages, 10))
         // The map capacity never goes below 16.
         val byId = LinkedHashMap<String, BookItem>(if (capacity < 16) 16 else capacity)
         for (item in pages) {
             byId[item.id] = item
         }
-        val entries = changes?.entries ?: b05.u
+        val entries = changes?.pages as List<SectionChange>? ?: b05.u
         val changed = ArrayList<SectionChange>()
         val iterator = entries.iterator()
         while (iterator.hasNext()) {
             val change = iterator.next()
-            if (!change.deleted) {
-                val text = change.text ?: ""
+            if (!change.added) {
+                val text = change.baseRev ?: ""
                 // A missing page and a null text both compare as "". A change to empty text on
                 // such a page is therefore not counted.
-                val current = byId[change.id]?.text ?: ""
+                val current = byId[change.pageId]?.rev ?: ""
                 if (text != current) {
                     changed.add(change)
                 }
@@ -66,28 +69,28 @@ class BookSession(
         }
         val ids = ArrayList<String>(s93.f0(changed, 10))
         for (change in changed) {
-            ids.add(change.id)
+            ids.add(change.pageId)
         }
         val textCapacity = c28.M0(s93.f0(pages, 10))
         val texts: MutableMap<String, String> = LinkedHashMap(if (textCapacity >= 16) textCapacity else 16)
         for (item in pages) {
-            texts[item.id] = item.text ?: ""
+            texts[item.id] = item.rev ?: ""
         }
-        return r93.c1(r93.f1(r93.K0(ids, SectionDiffs.changedKeys(sections, updated, texts))))
+        return r93.c1(r93.f1(r93.K0(ids, ListDiffs.changedIds(sections, updated, texts) as List<String>)))
     }
 
     fun updateHighlights(updated: List<BookItem>) {
-        val changes = SectionDiffs.diff(sections, updated)
+        val changes = ListDiffs.diffItems(sections, updated)
         var ids: List<String>? = null
         if (changes != null) {
-            val entries = changes.entries
+            val entries = changes.pages as List<SectionChange>
             val list = ArrayList<String>(s93.f0(entries, 10))
             for (change in entries) {
-                list.add(change.id)
+                list.add(change.pageId)
             }
             ids = list
         }
-        val extraIds = changes?.extraIds
+        val extraIds = changes?.removed
         // Ids of changed entries come first, then extraIds. With no diff, highlights is empty.
         highlights = r93.K0(ids ?: b05.u, extraIds ?: b05.u)
         // Entries from zn1.N(query) go ahead of highlights in the list passed to state.
@@ -106,7 +109,7 @@ class BookSession(
 
     fun statusOf(item: BookItem): SectionStatus {
         val available = state.availableSections.value
-        return SectionDiffs.status(bookType, item, available, bookId)
+        return ListDiffs.findMatch(bookType, item, available, bookId)
     }
 
     fun replaceSections(sections: List<BookItem>) {
@@ -116,16 +119,16 @@ class BookSession(
     }
 
     fun mergeSections(updated: List<String>, pending: List<BookItem>, book: BookSession2): ArrayList<BookItem> {
-        val pages = BookMapper.getPages(book).items()
+        val pages = BookMapper.applyMetadataOverride(book).docItems
         // Sections is replaced, and pending is merged against the same pages and updates.
-        sections = SectionDiffs.merge(sections, pages, updated)
-        return SectionDiffs.merge(pending, pages, updated)
+        sections = ListDiffs.replaceUpdated(sections, pages, updated) as ArrayList<BookItem>
+        return ListDiffs.replaceUpdated(pending, pages, updated) as ArrayList<BookItem>
     }
 
     suspend fun save(comment: String?, updated: List<BookItem>): BookSession2 {
         var result = updated
         // With no diff, a change set with empty lists is still sent to updateBook.
-        val changes = SectionDiffs.diff(sections, updated) ?: SectionChanges(b05.u, b05.u, null)
+        val changes = ListDiffs.diffItems(sections, updated) ?: SectionChanges(b05.u, b05.u, null)
         val book = repository.updateBook(
             source,
             accountId,
@@ -133,14 +136,14 @@ class BookSession(
             if (isPreview) comment else null,
             locked = isLocked,
         )
-        val pages = BookMapper.getPages(book).items()
-        val entries = changes.entries
+        val pages = BookMapper.applyMetadataOverride(book).docItems
+        val entries = changes.pages as List<SectionChange>
         // With no changed entries, updated is stored as it is.
         if (!entries.isEmpty()) {
             val ids = ArrayList<String>(s93.f0(entries, 10))
             val iterator = entries.iterator()
             while (iterator.hasNext()) {
-                ids.add(iterator.next().id)
+                ids.add(iterator.next().pageId)
             }
             val changedIds = r93.g1(ids)
             val capacity = c28.M0(s93.f0(pages, 10))
@@ -155,11 +158,11 @@ class BookSession(
                 // there gets null.
                 if (changedIds.contains(item.id)) {
                     // Take the saved text; an empty text is stored as null
-                    var text = byId[item.id]?.text
+                    var text = byId[item.id]?.rev
                     if (text != null && text.length == 0) {
                         text = null
                     }
-                    entry = item.copy(text = text)
+                    entry = BookItem.copy(item, null, null, null, null, null, null, null, null, null, null, null, text, 3071)
                 }
                 merged.add(entry)
             }
@@ -177,7 +180,7 @@ class BookSession(
         val texts = state.sectionTexts.value
         // A match needs loaded texts, a non-empty query and a version not yet reported.
         if (texts != null && version.current() != matchIndex && query.length != 0) {
-            val keys = SectionDiffs.changedKeys(sections, updated, texts)
+            val keys = ListDiffs.changedIds(sections, updated, texts) as ArrayList<String>
             if (keys.contains(query)) {
                 matchIndex = version.current()
                 return keys

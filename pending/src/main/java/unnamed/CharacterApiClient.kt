@@ -6,6 +6,7 @@ import biz.dalbenia.app.feed.KnowledgeList
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import unnamed.ListFieldCodec as JsonCodec2
 
 /**
  * Builds character endpoints from config.baseUrl and sends JSON bodies as strings through client.
@@ -42,7 +43,7 @@ class CharacterApiClient(
 
     suspend fun updateInfo(characterId: String, body: JsonObject) {
         // An empty body sends no request at all.
-        if (!body.content.isEmpty()) {
+        if (!body.isEmpty()) {
             client.request("PUT", Affixes.join(config.baseUrl, "/api/characters/", characterId, "/info"), body.toString())
         }
     }

@@ -967,7 +967,7 @@ public abstract class CharacterFormSchema {
         for (Pair pair : pairs) {
             // intValue narrows to int. Resource ids are ints, so nothing is lost for the values
             // passed in this class, but a Number outside int range would be truncated.
-            choices.add(new Option((String) pair.getFirst(), ((Number) pair.getSecond()).intValue()));
+            choices.add(new LabeledOption((String) pair.getFirst(), ((Number) pair.getSecond()).intValue()));
         }
         // The caller receives a mutable list, and any later change to it shows in every field
         // holding it.

@@ -8,6 +8,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 public final class CharacterPageState {
     /**
@@ -53,8 +54,8 @@ public final class CharacterPageState {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            // On restart, Render runs again through ActionDispatcher6 with the same changed value.
-            endRestartGroup.updateScope(new ActionDispatcher6(this, changed, (byte) 28));
+            // On restart, Render runs again through ActionDispatcher6Internals kind 28.
+            endRestartGroup.updateScope((Function2) new ActionDispatcher6Internals(this, (byte) 28));
         }
     }
 }

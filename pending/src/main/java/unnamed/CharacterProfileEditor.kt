@@ -10,23 +10,27 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
+import unnamed.Callback3 as LabelMapper
+import unnamed.FieldFocus as ResultKind
+import unnamed.FlatLayout as WorldSource
+import unnamed.TabLayout as ProfileSource
 
 class CharacterProfileEditor(
     val characterId: String,
     val client: CharacterApiClient,
     val pageSource: FeedRepository,
-    val pageName: String?,
+    val pageName: String,
 ) {
-    val categoryCache = SnapshotStateMap<ProfileSection, JsonObject>()
+    @JvmField val categoryCache = SnapshotStateMap<ProfileSection, JsonObject>()
     val baseline = mutableMapOf<ProfileSection, JsonObject>()
 
-    val profileState = mutableStateOf<JsonObject>(JsonObject(emptyMap()))
-    var baselineProfile: JsonObject = JsonObject(emptyMap())
+    @JvmField val profileState = mutableStateOf<JsonObject>(JsonObject(emptyMap()))
+    @JvmField var baselineProfile: JsonObject = JsonObject(emptyMap())
 
-    val sectionCache = SnapshotStateMap<KnowledgeKind, List<JsonObject>>()
+    @JvmField val sectionCache = SnapshotStateMap<KnowledgeKind, List<JsonObject>>()
     val sectionIds = mutableMapOf<KnowledgeKind, List<String>>()
-    val sectionBaseline = mutableMapOf<KnowledgeKind, List<JsonObject>>()
-    val dirtySections = mutableSetOf<KnowledgeKind>()
+    @JvmField val sectionBaseline = mutableMapOf<KnowledgeKind, List<JsonObject>>()
+    @JvmField val dirtySections = mutableSetOf<KnowledgeKind>()
 
     val loading = mutableStateOf(true)
     val saving = mutableStateOf(false)
@@ -34,6 +38,10 @@ class CharacterProfileEditor(
     val focus = mutableStateOf<ResultKind?>(null)
     val flagged = mutableStateOf(false)
     val bio = mutableStateOf("")
+
+    /** The names the Java editor screens read the baselines and the error's field by. */
+    @JvmField val cachedCategories = baseline
+    @JvmField val focusTarget = focus
 
     val revision = mutableStateOf(0)
     fun bumpRevision() {
@@ -84,6 +92,13 @@ class CharacterProfileEditor(
         baseline[ProfileSection.VOICE] = value
         bumpRevision()
     }
+
+    /** The names the Java editor screens call getSourceValue, setSectionItems and invoke by. */
+    fun getObject(source: Source): JsonObject? = getSourceValue(source)
+
+    fun updateKnowledge(section: KnowledgeKind, items: List<JsonObject>) = setSectionItems(section, ArrayList(items))
+
+    fun hasChanges(tabId: String): Boolean = invoke(tabId)
 
     fun setSaving(value: Boolean) {
         saving.value = value

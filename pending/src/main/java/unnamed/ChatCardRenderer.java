@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Shape;
@@ -3691,7 +3692,7 @@ public abstract class ChatCardRenderer {
         if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             ThemeColors colors = (ThemeColors) composer.consume(AppColorsLocal.LocalThemeColors);
             // One infinite transition labelled "typing" drives all three dots.
-            CharacterPageState transition = AccountScreens.rememberInfinite(0, composer, "typing");
+            InfiniteTransition transition = InfiniteAnimations.rememberTransition(0, composer, "typing");
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = ListUtils2.paddingSymmetric(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), 12.0F, 4.0F);
             MeasurePolicy rowPolicy = ComposeLayoutMeasure.rowPolicy(Closer.startArrangement, ComposeKeys.top, composer, 0);

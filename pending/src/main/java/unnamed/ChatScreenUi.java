@@ -20,6 +20,12 @@ import biz.dalbenia.app.feed.UserBrief;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -45,13 +51,13 @@ public abstract class ChatScreenUi {
             int handlers
     ) {
         Alignment.Horizontal start = ComposeKeys.Start;
-        RectShape rectangle = Closer.RectangleShape;
+        Shape rectangle = Closer.RectangleShape;
         Function2 setModifier = ComposeKeys.SetModifier;
         Function1 applyHash = ComposeKeys.ApplyCompositeKeyHash;
         Function2 setHash = ComposeKeys.SetCompositeKeyHash;
         Function2 setLocals = ComposeKeys.SetResolvedLocals;
         Function2 setPolicy = ComposeKeys.SetMeasurePolicy;
-        RowArrangement arrangeEnd = Closer.ArrangeEnd;
+        Arrangement.Horizontal arrangeEnd = Closer.ArrangeEnd;
         String messageId = message.messageId;
         String videoUrl = message.videoUrl;
         String imageUrl = message.imageUrl;
@@ -91,7 +97,7 @@ public abstract class ChatScreenUi {
             }
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
-            boolean notice = message.isSystem();
+            boolean notice = message.isSystemMessage();
             EmptyModifier base = EmptyModifier.INSTANCE;
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (notice) {
@@ -145,7 +151,7 @@ public abstract class ChatScreenUi {
             }
             composer.startReplaceGroup(-1855664827);
             composer.endReplaceGroup();
-            boolean fromMe = message.isOutgoing();
+            boolean fromMe = message.isFromMe();
             SharedContent sharedContent;
             // Share-link parsing runs only for plain messages with no image, video or message id.
             // Any attachment leaves sharedContent null, and the bubble renders the attachment
@@ -205,7 +211,7 @@ public abstract class ChatScreenUi {
             ComposeUpdater.update(setModifier, composer, vd2);
             // Both the row arrangement and this column alignment follow fromMe, so outgoing
             // bubbles and their status line hug the end edge.
-            HorizontalBias hb = fromMe ? ComposeKeys.End : start;
+            Alignment.Horizontal hb = fromMe ? ComposeKeys.End : start;
             MeasurePolicy c3 = ComposeLayoutMeasure.column(Closer.ArrangeTop, hb, composer, 0);
             int hashCode3 = composer.getCompoundKeyHash();
             CompositionLocalMap vdExplicit3 = composer.getCurrentCompositionLocalMap();
@@ -372,8 +378,8 @@ public abstract class ChatScreenUi {
             ComposeUpdater.update(setLocals, composer, vdExplicit6);
             ResourceKeyPairs.setCompositeKeyHash(hashCode6, composer, setHash, composer, applyHash);
             ComposeUpdater.update(setModifier, composer, vd6);
-            DateTimeFormatter formatter = ChatPreviewFormatter.FORMATTER;
-            String formatted = ChatPreviewFormatter.formatTime(message.sentAt);
+            DateTimeFormatter formatter = ChatPreviewFormatter.timeFormatter;
+            String formatted = ChatPreviewFormatter.formatTime(message.timestamp);
             long timeSize = ComposeUpdater.sp(11);
             TextDefaults defaults = TextStyleFactory.DEFAULT;
             FontWeight normal = TextWeight.Normal;
@@ -387,7 +393,7 @@ public abstract class ChatScreenUi {
             // The "sending" label appears below the bubble only while the message is pending. The
             // shared endGroup below closes a group in both branches, so the string lookup is
             // expected to open one under the key it is given.
-            if (message.status == PendingStatus.PENDING) {
+            if (message.delivery == LoadStatus.PENDING) {
                 String sending = StringResources.groupedString(composer, -1337524753, context,
                         R.string.chat_sendingStatus);
                 TextStyle indicatorStyle = TextStyleFactory.ofSizeAndWeight(ComposeUpdater.sp(11), normal);
@@ -484,7 +490,7 @@ public abstract class ChatScreenUi {
             // The load effect is keyed on chatId, so it restarts whenever the screen switches
             // chats.
             LandingUtils.launchedEffect((ComposeFunction) effectCallback, composer, chatId);
-            FeedState stateFlow = session.state;
+            StateFlow stateFlow = session.stateView;
             // Seeding with the flow's current value avoids an empty first frame before collection
             // starts.
             MutableState state = StateCollector.collectAsState(stateFlow, stateFlow.getValue(), composer, 0, 0);
@@ -525,14 +531,14 @@ public abstract class ChatScreenUi {
             CoroutineScope scope = (CoroutineScope) scopeObj;
             // This state drives both the lazy list below and the scroll-to-end effect, so the two
             // share one scroll position.
-            LazyListState media = DefaultValueProvider.rememberState(0, 3, composer);
+            LazyListState media = ScrollHandles.rememberListState(0, 3, composer);
             Object noticeCharObj = composer.rememberedValue();
             if (noticeCharObj == emptyBody) {
                 noticeCharObj = CommonUtils.mutableStateOf(null);
                 composer.updateRememberedValue(noticeCharObj);
             }
             MutableState noticeChar = (MutableState) noticeCharObj;
-            String characterId = session.characterId;
+            String characterId = currentState(state).thread.characterId;
             int feedBits = flags2 & 0x380;
             boolean openChanged = ((feedBits == 256) || composer.changedInstance(feedVm))
                     | composer.changedInstance(session);
@@ -605,7 +611,7 @@ public abstract class ChatScreenUi {
             // around a background that fills the screen.
             Modifier root = AppUtils3.insetBottom(AppUtils3.insetIme(AppUtils3.insetTop(
                     ListUtils2.background(fillMax, background, Closer.RectangleShape))));
-            ColumnArrangement arrangeTop = Closer.ArrangeTop;
+            Arrangement.Vertical arrangeTop = Closer.ArrangeTop;
             Alignment.Horizontal start = ComposeKeys.Start;
             MeasurePolicy policy = ComposeLayoutMeasure.column(arrangeTop, start, composer, 0);
             int hascode = Long.hashCode(LandingUtils.currentKeyHash(composer));
@@ -676,7 +682,7 @@ public abstract class ChatScreenUi {
             MediaUiKt.icon(backIcon, localeText, androidx.compose.foundation.layout.b.p(base, 28.0F), label, composer,
                     392, 0);
             composer.endNode();
-            RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier titleWeight = RowWeights.weight(rowScope, base, 1.0F);
             boolean titleChanged = ((vmBits == 32) || composer.changedInstance(vm)) | composer.changedInstance(session);
             Object titleCallback = composer.rememberedValue();
@@ -700,8 +706,8 @@ public abstract class ChatScreenUi {
             ComposeUpdater.update(setLocals, composer, compositeMap);
             ResourceKeyPairs.setCompositeKeyHash(dbmap, composer, setHash, composer, applyHash);
             ComposeUpdater.update(setModifier, composer, bufferedModifier4);
-            Avatars.avatar(currentState(state).character.avatarUrl, 32.0F, null, null, 0.0F, composer, 48, 28);
-            String title = currentState(state).character.name;
+            Avatars.avatar(currentState(state).thread.avatarPreviewUrl, 32.0F, null, null, 0.0F, composer, 48, 28);
+            String title = currentState(state).thread.name;
             long rawColor = ComposeUpdater.sp(15);
             FontWeight bold = TextWeight.SemiBold;
             TextStyle cutOffChars = TextStyleFactory.ofSizeAndWeight(rawColor, bold);
@@ -732,7 +738,7 @@ public abstract class ChatScreenUi {
                 ComposeUpdater.update(setModifier, composer, modifier2);
                 Painter phoneIcon = ResourcesKt.painterResource(R.drawable.ic_phone, 0, composer);
                 Pair[] args = new Pair[1];
-                String characterName = currentState(state).character.name;
+                String characterName = currentState(state).thread.name;
                 args[0] = ResourceKeyPairs.namedArg(characterName, "name", characterName);
                 String callLabel = Closer.formatString(context, R.string.calls_callName, args);
                 long accent = colors.accent;
@@ -797,7 +803,7 @@ public abstract class ChatScreenUi {
                         0x40 | vmBits);
                 composer.endReplaceGroup();
             }
-            LayoutWeight listWeight = new LayoutWeight(1.0F, true);
+            LayoutWeightElement listWeight = new LayoutWeightElement(1.0F, true);
             boolean listChanged = composer.changed(state) | composer.changedInstance(context)
                     | ((vmBits == 32) || composer.changedInstance(vm));
             Object listContent = composer.rememberedValue();
@@ -815,15 +821,15 @@ public abstract class ChatScreenUi {
             }
             LazyLists.lazyColumn(listWeight, media, null, true, null, null, null, false, null, (Callback3) listContent,
                     composer, 3072, 500);
-            String bannerName = currentState(state).character.name;
+            String bannerName = currentState(state).thread.name;
             int shifted = flags2 >> 3;
             int nameFlags = 8 | shifted & 0xe;
             // Each caller slot moves by three bits into the callee's order. chatId moves from bits
             // 1-3 to 4-6, vm from 4-6 to 1-3, and onProfileOpen from 13-15 to 10-12.
             GuestBars.guestBanner(shifted & 0x1c00 | (flags2 << 3 & 0x70 | nameFlags), vm, onProfileOpen, composer,
                     chatId, bannerName);
-            GuestBars.quickReplies(nameFlags, vm, composer, currentState(state).character.name);
-            Integer messagesLeft = currentState(state).guestMessagesLeft;
+            GuestBars.quickReplies(nameFlags, vm, composer, currentState(state).thread.name);
+            Integer messagesLeft = currentState(state).remaining;
             if (messagesLeft != null) {
                 int remaining = messagesLeft;
                 // The remaining-messages hint appears only for 1 to 3 messages left. Null, 0 and 4

@@ -6,6 +6,9 @@ import kotlin.text.CharsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchResult;
 
 /**
  * Hex and rgb()/rgba() colour parsing, OKLab conversion and background tone classification.
@@ -39,10 +42,10 @@ public abstract class ColorUtils {
     }
 
       public static ParsedColor parseColor(String text) {
-        RegexMatch match = HEX_PATTERN.matchEntire(text);
+        MatchResult match = HEX_PATTERN.matchEntire(text);
         String none = null;
         if (match != null) {
-            Object hex = ((List) match.groupValues()).get(1);
+            Object hex = match.getGroupValues().get(1);
             String digits = (String) hex;
             // Five or seven digits pass the pattern but skip this block, so the method returns
             // null.
@@ -58,7 +61,7 @@ public abstract class ColorUtils {
                     }
                     // For example, "f0a" becomes "ff00aa". Four digits become eight, so the alpha
                     // pair is kept.
-                    hex = CollectionsKt.joinToString(list, "", null, null, null, 62);
+                    hex = CollectionsKt.joinToString(list, "", "", "", -1, "...", null);
                 }
                 String full = (String) hex;
                 String redText = full.substring(0, 2);
@@ -78,15 +81,15 @@ public abstract class ColorUtils {
                 return new ParsedColor(red, green, blue, alpha, format);
             }
         } else {
-            RegexMatch rgbMatch = RGB_PATTERN.matchEntire(text);
+            MatchResult rgbMatch = RGB_PATTERN.matchEntire(text);
             if (rgbMatch != null) {
-                RegexGroup alphaGroup = rgbMatch.groups.groupAt(4);
-                String alpha = alphaGroup != null ? alphaGroup.value : none;
+                MatchGroup alphaGroup = rgbMatch.getGroups().get(4);
+                String alpha = alphaGroup != null ? alphaGroup.getValue() : none;
                 // Text such as "1.2.3" matches the pattern but makes parseDouble throw
                 // NumberFormatException.
-                double red = Double.parseDouble((String) ((List) rgbMatch.groupValues()).get(1));
-                double green = Double.parseDouble((String) ((List) rgbMatch.groupValues()).get(2));
-                double blue = Double.parseDouble((String) ((List) rgbMatch.groupValues()).get(3));
+                double red = Double.parseDouble(rgbMatch.getGroupValues().get(1));
+                double green = Double.parseDouble(rgbMatch.getGroupValues().get(2));
+                double blue = Double.parseDouble(rgbMatch.getGroupValues().get(3));
                 ColorFormat format = ColorFormat.RGB;
                 return new ParsedColor(red, green, blue, alpha, format);
             }
@@ -98,7 +101,7 @@ public abstract class ColorUtils {
        * Image and avatar give PHOTO. A missing background, type or value gives DARK. Otherwise the
        * result is LIGHT only when the mean converted value is above 0.6.
        */
-      public static BackgroundTone classifyBackground(HashStore background) {
+      public static BackgroundTone classifyBackground(CardBackground background) {
         String type;
         // A null background or type is treated as "none", which ends in DARK.
         if (background == null || (type = background.type) == null) {
@@ -125,9 +128,9 @@ public abstract class ColorUtils {
             }
             // Collects every hex or rgb token in the text, dropping tokens the converter maps to
             // null.
-            FilteredSequence tokens = SequencesKt.mapNotNull(RegexPattern.findAll(COLOR_TOKEN_PATTERN, value), new ValueConverter((byte) 6));
+            Sequence tokens = SequencesKt.mapNotNull(COLOR_TOKEN_PATTERN.findAll(value, 0), new ValueConverter((byte) 6));
             ValueConverter converter = new ValueConverter((byte) 7);
-            List values = SequencesKt.toList(new MappedSequence(tokens, converter));
+            List values = SequencesKt.toList(SequencesKt.map(tokens, converter));
             // With no usable token, average stays null and the result is DARK.
             if (!values.isEmpty()) {
                 Iterator iterator = values.iterator();

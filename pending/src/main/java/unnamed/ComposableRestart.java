@@ -8,8 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambdas of ChatCardRenderer.renderKindBadge, ContentUtilsKt.SeriesEndPreview,
- * PanelComposables.CountLabel, PanelComposables.ObserveStateEffect, chosen by kind: each recomposes
+ * Restart lambdas of ChatCardRenderer.renderKindBadge, PanelComposables.CountLabel, PanelComposables.ObserveStateEffect, chosen by kind: each recomposes
  * its composable with the same arguments.
  */
 public final class ComposableRestart implements Function2<Composer, Integer, Unit> {
@@ -26,15 +25,6 @@ public final class ComposableRestart implements Function2<Composer, Integer, Uni
         this.arg2 = arg2;
         this.arg3 = arg3;
         this.modifier2 = modifier2;
-        this.kind = kind;
-    }
-
-    public ComposableRestart(Modifier arg0, ComposableLambdaImpl arg1, int arg2, byte kind) {
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
-        this.arg3 = null;
-        this.modifier2 = null;
         this.kind = kind;
     }
 
@@ -59,9 +49,6 @@ public final class ComposableRestart implements Function2<Composer, Integer, Uni
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
         switch (kind) {
-            case 3:
-                ContentUtilsKt.SeriesEndPreview((Modifier) arg0, (ComposableLambdaImpl) arg1, composer, RecomposeScopeImplKt.updateChangedFlags((int) arg2 | 1));
-                break;
             case 4:
                 ChatCardRenderer.renderKindBadge((String) arg2, (ItemType) arg3, modifier2, composer, RecomposeScopeImplKt.updateChangedFlags((int) arg0 | 1), (int) arg1);
                 break;

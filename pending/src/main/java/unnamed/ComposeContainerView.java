@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -7,7 +9,7 @@ import androidx.compose.ui.platform.AbstractComposeView;
 
 public final class ComposeContainerView extends AbstractComposeView {
     public boolean shouldCreateComposition;
-    public final SnapshotValue content = StateFactory.mutableStateOf(null);
+    public final MutableState content = StateFactory.mutableStateOf(null);
 
     public ComposeContainerView(Context context) {
         super(context);

@@ -737,7 +737,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     ResourceKeyPairs.setCompositeKeyHash(hash9b, cmp9, ComposeKeys.ComposeSetKeyHash, cmp9, ComposeKeys.ComposeInitKey);
                     ComposeUpdater.set(ComposeKeys.ComposeModifierKey, cmp9, mod9b_raw);
 
-                    Roles rolesObj9 = threadObj9.draft;
+                    DraftProject rolesObj9 = threadObj9.draft;
                     Collection roleList9 = rolesObj9 != null ? rolesObj9.members : null;
                     // A missing draft or member list falls back to EmptyList.INSTANCE, so the loop below never
                     // iterates over null.

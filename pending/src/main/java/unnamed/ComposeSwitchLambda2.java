@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
@@ -74,7 +75,7 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
                 return unit;
             }
             case 1: {
-                PointerScope scope = (PointerScope) first;
+                Density scope = (Density) first;
                 MutableState mutableState = (MutableState) second;
                 PointerInputChange n = (PointerInputChange) obj;
                 Float box = (Float) obj2;
@@ -87,12 +88,11 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
                 // on.
                 n.consume();
                 Callback3 value = (Callback3) mutableState.getValue();
-                PointerInputNode value2 = (PointerInputNode) scope;
-                // Both packed longs keep their first component in the high 32 bits: float bits in
-                // the position, an int in the size. The quotient is clamped to 0..1. With a size
+                // The position's packed long keeps x in its high 32 bits as float bits; the width is
+                // the node's (PointerScopes.width). The quotient is clamped to 0..1. With a size
                 // of 300, a position of 150 gives 0.5, -20 gives 0 and 400 gives 1. A size of 0
                 // makes the quotient infinite or NaN before clamping.
-                value.invoke(CommonUtils.coerceInDouble(Float.intBitsToFloat((int) (PointerChanges.packedPosition(n) >> 32)) / ((int) (value2.size >> 32)), 0.0d, 1.0d));
+                value.invoke(CommonUtils.coerceInDouble(Float.intBitsToFloat((int) (PointerChanges.packedPosition(n) >> 32)) / PointerScopes.width(scope), 0.0d, 1.0d));
                 return unit;
             }
             case 2: {

@@ -17,7 +17,6 @@ import biz.dalbenia.app.auth.WhoAmI;
 import biz.dalbenia.app.core.CreateAuthor;
 import biz.dalbenia.app.episodes.Episode;
 import biz.dalbenia.app.feed.FeedController;
-import biz.dalbenia.app.feed.FeedPageController;
 import biz.dalbenia.app.feed.UserBrief;
 import biz.dalbenia.app.notifications.NotificationFeedStore;
 import biz.dalbenia.app.notifications.NotificationItem;
@@ -57,8 +56,8 @@ public final class CoroutineTask3 extends AbstractTypedNode implements ComposeFu
 
     /**
      * Each call builds a fresh instance through create and runs it with Unit as the resume result.
-     * Most kinds discard the body's result and return Unit. Kinds 6, 23 and 26 return it, because
-     * their bodies produce a value: a pair, a job or a prepared file.
+     * Most kinds discard the body's result and return Unit. Kinds 6 and 26 return it, because
+     * their bodies produce a value: a pair or a prepared file.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -75,9 +74,6 @@ public final class CoroutineTask3 extends AbstractTypedNode implements ComposeFu
             case 2:
                 ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
                 return unit;
-            case 3:
-                ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
-                throw null;
             case 4:
                 ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
                 return unit;
@@ -134,12 +130,7 @@ public final class CoroutineTask3 extends AbstractTypedNode implements ComposeFu
             case 22:
                 ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
                 return unit;
-            case 23:
-                return ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
             case 24:
-                ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
-                return unit;
-            case 25:
                 ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
                 return unit;
             case 26:
@@ -155,8 +146,8 @@ public final class CoroutineTask3 extends AbstractTypedNode implements ComposeFu
 
     /**
      * Copies the captured pair into a new instance with the same kind, keeping each kind's field
-     * layout. The velocity argument is the launching scope. Only kinds 3 and 23 keep it, storing
-     * it in value after construction.
+     * layout. The velocity argument is the launching scope; no kind here keeps it (kinds 3 and 23,
+     * which did, are in CoroutineTask3Rest).
      */
     @Override
     public final Continuation create(Continuation $completion, Object velocity) {
@@ -178,12 +169,6 @@ public final class CoroutineTask3 extends AbstractTypedNode implements ComposeFu
                 MutableState useFactsState = (MutableState) extra;
                 Continuation receiver4 = new CoroutineTask3(event, useFactsState, $completion, (byte) 2);
                 return receiver4;
-            }
-            case 3: {
-                MeasurementAdapter adapter = (MeasurementAdapter) extra;
-                CoroutineTask3 receiver5 = new CoroutineTask3(adapter, $completion, (byte) 3);
-                receiver5.value = velocity;
-                return receiver5;
             }
             case 4: {
                 PendingMediaStore2 pendingMediaStore = (PendingMediaStore2) value;
@@ -300,25 +285,11 @@ public final class CoroutineTask3 extends AbstractTypedNode implements ComposeFu
                 Continuation receiver23 = new CoroutineTask3(resolvedRef, compositeRef, $completion, (byte) 22);
                 return receiver23;
             }
-            case 23: {
-                Sink sink = (Sink) extra;
-                CoroutineTask3 receiver24 = new CoroutineTask3(sink, $completion, (byte) 23);
-                // Case 23 reads value as its TaskScope, so the scope must be stored here, after
-                // the three-argument constructor has left value unset.
-                receiver24.value = velocity;
-                return receiver24;
-            }
             case 24: {
                 FeedController feedController = (FeedController) value;
                 ValueProvider3 leaveSeason = (ValueProvider3) extra;
                 Continuation receiver25 = new CoroutineTask3(feedController, leaveSeason, $completion, (byte) 24);
                 return receiver25;
-            }
-            case 25: {
-                FeedPageController feedPageController = (FeedPageController) value;
-                ValueProvider3 popIfFresh = (ValueProvider3) extra;
-                Continuation receiver27 = new CoroutineTask3(feedPageController, popIfFresh, $completion, (byte) 25);
-                return receiver27;
             }
             case 26: {
                 VoiceTake voiceTake = (VoiceTake) value;
@@ -392,11 +363,6 @@ public final class CoroutineTask3 extends AbstractTypedNode implements ComposeFu
                 }
                 return Unit2.INSTANCE;
             }
-            case 3: {
-                Results.throwOnFailure(any);
-                CoroutineScope scope = (CoroutineScope) value;
-                throw null;
-            }
             case 4: {
                 Results.throwOnFailure(any);
                 PendingMediaStore2 pendingMediaStore = (PendingMediaStore2) value;
@@ -434,7 +400,7 @@ public final class CoroutineTask3 extends AbstractTypedNode implements ComposeFu
                 Results.throwOnFailure(any);
                 Callback3 localSyncCallback = (Callback3) value;
                 if (localSyncCallback != null) {
-                    ObservableValue useFactsState = (MutableState) extra;
+                    MutableState useFactsState = (MutableState) extra;
                     RegexPattern regexPattern = ChatCardRenderer.UUID_PATTERN;
                     Boolean valueOfGoes = (Boolean) useFactsState.getValue();
                     localSyncCallback.invoke(valueOfGoes);
@@ -534,7 +500,7 @@ public final class CoroutineTask3 extends AbstractTypedNode implements ComposeFu
             }
             case 10: {
                 Results.throwOnFailure(any);
-                ObservableValue state = (MutableState) extra;
+                MutableState state = (MutableState) extra;
                 Set personalTypes = NotificationScreens.personalTypes;
                 BorderStroke2 borderStroke2 = (BorderStroke2) ((LazyIntProperty) value).pager.pagerState;
                 ((NotificationFeedStore) state.getValue())
@@ -556,7 +522,7 @@ public final class CoroutineTask3 extends AbstractTypedNode implements ComposeFu
                     ComposeFunction callback = (ComposeFunction) extra;
                     avatarModel.checkThread();
                     // The callback runs only when bit 27 of the model's flags is set.
-                    if (avatarModel.commands.flags.bits.get(27)) {
+                    if (avatarModel.getAvailableCommands().contains(27)) {
                         callback.invoke(avatarModel, view);
                     }
                     // The tag is cleared whenever a model was found, whether or not the callback
@@ -679,27 +645,11 @@ public final class CoroutineTask3 extends AbstractTypedNode implements ComposeFu
                     ((ValueProvider3) extra).invoke();
                 }
                 return Unit2.INSTANCE;
-            case 23: {
-                Results.throwOnFailure(any);
-                CoroutineScope this_launch = (CoroutineScope) value;
-                Sink sink = (Sink) extra;
-                // Both pollers run in the scope that create stored in value. The first job is
-                // discarded and only the second is returned.
-                Launcher.launch(this_launch, null, new PollContinuation(sink, null, (byte) 1), 3);
-                return Launcher.launch(this_launch, null, new PollContinuation(sink, null, (byte) 2), 3);
-            }
             case 24: {
                 Results.throwOnFailure(any);
                 FeedController feedController = (FeedController) value;
                 ValueProvider3 leaveSeason = (ValueProvider3) extra;
                 feedController.guestJob = leaveSeason;
-                return Unit2.INSTANCE;
-            }
-            case 25: {
-                Results.throwOnFailure(any);
-                FeedPageController feedPageController = (FeedPageController) value;
-                ValueProvider3 popIfFresh = (ValueProvider3) extra;
-                feedPageController.guestHandler = popIfFresh;
                 return Unit2.INSTANCE;
             }
             case 26: {
@@ -731,11 +681,11 @@ public final class CoroutineTask3 extends AbstractTypedNode implements ComposeFu
                             Iterator trackIndices = CommonUtils.rangeUntil(0, extractor.getTrackCount()).iterator();
                             Object next;
                             do {
-                                if (!((IntRangeIterator) trackIndices).hasMore) {
+                                if (!trackIndices.hasNext()) {
                                     next = null;
                                     break;
                                 }
-                                next = ((IndexIterator) trackIndices).next();
+                                next = trackIndices.next();
                             } while (!Objects3.areEqual(extractor.getTrackFormat(((Number) next).intValue())
                                     .getString("mime"), "audio/mp4a-latm"));
                             Integer audioTrack = (Integer) next;
@@ -864,7 +814,7 @@ public final class CoroutineTask3 extends AbstractTypedNode implements ComposeFu
     }
 
     /**
-     * Leaves value unset. For kinds 3 and 23, create fills it with the scope afterwards.
+     * Leaves value unset (the kinds that used it are in CoroutineTask3Rest).
      */
     public CoroutineTask3(Object obj, Continuation receiver, byte b) {
         super(2, receiver);

@@ -13,18 +13,18 @@ public final class CreateAlbumInput {
    public final String title;
    public final String kind;
    public final String description;
-   public final List hashtags;
-   public final SnapshotData cover;
-   public final List worldIds;
-   public final List characterIds;
+   public final List<String> hashtags;
+   public final CoverSource cover;
+   public final List<String> worldIds;
+   public final List<String> characterIds;
    public final String parentAlbumId;
-   public final List items;
+   public final List<ItemRef> items;
    public final String idempotencyKey;
    public final Visibility visibility;
    public final String authorCharacterId;
-   public final List mentions;
+   public final List<String> mentions;
 
-   public CreateAlbumInput(Account2 home, String title, String kind, String description, List hashtags, SnapshotData cover, List worldIds, List characterIds, String parentAlbumId, List items, String idempotencyKey, Visibility visibility, String authorCharacterId, List mentions) {
+   public CreateAlbumInput(Account2 home, String title, String kind, String description, List hashtags, CoverSource cover, List worldIds, List characterIds, String parentAlbumId, List items, String idempotencyKey, Visibility visibility, String authorCharacterId, List mentions) {
       this.home = home;
       this.title = title;
       this.kind = kind;
@@ -71,7 +71,7 @@ public final class CreateAlbumInput {
       return this.hashtags;
    }
 
-   public final SnapshotData getCover() {
+   public final CoverSource getCover() {
       return this.cover;
    }
 
@@ -154,7 +154,7 @@ public final class CreateAlbumInput {
       // home, visibility and mentions are hashed directly, so a null in any of them throws
       // NullPointerException. cover and authorCharacterId count as 0 when null.
       int result = DataClassUtils.mixHash(DataClassUtils.mixStringHash(DataClassUtils.mixStringHash(DataClassUtils.mixStringHash(this.home.hashCode() * 31, 31, this.title), 31, this.kind), 31, this.description), 31, this.hashtags);
-      SnapshotData cover = this.cover;
+      CoverSource cover = this.cover;
       int combined = DataClassUtils.mixStringHash(DataClassUtils.mixHash(DataClassUtils.mixStringHash(DataClassUtils.mixHash(DataClassUtils.mixHash((result + (cover == null ? 0 : cover.hashCode())) * 31, 31, this.worldIds), 31, this.characterIds), 31, this.parentAlbumId), 31, this.items), 31, this.idempotencyKey);
       int withVisibility = (this.visibility.hashCode() + combined) * 31;
       String authorCharacterId = this.authorCharacterId;

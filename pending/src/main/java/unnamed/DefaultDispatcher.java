@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class DefaultDispatcher extends DispatcherBase {
     public static final DefaultDispatcher INSTANCE;
@@ -36,11 +37,11 @@ public final class DefaultDispatcher extends DispatcherBase {
     }
 
     @Override
-    public final Dispatcher limitedParallelism(int i) {
+    public final CoroutineDispatcher limitedParallelism(int i, String name) {
         DelayKt.checkParallelism(i);
         // A limit at or above the core pool size cannot narrow anything, so the dispatcher itself
         // is returned.
-        return i >= SchedulerDefaults.corePoolSize ? this : super.limitedParallelism(i);
+        return i >= SchedulerDefaults.corePoolSize ? this : super.limitedParallelism(i, name);
     }
 
     @Override

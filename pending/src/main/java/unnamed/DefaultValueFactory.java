@@ -13,7 +13,6 @@ import biz.dalbenia.app.creation.ArchiveImagePage;
 
 import java.util.UUID;
 import okhttp3.OkHttpClient;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
 import java.util.concurrent.TimeUnit;
 
 public final class DefaultValueFactory implements vy5 {

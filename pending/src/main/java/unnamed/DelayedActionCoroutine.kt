@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-import kotlin.math.abs
+import kotlinx.coroutines.delay as waitMillis
 
 /**
  * Acciones cortas que se lanzan como corrutina; [delayTypes] elige la variante
@@ -30,31 +30,8 @@ class DelayedActionCoroutine(private val delay: Int,
     * The value defaults to the delay passed to the constructor.
     */
    suspend operator fun invoke(value: Int = delay) {
-        // Any unlisted code falls to the else branch, which casts subject to UnifiedTextSource.
+        // Only kind 3 is built as this class; the other kinds are DelayedActionCoroutineRest's.
         when (delayTypes.toInt()) {
-            0 ->{
-                val chatVM = subject as ChatViewModel
-                chatVM.loadModel(value)
-                chatVM.setModelState(ModelState.CONFIRMED)
-            }
-
-            1 -> {
-                // Waits 1500 ms before resetting the stream.
-                waitMillis(1500L)
-                val channel = subject as ChannelInfo
-                // The flag is set while holding the channel lock, and the event is posted after
-                // the lock is released.
-                synchronized(channel.lock) {
-                    channel.streamingReset = true
-                }
-                channel.events.post(ChannelEvent(value))
-            }
-
-            // Opens the page after value; for example, 0 opens page 1.
-            2 ->{
-                (subject as ChannelInfoHelper).openPage(value + 1)
-            }
-
             3 ->{
                 @Suppress("UNCHECKED_CAST")
                 with(subject as MutableState<Boolean>) {
@@ -67,21 +44,7 @@ class DelayedActionCoroutine(private val delay: Int,
                 }
             }
 
-            4 -> {
-                (subject as HomeTypeCompanion).pager.moveTo(value)
-            }
-
-            else -> {
-                with(subject as UnifiedTextSource) {
-                    // The clip task runs only when value is 1 or -1.
-                    if(abs(value) == 1){
-                        val clip = imageClip
-                        if (clip != null) {
-                            runScoped(ClipTask(clip))
-                        }
-                    }
-                }
-            }
+            else -> error("kind $delayTypes is built as DelayedActionCoroutineRest")
         }
 
 

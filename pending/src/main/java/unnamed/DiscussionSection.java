@@ -635,7 +635,7 @@ public abstract class DiscussionSection {
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope(new ActionDispatcher6(commentDraft, i, (byte) 18));
+            recomposeScopeEndRestartGroup.updateScope((Function2) new ActionDispatcher6(commentDraft, (byte) 18));
         }
     }
 

@@ -16,6 +16,7 @@ import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
 import biz.dalbenia.app.billing.AllowanceState;
+import biz.dalbenia.app.core.SceneBonusState;
 import biz.dalbenia.app.episodes.Episode;
 import biz.dalbenia.app.episodes.EpisodeMessage;
 import biz.dalbenia.app.feed.CharacterPage;
@@ -31,7 +32,15 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -123,7 +132,7 @@ public abstract class EpisodeCardsKt {
             }
             EpisodeChatViewModel viewModel = (EpisodeChatViewModel) cached;
             ShareSettingsState shareSettings = RoleplayScreens.rememberShareSettingsState(composer);
-            MutableValueHolder uiState = StateCollector.deriveState(viewModel.uiState, composer);
+            MutableState uiState = StateCollector.deriveState(viewModel.uiState, composer);
             Episode episode = readEpisode(uiState).episode;
             boolean emptyEpisode = EpisodeRules.isEmptyEpisode(readEpisode(uiState).messages.size(), episode);
             // Read again because each remembered value below keeps its own comparison slot.
@@ -136,7 +145,7 @@ public abstract class EpisodeCardsKt {
                 cached = States.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(cached);
             }
-            MutableValueHolder momentPreviewOpen = (MutableValueHolder) cached;
+            MutableState momentPreviewOpen = (MutableState) cached;
             int episodeVersion2 = ((Number) episodeVersionState.getValue()).intValue();
             invalid = composer.changed(episodeVersion2) | idBits == 4;
             cached = composer.rememberedValue();
@@ -144,7 +153,7 @@ public abstract class EpisodeCardsKt {
                 cached = States.mutableOf(null);
                 composer.updateRememberedValue(cached);
             }
-            MutableValueHolder pendingMomentAt = (MutableValueHolder) cached;
+            MutableState pendingMomentAt = (MutableState) cached;
             // The effect restarts when any key changes: the view model, the empty flag, the
             // preview flag, or the pendingMomentAt value (a Long or null).
             Object[] bonusKeys = new Object[4];
@@ -172,7 +181,7 @@ public abstract class EpisodeCardsKt {
                 composer.updateRememberedValue(cached);
             }
             Callback switchEpisode = (Callback) cached;
-            MutableValueHolder charPicker = StateCollector.deriveState(app.pendingCharPicker, composer);
+            MutableState charPicker = StateCollector.deriveState(app.pendingCharPicker, composer);
             // The prompt draft and pending attachment reset to null for each new episode id.
             invalid = idBits == 4;
             cached = composer.rememberedValue();
@@ -180,14 +189,14 @@ public abstract class EpisodeCardsKt {
                 cached = States.mutableOf(null);
                 composer.updateRememberedValue(cached);
             }
-            MutableValueHolder promptDraft = (MutableValueHolder) cached;
+            MutableState promptDraft = (MutableState) cached;
             invalid = idBits == 4;
             cached = composer.rememberedValue();
             if (invalid || cached == empty) {
                 cached = States.mutableOf(null);
                 composer.updateRememberedValue(cached);
             }
-            MutableValueHolder pendingAttachment = (MutableValueHolder) cached;
+            MutableState pendingAttachment = (MutableState) cached;
             Boolean charPickerValue = (Boolean) charPicker.getValue();
             invalid = composer.changed(charPicker)
                     | (appBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(app)) | idBits == 4
@@ -214,7 +223,7 @@ public abstract class EpisodeCardsKt {
                 composer.updateRememberedValue(cached);
             }
             Effects.launchedEffect2(viewModel, promptText, (SuspendBlock) cached, composer);
-            MutableValueHolder pendingMoment = StateCollector.deriveState(app.pendingMoment, composer);
+            MutableState pendingMoment = StateCollector.deriveState(app.pendingMoment, composer);
             cached = composer.rememberedValue();
             // The coroutine scope is created once and kept while the panel stays composed. The
             // actions below launch into it.
@@ -222,7 +231,7 @@ public abstract class EpisodeCardsKt {
                 cached = Effects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(cached);
             }
-            UiScope scope = (UiScope) cached;
+            CoroutineScope scope = (CoroutineScope) cached;
             invalid = composer.changed(momentPreviewOpen) | composer.changed(pendingMomentAt)
                     | composer.changedInstance(scope) | composer.changedInstance(viewModel);
             cached = composer.rememberedValue();
@@ -238,19 +247,19 @@ public abstract class EpisodeCardsKt {
                 cached = States.mutableOf(null);
                 composer.updateRememberedValue(cached);
             }
-            MutableValueHolder characterPage = (MutableValueHolder) cached;
+            MutableState characterPage = (MutableState) cached;
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = States.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(cached);
             }
-            MutableValueHolder menuOpen = (MutableValueHolder) cached;
+            MutableState menuOpen = (MutableState) cached;
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = States.mutableOf(null);
                 composer.updateRememberedValue(cached);
             }
-            MutableValueHolder reportTarget = (MutableValueHolder) cached;
+            MutableState reportTarget = (MutableState) cached;
             invalid = composer.changed(uiState)
                     | (appBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(app))
                     | composer.changedInstance(context);
@@ -281,7 +290,7 @@ public abstract class EpisodeCardsKt {
                 cached = States.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(cached);
             }
-            MutableValueHolder settingsSheetOpen = (MutableValueHolder) cached;
+            MutableState settingsSheetOpen = (MutableState) cached;
             // Moves app's slot from bits 4-6 down to bits 1-3, for callees that take app as their
             // first argument. Bit 3 is forced so they compare app by identity. Example: app found
             // different gives 32 >> 3 = 4, so appFlags is 12.
@@ -292,14 +301,14 @@ public abstract class EpisodeCardsKt {
                 cached = States.mutableOf(null);
                 composer.updateRememberedValue(cached);
             }
-            MutableValueHolder sceneSettings = (MutableValueHolder) cached;
+            MutableState sceneSettings = (MutableState) cached;
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = States.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(cached);
             }
-            MutableValueHolder shareSheetOpen = (MutableValueHolder) cached;
-            MutableValueHolder currentUser = StateCollector.deriveState(feedViewModel.currentUser, composer);
+            MutableState shareSheetOpen = (MutableState) cached;
+            MutableState currentUser = StateCollector.deriveState(feedViewModel.currentUser, composer);
             UserBrief brief = readUserBrief(currentUser);
             String handle;
             if (brief != null) {
@@ -341,31 +350,31 @@ public abstract class EpisodeCardsKt {
                 cached = States.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(cached);
             }
-            MutableValueHolder clearDialogOpen = (MutableValueHolder) cached;
+            MutableState clearDialogOpen = (MutableState) cached;
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = States.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(cached);
             }
-            MutableValueHolder deleteDialogOpen = (MutableValueHolder) cached;
+            MutableState deleteDialogOpen = (MutableState) cached;
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = States.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(cached);
             }
-            MutableValueHolder memorySheetOpen = (MutableValueHolder) cached;
+            MutableState memorySheetOpen = (MutableState) cached;
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = States.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(cached);
             }
-            MutableValueHolder momentConfirmOpen = (MutableValueHolder) cached;
+            MutableState momentConfirmOpen = (MutableState) cached;
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = States.mutableOf(null);
                 composer.updateRememberedValue(cached);
             }
-            MutableValueHolder momentPrice = (MutableValueHolder) cached;
+            MutableState momentPrice = (MutableState) cached;
             invalid = appBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(app);
             cached = composer.rememberedValue();
             if (invalid || cached == empty) {
@@ -380,20 +389,20 @@ public abstract class EpisodeCardsKt {
                 cached = States.mutableOf(null);
                 composer.updateRememberedValue(cached);
             }
-            MutableValueHolder previewMessage = (MutableValueHolder) cached;
+            MutableState previewMessage = (MutableState) cached;
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = States.mutableOf(null);
                 composer.updateRememberedValue(cached);
             }
-            MutableValueHolder momentMedia = (MutableValueHolder) cached;
+            MutableState momentMedia = (MutableState) cached;
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = States.mutableOf(null);
                 composer.updateRememberedValue(cached);
             }
-            MutableValueHolder galleryState = (MutableValueHolder) cached;
-            ListState listState = ListStates.rememberListState(0, 3, composer);
+            MutableState galleryState = (MutableState) cached;
+            LazyListState listState = ListStates.rememberListState(0, 3, composer);
             invalid = composer.changedInstance(viewModel);
             cached = composer.rememberedValue();
             if (invalid || cached == empty) {
@@ -486,7 +495,7 @@ public abstract class EpisodeCardsKt {
                 }
             }
             CharacterPage avatarPage = (CharacterPage) characterPage.getValue();
-            String avatar = avatarPage != null ? avatarPage.avatarUrl : null;
+            String avatar = avatarPage != null ? avatarPage.avatarPreviewUrl : null;
             // An empty or missing page avatar falls back to the summary's, then to "".
             if (avatar == null || avatar.length() <= 0) {
                 if (summary != null) {
@@ -498,8 +507,8 @@ public abstract class EpisodeCardsKt {
                     avatar = "";
                 }
             }
-            MutableValueHolder allowance = StateCollector.deriveState(app.allowanceState, composer);
-            MutableValueHolder sceneBonus = StateCollector.deriveState(app.sceneBonusState, composer);
+            MutableState allowance = StateCollector.deriveState(app.allowanceState, composer);
+            MutableState sceneBonus = StateCollector.deriveState(app.sceneBonusState, composer);
             invalid = appBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(app);
             cached = composer.rememberedValue();
             if (invalid || cached == empty) {
@@ -508,7 +517,7 @@ public abstract class EpisodeCardsKt {
             }
             // Keyed on episodeId, so it runs once per episode shown.
             Effects.launchedEffect((SuspendBlock) cached, composer, episodeId);
-            MessageList messageList = readEpisode(uiState).messageList;
+            List messageList = readEpisode(uiState).messages;
             invalid = composer.changed(uiState) | composer.changedInstance(context) | composer.changedInstance(viewModel)
                     | (appBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(app))
                     | composer.changed(characterName) | composer.changed(avatar);
@@ -553,7 +562,7 @@ public abstract class EpisodeCardsKt {
                 cached = States.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(cached);
             }
-            MutableValueHolder followed = (MutableValueHolder) cached;
+            MutableState followed = (MutableState) cached;
             invalid = composer.changed(followable) | composer.changed(followed);
             invalid = invalid | (feedBits == 256 || (dirty & 0x200) != 0 && composer.changedInstance(feedViewModel))
                     | composer.changed(characterId);
@@ -580,7 +589,7 @@ public abstract class EpisodeCardsKt {
                 cached = States.mutableOf(Boolean.TRUE);
                 composer.updateRememberedValue(cached);
             }
-            MutableValueHolder followBottom = (MutableValueHolder) cached;
+            MutableState followBottom = (MutableState) cached;
             invalid = composer.changed(listState) | composer.changed(followThreshold);
             cached = composer.rememberedValue();
             if (invalid || cached == empty) {
@@ -604,8 +613,8 @@ public abstract class EpisodeCardsKt {
             // Restarts whenever the last message's text changes. A new last message with the same
             // text as the previous one does not restart it.
             Effects.launchedEffect((SuspendBlock) cached, composer, lastText);
-            FocusController focus = (FocusController) composer.consume(UiLocals.FOCUS);
-            KeyboardController keyboard = (KeyboardController) composer.consume(UiLocals.KEYBOARD);
+            FocusManager focus = (FocusManager) composer.consume(UiLocals.FOCUS);
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(UiLocals.KEYBOARD);
             invalid = momentsBits == 16384;
             cached = composer.rememberedValue();
             if (invalid || cached == empty) {
@@ -683,7 +692,7 @@ public abstract class EpisodeCardsKt {
             ComposeUtil.setNode(setLocals, composer, columnLocals);
             ComposeHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, checkNode);
             ComposeUtil.setNode(setModifier, composer, columnMaterialized);
-            SceneFeature menuFeature = SceneFeature.SCENE_MENU;
+            NavSection menuFeature = NavSection.SCENE_MENU;
             if (!embedded) {
                 composer.startReplaceableGroup(-170673866);
                 // The header is 63dp tall. With the 1dp divider below it this makes the 64dp inset
@@ -732,7 +741,7 @@ public abstract class EpisodeCardsKt {
                 composer.endNode();
                 RowScope rowScope = RowScopeInstance.INSTANCE;
                 Modifier titleRowModifier = RowScopes.weight(rowScope, root, 1.0F);
-                SpacedArrangement titleSpacing = new SpacedArrangement(8.0F, true, new CenterAlign());
+                SpacedArrangement titleSpacing = new SpacedArrangement(8.0F, true, new SpacingAlign());
                 MeasurePolicy titleRowPolicy = Rows.policy(titleSpacing, centerVertically, composer, 54);
                 int titleRowKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
                 CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
@@ -793,7 +802,7 @@ public abstract class EpisodeCardsKt {
                 Episode variantEpisode = readEpisode(uiState).episode;
                 // The variant flag is true only when the episode has more than one variant.
                 HeaderAction headerAction = EpisodeRules.headerAction(hasEpisode, ownEpisode,
-                        variantEpisode != null && variantEpisode.variants().size() > 1, followable);
+                        variantEpisode != null && variantEpisode.scenarioVariants != null && variantEpisode.scenarioVariants.size() > 1, followable);
                 Modifier titleModifier = RowScopes.weight(rowScope, root, 1.0F);
                 // The title area is clickable unless the header action is NOTHING.
                 boolean actionEnabled = headerAction != HeaderAction.NOTHING;
@@ -866,7 +875,7 @@ public abstract class EpisodeCardsKt {
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(1316507222);
-                    MeasurePolicy metaPolicy = Rows.policy(new SpacedArrangement(4.0F, true, new CenterAlign()), centerVertically,
+                    MeasurePolicy metaPolicy = Rows.policy(new SpacedArrangement(4.0F, true, new SpacingAlign()), centerVertically,
                             composer, 54);
                     int metaKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
                     CompositionLocalMap metaLocals = composer.getCurrentCompositionLocalMap();
@@ -1017,10 +1026,10 @@ public abstract class EpisodeCardsKt {
             composer.endReplaceableGroup();
             // Any state other than OK shows the banner. LOST uses warning colors and the lost
             // text; every other state uses error colors and the gave-up text.
-            if (readEpisode(uiState).connection != ConnectionState.OK) {
+            if (readEpisode(uiState).connection != ResultState.OK) {
                 composer.startReplaceableGroup(-987356628);
-                ConnectionState connection = readEpisode(uiState).connection;
-                ConnectionState lost = ConnectionState.LOST;
+                ResultState connection = readEpisode(uiState).connection;
+                ResultState lost = ResultState.LOST;
                 String bannerText = ResourceText.get(context,
                         connection == lost ? R.string.chat_connectionLost : R.string.chat_connectionGaveUp);
                 TextStyle bannerStyle = TextStyles.ofSize(ComposeUtil.spInt(12));
@@ -1035,7 +1044,7 @@ public abstract class EpisodeCardsKt {
                 composer.startReplaceableGroup(-987010668);
             }
             composer.endReplaceableGroup();
-            boolean loading = readEpisode(uiState).loading;
+            boolean loading = readEpisode(uiState).isLoading;
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // The loading and error views appear only while no episode has loaded, with loading
             // checked before failure. Once an episode exists, later loading or failed flags leave
@@ -1062,7 +1071,7 @@ public abstract class EpisodeCardsKt {
                 SceneLoading(dirty >> 18 & 0xe | 0x40 | appBits, app, composer, loadingCompact);
                 composer.endNode();
                 composer.endReplaceableGroup();
-            } else if (readEpisode(uiState).failed && readEpisode(uiState).episode == null) {
+            } else if (readEpisode(uiState).loadFailed && readEpisode(uiState).episode == null) {
                 composer.startReplaceableGroup(-170374365);
                 Modifier errorModifier = ColumnScope3.fillWeight(columnScope, root);
                 MeasurePolicy errorPolicy = Boxes.measurePolicy(topStart, false);
@@ -1096,7 +1105,7 @@ public abstract class EpisodeCardsKt {
                 composer.startReplaceableGroup(-986092696);
                 Episode current = readEpisode(uiState).episode;
                 boolean emptyScene = EpisodeRules.isEmptyEpisode(readEpisode(uiState).messages.size(), current);
-                String draftText = readEpisode(uiState).draftText();
+                String draftText = readEpisode(uiState).draft;
                 // The digest and link set are recomputed only when the message list compares
                 // unequal. The transcript below is rebuilt on every pass.
                 invalid = composer.changed(readEpisode(uiState).messages);
@@ -1183,7 +1192,7 @@ public abstract class EpisodeCardsKt {
                 }
                 // the allowance panel replaces the composer while the allowance is used up and no bonus is left
                 AllowanceState allowanceState = readAllowance(allowance);
-                if (allowanceState == null || !allowanceState.isExhausted() || readSceneBonusState(sceneBonus).remaining > 0) {
+                if (allowanceState == null || !allowanceState.isExhausted() || readSceneBonusState(sceneBonus).left > 0) {
                     // From here on a null allowanceState means no allowance panel, and every
                     // following branch keys on that.
                     allowanceState = null;
@@ -1191,7 +1200,7 @@ public abstract class EpisodeCardsKt {
                 Episode hintEpisode = readEpisode(uiState).episode;
                 String nextPrompt;
                 if (hintEpisode != null) {
-                    nextPrompt = hintEpisode.nextScenePrompt();
+                    nextPrompt = hintEpisode.getNextBeatText();
                 } else {
                     nextPrompt = null;
                 }
@@ -1236,7 +1245,7 @@ public abstract class EpisodeCardsKt {
                     composer.startReplaceableGroup(-170094645);
                     Modifier hintsModifier = UiKit.paddingEdges(UiKit.paddingEdges(androidx.compose.foundation.layout.b.g(root),
                             8.0F, 0.0F, 16.0F, 0.0F, 10), 0.0F, 0.0F, 0.0F, 6.0F, 7);
-                    MeasurePolicy hintsPolicy = Columns.policy(new SpacedArrangement(4.0F, true, new CenterAlign()), start,
+                    MeasurePolicy hintsPolicy = Columns.policy(new SpacedArrangement(4.0F, true, new SpacingAlign()), start,
                             composer, 6);
                     int hintsKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
                     CompositionLocalMap hintsLocals = composer.getCurrentCompositionLocalMap();
@@ -1297,7 +1306,7 @@ public abstract class EpisodeCardsKt {
                     ComposeUtil.setNode(setLocals, composer, feedLocals);
                     ComposeHelpers.updateKeyHash(feedKeyHash, composer, setKeyHash, composer, checkNode);
                     ComposeUtil.setNode(setModifier, composer, feedMaterialized);
-                    EpisodeUiState feedState = readEpisode(uiState);
+                    EpisodeList feedState = readEpisode(uiState);
                     invalid = composer.changed(switchEpisode) | composer.changedInstance(context);
                     invalid = invalid | composer.changedInstance(viewModel);
                     cached = composer.rememberedValue();
@@ -1337,7 +1346,7 @@ public abstract class EpisodeCardsKt {
                         composer.updateRememberedValue(cached);
                     }
                     Function0 paste = (Function0) cached;
-                    int feedFlags = 8 | EpisodeUiState.STABILITY << 3;
+                    int feedFlags = 8 | EpisodeList.PAGE_SIZE << 3;
                     MessageFeed(viewModel, feedState, takeShot, retryMessage, sendMessage, openAttachment, paste, composer,
                             feedFlags);
                     if (emptyScene) {
@@ -1389,7 +1398,7 @@ public abstract class EpisodeCardsKt {
             // scene actions unlock as counted messages accumulate
             List messages = readEpisode(uiState).messages;
             int unlockCount;
-            // An empty list gives zero. Otherwise each message whose countsForUnlock is true adds
+            // An empty list gives zero. Otherwise each character message adds
             // one.
             if (messages != null && messages.isEmpty()) {
                 unlockCount = 0;
@@ -1399,7 +1408,7 @@ public abstract class EpisodeCardsKt {
                 while (iterator.hasNext()) {
                     // Guards the count. If it wraps past Integer.MAX_VALUE into a negative value,
                     // this throws rather than returning a wrong count.
-                    if (((EpisodeMessage) iterator.next()).countsForUnlock() && ++unlockCount < 0) {
+                    if (((EpisodeMessage) iterator.next()).isSenderCharacter() && ++unlockCount < 0) {
                         UiKit.throwCountOverflow();
                         throw null;
                     }
@@ -1408,7 +1417,7 @@ public abstract class EpisodeCardsKt {
             cached = composer.rememberedValue();
             // The stored count starts at -1, a value no real count can take, so the first count
             // seen always differs from it.
-            MutableValueHolder lastUnlockCount = (MutableValueHolder) (cached == empty
+            MutableState lastUnlockCount = (MutableState) (cached == empty
                     ? ComposeCompat.rememberIntState(-1, composer) : cached);
             Integer unlockKey = unlockCount;
             invalid = composer.changed(unlockCount)
@@ -1438,7 +1447,7 @@ public abstract class EpisodeCardsKt {
                 nameParts = chunks;
             }
             String firstName = (String) ListUtil.first(nameParts);
-            SceneFeature actFeature = SceneFeature.SCENE_ACT;
+            NavSection actFeature = NavSection.SCENE_ACT;
             boolean actUnlocked = isSceneActionUnlocked(unlockCount, uiState, actFeature);
             invalid = composer.changedInstance(viewModel) | composer.changedInstance(context);
             cached = composer.rememberedValue();
@@ -1447,9 +1456,9 @@ public abstract class EpisodeCardsKt {
                 composer.updateRememberedValue(cached);
             }
             EpisodeCardsItem actItem = new EpisodeCardsItem(actFeature, actUnlocked, firstName, (Function0) cached, 8);
-            SceneFeature mindFeature = SceneFeature.SCENE_MIND;
+            NavSection mindFeature = NavSection.SCENE_MIND;
             // Mind also needs a mind value on the episode in addition to the unlock rule.
-            boolean mindUnlocked = isSceneActionUnlocked(unlockCount, uiState, mindFeature) && readEpisode(uiState).mind() != null;
+            boolean mindUnlocked = isSceneActionUnlocked(unlockCount, uiState, mindFeature) && readEpisode(uiState).getInnerStateText() != null;
             invalid = composer.changed(uiState) | composer.changedInstance(viewModel);
             cached = composer.rememberedValue();
             if (invalid || cached == empty) {
@@ -1457,7 +1466,7 @@ public abstract class EpisodeCardsKt {
                 composer.updateRememberedValue(cached);
             }
             EpisodeCardsItem mindItem = new EpisodeCardsItem(mindFeature, mindUnlocked, firstName, (Function0) cached, 8);
-            SceneFeature variantFeature = SceneFeature.SCENE_VARIANT;
+            NavSection variantFeature = NavSection.SCENE_VARIANT;
             boolean variantUnlocked = isSceneActionUnlocked(unlockCount, uiState, variantFeature);
             invalid = composer.changed(uiState) | composer.changedInstance(viewModel);
             cached = composer.rememberedValue();
@@ -1466,7 +1475,7 @@ public abstract class EpisodeCardsKt {
                 composer.updateRememberedValue(cached);
             }
             EpisodeCardsItem variantItem = new EpisodeCardsItem(variantFeature, variantUnlocked, firstName, (Function0) cached, 8);
-            SceneFeature directionFeature = SceneFeature.SCENE_DIR;
+            NavSection directionFeature = NavSection.SCENE_DIR;
             boolean directionUnlocked = isSceneActionUnlocked(unlockCount, uiState, directionFeature);
             invalid = composer.changedInstance(viewModel);
             cached = composer.rememberedValue();
@@ -1476,7 +1485,7 @@ public abstract class EpisodeCardsKt {
             }
             EpisodeCardsItem directionItem = new EpisodeCardsItem(directionFeature, directionUnlocked, firstName,
                     (Function0) cached, 8);
-            SceneFeature shotFeature = SceneFeature.SCENE_SHOT;
+            NavSection shotFeature = NavSection.SCENE_SHOT;
             boolean shotUnlocked = isSceneActionUnlocked(unlockCount, uiState, shotFeature);
             invalid = composer.changed(switchEpisode) | composer.changedInstance(context) | composer.changedInstance(viewModel);
             cached = composer.rememberedValue();
@@ -1498,7 +1507,7 @@ public abstract class EpisodeCardsKt {
                     new EpisodeCardsItem(menuFeature, menuUnlocked, firstName, openMenuAttachment, 8)}), composer, appFlags);
             if ((Boolean) settingsSheetOpen.getValue()) {
                 composer.startReplaceableGroup(2074395075);
-                EpisodeUiState sheetState = readEpisode(uiState);
+                EpisodeList sheetState = readEpisode(uiState);
                 SceneSettings settings = readSceneSettings(sceneSettings);
                 cached = composer.rememberedValue();
                 if (cached == empty) {
@@ -1508,7 +1517,7 @@ public abstract class EpisodeCardsKt {
                 Function0 dismissSettings = (Function0) cached;
                 // Shifts app's slot from bits 4-6 to bits 10-12, the slot of the sheet's fourth
                 // argument.
-                int sheetFlags = EpisodeUiState.STABILITY << 3 | 0xc01008 | dirty << 6 & 0x1c00;
+                int sheetFlags = EpisodeList.PAGE_SIZE << 3 | 0xc01008 | dirty << 6 & 0x1c00;
                 SceneSheets.SceneSettingsSheet(viewModel, sheetState, characterName, app, settings, canEdit, handle,
                         dismissSettings, composer, sheetFlags);
             } else {
@@ -1517,7 +1526,7 @@ public abstract class EpisodeCardsKt {
             composer.endReplaceableGroup();
             if (isShareSheetOpen(shareSheetOpen)) {
                 composer.startReplaceableGroup(2074401364);
-                EpisodeUiState shareState = readEpisode(uiState);
+                EpisodeList shareState = readEpisode(uiState);
                 Episode authorEpisode = readEpisode(uiState).episode;
                 boolean isAuthor;
                 if ((authorEpisode != null ? authorEpisode.authorHandle : null) != null) {
@@ -1533,10 +1542,10 @@ public abstract class EpisodeCardsKt {
                 UserBrief meForName = readUserBrief(currentUser);
                 String displayName;
                 // The name falls back from display name to username to "".
-                if (meForName == null || (displayName = meForName.displayName) == null) {
+                if (meForName == null || (displayName = meForName.name) == null) {
                     UserBrief meForUsername = readUserBrief(currentUser);
                     if (meForUsername != null) {
-                        displayName = meForUsername.username;
+                        displayName = meForUsername.handle;
                     } else {
                         displayName = null;
                     }
@@ -1546,7 +1555,7 @@ public abstract class EpisodeCardsKt {
                 }
                 UserBrief meForAvatar = readUserBrief(currentUser);
                 if (meForAvatar != null) {
-                    String avatarUrl = meForAvatar.avatarUrl;
+                    String avatarUrl = meForAvatar.avatarPreviewUrl;
                     if (avatarUrl != null) {
                         userAvatar = avatarUrl;
                     }
@@ -1579,7 +1588,7 @@ public abstract class EpisodeCardsKt {
                     composer.updateRememberedValue(cached);
                 }
                 Function0 closeShare = (Function0) cached;
-                int shareFlags = 8 | EpisodeUiState.STABILITY << 3;
+                int shareFlags = 8 | EpisodeList.PAGE_SIZE << 3;
                 ShareSheets.ShareSceneSheet(viewModel, shareState, isAuthor, handle, displayName, userAvatar, characterName,
                         avatar, loadUser, refreshFeed, shareTo, closeShare, composer, shareFlags);
                 composer.endReplaceableGroup();
@@ -1650,15 +1659,15 @@ public abstract class EpisodeCardsKt {
                         false, null, null, null, null, null, null, false, composer, postFlags, 0, 0, 0, 2147483136, 7);
                 composer.endReplaceableGroup();
             }
-            Tuple gallery = readGallery(galleryState);
+            Pair gallery = readGallery(galleryState);
             if (gallery == null) {
                 composer.startReplaceableGroup(-116836858);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-116836857);
                 // The gallery pair holds the item list first and the start index second.
-                List galleryItems = (List) gallery.first;
-                int startIndex = ((Number) gallery.second).intValue();
+                List galleryItems = (List) gallery.getFirst();
+                int startIndex = ((Number) gallery.getSecond()).intValue();
                 cached = composer.rememberedValue();
                 if (cached == empty) {
                     cached = new NoopCallbacks((byte) 11);
@@ -1786,12 +1795,12 @@ public abstract class EpisodeCardsKt {
                 String confirmDescription = context.getString(R.string.roleplay_moment_confirmDesc);
                 // momentPrice holds an Integer or null.
                 Number price = (Integer) momentPrice.getValue();
-                Tuple priceLabel;
+                Pair priceLabel;
                 // With no known price there is neither a price label nor a "don't ask again"
                 // option.
                 if (price != null) {
                     int amount = price.intValue();
-                    priceLabel = Tuples.pairOf(amount,
+                    priceLabel = TuplesKt.to(amount,
                             LayoutKit.pluralString(context, R.plurals.roleplay_moment_confirmPriceLabel, amount));
                 } else {
                     priceLabel = null;
@@ -1839,93 +1848,101 @@ public abstract class EpisodeCardsKt {
      * it unlocks once count reaches the feature's threshold. Example: with a threshold of 5, the
      * fifth counted message unlocks it.
      */
-    public static final boolean isSceneActionUnlocked(int count, MutableValueHolder state, SceneFeature feature) {
-        return !((EpisodeUiState) state.getValue()).generating && ((EpisodeUiState) state.getValue()).episode != null
+    public static final boolean isSceneActionUnlocked(int count, MutableState state, NavSection feature) {
+        return !((EpisodeList) state.getValue()).characterTyping && ((EpisodeList) state.getValue()).episode != null
                 && count >= SceneUnlocks.threshold(feature);
     }
 
-    public static final String readPromptText(MutableValueHolder state) {
+    public static final AllowanceState readAllowance(MutableState state) {
+        return (AllowanceState) state.getValue();
+    }
+
+    public static final SceneBonusState readSceneBonusState(MutableState state) {
+        return (SceneBonusState) state.getValue();
+    }
+
+    public static final String readPromptText(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final PendingAttachment readAttachment(MutableValueHolder state) {
+    public static final PendingAttachment readAttachment(MutableState state) {
         return (PendingAttachment) state.getValue();
     }
 
     /**
-     * Only casts, so the state must hold an EpisodeUiState.
+     * Only casts, so the state must hold an EpisodeList.
      */
-    public static final EpisodeUiState readEpisode(MutableValueHolder state) {
-        return (EpisodeUiState) state.getValue();
+    public static final EpisodeList readEpisode(MutableState state) {
+        return (EpisodeList) state.getValue();
     }
 
     /**
      * Unboxes, so a null value throws. The flags read this way are created holding FALSE and so
      * are never null here.
      */
-    public static final boolean readMenuOpen(MutableValueHolder state) {
+    public static final boolean readMenuOpen(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final void setMenuOpen(MutableValueHolder state, boolean open) {
+    public static final void setMenuOpen(MutableState state, boolean open) {
         state.setValue(open);
     }
 
-    public static final ReportTarget readReportTarget(MutableValueHolder state) {
+    public static final ReportTarget readReportTarget(MutableState state) {
         return (ReportTarget) state.getValue();
     }
 
-    public static final void setSheetFlag(MutableValueHolder state, boolean value) {
+    public static final void setSheetFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final SceneSettings readSceneSettings(MutableValueHolder state) {
+    public static final SceneSettings readSceneSettings(MutableState state) {
         return (SceneSettings) state.getValue();
     }
 
-    public static final boolean isShareSheetOpen(MutableValueHolder state) {
+    public static final boolean isShareSheetOpen(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final UserBrief readUserBrief(MutableValueHolder state) {
+    public static final UserBrief readUserBrief(MutableState state) {
         return (UserBrief) state.getValue();
     }
 
     /**
      * Unboxes like the other flag readers, so the state must never hold null.
      */
-    public static final boolean isClearDialogOpen(MutableValueHolder state) {
+    public static final boolean isClearDialogOpen(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isDeleteDialogOpen(MutableValueHolder state) {
+    public static final boolean isDeleteDialogOpen(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isMemorySheetOpen(MutableValueHolder state) {
+    public static final boolean isMemorySheetOpen(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isMomentConfirmOpen(MutableValueHolder state) {
+    public static final boolean isMomentConfirmOpen(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final EpisodeMessage readPreviewMessage(MutableValueHolder state) {
+    public static final EpisodeMessage readPreviewMessage(MutableState state) {
         return (EpisodeMessage) state.getValue();
     }
 
-    public static final String readMomentMedia(MutableValueHolder state) {
+    public static final String readMomentMedia(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final Tuple readGallery(MutableValueHolder state) {
-        return (Tuple) state.getValue();
+    public static final Pair readGallery(MutableState state) {
+        return (Pair) state.getValue();
     }
 
     /**
      * Returns a Long or null. It is used for pendingMomentAt.
      */
-    public static final Long readSceneBonus(MutableValueHolder state) {
+    public static final Long readSceneBonus(MutableState state) {
         return (Long) state.getValue();
     }
 }

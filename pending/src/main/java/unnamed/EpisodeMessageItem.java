@@ -124,7 +124,7 @@ public final class EpisodeMessageItem implements QuadFunction {
             // message receives null.
             if (Equality.areEqual(str, this.$key)) {
                 composer.startReplaceGroup(-716761908);
-                symVar = SpeakerNameRefs.composableLambda(-2132870636, new PostCardLambda(fn, (byte) 1), composer);
+                symVar = SpeakerNameRefs.composableLambda(-2132870636, new PostCardLambdaRest(fn, (byte) 1), composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-744754457);

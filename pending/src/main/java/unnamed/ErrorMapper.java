@@ -17,7 +17,7 @@ public final class ErrorMapper {
             parts[1] = error.extractField("message");
             // Joins the "error" and "message" fields with a space, so a key in either field
             // matches.
-            String err = JoinUtils.joinToString(CollectionUtils.asList(parts), " ", null, null, null, 62);
+            String err = CollectionUtils.joinToString(CollectionUtils.asList(parts), " ", null, null, null, 62);
             Iterator iterator = SaveError.entries.iterator();
             KeyedPair match = null;
             // The first entry whose key occurs in the text wins, so entry order decides ties.

@@ -9,18 +9,27 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import unnamed.FormatKind as FeedFilter
+import unnamed.CoverSource.CoverClear
+import unnamed.CoverSource.CoverFocus
+import unnamed.CoverSource.CoverPick
+import unnamed.MediaType as ItemKind
+import unnamed.CharacterSession as EntryFormat
+import unnamed.KeyMomentInput as Moment
+import unnamed.SeriesAnnouncementInput as AnnouncementDraft
+import unnamed.PostItem as AnnouncementResult
 
 class FandomApi(
     val http: HttpClient,
     val config: ApiConfig,
-    val pathPrefix: ValueSource<String>,
+    val pathPrefix: ValueSource,
 ) {
 
-    suspend fun fetchBoards(owner: Account2, fresh: Boolean): Any? {
+    suspend fun fetchBoards(owner: Account2, fresh: Boolean): HighlightsResult {
         // The authed route takes its query from the owner. The public route asks for
         // system_albums=1 only when the owner is a USER.
         val params = if (fresh) QueryHelper.ownerQuery(owner)
-            else if (owner.type == AuthorKind.USER) "posts_tile=1&references_tile=1&ref_tiles=1&system_albums=1"
+            else if (owner.kind == AuthorKind.USER) "posts_tile=1&references_tile=1&ref_tiles=1&system_albums=1"
             else                             "posts_tile=1&references_tile=1&ref_tiles=1"
         val base = if (fresh) "/api/boards/" else "/public/boards/"
         val raw = request(
@@ -68,7 +77,7 @@ class FandomApi(
         val f = input
         val body = buildJsonObject {
             put("home", buildJsonObject {
-                put("type", f.home.type.wireName)
+                put("type", f.home.kind.wireName())
                 put("id", f.home.id)
             })
             put("kind", f.kind)
@@ -83,7 +92,7 @@ class FandomApi(
             put("parent_album_id", f.parentAlbumId)
             put("items", JsonArray(f.items.map { it.itemToJson() }))
             put("idempotency_key", f.idempotencyKey)
-            put("visibility", f.visibility.value)
+            put("visibility", f.visibility.label)
             f.authorCharacterId?.let { put("author_character_id", it) }
             put("mentions", f.mentions.toJsonArray())
         }
@@ -104,7 +113,7 @@ class FandomApi(
             patch.worldIds?.let { put("world_ids", it.toJsonArray()) }
             patch.characterIds?.let { put("character_ids", it.toJsonArray()) }
             patch.openContrib?.let { put("open_contrib", it) }
-            patch.visibility?.let { put("visibility", it.value) }
+            patch.visibility?.let { put("visibility", it.label) }
             patch.authorCharacterId?.let { put("author_character_id", it) }
             patch.mentions?.let { put("mentions", it.toJsonArray()) }
         }
@@ -199,7 +208,7 @@ class FandomApi(
     fun buildFilterQuery(filter: FeedFilter, query: String): List<String> = buildList {
         // FeedFilter.ALL sends no format parameter. The query is trimmed, and a blank one is
         // dropped. Example: "  cats " gives "q=cats".
-        if (filter != FeedFilter.ALL) add("format=${filter.apiValue()}")
+        if (filter != FeedFilter.ALL) add("format=${filter.value}")
         val q = query.trim()
         if (q.isNotEmpty()) add("q=${URLEncoder.encode(q, "UTF-8")}")
     }
@@ -212,7 +221,7 @@ class FandomApi(
         query: String = "",
         groupCursor: String? = null,
         groupLimit: Int? = null,
-    ): Any? {
+    ): LibraryPage {
         val params = buildList {
             shelf?.let { add("shelf=${it.value}") }
             addAll(buildFilterQuery(filter, query))
@@ -227,7 +236,7 @@ class FandomApi(
         val suffix = if (params.isEmpty()) "" else "?$params"
         val url = "${config.baseUrl}/api/fandom/library$suffix"
         val raw = request("GET", url)
-        return FeedJsonParser.parseFeedPage(decodeBody(raw))
+        return FeedJsonParser.parseLibrary(decodeBody(raw))
     }
 
     // A profile's fandom library; `owner` is the target.
@@ -253,7 +262,7 @@ class FandomApi(
         cursor: String? = null,
         limit: Int? = null,
         filters: DiscoverFilters = DiscoverFilters(),
-    ): Any? {
+    ): ModulesResponse {
         val params = buildList {
             // section=for_you always comes first. Empty tag, style and worldId filters are left
             // out.
@@ -297,7 +306,7 @@ class FandomApi(
                 "/" + URLEncoder.encode(key.targetId, "UTF-8")
         }
         val raw = request("GET", "${config.baseUrl}/api/fandom/states?$query")
-        return FeedJsonParser.parseStates(decodeBody(raw))
+        return FeedJsonParser.parsePartList(decodeBody(raw))
     }
 
     suspend fun saveReadingPage(owner: Account2, id: String, page: Int) {
@@ -391,7 +400,7 @@ class FandomApi(
     suspend fun setPartReminder(owner: Account2, albumId: String, partId: String, enabled: Boolean): Any? {
         val method = if (enabled) "POST" else "DELETE"
         val raw = request(method, partsPath(owner, albumId, URLEncoder.encode(partId, "UTF-8") + "/remind"))
-        return FeedJsonParser.parseReminder(decodeBody(raw))
+        return FeedJsonParser.parseReminded(decodeBody(raw))
     }
 
     suspend fun saveProgress(owner: Account2, albumId: String, partId: String, positionMs: Long, durationMs: Long) {
@@ -461,7 +470,7 @@ class FandomApi(
         val url = "${config.baseUrl}/api/albums/${encodeOwnerPath(owner)}/${URLEncoder.encode(id, "UTF-8")}/support"
         val raw = request("POST", url, body.toString())
         // The amount that was sent is also passed to the parser along with the response.
-        return FeedHelper.parseTip(decodeBody(raw), amount)
+        return FeedHelper.parseSupportAmount(decodeBody(raw), amount)
     }
 
     // ─── Finished and saved ────────────────────────────────────────
@@ -553,17 +562,17 @@ class FandomApi(
     suspend fun postAnnouncement(owner: Account2, albumId: String, draft: AnnouncementDraft): AnnouncementResult {
         val raw = request("POST", announcementsPath(owner, albumId, ""), draft.toJson().toString())
         // A response that does not parse gives an empty AnnouncementResult instead of null.
-        return FeedHelper.parseAnnouncement(decodeBody(raw)) ?: AnnouncementResult()
+        return FeedHelper.parseScheduledPost(decodeBody(raw)) ?: AnnouncementResult()
     }
 
     suspend fun postTextAnnouncement(owner: Account2, albumId: String, draft: TextAnnouncementDraft): Any? {
         val raw = request("POST", announcementsPath(owner, albumId, "text"), draft.toJson().toString())
-        return FeedHelper.parseTextAnnouncement(decodeBody(raw))
+        return FeedHelper.parsePostCaption(decodeBody(raw))
     }
 
     suspend fun getAnnouncement(owner: Account2, albumId: String): Any? {
         val raw = request("GET", announcementsPath(owner, albumId, ""))
-        return FeedHelper.parsePostList(decodeBody(raw))
+        return FeedHelper.parseScheduledPosts(decodeBody(raw))
     }
 
     suspend fun deleteAnnouncement(owner: Account2, albumId: String, announcementId: String, ifVersion: Long) {
@@ -579,7 +588,7 @@ class FandomApi(
         // buildPageQuery(null, null) returns "", so this request has no query string.
         val url = "${config.baseUrl}/api/worlds/${URLEncoder.encode(worldId, "UTF-8")}/fan-blocks${buildPageQuery(null, null)}"
         val raw = request("GET", url)
-        return FeedJsonParser.parseFanBlocks(decodeBody(raw))
+        return FeedJsonParser.parseUserPage(decodeBody(raw))
     }
 
     // PUT blocks the user on the world, DELETE lifts the block.
@@ -594,7 +603,7 @@ class FandomApi(
      * so it takes up two path segments. Example: an id of "a/b" becomes "<wireName>/a%2Fb".
      */
     fun encodeOwnerPath(owner: Account2): String =
-        "${owner.type.wireName}/${URLEncoder.encode(owner.id, "UTF-8")}"
+        "${owner.kind.wireName()}/${URLEncoder.encode(owner.id, "UTF-8")}"
 
     /**
      * Returns "" when there is nothing to send, so callers can append the result straight after
@@ -630,7 +639,7 @@ class FandomApi(
         val url = "${config.baseUrl}/api/journals/${encodeOwnerPath(owner)}/" +
             "${URLEncoder.encode(storyId, "UTF-8")}/story-pages"
         val raw = request("GET", url)
-        return FeedHelper.parseWorldOutline(decodeBody(raw))
+        return FeedHelper.parseStoryPages(decodeBody(raw))
     }
 
     // ─── Moments ───────────────────────────────────────────────────
@@ -656,13 +665,13 @@ class FandomApi(
     suspend fun saveMoments(target: MomentTarget, version: Long, moments: List<Moment>): Any? {
         val body = buildJsonObject {
             put("if_version", version)
-            // Items are sent in the order and form that Moment.normalize returns, not the list
-            // exactly as passed in.
-            put("items", JsonArray(Moment.normalize(moments).map { moment ->
+            // Items are sent in the order and form that CallListSanitizer.sanitize returns, not the
+            // list exactly as passed in.
+            put("items", JsonArray(CallListSanitizer.sanitize(moments).map { moment ->
                 buildJsonObject {
                     put("id", moment.id)
                     put("title", moment.title)
-                    put("what", moment.what)
+                    put("what", moment.description)
                     put("hero_ids", moment.heroIds.toJsonArray())
                     put("page", moment.page)
                     put("at_ms", moment.atMs)
@@ -688,7 +697,7 @@ class FandomApi(
     suspend fun suggestMoments(target: MomentTarget): Any? {
         // This calls http.execute directly, not request(), so it gets the 90-second timeout but no
         // language parameter. The raw body is decoded the same way as everywhere else.
-        val raw = http.execute("POST", momentsUrl(target, "suggest"), "{}", timeoutSeconds = 90L).body
+        val raw = http.execute("POST", momentsUrl(target, "suggest"), "{}", timeoutSeconds = 90L).label
         return MomentsParser.parseMoments(decodeBody(raw))
     }
 
@@ -700,7 +709,7 @@ class FandomApi(
         }
         // This goes straight to http.execute with the 90-second timeout. The language goes in the
         // body as "lang" rather than in the URL.
-        val raw = http.execute("POST", momentsUrl(target, "edit"), body.toString(), timeoutSeconds = 90L).body
+        val raw = http.execute("POST", momentsUrl(target, "edit"), body.toString(), timeoutSeconds = 90L).label
         return MomentsParser.parseMomentEdit(decodeBody(raw))
     }
 
@@ -740,7 +749,7 @@ class FandomApi(
             // The owner object is sent only when the item has an owner.
             item.owner?.let { owner ->
                 put("owner", buildJsonObject {
-                    put("type", owner.type.wireName)
+                    put("type", owner.kind.wireName())
                     put("id", owner.id)
                 })
             }
@@ -765,7 +774,7 @@ class FandomApi(
         // substring test on the whole URL. Ids go through URLEncoder, which turns "/" into "%2F",
         // so an id cannot add that segment.
         val reads = method == "GET" || url.contains("/boards/")
-        val withLang = if (reads) FandomViews.appendLangParam(url, pathPrefix.get()) else url
+        val withLang = if (reads) FandomViews.appendLangParam(url, pathPrefix.value as String?) else url
         return http.request(method, withLang, body)
     }
 

@@ -5,6 +5,9 @@ import biz.dalbenia.app.feed.PostCard
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.FormatKind as ContentScope
+import unnamed.ModulesResponse as ShelfResponse
 
 class FeedViewModel3(
     val client: FandomApi,
@@ -16,14 +19,14 @@ class FeedViewModel3(
 
     val stateFlow = MutableStateFlow(
         SearchState(
-            tab = null,
-            queries = emptyMap(),
-            chroniclesFilter = ChroniclesFilter.ALL,
-            saved = SavedState2(),
-            savedShelves = emptyMap(),
-            shelves = emptyMap(),
-            scenes = SceneState2(),
-            sceneSearch = SceneState2(),
+            null,
+            emptyMap(),
+            ChroniclesFilter.ALL,
+            SavedState2(),
+            emptyMap(),
+            emptyMap(),
+            SceneState2(),
+            SceneState2(),
         ),
     )
     val uiState: FeedState = AppUtils.newPendingResult(stateFlow)
@@ -38,11 +41,11 @@ class FeedViewModel3(
      * -1 when there is no page or the album is not in it.
      */
     suspend fun loadCard(card: AlbumSummary): CardLoadResult {
-        val i = stateFlow.value.saved.page?.continueCards?.indexOfFirst { it.albumId == card.albumId } ?: -1
-        updateCardSet { copy(loadingId = card.albumId) }
+        val i = stateFlow.value.saved.page?.continueCards?.indexOfFirst { (it as AlbumSummary).id == card.id } ?: -1
+        updateCardSet { copy(loadingId = card.id) }
 
         val ok = try {
-            client.markFinished(ContactKey(owner = card.owner, partId = card.entryId, albumId = card.albumId))
+            client.markFinished(ContactKey(card.home, card.kind, card.id))
             true
         } catch (e: CancellationException) {
             throw e
@@ -59,7 +62,7 @@ class FeedViewModel3(
 
     suspend fun updateSummary() {
         val page = try {
-            client.fetchLibrary(limit = 6)
+            client.fetchLibrary(groupLimit = 6)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -81,7 +84,7 @@ class FeedViewModel3(
         val shelf = stateFlow.value.getSaved(type)
         // The cursor comes from the last loaded page. An empty cursor means no more pages, so
         // nothing is requested.
-        val cursor = shelf.items.lastOrNull()?.cursor.orEmpty()
+        val cursor = shelf.items.lastOrNull()?.nextGroupCursor.orEmpty()
         // This guard stops a second page request while a load or a page load is still running on
         // this shelf.
         if (cursor.isEmpty() || shelf.loading || shelf.loadingMore) {
@@ -93,7 +96,7 @@ class FeedViewModel3(
             )
         }
         try {
-            val page = client.fetchLibrary(type, cursor, limit = 6)
+            val page = client.fetchLibrary(type, groupCursor = cursor, groupLimit = 6)
             stateFlow.update { state ->
                 val saved = state.getSaved(type)
                 state.copy(
@@ -116,7 +119,7 @@ class FeedViewModel3(
     }
 
     private fun markFeedLoaded(type: ContentType5, response: ShelfResponse, append: Boolean) {
-        updateState(type) { copy(items = if (append) items + response.items else response.items) }
+        updateState(type) { copy(items = if (append) items + response.cards else response.cards, cursor = response.nextCursor.orEmpty()) }
     }
 
     private fun applyResponse(response: FeedResponse, replace: Boolean) {
@@ -135,7 +138,7 @@ class FeedViewModel3(
                 )
             }
             try {
-                val page = client.fetchLibrary(type, limit = 6)
+                val page = client.fetchLibrary(type, groupLimit = 6)
                 stateFlow.update { state ->
                     state.copy(
                         savedShelves = state.savedShelves + (type to state.getSaved(type).copy(items = listOf(page))),
@@ -171,8 +174,8 @@ class FeedViewModel3(
         )
 
         try {
-            val contentScope = ContentScope.fromKey(
-                raw = if (filterType == IssueTypeEnumMapper.CHRONICLES) state.chroniclesFilter.key else ChroniclesFilter.ALL.key,
+            val contentScope = FormatKindCompanion.fromValue(
+                if (filterType == IssueTypeEnumMapper.CHRONICLES) state.chroniclesFilter.key else ChroniclesFilter.ALL.key,
             ) ?: ContentScope.ALL
             val response = client.fetchForYou(
                 type,
@@ -226,7 +229,7 @@ class FeedViewModel3(
     suspend fun processEvent(card: AlbumSummary, marker: PlaybackMarkerType, direction: Int): Boolean {
         updateCardSet {
             copy(
-                progressSavingId = card.albumId,
+                progressSavingId = card.id,
                 pendingProgress = marker,
                 progressDirection = direction
             )
@@ -234,9 +237,9 @@ class FeedViewModel3(
         // Each marker kind maps to its own client call. None clears the stored marker.
         val ok = try {
             when (marker) {
-                PlaybackMarkerType.None -> client.clearMarker(ContactKey(card.owner, card.entryId, card.albumId))
-                is PlaybackMarkerType.Part -> client.savePartMarker(card.owner, card.albumId, marker.index)
-                is PlaybackMarkerType.Position -> client.savePositionMarker(card.owner, card.albumId, marker.partId, marker.positionMs, marker.durationMs)
+                PlaybackMarkerType.None -> client.removeFinished(ContactKey(card.home, card.kind, card.id))
+                is PlaybackMarkerType.Part -> client.saveReadingPage(card.home, card.id, marker.index)
+                is PlaybackMarker -> client.saveProgress(card.home, card.id, marker.partId, marker.positionMs, marker.durationMs)
             }
             true
         } catch (e: CancellationException) {
@@ -337,7 +340,7 @@ class FeedViewModel3(
                 shelves = state.shelves.mapValues { (_, shelf) ->
                     shelf.copy(
                         items = shelf.items.map { post ->
-                            if (post.albumId == postId && post.pinned != pin) post.copy(pinned = pin) else post
+                            if (post.id == postId && post.saved != pin) post.copy(saved = pin) else post
                         },
                     )
                 },
@@ -345,7 +348,7 @@ class FeedViewModel3(
         }
         // Shelves are reloaded in the background only once loggingEnabled has been set.
         if (!loggingEnabled) return
-        CoroutineLauncher.launch(scope) {
+        scope.launch {
             collectSeen()
         }
     }

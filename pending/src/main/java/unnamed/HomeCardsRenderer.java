@@ -477,7 +477,7 @@ public final class HomeCardsRenderer implements xy5 {
         series:
         {
             if (!isHome && thread != null) {
-                Roles draft = thread.draft;
+                DraftProject draft = thread.draft;
                 // Series cards need a thread off the home screen that passes isSeriesWithCounts.
                 // If draft is null, only the run cards and an empty dock result.
                 if (UiHelpers.isSeriesWithCounts(thread)) {

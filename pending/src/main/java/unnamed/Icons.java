@@ -124,4 +124,11 @@ public abstract class Icons {
             new LandingIconShape("M22 8.2c-.2-1.5-.9-2.6-2.5-2.8C17 5 12 5 12 5s-5 0-7.5.4C2.9 5.6 2.2 6.7 2 8.2 1.8 9.5 1.8 12 1.8 12s0 2.5.2 3.8c.2 1.5.9 2.6 2.5 2.8C7 19 12 19 12 19s5 0 7.5-.4c1.6-.2 2.3-1.3 2.5-2.8.2-1.3.2-3.8.2-3.8s0-2.5-.2-3.8ZM10 15V9l5.2 3L10 15Z", true, 0.0, false, false)
         );
     }
+
+    /** A painter icon at the packed tint (material3's Icon; see {@link IconViews#Icon}). */
+    public static void Icon(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription,
+            androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed,
+            int mask) {
+        IconViews.Icon(painter, contentDescription, modifier, tint, composer, changed, mask);
+    }
 }

@@ -39,7 +39,7 @@ public final class ImageProgressAction implements Callback3 {
                 ColorSpace2 colorSpace2 = (ColorSpace2) obj;
                 colorSpace2.getClass();
                 long jDecodeValue = colorSpace2.decodeValue(0L);
-                animatedFloat.setValue(Float.intBitsToFloat((int) (jDecodeValue & 4294967295L)) + ((int) (colorSpace2.getId() & 4294967295L)));
+                animatedFloat.setValue(Float.intBitsToFloat((int) (jDecodeValue & 4294967295L)) + ((int) (colorSpace2.getSize() & 4294967295L)));
                 break;
             case 2:
                 // The high 32 bits are taken and clamped to at least 1.0, so 0 becomes 1.0.

@@ -172,7 +172,7 @@ public final class IndexedFunction2 implements Callback3 {
             // Every variant above 28 falls through to this branch.
             default: {
                 int index = ((Number) obj).intValue();
-                return ((ActionMapper2) receiver).invoke(((ArrayList) argument).get(index));
+                return ((Callback3) receiver).invoke(((ArrayList) argument).get(index));
             }
         }
     }

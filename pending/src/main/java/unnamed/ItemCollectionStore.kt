@@ -13,8 +13,8 @@ class ItemCollectionStore(
 ) {
     private val resultState = androidx.compose.runtime.mutableStateOf<HighlightsResult?>(null)
     val result: HighlightsResult? get() = resultState.value
-    val isComplete: Boolean get() = resultState.value?.complete == true
-    val items: List<BoardEntry> get() = resultState.value?.items ?: emptyList()
+    val isComplete: Boolean get() = resultState.value?.canManage == true
+    val items: List<BoardEntry> get() = resultState.value?.entries as List<BoardEntry>? ?: emptyList()
 
     private val loading = androidx.compose.runtime.mutableStateOf(false)
     private val pending = androidx.compose.runtime.mutableStateOf(false)
@@ -47,7 +47,7 @@ class ItemCollectionStore(
     // Moves the entry right after albumId, or else right before beforeId
     suspend fun insertItem(entryId: String, albumId: String?, beforeId: String?) {
         val current = resultState.value ?: return
-        var newItems = current.items
+        var newItems = current.entries as List<BoardEntry>
         val target = newItems.firstOrNull { it.entryId == entryId }
         if (target != null) {
             // Indexes are taken from the list without the target. For [A,B,C], moving C after A
@@ -70,22 +70,22 @@ class ItemCollectionStore(
             }
         }
 
-        applyUpdate(current.copy(items = newItems)) {
+        applyUpdate(current.copy(entries = newItems)) {
             fetchItemsUpdate(entryId, albumId, beforeId)
         }
     }
 
     suspend fun removeItem(entryId: String) {
         val current = resultState.value ?: return
-        val filtered = current.items.filter { it.entryId != entryId }
-        applyUpdate(current.copy(items = filtered)) {
+        val filtered = (current.entries as List<BoardEntry>).filter { it.entryId != entryId }
+        applyUpdate(current.copy(entries = filtered)) {
             fetchItemsUpdate(entryId, null, null)
         }
     }
 
     suspend fun updateItem(entryId: String, st: ChatOptions) {
         val current = resultState.value ?: return
-        val updated = current.items.map { item ->
+        val updated = (current.entries as List<BoardEntry>).map { item ->
             if (item.entryId != entryId) return@map item
             item.copy(
                 status = st.status ?: item.status,
@@ -94,7 +94,7 @@ class ItemCollectionStore(
                 format = st.format ?: item.format,
             )
         }
-        applyUpdate(current.copy(items = updated)) {
+        applyUpdate(current.copy(entries = updated)) {
             fetchItemsUpdate(entryId, null, null)
         }
     }
@@ -145,3 +145,15 @@ class ItemCollectionStore(
         return executor.fetchBoards(request, ignoreCache)
     }
 }
+
+/** The same board with its entries replaced; owner, version and canManage are kept. */
+private fun HighlightsResult.copy(entries: List<BoardEntry>): HighlightsResult =
+    HighlightsResult(owner, version, entries, canManage)
+
+/** The same entry with the given fields replaced; its tile, archive tile and archive flag are kept. */
+private fun BoardEntry.copy(
+    status: ItemStatus = this.status,
+    pinned: Boolean = this.pinned,
+    canon: Boolean = this.canon,
+    format: CharacterSession = this.format,
+): BoardEntry = BoardEntry.copy(this, status, canon, pinned, format, null, 512 or 8192 or 16384)

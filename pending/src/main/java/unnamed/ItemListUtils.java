@@ -7,6 +7,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.ArrayDeque;
+
 public abstract class ItemListUtils {
     public static final Set<Integer> sentenceEndings = CollectionUtils.setOf(new Integer[]{46, 33, 63, 8230, 12290, 65281, 65311});
 
@@ -61,7 +63,7 @@ public abstract class ItemListUtils {
                 arrayList3.add(obj);
             }
         }
-        BackStackList backStackList = new BackStackList(arrayList3);
+        ArrayDeque backStackList = new ArrayDeque(arrayList3);
         Iterator it4 = arrayList.iterator();
         while (it4.hasNext()) {
             PageSection pageSection2 = (PageSection) it4.next();
@@ -115,7 +117,7 @@ public abstract class ItemListUtils {
                         if (str == null) {
                             str = "";
                         }
-                        arrayList2.set(size, new ReadingPiece(readingPiece.index, Block.copy(readingPiece.block, null, merged + str,
+                        arrayList2.set(size, new ReadingPiece(readingPiece.page, Block.copy(readingPiece.block, null, merged + str,
                                 null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, null,

@@ -49,6 +49,6 @@ public final class JsonPrimitiveSerializer implements KSerializer {
 
     static {
         INSTANCE = new JsonPrimitiveSerializer();
-        descriptor = MiscUtils.buildSerialDescriptorNoCallback("kotlinx.serialization.json.JsonPrimitive", PrimitiveKindHolder.KIND, new SerialDescriptor[0]);
+        descriptor = MiscUtilsInternals.buildSerialDescriptorNoCallback("kotlinx.serialization.json.JsonPrimitive", PrimitiveKindHolder.KIND, new SerialDescriptor[0]);
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class JsonValueParser {
-    public static final Json json = CompositionRunner.build(new ConfigLambdas((byte) 29));
+    public static final Json json = CompositionRunner.create(new FormatConfig((byte) 29));
 
     public static String getJsonString(JsonPrimitive primitive) {
         Object content;
@@ -28,14 +28,14 @@ public abstract class JsonValueParser {
         if (!StringUtils.isBlank(rawJson)) {
             Object parsed;
             try {
-                parsed = JsonPrimitives.asJsonArray(json.parseElement(rawJson));
+                parsed = JsonPrimitives.asJsonArray(json.parseToJsonElement(rawJson));
             } catch (Throwable th) {
                 parsed = new kea(th);
             }
             JsonArray array = (JsonArray) (parsed instanceof kea ? null : parsed);
             if (array != null) {
                 ArrayList arrayList = new ArrayList();
-                for (JsonElement elem : array.content) {
+                for (JsonElement elem : array) {
                     Object item;
                     try {
                         item = JsonPrimitives.asJsonObject(elem);

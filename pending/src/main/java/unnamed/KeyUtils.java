@@ -8,8 +8,8 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class KeyUtils {
-    public static final Map SERIES_TYPES = MapBuilders.mapOf(new Pair("series", KeyType.SERIES), new Pair("book_series", KeyType.BOOK), new Pair("comic_series", KeyType.COMIC), new Pair("article_series", KeyType.ARTICLE), new Pair("album", KeyType.ALBUM));
-    public static final Map SUBTYPES = MapBuilders.mapOf(new Pair("journal", KeyType.JOURNAL), new Pair("book", KeyType.BOOK), new Pair("comic", KeyType.COMIC), new Pair("article", KeyType.ARTICLE));
+    public static final Map SERIES_TYPES = MapBuilders.mapOf(new Pair("series", MediaType4.SERIES), new Pair("book_series", MediaType4.BOOK), new Pair("comic_series", MediaType4.COMIC), new Pair("article_series", MediaType4.ARTICLE), new Pair("album", MediaType4.ALBUM));
+    public static final Map SUBTYPES = MapBuilders.mapOf(new Pair("journal", MediaType4.JOURNAL), new Pair("book", MediaType4.BOOK), new Pair("comic", MediaType4.COMIC), new Pair("article", MediaType4.ARTICLE));
     public static final Set MEDIA_TYPES = CollectionUtils.setOf(new String[]{"photo", "video", "post"});
     public static final RegexPattern DIACRITICS_PATTERN = new RegexPattern("[\\u0300-\\u036f]");
     public static final RegexPattern WHITESPACE_PATTERN = new RegexPattern("\\s+");
@@ -37,6 +37,6 @@ public abstract class KeyUtils {
     }
 
     public static String normalizeHandle(String str) {
-        return StringUtils.replace(StringUtils.trim(str).toString(), '@').toLowerCase(Locale.ROOT);
+        return StringUtils.trimStart(StringUtils.trim(str).toString(), '@').toLowerCase(Locale.ROOT);
     }
 }

@@ -68,16 +68,16 @@ public abstract class ListDiffs {
      * Returns the first target in list order whose key is not excludedKey and that matches the
      * scope. Returns null when no target matches.
      */
-    public static LinkTarget findMatch(String scope, CharacterUpdate item, List targets, String excludedKey) {
+    public static SectionStatus findMatch(String scope, CharacterUpdate item, List targets, String excludedKey) {
         item.getClass();
         targets.getClass();
         for (Object o : targets) {
-            LinkTarget target = (LinkTarget) o;
+            SectionStatus target = (SectionStatus) o;
             if (target.key.equals(excludedKey)) {
                 continue;
             }
             String itemId = item.id;
-            String bookId = item.bookId;
+            String bookId = item.section;
             // The item id must be non-null, even for book targets that never compare it.
             itemId.getClass();
             // book targets match on the book id, all others on the item id
@@ -130,7 +130,7 @@ public abstract class ListDiffs {
                 continue;
             }
             if (!sameContent(prev, update)) {
-                String str = prev.note;
+                String str = prev.rev;
                 if (str == null) {
                     str = "";
                 }
@@ -217,7 +217,7 @@ public abstract class ListDiffs {
             if (prev != null) {
                 String fresh = (String) freshNotes.get(id);
                 if (fresh != null) {
-                    String str = prev.note;
+                    String str = prev.rev;
                     if (str == null) {
                         str = "";
                     }

@@ -13,6 +13,12 @@ import kotlin.jvm.functions.Function2;
 
 /** Modifier materialising, key and haptic constants and count formatting of the media screens, under the names the code calls them by. */
 public final class MediaUiKt {
+    /** Material's icon for a painter, tinted (see {@link Icons2}). */
+    public static void icon(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, Modifier modifier, long tint,
+            Composer composer, int changed, int mask) {
+        Icons2.icon(painter, contentDescription, modifier, tint, composer, changed, mask);
+    }
+
     private MediaUiKt() {
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ModifierExtensions {
 
@@ -16,6 +18,11 @@ public abstract class ModifierExtensions {
 
     public static final Modifier withOnTapEnabled(Modifier this_, boolean enabled, Callback3 onTap) {
         return this_.then(new ToggleNodeElement(onTap, enabled));
+    }
+
+    /** Compose's semantics modifier; block receives the SemanticsPropertyReceiver. */
+    public static final Modifier semantics(Modifier this_, boolean mergeDescendants, Callback3 block) {
+        return SemanticsModifierKt.semantics(this_, mergeDescendants, (Function1) block);
     }
 
     /**

@@ -11,12 +11,13 @@ import unnamed.BookMapper.applyMetadataOverride
 import unnamed.BookMapper.isPeriodical
 import unnamed.CommonUtils.wrapValue
 import kotlinx.coroutines.sync.Mutex as Channel2
+import unnamed.JournalDraft as Draft
 
 class PageController(
     @JvmField val repository: BookRepository2,
     journal: Journal,
     @JvmField val listener: BookSession?,
-    @JvmField val callback: ArticleCallback,
+    @JvmField val callback: PageChangeListener,
 ) {
 
     @JvmField var lastSearch: Pair2<String, Long>? = null
@@ -214,7 +215,7 @@ class PageController(
                             changes?.title,
                             changes?.tags,
                             changes?.summary,
-                            JournalDoc(list, language, sections ?: emptyList(), cover, 0),
+                            JournalDoc(list, language, sections ?: emptyList<Section>(), cover, 0),
                         ),
                     )
                     else -> {

@@ -108,7 +108,7 @@ class PendingWriteLogoutContinuation(
         if (loadStoredAccount(context).token != null) {
             saveStoredAccount(context, StoredAccount())
         }
-        fn.playbackController.setSource(null)
+        fn.playbackController.clearState()
         fn.searchController.setQuery("")
         fn.selectedCharacter.value = null
         val draft = fn.draftState

@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.gestures.PressGestureScope;
 
 /**
- * Installs one of eight pointer detectors by mode. All of them act on the same state.
+ * Installs one of eight pointer detectors by mode. All of them act on the same state; modes 0 to 5
+ * are PointerHandlerRest's.
  */
 public final class PointerHandler implements PointerInputEventHandler {
     public byte mode;
@@ -25,9 +26,9 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope scope, Continuation continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         if (this.secondGroup) {
-            return invokeSecondGroup((dl9) scope, (Continuation) continuation);
+            return invokeSecondGroup(scope, (Continuation) continuation);
         }
         if (this.onTap != null) {
             return invokeTapGroup((PointerInputScope) (Object) scope, continuation);
@@ -41,26 +42,12 @@ public final class PointerHandler implements PointerInputEventHandler {
         // detector's own result is discarded.
         switch (mode) {
             case 0:
-                // Modes 0 and 1 differ only in the mode byte handed to PointerStateTask.
-                Object result = GestureScopes.awaitEach(scope, new PointerStateTask(target, null, (byte) 0), continuation);
-                return result == suspended ? result : resolved;
             case 1:
-                Object result2 = GestureScopes.awaitEach(scope, new PointerStateTask(target, null, (byte) 1), continuation);
-                return result2 == suspended ? result2 : resolved;
             case 2:
-                // Only this mode passes a suspend lambda. Modes 3 to 6 pass a plain handler in the
-                // next slot.
-                Object result3 = DispatchUtils.detectTaps(scope, null, null, new ToggleFlagSuspendLambda(target, null, (byte) 1), null, continuation, 11);
-                return result3 == suspended ? result3 : resolved;
             case 3:
-                Object result4 = DispatchUtils.detectTaps(scope, null, null, null, new StateUpdater(target, (byte) 24), continuation, 7);
-                return result4 == suspended ? result4 : resolved;
             case 4:
-                Object result5 = DispatchUtils.detectTaps(scope, null, null, null, new TapHandler(target, (byte) 3), continuation, 7);
-                return result5 == suspended ? result5 : resolved;
             case 5:
-                Object result6 = DispatchUtils.detectTaps(scope, null, null, null, new TapHandler(target, (byte) 4), continuation, 7);
-                return result6 == suspended ? result6 : resolved;
+                throw new IllegalStateException("mode " + mode + " is built as PointerHandlerRest");
             case 6:
                 Object result7 = DispatchUtils.detectTaps(scope, null, null, null, new SliderValueHandler2(scope, target, (byte) 1), continuation, 7);
                 return result7 == suspended ? result7 : resolved;
@@ -113,7 +100,7 @@ public final class PointerHandler implements PointerInputEventHandler {
         this.action = action;
     }
 
-    public final Object invokeSecondGroup(dl9 pointerEvent, Continuation sy) {
+    public final Object invokeSecondGroup(PointerInputScope pointerEvent, Continuation sy) {
         byte b = this.kind;
         Unit a = Unit2.INSTANCE;
         CoroutineSingletons n = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -18,6 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
@@ -57,7 +58,7 @@ public abstract class PostCardComposables {
                 composer.updateRememberedValue(labelHandler);
             }
             Modifier paddedModifier = ListUtils2.padding(ModifierExtensions.withOnTapEnabled(clickableModifier, false, (Callback3) labelHandler), 6.0F);
-            Alignment.Horizontal columnAlignment = ComposeKeys.rowAlignment;
+            Alignment.Vertical columnAlignment = ComposeKeys.rowAlignment;
             // Icon and count are placed 6 apart in a row.
             MeasurePolicy measurePolicy = LayoutPolicies.createPolicy(new SpacedArrangement(6.0F, true, new BitmapConfigs()), columnAlignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
@@ -257,8 +258,8 @@ public abstract class PostCardComposables {
             }
             final MutableState deleteState = (MutableState) deleteValue;
 
-            final ObservedState whoAmIState = ObserveStateKt.rememberPainterFromState(appViewModel.whoAmI, composer);
-            final ObservedState roleState = ObserveStateKt.rememberPainterFromState(appViewModel.role, composer);
+            final State whoAmIState = FlowStates.collectAsState(appViewModel.whoAmI, composer);
+            final State roleState = FlowStates.collectAsState(appViewModel.role, composer);
             WhoAmI whoAmI = (WhoAmI) whoAmIState.getValue();
             boolean isAdmin = whoAmI != null && whoAmI.isAdmin();
             String role = (String) roleState.getValue();
@@ -274,7 +275,7 @@ public abstract class PostCardComposables {
                 composer.updateRememberedValue(followValue);
             }
             MutableState followState = (MutableState) followValue;
-            String briefUserId = brief != null ? brief.userId : null;
+            String briefUserId = brief != null ? brief.id : null;
             Boolean canModerateValue = canModerate;
             int briefBits = changed & 896;
             // The follow check is rebuilt when brief, cardState, the admin or moderate flags,
@@ -291,7 +292,7 @@ public abstract class PostCardComposables {
             // The effect restarts whenever cardId, the viewer id or canModerate changes.
             LandingUtils.rememberEffect3(cardId, briefUserId, canModerateValue, (ComposeFunction) followEffect, composer);
 
-            String viewerId = brief != null ? brief.userId : null;
+            String viewerId = brief != null ? brief.id : null;
             String authorId = ((PostCard) cardState.getValue()).authorId;
             Boolean followed = (Boolean) followState.getValue();
             boolean followedByModerator = canModerate && Objects3.equal(followed, Boolean.TRUE);

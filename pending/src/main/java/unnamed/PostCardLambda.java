@@ -17,8 +17,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * kind picks the content, and the type of captured depends on it: 0 DialogContent, 1 FnViewModel,
- * 2 AppColors, 3 CardContext, 4 ChannelEntry, any other dkb. A mismatch throws ClassCastException.
+ * kind picks the content, and the type of captured depends on it: 0 SectionContent, 2 AppColors,
+ * 3 CardContext, any other dkb. A mismatch throws ClassCastException. Kinds 1 and 4 are in
+ * PostCardLambdaRest.
  */
 public final class PostCardLambda implements ComposeFunction {
     public final byte kind;
@@ -35,13 +36,13 @@ public final class PostCardLambda implements ComposeFunction {
             case 0: {
                 Composer composer = (Composer) owner;
                 int $changed = ((Number) changed).intValue();
-                DialogContent dialog = (DialogContent) captured;
+                SectionContent dialog = (SectionContent) captured;
                 // Each composable kind runs its body only when composer.U returns true. Example:
                 // $changed = 2 makes the second argument false.
                 if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     String title = AppHelpers.getContextString(R.string.m3c_dialog, composer);
                     Modifier baseModifier = (Modifier) dialog.modifier;
-                    Padding padding = ComposeUtils.iconPadding;
+                    PaddingValuesImpl padding = ComposeUtils.iconPadding;
                     Modifier sizedModifier = androidx.compose.foundation.layout.b.s(baseModifier, 280.0F, 0.0F, 560.0F, 10);
                     boolean titleChanged = composer.changed(title);
                     Object obj4 = composer.rememberedValue();
@@ -77,17 +78,6 @@ public final class PostCardLambda implements ComposeFunction {
 
                     ComposeUpdater.set(ComposeKeys.setModifier, composer, ok);
                     ResourceKeyPairs.render(0, (ComposableLambdaImpl) dialog.content, composer, true);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-
-                return unit2;
-            }
-            case 1: {
-                Composer composer = (Composer) owner;
-                int $changed = ((Number) changed).intValue();
-                if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-                    AuthorUtils.showAllowanceOffer((FnViewModel) captured, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -134,17 +124,6 @@ public final class PostCardLambda implements ComposeFunction {
 
                     ComposeUpdater.set(ComposeKeys.setModifier, composer, ok);
                     ResourceKeyPairs.render(0, name, composer, true);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-
-                return unit2;
-            }
-            case 4: {
-                Composer composer = (Composer) owner;
-                int $changed = ((Number) changed).intValue();
-                if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-                    AbstractSectionList.renderSection((ChannelEntry) captured, 0.0F, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

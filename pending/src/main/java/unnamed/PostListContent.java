@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import androidx.compose.ui.node.LayoutNode;
@@ -21,8 +24,9 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
- * One class serves five bodies chosen by kind, and the meaning of first, second and third depends
- * on kind. The three-argument constructor always builds kind 3.
+ * One class serves three bodies chosen by kind (kinds 0 and 4 are in PostListContentRest), and
+ * the meaning of first, second and third depends on kind. The three-argument constructor always
+ * builds kind 3.
  */
 public final class PostListContent implements QuadFunction {
    public final byte kind;
@@ -45,56 +49,11 @@ public final class PostListContent implements QuadFunction {
       int notChanged = 16;
       Unit unit = Unit2.INSTANCE;
       switch (this.kind) {
-         case 0: {
-            ComposeShape shape = (ComposeShape)this.first;
-            ActionSheet sheet = (ActionSheet)this.second;
-            Callback3 callback = (Callback3)this.third;
-            String text = (String)arg1;
-            int index = (Integer)arg2;
-            Composer composer = (Composer)arg3;
-            int flags = (Integer)arg4;
-            text.getClass();
-            int changed;
-            // When bits 6 say nothing about the text yet, the composer is asked: 4 means changed
-            // and 2 means unchanged.
-            if ((flags & 6) == 0) {
-               changed = flags | (composer.changed(text) ? 4 : 2);
-            } else {
-               changed = flags;
-            }
-
-            if ((flags & 48) == 0) {
-               changed |= composer.changed(index) ? 32 : notChanged;
-            }
-
-            // The body is skipped only when the masked bits equal 146, which is both arguments
-            // unchanged (2 and 16) plus bit 128. Bit 1 is passed separately.
-            if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
-               String name = shape.name;
-               Modifier sheetModifier = Objects3.modifierFor(modifier, sheet);
-               boolean invalid = composer.changed(callback) | composer.changedInstance(shape);
-               Object remembered = composer.rememberedValue();
-               // The callback is rebuilt whenever callback or shape changes; otherwise the
-               // remembered one is reused.
-               if (invalid || remembered == empty) {
-                  remembered = new SelectionCallback(callback, shape, (byte)3);
-                  composer.updateRememberedValue(remembered);
-               }
-
-               // Shifting left by 3 moves the text and index bits into the slots of ChoiceItem's
-               // second and third parameters, and 1008 keeps only those bits.
-               AuthScreens.ChoiceItem(name, text, index, sheetModifier, 0, null, (Callback3)remembered, composer, changed << 3 & 1008, 48);
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return unit;
-         }
          case 1: {
-            AuthController controller = (AuthController)this.first;
+            LoginViewModel controller = (LoginViewModel)this.first;
             MutableState uiState = (MutableState)this.second;
             MutableState viewModelState = (MutableState)this.third;
-            AnimatedScope scope = (AnimatedScope)arg1;
+            AnimatedContentScope scope = (AnimatedContentScope)arg1;
             AuthScreen step = (AuthScreen)arg2;
             Composer composer = (Composer)arg3;
             int flags = (Integer)arg4;
@@ -108,7 +67,7 @@ public final class PostListContent implements QuadFunction {
             if (composer.shouldExecute((flags & 145) != 144, flags & 1)) {
                // flags >> 3 & 14 moves the bits for step into the slot of AuthContent's first
                // parameter. The remaining bits are constants.
-               AuthScreens.AuthContent(step, (AuthUiState)uiState.getValue(), (AuthViewModel)viewModelState.getValue(), controller, composer, flags >> 3 & 14 | AuthUiState.stable << 3 | 4608);
+               AuthScreensKt.AuthContent(step, (AuthUiState)uiState.getValue(), (AuthViewModel)viewModelState.getValue(), controller, composer, flags >> 3 & 14 | AuthUiState.stable << 3 | 4608);
             } else {
                composer.skipToGroupEnd();
             }
@@ -117,26 +76,26 @@ public final class PostListContent implements QuadFunction {
          }
          case 2: {
             AppViewModel viewModel = (AppViewModel)this.first;
-            IdeasController controller = (IdeasController)this.second;
+            NavHostController controller = (NavHostController)this.second;
             ValueProvider3 onBack = (ValueProvider3)this.third;
-            AnimatedScope scope = (AnimatedScope)arg1;
-            BackStackEntry entry = (BackStackEntry)arg2;
+            AnimatedContentScope scope = (AnimatedContentScope)arg1;
+            NavBackStackEntry entry = (NavBackStackEntry)arg2;
             Composer composer = (Composer)arg3;
             ((Integer)arg4).getClass();
             scope.getClass();
             entry.getClass();
-            // IdeasAction is rebuilt only when controller changes.
+            // The back action is rebuilt only when controller changes.
             boolean invalid = composer.changedInstance(controller);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-               remembered = new IdeasAction(controller, (byte)0);
+               remembered = new KeyCallback(controller, (byte)0);
                composer.updateRememberedValue(remembered);
             }
 
-            MaybeWrapper.IdeasHeader(viewModel, (ValueProvider3)remembered, onBack, composer, 8);
+            IdeaTopicUi.INSTANCE.IdeasHeader(viewModel, (ValueProvider3)remembered, onBack, composer, 8);
             return unit;
          }
-         case 3: {
+         default: {
             ArrayList posts = (ArrayList)this.first;
             FeedPager pager = (FeedPager)this.second;
             ActionFunction3 onOpen = (ActionFunction3)this.third;
@@ -209,108 +168,6 @@ public final class PostListContent implements QuadFunction {
                   CardViews.CardView(card, ratio, (ValueProvider3)rememberedClick, composer, PostCard.STABLE);
                   composer.endReplaceGroup();
                }
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return unit;
-         }
-         default: {
-            Shape shape = LayoutDefaults.RECTANGLE;
-            ColorScheme2 colors = (ColorScheme2)this.first;
-            List firstList = (List)this.second;
-            List secondList = (List)this.third;
-            List items = (List)arg1;
-            Callback3 callback = (Callback3)arg2;
-            Composer composer = (Composer)arg3;
-            int flags = (Integer)arg4;
-            items.getClass();
-            callback.getClass();
-            int changed;
-            if ((flags & 6) == 0) {
-               changed = flags | (((flags & 8) == 0 ? composer.changed(items) : composer.changedInstance(items)) ? 4 : 2);
-            } else {
-               changed = flags;
-            }
-
-            if ((flags & 48) == 0) {
-               changed |= composer.changedInstance(callback) ? 32 : notChanged;
-            }
-
-            if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
-               // Each item contributes an id to parent_id link. The flattened tree gives every
-               // node an index back into items and a depth.
-               ArrayList links = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(items, 10));
-               for (JsonObject item : (List<JsonObject>)items) {
-                  TreeBuilder.addLink(JsonFields.stringOf(item, "id"), JsonFields.stringOf(item, "parent_id"), links);
-               }
-
-               ArrayList tree = TreeFlattener.flatten(links);
-               Modifier columnModifier = UiHelpers.background(Clipping.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.rounded(18.0F)), colors.cardBackground, shape);
-               MeasurePolicy policy = ColumnPolicies.measurePolicy(LayoutDefaults.TOP, UiConstants.START, composer, 0);
-               int keyHash = composer.getCompoundKeyHash();
-               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = Materializer.materialize(composer, columnModifier);
-               composer.startReusableNode();
-               // A new LayoutNode is created only while inserting; otherwise the existing node is
-               // reused.
-               if (composer.getInserting()) {
-                  composer.createNode(ComposeUiNode.Companion.getConstructor());
-               } else {
-                  composer.useNode();
-               }
-
-               // The measure policy, locals and key hash are set on the node before its children
-               // are emitted.
-               Updaters.set(UiConstants.SET_MEASURE_POLICY, composer, policy);
-               Updaters.set(UiConstants.SET_LOCALS, composer, locals);
-               Integer boxedKeyHash = keyHash;
-               Updaters.set(UiConstants.SET_COMPOSITE_KEY, composer, boxedKeyHash);
-               Updaters.update(composer, UiConstants.KEY_HASH_UPDATE);
-               Iterator iterator = NodeHelpers.beginItems(composer, materialized, UiConstants.SET_MODIFIER, -2742292, tree);
-               int position = 0;
-
-               while (iterator.hasNext()) {
-                  Object next = iterator.next();
-                  int nextPosition = position + 1;
-                  // A negative position means the int counter overflowed.
-                  if (position < 0) {
-                     UiHelpers.throwIndexOverflow();
-                     throw null;
-                  }
-
-                  TreeEntry node = (TreeEntry)next;
-                  // node.index must be a valid index into items.
-                  JsonObject item = (JsonObject)items.get(node.index);
-                  item.getClass();
-                  // A movable group keyed by "_key" lets each row keep its state when the order
-                  // changes.
-                  composer.startMovableGroup(1384189042, JsonFields.stringOf(item, "_key"));
-                  // Entries after the first are separated by a divider line.
-                  if (position > 0) {
-                     SeriesLayoutUtils.SeriesBox(UiHelpers.background(GroupModifiers.startSizedGroup(composer, 1384190822, modifier, 1.0F, 1.0F), colors.divider, shape), composer, 0);
-                  } else {
-                     composer.startReplaceGroup(-39694050);
-                  }
-
-                  composer.endReplaceGroup();
-                  int depth = node.depth;
-                  // (changed & 112) == 32 means callback was reported changed.
-                  boolean invalid = (changed & 112) == 32 | composer.changedInstance(node);
-                  Object remembered = composer.rememberedValue();
-                  if (invalid || remembered == empty) {
-                     remembered = new circularRadius(callback, node, (byte)10);
-                     composer.updateRememberedValue(remembered);
-                  }
-
-                  AppUiUtils.cityRow(item, depth, firstList, secondList, (ValueProvider3)remembered, composer, 0);
-                  composer.endReplaceGroup();
-                  position = nextPosition;
-               }
-
-               // Closes the items group first, then the node opened by startReusableNode.
-               composer.endReplaceGroup();
-               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }

@@ -47,8 +47,7 @@ class QueryLoader {
                 }
             runCatching { getFilter.fetchProfiles() }
                 .onSuccess { authorList ->
-                    _results.value = AuthorRepository
-                        .findMatchingWorldNames(query, authorList)
+                    _results.value = findMatchingWorldNames(query, authorList)
                 }
 
             // These are set even when both fetches failed. A failure is then throttled too, and

@@ -6,6 +6,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ReportScheduler {
 
@@ -68,8 +69,8 @@ public final class ReportScheduler {
 
         CallController callController = (CallController) listener.primary;
         AppScope scope = callController.scope;
-        DefaultDispatcher2 dispatcher = Dispatchers3.defaultDispatcher;
-        LandingUtils.launchDefault(scope, UiDispatcher.instance, new ReportLaunchBlock(callController, report, eventCount, null), 2);
+        DefaultDispatcher dispatcher = Dispatchers3.defaultDispatcher;
+        LandingUtils.launchDefault(scope, Dispatchers.getMain(), new ReportLaunchBlock(callController, report, eventCount, null), 2);
         shutdown();
     }
 

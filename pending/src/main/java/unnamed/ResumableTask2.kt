@@ -15,7 +15,44 @@ import biz.dalbenia.app.live.`LiveService$CommentBody` as CommentBody
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 
-class ResumableTask2 {
+/**
+ * Suspend calls that R8 merged into one class: [variant] picks the body, [target] and [args] hold
+ * what the caller captured. Each body stands below as a method of its own.
+ */
+class ResumableTask2 private constructor(
+    private val target: Any?,
+    private val args: List<Any?>,
+    private val variant: Byte,
+) : suspend () -> Any? {
+    /** Kind 3, the form the character editor builds it in: saves the items of one knowledge kind. */
+    constructor(
+        editor: CharacterProfileEditor,
+        kind: KnowledgeKind,
+        items: List<kotlinx.serialization.json.JsonObject>,
+        deleteIds: List<String>,
+        completion: kotlin.coroutines.Continuation<*>?,
+        variant: Byte,
+    ) : this(editor, listOf(kind, items, deleteIds), variant)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(): Any? = when (variant.toInt()) {
+        3 -> upsertKnowledge(
+            target as CharacterProfileEditor,
+            args[0] as KnowledgeKind,
+            args[1] as List<kotlinx.serialization.json.JsonObject>,
+            args[2] as List<String>,
+        )
+        else -> error("kind $variant of ResumableTask2 has no constructor yet")
+    }
+
+    /** Sends every item of [kind] and the ids to delete in one batch. */
+    suspend fun upsertKnowledge(
+        editor: CharacterProfileEditor,
+        kind: KnowledgeKind,
+        items: List<kotlinx.serialization.json.JsonObject>,
+        deleteIds: List<String>,
+    ) = editor.client.upsertKnowledge(editor.characterId, kind, items, deleteIds)
+
     suspend fun openFirstPage(pager: ChatPager, entry: BoardEntry, host: AppViewModel, context: Context) {
         // Clues are shown only for entries that are not pinned.
         runCatching { pager.open(entry.entryId, ChatOptions(showClues = !entry.pinned)) }

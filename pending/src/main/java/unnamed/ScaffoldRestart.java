@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of ComposeUtils.Scaffold: recomposes it with the same arguments. */
+/** Restart lambda of ComposeUtilsInternals.Scaffold: recomposes it with the same arguments. */
 public final class ScaffoldRestart implements Function2<Composer, Integer, Unit> {
     private final Action content;
     private final Modifier modifier;
@@ -38,7 +38,7 @@ public final class ScaffoldRestart implements Function2<Composer, Integer, Unit>
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ComposeUtils.Scaffold(content, modifier, title, text, interactionState, containerColor, titleColor, textColor, iconColor, actionColor, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        ComposeUtilsInternals.Scaffold(content, modifier, title, text, interactionState, containerColor, titleColor, textColor, iconColor, actionColor, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

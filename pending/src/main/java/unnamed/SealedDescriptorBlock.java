@@ -34,7 +34,7 @@ public final class SealedDescriptorBlock implements xy5 {
                 DescriptorBuilder.addElement(builder, "type", gwb.b);
                 // The nested descriptor is built by a new block in mode 1, so its elements come
                 // from schema.elements.
-                DescriptorBuilder.addElement(builder, "value", MiscUtils.buildSerialDescriptor("kotlinx.serialization.Sealed<" + sealedSerializer.baseClass.getName() + ">", EmptyPlaceholder.INSTANCE, new SerialDescriptor[0], new SealedDescriptorBlock(sealedSerializer, (byte) 1)));
+                DescriptorBuilder.addElement(builder, "value", MiscUtilsInternals.buildSerialDescriptor("kotlinx.serialization.Sealed<" + sealedSerializer.baseClass.getName() + ">", EmptyPlaceholder.INSTANCE, new SerialDescriptor[0], new SealedDescriptorBlock(sealedSerializer, (byte) 1)));
                 annotations = sealedSerializer.annotations;
                 annotations.getClass();
                 builder.annotations = annotations;

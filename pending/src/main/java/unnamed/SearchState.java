@@ -4,19 +4,19 @@ import java.util.Map;
 
 public final class SearchState {
     public final ChroniclesFilter chroniclesFilter;
-    public final Map queries;
-    public final SavedShelfState saved;
-    public final Map savedShelves;
-    public final SceneListState sceneSearch;
-    public final SceneListState scenes;
-    public final Map shelves;
+    public final Map<IssueTypeEnumMapper, String> queries;
+    public final SavedState2 saved;
+    public final Map<ContentType5, SavedState2> savedShelves;
+    public final SceneState2 sceneSearch;
+    public final SceneState2 scenes;
+    public final Map<ContentType5, ShelfState> shelves;
     public final IssueTypeEnumMapper tab;
 
     /**
      * saved, scenes and sceneSearch are not checked here, but hashCode and equals dereference
      * them, so they must be non-null; tab may be null.
      */
-    public SearchState(IssueTypeEnumMapper tab, Map queries, ChroniclesFilter chroniclesFilter, SavedShelfState saved, Map savedShelves, Map shelves, SceneListState scenes, SceneListState sceneSearch) {
+    public SearchState(IssueTypeEnumMapper tab, Map<IssueTypeEnumMapper, String> queries, ChroniclesFilter chroniclesFilter, SavedState2 saved, Map<ContentType5, SavedState2> savedShelves, Map<ContentType5, ShelfState> shelves, SceneState2 scenes, SceneState2 sceneSearch) {
         queries.getClass();
         chroniclesFilter.getClass();
         savedShelves.getClass();
@@ -31,34 +31,34 @@ public final class SearchState {
         this.sceneSearch = sceneSearch;
     }
 
-    public final SavedShelfState getSaved(ShelfCategory type) {
+    public final SavedState2 getSaved(ContentType5 type) {
         type.getClass();
-        SavedShelfState savedState = (SavedShelfState) this.savedShelves.get(type);
+        SavedState2 savedState = this.savedShelves.get(type);
         // A missing entry yields a fresh default that is never put into the map, so changes to it
         // are not kept.
-        return savedState == null ? new SavedShelfState() : savedState;
+        return savedState == null ? new SavedState2() : savedState;
     }
 
-    public final ShelfState getShelf(ShelfCategory type) {
+    public final ShelfState getShelf(ContentType5 type) {
         type.getClass();
-        ShelfState state = (ShelfState) this.shelves.get(type);
+        ShelfState state = this.shelves.get(type);
         // As with getSaved, the default ShelfState is new on every call and not stored.
-        return state == null ? new ShelfState(15, null, null) : state;
+        return state == null ? new ShelfState() : state;
     }
 
     /**
      * A set bit in i keeps the existing field instead of the argument; for example, i = 254
      * replaces only tab.
      */
-    public static SearchState copy$default(SearchState state, IssueTypeEnumMapper tab, Map queries, ChroniclesFilter chroniclesFilter, SavedShelfState saved, Map savedShelves, Map shelves, SceneListState scenes, SceneListState sceneSearch, int i) {
+    public static SearchState copy$default(SearchState state, IssueTypeEnumMapper tab, Map<IssueTypeEnumMapper, String> queries, ChroniclesFilter chroniclesFilter, SavedState2 saved, Map<ContentType5, SavedState2> savedShelves, Map<ContentType5, ShelfState> shelves, SceneState2 scenes, SceneState2 sceneSearch, int i) {
         IssueTypeEnumMapper newTab = (i & 1) != 0 ? state.tab : tab;
-        Map newQueries = (i & 2) != 0 ? state.queries : queries;
+        Map<IssueTypeEnumMapper, String> newQueries = (i & 2) != 0 ? state.queries : queries;
         ChroniclesFilter newChroniclesFilter = (i & 4) != 0 ? state.chroniclesFilter : chroniclesFilter;
-        SavedShelfState newSaved = (i & 8) != 0 ? state.saved : saved;
-        Map newSavedShelves = (i & 16) != 0 ? state.savedShelves : savedShelves;
-        Map newShelves = (i & 32) != 0 ? state.shelves : shelves;
-        SceneListState newScenes = (i & 64) != 0 ? state.scenes : scenes;
-        SceneListState newSceneSearch = (i & 128) != 0 ? state.sceneSearch : sceneSearch;
+        SavedState2 newSaved = (i & 8) != 0 ? state.saved : saved;
+        Map<ContentType5, SavedState2> newSavedShelves = (i & 16) != 0 ? state.savedShelves : savedShelves;
+        Map<ContentType5, ShelfState> newShelves = (i & 32) != 0 ? state.shelves : shelves;
+        SceneState2 newScenes = (i & 64) != 0 ? state.scenes : scenes;
+        SceneState2 newSceneSearch = (i & 128) != 0 ? state.sceneSearch : sceneSearch;
         state.getClass();
         // The copy rejects null saved and scenes, which the constructor does not check; tab and
         // sceneSearch stay unchecked.

@@ -19,6 +19,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composables for the album and media sections, plus shared static values. Each composable opens a
@@ -27,24 +29,11 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public abstract class SectionViews {
 
-    public static final CornerSize DefaultSurfaceStyle;
-    public static final ComposableLambdaImpl bodyStyle;
-    public static final Painter chipShape;
-    public static final Painter cardShape;
-    public static final Painter LocalStickerContext;
-    public static final SpacingToken emptyContentSpec;
-    public static final Painter secondaryColorRole;
-    public static final ComposableLambdaImpl bodyTextStyle;
-    public static final float[][] TRANSFORM_MATRICES;
     /**
      * A TypedArray built from this array is indexed by position, so index 0 reads name and index 1
      * reads pathData. Reordering the entries changes which index holds which attribute.
      */
     public static final int[] PATH_ATTRIBUTES = {android.R.attr.name, android.R.attr.pathData};
-    public static final ComposableLambdaImpl DefaultIconSet;
-    public static final StackTraceElement[] emptyStackTrace;
-    public static final ComposableLambdaImpl DefaultMotion;
-    public static final ComposableLambdaImpl DefaultSpacing;
 
     /**
      * Draws text in a chip. The chip is dimmed when singleLine is false, and singleLine is passed
@@ -180,7 +169,7 @@ public abstract class SectionViews {
             long textSize =
                     ComposeUpdater.sp(16);
 
-            ChatCardStyleLocal style =
+            qs4 style =
                     TextStyleFactory.defaultStyle;
 
             TextStyle textStyle =
@@ -671,7 +660,7 @@ public abstract class SectionViews {
             Alignment alignment =
                     ComposeKeys.AlignCenterVertically;
 
-            Brush horizontalBrush =
+            Arrangement.Horizontal horizontalBrush =
                     Alignment2.centered;
 
             MeasurePolicy libraryClickable =
@@ -758,7 +747,7 @@ public abstract class SectionViews {
                                     8.0f
                             );
 
-            ComposeEffectRunner.space(composer, smallGap);
+            Assertions.spacer(composer, smallGap);
 
             context.getClass();
 
@@ -929,7 +918,7 @@ public abstract class SectionViews {
                     androidx.compose.foundation.layout.b
                             .t(base, 8.0f);
 
-            ComposeEffectRunner.space(composer, amiGap);
+            Assertions.spacer(composer, amiGap);
 
             // Resolve AMI label
             String amiLabel =
@@ -1200,13 +1189,13 @@ public abstract class SectionViews {
 
             // State is looked up by url, so a player that is busy with a different url reports
             // this row's state separately.
-            PlaybackState playbackState = previewPlayer.stateFor(draft.url);
+            PreviewState playbackState = previewPlayer.getState(draft.url);
 
             // Card: rounded 12 clip with colors.surface background
             Modifier clipped = SizeModifier.clip(contentPadding, Color2.roundedAll(12.0f));
             long surface = colors.surface;
             long overlay = colors.overlay;
-            RectShape rectangle = Alignment2.rectangle;
+            Shape rectangle = Alignment2.rectangle;
             Modifier cardModifier = PaddingModifiers2.background(clipped, surface, rectangle);
             Alignment startAlignment = ComposeKeys.TopStartAlignment;
             MeasurePolicy cardPolicy = BoxKt.measurePolicy(startAlignment, false);
@@ -1304,7 +1293,7 @@ public abstract class SectionViews {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw ComposeErrors.invalidBranch(-446334617, composer, false);
+                        throw BuilderUtil.invalidBranch(-446334617, composer, false);
                     }
                     // The icon gets a content description, unlike the decorative icons elsewhere,
                     // so the play control is announced by screen readers.
@@ -1317,7 +1306,7 @@ public abstract class SectionViews {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-446333313);
-                    LoadingSpinner.show(androidx.compose.foundation.layout.b.p(base, 22.0f), colors.onOverlay, 2.0f,
+                    ProgressIndicators.circular(androidx.compose.foundation.layout.b.p(base, 22.0f), colors.onOverlay, 2.0f,
                             0L, 0, 0.0f, composer, 390, 56);
                     composer.endReplaceGroup();
                 }
@@ -1334,7 +1323,7 @@ public abstract class SectionViews {
             composer.endNode();
 
             // Label badge
-            String label = new AudioLabel(draft).text();
+            String label = new ArchiveAudioEntry(draft).durationLabel();
             Alignment labelAlignment = ComposeKeys.LabelAlignment;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             Modifier labelModifier = PaddingModifiers2.paddingSymmetric(8.0f, 0.0f, 2,

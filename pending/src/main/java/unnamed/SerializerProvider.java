@@ -62,8 +62,6 @@ public final class SerializerProvider implements vy5 {
             case 12:
                 // Each call starts a new selection registrar, whose ids start at 1.
                 return new SelectionRegistrarImpl();
-            case 13:
-                return new StateHolder3();
             case 14:
                 SessionItem.Companion.getClass();
                 return new cp0(SessionItem.Device.$serializer.INSTANCE, (byte) 0);

@@ -59,7 +59,7 @@ public final class ShelvesContent implements xy5 {
         final LazyListBuilder builder = (LazyListBuilder)object;
         final boolean showFindCommunity = this.showFindCommunity;
         if (showFindCommunity) {
-            final ObjectProjection objectProjection = new ObjectProjection((byte)24);
+            final ObjectProjectionRest objectProjection = new ObjectProjectionRest((byte)24);
             final ActionWrapper actionWrapper = new ActionWrapper(this.action, (byte)1);
             LazyListBuilder.addItem(builder, "find-community", objectProjection, new ComposableLambdaImpl(-597756337, true, actionWrapper), 4);
         }
@@ -67,14 +67,14 @@ public final class ShelvesContent implements xy5 {
         final String s = tagline;
         // The tagline is added only when it is non-empty and the state's hidden flag is false.
         if (s.length() > 0 && !((Boolean)this.state.taglineHidden.getValue()).booleanValue()) {
-            final ObjectProjection objectProjection2 = new ObjectProjection((byte)17);
+            final ObjectProjectionRest objectProjection2 = new ObjectProjectionRest((byte)17);
             final TabsContent tabsContent = new TabsContent(this.context, tagline, this.state, this.repository, (byte)26);
             LazyListBuilder.addItem(builder, "tagline", objectProjection2, new ComposableLambdaImpl(1059963128, true, tabsContent), 4);
         }
         // While loading, shelves are never built: one skeleton item if shelves are shown,
         // otherwise 6 placeholder rows.
         if (this.loading && this.showShelves) {
-            LazyListBuilder.addItem(builder, "shelves-skeleton", new ObjectProjection((byte)18), AlbumStatusText.SHELVES_SKELETON, 4);
+            LazyListBuilder.addItem(builder, "shelves-skeleton", new ObjectProjectionRest((byte)18), AlbumStatusText.SHELVES_SKELETON, 4);
         }
         else if (this.loading) {
             LazyListBuilder.addPlaceholderItems(builder, 6, new ObjectProjection((byte)19), null, AlbumStatusText.SHELVES_LOADING, 12);
@@ -84,7 +84,7 @@ public final class ShelvesContent implements xy5 {
             // With no books, only the "empty" item is added and the briefs are never read, even
             // when showShelves is set.
             if (books.isEmpty()) {
-                final ObjectProjection objectProjection3 = new ObjectProjection((byte)20);
+                final ObjectProjectionRest objectProjection3 = new ObjectProjectionRest((byte)20);
                 final ComposeEmptyStateLambda composeEmptyStateLambda = new ComposeEmptyStateLambda(this.compact, this.context, (byte)5);
                 LazyListBuilder.addItem(builder, "empty", objectProjection3, new ComposableLambdaImpl(1749764682, true, composeEmptyStateLambda), 4);
             }
@@ -155,7 +155,7 @@ public final class ShelvesContent implements xy5 {
                     // With no briefs, both the popular shelf and the tag shelves are empty, since
                     // they come from the same list.
                     if (!popularBriefs.isEmpty()) {
-                        final ObjectProjection objectProjection4 = new ObjectProjection((byte)21);
+                        final ObjectProjectionRest objectProjection4 = new ObjectProjectionRest((byte)21);
                         final ScreenRenderer screenRenderer = new ScreenRenderer(this.context, shelves, shelfRenderer, (byte)23);
                         LazyListBuilder.addItem(builder, "shelf-popular", objectProjection4, new ComposableLambdaImpl(-1755847629, true, screenRenderer), 4);
                     }
@@ -165,11 +165,11 @@ public final class ShelvesContent implements xy5 {
                         // Tags are map keys, so the "shelf-" keys of the tag shelves are distinct
                         // from each other.
                         final String s4 = Affixes.concat("shelf-", tagShelf.tag);
-                        final ObjectProjection objectProjection5 = new ObjectProjection((byte)14);
+                        final ObjectProjectionRest objectProjection5 = new ObjectProjectionRest((byte)14);
                         final ScreenRenderer screenRenderer2 = new ScreenRenderer(tagShelf, this.bookRenderer, shelfRenderer, (byte)22);
                         LazyListBuilder.addItem(builder, s4, objectProjection5, new ComposableLambdaImpl(2118128076, true, screenRenderer2), 4);
                     }
-                    final ObjectProjection objectProjection6 = new ObjectProjection((byte)15);
+                    final ObjectProjectionRest objectProjection6 = new ObjectProjectionRest((byte)15);
                     final ScreenContentLambda8 screenContentLambda8 = new ScreenContentLambda8(this.context, this.repository, (byte)13);
                     LazyListBuilder.addItem(builder, "all-header", objectProjection6, new ComposableLambdaImpl(-1008873106, true, screenContentLambda8), 4);
                 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of ComposeUtils.Spacer: recomposes it with the same arguments. */
+/** Restart lambda of ComposeUtilsInternals.Spacer: recomposes it with the same arguments. */
 public final class SpacerRestart implements Function2<Composer, Integer, Unit> {
     private final float width;
     private final float height;
@@ -21,7 +21,7 @@ public final class SpacerRestart implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ComposeUtils.Spacer(width, height, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        ComposeUtilsInternals.Spacer(width, height, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

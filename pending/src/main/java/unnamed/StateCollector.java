@@ -18,43 +18,25 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.core.provider.FontsContractCompat.FontInfo;
+import androidx.lifecycle.ViewModelStoreOwner;
+import coil3.ImageLoader;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Stored arguments for re-running BaseObserver.render, for example when the same call is composed
- * again.
+ * Font loading of the typeface compatibility layer, with static helpers of images, states, layout
+ * constraints and views beside it.
  */
 public abstract class StateCollector implements ComposeFunction {
-    public AvatarModel avatarModel;
-    public Modifier modifier;
-    public Callback3 firstCallback;
-    public ComposeFunction firstContent;
-    public ComposeFunction secondContent;
-    public Callback3 secondCallback;
-    public int changed;
-    public byte defaults;
-
-    public StateCollector(AvatarModel avatarModel, Modifier modifier2, Callback3 callback3, ComposeFunction composeFunction, ComposeFunction composeFunction2, Callback3 callback32, int i, int i2) {
-        this.avatarModel = avatarModel;
-        this.modifier = modifier2;
-        this.firstCallback = callback3;
-        this.firstContent = composeFunction;
-        this.secondContent = composeFunction2;
-        this.secondCallback = callback32;
-        this.changed = i;
-        this.defaults = (byte) i2;
-    }
-
-    @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
-        // Bit 0 is forced on in the stored flags before they are converted. The Integer argument
-        // is only null-checked, never used.
-        int changedInstance = BitUtils.updateChangedFlags(this.changed | 1);
-        BaseObserver.render(this.avatarModel, this.modifier, this.firstCallback, this.firstContent, this.secondContent, this.secondCallback, composer, changedInstance, this.defaults);
-        return Unit.INSTANCE;
-    }
-
     public abstract Typeface createFromFontFiles(Context context, FontSpec[] fontFileArr);
 
     public abstract Typeface createFromFontInfo(Context context, FontInfo fontInfo, Resources resources);
@@ -96,12 +78,12 @@ public abstract class StateCollector implements ComposeFunction {
         new ConcurrentHashMap<>();
     }
 
-    public static final void AsyncImage(Object model, String contentDescription, Modifier modifier, Function1 onState, AlignmentBase alignment, ScaleMode contentScale, ColorFilterSpec colorFilter, int filterQuality, Composer composer, int changed, int defaults) {
+    public static final void AsyncImage(Object model, String contentDescription, Modifier modifier, Function1 onState, Alignment alignment, ContentScale contentScale, ColorFilter colorFilter, int filterQuality, Composer composer, int changed, int defaults) {
         // Bits of defaults pick default arguments: 0x10 gives no state callback, 0x20 centers the
         // image, 0x100 gives no color filter, and 0x200 sets filter quality to 1.
         Function1 stateCallback = (defaults & 0x10) != 0 ? null : onState;
-        AlignmentBase actualAlignment = (defaults & 0x20) != 0 ? LayoutConstants.CENTER : alignment;
-        ColorFilterSpec actualColorFilter = (defaults & 0x100) != 0 ? null : colorFilter;
+        Alignment actualAlignment = (defaults & 0x20) != 0 ? LayoutConstants.CENTER : alignment;
+        ColorFilter actualColorFilter = (defaults & 0x100) != 0 ? null : colorFilter;
         int actualFilterQuality = (defaults & 0x200) != 0 ? 1 : filterQuality;
         ImageLoader imageLoader = ImageLoaders.get((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT));
         int shifted = changed << 3;
@@ -110,13 +92,13 @@ public abstract class StateCollector implements ComposeFunction {
         int flags = changed & 0x7e | shifted & 0x1c00 | shifted & 0xe000 | shifted & 0x70000 | shifted & 0x380000 | shifted & 0x1c00000
                 | shifted & 0xe000000 | shifted & 0x70000000;
         int flagsShifted = flags >> 3;
-        CachedImage.asyncImage(new ImageModel(model, (AsyncImageModelEquality) composer.consume(ImageLocals.LOCAL_MODEL_EQUALITY), imageLoader), contentDescription, modifier,
-                AsyncImagePainter.P, stateCallback, actualAlignment, contentScale, actualColorFilter, actualFilterQuality, composer,
+        AsyncImageContent.show(new ModelCacheKey(model, (AsyncImageModelEquality) composer.consume(ImageLocals.LOCAL_MODEL_EQUALITY), imageLoader), contentDescription, modifier,
+                AsyncImagePainter.Companion.getDefaultTransform(), stateCallback, actualAlignment, contentScale, actualColorFilter, actualFilterQuality, composer,
                 flags & 0x70 | flagsShifted & 0x380 | flagsShifted & 0x1c00 | flagsShifted & 0xe000 | flagsShifted & 0x70000 | flagsShifted & 0x380000
                         | flagsShifted & 0x1c00000 | flagsShifted & 0xe000000 | (changed >> 27 & 0xe) << 27 & 0x70000000, 0);
     }
 
-    public static final void AsyncImageWithOverlay(Object model, String contentDescription, Modifier modifier, Function1 primaryCallback, Function1 secondaryCallback, Alignment alignment, ScaleMode contentScale, Composer composer, int changed, int defaults) {
+    public static final void AsyncImageWithOverlay(Object model, String contentDescription, Modifier modifier, Function1 primaryCallback, Function1 secondaryCallback, Alignment alignment, ContentScale contentScale, Composer composer, int changed, int defaults) {
         ZoneHolder noCallbacks = null;
         // Bits of defaults pick default arguments: 0x80 drops the primary callback, 0x100 drops
         // the secondary one, and 0x200 centers the image.
@@ -136,41 +118,18 @@ public abstract class StateCollector implements ComposeFunction {
                 | 0x380000 & shifted | 0x1c00000 & shifted | 0xe000000 & shifted | shifted & 0x70000000;
         int scaleFlags = changed >> 27 & 0xe | 0x30;
         int flagsShifted = flags >> 3;
-        ImageModel imageModel = new ImageModel(model, (AsyncImageModelEquality) composer.consume(ImageLocals.LOCAL_MODEL_EQUALITY), imageLoader);
+        ModelCacheKey imageModel = new ModelCacheKey(model, (AsyncImageModelEquality) composer.consume(ImageLocals.LOCAL_MODEL_EQUALITY), imageLoader);
         int defaultFilterQuality = ImageDefaults.FILTER_QUALITY;
         // A callback wrapper is built only when at least one callback is present; otherwise null
         // is passed.
         ZoneHolder stateCallback = primaryCallback != null || secondCallback != null ? new ZoneHolder(primaryCallback, secondCallback, (byte) 2) : noCallbacks;
         int imageFlags = flags & 0x70 | flagsShifted & 0x380 | scaleFlags << 15 & 0x70000 | 0x180000;
-        CachedImage.asyncImage(imageModel, contentDescription, modifier, AsyncImagePainter.P, stateCallback, actualAlignment, contentScale, null, 1, composer, imageFlags, 0);
+        AsyncImageContent.show(imageModel, contentDescription, modifier, AsyncImagePainter.Companion.getDefaultTransform(), stateCallback, actualAlignment, contentScale, null, 1, composer, imageFlags, 0);
     }
 
-    public static final ErrorResult toErrorResult(ImageRequestHolder imageRequestHolder, Throwable th) {
-        // For Msg errors the fallback sources are tried first, request before defaults, then the
-        // error sources. Other errors use only the error sources. The image source may end up
-        // null.
-        if (th instanceof Msg) {
-            ImageSource imageSource = (ImageSource) imageRequestHolder.fallback.invoke(imageRequestHolder);
-            if (imageSource == null) {
-                imageSource = (ImageSource) imageRequestHolder.defaults.fallback.invoke(imageRequestHolder);
-            }
-            if (imageSource == null) {
-                imageSource = (ImageSource) imageRequestHolder.error.invoke(imageRequestHolder);
-                if (imageSource == null) {
-                    imageSource = (ImageSource) imageRequestHolder.defaults.error.invoke(imageRequestHolder);
-                }
-            }
-            return new ErrorResult(imageSource, imageRequestHolder, th);
-        }
-        ImageSource imageSource2 = (ImageSource) imageRequestHolder.error.invoke(imageRequestHolder);
-        if (imageSource2 == null) {
-            imageSource2 = (ImageSource) imageRequestHolder.defaults.error.invoke(imageRequestHolder);
-        }
-        return new ErrorResult(imageSource2, imageRequestHolder, th);
-    }
-
-    public static ErrorHandler newBuilder() {
-        return new ErrorHandler(null);
+    /** A job whose children fail alone: one failing child cancels neither it nor the others. */
+    public static Job newBuilder() {
+        return SupervisorKt.SupervisorJob(null);
     }
 
     /**
@@ -187,8 +146,8 @@ public abstract class StateCollector implements ComposeFunction {
         return sum3 < 0.0F ? -(sum3 * 0.5f) : sum3 * 0.5f;
     }
 
-    public static final MutableState rememberPainterState(ClickHandler3 flow, Object obj, Composer composer, int i, int i2) {
-        ZoneKey u = ZoneKey.INSTANCE;
+    public static final MutableState rememberPainterState(Flow flow, Object obj, Composer composer, int i, int i2) {
+        EmptyCoroutineContext u = EmptyCoroutineContext.INSTANCE;
         // The producer block is rebuilt only when the key instance or the flow changes.
         boolean changed = composer.changedInstance(u) | composer.changedInstance(flow);
         Object producer = composer.rememberedValue();
@@ -199,8 +158,45 @@ public abstract class StateCollector implements ComposeFunction {
         return ProducedState.produceState(obj, flow, u, (Function2) producer, composer, i >> 3 & 0xe | i & 0x380);
     }
 
-    public static final MutableState rememberPainterFromState(ImageSourceHolder source, Composer composer) {
+    public static final MutableState rememberPainterFromState(StateFlow source, Composer composer) {
         return rememberPainterState(source, source.getValue(), composer, 0, 0);
+    }
+
+    // The screens call the image and state helpers above under these names too.
+    public static final void asyncImage(Object model, String contentDescription, Modifier modifier, Function1 onState, Alignment alignment, ContentScale contentScale, ColorFilter colorFilter, int filterQuality, Composer composer, int changed, int defaults) {
+        AsyncImage(model, contentDescription, modifier, onState, alignment, contentScale, colorFilter, filterQuality, composer, changed, defaults);
+    }
+
+    public static final void image(Object model, String contentDescription, Modifier modifier, Function1 onState, Alignment alignment, ContentScale contentScale, ColorFilter colorFilter, int filterQuality, Composer composer, int changed, int defaults) {
+        AsyncImage(model, contentDescription, modifier, onState, alignment, contentScale, colorFilter, filterQuality, composer, changed, defaults);
+    }
+
+    public static final void asyncImageWithCallback(Object model, String contentDescription, Modifier modifier, Function1 primaryCallback, Function1 secondaryCallback, Alignment alignment, ContentScale contentScale, Composer composer, int changed, int defaults) {
+        AsyncImageWithOverlay(model, contentDescription, modifier, primaryCallback, secondaryCallback, alignment, contentScale, composer, changed, defaults);
+    }
+
+    public static final MutableState collectAsState(Flow flow, Object initial, Composer composer, int changed, int defaults) {
+        return rememberPainterState(flow, initial, composer, changed, defaults);
+    }
+
+    public static final MutableState collectState(Flow flow, Object initial, Composer composer, int changed, int defaults) {
+        return rememberPainterState(flow, initial, composer, changed, defaults);
+    }
+
+    public static final MutableState collectAsState(StateFlow flow, Composer composer) {
+        return rememberPainterFromState(flow, composer);
+    }
+
+    public static final MutableState collectState(StateFlow flow, Composer composer) {
+        return rememberPainterFromState(flow, composer);
+    }
+
+    public static final MutableState collect(StateFlow flow, Composer composer) {
+        return rememberPainterFromState(flow, composer);
+    }
+
+    public static final MutableState deriveState(StateFlow flow, Composer composer) {
+        return rememberPainterFromState(flow, composer);
     }
 
     public static long orientConstraints(long constraints, Orientation axis) {
@@ -259,50 +255,6 @@ public abstract class StateCollector implements ComposeFunction {
         }
     }
 
-    /**
-     * Returns 0 for a negative offset, for empty text, or for an offset past the end of the
-     * clamped line. The line is clamped to both lineCount - 1 and maxLines - 1.
-     */
-    public static final float getTextLineTop(TextLayoutResult textLayoutResult, int offset) {
-        if (offset < 0) {
-            return 0.0F;
-        }
-        TextSpan textSpan = textLayoutResult.layoutInput;
-        TextSegments textSegments = textLayoutResult.multiParagraph;
-        if (textSpan.text.value.length() == 0) {
-            return 0.0F;
-        }
-        int lineIndex = Math.min(textSegments.lineForOffset(offset), Math.min(textSegments.lineCount - 1, textSegments.maxLines - 1));
-        if (offset > textSegments.lineEnd(lineIndex, false)) {
-            return 0.0F;
-        }
-        textSegments.checkLineIndex(lineIndex);
-        ArrayList arrayList = textSegments.paragraphs;
-        ParagraphInfo paragraphInfo = (ParagraphInfo) arrayList.get(Alignment2.findParagraphIndex(lineIndex, arrayList));
-        // lineTop takes the line index relative to the paragraph's first line.
-        return paragraphInfo.paragraph.layout.lineTop(lineIndex - paragraphInfo.startLineIndex);
-    }
-
-    public static final Object getCachedValue(PropertyOwner propertyOwner, PropertyKey propertyKey) {
-        Object obj = propertyOwner.properties.getOrNull(propertyKey);
-        // Only null fails this check, so any stored value is returned.
-        if (obj instanceof Object) {
-            return obj;
-        }
-        return null;
-    }
-
-    public static final SectionHolder getPoolingContainerListener(View view) {
-        // The holder is created lazily and stored in the view tag, so later calls return the same
-        // instance.
-        SectionHolder listenerHolder = (SectionHolder) view.getTag(R.id.pooling_container_listener_holder_tag);
-        if (listenerHolder == null) {
-            listenerHolder = new SectionHolder();
-            view.setTag(R.id.pooling_container_listener_holder_tag, listenerHolder);
-        }
-        return listenerHolder;
-    }
-
     public static SharedPreferences getFirebaseMessagingPrefs(Context context) {
         // The application context is preferred, with a fallback to the given context when it is
         // null. Mode 0 is private.
@@ -313,31 +265,8 @@ public abstract class StateCollector implements ComposeFunction {
         return applicationContext.getSharedPreferences("com.google.firebase.messaging", 0);
     }
 
-    /**
-     * Searches the child chain below this node. It stops at once when the aggregate kinds lack the
-     * requested bits. A node with kind bit 2 ends the search with null, even when it also matches.
-     */
-    public static final BindingState findNodeWithFlags(ModifierNode modifierNode, int i) {
-        BindingState node = ((BindingState) modifierNode).node.child;
-        if (node == null || (node.aggregateChildKindSet & i) == 0) {
-            return null;
-        }
-        while (node != null) {
-            int flags = node.kindSet;
-            if ((flags & 2) != 0) {
-                return null;
-            }
-            if ((flags & i) != 0) {
-                return node;
-            }
-            node = node.child;
-        }
-        return null;
-    }
-
-    public static final CoroutineInvoker createFlow(ValueProvider3 block) {
-        BridgeFlow bridge = new BridgeFlow(block, null);
-        return new CoroutineInvoker(bridge);
+    public static final Flow createFlow(ValueProvider3 block) {
+        return SnapshotStateKt.snapshotFlow(block);
     }
 
     public static final long transposeConstraints(long j) {

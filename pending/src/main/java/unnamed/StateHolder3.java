@@ -11,7 +11,7 @@ public final class StateHolder3 {
     public final MutableState state;
 
     static {
-        SwitchedFunction switchedFunction = new SwitchedFunction((byte)23);
+        SwitchedFunctionInternals switchedFunction = new SwitchedFunctionInternals((byte)23);
         SAVER = Dispatchers.createSaver(new Predicate2((byte)26), switchedFunction);
     }
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of ContentUtilsKt.SeriesEndScreen: recomposes it with the same arguments. */
+/** Restart lambda of ContentUtilsKtInternals.SeriesEndScreen: recomposes it with the same arguments. */
 public final class StateRestart implements Function2<Composer, Integer, Unit> {
     private final Modifier modifier;
     private final StateHolder3 state;
@@ -23,7 +23,7 @@ public final class StateRestart implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ContentUtilsKt.SeriesEndScreen(modifier, state, card, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        ContentUtilsKtInternals.SeriesEndScreen(modifier, state, card, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

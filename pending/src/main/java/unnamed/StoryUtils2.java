@@ -158,7 +158,7 @@ public abstract class StoryUtils2 {
      */
     public static String normalizeTimestamp(String value) {
         Object empty;
-        value = StringResources.orEmpty(value, value);
+        value = StringUtils.orEmpty(value);
 
         if (!isoDateTimePattern.matches(value)) {
             return "";
@@ -216,7 +216,7 @@ public abstract class StoryUtils2 {
         String rawLabel = overlay.stickerLabel;
         AgentStoryLayout result = new AgentStoryLayout(normalizeText(120, overlay.text),
                 roundOrDefault(overlay.textY, 0.08d, 0.92d, 0.22d),
-                roundOrDefault(overlay.textScale, 0.6d, 2.0d, 1.0d), 8184);
+                roundOrDefault(overlay.textSize, 0.6d, 2.0d, 1.0d), 8184);
 
         String rawKind = StringUtils.trim(overlay.sticker).toString();
         Locale locale = Locale.ROOT;
@@ -251,7 +251,7 @@ public abstract class StoryUtils2 {
                     break;
                 case "link":
                     String rawUrl = overlay.stickerUrl;
-                    url = StringResources.orEmpty(rawUrl, rawUrl);
+                    url = StringUtils.orEmpty(rawUrl);
                     if (url.length() != 0) {
                         String candidate = url;
                         if (!StoryUtils2.schemePattern.containsMatchIn(candidate)) {
@@ -383,7 +383,7 @@ public abstract class StoryUtils2 {
      */
     public static AgentStoryLayout resolveOverlay(AgentStoryLayout overlay, Draft3 draft) {
         AgentStoryLayout safeBase = overlay == null ? defaultOverlay : overlay;
-        AgentStoryLayout pending = new AgentStoryLayout(safeBase.text, safeBase.textY, safeBase.textScale, 8184);
+        AgentStoryLayout pending = new AgentStoryLayout(safeBase.text, safeBase.textY, safeBase.textSize, 8184);
 
         if (draft == null) {
             AgentStoryLayout sanitized = sanitizeOverlay(pending);

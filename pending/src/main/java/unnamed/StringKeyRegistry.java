@@ -13,16 +13,16 @@ import java.util.Map;
  * runs the static block below.
  */
 public abstract class StringKeyRegistry {
-    /** Lazily built map from string resource ids to their translation keys. */
+    /** Lazily built map from translation keys to their string resource ids. */
     public static final Lazy lazyMap;
 
     static {
         // The JVM runs this block once, on first use of the class, and that run is what assigns
         // lazyMap. The field is final and has no initializer, so it must be assigned here exactly
         // once, before getMap can read it.
-        IndexedFactory firstFactory = new IndexedFactory((byte) 22);
+        ConstantFactory firstFactory = new ConstantFactory((byte) 22);
         lazyMap = LazyKt.lazy(firstFactory);
-        IndexedFactory secondFactory = new IndexedFactory((byte) 23);
+        ConstantFactory secondFactory = new ConstantFactory((byte) 23);
         LazyKt.lazy(secondFactory);
     }
 

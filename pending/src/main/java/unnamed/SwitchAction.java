@@ -488,7 +488,7 @@ public final class SwitchAction implements Callback3 {
                 SheetBuilder sheetBuilder = (SheetBuilder) input;
                 sheetBuilder.getClass();
                 // The top label is added before the moments, empty or not.
-                SheetBuilder.addLabel(sheetBuilder, "window-top", new ValueConverter((byte) 28), AlbumCard.DefaultSpacing, 4);
+                SheetBuilder.addLabel(sheetBuilder, "window-top", new ValueConverterRest((byte) 28), AlbumCard.DefaultSpacing, 4);
                 List moments = ((biz.dalbenia.app.feed.UserProfileUiState) profileState.getValue()).moments;
                 biz.dalbenia.app.feed.UserProfileUiState profileUiState = (biz.dalbenia.app.feed.UserProfileUiState) profileState.getValue();
                 profileUiState.getClass();

@@ -206,7 +206,7 @@ public final class SwitchingProvider implements hy9
                     ApiClient apiClient = (ApiClient) d.apiClientProvider.get();
                     ApiConfig apiConfig = (ApiConfig) d.apiConfigProvider.get();
                     e1c module = AppModule.baseUrl;
-                    o = new GuestThreadStore(apiClient, apiConfig);
+                    o = new GuestThreadStore(d.host.context);
                     break;
                 }
                 case 13: {

@@ -77,11 +77,11 @@ public final class TabbedRosterContent implements Callback3 {
     public final Object invoke(Object p1) {
         ListContentBuilder builder = (ListContentBuilder) p1;
         // The title comes first in every state.
-        ListContentBuilder.addItemDefault(builder, "window-title", new ValueConverter((byte)21), AlbumStatusText.WINDOW_TITLE, 4);
+        ListContentBuilder.addItemDefault(builder, "window-title", new ValueConverterRest((byte)21), AlbumStatusText.WINDOW_TITLE, 4);
 
         // Tabs appear only when there is at least one item.
         if (!items.isEmpty()) {
-            ValueConverter spacesDimens = new ValueConverter((byte)16);
+            ValueConverterRest spacesDimens = new ValueConverterRest((byte)16);
             Context rampCount = this.context;
             TabsComposable tabsComposable = new TabsComposable(rampCount, tabIndex, items, tabState);
             Action tabsAction = new Action(-1433999785, true, tabsComposable);
@@ -93,7 +93,7 @@ public final class TabbedRosterContent implements Callback3 {
         // Filtered mode shows only items. Bring, guests, head, pinned rows, "more" and outsiders
         // are all left out.
         if (isFiltered) {
-            ValueConverter converter = new ValueConverter((byte)17);
+            ValueConverterRest converter = new ValueConverterRest((byte)17);
             // The count is taken from the list at build time, so the list must not change before
             // the items are rendered.
             int rootVisibility = currentList.size();
@@ -107,7 +107,7 @@ public final class TabbedRosterContent implements Callback3 {
         } else {
             // The "bring" row appears only when a provider was given.
             if (bringProvider != null) {
-                ValueConverter converter2 = new ValueConverter((byte)18);
+                ValueConverterRest converter2 = new ValueConverterRest((byte)18);
                 Context ctx2 = this.context;
                 ComposeBlock bringItem = new ComposeBlock(ctx2, userState, actions, bringProvider);
                 Action bringAction = new Action(571219634, true, bringItem);
@@ -118,13 +118,13 @@ public final class TabbedRosterContent implements Callback3 {
             // non-empty.
             WorldGuests guestsData = (WorldGuests)guestState.getValue();
             if (guestsData != null && !guestsData.guests.isEmpty()) {
-                ValueConverter converter3 = new ValueConverter((byte)19);
+                ValueConverterRest converter3 = new ValueConverterRest((byte)19);
                 ComposeBlock guestListRenderer = new ComposeBlock(guestsData, guestsState, guestListState, headerState, (byte)11);
                 Action guestAction = new Action(-1513701505, true, guestListRenderer);
                 ListContentBuilder.addItemDefault(builder, "guests", converter3, guestAction, 4);
             }
 
-            ValueConverter profileHeadRenderer = new ValueConverter((byte)20);
+            ValueConverterRest profileHeadRenderer = new ValueConverterRest((byte)20);
             ColorScheme2 userProfile = this.user;
             String headerTitle = this.title;
             ArrayList pinnedItems = this.pinnedItems;
@@ -144,7 +144,7 @@ public final class TabbedRosterContent implements Callback3 {
                 Action placeholderAction = new Action(1047332845, true, placeholderRenderer);
                 ListContentBuilder.addItemsDefault(builder, layoutCount, null, null, placeholderAction, 14);
             } else if (pinnedItems.isEmpty()) {
-                ValueConverter emptyConverter = new ValueConverter((byte)11);
+                ValueConverterRest emptyConverter = new ValueConverterRest((byte)11);
                 Context emptyContext = this.context;
                 EmptyStateComposable emptyRenderer = new EmptyStateComposable(emptyContext, (byte)11);
                 Action emptyAction = new Action(1139389487, true, emptyRenderer);
@@ -163,14 +163,14 @@ public final class TabbedRosterContent implements Callback3 {
 
             // "more" depends only on hasMore, so it can follow placeholders or the empty row.
             if (rosterState.hasMore()) {
-                ValueConverter buttonConverter = new ValueConverter((byte)13);
+                ValueConverterRest buttonConverter = new ValueConverterRest((byte)13);
                 ListContentBuilder.addItemDefault(builder, "more", buttonConverter, AlbumStatusText.MORE_ITEM, 4);
             }
 
             // outsiders are listed only once loaded and while no query is entered
             ArrayList currentOutsiders = outsiders;
             if (!currentOutsiders.isEmpty() && rosterState.isLoaded() && rosterState.query.length() <= 0) {
-                ValueConverter outsidersConverter = new ValueConverter((byte)14);
+                ValueConverterRest outsidersConverter = new ValueConverterRest((byte)14);
                 Context outsidersCtx = this.context;
                 SpacesModuleContent moduleRenderer = new SpacesModuleContent(outsidersCtx, userProfile, currentOutsiders);
                 Action moduleAction = new Action(1492940394, true, moduleRenderer);

@@ -7,6 +7,7 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 public abstract class TextContent3 {
     public static final long lightPurple = ColorKt.Color(198, 170, 255, 255);
@@ -91,7 +92,7 @@ public abstract class TextContent3 {
                     list = ListUtils2.listOf(defaultColors);
                 }
 
-                Closer.Container(ListUtils2.background(ClipKt.m(finalModifier.then(androidx.compose.foundation.layout.b.c), Closer.cardShape), BrushKt.v(list, 0.0f, 14), null, 6), null, AppUtils.rememberSelectionState(210596450, new UiContentLambda(icon, key, (byte) 5), composer), composer, 3072, 6);
+                Closer.Container(ListUtils2.background(ClipKt.m(finalModifier.then(androidx.compose.foundation.layout.b.c), Closer.rectangleShape), tu8.v(list, 0.0f, 14), null, 6), null, AppUtils.rememberSelectionState(210596450, new UiContentLambda(icon, key, (byte) 5), composer), composer, 3072, 6);
             }
         }
 
@@ -129,8 +130,7 @@ public abstract class TextContent3 {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // The restart receives the caller's original flags, not changed.
-            scope.updateScope(new ActionDispatcher6(journal, flags, (byte) 29));
+            scope.updateScope((Function2) new ActionDispatcher6(journal, (byte) 29));
         }
     }
 }

@@ -19,13 +19,13 @@ public abstract class ThemeConfig {
      * checks input against this list.
      */
     @NotNull
-    public static final List paletteNames = ListUtils2.O(new String[]{"default", "muted", "gold", "lime", "violet", "rose", "sky", "amber"});
+    public static final List paletteNames = ListUtils2.listOf(new String[]{"default", "muted", "gold", "lime", "violet", "rose", "sky", "amber"});
 
     @NotNull
-    public static final List alignmentNames = ListUtils2.O(new String[]{"start", "end", "box"});
+    public static final List alignmentNames = ListUtils2.listOf(new String[]{"start", "end", "box"});
 
     @NotNull
-    public static final List roleList = ListUtils.c1(Kind.ENTRIES);
+    public static final List roleList = ListUtils.toList(Kind.ENTRIES);
 
     @NotNull
     public static final Map themesByMode;
@@ -55,8 +55,8 @@ public abstract class ThemeConfig {
 
         // The presets reuse the dark and light locals declared above, so those must be set before
         // this line runs.
-        presets = ListUtils2.O(new ThemePreset[]{new ThemePreset("paper", light, "#F6F1E7", "#EFE7D8"), new ThemePreset("imperial", dark, "#2A1F14", "#120D08"), new ThemePreset("ink", dark, "#141A2E", "#090C16"), new ThemePreset("forest", dark, "#13241B", "#08110C"), new ThemePreset("wine", dark, "#2B1220", "#13080E"), new ThemePreset("slate", dark, "#23262B", "#0E1013")});
-        fontSizes = ListUtils2.O(new Double[]{Double.valueOf(16.0d), Double.valueOf(18.0d), Double.valueOf(20.0d), Double.valueOf(22.0d)});
+        presets = ListUtils2.listOf(new ThemePreset[]{new ThemePreset("paper", light, "#F6F1E7", "#EFE7D8"), new ThemePreset("imperial", dark, "#2A1F14", "#120D08"), new ThemePreset("ink", dark, "#141A2E", "#090C16"), new ThemePreset("forest", dark, "#13241B", "#08110C"), new ThemePreset("wine", dark, "#2B1220", "#13080E"), new ThemePreset("slate", dark, "#23262B", "#0E1013")});
+        fontSizes = ListUtils2.listOf(new Double[]{Double.valueOf(16.0d), Double.valueOf(18.0d), Double.valueOf(20.0d), Double.valueOf(22.0d)});
 
         // A role missing from this map is scaled by 1.0 in scaleByRole.
         typeScales = MapOps.N0(

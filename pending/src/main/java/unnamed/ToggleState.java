@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ToggleState {
-    public final ConfigRow owner;
-    public boolean dirty;
-    public final SnapshotValue flag;
+import androidx.compose.runtime.MutableState;
 
-    public ToggleState(ConfigRow configRow) {
+public final class ToggleState {
+    public final MultipartUploader owner;
+    public boolean dirty;
+    public final MutableState flag;
+
+    public ToggleState(MultipartUploader configRow) {
         this.owner = configRow;
         // flag starts false; setFlag boxes each new value into this snapshot state.
         this.flag = StateFactory.mutableStateOf(Boolean.FALSE);

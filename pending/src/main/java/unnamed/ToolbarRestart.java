@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of ComposeUtils.Toolbar: recomposes it with the same arguments. */
+/** Restart lambda of ComposeUtilsInternals.Toolbar: recomposes it with the same arguments. */
 public final class ToolbarRestart implements Function2<Composer, Integer, Unit> {
     private final ValueProvider3 valueProvider;
     private final Action content;
@@ -44,7 +44,7 @@ public final class ToolbarRestart implements Function2<Composer, Integer, Unit> 
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ComposeUtils.Toolbar(valueProvider, content, modifier, title, navigationIcon, actions, interactionState, containerColor, titleColor, iconColor, actionColor, displayOptions, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
+        ComposeUtilsInternals.Toolbar(valueProvider, content, modifier, title, navigationIcon, actions, interactionState, containerColor, titleColor, iconColor, actionColor, displayOptions, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
         return Unit.INSTANCE;
     }
 }

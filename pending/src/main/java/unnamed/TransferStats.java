@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class TransferStats {
-   public final SnapshotValue sourceActive = CommonUtils.wrapValue(true);
-   public final SnapshotValue targetActive = CommonUtils.wrapValue(false);
+   public final MutableState sourceActive = CommonUtils.wrapValue(true);
+   public final MutableState targetActive = CommonUtils.wrapValue(false);
    public final AnimatedFloat sourceProgress = new AnimatedFloat(0.0F);
    public final ParcelableLongState sourceBytes = new ParcelableLongState(0L);
    /**

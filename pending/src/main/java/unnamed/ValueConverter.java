@@ -4,12 +4,18 @@ import kotlin.Unit;
 import biz.dalbenia.app.core.WorldMember;
 
 import java.util.Map;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
+import kotlin.text.MatchResult;
+import okio.Path;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
- * kind selects the conversion. Any kind not listed falls to default, which expects an
- * EpisodeSource2.
+ * kind selects the conversion. Kinds 0, 1, 11, 13, 14, 16 to 21, 27, 28 and the EpisodeSource2 key
+ * are ValueConverterRest's.
  */
 public final class ValueConverter implements Callback3 {
     public final byte kind;
@@ -43,15 +49,15 @@ public final class ValueConverter implements Callback3 {
             }
 
             case 8: {
-                ItemChild item = (ItemChild) obj;
+                DragAndDropEvent item = (DragAndDropEvent) obj;
                 return Boolean.TRUE;
             }
 
             case 9: {
                 MutableState state = (MutableState) obj;
-                // Only ObservableState can be saved. Any other state goes to Logger3.fail.
-                if(state instanceof ObservableState) {
-                    ObservableState snapshotState = (ObservableState) state;
+                // Only a snapshot state can be saved. Any other state goes to Logger3.fail.
+                if(state instanceof SnapshotMutableState) {
+                    SnapshotMutableState snapshotState = (SnapshotMutableState) state;
                     Object value = null;
                     // A null value stays null and is not passed to the saver. The policy is kept
                     // with the saved value either way.
@@ -60,8 +66,8 @@ public final class ValueConverter implements Callback3 {
                         value = ((Callback3) ValueSavers.current.save).invoke(stored);
                     }
 
-                    StatePolicy policy = snapshotState.getPolicy();
-                    value = new SavedValueState(value, policy);
+                    SnapshotMutationPolicy policy = snapshotState.getPolicy();
+                    value = SnapshotStateKt.mutableStateOf(value, policy);
                     return value;
                 } else {
                     Logger3.fail("Failed requirement.");
@@ -70,21 +76,21 @@ public final class ValueConverter implements Callback3 {
             }
 
             case 22: {
-                EntryInfo info = (EntryInfo) obj;
-                return UiUtils.isNotClassFile(info.name);
+                Path info = (Path) obj;
+                return UiUtils.isNotClassFile(info);
             }
 
             case 24: {
                 SemanticsPropertyReceiver renderer = (SemanticsPropertyReceiver)obj;
                 renderer.getClass();
-                Accessibility.configure(renderer, 0);
+                Accessibility.setRole(renderer, 0);
                 return Unit.INSTANCE;
             }
 
             case 25: {
                 SemanticsPropertyReceiver renderer = (SemanticsPropertyReceiver)obj;
                 renderer.getClass();
-                Accessibility.configure(renderer, 0);
+                Accessibility.setRole(renderer, 0);
                 return Unit.INSTANCE;
             }
 
@@ -96,30 +102,18 @@ public final class ValueConverter implements Callback3 {
                 return Math.min(1000L << streak, 30_000L);
             }
 
-            case 0: {
-                ItemEntry props = (ItemEntry) obj;
-                props.getClass();
-                return props.item.name;
-            }
-
-            case 1: {
-                ItemEntry props = (ItemEntry) obj;
-                props.getClass();
-                return props.item.value;
-            }
-
             case 5: {
                 String rgb = (String) obj;
                 return "#".concat(rgb);
             }
 
             case 6: {
-                ColorValue rgba = (ColorValue) obj;
-                return ColorUtils.parseColor(rgba.getColor());
+                MatchResult rgba = (MatchResult) obj;
+                return ColorUtils.parseColor(rgba.getValue());
             }
 
             case 7: {
-                RgbColor rgba = (RgbColor) obj;
+                ParsedColor rgba = (ParsedColor) obj;
                 // Channels in 0–255 are scaled to 0–1 before conversion, e.g. 255 becomes 1.0.
                 // Only the first component is returned.
                 return Double.valueOf(ColorUtils.toOklab((double) rgba.red / 255.0, (double) rgba.green / 255.0, (double) rgba.blue / 255.0)[0]);
@@ -140,20 +134,6 @@ public final class ValueConverter implements Callback3 {
                 return sb.toString();
             }
 
-            case 11:
-            case 13:
-            case 14:
-            case 16:
-            case 18:
-            case 19:
-            case 20:
-            case 21:
-            case 28: {
-                // These kinds ignore obj and always return a packed zero offset.
-                long x = LiveStreamUi.pack(OffsetInput.zero);
-                return new PackedOffset(x);
-            }
-
             case 12: {
                 AlbumItem asset = (AlbumItem) obj;
                 return asset.refId;
@@ -166,25 +146,13 @@ public final class ValueConverter implements Callback3 {
                 return "member:" + member.characterId;
             }
 
-            case 17: {
-                Npc npc = (Npc) obj;
-                return "npc:" + npc.id;
-            }
-
             case 26: {
                 CharacterBrief2 ref = (CharacterBrief2) obj;
                 return ref.id;
             }
 
-            case 27: {
-                Map variables = (Map) obj;
-                return new VariableMap(variables);
-            }
-
-            default: {
-                EpisodeSource2 source = (EpisodeSource2) obj;
-                return "g-".concat(source.getId());
-            }
+            default:
+                throw new IllegalStateException("kind " + current + " is built as ValueConverterRest");
         }
     }
 }

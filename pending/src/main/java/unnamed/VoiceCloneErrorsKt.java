@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
@@ -29,7 +30,7 @@ public final class VoiceCloneErrorsKt {
             voiceIdValues.add(JsonValues.ofString((String) voiceId));
         }
         // Only the first voice id becomes the key, and no ids gives "".
-        String firstVoiceId = (String) CollectionQueries.firstOrNull(voiceIds);
+        String firstVoiceId = (String) CollectionsKt.firstOrNull(voiceIds);
         String voiceKey = firstVoiceId == null ? "" : firstVoiceId;
         return MapOps.mapOf(
             new Pair("tts_sample_url", JsonValues.ofString(content)),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlinx.coroutines.CoroutineScope;
@@ -292,7 +293,7 @@ public abstract class VoiceComposables {
         if ($composer.shouldExecute($changed != 0, $changed & 1)) {
             ColorScheme2 colors = (ColorScheme2) $composer.consume(AppColorsLocal.LocalThemeColors);
             Context context = (Context) $composer.consume(CompositionLocals.LocalBeta);
-            CharacterPageState infiniteTransition = AccountScreens.rememberLoader(0, $composer, "scene-voice");
+            InfiniteTransition infiniteTransition = InfiniteAnimations.rememberTransition(0, $composer, "scene-voice");
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier padded = ListUtils2.paddingDefaults(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             Alignment.Vertical alignment = ComposeKeys.verticalCenter;

@@ -7,14 +7,16 @@ import biz.dalbenia.app.R;
 import java.util.List;
 
 /**
- * geoTypes lists the same four keys that getGeoTypeName translates.
+ * geoTypes lists the same four keys that getGeoTypeName translates, and defaultItems the stage
+ * keys that getStageName translates, in the order of their strings.
  */
 public abstract class WorldLabels {
    public static final List defaultItems;
    public static final List geoTypes;
 
    static {
-      defaultItems = lbd.c;
+      defaultItems = ListUtils2.asList(new String[]{"ancient", "medieval", "early_modern", "industrial", "modern", "near_future",
+            "far_future", "post_apocalyptic", "interstellar", "tribal", "mythic", "spacefaring", "futuristic"});
       geoTypes = ListUtils2.asList(new String[]{"continent", "region", "city", "landmark"});
    }
 

@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CompositionRunner;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.JsonCodec;
+import kotlinx.serialization.json.Json;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyUtils;
@@ -114,7 +114,7 @@ public final class SpaceSuggestion {
             // Decoding goes through this class's own json instance and serializer. Only
             // visibility, mode, modules and links are checked afterwards; name, handle, tagline,
             // description, genre, tone and note are passed through unchanged.
-            SpaceSuggestion r= (SpaceSuggestion) SpaceSuggestion.json.decode(raw, (KSerializer) this.serializer());
+            SpaceSuggestion r= (SpaceSuggestion) SpaceSuggestion.json.decodeFromString((KSerializer) this.serializer(), raw);
             // Any visibility outside the three allowed values falls back to "open". The match is
             // exact and case-sensitive, so "Private" also becomes "open".
             String visibility= "open";
@@ -395,7 +395,7 @@ public final class SpaceSuggestion {
     public static final SpaceSuggestion.Companion Companion= new SpaceSuggestion.Companion();
     // Lazily created serializers for the list fields (modules, links); the other slots stay null.
     public static final Lazy[] $childSerializers;
-    public static final JsonCodec json;
+    public static final Json json;
 
     static {
         final SerializerProvider moduleSerializers= new SerializerProvider((byte) 27);
@@ -416,7 +416,7 @@ public final class SpaceSuggestion {
                 null
         };
         // This codec is the one fromJson decodes with.
-        json= CompositionRunner.buildJson(new ObjectProjection((byte) 13));
+        json= CompositionRunner.create(new ObjectProjection((byte) 13));
     }
 
     /** Used by the serializer: each bit of {@code seen0} marks a field that was present; absent ones get defaults. */

@@ -18,6 +18,7 @@ import unnamed.GeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.ModelSupport;
 import unnamed.Objects3;
@@ -44,7 +45,7 @@ public final class ArchiveImagePage
     {
         // Only slot 0 (items) holds a lazily built serializer. Slots 1 and 2 stay null because
         // totalCount and nextCursor use fixed serializers in childSerializers.
-        CallbackHolder itemsSerializerProvider = new DefaultValueFactory((byte) 18);
+        Function0 itemsSerializerProvider = new DefaultValueFactory((byte) 18);
         $childSerializers = new Lazy[] { AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, itemsSerializerProvider), null, null };
     }
 

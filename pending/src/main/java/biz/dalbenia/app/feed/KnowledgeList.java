@@ -44,7 +44,7 @@ public final class KnowledgeList {
      * This may be null, either because it was missing from input or because it was decoded as
      * null.
      */
-    public final List items;
+    public final List<KnowledgeDoc> items;
 
     static {
         LazyInitializer initializer = new LazyInitializer((byte) 17);

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The kind of a file attached to a message of the assistant; key is how the server names it, in
+ * the attachments of a message it sends and of one it receives.
+ */
+public enum AttachmentKind {
+    IMAGE("image"),
+    VIDEO("video");
+
+    public final String key;
+
+    AttachmentKind(String key) {
+        this.key = key;
+    }
+}

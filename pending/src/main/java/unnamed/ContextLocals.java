@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/** Compose's LocalContext under the name the composables read it by. */
+public final class ContextLocals {
+    public static final ProvidableCompositionLocal<Context> CONTEXT = AndroidCompositionLocals_androidKt.getLocalContext();
+
+    private ContextLocals() {
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lists, the back handler and the paddings and backgrounds of the scene composables, under the
+ * names and argument orders they call them by. Sizes are in dp and colours packed in longs; a mask
+ * marks with bit i that argument i (the modifier not counted) keeps its default, the zero passed.
+ */
+public final class UiKit {
+    private UiKit() {
+    }
+
+    public static List listOf(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static List listOfSingle(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    /**
+     * activity-compose's BackHandler. Bit 0 of defaults leaves enabled at its default, true.
+     */
+    public static void BackHandler(int changed, int defaults, Function0 onBack, Composer composer, boolean enabled) {
+        BackHandlerKt.BackHandler((defaults & 1) != 0 || enabled, onBack, composer, changed, 0);
+    }
+
+    public static ok8 background(long color, Modifier modifier) {
+        return ok8.of(ModifierOps.background(color, modifier));
+    }
+
+    public static ok8 paddingAll(Modifier modifier, float all) {
+        return ok8.of(LayoutModifiers.paddingAll(modifier, all));
+    }
+
+    public static ok8 paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return ok8.of(LayoutModifiers.paddingDefault(modifier, start, top, end, bottom, mask));
+    }
+
+    public static ok8 paddingSymmetric(float horizontal, float vertical, int mask, Modifier modifier) {
+        return ok8.of(LayoutModifiers.paddingSymmetric(horizontal, vertical, mask, modifier));
+    }
+}
