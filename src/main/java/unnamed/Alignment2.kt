@@ -40,6 +40,9 @@ object Alignment2 {
 
     @JvmField val SquareShape: Shape = androidx.compose.ui.graphics.RectangleShape
 
+    /** Arrangement.Top */
+    @JvmField val TopArrangement: Arrangement.Vertical = Arrangement.Top
+
     /** Children [space] dp apart, from the start. */
     @JvmStatic fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = SpacedArrangement(space, true, null)
 

@@ -78,4 +78,10 @@ public final class AppUtils {
     public static FeedState newPendingResult(kotlinx.coroutines.flow.MutableStateFlow flow) {
         return new FeedState(flow);
     }
+
+    /** The flow as a state flow shared in scope, starting from initial (kotlinx.coroutines' stateIn). */
+    public static FeedState collectAsResult(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope,
+            kotlinx.coroutines.flow.SharingStarted started, Object initial) {
+        return new FeedState(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initial));
+    }
 }

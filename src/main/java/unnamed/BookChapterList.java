@@ -26,4 +26,17 @@ public final class BookChapterList {
     public static boolean readFlag(MutableState state) {
         return (Boolean) state.getValue();
     }
+
+    /**
+     * The platform's emoji consistency set read by reflection, for systems older than the API that
+     * publishes it; an empty set when the platform has none.
+     */
+    public static java.util.Set loadEmojiConsistencySet() {
+        try {
+            Object set = Class.forName("android.text.EmojiConsistency").getMethod("getEmojiConsistencySet").invoke(null);
+            return set instanceof java.util.Set ? (java.util.Set) set : java.util.Collections.emptySet();
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return java.util.Collections.emptySet();
+        }
+    }
 }

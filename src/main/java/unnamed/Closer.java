@@ -193,4 +193,9 @@ public final class Closer {
     public static int packInt24(byte b1, byte b2, byte b3, byte b4) {
         return (b1 << 24) | ((b2 & 0xFF) << 16) | ((b3 & 0xFF) << 8) | (b4 & 0xFF);
     }
+
+    /** Draws the node through block, which draws the content itself (drawContent) and what goes over it. */
+    public static Modifier drawWith(Modifier modifier, Callback3 block) {
+        return androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifier, (kotlin.jvm.functions.Function1) block);
+    }
 }

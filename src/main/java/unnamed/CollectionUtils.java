@@ -173,6 +173,10 @@ public final class CollectionUtils {
         return ArraysKt.toList(elements);
     }
 
+    public static List toList(int[] elements) {
+        return ArraysKt.toList(elements);
+    }
+
     public static Object getOrNull(int index, Object[] array) {
         return ArraysKt.getOrNull(array, index);
     }

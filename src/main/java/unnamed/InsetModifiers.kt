@@ -22,4 +22,8 @@ object InsetModifiers {
 
     @JvmStatic
     fun statusBarsPadding(modifier: Modifier): Modifier = modifier.statusBarsPadding()
+
+    /** Keeps content at the bottom of the screen clear of the navigation bar. */
+    @JvmStatic
+    fun bottomInsets(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
 }

@@ -50,6 +50,7 @@ class ThemeColorValues(val colors: AppColors) {
     val j: Color get() = Color(colors.j.toULong())
     val k: Color get() = Color(colors.k.toULong())
     val line: Color get() = Color(colors.line.toULong())
+    val link: Color get() = Color(colors.link.toULong())
     val muted: Color get() = Color(colors.muted.toULong())
     val mutedText: Color get() = Color(colors.mutedText.toULong())
     val onAccent: Color get() = Color(colors.onAccent.toULong())

@@ -243,4 +243,11 @@ object PaddingModifiers2 {
 
     /** listOf(elements): a read-only list of the given elements (an array passed from Java is spread). */
     @JvmStatic fun <T> listOf(vararg elements: T): List<T> = kotlin.collections.listOf(*elements)
+
+    /** listOf(element): a read-only list holding just element. */
+    @JvmStatic fun <T> listOfOne(element: T): List<T> = kotlin.collections.listOf(element)
+
+    /** MutableStateFlow(value): a state flow holding value until it is set. */
+    @JvmStatic fun newStateHolder(value: Any?): kotlinx.coroutines.flow.MutableStateFlow<Any?> =
+        kotlinx.coroutines.flow.MutableStateFlow(value)
 }

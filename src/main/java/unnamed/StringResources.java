@@ -338,6 +338,11 @@ public final class StringResources {
      * is the $changed argument of the runtime's stringResource(id), which opens no group: the
      * callers of that form close none.
      */
+    /** Sets the node's modifier with setter, then reads the string resource id. */
+    public static String stringResource(Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 setter, Context context, int id) {
+        return ComposeRecomposer.stringResource(composer, modifier, setter, context, id);
+    }
+
     public static String stringResource(Composer composer, int key, Context context, int id) {
         if (key == 0) {
             return StringResources_androidKt.stringResource(id, composer, 0);

@@ -51,7 +51,8 @@ public final class UiDefaults {
     public static final Alignment.Horizontal CenterHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Vertical CenterVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
     public static final Alignment.Horizontal columnTop = androidx.compose.ui.Alignment.Companion.getStart();
-    public static final Alignment DEFAULT_SHAPE = androidx.compose.ui.Alignment.Companion.getTopStart();
+    public static final androidx.compose.ui.graphics.Shape DEFAULT_SHAPE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical DEFAULT_ARRANGEMENT = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
     public static final Alignment measuredBox = androidx.compose.ui.Alignment.Companion.getTopStart();
     public static final Alignment.Horizontal RECTANGLE = androidx.compose.ui.Alignment.Companion.getEnd();
     public static final Alignment.Vertical rowStart = androidx.compose.ui.Alignment.Companion.getTop();

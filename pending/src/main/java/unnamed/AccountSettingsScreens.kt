@@ -345,7 +345,7 @@ suspend fun loadLoginHistory(
         events.value = current + newItems
         // Total comes from the server on every page. With 45 events at 20 per page, two loads show
         // 40 and leave 5 for "load more".
-        total.intValue = r.pagination.total.toInt()
+        total.intValue = r.total.value.toInt()
         // The page only advances after a successful response.
         page.intValue++
     }
@@ -369,7 +369,7 @@ suspend fun loadMoreLoginHistory(
         val current = events.value
         val newItems = r.items.filter { ev -> events.value.none { it.id == ev.id } }
         events.value = current + newItems
-        total.intValue = r.pagination.total.toInt()
+        total.intValue = r.total.value.toInt()
         page.intValue++
     }
     loading.value = false

@@ -1001,7 +1001,7 @@ public abstract class AiPatchComponents {
      * Clipping comes first, so the surface fill stays inside the rounded corners of the given
      * radius.
      */
-    public static final Modifier applyRoundedBackground(Modifier modifier, ColorScheme2 colorScheme, float radius) {
+    public static final Modifier applyRoundedBackground(Modifier modifier, AppColors colorScheme, float radius) {
         modifier.getClass();
         colorScheme.getClass();
         return LayoutModifiers.background(ClipKt.clip(modifier, CornerShapes.roundedAll(radius)), colorScheme.surface, Closer.backgroundShape);

@@ -1187,7 +1187,7 @@ public abstract class AppHelpers3 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartLambda(listModel, changedFlags, (byte) 23));
+            scope.updateScope(new RestartLambdaInternals(listModel, changedFlags, (byte) 23));
         }
     }
 

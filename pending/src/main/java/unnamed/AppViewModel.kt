@@ -153,6 +153,19 @@ class AppViewModel(
     @JvmField
     val cachedMap: MutableMap<String, GuestChatSession> = ConcurrentHashMap()
 
+    /**
+     * The open guest chat session for [chatId], made on first use from the thread the guest store
+     * keeps for it (not yet active, no page token); null when the store has no such thread.
+     */
+    fun sessionFor(chatId: String): GuestChatSession? {
+        cachedMap[chatId]?.let { return it }
+        val thread = guestThreadStore.findThread(chatId) ?: return null
+        return cachedMap.getOrPut(chatId) {
+            GuestChatSession(thread, apiClient, config, null, guestThreadStore,
+                AppScope(viewModelScope.coroutineContext), null, false, null)
+        }
+    }
+
     /** The character each roleplay started here began with, by episode id (see startRoleplay). */
     @JvmField
     val charactersByEpisodeId: MutableMap<String, CharacterSummary> = ConcurrentHashMap()
@@ -1042,6 +1055,19 @@ class AppViewModel(
     /** Tells the user that an action failed: the error's own text, or else the generic message. */
     fun showActionError(context: Context, error: Throwable) {
         showError(error.message?.takeIf { it.isNotBlank() } ?: context.getString(R.string.errors_generic))
+    }
+
+    /**
+     * Changes the signed-in user's password (the Security page): [currentPassword] is checked by
+     * signing in again with the account's e-mail first. Null when it worked, else the text to show.
+     */
+    suspend fun changePassword(currentPassword: String, newPassword: String): String? = try {
+        authService.changePassword(whoAmI.value?.identity?.traits?.email ?: "", currentPassword, newPassword)
+        null
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        ErrorMessages.describe(appContext, e, appContext.getString(R.string.errors_generic))
     }
 
     private val signInPromptState = MutableStateFlow<String?>(null)

@@ -39,6 +39,9 @@ class AudioComposer(
     // Last description known to be stored on the server.
     private var sessionSnapshot = initial.description
 
+    /** Where a publish stands: idle, waiting for the video render, or posting. */
+    enum class Stage { IDLE, BAKING, POSTING }
+
     companion object
 
     fun getDraft() = draft.value
@@ -69,7 +72,7 @@ class AudioComposer(
             return
         }
         if (allImages.isEmpty()) {
-            context.reportError(R.string.media_publish_pickPlace, navigator)
+            reportError(context, R.string.media_publish_pickPlace, navigator)
             return
         }
         // A failed save has already shown its own error, so publishing just stops.
@@ -80,9 +83,9 @@ class AudioComposer(
             val baked = navigator.mediaApi.awaitVideo(api, getDraft().id, 2000L, 180_000L)
 
             val updated = getDraft().copy(
-                videoId = baked.videoId,
-                videoUrl = baked.videoUrl,
-                videoThumbnailUrl = baked.thumbnailUrl
+                videoId = baked.audioId,
+                videoUrl = baked.audioUrl,
+                videoThumbnailUrl = baked.coverPreviewUrl
             )
             draft.value = updated
             store.save(updated)
@@ -90,7 +93,7 @@ class AudioComposer(
             setStage(Stage.POSTING)
             val text = scheduledText.value.trim()
             poster.post(baked, text, anchors)
-        } catch (_: BakeTimeoutException) {
+        } catch (_: UnknownException) {
             navigator.showError(context.getString(R.string.media_audioCompose_bakeSlow))
         } catch (e: CancellationException) {
             throw e
@@ -122,7 +125,7 @@ class AudioComposer(
         // Returns true without a request when nothing changed, so publish can go ahead.
         if (getDraft().id.isEmpty() || text == sessionSnapshot) return true
 
-        val result = runCatching { navigator.mediaApi.updateAudio(api, getDraft().id, text) }
+        val result = runCatching { navigator.mediaApi.updateMedia(api, getDraft().id, text) }
         return result.fold(
             onSuccess = { saved ->
                 sessionSnapshot = saved.description
@@ -150,10 +153,10 @@ class AudioComposer(
         busy.value = true
         val result = runCatching {
             if (selectedImage != null) {
-                navigator.mediaApi.updateAudio(api, getDraft().id, coverImageUrl = selectedImage.url)
+                navigator.mediaApi.updateMedia(api, getDraft().id, coverSourceUrl = selectedImage.url)
             } else {
                 // Called without a cover URL when no image is selected.
-                navigator.mediaApi.updateAudio(api, getDraft().id)
+                navigator.mediaApi.updateMedia(api, getDraft().id)
             }
         }
         result.onSuccess { res ->
@@ -163,15 +166,15 @@ class AudioComposer(
         }
         result.exceptionOrNull()?.let { e ->
             var message: String? = null
-            val error = ServiceError.from(e)
+            val error = ErrorMapper3.from(e)
             // Errors the view model handles itself are not shown again here.
-            if (error == null || !navigator.handleError(error)) {
-                if (error?.kind == ErrorKind.BLOCKED) {
-                    navigator.setBlockReason(null)
+            if (error == null || !navigator.queueAttachment(error)) {
+                if (error?.code == ErrorKind.BLOCKED) {
+                    navigator.onBlocked(null)
                 }
-                val shown = ServiceError.from(e)
+                val shown = ErrorMapper3.from(e)
                 message = if (shown != null) {
-                    shown.message(context)
+                    shown.localize(context)
                 } else {
                     localizedString(context, R.string.media_audioCompose_coverFailed)
                 }
@@ -196,7 +199,7 @@ class AudioComposer(
                 getDraft().url,
                 "audio",
                 getDraft().prompt,
-                locale = navigator.locale
+                uiLang = navigator.locale
             )
         }
         result.onSuccess { r ->
@@ -205,7 +208,7 @@ class AudioComposer(
             aiDraft.value = ""
         }
         result.onFailure {
-            context.reportError(R.string.media_aiCaptionFailed, navigator)
+            reportError(context, R.string.media_aiCaptionFailed, navigator)
         }
         aiBusy.value = false
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
@@ -30,5 +31,16 @@ object Avatars {
                     contentScale = ContentScale.Crop)
             }
         }
+    }
+
+    /**
+     * [Avatar] as Java screens call it: the picture at [url] (none while null), its colour picked
+     * from [key] or else from the url; a [borderWidth] above 0 rings the circle.
+     */
+    @JvmStatic
+    @Composable
+    fun avatar(url: String?, size: Float, modifier: Modifier? = null, key: String? = null, borderWidth: Float = 0f) {
+        val ringed = if (borderWidth > 0f) (modifier ?: Modifier).border(borderWidth.dp, Color(0x33000000), CircleShape) else modifier
+        Avatar(key ?: url.orEmpty(), url.orEmpty(), size, ringed)
     }
 }

@@ -56,7 +56,6 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class BookMapper {
     public static Thread mainThread;
-    public static SharedHelper sharedHelper;
 
     /**
      * Packs four values of 15 bits each into one long: the first at bits 0–14, then 15–29, 30–44
@@ -158,8 +157,8 @@ public abstract class BookMapper {
         return StringUtils2.concat3(stringResolveString, " · ", stringResolveString2);
     }
 
-    public static final FetchRequest parseUri(Uri uri) {
-        return UriSupport.parse(uri.toString());
+    public static final coil3.Uri parseUri(Uri uri) {
+        return coil3.UriKt.toUri(uri.toString());
     }
 
     /**
@@ -248,408 +247,6 @@ public abstract class BookMapper {
         }
     }
 
-    public static final void TagsSection(List tags, int contentWidth, int containerWidth, boolean rtl, boolean reduceMotion, Callback3 onTag, Composer composer, int i) {
-        composer.startRestartGroup(-626403851);
-        ModifierFactory boxScope = ModifierFactory.INSTANCE;
-        int i4;
-        if ((i & 6) == 0) {
-            i4 = (composer.changed(boxScope) ? 4 : 2) | i;
-        } else {
-            i4 = i;
-        }
-        if ((i & 0x30) == 0) {
-            i4 |= ((i & 0x40) == 0 ? composer.changed(tags) : composer.changedInstance(tags)) ? 32 : 16;
-        }
-        if ((i & 0x180) == 0) {
-            i4 |= composer.changed(contentWidth) ? 256 : 128;
-        }
-        if ((i & 0xc00) == 0) {
-            i4 |= composer.changed(containerWidth) ? 2048 : 1024;
-        }
-        if ((i & 0x6000) == 0) {
-            i4 |= composer.changed(rtl) ? 16384 : 8192;
-        }
-        if ((0x30000 & i) == 0) {
-            i4 |= composer.changed(reduceMotion) ? 131072 : 65536;
-        }
-        if ((0x180000 & i) == 0) {
-            i4 |= composer.changedInstance(onTag) ? 1048576 : 524288;
-        }
-        if (composer.shouldExecute((0x92493 & i4) != 599186, i4 & 1)) {
-            Density density = (Density) composer.consume(LocalDensityProvider.DENSITY);
-            Object objRememberedValue = composer.rememberedValue();
-            Object empty = Keys.KEY;
-            if (objRememberedValue == empty) {
-                objRememberedValue = Effects.rememberScope(composer);
-                composer.updateRememberedValue(objRememberedValue);
-            }
-            CoroutineScope scope = (CoroutineScope) objRememberedValue;
-            float gapPx = Densities.toPx(density, 24.0F);
-            float nudgePx = Densities.toPx(density, 6.0F);
-            float fadePx = Densities.toPx(density, 16.0F);
-            // One loop is the content plus a 24 dp gap before the repeated copy. For example, 300
-            // px of content at density 2 gives 348 px.
-            double loopLength = (double) contentWidth + gapPx;
-            // Scroll speed is 12 dp per second, converted to pixels with the current density.
-            double speed = density.getDensity() * 12.0;
-            int listChangedBits = i4 & 0x70;
-            // The offset, start time and dragging state are reset whenever the tag list or the
-            // content width changes, so the marquee restarts from zero for new content.
-            int i5 = listChangedBits != 32 && ((i4 & 0x40) == 0 || !composer.changed(tags)) ? 0 : 1;
-            int widthChangedBits = i4 & 0x380;
-            int i7 = i5 | (widthChangedBits == 256 ? 1 : 0);
-            Object objRememberedValue2 = composer.rememberedValue();
-            if (i7 != 0 || objRememberedValue2 == empty) {
-                objRememberedValue2 = new DoubleState(0.0);
-                composer.updateRememberedValue(objRememberedValue2);
-            }
-            DoubleState offset = (DoubleState) objRememberedValue2;
-            int i8 = (listChangedBits != 32 && ((i4 & 0x40) == 0 || !composer.changed(tags)) ? 0 : 1) | (widthChangedBits == 256 ? 1 : 0);
-            Object objRememberedValue3 = composer.rememberedValue();
-            ParcelableLongState startTime = (ParcelableLongState) (i8 != 0 || objRememberedValue3 == empty ? CounterUtils.rememberLongState(-1L, composer) : objRememberedValue3);
-            Object objRememberedValue4 = composer.rememberedValue();
-            // The "now" clock is created once and never reset, unlike the start time.
-            if (objRememberedValue4 == empty) {
-                objRememberedValue4 = CounterUtils.rememberLongState(0L, composer);
-            }
-            ParcelableLongState now = (ParcelableLongState) objRememberedValue4;
-            int i9 = (listChangedBits != 32 && ((i4 & 0x40) == 0 || !composer.changed(tags)) ? 0 : 1) | (widthChangedBits == 256 ? 1 : 0);
-            Object objRememberedValue5 = composer.rememberedValue();
-            if (i9 != 0 || objRememberedValue5 == empty) {
-                objRememberedValue5 = CommonUtils.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(objRememberedValue5);
-            }
-            MutableState dragging = (MutableState) objRememberedValue5;
-            Object objRememberedValue6 = composer.rememberedValue();
-            if (objRememberedValue6 == empty) {
-                objRememberedValue6 = new Sealed[1];
-                composer.updateRememberedValue(objRememberedValue6);
-            }
-            Sealed[] sealedArr = (Sealed[]) objRememberedValue6;
-            boolean zChangedInstance = composer.changedInstance(sealedArr);
-            Object objRememberedValue7 = composer.rememberedValue();
-            if (zChangedInstance || objRememberedValue7 == empty) {
-                objRememberedValue7 = new BindingFunction(sealedArr, (byte) 13);
-                composer.updateRememberedValue(objRememberedValue7);
-            }
-            Callback3 callback3 = (Callback3) objRememberedValue7;
-            Effects.disposableEffect(UnitValue.INSTANCE, callback3, composer);
-            Object[] objArr = new Object[4];
-            objArr[0] = (Boolean) dragging.getValue();
-            objArr[1] = reduceMotion;
-            objArr[2] = tags;
-            objArr[3] = contentWidth;
-            boolean draggingChanged = composer.changed(dragging);
-            int motionChangedBits = i4 & 0x70000;
-            // The timing effect is restarted when reduced motion, the dragging state object or the
-            // start-time state object changes. The keys also include the current dragging value,
-            // the tags and the content width.
-            boolean zChanged = motionChangedBits == 131072 | draggingChanged | composer.changed(startTime);
-            Object objRememberedValue8 = composer.rememberedValue();
-            if (zChanged || objRememberedValue8 == empty) {
-                objRememberedValue8 = new MarqueeEffect(reduceMotion, dragging, startTime, now, null);
-                composer.updateRememberedValue(objRememberedValue8);
-            }
-            Effects.launchedEffect(objArr, (ExtraFieldCallback) objRememberedValue8, composer);
-            List listCopyList;
-            if (rtl) {
-                listCopyList = ListUtils.copyList(tags);
-            } else {
-                listCopyList = tags;
-            }
-            Modifier modifierParent = boxScope.matchParentSize(EmptyModifier.INSTANCE);
-            Object objRememberedValue9 = composer.rememberedValue();
-            if (objRememberedValue9 == empty) {
-                objRememberedValue9 = new DeferredLambda((byte) 6);
-                composer.updateRememberedValue(objRememberedValue9);
-            }
-            Modifier modifierPositioned = ComposableLambdaFactory.onPositioned(modifierParent, (Callback3) objRememberedValue9);
-            boolean fadeChanged = composer.changed(fadePx);
-            Object objRememberedValue10 = composer.rememberedValue();
-            if (fadeChanged || objRememberedValue10 == empty) {
-                objRememberedValue10 = new OffsetLambda(fadePx, (byte) 12);
-                composer.updateRememberedValue(objRememberedValue10);
-            }
-            Modifier modifierFaded = Closer.drawWith(modifierPositioned, (Callback3) objRememberedValue10);
-            Double loopKey = loopLength;
-            Boolean rtlKey = rtl;
-            boolean handlerChanged = motionChangedBits == 131072 | (composer.changedInstance(sealedArr) | composer.changed(offset) | composer.changed(dragging)) | composer.changed(startTime)
-                    | composer.changed(loopLength) | composer.changed(speed) | composer.changed(nudgePx)
-                    | (i4 & 0xe000) == 16384 | composer.changedInstance(scope);
-            Object objRememberedValue11 = composer.rememberedValue();
-            if (handlerChanged || objRememberedValue11 == empty) {
-                objRememberedValue11 = new MarqueePointerHandler(sealedArr, nudgePx, rtl, loopLength, scope, reduceMotion, speed, dragging, startTime, offset, now);
-                composer.updateRememberedValue(objRememberedValue11);
-            }
-            // The pointer handler is keyed on the loop length and direction, so a change in either
-            // restarts gesture handling with the new values.
-            Modifier modifierPointer = PointerInputOps.pointerInput(modifierFaded, loopKey, rtlKey, (PointerInputEventHandler) objRememberedValue11);
-            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(CompositionKeys.ALIGN_TOP_START, false);
-            int cache = composer.getCompoundKeyHash();
-            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialized = ModifierMaterializer.materialize(composer, modifierPointer);
-            UiNodeFactory.INSTANCE.getClass();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composer.useNode();
-            }
-            ComposeUpdater.set(CompositionKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeUpdater.set(CompositionKeys.SET_LOCALS, composer, currentCompositionLocalMap);
-            Integer integer = cache;
-            ComposeUpdater.set(CompositionKeys.SET_KEY_HASH, composer, integer);
-            ComposeUpdater.update(composer, CompositionKeys.APPLY_KEY_HASH);
-            ComposeUpdater.set(CompositionKeys.SET_MODIFIER, composer, modifierMaterialized);
-            // The inner content is always laid out left to right. Direction is handled through the
-            // rtl flag and the separate list chosen above, not through the layout direction.
-            CompositionLocalKt.CompositionLocalProvider(LocalDensityProvider.LAYOUT_DIRECTION.provides(LayoutDirection.Ltr),
-                    ComposableLambdaFactory.create(-1705837713, new MarqueeContent(dragging, reduceMotion, startTime, offset, loopLength, speed, rtl, containerWidth, contentWidth, gapPx, now, listCopyList, onTag), composer), composer, 56);
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.updateScope(new TagsSectionRestart(tags, contentWidth, containerWidth, rtl, reduceMotion, onTag, i));
-        }
-    }
-
-    // Current scroll position of the marquee, wrapped into [0, loopLength).
-    public static final double marqueeOffset(boolean reduceMotion, double loopLength, double speed, MutableState dragging, ParcelableLongState startTime, DoubleState offset, ParcelableLongState now) {
-        // Automatic scrolling only runs while the marquee is not being dragged, motion is not
-        // reduced and a start time has been recorded. A start time of -1 means not started. In
-        // every other case the stored offset is used as it is.
-        if (!(Boolean) dragging.getValue() && !reduceMotion && startTime.get() >= 0L) {
-            double base = offset.get();
-            double position = (now.get() - startTime.get()) / 1E09 * speed + base;
-            // A non-positive loop length would make the modulo meaningless, so such a loop length
-            // yields 0.
-            if (!(loopLength <= 0.0)) {
-                double wrapped = position % loopLength;
-                return wrapped < 0.0 ? wrapped + loopLength : wrapped;
-            }
-        } else {
-            double base = offset.get();
-            if (!(loopLength <= 0.0)) {
-                double wrapped = base % loopLength;
-                return wrapped < 0.0 ? wrapped + loopLength : wrapped;
-            }
-        }
-        return 0.0;
-    }
-
-    /**
-     * A module card with a title, a description and a toggle. hint and enabled are optional: bits
-     * 0x20 and 0x40 of i1 mark them as defaulted, giving null and true.
-     */
-    public static final void ModuleChip(SpacesModule kind, List modules, String s, String s1, Callback3 onChange, String hint, boolean enabled, Composer composer, int i, int i1) {
-        kind.getClass();
-        modules.getClass();
-        s.getClass();
-        s1.getClass();
-        onChange.getClass();
-        composer.startRestartGroup(1457008381);
-        int i2 = (composer.changed(kind.ordinal()) ? 4 : 2) | i | (composer.changed(modules) ? 32 : 16) | (composer.changed(s) ? 256 : 128)
-                | (composer.changed(s1) ? 2048 : 1024);
-        if ((i & 0x6000) == 0) {
-            i2 |= composer.changedInstance(onChange) ? 16384 : 8192;
-        }
-        int hintDefault = i1 & 0x20;
-        int i4;
-        String hintText;
-        if (hintDefault != 0) {
-            i4 = i2 | 0x30000;
-            hintText = hint;
-        } else {
-            hintText = hint;
-            i4 = i2 | (composer.changed(hint) ? 131072 : 65536);
-        }
-        int enabledDefault = i1 & 0x40;
-        int i6;
-        if (enabledDefault != 0) {
-            i6 = i4 | 0x180000;
-        } else {
-            i6 = i4 | (composer.changed(enabled) ? 1048576 : 524288);
-        }
-        int i7 = 0;
-        if (composer.shouldExecute((0x92493 & i6) != 599186, i6 & 1)) {
-            String description = null;
-            if (hintDefault != 0) {
-                hintText = null;
-            }
-            if (enabledDefault != 0) {
-                enabled = true;
-            }
-            Context context = (Context) composer.consume(LocalAppContext.current);
-            AppColors colors = (AppColors) composer.consume(AppColorsLocal.LocalThemeColors);
-            // Elections is blocked while the election is not open. In that state the card shows
-            // the blocked text, is unchecked, dims and cannot be toggled, whatever the modules
-            // contain.
-            boolean electionsBlocked = kind == SpacesModule.ELECTIONS && !ElectionRules.isOpen(s, s1);
-            List required = kind.requiredModules();
-            boolean missingRequired = false;
-            // One absent required module is enough to add the needs-community text to the
-            // description.
-            for (Object module : required) {
-                if (!modules.contains((SpacesModule) module)) {
-                    missingRequired = true;
-                    break;
-                }
-            }
-            context.getClass();
-            String string;
-            switch (kind.ordinal()) {
-                case 0:
-                    string = context.getString(R.string.spaces_module_community);
-                    string.getClass();
-                    break;
-                case 1:
-                    string = context.getString(R.string.spaces_module_canon);
-                    string.getClass();
-                    break;
-                case 2:
-                    string = context.getString(R.string.spaces_module_heroes);
-                    string.getClass();
-                    break;
-                case 3:
-                    string = context.getString(R.string.spaces_module_map);
-                    string.getClass();
-                    break;
-                case 4:
-                    string = context.getString(R.string.spaces_module_openCalls);
-                    string.getClass();
-                    break;
-                case 5:
-                    string = context.getString(R.string.spaces_module_proposals);
-                    string.getClass();
-                    break;
-                case 6:
-                    string = context.getString(R.string.spaces_module_elections);
-                    string.getClass();
-                    break;
-                default:
-                    Unreachable.fail();
-                    return;
-            }
-            // A non-empty hint replaces the built-in description. The blocked and missing-module
-            // cases below still apply on top of it.
-            if (hintText != null && hintText.length() > 0) {
-                description = hintText;
-            } else {
-                switch (kind.ordinal()) {
-                    case 0:
-                        description = context.getString(R.string.spaces_module_communityHint);
-                        description.getClass();
-                        break;
-                    case 1:
-                        description = context.getString(R.string.spaces_module_canonHint);
-                        description.getClass();
-                        break;
-                    case 2:
-                        description = context.getString(R.string.spaces_module_heroesHint);
-                        description.getClass();
-                        break;
-                    case 3:
-                        description = context.getString(R.string.spaces_module_mapHint);
-                        description.getClass();
-                        break;
-                    case 4:
-                        description = context.getString(R.string.spaces_module_openCallsHint);
-                        description.getClass();
-                        break;
-                    case 5:
-                        description = context.getString(R.string.spaces_module_proposalsHint);
-                        description.getClass();
-                        break;
-                    case 6:
-                        description = context.getString(R.string.spaces_module_electionsHint);
-                        description.getClass();
-                        break;
-                    default:
-                        Unreachable.fail();
-                        return;
-                }
-            }
-            if (electionsBlocked) {
-                description = context.getString(R.string.spaces_module_electionsBlocked);
-                description.getClass();
-            } else if (missingRequired) {
-                String needsCommunity = context.getString(R.string.spaces_module_needsCommunity);
-                description = InlineOps.joinParts(needsCommunity, description, " ", needsCommunity);
-            }
-            boolean checked = modules.contains(kind) && !electionsBlocked;
-            boolean dimmed;
-            if (enabled && !electionsBlocked) {
-                dimmed = false;
-            } else {
-                dimmed = true;
-            }
-            EmptyModifier companion = EmptyModifier.INSTANCE;
-            // Disabled or blocked cards are drawn at 60% opacity.
-            Modifier modifierCard = ListUtils2.padding(CommonOps.alpha(Cards.surface(androidx.compose.foundation.layout.b.f(companion, 1.0F), colors), dimmed ? 0.6F : 1.0F), 14.0F,
-                    12.0F);
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new DefaultAlignRule()), CompositionKeys.ROW_ALIGN_TOP, composer, 6);
-            int cache = composer.getCompoundKeyHash();
-            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialized = ModifierMaterializer.materialize(composer, modifierCard);
-            UiNodeFactory.INSTANCE.getClass();
-            composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-            if (inserting) {
-                composer.createNode(nodeFactory);
-            } else {
-                composer.useNode();
-            }
-            Function2 setMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
-            ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocals = CompositionKeys.SET_LOCALS;
-            ComposeUpdater.set(setLocals, composer, currentCompositionLocalMap);
-            Integer integer = cache;
-            Function2 setKeyHash = CompositionKeys.SET_KEY_HASH;
-            ComposeUpdater.set(setKeyHash, composer, integer);
-            Function1 applyKeyHash = CompositionKeys.APPLY_KEY_HASH;
-            ComposeUpdater.update(composer, applyKeyHash);
-            Function2 setModifier = CompositionKeys.SET_MODIFIER;
-            WeightedModifier modifierWeighted = HashCombiner.setModifierAndWeight(composer, modifierMaterialized, setModifier, 1.0F, true);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0F, true, new DefaultAlignRule()), CompositionKeys.HORIZONTAL_START, composer, 6);
-            int cache2 = composer.getCompoundKeyHash();
-            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialized2 = ModifierMaterializer.materialize(composer, modifierWeighted);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
-            } else {
-                composer.useNode();
-            }
-            ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeUpdater.set(setLocals, composer, currentCompositionLocalMap2);
-            InlineOps.setKeyHash(cache2, composer, setKeyHash, composer, applyKeyHash);
-            ComposeUpdater.set(setModifier, composer, modifierMaterialized2);
-            TextStyle titleStyle = TextStyleFactory.of(ComposeUpdater.sp(14), FontWeights.MEDIUM);
-            Tts.text(string, null, colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
-            TextStyle hintStyle = TextStyleFactory.of(ComposeUpdater.spDecimal(11.5), FontWeights.NORMAL);
-            Tts.text(description, null, colors.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066);
-            composer.endNode();
-            // The toggle callback is rebuilt when modules, onChange or kind changes.
-            int i10 = ((i6 & 0x70) != 32 ? 0 : 1) | ((i6 & 0xe000) == 16384 ? 1 : 0) | ((i6 & 0xe) == 4 ? 1 : i7);
-            Object objRememberedValue = composer.rememberedValue();
-            if (i10 != 0 || objRememberedValue == Keys.KEY) {
-                objRememberedValue = new ToggleLambda(onChange, modules, kind, (byte) 20);
-                composer.updateRememberedValue(objRememberedValue);
-            }
-            Cards.toggle(checked, (Callback3) objRememberedValue, ListUtils2.paddingEach(companion, 0.0F, 1.0F, 0.0F, 0.0F, 13), false, !dimmed, false, string, composer, 384, 40);
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.updateScope(new ModuleChipRestart(kind, modules, s, s1, onChange, hintText, enabled, i, i1));
-        }
-    }
-
     /**
      * A key without an asset path draws nothing but still closes the restart group, which every
      * early return must do. The label doubles as the image description.
@@ -676,7 +273,7 @@ public abstract class BookMapper {
             if (stickerAssetPath == null) {
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updateScope(new ScopedAction(key, stickerId, f, modifierP, i, i2, (byte) 0));
+                    restartScope.updateScope(new StickerImageRestart(key, stickerId, f, modifierP, i, i2, (byte) 0));
                 }
                 return;
             }
@@ -692,7 +289,7 @@ public abstract class BookMapper {
         if (restartScope == null) {
             return;
         }
-        restartScope.updateScope(new ScopedAction(key, stickerId, f, modifierP, i, i2, (byte) 1));
+        restartScope.updateScope(new StickerImageRestart(key, stickerId, f, modifierP, i, i2, (byte) 1));
     }
 
     public static final void StickerThumbnail(String key, String stickerId, float f, Modifier modifier, Composer composer, int i) {
@@ -706,7 +303,7 @@ public abstract class BookMapper {
             if (stickerAssetPath == null) {
                 ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updateScope(new ScopedAction2(key, stickerId, f, modifier, i, (byte) 0));
+                    restartScope.updateScope(new StickerThumbnailRestart(key, stickerId, f, modifier, i, (byte) 0));
                 }
                 return;
             }
@@ -719,7 +316,7 @@ public abstract class BookMapper {
         }
         ScopeUpdateScope restartScope2 = composer.endRestartGroup();
         if (restartScope2 != null) {
-            restartScope2.updateScope(new ScopedAction2(key, stickerId, f, modifier, i, (byte) 1));
+            restartScope2.updateScope(new StickerThumbnailRestart(key, stickerId, f, modifier, i, (byte) 1));
         }
     }
 
@@ -815,7 +412,7 @@ public abstract class BookMapper {
                     boolean zChanged = (i3 & 0x70) == 32 | composer.changed(str);
                     Object objRememberedValue3 = composer.rememberedValue();
                     if (zChanged || objRememberedValue3 == empty) {
-                        objRememberedValue3 = new ClickAction(onTag, str, (byte) 7);
+                        objRememberedValue3 = new TagClickAction(onTag, str, (byte) 7);
                         composer.updateRememberedValue(objRememberedValue3);
                     }
                     modifier2 = androidx.compose.foundation.layout.b.x(androidx.compose.foundation.layout.b.c(CommonOps.clickableWithRole(companion, null,
@@ -834,10 +431,6 @@ public abstract class BookMapper {
         if (restartScope != null) {
             restartScope.updateScope(new TagRowRestart((byte) 6, i, i2, tags, onTag, modifier3));
         }
-    }
-
-    public static ViewWrapper wrapView(View view) {
-        return new ViewWrapper(view);
     }
 
     /**
@@ -904,115 +497,6 @@ public abstract class BookMapper {
         if (restartScope != null) {
             restartScope.updateScope(new MemberCountRestart(worldBrief, worldFollowState, clickHandler3, i, (byte) 5));
         }
-    }
-
-    public static final void TagList(List tags, Modifier modifier, Callback3 callback3, Composer composer, int i) {
-        tags.getClass();
-        composer.startRestartGroup(-1800475135);
-        int i2 = i | (composer.changed(tags) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
-        int i3 = (composer.changedInstance(callback3) ? 256 : 128) | i2;
-        ScopeUpdateScope restartScope;
-        if (composer.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
-            if (tags.isEmpty()) {
-                restartScope = composer.endRestartGroup();
-                if (restartScope != null) {
-                    restartScope.updateScope(new TagListRestart(tags, modifier, callback3, i, (byte) 0));
-                }
-                return;
-            }
-            Context context = (Context) composer.consume(LocalAppContext.current);
-            boolean rtl = composer.consume(LocalDensityProvider.LAYOUT_DIRECTION) == LayoutDirection.Rtl;
-            Object objRememberedValue = composer.rememberedValue();
-            Object empty = Keys.KEY;
-            if (objRememberedValue == empty) {
-                // Treats an animator duration scale of 0 as a request for reduced motion. The
-                // value is read once and remembered, so a change in settings is not seen while
-                // this stays in composition.
-                objRememberedValue = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0F) == 0.0F;
-                composer.updateRememberedValue(objRememberedValue);
-            }
-            boolean zBooleanValue = (Boolean) objRememberedValue;
-            Object objRememberedValue2 = composer.rememberedValue();
-            BorderStroke2 containerWidth = (BorderStroke2) (objRememberedValue2 == empty ? StringUtils2.rememberIntState(0, composer) : objRememberedValue2);
-            int i4 = i3 & 0xe;
-            boolean zChanged = i4 == 4;
-            Object objRememberedValue3 = composer.rememberedValue();
-            // The measured content width is reset when the tag list changes. The container width
-            // is kept.
-            BorderStroke2 contentWidth = (BorderStroke2) (zChanged || objRememberedValue3 == empty ? StringUtils2.rememberIntState(0, composer) : objRememberedValue3);
-            String strM = StringResources.getString(context, R.string.spaces_tagsLabel);
-            Modifier modifierH = SizeModifier.clipToBounds(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, 1.0F),
-                    28.0F));
-            Object objRememberedValue4 = composer.rememberedValue();
-            if (objRememberedValue4 == empty) {
-                objRememberedValue4 = new SizeLambda(containerWidth, (byte) 16);
-                composer.updateRememberedValue(objRememberedValue4);
-            }
-            Modifier modifierN = SizeCallbacks.onSizeChanged(modifierH, (Callback3) objRememberedValue4);
-            boolean labelChanged = composer.changed(strM);
-            Object objRememberedValue5 = composer.rememberedValue();
-            if (labelChanged || objRememberedValue5 == empty) {
-                objRememberedValue5 = new LabelSemantics(strM, (byte) 5);
-                composer.updateRememberedValue(objRememberedValue5);
-            }
-            Modifier modifierB = ClickModifier.semantics(modifierN, false, (Callback3) objRememberedValue5);
-            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(CompositionKeys.ALIGN_TOP_START, false);
-            int cache = composer.getCompoundKeyHash();
-            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialized = ModifierMaterializer.materialize(composer, modifierB);
-            UiNodeFactory.INSTANCE.getClass();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composer.useNode();
-            }
-            ComposeUpdater.set(CompositionKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeUpdater.set(CompositionKeys.SET_LOCALS, composer, currentCompositionLocalMap);
-            Integer integer = cache;
-            ComposeUpdater.set(CompositionKeys.SET_KEY_HASH, composer, integer);
-            ComposeUpdater.update(composer, CompositionKeys.APPLY_KEY_HASH);
-            ComposeUpdater.set(CompositionKeys.SET_MODIFIER, composer, modifierMaterialized);
-            Alignment.Horizontal start = CompositionKeys.HORIZONTAL_START;
-            EmptyModifier companion = EmptyModifier.INSTANCE;
-            // Invisible, unbounded copy of the row used only to measure the full content width.
-            Modifier modifierJ = CommonOps.alpha(androidx.compose.foundation.layout.b.z(companion, start, true), 0.0F);
-            Object objRememberedValue6 = composer.rememberedValue();
-            if (objRememberedValue6 == empty) {
-                objRememberedValue6 = new DeferredLambda((byte) 5);
-                composer.updateRememberedValue(objRememberedValue6);
-            }
-            Modifier modifierA = ClickModifier.clearAndSetSemantics(modifierJ, (Callback3) objRememberedValue6);
-            boolean zChanged2 = composer.changed(contentWidth);
-            Object objRememberedValue7 = composer.rememberedValue();
-            if (zChanged2 || objRememberedValue7 == empty) {
-                objRememberedValue7 = new SizeLambda(contentWidth, (byte) 17);
-                composer.updateRememberedValue(objRememberedValue7);
-            }
-            // The measuring copy gets no click handler, so only the visible row can be clicked.
-            TagRow(tags, null, SizeCallbacks.onSizeChanged(modifierA, (Callback3) objRememberedValue7), composer, i4 | 0x30, 0);
-            // Switches to the scrolling marquee only after the container has been measured (width
-            // above 0) and the content exceeds it by more than 1 px. Smaller differences, such as
-            // rounding, keep the static row.
-            if (containerWidth.get() > 0 && contentWidth.get() > containerWidth.get() + 1) {
-                composer.startReplaceGroup(-1124164756);
-                TagsSection(tags, contentWidth.get(), containerWidth.get(), rtl, zBooleanValue, callback3, composer, i3 << 3 & 0x70 | 0x30006 | i3 << 12 & 0x380000);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-1124080312);
-                Alignment centerStart = CompositionKeys.ALIGN_CENTER_START;
-                TagRow(tags, callback3, ModifierFactory.INSTANCE.align(companion, centerStart), composer, i4 | i3 >> 3 & 0x70, 0);
-                composer.endReplaceGroup();
-            }
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        restartScope = composer.endRestartGroup();
-        if (restartScope == null) {
-            return;
-        }
-        restartScope.updateScope(new TagListRestart(tags, modifier, callback3, i, (byte) 1));
     }
 
     /**
@@ -1267,11 +751,6 @@ public abstract class BookMapper {
         return 0;
     }
 
-    public static void touchSingleton() {
-        // Reading INSTANCE forces the class's static initialization if it hasn't run yet.
-        SharedDefaults instance = SharedDefaults.INSTANCE;
-    }
-
     public static final String hexString(int i) {
         CharChecks.checkRadix(16);
         String string = Integer.toString(i, 16);
@@ -1281,15 +760,6 @@ public abstract class BookMapper {
 
     public static long getDefaultValue() {
         return DefaultValues.VALUE;
-    }
-
-    public static final StyledRange toTextRange(StyledText styledText) {
-        StyleSpec style = styledText.style;
-        if (style != null) {
-            StyleSpec copy = new StyleSpec(style, false);
-            return new StyledRange(copy, styledText.text.length());
-        }
-        return null;
     }
 
     /**

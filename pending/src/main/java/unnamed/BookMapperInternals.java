@@ -48,12 +48,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import static unnamed.BookMapper.hexString;
+
 /**
  * Members of BookMapper that copy libraries' internals: okio's zip reader (central directory, local
- * headers, extra fields, the path tree), Guava's comparator and set-hash helpers, a tag-manager
- * script engine's value conversions and array callbacks, and Compose's composition underline span.
- * Their types are private to those libraries and nothing in the app calls them, so they stay apart,
- * unchanged, until their own classes exist.
+ * headers, extra fields, the path tree), Guava's comparator and set-hash helpers, a bundled script
+ * engine's value conversions and array callbacks (ScriptValue, ArrayValue, EntityProto), Compose's
+ * composition underline span, and the sneaky rethrow they use. Their types are private to those
+ * libraries and nothing in the app calls them, so they stay apart, unchanged, until their own
+ * classes exist.
  */
 public final class BookMapperInternals {
 

@@ -3,14 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of DiscussionSection.showSpaceCreateError: recomposes it with the same arguments. */
 public final class CallbackRestart implements Function2<Composer, Integer, Unit> {
-    private final Callback onClick;
+    private final Function0 onClick;
     private final int i;
 
-    public CallbackRestart(Callback onClick, int i, byte kind) {
+    public CallbackRestart(Function0 onClick, int i, byte kind) {
         this.onClick = onClick;
         this.i = i;
     }

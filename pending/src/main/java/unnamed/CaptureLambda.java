@@ -73,9 +73,10 @@ public final class CaptureLambda implements Callback {
     }
 
     /**
-     * Fixed to tag 5. The selection in X supplies the items, the author and the owner.
+     * Fixed to tag 5. The selection in X supplies the items (its list), the owner (first: the
+     * author the media was picked for) and the author (second: the one the post goes out as).
      */
-    public CaptureLambda(MediaSelection x, MutableState v, Action z, AppViewModel y, MutableState w) {
+    public CaptureLambda(AuthorPair x, MutableState v, Action z, AppViewModel y, MutableState w) {
         this.tag       = 5;
         this.capturedX = x;
         this.capturedV = v;
@@ -116,12 +117,12 @@ public final class CaptureLambda implements Callback {
         // Tags 5 and 26 return UnitValue.INSTANCE, tag 25 returns a handle.
         switch (tag) {
             case  5: {
-                ShareTarget it = (ShareTarget) p1;
+                SendTarget it = (SendTarget) p1;
                 ((MutableState) capturedV).setValue(null);
                 // V is cleared before anything else, even when no item survives the filters.
-                MediaSelection selection = (MediaSelection) capturedX;
-                Iterable originals = selection.items;
-                CreateAuthor author = selection.author;
+                AuthorPair selection = (AuthorPair) capturedX;
+                Iterable originals = selection.authors;
+                CreateAuthor author = selection.second;
                 List toPullNonAudio = new ArrayList();
                 for (Object o : originals) {
                     if (((MediaItem) o).type() != MediaType.AUDIO) {
@@ -130,10 +131,10 @@ public final class CaptureLambda implements Callback {
                 }
                 // With only audio items, or no items at all, nothing else happens.
                 if (!toPullNonAudio.isEmpty()) {
-                    ShareTarget flowKind = it;
+                    SendTarget flowKind = it;
                     // The AMI flow keeps only images and passes their URLs. Videos are left out
                     // here, unlike the other flows.
-                    if (flowKind == ShareTarget.AMI) {
+                    if (flowKind == SendTarget.AMI) {
                         List picked = new ArrayList();
                         for (Object o : toPullNonAudio) {
                             if (((MediaItem) o).type() == MediaType.IMAGE) {
@@ -151,7 +152,7 @@ public final class CaptureLambda implements Callback {
                                 imgs
                         );
                     } else {
-                        CreateAuthor owner = selection.owner;
+                        CreateAuthor owner = selection.first;
                         // This repeats the non-audio filter, so picked holds the same items as
                         // toPullNonAudio.
                         List picked = new ArrayList();
@@ -174,19 +175,19 @@ public final class CaptureLambda implements Callback {
                                     ? AttachmentKind.VIDEO : AttachmentKind.IMAGE;
                             String imgUrl    = item.url();
                             String imgThumb  = item.thumbnailUrl();
-                            apiImgs.add(new Attachment(libId, kind, AttachmentStatus.DONE,
+                            apiImgs.add(new DataItem(libId, kind, AttachmentStatus.DONE,
                                     imgUrl, imgThumb, "", null));
                         }
-                        BotRef botRef = null;
+                        CardPlace botRef = null;
                         AuthorKind mk = author.kind;
                         // A bot reference is attached only when the author is not a user.
                         if (mk != AuthorKind.USER) {
-                            botRef = new BotRef(mk.wireName(), author.id, author.name, author.avatarUrl);
+                            botRef = new CardPlace(mk.wireName(), author.id, author.name, author.avatarUrl);
                         }
                         // Only STORY maps to "story". ALBUM and every other target are sent as
                         // "post" and are told apart only by isAlbum.
-                        String wireKind = (flowKind == ShareTarget.STORY) ? "story" : "post";
-                        PostDraft draft = new PostDraft(
+                        String wireKind = (flowKind == SendTarget.STORY) ? "story" : "post";
+                        Repository draft = new Repository(
                                 apiImgs,
                                 "", "",
                                 owner.kind.wireName(),
@@ -194,9 +195,9 @@ public final class CaptureLambda implements Callback {
                                 wireKind,
                                 wireKind,
                                 botRef);
-                        boolean isAlbum = (flowKind == ShareTarget.ALBUM);
+                        boolean isAlbum = (flowKind == SendTarget.ALBUM);
                         ((MutableState) capturedW).setValue(
-                                new ShareRequest(draft, apiImgs, toPullNonAudio, isAlbum, author)
+                                new PublishState(draft, apiImgs, toPullNonAudio, isAlbum, author)
                         );
                     }
                 }

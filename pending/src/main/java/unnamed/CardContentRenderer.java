@@ -10,6 +10,8 @@
  * its arguments.
  */
 package unnamed;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
@@ -42,6 +44,22 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.GraphicsContext;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.layout.ContentScale;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.EmptySet;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Has only static members. The static colors and the defaultShape key are shared by several
@@ -53,7 +71,7 @@ public abstract class CardContentRenderer {
      * Opaque base color (8, 8, 20) that renderLoadingShimmer passes through withAlpha at 0.82,
      * 0.38, 0.28 and 0.88 to build its two gradient bands.
      */
-    public static final long cardBackground = Colors.rgba(8, 8, 20, 255);
+    public static final long cardBackground = ColorKt.Color(8, 8, 20, 255);
     public static final Palette defaultColors = Palette.DEFAULT;
     /**
      * Assigned 180 in the static block; renderImageBlock hands it to b.v only for circular images.
@@ -87,7 +105,7 @@ public abstract class CardContentRenderer {
         // The three derived colors are computed here, after white is read, so all of them start
         // from the same base value.
         coverTitleColor = ColorValue.withAlpha(0.96F, white);
-        accentBackground = ColorValue.withAlpha(0.92F, Colors.rgba(198, 170, 255, 255));
+        accentBackground = ColorValue.withAlpha(0.92F, ColorKt.Color(198, 170, 255, 255));
         mutedColor = ColorValue.withAlpha(0.64F, white);
     }
 
@@ -130,11 +148,11 @@ public abstract class CardContentRenderer {
                 String title = null;
                 // The font is resolved once and shared by every branch. A null family leaves each
                 // text style unchanged, because withFontFamily returns null fonts as is.
-                FontFamilyValue fontFamily = fontFamilyFor(style != null ? style.font : null);
+                FontFamily fontFamily = fontFamilyFor(style != null ? style.font : null);
                 String type = block.type;
                 int hashCode = type.hashCode();
                 BaseModifier modifier = BaseModifier.INSTANCE;
-                Iterable emptyList = EmptyListValue.INSTANCE;
+                Iterable emptyList = EmptyList.INSTANCE;
                 Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Dispatches on the hash first and then confirms with equals. A colliding type
                 // string therefore costs only one comparison and then falls to the paragraph path.
@@ -220,7 +238,7 @@ public abstract class CardContentRenderer {
                             // A null text becomes the empty string, and the whole text is
                             // upper-cased before markup parsing.
                             String upper = (text == null ? "" : text).toUpperCase(Locale.ROOT);
-                            RichText richText = ReaderParts.parseMarkup(upper, markupStyle);
+                            AnnotatedString richText = ReaderParts.parseMarkup(upper, markupStyle);
                             Double size;
                             double sizeValue;
                             if (style != null && (size = style.size) != null) {
@@ -237,7 +255,7 @@ public abstract class CardContentRenderer {
                             // call below passes $dirty >> 6 & 0xe, which forwards textAlign's flag
                             // group to the rich-text call.
                             long eyebrowColor = ColorValue.withAlpha(0.85F, textColor);
-                            TextViews.richText(richText, androidx.compose.foundation.layout.b.f(modifier, 1.0F), eyebrowColor, 0L, 0L, new TextAlignValue(textAlign), 0L, 0,
+                            TextViews.richText(richText, androidx.compose.foundation.layout.b.f(modifier, 1.0F), eyebrowColor, 0L, 0L, new TextAlignment(textAlign), 0L, 0,
                                     false, 0, 0, null, null, eyebrowStyle, composer, 48, $dirty >> 6 & 0xe, 261112);
                             composer.endReplaceGroup();
                             break render;
@@ -503,7 +521,7 @@ public abstract class CardContentRenderer {
                                 break;
                             }
                             composer.startReplaceGroup(1225108548);
-                            RichText richText = ReaderParts.parseMarkup(text == null ? "" : text, markupStyle);
+                            AnnotatedString richText = ReaderParts.parseMarkup(text == null ? "" : text, markupStyle);
                             Double size;
                             double sizeValue;
                             // A quote uses the style size when present and otherwise 16 sp. Its
@@ -514,9 +532,9 @@ public abstract class CardContentRenderer {
                                 sizeValue = 16.0;
                             }
                             long fontSize = ComposeUtils.spDouble(sizeValue);
-                            TextStyle quoteStyle = withFontFamily(TextStyleSpec.copy(TextStyles.of(fontSize, FontWeightValue.NORMAL), 0L, 0L, null, new FontStyleValue(1), null, 0L, null, null, null,
+                            TextStyle quoteStyle = withFontFamily(TextStyleSpec.copy(TextStyles.of(fontSize, FontWeightValue.NORMAL), 0L, 0L, null, new FontStyle(1), null, 0L, null, null, null,
                                     0, ComposeUtils.sp(22), null, null, 0, 16646135), fontFamily);
-                            TextViews.richText(richText, androidx.compose.foundation.layout.b.f(modifier, 1.0F), textColor, 0L, 0L, new TextAlignValue(textAlign), 0L, 0,
+                            TextViews.richText(richText, androidx.compose.foundation.layout.b.f(modifier, 1.0F), textColor, 0L, 0L, new TextAlignment(textAlign), 0L, 0,
                                     false, 0, 0, null, null, quoteStyle, composer, $dirty << 3 & 0x380 | 0x30, $dirty >> 6 & 0xe, 261112);
                             composer.endReplaceGroup();
                             break render;
@@ -527,7 +545,7 @@ public abstract class CardContentRenderer {
                                 break;
                             }
                             composer.startReplaceGroup(1224791201);
-                            RichText richText = ReaderParts.parseMarkup(text == null ? "" : text, markupStyle);
+                            AnnotatedString richText = ReaderParts.parseMarkup(text == null ? "" : text, markupStyle);
                             Double size;
                             double sizeValue;
                             // An explicit style size always wins. Without one, a "cover" variant
@@ -538,7 +556,7 @@ public abstract class CardContentRenderer {
                                 sizeValue = Checks.areEqual(block.variant, "cover") ? 28.0 : 20.0;
                             }
                             TextStyle headingStyle = withFontFamily(TextStyles.of(ComposeUtils.spDouble(sizeValue), FontWeightValue.BOLD), fontFamily);
-                            TextViews.richText(richText, androidx.compose.foundation.layout.b.f(modifier, 1.0F), textColor, 0L, 0L, new TextAlignValue(textAlign), 0L, 0,
+                            TextViews.richText(richText, androidx.compose.foundation.layout.b.f(modifier, 1.0F), textColor, 0L, 0L, new TextAlignment(textAlign), 0L, 0,
                                     false, 0, 0, null, null, headingStyle, composer, $dirty << 3 & 0x380 | 0x30, $dirty >> 6 & 0xe, 261112);
                             composer.endReplaceGroup();
                             break render;
@@ -576,7 +594,7 @@ public abstract class CardContentRenderer {
                 // This is the paragraph path, reached by default and by any case whose equals
                 // check failed. It defaults to 15 sp with line height 21.
                 composer.startReplaceGroup(1228867391);
-                RichText richText = ReaderParts.parseMarkup(text == null ? "" : text, markupStyle);
+                AnnotatedString richText = ReaderParts.parseMarkup(text == null ? "" : text, markupStyle);
                 Double size;
                 double sizeValue;
                 if (style != null && (size = style.size) != null) {
@@ -590,7 +608,7 @@ public abstract class CardContentRenderer {
                 // Only an explicit Boolean.TRUE dims the paragraph, to 0.7 of textColor; a null
                 // muted flag keeps full color.
                 long paragraphColor = Checks.areEqual(block.muted, Boolean.TRUE) ? ColorValue.withAlpha(0.7F, textColor) : textColor;
-                TextViews.richText(richText, androidx.compose.foundation.layout.b.f(modifier, 1.0F), paragraphColor, 0L, 0L, new TextAlignValue(textAlign), 0L, 0, false, 0, 0,
+                TextViews.richText(richText, androidx.compose.foundation.layout.b.f(modifier, 1.0F), paragraphColor, 0L, 0L, new TextAlignment(textAlign), 0L, 0, false, 0, 0,
                         null, null, paragraphStyle, composer, 48, $dirty >> 6 & 0xe, 261112);
                 composer.endReplaceGroup();
             } else {
@@ -651,7 +669,7 @@ public abstract class CardContentRenderer {
             } else {
                 contentAlign = null;
             }
-            BiasAlign contentAlignment;
+            Alignment contentAlignment;
             if (Checks.areEqual(contentAlign, "center")) {
                 contentAlignment = Layouts.CENTER;
             } else if (Checks.areEqual(contentAlign, "right")) {
@@ -832,7 +850,7 @@ public abstract class CardContentRenderer {
             BackgroundSpec background = firstBlock.background;
             ThemeMode mode = (ThemeMode) composer.consume(ThemeLocals.LOCAL_MODE);
             CardTheme cardColors = CardThemeFactory.fromBackground(background, mode);
-            CompositionProviders.provide(ThemeLocals.LOCAL_CARD_THEME.provides(cardColors), ComposeKit.rememberContent(762533097, new SectionThemeLambda(firstBlock, cardColors), composer), composer, 56);
+            CompositionRunner.provide(ThemeLocals.LOCAL_CARD_THEME.provides(cardColors), ComposeKit.rememberContent(762533097, new SectionThemeLambda(firstBlock, cardColors), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -883,7 +901,7 @@ public abstract class CardContentRenderer {
             }
             // The font comes from the cover style's font, not from the page, so a missing showcase
             // card gives the default family.
-            FontFamilyValue fontFamily = fontFamilyFor(coverStyle != null ? coverStyle.font : null);
+            FontFamily fontFamily = fontFamilyFor(coverStyle != null ? coverStyle.font : null);
             String titleSpec;
             // Each color walks a two-step spec chain before parsing. For the title that is
             // titleColor, then textColor. Only a null spec moves to the next one; a spec that is
@@ -981,22 +999,22 @@ public abstract class CardContentRenderer {
             }
             // The header rows are age, vocation and location, each pairing a localized label with
             // the trimmed page value.
-            PairValue[] infoItems = new PairValue[3];
-            String ageLabel = ResourceHelpers.string(context, R.string.character_age);
+            Pair[] infoItems = new Pair[3];
+            String ageLabel = ResourceText.string(context, R.string.character_age);
             String age = TextOps.trim(page.age).toString();
-            infoItems[0] = new PairValue(ageLabel, age);
+            infoItems[0] = new Pair(ageLabel, age);
             String vocationLabel = context.getString(R.string.character_vocation);
             String vocation = TextOps.trim(page.vocation).toString();
-            infoItems[1] = new PairValue(vocationLabel, vocation);
+            infoItems[1] = new Pair(vocationLabel, vocation);
             String locationLabel = context.getString(R.string.character_location);
             String location = TextOps.trim(page.location).toString();
-            infoItems[2] = new PairValue(locationLabel, location);
+            infoItems[2] = new Pair(locationLabel, location);
             Iterable allItems = UiHelpers.listOfArray(infoItems);
             ArrayList items = new ArrayList<>();
             // Rows whose trimmed value is empty are dropped. A vocation of "  " trims to "" and
             // disappears, leaving only the age and location rows.
             for (Object item : allItems) {
-                if (((CharSequence) ((PairValue) item).second).length() > 0) {
+                if (((CharSequence) ((Pair) item).getSecond()).length() > 0) {
                     items.add(item);
                 }
             }
@@ -1018,7 +1036,7 @@ public abstract class CardContentRenderer {
      * background to transparent, and a bottom band fading from transparent back to it. Together
      * they frame content underneath.
      */
-    public static final void renderLoadingShimmer(BoxArea boxScope, float height, Composer composer, int $changed) {
+    public static final void renderLoadingShimmer(BoxScope boxScope, float height, Composer composer, int $changed) {
         Float end = 1.0F;
         Float middle = 0.45F;
         Float start = 0.0F;
@@ -1040,20 +1058,20 @@ public abstract class CardContentRenderer {
             // The top band spans 40% of height; with height 180 it is 72 tall, aligned top-centre.
             Modifier top = boxScope.align(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, 1.0F),
                     0.4F * height), Layouts.TOP_CENTER);
-            PairValue[] bottomStops = new PairValue[3];
-            PairValue[] topStops = new PairValue[3];
+            Pair[] bottomStops = new Pair[3];
+            Pair[] topStops = new Pair[3];
             long base = CardContentRenderer.cardBackground;
             long topStrong = ColorValue.withAlpha(0.82F, base);
             ColorValue topStrongColor = new ColorValue(topStrong);
             // The top stops run from 0.82 alpha at position 0, through 0.38 at 0.45, to
             // transparent at 1.
-            topStops[0] = new PairValue(start, topStrongColor);
+            topStops[0] = new Pair(start, topStrongColor);
             long topSoft = ColorValue.withAlpha(0.38F, base);
             ColorValue topSoftColor = new ColorValue(topSoft);
-            topStops[1] = new PairValue(middle, topSoftColor);
+            topStops[1] = new Pair(middle, topSoftColor);
             long transparent = ColorValue.TRANSPARENT;
             ColorValue topClear = new ColorValue(transparent);
-            topStops[2] = new PairValue(end, topClear);
+            topStops[2] = new Pair(end, topClear);
             Boxes.box(UiHelpers.backgroundBrush(top, Brushes.verticalStops(topStops, 0.0F, 0.0F, 14), null, 6), composer, 0);
             // The bottom band spans 50% of height; with height 180 it is 90 tall, aligned
             // bottom-centre.
@@ -1062,13 +1080,13 @@ public abstract class CardContentRenderer {
             ColorValue bottomClear = new ColorValue(transparent);
             // The bottom stops mirror the top ones: transparent at 0, 0.28 at 0.45, and 0.88 at 1,
             // so the band darkens toward the bottom edge.
-            bottomStops[0] = new PairValue(start, bottomClear);
+            bottomStops[0] = new Pair(start, bottomClear);
             long bottomSoft = ColorValue.withAlpha(0.28F, base);
             ColorValue bottomSoftColor = new ColorValue(bottomSoft);
-            bottomStops[1] = new PairValue(middle, bottomSoftColor);
+            bottomStops[1] = new Pair(middle, bottomSoftColor);
             long bottomStrong = ColorValue.withAlpha(0.88F, base);
             ColorValue bottomStrongColor = new ColorValue(bottomStrong);
-            bottomStops[2] = new PairValue(end, bottomStrongColor);
+            bottomStops[2] = new Pair(end, bottomStrongColor);
             Boxes.box(UiHelpers.backgroundBrush(bottom, Brushes.verticalStops(bottomStops, 0.0F, 0.0F, 14), null, 6), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1141,7 +1159,7 @@ public abstract class CardContentRenderer {
             ComposeHelpers.setCompositeKey(keyHash, composer, setKeyHash, composer, applyKey);
             ComposeUtils.set(setModifier, composer, materialized);
             if (!(1.0F > 0.0)) {
-                Requirements.fail("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Both columns get weight 1, so they split the width left after the 16 spacing
             // equally.
@@ -1170,7 +1188,7 @@ public abstract class CardContentRenderer {
             composer.endReplaceGroup();
             composer.endNode();
             if (!(1.0F > 0.0)) {
-                Requirements.fail("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             Modifier rightWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             MeasurePolicy rightPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlignment()), start, composer, 6);
@@ -1211,7 +1229,7 @@ public abstract class CardContentRenderer {
      * over asynchronous loading. The contentScale parameter is used as the alignment, and
      * ContentScales.CROP is always the scale.
      */
-    public static final void renderImage(String url, Modifier modifier, AlignmentSpec contentScale, Composer composer, int $changed, int $default) {
+    public static final void renderImage(String url, Modifier modifier, Alignment contentScale, Composer composer, int $changed, int $default) {
         composer.startRestartGroup(1872519210);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1230,30 +1248,28 @@ public abstract class CardContentRenderer {
         } else if (($changed & 0x180) == 0) {
             $dirty |= composer.changed(contentScale) ? 256 : 128;
         }
-        AlignmentSpec alignment;
+        Alignment alignment;
         if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             alignment = alignmentDefault != 0 ? Layouts.CENTER : contentScale;
             Callback1 imageLookup = (Callback1) composer.consume(defaultShape);
-            ImageBitmapValue preloaded;
+            ImageBitmap preloaded;
             // With no lookup provided, or a lookup that returns null for this URL, the
             // asynchronous path is taken.
             if (imageLookup != null) {
-                preloaded = (ImageBitmapValue) imageLookup.call(url);
+                preloaded = (ImageBitmap) imageLookup.call(url);
             } else {
                 preloaded = null;
             }
-            SharedObject crop = ContentScales.CROP;
+            ContentScale crop = ContentScales.CROP;
             if (preloaded != null) {
                 composer.startReplaceGroup(1184772886);
-                int shifted = $dirty << 3;
                 // A preloaded bitmap is drawn directly, so content inside renderCardExport can be
                 // captured without waiting on a network load.
-                ImageViews.bitmapImage(preloaded, modifier, alignment, crop, composer, shifted & 0x380 | 0x6030 | shifted & 0x1c00, 224);
+                ImageViews.bitmapImage(preloaded, modifier, alignment, crop, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1184908232);
-                UiBridge.asyncImage(url, null, modifier, null, alignment, crop, null, 0, composer, $dirty & 0xe | 0x180030 | $dirty << 3 & 0x380 | $dirty << 9 & 0x70000,
-                        1944);
+                UiBridge.asyncImage(url, null, modifier, null, alignment, crop, null, 0, composer, 0);
                 composer.endReplaceGroup();
             }
         } else {
@@ -1354,7 +1370,7 @@ public abstract class CardContentRenderer {
             // background of the palette accent at 0.08 that shows around or behind the image.
             Modifier imageArea = UiHelpers.background(ComposeKit.aspectRatio(androidx.compose.foundation.layout.b.f(modifier, 1.0F), circle ? 1.0F : 1.3333334F),
                     ColorValue.withAlpha(0.08F, palette.accent), UiKit.RECTANGLE_SHAPE);
-            BiasAlign topStart = Layouts.TOP_START;
+            Alignment topStart = Layouts.TOP_START;
             MeasurePolicy imagePolicy = Boxes.boxPolicy(topStart, false);
             int imageKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap imageLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1381,7 +1397,7 @@ public abstract class CardContentRenderer {
             composer.endReplaceGroup();
             // Overlays are emitted after the image, aligned top-start inside the same box, so they
             // paint over it.
-            BlockExtras.overlays(block, BoxAreaInstance.INSTANCE.align(modifier, topStart), composer, $dirty & 0xe);
+            BlockExtras.overlays(block, BoxScopeInstance.INSTANCE.align(modifier, topStart), composer, $dirty & 0xe);
             composer.endNode();
             String caption = block.caption;
             // A caption appears only when it is non-empty. It is 12 sp in palette mutedInk, padded
@@ -1464,7 +1480,7 @@ public abstract class CardContentRenderer {
                 // The solid color falls back in order: the resolved background.color under
                 // SURFACE, then the palette background in LIGHT mode, then rgba(10, 10, 20)
                 // otherwise.
-                modifier = UiHelpers.background(fill, resolvedColor != null ? resolvedColor.value : cardColors.mode == ThemeMode.LIGHT ? cardColors.palette().background : Colors.rgba(10, 10, 20, 255), rectangle);
+                modifier = UiHelpers.background(fill, resolvedColor != null ? resolvedColor.value : cardColors.mode == ThemeMode.LIGHT ? cardColors.palette().background : ColorKt.Color(10, 10, 20, 255), rectangle);
             }
             MeasurePolicy policy = Boxes.boxPolicy(Layouts.TOP_START, false);
             int keyHash = composer.getCompoundKeyHash();
@@ -1502,8 +1518,8 @@ public abstract class CardContentRenderer {
                     double x;
                     double y;
                     // Focus point in 0..1 is mapped to a bias in -1..1; invalid values fall back to the centre.
-                    BiasAlign alignment = focusX == null && focusY == null ? Layouts.CENTER
-                            : new BiasAlign((float) ((!(Math.abs(x = focusX != null ? focusX.doubleValue() : 0.5) <= Double.MAX_VALUE)
+                    Alignment alignment = focusX == null && focusY == null ? Layouts.CENTER
+                            : new BiasAlignment((float) ((!(Math.abs(x = focusX != null ? focusX.doubleValue() : 0.5) <= Double.MAX_VALUE)
                             || !(x > 0.0) || !(x <= 1.0) ? 0.5 : x) * 2.0 - 1.0),
                             (float) ((Math.abs(y = focusY != null ? focusY.doubleValue() : 0.5) <= Double.MAX_VALUE && y > 0.0
                             && y <= 1.0 ? y : 0.5) * 2.0 - 1.0));
@@ -1652,7 +1668,7 @@ public abstract class CardContentRenderer {
             // The CoverTransform (selector 6) is applied as a graphics layer over the offset and
             // sized modifier, so it affects the whole block including its border.
             Modifier transformed = ComposeKit.graphicsLayer(placed, (Callback1) transform);
-            BiasAlign topStart = Layouts.TOP_START;
+            Alignment topStart = Layouts.TOP_START;
             MeasurePolicy outerPolicy = Boxes.boxPolicy(topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1714,11 +1730,11 @@ public abstract class CardContentRenderer {
                 BlockExtras.placeholder(block, null, composer, blockFlags, 2);
                 composer.endReplaceGroup();
             }
-            BlockExtras.overlays(block, BoxAreaInstance.INSTANCE.align(modifier, topStart), composer, blockFlags);
+            BlockExtras.overlays(block, BoxScopeInstance.INSTANCE.align(modifier, topStart), composer, blockFlags);
             composer.endNode();
             // A border is drawn only for a width strictly above 0; a width of 0 takes the empty
             // group branch.
-            if (FloatCompare.compare(borderWidth, 0.0F) > 0) {
+            if (Float.compare(borderWidth, 0.0F) > 0) {
                 composer.startReplaceGroup(154111356);
                 CardTheme cardColors = (CardTheme) composer.consume(ThemeLocals.LOCAL_CARD_THEME);
                 String strokeSpec;
@@ -1825,7 +1841,7 @@ public abstract class CardContentRenderer {
             Object sectionsValue = composer.rememberedValue();
             Object empty = Keys.KEY;
             if (pageChanged || sectionsValue == empty) {
-                sectionsValue = States.mutable(EmptyListValue.INSTANCE);
+                sectionsValue = States.mutable(EmptyList.INSTANCE);
                 composer.updateRememberedValue(sectionsValue);
             }
             MutableState sections = (MutableState) sectionsValue;
@@ -1859,9 +1875,9 @@ public abstract class CardContentRenderer {
             MutableState editing = (MutableState) editingValue;
             // currentUser, whoAmI and role are collected as state, so any change in the view model
             // recomposes and re-evaluates the edit rights.
-            ValueState currentUser = UiBridge.collectAsState(viewModel.currentUser, composer);
-            ValueState whoAmIState = UiBridge.collectAsState(viewModel.whoAmI, composer);
-            ValueState role = UiBridge.collectAsState(viewModel.role, composer);
+            MutableState currentUser = StateCollect.collectAsState(viewModel.currentUser, composer);
+            MutableState whoAmIState = StateCollect.collectAsState(viewModel.whoAmI, composer);
+            MutableState role = StateCollect.collectAsState(viewModel.role, composer);
             boolean canEdit;
             ownership: {
                 // Edit rights: readOnly always denies. The current user's id matching ownerId
@@ -1908,7 +1924,7 @@ public abstract class CardContentRenderer {
             if (canEdit) {
                 translateTo = null;
             } else {
-                translateTo = Languages.current();
+                translateTo = AppLocales.getCurrentLocale();
             }
             boolean pageChanged5 = composer.changed(pageId);
             Object translatingValue = composer.rememberedValue();
@@ -1925,7 +1941,7 @@ public abstract class CardContentRenderer {
             int pageFlags = $dirty & 0xe;
             boolean loaderInvalid = loaderChanged | (pageFlags == 4 || ($dirty & 8) != 0 && composer.changedInstance(page)) | composer.changed(translateTo) | composer.changed(sections) | composer.changed(coverSection) | composer.changed(translatingState);
             Object loader = composer.rememberedValue();
-            ValueState translating;
+            MutableState translating;
             if (!loaderInvalid && loader != empty) {
                 translating = translatingState;
             } else {
@@ -1935,7 +1951,7 @@ public abstract class CardContentRenderer {
             }
             // The loader effect is keyed on pageId, languageVersion and translateTo, so raising
             // the version relaunches loading for the same page.
-            Effects.launch3(pageId, version, translateTo, (EffectBody) loader, composer);
+            Effects.launch3(pageId, version, translateTo, (Function2) loader, composer);
             // These states have no pageId check, so menu, export, focus, share, scroll and
             // contents state survive switching to another page.
             Object menuValue = composer.rememberedValue();
@@ -1955,7 +1971,7 @@ public abstract class CardContentRenderer {
                 focusValue = Effects.createFocusRequester(composer);
                 composer.updateRememberedValue(focusValue);
             }
-            FocusHandle focusHandle = (FocusHandle) focusValue;
+            FocusRequester focusHandle = (FocusRequester) focusValue;
             Object shareValue = composer.rememberedValue();
             if (shareValue == empty) {
                 shareValue = States.mutable(null);
@@ -1963,12 +1979,12 @@ public abstract class CardContentRenderer {
             }
             MutableState shareRequest = (MutableState) shareValue;
             String webBaseUrl = viewModel.webBaseUrl;
-            String normalizedHandle = Links.normalizeHandle(handle);
+            String normalizedHandle = KeyUtils.normalizeHandle(handle);
             String shareUrl;
             // A non-empty normalized handle gives webBaseUrl + "/@" + handle + "/card"; for handle
             // "demo" that ends in "/@demo/card". Otherwise the link is built from the page id.
             if (normalizedHandle.length() > 0) {
-                shareUrl = Concat.join(webBaseUrl, "/@", normalizedHandle, "/card");
+                shareUrl = webBaseUrl + "/@" + normalizedHandle + "/card";
             } else {
                 shareUrl = Links.characterUrl(webBaseUrl, null, pageId);
             }
@@ -2001,7 +2017,7 @@ public abstract class CardContentRenderer {
             boolean pageChanged8 = composer.changed(pageId);
             Object changedValue = composer.rememberedValue();
             if (pageChanged8 || changedValue == empty) {
-                changedValue = States.mutable(EmptySetValue.INSTANCE);
+                changedValue = States.mutable(EmptySet.INSTANCE);
                 composer.updateRememberedValue(changedValue);
             }
             MutableState changedSections = (MutableState) changedValue;
@@ -2014,7 +2030,7 @@ public abstract class CardContentRenderer {
                 sectionSync = new SectionSync(selectedSection, sections, changedSections, null, (byte) 0);
                 composer.updateRememberedValue(sectionSync);
             }
-            Effects.launch1((EffectBody) sectionSync, composer, sectionList);
+            Effects.launch1((Function2) sectionSync, composer, sectionList);
             Set changedSet = (Set) changedSections.getValue();
             boolean scrollSyncChanged = composer.changed(changedSections) | composer.changed(sections);
             Object scrollSync = composer.rememberedValue();
@@ -2024,7 +2040,7 @@ public abstract class CardContentRenderer {
                 scrollSync = new SectionSync(changedSections, sections, scrollRequest, null, (byte) 1);
                 composer.updateRememberedValue(scrollSync);
             }
-            Effects.launch1((EffectBody) scrollSync, composer, changedSet);
+            Effects.launch1((Function2) scrollSync, composer, changedSet);
             // The share action is rebuilt when page or shareUrl changes, so a new handle is
             // reflected immediately.
             boolean shareChanged = (pageFlags == 4 || ($dirty & 8) != 0 && composer.changedInstance(page)) | composer.changed(shareUrl);
@@ -2068,7 +2084,7 @@ public abstract class CardContentRenderer {
             // The content box gets weight 1 so it fills the height left under the top bar and
             // above the action bar.
             Modifier weighted = LayoutMisc.weight(1.0F, 1.0F, true);
-            BiasAlign topStart = Layouts.TOP_START;
+            Alignment topStart = Layouts.TOP_START;
             MeasurePolicy boxPolicy = Boxes.boxPolicy(topStart, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2108,14 +2124,14 @@ public abstract class CardContentRenderer {
             }
             Callback1 onSectionsChanged = (Callback1) sectionsSetter;
             ComposableContent pageContent = ComposeKit.rememberContent(1692179359, new ReaderPageContent(sections, editing, changedSections, page, ageYears, coverSection), composer);
-            ValueState currentPageState = currentPage;
+            MutableState currentPageState = currentPage;
             // The pager writes the current page through onPageChanged, applies pendingScroll and
             // clears it through onScrollHandled, and reports reordered or edited sections through
             // onSectionsChanged.
             ReaderParts.readerPager(pageCount, 420.0F, onPageChanged, pendingScroll, onScrollHandled, null, onSectionsChanged, 0.0F, null, null, pageContent, composer, 24624, 928);
             boolean isTranslating = (Boolean) translating.getValue();
             BaseModifier modifier = BaseModifier.INSTANCE;
-            BoxAreaInstance boxScope = BoxAreaInstance.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // While a translation is running, a small fully rounded chip is shown top-start, 11.5
             // sp bold on the palette background at 0.72.
             if (isTranslating) {
@@ -2248,10 +2264,10 @@ public abstract class CardContentRenderer {
                 // The cover entry's subtitle uses the tagline, or the description when the tagline
                 // is empty. Its title uses the name or a localized "cover" label.
                 String coverSubtitle = tagline.length() == 0 ? description : tagline;
-                String coverTitle = name.length() == 0 ? ResourceHelpers.string(context, R.string.journals_reader_cover) : name;
+                String coverTitle = name.length() == 0 ? ResourceText.string(context, R.string.journals_reader_cover) : name;
                 List coverEntry = UiHelpers.listOfOne(new ContentsEntry(0, coverTitle, coverSubtitle, 4));
                 Iterable sectionValues = (List) sections.getValue();
-                int capacity = IterableSizes.collectionSizeOrDefault(sectionValues, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(sectionValues, 10);
                 ArrayList entries = new ArrayList<>(capacity);
                 int index = 0;
                 for (Object sectionValue : sectionValues) {
@@ -2299,9 +2315,9 @@ public abstract class CardContentRenderer {
                     // label. For example, the second section with no heading and no title gets n =
                     // "2".
                     if (entryTitle.length() == 0) {
-                        PairValue[] args = new PairValue[1];
-                        String numberText = LayoutMisc.localizedNumber(context, number);
-                        args[0] = new PairValue("n", numberText);
+                        Pair[] args = new Pair[1];
+                        String numberText = CollectionsUtil2.localizedNumber(context, number);
+                        args[0] = new Pair("n", numberText);
                         entryTitle = UiKit.formatString(context, R.string.journals_reader_pageN, args);
                     }
                     entries.add(new ContentsEntry(number, entryTitle, null, 12));
@@ -2420,21 +2436,21 @@ public abstract class CardContentRenderer {
         if (composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             Palette palette = (Palette) composer.consume(PaletteLocals.LOCAL_PALETTE);
-            LayerContext layerContext = (LayerContext) composer.consume(LayerLocals.LOCAL_LAYER_CONTEXT);
+            GraphicsContext layerContext = (GraphicsContext) composer.consume(CompositionLocalsKt.getLocalGraphicsContext());
             Object holderValue = composer.rememberedValue();
             Object empty = Keys.KEY;
             if (holderValue == empty) {
-                // The layer holder is remembered once, so the same GraphicsLayerRef survives every
+                // The layer holder is remembered once, so the same GraphicsLayer survives every
                 // recomposition of the export.
                 holderValue = new LayerHolder(layerContext);
                 composer.updateRememberedValue(holderValue);
             }
-            GraphicsLayerRef layer = ((LayerHolder) holderValue).layer;
+            GraphicsLayer layer = ((LayerHolder) holderValue).layer;
             Object scopeValue = composer.rememberedValue();
-            ScopeRef coroutineScope = (ScopeRef) (scopeValue == empty ? ResourceHelpers.rememberScope(composer) : scopeValue);
+            CoroutineScope coroutineScope = (CoroutineScope) (scopeValue == empty ? Effects.rememberScope(composer) : scopeValue);
             Object imagesValue = composer.rememberedValue();
             if (imagesValue == empty) {
-                imagesValue = States.mutable(EmptyMapValue.INSTANCE);
+                imagesValue = States.mutable(EmptyMap.INSTANCE);
                 composer.updateRememberedValue(imagesValue);
             }
             MutableState loadedImages = (MutableState) imagesValue;
@@ -2463,12 +2479,12 @@ public abstract class CardContentRenderer {
             }
             // The preparation effect is keyed on key and pageCount, so it relaunches when either
             // changes.
-            Effects.launch2(key, pageCountKey, (EffectBody) prepare, composer);
+            Effects.launch2(key, pageCountKey, (Function2) prepare, composer);
             Modifier fill = androidx.compose.foundation.layout.b.c;
             long scrim = palette.scrim;
             Shape rectangle = UiKit.RECTANGLE_SHAPE;
             Modifier backdrop = UiHelpers.background(fill, scrim, rectangle);
-            BiasAlign center = Layouts.CENTER;
+            Alignment center = Layouts.CENTER;
             MeasurePolicy policy = Boxes.boxPolicy(center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2530,7 +2546,7 @@ public abstract class CardContentRenderer {
                 Callback1 imageLookup = (Callback1) lookupValue;
                 // Providing the lookup over loadedImages lets renderImage inside the content draw
                 // preloaded bitmaps synchronously.
-                CompositionProviders.provide(defaultShape.provides(imageLookup), ComposeKit.rememberContent(1698764837, new ExportContentLambda(content, captureAttempt, (byte) 14), composer), composer, 56);
+                CompositionRunner.provide(defaultShape.provides(imageLookup), ComposeKit.rememberContent(1698764837, new ExportContentLambda(content, captureAttempt, (byte) 14), composer), composer, 56);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -2572,7 +2588,7 @@ public abstract class CardContentRenderer {
             // The progress indicator uses the palette accent with stroke 2, and the label below is
             // 13 sp in mutedInk.
             Progress.circularIndicator(null, palette.accent, 2.0F, 0L, 0, 0.0F, composer, 384, 57);
-            String downloading = ResourceHelpers.string(context, R.string.characterCard_downloading);
+            String downloading = ResourceText.string(context, R.string.characterCard_downloading);
             long downloadingSize = ComposeUtils.sp(13);
             TextStyle downloadingStyle = TextStyles.of(downloadingSize, FontWeightValue.NORMAL);
             TextViews.text(downloading, null, palette.mutedInk, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, downloadingStyle, composer, 0, 0, 131066);
@@ -2592,7 +2608,7 @@ public abstract class CardContentRenderer {
             }
             // The capture effect is keyed on ready and captureAttempt, so it first runs when ready
             // turns true and runs again each time the attempt count changes.
-            Effects.launch2(readyKey, attemptKey, (EffectBody) capture, composer);
+            Effects.launch2(readyKey, attemptKey, (Function2) capture, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2608,17 +2624,17 @@ public abstract class CardContentRenderer {
      * "sans-serif" gives null, and "Georgia, serif" gives SERIF. A null or empty string gives
      * null.
      */
-    public static final FontFamilyValue fontFamilyFor(String family) {
+    public static final FontFamily fontFamilyFor(String family) {
         if (family != null && family.length() != 0) {
             if (TextOps.contains(family, "mono", true)) {
-                return FontFamilies.MONOSPACE;
+                return FontFamily.Companion.getMonospace();
             }
             if (TextOps.contains(family, "cursive", true)) {
-                return FontFamilies.CURSIVE;
+                return FontFamily.Companion.getCursive();
             }
             // The "sans-serif" exclusion is needed because that string also contains "serif".
             if (!TextOps.contains(family, "sans-serif", true) && TextOps.contains(family, "serif", true)) {
-                return FontFamilies.SERIF;
+                return FontFamily.Companion.getSerif();
             }
         }
         return null;
@@ -2629,7 +2645,7 @@ public abstract class CardContentRenderer {
      * replaced. Every text branch in renderBlock can therefore call it without checking the font
      * first.
      */
-    public static final TextStyle withFontFamily(TextStyle style, FontFamilyValue fontFamily) {
+    public static final TextStyle withFontFamily(TextStyle style, FontFamily fontFamily) {
         if (fontFamily == null) {
             return style;
         }

@@ -12,6 +12,13 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.platform.LocalContext as LocalAppContext
 import androidx.compose.ui.unit.Density
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState as IntHolder
+import androidx.compose.runtime.MutableIntState as IntState
+import androidx.compose.runtime.mutableIntStateOf as intStateOf
+import androidx.compose.ui.platform.LocalDensity
+import androidx.core.math.MathUtils as MathUtil
+import unnamed.StringJoins as StringJoin
+import unnamed.Block as CardBlock
 
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import androidx.compose.foundation.background
@@ -343,7 +350,7 @@ fun drawPencilButton(changed: Int, editOverlay: ValueProvider3, composer: Compos
     // slots 0-2.
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val c = composer.consume(AppColorsLocal.local) as AppColors
-        val background = ListUtils.background(
+        val background = zn1.l(
             DrawModifiers.clip(androidx.compose.foundation.layout.b.p(modifier, 40.0f), CornerShapes.defaultShape),
             c.accent,
             Closer.rectangleShape,
@@ -352,7 +359,7 @@ fun drawPencilButton(changed: Int, editOverlay: ValueProvider3, composer: Compos
         // that callback changes.
         val invalid = (dirty and 0x380) == 256
         var handler = composer.rememberedValue()
-        if (invalid || handler === ComposerEmpty.empty) {
+        if (invalid || handler === Composer.Empty) {
             handler = PointerHandler(editOverlay, 4)
             composer.updateRememberedValue(handler)
         }
@@ -440,8 +447,8 @@ fun drawCropCard(
     // the "same" bits plus bit 0, and 306783378 is 0x12492492, all ten "same" bits set.
     if (composer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
         val colors = composer.consume(AppColorsLocal.local) as AppColors
-        val ctx = composer.consume(ContextLocals.context) as Context
-        val density = composer.consume(DensityLocals.density) as Density
+        val ctx = composer.consume(LocalContext) as Context
+        val density = composer.consume(LocalDensity) as Density
         // Slot 0 holds editingBlock's change bits. They are forwarded to blockFill and
         // blockOverlay, which take editingBlock first, and blockDirty == 4 means the block
         // changed.
@@ -459,9 +466,9 @@ fun drawCropCard(
 
         // Example: adjustedWidth 1000 and size 0.4 give a block 400px wide.
         val pixelW = adjustedWidth * cw
-        val pixelWDp = density.pxToDp(pixelW)
-        val blockWidthDp = density.pxToDp(adjustedWidth)
-        val blockHeightDp = density.pxToDp(blockHeight)
+        val pixelWDp = with(density) { pixelW.toDp() }
+        val blockWidthDp = with(density) { adjustedWidth.toDp() }
+        val blockHeightDp = with(density) { blockHeight.toDp() }
 
         // Half the width makes the corners meet. With a 400px block the radius is 200.
         val cornerRadius = if (editingBlock.shape == "circle") {
@@ -488,7 +495,7 @@ fun drawCropCard(
 
         val root = ModifierRoot.instance
         val sized = androidx.compose.foundation.layout.b.p(LayoutModifiers.offset(root, offsetXPx, offsetYPx), pixelW)
-        val empty = ComposerEmpty.empty
+        val empty = Composer.Empty
         // Remembered values are read by position. Each rememberedValue/updateRememberedValue pair
         // must keep its order between recompositions, or handlers get swapped.
         val rotationChanged = composer.changed(rotationDeg)
@@ -827,7 +834,7 @@ fun drawTextFontSection(
     // Slot 0 (scope) is not compared. The body is skipped only when selectedFont and
     // onFontSelected both read "same" (144 is 0x90).
     if (composer.shouldExecute((dirty and 0x91) != 144, dirty and 1)) {
-        val ctx = composer.consume(ContextLocals.context) as Context
+        val ctx = composer.consume(LocalContext) as Context
         val c = composer.consume(AppColorsLocal.local) as AppColors
         val title = StringResources.getString(ctx, R.string.card_text_font)
         val labelStyle = TextStyleSpec.copy(
@@ -882,7 +889,7 @@ fun drawLabeledIcon(
         val root = ModifierRoot.instance
         val modifier = ClickModifiers.clickable(
             ClickModifiers.alpha(
-                ListUtils.background(
+                zn1.l(
                     DrawModifiers.clip(androidx.compose.foundation.layout.b.p(root, 32.0f), CornerShapes.roundedAll(10.0f)),
                     ColorValue.withAlpha(0.08f, c.accent),
                     Closer.rectangleShape,
@@ -1168,6 +1175,19 @@ internal fun ColumnScope.BlockRowGroups(
 
 @JvmField
 val languageCodes = listOf("", "en", "ru", "es", "pt", "de", "fr", "ar", "hi", "ja", "zh", "ko", "it")
+
+/**
+ * The fonts a card's text can take: a shown label and the CSS font stack that the card style
+ * stores. The first is the default stack; the card renderer picks its family by the "mono",
+ * "cursive" and "serif" words in the stack.
+ */
+@JvmField
+val fontStacks: List<Pair<String, String>> = listOf(
+    Pair("Sans", "'Rubik', system-ui, -apple-system, 'Segoe UI', Roboto, sans-serif"),
+    Pair("Mono", "ui-monospace, 'SF Mono', Menlo, Consolas, monospace"),
+    Pair("Script", "'Segoe Script', 'Brush Script MT', cursive"),
+    Pair("Serif", "Georgia, 'Times New Roman', serif"),
+)
 
 /**
  * Card editor screen. It draws the pages through editorFrame, then whichever overlays the state
@@ -2259,35 +2279,71 @@ fun getStringValue(state: MutableValue): String? {
     return state.value as String?
 }
 
+fun readPageIndex(state: IntState): Int {
+    return state.intValue
+}
+
+fun readEditVersion(state: IntState): Int {
+    return state.intValue
+}
+
+fun readReloadCounter(state: IntState): Int {
+    return state.intValue
+}
+
 fun getOffset(state: IntHolder): Int {
-    return state.getInt()
+    return state.intValue
 }
 
 fun getIndex(state: IntHolder): Int {
-    return state.getInt()
+    return state.intValue
 }
 
 fun setIndex(state: IntHolder, i: Int) {
-    state.setInt(i)
+    state.intValue = i
 }
 
 fun getSlot(state: IntHolder): Int {
-    return state.getInt()
+    return state.intValue
 }
 
 fun setSlot(state: IntHolder, i: Int) {
-    state.setInt(i)
+    state.intValue = i
 }
 
 fun insertAfter(session: EditSession, offsetState: IntHolder, slotState: IntHolder, blockType: BlockBuilder) {
     // Applies the insert at the current offset first, then advances the slot so the next
     // insertAfter lands after the block just added.
-    session.edit(offsetState.getInt(), true, InsertBlockLambda(blockType, 1.toByte()))
-    setSlot(slotState, slotState.getInt() + 1)
+    session.edit(offsetState.intValue, true, InsertBlockLambda(blockType, 1.toByte()))
+    setSlot(slotState, slotState.intValue + 1)
 }
 
 fun getSession(state: MutableValue): EditSession? {
     return state.value as EditSession?
+}
+
+fun readSelectedElementId(state: ValueState): String? {
+    return state.value as String?
+}
+
+fun readPickerVisible(state: ValueState): Boolean {
+    return state.value as Boolean
+}
+
+fun readDocumentSheetVisible(state: ValueState): Boolean {
+    return state.value as Boolean
+}
+
+fun readPublishOverVisible(state: ValueState): Boolean {
+    return state.value as Boolean
+}
+
+fun readBusy(state: ValueState): Boolean {
+    return state.value as Boolean
+}
+
+fun readActiveSheet(state: ValueState): CardSheet? {
+    return state.value as CardSheet?
 }
 
 fun getMode(state: MutableValue): EditorSheet? {
@@ -2313,7 +2369,7 @@ fun isExpanded(state: MutableValue): Boolean {
  * i must be a valid index into fontStacks, or this throws.
  */
 fun getTypeName(i: Int): String {
-    return (fontStacks[i] as TupleEntry).label as String
+    return fontStacks[i].second
 }
 
 fun getCallback(state: MutableValue): BlockBuilder? {
@@ -2364,7 +2420,7 @@ fun nextBlockId(): String {
 // The two trailing ints are the default-argument masks of the block constructor.
 fun createBlock(type: String): CardBlock {
     when (type) {
-        "keyValues" -> return CardBlock(nextBlockId(), type, null, null, null, null, null, null, UiUtils.listOf(KeyValueEntry("", "")), null, null, null,
+        "keyValues" -> return CardBlock(nextBlockId(), type, null, null, null, null, null, null, listOf(KeyValueEntry("", "")), null, null, null,
                 null, null, null, null, -1048580, 255)
         "box" -> return CardBlock(nextBlockId(), type, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, -516, 255)
@@ -2373,7 +2429,7 @@ fun createBlock(type: String): CardBlock {
             return CardBlock(s1, type, "", "", null, null, null, null, null, null, null, null, null, null, null,
                     null, -16, 255)
         }
-        "cards" -> return CardBlock(nextBlockId(), type, null, null, null, null, null, null, null, UiUtils.listOf(CardEntry("", "")), null, null,
+        "cards" -> return CardBlock(nextBlockId(), type, null, null, null, null, null, null, null, listOf(CardEntry("", "")), null, null,
                 null, null, null, null, -4194308, 255)
         "chips" -> return CardBlock(nextBlockId(), type, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, -2097172, 255)
@@ -2435,7 +2491,7 @@ fun addBlock(context: Context, story: CardDesign, blockListState: EditSession, o
     }
     // The id is read before insertion so the sheet can target the block that was just put in.
     val id = blockFromTemplate.id
-    blockListState.edit(offsetState.getInt(), false, PutBlockLambda(blockFromTemplate, 3.toByte()))
+    blockListState.edit(offsetState.intValue, false, PutBlockLambda(blockFromTemplate, 3.toByte()))
     // A divider has no editable content, so no sheet opens. It is still marked as the block being
     // edited.
     if (kind == "divider") {

@@ -15,15 +15,12 @@ import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.os.Build;
 
-import biz.dalbenia.app.auth.AuthSession;
 import biz.dalbenia.app.calls.CallForegroundService;
 import biz.dalbenia.app.chat.ChatMessage;
 import biz.dalbenia.app.chat.ChatSession;
 import biz.dalbenia.app.chat.GuestThread;
 import biz.dalbenia.app.episodes.Episode;
 import biz.dalbenia.app.episodes.EpisodeMessage;
-import biz.dalbenia.app.feed.FeedCache;
-import biz.dalbenia.app.feed.FeedViewModel;
 import biz.dalbenia.app.feed.UserBrief;
 
 import java.util.AbstractMap;
@@ -44,7 +41,8 @@ import java.util.concurrent.atomic.AtomicReference;
  * ChatActionHandler holds many unrelated blocks in one class, and kind picks the block that v
  * runs. first and second are the two captured values, and their types depend on kind. t and v must
  * agree on those casts, so adding or changing a kind means editing the constructor call in t and
- * the matching case in v together.
+ * the matching case in v together. Kinds 0-11, 13-26 stand in ChatActionHandlerRest: nothing on
+ * the build path makes them, and their types are not in the tree.
  */
 public final class ChatActionHandler extends o0c implements lz5 {
     public final byte kind;
@@ -428,18 +426,6 @@ public final class ChatActionHandler extends o0c implements lz5 {
                     ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                     return unit;
                 }
-            case 22:
-                {
-                    CoroutineScope scope = (CoroutineScope) argument;
-                    ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
-                    return unit;
-                }
-            case 23:
-                {
-                    CoroutineScope scope = (CoroutineScope) argument;
-                    ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
-                    return unit;
-                }
             case 27:
                 {
                     CoroutineScope scope = (CoroutineScope) argument;
@@ -469,15 +455,11 @@ public final class ChatActionHandler extends o0c implements lz5 {
             case 12:
                 return new ChatActionHandler((ChatSession) this.first, (ErrorState) captured, continuation,
                         (byte) 12);
-            case 22:
-                return new ChatActionHandler((FeedScreenModel) this.first, (List) captured, continuation, (byte) 22);
-            case 23:
-                return new ChatActionHandler((FeedScreenModel) this.first, (arb) captured, continuation, (byte) 23);
             case 27:
-                return new ChatActionHandler((GuestChatSession) this.first, (AnswerFragment) captured,
+                return new ChatActionHandler((GuestChatSession) this.first, (AppViewModel) captured,
                         continuation, (byte) 27);
             case 28:
-                return new ChatActionHandler((Callback) this.first, (MutableState) captured, continuation, (byte) 28);
+                return new ChatActionHandler((ClickHandler3) this.first, (MutableState) captured, continuation, (byte) 28);
             default:
                 return new ChatActionHandler((GuestChatSession) this.first, (ErrorState) captured, continuation,
                         (byte) 29);
@@ -494,54 +476,15 @@ public final class ChatActionHandler extends o0c implements lz5 {
         switch (kind) {
             case 12:
                 return applyChatAction(result);
-            case 22:
-                {
-                    nt8.n(result);
-                    FeedScreenModel model = (FeedScreenModel) this.first;
-                    Iterable items = (List) second;
-                    ArrayList keys = new ArrayList<>(s93.f0(items, 10));
-                    for (FeedItem item : (Iterable<FeedItem>) items) {
-                        keys.add(item.getKey());
-                    }
-                    FeedViewModel feed = (FeedViewModel) model.feed.getValue();
-                    feed.getClass();
-                    drb feedState = feed.state;
-                    Object expected;
-                    FeedState current;
-                    do {
-                        Object value;
-                        expected = value = feedState.getValue();
-                        current = (FeedState) value;
-                        // Keys are replaced only for a non-null query that is not loading, and
-                        // only when the list actually changed.
-                        if (current.query != null && !current.loading && !wq6.l(current.keys, keys)) {
-                            current = FeedState.copy(current, null, null, null, null, null, keys, false, false, false,
-                                    false, null, null, false, 16351);
-                        }
-                    } while (!feedState.k(expected, current));
-                    return xlc.a;
-                }
-            case 23:
-                {
-                    nt8.n(result);
-                    FeedScreenModel model = (FeedScreenModel) this.first;
-                    boolean visible = (Boolean) ((arb) second).getValue();
-                    ((FeedViewModel) model.feed.getValue()).visible = visible;
-                    // A pending refresh runs as soon as the feed becomes visible.
-                    if (visible && ((FeedState) model.uiState.flow.getValue()).pending != null) {
-                        model.refresh();
-                    }
-                    return xlc.a;
-                }
             case 27:
                 nt8.n(result);
-                ((GuestChatSession) this.first).clearComposer();
-                ((AnswerFragment) second).setSubmitting(false);
+                ((GuestChatSession) this.first).clearError();
+                ((AppViewModel) second).setSubmitting(false);
                 return xlc.a;
             case 28:
                 nt8.n(result);
                 if ((UserBrief) ((MutableState) second).getValue() != null) {
-                    ((Callback) this.first).run();
+                    ((ClickHandler3) this.first).invoke();
                 }
                 return xlc.a;
             default:
@@ -552,12 +495,12 @@ public final class ChatActionHandler extends o0c implements lz5 {
                     nt8.n(result);
                     GuestChatSession viewModel = (GuestChatSession) this.first;
                     ErrorState event = (ErrorState) second;
-                    HashMap retryJobs = viewModel.retryJobs;
-                    HashMap pendingTexts = viewModel.pendingTexts;
+                    HashMap retryJobs = viewModel.pendingJobs;
+                    HashMap pendingTexts = viewModel.clientIdMap;
                     String threadId = viewModel.threadId;
-                    drb state = viewModel.state;
-                    if (event instanceof QueuePositionChanged) {
-                        Number position = ((QueuePositionChanged) event).position;
+                    drb state = drb.of(viewModel.stateFlow);
+                    if (event instanceof ReadyEvent) {
+                        Number position = ((ReadyEvent) event).guestRemaining;
                         if (position != null) {
                             int intValue = position.intValue();
                             Object value;
@@ -565,14 +508,14 @@ public final class ChatActionHandler extends o0c implements lz5 {
                                     GuestQuota.copy((GuestQuota) value, null, null, false, null, null, null,
                                     intValue, 63))) {}
                         }
-                    } else if (event instanceof MessageAccepted) {
-                        MessageAccepted accepted1 = (MessageAccepted) event;
-                        String messageId = accepted1.messageId;
+                    } else if (event instanceof AckEvent) {
+                        AckEvent accepted1 = (AckEvent) event;
+                        String messageId = accepted1.clientMsgId;
                         // Once the server accepts a message, its retry job and pending text are
                         // dropped, so neither a retry nor an age-ack resend can fire for it.
-                        os6 retryJob = (os6) retryJobs.remove(messageId);
+                        Job retryJob = (Job) retryJobs.remove(messageId);
                         if (retryJob != null) {
-                            retryJob.a(null);
+                            retryJob.cancel(null);
                         }
                         pendingTexts.remove(messageId);
                         Object expected;
@@ -586,38 +529,38 @@ public final class ChatActionHandler extends o0c implements lz5 {
                             Iterable messages = current.messages;
                             updatedMessages = new ArrayList<>(s93.f0(messages, 10));
                             for (ChatMessage message : (Iterable<ChatMessage>) messages) {
-                                if (wq6.l(message.id, messageId)) {
-                                    String serverId = accepted1.serverId;
+                                if (wq6.l(message.messageId, messageId)) {
+                                    String serverId = accepted1.serverMsgId;
                                     // An empty server id keeps the local id. Either way, the local
                                     // id is stored on the copy and the status becomes 1.
                                     if (serverId.length() == 0) {
-                                        serverId = message.id;
+                                        serverId = message.messageId;
                                     }
-                                    String localId = accepted1.messageId;
+                                    String localId = accepted1.clientMsgId;
                                     message = ChatMessage.copy(message, serverId, null, null, null, null,
-                                            new Count(1L), null, localId, 2605054);
+                                            new CountValue(1L), null, localId, 2605054);
                                 }
                                 updatedMessages.add(message);
                             }
-                            queuePosition = accepted1.queuePosition;
+                            queuePosition = accepted1.guestRemaining;
                             // A missing queue position keeps the one already in state.
                             if (queuePosition == null) {
-                                queuePosition = current.queuePosition;
+                                queuePosition = current.remaining;
                             }
                         } while (!state.k(expected,
                                 GuestQuota.copy(current, null, updatedMessages, false, null, null, null,
                                 queuePosition, 61)));
-                        viewModel.persist();
-                    } else if (event instanceof MessageRejected) {
-                        MessageRejected rejected = (MessageRejected) event;
-                        String messageId = rejected.messageId;
+                        viewModel.publishThread();
+                    } else if (event instanceof ErrorEvent) {
+                        ErrorEvent rejected = (ErrorEvent) event;
+                        String messageId = rejected.clientMsgId;
                         // A rejection without a message id is ignored.
                         if (messageId != null) {
                             if (wq6.l(rejected.reason, "age_ack")) {
                                 // Remove the message and put its text back into the draft
-                                os6 retryJob = (os6) retryJobs.remove(messageId);
+                                Job retryJob = (Job) retryJobs.remove(messageId);
                                 if (retryJob != null) {
-                                    retryJob.a(null);
+                                    retryJob.cancel(null);
                                 }
                                 // This is done only when the pending text is still known. The text
                                 // fills the draft only if the draft is empty, and it is then sent
@@ -635,7 +578,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
                                         Iterable messages = current.messages;
                                         remaining = new ArrayList<>();
                                         for (Object item : messages) {
-                                            if (!wq6.l(((ChatMessage) item).id, messageId)) {
+                                            if (!wq6.l(((ChatMessage) item).messageId, messageId)) {
                                                 remaining.add(item);
                                             }
                                         }
@@ -643,24 +586,24 @@ public final class ChatActionHandler extends o0c implements lz5 {
                                     } while (!state.k(expected,
                                             GuestQuota.copy(current, null, remaining, false, null, null,
                                             draft.length() == 0 ? pendingText : draft, null, 93)));
-                                    viewModel.persist();
-                                    TextSender sender = viewModel.sender;
+                                    viewModel.publishThread();
+                                    TextCallback sender = viewModel.onMessageListener;
                                     if (sender != null) {
-                                        sender.send(pendingText);
+                                        sender.onText(pendingText);
                                     } else {
-                                        TextResender fallbackSender = viewModel.fallbackSender;
+                                        TextCallback fallbackSender = viewModel.onErrorListener;
                                         if (fallbackSender != null) {
-                                            fallbackSender.send(pendingText);
+                                            fallbackSender.onText(pendingText);
                                         }
                                     }
                                 }
                             } else {
                                 // Every reason other than "age_ack" retries the message with
                                 // false.
-                                viewModel.retryMessage(messageId, false);
+                                viewModel.removeMessage(messageId, false);
                             }
                         }
-                    } else if (event instanceof RetryRequested) {
+                    } else if (event instanceof GuestLimitEvent) {
                         viewModel.stopTyping();
                         Object value;
                         while (!state.k(value = state.getValue(),
@@ -668,17 +611,17 @@ public final class ChatActionHandler extends o0c implements lz5 {
                                 63))) {}
                         // A retry names a specific message only when its pending text is still
                         // held. Otherwise the current draft goes to draftSender.
-                        String messageId = ((RetryRequested) event).messageId;
+                        String messageId = ((GuestLimitEvent) event).clientMsgId;
                         if (messageId != null && pendingTexts.containsKey(messageId)) {
                             text = messageId;
                             found = text;
                         }
                         if (found != null) {
-                            viewModel.retryMessage(text, true);
+                            viewModel.removeMessage(text, true);
                         } else {
-                            TextSender draftSender = viewModel.draftSender;
+                            TextCallback draftSender = viewModel.onMessageListener;
                             if (draftSender != null) {
-                                draftSender.send(iwb.v0(viewModel.currentState().draft).toString());
+                                draftSender.onText(iwb.v0(viewModel.getState().draft).toString());
                             }
                         }
                     } else if (event instanceof AgeAskState) {
@@ -712,11 +655,11 @@ public final class ChatActionHandler extends o0c implements lz5 {
                         } while (!state.k(expected,
                                 GuestQuota.copy(current, null, null, true, (MessageType) type, null, null, null,
                                 115)));
-                        vs6 modeJob = viewModel.modeJob;
+                        Job modeJob = viewModel.modeJob;
                         if (modeJob != null) {
-                            modeJob.a(null);
+                            modeJob.cancel(null);
                         }
-                        viewModel.modeJob = l90.m0(viewModel.scope, null,
+                        viewModel.modeJob = l90.m0(viewModel.dispatcher, null,
                                 new LaunchBlock(event, viewModel, null, (byte) 24), 3);
                     } else if (!event.equals(GenerationIgnored.INSTANCE) && !event.equals(GenerationFailed.INSTANCE)
                             && !event.equals(GenerationCompleted.INSTANCE)) {
@@ -725,25 +668,25 @@ public final class ChatActionHandler extends o0c implements lz5 {
                             ChatMessage received = ((MessageReceived) event).message;
                             // Messages from the user are ignored here. A reply with no text, image
                             // or voice URL is dropped.
-                            if (!received.isFromUser()) {
+                            if (!received.isFromMe()) {
                                 String messageText = received.text;
                                 if (messageText == null || messageText.length() == 0) {
                                     String imageUrl = received.imageUrl;
                                     if (imageUrl == null || imageUrl.length() == 0) {
-                                        String voiceUrl = received.voiceUrl;
+                                        String voiceUrl = received.audioUrl;
                                         if (voiceUrl == null || voiceUrl.length() == 0) {
                                             return xlc.a;
                                         }
                                     }
                                 }
                                 String currentThreadId = viewModel.threadId;
-                                String receivedId = received.id;
+                                String receivedId = received.messageId;
                                 // A reply with an empty id gets LocalIds.next(), and every reply
                                 // is tagged with the current thread id.
                                 ChatMessage message = ChatMessage.copy(received,
                                         receivedId.length() == 0 ? LocalIds.next() : receivedId, currentThreadId, null,
                                         null, null, null, null, null, 4194300);
-                                List messages = viewModel.currentState().messages;
+                                List messages = viewModel.getState().messages;
                                 // Skip messages that are already shown
                                 notDuplicate: {
                                     if (messages == null || !messages.isEmpty()) {
@@ -752,7 +695,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
                                             if (!iterator.hasNext()) {
                                                 break notDuplicate;
                                             }
-                                        } while (!wq6.l(((ChatMessage) iterator.next()).id, message.id));
+                                        } while (!wq6.l(((ChatMessage) iterator.next()).messageId, message.messageId));
                                         return xlc.a;
                                     }
                                 }
@@ -765,14 +708,14 @@ public final class ChatActionHandler extends o0c implements lz5 {
                                 } while (!state.k(expected,
                                         GuestQuota.copy(current, null, r93.L0(current.messages, message), false,
                                         null, null, null, null, 125)));
-                                viewModel.persist();
+                                viewModel.publishThread();
                                 // The thread's message count goes up only for non-preview threads
                                 // that count toward the limit, and only when the thread is stored.
-                                if (!viewModel.isPreview && viewModel.countsTowardLimit) {
+                                if (viewModel.active && viewModel.stopped) {
                                     GuestThreadStore threads = viewModel.threadStore;
                                     threads.getClass();
                                     threadId.getClass();
-                                    GuestThread thread = threads.find(threadId);
+                                    GuestThread thread = threads.findThread(threadId);
                                     if (thread != null) {
                                         threads.saveThread(GuestThread.copy(thread, 0L, null, thread.unread + 1, 127));
                                     }

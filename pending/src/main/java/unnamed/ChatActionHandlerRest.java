@@ -45,11 +45,16 @@ import java.util.concurrent.atomic.AtomicReference;
  * (DeviceChecks, FeedCache's json, VideoSource, the call screen's timer, audio devices, player,
  * AuthSession, CallViewModel and its events, SearchBox, ThreadList, LanguageDetector, the bitmap
  * filters, DraftRepository, SingleFlight, SyncState, UploadQueue, ProfileInput, the episode socket
- * events, StickerTray, AppSettings, MembersModel, AnswerFragment), moved here unchanged from
- * ChatActionHandler so that its other kinds compile.
+ * events, StickerTray, the feed screen's model (kinds 22 and 23, made by FeedPostComposables, whose
+ * model is not in the tree either), AppSettings, MembersModel, AnswerFragment), moved here
+ * unchanged from ChatActionHandler so that its other kinds compile.
  */
 public final class ChatActionHandlerRest extends o0c implements lz5 {
     public final byte kind;
+    /**
+     * first is not final because kinds 1, 2, 16, 17 and 26 get it only in t, from the argument
+     * passed to n. The other kinds copy it from the instance that t is called on.
+     */
     public Object first;
     public final Object second;
 
@@ -764,6 +769,18 @@ public final class ChatActionHandlerRest extends o0c implements lz5 {
                     ((ChatActionHandlerRest) t((Continuation) continuation, answer)).v(unit);
                     return Boolean.TRUE;
                 }
+            case 22:
+                {
+                    CoroutineScope scope = (CoroutineScope) argument;
+                    ((ChatActionHandlerRest) t((Continuation) continuation, scope)).v(unit);
+                    return unit;
+                }
+            case 23:
+                {
+                    CoroutineScope scope = (CoroutineScope) argument;
+                    ((ChatActionHandlerRest) t((Continuation) continuation, scope)).v(unit);
+                    return unit;
+                }
             default:
                 throw new IllegalStateException("kind " + kind);
         }
@@ -855,6 +872,10 @@ public final class ChatActionHandlerRest extends o0c implements lz5 {
                     handler.first = argument;
                     return handler;
                 }
+            case 22:
+                return new ChatActionHandlerRest((FeedScreenModel) this.first, (List) captured, continuation, (byte) 22);
+            case 23:
+                return new ChatActionHandlerRest((FeedScreenModel) this.first, (arb) captured, continuation, (byte) 23);
             default:
                 throw new IllegalStateException("kind " + kind);
         }
@@ -1408,6 +1429,45 @@ public final class ChatActionHandlerRest extends o0c implements lz5 {
                         }
                     }
                     return Boolean.TRUE;
+                }
+            case 22:
+                {
+                    nt8.n(result);
+                    FeedScreenModel model = (FeedScreenModel) this.first;
+                    Iterable items = (List) second;
+                    ArrayList keys = new ArrayList<>(s93.f0(items, 10));
+                    for (FeedItem item : (Iterable<FeedItem>) items) {
+                        keys.add(item.getKey());
+                    }
+                    FeedViewModel feed = (FeedViewModel) model.feed.getValue();
+                    feed.getClass();
+                    drb feedState = feed.state;
+                    Object expected;
+                    FeedState current;
+                    do {
+                        Object value;
+                        expected = value = feedState.getValue();
+                        current = (FeedState) value;
+                        // Keys are replaced only for a non-null query that is not loading, and
+                        // only when the list actually changed.
+                        if (current.query != null && !current.loading && !wq6.l(current.keys, keys)) {
+                            current = FeedState.copy(current, null, null, null, null, null, keys, false, false, false,
+                                    false, null, null, false, 16351);
+                        }
+                    } while (!feedState.k(expected, current));
+                    return xlc.a;
+                }
+            case 23:
+                {
+                    nt8.n(result);
+                    FeedScreenModel model = (FeedScreenModel) this.first;
+                    boolean visible = (Boolean) ((arb) second).getValue();
+                    ((FeedViewModel) model.feed.getValue()).visible = visible;
+                    // A pending refresh runs as soon as the feed becomes visible.
+                    if (visible && ((FeedState) model.uiState.flow.getValue()).pending != null) {
+                        model.refresh();
+                    }
+                    return xlc.a;
                 }
             default:
                 throw new IllegalStateException("kind " + kind);

@@ -33,6 +33,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.activity.compose.BackHandlerKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -119,7 +121,7 @@ public abstract class ChatScreenUi {
                 ResourceKeyPairs.setCompositeKeyHash(hashCode, composer, setHash, composer, applyHash);
                 ComposeUpdater.update(setModifier, composer, vd);
                 long size = ComposeUpdater.sp(12);
-                TextDefaults defaults = TextStyleFactory.DEFAULT;
+                qs4 defaults = TextStyleFactory.DEFAULT;
                 TextStyle r = TextStyleFactory.ofSizeAndWeight(size, TextWeight.Normal);
                 long textColor = colors.textSecondary;
                 Shape pill = CornerShapes.defaultShape;
@@ -160,7 +162,7 @@ public abstract class ChatScreenUi {
                 ShareLinkParser parser = SharedContent.Companion;
                 String body = message.text;
                 parser.getClass();
-                sharedContent = ShareLinkParser.parse(body);
+                sharedContent = ShareLinkParser.parseShareLink(body);
             } else {
                 sharedContent = null;
             }
@@ -335,7 +337,7 @@ public abstract class ChatScreenUi {
                 }
                 if (messageId != null) {
                     composer.startReplaceGroup(1875372242);
-                    FeedbackNavigator.embeddedCard(message.id, messageId, message.text, false, null, null, null, null,
+                    FeedbackNavigator.embeddedCard(message.messageId, messageId, message.text, false, null, null, null, null,
                             composer, 0, 248);
                     composer.endReplaceGroup();
                 } else {
@@ -346,7 +348,7 @@ public abstract class ChatScreenUi {
                         AnnotatedString rendered = ArticleUiKt.formatMessage(
                                 (flags2 >> 3) & 0x70 | ((flags2 >> 3) & 0xE) | 64, vm, composer, text);
                         long size = ComposeUpdater.sp(16);
-                        TextDefaults defaults = TextStyleFactory.DEFAULT;
+                        qs4 defaults = TextStyleFactory.DEFAULT;
                         TextStyle inlineStyle = TextStyle3.copy(TextStyleFactory.ofSizeAndWeight(size,
                                 TextWeight.Normal), 0L, 0L, null, null, null, 0L, null, null, null, 0,
                                 ComposeUpdater.sp(22), null, null, 0, 16646143);
@@ -381,7 +383,7 @@ public abstract class ChatScreenUi {
             DateTimeFormatter formatter = ChatPreviewFormatter.timeFormatter;
             String formatted = ChatPreviewFormatter.formatTime(message.timestamp);
             long timeSize = ComposeUpdater.sp(11);
-            TextDefaults defaults = TextStyleFactory.DEFAULT;
+            qs4 defaults = TextStyleFactory.DEFAULT;
             FontWeight normal = TextWeight.Normal;
             TextStyle timeStyle = TextStyleFactory.ofSizeAndWeight(timeSize, normal);
             TextKt.text(formatted, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -462,7 +464,7 @@ public abstract class ChatScreenUi {
                 boolean mediaPickChanged = (flags2 & 0x1C00) == 2048;
                 Object mediaPickCallback = composer.rememberedValue();
                 if (mediaPickChanged || mediaPickCallback == emptyBody) {
-                    mediaPickCallback = new ActionAdapter(onBack, null, (byte) 3);
+                    mediaPickCallback = new InvokeEffect(onBack);
                     composer.updateRememberedValue(mediaPickCallback);
                 }
                 LandingUtils.launchedEffect((ComposeFunction) mediaPickCallback, composer, Unit2.INSTANCE);
@@ -574,7 +576,7 @@ public abstract class ChatScreenUi {
             // or from null.
             boolean sendMessageChanged = (backBits == 2048) | userIdChanged;
             Object sendMessageCallback = composer.rememberedValue();
-            ValueProvider characterPage;
+            State characterPage;
             if (!sendMessageChanged && sendMessageCallback != emptyBody) {
                 characterPage = noticeChar;
             } else {
@@ -597,11 +599,11 @@ public abstract class ChatScreenUi {
             boolean openMediaChanged = backBits == 2048;
             Object openMediaCallback = composer.rememberedValue();
             if (openMediaChanged || openMediaCallback == emptyBody) {
-                openMediaCallback = new SuspendAction2(onBack, (byte) 14);
+                openMediaCallback = onBack;
                 composer.updateRememberedValue(openMediaCallback);
             }
             // The system back gesture is routed to onBack, the same as the header button.
-            ListUtils2.backHandler(0, 1, (ClickHandler3) openMediaCallback, composer, false);
+            BackHandlerKt.BackHandler(true, (Function0) openMediaCallback, composer, 0, 0);
             Modifier fillMax = androidx.compose.foundation.layout.b.c;
             long background = colors.background;
             long inputBackground = colors.inputBackground;
@@ -752,7 +754,7 @@ public abstract class ChatScreenUi {
             }
             // The login link also invokes onProfileOpen.
             String loginText = context.getString(R.string.auth_login);
-            TextStyle loginStyle = TextStyles.styleFor(13, bold, loginText);
+            TextStyle loginStyle = TextStyleFactory.ofSizeAndWeight(ComposeUpdater.sp(13), bold);
             long loginColor = colors.accent;
             TextKt.text(loginText,
                     ListUtils2.paddingSymmetric(ClickableKt.clickable(ClipKt.border(ClipKt.clip(

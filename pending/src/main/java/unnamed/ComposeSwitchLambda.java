@@ -968,7 +968,7 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                 }
             }
             case 28: {
-                ChoiceItem item = (ChoiceItem) obj6;
+                ValueSink item = (ValueSink) obj6;
                 MutableState state6 = (MutableState) obj5;
                 Object composeScope11 = (Object) obj;
                 Composer composer27 = (Composer) obj2;

@@ -98,6 +98,15 @@ public abstract class ComposeUtils {
         ComposeUpdater.init(composer, block);
     }
 
+    /** A font size of value sp, packed as Compose's TextUnit. */
+    public static long sp(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    public static long spDouble(double value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
     /** The string resource with its "{name}" placeholders filled from the named arguments. */
     public static String formatString(android.content.Context context, int id, kotlin.Pair... args) {
         return ResourceText.format(context, id, args);

@@ -16,7 +16,6 @@ import android.view.View;
 import biz.dalbenia.app.auth.WhoAmI;
 import biz.dalbenia.app.core.CreateAuthor;
 import biz.dalbenia.app.episodes.Episode;
-import biz.dalbenia.app.feed.FeedController;
 import biz.dalbenia.app.feed.UserBrief;
 import biz.dalbenia.app.notifications.NotificationFeedStore;
 import biz.dalbenia.app.notifications.NotificationItem;
@@ -30,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavDestination;
 import kotlin.Pair;
 
 /**
@@ -56,8 +56,8 @@ public final class CoroutineTask3 extends AbstractTypedNode implements ComposeFu
 
     /**
      * Each call builds a fresh instance through create and runs it with Unit as the resume result.
-     * Most kinds discard the body's result and return Unit. Kinds 6 and 26 return it, because
-     * their bodies produce a value: a pair or a prepared file.
+     * Most kinds discard the body's result and return Unit. Kind 26 returns it, because its body
+     * produces a value: a prepared file.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -66,9 +66,6 @@ public final class CoroutineTask3 extends AbstractTypedNode implements ComposeFu
         Continuation $completion = (Continuation) obj2;
         switch (kind50) {
             case 0:
-                ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
-                return unit;
-            case 1:
                 ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
                 return unit;
             case 2:
@@ -80,8 +77,6 @@ public final class CoroutineTask3 extends AbstractTypedNode implements ComposeFu
             case 5:
                 ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
                 return unit;
-            case 6:
-                return ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
             case 7:
                 ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
                 return unit;
@@ -130,9 +125,6 @@ public final class CoroutineTask3 extends AbstractTypedNode implements ComposeFu
             case 22:
                 ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
                 return unit;
-            case 24:
-                ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
-                return unit;
             case 26:
                 return ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
             case 27:
@@ -147,7 +139,7 @@ public final class CoroutineTask3 extends AbstractTypedNode implements ComposeFu
     /**
      * Copies the captured pair into a new instance with the same kind, keeping each kind's field
      * layout. The velocity argument is the launching scope; no kind here keeps it (kinds 3 and 23,
-     * which did, are in CoroutineTask3Rest).
+     * which did, are in CoroutineTask3Rest, with kinds 1, 6, 24 and 25).
      */
     @Override
     public final Continuation create(Continuation $completion, Object velocity) {
@@ -157,12 +149,6 @@ public final class CoroutineTask3 extends AbstractTypedNode implements ComposeFu
                 NavDestination destination = (NavDestination) extra;
                 Continuation receiver2 = new CoroutineTask3(viewModel, destination, $completion, (byte) 0);
                 return receiver2;
-            }
-            case 1: {
-                MutableState useFactsState = (MutableState) value;
-                ComposeShape factsBackStackEntry = (ComposeShape) extra;
-                Continuation receiver3 = new CoroutineTask3(useFactsState, factsBackStackEntry, $completion, (byte) 1);
-                return receiver3;
             }
             case 2: {
                 EventChannel event = (EventChannel) value;
@@ -181,12 +167,6 @@ public final class CoroutineTask3 extends AbstractTypedNode implements ComposeFu
                 Callback3 localSyncCallback = (Callback3) extra;
                 Continuation receiver7 = new CoroutineTask3(createAuthor, localSyncCallback, $completion, (byte) 5);
                 return receiver7;
-            }
-            case 6: {
-                Context context = (Context) value;
-                VideoPoster item = (VideoPoster) extra;
-                Continuation receiver8 = new CoroutineTask3(context, item, $completion, (byte) 6);
-                return receiver8;
             }
             case 7: {
                 MeetFeedViewModel meetFeedViewModel = (MeetFeedViewModel) value;
@@ -285,12 +265,6 @@ public final class CoroutineTask3 extends AbstractTypedNode implements ComposeFu
                 Continuation receiver23 = new CoroutineTask3(resolvedRef, compositeRef, $completion, (byte) 22);
                 return receiver23;
             }
-            case 24: {
-                FeedController feedController = (FeedController) value;
-                ValueProvider3 leaveSeason = (ValueProvider3) extra;
-                Continuation receiver25 = new CoroutineTask3(feedController, leaveSeason, $completion, (byte) 24);
-                return receiver25;
-            }
             case 26: {
                 VoiceTake voiceTake = (VoiceTake) value;
                 File cacheDir = (File) extra;
@@ -330,12 +304,12 @@ public final class CoroutineTask3 extends AbstractTypedNode implements ComposeFu
                 NavDestination useFactsState = (NavDestination) extra;
                 // With no destination, the screen is set to null instead of keeping the previous
                 // route.
-                sentryScope.screen = useFactsState != null ? useFactsState.entry.route : null;
+                sentryScope.screen = useFactsState != null ? useFactsState.getRoute() : null;
                 NavDestination it = (NavDestination) extra;
                 // The breadcrumb is recorded only when both the destination and its route are
                 // non-null.
                 if (it != null) {
-                    String str5 = it.entry.route;
+                    String str5 = it.getRoute();
                     if (str5 != null) {
                         io.sentry.IScopes sentry = io.sentry.Sentry.getCurrentScopes();
                         io.sentry.Breadcrumb breadcrumb = new io.sentry.Breadcrumb();
@@ -346,20 +320,13 @@ public final class CoroutineTask3 extends AbstractTypedNode implements ComposeFu
                 }
                 return Unit2.INSTANCE;
             }
-            case 1:
-                Results.throwOnFailure(any);
-                // Pops back to the news route only while the flag is false.
-                if (!(Boolean) ((MutableState) value).getValue()) {
-                    NotificationsComposablesKt.popBackStackTo((ComposeShape) extra, Route.NEWS);
-                }
-                return Unit2.INSTANCE;
             case 2: {
                 Results.throwOnFailure(any);
                 EventChannel event = (EventChannel) value;
                 // Empty text is ignored, so the state keeps its previous text rather than being
                 // cleared.
-                if (event.text.length() > 0) {
-                    ((MutableState) extra).setValue(event.text);
+                if (event.agentReply.length() > 0) {
+                    ((MutableState) extra).setValue(event.agentReply);
                 }
                 return Unit2.INSTANCE;
             }
@@ -382,15 +349,6 @@ public final class CoroutineTask3 extends AbstractTypedNode implements ComposeFu
                     }
                 }
                 return Unit2.INSTANCE;
-            }
-            case 6: {
-                Results.throwOnFailure(any);
-                MediaAndFeedHelper videoRenderer = MediaAndFeedHelper.VIDEO_RENDERER;
-                Context context = (Context) value;
-                Boolean cached = videoRenderer.isMediaCached(context, ((VideoPoster) extra).video);
-                Boolean restrictedBackground = MediaAndFeedHelper.isRestrictedBackground(context);
-                // The pair is returned unchanged to the caller through invoke.
-                return new Pair(cached, restrictedBackground);
             }
             case 7:
                 Results.throwOnFailure(any);
@@ -645,13 +603,6 @@ public final class CoroutineTask3 extends AbstractTypedNode implements ComposeFu
                     ((ValueProvider3) extra).invoke();
                 }
                 return Unit2.INSTANCE;
-            case 24: {
-                Results.throwOnFailure(any);
-                FeedController feedController = (FeedController) value;
-                ValueProvider3 leaveSeason = (ValueProvider3) extra;
-                feedController.guestJob = leaveSeason;
-                return Unit2.INSTANCE;
-            }
             case 26: {
                 Results.throwOnFailure(any);
                 VoiceTake voiceTake = (VoiceTake) value;

@@ -52,6 +52,9 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -184,19 +187,6 @@ public abstract class DiscussionSection {
             return true;
         }
         return false;
-    }
-
-    public static VideoPoster briefNames(CharacterBrief characterBrief) {
-        characterBrief.getClass();
-        String str = characterBrief.name;
-        String str2 = characterBrief.displayName;
-        String str3 = characterBrief.title;
-        // With a title, the first value is the localized title or the title. The second is the
-        // localized display name, display name or name. Without a title the first value is "".
-        if (str3.length() > 0) {
-            return new VideoPoster(firstNonEmpty(characterBrief.localizedTitle, str3), firstNonEmpty(characterBrief.localizedDisplayName, str2, str));
-        }
-        return new VideoPoster("", firstNonEmpty(str2, str));
     }
 
     public static String worldClosedMessage(Context context, String str) {
@@ -364,13 +354,13 @@ public abstract class DiscussionSection {
         return null;
     }
 
-    public static final void checkDescriptor(JsonCodec2 jsonCodec2, SerialDescriptor serialDescriptor) {
+    public static final void checkDescriptor(kotlinx.serialization.modules.SerializersModule serializersModule, SerialDescriptor serialDescriptor) {
         serialDescriptor.getClass();
         kClassOf(serialDescriptor);
     }
 
     public static final String detailOf(HttpException errorCompanion) {
-        return parseDetail(errorCompanion.body);
+        return parseDetail(errorCompanion.getBody());
     }
 
     public static Set sdkSet() {
@@ -429,77 +419,6 @@ public abstract class DiscussionSection {
         throw ParserException.createForMalformedContainer(null, null);
     }
 
-    public static final int findIndexAt(ChartScale chartScale, long j, LayoutMetrics parameters) {
-        // Without layout metrics the padding is 0 and the bounds are exact.
-        float padding = parameters != null ? parameters.getPadding() : 0.0f;
-        // The low 32 bits of j and the high 32 bits each hold one coordinate as float bits.
-        int i = (int) (j & 4294967295L);
-        int iIndexOf = chartScale.indexOf(Float.intBitsToFloat(i));
-        // The low coordinate must lie within the entry's start and end, widened by padding. With
-        // padding 4 and a span of 100..120, values from 96 to 124 pass.
-        if (!(Float.intBitsToFloat(i) < chartScale.startOf(iIndexOf) - padding) && !(Float.intBitsToFloat(i) > chartScale.endOf(iIndexOf) + padding)) {
-            int x = (int) (j >> 32);
-            // The high coordinate must lie within 0..extent, widened by padding on both sides.
-            // Failing either check gives -1.
-            if (!(Float.intBitsToFloat(x) < -padding) && !(Float.intBitsToFloat(x) > chartScale.extent + padding)) {
-                return iIndexOf;
-            }
-        }
-        return -1;
-    }
-
-    public static final int findIndexForPoint(ChartScale chartScale, long j, ColorSpace2 interpolator, LayoutMetrics layoutMetrics) {
-        if (interpolator == null) {
-            return -1;
-        }
-        long jEncodeValue = interpolator.encodeValue(j);
-        int iFindIndexAt = findIndexAt(chartScale, jEncodeValue, layoutMetrics);
-        if (iFindIndexAt == -1) {
-            return -1;
-        }
-        float fStartOf = chartScale.startOf(iFindIndexAt);
-        // The copied point is built from the entry's midpoint, for example 110 for a span of
-        // 100..120.
-        return chartScale.indexAt(PackedPoints.copy(jEncodeValue, (chartScale.endOf(iFindIndexAt) + fStartOf) / 2.0f, 1));
-    }
-
-    public static final long computeSelectionRange(ChartLayout chartLayout, long j, long j2, ColorSpace2 interpolator, LayoutMetrics layoutMetrics) {
-        if (chartLayout == null || interpolator == null) {
-            return PackedRangeUtils.NONE;
-        }
-        ChartScale chartScale = chartLayout.scale;
-        long jEncodeValue = interpolator.encodeValue(j);
-        long jEncodeValue2 = interpolator.encodeValue(j2);
-        int iFindIndexAt = findIndexAt(chartScale, jEncodeValue, layoutMetrics);
-        int iFindIndexAt2 = findIndexAt(chartScale, jEncodeValue2, layoutMetrics);
-        // If only one end hits an entry, that entry is used. If both hit, the lower index wins. If
-        // neither hits, the result is NONE.
-        if (iFindIndexAt == -1) {
-            if (iFindIndexAt2 == -1) {
-                return PackedRangeUtils.NONE;
-            }
-        } else {
-            iFindIndexAt2 = iFindIndexAt2 != -1 ? Math.min(iFindIndexAt, iFindIndexAt2) : iFindIndexAt;
-        }
-        float fStartOf = chartScale.startOf(iFindIndexAt2);
-        // The rectangle spans the two points' high coordinates and a 0.2-tall strip around the
-        // entry's midpoint, for example 109.9..110.1 for a midpoint of 110.
-        float centerY = (chartScale.endOf(iFindIndexAt2) + fStartOf) / 2.0f;
-        return chartScale.mapRange(new ChartRect(Math.min(Float.intBitsToFloat((int) (jEncodeValue >> 32)), Float.intBitsToFloat((int) (jEncodeValue2 >> 32))), centerY - 0.1f, Math.max(Float.intBitsToFloat((int) (jEncodeValue >> 32)), Float.intBitsToFloat((int) (jEncodeValue2 >> 32))), centerY + 0.1f), 0, FeedHelper.absoluteArrangementSpaced);
-    }
-
-    public static final long measureSpan(MeasureSource measureSource, ChartRect rect, int i) {
-        MeasureScale scaleController = measureSource.holder();
-        ChartScale chartScale = scaleController != null ? scaleController.layout.scale : null;
-        ColorSpace2 fp16ColorSpace = measureSource.colorSpace();
-        if (chartScale == null || fp16ColorSpace == null) {
-            return PackedRangeUtils.NONE;
-        }
-        // The rectangle is shifted by the encoded origin before mapping. NONE is returned when the
-        // scale or color space is missing.
-        return chartScale.mapRange(rect.translate(fp16ColorSpace.encodeValue(0L)), i, FeedHelper.absoluteArrangementLeft);
-    }
-
     /** Card with the sparkles icon, the agent label and the given text below it. */
     public static final void agentMessageCard(int i, Composer composer, String str) {
         composer.startRestartGroup(-2036856999);
@@ -510,11 +429,11 @@ public abstract class DiscussionSection {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            ModifierChain cardModifier = ListUtils2.paddingAll(AiPatchComponents.applyRoundedBackground(ListUtils2.paddingEdges(androidx.compose.foundation.layout.b.f(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 12.0f, 7), colors, 18.0f), 14.0f);
+            Modifier cardModifier = ListUtils2.paddingAll(AiPatchComponents.applyRoundedBackground(ListUtils2.paddingEdges(androidx.compose.foundation.layout.b.f(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 12.0f, 7), colors, 18.0f), 14.0f);
             MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(6.0f, true, new SpacingAlignment()), ComposeKeys.alignStart, composer, 6);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            ModifierChain modifierComposedModifier = CommonSupport.composedModifier(composer, cardModifier);
+            Modifier modifierComposedModifier = CommonSupport.composedModifier(composer, cardModifier);
             DefaultsHolder.defaultInstance.getClass();
             // Each startNode is closed by an endNode. The inner node closes after the label, so
             // the text sits below the icon-and-label group.
@@ -539,7 +458,7 @@ public abstract class DiscussionSection {
             MeasurePolicy measurePolicy2Column = LayoutPolicies.column(new SpacedArrangement(6.0f, true, new SpacingAlignment()), ComposeKeys.alignCenterVertically, composer, 54);
             int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            ModifierChain modifierComposedModifier2 = CommonSupport.composedModifier(composer, modifier);
+            Modifier modifierComposedModifier2 = CommonSupport.composedModifier(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -567,39 +486,12 @@ public abstract class DiscussionSection {
         ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // Recomposition calls this again with the same text and flags.
-            recomposeScopeEndRestartGroup.updateScope(new ComposableAction3(str, i, (byte) 18));
+            recomposeScopeEndRestartGroup.updateScope(new AgentMessageCardRestart(str, i, (byte) 18));
         }
-    }
-
-    public static final long measureSpanFor(ChartSource chartSource, ChartRect rect, int i) {
-        ChartScale chartScale;
-        ChartLayout layoutModifier = chartSource.layout();
-        if (layoutModifier != null) {
-            chartScale = layoutModifier.scale;
-        } else {
-            chartScale = null;
-        }
-        ColorSpace2 fp16ColorSpace = chartSource.colorSpace();
-        if (chartScale == null || fp16ColorSpace == null) {
-            return PackedRangeUtils.NONE;
-        }
-        return chartScale.mapRange(rect.translate(fp16ColorSpace.encodeValue(0L)), i, FeedHelper.absoluteArrangementLeft);
     }
 
     public static final androidx.compose.foundation.BorderStroke createBrush(float f, long j) {
         return DrawScopes.borderStroke(f, SolidColors.of(j));
-    }
-
-    public static final long combinedSpan(MeasureSource measureSource, ChartRect rect, ChartRect rect2, int i) {
-        long jMeasureSpan = measureSpan(measureSource, rect, i);
-        // The second rectangle is measured only if the first one maps.
-        if (PackedRangeUtils.isNone(jMeasureSpan)) {
-            return PackedRangeUtils.NONE;
-        }
-        long jMeasureSpan2 = measureSpan(measureSource, rect2, i);
-        // The start comes from the first span's high half and the end from the second span's low
-        // half.
-        return PackedRangeUtils.isNone(jMeasureSpan2) ? PackedRangeUtils.NONE : RangePacking.pack(Math.min((int) (jMeasureSpan >> 32), (int) (jMeasureSpan >> 32)), Math.max((int) (jMeasureSpan2 & 4294967295L), (int) (jMeasureSpan2 & 4294967295L)));
     }
 
     /** Registers the effects that keep the comment draft refreshed. */
@@ -639,28 +531,41 @@ public abstract class DiscussionSection {
         }
     }
 
-    public static final long combinedSpanFor(ChartSource chartSource, ChartRect rect, ChartRect rect2, int i) {
-        long jMeasureSpanFor = measureSpanFor(chartSource, rect, i);
-        if (PackedRangeUtils.isNone(jMeasureSpanFor)) {
-            return PackedRangeUtils.NONE;
-        }
-        long jMeasureSpanFor2 = measureSpanFor(chartSource, rect2, i);
-        return PackedRangeUtils.isNone(jMeasureSpanFor2) ? PackedRangeUtils.NONE : RangePacking.pack(Math.min((int) (jMeasureSpanFor >> 32), (int) (jMeasureSpanFor >> 32)), Math.max((int) (jMeasureSpanFor2 & 4294967295L), (int) (jMeasureSpanFor2 & 4294967295L)));
+    // Reads of the screen's remembered states, each by the type of value it holds.
+    private static ChatState readState(MutableState state) {
+        return (ChatState) state.getValue();
     }
+
+    private static String readString(MutableState state) {
+        return (String) state.getValue();
+    }
+
+    private static boolean readFlag(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    private static boolean readBoolean(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    private static WalletBalance readWalletBalance(MutableState state) {
+        return (WalletBalance) state.getValue();
+    }
+
     // Space creation screen: shows the intro prompt, the generation progress, or the editable draft form.
     public static final void SpaceCreateScreen(int changed, AppViewModel viewModel, vy5 onClose, Composer composer,
             FeedViewModel2 controller, String initialText) {
-        ro0 rowStart = tx9.a;
-        nr1 topStart = ca6.v;
-        mr1 alignTop = ca6.E;
+        Arrangement.Horizontal rowStart = tx9.a;
+        Alignment topStart = ca6.v;
+        Alignment.Vertical alignTop = ca6.E;
         te0 setModifier = ca6.P;
         l2 applyKeyHash = ca6.T;
         te0 setKeyHash = ca6.S;
         te0 setLocals = ca6.Q;
         te0 setPolicy = ca6.R;
-        mr1 centerVertically = ca6.F;
-        nr1 center = ca6.z;
-        lr1 alignStart = ca6.H;
+        Alignment.Vertical centerVertically = ca6.F;
+        Alignment center = ca6.z;
+        Alignment.Horizontal alignStart = ca6.H;
         // A null viewModel or onClose throws NullPointerException here, before anything is read
         // from the composer.
         viewModel.getClass();
@@ -798,7 +703,7 @@ public abstract class DiscussionSection {
             // until a balance is present.
             int balanceAmount;
             if (balance != null) {
-                balanceAmount = balance.getAmount();
+                balanceAmount = balance.wholeBalance();
             } else {
                 balanceAmount = 0;
             }
@@ -875,7 +780,7 @@ public abstract class DiscussionSection {
             long background = palette.background;
             long cursorColor = palette.cursor;
             ok8 rootModifier = zn1.m(background, fullSize);
-            qo0 columnTop = tx9.c;
+            Arrangement.Vertical columnTop = tx9.c;
             MeasurePolicy rootPolicy = ta3.a(columnTop, alignStart, composer, 0);
             int rootKeyHash = Long.hashCode(l90.Y(composer));
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
@@ -1409,7 +1314,7 @@ public abstract class DiscussionSection {
                         Bitmap bitmap = (Bitmap) reference.getFirst();
                         BitmapImage(new wa0(bitmap), y28.m(androidx.compose.foundation.layout.b.e(base), xga.b(12.0F)),
                                 null, cropScale, composer, 24624, 232);
-                        nr1 topEnd = ca6.x;
+                        Alignment topEnd = ca6.x;
                         ok8 removeClip = y28.m(ca3.c(j42.a, base, topEnd, 4.0F, 18.0F), xga.a);
                         ok8 removeBackground = zn1.m(palette.overlay, removeClip);
                         boolean indexChanged = composer.changed(index);
@@ -1725,7 +1630,7 @@ public abstract class DiscussionSection {
      * Error card with a message and a retry box; onClick fires only from the box, not the whole
      * card.
      */
-    public static final void showSpaceCreateError(Callback onClick, Composer composer, int i) {
+    public static final void showSpaceCreateError(Function0 onClick, Composer composer, int i) {
         composer.startRestartGroup(1597669116);
         // Bits 1-2 record whether onClick changed: 4 means changed, 2 means unchanged.
         int i1 = i | (composer.changedInstance(onClick) ? 4 : 2);
@@ -1765,7 +1670,7 @@ public abstract class DiscussionSection {
             Function2 setModifier = ComposeKeys.SET_MODIFIER;
             String stringResource = ComposeRecomposer.stringResource(composer, resolveModifier, setModifier, context,
                     R.string.spaceCreate_failed);
-            AppTextStyle textStyle = TextStyleFactory.textStyle(ComposeUpdater.toSp(13.5), FontWeightSet.Normal);
+            TextStyle textStyle = TextStyleFactory.textStyle(ComposeUpdater.toSp(13.5), FontWeightSet.Normal);
             TextRenderer.drawText(stringResource, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
             // The retry box is 34 high, clipped to a rounded shape, and padded 16 on both sides
             // after the click area is applied, so the padding itself is not clickable.
@@ -1773,7 +1678,7 @@ public abstract class DiscussionSection {
                     ClickableModifier.clickable(PaddingModifiers2.backgroundWithShape(
                             ClipModifiers.clip(SizeKt.h(base, 34.0F), Shapes.ROUNDED), colors.surface,
                             UiDefaults.DEFAULT_SHAPE), false, null, null, onClick, 15));
-            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(ComposeKeys.ALIGN_CENTER, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(ComposeKeys.Center, false);
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap localsMap2 = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier2 = DelayUtils.resolveModifier(composer, clickable);
@@ -1788,7 +1693,7 @@ public abstract class DiscussionSection {
             ComposeRecomposer.setCompositeHash(hashCode2, composer, setKeyHash, composer, initNode);
             String retryText = StringResources.stringResource(composer, resolveModifier2, setModifier, context,
                     R.string.spaceCreate_again);
-            AppTextStyle textStyle2 = TextStyleFactory.textStyle(ComposeUpdater.intToSp(13), FontWeightSet.SemiBold);
+            TextStyle textStyle2 = TextStyleFactory.textStyle(ComposeUpdater.intToSp(13), FontWeightSet.SemiBold);
             TextRenderer.drawText(retryText, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
             // Two group ends close the retry box and then the column; this must match the two
             // startReusableNode calls.
@@ -1803,6 +1708,11 @@ public abstract class DiscussionSection {
             // scope is redrawn.
             scope.updateScope(new CallbackRestart(onClick, i, (byte) 3));
         }
+    }
+
+    // Letters and digits make up a word.
+    private static boolean isWordCodePoint(int codePoint) {
+        return Character.isLetterOrDigit(codePoint);
     }
 
     // Expands from the index in both directions over word code points.
@@ -1973,10 +1883,10 @@ public abstract class DiscussionSection {
             if (commentCount > 0) {
                 composer.startReplaceGroup(385788067);
                 Pair[] args = new Pair[1];
-                String formatCount = CountFormatter.formatCount(commentCount);
+                String formatCount = PlanNames.formatCount(commentCount);
                 args[0] = new Pair("n", formatCount);
                 String formatString = UiDefaults.formatString(context, R.string.feed_openDiscussion, args);
-                AppTextStyle textStyle = TextStyleFactory.textStyle(ComposeUpdater.intToSp(13), FontWeightSet.Normal);
+                TextStyle textStyle = TextStyleFactory.textStyle(ComposeUpdater.intToSp(13), FontWeightSet.Normal);
                 long color = colors.textSecondary;
                 // With no loaded comments the link gets 16 and 2 as its first two padding values;
                 // otherwise 58 and 0 indent it under the items.
@@ -2019,7 +1929,7 @@ public abstract class DiscussionSection {
         } catch (Throwable thrown) {
             // Any failure, including a checked IOException, leaves this method without being
             // declared. The throw keyword lets the method compile with no return after it.
-            throw sneakyThrow(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -2027,14 +1937,14 @@ public abstract class DiscussionSection {
      * Idea entry screen with example chips, an optional quota error, and primary and secondary
      * actions. When z is true, both actions are disabled and the quota message is shown.
      */
-    public static final void showSpaceCreateIntro(String ideaValue, ValueCallback onIdeaChanged, boolean z, Callback onPrimary, Callback onSecondary, BiCallback gate, Composer composer, int i) {
+    public static final void showSpaceCreateIntro(String ideaValue, xy5 onIdeaChanged, boolean z, vy5 onPrimary, vy5 onSecondary, dr3 gate, Composer composer, int i) {
         Function2 setModifier = ComposeKeys.SET_MODIFIER;
         Function1 initNode = ComposeKeys.INIT_NODE;
         Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
         Function2 setLocals = ComposeKeys.SET_LOCALS;
         Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
         Alignment.Horizontal alignStart = ComposeKeys.ALIGN_START;
-        ColumnArrangement arrangement = UiDefaults.DEFAULT_ARRANGEMENT;
+        androidx.compose.foundation.layout.Arrangement.Vertical arrangement = UiDefaults.DEFAULT_ARRANGEMENT;
         composer.startRestartGroup(2008889537);
         // Changes are checked here only for ideaValue, z, onPrimary and onSecondary. The bits for
         // onIdeaChanged and gate come only from the caller's i.
@@ -2071,7 +1981,7 @@ public abstract class DiscussionSection {
             ComposeUpdater.set(setModifier, composer, resolveModifier);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier modifier2 = InsetModifiers.contentInsets(PaddingModifiers2.paddingWithMask(PaddingModifiers2.paddingSymmetricWithMask(16.0F, 0.0F, 2,
-                    DelayUtils.verticalScroll(ColumnScopeModifiers.weight(1.0F, SizeKt.fillMaxWidth(base, 1.0F), true),
+                    DelayUtils.verticalScroll(ColumnWeights.weight(1.0F, SizeKt.fillMaxWidth(base, 1.0F), true),
                             DelayUtils.rememberScrollState(0, 1, composer), true)),
                     0.0F, 16.0F, 0.0F, 0.0F, 13));
             MeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignStart, composer, 0);
@@ -2091,18 +2001,18 @@ public abstract class DiscussionSection {
             // The gate content is drawn first inside the scrolling column, above the title.
             gate.invoke(composer, 6);
             String string = context.getString(R.string.spaceCreate_ideaTitle);
-            AppTextStyle boldTextStyle = TextStyleFactory.boldTextStyle(ComposeUpdater.intToSp(22), FontWeightSet.Medium);
+            TextStyle boldTextStyle = TextStyleFactory.boldTextStyle(ComposeUpdater.intToSp(22), FontWeightSet.Medium);
             TextRenderer.drawText(string, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, boldTextStyle, composer, 0, 0, 131066);
             String string2 = context.getString(R.string.spaceCreate_ideaSub);
             long sp2 = ComposeUpdater.toSp(13.5);
             androidx.compose.ui.text.font.FontWeight fontWeightSet = FontWeightSet.Normal;
-            AppTextStyle textStyle = TextStyleFactory.textStyle(sp2, fontWeightSet);
+            TextStyle textStyle = TextStyleFactory.textStyle(sp2, fontWeightSet);
             long j = colors.textSecondary;
             TextRenderer.drawText(string2, PaddingModifiers2.paddingWithMask(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, textStyle, composer, 48, 0, 131064);
-            AppTextStyle fieldStyle = AppTextStyle.copy(TextStyleFactory.textStyle(ComposeUpdater.intToSp(15), fontWeightSet), colors.textPrimary, 0L, null, null, null, 0L, null, null, null,
+            TextStyle fieldStyle = TextStyle3.copy(TextStyleFactory.textStyle(ComposeUpdater.intToSp(15), fontWeightSet), colors.textPrimary, 0L, null, null, null, 0L, null, null, null,
                     0, 0L, null, null, 0, 16777214);
-            SolidBrush cursorBrush = new SolidBrush(colors.accent);
+            androidx.compose.ui.graphics.Brush cursorBrush = SolidColors.of(colors.accent);
             // changedFlags & 0x7e forwards the bits for ideaValue and onIdeaChanged, the field's
             // first two arguments.
             TextFields.ideaField(ideaValue, onIdeaChanged,
@@ -2156,7 +2066,7 @@ public abstract class DiscussionSection {
                 ComposeUpdater.set(setLocals, composer, compositionLocalMap4);
                 ComposeRecomposer.setCompositeHash(hashCode4, composer, setKeyHash, composer, initNode);
                 ComposeUpdater.set(setModifier, composer, resolveModifier4);
-                AppTextStyle textStyle3 = TextStyleFactory.textStyle(ComposeUpdater.intToSp(13), FontWeightSet.Medium);
+                TextStyle textStyle3 = TextStyleFactory.textStyle(ComposeUpdater.intToSp(13), FontWeightSet.Medium);
                 TextRenderer.drawText(chipValue, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 131066);
                 composer.endNode();
             }
@@ -2166,7 +2076,7 @@ public abstract class DiscussionSection {
             // both branches keep a matching structure.
             if (z) {
                 String stringResource = GroupStrings.startGroupAndGetString(composer, -1146257804, context, R.string.spaceCreate_quota);
-                AppTextStyle textStyle4 = TextStyleFactory.textStyle(ComposeUpdater.intToSp(13), FontWeightSet.Normal);
+                TextStyle textStyle4 = TextStyleFactory.textStyle(ComposeUpdater.intToSp(13), FontWeightSet.Normal);
                 long j4 = colors.error;
                 TextRenderer.drawText(stringResource, PaddingModifiers2.paddingWithMask(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), j4, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, textStyle4, composer, 48, 0, 131064);
@@ -2199,7 +2109,7 @@ public abstract class DiscussionSection {
                     !StringUtils.isBlank(ideaValue) && !z);
             // The 44-high secondary action is disabled while z is true.
             Modifier clickable2 = ClickableModifier.clickable(SizeKt.h(SizeKt.fillMaxWidth(base, 1.0F), 44.0F), !z, null, null, onSecondary, 14);
-            MeasurePolicy secondaryPolicy = BoxPolicies.boxMeasurePolicy(ComposeKeys.ALIGN_CENTER, false);
+            MeasurePolicy secondaryPolicy = BoxPolicies.boxMeasurePolicy(ComposeKeys.Center, false);
             int hashCode6 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap6 = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier6 = DelayUtils.resolveModifier(composer, clickable2);
@@ -2213,7 +2123,7 @@ public abstract class DiscussionSection {
             ComposeUpdater.set(setLocals, composer, compositionLocalMap6);
             ComposeRecomposer.setCompositeHash(hashCode6, composer, setKeyHash, composer, initNode);
             String myselfText = StringResources.stringResource(composer, resolveModifier6, setModifier, context, R.string.spaceCreate_myself);
-            AppTextStyle textStyle5 = TextStyleFactory.textStyle(ComposeUpdater.intToSp(14), FontWeightSet.Medium);
+            TextStyle textStyle5 = TextStyleFactory.textStyle(ComposeUpdater.intToSp(14), FontWeightSet.Medium);
             TextRenderer.drawText(myselfText, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle5, composer, 0, 0, 131066);
             // Closes the secondary box, the actions column and the root column, in that order.
             ComposeRecomposer.endGroups(composer, true, true, true);
@@ -2317,9 +2227,9 @@ public abstract class DiscussionSection {
     }
 
 
-    public static final void PainterImage(Painter painter, String str, Modifier modifier2, PanelOwner alignment, ContentScale contentScale, float f, ColorFilter colorFilter, Composer composer, int i, int i2) {
+    public static final void PainterImage(Painter painter, String str, Modifier modifier2, Alignment alignment, ContentScale contentScale, float f, ColorFilter colorFilter, Composer composer, int i, int i2) {
         ColorFilter colorFilter2;
-        PanelOwner alignment2;
+        Alignment alignment2;
         ContentScale contentScale2;
         composer.startRestartGroup(1142754848);
         // Each parameter gets a three-bit slot in i4: painter in bits 1-3, str in bits 4-6, and so
@@ -2407,7 +2317,7 @@ public abstract class DiscussionSection {
             }
             // The semantics modifier is chained after the caller's modifier and before the sizing
             // and painting steps.
-            Modifier paintModifier = androidx.compose.ui.draw.a.a(SizeModifier.fillMaxSize(modifier2.then(semanticsModifier)), painter, alignment2, contentScale2, f, colorFilter2, 2);
+            Modifier paintModifier = androidx.compose.ui.draw.a.a(SizeModifier.clipToBounds(modifier2.then(semanticsModifier)), painter, alignment2, contentScale2, f, colorFilter2, 2);
             Object next = composer.rememberedValue();
             if (next == Keys.KEY) {
                 // The measure policy is remembered once and never replaced.
@@ -2445,9 +2355,9 @@ public abstract class DiscussionSection {
         }
     }
 
-    public static final void BitmapImage(Brush2 shader, Modifier modifier2, PanelOwner alignment, ContentScale contentScale, Composer composer, int i, int i2) {
+    public static final void BitmapImage(Brush2 shader, Modifier modifier2, Alignment alignment, ContentScale contentScale, Composer composer, int i, int i2) {
         // Only bit 8 of i2 is honoured here; contentScale has no default.
-        PanelOwner alignment2 = (i2 & 8) != 0 ? ComposeKeys.TopStart : alignment;
+        Alignment alignment2 = (i2 & 8) != 0 ? ComposeKeys.TopStart : alignment;
         boolean invalid = composer.changed(shader);
         Object it = composer.rememberedValue();
         if (invalid || it == Keys.KEY) {
@@ -2606,7 +2516,7 @@ public abstract class DiscussionSection {
                     // endGroup(true), then the replaceable group by endGroup(false).
                     if (choice.selected) {
                         composer.startReplaceableGroup(360208434);
-                        CenterVertically badgeAlignment = ComposeKeys.CenterVertically;
+                        Alignment.Vertical badgeAlignment = ComposeKeys.CenterVertically;
                         Modifier tapHandler2 = SizeModifier.clip(ComposeRecomposer.placeIcon(IconProvider.INSTANCE, modifier, badgeAlignment, 6.0f, 20.0f), Color2.defaultShape);
                         Modifier checkBgModifier = ModifierExtensions.background(tapHandler2, tcColors.accent, Alignment2.SquareShape);
                         MeasurePolicy boxMeasurePolicy2 = BoxKt.specFor(ComposeKeys.TopStart, false);
@@ -2674,7 +2584,7 @@ public abstract class DiscussionSection {
         // the hash bits above mask, plus a one-based link to the next entry in its low bits; a
         // link of 0 ends the chain. With mask 0xF, hash 0x1234 lands in bucket 4 and must match
         // prefix 0x1230.
-        int hash = ComposeLauncher.smearHash(key);
+        int hash = smearHash(key);
         int tableIndex = hash & mask;
         int position = readTable(tableIndex, table);
         if (position != 0) {
@@ -2687,8 +2597,8 @@ public abstract class DiscussionSection {
                 int entry = entries[position];
                 // The cheap hash-prefix test runs before key equality. The value is compared only
                 // when a values array is kept.
-                if ((entry & hashMask) == hashPrefix && ValueEquality.areEqual(key, keys[position])
-                        && (values == null || ValueEquality.areEqual(value, values[position]))) {
+                if ((entry & hashMask) == hashPrefix && Equality.areEqual(key, keys[position])
+                        && (values == null || Equality.areEqual(value, values[position]))) {
                     // The low bits are the removed entry's link to its successor, which replaces
                     // whatever link pointed at it. The entry's own slots in entries, keys and
                     // values are left untouched here.
@@ -2716,6 +2626,39 @@ public abstract class DiscussionSection {
         return -1;
     }
 
+    // Spreads the key's hash bits so that the low bits used as a bucket index depend on all of them.
+    private static int smearHash(Object key) {
+        int hash = key == null ? 0 : key.hashCode();
+        return Integer.rotateLeft(hash * 0xcc9e2d51, 15) * 0x1b873593;
+    }
+
+    // The bucket table is a byte, short or int array, by the table's size; its slots are read
+    // and written as unsigned values.
+    private static int readTable(int index, Object table) {
+        if (table instanceof byte[]) {
+            return ((byte[]) table)[index] & 0xFF;
+        }
+        if (table instanceof short[]) {
+            return ((short[]) table)[index] & 0xFFFF;
+        }
+        return ((int[]) table)[index];
+    }
+
+    private static void writeTable(int index, int value, Object table) {
+        if (table instanceof byte[]) {
+            ((byte[]) table)[index] = (byte) value;
+        } else if (table instanceof short[]) {
+            ((short[]) table)[index] = (short) value;
+        } else {
+            ((int[]) table)[index] = value;
+        }
+    }
+
+    // Keeps the bits of prefix above mask and takes the bits under mask from suffix.
+    private static int combineWithMask(int prefix, int suffix, int mask) {
+        return (prefix & ~mask) | (suffix & mask);
+    }
+
     public static final void WorldDialog(AlbumEntry2 album, Set selectedIds, boolean multiSelect, AppViewModel viewModel, ClickHandler3 selectionState, Function1 dismiss, Composer composer, int i) {
         String albumId = album.id;
         composer.startRestartGroup(7237947);
@@ -2726,7 +2669,7 @@ public abstract class DiscussionSection {
             Context context = (Context) composer.consume(LocalContext.LocalAppContext);
             Object it = composer.rememberedValue();
             if (it == Keys.KEY) {
-                it = ComposeLauncher.rememberScope(composer);
+                it = LandingUtils.rememberScope(composer);
                 composer.updateRememberedValue(it);
             }
             CoroutineScope coroutineScope = (CoroutineScope) it;
@@ -2791,7 +2734,7 @@ public abstract class DiscussionSection {
                 it9 = new AiPatchRequestJob(worldId, viewModel, worldAlbumOwner, hasBridge, kindLabel, itemsState, loadingState, errorState, null);
                 composer.updateRememberedValue(it9);
             }
-            ComposeLauncher.rememberEffect((Function2) it9, composer, albumId);
+            LandingUtils.rememberEffect((Function2) it9, composer, albumId);
             String albumTitle = context.getString(R.string.albums_made_works);
             String hintText = context.getString(R.string.journals_pick_hintFormat);
             ProfileAvatar.SelectionSheet(albumTitle, selectionState, hintText, true, null,
@@ -2829,37 +2772,7 @@ public abstract class DiscussionSection {
         return Alignment2.format(context, R.string.notifications_worldOpenCall_result, CollectionsUtil.createLabel(context, "title", worldTitle));
     }
 
-    public static final void RenderItems(final List list, final Collection collection, Composer t, final int i) {
-        t.startRestartGroup(1537894851);
-        // Slot 1 tracks list and slot 2 tracks collection, both compared by instance.
-        int $dirty = (t.changedInstance(list) ? 4 : 2) | i | (t.changedInstance(collection) ? 32 : 16);
-        if (t.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-            boolean ltr = (Boolean) t.consume(LocalBooleanFlag.Current);
-            // Each entry remembers its own action in iteration order, so the remembered slots
-            // follow the collection's order.
-            Iterator<BackStackEntry> iterator = ((Collection<BackStackEntry>) collection).iterator();
-            while (iterator.hasNext()) {
-                BackStackEntry entry = iterator.next();
-                WindowSizeClass size = entry.sizeClass;
-                boolean invalid = t.changed(ltr) | t.changedInstance(list) | t.changedInstance(entry);
-                Object it = t.rememberedValue();
-                if (invalid || it == Keys.KEY) {
-                    it = new TopicActionLambda(entry, ltr, list, (byte) 7);
-                    t.updateRememberedValue(it);
-                }
-                ComposeLauncher.rememberUpdatedAction(size, (Function1) it, t);
-            }
-        } else {
-            t.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = t.endRestartGroup();
-        if (scope == null) {
-            return;
-        }
-        scope.updateScope(new RenderItemsUpdate(list, collection, i, (byte) 9));
-    }
-
-    public static final void StatusLabel(int i, int i2, ClickHandler3 clickHandler, Composer composer, Modifier modifier, String str, boolean z) {
+    public static final void StatusLabel(int i, int i2, vy5 clickHandler, Composer composer, Modifier modifier, String str, boolean z) {
         Modifier modifierVar;
         composer.startRestartGroup(-939807383);
         int dirty;
@@ -2918,7 +2831,7 @@ public abstract class DiscussionSection {
         if (scope == null) {
             return;
         }
-        scope.updateScope(new DispatchFunction(str, z, modifierVar, clickHandler, i, i2, (byte) 3));
+        scope.updateScope((Function2) new DispatchFunction(str, z, modifierVar, clickHandler, i, i2, (byte) 3));
     }
 
     public static final String identityString(Object obj) {

@@ -45,7 +45,7 @@ public final class DispatchFunction implements ComposeFunction {
         this.trailingInt = (byte) p6;
     }
 
-    public DispatchFunction(String p1, boolean flag, Object p2, ValueProvider3 p3, int p5, int p6, byte kind) {
+    public DispatchFunction(String p1, boolean flag, Object p2, vy5 p3, int p5, int p6, byte kind) {
         this.kind = kind;
         this.p2 = p1;
         this.flag = flag;
@@ -105,10 +105,10 @@ public final class DispatchFunction implements ComposeFunction {
             }
             case 3: {
                 Modifier mod = (Modifier) p3v;
-                ValueProvider3 v = (ValueProvider3) p5v;
+                vy5 v = (vy5) p5v;
                 String name = (String) p2v;
                 ((Integer) b).getClass();
-                AppHelpers3.StatusLabel(
+                DiscussionSection.StatusLabel(
                         BitUtils.changedMask(p1v | 1), this.trailingInt, v,
                         (Composer) a, mod, name, this.flag);
                 return u;

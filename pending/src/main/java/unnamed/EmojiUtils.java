@@ -299,7 +299,7 @@ public final class EmojiUtils {
                     }
                     return sb.toString();
                 }
-                Checks.fail(Formatter.joinWithNumber("Requested element count ", coerceAtLeast, " is less than zero."));
+                Checks.fail(Formatter.joinInt("Requested element count ", coerceAtLeast, " is less than zero."));
                 p0 = null;
             }
         }

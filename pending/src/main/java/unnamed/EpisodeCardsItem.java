@@ -12,7 +12,7 @@ public final class EpisodeCardsItem {
     public final String characterName;
     public final Function0 onClick;
 
-    /** Bit 3 of defaults is set by every caller: all four values are given. */
+    /** defaults is the default-argument mask the callers pass; every value is given. */
     public EpisodeCardsItem(NavSection feature, boolean unlocked, String characterName, Function0 onClick, int defaults) {
         this.feature = feature;
         this.unlocked = unlocked;

@@ -778,4 +778,5 @@ class FandomApi(
         return http.request(method, withLang, body)
     }
 
+    companion object
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.EmptyCoroutineContext;
 import coil3.ImageLoader;
+import coil3.request.ImageRequest;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -30,12 +32,12 @@ public final class FeedController extends ViewModel implements MessageSink {
    public final StoriesApi feedRepository;
    public final DeleteWorkUseCase feedScope;
    public final MinKeyTracker recentHistory = new MinKeyTracker();
-   public final StateHolder pendingMode;
+   public final MutableStateFlow pendingMode;
    public final SharedPreferences identityPrefs;
    public final SharedPreferences feedPrefs;
    public final NavGraphStore loadEvents;
    public final NavGraphStore loadEventStream;
-   public final StateHolder feedStateHolder;
+   public final MutableStateFlow feedStateHolder;
    public final FeedState feedUiState;
 
    public FeedController(Context context, FeedClient feedSource, EncryptedSessionStore identitySource, ImageLoader feedConfig, StoriesApi feedRepository, DeleteWorkUseCase feedScope) {
@@ -93,6 +95,16 @@ public final class FeedController extends ViewModel implements MessageSink {
    }
 
    /**
+    * The store's FeedNotifier: starts loading the given image URLs into the image loader's
+    * caches, so the cards about to show have their pictures ready.
+    */
+   public final void prefetch(List urls) {
+      for (Object url : urls) {
+         this.feedConfig.enqueue(new ImageRequest.Builder(this.context).data(url).build());
+      }
+   }
+
+   /**
     * Ignores empty ids and ids already in the state's history set; the set is checked, while the
     * id is appended to store.cards.
     */
@@ -100,7 +112,7 @@ public final class FeedController extends ViewModel implements MessageSink {
       postId.getClass();
       FeedStore store = (FeedStore)this.feedStateHolder.getValue();
       ArrayList cards = store.cards;
-      if (postId.length() != 0 && !store.getState().historyIds.contains(postId)) {
+      if (postId.length() != 0 && !store.getState().openedRows.contains(postId)) {
          cards.add(postId);
 
          // keep only the most recent 300 ids
@@ -111,8 +123,8 @@ public final class FeedController extends ViewModel implements MessageSink {
          }
 
          // The trimmed list is persisted before the in-memory state is updated.
-         store.feedSource.persist(ListUtils.toList(cards));
-         StateHolder stateFlow = store.stateFlow;
+         store.feedSource.saveOpenedRows(ListUtils.toList(cards));
+         MutableStateFlow stateFlow = store.stateFlow;
 
          Object current;
          FeedUiState state;
@@ -121,7 +133,7 @@ public final class FeedController extends ViewModel implements MessageSink {
          do {
             current = stateFlow.getValue();
             state = (FeedUiState)current;
-         } while(!stateFlow.compareAndSet(current, FeedUiState.copy(state, null, null, null, null, SetOps.plus(state.historyIds, postId), null, false, false, false, false, null, null, false, 16367)));
+         } while(!stateFlow.compareAndSet(current, FeedUiState.copy(state, null, null, null, null, SetOps.plus(state.openedRows, postId), null, false, false, false, false, null, null, false, 16367)));
       }
    }
 
@@ -131,9 +143,9 @@ public final class FeedController extends ViewModel implements MessageSink {
     */
    public final void applyPendingPage() {
       FeedStore store = (FeedStore)this.feedStateHolder.getValue();
-      List pendingPage = store.getState().pendingPage;
+      List pendingPage = store.getState().pendingFresh;
       if (pendingPage != null) {
-         StateHolder stateFlow = store.stateFlow;
+         MutableStateFlow stateFlow = store.stateFlow;
 
          Object current;
          FeedUiState state;
@@ -169,9 +181,9 @@ public final class FeedController extends ViewModel implements MessageSink {
          // the new value visible in memory at once, even though the disk write is asynchronous.
          this.feedPrefs.edit().putString("amv_feed_mode", mode.getKey()).apply();
          FeedStore store = this.createFeedState();
-         StateHolder holder = this.feedStateHolder;
+         MutableStateFlow holder = this.feedStateHolder;
          holder.getClass();
-         holder.updateState(null, store);
+         holder.setValue(store);
          this.reloadFeed();
       }
    }
@@ -194,7 +206,7 @@ public final class FeedController extends ViewModel implements MessageSink {
          PostCard card = store.findCard(postId);
          if (card != null) {
             ViewerCapabilities.Companion.getClass();
-            if (ViewerCapabilityRules.forCard(card).isAllowed()) {
+            if (PostCardLayouts.layoutForCard(card).isAllowed()) {
                // Marked seen before any work is launched, so a repeated call for the same id
                // returns early.
                seenIds.add(postId);

@@ -1,14 +1,15 @@
 package unnamed
 
-import biz.dalbenia.app.feed.FeedRepository
+import biz.dalbenia.app.feed.FeedClient
 import biz.dalbenia.app.feed.PostCard
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlin.Triple
 
 class FeedPager2(
-  val repository: FeedRepository,
+  val repository: FeedClient,
   private val following: Boolean,
   filter: FeedFilter,
 ) {
@@ -22,7 +23,8 @@ class FeedPager2(
    */
   val maxTopicCards: Int = maxOf(1, (20 + maxPostCards) / 3)
 
-  private var section: FeedTier = if (following) FeedTier.FOLLOW else FeedTier.SUGGESTED
+  var section: FeedTier = if (following) FeedTier.FOLLOW else FeedTier.SUGGESTED
+    private set
   private var cursor: String = ""
   private var refreshing: Boolean = false
   private var loadingMore: Boolean = false
@@ -177,7 +179,7 @@ class FeedPager2(
     }
   }
 
-  suspend fun loadMore(): List<Any> {
+  suspend fun loadMore(): List<Identifiable4> {
     // Returns nothing while a refresh or another loadMore is running, or once all tiers are done.
     if (section == FeedTier.DONE || refreshing || loadingMore) return emptyList()
     loadingMore = true
@@ -185,7 +187,7 @@ class FeedPager2(
       val generation = refreshGeneration
       var section = this.section
       var cursor = this.cursor
-      val result = mutableListOf<Any>()
+      val result = mutableListOf<Identifiable4>()
       var requestCount = 0
       var loadedCount = 0
 
@@ -244,7 +246,7 @@ class FeedPager2(
   private suspend fun appendResults(
     response: Response,
     section: FeedTier,
-    sink: ComposeFunction,
+    sink: RefreshCollector,
   ): Pair<FeedTier, String> {
     val items = response.items.filter { it.id.isNotEmpty() && it.id !in seenIds }
     var nextSection: FeedTier = section
@@ -253,7 +255,7 @@ class FeedPager2(
       nextSection = filter.nextTier(section)
       nextCursor = ""
     }
-    val result = mutableListOf<Any>()
+    val result = mutableListOf<Identifiable4>()
     if (items.isNotEmpty()) {
       val pending = pendingSection
       if (pending != null) {
@@ -467,6 +469,12 @@ class FeedPager2(
       FeedTier.DONE -> Response("", emptyList(), true)
     }
   }
+
+  /**
+   * One page of a tier: its rows, the cursor of the next page (empty when there is none) and
+   * whether the source said it was the last page.
+   */
+  class Response(val nextCursor: String, val items: List<Identifiable4>, val reachedEnd: Boolean)
 
   companion object {
     /** Splits a "primary|fallback|topic" cursor; missing parts are empty. */

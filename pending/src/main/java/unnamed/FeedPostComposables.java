@@ -298,7 +298,7 @@ public abstract class FeedPostComposables {
             boolean keysEffectChanged = composer.changedInstance(listItems) | vmChangedForKeys;
             Object keysEffect = composer.rememberedValue();
             if (keysEffectChanged || keysEffect == empty) {
-                keysEffect = new ChatActionHandler(vm, listItems, null, (byte) 22);
+                keysEffect = new ChatActionHandlerRest(vm, listItems, null, (byte) 22);
                 composer.updateRememberedValue(keysEffect);
             }
             l90.p((lz5) keysEffect, composer, itemKeys);
@@ -323,7 +323,7 @@ public abstract class FeedPostComposables {
             int vmChangedForScroll = vmBits != 4 && !composer.changedInstance(vm) ? 0 : 1;
             Object scrollEffect = composer.rememberedValue();
             if (vmChangedForScroll != 0 || scrollEffect == empty) {
-                scrollEffect = new ChatActionHandler(vm, scrolledState, null, (byte) 23);
+                scrollEffect = new ChatActionHandlerRest(vm, scrolledState, null, (byte) 23);
                 composer.updateRememberedValue(scrollEffect);
             }
             l90.p((lz5) scrollEffect, composer, scrolled);

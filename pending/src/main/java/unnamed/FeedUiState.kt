@@ -10,7 +10,7 @@ enum class FooterState { NONE, EMPTY, CAUGHT_UP }
  * opened, the loading flags, and fresh posts waiting behind the "new posts" pill ([pendingFresh]).
  */
 data class FeedUiState(
-    @JvmField val entries: List<FeedEntry>,
+    @JvmField val entries: List<Identifiable4>,
     @JvmField val rail: List<RailHero>?,
     @JvmField val railFresh: List<PostCard>,
     @JvmField val railTalked: Set<String>,
@@ -20,7 +20,7 @@ data class FeedUiState(
     @JvmField val isRefreshing: Boolean,
     @JvmField val isLoadingMore: Boolean,
     @JvmField val loadError: Boolean,
-    @JvmField val pendingFresh: List<FeedEntry>?,
+    @JvmField val pendingFresh: List<Identifiable4>?,
     @JvmField val authed: Boolean,
     @JvmField val mode: FeedFilter,
     @JvmField val tierDone: Boolean,
@@ -43,7 +43,7 @@ data class FeedUiState(
         @JvmStatic
         fun copy(
             state: FeedUiState,
-            entries: List<FeedEntry>?,
+            entries: List<Identifiable4>?,
             rail: List<RailHero>?,
             railFresh: List<PostCard>?,
             railTalked: Set<String>?,
@@ -53,7 +53,7 @@ data class FeedUiState(
             isRefreshing: Boolean,
             isLoadingMore: Boolean,
             loadError: Boolean,
-            pendingFresh: List<FeedEntry>?,
+            pendingFresh: List<Identifiable4>?,
             mode: FeedFilter?,
             tierDone: Boolean,
             mask: Int,

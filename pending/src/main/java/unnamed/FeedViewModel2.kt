@@ -163,10 +163,6 @@ class FeedViewModel2(
                 .also { it.setActive(pr.hasSession()) }
         }
 
-    fun refresh(id: String) {
-        viewModelScope.launch(block = RefreshTask(this, id))
-    }
-
     fun launchCallback(callback: Callback3) {
         viewModelScope.launch(block = CallbackTask(callback))
     }

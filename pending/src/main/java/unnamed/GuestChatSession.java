@@ -56,6 +56,9 @@ public final class GuestChatSession {
 
     public WebSocketClient connection;
     public Job sendJob;
+    // Ends the character's typing once its announced time has passed (ChatActionHandler's guest
+    // socket block sets it on each "typing_start").
+    public Job modeJob;
     public String pageToken;
 
     public TextCallback onReadListener;
@@ -138,6 +141,21 @@ public final class GuestChatSession {
         if (job != null) {
             job.cancel(null);
         }
+    }
+
+    /** The character stopped typing: the indicator goes and its pending end is cancelled. */
+    public void stopTyping() {
+        Job job = modeJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        modeJob = null;
+        Object expectedVl;
+        do {
+            expectedVl = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(expectedVl, GuestQuota.copy(
+                (GuestQuota) expectedVl,
+                null, null, false, null, null, null, null, 123)));
     }
 
     public boolean isStopped() {

@@ -1,15 +1,17 @@
 package unnamed
 
-import android.content.Context
-import biz.dalbenia.app.core.WorldBrief
-import biz.dalbenia.app.feed.FeedJson
+import biz.dalbenia.app.feed.FeedMapper
 import biz.dalbenia.app.live.LiveCreate
 import biz.dalbenia.app.live.LivePlan
 import biz.dalbenia.app.live.LiveStream
-import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
 
 // Several suspend lambdas share this class; [id] selects the body, while [label], [digest] and [cont] hold the captured values.
 // Kotlin keeps BaseContinuationImpl.invokeSuspend(Result) apart from the Java base's invokeSuspend(Object); both are one JVM method.
+// The suspend calls run as suspend lambdas started on this frame (startCoroutineUninterceptedOrReturn), which resume it with their result.
+// Ids 0, 1, 4 to 7 and 10 to 13, whose classes are not in the tree yet, stand in LiveActionContinuationRest.
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class LiveActionContinuation : o0c, xy5 {
 
@@ -29,28 +31,16 @@ class LiveActionContinuation : o0c, xy5 {
 
     /**
      * Starts a run: builds a fresh instance with the same captured values and a started33 of
-     * false, then runs it. Any id outside 0..12 is built as 13.
+     * false, then runs it.
      */
     override fun b(p1: Any?): Any? {
         val unit = xlc.a
         val completion = p1 as sy3?
         return when (id.toInt()) {
 
-            0 -> LiveActionContinuation(label as ColorPalette?, digest, cont as nz5?, completion, 0).v(unit)
-
-            1 -> LiveActionContinuation(label as AlbumMoveState?, digest as AlbumItem?, cont as BoardEntry?, completion, 1).v(unit)
-
             2 -> LiveActionContinuation(label as ItemCollectionStore?, digest as String?, cont as ChatOptions?, completion, 2).v(unit)
 
-            3 -> LiveActionContinuation(label as CharacterProfileEditor?, digest as ProfileSection?, cont as kotlinx.serialization.json.c?, completion, 3).v(unit)
-
-            4 -> LiveActionContinuation(label as AppViewModel?, digest as Journal?, cont as wp8?, completion, 4).v(unit)
-
-            5 -> LiveActionContinuation(label as JournalState?, digest as Context?, cont as CardEditor?, completion, 5).v(unit)
-
-            6 -> LiveActionContinuation(label as AppViewModel?, digest as ChatSession2?, cont as String?, completion, 6).v(unit)
-
-            7 -> LiveActionContinuation(label as AppViewModel?, digest as u8a?, cont as wp8?, completion, 7).v(unit)
+            3 -> LiveActionContinuation(label as CharacterProfileEditor?, digest as ProfileSection?, cont as JsonObject?, completion, 3).v(unit)
 
             // Ids 8 and 9 capture no first value, so they use the constructor that leaves label
             // null.
@@ -58,13 +48,7 @@ class LiveActionContinuation : o0c, xy5 {
 
             9 -> LiveActionContinuation(digest as LiveApi?, cont as String?, completion, 9).v(unit)
 
-            10 -> LiveActionContinuation(label as AppViewModel?, digest as String?, cont as EntryEditor?, completion, 10).v(unit)
-
-            11 -> LiveActionContinuation(label as EntryEditor?, digest as String?, cont as String?, completion, 11).v(unit)
-
-            12 -> LiveActionContinuation(label as FeedViewModel2?, digest as WorldBrief?, cont as List<*>?, completion, 12).v(unit)
-
-            else -> LiveActionContinuation(label as FeedViewModel2?, digest as WorldBrief?, cont as String?, completion, 13).v(unit)
+            else -> error("id $id of LiveActionContinuation is built as LiveActionContinuationRest")
         }
     }
 
@@ -76,41 +60,6 @@ class LiveActionContinuation : o0c, xy5 {
         var unit: Any? = xlc.a
         val suspended = n04.COROUTINE_SUSPENDED
         return when (id.toInt()) {
-
-            0 -> {
-                val palette = label as ColorPalette
-                if (started33) {
-                    nt8.n(result)
-                } else {
-                    nt8.n(result)
-                    // The palette is updated from digest before the snapshot is read, so the
-                    // collection starts from the updated palette.
-                    palette.update(digest)
-                    val reader = PaletteSnapshot(palette, 3)
-                    val action = PaletteCollectAction(cont as nz5?, palette, null, 10)
-                    started33 = true
-                    if (SnapshotCollector.collect(reader, action, this) == suspended) {
-                        unit = suspended
-                    }
-                }
-                unit
-            }
-
-            1 -> {
-                if (started33) {
-                    nt8.n(result)
-                } else {
-                    nt8.n(result)
-                    val moveState = label as AlbumMoveState
-                    val item = digest as AlbumItem?
-                    val url = (cont as BoardEntry).url
-                    started33 = true
-                    if (moveState.runUpdate(AlbumMoveAction(moveState, item, url, null, 0), this) == suspended) {
-                        unit = suspended
-                    }
-                }
-                unit
-            }
 
             2 -> {
                 if (started33) {
@@ -126,7 +75,7 @@ class LiveActionContinuation : o0c, xy5 {
                     started33 = true
                     // The call's return value, suspended marker included, is returned as is, so no
                     // check is needed.
-                    executor.updateBoardEntry(request, name, options, 0L, this)
+                    suspend { executor.updateBoardEntry(request, name!!, options!!, 0L) }.startCoroutineUninterceptedOrReturn(this)
                 }
             }
 
@@ -136,235 +85,74 @@ class LiveActionContinuation : o0c, xy5 {
                 } else {
                     nt8.n(result)
                     val editor = label as CharacterProfileEditor
-                    val repository = editor.repository
+                    val repository = editor.client
                     val characterId = editor.characterId
                     val section = digest as ProfileSection?
-                    val element = cont as kotlinx.serialization.json.c?
+                    val element = cont as JsonObject?
                     started33 = true
-                    if (repository.updateSection(characterId, section, element, this) == suspended) {
+                    if (suspend { repository.updateSection(characterId, section!!, element!!) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                         unit = suspended
                     }
                 }
                 unit
             }
 
-            4 -> {
-                if (started33) {
-                    nt8.n(result)
-                    result
-                } else {
-                    nt8.n(result)
-                    val viewModel = label as AppViewModel?
-                    val journal = digest as Journal
-                    val request = journal.request
-                    val journalId = journal.id
-                    val state = cont as wp8?
-                    val callback = SelectCallback(state, 0)
-                    started33 = true
-                    // Returned directly, like body 2; on resume the delivered result is returned.
-                    JournalUi.tryRemoveItem(viewModel, request, journalId, callback, this)
-                }
-            }
-
-            5 -> {
-                val checked: Any?
-                if (started33) {
-                    nt8.n(result)
-                    checked = result
-                } else {
-                    nt8.n(result)
-                    val journalState = label as JournalState
-                    val context = digest as Context?
-                    started33 = true
-                    // A true result is needed before the editor is dismissed. A null CardEditor
-                    // skips the dismiss.
-                    checked = journalState.check(context, true, this)
-                    // On resume, `checked` comes from the result, so the Boolean test runs on both
-                    // paths.
-                    if (checked == suspended) {
-                        return suspended
-                    }
-                }
-                if (checked as Boolean) {
-                    (cont as CardEditor?)?.dismiss()
-                }
-                unit
-            }
-
-            6 -> {
-                if (started33) {
-                    // On resume any failure except cancellation is ignored and unit returned.
-                    // Cancellation is rethrown so it still reaches the caller.
-                    try {
-                        nt8.n(result)
-                        unit
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Throwable) {
-                        unit
-                    }
-                } else {
-                    nt8.n(result)
-                    val viewModel = label as AppViewModel?
-                    val session = digest as ChatSession2?
-                    val text = cont as String?
-                    try {
-                        // A null view model or session throws inside the try, so this returns unit
-                        // without submitting and without setting started33.
-                        val clock = viewModel!!.clockSource
-                        val sessionId = session!!.id
-                        started33 = true
-                        if (clock.submit(sessionId, text, this) == suspended) {
-                            unit = suspended
-                        }
-                        unit
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Throwable) {
-                        unit
-                    }
-                }
-            }
-
-            7 -> {
-                // The journal comes from the ref's u field; the ref itself is also passed to the
-                // remove callback.
-                val ref = digest as u8a?
-                if (started33) {
-                    nt8.n(result)
-                    result
-                } else {
-                    nt8.n(result)
-                    val viewModel = label as AppViewModel?
-                    val journal = ref!!.u as Journal
-                    val request = journal.request
-                    val journalId = journal.id
-                    val callback = JournalRemoveCallback(ref, cont as wp8?, 1)
-                    started33 = true
-                    JournalUi.tryRemoveItem(viewModel, request, journalId, callback, this)
-                }
-            }
-
             8 -> {
-                val json: a27
+                val json: Json
                 val body: Any?
                 if (started33) {
                     // The JSON instance stored in label before suspending is reused to decode the
                     // response.
-                    json = label as x27
+                    json = label as Json
                     nt8.n(result)
                     body = result
                 } else {
                     nt8.n(result)
-                    json = FeedJson.json
+                    json = FeedMapper.json
                     val api = digest as LiveApi
                     val client = api.apiClient
                     val url = api.apiPath("live")
-                    val create = cont as LiveCreate?
-                    val payload = json.c(LiveCreate.serializer(), create)
+                    val create = cont as LiveCreate
+                    val payload = json.encodeToString(LiveCreate.serializer(), create)
                     // Saved before suspending, because the resume branch has no other way back to
                     // this JSON instance.
                     label = json
                     started33 = true
-                    body = HttpClient.send(client, "POST", url, payload, this, 8)
+                    body = suspend { client.request("POST", url, payload) }.startCoroutineUninterceptedOrReturn(this)
                     if (body == suspended) {
                         return suspended
                     }
                 }
-                json.b(body as String, LiveStream.serializer())
+                json.decodeFromString(LiveStream.serializer(), body as String)
             }
 
             9 -> {
                 val api = digest as LiveApi?
-                val json: a27
+                val json: Json
                 val body: Any?
                 if (started33) {
-                    json = label as x27
+                    json = label as Json
                     nt8.n(result)
                     body = result
                 } else {
                     nt8.n(result)
-                    json = FeedJson.json
+                    json = FeedMapper.json
                     val client = api!!.apiClient
                     // Builds apiPath("live/plan") + "?character_id=" + the encoded id, so reserved
                     // characters in the id cannot break the query.
-                    val url = StringConcat.concat(api.apiPath("live/plan"), "?character_id=", LiveApi.encodeUrlComponent(cont as String?))
+                    val url = StringConcat.concat(api.apiPath("live/plan"), "?character_id=", LiveApi.encodeUrlComponent(cont as String))
                     label = json
                     started33 = true
-                    body = HttpClient.send(client, "GET", url, null, this, 12)
+                    body = suspend { client.request("GET", url) }.startCoroutineUninterceptedOrReturn(this)
                     if (body == suspended) {
                         return suspended
                     }
                 }
                 // The response text must decode as a LivePlan.
-                json.b(body as String, LivePlan.serializer())
+                json.decodeFromString(LivePlan.serializer(), body as String)
             }
 
-            10 -> {
-                if (started33) {
-                    nt8.n(result)
-                } else {
-                    nt8.n(result)
-                    val viewModel = label as AppViewModel
-                    val text = digest as String?
-                    val action = EntryEditAction(cont as EntryEditor?, null, 6)
-                    started33 = true
-                    if (viewModel.runRoleplayGuarded(text, action, this) == suspended) {
-                        unit = suspended
-                    }
-                }
-                unit
-            }
-
-            11 -> {
-                if (started33) {
-                    nt8.n(result)
-                } else {
-                    nt8.n(result)
-                    val editor = label as EntryEditor
-                    val first = digest as String?
-                    val second = cont as String?
-                    started33 = true
-                    if (editor.updateEntryDetails(first, second, this) == suspended) {
-                        unit = suspended
-                    }
-                }
-                unit
-            }
-
-            12 -> {
-                if (started33) {
-                    nt8.n(result)
-                } else {
-                    nt8.n(result)
-                    val settings = (label as FeedViewModel2).coreSettings
-                    val worldId = (digest as WorldBrief).id
-                    @Suppress("UNCHECKED_CAST")
-                    val roles = cont as List<String>?
-                    started33 = true
-                    // reorderRoles takes the continuation first, unlike the other calls here.
-                    if (settings.reorderRoles(this, worldId, roles) == suspended) {
-                        unit = suspended
-                    }
-                }
-                unit
-            }
-
-            else -> {
-                if (started33) {
-                    nt8.n(result)
-                } else {
-                    nt8.n(result)
-                    val settings = (label as FeedViewModel2).coreSettings
-                    val worldId = (digest as WorldBrief).id
-                    val memberId = cont as String?
-                    started33 = true
-                    if (settings.deleteTeamMember(worldId, memberId, this) == suspended) {
-                        unit = suspended
-                    }
-                }
-                unit
-            }
+            else -> error("id $id of LiveActionContinuation is built as LiveActionContinuationRest")
         }
     }
 

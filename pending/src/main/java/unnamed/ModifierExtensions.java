@@ -25,6 +25,16 @@ public abstract class ModifierExtensions {
         return SemanticsModifierKt.semantics(this_, mergeDescendants, (Function1) block);
     }
 
+    /** Compose's padding modifier; each set bit of mask (1 start, 2 top, 4 end, 8 bottom) leaves that side at 0. */
+    public static Modifier padding(Modifier this_, float start, float top, float end, float bottom, int mask) {
+        return PaddingModifiers2.paddingWithMask(this_, start, top, end, bottom, mask);
+    }
+
+    /** Compose's background modifier: the colour (packed) drawn in the shape behind the content. */
+    public static Modifier background(Modifier this_, long color, androidx.compose.ui.graphics.Shape shape) {
+        return CommonUtils.background(this_, color, shape);
+    }
+
     /**
      * The default variant always passes enabled as false.
      */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.layout.ContentScale;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -12,14 +16,14 @@ public final class PainterImageRecompose implements Function2<Composer, Integer,
     private final Painter painter;
     private final String str;
     private final Modifier modifier2;
-    private final PanelOwner alignment;
+    private final Alignment alignment;
     private final ContentScale contentScale;
     private final float f;
     private final ColorFilter colorFilter;
     private final int i;
     private final int i2;
 
-    public PainterImageRecompose(Painter painter, String str, Modifier modifier2, PanelOwner alignment, ContentScale contentScale, float f, ColorFilter colorFilter, int i, int i2) {
+    public PainterImageRecompose(Painter painter, String str, Modifier modifier2, Alignment alignment, ContentScale contentScale, float f, ColorFilter colorFilter, int i, int i2) {
         this.painter = painter;
         this.str = str;
         this.modifier2 = modifier2;

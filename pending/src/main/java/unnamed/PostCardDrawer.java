@@ -335,7 +335,7 @@ public abstract class PostCardDrawer {
                 remembered1 = new PostStateLambda(mutableState2, (byte) 3);
                 composer.updateRememberedValue(remembered1);
             }
-            Consumer1 consumer1 = (Consumer1) remembered1;
+            Callback3 consumer1 = (Callback3) remembered1;
             byte stability = PostCard.STABILITY;
             // i2 >> 3 & 0x1c00 moves the click handler's bits from slot 5 (0xe000) to slot 4, its
             // place in relatedPostsSheet; 0x40 makes feedRepository compare by instance there.
@@ -352,7 +352,7 @@ public abstract class PostCardDrawer {
                     remembered2 = new ObjectProjection((byte) 6);
                     composer.updateRememberedValue(remembered2);
                 }
-                Consumer1 consumer12 = (Consumer1) remembered2;
+                Callback3 consumer12 = (Callback3) remembered2;
                 boolean stateChanged1 = composer.changed(mutableState2);
                 Object remembered3 = composer.rememberedValue();
                 if (stateChanged1 || remembered3 == empty) {
@@ -380,7 +380,7 @@ public abstract class PostCardDrawer {
      * receives the chosen post.
      */
     public static final void relatedPostsSheet(PostCard postCard, FeedRepository feedRepository, String str,
-            ClickHandler3 clickHandler3, Consumer1 consumer1, Composer composer, int i) {
+            ClickHandler3 clickHandler3, Callback3 consumer1, Composer composer, int i) {
         postCard.getClass();
         String postId = postCard.id;
         feedRepository.getClass();

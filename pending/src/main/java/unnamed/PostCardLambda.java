@@ -18,7 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * kind picks the content, and the type of captured depends on it: 0 SectionContent, 2 AppColors,
- * 3 CardContext, any other dkb. A mismatch throws ClassCastException. Kinds 1 and 4 are in
+ * 3 CardContext, any other PostsRepository. A mismatch throws ClassCastException. Kinds 1 and 4 are in
  * PostCardLambdaRest.
  */
 public final class PostCardLambda implements ComposeFunction {
@@ -137,7 +137,7 @@ public final class PostCardLambda implements ComposeFunction {
                 int index = ((Number) changed).intValue();
                 // A null card throws NullPointerException before list is touched.
                 postCard.getClass();
-                dkb list = (dkb) captured;
+                PostsRepository list = (PostsRepository) captured;
                 Pair pair2 = new Pair(postCard.id, index);
                 list.e.setValue(pair2);
                 return unit2;

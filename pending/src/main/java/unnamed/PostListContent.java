@@ -24,22 +24,14 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
- * One class serves three bodies chosen by kind (kinds 0 and 4 are in PostListContentRest), and
- * the meaning of first, second and third depends on kind. The three-argument constructor always
- * builds kind 3.
+ * One class serves two bodies chosen by kind (kinds 0, 3 and 4 are in PostListContentRest), and
+ * the meaning of first, second and third depends on kind.
  */
 public final class PostListContent implements QuadFunction {
    public final byte kind;
    public final Object first;
    public final Object second;
    public final Object third;
-
-   public PostListContent(ArrayList posts, FeedPager pager, ActionFunction3 onOpen) {
-      this.kind = 3;
-      this.first = posts;
-      this.second = pager;
-      this.third = onOpen;
-   }
 
    @Override
    public final Object transform(Object arg1, Object arg2, Object arg3, Object arg4) {
@@ -74,7 +66,7 @@ public final class PostListContent implements QuadFunction {
 
             return unit;
          }
-         case 2: {
+         default: {
             AppViewModel viewModel = (AppViewModel)this.first;
             NavHostController controller = (NavHostController)this.second;
             ValueProvider3 onBack = (ValueProvider3)this.third;
@@ -93,85 +85,6 @@ public final class PostListContent implements QuadFunction {
             }
 
             IdeaTopicUi.INSTANCE.IdeasHeader(viewModel, (ValueProvider3)remembered, onBack, composer, 8);
-            return unit;
-         }
-         default: {
-            ArrayList posts = (ArrayList)this.first;
-            FeedPager pager = (FeedPager)this.second;
-            ActionFunction3 onOpen = (ActionFunction3)this.third;
-            LazyItemScope scope = (LazyItemScope)arg1;
-            int index = (Integer)arg2;
-            Composer composer = (Composer)arg3;
-            int flags = (Integer)arg4;
-            scope.getClass();
-            if ((flags & 48) == 0) {
-               flags |= composer.changed(index) ? 32 : notChanged;
-            }
-
-            if (composer.shouldExecute((flags & 145) != 144, flags & 1)) {
-               // index must lie within posts, or get throws.
-               PostCard card = (PostCard)posts.get(index);
-               // Near the end of the list, ask the pager for more posts.
-               if (index >= posts.size() - 6) {
-                  // With 20 posts this covers indexes 14 to 19. The effect receives the current
-                  // list size as its key.
-                  composer.startReplaceGroup(1500844959);
-                  Integer size = posts.size();
-                  boolean invalid = composer.changed(pager);
-                  Object remembered = composer.rememberedValue();
-                  if (invalid || remembered == empty) {
-                     remembered = new quaternion(pager, null, (byte)20);
-                     composer.updateRememberedValue(remembered);
-                  }
-
-                  LandingUtils.rememberEffect((ComposeFunction)remembered, composer, size);
-               } else {
-                  // Both branches open a replace group, so the single end that follows stays
-                  // balanced.
-                  composer.startReplaceGroup(-718406163);
-               }
-
-               composer.endReplaceGroup();
-               composer.startReplaceGroup(1500847807);
-               String cardId = card.id;
-               // changedInt(2) is a constant check, so in practice the effect is rebuilt when the
-               // card instance changes.
-               boolean invalidCard = composer.changedInstance(card) | composer.changed(2);
-               Object rememberedCard = composer.rememberedValue();
-               if (invalidCard || rememberedCard == empty) {
-                  rememberedCard = new quaternion(card, null, (byte)21);
-                  composer.updateRememberedValue(rememberedCard);
-               }
-
-               LandingUtils.rememberEffect((ComposeFunction)rememberedCard, composer, cardId);
-               composer.endReplaceGroup();
-               float ratio = (float)PostCard.Companion.aspectRatio(PostCard.Companion.mediaSize(card));
-               CardCache.init();
-               CachedCard cached = CardCache.lookup(card.id);
-               // A cached card is drawn from its cache entry. Otherwise a CardView is drawn with
-               // an open action.
-               if (cached != null) {
-                  composer.startReplaceGroup(-717880775);
-                  CachedCardViews.CachedCardView(card, cached, Clipping.clip(AspectRatios.aspectRatio(SizeKt.fillMaxWidth(modifier, 1.0F), ratio), RoundedShapes.rounded(10.0F)), composer, PostCard.STABLE);
-                  composer.endReplaceGroup();
-               } else {
-                  composer.startReplaceGroup(-717730673);
-                  // (flags & 112) == 32 is true when the index was reported changed, so the click
-                  // action captures the new index.
-                  boolean invalidClick = composer.changed(onOpen) | (flags & 112) == 32;
-                  Object rememberedClick = composer.rememberedValue();
-                  if (invalidClick || rememberedClick == empty) {
-                     rememberedClick = new IndexedAction(onOpen, index, (byte)7);
-                     composer.updateRememberedValue(rememberedClick);
-                  }
-
-                  CardViews.CardView(card, ratio, (ValueProvider3)rememberedClick, composer, PostCard.STABLE);
-                  composer.endReplaceGroup();
-               }
-            } else {
-               composer.skipToGroupEnd();
-            }
-
             return unit;
          }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import biz.dalbenia.app.feed.PostCard;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -13,17 +15,26 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
- * Kinds 0 and 4 of PostListContent, moved here unchanged (kind 4 was its default branch): nothing
- * in the tree builds them, and what they draw isn't in it. Kind 0 is a choice row of the sign-in
- * screens (AuthScreens.ChoiceItem, ComposeShape, ActionSheet, SelectionCallback); kind 4 the
+ * Kinds 0, 3 and 4 of PostListContent, moved here unchanged (kinds 3 and 4 were its default
+ * branch in turn): nothing in the tree builds them, and what they draw isn't in it. Kind 0 is a
+ * choice row of the sign-in screens (AuthScreens.ChoiceItem, ComposeShape, ActionSheet, SelectionCallback); kind 4 the
  * rows of a place tree linked by parent_id (TreeBuilder, TreeFlattener, TreeEntry,
- * AppUiUtils.cityRow).
+ * AppUiUtils.cityRow); kind 3 a post grid cell with its load-more effect, built only by
+ * SwitchAction kind 25 (CardCache, CachedCard, CachedCardViews, CardViews.CardView and the
+ * quaternion effects 20/21 exist nowhere; its pager is SwitchAction's FeedSelector).
  */
 public final class PostListContentRest implements QuadFunction {
    public final byte kind;
    public final Object first;
    public final Object second;
    public final Object third;
+
+   public PostListContentRest(ArrayList posts, FeedSelector pager, ActionFunction3 onOpen) {
+      this.kind = 3;
+      this.first = posts;
+      this.second = pager;
+      this.third = onOpen;
+   }
 
    public PostListContentRest(Object first, Object second, Object third, byte kind) {
       this.kind = kind;
@@ -78,6 +89,85 @@ public final class PostListContentRest implements QuadFunction {
                // Shifting left by 3 moves the text and index bits into the slots of ChoiceItem's
                // second and third parameters, and 1008 keeps only those bits.
                AuthScreens.ChoiceItem(name, text, index, sheetModifier, 0, null, (Callback3)remembered, composer, changed << 3 & 1008, 48);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 3: {
+            ArrayList posts = (ArrayList)this.first;
+            FeedSelector pager = (FeedSelector)this.second;
+            ActionFunction3 onOpen = (ActionFunction3)this.third;
+            LazyItemScope scope = (LazyItemScope)arg1;
+            int index = (Integer)arg2;
+            Composer composer = (Composer)arg3;
+            int flags = (Integer)arg4;
+            scope.getClass();
+            if ((flags & 48) == 0) {
+               flags |= composer.changed(index) ? 32 : notChanged;
+            }
+
+            if (composer.shouldExecute((flags & 145) != 144, flags & 1)) {
+               // index must lie within posts, or get throws.
+               PostCard card = (PostCard)posts.get(index);
+               // Near the end of the list, ask the pager for more posts.
+               if (index >= posts.size() - 6) {
+                  // With 20 posts this covers indexes 14 to 19. The effect receives the current
+                  // list size as its key.
+                  composer.startReplaceGroup(1500844959);
+                  Integer size = posts.size();
+                  boolean invalid = composer.changed(pager);
+                  Object remembered = composer.rememberedValue();
+                  if (invalid || remembered == empty) {
+                     remembered = new quaternion(pager, null, (byte)20);
+                     composer.updateRememberedValue(remembered);
+                  }
+
+                  LandingUtils.rememberEffect((ComposeFunction)remembered, composer, size);
+               } else {
+                  // Both branches open a replace group, so the single end that follows stays
+                  // balanced.
+                  composer.startReplaceGroup(-718406163);
+               }
+
+               composer.endReplaceGroup();
+               composer.startReplaceGroup(1500847807);
+               String cardId = card.id;
+               // changedInt(2) is a constant check, so in practice the effect is rebuilt when the
+               // card instance changes.
+               boolean invalidCard = composer.changedInstance(card) | composer.changed(2);
+               Object rememberedCard = composer.rememberedValue();
+               if (invalidCard || rememberedCard == empty) {
+                  rememberedCard = new quaternion(card, null, (byte)21);
+                  composer.updateRememberedValue(rememberedCard);
+               }
+
+               LandingUtils.rememberEffect((ComposeFunction)rememberedCard, composer, cardId);
+               composer.endReplaceGroup();
+               float ratio = (float)PostCard.Companion.aspectRatio(PostCard.Companion.mediaSize(card));
+               CardCache.init();
+               CachedCard cached = CardCache.lookup(card.id);
+               // A cached card is drawn from its cache entry. Otherwise a CardView is drawn with
+               // an open action.
+               if (cached != null) {
+                  composer.startReplaceGroup(-717880775);
+                  CachedCardViews.CachedCardView(card, cached, Clipping.clip(AspectRatios.aspectRatio(SizeKt.fillMaxWidth(modifier, 1.0F), ratio), RoundedShapes.rounded(10.0F)), composer, PostCard.STABLE);
+                  composer.endReplaceGroup();
+               } else {
+                  composer.startReplaceGroup(-717730673);
+                  // (flags & 112) == 32 is true when the index was reported changed, so the click
+                  // action captures the new index.
+                  boolean invalidClick = composer.changed(onOpen) | (flags & 112) == 32;
+                  Object rememberedClick = composer.rememberedValue();
+                  if (invalidClick || rememberedClick == empty) {
+                     rememberedClick = new IndexedAction(onOpen, index, (byte)7);
+                     composer.updateRememberedValue(rememberedClick);
+                  }
+
+                  CardViews.CardView(card, ratio, (ValueProvider3)rememberedClick, composer, PostCard.STABLE);
+                  composer.endReplaceGroup();
+               }
             } else {
                composer.skipToGroupEnd();
             }

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of DiscussionSection.RenderItems: recomposes it with the same arguments. */
+/** Restart lambda of DiscussionSectionInternals.RenderItems: recomposes it with the same arguments. */
 public final class RenderItemsUpdate implements Function2<Composer, Integer, Unit> {
     private final List list;
     private final Collection collection;
@@ -21,7 +21,7 @@ public final class RenderItemsUpdate implements Function2<Composer, Integer, Uni
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        DiscussionSection.RenderItems(list, collection, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        DiscussionSectionInternals.RenderItems(list, collection, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 }

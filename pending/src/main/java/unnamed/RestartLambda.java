@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import biz.dalbenia.app.feed.BornCharacter;
 import biz.dalbenia.app.feed.FeedRepository;
 import biz.dalbenia.app.feed.PostCard;
@@ -12,12 +13,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambdas of AndroidCompatUtils.drawBornCharacterCard, AppHelpers3.ItemList,
- * CallScreenKt.renderCallDetails, CharacterAnalyticsScreen.AnalyticsContent,
+ * Restart lambdas of AndroidCompatUtils.drawBornCharacterCard, CallScreenKt.renderCallDetails,
+ * CharacterAnalyticsScreen.AnalyticsContent,
  * CheckIconComposables.CheckIcon, JournalComposables.showReaderContents,
  * PostCardDrawer.relatedPostsHost, PostCardDrawer.relatedPostsSheet,
  * ReaderComposables.LanguageButton, SectionComposer.render, chosen by kind: each recomposes its
- * composable with the same arguments.
+ * composable with the same arguments. AppHelpers3.ItemList's (kind 23) is in RestartLambdaInternals.
  */
 public final class RestartLambda implements Function2<Composer, Integer, Unit> {
     private final Object arg0;
@@ -33,16 +34,6 @@ public final class RestartLambda implements Function2<Composer, Integer, Unit> {
         this.arg1 = arg1;
         this.arg2 = arg2;
         this.arg3 = arg3;
-        this.arg4 = null;
-        this.arg5 = 0;
-        this.kind = kind;
-    }
-
-    public RestartLambda(ListModel arg0, int arg1, byte kind) {
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.arg2 = null;
-        this.arg3 = null;
         this.arg4 = null;
         this.arg5 = 0;
         this.kind = kind;
@@ -98,7 +89,7 @@ public final class RestartLambda implements Function2<Composer, Integer, Unit> {
         this.kind = kind;
     }
 
-    public RestartLambda(PostCard arg0, FeedRepository arg1, String arg2, ClickHandler3 arg3, Consumer1 arg4, int arg5, byte kind) {
+    public RestartLambda(PostCard arg0, FeedRepository arg1, String arg2, ClickHandler3 arg3, Callback3 arg4, int arg5, byte kind) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -152,14 +143,11 @@ public final class RestartLambda implements Function2<Composer, Integer, Unit> {
             case 20:
                 ((CheckIconComposables) arg0).CheckIcon(RecomposeScopeImplKt.updateChangedFlags((int) arg1 | 1), composer);
                 break;
-            case 23:
-                AppHelpers3.ItemList((ListModel) arg0, composer, RecomposeScopeImplKt.updateChangedFlags((int) arg1 | 1));
-                break;
             case 25:
                 PostCardDrawer.relatedPostsHost((PostCard) arg0, (WorldRepository) arg1, (UserBrief) arg2, (AppViewModel) arg3, (ClickHandler3) arg4, composer, RecomposeScopeImplKt.updateChangedFlags(arg5 | 1));
                 break;
             default: // 26
-                PostCardDrawer.relatedPostsSheet((PostCard) arg0, (FeedRepository) arg1, (String) arg2, (ClickHandler3) arg3, (Consumer1) arg4, composer, RecomposeScopeImplKt.updateChangedFlags(arg5 | 1));
+                PostCardDrawer.relatedPostsSheet((PostCard) arg0, (FeedRepository) arg1, (String) arg2, (ClickHandler3) arg3, (Callback3) arg4, composer, RecomposeScopeImplKt.updateChangedFlags(arg5 | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -266,7 +266,7 @@ public final class SettingsContentLambda2 implements ComposeFunction {
                      paginator,
                      onMoved,
                      AlbumsScreenUtils.removeItemById(listState, item.id, items),
-                     new LiveActionContinuation(moveState, item, to, null, (byte) 1)
+                     new LiveActionContinuationRest(moveState, item, to, null, (byte) 1)
                   );
                }
                return result;

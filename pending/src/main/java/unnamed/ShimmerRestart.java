@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -7,11 +8,11 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of CardContentRenderer.renderLoadingShimmer: recomposes it with the same arguments. */
 public final class ShimmerRestart implements Function2<Composer, Integer, Unit> {
-    private final BoxArea boxScope;
+    private final BoxScope boxScope;
     private final float height;
     private final int changed;
 
-    public ShimmerRestart(BoxArea boxScope, float height, int changed, byte kind) {
+    public ShimmerRestart(BoxScope boxScope, float height, int changed, byte kind) {
         this.boxScope = boxScope;
         this.height = height;
         this.changed = changed;

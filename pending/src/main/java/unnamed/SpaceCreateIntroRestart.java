@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
 /** Restart lambda of DiscussionSection.showSpaceCreateIntro: recomposes it with the same arguments. */
 public final class SpaceCreateIntroRestart implements Function2<Composer, Integer, Unit> {
     private final String ideaValue;
-    private final ValueCallback onIdeaChanged;
+    private final xy5 onIdeaChanged;
     private final boolean z;
-    private final Callback onPrimary;
-    private final Callback onSecondary;
-    private final BiCallback gate;
+    private final vy5 onPrimary;
+    private final vy5 onSecondary;
+    private final dr3 gate;
     private final int i;
 
-    public SpaceCreateIntroRestart(String ideaValue, ValueCallback onIdeaChanged, boolean z, Callback onPrimary, Callback onSecondary, BiCallback gate, int i) {
+    public SpaceCreateIntroRestart(String ideaValue, xy5 onIdeaChanged, boolean z, vy5 onPrimary, vy5 onSecondary, dr3 gate, int i) {
         this.ideaValue = ideaValue;
         this.onIdeaChanged = onIdeaChanged;
         this.z = z;

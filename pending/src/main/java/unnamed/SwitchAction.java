@@ -596,7 +596,7 @@ public final class SwitchAction implements Callback3 {
                 int postCount = posts.size();
                 MultiActionFunction postKeys = new MultiActionFunction(posts, (byte) 5);
                 Predicate2 postPredicate = new Predicate2((byte) 19);
-                PostListContent postListContent = new PostListContent(posts, feedSelector, postClickAction);
+                PostListContentRest postListContent = new PostListContentRest(posts, feedSelector, postClickAction);
                 ScreenNavigator.showWithOptions(screenNavigator, postCount, postKeys, postPredicate, new Action(-239778763, true, postListContent), 8);
                 // The footer follows the grid only once loading is done for the active tab: the
                 // videos tab checks videosDone and every other tab checks otherDone.

@@ -23,7 +23,7 @@ public final class TagListRestart implements Function2<Composer, Integer, Unit> 
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        BookMapper.TagList(tags, modifier, callback3, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        BookMapperRest.TagList(tags, modifier, callback3, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class TagsSectionRestart implements Function2<Composer, Integer, Un
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        BookMapper.TagsSection(tags, contentWidth, containerWidth, rtl, reduceMotion, onTag, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        BookMapperRest.TagsSection(tags, contentWidth, containerWidth, rtl, reduceMotion, onTag, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 }

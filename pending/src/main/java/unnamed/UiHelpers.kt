@@ -26,6 +26,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
@@ -500,4 +504,55 @@ object UiHelpers {
         }
     }
 
+
+    // Modifier and list helpers under the names that the card renderer calls them by.
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long, shape: Shape): ok8 =
+        ok8.of(modifier.background(Color(color.toULong()), shape))
+
+    // Bit 1 of mask leaves the shape at its default, the plain rectangle.
+    @JvmStatic
+    fun backgroundBrush(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): ok8 =
+        ok8.of(modifier.background(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape))
+
+    @JvmStatic
+    fun paddingAll(modifier: Modifier, all: Float): ok8 = ok8.of(modifier.padding(all.dp))
+
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): ok8 =
+        ok8.of(modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp))
+
+    // Bits 0 and 1 of mask leave horizontal and vertical at 0.
+    @JvmStatic
+    fun paddingAxes(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): ok8 =
+        ok8.of(modifier.padding(
+            horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp,
+            vertical = if (mask and 2 != 0) 0.dp else vertical.dp))
+
+    // Bits 0 to 3 of mask leave start, top, end and bottom at 0.
+    @JvmStatic
+    fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ok8 =
+        ok8.of(modifier.padding(
+            start = if (mask and 1 != 0) 0.dp else start.dp,
+            top = if (mask and 2 != 0) 0.dp else top.dp,
+            end = if (mask and 4 != 0) 0.dp else end.dp,
+            bottom = if (mask and 8 != 0) 0.dp else bottom.dp))
+
+    @JvmStatic
+    fun listOfArray(elements: Array<Any?>): List<Any?> = elements.asList()
+
+    @JvmStatic
+    fun listOfNullable(element: Any?): List<Any?> = listOfNotNull(element)
+
+    @JvmStatic
+    fun listOfOne(element: Any?): List<Any?> = listOf(element)
+
+    @JvmStatic
+    fun newListBuilder(): ListBuilder = ListBuilder()
+
+    @JvmStatic
+    fun buildList(builder: ListBuilder): ListBuilder = builder.build()
+
+    @JvmStatic
+    fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }

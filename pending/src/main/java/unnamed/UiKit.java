@@ -3,6 +3,11 @@ package unnamed;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -17,6 +22,20 @@ import kotlin.jvm.functions.Function0;
  */
 public final class UiKit {
     private UiKit() {
+    }
+
+    public static final Shape RECTANGLE_SHAPE = RectangleShapeKt.getRectangleShape();
+    public static final Arrangement.Vertical ARRANGE_TOP = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Horizontal ARRANGE_END = Arrangement.INSTANCE.getEnd();
+
+    /** The modifier whose draw block wraps the content's own drawing. */
+    public static ok8 drawWithContent(Modifier modifier, Function1 onDraw) {
+        return ok8.of(DrawModifierKt.drawWithContent(modifier, onDraw));
+    }
+
+    /** The string resource with its "{name}" placeholders filled from the named arguments. */
+    public static String formatString(android.content.Context context, int id, kotlin.Pair... args) {
+        return ResourceText.format(context, id, args);
     }
 
     public static List listOf(Object[] elements) {

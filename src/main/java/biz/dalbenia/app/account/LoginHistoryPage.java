@@ -35,7 +35,7 @@ public final class LoginHistoryPage {
     public static final Lazy[] serializers = new Lazy[]{
             AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerId((byte) 28)), null, null};
 
-    public final List items;
+    public final List<LoginEvent> items;
     public final CountValue total;
     public final CountValue page;
 

@@ -27,6 +27,11 @@ import unnamed.pb4;
  */
 @Serializable
 public final class LiveCreate {
+    /** The serializer, for Kotlin callers that write {@code LiveCreate.serializer()}. */
+    public static kotlinx.serialization.KSerializer<LiveCreate> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
     public final String characterId;
     public final double minutePrice;

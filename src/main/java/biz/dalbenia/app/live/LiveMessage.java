@@ -25,6 +25,11 @@ import unnamed.pb4;
  */
 @Serializable
 public final class LiveMessage {
+    /** The serializer, for Kotlin callers that write {@code LiveMessage.serializer()}. */
+    public static kotlinx.serialization.KSerializer<LiveMessage> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
     public final String avatar;
     public final String id;

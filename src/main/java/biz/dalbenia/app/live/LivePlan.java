@@ -41,6 +41,11 @@ import unnamed.Unreachable;
 @Serializable
 public final class LivePlan {
 
+	/** The serializer, for Kotlin callers that write {@code LivePlan.serializer()}. */
+	public static kotlinx.serialization.KSerializer<LivePlan> serializer() {
+		return Companion.serializer();
+	}
+
 	public static final Companion Companion = new Companion();
 	/**
 	 * Holds serializers only at the list slots (3, 7, 8, 12). The other entries stay null and are

@@ -24,6 +24,11 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 @Serializable
 public final class LiveService$CommentBody {
+    /** The serializer, for Kotlin callers that write {@code CommentBody.serializer()}. */
+    public static kotlinx.serialization.KSerializer<LiveService$CommentBody> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
     public final String text;
 

@@ -31,6 +31,11 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 @Serializable
 public final class LiveStream {
+    /** The serializer, for Kotlin callers that write {@code LiveStream.serializer()}. */
+    public static kotlinx.serialization.KSerializer<LiveStream> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
     public final String id;
     public final String characterId;

@@ -36,7 +36,7 @@ public final class SessionItem {
     public static final Companion Companion = new Companion();
     public final Boolean active;
     public final String authenticatedAt;
-    public final List devices;
+    public final List<Device> devices;
     public final String expiresAt;
     public final String sessionId;
 

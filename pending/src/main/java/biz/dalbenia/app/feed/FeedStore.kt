@@ -8,40 +8,40 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.Analytics
-import unnamed.ContentType
-import unnamed.FeedEntry
+import unnamed.Category2 as ContentType
+import unnamed.Identifiable4 as FeedEntry
 import unnamed.FeedFilter
 import unnamed.FeedNotifier
-import unnamed.FeedPager
+import unnamed.FeedPager2 as FeedPager
+import unnamed.FeedState
 import unnamed.FeedTier
 import unnamed.FeedUiState
 import unnamed.InteractionType
 import unnamed.PayloadHolder
 import unnamed.PostCardHolder
 import unnamed.PostKind
-import unnamed.PostKind
 import unnamed.SwitchingTask
 import unnamed.cardOrNull
 
 internal class FeedStore(
     private val repository: FeedClient,
-    private val loggedIn: Boolean,
-    private val scope: CoroutineScope,
+    @JvmField val loggedIn: Boolean,
+    @JvmField val scope: CoroutineScope,
     private val notifier: FeedNotifier,
-    private val onSignedOut: SwitchingTask,
+    private val onSignedOut: Runnable,
     private val feedType: FeedFilter,
-    private val feedSource: PayloadHolder,
+    @JvmField val feedSource: PayloadHolder,
 ) {
 
     private var generation = 0
     private var hasPendingRefresh = false
-    private val cards = feedSource.openedRows.toMutableList()
+    @JvmField val cards: ArrayList<String> = feedSource.openedRows.mapTo(ArrayList()) { it as String }
 
     /**
      * Signed-out users always start in FOR_YOU, whatever feedType was passed; only signed-in users
      * get feedType as the mode.
      */
-    private val stateFlow = MutableStateFlow(
+    @JvmField val stateFlow = MutableStateFlow(
         FeedUiState(
             entries = emptyList(),
             rail = null,
@@ -60,10 +60,10 @@ internal class FeedStore(
         ).copy(mode = if (loggedIn) feedType else FeedFilter.FOR_YOU),
     )
 
-    private val state: FeedUiState
+    val state: FeedUiState
         get() = stateFlow.value
 
-    val uiState: StateFlow<FeedUiState> = stateFlow.asStateFlow()
+    @JvmField val uiState = FeedState(stateFlow)
 
     @Volatile
     private var ready = true
@@ -72,7 +72,7 @@ internal class FeedStore(
     /** Posts with a like request in flight; a second tap on the same post is dropped. */
     private val likeOpBusy = HashSet<String>()
 
-    private val seenIds = HashSet<String>()
+    @JvmField val seenIds = HashSet<String>()
 
     fun findCard(id: String): PostCard? {
         // Entries are searched before railFresh, and the first card with a matching id wins. The
@@ -214,9 +214,9 @@ internal class FeedStore(
         updateCards(listOf(postId)) { it.copy(liked = like) }
         val result = runCatching { repository.setLiked(post, like) }
         if (result.isSuccess) {
-            Analytics.track(
+            Analytics.markDirty(
                 if (like) InteractionType.LIKE else InteractionType.UNLIKE,
-                if (post.type == PostKind.MOMENT) ContentType.MOMENT else ContentType.POST,
+                if (post.kind == PostKind.MOMENT) ContentType.MOMENT else ContentType.POST,
                 postId,
             )
         } else {
@@ -238,7 +238,7 @@ internal class FeedStore(
         if (result.isFailure) {
             updateCards(listOf(postId)) { it.copy(saved = !save) }
         } else {
-            Analytics.track(
+            Analytics.markDirty(
                 if (save) InteractionType.SAVE else InteractionType.UNSAVE,
                 if (isMoment) ContentType.MOMENT else ContentType.POST,
                 postId,
@@ -247,7 +247,7 @@ internal class FeedStore(
     }
 
     /** Applies [transform] to the cards with the given ids, in the entries and in the pending fresh list. */
-    private fun updateCards(ids: List<String>, transform: (PostCard) -> PostCard) {
+    fun updateCards(ids: List<String>, transform: (PostCard) -> PostCard) {
         val idSet = ids.toSet()
         stateFlow.update { st ->
             st.copy(
@@ -266,7 +266,7 @@ internal class FeedStore(
     }
 
     /** Prefetch the images and author avatars of up to 8 cards starting at [from]. */
-    private fun prefetchAuthors(from: Int) {
+    fun prefetchAuthors(from: Int) {
         val urls = ArrayList<String>()
         // The window is 8 entries, not 8 cards, so non-card entries inside it use up slots. Empty
         // URLs are skipped.
@@ -283,7 +283,7 @@ internal class FeedStore(
         if (!loggedIn) return
         // Only plain posts with a null saved flag are queried. Moments keep null.
         val ids = cards.mapNotNull { it.cardOrNull() }
-            .filter { it.saved == null && it.type == PostKind.POST }
+            .filter { it.saved == null && it.kind == PostKind.POST }
             .map { it.id }
         if (ids.isEmpty()) return
         val saved = runCatching { repository.getSavedIds(ids) }.getOrNull()

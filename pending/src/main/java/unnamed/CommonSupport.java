@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.media3.common.util.Log;
+
+/** Library helpers under the name the code calls them by: a modifier's composed parts, and the media log. */
+public final class CommonSupport {
+    private CommonSupport() {
+    }
+
+    /** The modifier with its composed parts resolved in the given composition. */
+    public static Modifier composedModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
+
+/** Steps of the inlined Compose layout code that the Java composables call as one. */
+public final class GroupHelpers {
+    private GroupHelpers() {
+    }
+
+    /**
+     * Sets the node's modifier, opens the replace group (groupKey) that the items' loop runs in,
+     * and returns the items' iterator; the caller ends the group after the loop.
+     */
+    public static Iterator setModifierAndIterate(Composer composer, Modifier modifier, Function2 setModifier, int groupKey, Iterable items) {
+        ComposeUpdater.set(setModifier, composer, modifier);
+        composer.startReplaceGroup(groupKey);
+        return items.iterator();
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
+/** R8's helper bag of Compose layout steps under its short name: node opening, weights and strings in a group. */
+public final class cr0 {
+    private cr0() {
+    }
+
+    /**
+     * Opens a reusable layout node; true when the composition is inserting, so the caller creates the
+     * node with the companion's constructor, else it reuses the node there.
+     */
+    public static boolean A(ComposeUiNode.Companion nodes, Composer composer) {
+        composer.startReusableNode();
+        return composer.getInserting();
+    }
+
+    /** The modifier with a weight in its Row or Column; fill makes the child take all of its share. */
+    public static ok8 a(float weight, Modifier modifier, boolean fill) {
+        return ok8.of(modifier.then(new LayoutWeight(weight, fill)));
+    }
+
+    /** The string resource id, read inside a replace group of the given key. */
+    public static String i(Composer composer, int key, Context context, int id) {
+        composer.startReplaceGroup(key);
+        String text = context.getString(id);
+        composer.endReplaceGroup();
+        return text;
+    }
+}
