@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Jobs 9 (likes and social counts), 14 (a character's profile id), 17 (companion settings and a
- * fresh read after an edit), 30 (push tokens) and 32 (deactivate account) through the app's HTTP transport, against a
+ * fresh read after an edit), 26 (a world's scene lines), 30 (push tokens) and 32 (deactivate account) through the app's HTTP transport, against a
  * backend on this machine: the paths, methods, bodies and session header the server sees.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -181,5 +181,22 @@ public class BackendCallsTest {
             assertEquals("{\"error\":\"forbidden\"}", ((HttpException) e).text);
         }
         assertEquals("POST /api/users/reactivate tok-1 {}", seen.get(0));
+    }
+
+    @Test
+    public void sceneLineIsPostedAndHeartedUnderTheWorldsScenes() throws Exception {
+        RemoteApi scenes = new RemoteApi(client, client.config);
+        reply = "{\"line\":{\"id\":\"l1\",\"kind\":\"aside\",\"text\":\"Hello\"}}";
+        SpaceScenePosted posted = (SpaceScenePosted) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> scenes.postLine("old town", "s1", "Hello", "k-1", cont));
+        reply = "{\"hearts\":3.9,\"hearted\":true}";
+        kotlin.Pair<?, ?> heart = (kotlin.Pair<?, ?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> scenes.setHeart("old town", "s1", "l1", true, cont));
+        assertEquals("POST /api/worlds/old+town/scenes/s1/lines tok-1 {\"text\":\"Hello\",\"client_key\":\"k-1\"}", seen.get(0));
+        assertEquals("PUT /api/worlds/old+town/scenes/s1/lines/l1/heart tok-1 ", seen.get(1));
+        // An unknown line kind reads as a direction; a fractional heart count is cut to a whole one.
+        assertEquals(LineKind.DIRECTION, posted.line.type);
+        assertEquals(3, heart.getFirst());
+        assertEquals(Boolean.TRUE, heart.getSecond());
     }
 }
