@@ -7,5 +7,6 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 object GridSpans {
     /** The span of an item that takes the whole line of its grid. */
     @JvmStatic
+    @JvmName("fullLine")
     fun fullLine(scope: LazyGridItemSpanScope): GridItemSpan? = GridItemSpan(scope.maxLineSpan)
 }

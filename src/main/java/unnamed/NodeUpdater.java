@@ -32,6 +32,11 @@ public final class NodeUpdater {
         ComposeUpdater.init(composer, block);
     }
 
+    /** A font size of value sp, packed as Compose's TextUnit. */
+    public static long sp(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
     public static void set(Function2 setter, Composer composer, Object value) {
         ComposeUpdater.set(setter, composer, value);
     }

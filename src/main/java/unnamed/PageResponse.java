@@ -8,11 +8,11 @@ import java.util.Objects;
  */
 public final class PageResponse {
     public final FeedType source;
-    public final List items;
-    public final List entries;
+    public final List<AlbumItem> items;
+    public final List<BoardEntry> entries;
     public final String nextCursor;
     public final boolean canManage;
-    public final List heroIds;
+    public final List<String> heroIds;
 
     public PageResponse(FeedType source, List items, List entries, String nextCursor, boolean canManage, List heroIds) {
         this.source = source;

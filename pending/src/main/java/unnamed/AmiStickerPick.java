@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class AmiStickerPick {
-   public final StickerLayout layout;
-   public final StoryStep save;
+   public final AgentStoryLayout layout;
+   public final Callback3 save;
 
-   public AmiStickerPick(StickerLayout layout, StoryStep save) {
+   public AmiStickerPick(AgentStoryLayout layout, Callback3 save) {
       this.layout = layout;
       this.save = save;
    }
@@ -30,7 +30,7 @@ public final class AmiStickerPick {
    public final int hashCode() {
       // hash = 31 × layout hash (0 when null) + save hash. A null save throws NullPointerException
       // here.
-      StickerLayout layout = this.layout;
+      AgentStoryLayout layout = this.layout;
       int result = (layout == null ? 0 : layout.hashCode()) * 31;
       return this.save.hashCode() + result;
    }

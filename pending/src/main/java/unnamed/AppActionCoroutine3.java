@@ -584,7 +584,7 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
                                     Object focusValue;
                                     do {
                                         focusValue = stateFlow.getValue();
-                                    } while (!stateFlow.k(focusValue, MeetFeedState.copy((MeetFeedState) focusValue, null, null, false, false, null, ((MeetFeedState) focusValue).deck.focusOn(firstId), 0L, null, false, null, false, 2015)));
+                                    } while (!stateFlow.k(focusValue, MeetFeedState.copy((MeetFeedState) focusValue, null, null, false, false, null, ((MeetFeedState) focusValue).cursorState.selectItem(firstId), 0L, null, false, null, false, 2015)));
                                 }
                             }
                             LandingUtils.launchDefault(meetFeedViewModel.scope, null, new DelegatingSuspendTask(meetFeedViewModel, (Continuation) null, (byte) 0), 3);
@@ -637,7 +637,7 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
                             }
                             // The gender is applied only when a query matches and differs from the
                             // current one, so a repeated value causes no reload.
-                            if (characterQuery != null && characterQuery != ((MeetFeedState) feedState.getValue()).gender) {
+                            if (characterQuery != null && characterQuery != ((MeetFeedState) feedState.getValue()).filter) {
                                 CommunityFlow.applyGender((Context) this.host, meetFeedViewModel, characterQuery);
                             }
                         }

@@ -66,6 +66,14 @@ object ComposeScreens {
     fun textButton(label: String, icon: Int?, filled: Boolean, enabled: Boolean, onClick: ValueProvider3, composer: Composer, changed: Int, default: Int) =
         actionButton(label, icon, filled, enabled, onClick, composer, changed, default)
 
+    /** The list's active filter as a small outlined pill with its label; a tap runs [onClick]. */
+    @JvmStatic
+    fun showFilterChip(label: String, onClick: ValueProvider3, composer: Composer, changed: Int) {
+        compose(composer) {
+            OutlinedButton(onClick = { onClick.get2() }) { Text(label, maxLines = 1) }
+        }
+    }
+
     /** The API error's code and message, or "" for other failures. */
     @JvmStatic
     fun errorText(error: Throwable): String = PanelTextFormatter.errorDetail(error)

@@ -39,12 +39,12 @@ class ContentStore(
         try {
             // A failed request leaves the loaded content unchanged
             val page = runCatching {
-                api.fetchBoards(
-                    account = accountViewModel,
-                    type = type,
-                    ensureFresh = anonymous,
+                api.fetchAutoBoard(
+                    owner = accountViewModel,
+                    section = type,
+                    fresh = anonymous,
                     cursor = nextCursor,
-                    it = viewer,
+                    only = viewer,
                 )
             }.getOrNull()
             if (page != null) {
@@ -54,9 +54,9 @@ class ContentStore(
                     .plus(page.items)
                     .distinctBy { it.itemId }
                 loadedHeroesState.value = getHeroesState()
-                    .plus(page.heroes)
+                    .plus(page.entries)
                     .distinctBy { it.entryId }
-                nextCursor = page.cursor
+                nextCursor = page.nextCursor
             }
         } finally {
             loadingMoreFlag.value = false
@@ -67,19 +67,19 @@ class ContentStore(
         // Without an account id nothing is fetched and initialDone stays false.
         if (accountViewModel.id.isEmpty()) return
         val page = runCatching {
-            api.fetchBoards(
-                account = accountViewModel,
-                type = type,
-                ensureFresh = anonymous,
-                it = viewer,
+            api.fetchAutoBoard(
+                owner = accountViewModel,
+                section = type,
+                fresh = anonymous,
+                only = viewer,
             )
         }.getOrNull()
         if (page != null) {
             loadedItemsState.value = page.items.distinctBy { it.itemId }
-            loadedHeroesState.value = page.heroes.distinctBy { it.entryId }
-            nextCursor = page.cursor
-            hasMoreState.value = page.hasMore
-            seenVideoIdsState.value = page.seenVideoIds.toSet()
+            loadedHeroesState.value = page.entries.distinctBy { it.entryId }
+            nextCursor = page.nextCursor
+            hasMoreState.value = page.canManage
+            seenVideoIdsState.value = page.heroIds.toSet()
         }
         // Set even when the request failed, so the first load counts as finished either way.
         initialLoadDone.value = true

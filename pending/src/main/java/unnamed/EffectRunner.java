@@ -17,7 +17,7 @@ import java.util.Locale;
  * Runs one effect chosen by the variant. The target must have the type that case casts to, or a
  * ClassCastException follows. Effects without a result return Unit2.INSTANCE.
  */
-public final class EffectRunner implements ValueProvider3
+public final class EffectRunner implements ValueProvider3, ValueSource
 {
     public final byte variant;
     public final Object target;
@@ -25,6 +25,12 @@ public final class EffectRunner implements ValueProvider3
     public EffectRunner(final Object target, final byte variant) {
         this.variant = variant;
         this.target = target;
+    }
+    
+    // Variant 4 is handed to FandomApi as its ValueSource (the reading language).
+    @Override
+    public final Object getValue() {
+        return this.get2();
     }
     
     @Override

@@ -44,7 +44,7 @@ class FandomApi(
     // The section is a path segment after `auto`; `only` is sent on the authed route only.
     suspend fun fetchAutoBoard(owner: Account2, section: FeedType, fresh: Boolean,
                                cursor: String? = null, limit: Int = 30,
-                               only: Visibility2? = null): Any? {
+                               only: Visibility2? = null): PageResponse {
         val base = if (fresh) "/api/boards/" else "/public/boards/"
         // `only` is used only on the authed (fresh) route. The public route and the authed route
         // without `only` send the same two flags.

@@ -12,14 +12,6 @@ public final class FlowBuilder {
         this.lock = lock;
     }
 
-    public static AbstractFrame createFlow(AppUtils3 utils) {
-        ModeCallback holder = new ModeCallback((byte) 10);
-        holder.payload = null;
-        utils.getClass();
-        new PayloadHolder(null, holder);
-        throw null;
-    }
-
     public ScreenCallback process(MediaItemHolder mediaItem) {
         mediaItem.localConfiguration.getClass();
         mediaItem.localConfiguration.getClass();

@@ -67,6 +67,6 @@ public abstract class ImmutableListBase extends ReadOnlyList2 {
 
     @Override
     public final List subList(int i, int i2) {
-        return new SubListView(this, i, i2);
+        return new ReadOnlySubList(this, i, i2);
     }
 }

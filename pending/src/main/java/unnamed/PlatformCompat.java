@@ -54,6 +54,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -238,7 +243,7 @@ public abstract class PlatformCompat {
                 scopeValue = ComposeEffects.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            ScopeHandle scope = (ScopeHandle) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Object infoValue = composer.rememberedValue();
             if (infoValue == empty) {
                 infoValue = StateUtils.mutableStateOf(null);
@@ -285,9 +290,9 @@ public abstract class PlatformCompat {
                 loadEffect = new LoadLeaveInfoEffect(viewModel, infoState, loadFailedState, null);
                 composer.updateRememberedValue(loadEffect);
             }
-            ComposeEffects.launchedEffect((SuspendBlock) loadEffect, composer, UnitKey.INSTANCE);
+            ComposeEffects.launchedEffect((SuspendBlock) loadEffect, composer, Unit.INSTANCE);
             LeaveInfo info = (LeaveInfo) infoState.getValue();
-            ReadableValue loadFailed;
+            State loadFailed;
             String servicesText;
             if (info != null) {
                 Iterable services = info.services;
@@ -313,10 +318,10 @@ public abstract class PlatformCompat {
                 // with the final conjunction. Older devices get a plain comma-separated join
                 // instead.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    servicesText = ListFormatter.getInstance(Locale.forLanguageTag(AppLocale.languageTag()))
+                    servicesText = ListFormatter.getInstance(Locale.forLanguageTag(AppLocales.getCurrentLocale()))
                             .format(serviceLabels);
                 } else {
-                    servicesText = ListJoiner.joinToString(serviceLabels, ", ", null, null, null, 62);
+                    servicesText = CollectionUtils.joinToString(serviceLabels, ", ", null, null, null, 62);
                 }
             } else {
                 loadFailed = loadFailedState;
@@ -342,11 +347,11 @@ public abstract class PlatformCompat {
             } else {
                 canConfirm = false;
             }
-            KeyboardController keyboard = (KeyboardController) composer.consume(UiLocals.keyboardController);
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(UiLocals.keyboardController);
             Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             long background = colors.background;
             long accent = colors.accent;
-            UiShape rectangle = UiDefaults.rectangleShape;
+            androidx.compose.ui.graphics.Shape rectangle = UiDefaults.rectangleShape;
             Modifier rootModifier = ModifierExtensions.background(fillMaxSize, background, rectangle);
             Arrangement.Vertical top = UiDefaults.topArrangement;
             Alignment.Horizontal start = LayoutConstants.start;
@@ -382,9 +387,9 @@ public abstract class PlatformCompat {
                 composer.updateRememberedValue(backAction);
             }
             BackHandlers.backHandler(true, (Function0) backAction, null, null, false, null, composer, 6, 60);
-            Modifier scrollModifier = ModifierExtensions.paddingAll(
-                    ModifierHelpers.verticalScroll(InsetModifiers.imePadding(fillMaxSize),
-                            ModifierHelpers.rememberScrollState(0, 1, composer), true),
+            Modifier scrollModifier = ComposeExt.paddingAll(
+                    DelayUtils.verticalScroll(InsetModifiers.imePadding(fillMaxSize),
+                            DelayUtils.rememberScrollState(0, 1, composer), true),
                     20.0F);
             MeasurePolicy contentPolicy = ColumnLayouts.measurePolicy(
                     new SpacedArrangement(18.0F, true, new DefaultArrangementAlignment()), start, composer, 6);
@@ -427,7 +432,7 @@ public abstract class PlatformCompat {
                 NodeHelpers.setCompositeKeyHash(doneHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
                 NodeUpdater.set(setModifier, composer, doneMaterialized);
                 Modifier badgeModifier = ModifierExtensions.background(
-                        ClipModifiers.clip(androidx.compose.foundation.layout.b.p(modifierRoot, 64.0F), RoundShapes.circle),
+                        ClipModifiers.clip(androidx.compose.foundation.layout.b.p(modifierRoot, 64.0F), Closer.circleShape),
                         colors.surface, rectangle);
                 MeasurePolicy badgePolicy = BoxLayouts.measurePolicy(LayoutConstants.center, false);
                 int badgeHash = composer.getCompoundKeyHash();
@@ -443,7 +448,7 @@ public abstract class PlatformCompat {
                 NodeUpdater.set(setResolvedLocals, composer, badgeLocals);
                 NodeHelpers.setCompositeKeyHash(badgeHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
                 NodeUpdater.set(setModifier, composer, badgeMaterialized);
-                ResourcePainter checkPainter = PainterResources.painterResource(R.drawable.ic_check, 0, composer);
+                Painter checkPainter = PainterResources.painterResource(R.drawable.ic_check, 0, composer);
                 long checkTint = colors.positive;
                 IconViews.icon(checkPainter, null, androidx.compose.foundation.layout.b.p(modifierRoot, 30.0F),
                         checkTint, composer, 440, 0);
@@ -601,7 +606,7 @@ public abstract class PlatformCompat {
                                     // Any other ordinal goes to noWhenBranchMatched, and the
                                     // return leaves the groups open. New enum constants need a
                                     // branch here.
-                                    WhenErrors.noWhenBranchMatched();
+                                    ThrowHelper.noWhenBranchMatched();
                                     return;
                                 }
                                 refusalText = context.getString(R.string.leaveAmavie_refused_failed);
@@ -623,7 +628,7 @@ public abstract class PlatformCompat {
                 }
                 Modifier buttonModifier = DrawModifiers.alpha(ModifierExtensions.background(
                         ClipModifiers.clip(androidx.compose.foundation.layout.b.h(
-                                androidx.compose.foundation.layout.b.f(modifierRoot, 1.0F), 52.0F), RoundShapes.circle),
+                                androidx.compose.foundation.layout.b.f(modifierRoot, 1.0F), 52.0F), Closer.circleShape),
                         accent, rectangle), !canConfirm ? 0.5F : 1.0F);
                 // The click action is rebuilt when the keyboard, the coroutine scope or the view
                 // model changes. The states it captures are remembered, so they stay the same
@@ -765,103 +770,6 @@ public abstract class PlatformCompat {
         return StateUtils.clamp((int) MathUtils.round((table[index + 1] * fraction + lowerPart) * 255.0), 0, 255);
     }
 
-    public static final Bitmap createBitmap(int width, int height, int configId, ColorSpaceRef colorSpaceRef) {
-        Bitmap.Config config = Bitmaps.toConfig(configId);
-        ColorSpace space;
-        if (Equality.areEqual(colorSpaceRef, ColorMatrices.srgb)) {
-            space = ColorSpace.get(ColorSpace.Named.SRGB);
-        } else if (Equality.areEqual(colorSpaceRef, ColorMatrices.aces)) {
-            space = ColorSpace.get(ColorSpace.Named.ACES);
-        } else if (Equality.areEqual(colorSpaceRef, ColorMatrices.acescg)) {
-            space = ColorSpace.get(ColorSpace.Named.ACESCG);
-        } else if (Equality.areEqual(colorSpaceRef, ColorMatrices.adobeRgb)) {
-            space = ColorSpace.get(ColorSpace.Named.ADOBE_RGB);
-        } else if (Equality.areEqual(colorSpaceRef, ColorMatrices.bt2020)) {
-            space = ColorSpace.get(ColorSpace.Named.BT2020);
-        } else if (Equality.areEqual(colorSpaceRef, ColorMatrices.bt709)) {
-            space = ColorSpace.get(ColorSpace.Named.BT709);
-        } else if (Equality.areEqual(colorSpaceRef, ColorMatrices.cieLab)) {
-            space = ColorSpace.get(ColorSpace.Named.CIE_LAB);
-        } else if (Equality.areEqual(colorSpaceRef, ColorMatrices.cieXyz)) {
-            space = ColorSpace.get(ColorSpace.Named.CIE_XYZ);
-        } else if (Equality.areEqual(colorSpaceRef, ColorMatrices.dciP3)) {
-            space = ColorSpace.get(ColorSpace.Named.DCI_P3);
-        } else if (Equality.areEqual(colorSpaceRef, ColorMatrices.displayP3)) {
-            space = ColorSpace.get(ColorSpace.Named.DISPLAY_P3);
-        } else if (Equality.areEqual(colorSpaceRef, ColorMatrices.extendedSrgb)) {
-            space = ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB);
-        } else if (Equality.areEqual(colorSpaceRef, ColorMatrices.linearExtendedSrgb)) {
-            space = ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB);
-        } else if (Equality.areEqual(colorSpaceRef, ColorMatrices.linearSrgb)) {
-            space = ColorSpace.get(ColorSpace.Named.LINEAR_SRGB);
-        } else if (Equality.areEqual(colorSpaceRef, ColorMatrices.ntsc1953)) {
-            space = ColorSpace.get(ColorSpace.Named.NTSC_1953);
-        } else if (Equality.areEqual(colorSpaceRef, ColorMatrices.proPhotoRgb)) {
-            space = ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB);
-        } else if (Equality.areEqual(colorSpaceRef, ColorMatrices.smpteC)) {
-            space = ColorSpace.get(ColorSpace.Named.SMPTE_C);
-        } else {
-            int sdkInt = Build.VERSION.SDK_INT;
-            // Unmatched spaces are tried first with the API 34 helper and then with the API 36
-            // helper. Short-circuiting stops at the first helper that returns a non-null space.
-            // Below those levels, or when both return null, the space is built by hand.
-            if ((sdkInt < 34 || (space = ApiHelper34.toColorSpace(colorSpaceRef)) == null)
-                    && (sdkInt < 36 || (space = PlatformApiHelper.toColorSpace(colorSpaceRef)) == null)) {
-                if (colorSpaceRef instanceof CustomColorSpace) {
-                    String name = colorSpaceRef.name;
-                    CustomColorSpace customSpace = (CustomColorSpace) colorSpaceRef;
-                    float[] whitePoint = customSpace.whitePoint.getXy();
-                    TransferSpec transferSpec = customSpace.transferSpec;
-                    ColorSpace.Rgb.TransferParameters parameters;
-                    if (transferSpec != null) {
-                        double coefA = transferSpec.coefA;
-                        double coefB = transferSpec.coefB;
-                        double coefC = transferSpec.coefC;
-                        double coefD = transferSpec.coefD;
-                        double coefE = transferSpec.coefE;
-                        double coefF = transferSpec.coefF;
-                        double gamma = transferSpec.gamma;
-                        parameters = new ColorSpace.Rgb.TransferParameters(coefA, coefB, coefC, coefD, coefE, coefF,
-                                gamma);
-                    } else {
-                        parameters = null;
-                    }
-                    float[] toXyz = customSpace.toXyz;
-                    if (parameters != null) {
-                        ColorSpaceSupport.ensureLoaded();
-                        float[] primaries = customSpace.primaries;
-                        ColorSpace.Rgb rgb = new ColorSpace.Rgb(name, primaries, whitePoint, parameters);
-                        // A NaN in toXyz[0] means no explicit transform was given. The
-                        // primaries-based space is also used when its derived transform equals
-                        // toXyz. Only a differing matrix selects the toXyz constructor.
-                        if (Float.isNaN(toXyz[0]) || Arrays.equals(rgb.getTransform(), toXyz)) {
-                            space = rgb;
-                        } else {
-                            ColorSpaceSupport.ensureLoaded();
-                            space = new ColorSpace.Rgb(name, toXyz, parameters);
-                        }
-                    } else {
-                        ColorSpaceSupport.ensureLoaded();
-                        float[] primaries = customSpace.primaries;
-                        TransferFunction transferFn = customSpace.transferFn;
-                        DoubleToNumberOperator oetf = new DoubleToNumberOperator(transferFn, (byte) 0);
-                        TransferFunction inverseTransferFn = customSpace.inverseTransferFn;
-                        DoubleToNumberOperator eotf = new DoubleToNumberOperator(inverseTransferFn, (byte) 1);
-                        float minLum = customSpace.minLum;
-                        float maxLum = customSpace.maxLum;
-                        space = new ColorSpace.Rgb(name, primaries, whitePoint, oetf, eotf, minLum, maxLum);
-                    }
-                } else {
-                    // Any other non-custom space falls back to sRGB, so a bitmap is still created.
-                    space = ColorSpace.get(ColorSpace.Named.SRGB);
-                }
-            }
-        }
-        // No display metrics are passed, the bitmap has alpha, and the resolved color space is
-        // applied.
-        return Bitmap.createBitmap(null, width, height, config, true, space);
-    }
-
     public static Notification.Builder createNotificationBuilder(Context context, String channelId) {
         return new Notification.Builder(context, channelId);
     }
@@ -938,7 +846,7 @@ public abstract class PlatformCompat {
         // paired with a new context.
         PlatformCompat.cachedInstantAppFlag = null;
         Boolean instantApp;
-        if (MiscUtilsKt.isOreoOrLater()) {
+        if (MiscUtils.isOreoOrLater()) {
             instantApp = applicationContext.getPackageManager().isInstantApp();
             PlatformCompat.cachedInstantAppFlag = instantApp;
         } else {
@@ -970,37 +878,6 @@ public abstract class PlatformCompat {
         }
     }
 
-    public static final void performAutofill(AutofillPayload payload, SparseArray values) {
-        EntryIndex entryIndex = payload.entryIndex;
-        if (!entryIndex.entries.isEmpty()) {
-            int size = values.size();
-            for (int i = 0; i < size; i++) {
-                int keyAt = values.keyAt(i);
-                AutofillValue value = Callback.asAutofillValue(values.get(keyAt));
-                if (value.isText()) {
-                    value.getTextValue().toString();
-                    if (entryIndex.entries.get(keyAt) != null) {
-                        io.sentry.i2.f();
-                        return;
-                    }
-                } else {
-                    if (value.isDate()) {
-                        throw new NotImplementedException(
-                                "An operation is not implemented: b/138604541: Add onFill() callback for date");
-                    }
-                    if (value.isList()) {
-                        throw new NotImplementedException(
-                                "An operation is not implemented: b/138604541: Add onFill() callback for list");
-                    }
-                    if (value.isToggle()) {
-                        throw new NotImplementedException(
-                                "An operation is not implemented: b/138604541:  Add onFill() callback for toggle");
-                    }
-                }
-            }
-        }
-    }
-
     public static int[] getBitmapPixels(Bitmap bitmap) {
         int width = bitmap.getWidth();
         // The array uses the original dimensions. A hardware copy has the same size, so the stride
@@ -1011,27 +888,6 @@ public abstract class PlatformCompat {
                 ? bitmap.copy(Bitmap.Config.ARGB_8888, false) : bitmap;
         readable.getPixels(pixels, 0, readable.getWidth(), 0, 0, readable.getWidth(), readable.getHeight());
         return pixels;
-    }
-
-    public static final void populateAutofillStructure(AutofillPayload payload, ViewStructure structure) {
-        EntryIndex entryIndex = payload.entryIndex;
-        if (!entryIndex.entries.isEmpty()) {
-            int childIndex = structure.addChildCount(entryIndex.entries.size());
-            Iterator iterator = entryIndex.entries.entrySet().iterator();
-            if (iterator.hasNext()) {
-                Map.Entry entry = (Map.Entry) iterator.next();
-                int id = ((Number) entry.getKey()).intValue();
-                if (entry.getValue() != null) {
-                    io.sentry.i2.f();
-                    return;
-                }
-                ViewStructure child = structure.newChild(childIndex);
-                Bitmaps.setAutofillOptions(child, payload.options, id);
-                child.setId(id, payload.view.getContext().getPackageName(), null, null);
-                Bitmaps.setChildVisibility(child, 1);
-                throw null;
-            }
-        }
     }
 
     public static Intent registerReceiverCompat(Context context, BroadcastReceiver receiver, IntentFilter filter) {

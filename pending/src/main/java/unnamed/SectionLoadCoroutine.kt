@@ -6,7 +6,7 @@ class SectionLoadCoroutine(private val self: FeedViewModel2, private val outerEx
         val type = if (kind6 == 0.toByte()) FeedType.POSTS else FeedType.HEROES
         // A failed request yields no page instead of an exception
         return runCatching {
-            self.dispatcherProvider.fetchBoards(outerExtra.source, type, ensureFresh = true)
+            self.dispatcherProvider.fetchAutoBoard(outerExtra.source, type, fresh = true)
         }.getOrNull()
     }
 }

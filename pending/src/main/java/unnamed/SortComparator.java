@@ -1,13 +1,11 @@
 /*
  * Orders values in one of two modes chosen by sortOrder. Mode 0 sorts Pair2 entries with a
- * delegate comparator and breaks ties with a rank map. Any other mode sorts script values, places
- * undefined ones last, and otherwise uses an optional script comparator or string order. The
- * meaning of primary and secondary changes with the mode.
+ * delegate comparator and breaks ties with a rank map. The script-value mode is
+ * SortComparatorRest, which is built in its place.
  */
 package unnamed;
 
 import kotlin.Pair;
-import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
 
@@ -24,7 +22,7 @@ public final class SortComparator implements Comparator {
 
     @Override public int compare(final Object first, final Object second) {
         switch(this.sortOrder) {
-        case 0: {
+        default: {
             Integer fallback = Integer.MAX_VALUE;
             var ranks = (HashMap)this.secondary;
             int result = ((SortComparators2)this.primary).compare(first, second);
@@ -39,30 +37,6 @@ public final class SortComparator implements Comparator {
             }
 
             return result;
-        }
-        default: {
-            ScriptValue left = (ScriptValue)first;
-            ScriptValue right = (ScriptValue)second;
-            int order = 0;
-            // Two undefined values compare as equal and return 0.
-            if(left instanceof UndefinedValue) {
-                if(!(right instanceof UndefinedValue)) {
-                    order = 1;
-                }
-            }
-            else if(right instanceof UndefinedValue) {
-                order = -1;
-            }
-            else {
-                ScriptFunction comparator = (ScriptFunction)this.primary;
-                // The script comparator's result is truncated toward zero before the int cast, so
-                // -0.7 becomes 0 and the two values count as equal. Without a comparator, both
-                // sides are compared by asString.
-                order = comparator == null ? left.asString().compareTo(right.asString())
-                        : (int)AppHelpers2.truncateTowardZero(comparator.call((ScriptContext)this.secondary, Arrays.asList(new ScriptValue[]{left, right})).asNumber().doubleValue());
-            }
-
-            return order;
         }
         }
     }

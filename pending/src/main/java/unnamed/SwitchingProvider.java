@@ -6,6 +6,9 @@ import android.provider.Settings;
 
 import androidx.lifecycle.ViewModel;
 
+import coil3.Extras;
+import coil3.ImageLoader;
+
 import biz.dalbenia.app.auth.AuthService;
 import biz.dalbenia.app.billing.BillingApi;
 import biz.dalbenia.app.chat.ChatRepository;
@@ -52,21 +55,21 @@ public final class SwitchingProvider implements hy9
                 case 0: {
                     Context context = d.host.context;
                     e1c module = AppModule.baseUrl;
-                    gn1 builder = new gn1(context);
-                    // ContextFunction ids 0 and 1 feed builder fields w and x; id 2 is created
-                    // separately in case 4 for AppGlobals.
+                    ImageLoader.Builder builder = new ImageLoader.Builder(context);
+                    // ContextFunction ids 0 and 1 build the memory and disk caches; id 2 is
+                    // created separately in case 4 for AppGlobals.
                     ContextFunction primaryFactory = new ContextFunction(context, (byte) 0);
-                    builder.w = new e1c(primaryFactory);
+                    builder.memoryCache(primaryFactory);
                     ContextFunction secondaryFactory = new ContextFunction(context, (byte) 1);
-                    builder.x = new e1c(secondaryFactory);
-                    pd4 defaultKey = mj6.a;
-                    pd4 extraKey = nj6.a;
-                    fd5 extras = (fd5) builder.y;
-                    pd4 key = nj6.a;
-                    // The extras entry goes into builder.y's map before builder.o() builds the
-                    // returned object.
-                    extras.a.put(key, jw8.a);
-                    o = builder.o();
+                    builder.diskCache(secondaryFactory);
+                    Extras.Key defaultKey = mj6.a;
+                    Extras.Key extraKey = nj6.a;
+                    Extras.Builder extras = builder.getExtras();
+                    Extras.Key key = nj6.a;
+                    // The extras entry goes into the builder's extras before build() makes the
+                    // returned ImageLoader.
+                    extras.set(key, jw8.a);
+                    o = builder.build();
                     break;
                 }
                 case 1: {
@@ -398,10 +401,10 @@ public final class SwitchingProvider implements hy9
                     ApiConfig apiConfig = (ApiConfig) d.apiConfigProvider.get();
                     e1c module = AppModule.baseUrl;
                     // FandomApi gets this private preferences file only wrapped in
-                    // PreferencesFunction id 4.
+                    // EffectRunner variant 4 (the reading language).
                     SharedPreferences sharedPreferences = context.getSharedPreferences("amavie.reader", 0);
                     Object companion = FandomApi.Companion;
-                    PreferencesFunction preferencesFunction = new PreferencesFunction(sharedPreferences, (byte) 4);
+                    EffectRunner preferencesFunction = new EffectRunner(sharedPreferences, (byte) 4);
                     o = new FandomApi(apiClient, apiConfig, preferencesFunction);
                     break;
                 }
