@@ -3818,7 +3818,7 @@ public abstract class AlbumCard {
                 } else {
                     border = base;
                 }
-                ok8 framedImage = imageModifier.then(border);
+                ok8 framedImage = imageModifier.C(border);
                 nc2 contentScale = ay3.a;
                 dirty = flags;
                 zv8.a(imageUrl, null, framedImage, null, null, contentScale, null, 0, composer, 1572912, 1976);
