@@ -49,7 +49,7 @@ public abstract class AssistantComposablesKt2 {
 
     /** modifier drawn faded, at the alpha of the app's disabled controls, while dimmed holds. */
     public static final Modifier dimmed(Modifier modifier, boolean dimmed) {
-        return dimmed ? androidx.compose.ui.draw.AlphaKt.alpha(modifier, 0.4f) : modifier;
+        return applyDisabledAlpha(modifier, dimmed);
     }
 
     /**
