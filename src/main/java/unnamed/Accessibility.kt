@@ -4,10 +4,13 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.disabled
+import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.paneTitle
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.stateDescription
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.semantics.traversalIndex
 
 /** Semantics a node tells accessibility services, as the Java composables set them. */
 object Accessibility {
@@ -44,6 +47,21 @@ object Accessibility {
             6 -> Role.DropdownList
             else -> Role.Button
         }
+    }
+
+    /** The node's place in the order accessibility services traverse its siblings. */
+    @JvmStatic fun setTraversalIndex(receiver: SemanticsPropertyReceiver, index: Int) {
+        receiver.traversalIndex = index.toFloat()
+    }
+
+    /** Marks the node as a heading (any level above 0). */
+    @JvmStatic fun setHeadingLevel(receiver: SemanticsPropertyReceiver, level: Int) {
+        if (level > 0) receiver.heading()
+    }
+
+    /** The tag that tests find the node by. */
+    @JvmStatic fun setTestTag(receiver: SemanticsPropertyReceiver, tag: String) {
+        receiver.testTag = tag
     }
 
     @JvmStatic fun setEnabled(receiver: SemanticsPropertyReceiver, enabled: Boolean) {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.core.os.UserManagerCompat;
 
 import kotlin.jvm.functions.Function2;
@@ -25,5 +26,15 @@ public final class AlbumScreens2 {
     /** Whether the device user has unlocked the device since it started, so credential storage is readable. */
     public static boolean isUserUnlocked(Context context) {
         return UserManagerCompat.isUserUnlocked(context);
+    }
+
+    /**
+     * The assistant's green gradient (the colours of its button in AssistantComposablesKt2), from
+     * top start to bottom end, behind modifier in shape. The scheme's colours leave it unchanged.
+     */
+    public static Modifier gradientBackground(Modifier modifier, AppColors colors, Shape shape) {
+        java.util.List stops = java.util.Arrays.asList(new ColorAlphaHelper(AppUtils3.shiftToHighBits(4291098012L)),
+                new ColorAlphaHelper(AppUtils3.shiftToHighBits(4288997242L)));
+        return ListUtils2.background(modifier, new BackgroundBrush(stops, null, 0L, 9187343241974906880L), shape, 0);
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
+import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import biz.dalbenia.app.R;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** Helpers of the album tiles and the snapshot code, under the names the code calls them by. */
 public final class AlbumTitleResolver {
@@ -17,6 +22,30 @@ public final class AlbumTitleResolver {
             return kotlin.Unit.INSTANCE;
         }
     };
+
+    /** The comment list's item while its first page loads (DiscussionSection.addCommentItems). */
+    public static final ComposableLambda ShotTitleSlot = commentLabel(1881273202, R.string.post_loadingComments, 0);
+
+    /** The comment list's item when it has no comments: the empty note and the call to write the first. */
+    public static final ComposableLambda HeadlineStyle = commentLabel(1881273203, R.string.post_noComments,
+            R.string.post_beFirstToComment);
+
+    /** The comment list's title above its comments. */
+    public static final ComposableLambda ShotDetailSlot = commentLabel(1881273204, R.string.discussion_comments, 0);
+
+    /** A list item (scope, composer, changed) drawing a title string and, unless 0, a secondary line. */
+    private static ComposableLambda commentLabel(int key, int title, int subtitle) {
+        return new Action(key, false, new Function3() {
+            @Override
+            public Object invoke(Object scope, Object composer, Object changed) {
+                Composer c = (Composer) composer;
+                Context context = (Context) c.consume(LocalContext.LocalAppContext);
+                AppUiUtils.showLabelWithSubtitle(context.getString(title), subtitle == 0 ? "" : context.getString(subtitle),
+                        c, 0);
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+    }
 
     /** An operation that the global snapshot does not support. */
     public static void throwNotInstantiable() {

@@ -175,6 +175,8 @@ public class AppColors {
     public final long likeColor;
     public final long accentContainer;
     public final long ctaBackground;
+    public final long actionBackground;
+    public final long actionContent;
     public final long textAccent;
     public final long sliderActive;
     public final long onBanner;
@@ -468,6 +470,8 @@ public class AppColors {
         this.likeColor = accent;
         this.accentContainer = surfaceVariant;
         this.ctaBackground = accent;
+        this.actionBackground = accent;
+        this.actionContent = onAccent;
         this.textAccent = accent;
         this.sliderActive = accent;
         this.onBanner = onAccent;

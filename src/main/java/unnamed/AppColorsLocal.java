@@ -34,6 +34,11 @@ public final class AppColorsLocal {
         return luminance < 0.5F;
     }
 
+    /** {@link #isDark}, as the call screen's system bars ask it. */
+    public static boolean isDarkTheme(AppColors colors) {
+        return isDark(colors);
+    }
+
     public static long accent(AppColors colors) {
         return colors.accent;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.icu.text.RelativeDateTimeFormatter;
+import android.icu.util.ULocale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -106,5 +108,31 @@ public final class AppHelpers {
 
     public static boolean isTrue(State state) {
         return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /**
+     * How long ago a due card's time was, in the language of languageTag ("en" when empty), for
+     * example "3 hours ago"; "" when there is no time. timestamp and now are epoch milliseconds.
+     */
+    public static String formatDueTime(double timestamp, String languageTag, long now) {
+        if (timestamp <= 0.0) {
+            return "";
+        }
+        RelativeDateTimeFormatter formatter = RelativeDateTimeFormatter.getInstance(
+                ULocale.forLanguageTag(languageTag.length() == 0 ? "en" : languageTag));
+        long minutes = Math.max(0L, (now - (long) timestamp) / 60000L);
+        if (minutes < 1L) {
+            return formatter.format(RelativeDateTimeFormatter.Direction.PLAIN, RelativeDateTimeFormatter.AbsoluteUnit.NOW);
+        }
+        if (minutes < 60L) {
+            return formatter.format(minutes, RelativeDateTimeFormatter.Direction.LAST,
+                    RelativeDateTimeFormatter.RelativeUnit.MINUTES);
+        }
+        if (minutes < 24L * 60L) {
+            return formatter.format(minutes / 60L, RelativeDateTimeFormatter.Direction.LAST,
+                    RelativeDateTimeFormatter.RelativeUnit.HOURS);
+        }
+        return formatter.format(minutes / (24L * 60L), RelativeDateTimeFormatter.Direction.LAST,
+                RelativeDateTimeFormatter.RelativeUnit.DAYS);
     }
 }

@@ -75,6 +75,11 @@ public abstract class AppLocales {
         return name == null ? code : name;
     }
 
+    /** The language's own name for a supported code (see {@link #getLanguageName}). */
+    public static String displayName(String code) {
+        return getLanguageName(code);
+    }
+
     public static String getSavedLocale(Context context) {
         context.getClass();
         // These literals must stay equal to PREFS and KEY, which setAppLocale writes.

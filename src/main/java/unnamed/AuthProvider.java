@@ -7,6 +7,11 @@ public enum AuthProvider {
     APPLE("apple"),
     GOOGLE("google");
 
+    /** The providers that the sign-in screen shows as buttons: all of them. */
+    public static final java.util.List<AuthProvider> defaultProviders = java.util.Arrays.asList(values());
+    /** The providers offered as "continue with" links below the buttons: none beyond the buttons. */
+    public static final java.util.List<AuthProvider> moreProviders = java.util.Collections.emptyList();
+
     public final String label;
 
     private AuthProvider(String label) {

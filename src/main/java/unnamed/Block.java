@@ -92,6 +92,13 @@ public final class Block {
     public final String role;
     public final MapInfo mapUrl;
     public final Double mediaType;
+    // The same values under the names that the card renderer (CardContentRenderer) reads.
+    public final String variant;
+    public final Double cornerRadius;
+    public final String imageUrl;
+    public final Double sizeFraction;
+    // The template slot (eyebrow, heading, text, quote) that a card's text block fills: its type.
+    public final String slot;
 
     public Block(String id, String type, String text, String title, String label, String url, String caption,
             Boolean muted, String size, Double height, String shape, Double radius, Double x, Double y, Double w,
@@ -165,6 +172,11 @@ public final class Block {
         this.role = size;
         this.mapUrl = mapInfo;
         this.mediaType = h;
+        this.variant = size;
+        this.cornerRadius = radius;
+        this.imageUrl = url;
+        this.sizeFraction = w;
+        this.slot = type;
     }
 
     /** The 40 values in their order, as the short constructor and copy build them. */

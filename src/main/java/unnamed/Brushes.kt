@@ -15,14 +15,17 @@ object Brushes {
 
     private fun end(value: Float, mask: Int): Float = if (mask and 4 != 0) Float.POSITIVE_INFINITY else value
 
+    /** A colour as the Java composables box it: Compose's boxed Color, or a ColorValue. */
+    private fun color(value: Any?): Color = if (value is ColorValue) Color(value.value.toULong()) else value as Color
+
     @JvmStatic
     fun verticalGradient(colorStops: Array<*>, startY: Float, endY: Float, mask: Int): Brush =
-        Brush.verticalGradient(*(colorStops as Array<Pair<Float, Color>>), startY = start(startY, mask),
-            endY = end(endY, mask))
+        Brush.verticalGradient(*colorStops.map { (it as Pair<Float, *>).let { stop -> stop.first to color(stop.second) } }
+            .toTypedArray(), startY = start(startY, mask), endY = end(endY, mask))
 
     @JvmStatic
     fun verticalGradient(colors: List<*>, startY: Float, mask: Int): Brush =
-        Brush.verticalGradient(colors as List<Color>, start(startY, mask), Float.POSITIVE_INFINITY)
+        Brush.verticalGradient(colors.map(::color), start(startY, mask), Float.POSITIVE_INFINITY)
 
     @JvmStatic
     fun verticalStops(colorStops: Array<*>, startY: Float, endY: Float, mask: Int): Brush =
@@ -33,5 +36,5 @@ object Brushes {
 
     @JvmStatic
     fun horizontalGradient(colors: List<*>, startX: Float, endX: Float, mask: Int): Brush =
-        Brush.horizontalGradient(colors as List<Color>, start(startX, mask), end(endX, mask))
+        Brush.horizontalGradient(colors.map(::color), start(startX, mask), end(endX, mask))
 }

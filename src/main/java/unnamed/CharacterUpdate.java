@@ -118,6 +118,11 @@ public final class CharacterUpdate {
         return blocks;
     }
 
+    /** The page's blocks as a new list that the caller may change. */
+    public java.util.ArrayList<Block> blockList() {
+        return new java.util.ArrayList<Block>(blocks);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof CharacterUpdate)) {

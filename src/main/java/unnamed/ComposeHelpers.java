@@ -248,6 +248,11 @@ public abstract class ComposeHelpers {
         return requester;
     }
 
+    /** The same as {@link #createFocusRequester}, under the name some screens call. */
+    public static FocusRequester rememberFocusRequester(Composer composer) {
+        return createFocusRequester(composer);
+    }
+
     /** modifier with its composed parts resolved in the current composition. */
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);

@@ -409,7 +409,7 @@ public final class ComposeKeys {
     public static final Alignment iconAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
     public static final Alignment.Vertical itemAlignment = androidx.compose.ui.Alignment.Companion.getTop();
     public static final Alignment LabelAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
-    public static final Alignment labelRowAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+    public static final Alignment.Vertical labelRowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical letterRowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
     public static final Alignment.Vertical META_ROW_ALIGNMENT = androidx.compose.ui.Alignment.Companion.getTop();
     public static final Alignment MIDDLE_BIAS_ALIGNMENT = androidx.compose.ui.Alignment.Companion.getCenter();

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
@@ -23,6 +24,9 @@ object CornerShapes {
     @JvmField val a: RoundedCornerShape = CircleShape
 
     @JvmStatic fun b(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+
+    /** One corner's size in dp. */
+    @JvmStatic fun cornerSize(radius: Float): CornerSize = CornerSize(radius.dp)
 
     @JvmField val circle: RoundedCornerShape = CircleShape
 

@@ -23,6 +23,10 @@ object InsetModifiers {
     @JvmStatic
     fun statusBarsPadding(modifier: Modifier): Modifier = modifier.statusBarsPadding()
 
+    /** Keeps a screen's scrolling content clear of the keyboard. */
+    @JvmStatic
+    fun contentInsets(modifier: Modifier): Modifier = modifier.imePadding()
+
     /** Keeps content at the bottom of the screen clear of the navigation bar. */
     @JvmStatic
     fun bottomInsets(modifier: Modifier): Modifier = modifier.navigationBarsPadding()

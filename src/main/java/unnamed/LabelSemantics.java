@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Semantics blocks that give a node its label as the content description: kind 5 the tags box
  * (BookMapper.TagList) and an emoji cell, kinds 6 and 7 a sticker cell and a picker button
- * (EmojiWindowUi).
+ * (EmojiWindowUi), kind 16 a count badge (PostCardComposables.CountBadge).
  */
 public final class LabelSemantics implements Callback3 {
     public final String label;

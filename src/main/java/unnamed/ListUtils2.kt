@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.background as composeBackground
 import androidx.compose.foundation.border
+import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.calculateEndPadding as composeEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding as composeStartPadding
@@ -21,6 +22,9 @@ object ListUtils2 {
     private fun dpOr(value: Float, mask: Int, bit: Int): Dp = if (mask and bit != 0) 0.dp else value.dp
 
     @JvmStatic fun U(modifier: Modifier, all: Float): ok8 = ok8.of(modifier.composePadding(all.dp))
+
+    /** A corner size in percent of the shape's shorter side (RoundedCornerShape's corners). */
+    @JvmStatic fun b(percent: Int): CornerSize = CornerSize(percent)
 
     @JvmStatic fun V(modifier: Modifier, horizontal: Float, vertical: Float): ok8 =
         ok8.of(modifier.composePadding(horizontal.dp, vertical.dp))
@@ -76,6 +80,8 @@ object ListUtils2 {
         ok8.of(modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2)))
 
     @JvmStatic fun padding(modifier: Modifier, all: Float): ok8 = ok8.of(modifier.composePadding(all.dp))
+
+    @JvmStatic fun padding(modifier: Modifier, values: PaddingValues): ok8 = ok8.of(modifier.composePadding(values))
 
     @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): ok8 =
         ok8.of(modifier.composePadding(horizontal.dp, vertical.dp))

@@ -115,6 +115,10 @@ object PaddingModifiers2 {
     @JvmStatic fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): ok8 =
         ok8.of(modifier.composePadding(start.dp, top.dp, end.dp, bottom.dp))
 
+    /** padding on each side, under the name some composables call it by (see [paddingEach]). */
+    @JvmStatic fun paddingValues(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): ok8 =
+        paddingEach(modifier, start, top, end, bottom)
+
     /** padding(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
     @JvmStatic fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ok8 =
         ok8.of(modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8)))

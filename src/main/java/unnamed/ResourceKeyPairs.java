@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Pair;
@@ -398,5 +399,12 @@ public final class ResourceKeyPairs {
 
     public static StringBuilder builderOf(String text1, float value1, String text2, float value2, String text3) {
         return new StringBuilder().append(text1).append(value1).append(text2).append(value2).append(text3);
+    }
+
+    /** In a box: modifier aligned to alignment, moved offset dp right and offset dp up, then size dp square. */
+    public static Modifier alignOffsetSize(ModifierFactory boxScope, Modifier modifier, Alignment alignment, float offset,
+            float size) {
+        return androidx.compose.foundation.layout.b.p(ModifierEffects.offset(boxScope.align(modifier, alignment), offset,
+                -offset), size);
     }
 }

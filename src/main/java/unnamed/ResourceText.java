@@ -58,6 +58,16 @@ public final class ResourceText {
         return context.getString(id);
     }
 
+    /** The same as {@link #format(Context, int, Pair...)}, under the name some screens call. */
+    public static String getString(Context context, int id, Pair... args) {
+        return format(context, id, args);
+    }
+
+    /** A named argument for {@link #format} whose value is the string resource valueId. */
+    public static Pair resource(Context context, String name, int valueId) {
+        return new Pair(name, context.getString(valueId));
+    }
+
     /** A named argument for {@link #format}. */
     public static Pair pair(Context context, String name, Object value) {
         return new Pair(name, value);

@@ -21,6 +21,8 @@ public enum SpacesModule {
     /** Every module, in declaration order. */
     public static final List ALL = Collections.unmodifiableList(Arrays.asList(values()));
     public static final List ENTRIES = ALL;
+    /** Every module, in declaration order, as Kotlin's enum entries. */
+    public static final kotlin.enums.EnumEntries<SpacesModule> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public final String key;
 

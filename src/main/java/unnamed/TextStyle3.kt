@@ -30,6 +30,13 @@ object TextStyle3 {
         else -> TextAlign.Unspecified
     }
 
+    /** Compose's font style, given as one or as the app's FontStyle (0 normal, 1 italic). */
+    private fun fontStyleOf(value: Any?): FontStyle? = when (value) {
+        is FontStyle -> value
+        is unnamed.FontStyle -> FontStyle(value.value)
+        else -> null
+    }
+
     private fun lineBreak(value: Int): LineBreak =
         listOf(LineBreak.Simple, LineBreak.Heading, LineBreak.Paragraph).firstOrNull { it.hashCode() == value }
             ?: LineBreak.Unspecified
@@ -46,7 +53,7 @@ object TextStyle3 {
             color = if (given(0)) Color(color.toULong()) else style.color,
             fontSize = if (given(1)) textUnitOf(fontSize) else style.fontSize,
             fontWeight = if (given(2)) fontWeight else style.fontWeight,
-            fontStyle = if (given(3)) fontStyle as FontStyle? else style.fontStyle,
+            fontStyle = if (given(3)) fontStyleOf(fontStyle) else style.fontStyle,
             fontFamily = if (given(5)) fontFamily else style.fontFamily,
             // Bit 6 has no argument: when it is clear the style takes tabular figures.
             fontFeatureSettings = if (given(6)) "tnum" else style.fontFeatureSettings,

@@ -9,8 +9,10 @@ public final class ThemeLocals {
     public static final ProvidableCompositionLocal<AppColors> localColors = AppColorsLocal.LocalThemeColors;
     public static final ProvidableCompositionLocal<AppColors> COLORS = AppColorsLocal.LocalThemeColors;
     public static final ProvidableCompositionLocal<AppColors> LocalThemeColors = AppColorsLocal.LocalThemeColors;
+    public static final ProvidableCompositionLocal<AppColors> palette = AppColorsLocal.LocalThemeColors;
     public static final ProvidableCompositionLocal<AppColors> LocalAppColors = AppColorsLocal.LocalThemeColors;
     public static final ProvidableCompositionLocal<AppColors> LOCAL_COLORS = AppColorsLocal.LocalThemeColors;
+    public static final ProvidableCompositionLocal<AppColors> LocalPalette = AppColorsLocal.LocalThemeColors;
 
     private ThemeLocals() {
     }

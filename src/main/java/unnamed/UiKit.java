@@ -28,6 +28,16 @@ public final class UiKit {
     public static final Arrangement.Vertical ARRANGE_TOP = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Horizontal ARRANGE_END = Arrangement.INSTANCE.getEnd();
 
+    /**
+     * foundation's BoxWithConstraints, whose content learns the constraints it is measured with;
+     * changed and defaults are its own flags, the third value (propagateMinConstraints) left out.
+     */
+    public static void boxWithConstraints(Modifier modifier, androidx.compose.ui.Alignment alignment,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier, alignment, false, content,
+                composer, changed, defaults | 4);
+    }
+
     /** The modifier whose draw block wraps the content's own drawing. */
     public static ok8 drawWithContent(Modifier modifier, Function1 onDraw) {
         return ok8.of(DrawModifierKt.drawWithContent(modifier, onDraw));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -18,5 +19,10 @@ public final class UiUtil {
 
     public static void setNodeValue(Function2 setter, Composer composer, Object value) {
         ComposeUpdater.set(setter, composer, value);
+    }
+
+    /** value sp, packed as a TextUnit. */
+    public static long sp(int value) {
+        return TextUnitKt.getSp(value);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.Alignment;
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -29,6 +31,23 @@ public final class ca3 {
     /** Closes a node (true) or replace group (false) and reads a string resource. */
     public static String m(Composer composer, boolean node, Context context, int resId) {
         return ResourceKeyPairs.endAndGetString(composer, node, context, resId);
+    }
+
+    /** The modifier aligned in its box, padded on every side and then sized: a small badge in a corner. */
+    public static ok8 c(j42 scope, Modifier modifier, Alignment alignment, float padding, float size) {
+        return androidx.compose.foundation.layout.b.p(zn1.U(scope.a(modifier, alignment), padding), size);
+    }
+
+    /** A "name" to value pair of a placeholder string; the checked value must not be null. */
+    public static Pair e(String checked, String key, String value) {
+        checked.getClass();
+        return new Pair(key, value);
+    }
+
+    /** Three strings joined in order; the checked value must not be null. */
+    public static String n(String checked, String first, String second, String third) {
+        checked.getClass();
+        return first + second + third;
     }
 
     public static String o(StringBuilder builder, Object value1, String text1, Object value2, String text2) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -30,5 +32,12 @@ public final class cr0 {
         String text = context.getString(id);
         composer.endReplaceGroup();
         return text;
+    }
+
+    /** A new long state holding value, remembered in the composer's current slot. */
+    public static MutableLongState c(long value, Composer composer) {
+        MutableLongState state = SnapshotLongStateKt.mutableLongStateOf(value);
+        composer.updateRememberedValue(state);
+        return state;
     }
 }

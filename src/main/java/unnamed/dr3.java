@@ -29,6 +29,11 @@ public final class dr3 implements ComposableLambda {
         return lambda.hashCode();
     }
 
+    /** Composes the lambda with the given changed flags (invoke under its R8 name). */
+    public Object n(Composer composer, int changed) {
+        return lambda.invoke(composer, changed);
+    }
+
     @Override
     public Object invoke(Composer p1, Integer p2) {
         return lambda.invoke(p1, p2);

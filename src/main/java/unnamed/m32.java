@@ -37,6 +37,16 @@ public final class m32 {
         return ScrollKt.rememberScrollState(initial, composer, 0, defaults);
     }
 
+    /** The modifier scrolling its content vertically by the given state (foundation's verticalScroll). */
+    public static ok8 o0(Modifier modifier, ScrollState state) {
+        return ok8.of(ScrollKt.verticalScroll(modifier, state, true, null, false));
+    }
+
+    /** The modifier scrolling its content horizontally by the given state (foundation's horizontalScroll). */
+    public static ok8 T(Modifier modifier, ScrollState state) {
+        return ok8.of(ScrollKt.horizontalScroll(modifier, state, true, null, false));
+    }
+
     /** Cancels the job of a scope's context (kotlinx.coroutines' CoroutineContext.cancel), with an optional cause. */
     public static void cancelScope(kotlin.coroutines.CoroutineContext context, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.JobKt.cancel(context, cause);

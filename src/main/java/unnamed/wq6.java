@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.TweenSpec;
+
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,6 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class wq6 {
     private wq6() {
+    }
+
+    /** Compose's tween (see {@link CommonUtils#tween}): bits 1, 2 and 4 of defaults leave duration, delay and easing at theirs. */
+    public static TweenSpec b0(int durationMillis, int delayMillis, Easing easing, int defaults) {
+        return CommonUtils.tween(durationMillis, delayMillis, easing, defaults);
     }
 
     public static boolean l(Object a, Object b) {

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -60,6 +61,10 @@ object zn1 {
 
     /** MutableStateFlow(value) */
     @JvmStatic fun g(value: Any?): drb = drb(value)
+
+    /** activity-compose's BackHandler (see [UiKit.BackHandler]): bit 0 of defaults leaves enabled at true. */
+    @JvmStatic fun a(changed: Int, defaults: Int, onBack: Function0<*>, composer: Composer, enabled: Boolean) =
+        UiKit.BackHandler(changed, defaults, onBack, composer, enabled)
 
     /** Fails an index count that ran past Int.MAX_VALUE. */
     @JvmStatic fun d0(): Nothing = throw ArithmeticException("Index overflow has happened.")

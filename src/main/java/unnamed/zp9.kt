@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Size
@@ -48,6 +49,10 @@ object zp9 {
     /** Appends the colour and the suffix, and gives the text. */
     @JvmStatic fun q(builder: StringBuilder, color: Long, suffix: String): String =
         builder.append(Color(color.toULong()).toString()).append(suffix).toString()
+
+    /** A new interaction source, remembered in the composer's current slot. */
+    @JvmStatic fun h(composer: Composer): MutableInteractionSource =
+        MutableInteractionSource().also { composer.updateRememberedValue(it) }
 
     /** Restores the canvas saved before a transform and the size it had then. */
     @JvmStatic fun x(context: DrawContext, previousSize: Long) {

@@ -481,7 +481,7 @@ public final class ActionContinuation2 implements ValueProvider3 {
                 // A like is handled only when the card, with media resolved, is not hidden and its
                 // layout is interactive. Otherwise the tap is ignored.
                 if (!PostFeedUtils.withResolvedMedia(userState3, postCard).hidden) {
-                    if (PostCardLayouts.layoutForCard(postCard).interactive) {
+                    if (PostCardLayouts.layoutForCard(postCard).canLike) {
                         PostFeedUtils.onLikeClick(coroutineScope11, valueProvider37, callback37, feedViewModel22,
                                 snapshotStateList2, cardEditor, context12, postCard, userBrief, hashSet);
                     }

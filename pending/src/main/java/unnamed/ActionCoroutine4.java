@@ -248,9 +248,9 @@ public final class ActionCoroutine4 extends AbstractTypedNode implements Compose
                 ToggleState toggleState = (ToggleState) obj3;
                 ResultKt.throwOnFailure(result);
                 MultipartUploader uploader = (MultipartUploader) this.value;
-                // An empty uploader leaves everything unchanged.
-                if (!uploader.isEmpty()) {
-                    int count = uploader.count();
+                // While the doors still load, everything stays unchanged.
+                if (!uploader.isActive()) {
+                    int count = uploader.itemCount();
                     // A count of 0 or less maps to NONE, exactly 1 to DOOR, and more than 1 to
                     // PICK. The branches test ordinals, so reordering DoorAction's constants
                     // changes which branch runs.
@@ -265,9 +265,9 @@ public final class ActionCoroutine4 extends AbstractTypedNode implements Compose
                             toggleState.setFlag(false);
                             // The first door is preferred, then the first pick. If both lists are
                             // empty, nothing is navigated, but the flag has already been cleared.
-                            Pick pick = (Pick) ListUtils.firstOrNull((List) ((MutableState) uploader.doors).getValue());
+                            Pick pick = (Pick) ListUtils.firstOrNull((List) ((MutableState) uploader.first).getValue());
                             if (pick == null) {
-                                pick = (Pick) ListUtils.firstOrNull((List) ((MutableState) uploader.picks).getValue());
+                                pick = (Pick) ListUtils.firstOrNull((List) ((MutableState) uploader.second).getValue());
                             }
                             if (pick != null) {
                                 ((AppViewModel) obj2).navigate(new Dest$StoryDoor(pick.storyId));

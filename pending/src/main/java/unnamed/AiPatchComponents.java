@@ -1010,7 +1010,7 @@ public abstract class AiPatchComponents {
     /**
      * Same as applyRoundedBackground, but filled with surfaceAlt.
      */
-    public static final Modifier applyAltBackground(Modifier modifier, ColorScheme2 colorScheme, float radius) {
+    public static final Modifier applyAltBackground(Modifier modifier, AppColors colorScheme, float radius) {
         modifier.getClass();
         colorScheme.getClass();
         return LayoutModifiers.background(ClipKt.clip(modifier, CornerShapes.roundedAll(radius)), colorScheme.surfaceAlt, Closer.backgroundShape);

@@ -1946,7 +1946,7 @@ fun blockEditor(contentBlock: ArticleBlock, updateStyle: EditorStyle, factor: Do
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(BlockRestart(contentBlock, updateStyle, factor, pageRect, onFocus, blockActions, modifier, 2))
+        scope.updateScope(BlockEditorRestart(contentBlock, updateStyle, factor, pageRect, onFocus, blockActions, modifier, 2))
     }
 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import biz.dalbenia.app.core.LocalStore;
+
 /**
  * The app-wide objects that code outside the dependency graph reaches; the ApiClient binding
  * (SwitchingProvider) publishes them each time it builds the client.

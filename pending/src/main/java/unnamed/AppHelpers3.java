@@ -302,7 +302,7 @@ public abstract class AppHelpers3 {
             ComposeUpdater.set(setLocals, composer, avatarLocals);
             ComposeHelpers.updateKeyHash(avatarKeyHash, composer, setKeyHash, composer, checkNode);
             ComposeUpdater.set(setModifier, composer, avatarMaterialized);
-            AvatarViews.avatar(author.avatar, 32.0F, null, null, 0.0F, composer, 48, 28);
+            Avatars.avatar(author.avatar, 32.0F, null, null, 0.0F, composer, 48, 28);
             // The thread line's group keys differ between the two branches. Toggling
             // showThreadLine replaces that group instead of patching it.
             if (post.showThreadLine) {

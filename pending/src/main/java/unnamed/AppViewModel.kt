@@ -401,6 +401,22 @@ class AppViewModel(
         mutedState.value = muted
     }
 
+    private val callsEnabledState = MutableStateFlow(true)
+
+    /** Whether chats offer voice calls (the call button, starting a pending call); nothing in the app turns them off yet. */
+    @JvmField
+    val callsEnabled: StateFlow<Boolean> = callsEnabledState.asStateFlow()
+
+    private val submittingState = MutableStateFlow(false)
+
+    /** Whether a guest chat's message is being sent; cleared when its composer is cleared. */
+    @JvmField
+    val submitting: StateFlow<Boolean> = submittingState.asStateFlow()
+
+    fun setSubmitting(submitting: Boolean) {
+        submittingState.value = submitting
+    }
+
     private val volumeState = MutableStateFlow(1f)
 
     /** The volume the app's media plays at, from 0 to 1. */
@@ -648,6 +664,9 @@ class AppViewModel(
     @JvmField
     val signedIn: StateFlow<Boolean> = loggedIn
     val authRoute: StateFlow<Boolean> get() = loggedIn
+    /** Whether the account is ready for what a screen creates (signed in): the create-space screen waits for it. */
+    @JvmField
+    val readyFlow: StateFlow<Boolean> = loggedIn
 
     /** The stored session token, or null while signed out. */
     fun getSessionToken(): String? = sessionStore.getSessionToken()

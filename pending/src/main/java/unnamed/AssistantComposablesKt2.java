@@ -32,6 +32,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -79,7 +80,7 @@ public abstract class AssistantComposablesKt2 {
             Object empty = Keys.KEY;
             if (brushValue == empty) {
                 ColorAlphaHelper[] stops = new ColorAlphaHelper[2];
-                stops[0] = HashCombiner.combine(4288997242L, AppUtils3.shiftToHighBits(4291098012L));
+                stops[0] = new ColorAlphaHelper(AppUtils3.shiftToHighBits(4291098012L));
                 AppUtils3.shiftToHighBits(4291098012L);
                 long endColor = AppUtils3.shiftToHighBits(4288997242L);
                 stops[1] = new ColorAlphaHelper(endColor);
@@ -258,13 +259,13 @@ public abstract class AssistantComposablesKt2 {
                 composer.startReplaceableGroup(-1792280316);
                 // One full turn, 0 to 360 degrees, every 1100 ms with linear easing. It restarts
                 // from 0 instead of reversing, so the spin always goes the same direction.
-                AnimatedValue rotation = Animations.animateFloat(
-                        Animations.rememberInfiniteTransition(0, composer, "assistant-ring"), 0.0F, 360.0F,
-                        AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1100, 0, Easings.LINEAR, 2),
-                                RepeatMode.Restart, 0L, 4),
+                State rotation = InfiniteAnimations.animateFloat(
+                        InfiniteAnimations.rememberTransition(0, composer, "assistant-ring"), 0.0F, 360.0F,
+                        RepeatSpecs.infiniteRepeatable(CommonUtils.tween(1100, 0, Easings.LINEAR, 2),
+                                RepeatMode.Restart),
                         "ring", composer, 29112, 0);
                 Modifier rotated = StringResolver.rotate(boxScope.matchParentSize(base),
-                        ((Number) rotation.state.getValue()).floatValue());
+                        ((Number) rotation.getValue()).floatValue());
                 // The ring lambda captures the colour scheme. A new scheme instance rebuilds it so
                 // the ring follows theme changes.
                 boolean colorsChanged = composer.changedInstance(colors);
@@ -631,7 +632,6 @@ public abstract class AssistantComposablesKt2 {
                 ComposeUpdater.set(setLocals, composer, avatarLocalMap);
                 ResourceKeyPairs.setKeyHash(avatarKeyHash, composer, setHash, composer, nodeApply);
                 ComposeUpdater.set(setModifier, composer, avatarMaterialized);
-                List icons = AssistantIcons.formatIcons;
                 // QUIET_HERO always uses the "character" icon key. Every other status uses
                 // postType.
                 StringResolver.drawIcon(AssistantIcons.iconFor(status == DueStatus.QUIET_HERO ? "character" : postType),
@@ -737,7 +737,7 @@ public abstract class AssistantComposablesKt2 {
     public static final void drawTaskItem(ChatMessage2 message, boolean showDate, Callback3 onOpenTask,
             Callback3 onOpenLink, String languageTag, Composer composer, int changed) {
         message.getClass();
-        double timestamp = message.timestamp;
+        double timestamp = message.createdAt;
         onOpenTask.getClass();
         onOpenLink.getClass();
         composer.startRestartGroup(-1829784884);
@@ -900,7 +900,6 @@ public abstract class AssistantComposablesKt2 {
             // the caption is the status text alone.
             if (showDate && timestamp > 0.0) {
                 String statusText = getStatusText(context, task);
-                ArrayList patterns = DateFormats.patterns;
                 languageTag.getClass();
                 if (!(timestamp <= 0.0)) {
                     // An empty tag falls back to "en", so the formatter always gets a real locale.
@@ -1374,7 +1373,6 @@ public abstract class AssistantComposablesKt2 {
             // No home avatar means an icon for the thread format. Otherwise the image is loaded.
             if (homeAvatar.length() == 0) {
                 composer.startReplaceableGroup(1483727989);
-                List icons = AssistantIcons.formatIcons;
                 // The icon is 46% of the avatar. For the 40 dp header avatar that is 18.4 dp.
                 StringResolver.drawIcon(AssistantIcons.iconFor(thread.format), colors.avatarIcon,
                         androidx.compose.foundation.layout.b.p(base, 0.46F * size), 1.8F, false, composer, 3072, 16);
@@ -1433,7 +1431,6 @@ public abstract class AssistantComposablesKt2 {
             // homeName, which may be empty.
             String owner = thread.homeKind == HomeKind.USER
                     ? StringResources.getString(context, R.string.assistant_forMe) : thread.homeName;
-            Map statusLabels = TaskStatusMaps.byStatus;
             // Walks the messages from newest to oldest for the latest finished task with a preview.
             Iterator iterator = new ListState2(messages).iterator();
             TaskInfo latestTask;
@@ -1851,7 +1848,6 @@ public abstract class AssistantComposablesKt2 {
                     return null;
             }
         }
-        List filters = EventFilters.DEFAULT;
         boolean paused = task.paused;
         boolean limited = task.limited;
         ScriptStep step;

@@ -56,6 +56,11 @@ public final class AssistantThread {
         this.steps = steps;
     }
 
+    /** Reads a thread from the API's "thread" object (see TaskParser); null when there is none. */
+    public static AssistantThread parse(kotlinx.serialization.json.JsonElement element) {
+        return Companion.parse(element);
+    }
+
     public final boolean isHome() {
         return this.kind == TaskType.HOME;
     }

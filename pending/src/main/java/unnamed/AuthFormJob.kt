@@ -7,7 +7,8 @@ import kotlinx.coroutines.CoroutineScope
  * A form submit of the sign-in screens, launched by LoginViewModel in its scope on the current
  * auth view model. Kind 0: send the recovery code; 1: check the recovery code; 2: set the
  * recovered password; 3: check the verification code; 4: send the verification code again;
- * 5: continue with the e-mail address entered.
+ * 5: continue with the e-mail address entered; 6: check the sign-in code sent by e-mail; 7: send
+ * that code again.
  */
 class AuthFormJob(
     private val model: AuthViewModel,
@@ -23,6 +24,8 @@ class AuthFormJob(
             3 -> model.submitVerificationCode()
             4 -> model.resendVerificationCode()
             5 -> model.submitIdentifier()
+            6 -> model.submitCode()
+            7 -> model.resendCode()
         }
     }
 }

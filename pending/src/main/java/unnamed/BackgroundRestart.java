@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of CardContentRenderer.renderBackground: recomposes it with the same arguments. */
 public final class BackgroundRestart implements Function2<Composer, Integer, Unit> {
-    private final BackgroundSpec background;
+    private final CardBackground background;
     private final int changed;
 
-    public BackgroundRestart(BackgroundSpec background, int changed, byte kind) {
+    public BackgroundRestart(CardBackground background, int changed, byte kind) {
         this.background = background;
         this.changed = changed;
     }

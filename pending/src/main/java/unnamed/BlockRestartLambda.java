@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BlockRestartLambda implements Function2<Composer, Integer, Unit> {
     private final int changed;
-    private final CardBlock block;
+    private final Block block;
     private final byte kind;
 
-    public BlockRestartLambda(byte kind, int changed, CardBlock block) {
+    public BlockRestartLambda(byte kind, int changed, Block block) {
         this.changed = changed;
         this.block = block;
         this.kind = kind;

@@ -118,7 +118,7 @@ public class CacheEditor {
 
     public void notifyListener(ScopeSet scope, ResultListener listener) {
         WorldCache worldCache = (WorldCache) this.cache;
-        ((MultipartUploader) worldCache.uploader).accept(scope, listener);
+        ((MultipartUploaderInternals) worldCache.uploader).accept(scope, listener);
     }
 
     public String getString2() {

@@ -380,7 +380,7 @@ public abstract class CallScreenKt {
         ScopeUpdateScope scope;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             arb uiState = zv8.g(appViewModel.stateFlow.callState, composer);
-            CallPrompt prompt = ((CallUiState) uiState.getValue()).pendingPrompt;
+            CaptionRequest prompt = ((CallUiState) uiState.getValue()).pendingPrompt;
             Object emptySlot = du3.a;
             // The prompt dialog is emitted before the callInfo check. A pending prompt therefore
             // shows even when callInfo is null and nothing else is drawn.

@@ -338,8 +338,8 @@ public final class CallStepTask implements ValueProvider3 {
                                 }
                             } else if (frame.equals(migrate)) {
                                 // The reason is recorded even when there is no socket to close.
-                                reportScheduler.closeReason = "migrate";
-                                CallSocket socket = reportScheduler.transportCtx;
+                                reportScheduler.sessionId = "migrate";
+                                CallChannel socket = reportScheduler.currentRequest;
                                 if (socket != null) {
                                     socket.close(1000);
                                 }

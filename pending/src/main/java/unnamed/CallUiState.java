@@ -8,7 +8,8 @@ package unnamed;
 public final class CallUiState {
     public final CallPhase phase;
     public final CallInfo callInfo;
-    public final CallPrompt pendingPrompt;
+    // The price prompt that CallController.requestCaptions posts, waiting for an answer.
+    public final CaptionRequest pendingPrompt;
     public final boolean minimized;
     public final boolean micMuted;
     public final boolean interrupted;
@@ -23,7 +24,7 @@ public final class CallUiState {
     public final Long startedAt;
     public final HangupReason hangupReason;
 
-    public CallUiState(CallPhase phase, CallInfo callInfo, CallPrompt pendingPrompt, boolean minimized, boolean micMuted, boolean interrupted, SpeakingState speakingState, double audioLevel, double levelScale, String detailText, String refreshKey, Long startedAt, HangupReason hangupReason) {
+    public CallUiState(CallPhase phase, CallInfo callInfo, CaptionRequest pendingPrompt, boolean minimized, boolean micMuted, boolean interrupted, SpeakingState speakingState, double audioLevel, double levelScale, String detailText, String refreshKey, Long startedAt, HangupReason hangupReason) {
         this.phase = phase;
         this.callInfo = callInfo;
         this.pendingPrompt = pendingPrompt;

@@ -15,11 +15,25 @@ public final class CallbackAction implements ValueProvider3 {
         this.kind = kind;
         this.target = target;
     }
+
+    /** The callback that kind 19 hands value to (the reader's theme button: the mode to switch to). */
+    public ValueCallback callback;
+    public Object value;
+
+    public CallbackAction(ValueCallback callback, Object value, byte kind) {
+        this((Target) null, kind);
+        this.callback = callback;
+        this.value = value;
+    }
     
     @Override
     public final Object get2() {
         // Kind 0 needs a StateTarget and every other kind needs a Voice. A target that does not
         // match its kind throws ClassCastException here.
+        if (callback != null) {
+            callback.accept(value);
+            return xlc.a;
+        }
         switch (kind) {
             case 0: {
                 StateTarget targetCallback = (StateTarget) target;

@@ -73,19 +73,6 @@ public final class CaptureLambda implements Callback {
     }
 
     /**
-     * Fixed to tag 5. The selection in X supplies the items (its list), the owner (first: the
-     * author the media was picked for) and the author (second: the one the post goes out as).
-     */
-    public CaptureLambda(AuthorPair x, MutableState v, Action z, AppViewModel y, MutableState w) {
-        this.tag       = 5;
-        this.capturedX = x;
-        this.capturedV = v;
-        this.capturedZ = z;
-        this.capturedY = y;
-        this.capturedW = w;
-    }
-
-    /**
      * The caller supplies the tag, and only V is typed, as a value holder.
      */
     public CaptureLambda(Object x, MutableState v, Object y, Object w, Object z, byte tag) {
@@ -114,95 +101,8 @@ public final class CaptureLambda implements Callback {
     // ---------------------------------------------------------------------
     @Override
     public final Object invoke(Object p1) {
-        // Tags 5 and 26 return UnitValue.INSTANCE, tag 25 returns a handle.
+        // Tag 26 returns UnitValue.INSTANCE, tag 25 returns a handle.
         switch (tag) {
-            case  5: {
-                SendTarget it = (SendTarget) p1;
-                ((MutableState) capturedV).setValue(null);
-                // V is cleared before anything else, even when no item survives the filters.
-                AuthorPair selection = (AuthorPair) capturedX;
-                Iterable originals = selection.authors;
-                CreateAuthor author = selection.second;
-                List toPullNonAudio = new ArrayList();
-                for (Object o : originals) {
-                    if (((MediaItem) o).type() != MediaType.AUDIO) {
-                        toPullNonAudio.add(o);
-                    }
-                }
-                // With only audio items, or no items at all, nothing else happens.
-                if (!toPullNonAudio.isEmpty()) {
-                    SendTarget flowKind = it;
-                    // The AMI flow keeps only images and passes their URLs. Videos are left out
-                    // here, unlike the other flows.
-                    if (flowKind == SendTarget.AMI) {
-                        List picked = new ArrayList();
-                        for (Object o : toPullNonAudio) {
-                            if (((MediaItem) o).type() == MediaType.IMAGE) {
-                                picked.add(o);
-                            }
-                        }
-                        List imgs = new ArrayList(CollectionUtils.sizeOrDefault(picked, 10));
-                        for (Object p : picked) {
-                            imgs.add(((MediaItem) p).url());
-                        }
-                        AmiLauncher.open(
-                                (Action) capturedZ,
-                                (AppViewModel) capturedY,
-                                author,
-                                imgs
-                        );
-                    } else {
-                        CreateAuthor owner = selection.first;
-                        // This repeats the non-audio filter, so picked holds the same items as
-                        // toPullNonAudio.
-                        List picked = new ArrayList();
-                        for (Object o : toPullNonAudio) {
-                            if (((MediaItem) o).type() != MediaType.AUDIO) {
-                                picked.add(o);
-                            }
-                        }
-                        List apiImgs = new ArrayList(CollectionUtils.sizeOrDefault(picked, 10));
-                        for (Object p : picked) {
-                            MediaItem item   = (MediaItem) p;
-                            // An empty library id selects the gallery form. For example, libraryId
-                            // "" with galleryId "42" gives "gallery:42", and libraryId "7" gives
-                            // "library:7".
-                            String libId     = item.libraryId().length() == 0
-                                    ? "gallery:".concat(item.galleryId())
-                                    : Strings.plus("library:", item.libraryId());
-                            // Every non-video item is sent as IMAGE.
-                            AttachmentKind kind = (item.type() == MediaType.VIDEO)
-                                    ? AttachmentKind.VIDEO : AttachmentKind.IMAGE;
-                            String imgUrl    = item.url();
-                            String imgThumb  = item.thumbnailUrl();
-                            apiImgs.add(new DataItem(libId, kind, AttachmentStatus.DONE,
-                                    imgUrl, imgThumb, "", null));
-                        }
-                        CardPlace botRef = null;
-                        AuthorKind mk = author.kind;
-                        // A bot reference is attached only when the author is not a user.
-                        if (mk != AuthorKind.USER) {
-                            botRef = new CardPlace(mk.wireName(), author.id, author.name, author.avatarUrl);
-                        }
-                        // Only STORY maps to "story". ALBUM and every other target are sent as
-                        // "post" and are told apart only by isAlbum.
-                        String wireKind = (flowKind == SendTarget.STORY) ? "story" : "post";
-                        Repository draft = new Repository(
-                                apiImgs,
-                                "", "",
-                                owner.kind.wireName(),
-                                owner.id,
-                                wireKind,
-                                wireKind,
-                                botRef);
-                        boolean isAlbum = (flowKind == SendTarget.ALBUM);
-                        ((MutableState) capturedW).setValue(
-                                new PublishState(draft, apiImgs, toPullNonAudio, isAlbum, author)
-                        );
-                    }
-                }
-                return UnitValue.INSTANCE;
-            }
             case 25: {
                 AvatarModel model = (AvatarModel) capturedX;
                 KeyedObserver bar = new KeyedObserver((AnimatedFloat) capturedY, (MutableState) capturedV);

@@ -86,9 +86,8 @@ public final class CardEditAction implements xy5 {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 Accessibility.setContentDescription(receiver, value);
-                Roles.INSTANCE.getClass();
-                // Besides the description, this also sets the default role.
-                Accessibility.setRole(receiver, Role.DEFAULT);
+                // Besides the description, this also sets the default role (a button).
+                Accessibility.setRole(receiver, 0);
                 return xlc.a;
             }
             case 10: {
@@ -168,7 +167,7 @@ public final class CardEditAction implements xy5 {
                 while (it.hasNext()) {
                     Block block = (Block) it.next();
                     if (CardTemplates.slotNames.contains(block.slot)) {
-                        TextPreset textPreset = (TextPreset) template.variants.get(block.slot);
+                        TextPreset textPreset = (TextPreset) template.type.get(block.slot);
                         CardStyle cardStyle = block.cardStyle;
                         // A block without a style gets a fresh default one, so the template fields
                         // can still be applied.

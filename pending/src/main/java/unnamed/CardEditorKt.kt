@@ -480,7 +480,7 @@ fun drawCropCard(
         // A null style or a null borderWidth leaves 0, and then no style border is drawn.
         var borderWidthValue = 0.0
         if (style != null) {
-            val width = style.borderWidth
+            val width = style.fontSize
             if (width != null) {
                 borderWidthValue = width
             }
@@ -635,11 +635,11 @@ fun drawCropCard(
         // Style border drawn over the card.
         if (DpValues.compare(borderWidth, 0.0f) > 0) {
             composer.startReplaceGroup(529575094)
-            val parsed = ColorParser.parse(style?.borderColor)
+            val parsed = ColorParser.parse(style?.frameColor)
             // A null or unparseable color falls back to ColorValue.fallback. A missing opacity is
             // fully opaque.
             val baseColor = if (parsed != null) parsed.value else ColorValue.fallback
-            val opacity = style?.borderOpacity ?: 1.0
+            val opacity = style?.frameOpacity ?: 1.0
             Boxes.emptyBox(
                 DrawModifiers.border(
                     fill,
@@ -1176,18 +1176,9 @@ internal fun ColumnScope.BlockRowGroups(
 @JvmField
 val languageCodes = listOf("", "en", "ru", "es", "pt", "de", "fr", "ar", "hi", "ja", "zh", "ko", "it")
 
-/**
- * The fonts a card's text can take: a shown label and the CSS font stack that the card style
- * stores. The first is the default stack; the card renderer picks its family by the "mono",
- * "cursive" and "serif" words in the stack.
- */
+/** The fonts a card's text can take: a shown label and the CSS font stack that the card style stores. */
 @JvmField
-val fontStacks: List<Pair<String, String>> = listOf(
-    Pair("Sans", "'Rubik', system-ui, -apple-system, 'Segoe UI', Roboto, sans-serif"),
-    Pair("Mono", "ui-monospace, 'SF Mono', Menlo, Consolas, monospace"),
-    Pair("Script", "'Segoe Script', 'Brush Script MT', cursive"),
-    Pair("Serif", "Georgia, 'Times New Roman', serif"),
-)
+val fontStacks: List<Pair<String, String>> = FontChoices.options
 
 /**
  * Card editor screen. It draws the pages through editorFrame, then whichever overlays the state
@@ -2363,13 +2354,6 @@ fun isShown(state: MutableValue): Boolean {
 
 fun isExpanded(state: MutableValue): Boolean {
     return state.value as Boolean
-}
-
-/**
- * i must be a valid index into fontStacks, or this throws.
- */
-fun getTypeName(i: Int): String {
-    return fontStacks[i].second
 }
 
 fun getCallback(state: MutableValue): BlockBuilder? {

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 public final class CharacterHeaderRestart implements Function2<Composer, Integer, Unit> {
     private final CharacterPage page;
     private final double ageYears;
-    private final CardSection showcaseCard;
+    private final CharacterUpdate showcaseCard;
     private final int changed;
 
-    public CharacterHeaderRestart(CharacterPage page, double ageYears, CardSection showcaseCard, int changed) {
+    public CharacterHeaderRestart(CharacterPage page, double ageYears, CharacterUpdate showcaseCard, int changed) {
         this.page = page;
         this.ageYears = ageYears;
         this.showcaseCard = showcaseCard;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /** Restart lambda of ChatCardRenderer.renderChatCard: recomposes it with the same arguments. */
 public final class ChatCardRecomposeBlock implements Function2<Composer, Integer, Unit> {
     private final SharedContent content;
-    private final fn0 viewModel;
+    private final AppViewModel viewModel;
     private final String timeLabel;
     private final ForwardedFrom forwardedFrom;
     private final ComposeFunction onReply;
@@ -17,7 +17,7 @@ public final class ChatCardRecomposeBlock implements Function2<Composer, Integer
     private final int changed;
     private final int defaults;
 
-    public ChatCardRecomposeBlock(SharedContent content, fn0 viewModel, String timeLabel, ForwardedFrom forwardedFrom, ComposeFunction onReply, ColorAlphaHelper replyColor, int changed, int defaults, byte kind) {
+    public ChatCardRecomposeBlock(SharedContent content, AppViewModel viewModel, String timeLabel, ForwardedFrom forwardedFrom, ComposeFunction onReply, ColorAlphaHelper replyColor, int changed, int defaults, byte kind) {
         this.content = content;
         this.viewModel = viewModel;
         this.timeLabel = timeLabel;

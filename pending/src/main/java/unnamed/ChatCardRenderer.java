@@ -1482,7 +1482,7 @@ public abstract class ChatCardRenderer {
      * replyColor 0x38000. In defaults, bits 4, 8 and 0x10 mean timeLabel, forwardedFrom and
      * onReply were not passed and resolve to null.
      */
-    public static final void renderChatCard(SharedContent content, fn0 viewModel, String timeLabel, ForwardedFrom forwardedFrom, ComposeFunction onReply, ColorAlphaHelper replyColor, Composer composer, int changed, int defaults) {
+    public static final void renderChatCard(SharedContent content, AppViewModel viewModel, String timeLabel, ForwardedFrom forwardedFrom, ComposeFunction onReply, ColorAlphaHelper replyColor, Composer composer, int changed, int defaults) {
         Alignment.Vertical verticalAlignment = ComposeKeys.centerVertically;
         BubbleTail rectangleShape = Closer.rectangleShape;
         Function2 setModifier = ComposeKeys.setModifier;
@@ -1980,7 +1980,7 @@ public abstract class ChatCardRenderer {
      * "/@<user>?chat=1". A null or empty handle, and every other action, falls back to
      * onExpandReplies.
      */
-    public static final void handleCardClick(SharedContent content, fn0 viewModel, Callback onExpandReplies, FeedAction action) {
+    public static final void handleCardClick(SharedContent content, AppViewModel viewModel, Callback onExpandReplies, FeedAction action) {
         switch (action) {
             case Message:
                 {

@@ -557,7 +557,7 @@ public final class ChatScreenContent implements lz5 {
                         composer8.startReplaceGroup(-106566230);
                     } else {
                         composer8.startReplaceGroup(-106566229);
-                        AuthScreens.ageAsk(viewModel3, ageAsk, composer8, 8);
+                        AuthScreensRest.AgeAskSheet(viewModel3, ageAsk, composer8, 8);
                     }
                     composer8.endReplaceGroup();
                     // The login prompt needs promptRequested true, no pending age ask, a

@@ -60,7 +60,7 @@ public abstract class ChatScreenUi {
         Function2 setLocals = ComposeKeys.SetResolvedLocals;
         Function2 setPolicy = ComposeKeys.SetMeasurePolicy;
         Arrangement.Horizontal arrangeEnd = Closer.ArrangeEnd;
-        String messageId = message.messageId;
+        String messageId = message.audioUrl;
         String videoUrl = message.videoUrl;
         String imageUrl = message.imageUrl;
         composer.startRestartGroup(-169029507);
@@ -155,7 +155,7 @@ public abstract class ChatScreenUi {
             composer.endReplaceGroup();
             boolean fromMe = message.isFromMe();
             SharedContent sharedContent;
-            // Share-link parsing runs only for plain messages with no image, video or message id.
+            // Share-link parsing runs only for plain messages with no image, video or voice clip.
             // Any attachment leaves sharedContent null, and the bubble renders the attachment
             // instead.
             if (imageUrl == null && videoUrl == null && messageId == null) {
@@ -256,7 +256,7 @@ public abstract class ChatScreenUi {
                 ShareLinkParser parser = SharedContent.Companion;
                 // vm's change bits (7-9) are shifted down into the callee's second slot (4-6),
                 // matching vm's position in the call.
-                FeedbackNavigator.sharedContentPreview(sharedContent, vm, null, null, null, contentColor, composer,
+                ChatCardRenderer.renderChatCard(sharedContent, vm, null, null, null, contentColor, composer,
                         (flags2 >> 3) & 0x70 | 72, 28);
                 composer.endReplaceGroup();
             } else {
@@ -326,18 +326,18 @@ public abstract class ChatScreenUi {
                     ComposeUpdater.update(setLocals, composer, vdExplicit5);
                     ResourceKeyPairs.setCompositeKeyHash(hashCode5, composer, setHash, composer, applyHash);
                     ComposeUpdater.update(setModifier, composer, vd5);
-                    FeedbackNavigator.videoThumbnail(videoUrl, 0.0F, composer, 0);
+                    ChatCardRenderer.mediaPlayer(videoUrl, 0.0F, composer, 0);
                     composer.endNode();
                     composer.endReplaceGroup();
                 }
-                // An empty message id counts as absent. A present id replaces the text body with
-                // an embedded card built from the same message.
+                // An empty voice clip URL counts as absent. A present clip replaces the text body
+                // with a voice bubble built from the same message.
                 if (messageId == null || messageId.length() <= 0) {
                     messageId = null;
                 }
                 if (messageId != null) {
                     composer.startReplaceGroup(1875372242);
-                    FeedbackNavigator.embeddedCard(message.messageId, messageId, message.text, false, null, null, null, null,
+                    ChatCardRenderer.VoiceMessageBubble(message.messageId, messageId, message.text, false, null, null, null, null,
                             composer, 0, 248);
                     composer.endReplaceGroup();
                 } else {
@@ -1015,7 +1015,7 @@ public abstract class ChatScreenUi {
                 PostCard.Companion.getClass();
                 List list = ListUtils2.listOf(((PostCard.Companion) null).ofMedia("guest-media", mediaUrl, mediaUrl));
                 UserBrief profile3 = (UserBrief) profile.getValue();
-                String profileSettingChat = vm.postListKey;
+                String profileSettingChat = vm.baseUrl;
                 Object likeObj = composer.rememberedValue();
                 // The viewer callbacks are remembered once with no keys, because they capture
                 // nothing that changes.

@@ -20,7 +20,7 @@ public final class ChoiceGridUpdate implements Function2<Composer, Integer, Unit
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        DiscussionSection.ChoiceGrid(list, z, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        DiscussionSectionRest.ChoiceGrid(list, z, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 }

@@ -436,7 +436,7 @@ public final class ComposableContentRenderer implements QuadFunction {
                         AppUiUtils.renderSectionCard((ValueProvider3) cached,
                             AppUtils.composableLambda(
                                 -828853702,
-                                new ComposeSwitchLambda2(colors,
+                                new ComposeSwitchLambda2Rest(colors,
                                     event, (byte) 17),
                                 comp),
                             comp, 0x30);

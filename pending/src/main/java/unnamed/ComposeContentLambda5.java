@@ -72,7 +72,7 @@ public final class ComposeContentLambda5 implements Function1 {
             // The navigation row needs all three conditions: no header, hasNext set, and a
             // non-null navigation.
             if (hasNext && navigation != null) {
-                ListContentScope.addLabel(scopeUntyped, null, new ComposableLambdaImpl(1283987410, true, new UiContentLambda(navigation, context, (byte) 6)), 3);
+                ListContentScope.addLabel(scopeUntyped, null, new ComposableLambdaImpl(1283987410, true, new UiContentLambdaRest(navigation, context, (byte) 6)), 3);
             }
         }
         // When showSelection is set, the footer label is added last.

@@ -694,7 +694,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                                 bodyStyle, composer, 0, 0, 131066);
                         FlowLayouts.flowRow(null, new SpacedArrangement(6.0F, true, new BitmapConfigs()),
                                 new SpacedArrangement(6.0F, true, new BitmapConfigs()), null, 0, 0,
-                                AppUtils.composableLambda(430240987, new ScreenRenderer(now, visibility, context, (byte) 5), composer),
+                                AppUtils.composableLambda(430240987, new ScreenRendererRest(now, visibility, context, (byte) 5), composer),
                                 composer, 1573296, 57);
                         String hint = context.getString(R.string.lifeConsole_now_publicHint);
                         hint.getClass();

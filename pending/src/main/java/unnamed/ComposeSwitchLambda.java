@@ -937,7 +937,7 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                         state4 = new ActionHandler(stickerPick, state3, (byte) 21);
                         composer25.updateRememberedValue(state4);
                     }
-                    AuthScreens.CachedDataLoader(layout, (Callback3) state4, composer25, 8);
+                    AuthScreensRestKt.CachedDataLoader(layout, (Callback3) state4, composer25, 8);
                     break;
                 } else {
                     composer25.skipToGroupEnd();

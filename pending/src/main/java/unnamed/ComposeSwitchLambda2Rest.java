@@ -32,7 +32,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * ComposeSwitchLambda2's ids 0, 2-4, 6, 8-16 and 19-22 and its default member row, moved here
- * unchanged; nothing in the tree builds them, and what they draw is nowhere in it
+ * unchanged; nothing in the tree builds them, and what they draw is nowhere in it. Ids 7 and 17
+ * too: only ContentUtilsKt (the showcase scene's restart) and ComposableContentRenderer (a world
+ * calendar entry, SpaceEntry in the note/remaining/members shape that stands nowhere) build them
  * (RepostAuthorUi, SectionModel/SectionUi, SeriesInfo, CounterState, AbstractSectionList.GroupTitle,
  * CharacterSaveFlow.FollowStatus/BriefCard, SelectionViewModel, StageUi.WorldBriefCard,
  * DrawableRenderer, q8c/TextMenuItems, WhoPickItem, PickRowItem, TintSource, WorldFieldsUi,
@@ -42,6 +44,12 @@ public final class ComposeSwitchLambda2Rest implements ComposeFunction {
     public final Object second;
     public final Object first;
     public final byte id;
+
+    public ComposeSwitchLambda2Rest(Object obj, Object obj2, int i, byte b) {
+        this.id = b;
+        this.first = obj;
+        this.second = obj2;
+    }
 
     public ComposeSwitchLambda2Rest(Object obj, Object obj2, byte b) {
         this.id = b;
@@ -297,6 +305,121 @@ public final class ComposeSwitchLambda2Rest implements ComposeFunction {
                         composer.updateRememberedValue(remembered2);
                     }
                     WorldFieldsUi.RenderJsonField(rulesField, rules, (Callback3) remembered2, composer, 8);
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                SceneItem scene = (SceneItem) first;
+                ClickHandler3 provider = (ClickHandler3) second;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ContentUtilsKt.showcaseSceneItem(scene, provider, composer, BitUtils.updateChangedFlags(1));
+                return unit;
+            }
+            case 17: {
+                ColorScheme2 colors = (ColorScheme2) first;
+                SpaceEntry entry = (SpaceEntry) second;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    // Layout: a row holding a rounded date column (day above the upper-cased
+                    // month), then a weighted column with the title, an optional note and a row of
+                    // hourglass count, dot and members.
+                    MeasurePolicy i = LayoutPolicies.row(new to0(12.0f, true, new BitmapConfigs()), ComposeKeys.TopAlignment, composer, 6);
+                    int i2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap o = composer.getCurrentCompositionLocalMap();
+                    Modifier e = m32.a0(composer, modifierCompanion);
+                    DefaultsHolder.defaultInstance.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUpdater.set(ComposeKeys.MeasurePolicyKey, composer, i);
+                    ComposeUpdater.set(ComposeKeys.LocalsKey, composer, o);
+                    ComposeUpdater.set(ComposeKeys.KeyHashKey, composer, Integer.valueOf(i2));
+                    ComposeUpdater.applyKeyHash(composer, ComposeKeys.KeyHashApplier);
+                    ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, e);
+                    Modifier f = PaddingModifiers2.padding(0.0f, 6.0f, 1, PaddingModifiers2.background(ClipKt.m(androidx.compose.foundation.layout.b.t(modifierCompanion, 46.0f), CornerShapes.roundedAll(12.0f)), colors.cardBackground, tx9.m));
+                    Alignment.Horizontal horizontalBias = ComposeKeys.CenterHorizontally;
+                    MeasurePolicy a = ComposeLayoutMeasure.column(tx9.c, horizontalBias, composer, 48);
+                    int i3 = composer.getCompoundKeyHash();
+                    CompositionLocalMap o2 = composer.getCurrentCompositionLocalMap();
+                    Modifier e2 = m32.a0(composer, f);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUpdater.set(ComposeKeys.MeasurePolicyKey, composer, a);
+                    ComposeUpdater.set(ComposeKeys.LocalsKey, composer, o2);
+                    ResourceKeyPairs.updateKeyHash(i3, composer, ComposeKeys.KeyHashKey, composer, ComposeKeys.KeyHashApplier);
+                    ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, e2);
+                    String day = String.valueOf(entry.day);
+                    TextStyle style2 = FontFamily2.emphasisStyle(ComposeUpdater.spFromInt(18), TextWeight.A);
+                    TextKt.b(day, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, 0, 0, 131066);
+                    // Locale.ROOT keeps the upper-casing independent of the device locale, so a
+                    // letter such as i is never turned into a locale-specific capital.
+                    String monthName = AppUiUtils.monthName(entry.month, true).toUpperCase(Locale.ROOT);
+                    monthName.getClass();
+                    TextStyle style3 = TextStyle3.copy(FontFamily2.textStyle(ComposeUpdater.spFromInt(10), TextWeight.z), 0L, 0L, null, null, null, ComposeUpdater.spFromDouble(0.6d), null, null, null, 0, 0L, null, null, 0, 16777087);
+                    TextKt.b(monthName, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style3, composer, 0, 24576, 114682);
+                    Modifier fillWeight = BuilderUtil.weightModifier(composer, true, 1.0f, true);
+                    MeasurePolicy b2 = ComposeLayoutMeasure.column(new to0(4.0f, true, new BitmapConfigs()), ComposeKeys.StartAlignment, composer, 6);
+                    int i4 = composer.getCompoundKeyHash();
+                    CompositionLocalMap o3 = composer.getCurrentCompositionLocalMap();
+                    Modifier e3 = m32.a0(composer, fillWeight);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUpdater.set(ComposeKeys.MeasurePolicyKey, composer, b2);
+                    ComposeUpdater.set(ComposeKeys.LocalsKey, composer, o3);
+                    ResourceKeyPairs.updateKeyHash(i4, composer, ComposeKeys.KeyHashKey, composer, ComposeKeys.KeyHashApplier);
+                    ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, e3);
+                    TextStyle style4 = FontFamily2.textStyle(ComposeUpdater.spFromDouble(13.5d), TextWeight.B);
+                    long j3 = colors.textPrimary;
+                    TextKt.b(entry.title, null, j3, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style4, composer, 0, 24960, 110586);
+                    // An empty note draws nothing. Each branch passes its own constant to d0, so
+                    // the two branches never share one.
+                    if (entry.note.length() > 0) {
+                        composer.startReplaceGroup(1340965841);
+                        String str3 = entry.note;
+                        TextStyle style5 = TextStyle3.copy(FontFamily2.textStyle(ComposeUpdater.spFromDouble(11.5d), TextWeight.z), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.spFromInt(16), null, null, 0, 16646143);
+                        TextKt.b(str3, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, style5, composer, 0, 24960, 110586);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(1341130265);
+                        composer.endReplaceGroup();
+                    }
+                    Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
+                    MeasurePolicy i5 = LayoutPolicies.row(new to0(6.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
+                    int i6 = composer.getCompoundKeyHash();
+                    CompositionLocalMap o4 = composer.getCurrentCompositionLocalMap();
+                    Modifier e4 = m32.a0(composer, modifierCompanion);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUpdater.set(ComposeKeys.MeasurePolicyKey, composer, i5);
+                    ComposeUpdater.set(ComposeKeys.LocalsKey, composer, o4);
+                    ResourceKeyPairs.updateKeyHash(i6, composer, ComposeKeys.KeyHashKey, composer, ComposeKeys.KeyHashApplier);
+                    ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, e4);
+                    AppUiUtils.showCountBadge(R.drawable.ic_hourglass, entry.remaining, 0, composer);
+                    TextStyle style6 = FontFamily2.textStyle(ComposeUpdater.spFromDouble(10.5d), TextWeight.z);
+                    TextKt.b("·", null, colors.textTertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style6, composer, 6, 0, 131066);
+                    AppUiUtils.showSeparators(entry.members, 0, composer);
+                    composer.endNode();
+                    composer.endNode();
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

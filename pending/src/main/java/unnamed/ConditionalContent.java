@@ -44,7 +44,7 @@ public final class ConditionalContent implements ComposeLambda6 {
                composer.updateRememberedValue(slot);
             }
 
-            AuthScreens.CachedDataLoader(layout, (Callback3)slot, composer, 56);
+            AuthScreensRestKt.CachedDataLoader(layout, (Callback3)slot, composer, 56);
          } else {
             composer.skipCurrentGroup();
          }

@@ -861,7 +861,7 @@ public abstract class ContentSettingsScreen {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new SectionRestart((byte) 2, flags, defaults, content, title, hintValue));
+            restartScope.updateScope(new DrawSectionRestart((byte) 2, flags, defaults, content, title, hintValue));
         }
     }
 

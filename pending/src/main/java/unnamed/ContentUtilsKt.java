@@ -4367,7 +4367,7 @@ public abstract class ContentUtilsKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ComposeSwitchLambda2(scene, onClick, changedFlags, (byte) 7));
+            restartScope.updateScope(new ComposeSwitchLambda2Rest(scene, onClick, changedFlags, (byte) 7));
         }
     }
 

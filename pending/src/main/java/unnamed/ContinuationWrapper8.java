@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Continuation state for {@link EpisodeRepository#getRoleplayInvitePreview}. */
+/** Continuation state for {@link GuestEpisodeClient#getRoleplayInvitePreview}. */
 public final class ContinuationWrapper8 extends Continuation4 {
 
     public int label;
@@ -9,9 +9,9 @@ public final class ContinuationWrapper8 extends Continuation4 {
 
     public Object result;
 
-    public final EpisodeRepository delegate;
+    public final GuestEpisodeClient delegate;
 
-    public ContinuationWrapper8(EpisodeRepository repository, Continuation4 completion) {
+    public ContinuationWrapper8(GuestEpisodeClient repository, Continuation4 completion) {
         super(completion);
         this.delegate = repository;
     }

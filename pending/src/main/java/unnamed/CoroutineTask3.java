@@ -83,16 +83,7 @@ public final class CoroutineTask3 extends AbstractTypedNode implements ComposeFu
             case 8:
                 ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
                 return unit;
-            case 9:
-                ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
-                return unit;
-            case 10:
-                ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
-                return unit;
             case 11:
-                ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
-                return unit;
-            case 12:
                 ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
                 return unit;
             case 13:
@@ -101,28 +92,7 @@ public final class CoroutineTask3 extends AbstractTypedNode implements ComposeFu
             case 14:
                 ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
                 return unit;
-            case 15:
-                ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
-                return unit;
-            case 16:
-                ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
-                return unit;
-            case 17:
-                ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
-                return unit;
-            case 18:
-                ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
-                return unit;
             case 19:
-                ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
-                return unit;
-            case 20:
-                ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
-                return unit;
-            case 21:
-                ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
-                return unit;
-            case 22:
                 ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
                 return unit;
             case 26:
@@ -139,7 +109,7 @@ public final class CoroutineTask3 extends AbstractTypedNode implements ComposeFu
     /**
      * Copies the captured pair into a new instance with the same kind, keeping each kind's field
      * layout. The velocity argument is the launching scope; no kind here keeps it (kinds 3 and 23,
-     * which did, are in CoroutineTask3Rest, with kinds 1, 6, 24 and 25).
+     * which did, are in CoroutineTask3Rest, with kinds 1, 6, 9, 10, 12, 15-18, 20-22, 24 and 25).
      */
     @Override
     public final Continuation create(Continuation $completion, Object velocity) {
@@ -180,29 +150,11 @@ public final class CoroutineTask3 extends AbstractTypedNode implements ComposeFu
                 Continuation receiver10 = new CoroutineTask3(localSyncCallback, useFactsState, $completion, (byte) 8);
                 return receiver10;
             }
-            case 9: {
-                NotificationFeedStore notificationFeedStore = (NotificationFeedStore) value;
-                ImpressionHolder impressionHolder = (ImpressionHolder) extra;
-                Continuation receiver11 = new CoroutineTask3(notificationFeedStore, impressionHolder, $completion, (byte) 9);
-                return receiver11;
-            }
-            case 10: {
-                LazyIntProperty lazyIntProperty = (LazyIntProperty) value;
-                MutableState useFactsState = (MutableState) extra;
-                Continuation receiver12 = new CoroutineTask3(lazyIntProperty, useFactsState, $completion, (byte) 10);
-                return receiver12;
-            }
             case 11: {
                 View view = (View) value;
                 ComposeFunction callback = (ComposeFunction) extra;
                 Continuation receiver13 = new CoroutineTask3(view, callback, $completion, (byte) 11);
                 return receiver13;
-            }
-            case 12: {
-                String quickStoryId = (String) value;
-                QuickStoryViewModel quickStoryViewModel = (QuickStoryViewModel) extra;
-                Continuation receiver14 = new CoroutineTask3(quickStoryId, quickStoryViewModel, $completion, (byte) 12);
-                return receiver14;
             }
             case 13: {
                 AppViewModel viewModel2 = (AppViewModel) value;
@@ -216,54 +168,12 @@ public final class CoroutineTask3 extends AbstractTypedNode implements ComposeFu
                 Continuation receiver16 = new CoroutineTask3(feedViewModel, useFactsState, $completion, (byte) 14);
                 return receiver16;
             }
-            case 15: {
-                PlaybackManager playbackManager = (PlaybackManager) value;
-                Episode episode = (Episode) extra;
-                Continuation receiver17 = new CoroutineTask3(playbackManager, episode, $completion, (byte) 15);
-                return receiver17;
-            }
-            case 16: {
-                ChatState chatState = (ChatState) value;
-                String str = (String) extra;
-                Continuation receiver18 = new CoroutineTask3(chatState, str, $completion, (byte) 16);
-                return receiver18;
-            }
-            case 17: {
-                KeyboardController keyboardController = (KeyboardController) value;
-                FeedViewModel2 feedViewModel2 = (FeedViewModel2) extra;
-                Continuation receiver19 = new CoroutineTask3(keyboardController, feedViewModel2, $completion, (byte) 17);
-                return receiver19;
-            }
-            case 18: {
-                FeedViewModel2 feedViewModel = (FeedViewModel2) value;
-                LazyIntProperty lazyIntProperty = (LazyIntProperty) extra;
-                Continuation receiver20 = new CoroutineTask3(feedViewModel, lazyIntProperty, $completion, (byte) 18);
-                return receiver20;
-            }
             case 19: {
                 AppViewModel viewModel3 = (AppViewModel) value;
                 ValueProvider3 event = (ValueProvider3) extra;
                 // Calls the dedicated constructor, which takes (event, viewModel) and so restores
                 // the field order that kind 19 expects.
                 return new CoroutineTask3(event, viewModel3, $completion);
-            }
-            case 20: {
-                ImageSource src = (ImageSource) value;
-                MutableState paragraphs = (MutableState) extra;
-                Continuation receiver21 = new CoroutineTask3(src, paragraphs, $completion, (byte) 20);
-                return receiver21;
-            }
-            case 21: {
-                WorldBriefState worldBriefState = (WorldBriefState) value;
-                String gameId = (String) extra;
-                Continuation receiver22 = new CoroutineTask3(worldBriefState, gameId, $completion, (byte) 21);
-                return receiver22;
-            }
-            case 22: {
-                StoryCursor resolvedRef = (StoryCursor) value;
-                ValueProvider3 compositeRef = (ValueProvider3) extra;
-                Continuation receiver23 = new CoroutineTask3(resolvedRef, compositeRef, $completion, (byte) 22);
-                return receiver23;
             }
             case 26: {
                 VoiceTake voiceTake = (VoiceTake) value;
@@ -365,106 +275,6 @@ public final class CoroutineTask3 extends AbstractTypedNode implements ComposeFu
                 }
                 return Unit2.INSTANCE;
             }
-            case 9: {
-                Results.throwOnFailure(any);
-                NotificationFeedStore notificationFeedStore = (NotificationFeedStore) value;
-                Impression impression = ((ImpressionHolder) extra).impression;
-                Iterable openableIds = impression.visibleIds;
-                ArrayList openedIds = new ArrayList<>();
-                // Collect the visible ids whose notification in the selected tab is still unread
-                for (Object element : openableIds) {
-                    String key = (String) element;
-                    // The selected tab's list is looked up again for every visible id. A missing
-                    // tab counts as empty, so no id from it matches.
-                    Iterable tabItems = (List) notificationFeedStore.getState().itemsByTab
-                            .get(notificationFeedStore.getState().tab);
-                    if (tabItems == null) {
-                        tabItems = EmptyItems.INSTANCE;
-                    }
-                    Iterator iterator = tabItems.iterator();
-                    Object match;
-                    // A linear search that stops at the first item with this id. If none is found,
-                    // match is null.
-                    do {
-                        if (!iterator.hasNext()) {
-                            match = null;
-                            break;
-                        }
-                        match = iterator.next();
-                    } while (!Objects3.areEqual(((NotificationItem) match).id, key));
-                    NotificationItem found = (NotificationItem) match;
-                    // Ids with no item, or whose item is already read, are skipped. As a result
-                    // openedIds holds only ids whose state will actually change.
-                    if (found != null && !found.read) {
-                        openedIds.add(element);
-                    }
-                }
-                // When nothing changes, there is no state write and no background launch.
-                if (!openedIds.isEmpty()) {
-                    MutableStateFlow c1 = notificationFeedStore.state;
-                    Object old;
-                    NotificationsUiState current;
-                    Map everythingUpdated;
-                    // A compare-and-set retry loop. Each attempt rebuilds the map from the latest
-                    // snapshot, so a concurrent update to the state is not overwritten. The
-                    // matching ids are marked read in every tab, not only the selected one.
-                    do {
-                        Object snapshot;
-                        old = snapshot = c1.getValue();
-                        current = (NotificationsUiState) snapshot;
-                        Map everything = current.itemsByTab;
-                        everythingUpdated = new LinkedHashMap<>(MapOps.capacityFor(everything.size()));
-                        for (Map.Entry entry : (Set<Map.Entry>) everything.entrySet()) {
-                            Object tabKey = entry.getKey();
-                            Iterable items = (List) entry.getValue();
-                            // The size is only a capacity hint; it falls back to 10 when the size
-                            // of items is unknown.
-                            ArrayList marked = new ArrayList<>(CollectionUtils2.sizeOrDefault(items, 10));
-                            for (NotificationItem item : (Iterable<NotificationItem>) items) {
-                                if (openedIds.contains(item.id)) {
-                                    String id = item.id;
-                                    String type = item.type;
-                                    String title = item.title;
-                                    String body = item.body;
-                                    String actorId = item.actorId;
-                                    String actorName = item.actorName;
-                                    String actorAvatarUrl = item.actorAvatarUrl;
-                                    String targetId = item.targetId;
-                                    String targetType = item.targetType;
-                                    String imageUrl = item.imageUrl;
-                                    String deepLink = item.deepLink;
-                                    String createdAt = item.createdAt;
-                                    List images = item.images;
-                                    NotificationItem.Payload payload = item.payload;
-                                    String groupId = item.groupId;
-                                    // Rebuilds the item with read set to true; every other field
-                                    // is carried over unchanged.
-                                    item = new NotificationItem(id, type, title, body, actorId, actorName, actorAvatarUrl,
-                                            targetId, targetType, imageUrl, deepLink, createdAt, images, payload, true,
-                                            groupId);
-                                }
-                                marked.add(item);
-                            }
-                            everythingUpdated.put(tabKey, marked);
-                        }
-                    } while (!c1.compareAndSet(old,
-                            NotificationsUiState.copy(current, null, everythingUpdated, null, null, null, null, 61)));
-                    // Launched only after the local state already shows the items as read, and
-                    // given the same list of opened ids.
-                    Launcher.launch(notificationFeedStore.scope, null,
-                            new ScopedTask(notificationFeedStore, openedIds, null, (byte) 19), 3);
-                }
-                return Unit2.INSTANCE;
-            }
-            case 10: {
-                Results.throwOnFailure(any);
-                MutableState state = (MutableState) extra;
-                Set personalTypes = NotificationScreens.personalTypes;
-                BorderStroke2 borderStroke2 = (BorderStroke2) ((LazyIntProperty) value).pager.pagerState;
-                ((NotificationFeedStore) state.getValue())
-                        .selectTab(borderStroke2.getIndex() == 0 ? NotificationsTab.REPLIES : NotificationsTab.ACTIVITY);
-                return Unit2.INSTANCE;
-            }
             case 11: {
                 Results.throwOnFailure(any);
                 View view = (View) value;
@@ -489,16 +299,6 @@ public final class CoroutineTask3 extends AbstractTypedNode implements ComposeFu
                 }
                 return Unit2.INSTANCE;
             }
-            case 12: {
-                Results.throwOnFailure(any);
-                String str6 = (String) value;
-                // An empty id leaves the current selection unchanged.
-                if (str6.length() > 0) {
-                    QuickStoryViewModel quickStoryViewModel = (QuickStoryViewModel) extra;
-                    quickStoryViewModel.selectedId.setValue(str6);
-                }
-                return Unit2.INSTANCE;
-            }
             case 13:
                 Results.throwOnFailure(any);
                 ((AppViewModel) value).handleReferrer(((Link) extra).url);
@@ -512,96 +312,10 @@ public final class CoroutineTask3 extends AbstractTypedNode implements ComposeFu
                 feedViewModel.hideShownFlag.setValue(z21);
                 return Unit2.INSTANCE;
             }
-            case 15:
-                Results.throwOnFailure(any);
-                ((PlaybackManager) value).play((Episode) extra);
-                return Unit2.INSTANCE;
-            case 16: {
-                Results.throwOnFailure(any);
-                ChatState chatState = (ChatState) value;
-                String key = (String) extra;
-                // The result is reset only when the key changes, so the same key keeps its result.
-                // The key must not be null, because equals is called on it.
-                if (!key.equals(chatState.lastKey)) {
-                    chatState.lastKey = key;
-                    chatState.result.setValue(null);
-                }
-                return Unit2.INSTANCE;
-            }
-            case 17:
-                Results.throwOnFailure(any);
-                // The job is launched only while the keyboard is closed.
-                if (!((KeyboardController) value).isOpen()) {
-                    FeedViewModel2 feedViewModel = (FeedViewModel2) extra;
-                    Launcher.launch(feedViewModel.scope, null, new DispatchJob(feedViewModel, null, (byte) 3), 3);
-                }
-                return Unit2.INSTANCE;
-            case 18: {
-                Results.throwOnFailure(any);
-                FeedViewModel2 feedViewModel = (FeedViewModel2) value;
-                BorderStroke2 borderStroke2 = (BorderStroke2) ((LazyIntProperty) extra).pager.pagerState;
-                // The pager index must be a valid position in FEED_TABS, otherwise get throws.
-                feedViewModel.selectTab((FeedTab) FeedTab.FEED_TABS.get(borderStroke2.getIndex()));
-                return Unit2.INSTANCE;
-            }
             case 19:
                 Results.throwOnFailure(any);
                 ((ValueProvider3) extra).invoke();
                 AppViewModel.trackButtonTap((AppViewModel) value);
-                return Unit2.INSTANCE;
-            case 20:
-                Results.throwOnFailure(any);
-                // This only ever sets TRUE. Nothing in this branch resets the value to false.
-                if (((ImageSource) value).loadState.isReady()) {
-                    ((MutableState) extra).setValue(Boolean.TRUE);
-                }
-                return Unit2.INSTANCE;
-            case 21: {
-                Results.throwOnFailure(any);
-                WorldBriefState worldBriefState = (WorldBriefState) value;
-                String str7 = (String) extra;
-                FlagState loadingState = worldBriefState.loading;
-                CancellableJob searchJob = worldBriefState.searchJob;
-                // Any earlier search is cancelled first, before the new input is examined.
-                if (searchJob != null) {
-                    searchJob.cancel(null);
-                }
-                String handle = StringUtils.trim(str7).toString();
-                String trimmed = StringUtils.trim(handle).toString();
-                String hashtag;
-                // A leading "#" makes this a tag search: "  #Foo " trims to "#Foo", and then "Foo"
-                // is normalized to form the query "#" plus the tag.
-                if (StringChecks.startsWith(trimmed, "#", false)) {
-                    hashtag = BookReaderScreens.normalizeTag(StringUtils.drop(1, trimmed));
-                } else {
-                    hashtag = "";
-                }
-                String query;
-                if (hashtag.length() == 0) {
-                    query = handle;
-                } else {
-                    query = "#".concat(hashtag);
-                }
-                // A plain query shorter than 2 characters, such as "a", clears the results and
-                // lastQuery and turns loading off.
-                if (hashtag.length() == 0 && handle.length() < 2) {
-                    loadingState.setValue(Boolean.FALSE);
-                    worldBriefState.lastQuery = "";
-                    List emptyList2 = EmptyItems.INSTANCE;
-                    worldBriefState.results.setValue(emptyList2);
-                } else if (!query.equals(worldBriefState.lastQuery)) {
-                    loadingState.setValue(Boolean.TRUE);
-                    worldBriefState.searchJob = Launcher.launch(worldBriefState.scope, null,
-                            new CoroutineBlock(worldBriefState, query, null, (byte) 20), 3);
-                }
-                return Unit2.INSTANCE;
-            }
-            case 22:
-                Results.throwOnFailure(any);
-                // The action runs only while the cursor is active.
-                if (((StoryCursor) value).active) {
-                    ((ValueProvider3) extra).invoke();
-                }
                 return Unit2.INSTANCE;
             case 26: {
                 Results.throwOnFailure(any);

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of CardContentRenderer.renderCoverBlock: recomposes it with the same arguments. */
 public final class CoverBlockRestart implements Function2<Composer, Integer, Unit> {
-    private final CardBlock block;
+    private final Block block;
     private final float placeLeft;
     private final float placeTop;
     private final int changed;
 
-    public CoverBlockRestart(CardBlock block, float placeLeft, float placeTop, int changed, byte kind) {
+    public CoverBlockRestart(Block block, float placeLeft, float placeTop, int changed, byte kind) {
         this.block = block;
         this.placeLeft = placeLeft;
         this.placeTop = placeTop;

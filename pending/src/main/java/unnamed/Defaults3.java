@@ -16,6 +16,6 @@ public abstract class Defaults3 {
     public static final AnimationSpec DefaultSize = new AnimationSpec(3, new Offset(PixelSizeBits));
 
     public static final Modifier applyOffset(Modifier modifier2, ValueProvider3 valueProvider3, Callback3 callback) {
-        return DelayKt.applyModifier(modifier2, new UiContentLambda(valueProvider3, callback, (byte) 18));
+        return DelayKt.applyModifier(modifier2, new UiContentLambdaInternals(valueProvider3, callback, (byte) 18));
     }
 }

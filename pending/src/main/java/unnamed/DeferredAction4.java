@@ -91,14 +91,14 @@ public final class DeferredAction4 implements ValueProvider3 {
                 AppViewModel appViewModel2 = (AppViewModel) this.second;
                 appViewModel2.getClass();
                 MultipartUploader multipartUploader = toggleState.owner;
-                // Uses the first entry of primary if there is one, and otherwise the first entry
-                // of secondary. Either may still be null.
-                StoryEntry storyEntry = (StoryEntry) ListUtils.firstOrNull((List) ((b99) multipartUploader.primary).getValue());
+                // Uses the first entry of the first list if there is one, and otherwise the first entry
+                // of the second. Either may still be null.
+                StoryEntry storyEntry = (StoryEntry) ListUtils.firstOrNull((List) ((MutableState) multipartUploader.first).getValue());
                 if (storyEntry == null) {
-                    storyEntry = (StoryEntry) ListUtils.firstOrNull((List) ((b99) multipartUploader.secondary).getValue());
+                    storyEntry = (StoryEntry) ListUtils.firstOrNull((List) ((MutableState) multipartUploader.second).getValue());
                 }
-                if (!multipartUploader.isEmpty()) {
-                    int pendingCount = multipartUploader.pendingCount();
+                if (!multipartUploader.isActive()) {
+                    int pendingCount = multipartUploader.itemCount();
                     // A pending count of 0 or less gives NONE, exactly 1 keeps DOOR, and 2 or more
                     // gives PICK.
                     if (pendingCount <= 0) {
@@ -107,7 +107,7 @@ public final class DeferredAction4 implements ValueProvider3 {
                         doorAction = DoorAction.PICK;
                     }
                     // Navigation happens only for exactly one pending item with an entry found.
-                    // Every other case, including an empty uploader, sets the flag instead.
+                    // Every other case, including doors that still load, sets the flag instead.
                     if (doorAction != DoorAction.DOOR || storyEntry == null) {
                         toggleState.setFlag(true);
                     } else {

@@ -103,7 +103,7 @@ public final class DestPageRenderer implements QuadFunction {
             }
 
             ProfileTab2 tab = (ProfileTab2) found;
-            FeedComposables2.render(id, this.appState, this.store, this.dispatcher, onOpen, this.handler, tab, null, composer, 4672, 128);
+            FeedComposables2.FeedContent(id, this.appState, this.store, this.dispatcher, onOpen, this.handler, tab, null, composer, 4672, 128);
             return result;
          }
          default: {
@@ -140,7 +140,7 @@ public final class DestPageRenderer implements QuadFunction {
                }
 
                PanelWindow window = (PanelWindow) found;
-               FeedComposables2.render(ownerId, this.appState, store, this.dispatcher, onOpen, this.handler, null, window, composer, 4672, 64);
+               FeedComposables2.FeedContent(ownerId, this.appState, store, this.dispatcher, onOpen, this.handler, null, window, composer, 4672, 64);
                composer.endReplaceGroup();
                return result;
             }

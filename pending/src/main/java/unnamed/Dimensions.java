@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerSize;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
@@ -15,19 +16,19 @@ public abstract class Dimensions {
    public static final RoundedCornerShape DIM_12 = CornerShapes.roundedAll(12.0F);
    public static final RoundedCornerShape DIM_8 = CornerShapes.roundedAll(8.0F);
    /**
-    * The only SizeValue kept in a field. It is assigned in the static block.
+    * The only corner size kept in a field. It is assigned in the static block.
     */
-   public static final SizeValue DIM_0;
+   public static final CornerSize DIM_0;
 
    static {
-      new SizeValue(48.0F);
-      new SizeValue(28.0F);
-      new SizeValue(32.0F);
-      new SizeValue(4.0F);
-      new SizeValue(16.0F);
-      new SizeValue(20.0F);
-      new SizeValue(12.0F);
-      DIM_0 = new SizeValue(0.0F);
-      new SizeValue(8.0F);
+      CornerShapes.cornerSize(48.0F);
+      CornerShapes.cornerSize(28.0F);
+      CornerShapes.cornerSize(32.0F);
+      CornerShapes.cornerSize(4.0F);
+      CornerShapes.cornerSize(16.0F);
+      CornerShapes.cornerSize(20.0F);
+      CornerShapes.cornerSize(12.0F);
+      DIM_0 = CornerShapes.cornerSize(0.0F);
+      CornerShapes.cornerSize(8.0F);
    }
 }

@@ -63,6 +63,15 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 public abstract class DiscussionSection {
 
@@ -552,6 +561,27 @@ public abstract class DiscussionSection {
         return (WalletBalance) state.getValue();
     }
 
+    /** A section's title on the create-space form (see {@link AppHelpers3#SectionHeader}). */
+    public static final void SectionHeader(int changed, Composer composer, String title) {
+        AppHelpers3.SectionHeader(changed, composer, title);
+    }
+
+    /** The agent's hint above the create-space form: the agent's label with the hint's text under it. */
+    public static final void showAgentHint(int changed, Composer composer, String hint) {
+        composer.startRestartGroup(1840158889);
+        int dirty = (composer.changed(hint) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Context context = (Context) composer.consume(m90.b);
+            AppUiUtils.showLabelWithSubtitle(context.getString(R.string.spaceCreate_agent), hint, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((Function2) new ComposableAction3(hint, changed, (byte) 18));
+        }
+    }
+
     // Space creation screen: shows the intro prompt, the generation progress, or the editable draft form.
     public static final void SpaceCreateScreen(int changed, AppViewModel viewModel, vy5 onClose, Composer composer,
             FeedViewModel2 controller, String initialText) {
@@ -585,7 +615,7 @@ public abstract class DiscussionSection {
         // clear. Whatever composer.U returns, false sends control to the else branch near the end
         // of the method.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            AppPalette palette = (AppPalette) composer.consume(ThemeLocals.LocalPalette);
+            AppColors palette = (AppColors) composer.consume(ThemeLocals.LocalPalette);
             Context context = (Context) composer.consume(m90.b);
             // Each slot below is built only when the value read back equals emptySlot, so it is
             // created on the first pass and reused afterwards. These reads are positional: the
@@ -643,7 +673,7 @@ public abstract class DiscussionSection {
             MutableState progressInfo = (MutableState) progressInfoSlot;
             Object loadStatusSlot = composer.rememberedValue();
             if (loadStatusSlot == emptySlot) {
-                loadStatusSlot = cy8.C(LoadStatus.IDLE);
+                loadStatusSlot = cy8.C(LoadState5.IDLE);
                 composer.updateRememberedValue(loadStatusSlot);
             }
             MutableState loadStatus = (MutableState) loadStatusSlot;
@@ -695,7 +725,7 @@ public abstract class DiscussionSection {
                 costSlot = h59.b(CreationPricing.costFor(null));
                 composer.updateRememberedValue(costSlot);
             }
-            y89 cost = (y89) costSlot;
+            MutableIntState cost = (MutableIntState) costSlot;
             MutableState walletBalance = zv8.g(viewModel.walletBalanceFlow, composer);
             MutableState ready = zv8.g(viewModel.readyFlow, composer);
             WalletBalance balance = readWalletBalance(walletBalance);
@@ -712,7 +742,7 @@ public abstract class DiscussionSection {
             // whatever the balance is. For example, a cost of 30 and a balance of 25 give false
             // for a world, and the footer then shows the top-up button instead of the create
             // button.
-            boolean canAfford = !isWorld || balanceAmount >= cost.h();
+            boolean canAfford = !isWorld || balanceAmount >= cost.getIntValue();
             String handle = biz.dalbenia.app.core.SpaceDraftRules.handleOf(readState(draft));
             // The draft's own rules are not enough to enable creating. The button also stays
             // disabled while a create is in flight or a reference image is still being loaded.
@@ -729,11 +759,11 @@ public abstract class DiscussionSection {
                 composer.updateRememberedValue(costEffect);
             }
             l90.p((lz5) costEffect, composer, xlc.a);
-            o6 pickContract = new o6((byte) 3);
+            ActivityResultContracts.GetContent pickContract = new ActivityResultContracts.GetContent();
             boolean pickerInvalid = composer.changedInstance(scope) | (viewModelBits == 4 || composer.changedInstance(viewModel))
                     | composer.changedInstance(context);
             Object onPicked = composer.rememberedValue();
-            arb referenceLoadingState;
+            MutableState referenceLoadingState;
             // The picked callback is rebuilt when scope, viewModel or context changes. It writes
             // references, referenceLoading and errorMessage, which is how a failed pick surfaces
             // in the error line below.
@@ -745,7 +775,7 @@ public abstract class DiscussionSection {
                 referenceLoadingState = referenceLoading;
                 composer.updateRememberedValue(onPicked);
             }
-            by7 picker = iw3.I(pickContract, (xy5) onPicked, composer, 0);
+            ManagedActivityResultLauncher picker = ActivityResultRegistryKt.rememberLauncherForActivityResult(pickContract, (Function1) onPicked, composer, 0);
             Boolean readyValue = (Boolean) ready.getValue();
             // ready must always hold a Boolean. getClass() throws NullPointerException on a null
             // value, and readyValue is also passed with the create effect below.
@@ -806,9 +836,9 @@ public abstract class DiscussionSection {
             }
             ev9.i(true, (vy5) onBackPressed, null, null, false, null, composer, 6, 60);
             boolean isThinking = (Boolean) thinking.getValue();
-            LoadStatus loading = LoadStatus.LOADING;
+            LoadState5 loading = LoadState5.LOADING;
             // The progress view is driven by either condition: thinking set or loadStatus LOADING.
-            boolean showThinking = g77.d1(0, composer, isThinking || (LoadStatus) loadStatus.getValue() == loading);
+            boolean showThinking = g77.d1(0, composer, isThinking || (LoadState5) loadStatus.getValue() == loading);
             dr3 statusContent = njc.c0(-630344025, new StatusContent(progressInfo, loadStatus, progressDetail, (byte) 0),
                     composer);
             ok8 bodyModifier = cr0.a(1.0F, androidx.compose.foundation.layout.b.g(base), true);
@@ -850,7 +880,7 @@ public abstract class DiscussionSection {
                 g77.k(null, 110.0F, palette.textPrimary, false, composer, 48, 9);
                 int messageRes;
                 // LOADING takes priority for the message. Thinking alone shows the thinking text.
-                if ((LoadStatus) loadStatus.getValue() == loading) {
+                if ((LoadState5) loadStatus.getValue() == loading) {
                     messageRes = R.string.spaceCreate_questLoading;
                 } else {
                     messageRes = R.string.spaceCreate_thinking;
@@ -931,7 +961,7 @@ public abstract class DiscussionSection {
                 String name = readState(draft).name;
                 TextStyle nameStyle = TextStyle3.copy(od1.o(py8.n(20), bw5.A), palette.textPrimary, 0L, null, null, null, 0L, null,
                         null, null, 0, 0L, null, null, 0, 16777214);
-                rhb nameCursor = new rhb(cursorColor);
+                Brush nameCursor = SolidColors.of(cursorColor);
                 ok8 nameModifier = zn1.Y(androidx.compose.foundation.layout.b.g(base), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 Object onNameChange = composer.rememberedValue();
                 // The StateSetter instances capture only draft, which is itself created once, so
@@ -968,14 +998,14 @@ public abstract class DiscussionSection {
                         0, null, prefixStyle, composer, 6, 0, 131066);
                 TextStyle handleStyle = TextStyle3.copy(od1.r(py8.m(12.5)), palette.textPrimary, 0L, null, null, null, 0L, null, null,
                         null, 0, 0L, null, null, 0, 16777214);
-                rhb handleCursor = new rhb(cursorColor);
-                z57 handleKeyboard = new z57(0, Boolean.FALSE, 0, 0, 124);
+                Brush handleCursor = SolidColors.of(cursorColor);
+                KeyboardOptions handleKeyboard = KeyboardOptionSets.of(0, Boolean.FALSE, 0, 0, 124);
                 vf7 handleWeight = new vf7(1.0F, true);
                 Object onHandleChange = composer.rememberedValue();
                 if (onHandleChange == emptySlot) {
                     // Built once; besides editing draft, this action also holds handleTaken, which
                     // drives the hint below the field.
-                    onHandleChange = new HandleChangeAction(handleTaken, draft, (byte) 26);
+                    onHandleChange = new FormFieldUpdater(handleTaken, draft, (byte) 26);
                     composer.updateRememberedValue(onHandleChange);
                 }
                 eq1.c(handle, (xy5) onHandleChange, handleWeight, false, false, handleStyle, handleKeyboard, null, true,
@@ -1004,7 +1034,7 @@ public abstract class DiscussionSection {
                 }
                 Integer taglineLimit = 150;
                 FieldKind textKind = FieldKind.TEXT;
-                FieldSpec taglineSpec = new FieldSpec("tagline", textKind, R.string.worlds_field_tagline, null,
+                FieldModel taglineSpec = new FieldModel("tagline", textKind, R.string.worlds_field_tagline, null,
                         taglineLimit, 0, null, 0, 0, null, null, null, 16360);
                 String tagline = readState(draft).tagline;
                 Object onTaglineChange = composer.rememberedValue();
@@ -1015,7 +1045,7 @@ public abstract class DiscussionSection {
                 FieldEditors.EditableField(taglineSpec, tagline, (xy5) onTaglineChange, composer, 392);
                 Integer descriptionLimit = 2000;
                 FieldKind multilineKind = FieldKind.MULTILINE;
-                FieldSpec descriptionSpec = new FieldSpec("description", multilineKind, R.string.spaces_about_title,
+                FieldModel descriptionSpec = new FieldModel("description", multilineKind, R.string.spaces_about_title,
                         null, descriptionLimit, 3, null, 0, 0, null, null, null, 16328);
                 String description = readState(draft).description;
                 Object onDescriptionChange = composer.rememberedValue();
@@ -1025,7 +1055,7 @@ public abstract class DiscussionSection {
                 }
                 FieldEditors.EditableField(descriptionSpec, description, (xy5) onDescriptionChange, composer, 392);
                 boolean noSuggestions = readState(draft).linkSuggestions.isEmpty();
-                nc2 cropScale = ay3.a;
+                ContentScale cropScale = ay3.a;
                 if (!noSuggestions) {
                     SectionHeader(0, composer, cr0.i(composer, 1213693474, context, R.string.spaceCreate_spaces));
                     String spacesHint = context.getString(R.string.spaceCreate_spacesHint);
@@ -1068,7 +1098,7 @@ public abstract class DiscussionSection {
                         ca3.t(cardKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         py8.D(setModifier, composer, cardMaterialized);
                         ok8 avatarSize = androidx.compose.foundation.layout.b.p(base, 32.0F);
-                        wga circle = xga.a;
+                        Shape circle = xga.a;
                         ok8 avatarClip = y28.m(avatarSize, circle);
                         ok8 avatarModifier = zn1.m(palette.placeholder, avatarClip);
                         MeasurePolicy avatarPolicy = w32.c(center, false);
@@ -1139,9 +1169,9 @@ public abstract class DiscussionSection {
                         q9c.b(suggestionHandle, null, palette.textSecondary, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 1, 0, null, suggestionHandleStyle, composer, 0, 24576, 114682);
                         composer.endNode();
-                        if (suggestion.description.length() > 0) {
+                        if (suggestion.why.length() > 0) {
                             composer.startReplaceGroup(-1477768393);
-                            String suggestionDescription = suggestion.description;
+                            String suggestionDescription = suggestion.why;
                             TextStyle descriptionStyle = od1.r(py8.m(11.5));
                             q9c.b(suggestionDescription, null, palette.textMuted, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066);
@@ -1175,7 +1205,7 @@ public abstract class DiscussionSection {
                         py8.D(setLocals, composer, removeLocals);
                         ca3.t(removeKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         py8.D(setModifier, composer, removeMaterialized);
-                        g89 closeIcon = b77.h0(R.drawable.ic_x, 0, composer);
+                        Painter closeIcon = b77.h0(R.drawable.ic_x, 0, composer);
                         Pair[] nameArgs = new Pair[1];
                         String nameArg = suggestion.name;
                         nameArgs[0] = ca3.e(nameArg, "name", nameArg);
@@ -1215,13 +1245,13 @@ public abstract class DiscussionSection {
                 // One row is drawn per SpaceSetting entry, in iteration order. All rows share one
                 // setter, which is created once, and each row also receives the current visibility
                 // and mode.
-                Iterator settingIterator = SpaceSetting.entries.iterator();
+                Iterator settingIterator = SpacesModule.entries.iterator();
                 while (true) {
-                    w0 settingCursor = (w0) settingIterator;
+                    Iterator settingCursor = settingIterator;
                     if (!settingCursor.hasNext()) {
                         break;
                     }
-                    SpaceSetting setting = (SpaceSetting) settingCursor.next();
+                    SpacesModule setting = (SpacesModule) settingCursor.next();
                     List insideOptions = readState(draft).insideOptions;
                     String settingVisibility = readState(draft).visibility;
                     String settingMode = readState(draft).mode;
@@ -1282,7 +1312,7 @@ public abstract class DiscussionSection {
                     Iterator referenceIterator = references.iterator();
                     int index = 0;
                     while (true) {
-                        iq7 referenceCursor = (iq7) referenceIterator;
+                        Iterator referenceCursor = referenceIterator;
                         if (!referenceCursor.hasNext()) {
                             break;
                         }
@@ -1312,7 +1342,7 @@ public abstract class DiscussionSection {
                         ca3.t(thumbKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         py8.D(setModifier, composer, thumbMaterialized);
                         Bitmap bitmap = (Bitmap) reference.getFirst();
-                        BitmapImage(new wa0(bitmap), y28.m(androidx.compose.foundation.layout.b.e(base), xga.b(12.0F)),
+                        BitmapImage(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), y28.m(androidx.compose.foundation.layout.b.e(base), xga.b(12.0F)),
                                 null, cropScale, composer, 24624, 232);
                         Alignment topEnd = ca6.x;
                         ok8 removeClip = y28.m(ca3.c(j42.a, base, topEnd, 4.0F, 18.0F), xga.a);
@@ -1341,7 +1371,7 @@ public abstract class DiscussionSection {
                         py8.D(setLocals, composer, removeLocals);
                         ca3.t(removeKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         py8.D(setModifier, composer, removeMaterialized);
-                        g89 closeIcon = b77.h0(R.drawable.ic_x, 0, composer);
+                        Painter closeIcon = b77.h0(R.drawable.ic_x, 0, composer);
                         String removeLabel = context.getString(R.string.common_remove);
                         removeLabel.getClass();
                         long removeTint = palette.onOverlay;
@@ -1390,7 +1420,7 @@ public abstract class DiscussionSection {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-780450100);
-                            g89 plusIcon = b77.h0(R.drawable.ic_plus, 0, composer);
+                            Painter plusIcon = b77.h0(R.drawable.ic_plus, 0, composer);
                             String addLabel = context.getString(R.string.references_add);
                             addLabel.getClass();
                             long addTint = palette.accent;
@@ -1477,7 +1507,7 @@ public abstract class DiscussionSection {
                     ca3.t(costRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     py8.D(setModifier, composer, costRowMaterialized);
                     Pair[] costArgs = new Pair[1];
-                    String costValue = String.valueOf(cost.h());
+                    String costValue = String.valueOf(cost.getIntValue());
                     costValue.getClass();
                     costArgs[0] = new Pair("n", costValue);
                     // Both lines fill their single argument "n"; the cost figure comes from cost
@@ -1741,181 +1771,6 @@ public abstract class DiscussionSection {
     }
 
     /**
-     * Shows loaded comments for a post plus an open-discussion link. Emits nothing when there are
-     * no loaded comments and commentCount <= 0.
-     */
-    public static final void showPostDetails(PostCard card, PostFeed feed, Callback onClick, float f, Composer composer, int i) {
-        int commentCount = card.commentCount;
-        composer.startRestartGroup(-916820742);
-        int i1;
-        // Bits 1-2 track card and bits 4-5 track feed. When the caller has already set them, they
-        // are kept; bit 3 or bit 6 selects the instance comparison.
-        if ((i & 6) == 0) {
-            i1 = (((i & 8) == 0 ? composer.changed(card) : composer.changedInstance(card)) ? 4 : 2) | i;
-        } else {
-            i1 = i;
-        }
-        if ((i & 0x30) == 0) {
-            i1 |= ((i & 0x40) == 0 ? composer.changed(feed) : composer.changedInstance(feed)) ? 32 : 16;
-        }
-        // 0xc00 always marks the float parameter's slot as static, so it never forces the body to
-        // run.
-        int i2 = ((i & 0x180) == 0 ? i1 | (composer.changedInstance(onClick) ? 256 : 128) : i1) | 0xc00;
-        ScopeUpdateScope scope;
-        PostDetailsRestart restart;
-        // 0x493 masks the unchanged bits of card, feed, onClick and the float slot, plus bit 0.
-        // Matching 0x492 means every one of them is unchanged, and the body is skipped.
-        if (composer.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
-            AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
-            Context context = (Context) composer.consume(LocalContext.LocalAppContext);
-            String displayName = card.displayName;
-            String handle = card.handle;
-            String body = StringUtils.trim(card.body).toString();
-            List list = null;
-            DiscussionTarget target = null;
-            // A post whose body trims to empty never gets a target, so no comments are loaded for
-            // it.
-            if (body.length() != 0) {
-                // The branches depend on the declaration order of the source-type enum; reordering
-                // its constants changes which target is built.
-                int ordinal = card.sourceType.ordinal();
-                if (ordinal == 0) {
-                    OwnerType owner = OwnerType.valueOf(card.ownerType.name());
-                    OwnerType ownerType = OwnerType.USER;
-                    // A USER owner needs a handle that is non-blank after trimming; displayName is
-                    // ignored for it.
-                    if (owner == ownerType) {
-                        if (handle != null) {
-                            String trim = StringUtils.trim(handle).toString();
-                            if (!(trim == null ? true : trim.length() <= 0 ? true : false)) {
-                                target = new OwnedDiscussionTarget(body, ownerType, trim);
-                            }
-                        }
-                    } else if (displayName != null) {
-                        String trim2 = StringUtils.trim(displayName).toString();
-                        if (trim2 != null) {
-                            if (!(true ^ trim2.length() <= 0)) {
-                                trim2 = null;
-                            }
-                            if (trim2 != null) {
-                                target = new OwnedDiscussionTarget(body, OwnerType.CHARACTER, trim2);
-                            }
-                        }
-                    } else if (handle != null) {
-                        String trim3 = StringUtils.trim(handle).toString();
-                        if (trim3 != null) {
-                            if (!(true ^ trim3.length() <= 0)) {
-                                trim3 = null;
-                            }
-                            if (trim3 != null) {
-                                target = new OwnedDiscussionTarget(body, OwnerType.CHARACTER, trim3);
-                            }
-                        }
-                    }
-                } else if (ordinal == 1 && displayName != null) {
-                    String trim4 = StringUtils.trim(displayName).toString();
-                    if (trim4 != null) {
-                        if (!(true ^ trim4.length() <= 0)) {
-                            trim4 = null;
-                        }
-                        if (trim4 != null) {
-                            target = new NamedDiscussionTarget(body, trim4);
-                        }
-                    }
-                }
-            }
-            // The effect is rebuilt when target or feed changes. It is also keyed on target below,
-            // so a new target restarts the load.
-            boolean changed = composer.changedInstance(target) | ((i2 & 0x70) == 32 || ((i2 & 0x40) != 0 && composer.changedInstance(feed)));
-            Object nextSlot = composer.rememberedValue();
-            if (changed || nextSlot == Keys.KEY) {
-                nextSlot = new LoadCommentsEffect(target, feed, null, (byte) 21);
-                composer.updateRememberedValue(nextSlot);
-            }
-            LandingUtils.rememberEffect((BiCallback) nextSlot, composer, target);
-            ObservableState flow = feed.flow;
-            ValueState comments = StateCollector.collectAsState(flow, flow.getValue(), composer, 0, 0);
-            if (target != null) {
-                // The comments map is keyed by target id. A missing key, or no target, falls back
-                // to an empty list.
-                list = (List) ((Map) comments.getValue()).get(target.getId());
-            }
-            if (list == null) {
-                list = EmptyListHolder.INSTANCE;
-            }
-            // The restart group must be closed before this early return, or the group structure
-            // breaks.
-            if (list.isEmpty() && commentCount <= 0) {
-                scope = composer.endRestartGroup();
-                if (scope != null) {
-                    // Byte tag 0 marks this path. The float is passed as 16, not f.
-                    restart = new PostDetailsRestart(card, feed, onClick, 16.0F, i, (byte) 0);
-                    scope.updateScope(restart);
-                    return;
-                }
-                return;
-            }
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier paddingWithMask = PaddingModifiers2.paddingWithMask(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(UiDefaults.DEFAULT_ARRANGEMENT,
-                    ComposeKeys.ALIGN_START, composer, 0);
-            int hashCode = composer.getCompoundKeyHash();
-            CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
-            Modifier resolveModifier = DelayUtils.resolveModifier(composer, paddingWithMask);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composer.useNode();
-            }
-            ComposeUpdater.set(ComposeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposeUpdater.set(ComposeKeys.SET_LOCALS, composer, localsMap);
-            Integer hash = hashCode;
-            ComposeUpdater.set(ComposeKeys.SET_KEY_HASH, composer, hash);
-            ComposeUpdater.applyInit(composer, ComposeKeys.INIT_NODE);
-            Iterator iterator = ComposeGroups.startListGroup(composer, resolveModifier, ComposeKeys.SET_MODIFIER, -1373031188, list);
-            while (iterator.hasNext()) {
-                // i2 >> 6 & 0x70 moves the float slot's bits from 10-12 to 4-6: 0xc00 >> 6 = 0x30.
-                // onClick keeps its bits 7-9 because it is also the third argument here.
-                CommunityPostItem((CommunityPostData) iterator.next(), 16.0F, onClick, composer, i2 >> 6 & 0x70 | i2 & 0x380);
-            }
-            composer.endReplaceGroup();
-            if (commentCount > 0) {
-                composer.startReplaceGroup(385788067);
-                Pair[] args = new Pair[1];
-                String formatCount = PlanNames.formatCount(commentCount);
-                args[0] = new Pair("n", formatCount);
-                String formatString = UiDefaults.formatString(context, R.string.feed_openDiscussion, args);
-                TextStyle textStyle = TextStyleFactory.textStyle(ComposeUpdater.intToSp(13), FontWeightSet.Normal);
-                long color = colors.textSecondary;
-                // With no loaded comments the link gets 16 and 2 as its first two padding values;
-                // otherwise 58 and 0 indent it under the items.
-                TextRenderer.drawText(formatString,
-                        PaddingModifiers2.paddingValues(ClickableModifier.clickable(SizeKt.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15),
-                        list.isEmpty() ? 16.0F : 58.0F, list.isEmpty() ? 2.0F : 0.0F, 16.0F, 6.0F), color, 0L, null, null,
-                        0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
-                composer.endReplaceGroup();
-            } else {
-                // An empty group with its own key keeps the group structure the same whether or
-                // not the link is shown.
-                composer.startReplaceGroup(386152286);
-                composer.endReplaceGroup();
-            }
-            composer.endNode();
-            // Later restarts always receive 16, whatever f was passed in.
-            f = 16.0F;
-        } else {
-            composer.skipToGroupEnd();
-        }
-        scope = composer.endRestartGroup();
-        if (scope == null) {
-            return;
-        }
-        restart = new PostDetailsRestart(card, feed, onClick, f, i, (byte) 1);
-        scope.updateScope(restart);
-    }
-
-    /**
      * Reads the stream to its end into one array.
      */
     public static final byte[] readBytes(InputStream input) {
@@ -2051,7 +1906,7 @@ public abstract class DiscussionSection {
                     composer.updateRememberedValue(nextSlot);
                 }
                 Modifier paddingSymmetric = PaddingModifiers2.paddingSymmetric(
-                        ClickableModifier.clickable(backgroundWithShape, false, null, null, (Callback) nextSlot, 15), 12.0F, 7.0F);
+                        ClickableModifier.clickable(backgroundWithShape, false, null, null, (Function0) nextSlot, 15), 12.0F, 7.0F);
                 MeasurePolicy chipPolicy = BoxPolicies.boxMeasurePolicy(ComposeKeys.CHIP_ALIGNMENT, false);
                 int hashCode4 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
@@ -2355,7 +2210,7 @@ public abstract class DiscussionSection {
         }
     }
 
-    public static final void BitmapImage(Brush2 shader, Modifier modifier2, Alignment alignment, ContentScale contentScale, Composer composer, int i, int i2) {
+    public static final void BitmapImage(ImageBitmap shader, Modifier modifier2, Alignment alignment, ContentScale contentScale, Composer composer, int i, int i2) {
         // Only bit 8 of i2 is honoured here; contentScale has no default.
         Alignment alignment2 = (i2 & 8) != 0 ? ComposeKeys.TopStart : alignment;
         boolean invalid = composer.changed(shader);
@@ -2363,218 +2218,13 @@ public abstract class DiscussionSection {
         if (invalid || it == Keys.KEY) {
             // The bitmap painter is created once per shader and reused until
             // composer.changed(shader) reports a new one.
-            it = ClickableModifier.createBitmapPainter(shader, 1);
+            it = BitmapPainters.bitmapPainter(shader, 1);
             composer.updateRememberedValue(it);
         }
         // Bit 8 makes PainterImage compare the painter by instance. An i2 of 0 applies none of its
         // defaults, so alpha 1 and a null filter are passed explicitly.
         PainterImage((BitmapPainter) it, null, modifier2, alignment2, contentScale, 1.0f, null, composer,
                 8 | i & 112 | i & 896 | i & 7168 | 57344 & i | 458752 & i | i & 3670016, 0);
-    }
-
-    public static final Function1 rememberLoadingState(Function1 generator, ClickHandler3 keys, Composer composer) {
-        Context context = (Context) composer.consume(LocalContext.LocalAppContext);
-        Object saveable = composer.rememberedValue();
-        if (saveable == Keys.KEY) {
-            saveable = new SerializerFactory3((byte) 4);
-            composer.updateRememberedValue(saveable);
-        }
-        // The key set is remembered with no inputs, so it survives recomposition and is shared by
-        // both flows and the callback.
-        MutableState keySet = (MutableState) NavHostSetup.rememberKeyed(new Object[0], (ClickHandler3) saveable, composer, 48);
-        FlowSource loadingSource = new FlowSource((byte) 7);
-        // The sink functions are rebuilt when keySet or generator changes, so each flow uses the
-        // current generator.
-        boolean loadingChanged = composer.changed(keySet) | composer.changed(generator);
-        Object it = composer.rememberedValue();
-        if (loadingChanged || it == Keys.KEY) {
-            it = new ValueSinkFunction(generator, keySet, (byte) 2);
-            composer.updateRememberedValue(it);
-        }
-        ChatEvents loadingToast = ComposeRenderer.rememberFlow(loadingSource, (Function1) it, composer, 0);
-        FlowSource errorSource = new FlowSource((byte) 0);
-        boolean errorChanged = composer.changed(keySet) | composer.changed(generator);
-        Object it2 = composer.rememberedValue();
-        if (errorChanged || it2 == Keys.KEY) {
-            it2 = new ValueSinkFunction(generator, keySet, (byte) 3);
-            composer.updateRememberedValue(it2);
-        }
-        ChatEvents errorToast = ComposeRenderer.rememberFlow(errorSource, (Function1) it2, composer, 0);
-        // The returned callback is rebuilt only when one of the two flow handles changes. keys and
-        // context are captured from the composition that built it.
-        boolean toastsChanged = composer.changed(loadingToast) | composer.changed(errorToast);
-        Object it3 = composer.rememberedValue();
-        if (toastsChanged || it3 == Keys.KEY) {
-            PercentageBarLambda callback = new PercentageBarLambda((byte) 11, keys, context, keySet, errorToast, loadingToast);
-            composer.updateRememberedValue(callback);
-            it3 = callback;
-        }
-        return (Function1) it3;
-    }
-
-    public static final void ChoiceGrid(List list, boolean z, Composer composer, int i) {
-        Function2 ModifierNode2 = ComposeKeys.ComposeModifierKey;
-        Function1 saveable = ComposeKeys.InitBlock;
-        Function2 momentLabel = ComposeKeys.SetCompositeKeyHash;
-        Function2 reversedList = ComposeKeys.SetCompositionLocals;
-        Function2 alignmentByLine = ComposeKeys.SetMeasurePolicy;
-        Alignment.Horizontal columnAlignment = ComposeKeys.ColumnAlignment;
-        composer.startRestartGroup(258516947);
-        // Slot 1 tracks list and slot 2 tracks z, where 4 or 32 means changed. Mask 19 against 18
-        // skips the body only when both are unchanged and bit 1 is clear.
-        int i2 = i | (composer.changed(list) ? 4 : 2) | (composer.changed(z) ? 32 : 16);
-        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            AppColors tcColors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
-            Context context = (Context) composer.consume(LocalContext.LocalAppContext);
-            MeasurePolicy columnMeasurePolicy = RememberKt.rememberMeasure(new RoundedShape(10.0f, true, new ShapeFactory()), columnAlignment, composer, 6);
-            int compositeHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localValue = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ModifierCompanion.INSTANCE;
-            Modifier columnModifier = DelayUtils.materialize(composer, modifier);
-            composer.startNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composer.useNode();
-            }
-            ComposeUpdater.set(alignmentByLine, composer, columnMeasurePolicy);
-            ComposeUpdater.set(reversedList, composer, localValue);
-            ComposeRecomposer.setSlot(compositeHash, composer, momentLabel, composer, saveable);
-            ComposeUpdater.set(ModifierNode2, composer, columnModifier);
-            composer.startReplaceableGroup(1851390338);
-            // Rows of three choices each.
-            for (List rowItems : (ArrayList<List>) CollectionUtils.chunked(list, 3)) {
-                Modifier rowModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0f);
-                MeasurePolicy rowMeasurePolicy = LayoutFactory.rowMeasure(new RoundedShape(8.0f, true, new ShapeFactory()), ComposeKeys.RowAlignment, composer, 6);
-                int rowHash = composer.getCompoundKeyHash();
-                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = DelayUtils.materialize(composer, rowModifier);
-                composer.startNode();
-                if (composer.getInserting()) {
-                    composer.createNode(ComposeUiNode.Companion.getConstructor());
-                } else {
-                    composer.useNode();
-                }
-                ComposeUpdater.set(alignmentByLine, composer, rowMeasurePolicy);
-                ComposeUpdater.set(reversedList, composer, rowLocals);
-                ComposeRecomposer.setSlot(rowHash, composer, momentLabel, composer, saveable);
-                Iterator iterator = StringUtils3.itemIterator(composer, rowMaterialized, ModifierNode2, -1998119509, rowItems);
-                while (iterator.hasNext()) {
-                    ContactItem choice = (ContactItem) iterator.next();
-                    // z marks every choice as selected, but the check badge below follows
-                    // choice.selected alone.
-                    boolean isSelected = z || choice.selected;
-                    // With a constant weight of 1 this check never fails, and the clamp below
-                    // never applies.
-                    if (!(1.0F > 0.0)) {
-                        Requirements.fail("invalid weight; must be greater than zero");
-                    }
-                    Modifier modifier2 = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                    // Selected choices are dimmed to 0.6 alpha and their click handler is
-                    // disabled.
-                    Modifier scaleModifier = ClickableModifier.alpha(modifier2, isSelected ? 0.6f : 1.0f);
-                    Modifier tapHandler = ClickableModifier.clickable(scaleModifier, !isSelected, null, null, choice.onClick, 14);
-                    boolean invalid = composer.changed(choice) | composer.changedInstance(context);
-                    Object it = composer.rememberedValue();
-                    // The tap lambda is rebuilt when the choice or the context instance changes.
-                    if (invalid || it == Keys.KEY) {
-                        it = new ActionFunction2(choice, context, (byte) 20);
-                        composer.updateRememberedValue(it);
-                    }
-                    Modifier modifierWithOnTapEnabled = ModifierClick.withOnTapEnabled(tapHandler, false, (Function1) it);
-                    MeasurePolicy centerBoxPolicy = RememberKt.rememberMeasure(Alignment2.TopArrangement, columnAlignment, composer, 0);
-                    int itemHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier masterModifier = DelayUtils.materialize(composer, modifierWithOnTapEnabled);
-                    composer.startNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
-                    } else {
-                        composer.useNode();
-                    }
-                    ComposeUpdater.set(alignmentByLine, composer, centerBoxPolicy);
-                    ComposeUpdater.set(reversedList, composer, itemLocals);
-                    ComposeRecomposer.setSlot(itemHash, composer, momentLabel, composer, saveable);
-                    ComposeUpdater.set(ModifierNode2, composer, masterModifier);
-                    Modifier cardModifier = SizeModifier.clip(ComposableLambdaFactory.withDepth(androidx.compose.foundation.layout.b.f(modifier, 1.0f), 0.75f), Color2.roundedAll(12.0f));
-                    MeasurePolicy boxMeasurePolicy = BoxKt.specFor(ComposeKeys.Center, false);
-                    int cardHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier cardMaterialized = DelayUtils.materialize(composer, cardModifier);
-                    composer.startNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
-                    } else {
-                        composer.useNode();
-                    }
-                    ComposeUpdater.set(alignmentByLine, composer, boxMeasurePolicy);
-                    ComposeUpdater.set(reversedList, composer, cardLocals);
-                    ComposeRecomposer.setSlot(cardHash, composer, momentLabel, composer, saveable);
-                    ComposeUpdater.set(ModifierNode2, composer, cardMaterialized);
-                    CaptionText.IconTextRow(0, 2, composer, null, choice.image, choice.label, choice.caption);
-                    // Each group opened here is closed before the branch ends: the badge node by
-                    // endGroup(true), then the replaceable group by endGroup(false).
-                    if (choice.selected) {
-                        composer.startReplaceableGroup(360208434);
-                        Alignment.Vertical badgeAlignment = ComposeKeys.CenterVertically;
-                        Modifier tapHandler2 = SizeModifier.clip(ComposeRecomposer.placeIcon(IconProvider.INSTANCE, modifier, badgeAlignment, 6.0f, 20.0f), Color2.defaultShape);
-                        Modifier checkBgModifier = ModifierExtensions.background(tapHandler2, tcColors.accent, Alignment2.SquareShape);
-                        MeasurePolicy boxMeasurePolicy2 = BoxKt.specFor(ComposeKeys.TopStart, false);
-                        int badgeHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier badgeMaterialized = DelayUtils.materialize(composer, checkBgModifier);
-                        composer.startNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(ComposeUiNode.Companion.getConstructor());
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposeUpdater.set(alignmentByLine, composer, boxMeasurePolicy2);
-                        ComposeUpdater.set(reversedList, composer, badgeLocals);
-                        ComposeRecomposer.setSlot(badgeHash, composer, momentLabel, composer, saveable);
-                        ComposeUpdater.set(ModifierNode2, composer, badgeMaterialized);
-                        Painter checkIconPainter = ImageResources.painterResource(R.drawable.ic_check, 0, composer);
-                        long w = tcColors.onAccent;
-                        Modifier checkSizeModifier = androidx.compose.foundation.layout.b.p(modifier, 13.0f);
-                        IconRenderer.Icon(checkIconPainter, null, checkSizeModifier, w, composer, 440, 0);
-                        composer.endNode();
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceableGroup(360618781);
-                        composer.endReplaceGroup();
-                    }
-                    // Closes the card box. The item column stays open for the title and subtitle.
-                    composer.endNode();
-                    String str = choice.title;
-                    TextStyle titleStyle = TextStyleFactory.create(ComposeUpdater.sp(12.5d), FontWeightSet.MediumAlias);
-                    long p = tcColors.textPrimary;
-                    TextRenderer.Text(str, ModifierExtensions.padding(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), p, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 48, 24960, 110584);
-                    TextStyle subtitleStyle = TextStyleFactory.create(ComposeUpdater.spInt(11), FontWeightSet.Normal);
-                    TextRenderer.Text(choice.subtitle, null, tcColors.textSecondary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110586);
-                    composer.endNode();
-                }
-                composer.endReplaceGroup();
-                composer.startReplaceableGroup(-1998072075);
-                // Fill the rest of a short row with empty weighted slots.
-                int emptySlots = 3 - rowItems.size();
-                for (int i7 = 0; i7 < emptySlots; i7++) {
-                    if (!(1.0F > 0.0)) {
-                        Requirements.fail("invalid weight; must be greater than zero");
-                    }
-                    BoxKt.spacer(new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
-                }
-                composer.endReplaceGroup();
-                composer.endNode();
-            }
-            composer.endReplaceGroup();
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new ChoiceGridUpdate(list, z, i, (byte) 1));
-        }
     }
 
     // Unlinks the entry matching key (and value, when values are kept) from its bucket chain;
@@ -2657,97 +2307,6 @@ public abstract class DiscussionSection {
     // Keeps the bits of prefix above mask and takes the bits under mask from suffix.
     private static int combineWithMask(int prefix, int suffix, int mask) {
         return (prefix & ~mask) | (suffix & mask);
-    }
-
-    public static final void WorldDialog(AlbumEntry2 album, Set selectedIds, boolean multiSelect, AppViewModel viewModel, ClickHandler3 selectionState, Function1 dismiss, Composer composer, int i) {
-        String albumId = album.id;
-        composer.startRestartGroup(7237947);
-        int i1 = (composer.changed(album) ? 4 : 2) | i | (composer.changed(selectedIds) ? 32 : 16) | (composer.changed(multiSelect) ? 256 : 128);
-        int i2 = ((i & 3072) == 0 ? i1 | (composer.changedInstance(viewModel) ? 2048 : 1024) : i1) | (composer.changedInstance(dismiss) ? 131072 : 65536);
-        if (composer.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
-            AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
-            Context context = (Context) composer.consume(LocalContext.LocalAppContext);
-            Object it = composer.rememberedValue();
-            if (it == Keys.KEY) {
-                it = LandingUtils.rememberScope(composer);
-                composer.updateRememberedValue(it);
-            }
-            CoroutineScope coroutineScope = (CoroutineScope) it;
-            Account2 worldAlbumOwner = album.owner;
-            String worldId;
-            // A world-owned album takes its world id from the owner. Any other owner falls back to
-            // album.worldId.
-            if (worldAlbumOwner.kind == AuthorKind.WORLD) {
-                worldId = worldAlbumOwner.id;
-            } else {
-                worldId = album.worldId;
-            }
-            String kindLabel = ContentTypes.toSeriesLabel(album.type);
-            // hasBridge only records whether the user brief flow currently holds a non-null value.
-            boolean hasBridge = StateCollector.deriveState(viewModel.userBriefFlow, composer).getValue() != null;
-
-            // Each of the five states below is keyed on albumId. Opening another album resets
-            // items and errors to empty lists, loading to true, the selected movie to null and the
-            // posted ids to empty.
-            boolean invalid = composer.changed(albumId);
-            Object it3 = composer.rememberedValue();
-            if (invalid || it3 == Keys.KEY) {
-                it3 = StateFactory.mutableStateOf(EmptyList.INSTANCE);
-                composer.updateRememberedValue(it3);
-            }
-            MutableState itemsState = (MutableState) it3;
-            boolean invalid2 = composer.changed(albumId);
-            Object it4 = composer.rememberedValue();
-            if (invalid2 || it4 == Keys.KEY) {
-                it4 = StateFactory.mutableStateOf(Boolean.TRUE);
-                composer.updateRememberedValue(it4);
-            }
-            MutableState loadingState = (MutableState) it4;
-            boolean invalid3 = composer.changed(albumId);
-            Object it5 = composer.rememberedValue();
-            if (invalid3 || it5 == Keys.KEY) {
-                it5 = StateFactory.mutableStateOf(EmptyList.INSTANCE);
-                composer.updateRememberedValue(it5);
-            }
-            MutableState errorState = (MutableState) it5;
-            boolean invalid4 = composer.changed(albumId);
-            Object it6 = composer.rememberedValue();
-            if (invalid4 || it6 == Keys.KEY) {
-                it6 = StateFactory.mutableStateOf(null);
-                composer.updateRememberedValue(it6);
-            }
-            MutableState selectedMovie = (MutableState) it6;
-            boolean invalid5 = composer.changed(albumId);
-            Object it7 = composer.rememberedValue();
-            if (invalid5 || it7 == Keys.KEY) {
-                it7 = StateFactory.mutableStateOf(EmptyList.INSTANCE);
-                composer.updateRememberedValue(it7);
-            }
-            MutableState postedIds = (MutableState) it7;
-            // A slot value of 2048 means viewModel was already found changed, so the instance
-            // check is skipped. The job is rebuilt whenever one of these inputs changes.
-            boolean effectChanged = composer.changed(itemsState) | ((i2 & 7168) == 2048 || composer.changedInstance(viewModel))
-                    | composer.changedInstance(worldAlbumOwner) | composer.changed(hasBridge) | composer.changed(loadingState)
-                    | composer.changed(worldId) | composer.changed(errorState);
-            Object it9 = composer.rememberedValue();
-            if (effectChanged || it9 == Keys.KEY) {
-                it9 = new AiPatchRequestJob(worldId, viewModel, worldAlbumOwner, hasBridge, kindLabel, itemsState, loadingState, errorState, null);
-                composer.updateRememberedValue(it9);
-            }
-            LandingUtils.rememberEffect((Function2) it9, composer, albumId);
-            String albumTitle = context.getString(R.string.albums_made_works);
-            String hintText = context.getString(R.string.journals_pick_hintFormat);
-            ProfileAvatar.SelectionSheet(albumTitle, selectionState, hintText, true, null,
-                    ComposableLambdaFactory.rememberSelectionState(2037321357,
-                    new WorldMessageMenuContent(worldAlbumOwner, kindLabel, context, colors, worldId, album, selectedIds, dismiss, multiSelect, loadingState, itemsState, errorState, selectedMovie, postedIds, coroutineScope, viewModel, hasBridge), composer), composer,
-                    199728, 16);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new WorldDialogUpdate(album, selectedIds, multiSelect, viewModel, selectionState, dismiss, i));
-        }
     }
 
     // Skips ahead to the end tag that matches the current start tag.

@@ -89,7 +89,7 @@ public final class DispatchFunction implements ComposeFunction {
                 AuthUiState aus = (AuthUiState) p2v;
                 List list = (List) p5v;
                 ((Integer) b).getClass();
-                AuthScreens.SocialLoginButtons(
+                AuthScreensKt.SocialLoginButtons(
                         aus, lvm, list, this.flag, (Composer) a,
                         BitUtils.changedMask(p1v | 1), this.trailingInt);
                 return u;

@@ -28,7 +28,7 @@ public final class ExportRestart implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        CardContentRenderer.renderCardExport(key, imageUrls, pageCount, fileName, content, onFinished, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        CardContentRendererRest.renderCardExport(key, imageUrls, pageCount, fileName, content, onFinished, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,8 @@ class FeedCache(
     val fetchTimes = LinkedHashMap<String, Long>()
     // Loads still running, by cache key.
     private val inFlight = LinkedHashMap<String, Deferred<Unit>>()
-    private val pending = mutableStateOf<Any?>(null)
+    // The place preview waiting to be shown (SpacesMapComposables reads and clears it).
+    @JvmField val pending = mutableStateOf<Any?>(null)
 
     /**
      * Runs [block] for [key] unless the key was fetched less than [TTL_MS] ago and [force] is

@@ -1,3 +1,4 @@
+@file:JvmName("FeedComposables2")
 @file:OptIn(InternalComposeApi::class)
 // The inlined Layout bodies reach the node factory that Compose publishes for its inline functions only.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")

@@ -3,30 +3,26 @@ package unnamed;
 import biz.dalbenia.app.feed.FeedClient;
 import biz.dalbenia.app.feed.FeedRepository;
 
+/**
+ * Providers of the dependency graph for the feed's services. The providers that nothing calls and
+ * whose classes are in no file (feedFlow, createSessionBridge, createFeedProcessor,
+ * createSessionRelay) are in FeedFactoryRest.
+ */
 public abstract class FeedFactory implements ComponentProvider {
-
-    /**
-     * Throws NullPointerException here if feedClient is null, before any PrefetchJob is built.
-     */
-    public static FeedFlow feedFlow(FeedClient feedClient) {
-        ServiceSettings settings = ServiceDefaults.current;
-        feedClient.getClass();
-        return new FeedFlow(new PrefetchJob(feedClient, null, (byte) 6));
-    }
 
     /**
      * Each createSession* method checks both arguments with getClass(), so a null client or config
      * throws before the object is built.
      */
     public static WorldApi createSessionPair(HttpClient httpClient, ApiConfig apiConfig) {
-        ServiceSettings settings = ServiceDefaults.current;
+        e1c module = AppModule.baseUrl;
         httpClient.getClass();
         apiConfig.getClass();
         return new WorldApi(httpClient, apiConfig);
     }
 
     public static WorkSocialClient createSessionLink(ApiClient httpClient, ApiConfig apiConfig) {
-        ServiceSettings settings = ServiceDefaults.current;
+        e1c module = AppModule.baseUrl;
         httpClient.getClass();
         apiConfig.getClass();
         return new WorkSocialClient(httpClient, apiConfig);
@@ -37,30 +33,23 @@ public abstract class FeedFactory implements ComponentProvider {
      * dropped.
      */
     public static ContactSyncManager attachStream(FeedRepository feedRepository) {
-        ServiceSettings settings = ServiceDefaults.current;
+        e1c module = AppModule.baseUrl;
         feedRepository.getClass();
-        ContactSyncManager contactSyncManager = new ContactSyncManager(new PrefetchJob(feedRepository, null, (byte) 7));
+        ContactSyncManager contactSyncManager = new ContactSyncManager(new PrefetchJob(feedRepository.client, feedRepository.config));
         // Set only after the manager exists, because the new listener wraps that same manager.
         feedRepository.listener = new ActionDispatcher6(contactSyncManager, (byte) 7);
         return contactSyncManager;
     }
 
-    public static Encoder2 createSessionBridge(HttpClient httpClient, ApiConfig apiConfig) {
-        ServiceSettings settings = ServiceDefaults.current;
-        httpClient.getClass();
-        apiConfig.getClass();
-        return new Encoder2(httpClient, apiConfig);
-    }
-
     public static LifeApiClient createSessionMerge(HttpClient httpClient, ApiConfig apiConfig) {
-        ServiceSettings settings = ServiceDefaults.current;
+        e1c module = AppModule.baseUrl;
         httpClient.getClass();
         apiConfig.getClass();
         return new LifeApiClient(httpClient, apiConfig);
     }
 
     public static CreationApi createSessionCombo(HttpClient httpClient, ApiConfig apiConfig) {
-        ServiceSettings settings = ServiceDefaults.current;
+        e1c module = AppModule.baseUrl;
         httpClient.getClass();
         apiConfig.getClass();
         return new CreationApi(httpClient, apiConfig);
@@ -71,22 +60,5 @@ public abstract class FeedFactory implements ComponentProvider {
      */
     public static SeenSet createBlank() {
         return new SeenSet();
-    }
-
-    /**
-     * A null feedClient throws NullPointerException before either RouteFunction or
-     * FeedProcessorTask is built.
-     */
-    public static FeedProcessor createFeedProcessor(FeedClient feedClient) {
-        ServiceSettings settings = ServiceDefaults.current;
-        feedClient.getClass();
-        return new FeedProcessor(new RouteFunction((byte) 1), new FeedProcessorTask(feedClient, null));
-    }
-
-    public static HttpRequester createSessionRelay(HttpClient httpClient, ApiConfig apiConfig) {
-        ServiceSettings settings = ServiceDefaults.current;
-        httpClient.getClass();
-        apiConfig.getClass();
-        return new HttpRequester(httpClient, apiConfig);
     }
 }

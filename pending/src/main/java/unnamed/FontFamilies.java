@@ -5,6 +5,8 @@ public abstract class FontFamilies {
      * The only family here that is not built from a name string.
      */
     public static final SystemFontFamily systemDefault = new SystemFontFamily();
+    /** Compose's FontFamily.Default, the platform's own typeface. */
+    public static final androidx.compose.ui.text.font.FontFamily DEFAULT_FAMILY = androidx.compose.ui.text.font.FontFamily.Companion.getDefault();
     /**
      * Each entry pairs a platform family name with a second label string.
      */

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,9 +13,9 @@ public final class ImageRestart implements Function2<Composer, Integer, Unit> {
     private final int defaults;
     private final String url;
     private final Modifier modifier;
-    private final AlignmentSpec contentScale;
+    private final Alignment contentScale;
 
-    public ImageRestart(byte kind, int changed, int defaults, String url, Modifier modifier, AlignmentSpec contentScale) {
+    public ImageRestart(byte kind, int changed, int defaults, String url, Modifier modifier, Alignment contentScale) {
         this.changed = changed;
         this.defaults = defaults;
         this.url = url;

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of PlatformCompat.itemsSection: recomposes it with the same arguments. */
+/** Restart lambda of PlatformCompatRest.itemsSection: recomposes it with the same arguments. */
 public final class ItemsSectionRestart implements Function2<Composer, Integer, Unit> {
     private final int changedFlags;
     private final String title;
@@ -22,7 +22,7 @@ public final class ItemsSectionRestart implements Function2<Composer, Integer, U
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        PlatformCompat.itemsSection(title, items, showsWorlds, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        PlatformCompatRest.itemsSection(title, items, showsWorlds, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -466,7 +466,7 @@ object JournalUi {
             ) {
                 // The dossier type wins over the resolved kind, whatever the format.
                 val icon = if (item.type == "dossier") R.drawable.ic_user_square
-                else when (JournalKinds.resolve(item.format, item.type)) {
+                else when (BlockText.normalizeType(item.format, item.type)) {
                     "comic" -> R.drawable.ic_mosaic
                     "book" -> R.drawable.ic_book_open
                     "article" -> R.drawable.ic_file_text
@@ -545,7 +545,7 @@ object JournalUi {
         val journal = journalState.value
         // This is checked before the loaded flag, and a non-null journal only exists after a load.
         // Articles therefore always take the article screen.
-        if (journal != null && JournalKinds.resolve(journal.format, journal.type) == "article") {
+        if (journal != null && BlockText.normalizeType(journal.format, journal.type) == "article") {
             ArticleUi.ArticleScreen(
                 target.owner, target.journalId, prefs, journal, target.openedFromLink, link, theme,
                 appViewModel, navigator, onBack, onOpen

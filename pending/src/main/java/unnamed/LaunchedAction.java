@@ -44,7 +44,7 @@ public final class LaunchedAction implements ValueProvider3 {
     }
 
     /**
-     * Most branches return Unit2.INSTANCE. Branch 12 returns a new ApiRequestAction instead, and
+     * Most branches return Unit2.INSTANCE. Branch 12 returns a new CallChannel instead, and
      * the recovery fallback returns null after Unreachable.fail().
      */
     @Override
@@ -258,7 +258,7 @@ public final class LaunchedAction implements ValueProvider3 {
                 String url = (String) obj2;
                 String str12 = (String) obj3;
                 String str13 = (String) obj4;
-                return new ApiRequestAction(apiClient, url, str12, str13);
+                return new CallChannel(apiClient, url, str12, str13);
             case 13:
                 ChannelSection channelSection = (ChannelSection) obj;
                 SharedPreferences sharedPreferences = (SharedPreferences) obj2;

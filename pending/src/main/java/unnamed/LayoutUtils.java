@@ -3,11 +3,41 @@ package unnamed;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class LayoutUtils {
+    /** Padding on each side (bits 1, 2, 4, 8 of mask leave start, top, end, bottom at 0): see {@link zn1#Y}. */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return zn1.Y(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Horizontal and vertical padding (bits 1, 2 of mask leave them at 0): see {@link zn1#W}. */
+    public static Modifier paddingSymmetric(float horizontal, float vertical, int mask, Modifier modifier) {
+        return zn1.W(horizontal, vertical, mask, modifier);
+    }
+
+    /** A solid background of the packed colour in the shape. */
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
+        return zn1.l(modifier, color, shape);
+    }
+
+    /** A brush background in the shape (bit 2 of mask: the rectangle). */
+    public static Modifier backgroundBrush(Modifier modifier, Brush brush, Shape shape, int mask) {
+        return zn1.k(modifier, brush, shape, mask);
+    }
+
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
     public static final SuspendLambda2 DefaultModifier = new SuspendLambda2(3, null, (byte) 0);
     public static final SuspendLambda2 UnboundedModifier = new SuspendLambda2(3, null, (byte) 1);
 

@@ -300,6 +300,14 @@ public final class LoginViewModel extends ViewModel {
         launchAuthForm((byte) 4);
     }
 
+    public final void submitLoginCode() {
+        launchAuthForm((byte) 6);
+    }
+
+    public final void resendLoginCode() {
+        launchAuthForm((byte) 7);
+    }
+
     /** Runs a form submit (AuthFormJob's kind) on the current AuthViewModel in this scope. */
     private void launchAuthForm(byte kind) {
         AuthViewModel authModel = (AuthViewModel) this.state.getValue();

@@ -169,7 +169,7 @@ public final class MessageMenuAction implements ValueProvider3 {
                 final CardEditor cardEditor = (CardEditor)this.listener;
                 final Callback3 callback6 = (Callback3)this.extra;
                 final ListBuilder types = ListUtils2.newBuilder();
-                if (viewerCapabilities.save) {
+                if (viewerCapabilities.canBookmark) {
                     String s5;
                     // saved is compared with true, so a null saved counts as not saved for both
                     // label and icon.
@@ -228,7 +228,7 @@ public final class MessageMenuAction implements ValueProvider3 {
                 }
                 final ListBuilder list = ListUtils2.build(types);
                 final ListBuilder types2 = ListUtils2.newBuilder();
-                if (viewerCapabilities.share) {
+                if (viewerCapabilities.canShare) {
                     final String string3 = this.context.getString(R.string.chat_card_copyLink);
                     string3.getClass();
                     final DispatchTask7 action6 = new DispatchTask7(postCard, s3, cardEditor, this.context, (byte)13);

@@ -14,7 +14,7 @@ public final class MpegFrameHeader {
     public int samplesPerFrame;
 
     public final boolean parseHeader(int header) {
-        if (!AuthScreens.hasFrameSync(header)) {
+        if (!AuthScreensInternals.hasFrameSync(header)) {
             return false;
         } else {
             // A value of 1 in these two bits is rejected. Values 0, 2 and 3 are kept as layer.
@@ -48,7 +48,7 @@ public final class MpegFrameHeader {
                             }
 
                             boolean paddingBits = (header >>> 9 & 1) != 0;
-                            this.samplesPerFrame = AuthScreens.getSamplesPerFrame(this.layer, versionBits);
+                            this.samplesPerFrame = AuthScreensInternals.getSamplesPerFrame(this.layer, versionBits);
                             int bitrate;
                             if (versionBits == 3) {
                                 if (this.layer == 3) {

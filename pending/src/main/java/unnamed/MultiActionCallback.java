@@ -151,7 +151,7 @@ public final class MultiActionCallback implements Callback3 {
                 ScopeOwner owner = (ScopeOwner) this.first;
                 ScopeTarget target = (ScopeTarget) this.second;
                 CoroutineScope launchScope = (CoroutineScope) obj;
-                return new ScopeBinding(owner, new EffectRunner(target, (byte) 2));
+                return new ScopeBinding(owner, new EffectRunnerRest(target, (byte) 2));
             case 8:
                 PopupView mapViewport = (PopupView) this.first;
                 PositionProvider closestPosition = (PositionProvider) this.second;

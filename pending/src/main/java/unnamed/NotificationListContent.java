@@ -167,7 +167,7 @@ public final class NotificationListContent implements AndroidDecoder {
                         Object f = composer.rememberedValue();
                         Object emptyMarker2 = Keys.KEY;
                         if (changedStore || f == emptyMarker2) {
-                            f = new CoroutineTask3(store, entry, null, (byte) 9);
+                            f = new CoroutineTask3Rest(store, entry, null, (byte) 9);
                             composer.updateRememberedValue(f);
                         }
                         ComposeHelpers.launchedEffect((ComposeFunction) f, composer, title);

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of CardContentRenderer.renderPlaceholder: recomposes it with the same arguments. */
 public final class PlaceholderRestart implements Function2<Composer, Integer, Unit> {
-    private final ComposableContent sheet;
+    private final Function2 sheet;
     private final int changed;
 
-    public PlaceholderRestart(ComposableContent sheet, int changed, byte kind) {
+    public PlaceholderRestart(Function2 sheet, int changed, byte kind) {
         this.sheet = sheet;
         this.changed = changed;
     }

@@ -26,7 +26,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
         ProviderInterface pointerInput = pointerInputScope;
         switch (this.mode) {
             case 0: {
-                Object e = wp4.i(pointerInput, null, new EffectRunner(characterCanvas, (byte) 10), null, new ActionDispatcher6Internals(characterCanvas, (byte) 16), continuation2, 5);
+                Object e = wp4.i(pointerInput, null, new EffectRunnerInternals(characterCanvas, (byte) 10), null, new ActionDispatcher6Internals(characterCanvas, (byte) 16), continuation2, 5);
                 if (e == mode) {
                     return e;
                 } else {

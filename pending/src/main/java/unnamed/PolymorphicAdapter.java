@@ -218,7 +218,7 @@ public final class PolymorphicAdapter implements ValueSource, MessageInfoSource,
         InstanceProvider scopeOf = DoubleCheckProvider.scopeOf(new DerivedProvider(polymorphicAdapter));
         InstanceProvider scopeOf2 = DoubleCheckProvider.scopeOf(new CombinedProvider(polymorphicAdapter, scopeOf, (byte) 22));
         InstanceProvider scopeOf3 = DoubleCheckProvider.scopeOf(new RegistryHolder(polymorphicAdapter));
-        InstanceProvider scopeOf4 = DoubleCheckProvider.scopeOf(new MultipartUploader(scopeOf2, scopeOf3, polymorphicAdapter, (byte) 14));
+        InstanceProvider scopeOf4 = DoubleCheckProvider.scopeOf(new MultipartUploaderInternals(scopeOf2, scopeOf3, polymorphicAdapter, (byte) 14));
         this.delegate = DoubleCheckProvider.scopeOf(new PayloadHolder(scopeOf4, (byte) 28));
     }
 }

@@ -224,7 +224,7 @@ public final class PostCardContent4 implements nz5 {
                     trailingContent = null;
                 } else {
                     composer.startReplaceGroup(1715098724);
-                    trailingContent = njc.c0(1442826670, new UiContentLambda(trailingAction, onMore, (byte) 9), composer);
+                    trailingContent = njc.c0(1442826670, new UiContentLambdaRest(trailingAction, onMore, (byte) 9), composer);
                     composer.endReplaceGroup();
                 }
                 boolean showMenu = this.showMenu;
@@ -257,7 +257,7 @@ public final class PostCardContent4 implements nz5 {
                 // markState is non-null only when the card's layout is enabled and the resolver
                 // reports the card visible to viewerId. In that case liked, count and the toggle
                 // all come from one resolveMarks result.
-                if (PostCardLayouts.layoutForCard(markedCard).enabled
+                if (PostCardLayouts.layoutForCard(markedCard).canLike
                         && ((MarkResolver) userStateFallback.getValue()).isVisibleTo(markedCard, viewerId)) {
                     MarkInfo markInfo = ((MarkResolver) userStateFallback.getValue()).resolveMarks(markedCard, viewerId);
                     boolean liked = markInfo.liked;

@@ -17,7 +17,7 @@ public final class PostCardLayouts {
             case 4: return ViewerCapabilities.copy(ViewerCapabilities.NONE, true, true, SessionType.SERIES, 60);
             case 5: return ViewerCapabilities.NONE;
             default:
-                SwitchFailures.noBranchMatched();
+                Errors.noWhenBranchMatched();
                 return null;
         }
     }

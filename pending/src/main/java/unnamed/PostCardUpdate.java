@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambdas of PostCardComposables.RenderPostCard, PostComposablesKt.showPostCard, chosen by
- * kind: each recomposes its composable with the same arguments.
+ * Restart lambdas of PostComposablesKt.showPostCard, chosen by kind: each recomposes its
+ * composable with the same arguments. RenderPostCard's (kind -1) is PostCardUpdateRest's.
  */
 public final class PostCardUpdate implements Function2<Composer, Integer, Unit> {
     private final PostCard arg0;
@@ -23,20 +23,6 @@ public final class PostCardUpdate implements Function2<Composer, Integer, Unit> 
     private final int i;
     private final int i2;
     private final int kind;
-
-    public PostCardUpdate(PostCard arg0, FeedViewModel2 arg1, UserBrief arg2, AppViewModel arg3, Callback3 arg4, ValueProvider3 arg5, ValueProvider3 arg6, String arg7, int i, int i2) {
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
-        this.arg3 = arg3;
-        this.arg4 = arg4;
-        this.arg5 = arg5;
-        this.arg6 = arg6;
-        this.arg7 = arg7;
-        this.i = i;
-        this.i2 = i2;
-        this.kind = -1;
-    }
 
     public PostCardUpdate(PostCard arg0, MinKeyTracker arg1, ClickHandler3 arg2, ClickHandler3 arg3, PostCard.Picture arg4, int arg5, boolean arg6, int arg7) {
         this.arg0 = arg0;
@@ -57,9 +43,6 @@ public final class PostCardUpdate implements Function2<Composer, Integer, Unit> 
         switch (kind) {
             case -2:
                 PostComposablesKt.showPostCard(arg0, (MinKeyTracker) arg1, (ClickHandler3) arg2, (ClickHandler3) arg3, (PostCard.Picture) arg4, (int) arg5, (boolean) arg6, composer, RecomposeScopeImplKt.updateChangedFlags((int) arg7 | 1));
-                break;
-            default: // -1
-                PostCardComposables.RenderPostCard(arg0, (FeedViewModel2) arg1, (UserBrief) arg2, (AppViewModel) arg3, (Callback3) arg4, (ValueProvider3) arg5, (ValueProvider3) arg6, (String) arg7, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
                 break;
         }
         return Unit.INSTANCE;

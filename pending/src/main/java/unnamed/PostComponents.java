@@ -348,7 +348,7 @@ public abstract class PostComponents {
                 $composer.updateRememberedValue(shareBusyValue);
             }
             MutableState shareBusy = (MutableState) shareBusyValue;
-            ViewerCapabilities capabilities = ViewerCapabilitiesResolver.forCard(card);
+            ViewerCapabilities capabilities = PostCardLayouts.layoutForCard(card);
             // picture is null when the current page lies outside the list, for example when there
             // are no pictures. Every later branch that needs a picture checks for that.
             PostCard.Picture picture = (PostCard.Picture) CollectionUtils.getOrNull(pagerState.getCurrentPage(), pictures);

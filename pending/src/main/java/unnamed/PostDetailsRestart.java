@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 public final class PostDetailsRestart implements Function2<Composer, Integer, Unit> {
     private final PostCard card;
     private final PostFeed feed;
-    private final Callback onClick;
+    private final ValueProvider3 onClick;
     private final float f;
     private final int i;
 
-    public PostDetailsRestart(PostCard card, PostFeed feed, Callback onClick, float f, int i, byte kind) {
+    public PostDetailsRestart(PostCard card, PostFeed feed, ValueProvider3 onClick, float f, int i, byte kind) {
         this.card = card;
         this.feed = feed;
         this.onClick = onClick;
@@ -24,7 +24,7 @@ public final class PostDetailsRestart implements Function2<Composer, Integer, Un
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        DiscussionSection.showPostDetails(card, feed, onClick, f, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        DiscussionSectionRest.showPostDetails(card, feed, onClick, f, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 }

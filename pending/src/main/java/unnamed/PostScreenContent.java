@@ -273,7 +273,7 @@ public final class PostScreenContent implements Callback3 {
             // A part numbered 0 or below shows only the draft item. Journal, translation and end
             // items are never added for it.
             if (part.number <= 0) {
-                UiContentLambda draftContent = new UiContentLambda(part, this.draftFlag, (byte) 15);
+                UiContentLambdaRest draftContent = new UiContentLambdaRest(part, this.draftFlag, (byte) 15);
                 ActionSheetBuilder.addLabel(actionSheetBuilder, "draft", new Action(-1854574405, true, draftContent), 2);
             } else {
                 boolean showHeader = this.showHeader;
@@ -288,7 +288,7 @@ public final class PostScreenContent implements Callback3 {
                     // needs a non-empty lang and one of: pending, translatingState true, or state
                     // "failed". Unboxing translatingState throws if it holds null.
                     if (translation != null && translationState != null) {
-                        UiContentLambda translatingContent = new UiContentLambda(translation, translationState, (byte) 16);
+                        UiContentLambdaRest translatingContent = new UiContentLambdaRest(translation, translationState, (byte) 16);
                         ActionSheetBuilder.addLabel(actionSheetBuilder, "translating", new Action(-827630409, true, translatingContent), 2);
                     } else if (translation != null && translation.lang.length() > 0
                             && (translation.isPending() || (Boolean) this.translatingState.getValue() || Objects3.equal(translation.state, "failed"))) {
@@ -300,7 +300,7 @@ public final class PostScreenContent implements Callback3 {
                     // other type is laid out as grid items instead.
                     if (BlockText.normalizeType(journal.format, journal.kind).equals("article")) {
                         String articleKey = "article-".concat(str);
-                        UiContentLambda articleContent = new UiContentLambda(journal, this.sheetState, (byte) 14);
+                        UiContentLambdaRest articleContent = new UiContentLambdaRest(journal, this.sheetState, (byte) 14);
                         ActionSheetBuilder.addLabel(actionSheetBuilder, articleKey, new Action(-1955356640, true, articleContent), 2);
                     } else {
                         float c = this.densityProvider.density();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -22,6 +24,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
@@ -30,28 +33,12 @@ import kotlin.jvm.functions.Function0;
  * composable body is paired with an end call in the same branch.
  */
 public abstract class ReaderComposables {
-    public static final StaticLocal readerLocal;
-    public static final StaticLocal primaryOptionLocal;
-    public static final StaticLocal secondaryOptionLocal;
-
-    static {
-        // Each local gets a default that is used when no provider is in scope. The primary and
-        // secondary option locals share one default class and differ only by the byte tag passed
-        // to it.
-        LocalDefaultLambda readerDefault = new LocalDefaultLambda((byte) 29);
-        readerLocal = new StaticLocal(readerDefault, (byte) 0);
-        ReaderLocalDefaults primaryDefault = new ReaderLocalDefaults((byte) 0);
-        primaryOptionLocal = new StaticLocal(primaryDefault, (byte) 0);
-        ReaderLocalDefaults secondaryDefault = new ReaderLocalDefaults((byte) 1);
-        secondaryOptionLocal = new StaticLocal(secondaryDefault, (byte) 0);
-    }
-
     /**
      * Flag layout: each parameter owns a 3-bit slot in the changed mask. The values are state 2/4,
      * modifier 16/32, contentType 128/256 and tint 1024/2048; the lower value of each pair means
      * unchanged, the higher means changed.
      */
-    public static final void LanguageButton(Loadable state, Modifier modifier, ContentType contentType, Color tint,
+    public static final void LanguageButton(Loadable state, Modifier modifier, ContentType contentType, x93 tint,
             Composer composer, int changed, int defaults) {
         // Throws NullPointerException at once if state is null, before any group is opened.
         state.getClass();
@@ -70,7 +57,7 @@ public abstract class ReaderComposables {
         }
         int tintDefault = defaults & 8;
         int dirtyAll;
-        Color currentTint;
+        x93 currentTint;
         if (tintDefault != 0) {
             dirtyAll = dirty | 0xc00;
             currentTint = tint;
@@ -95,7 +82,7 @@ public abstract class ReaderComposables {
                 // A defaulted tint becomes null, which lets the content type choose the colour.
                 currentTint = null;
             }
-            ThemeColors colors = (ThemeColors) composer.consume(AppColorsLocal.LocalThemeColors);
+            AppColors colors = (AppColors) composer.consume(AppColorsLocal.LocalThemeColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             Object menuStateValue = composer.rememberedValue();
             Object empty = Keys.KEY;
@@ -158,10 +145,10 @@ public abstract class ReaderComposables {
                 composer.updateRememberedValue(openAction);
             }
             // The whole chip is the click target; the description gives it an accessible label.
-            Modifier rowModifier = LayoutUtils.padding(AppHelpers.clickable(chipModifier, false, description, null, (ClickHandler) openAction, 13),
+            Modifier rowModifier = LayoutUtils.padding(AppHelpers.clickable(chipModifier, false, description, null, (ClickHandler3) openAction, 13),
                     6.0F, 0.0F, 4.0F, 0.0F, 10);
             Alignment.Vertical centerVertically = ComposeKeys.COLUMN_ALIGN;
-            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(3.0F, true, new HorizontalAligner()),
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(3.0F, true, new a80()),
                     centerVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -186,7 +173,7 @@ public abstract class ReaderComposables {
                 composer.startReplaceGroup(-1793061651);
                 // Pulse the icon while the translation is loading.
                 iconAlpha = ((Number) InfiniteAnimations.animateFloat(InfiniteAnimations.rememberTransition(0, composer, "lang"), 1.0F, 0.45F,
-                        AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(900, 0, null, 6), RepeatMode.Reverse, 0L, 4), "lang", composer, 29112, 0).state.getValue())
+                        AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(900, 0, null, 6), RepeatMode.Reverse, 0L, 4), "lang", composer, 29112, 0).getValue())
                         .floatValue();
                 composer.endReplaceGroup();
             } else {
@@ -200,7 +187,7 @@ public abstract class ReaderComposables {
             TextStyle baseStyle = TextStyles.of(ComposeUtils.sp(11), TextWeight.SEMI_BOLD);
             long letterSpacing = ComposeUtils.sp(0.4);
             TextKt.Text(codeUpper, null, iconColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy(baseStyle, 0L, 0L, null, null, FontFamilies.DEFAULT_FAMILY, letterSpacing, null, null, null, 0, 0L, null, null, 0, 16777055), composer, 0,
+                    TextStyle2.copy(baseStyle, 0L, 0L, null, null, FontFamilies.DEFAULT_FAMILY, letterSpacing, null, null, null, 0, 0L, null, null, 0, 16777055), composer, 0,
                     0, 131066);
             // Closes the row node. The box stays open so the dropdown is composed inside it.
             composer.endNode();
@@ -213,8 +200,8 @@ public abstract class ReaderComposables {
             }
             // The dismiss action is remembered like the open action. The menu content receives
             // menuOpen so it can close the menu itself.
-            Popups.DropdownPopup(open, (ClickHandler) dismissAction, null, 0L, colors.background, null,
-                    ComposableLambdas.rememberLambda(-1015330740, new ComposeRenderLambda(colors, label, state, context, menuOpen, (byte) 5), composer), composer, 12582960, 108);
+            Menus.DropdownMenu(open, (Function0) dismissAction, null, 0L, colors.background, null,
+                    (Function3) ComposableLambdas.rememberLambda(-1015330740, new ComposeRenderLambda(colors, label, state, context, menuOpen, (byte) 5), composer), composer, 12582960, 108);
             // Closes the outer box node opened above.
             composer.endNode();
             currentModifier = base;
@@ -258,7 +245,7 @@ public abstract class ReaderComposables {
             if (modifierDefault != 0) {
                 currentModifier = base;
             }
-            ThemeColors colors = (ThemeColors) composer.consume(AppColorsLocal.LocalThemeColors);
+            AppColors colors = (AppColors) composer.consume(AppColorsLocal.LocalThemeColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             LayoutMode light = LayoutMode.LIGHT;
             LayoutMode nextMode;
@@ -286,7 +273,7 @@ public abstract class ReaderComposables {
                 toggleAction = new CallbackAction(onModeChange, nextMode, (byte) 19);
                 composer.updateRememberedValue(toggleAction);
             }
-            Modifier clickableModifier = AppHelpers.clickable(buttonModifier, false, description, null, (ClickHandler) toggleAction, 13);
+            Modifier clickableModifier = AppHelpers.clickable(buttonModifier, false, description, null, (ClickHandler3) toggleAction, 13);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(ComposeKeys.CENTER_START, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -322,7 +309,7 @@ public abstract class ReaderComposables {
      * Shows one of three states, in priority order: a pending action (translate or update, with
      * optional cost); a failure with retry; or translation in progress.
      */
-    public static final void TranslationStatusBar(String lang, boolean failed, ClickHandler onRetry, Modifier modifier,
+    public static final void TranslationStatusBar(String lang, boolean failed, ClickHandler3 onRetry, Modifier modifier,
             TranslationAction action, Composer composer, int changed, int defaults) {
         // Both checks throw NullPointerException before any group is opened.
         lang.getClass();
@@ -368,20 +355,20 @@ public abstract class ReaderComposables {
                 // A defaulted action is null, which leaves only the failed and progress branches.
                 currentAction = null;
             }
-            ThemeColors colors = (ThemeColors) composer.consume(AppColorsLocal.LocalThemeColors);
+            AppColors colors = (AppColors) composer.consume(AppColorsLocal.LocalThemeColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             Modifier padded = LayoutUtils.paddingSymmetric(16.0F, 0.0F, 2, currentModifier);
             RoundedCornerShape shape = CornerShapes.defaultShape;
             Modifier shadowed = ClipModifiers.clip(ShadowModifiers.shadow(padded, 12.0F, shape, 0L, 0L, 28), shape);
             long background = colors.background;
             GradientColors gradient = colors.accentGradient;
-            RectShape rectangle = ReaderUi.rectangleShape;
+            Shape rectangle = ReaderUi.rectangleShape;
             // The bar is 36 high, with 12 of padding at the start and 6 at the end. The shadow is
             // applied before the clip, so it is drawn outside the rounded shape.
             Modifier barModifier = LayoutUtils.padding(androidx.compose.foundation.layout.b.h(LayoutUtils.background(shadowed, background, rectangle), 36.0F), 12.0F, 0.0F, 6.0F, 0.0F,
                     10);
             Alignment.Vertical centerVertically = ComposeKeys.COLUMN_ALIGN;
-            MeasurePolicy barPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new HorizontalAligner()), centerVertically, composer, 54);
+            MeasurePolicy barPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new a80()), centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier barMaterialized = Modifiers.materialize(composer, barModifier);
@@ -425,22 +412,22 @@ public abstract class ReaderComposables {
                 TextStyle messageStyle = TextStyles.of(fontSize, semiBold);
                 long muted = colors.muted;
                 Modifier weight = new WeightModifier(1.0F, false);
-                Color[] gradientColors = new Color[2];
+                x93[] gradientColors = new x93[2];
                 // The message takes the remaining width through weight 1, pushing the button to
                 // the end.
                 TextKt.Text(message, weight, muted, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, messageStyle, composer, 0, 24576, 114680);
                 Modifier buttonBase = ClipModifiers.clip(androidx.compose.foundation.layout.b.h(base, 28.0F), shape);
                 long gradientStart = gradient.start;
-                gradientColors[0] = new Color(gradientStart);
+                gradientColors[0] = new x93(gradientStart);
                 long gradientEnd = gradient.end;
-                gradientColors[1] = new Color(gradientEnd);
+                gradientColors[1] = new x93(gradientEnd);
                 List list = LayoutUtils.listOf(gradientColors);
                 // A disabled action is drawn at 0.6 alpha and its click is turned off; it is still
                 // shown.
                 Modifier buttonModifier = LayoutUtils.paddingSymmetric(12.0F, 0.0F, 2,
-                        AppHelpers.clickable(AppHelpers.withAlpha(LayoutUtils.backgroundBrush(buttonBase, new LinearGradientBrush(list, null, 0L, 9187343241974906880L), null, 6),
+                        AppHelpers.clickable(AppHelpers.withAlpha(LayoutUtils.backgroundBrush(buttonBase, new BackgroundBrush(list, null, 0L, 9187343241974906880L), null, 6),
                         disabled ? 0.6F : 1.0F), !disabled, null, null, (ClickAction) currentAction.onClick, 14));
-                MeasurePolicy buttonPolicy = RowLayouts.measurePolicy(new SpacedArrangement(5.0F, true, new HorizontalAligner()), centerVertically, composer, 54);
+                MeasurePolicy buttonPolicy = RowLayouts.measurePolicy(new SpacedArrangement(5.0F, true, new a80()), centerVertically, composer, 54);
                 int buttonKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                 Modifier buttonMaterialized = Modifiers.materialize(composer, buttonModifier);
@@ -520,7 +507,7 @@ public abstract class ReaderComposables {
                 Modifier retryModifier = LayoutUtils.paddingSymmetric(10.0F, 0.0F, 2,
                         AppHelpers.clickable(LayoutUtils.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.h(base, 28.0F), shape), colors.surface, rectangle), false, null,
                         null, onRetry, 15));
-                MeasurePolicy retryPolicy = RowLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new HorizontalAligner()), centerVertically, composer, 54);
+                MeasurePolicy retryPolicy = RowLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new a80()), centerVertically, composer, 54);
                 int retryKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap retryLocals = composer.getCurrentCompositionLocalMap();
                 Modifier retryMaterialized = Modifiers.materialize(composer, retryModifier);
@@ -601,5 +588,10 @@ public abstract class ReaderComposables {
             composer.updateRememberedValue(remembered);
         }
         return (ReaderPreferences) remembered;
+    }
+
+    /** The home feed's mode chooser (FeedModes.FeedModeChooser): onSelect gets the picked FeedFilter. */
+    public static final void FeedModeChooser(FeedFilter mode, Callback3 onSelect, Composer composer, int changed) {
+        FeedModes.FeedModeChooser(mode, onSelect, composer, changed);
     }
 }

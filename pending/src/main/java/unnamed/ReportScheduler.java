@@ -18,7 +18,7 @@ public final class ReportScheduler {
 
     public final ScheduledExecutorService executor;
     public int requestCount;
-    public ReportRequest currentRequest;
+    public CallChannel currentRequest;
     public boolean retrying;
     public int eventCount;
     public int attemptCount;
@@ -45,7 +45,7 @@ public final class ReportScheduler {
         }
 
         int reqId = ++requestCount;
-        ReportRequest request = (ReportRequest) client.get2();
+        CallChannel request = (CallChannel) client.get2();
         currentRequest = request;
         sendingInProgress = false;
         ReportCallback cb = new ReportCallback();
@@ -121,11 +121,11 @@ public final class ReportScheduler {
 
         // Invalidate the in-flight request so any late response is dropped
         requestCount++;
-        ReportRequest request = currentRequest;
+        CallChannel request = currentRequest;
         currentRequest = null;
 
         if (request != null) {
-            request.cancel(1000);
+            request.close(1000);
         }
 
         executor.schedule(new ShutdownTask(this, (byte) 2), 100L, TimeUnit.MILLISECONDS);

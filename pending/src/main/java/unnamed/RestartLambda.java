@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function2;
  * Restart lambdas of AndroidCompatUtils.drawBornCharacterCard, CallScreenKt.renderCallDetails,
  * CharacterAnalyticsScreen.AnalyticsContent,
  * CheckIconComposables.CheckIcon, JournalComposables.showReaderContents,
- * PostCardDrawer.relatedPostsHost, PostCardDrawer.relatedPostsSheet,
  * ReaderComposables.LanguageButton, SectionComposer.render, chosen by kind: each recomposes its
- * composable with the same arguments. AppHelpers3.ItemList's (kind 23) is in RestartLambdaInternals.
+ * composable with the same arguments. AppHelpers3.ItemList's (kind 23) is in RestartLambdaInternals,
+ * PostCardDrawerRest's related-posts host and sheet (kinds 25, 26) in RestartLambdaRest.
  */
 public final class RestartLambda implements Function2<Composer, Integer, Unit> {
     private final Object arg0;
@@ -79,27 +79,7 @@ public final class RestartLambda implements Function2<Composer, Integer, Unit> {
         this.kind = kind;
     }
 
-    public RestartLambda(PostCard arg0, WorldRepository arg1, UserBrief arg2, AppViewModel arg3, ClickHandler3 arg4, int arg5, byte kind) {
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
-        this.arg3 = arg3;
-        this.arg4 = arg4;
-        this.arg5 = arg5;
-        this.kind = kind;
-    }
-
-    public RestartLambda(PostCard arg0, FeedRepository arg1, String arg2, ClickHandler3 arg3, Callback3 arg4, int arg5, byte kind) {
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
-        this.arg3 = arg3;
-        this.arg4 = arg4;
-        this.arg5 = arg5;
-        this.kind = kind;
-    }
-
-    public RestartLambda(Loadable arg0, Modifier arg1, ContentType arg2, Color arg3, int arg4, int arg5, byte kind) {
+    public RestartLambda(Loadable arg0, Modifier arg1, ContentType arg2, x93 arg3, int arg4, int arg5, byte kind) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -126,7 +106,7 @@ public final class RestartLambda implements Function2<Composer, Integer, Unit> {
                 CallScreenKt.renderCallDetails((AppViewModel) arg0, (CallUiState) arg1, (CallInfo) arg2, (ok8) arg3, composer, RecomposeScopeImplKt.updateChangedFlags((int) arg4 | 1));
                 break;
             case 3:
-                ReaderComposables.LanguageButton((Loadable) arg0, (Modifier) arg1, (ContentType) arg2, (Color) arg3, composer, RecomposeScopeImplKt.updateChangedFlags((int) arg4 | 1), arg5);
+                ReaderComposables.LanguageButton((Loadable) arg0, (Modifier) arg1, (ContentType) arg2, (x93) arg3, composer, RecomposeScopeImplKt.updateChangedFlags((int) arg4 | 1), arg5);
                 break;
             case 4:
                 AndroidCompatUtils.drawBornCharacterCard((BornCharacter) arg0, (Callback3) arg1, (Callback3) arg2, composer, RecomposeScopeImplKt.updateChangedFlags((int) arg3 | 1));
@@ -142,12 +122,6 @@ public final class RestartLambda implements Function2<Composer, Integer, Unit> {
                 break;
             case 20:
                 ((CheckIconComposables) arg0).CheckIcon(RecomposeScopeImplKt.updateChangedFlags((int) arg1 | 1), composer);
-                break;
-            case 25:
-                PostCardDrawer.relatedPostsHost((PostCard) arg0, (WorldRepository) arg1, (UserBrief) arg2, (AppViewModel) arg3, (ClickHandler3) arg4, composer, RecomposeScopeImplKt.updateChangedFlags(arg5 | 1));
-                break;
-            default: // 26
-                PostCardDrawer.relatedPostsSheet((PostCard) arg0, (FeedRepository) arg1, (String) arg2, (ClickHandler3) arg3, (Callback3) arg4, composer, RecomposeScopeImplKt.updateChangedFlags(arg5 | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.os.Looper;
+import androidx.media3.exoplayer.analytics.PlayerId;
+import androidx.media3.exoplayer.drm.DrmSession;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 
 /**
  * onStart and onStop default to no-ops, so implementers must supply only create, attach and
@@ -9,7 +12,7 @@ import android.os.Looper;
 public interface ScreenCallback {
     public static final DefaultScreenCallback INSTANCE = new DefaultScreenCallback();
 
-    ScreenSession create(CallbackDispatcher dispatcher, MediaFormat2 format);
+    DrmSession create(DrmSessionEventListener.EventDispatcher dispatcher, MediaFormat2 format);
 
     default void onStart() {
     }
@@ -17,7 +20,7 @@ public interface ScreenCallback {
     default void onStop() {
     }
 
-    void attach(Looper looper, ScreenOwnerId ownerId);
+    void attach(Looper looper, PlayerId ownerId);
 
     int sizeOf(MediaFormat2 format);
 }

@@ -63,7 +63,7 @@ public final class ScreenContent2 implements ComposeFunction {
                 ((Integer) obj2).intValue();
                 // The incoming flags are only unboxed, so a null there throws. The composable gets
                 // fixed flags through updateChangedFlags instead.
-                AuthScreens.AgeAskSheet((AppViewModel) this.firstArg, (AgeAskParams) this.secondArg, composer, BitUtils.updateChangedFlags(9));
+                AuthScreensRest.AgeAskSheet((AppViewModel) this.firstArg, (AgeAskParams) this.secondArg, composer, BitUtils.updateChangedFlags(9));
                 return Unit2.INSTANCE;
             }
             case 1: {

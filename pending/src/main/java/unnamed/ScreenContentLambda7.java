@@ -293,12 +293,12 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                         boolean sendChanged = composer.changedInstance(authorPair) | composer.changed(secondary) | composer.changedInstance(viewModel);
                         Object send = composer.rememberedValue();
                         if (sendChanged || send == empty) {
-                            send = new CaptureLambda(authorPair, second, secondary, viewModel, publishState);
+                            send = new CaptureLambdaRest(authorPair, second, secondary, viewModel, publishState);
                             composer.updateRememberedValue(send);
                         }
                         Callback3 onSend = (Callback3) send;
                         CreateAuthor.Companion companion = CreateAuthor.Companion;
-                        AuthScreens.SendAuthorButton(createAuthor, true, onDismiss, onSend, composer, 440, 0);
+                        AuthScreensRestKt.SendAuthorButton(createAuthor, true, onDismiss, onSend, composer, 440, 0);
                         composer.endReplaceGroup();
                     }
                     // A non-null PublishState adds the sticker create screen after the picker.

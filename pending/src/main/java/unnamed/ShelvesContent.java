@@ -156,7 +156,7 @@ public final class ShelvesContent implements xy5 {
                     // they come from the same list.
                     if (!popularBriefs.isEmpty()) {
                         final ObjectProjectionRest objectProjection4 = new ObjectProjectionRest((byte)21);
-                        final ScreenRenderer screenRenderer = new ScreenRenderer(this.context, shelves, shelfRenderer, (byte)23);
+                        final ScreenRendererRest screenRenderer = new ScreenRendererRest(this.context, shelves, shelfRenderer, (byte)23);
                         LazyListBuilder.addItem(builder, "shelf-popular", objectProjection4, new ComposableLambdaImpl(-1755847629, true, screenRenderer), 4);
                     }
                     final java.util.Iterator iterator9 = list3.iterator();
@@ -166,7 +166,7 @@ public final class ShelvesContent implements xy5 {
                         // from each other.
                         final String s4 = Affixes.concat("shelf-", tagShelf.tag);
                         final ObjectProjectionRest objectProjection5 = new ObjectProjectionRest((byte)14);
-                        final ScreenRenderer screenRenderer2 = new ScreenRenderer(tagShelf, this.bookRenderer, shelfRenderer, (byte)22);
+                        final ScreenRendererRest screenRenderer2 = new ScreenRendererRest(tagShelf, this.bookRenderer, shelfRenderer, (byte)22);
                         LazyListBuilder.addItem(builder, s4, objectProjection5, new ComposableLambdaImpl(2118128076, true, screenRenderer2), 4);
                     }
                     final ObjectProjectionRest objectProjection6 = new ObjectProjectionRest((byte)15);

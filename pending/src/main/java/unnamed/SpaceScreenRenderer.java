@@ -296,7 +296,7 @@ public final class SpaceScreenRenderer implements Callback3 {
             modifier.getClass();
 
             if (composerEnabled) {
-                ScreenRenderer composer = new ScreenRenderer(modifier, scope, worldBrief, (byte) 18);
+                ScreenRendererRest composer = new ScreenRendererRest(modifier, scope, worldBrief, (byte) 18);
                 Action composerLambda = new Action(1508388094, true, composer);
                 ActionSheetBuilder.addLabel(sheet, "space-posts-composer", composerLambda, 2);
             }

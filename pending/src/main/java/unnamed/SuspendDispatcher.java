@@ -32,7 +32,7 @@ public final class SuspendDispatcher implements ComposeFunction {
                 SeriesContent.sectionTitle((String) this.first, (Modifier) this.second, composer2, BitUtils.updateChangedFlags(1), flags);
                 return unit2;
             case 2:
-                AuthScreens.CachedDataLoader((AgentStoryLayout) this.first, (Callback3) this.second, composer2, BitUtils.updateChangedFlags(flags | 1));
+                AuthScreensRestKt.CachedDataLoader((AgentStoryLayout) this.first, (Callback3) this.second, composer2, BitUtils.updateChangedFlags(flags | 1));
                 return unit2;
             case 3:
                 BookChapterList.ChatDeleteDialog((ValueProvider3) this.first, (ValueProvider3) this.second, composer2, BitUtils.updateChangedFlags(flags | 1));

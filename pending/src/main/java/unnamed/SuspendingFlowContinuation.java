@@ -14,6 +14,6 @@ public final class SuspendingFlowContinuation extends ChildNode {
 	public final Object invokeSuspend(Object ast) {
 		result = ast;
 		label = label | Integer.MIN_VALUE;
-		return owner.upload(null, null, null, this);
+		return owner.uploadImage(null, null, null, this);
 	}
 }

@@ -8,10 +8,13 @@ import androidx.lifecycle.ViewModel;
 
 import coil3.Extras;
 import coil3.ImageLoader;
+import coil3.request.ImageRequestsKt;
+import coil3.size.Size;
 
 import biz.dalbenia.app.auth.AuthService;
 import biz.dalbenia.app.billing.BillingApi;
 import biz.dalbenia.app.chat.ChatRepository;
+import biz.dalbenia.app.core.LocalStore;
 import biz.dalbenia.app.core.WorldsApi;
 import biz.dalbenia.app.feed.CharacterApi;
 import biz.dalbenia.app.feed.FeedRepository;
@@ -62,13 +65,18 @@ public final class SwitchingProvider implements hy9
                     builder.memoryCache(primaryFactory);
                     ContextFunction secondaryFactory = new ContextFunction(context, (byte) 1);
                     builder.diskCache(secondaryFactory);
-                    Extras.Key defaultKey = mj6.a;
-                    Extras.Key extraKey = nj6.a;
+                    // The one extras entry lifts coil's cap on decoded bitmap size (maxBitmapSize =
+                    // Size.ORIGINAL): the decoders read it through LandingUtils.resolveConstraints,
+                    // which caps a side only when the maximum is in pixels. The key is read through
+                    // Extras.Key's companion, as only the keys with a companion getter are (the
+                    // image-loader-only keys such as the EXIF strategy have none).
+                    Extras.Key.Companion defaultKey = Extras.Key.Companion;
+                    Extras.Key extraKey = ImageRequestsKt.getMaxBitmapSize(Extras.Key.Companion);
                     Extras.Builder extras = builder.getExtras();
-                    Extras.Key key = nj6.a;
+                    Extras.Key key = ImageRequestsKt.getMaxBitmapSize(Extras.Key.Companion);
                     // The extras entry goes into the builder's extras before build() makes the
                     // returned ImageLoader.
-                    extras.set(key, jw8.a);
+                    extras.set(key, Size.ORIGINAL);
                     o = builder.build();
                     break;
                 }
@@ -137,7 +145,7 @@ public final class SwitchingProvider implements hy9
                     // never used.
                     g77.i1(e77.d0(sharedPreferences.contains("showcase_open")
                             ? Boolean.valueOf(sharedPreferences.getBoolean("showcase_open", false)) : noValue),
-                            new PreferenceAction(sharedPreferences, (byte) 3));
+                            new ShowcasePreference(sharedPreferences));
                     // These static assignments run on every resolution of this binding, so
                     // AppGlobals holds the objects from the latest call. Code reading AppGlobals
                     // before the first call gets nothing from here.

@@ -418,9 +418,9 @@ public final class TaskDispatcher implements ValueProvider3 {
 
             default:
 
-                MultipartUploader multipartUploader = (MultipartUploader) target;
+                MultipartUploaderInternals multipartUploader = (MultipartUploaderInternals) target;
 
-                ViewModelStore viewModelStore1 = (ViewModelStore) multipartUploader.store;
+                ViewModelStore viewModelStore1 = (ViewModelStore) multipartUploader.first;
 
                 StoreEntry storeEntry;
 
@@ -428,7 +428,7 @@ public final class TaskDispatcher implements ValueProvider3 {
                 // store, each call returns a new, unshared entry.
                 if(viewModelStore1 != null) {
 
-                    String k2 = (String) multipartUploader.key;
+                    String k2 = (String) multipartUploader.second;
 
                     LinkedHashMap entries = viewModelStore1.store;
 

@@ -40,7 +40,7 @@ public final class TextInputController implements PlatformTextInput {
       this.textFieldValue = TextFieldValues.of(PackedRangeUtils.EMPTY, "");
       this.imeOptions = ImeActionConfig.DEFAULT;
       this.sessionRefs = new ArrayList<>();
-      EffectRunner stateFactory = new EffectRunner(this, (byte)25);
+      EffectRunnerInternals stateFactory = new EffectRunnerInternals(this, (byte)25);
       this.lazyStateHolder = AppUtils.createDecayFlow(hk7.NONE, stateFactory);
       this.editProcessor = new sk7(inputCommandProcessorFactory, platformHost);
    }

@@ -54,7 +54,7 @@ public abstract class TextMarkup {
                 String str = previous.mediaUrl;
                 // A null or empty url, or a FAILED status, skips the message and the search goes
                 // on to older ones.
-                if (!(str == null || str.length() == 0) && previous.getStatus() != JobState2.FAILED) {
+                if (!(str == null || str.length() == 0) && previous.parseStatus() != MessageStatus.FAILED) {
                     episodeMessage = previous;
                     break;
                 }
@@ -144,7 +144,7 @@ public abstract class TextMarkup {
         String str4;
         EpisodeParticipant episodeParticipant;
         String str5 = episodeMessage.senderId;
-        if (episode != null && episode.getParticipants().size() > 1 && episodeMessage.isFromCharacter()) {
+        if (episode != null && episode.getParticipants().size() > 1 && episodeMessage.isSenderCharacter()) {
             String str6 = null;
             if (str5 != null) {
                 // Trimmed and lowercased with Locale.ROOT, so case and whitespace variants match

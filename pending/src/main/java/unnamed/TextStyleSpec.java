@@ -15,7 +15,7 @@ import androidx.compose.ui.text.style.TextIndent;
  */
 public final class TextStyleSpec {
    public static int instanceCount;
-   public static final Codec COUNTER_LOCK = new Codec((byte)29);
+   public static final Object COUNTER_LOCK = new Object();
    public final String text;
    public final float fontSize;
    public final float lineHeight;
@@ -74,7 +74,6 @@ public final class TextStyleSpec {
       result = HashCombiner.combine(this.letterSpacing, result, 31);
       result = HashCombiner.combine(this.baselineShift, result, 31);
       result = (this.spanStyle.hashCode() + result) * prime;
-      int colorMarker = Colors2.DEFAULT;
       result = StringResources2.combineLong(result, prime, this.color);
       result = StringResources2.combineInt(this.fontStyle, result, prime);
       return result + Boolean.hashCode(this.softWrap);

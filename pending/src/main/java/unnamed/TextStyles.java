@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerSize;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -13,7 +14,7 @@ public abstract class TextStyles {
     public static final RoundedCornerShape TEXT_STYLE_6 = Dimensions.DIM_28;
     public static final RoundedCornerShape TEXT_STYLE_7 = Dimensions.DIM_32;
     public static final RoundedCornerShape TEXT_STYLE_8 = Dimensions.DIM_48;
-    public static final io4 SHAPE = Dimensions.DIM_0;
+    public static final CornerSize SHAPE = Dimensions.DIM_0;
 
     /** The app's typeface as a composition local, under each name the composables read it by (see {@link od1#a}). */
     public static final qs4 BASE = od1.a;
@@ -143,6 +144,6 @@ public abstract class TextStyles {
     }
 
     static {
-        ListUtils2.b(100);
+        androidx.compose.foundation.shape.CornerSizeKt.CornerSize(100);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.graphics.painter.Painter;
+
 import androidx.compose.ui.geometry.Offset;
 
 import androidx.compose.foundation.layout.ColumnScope;import kotlin.collections.MapsKt;
@@ -37,9 +40,9 @@ public final class UiContentLambda implements ComposeLambda6 {
     public final Object second;
 
     /**
-     * Kinds 0, 2 to 6, 9, 11, 13 to 16, 18 and 20 have their own case (the kinds that nothing
-     * builds stand in UiContentLambdaRest). Any other byte, including a negative one, runs the
-     * default branch, which expects an ItemSyncStore and a Context.
+     * Kinds 0, 2 to 5, 11 and 13 have their own case (the kinds that nothing on the start path
+     * builds stand in UiContentLambdaRest, kind 18 in UiContentLambdaInternals); any other byte
+     * draws nothing.
      */
     public UiContentLambda(Object first, Object second, byte kind) {
         this.kind = kind;
@@ -48,7 +51,7 @@ public final class UiContentLambda implements ComposeLambda6 {
     }
 
     /**
-     * Most kinds return unit. Kind 18 returns the modifier that callback3 builds.
+     * Every kind returns unit.
      */
     @Override // unnamed.ComposeLambda6
     public final Object invoke(Object p0, Object p1, Object p2) {
@@ -154,7 +157,7 @@ public final class UiContentLambda implements ComposeLambda6 {
                         middle3 = new RetryLambda(feedController2, (byte) 0);
                         composer4.updateRememberedValue(middle3);
                     }
-                    PostCardUi.EmptyState(R.drawable.ic_alert_triangle, string3, string4, stringWithContext, (ValueProvider3) middle3, composer4, 0);
+                    ErrorStates.ErrorState(R.drawable.ic_alert_triangle, string3, string4, stringWithContext, (Function0) middle3, composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -176,7 +179,7 @@ public final class UiContentLambda implements ComposeLambda6 {
             case 5:
                 String str = (String) this.first;
                 String str2 = (String) this.second;
-                m42 boxScope = (m42) p0;
+                BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) p0;
                 Composer composer5 = (Composer) p1;
                 int changed5 = (Integer) p2;
                 boxScope.getClass();
@@ -189,8 +192,8 @@ public final class UiContentLambda implements ComposeLambda6 {
                 // changed5 becomes 18 and the condition is false. With incoming 0 and g false, it
                 // becomes 2 and the condition is true.
                 if (composer5.shouldExecute((changed5 & 19) != 18, changed5 & 1)) {
-                    float maxWidth = boxScope.c();
-                    float maxHeight = boxScope.b();
+                    float maxWidth = BoxConstraintsScopes.maxWidth(boxScope);
+                    float maxHeight = BoxConstraintsScopes.maxHeight(boxScope);
                     str.getClass();
                     str2.getClass();
                     int iconRes;
@@ -221,60 +224,13 @@ public final class UiContentLambda implements ComposeLambda6 {
                             iconRes = R.drawable.ic_newspaper;
                         }
                     }
-                    g89 painterResource = b77.h0(iconRes, 0, composer5);
+                    Painter painterResource = b77.h0(iconRes, 0, composer5);
                     long withAlpha = ColorAlphaHelper.withAlpha(0.1f, ColorAlphaHelper.defaultColor);
                     // The icon takes 62% of the width and is offset by 8% of the width and 6% of
                     // the height. For a 100 by 150 box that gives size 62 and offset (8, 9).
-                    CoverImageKt.CoverImage(painterResource, null, AppUtils.withOffset(boxScope.a(androidx.compose.foundation.layout.b.p(modifier, 0.62f * maxWidth), ComposeKeys.iconAlignment), maxWidth * 0.08f, maxHeight * 0.06f), withAlpha, composer5, 3128, 0);
+                    CoverImageKt.CoverImage(painterResource, null, ComposableLambdaFactory.withOffset(BoxConstraintsScopes.align(boxScope, androidx.compose.foundation.layout.b.p(modifier, 0.62f * maxWidth), ComposeKeys.iconAlignment), maxWidth * 0.08f, maxHeight * 0.06f), withAlpha, composer5, 3128, 0);
                 } else {
                     composer5.skipToGroupEnd();
-                }
-                return unit;
-            case 6:
-                Journal journal = (Journal) this.first;
-                Context context3 = (Context) this.second;
-                PairedState pairedState4 = (PairedState) p0;
-                Composer composer6 = (Composer) p1;
-                pairedState4.getClass();
-                if (composer6.shouldExecute((((Integer) p2) & 17) != 16, ((Integer) p2) & 1)) {
-                    int buildTotal = journal.buildTotal;
-                    // A total below 1 is raised to 1 so the label never shows "of 0".
-                    if (buildTotal < 1) {
-                        buildTotal = 1;
-                    }
-                    // The page number is one past buildDone but capped at the total. For example,
-                    // buildDone 3 with total 3 shows 3, not 4.
-                    CoroutineSupport.DrawLargeLabel(48, composer6, tx9.r0(context3, R.string.journals_studio_buildingPage, new Pair[] {new Pair("n", String.valueOf(Math.min(journal.buildDone + 1, buildTotal))), new Pair("total", String.valueOf(buildTotal))}), false);
-                } else {
-                    composer6.skipToGroupEnd();
-                }
-                return unit;
-            case 9:
-                QuadFunction quadFunction = (QuadFunction) this.first;
-                ValueProvider3 valueProvider32 = (ValueProvider3) this.second;
-                PostRef postRef = (PostRef) p0;
-                Composer composer8 = (Composer) p1;
-                int changed9 = (Integer) p2;
-                postRef.getClass();
-                if ((changed9 & 6) == 0) {
-                    // Bit 8 decides whether postRef is compared with g or with i. The resulting 4
-                    // or 2 goes into bits 1 and 2.
-                    changed9 |= ((changed9 & 8) == 0 ? composer8.changed(postRef) : composer8.changedInstance(postRef)) ? 4 : changedFallback;
-                }
-                // Bit 1 joins bits 0 and 4 here. For example, changed9 = 18 skips the body, while
-                // 16 runs it.
-                if (composer8.shouldExecute((changed9 & 19) == 18 ? false : alwaysTrue, changed9 & 1)) {
-                    // The lambda is keyed only on valueProvider32.
-                    boolean changedProvider = composer8.changed(valueProvider32);
-                    Object middle5 = composer8.rememberedValue();
-                    if (changedProvider || middle5 == emptyMarker2) {
-                        middle5 = new CallbackLambda(valueProvider32, (byte) 26);
-                        composer8.updateRememberedValue(middle5);
-                    }
-                    // Only bits 1 to 3, which hold postRef's change state, are forwarded.
-                    quadFunction.transform(postRef, (ValueProvider3) middle5, composer8, changed9 & 14);
-                } else {
-                    composer8.skipToGroupEnd();
                 }
                 return unit;
             case 11:
@@ -338,175 +294,7 @@ public final class UiContentLambda implements ComposeLambda6 {
                     composer12.skipToGroupEnd();
                 }
                 return unit;
-            case 14:
-                Journal journal2 = (Journal) this.first;
-                LayoutMode layoutMode = (LayoutMode) this.second;
-                PairedState pairedState8 = (PairedState) p0;
-                Composer composer13 = (Composer) p1;
-                pairedState8.getClass();
-                if (composer13.shouldExecute((((Integer) p2) & 17) != 16, ((Integer) p2) & 1)) {
-                    // Only LayoutMode.LIGHT is passed as true. Every other mode is treated as not
-                    // light.
-                    AlbumsScreenUtils.themePreview(journal2, layoutMode == LayoutMode.LIGHT, composer13, 8);
-                } else {
-                    composer13.skipToGroupEnd();
-                }
-                return unit;
-            case 15:
-                ReaderPart readerPart = (ReaderPart) this.first;
-                MutableState mutableState23 = (MutableState) this.second;
-                PairedState pairedState9 = (PairedState) p0;
-                Composer composer14 = (Composer) p1;
-                pairedState9.getClass();
-                if (composer14.shouldExecute((((Integer) p2) & 17) != 16, ((Integer) p2) & 1)) {
-                    // The lambda is keyed on readerPart only. A new mutableState23 alone does not
-                    // rebuild it.
-                    boolean changedInstance7 = composer14.changedInstance(readerPart);
-                    Object middle7 = composer14.rememberedValue();
-                    if (changedInstance7 || middle7 == emptyMarker2) {
-                        middle7 = new ReaderLambda(readerPart, mutableState23, (byte) 18);
-                        composer14.updateRememberedValue(middle7);
-                    }
-                    AlbumScreenContent.drawDraftCard((ValueProvider3) middle7, composer14, 0);
-                } else {
-                    composer14.skipToGroupEnd();
-                }
-                return unit;
-            case 16:
-                JournalTranslation journalTranslation = (JournalTranslation) this.first;
-                PreferenceBoolean preferenceBoolean = (PreferenceBoolean) this.second;
-                PairedState pairedState10 = (PairedState) p0;
-                Composer composer15 = (Composer) p1;
-                pairedState10.getClass();
-                if (composer15.shouldExecute((((Integer) p2) & 17) != 16, ((Integer) p2) & 1)) {
-                    ok8 paddingWithSpacing = PaddingModifiers2.paddingWithSpacing(0.0f, 10.0f, 1, androidx.compose.foundation.layout.b.f(modifier, 1.0f));
-                    MeasurePolicy specFor3 = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
-                    int currentCompositeKeyHash4 = composer15.getCompoundKeyHash();
-                    CompositionLocalMap localMap4 = composer15.getCurrentCompositionLocalMap();
-                    ok8 composedModifier4 = m32.a0(composer15, paddingWithSpacing);
-                    ComposeNode.Companion.getClass();
-                    composer15.startReusableNode();
-                    if (composer15.getInserting()) {
-                        composer15.createNode(setMeasurePolicy);
-                    } else {
-                        composer15.useNode();
-                    }
-                    Integer num4 = currentCompositeKeyHash4;
-                    ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer15, specFor3);
-                    ComposeUpdater.set(ComposeKeys.setLocals, composer15, localMap4);
-                    ComposeUpdater.set(ComposeKeys.setKeyHash, composer15, num4);
-                    ComposeUpdater.init(composer15, ComposeKeys.applyOnAttach);
-                    ComposeUpdater.set(ComposeKeys.setModifier, composer15, composedModifier4);
-                    String str5 = journalTranslation.lang;
-                    Object middle8 = composer15.rememberedValue();
-                    // This slot has no key, so the ProfileSerializerFactory is built once and kept
-                    // for as long as the slot lives.
-                    if (middle8 == emptyMarker2) {
-                        middle8 = new ProfileSerializerFactory((byte) 28);
-                        composer15.updateRememberedValue(middle8);
-                    }
-                    TranslationComposables.LanguageStatus(str5, false, (ValueProvider3) middle8, null, preferenceBoolean, composer15, 432, 8);
-                    composer15.endNode();
-                } else {
-                    composer15.skipToGroupEnd();
-                }
-                return unit;
-            case 18:
-                ValueProvider3 valueProvider33 = (ValueProvider3) this.first;
-                Callback3 callback3 = (Callback3) this.second;
-                ok8 modifier2 = (ok8) p0;
-                Composer composer16 = (Composer) p1;
-                ((Integer) p2).getClass();
-                // This group is closed by the q(false) just before the return.
-                composer16.startReplaceGroup(759876635);
-                Object middle9 = composer16.rememberedValue();
-                // wrap runs only when the slot is empty. A different valueProvider33 passed later
-                // is not wrapped again.
-                if (middle9 == emptyMarker2) {
-                    middle9 = ContextStore.wrap(valueProvider33);
-                    composer16.updateRememberedValue(middle9);
-                }
-                ValueProvider arb13 = (ValueProvider) middle9;
-                Object middle10 = composer16.rememberedValue();
-                // The animator is created once, starting from the value the wrapper holds at that
-                // moment.
-                if (middle10 == emptyMarker2) {
-                    Offset initial = (Offset) arb13.getValue();
-                    long packedValue = initial.getPackedValue();
-                    RenderPair renderPair = Defaults3.DefaultBrush;
-                    long pixelSizeBits = Defaults3.PixelSizeBits;
-                    Offset threshold = vy8.invoke(pixelSizeBits);
-                    middle10 = new ClampedAnimator(initial, renderPair, threshold, 8);
-                    composer16.updateRememberedValue(middle10);
-                }
-                ClampedAnimator clampedAnimator = (ClampedAnimator) middle10;
-                boolean changedInstance8 = composer16.changedInstance(clampedAnimator);
-                Object middle11 = composer16.rememberedValue();
-                // The effect is keyed on the animator, so it restarts only when a new animator is
-                // stored.
-                if (changedInstance8 || middle11 == emptyMarker2) {
-                    middle11 = new FeedActionLambda(arb13, clampedAnimator, null, (byte) 0);
-                    composer16.updateRememberedValue(middle11);
-                }
-                LandingUtils.rememberEffect((ComposeFunction) middle11, composer16, unit);
-                AnimatedValue animatedValue = clampedAnimator.animatable;
-                boolean changedAnimated = composer16.changed(animatedValue);
-                Object middle12 = composer16.rememberedValue();
-                if (changedAnimated || middle12 == emptyMarker2) {
-                    middle12 = new AnimationLambda(animatedValue, (byte) 4);
-                    composer16.updateRememberedValue(middle12);
-                }
-                // The caller's callback builds the returned modifier from the remembered
-                // AnimationLambda.
-                ok8 m3 = (ok8) callback3.invoke((ValueProvider3) middle12);
-                composer16.endReplaceGroup();
-                return m3;
-            case 20:
-                String str11 = (String) this.first;
-                ValueProvider3 valueProvider34 = (ValueProvider3) this.second;
-                Scope2 scope22 = (Scope2) p0;
-                Composer composer18 = (Composer) p1;
-                scope22.getClass();
-                if (composer18.shouldExecute((((Integer) p2) & 17) != 16, ((Integer) p2) & 1)) {
-                    ComposeScreens.showFilterChip(str11, valueProvider34, composer18, 0);
-                } else {
-                    composer18.skipToGroupEnd();
-                }
-                return unit;
-            default:
-                ItemSyncStore itemSyncStore = (ItemSyncStore) this.first;
-                Context context7 = (Context) this.second;
-                Scope2 scope23 = (Scope2) p0;
-                Composer composer19 = (Composer) p1;
-                scope23.getClass();
-                if (composer19.shouldExecute((((Integer) p2) & 17) != 16, ((Integer) p2) & 1)) {
-                    ok8 paddingFrom = PaddingModifiers2.paddingFrom(androidx.compose.foundation.layout.b.f(modifier, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13);
-                    MeasurePolicy specFor4 = SeriesLayoutUtils.specFor(ComposeKeys.emptyMessageAlignment, false);
-                    int currentCompositeKeyHash5 = composer19.getCompoundKeyHash();
-                    CompositionLocalMap localMap5 = composer19.getCurrentCompositionLocalMap();
-                    ok8 composedModifier5 = m32.a0(composer19, paddingFrom);
-                    ComposeNode.Companion.getClass();
-                    composer19.startReusableNode();
-                    if (composer19.getInserting()) {
-                        composer19.createNode(setMeasurePolicy);
-                    } else {
-                        composer19.useNode();
-                    }
-                    Integer num5 = currentCompositeKeyHash5;
-                    ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer19, specFor4);
-                    ComposeUpdater.set(ComposeKeys.setLocals, composer19, localMap5);
-                    ComposeUpdater.set(ComposeKeys.setKeyHash, composer19, num5);
-                    ComposeUpdater.init(composer19, ComposeKeys.applyOnAttach);
-                    ComposeUpdater.set(ComposeKeys.setModifier, composer19, composedModifier5);
-                    // Users who can manage the item get the manage variant of the empty message.
-                    String string7 = itemSyncStore.getSyncState().canManage ? context7.getString(R.string.worlds_references_emptyManage) : context7.getString(R.string.worlds_references_empty);
-                    string7.getClass();
-                    FeedComposables.emptyMessage(string7, "", null, composer19, 48, 4);
-                    composer19.endNode();
-                } else {
-                    composer19.skipToGroupEnd();
-                }
-                return unit;
         }
+        return unit;
     }
 }

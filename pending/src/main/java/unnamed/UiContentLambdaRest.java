@@ -30,7 +30,11 @@ import kotlin.jvm.functions.Function0;
  * UiContentLambda's kinds 1, 7, 8, 10, 12, 17 and 19, moved here unchanged (kind 19 stands as the
  * default branch); nothing in the tree builds them, and what they draw is nowhere in it
  * (FeedComposables.getStringResource/drawEmptyCard, m42, Bar/ChartDefaults, Size2D, MeasureBlock,
- * NotificationsLambda, PostCardUi, cr5, LiveStreamUi, UrlBuilder/UrlPart, LabelSource).
+ * NotificationsLambda, PostCardUi, cr5, LiveStreamUi, UrlBuilder/UrlPart, LabelSource). Kinds 6,
+ * 9, 14, 15, 16, 20 and 21 (UiContentLambda's old default) too: only screens off the start path
+ * build them, and what they need stands nowhere (CoroutineSupport.DrawLargeLabel, CallbackLambda's
+ * two-value shape, LayoutMode, ReaderPart, TranslationComposables, ComposeScreens.showFilterChip,
+ * ItemSyncStore).
  */
 public final class UiContentLambdaRest implements ComposeLambda6 {
     public final byte kind;
@@ -251,6 +255,172 @@ public final class UiContentLambdaRest implements ComposeLambda6 {
                 }
                 result = unit;
                 return result;
+            case 6:
+                Journal journal = (Journal) this.first;
+                Context context3 = (Context) this.second;
+                PairedState pairedState4 = (PairedState) p0;
+                Composer composer6 = (Composer) p1;
+                pairedState4.getClass();
+                if (composer6.shouldExecute((((Integer) p2) & 17) != 16, ((Integer) p2) & 1)) {
+                    int buildTotal = journal.buildTotal;
+                    // A total below 1 is raised to 1 so the label never shows "of 0".
+                    if (buildTotal < 1) {
+                        buildTotal = 1;
+                    }
+                    // The page number is one past buildDone but capped at the total. For example,
+                    // buildDone 3 with total 3 shows 3, not 4.
+                    CoroutineSupport.DrawLargeLabel(48, composer6, tx9.r0(context3, R.string.journals_studio_buildingPage, new Pair[] {new Pair("n", String.valueOf(Math.min(journal.buildDone + 1, buildTotal))), new Pair("total", String.valueOf(buildTotal))}), false);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unit;
+            case 9:
+                QuadFunction quadFunction = (QuadFunction) this.first;
+                ValueProvider3 valueProvider32 = (ValueProvider3) this.second;
+                PostRef postRef = (PostRef) p0;
+                Composer composer8 = (Composer) p1;
+                int changed9 = (Integer) p2;
+                postRef.getClass();
+                if ((changed9 & 6) == 0) {
+                    // Bit 8 decides whether postRef is compared with g or with i. The resulting 4
+                    // or 2 goes into bits 1 and 2.
+                    changed9 |= ((changed9 & 8) == 0 ? composer8.changed(postRef) : composer8.changedInstance(postRef)) ? 4 : changedFallback;
+                }
+                // Bit 1 joins bits 0 and 4 here. For example, changed9 = 18 skips the body, while
+                // 16 runs it.
+                if (composer8.shouldExecute((changed9 & 19) == 18 ? false : alwaysTrue, changed9 & 1)) {
+                    // The lambda is keyed only on valueProvider32.
+                    boolean changedProvider = composer8.changed(valueProvider32);
+                    Object middle5 = composer8.rememberedValue();
+                    if (changedProvider || middle5 == emptyMarker2) {
+                        middle5 = new CallbackLambda(valueProvider32, (byte) 26);
+                        composer8.updateRememberedValue(middle5);
+                    }
+                    // Only bits 1 to 3, which hold postRef's change state, are forwarded.
+                    quadFunction.transform(postRef, (ValueProvider3) middle5, composer8, changed9 & 14);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return unit;
+            case 14:
+                Journal journal2 = (Journal) this.first;
+                LayoutMode layoutMode = (LayoutMode) this.second;
+                PairedState pairedState8 = (PairedState) p0;
+                Composer composer13 = (Composer) p1;
+                pairedState8.getClass();
+                if (composer13.shouldExecute((((Integer) p2) & 17) != 16, ((Integer) p2) & 1)) {
+                    // Only LayoutMode.LIGHT is passed as true. Every other mode is treated as not
+                    // light.
+                    AlbumsScreenUtils.themePreview(journal2, layoutMode == LayoutMode.LIGHT, composer13, 8);
+                } else {
+                    composer13.skipToGroupEnd();
+                }
+                return unit;
+            case 15:
+                ReaderPart readerPart = (ReaderPart) this.first;
+                MutableState mutableState23 = (MutableState) this.second;
+                PairedState pairedState9 = (PairedState) p0;
+                Composer composer14 = (Composer) p1;
+                pairedState9.getClass();
+                if (composer14.shouldExecute((((Integer) p2) & 17) != 16, ((Integer) p2) & 1)) {
+                    // The lambda is keyed on readerPart only. A new mutableState23 alone does not
+                    // rebuild it.
+                    boolean changedInstance7 = composer14.changedInstance(readerPart);
+                    Object middle7 = composer14.rememberedValue();
+                    if (changedInstance7 || middle7 == emptyMarker2) {
+                        middle7 = new ReaderLambda(readerPart, mutableState23, (byte) 18);
+                        composer14.updateRememberedValue(middle7);
+                    }
+                    AlbumScreenContent.drawDraftCard((ValueProvider3) middle7, composer14, 0);
+                } else {
+                    composer14.skipToGroupEnd();
+                }
+                return unit;
+            case 16:
+                JournalTranslation journalTranslation = (JournalTranslation) this.first;
+                PreferenceBoolean preferenceBoolean = (PreferenceBoolean) this.second;
+                PairedState pairedState10 = (PairedState) p0;
+                Composer composer15 = (Composer) p1;
+                pairedState10.getClass();
+                if (composer15.shouldExecute((((Integer) p2) & 17) != 16, ((Integer) p2) & 1)) {
+                    ok8 paddingWithSpacing = PaddingModifiers2.paddingWithSpacing(0.0f, 10.0f, 1, androidx.compose.foundation.layout.b.f(modifier, 1.0f));
+                    MeasurePolicy specFor3 = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
+                    int currentCompositeKeyHash4 = composer15.getCompoundKeyHash();
+                    CompositionLocalMap localMap4 = composer15.getCurrentCompositionLocalMap();
+                    ok8 composedModifier4 = m32.a0(composer15, paddingWithSpacing);
+                    ComposeNode.Companion.getClass();
+                    composer15.startReusableNode();
+                    if (composer15.getInserting()) {
+                        composer15.createNode(setMeasurePolicy);
+                    } else {
+                        composer15.useNode();
+                    }
+                    Integer num4 = currentCompositeKeyHash4;
+                    ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer15, specFor3);
+                    ComposeUpdater.set(ComposeKeys.setLocals, composer15, localMap4);
+                    ComposeUpdater.set(ComposeKeys.setKeyHash, composer15, num4);
+                    ComposeUpdater.init(composer15, ComposeKeys.applyOnAttach);
+                    ComposeUpdater.set(ComposeKeys.setModifier, composer15, composedModifier4);
+                    String str5 = journalTranslation.lang;
+                    Object middle8 = composer15.rememberedValue();
+                    // This slot has no key, so the ProfileSerializerFactory is built once and kept
+                    // for as long as the slot lives.
+                    if (middle8 == emptyMarker2) {
+                        middle8 = new ProfileSerializerFactory((byte) 28);
+                        composer15.updateRememberedValue(middle8);
+                    }
+                    TranslationComposables.LanguageStatus(str5, false, (ValueProvider3) middle8, null, preferenceBoolean, composer15, 432, 8);
+                    composer15.endNode();
+                } else {
+                    composer15.skipToGroupEnd();
+                }
+                return unit;
+            case 20:
+                String str11 = (String) this.first;
+                ValueProvider3 valueProvider34 = (ValueProvider3) this.second;
+                Scope2 scope22 = (Scope2) p0;
+                Composer composer18 = (Composer) p1;
+                scope22.getClass();
+                if (composer18.shouldExecute((((Integer) p2) & 17) != 16, ((Integer) p2) & 1)) {
+                    ComposeScreens.showFilterChip(str11, valueProvider34, composer18, 0);
+                } else {
+                    composer18.skipToGroupEnd();
+                }
+                return unit;
+            case 21:
+                ItemSyncStore itemSyncStore = (ItemSyncStore) this.first;
+                Context context7 = (Context) this.second;
+                Scope2 scope23 = (Scope2) p0;
+                Composer composer19 = (Composer) p1;
+                scope23.getClass();
+                if (composer19.shouldExecute((((Integer) p2) & 17) != 16, ((Integer) p2) & 1)) {
+                    ok8 paddingFrom = PaddingModifiers2.paddingFrom(androidx.compose.foundation.layout.b.f(modifier, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13);
+                    MeasurePolicy specFor4 = SeriesLayoutUtils.specFor(ComposeKeys.emptyMessageAlignment, false);
+                    int currentCompositeKeyHash5 = composer19.getCompoundKeyHash();
+                    CompositionLocalMap localMap5 = composer19.getCurrentCompositionLocalMap();
+                    ok8 composedModifier5 = m32.a0(composer19, paddingFrom);
+                    ComposeNode.Companion.getClass();
+                    composer19.startReusableNode();
+                    if (composer19.getInserting()) {
+                        composer19.createNode(setMeasurePolicy);
+                    } else {
+                        composer19.useNode();
+                    }
+                    Integer num5 = currentCompositeKeyHash5;
+                    ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer19, specFor4);
+                    ComposeUpdater.set(ComposeKeys.setLocals, composer19, localMap5);
+                    ComposeUpdater.set(ComposeKeys.setKeyHash, composer19, num5);
+                    ComposeUpdater.init(composer19, ComposeKeys.applyOnAttach);
+                    ComposeUpdater.set(ComposeKeys.setModifier, composer19, composedModifier5);
+                    // Users who can manage the item get the manage variant of the empty message.
+                    String string7 = itemSyncStore.getSyncState().canManage ? context7.getString(R.string.worlds_references_emptyManage) : context7.getString(R.string.worlds_references_empty);
+                    string7.getClass();
+                    FeedComposables.emptyMessage(string7, "", null, composer19, 48, 4);
+                    composer19.endNode();
+                } else {
+                    composer19.skipToGroupEnd();
+                }
+                return unit;
             default:
                 LabelSource labelSource = (LabelSource) this.first;
                 ColorScheme2 colorScheme23 = (ColorScheme2) this.second;

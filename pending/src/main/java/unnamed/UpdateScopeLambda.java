@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 public final class UpdateScopeLambda implements Function2<Composer, Integer, Unit> {
     private final String lang;
     private final boolean failed;
-    private final ClickHandler onRetry;
+    private final ClickHandler3 onRetry;
     private final Modifier modifier;
     private final TranslationAction action;
     private final int changed;
     private final int defaults;
 
-    public UpdateScopeLambda(String lang, boolean failed, ClickHandler onRetry, Modifier modifier, TranslationAction action, int changed, int defaults) {
+    public UpdateScopeLambda(String lang, boolean failed, ClickHandler3 onRetry, Modifier modifier, TranslationAction action, int changed, int defaults) {
         this.lang = lang;
         this.failed = failed;
         this.onRetry = onRetry;

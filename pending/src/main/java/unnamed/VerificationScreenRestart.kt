@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 /** Restart lambda of AuthScreens.VerificationCodeScreen: recomposes it with the same arguments. */
 class VerificationScreenRestart(
     private val state: AuthUiState,
-    private val actions: AuthFormActions,
+    private val actions: AuthViewModel,
     private val viewModel: LoginViewModel,
     private val changed: Int,
     @Suppress("UNUSED_PARAMETER") kind: Byte,

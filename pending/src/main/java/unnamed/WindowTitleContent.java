@@ -60,7 +60,7 @@ public final class WindowTitleContent implements Function1 {
             fg7.m1(lazyColumn, "failed", mapper3, new ComposableLambdaImpl(508930812, true, failed), 4);
         } else if (state.getSyncState().items.isEmpty()) {
             ActionMapper2 mapper4 = new ActionMapper2((byte) 5);
-            UiContentLambda empty = new UiContentLambda(state, ctx, (byte) 21);
+            UiContentLambdaRest empty = new UiContentLambdaRest(state, ctx, (byte) 21);
             fg7.m1(lazyColumn, "empty", mapper4, new ComposableLambdaImpl(-195929509, true, empty), 4);
         } else {
             ReferenceParser parser = ReferenceParser.INSTANCE;

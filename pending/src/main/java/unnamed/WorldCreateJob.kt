@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 
 import kotlin.Pair as Pair2
@@ -77,7 +78,7 @@ internal class WorldCreateJob {
         feed: FeedViewModel2,
         draft: MutableState<ChatState>,
         saving: MutableState<Boolean>,
-        limits: BorderStroke2,
+        limits: MutableIntState,
         handleTaken: MutableState<Boolean>,
         errorText: MutableState<String>,
     ) {

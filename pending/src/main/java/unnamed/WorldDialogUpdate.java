@@ -29,7 +29,7 @@ public final class WorldDialogUpdate implements Function2<Composer, Integer, Uni
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        DiscussionSection.WorldDialog(album, selectedIds, multiSelect, viewModel, selectionState, dismiss, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        DiscussionSectionRest.WorldDialog(album, selectedIds, multiSelect, viewModel, selectionState, dismiss, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 }

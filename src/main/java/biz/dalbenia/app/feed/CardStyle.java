@@ -139,6 +139,13 @@ public final class CardStyle {
                 newFrameOpacity, newTone, newBorder, newBorderTone, newFillTone);
     }
 
+    /** {@link #copy} under the name that the Kotlin compiler gives a data class's copy with defaults. */
+    public static CardStyle copy$default(CardStyle style, String frameColor, String color, String font, Double fontSize,
+            String align, Double frameOpacity, String tone, String border, String borderTone, String fillTone,
+            int mask) {
+        return copy(style, frameColor, color, font, fontSize, align, frameOpacity, tone, border, borderTone, fillTone, mask);
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

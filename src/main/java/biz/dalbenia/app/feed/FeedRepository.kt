@@ -11,6 +11,8 @@ import unnamed.ApiConfig
 import unnamed.CursorPage
 import unnamed.HttpException
 import unnamed.JsonFileCache
+import unnamed.SenderType2
+import unnamed.Target
 
 /**
  * The feed's side of profiles: a character's page, its posts, moments and archived stories, its
@@ -24,6 +26,12 @@ class FeedRepository(
     /** The disk cache of profile pages that the dependency graph hands in with the repository. */
     @JvmField val cache: JsonFileCache,
 ) {
+    /**
+     * Told of each follow change made here, with the user or character and the new state
+     * (FeedFactory.attachStream hands in the follow cache's updateState).
+     */
+    @JvmField var listener: ((Target, Boolean) -> Any?)? = null
+
     private fun api(path: String): String = config.baseUrl + "/api/" + path
 
     private fun public(path: String): String = config.baseUrl + "/public/" + path
@@ -56,6 +64,7 @@ class FeedRepository(
     /** Follows ([following] true, PUT) or unfollows (DELETE) [characterId]. */
     suspend fun setFollowing(characterId: String, following: Boolean) {
         client.call(if (following) "PUT" else "DELETE", api("characters/" + encode(characterId) + "/follow"))
+        listener?.invoke(Target(SenderType2.CHARACTER, characterId), following)
     }
 
     /**
@@ -105,6 +114,7 @@ class FeedRepository(
     /** Follows ([follow] true, PUT) or unfollows (DELETE) the user [userId]. */
     suspend fun setFollow(userId: String, follow: Boolean) {
         client.call(if (follow) "PUT" else "DELETE", api("users/" + encode(userId) + "/follow"))
+        listener?.invoke(Target(SenderType2.USER, userId), follow)
     }
 
     /** The full URL of the signed-in call [path] with [query] appended. */

@@ -28,6 +28,10 @@ class ProfilePageClient(
     private val httpClient: HttpClient,
     private val config: ApiConfig
 ) {
+    /** The signed-in account's paging position; sign-out drops it (AppViewModel's reset). */
+    @Volatile
+    var cursor: String? = null
+
     /**
      * Lit les pages composées, sans rien demander. Lève en cas d'échec (réseau, parse).
      */

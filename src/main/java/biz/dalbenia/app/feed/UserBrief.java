@@ -31,6 +31,8 @@ public final class UserBrief {
     public final String name;
     public final String handle;
     public final String avatarPreviewUrl;
+    /** The same value as {@link #id}, under the name the screens read it by. */
+    public final String userId;
 
     // Used by the serializer; bit n of seen is set when element n was present.
     public UserBrief(int seen, String id, String name, String handle, String avatarPreviewUrl) {
@@ -41,6 +43,7 @@ public final class UserBrief {
             throw null;
         }
         this.id = id;
+        this.userId = id;
         // An unset bit gives null whatever was passed, so a leftover local from the decoder never
         // reaches the object.
         if ((seen & 2) == 0) {
@@ -119,6 +122,7 @@ public final class UserBrief {
 
     public UserBrief(String id, String name, String handle, String avatarPreviewUrl) {
         this.id = id;
+        this.userId = id;
         this.name = name;
         this.handle = handle;
         this.avatarPreviewUrl = avatarPreviewUrl;

@@ -306,6 +306,15 @@ public final class Episode {
         return this.characterId;
     }
 
+    public final List getParticipants() {
+        return this.participants;
+    }
+
+    /** Whether the episode has something to start from: a source work or seed content. */
+    public final boolean hasContent() {
+        return hasSource() || hasSeedContent();
+    }
+
     public final String getEpisodeId() {
         return this.episodeId;
     }

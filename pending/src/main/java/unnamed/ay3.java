@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.layout.ContentScale;
+
+/** Compose's ContentScale companion under its R8 name: a is Crop. */
+public final class ay3 {
+    public static final ContentScale a = ContentScale.Companion.getCrop();
+
+    private ay3() {
+    }
+}

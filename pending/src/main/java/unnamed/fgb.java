@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Compose animation's StartOffset under its R8 name G: a delay of the first run, in ms, as {@link hm6} takes it. */
+public final class fgb {
+    private fgb() {
+    }
+
+    public static long G(int offsetMillis) {
+        return offsetMillis;
+    }
+}

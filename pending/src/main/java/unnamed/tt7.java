@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.app.Activity;
+
+import androidx.activity.compose.LocalActivityKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/** activity-compose's LocalActivity under its R8 name: a is the composition local of the hosting activity. */
+public final class tt7 {
+    public static final ProvidableCompositionLocal<Activity> a = LocalActivityKt.getLocalActivity();
+
+    private tt7() {
+    }
+}

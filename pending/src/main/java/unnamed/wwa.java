@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+
+import kotlin.jvm.functions.Function1;
+
+/** Compose UI's semantics modifier under its R8 name b: the properties block, merged with the children's when asked. */
+public final class wwa {
+    private wwa() {
+    }
+
+    public static ok8 b(Modifier modifier, boolean mergeDescendants, Function1 properties) {
+        return ok8.of(SemanticsModifierKt.semantics(modifier, mergeDescendants, properties));
+    }
+}

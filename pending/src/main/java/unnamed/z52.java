@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Window inset paddings under the R8 name z52: O keeps clear of the keyboard, S of the navigation bar, k0 of the status bar. */
+public final class z52 {
+    private z52() {
+    }
+
+    public static ok8 O(Modifier modifier) {
+        return Insets.imePadding(modifier);
+    }
+
+    public static ok8 k0(Modifier modifier) {
+        return Insets.statusBarsPadding(modifier);
+    }
+
+    public static ok8 S(Modifier modifier) {
+        return Insets.navigationBarsPadding(modifier);
+    }
+}
