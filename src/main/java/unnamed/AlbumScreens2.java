@@ -37,4 +37,10 @@ public final class AlbumScreens2 {
                 new ColorAlphaHelper(AppUtils3.shiftToHighBits(4288997242L)));
         return ListUtils2.background(modifier, new BackgroundBrush(stops, null, 0L, 9187343241974906880L), shape, 0);
     }
+
+    /** A circle tinted with the accent colour at 15% behind an icon. */
+    public static Modifier tintedModifier(Modifier modifier, AppColors colors) {
+        return CommonUtils.background(modifier, ColorValue.withAlpha(0.15F, colors.accent), Closer.circleShape);
+    }
 }
+

@@ -141,6 +141,7 @@ public class AppColors {
     public final long surfaceTop;
     public final long accentStart;
     public final long accentEnd;
+    public final GradientColors accentGradient;
     public final long label;
     public final long screenBackground;
     public final long closeIconTint;
@@ -437,6 +438,7 @@ public class AppColors {
         this.surfaceTop = surfaceVariant;
         this.accentStart = accent;
         this.accentEnd = accent;
+        this.accentGradient = new GradientColors(this.accentStart, this.accentEnd);
         this.label = textPrimary;
         this.screenBackground = background;
         this.closeIconTint = textPrimary;

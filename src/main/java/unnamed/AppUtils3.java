@@ -50,6 +50,11 @@ public final class AppUtils3 {
         return navigationBarsPadding(modifier);
     }
 
+    /** The name a bottom action row pads for the navigation bar by. */
+    public static Modifier withKeyThirteen(Modifier modifier) {
+        return navigationBarsPadding(modifier);
+    }
+
     // ---- colours ----
 
     /** An ARGB colour as Compose packs an sRGB Color: the ARGB bits in the high 32 bits. */

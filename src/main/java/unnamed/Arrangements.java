@@ -19,6 +19,8 @@ public final class Arrangements {
     public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
     /** The rectangle shape (RectangleShape). */
     public static final Shape RECT_SHAPE = RectangleShapeKt.getRectangleShape();
+    /** The rectangle shape under the name the settings page reads it by. */
+    public static final Shape RECTANGLE = RECT_SHAPE;
 
     private Arrangements() {
     }

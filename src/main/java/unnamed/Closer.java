@@ -46,6 +46,7 @@ public final class Closer {
 
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Vertical topArrangement = top;
+    public static final Arrangement.Vertical TOP_ARRANGEMENT = top;
     public static final Arrangement.Vertical defaultArrangement = top;
     public static final Arrangement.Vertical c = top;
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();

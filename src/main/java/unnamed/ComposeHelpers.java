@@ -323,4 +323,9 @@ public abstract class ComposeHelpers {
     public static String concat5(String first, String second, String third, String fourth, String fifth) {
         return first + second + third + fourth + fifth;
     }
+
+    /** The count followed by the suffix, as a counter line shows it: 42 and " / 600" give "42 / 600". */
+    public static String joinCount(int count, String suffix) {
+        return count + suffix;
+    }
 }

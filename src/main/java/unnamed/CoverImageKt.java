@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 /** Material text, icons, painters and strings as the Java composables call them (see {@link ComposeText}). */
@@ -58,6 +60,13 @@ public final class CoverImageKt {
     public static void drawImage(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer,
             int changed, int mask) {
         ComposeText.icon(painter, contentDescription, modifier, tint, mask, composer, 0);
+    }
+
+    /** Material's Icon for a vector image: the vector's remembered painter, drawn as above. */
+    public static void icon(ImageVector vector, String contentDescription, Modifier modifier, long tint, Composer composer,
+            int changed, int mask) {
+        ComposeText.icon(VectorPainterKt.rememberVectorPainter(vector, composer, 0), contentDescription, modifier, tint, mask,
+                composer, 0);
     }
 
     public static void icon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.SegmentedButtonDefaults
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
@@ -15,6 +16,12 @@ class Dimens(@JvmField val value: Float) : Comparable<Dimens> {
     override fun toString() = format(value)
 
     companion object {
+        /** Material's segmented-button outline width in dp (CheckIconComposables.smallPadding). */
+        @JvmField val smallPadding: Float = SegmentedButtonDefaults.BorderWidth.value
+
+        /** Material's segmented-button icon size in dp (CheckIconComposables.iconSize). */
+        @JvmField val iconSize: Float = SegmentedButtonDefaults.IconSize.value
+
         private fun same(first: Float, second: Float) = first.compareTo(second) == 0
 
         @JvmStatic fun compare(first: Float, second: Float): Int = first.compareTo(second)

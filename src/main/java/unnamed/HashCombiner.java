@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /** Hash helpers; for the compiled composables, the node's composite key hash. */
 public final class HashCombiner {
@@ -612,5 +614,19 @@ public final class HashCombiner {
 
     public static void appendTail(int start, String input, java.util.ArrayList parts) {
         addRemainder(start, input, parts);
+    }
+
+    /**
+     * The boxed first stop of a two-colour gradient: the packed colour second (the same card's stops
+     * in AlbumScreens2 run from it to first); first is the ARGB of the other end, which the caller
+     * packs itself for the last stop.
+     */
+    public static ColorAlphaHelper gradientStop(long first, long second) {
+        return new ColorAlphaHelper(second);
+    }
+
+    /** A text style of a size in sp and a weight, for the text that follows. */
+    public static TextStyle textStyle(int sizeSp, FontWeight weight, String text) {
+        return TextStyleFactory.styleOf(ComposeUpdater.sp(sizeSp), weight);
     }
 }

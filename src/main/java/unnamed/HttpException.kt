@@ -14,7 +14,7 @@ open class HttpException(
     @JvmField val text: String,
 ) : IOException(text) {
 
-    val status: Int get() = code
+    @JvmField val status: Int = code
     @JvmField val statusCode: Int = code
     val body: String get() = text
     val detail: String get() = text

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import java.util.concurrent.CancellationException;
@@ -9,6 +10,9 @@ import kotlinx.coroutines.Job;
 
 /** Helper bag. Its coroutine members hand on to kotlinx.coroutines' launch (see CoroutineScope2). */
 public final class Launcher {
+    /** Material's Filled.Check icon, built on first use by CheckIconComposables.CheckIcon. */
+    public static ImageVector filledCheck;
+
     private Launcher() {
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Compose's weight modifier for a child of a Row or Column, under the name the code calls it by:
  * every call goes to the real LayoutWeightElement.
  */
-public final class LayoutWeight implements Modifier {
+public class LayoutWeight implements Modifier {
     private final LayoutWeightElement element;
 
     public LayoutWeight(float weight, boolean fill) {

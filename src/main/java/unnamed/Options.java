@@ -7,6 +7,15 @@ public final class Options {
     public final boolean visible;
     public final boolean collapsible;
     public final ValueProvider3 listener;
+    /** The names the journal reader's action row reads them by: the icon's drawable id, the tap. */
+    public final int icon;
+    public final ValueProvider3 onClick;
+    /** Drawn in the primary text colour (active). */
+    public final boolean selected;
+    /** Drawn at half alpha and not tappable (visible). */
+    public final boolean disabled;
+    /** Drawn in the accent colour over a tinted circle (collapsible). */
+    public final boolean loading;
 
     // Bits 8, 16 and 64 of flags switch active, visible and collapsible to their defaults.
     public Options(int index, int flags, ValueProvider3 listener, String title, String label, boolean active, boolean visible) {
@@ -24,5 +33,10 @@ public final class Options {
         this.visible = visible;
         this.collapsible = collapsible;
         this.listener = listener;
+        this.icon = index;
+        this.onClick = listener;
+        this.selected = active;
+        this.disabled = visible;
+        this.loading = collapsible;
     }
 }

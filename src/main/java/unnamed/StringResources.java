@@ -376,6 +376,12 @@ public final class StringResources {
         return StringResources2.format(a, b, c, d, e);
     }
 
+    /** The value, after checking that the checked one is not null. */
+    public static String resolve(String value, String checked) {
+        checked.getClass();
+        return value;
+    }
+
     public static String resolve(Context context, int resId) {
         return context.getString(resId);
     }
@@ -545,5 +551,15 @@ public final class StringResources {
 
     public static StringBuilder buildPrefix(String text1, Object value1, String text2, Object value2, String text3) {
         return new StringBuilder().append(text1).append(value1).append(text2).append(value2).append(text3);
+    }
+
+    /**
+     * Adds the comma-separated pieces of text to out, each trimmed, in order: "rain, city " adds
+     * "rain" and "city". Empty pieces are added as empty strings, for the caller to drop.
+     */
+    public static void addStringTo(String text, java.util.List out) {
+        for (String piece : text.split(",", -1)) {
+            out.add(piece.trim());
+        }
     }
 }

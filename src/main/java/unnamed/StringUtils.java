@@ -13,6 +13,16 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    /** The text without the given characters at its start and end (Kotlin's trim(vararg chars)). */
+    public static String replaceChars(String text, char... chars) {
+        return StringsKt.trim(text, chars).toString();
+    }
+
+    /** The text without the given characters at its end (Kotlin's trimEnd(vararg chars)). */
+    public static String normalizeChars(String text, char... chars) {
+        return StringsKt.trimEnd(text, chars).toString();
+    }
+
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.Role;
 import kotlin.jvm.functions.Function0;
@@ -21,6 +23,15 @@ public final class pb4 {
     /** clickable(enabled, onClickLabel, role, onClick); in mask, bits 0-2 leave enabled, label and role at their defaults. */
     public static ok8 u(Modifier modifier, boolean enabled, String onClickLabel, Object role, Function0 onClick, int mask) {
         return ok8.of(ModifierHelpers.clickable(modifier, enabled, onClickLabel, role, onClick, mask));
+    }
+
+    /**
+     * clickable(interactionSource, indication, enabled, onClickLabel, role, onClick); in mask, bits
+     * 2-4 leave enabled, label and role at their defaults.
+     */
+    public static ok8 t(Modifier modifier, MutableInteractionSource interactionSource, Indication indication, boolean enabled,
+            String onClickLabel, Object role, Function0 onClick, int mask) {
+        return ok8.of(ClickableKt.clickable(modifier, interactionSource, indication, enabled, onClickLabel, role, onClick, mask));
     }
 
     /** alpha(alpha) */

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionButtonLambda implements ComposeFunction {
+public final class ActionButtonLambda implements Function2<Composer, Integer, Unit> {
 	public final byte mode;
 
 	public final String text;
@@ -14,9 +15,9 @@ public final class ActionButtonLambda implements ComposeFunction {
 
 	public final boolean flag2;
 
-	public final ValueProvider3 content;
+	public final vy5 content;
 
-	public ActionButtonLambda(String text, int number, boolean flag1, boolean flag2, ValueProvider3 content, int changed) {
+	public ActionButtonLambda(String text, int number, boolean flag1, boolean flag2, vy5 content, int changed) {
 		this.mode = 0;
 		this.text = text;
 		this.number = number;
@@ -35,8 +36,8 @@ public final class ActionButtonLambda implements ComposeFunction {
 	}
 
 	@Override
-	public final Object invoke(Object composer, Object slotTableIndex) {
-		Unit unit = Unit2.INSTANCE;
+	public final Unit invoke(Composer composer, Integer slotTableIndex) {
+		Unit unit = Unit.INSTANCE;
 		byte mode = this.mode;
 		switch (mode) {
 			case 0: {

@@ -1019,7 +1019,7 @@ public abstract class AiPatchComponents {
     /**
      * Uses the fixed 18 radius shared by the cards in this file.
      */
-    public static Modifier applyDefaultBackground(Modifier modifier, ColorScheme2 colorScheme) {
+    public static Modifier applyDefaultBackground(Modifier modifier, AppColors colorScheme) {
         modifier.getClass();
         colorScheme.getClass();
         return LayoutModifiers.background(ClipKt.clip(modifier, CornerShapes.roundedAll(18.0F)), colorScheme.surface, Closer.backgroundShape);

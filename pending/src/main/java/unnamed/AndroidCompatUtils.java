@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.Pair;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Result;
 import kotlin.Result.Failure;
@@ -78,8 +80,8 @@ public abstract class AndroidCompatUtils {
 
     public static final void drawBornCharacterCard(BornCharacter character, Callback3 onCharacterClick,
             Callback3 onMessageClick, Composer composer, int changed) {
-        String imageUrl = character.imageUrl;
-        String previewUrl = character.previewUrl;
+        String imageUrl = character.avatarUrl;
+        String previewUrl = character.portraitUrl;
         String tagline = character.tagline;
         String handle = character.handle;
         composer.startRestartGroup(-269452796);
@@ -111,7 +113,7 @@ public abstract class AndroidCompatUtils {
             Modifier clipped = Borders.clip(ModifierUtils.padding(ModifierUtils.paddingSymmetric(16.0F, 0.0F, 2,
                     SizeKt.fillMaxWidth(base, 1.0F)), 0.0F, 2.0F, 0.0F, 0.0F, 13), cardShape);
             long surfaceColor = colors.surface;
-            RectShape rectangle = SharedObjects.rectangleShape;
+            Shape rectangle = SharedObjects.rectangleShape;
             Modifier bordered = Borders.border(ModifierUtils.background(clipped, surfaceColor, rectangle), 1.0F,
                     colors.outline, cardShape);
             // callbackBits == 32 means onCharacterClick changed since the last composition.
@@ -132,7 +134,7 @@ public abstract class AndroidCompatUtils {
                 cardClick = new CharacterSelectTask(onCharacterClick, character, (byte) 0);
                 composer.updateRememberedValue(cardClick);
             }
-            Modifier clickableCard = Clickables.clickable(bordered, false, null, null, (NoArgCallback) cardClick, 15);
+            Modifier clickableCard = Clickables.clickable(bordered, false, null, null, (ValueProvider3) cardClick, 15);
             int invalidSemantics = characterBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(character))
                     ? 0 : 1;
             Object semanticsBlock = composer.rememberedValue();
@@ -191,7 +193,7 @@ public abstract class AndroidCompatUtils {
             // The preview image wins over the base image when it is present
             if ((previewUrl.length() == 0 ? imageUrl : previewUrl).length() > 0) {
                 composer.startReplaceGroup(-1358733961);
-                AsyncImages.asyncImage(previewUrl.length() == 0 ? imageUrl : previewUrl, null, SizeKt.FillWholeMaxSize,
+                StateCollector.asyncImage(previewUrl.length() == 0 ? imageUrl : previewUrl, null, SizeKt.FillWholeMaxSize,
                         null, UiConstants.imageAlignment, ContentScales.crop, null, 0, composer, 1769904, 1944);
                 composer.endReplaceGroup();
             } else {
@@ -265,7 +267,7 @@ public abstract class AndroidCompatUtils {
                 } else {
                     // Older releases lack LocaleData delimiters, so quotes are picked by language
                     String language = locale.getLanguage();
-                    Tuple2 quotes;
+                    Pair quotes;
                     resolved: {
                         fallback: {
                             if (language != null) {
@@ -278,7 +280,7 @@ public abstract class AndroidCompatUtils {
                                         if (!language.equals("de")) {
                                             break fallback;
                                         }
-                                        quotes = new Tuple2("\u201e", "\u201c");
+                                        quotes = new Pair("\u201e", "\u201c");
                                         break resolved;
                                     }
                                     if (languageHash != 3246) {
@@ -288,7 +290,7 @@ public abstract class AndroidCompatUtils {
                                                     if (!language.equals("ja")) {
                                                         break fallback;
                                                     }
-                                                    quotes = new Tuple2("\u300c", "\u300d");
+                                                    quotes = new Pair("\u300c", "\u300d");
                                                     break resolved;
                                                 }
                                                 if (languageHash != 3651 || !language.equals("ru")) {
@@ -308,14 +310,14 @@ public abstract class AndroidCompatUtils {
                                 }
                                 // Arabic, Spanish, French, Italian and Russian all share this pair
                                 // of quote marks.
-                                quotes = new Tuple2("\u00ab", "\u00bb");
+                                quotes = new Pair("\u00ab", "\u00bb");
                                 break resolved;
                             }
                         }
                         // Any other language, or a null language, gets the fallback pair.
-                        quotes = new Tuple2("\u201c", "\u201d");
+                        quotes = new Pair("\u201c", "\u201d");
                     }
-                    quotedTagline = CollectionsUtil.concat3((String) quotes.first, tagline, (String) quotes.second);
+                    quotedTagline = CollectionsUtil.concat3((String) quotes.getFirst(), tagline, (String) quotes.getSecond());
                 }
                 TextStyle taglineStyle = TextStyle3.copy(TextStyles.styleOfTypography(UiHelpers.sp(13),
                         TextWeight.NORMAL), 0L, 0L, null, null, null, 0L, null, null, null, 0, UiHelpers.sp(17.5),
@@ -368,7 +370,7 @@ public abstract class AndroidCompatUtils {
                 composer.updateRememberedValue(profileClick);
             }
             Modifier profileClickable = Clickables.clickable(profileBackground, false, null, null,
-                    (NoArgCallback) profileClick, 15);
+                    (ValueProvider3) profileClick, 15);
             MeasurePolicy profileBoxPolicy = BoxLayout.boxMeasurePolicy(UiConstants.boxCenter, false);
             int profileKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap profileLocals = composer.getCurrentCompositionLocalMap();
@@ -404,7 +406,7 @@ public abstract class AndroidCompatUtils {
                 composer.updateRememberedValue(messageClick);
             }
             Modifier messageClickable = Clickables.clickable(messageBackground, false, null, null,
-                    (NoArgCallback) messageClick, 15);
+                    (ValueProvider3) messageClick, 15);
             Alignment.Horizontal centerHorizontal = UiConstants.centerHorizontally;
             MeasurePolicy messagePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true,
                     new AlignmentFunction(centerHorizontal, (byte) 2)), UiConstants.centerVertically, composer, 54);
@@ -562,45 +564,6 @@ public abstract class AndroidCompatUtils {
         // MEMORY_POLICY_LOW_RAM.
         decoder.setAllocator(1);
         decoder.setMemorySizePolicy(0);
-    }
-
-    /**
-     * Reads the cutout from the hidden android.view.DisplayInfo by reflection.
-     */
-    public static final DisplayCutout getDisplayCutout(Display display) throws ClassNotFoundException,
-            IllegalAccessException, InstantiationException, NoSuchFieldException, NoSuchMethodException,
-            InvocationTargetException {
-        try {
-            Object[] args = new Object[1];
-            Class[] parameterTypes = new Class[1];
-            Constructor<?> constructor = Class.forName("android.view.DisplayInfo").getConstructor(null);
-            constructor.setAccessible(true);
-            Object displayInfo = constructor.newInstance(null);
-            Class displayClass = display.getClass();
-            parameterTypes[0] = displayInfo.getClass();
-            args[0] = displayInfo;
-            Method declaredMethod = displayClass.getDeclaredMethod("getDisplayInfo", parameterTypes);
-            declaredMethod.setAccessible(true);
-            declaredMethod.invoke(display, args);
-            Field declaredField = displayInfo.getClass().getDeclaredField("displayCutout");
-            declaredField.setAccessible(true);
-            Object cutout = declaredField.get(displayInfo);
-            // Only a value accepted by isDisplayCutout is returned. Any other value gives null.
-            if (Callback.isDisplayCutout(cutout)) {
-                return (DisplayCutout) cutout;
-            }
-            return null;
-        } catch (Exception e) {
-            // Only reflective failures are logged and turned into null. Every other exception
-            // propagates.
-            if (!(e instanceof ClassNotFoundException) && !(e instanceof NoSuchMethodException)
-                    && !(e instanceof NoSuchFieldException) && !(e instanceof IllegalAccessException)
-                    && !(e instanceof InvocationTargetException) && !(e instanceof InstantiationException)) {
-                throw e;
-            }
-            Log.w(DisplayCutoutLog.TAG, e);
-            return null;
-        }
     }
 
     public static long getVersionCode(PackageInfo info) {

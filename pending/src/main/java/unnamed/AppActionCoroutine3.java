@@ -22,7 +22,6 @@ import biz.dalbenia.app.core.WorldBrief;
 import biz.dalbenia.app.feed.CharacterBrief;
 import biz.dalbenia.app.growth.ProductEventTracker;
 import biz.dalbenia.app.notifications.NotificationFeedStore;
-import biz.dalbenia.app.ui.create.CreateAuthorsStore;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,6 +40,8 @@ import kotlin.Pair;
 
 /**
  * Coroutine bodies for several screens bundled into one class; {@link #kind} selects which body runs.
+ * Kinds 5, 11 and 21 stand here; the others, which nothing in the tree builds, are in
+ * AppActionCoroutine3Rest (kind 15 in AppActionCoroutine3Internals).
  */
 public final class AppActionCoroutine3 extends AbstractTypedNode implements ComposeFunction {
     /**
@@ -61,41 +62,6 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
      * Each constructor stores its arguments in different fields. create must pass the fields back
      * in the order that the same constructor expects.
      */
-    public AppActionCoroutine3(MeetFeedViewModel viewModel, AppViewModel appViewModel, MutableState selection, State active, Continuation next) {
-        super(2, next);
-        this.kind = 12;
-        this.input = viewModel;
-        this.host = appViewModel;
-        this.target = selection;
-        this.param = active;
-    }
-
-    public AppActionCoroutine3(AppViewModel appViewModel, String from, String sceneKey, SharedPreferences preferences, Continuation next) {
-        super(2, next);
-        this.kind = 1;
-        this.host = appViewModel;
-        this.input = from;
-        this.param = sceneKey;
-        this.target = preferences;
-    }
-
-    public AppActionCoroutine3(AppViewModel appViewModel, Continuation next, ValueProvider3 onDone, Context context) {
-        super(2, next);
-        this.kind = 18;
-        this.host = appViewModel;
-        this.param = onDone;
-        this.target = context;
-    }
-
-    public AppActionCoroutine3(MutableState busy, CreateAuthor author, CreateAuthorsStore store, MutableState selection, Continuation next) {
-        super(2, next);
-        this.kind = 10;
-        this.target = busy;
-        this.input = author;
-        this.param = store;
-        this.host = selection;
-    }
-
     /**
      * Leaves input unset. create assigns it afterwards.
      */
@@ -124,24 +90,6 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
         this.param = paramValue;
         this.host = hostValue;
         this.target = targetValue;
-    }
-
-    public AppActionCoroutine3(String text, AppViewModel appViewModel, CoroutineScope scope, MutableState selection, Continuation next) {
-        super(2, next);
-        this.kind = 7;
-        this.input = text;
-        this.host = appViewModel;
-        this.param = scope;
-        this.target = selection;
-    }
-
-    public AppActionCoroutine3(List items, MutableState pending, MutableState selection, MutableState callback, Continuation next) {
-        super(2, next);
-        this.kind = 9;
-        this.input = items;
-        this.target = pending;
-        this.param = selection;
-        this.host = callback;
     }
 
     @Override
@@ -227,62 +175,13 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
     @Override
     public final Continuation create(Continuation next, Object value) {
         switch (this.kind) {
-            case 0: {
-                // Kind 0 copies its fields into a new instance and stores the invoked value as
-                // input.
-                AppActionCoroutine3 created = new AppActionCoroutine3((ValueProvider3) this.param, (AppViewModel) this.host, (MutableState) this.target, next, (byte) 0);
-                created.input = value;
-                return created;
-            }
-            case 1:
-                return new AppActionCoroutine3((AppViewModel) this.host, (String) this.input, (String) this.param, (SharedPreferences) this.target, next);
-            case 2:
-                return new AppActionCoroutine3((String) this.input, (ValueProvider3) this.param, (MutableState) this.target, (State) this.host, next, (byte) 2);
-            case 3:
-                return new AppActionCoroutine3((SearchViewModel) this.input, (WorldDetail) this.param, (MutableState) this.target, (MutableState) this.host, next, (byte) 3);
-            case 4:
-                return new AppActionCoroutine3((ItemStore) this.input, (String) this.param, (MutableState) this.target, (MutableState) this.host, next, (byte) 4);
             case 5:
                 return new AppActionCoroutine3((ElectionStatusRepository) this.input, (String) this.param, (MutableState) this.target, (MutableState) this.host, next, (byte) 5);
-            case 6: {
-                AppActionCoroutine3 created = new AppActionCoroutine3((AppCleanupStatement) this.param, (ProviderInterface) this.host, (CleanupSink) this.target, next, (byte) 6);
-                created.input = value;
-                return created;
-            }
-            case 7:
-                return new AppActionCoroutine3((String) this.input, (AppViewModel) this.host, (CoroutineScope) this.param, (MutableState) this.target, next);
-            case 8:
-                return new AppActionCoroutine3((MediaPickerViewModel) this.input, (List) this.param, (List) this.host, (List) this.target, next, (byte) 8, false);
-            case 9:
-                return new AppActionCoroutine3((List) this.input, (MutableState) this.target, (MutableState) this.param, (MutableState) this.host, next);
-            case 10:
-                return new AppActionCoroutine3((MutableState) this.target, (CreateAuthor) this.input, (CreateAuthorsStore) this.param, (MutableState) this.host, next);
             case 11: {
                 AppActionCoroutine3 created = new AppActionCoroutine3((String) this.param, (Context) this.host, (Uri) this.target, next, (byte) 11);
                 created.input = value;
                 return created;
             }
-            case 12:
-                return new AppActionCoroutine3((MeetFeedViewModel) this.input, (AppViewModel) this.host, (MutableState) this.target, (State) this.param, next);
-            case 13:
-                return new AppActionCoroutine3((CharacterBrief) this.input, (MeetFeedViewModel) this.param, (Context) this.host, (MutableState) this.target, next, (byte) 13, false);
-            case 14:
-                return new AppActionCoroutine3((NotificationsUiState) this.input, (List) this.param, (NotificationFeedStore) this.host, (State) this.target, next, (byte) 14, false);
-            case 15:
-                return new AppActionCoroutine3((BillingManager) this.input, (MainActivity) this.param, (StructureCompat) this.host, (MigrationStepRunner) this.target, next, (byte) 15, false);
-            case 16:
-                return new AppActionCoroutine3((CoroutineScope) this.input, (FeedViewModel4) this.param, (QnState) this.target, (AppViewModel) this.host, next, (byte) 16);
-            case 17:
-                return new AppActionCoroutine3((WorkDeepLink) this.input, (ArrayList) this.param, (MutableState) this.target, (MutableState) this.host, next, (byte) 17);
-            case 18: {
-                AppActionCoroutine3 created = new AppActionCoroutine3((AppViewModel) this.host, next, (ValueProvider3) this.param, (Context) this.target);
-                created.input = value;
-                return created;
-            }
-            case 19:
-                return new AppActionCoroutine3((VoiceRecorder) this.input, (Context) this.param, (MutableState) this.target, (MutableState) this.host, next, (byte) 19);
-            case 20:
-                return new AppActionCoroutine3((WorldsViewModel) this.input, (WorldBrief) this.param, (MutableState) this.target, (MutableState) this.host, next, (byte) 20);
             default:
                 // Any kind not listed above is rebuilt as kind 21.
                 return new AppActionCoroutine3((Callback3) this.input, (WorldBrief) this.param, (MutableState) this.target, (MutableState) this.host, next, (byte) 21);
@@ -293,171 +192,11 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
     public final Object invokeSuspend(Object result) {
         try {
             switch (this.kind) {
-                case 0: {
-                    nt8.n(result);
-                    ((MutableState) this.target).setValue(Boolean.FALSE);
-                    ((ValueProvider3) this.param).get2();
-                    AppViewModel viewModel = (AppViewModel) this.host;
-                    String userId = ((ContactUser) this.input).id;
-                    // Without a connection, only the write state is set and no task is launched.
-                    // The flag and the callback above have already run in either case.
-                    if (viewModel.connection == null) {
-                        viewModel.setWriteState("button");
-                    } else {
-                        LandingUtils.launchDefault(LandingUtils.getViewModelScope(viewModel), null, new SuspendTask6(viewModel, null, userId, null, (byte) 0), 3);
-                    }
-                    return Unit2.INSTANCE;
-                }
-                case 1: {
-                    nt8.n(result);
-                    ProductEventTracker growthTracker = ((AppViewModel) this.host).getGrowthTracker();
-                    UiEvent uiEvent = UiEvent.CHAT_SCENE_SHOWN;
-                    Map singletonMap = Collections.singletonMap("from", (String) this.input);
-                    growthTracker.track(uiEvent, "chat", singletonMap);
-                    // The event is tracked on every run. The preference is written only when the
-                    // source is "hero" and the scene key is non-empty. For example, scene key "x1"
-                    // stores true under "chat:scene-offer-asked:x1".
-                    if (((String) this.input).equals("hero") && ((String) this.param).length() > 0) {
-                        RegexPattern pattern = ScenePatterns.PATTERN;
-                        SharedPreferences sharedPreferences = (SharedPreferences) this.target;
-                        sharedPreferences.edit().putBoolean("chat:scene-offer-asked:" + ((String) this.param), true).apply();
-                    }
-                    return Unit2.INSTANCE;
-                }
-                case 2:
-                    nt8.n(result);
-                    // The chat is removed locally and the callback runs only after confirmation.
-                    if (((ChatState2) ((MutableState) this.target).getValue()).confirmed) {
-                        ((ChatListStore) ((State) this.host).getValue()).removeChatLocally((String) this.input);
-                        ((ValueProvider3) this.param).get2();
-                    }
-                    return Unit2.INSTANCE;
-                case 3:
-                    nt8.n(result);
-                    // The busy flag is set before the value is published, so later runs skip while
-                    // it stays true. Both the view model and the detail must be non-null. Kinds 4
-                    // and 5 follow the same rule.
-                    if (!((Boolean) ((MutableState) this.target).getValue()).booleanValue() && ((SearchViewModel) this.input) != null && ((WorldDetail) this.param) != null) {
-                        ((MutableState) this.target).setValue(Boolean.TRUE);
-                        ((MutableState) this.host).setValue(((WorldDetail) this.param));
-                    }
-                    return Unit2.INSTANCE;
-                case 4:
-                    nt8.n(result);
-                    if (!((Boolean) ((MutableState) this.target).getValue()).booleanValue() && ((ItemStore) this.input) != null && this.param != null) {
-                        ((MutableState) this.target).setValue(Boolean.TRUE);
-                        ((MutableState) this.host).setValue((String) this.param);
-                    }
-                    return Unit2.INSTANCE;
                 case 5:
                     nt8.n(result);
                     if (!((Boolean) ((MutableState) this.target).getValue()).booleanValue() && ((ElectionStatusRepository) this.input) != null && this.param != null) {
                         ((MutableState) this.target).setValue(Boolean.TRUE);
                         ((MutableState) this.host).setValue((String) this.param);
-                    }
-                    return Unit2.INSTANCE;
-                case 6: {
-                    nt8.n(result);
-                    CoroutineScope scope = (CoroutineScope) this.input;
-                    AppCleanupStatement statement = (AppCleanupStatement) this.param;
-                    // The two tasks are launched independently in the same scope.
-                    LandingUtils.launchDefault(scope, null, new BackgroundTaskCoroutine2(statement, (ProviderInterface) this.host, (Continuation) null, (byte) 0), 1);
-                    LandingUtils.launchDefault(scope, null, new CleanupCoroutine(statement, (CleanupSink) this.target, (Continuation) null, (byte) 8), 1);
-                    return Unit2.INSTANCE;
-                }
-                case 7: {
-                    AppViewModel viewModel = (AppViewModel) this.host;
-                    String text = (String) this.input;
-                    Unit unit = Unit2.INSTANCE;
-                    nt8.n(result);
-                    String selectedValue = (String) ((MutableState) this.target).getValue();
-                    Map entries = AssistantUi.ENTRIES;
-                    if (selectedValue != null) {
-                        // Nothing is launched without a selection or with empty text. The selected
-                        // option is reset before the launch.
-                        if (text.length() != 0) {
-                            viewModel.selectedOption.reset(null);
-                            LandingUtils.launchDefault((CoroutineScope) this.param, null, new CoroutineBlock(viewModel, text, selectedValue, (Continuation) null, (byte) 11), 3);
-                        }
-                    }
-                    return unit;
-                }
-                case 8: {
-                    nt8.n(result);
-                    MediaPickerViewModel mediaPickerViewModel = (MediaPickerViewModel) this.input;
-                    if (mediaPickerViewModel != null) {
-                        List pickedItems = (List) this.param;
-                        List sourceItems = (List) this.host;
-                        List otherItems = (List) this.target;
-                        // The picked list is stored before the current items are filtered and the
-                        // selection is resolved.
-                        mediaPickerViewModel.items = pickedItems;
-                        HashSet pickedKeys = new HashSet();
-                        Iterator it = pickedItems.iterator();
-                        while (it.hasNext()) {
-                            pickedKeys.add(((MediaItem) it.next()).key());
-                        }
-                        List currentItems = mediaPickerViewModel.getItems();
-                        if (currentItems == null || !currentItems.isEmpty()) {
-                            boolean overlaps = false;
-                            Iterator it2 = currentItems.iterator();
-                            while (it2.hasNext()) {
-                                if (pickedKeys.contains(((MediaItem) it2.next()).key())) {
-                                    overlaps = true;
-                                }
-                            }
-                            // A new list is published only when some current item is already among
-                            // the picked keys. Otherwise the flow keeps its existing list.
-                            if (overlaps) {
-                                ArrayList kept = new ArrayList();
-                                for (Object item : mediaPickerViewModel.getItems()) {
-                                    if (!pickedKeys.contains(((MediaItem) item).key())) {
-                                        kept.add(item);
-                                    }
-                                }
-                                mediaPickerViewModel.itemsFlow.setValue(kept);
-                            }
-                        }
-                        int size = sourceItems.size();
-                        int remainingCount = size - ((List) mediaPickerViewModel.resolveSelection(pickedItems, sourceItems, otherItems).remaining).size();
-                        // A reset needs both conditions: the source list grew past the last
-                        // recorded size, and the computed count exceeds the last recorded one. For
-                        // example, with previous values 3 and 1, five source items and two
-                        // remaining give 5 - 2 = 3, so a reset happens.
-                        boolean shouldReset = size > mediaPickerViewModel.searchGeneration && remainingCount > mediaPickerViewModel.pendingCount;
-                        // Both values are stored even when no reset happens, so the next run
-                        // compares against this run.
-                        mediaPickerViewModel.searchGeneration = size;
-                        mediaPickerViewModel.pendingCount = remainingCount;
-                        if (shouldReset) {
-                            mediaPickerViewModel.filterState.setValue(FilterType.ALL);
-                            mediaPickerViewModel.queryState.setValue("");
-                            mediaPickerViewModel.favoriteState.setValue(Boolean.FALSE);
-                            mediaPickerViewModel.refresh();
-                        }
-                    }
-                    return Unit2.INSTANCE;
-                }
-                case 9: {
-                    Unit unit = Unit2.INSTANCE;
-                    nt8.n(result);
-                    LinkedHashMap registry = SelectionRegistry.ENTRIES;
-                    // The pending flag is cleared whenever it was set. The selection is cleared
-                    // and the callback runs only for a non-empty list.
-                    if (((Boolean) ((MutableState) this.target).getValue()).booleanValue()) {
-                        ((MutableState) this.target).setValue(Boolean.FALSE);
-                        if (!((List) this.input).isEmpty()) {
-                            ((MutableState) this.param).setValue(null);
-                            ((ValueProvider3) ((MutableState) this.host).getValue()).get2();
-                        }
-                    }
-                    return unit;
-                }
-                case 10:
-                    nt8.n(result);
-                    // Authors are selected only while the busy flag is false.
-                    if (!((Boolean) ((MutableState) this.target).getValue()).booleanValue()) {
-                        AlbumScreenContent.selectAuthors((CreateAuthor) this.input, (CreateAuthorsStore) this.param, (MutableState) this.host);
                     }
                     return Unit2.INSTANCE;
                 case 11: {
@@ -531,275 +270,6 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
                     }
                     return new PickedFile(tempFile, false);
                 }
-                case 12: {
-                    MeetFeedViewModel meetFeedViewModel = (MeetFeedViewModel) this.input;
-                    Unit unit = Unit2.INSTANCE;
-                    nt8.n(result);
-                    HandleTarget handleTarget = (HandleTarget) ((MutableState) this.target).getValue();
-                    if (handleTarget != null) {
-                        meetFeedViewModel.setActive(((Boolean) ((State) this.param).getValue()).booleanValue());
-                        String handle = handleTarget.handle;
-                        HandleSource handleSource = handleTarget.source;
-                        String lowerHandle = handle.toLowerCase(Locale.ROOT);
-                        drb stateFlow = meetFeedViewModel.state;
-                        while (true) {
-                            Object value = stateFlow.getValue();
-                            // Repeats with a freshly read state until the call accepts the update,
-                            // so the new handle is applied on top of the latest state.
-                            if (stateFlow.k(value, MeetFeedState.copy((MeetFeedState) value, null, null, false, false, null, null, 0L, lowerHandle, true, handleSource, true, 127))) {
-                                break;
-                            }
-                        }
-                        CharacterBrief currentBrief = meetFeedViewModel.getCards().current();
-                        String currentHandle = null;
-                        if (currentBrief != null) {
-                            String briefHandle = currentBrief.handle;
-                            if (briefHandle != null) {
-                                currentHandle = briefHandle.toLowerCase(Locale.ROOT);
-                            }
-                        }
-                        // Both sides are lowercased, so the comparison ignores case. A missing
-                        // current card or handle gives null, which never equals the handle, so the
-                        // deck is reset.
-                        if (!Objects3.areEqual(currentHandle, lowerHandle)) {
-                            // The generation counter is bumped before the deck is replaced, and
-                            // the loading flag is cleared.
-                            meetFeedViewModel.generation++;
-                            meetFeedViewModel.loading = false;
-                            String normalizedHandle = lowerHandle.toLowerCase(Locale.ROOT);
-                            // For example, the handle "Alice" gives the key "@alice".
-                            meetFeedViewModel.selectedKey = "@" + normalizedHandle;
-                            Object resetValue;
-                            do {
-                                resetValue = stateFlow.getValue();
-                            } while (!stateFlow.k(resetValue, MeetFeedState.copy((MeetFeedState) resetValue, null, null, false, false, null, new MeetDeckSession(), 0L, null, false, null, false, 2015)));
-                            meetFeedViewModel.restoreFirstCard();
-                            CharacterBrief firstBrief = meetFeedViewModel.getCards().first();
-                            if (firstBrief != null) {
-                                String firstId = firstBrief.id;
-                                CharacterBrief shownBrief = meetFeedViewModel.getCards().current();
-                                // The deck is refocused only when the shown card is not already
-                                // the first card. This avoids a redundant state update.
-                                if (!Objects3.areEqual(shownBrief != null ? shownBrief.id : null, firstId)) {
-                                    Object focusValue;
-                                    do {
-                                        focusValue = stateFlow.getValue();
-                                    } while (!stateFlow.k(focusValue, MeetFeedState.copy((MeetFeedState) focusValue, null, null, false, false, null, ((MeetFeedState) focusValue).cursorState.selectItem(firstId), 0L, null, false, null, false, 2015)));
-                                }
-                            }
-                            LandingUtils.launchDefault(meetFeedViewModel.scope, null, new DelegatingSuspendTask(meetFeedViewModel, (Continuation) null, (byte) 0), 3);
-                        }
-                        ((AppViewModel) this.host).chatChannel.reset(null);
-                    }
-                    return unit;
-                }
-                case 13: {
-                    MeetFeedViewModel meetFeedViewModel = (MeetFeedViewModel) this.param;
-                    MutableState feedState = (MutableState) this.target;
-                    Unit unit = Unit2.INSTANCE;
-                    nt8.n(result);
-                    CharacterBrief characterBrief = (CharacterBrief) this.input;
-                    if (characterBrief != null) {
-                        if (((MeetFeedState) feedState.getValue()).awaitingCharacter) {
-                            drb stateFlow = meetFeedViewModel.state;
-                            while (true) {
-                                Object value = stateFlow.getValue();
-                                if (stateFlow.k(value, MeetFeedState.copy((MeetFeedState) value, null, null, false, false, null, null, 0L, null, false, null, false, 1023))) {
-                                    break;
-                                }
-                            }
-                            EnumValuesList enumEntries = CharacterQuery.ENTRIES;
-                            EnumIterator queryIterator = HashCombiner.iterate(enumEntries, enumEntries);
-                            CharacterQuery characterQuery = null;
-                            while (true) {
-                                if (!queryIterator.hasNext()) {
-                                    break;
-                                } else {
-                                    CharacterQuery candidate = (CharacterQuery) queryIterator.next();
-                                    String key = candidate.key;
-                                    String gender = characterBrief.gender;
-                                    // A missing gender becomes the empty string, which then maps
-                                    // to "agender". Only "female" and "male", in any case, are
-                                    // kept. For example, "Female" gives "female" and "nonbinary"
-                                    // gives "agender".
-                                    if (gender == null) {
-                                        gender = "";
-                                    }
-                                    String normalizedGender = gender.toLowerCase(Locale.ROOT);
-                                    if (!normalizedGender.equals("female") && !normalizedGender.equals("male")) {
-                                        normalizedGender = "agender";
-                                    }
-                                    if (key.equals(normalizedGender)) {
-                                        characterQuery = candidate;
-                                        break;
-                                    }
-                                }
-                            }
-                            // The gender is applied only when a query matches and differs from the
-                            // current one, so a repeated value causes no reload.
-                            if (characterQuery != null && characterQuery != ((MeetFeedState) feedState.getValue()).filter) {
-                                CommunityFlow.applyGender((Context) this.host, meetFeedViewModel, characterQuery);
-                            }
-                        }
-                    }
-                    return unit;
-                }
-                case 14: {
-                    nt8.n(result);
-                    State enabled = (State) this.target;
-                    Set tabs = NotificationTabs.ENTRIES;
-                    // A load is launched only when enabled, when the current tab is not yet done,
-                    // and when the list is non-empty.
-                    if (((Boolean) enabled.getValue()).booleanValue() && !((NotificationsUiState) this.input).done.contains(((NotificationsUiState) this.input).tab) && !((List) this.param).isEmpty()) {
-                        NotificationFeedStore notificationFeedStore = (NotificationFeedStore) this.host;
-                        LandingUtils.launchDefault(notificationFeedStore.scope, null, new NotificationCoroutine(notificationFeedStore, (Continuation) null, (byte) 1), 3);
-                    }
-                    return Unit2.INSTANCE;
-                }
-                case 15: {
-                    nt8.n(result);
-                    BillingManager manager = (BillingManager) this.input;
-                    BillingConnection client = manager.billingClient;
-                    MainActivity activity = (MainActivity) this.param;
-                    StructureCompat messageParams = (StructureCompat) this.host;
-                    MigrationStepRunner runner = (MigrationStepRunner) this.target;
-                    BillingCallback callback = new BillingCallback(manager, runner, (byte) 6);
-                    ResponseStatus responseStatus;
-                    // The checks run in order: disconnected, then unsupported, then show. The
-                    // status is returned at once, while the messages are shown asynchronously on
-                    // the client's handler.
-                    if (!client.isReady()) {
-                        BillingLog.warn("BillingClient", "Service disconnected.");
-                        responseStatus = BillingResults.SERVICE_DISCONNECTED;
-                    } else if (!client.supportsInAppMessages) {
-                        BillingLog.warn("BillingClient", "Current client doesn't support showing in-app messages.");
-                        responseStatus = BillingResults.FEATURE_NOT_SUPPORTED;
-                    } else {
-                        // In-app messages are shown over the activity's content view.
-                        View view = activity.findViewById(android.R.id.content);
-                        IBinder windowToken = view.getWindowToken();
-                        Rect rect = new Rect();
-                        // The bundle carries the content view's window token and its visible
-                        // rectangle in screen coordinates.
-                        view.getGlobalVisibleRect(rect);
-                        Bundle bundle = new Bundle();
-                        bundle.putBinder("KEY_WINDOW_TOKEN", windowToken);
-                        bundle.putInt("KEY_DIMEN_LEFT", rect.left);
-                        bundle.putInt("KEY_DIMEN_TOP", rect.top);
-                        bundle.putInt("KEY_DIMEN_RIGHT", rect.right);
-                        bundle.putInt("KEY_DIMEN_BOTTOM", rect.bottom);
-                        bundle.putString("playBillingLibraryVersion", client.libraryVersion);
-                        String wrapperVersion = client.wrapperVersion;
-                        // The wrapper version key is added only when a wrapper version exists.
-                        if (wrapperVersion != null) {
-                            bundle.putString("playBillingLibraryWrapperVersion", wrapperVersion);
-                        }
-                        bundle.putIntegerArrayList("KEY_CATEGORY_IDS", (ArrayList) messageParams.categoryIds);
-                        Handler handler = client.uiHandler;
-                        MessageResultReceiver receiver = new MessageResultReceiver(client, handler, callback);
-                        BillingConnection.runAsync(new ShowInAppMessagesTask(client, bundle, activity, receiver), 5000L, null, handler, client.getExecutor());
-                        responseStatus = BillingResults.OK;
-                    }
-                    return responseStatus;
-                }
-                case 16:
-                    nt8.n(result);
-                    LandingUtils.launchDefault((CoroutineScope) this.input, null, new UnifiedSuspendTask((FeedViewModel4) this.param, (QnState) this.target, (AppViewModel) this.host, (Continuation) null, (byte) 17), 3);
-                    return Unit2.INSTANCE;
-                case 17: {
-                    MutableState opened = (MutableState) this.target;
-                    Unit unit = Unit2.INSTANCE;
-                    nt8.n(result);
-                    WorkDeepLink workDeepLink = (WorkDeepLink) this.input;
-                    if (workDeepLink != null) {
-                        String partId = workDeepLink.partId;
-                        // Once opened is true, later runs do nothing, so a deep link positions the
-                        // series at most once.
-                        if (partId != null && !((Boolean) opened.getValue()).booleanValue()) {
-                            int i = 0;
-                            Iterator iterator = ((ArrayList) this.param).iterator();
-                            while (true) {
-                                if (!iterator.hasNext()) {
-                                    // The index is the position of the first part whose id equals
-                                    // partId, or -1 if none does. For example, ids a, b, c with
-                                    // partId b give index 1. A missing part leaves the state
-                                    // untouched.
-                                    i = -1;
-                                    break;
-                                }
-                                if (Objects3.areEqual(((SeriesPart) iterator.next()).id, partId)) {
-                                    break;
-                                }
-                                i++;
-                            }
-                            if (i < 0) {
-                                return unit;
-                            }
-                            opened.setValue(Boolean.TRUE);
-                            ((MutableState) this.host).setValue(new PartPosition(i, 0L, workDeepLink));
-                            return unit;
-                        }
-                    }
-                    return unit;
-                }
-                case 18: {
-                    AppViewModel viewModel = (AppViewModel) this.host;
-                    CoroutineScope scope = (CoroutineScope) this.input;
-                    nt8.n(result);
-                    CachedRoster cachedRoster = viewModel.cachedRoster;
-                    // The cached roster is cleared before it is sent, so a stored value is
-                    // launched at most once.
-                    viewModel.cachedRoster = null;
-                    if (cachedRoster != null) {
-                        LandingUtils.launchDefault(LandingUtils.getViewModelScope(viewModel), null, new AppTaskCoroutine(viewModel, "android", cachedRoster, null, (byte) 15), 3);
-                    }
-                    Object context = this.target;
-                    AppViewModel appViewModel = (AppViewModel) this.host;
-                    try {
-                        CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
-                        tabsBuilder.setShowTitle(true);
-                        CustomTabsIntent tabs = tabsBuilder.build();
-                        // Trailing '/' characters are trimmed from the base URL so the path is
-                        // joined without a double slash.
-                        Uri uri = Uri.parse(StringExt.trimEnd(appViewModel.baseUrl, '/') + "/pricing");
-                        tabs.launchUrl((Context) context, uri);
-                    } catch (Throwable ignored) {
-                        // Opening the pricing page is best-effort.
-                    }
-                    ((ValueProvider3) this.param).get2();
-                    return Unit2.INSTANCE;
-                }
-                case 19: {
-                    MutableState errorState = (MutableState) this.target;
-                    Unit unit = Unit2.INSTANCE;
-                    nt8.n(result);
-                    FinishedEvent finishedEvent = (FinishedEvent) ((VoiceRecorder) this.input).finishedState.getValue();
-                    if (finishedEvent != null) {
-                        File file = finishedEvent.file;
-                        RegexPattern regexPattern = VoiceUtils.RATE_LIMIT_PATTERN;
-                        // Only finite durations of at least 8 are accepted. NaN and infinities
-                        // fail the first test.
-                        if (Math.abs(finishedEvent.duration) <= Double.MAX_VALUE && finishedEvent.duration > 0.0 && finishedEvent.duration >= 8.0) {
-                            errorState.setValue(null);
-                            ((MutableState) this.host).setValue(new VoiceTake(file, "voice.m4a", "audio/mp4", finishedEvent.duration, VoiceUtils.createTimeWindow(finishedEvent.duration, 0.0), true));
-                        } else {
-                            // A rejected take deletes its file and reports the too-short message
-                            // with the value 8, which matches the minimum checked above.
-                            file.delete();
-                            Context context = (Context) this.param;
-                            Pair[] args = new Pair[1];
-                            args[0] = RenderUtils.createLabel(context, "n", "8");
-                            errorState.setValue(Closer.formatResource(context, R.string.voice_recordTooShort, args));
-                        }
-                    }
-                    return unit;
-                }
-                case 20:
-                    nt8.n(result);
-                    if (((Editing) ((MutableState) this.target).getValue()) == null) {
-                        ((MutableState) this.host).setValue((List) ((Callback3) ((WorldsViewModel) this.input).mapper).resolve((WorldBrief) this.param));
-                    }
-                    return Unit2.INSTANCE;
                 default: {
                     nt8.n(result);
                     Object resolved = ((Callback3) this.input).resolve((WorldBrief) this.param);

@@ -820,6 +820,36 @@ public abstract class AppHelpers3 {
         }
     }
 
+    /**
+     * Why a world can't be made from a quest, as the create screens say it: the quest missing, not
+     * the user's, not published, the world quota reached or the agent failing; null for any other
+     * reason (and for none).
+     */
+    public static String getQuestErrorMessage(Context context, QuestWorldType worldType) {
+        if (worldType == null) {
+            return null;
+        }
+        switch (worldType) {
+            case QUEST_GAME_NOT_FOUND:
+                return context.getString(R.string.spaceCreate_questNotFound);
+            case WORLD_NOT_OWN:
+                return context.getString(R.string.spaceCreate_questNotOwn);
+            case STORY_NOT_PUBLISHED:
+                return context.getString(R.string.spaceCreate_questNotPublished);
+            case QUOTA:
+                return context.getString(R.string.spaceCreate_quota);
+            case AGENT_FAILED:
+                return context.getString(R.string.spaceCreate_failed);
+            default:
+                return null;
+        }
+    }
+
+    /** Opens the store's coin packs for a creation that costs amount coins (see AppViewModel.openTopUp). */
+    public static void openUpgrade(AppViewModel viewModel, int amount) {
+        viewModel.openTopUp(amount, "", "", null);
+    }
+
     public static final ChatState applyWorldInfo(MutableState sourceState, MutableState loadState, ChatState chatState) {
         QuestWorldSource questWorldSource = (QuestWorldSource) sourceState.getValue();
         if (questWorldSource != null) {
@@ -831,13 +861,13 @@ public abstract class AppHelpers3 {
             if (questWorldSource != null) {
                 // The title is trimmed and cut to 80 characters; an empty result keeps the current
                 // title.
-                String title = StringUtils.truncate(80, StringUtils.trim(questWorldSource.worldInfoTitle).toString());
-                String character = StringUtils.trim(questWorldSource.worldInfoCharacter).toString();
-                // The character text replaces the subtitle only when it is 1 to 150 characters
-                // long. The user text is always applied trimmed, even when empty.
+                String title = StringUtils.truncate(80, StringUtils.trim(questWorldSource.title).toString());
+                String character = StringUtils.trim(questWorldSource.pitch).toString();
+                // The quest's pitch replaces the subtitle only when it is 1 to 150 characters long.
+                // Its canon is always applied trimmed, even when empty.
                 return ChatState.copy(chatState, title.length() == 0 ? chatState.title : title, null,
                         character.length() <= 0 || character.length() > 150 ? chatState.subtitle : character, null, null, null, null, null,
-                        StringUtils.trim(questWorldSource.worldInfoUser).toString(), 32749);
+                        StringUtils.trim(questWorldSource.canon).toString(), 32749);
             }
         }
         return chatState;

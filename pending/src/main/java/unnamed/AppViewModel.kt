@@ -265,6 +265,9 @@ class AppViewModel(
     /** The language content is fetched in (see [locale]). */
     val contentLocale: String get() = locale
 
+    /** The language a new world is made in (see [locale]), sent with what creates it. */
+    val worldDefaults: String get() = locale
+
     /** The language the user chose in the app's settings, or "" to follow the device. */
     @JvmField
     val languageTag: String = AppLocales.getSavedLocale(appContext) ?: ""

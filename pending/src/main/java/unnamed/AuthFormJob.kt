@@ -8,7 +8,8 @@ import kotlinx.coroutines.CoroutineScope
  * auth view model. Kind 0: send the recovery code; 1: check the recovery code; 2: set the
  * recovered password; 3: check the verification code; 4: send the verification code again;
  * 5: continue with the e-mail address entered; 6: check the sign-in code sent by e-mail; 7: send
- * that code again.
+ * that code again; 8: sign in or up with the password entered; 9: sign in by a code sent by e-mail
+ * instead of the password.
  */
 class AuthFormJob(
     private val model: AuthViewModel,
@@ -26,6 +27,8 @@ class AuthFormJob(
             5 -> model.submitIdentifier()
             6 -> model.submitCode()
             7 -> model.resendCode()
+            8 -> model.submitPassword()
+            9 -> model.requestLoginCode()
         }
     }
 }

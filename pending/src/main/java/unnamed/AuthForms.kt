@@ -248,3 +248,63 @@ fun CircularLoadingIndicator(result: AuthResult) {
         )
     }
 }
+
+/**
+ * The password step (PasswordLogin, PasswordRegistration, or PasswordFallback in its mode): the
+ * password field and the sign-in or sign-up button. A wrong password comes back as the state's
+ * error and shows under the field. Signing in also offers "forgot password" (recovery by a code
+ * sent to the address) and, where the server offers it, a code by e-mail instead.
+ */
+@Composable
+fun PasswordForm(state: AuthUiState, authViewModel: AuthViewModel, loginViewModel: LoginViewModel) {
+    val context = LocalContext.current
+    val colors = LocalThemeColors.current
+    val focus = remember { FocusRequester() }
+    LaunchedEffect(state.screen) { focus.requestFocus() }
+    val registering = state.effectiveMode == AuthMode.REGISTER
+    val error = state.passwordError ?: state.error?.code
+    Column(verticalArrangement = Arrangement.spacedBy(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        AuthComponents.InputField(
+            label = context.getString(R.string.auth_password),
+            placeholder = if (registering) {
+                ResourceText.format(context, R.string.auth_passwordHintShort, "min" to "8")
+            } else {
+                context.getString(R.string.auth_passwordPlaceholder)
+            },
+            kind = PasswordInput(registering),
+            value = state.password,
+            onValueChange = { authViewModel.setPassword(it) },
+            error = error?.let { AuthErrorMessages.message(context, it) },
+            enabled = !state.isBusy(),
+            imeAction = ImeAction.Go,
+            onImeAction = { loginViewModel.submitPassword() },
+            focusRequester = focus,
+        )
+        AuthComponents.PrimaryButton(
+            text = context.getString(if (registering) R.string.auth_createAccount else R.string.auth_login),
+            onClick = { loginViewModel.submitPassword() },
+            submitState = if (state.loading == Submitting) SubmitState.PENDING else SubmitState.IDLE,
+            enabled = state.password.isNotEmpty(),
+        )
+        if (!registering) {
+            AuthComponents.LinkButton(
+                text = context.getString(R.string.auth_forgotPassword),
+                onClick = { loginViewModel.sendRecoveryCode() },
+                enabled = !state.isBusy(),
+            )
+            if (state.codeLoginAvailable) {
+                AuthComponents.LinkButton(
+                    text = context.getString(R.string.auth_emailCode_useCode),
+                    onClick = { loginViewModel.requestLoginCode() },
+                    enabled = !state.isBusy(),
+                )
+            }
+        }
+        AuthComponents.LinkButton(
+            text = context.getString(R.string.auth_changeEmail),
+            onClick = { authViewModel.backToIdentifier() },
+            enabled = !state.isBusy(),
+            color = colors.mutedText,
+        )
+    }
+}

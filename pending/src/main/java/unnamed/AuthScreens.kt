@@ -1048,11 +1048,15 @@ fun AuthContent(authStep: AuthScreen, state: AuthUiState, authViewModel: AuthVie
     when (authStep) {
         IdentifierScreen -> AuthScreens.AuthEmailForm(state, authViewModel, loginViewModel, currentComposer, 0)
         is MethodScreen -> {
-            // Any method other than SocialLogin or EmailCodeMethod (the password forms) falls back to AuthHeader.
+            // Any method other than SocialLogin or EmailCodeMethod is a password method: its header
+            // (AuthHeader), then the password form.
             when (val authError = authStep.method) {
                 is SocialLogin -> AuthFormDefaults2(authError.providers, state, authViewModel, loginViewModel)
                 is EmailCodeMethod -> CodeVerificationContent(authError.purpose, state, authViewModel, loginViewModel)
-                else -> AuthScreens.AuthHeader(state, authViewModel, false, null, currentComposer, 0)
+                else -> Column(verticalArrangement = Arrangement.spacedBy(24.dp)) {
+                    AuthScreens.AuthHeader(state, authViewModel, false, null, currentComposer, 0)
+                    PasswordForm(state, authViewModel, loginViewModel)
+                }
             }
         }
         is RecoveryState -> RecoveryForm(authStep.step, state, authViewModel, loginViewModel)

@@ -111,6 +111,16 @@ import androidx.activity.compose.LocalActivity
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import unnamed.ClipKt as Clips
+import unnamed.ComposeExt as Backgrounds
+import unnamed.ComposedModifier as ModifierNodes
+import unnamed.ImageResources as b77
+import unnamed.ResourceText as ContextStrings
+import unnamed.ResourceText as TemplateStrings
+import unnamed.StringResources as ComposerStrings
+import unnamed.TextAlignment as d4c
+import androidx.compose.ui.focus.FocusRequester as es5
 
 object AuthScreensRest {
     // Editor for one story sticker: a back header with the sticker's icon and title, the inputs

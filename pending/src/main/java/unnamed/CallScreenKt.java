@@ -1,6 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -32,7 +40,7 @@ public abstract class CallScreenKt {
     // Peak heights of the bars in the voice activity indicator.
     public static final List waveHeights = zn1.O(new Float[]{8.0F, 14.0F, 18.0F, 11.0F, 16.0F, 9.0F, 13.0F});
 
-    public static final void renderCallHeader(CallState callState, CallInfo callInfo, AppViewModel appViewModel, Composer composer, int changed) {
+    public static final void renderCallHeader(CallRecord callState, CallInfo callInfo, AppViewModel appViewModel, Composer composer, int changed) {
         // getClass() makes a null appViewModel throw NullPointerException before any composer call
         // is made.
         appViewModel.getClass();
@@ -60,12 +68,12 @@ public abstract class CallScreenKt {
         if (composer.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
             AppColors colors = (AppColors) composer.consume(AppColorsLocal.LocalThemeColors);
             Context context = (Context) composer.consume(m90.b);
-            arb callBackEnabled = zv8.g(appViewModel.sceneRoute, composer);
+            State callBackEnabled = zv8.g(appViewModel.sceneRoute, composer);
             // declined switches both the icon (ic_phone_missed) and the tint (colors.error) below.
             boolean declined = callState.phase() == CallDirection.DECLINED;
             lk8 base = lk8.u;
             ok8 outerModifier = zn1.V(androidx.compose.foundation.layout.b.f(base, 1.0F), 24.0F, 8.0F);
-            nr1 center = ca6.z;
+            Alignment center = ca6.z;
             MeasurePolicy boxPolicy = w32.c(center, false);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -88,13 +96,13 @@ public abstract class CallScreenKt {
             py8.z(composer, applyKey);
             te0 setModifier = ca6.P;
             py8.D(setModifier, composer, materialized);
-            wga shape = xga.a;
+            Shape shape = xga.a;
             ok8 clipped = y28.m(base, shape);
             long surface = colors.surface;
             long surfaceVariant = colors.surfaceVariant;
-            we6 rectangle = tx9.m;
+            Shape rectangle = tx9.m;
             ok8 rowModifier = zn1.V(y28.g(zn1.l(clipped, surface, rectangle), 1.0F, colors.outline, shape), 8.0F, 6.0F);
-            mr1 centerVertically = ca6.F;
+            Alignment.Vertical centerVertically = ca6.F;
             MeasurePolicy rowPolicy = lha.a(new to0(10.0F, true, new a80()), centerVertically, composer, 54);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -124,7 +132,7 @@ public abstract class CallScreenKt {
             py8.D(setLocalMap, composer, iconBoxLocalMap);
             ca3.t(iconBoxKey, composer, setCompositeKey, composer, applyKey);
             py8.D(setModifier, composer, iconBoxMaterialized);
-            g89 painter = b77.h0(declined ? R.drawable.ic_phone_missed : R.drawable.ic_phone, 0, composer);
+            Painter painter = b77.h0(declined ? R.drawable.ic_phone_missed : R.drawable.ic_phone, 0, composer);
             long tint;
             if (declined) {
                 tint = colors.error;
@@ -139,7 +147,7 @@ public abstract class CallScreenKt {
             if (callState.phase() == CallDirection.ENDED && callState.durationSeconds() > 0) {
                 composer.startReplaceGroup(-1623654774);
                 int duration = callState.durationSeconds();
-                String durationText = "\u00b7 ".concat(CallState.Companion.format(duration));
+                String durationText = "\u00b7 ".concat(CallRecord.Companion.format(duration));
                 TextStyle durationStyle = TextStyles.regular(py8.n(13));
                 q9c.b(durationText, null, colors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, durationStyle, composer, 0, 0, 131066);
             } else {
@@ -231,12 +239,12 @@ public abstract class CallScreenKt {
             long now = rememberElapsedTime(composer);
             boolean ended = state.phase == CallPhase.ENDED;
             ok8 padded = zn1.Y(z52.k0(modifier), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            wga shape = xga.a;
+            Shape shape = xga.a;
             ok8 clipped = y28.m(padded, shape);
             long barColor = colors.surfaceElevated;
-            we6 rectangle = tx9.m;
+            Shape rectangle = tx9.m;
             ok8 barModifier = zn1.U(y28.g(zn1.l(clipped, barColor, rectangle), 1.0F, colors.outline, shape), 4.0F);
-            mr1 centerVertically = ca6.F;
+            Alignment.Vertical centerVertically = ca6.F;
             MeasurePolicy rowPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -275,7 +283,7 @@ public abstract class CallScreenKt {
             boolean contextChanged = composer.changedInstance(context);
             Object semantics = composer.rememberedValue();
             if (contextChanged || semantics == emptySlot) {
-                semantics = new ContextAction(context, (byte) 13);
+                semantics = new ResourceMapper(context, (byte) 13);
                 composer.updateRememberedValue(semantics);
             }
             ok8 infoModifier = wwa.b(clickable, false, (xy5) semantics);
@@ -293,7 +301,7 @@ public abstract class CallScreenKt {
             py8.D(setLocalMap, composer, infoLocalMap);
             ca3.t(infoKey, composer, setCompositeKey, composer, applyKey);
             py8.D(setModifier, composer, infoMaterialized);
-            AvatarKt.Avatar(callInfo.avatar, 32.0F, null, null, 0.0F, composer, 48, 28);
+            Avatars.avatar(callInfo.avatarUrl, 32.0F, null, null, 0.0F, composer, 48, 28);
             ok8 columnModifier = androidx.compose.foundation.layout.b.v(0.0F, 150.0F, 1, base);
             MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
@@ -319,7 +327,7 @@ public abstract class CallScreenKt {
             // The mute icon needs micMuted and a phase other than ENDED.
             if (state.micMuted && !ended) {
                 composer.startReplaceGroup(-537615659);
-                g89 painter = b77.h0(R.drawable.ic_mic_off, 0, composer);
+                Painter painter = b77.h0(R.drawable.ic_mic_off, 0, composer);
                 String description = CallActionStrings.mutedDescription(context);
                 long tint = colors.muted;
                 mh6.b(painter, description, androidx.compose.foundation.layout.b.p(base, 16.0F), tint, composer, 392, 0);
@@ -352,7 +360,7 @@ public abstract class CallScreenKt {
                 py8.D(setLocalMap, composer, endLocalMap);
                 ca3.t(endKey, composer, setCompositeKey, composer, applyKey);
                 py8.D(setModifier, composer, endMaterialized);
-                g89 painter = b77.h0(R.drawable.ic_phone_end, 0, composer);
+                Painter painter = b77.h0(R.drawable.ic_phone_end, 0, composer);
                 String description = CallActionStrings.hangUpDescription(context);
                 long tint = colors.danger;
                 mh6.b(painter, description, androidx.compose.foundation.layout.b.p(base, 18.0F), tint, composer, 392, 0);
@@ -379,7 +387,7 @@ public abstract class CallScreenKt {
         int dirty = changed | (composer.changedInstance(appViewModel) ? 32 : 16);
         ScopeUpdateScope scope;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            arb uiState = zv8.g(appViewModel.stateFlow.callState, composer);
+            State uiState = zv8.g(appViewModel.stateFlow.callState, composer);
             CaptionRequest prompt = ((CallUiState) uiState.getValue()).pendingPrompt;
             Object emptySlot = du3.a;
             // The prompt dialog is emitted before the callInfo check. A pending prompt therefore
@@ -543,7 +551,7 @@ public abstract class CallScreenKt {
                 DetailDialogContent content = DetailDialogKt.createDialogContent(detailText, (String) loadedText.getValue());
                 Object hide = composer.rememberedValue();
                 if (hide == emptySlot) {
-                    hide = new StateCallback(dialogVisible, (byte) 13);
+                    hide = new BooleanStateSetter(dialogVisible, (byte) 13);
                     composer.updateRememberedValue(hide);
                 }
                 vy5 onHide = (vy5) hide;
@@ -588,7 +596,7 @@ public abstract class CallScreenKt {
             updateSystemBars(0, composer);
             ok8 background = zn1.l(androidx.compose.foundation.layout.b.c, colors.background, tx9.m);
             Object sourceSlot = composer.rememberedValue();
-            qo8 interactionSource = (qo8) (sourceSlot == emptySlot ? zp9.h(composer) : sourceSlot);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (sourceSlot == emptySlot ? zp9.h(composer) : sourceSlot);
             Object consumeClick = composer.rememberedValue();
             if (consumeClick == emptySlot) {
                 consumeClick = new SimpleAction((byte) 3);
@@ -598,7 +606,7 @@ public abstract class CallScreenKt {
             boolean semanticsChanged = composer.changedInstance(context) | (callInfoBits == 256 || (dirty2 & 0x200) != 0 && composer.changedInstance(callInfo));
             Object semantics = composer.rememberedValue();
             if (semanticsChanged || semantics == emptySlot) {
-                semantics = new ContextCallInfoAction(context, callInfo, (byte) 27);
+                semantics = new MultiActionCallback(context, callInfo, (byte) 27);
                 composer.updateRememberedValue(semantics);
             }
             tx9.F(wwa.b(clickable, false, (xy5) semantics), null,
@@ -624,7 +632,7 @@ public abstract class CallScreenKt {
         // returned true and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(AppColorsLocal.LocalThemeColors);
-            lr1 centerHorizontally = ca6.I;
+            Alignment.Horizontal centerHorizontally = ca6.I;
             MeasurePolicy columnPolicy = ta3.a(new to0(8.0F, true, new a80()), centerHorizontally, composer, 54);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -666,7 +674,7 @@ public abstract class CallScreenKt {
             py8.D(setModifier, composer, boxMaterialized);
             // icon's group (bits 4-6) is shifted down to bits 1-3 because icon is the first
             // argument of b77.h0.
-            g89 painter = b77.h0(icon, dirty >> 3 & 0xe, composer);
+            Painter painter = b77.h0(icon, dirty >> 3 & 0xe, composer);
             long tint = active ? colors.onAccent : colors.textPrimary;
             // label's group moves from bits 1-3 to bits 4-6 because label is the second argument
             // here.
@@ -726,11 +734,11 @@ public abstract class CallScreenKt {
         // returned false.
         int dirty = (composer.changed(color) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            km6 transition = mv1.F0(0, composer, "voice");
+            InfiniteTransition transition = mv1.F0(0, composer, "voice");
             lk8 base = lk8.u;
             // The row height of 18 equals the largest entry in waveHeights.
             ok8 rowModifier = androidx.compose.foundation.layout.b.h(base, 18.0F);
-            mr1 centerVertically = ca6.F;
+            Alignment.Vertical centerVertically = ca6.F;
             MeasurePolicy rowPolicy = lha.a(new to0(3.0F, true, new a80()), centerVertically, composer, 54);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -760,12 +768,12 @@ public abstract class CallScreenKt {
                     throw null;
                 }
                 float maxHeight = ((Number) height).floatValue();
-                kjc tween = wq6.b0(450, 0, null, 6);
+                TweenSpec tween = wq6.b0(450, 0, null, 6);
                 // Each bar starts its animation a little later than the previous one.
                 long startOffset = fgb.G(index * 110);
                 // Each bar's animation is keyed by its index. The start offset is index × 110, so
                 // bar 6 gets 660, more than the 450 passed to the tween.
-                im6 scale = mv1.b0(transition, 0.3F, 1.0F, new hm6(tween, fba.Reverse, startOffset), wp7.h(index, "bar"), composer, 4536, 0);
+                State scale = mv1.b0(transition, 0.3F, 1.0F, new hm6(tween, fba.Reverse, startOffset), wp7.h(index, "bar"), composer, 4536, 0);
                 ok8 barWidth = androidx.compose.foundation.layout.b.t(base, 3.0F);
                 float barHeight = ((Number) scale.getValue()).floatValue() * maxHeight;
                 // Bars never drop below 4: the 8.0 peak at scale 0.3 gives 2.4, which is drawn as
@@ -787,7 +795,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final String statusText(Context context, CallState callState) {
+    public static final String statusText(Context context, CallRecord callState) {
         // A null context throws NullPointerException here, before the phase is read.
         context.getClass();
         // The label is chosen by CallDirection's ordinal, so reordering its constants changes
@@ -841,7 +849,7 @@ public abstract class CallScreenKt {
         Object emptySlot = du3.a;
         // The starting value is System.currentTimeMillis(), so the returned time is in wall-clock
         // milliseconds.
-        z89 currentTime = (z89) (rememberedValue == emptySlot ? cr0.c(System.currentTimeMillis(), composer) : rememberedValue);
+        MutableLongState currentTime = (MutableLongState) (rememberedValue == emptySlot ? cr0.c(System.currentTimeMillis(), composer) : rememberedValue);
         Object ticker = composer.rememberedValue();
         if (ticker == emptySlot) {
             ticker = new TimeTicker(currentTime, null, (byte) 0);
@@ -850,7 +858,7 @@ public abstract class CallScreenKt {
         // The key here is always xlc.a. Unlike the effects in renderCallContent, it never varies
         // with input. The ticker object is built only while its slot reads du3.a.
         l90.p((lz5) ticker, composer, xlc.a);
-        return currentTime.h();
+        return currentTime.getLongValue();
     }
 
     public static final String subtitleText(Context context, CallUiState state, CallInfo callInfo, long now) {
@@ -872,7 +880,7 @@ public abstract class CallScreenKt {
             // 65. startedAt must come from the same System.currentTimeMillis clock that
             // rememberElapsedTime reads. A null startedAt shows 0.
             int seconds = startedAt != null ? (int) ((now - startedAt.longValue()) / 1000L) : 0;
-            return CallState.Companion.format(seconds);
+            return CallRecord.Companion.format(seconds);
         }
         return CallScreenParts.connectingStatus(context);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import biz.dalbenia.app.feed.CardCoverStyle;
 import biz.dalbenia.app.feed.CardStyle;
 
@@ -59,7 +60,7 @@ public final class CardEditAction implements xy5 {
                 return xlc.a;
             }
             case 5: {
-                ((Parameter) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 value.getClass();
                 AppHelpers.cachedText = value;
                 return new ActionResult((byte) 1);

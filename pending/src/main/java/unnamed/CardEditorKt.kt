@@ -19,6 +19,14 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.core.math.MathUtils as MathUtil
 import unnamed.StringJoins as StringJoin
 import unnamed.Block as CardBlock
+import unnamed.Block
+import unnamed.CardItem as CardEntry
+import unnamed.KeyValueItem as KeyValueEntry
+import unnamed.CharacterUpdate as CardDesign
+import unnamed.Block as CharacterBlock
+import unnamed.CardTemplates as TemplateStyles
+import unnamed.CardTheme.LOCAL_CARD_THEME as LocalCardTheme
+import unnamed.CardTheme.LOCAL_MODE as LocalBaseTheme
 
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import androidx.compose.foundation.background

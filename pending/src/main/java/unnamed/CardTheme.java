@@ -13,10 +13,10 @@ import java.util.Map;
  */
 public final class CardTheme {
     /** The theme of the section being drawn; outside any section, the default dark one. */
-    public static final ProvidableCompositionLocal LOCAL_CARD_THEME =
+    public static final ProvidableCompositionLocal<CardTheme> LOCAL_CARD_THEME =
             CompositionLocalKt.staticCompositionLocalOf(() -> new CardTheme(ThemeMode.DARK, null));
     /** The theme mode the reader asks cards to be shown in; null keeps each card's own. */
-    public static final ProvidableCompositionLocal LOCAL_MODE = CompositionLocalKt.staticCompositionLocalOf(() -> null);
+    public static final ProvidableCompositionLocal<ThemeMode> LOCAL_MODE = CompositionLocalKt.staticCompositionLocalOf(() -> null);
 
     public final ThemeMode mode;
     public final ThemeMode explicitMode;
@@ -24,6 +24,11 @@ public final class CardTheme {
     public CardTheme(ThemeMode mode, ThemeMode explicitMode) {
         this.mode = mode;
         this.explicitMode = explicitMode;
+    }
+
+    /** The theme of a card with this background under the reader's mode (CardThemeFactory.fromBackground). */
+    public static CardTheme from(CardBackground background, ThemeMode mode) {
+        return CardThemeFactory.fromBackground(background, mode);
     }
 
     public Palette palette() {

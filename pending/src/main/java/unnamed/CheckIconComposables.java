@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -13,7 +18,6 @@ public final class CheckIconComposables {
    public static final CheckIconComposables INSTANCE = new CheckIconComposables();
    public static final float smallPadding = Dimens.smallPadding;
    public static final float iconSize = Dimens.iconSize;
-   public static final IconTint iconTint = IconDefaults.tint;
 
    /**
     * Draws the check icon at iconSize. The body is skipped when the composer reports that nothing
@@ -22,7 +26,7 @@ public final class CheckIconComposables {
    public final void CheckIcon(int flags, Composer composer) {
       composer.startRestartGroup(-1273041460);
       if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-         ColorResourceHelper icon = Launcher.filledCheck;
+         ImageVector icon = Launcher.filledCheck;
          // The vector is built only on the first call and cached in Launcher.filledCheck. Later
          // calls reuse the cached instance.
          if (icon == null) {
@@ -53,36 +57,6 @@ public final class CheckIconComposables {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new RestartLambda(this, flags, (byte) 20));
-      }
-
-   }
-
-   public final void AnimatedPanel(int flags, ComposeFunction content, Composer composer, boolean visible) {
-      composer.startRestartGroup(-657462570);
-      // Bit 4 is set when visible changed and bit 2 when it did not. 432 is always ORed in.
-      int dirty = flags | (composer.changed(visible) ? 4 : 2) | 432;
-      ComposeFunction resolvedContent;
-      if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-         Action defaultContent = ComposableLambdas.defaultContent;
-         composer.startReplaceGroup(-1416314439);
-         ExitEffect exit = ExitEffect.DEFAULT;
-         Result3 enter = MotionSpecs.createOffsetSpec(LiveStreamUi.getTintForStatus(MotionToken.DefaultEffects, composer), 2);
-         // origin packs x=0 and y=1 into one long for the scale transition.
-         long origin = BaseObserver.packFloats(0.0F, 1.0F);
-         MotionSpec spatialSpec = LiveStreamUi.getTintForStatus(MotionToken.FastSpatial, composer);
-         // The enter transition is the offset spec combined with a scale that starts from 0. Only
-         // bits 0-3 of dirty, which carry visible, are passed on.
-         Objects3.animatedVisibility(visible, null, enter.plus(new Result3(new TransitionSpec(null, null, null, new ScaleSpec(0.0F, origin, spatialSpec), null, 119))), exit, null, AppUtils.rememberSelectionState(2059591811, new ContentLambda((byte) 3), composer), composer, dirty & 14 | 196608, 18);
-         composer.endReplaceGroup();
-         resolvedContent = defaultContent;
-      } else {
-         composer.skipToGroupEnd();
-         resolvedContent = content;
-      }
-
-      ScopeUpdateScope scope = composer.endRestartGroup();
-      if (scope != null) {
-         scope.updateScope(new ComposeLambda9(this, visible, resolvedContent, flags, (byte) 26));
       }
 
    }

@@ -6,6 +6,7 @@ package unnamed
 import androidx.compose.runtime.InternalComposeApi
 
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.AnnotatedString.Range as StyleRange
 import androidx.compose.runtime.Composer
 
 import android.content.Context

@@ -356,7 +356,7 @@ public final class ComposeLambda9 implements ComposeFunction {
                 AbstractSectionList.drawOptionRow((ItemKind) this.first, this.flag, (ValueProvider3) this.second, (Composer) composerObj, BitUtils.updateChangedFlags(1));
                 return Unit2.INSTANCE;
             case 26:
-                ((CheckIconComposables) this.first).AnimatedPanel(BitUtils.updateChangedFlags(3073), (ComposeFunction) this.second, (Composer) composerObj, this.flag);
+                ((CheckIconComposablesInternals) this.first).AnimatedPanel(BitUtils.updateChangedFlags(3073), (ComposeFunction) this.second, (Composer) composerObj, this.flag);
                 return Unit2.INSTANCE;
             default:
                 // Any tag without its own case lands here, so first must then be a WorldBrief.

@@ -21,7 +21,7 @@ public final class ContentBlockContent implements Function2<Composer, Integer, U
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ContentSettingsScreen.drawContentBlock(RecomposeScopeImplKt.updateChangedFlags(flags | 1), viewModel, onClick, composer, title);
+        ContentSettingsScreenRest.drawContentBlock(RecomposeScopeImplKt.updateChangedFlags(flags | 1), viewModel, onClick, composer, title);
         return Unit.INSTANCE;
     }
 }

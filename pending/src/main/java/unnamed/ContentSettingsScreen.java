@@ -33,8 +33,24 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ContentSettingsScreen {
+    /**
+     * The page's vibe: its ordinals 0, 1 and 2 are warm, balanced and serious (the order in which
+     * the vibe picker lists them), and each picks a mood preset in moodPresets.
+     */
+    public enum Tone {
+        WARM,
+        BALANCED,
+        SERIOUS;
+
+        public static final EnumValuesList ENTRIES = new EnumValuesList(values());
+    }
+
     public static final Map moodPresets;
     public static final List toneTags;
 
@@ -117,35 +133,11 @@ public abstract class ContentSettingsScreen {
     }
 
     /**
-     * The getClass calls throw NullPointerException for a null title, viewModel or onClick before
-     * any composition work starts.
-     */
-    public static final void drawContentBlock(int flags, AppViewModel viewModel, ClickHandler3 onClick, Composer composer, String title) {
-        title.getClass();
-        viewModel.getClass();
-        onClick.getClass();
-        composer.startRestartGroup(-63567611);
-        int changed = (composer.changed(title) ? 4 : 2) | flags | (composer.changedInstance(viewModel) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
-            // The title and viewModel bits pass through unchanged. The onClick bits are shifted
-            // three places to its slot in the callee, and 448 covers the constant
-            // ContentKind6.CONTENT argument.
-            ScrollStateHelper.showContentSettingsTabs(title, viewModel, ContentKind6.CONTENT, onClick, composer, changed & 14 | 448 | (changed & 112) | ((changed << 3) & 7168));
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.updateScope(new ContentBlockContent(title, viewModel, onClick, flags, (byte) 1));
-        }
-    }
-
-    /**
      * The content settings page. It loads saved settings, lets the user edit shot mix, tone, voice
      * tags, topics and a note, and can auto-fill or save them. The load, auto-fill and save
      * actions report failures through onError.
      */
-    public static final void ContentSettingsPage(String id, AppViewModel viewModel, boolean reloadKey, Lambda2 onError, Composer composer, int flags) {
+    public static final void ContentSettingsPage(String id, AppViewModel viewModel, boolean reloadKey, Function2 onError, Composer composer, int flags) {
         Alignment boxAlignment = ComposeKeys.BOX_ALIGNMENT;
         composer.startRestartGroup(707453616);
         int changed = flags | (composer.changed(id) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16) | (composer.changed(reloadKey) ? 256 : 128) | (composer.changedInstance(onError) ? 2048 : 1024);
@@ -164,7 +156,7 @@ public abstract class ContentSettingsScreen {
                 scopeValue = EffectHelpers.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            UiScope scope = (UiScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Object loadingValue = composer.rememberedValue();
             if (loadingValue == empty) {
                 loadingValue = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -237,7 +229,7 @@ public abstract class ContentSettingsScreen {
             }
             MutableState selectedTags = (MutableState) selectedTagsValue;
             Object topicsValue = composer.rememberedValue();
-            StateList2 topics = (StateList2) (topicsValue == empty ? StringResources.rememberList(composer) : topicsValue);
+            SnapshotStateList topics = (SnapshotStateList) (topicsValue == empty ? StringResources.rememberList(composer) : topicsValue);
             Object topicInputValue = composer.rememberedValue();
             if (topicInputValue == empty) {
                 topicInputValue = StateFactory.mutableStateOf("");
@@ -274,7 +266,7 @@ public abstract class ContentSettingsScreen {
             }
             // The effect restarts when reloadKey, id or retryCount changes. The retry action below
             // holds retryCount, which is how a retry makes the load run again.
-            EffectHelpers.launchedEffect(reloadValue, id, retryValue, (Lambda2) loadEffect, composer);
+            EffectHelpers.launchedEffect(reloadValue, id, retryValue, (Function2) loadEffect, composer);
             Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             Arrangement.Vertical top = Arrangements.TOP;
             Alignment.Horizontal start = ComposeKeys.COLUMN_ALIGNMENT;
@@ -323,7 +315,7 @@ public abstract class ContentSettingsScreen {
                 String retryText = context.getString(R.string.common_retry);
                 Object retryAction = composer.rememberedValue();
                 if (retryAction == empty) {
-                    retryAction = new StateAction(retryCount, (byte) 25);
+                    retryAction = new StateUpdateAction2(retryCount, (byte) 25);
                     composer.updateRememberedValue(retryAction);
                 }
                 drawLabeledBody(errorText, retryText, (ClickHandler3) retryAction, composer, 384);
@@ -359,13 +351,13 @@ public abstract class ContentSettingsScreen {
                     new MixSectionContent(context, selfieWeight, takenByOtherWeight, povWeight, sceneWeight, colors, (byte) 10), composer),
                     composer, 384, 2);
             String vibeTitle = context.getString(R.string.contentSettings_section_vibe);
-            drawSection(vibeTitle, null, ComposableLambdaFactory.composableLambda(385423413, new VibeSectionContent(context, tone, (byte) 1), composer), composer, 384, 2);
+            drawSection(vibeTitle, null, ComposableLambdaFactory.composableLambda(385423413, new SettingsComposable(context, tone, (byte) 1), composer), composer, 384, 2);
             String voiceTitle = context.getString(R.string.contentSettings_section_voice);
             // Defaults of 0 here mean the hint is passed and compared for changes.
             drawSection(voiceTitle, ComposeHelpers.checkedString(R.string.contentSettings_voiceHint, context, voiceTitle),
-                    ComposableLambdaFactory.composableLambda(1286491348, new VoiceSectionContent(colors, selectedTags, context, (byte) 8), composer), composer, 384, 0);
+                    ComposableLambdaFactory.composableLambda(1286491348, new ComposeScreenLambda(colors, selectedTags, context, (byte) 8), composer), composer, 384, 0);
             String topicsTitle = context.getString(R.string.contentSettings_section_topics);
-            drawSection(topicsTitle, null, ComposableLambdaFactory.composableLambda(-2107408013, new TopicsSectionContent(topics, colors, context, topicInput), composer), composer, 384, 2);
+            drawSection(topicsTitle, null, ComposableLambdaFactory.composableLambda(-2107408013, new ComposeScreenLambda2(topics, (ColorScheme2) colors, context, topicInput), composer), composer, 384, 2);
             MeasurePolicy notePolicy = ColumnPolicies.create(top, start, composer, 0);
             int hash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -386,7 +378,7 @@ public abstract class ContentSettingsScreen {
             // rebuilding.
             Object toggleValue = composer.rememberedValue();
             if (toggleValue == empty) {
-                toggleValue = new StateAction(noteExpanded, (byte) 26);
+                toggleValue = new StateUpdateAction2(noteExpanded, (byte) 26);
                 composer.updateRememberedValue(toggleValue);
             }
             Modifier headerModifier = PaddingModifiers2.paddingWithDefaults(0.0F, 4.0F, 1, ClickableModifier.clickable(headerWidth, false, null, null, (ClickHandler3) toggleValue, 15));
@@ -427,7 +419,7 @@ public abstract class ContentSettingsScreen {
             if ((Boolean) noteExpanded.getValue()) {
                 composer.startReplaceGroup(782320362);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.b.h(modifier, 6.0F));
-                Modifier fieldModifier = PaddingModifiers2.padding(AiPatchComponents.applyBackgroundWithRadius(androidx.compose.foundation.layout.b.j(92.0F, 0.0F, 2,
+                Modifier fieldModifier = PaddingModifiers2.padding(AiPatchComponents.applyRoundedBackground(androidx.compose.foundation.layout.b.j(92.0F, 0.0F, 2,
                         androidx.compose.foundation.layout.b.f(modifier, 1.0F)), colors, 16.0F), 14.0F, 10.0F);
                 MeasurePolicy fieldPolicy = BoxLayout.boxPolicy(boxAlignment, false);
                 int hash4 = composer.getCompoundKeyHash();
@@ -460,14 +452,14 @@ public abstract class ContentSettingsScreen {
                 androidx.compose.ui.text.font.FontWeight normal = FontWeightSet.Normal;
                 TextStyle fieldStyle = TextStyle3.copy(TextStyleFactory.createStyle(fieldSize, normal), colors.textPrimary, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0,
                         16777214);
-                SolidBrush cursorBrush = new SolidBrush(colors.accent);
+                SolidColor cursorBrush = SolidColors.of(colors.accent);
                 Modifier fieldWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
                 Object changeValue = composer.rememberedValue();
                 if (changeValue == empty) {
-                    changeValue = new NoteChangeAction(note, (byte) 1);
+                    changeValue = new StateUpdater3(note, (byte) 1);
                     composer.updateRememberedValue(changeValue);
                 }
-                ChangeHandler onNoteChange = (ChangeHandler) changeValue;
+                Function1 onNoteChange = (Function1) changeValue;
                 TextFields.basicTextField(currentNote, onNoteChange, fieldWidth, false, false, fieldStyle, null, null, false, 0, 0, null, null, null, cursorBrush, null, composer, 432,
                         0, 49112);
                 composer.endNode();
@@ -525,7 +517,7 @@ public abstract class ContentSettingsScreen {
                 saveValue = save;
             }
             Modifier clickableButton = PaddingModifiers2.paddingWithDefaults(0.0F, 10.0F, 1, ClickableModifier.clickable(buttonModifier, canSave, null, null, (ClickHandler3) saveValue, 14));
-            MeasurePolicy buttonPolicy = BoxLayout.boxPolicy(ComposeKeys.BUTTON_ALIGNMENT, false);
+            MeasurePolicy buttonPolicy = BoxLayout.boxPolicy(ComposeKeys.CENTER, false);
             int hash6 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
             Modifier materialized6 = DelayUtils.materialize(composer, clickableButton);
@@ -564,7 +556,7 @@ public abstract class ContentSettingsScreen {
      * to an existing one ignoring case. For example, " Travel " is not added when "travel" is
      * present.
      */
-    public static final void addTag(StateList2 tags, String str) {
+    public static final void addTag(SnapshotStateList tags, String str) {
         String strTrim = StringUtils.trim(str).toString();
         if (strTrim.length() == 0 || tags.size() >= 12) {
             return;
@@ -585,24 +577,24 @@ public abstract class ContentSettingsScreen {
      * back to the defaults: sliders 40/30/15/12, tone BALANCED, tags casual and playful, no
      * topics, an empty note, and the note collapsed.
      */
-    public static final void loadSettings(StateList2 topics, MutableState selfieWeight, MutableState takenByOtherWeight, MutableState povWeight, MutableState sceneWeight, MutableState tone, MutableState selectedTags, MutableState note, MutableState noteExpanded, ContentSettings contentSettings) {
+    public static final void loadSettings(SnapshotStateList topics, MutableState selfieWeight, MutableState takenByOtherWeight, MutableState povWeight, MutableState sceneWeight, MutableState tone, MutableState selectedTags, MutableState note, MutableState noteExpanded, ContentSettings contentSettings) {
         Map empty = EmptyJsonMap.INSTANCE;
         Map shotWeights;
         // Each shot weight is read on its own. A missing key uses that slider's default and does
         // not reset the others.
-        if (contentSettings == null || (shotWeights = contentSettings.shotWeights) == null) {
+        if (contentSettings == null || (shotWeights = contentSettings.shotGenres) == null) {
             shotWeights = empty;
         }
-        Count count = (Count) shotWeights.get("selfie");
+        CountValue count = (CountValue) shotWeights.get("selfie");
         selfieWeight.setValue(Float.valueOf(count != null ? count.value : 40.0f));
-        Count count2 = (Count) shotWeights.get("taken_by_other");
+        CountValue count2 = (CountValue) shotWeights.get("taken_by_other");
         takenByOtherWeight.setValue(Float.valueOf(count2 != null ? count2.value : 30.0f));
-        Count count3 = (Count) shotWeights.get("pov");
+        CountValue count3 = (CountValue) shotWeights.get("pov");
         povWeight.setValue(Float.valueOf(count3 != null ? count3.value : 15.0f));
-        Count count4 = (Count) shotWeights.get("scene_no_people");
+        CountValue count4 = (CountValue) shotWeights.get("scene_no_people");
         sceneWeight.setValue(Float.valueOf(count4 != null ? count4.value : 12.0f));
         Map moods;
-        if (contentSettings == null || (moods = contentSettings.mood) == null) {
+        if (contentSettings == null || (moods = contentSettings.expressions) == null) {
             moods = empty;
         }
         // Tone is inferred from the saved mood weights: the light moods (joyful, soft_smile,
@@ -618,7 +610,7 @@ public abstract class ContentSettingsScreen {
         tone.setValue(d > d2 * 1.25d ? Tone.WARM : d2 > d * 1.25d ? Tone.SERIOUS : Tone.BALANCED);
         Map tagWeights = empty;
         if (contentSettings != null) {
-            Map savedWeights = contentSettings.tagWeights;
+            Map savedWeights = contentSettings.captionRegisters;
             if (savedWeights != null) {
                 tagWeights = savedWeights;
             }
@@ -630,7 +622,7 @@ public abstract class ContentSettingsScreen {
             // Only known tone tags weighted at 20 or more count as selected. buildSettings writes
             // 30 for a selected tag and 6 for the rest, so saved selections pass this test and
             // unselected tags do not. Unknown keys are ignored.
-            if (toneTags.contains(entry.getKey()) && ((Count) entry.getValue()).value >= 20L) {
+            if (toneTags.contains(entry.getKey()) && ((CountValue) entry.getValue()).value >= 20L) {
                 arrayList.add(obj2);
             }
         }
@@ -661,7 +653,7 @@ public abstract class ContentSettingsScreen {
      * Returns 0 for a missing mood. Absent moods therefore add nothing to the tone sums.
      */
     public static final double weightOf(String str, Map map) {
-        Count count = (Count) map.get(str);
+        CountValue count = (CountValue) map.get(str);
         if (count != null) {
             return count.value;
         }
@@ -673,7 +665,7 @@ public abstract class ContentSettingsScreen {
      * loadSettings, except mirror_selfie and candid_third_person, which are derived here, and the
      * mood map, which comes from the tone preset.
      */
-    public static final ContentSettings buildSettings(StateList2 topics, MutableState note, MutableState selfieWeight, MutableState takenByOtherWeight, MutableState povWeight, MutableState sceneWeight, MutableState tone, MutableState selectedTags) {
+    public static final ContentSettings buildSettings(SnapshotStateList topics, MutableState note, MutableState selfieWeight, MutableState takenByOtherWeight, MutableState povWeight, MutableState sceneWeight, MutableState tone, MutableState selectedTags) {
         // The note is trimmed before it is cut to 600 characters. Surrounding whitespace therefore
         // does not use up the limit shown by the " / 600" counter.
         String trimmedNote = StringUtils.truncate(600, StringUtils.trim((String) note.getValue()).toString());
@@ -687,7 +679,7 @@ public abstract class ContentSettingsScreen {
         Map expressionTemplate = (Map) MapUtils.getOrNull((Tone) tone.getValue(), moodPresets);
         LinkedHashMap linkedHashMap = new LinkedHashMap<>(MapUtils.mapCapacity(expressionTemplate.size()));
         for (Map.Entry entry : (Set<Map.Entry>) expressionTemplate.entrySet()) {
-            linkedHashMap.put(entry.getKey(), new Count(((Number) entry.getValue()).intValue()));
+            linkedHashMap.put(entry.getKey(), new CountValue(((Number) entry.getValue()).intValue()));
         }
         Iterable iterable = toneTags;
         // Capacity never goes below 16.
@@ -700,7 +692,7 @@ public abstract class ContentSettingsScreen {
             // Weights are written for all eight tone tags, not only the selected ones. That gives
             // 30 for a selected tag and 6 otherwise. loadSettings relies on the 20 threshold
             // falling between these two values.
-            linkedHashMap2.put(obj, new Count(((List) selectedTags.getValue()).contains((String) obj) ? 30L : 6L));
+            linkedHashMap2.put(obj, new CountValue(((List) selectedTags.getValue()).contains((String) obj) ? 30L : 6L));
         }
         ArrayList splitTopics = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(topics, 10));
         ListIterator it2 = topics.listIterator();
@@ -774,7 +766,7 @@ public abstract class ContentSettingsScreen {
      * defaults means hint was omitted. The hint is then treated as null and marked unchanged
      * without comparing it.
      */
-    public static final void drawSection(String title, String hint, ComposableLambdaImpl content, Composer composer, int flags, int defaults) {
+    public static final void drawSection(String title, String hint, ComposableLambda content, Composer composer, int flags, int defaults) {
         composer.startRestartGroup(-158149181);
         int titleChanged = flags | (composer.changed(title) ? 4 : 2);
         int hintDefault = defaults & 2;
@@ -870,8 +862,8 @@ public abstract class ContentSettingsScreen {
      * non-API ones, returns the caller's fallback text unchanged.
      */
     public static final String errorMessage(Context context, Throwable e, String str) {
-        ApiException apiException = e instanceof ApiException ? (ApiException) e : null;
-        if ((apiException != null ? apiException.error : null) == PurchaseError3.FORBIDDEN) {
+        ApiException2 apiException = e instanceof ApiException2 ? (ApiException2) e : null;
+        if ((apiException != null ? apiException.reason : null) == PurchaseError3.FORBIDDEN) {
             return context.getString(R.string.contentSettings_forbidden);
         }
         return str;
@@ -881,8 +873,8 @@ public abstract class ContentSettingsScreen {
      * Weights are stored as whole numbers, so a fractional slider value is rounded. For example,
      * 30 × 0.9 = 27 stays 27.
      */
-    public static final Count toWeight(float f) {
-        return new Count(SizeModifier.roundToInt(f));
+    public static final CountValue toWeight(float f) {
+        return new CountValue(SizeModifier.roundToInt(f));
     }
 
     /**

@@ -509,7 +509,7 @@ public abstract class DiscussionSection {
         composer.startRestartGroup(2075969021);
         int dirty = (composer.changedInstance(commentDraft) ? 4 : 2) | i;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Fn0Defaults fn0Defaults = (Fn0Defaults) composer.consume(PricingScreenKt.DefaultStyle);
+            Fn0Defaults fn0Defaults = Fn0Defaults.of(composer.consume(PricingScreenKt.DefaultStyle));
             // The value 4 in these bits means the caller reports commentDraft as changed.
             int i2 = dirty & 14;
             boolean z = i2 == 4 || composer.changedInstance(commentDraft);

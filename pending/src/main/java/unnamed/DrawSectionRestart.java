@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 public final class DrawSectionRestart implements Function2<Composer, Integer, Unit> {
     private final int changed;
     private final int defaults;
-    private final ComposableLambdaImpl content;
+    private final ComposableLambda content;
     private final String title;
     private final String hint;
 
-    public DrawSectionRestart(byte kind, int changed, int defaults, ComposableLambdaImpl content, String title, String hint) {
+    public DrawSectionRestart(byte kind, int changed, int defaults, ComposableLambda content, String title, String hint) {
         this.changed = changed;
         this.defaults = defaults;
         this.content = content;

@@ -33,6 +33,7 @@ import java.util.regex.Pattern;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
@@ -40,6 +41,8 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -1006,7 +1009,7 @@ public abstract class EpisodeCardsKt {
                         exportWithReport, scope, viewModel, handle, app, context, menuOpen, settingsSheetOpen, sceneSettings,
                         shareSettings, uiState, shareSheetOpen, memorySheetOpen, clearDialogOpen, deleteDialogOpen);
                 ComposableLambda menuLambda = ComposeLambdas.composableLambda(1962649108, menuContent, composer);
-                Menus.DropdownMenu(menuExpanded, closeMenu, null, 0L, menuColor, null, menuLambda, composer, 12582960, 108);
+                Menus.DropdownMenu(menuExpanded, closeMenu, null, 0L, menuColor, null, (Function3) menuLambda, composer, 12582960, 108);
                 // At this point the menu anchor box, the header row and the header group opened
                 // with -170673866 are still open.
                 Compat.closeHeader(composer);
@@ -1166,7 +1169,7 @@ public abstract class EpisodeCardsKt {
                         composer.updateRememberedValue(cached);
                     }
                     Callback listContent = (Callback) cached;
-                    ListDialogs.LazyColumn(listModifier, listState, null, true, top, null, null, false, null, listContent,
+                    LazyDslKt.LazyColumn(listModifier, listState, null, true, top, null, null, false, null, (Function1) listContent,
                             composer, 27648, 484);
                     composer.endReplaceableGroup();
                 } else {
@@ -1825,7 +1828,7 @@ public abstract class EpisodeCardsKt {
                     composer.updateRememberedValue(cached);
                 }
                 ListDialogs.ConfirmDialog(confirmTitle, confirmDescription, priceLabel, confirmLabel, dontAskAgain,
-                        dismissConfirm, null, (Callback) cached, composer, 196608, 64);
+                        dismissConfirm, null, (Function1) cached, composer, 196608, 64);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-113459624);

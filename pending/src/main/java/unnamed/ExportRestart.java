@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of CardContentRenderer.renderCardExport: recomposes it with the same arguments. */
+/** Restart lambda of CardContentRendererRest.renderCardExport: recomposes it with the same arguments. */
 public final class ExportRestart implements Function2<Composer, Integer, Unit> {
     private final Object key;
     private final List imageUrls;

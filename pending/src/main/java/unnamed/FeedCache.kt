@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import biz.dalbenia.app.core.LocalStore
 import biz.dalbenia.app.core.WorldBrief
@@ -17,11 +18,11 @@ class FeedCache(
     private val localStore: LocalStore,
     private val scope: AppScope,
 ) {
-    private val entries = EntityMap<EventChannel>()
-    val summaries = EntityMap<Details>()
-    private val listings = EntityMap<Listing>()
+    private val entries = mutableStateMapOf<String, EventChannel>()
+    val summaries = mutableStateMapOf<String, Details>()
+    private val listings = mutableStateMapOf<String, Listing>()
     // Worlds by id.
-    val worlds = EntityMap<WorldBrief>()
+    val worlds = mutableStateMapOf<String, WorldBrief>()
     // Fetch time per cache key.
     val fetchTimes = LinkedHashMap<String, Long>()
     // Loads still running, by cache key.
@@ -62,7 +63,7 @@ class FeedCache(
     fun removeEntity(scopeId: String, entityId: String?) {
         // A key matches when scopeId appears as a whole "|"-delimited segment anywhere in it.
         val stale = entries.keys.filter { key ->
-            key.contains("|$scopeId|") && entries[key]?.info?.id == entityId
+            key.contains("|$scopeId|") && entries[key]?.draft?.id == entityId
         }
         for (key in stale) {
             entries.remove(key)
@@ -76,8 +77,8 @@ class FeedCache(
     /** True when the cached listing for [id] holds an available item with a non-empty body. */
     fun hasUsableItems(id: String): Boolean {
         // Only the final-only listing is checked.
-        val items = cachedListing(id, true)?.items ?: emptyList()
-        return items.any { it.isAvailable && it.body.isNotEmpty() }
+        val items = cachedListing(id, true)?.maps ?: emptyList()
+        return items.any { it.isPublished && it.imageUrl.isNotEmpty() }
     }
 
     /** Forgets the fetch time of every key under [id], so the next load of each one refetches. */
@@ -158,12 +159,6 @@ class FeedCache(
         // The listing itself stays cached; only its time is dropped, so the next getListing
         // refetches.
         fetchTimes.remove(listingKey(id, finalOnly))
-    }
-
-    fun worldTags(id: String): List<String> {
-        val brief = worlds[id]
-        val tags = if (brief != null) parseTags(brief.tagsText) else null
-        return tags ?: emptyList()
     }
 
     fun cachedDetails(id: String, childId: String, finalOnly: Boolean): Details? =

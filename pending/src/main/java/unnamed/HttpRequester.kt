@@ -1,17 +1,31 @@
 package unnamed
 
+import biz.dalbenia.app.core.WorldBrief
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
 
-class HttpRequester(private val client: HttpClient, private val config: ApiConfig) {
+class HttpRequester(private val client: HttpClient, private val config: ApiConfig) : ApiService {
     /**
      * With auth true the path segment is "api", otherwise "public"; every URL below builds on this
      * root.
      */
     fun apiRoot(auth: Boolean): String = "${config.baseUrl}/${if (auth) "api" else "public"}"
     fun places(worldId: String, auth: Boolean): String = "${apiRoot(auth)}/worlds/$worldId/maps"
+
+    override suspend fun fetchListing(worldId: String, auth: Boolean): Listing = fetchMapSettings(worldId, auth)
+
+    override suspend fun fetchDetails(worldId: String, placeId: String, auth: Boolean): Details = fetchPlace(worldId, placeId, auth)
+
+    // One map by its page key: the map's id, or "main" for the main map (the tree names no route
+    // for a single map; this one sits beside the other map routes).
+    override suspend fun fetchEntry(worldId: String, target: KeyedId, auth: Boolean): EventChannel =
+        request("GET", "${places(worldId, auth)}/${target.key}")
+
+    // The world itself, as WorldsApi reads it under /api or /public.
+    override suspend fun fetchWorld(worldId: String, auth: Boolean): WorldBrief? =
+        client.json.decodeFromString<WorldBrief?>(client.send("GET", "${apiRoot(auth)}/worlds/$worldId"))
 
     suspend fun fetchMapSettings(worldId: String, auth: Boolean): MapSettings {
         // A body that cannot be parsed gives default settings instead of an error.

@@ -308,6 +308,14 @@ public final class LoginViewModel extends ViewModel {
         launchAuthForm((byte) 7);
     }
 
+    public final void submitPassword() {
+        launchAuthForm((byte) 8);
+    }
+
+    public final void requestLoginCode() {
+        launchAuthForm((byte) 9);
+    }
+
     /** Runs a form submit (AuthFormJob's kind) on the current AuthViewModel in this scope. */
     private void launchAuthForm(byte kind) {
         AuthViewModel authModel = (AuthViewModel) this.state.getValue();

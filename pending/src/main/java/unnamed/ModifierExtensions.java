@@ -10,14 +10,16 @@ public abstract class ModifierExtensions {
     public static final AtomicInteger reportTapHandler = new AtomicInteger(0);
 
     /**
-     * Appends the tap node after the modifiers already in the chain.
+     * Compose's clearAndSetSemantics: the semantics below are cleared and onTap sets the node's
+     * own (TapNodeElement is the library's element under another name).
      */
     public static final Modifier withOnTap(Modifier this_, Callback3 onTap) {
-        return this_.then(new TapNodeElement(onTap));
+        return SemanticsModifierKt.clearAndSetSemantics(this_, (Function1) onTap);
     }
 
+    /** Compose's semantics modifier merging descendants when enabled (ToggleNodeElement is its element). */
     public static final Modifier withOnTapEnabled(Modifier this_, boolean enabled, Callback3 onTap) {
-        return this_.then(new ToggleNodeElement(onTap, enabled));
+        return SemanticsModifierKt.semantics(this_, enabled, (Function1) onTap);
     }
 
     /** Compose's semantics modifier; block receives the SemanticsPropertyReceiver. */

@@ -307,7 +307,7 @@ public final class PostScreenContent implements Callback3 {
                         EntryFactory entryFactory = ReaderComposables.TitleStyle;
                         // The color comes from LIGHT when sheetState is LIGHT, and from DEFAULT
                         // otherwise.
-                        JournalComposables.addGridItems(actionSheetBuilder, journal, this.users, c, showHeader, null, (this.sheetState == LayoutMode.LIGHT ? ColorScheme2.LIGHT : ColorScheme2.DEFAULT).color, 432);
+                        JournalComposablesRest.addEntries(actionSheetBuilder, journal, this.users, c, showHeader, null, (this.sheetState == LayoutMode.LIGHT ? ColorScheme2.LIGHT : ColorScheme2.DEFAULT).color, 432);
                     }
                     // The end item always follows the journal content for the same part.
                     String endKey = "end-".concat(str);

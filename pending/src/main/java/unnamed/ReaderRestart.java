@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambdas of CardContentRenderer.renderCharacterReader,
+ * Restart lambdas of CardContentRendererRest.renderCharacterReader,
  * JournalComposables.showReaderScroll, chosen by kind: each recomposes its composable with the same
  * arguments.
  */
@@ -66,7 +66,7 @@ public final class ReaderRestart implements Function2<Composer, Integer, Unit> {
     public Unit invoke(Composer composer, Integer ignored) {
         switch (kind) {
             case -2:
-                JournalComposables.showReaderScroll((int) arg0, (float) arg1, (Callback3) arg2, (ScrollRequest) arg3, (ValueProvider3) arg4, (Modifier) arg5, (Callback3) arg6, (float) arg7, background, onPage, itemContent, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+                JournalComposablesRest.showReaderScroll((int) arg0, (float) arg1, (Callback3) arg2, (ScrollRequest) arg3, (ValueProvider3) arg4, (Modifier) arg5, (Callback3) arg6, (float) arg7, background, onPage, itemContent, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                 break;
             default: // -1
                 CardContentRendererRest.renderCharacterReader((CharacterPage) arg0, (double) arg1, (ReaderViewModel) arg2, (boolean) arg3, (HeroActions) arg4, (Callback0) arg5, composer, RecomposeScopeImplKt.updateChangedFlags((int) arg6 | 1), (int) arg7);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Triple;
+import unnamed.ContentSettingsScreen.Tone;
 
 import kotlin.Unit;
 import android.content.Context;

@@ -10,10 +10,10 @@ public final class SettingsPageRestart implements Function2<Composer, Integer, U
     private final String id;
     private final AppViewModel viewModel;
     private final boolean reloadKey;
-    private final Lambda2 onError;
+    private final Function2 onError;
     private final int flags;
 
-    public SettingsPageRestart(String id, AppViewModel viewModel, boolean reloadKey, Lambda2 onError, int flags) {
+    public SettingsPageRestart(String id, AppViewModel viewModel, boolean reloadKey, Function2 onError, int flags) {
         this.id = id;
         this.viewModel = viewModel;
         this.reloadKey = reloadKey;

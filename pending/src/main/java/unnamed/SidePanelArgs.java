@@ -17,7 +17,7 @@ public final class SidePanelArgs implements Function2<Composer, Integer, Unit> {
     private final int arg3;
     private final byte kind;
 
-    public SidePanelArgs(CallState arg0, CallInfo arg1, AppViewModel arg2, int arg3, byte kind) {
+    public SidePanelArgs(CallRecord arg0, CallInfo arg1, AppViewModel arg2, int arg3, byte kind) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -56,7 +56,7 @@ public final class SidePanelArgs implements Function2<Composer, Integer, Unit> {
                 ReaderDialogs.showSupportPrompt((Recipient2) arg0, (AppViewModel) arg1, (ValueProvider3) arg2, composer, RecomposeScopeImplKt.updateChangedFlags(arg3 | 1));
                 break;
             case 7:
-                CallScreenKt.renderCallHeader((CallState) arg0, (CallInfo) arg1, (AppViewModel) arg2, composer, RecomposeScopeImplKt.updateChangedFlags(arg3 | 1));
+                CallScreenKt.renderCallHeader((CallRecord) arg0, (CallInfo) arg1, (AppViewModel) arg2, composer, RecomposeScopeImplKt.updateChangedFlags(arg3 | 1));
                 break;
             case 8:
                 CallScreenKt.renderCallContent((AppViewModel) arg0, (CallUiState) arg1, (CallInfo) arg2, composer, RecomposeScopeImplKt.updateChangedFlags(arg3 | 1));

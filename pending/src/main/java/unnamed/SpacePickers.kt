@@ -19,6 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import biz.dalbenia.app.R
+import kotlin.Triple
 
 /**
  * The pickers of a space's visibility ("open", "unlisted", "private", "hidden") and mode ("open",

@@ -50,6 +50,23 @@ import unnamed.AppTextStyles.style as bodyStyle
 
 // Field renderers, text lookups, and small formatting and comparison utilities.
 object UiHelpers {
+    /** Updater.set for a node property of the compiled composables (see ComposeUpdater). */
+    @JvmStatic
+    fun set(setter: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, value: Any?) =
+        ComposeUpdater.set(setter, composer, value)
+
+    /** Updater.init for the compiled composables: runs block on a newly created node. */
+    @JvmStatic
+    fun applyHook(composer: androidx.compose.runtime.Composer, block: Function1<*, *>) = ComposeUpdater.init(composer, block)
+
+    /** A size in sp, packed as the Java composables pass text units. */
+    @JvmStatic
+    fun sp(value: Double): Long = ComposeUpdater.sp(value)
+
+    /** A size in em, packed as the Java composables pass text units. */
+    @JvmStatic
+    fun em(value: Double): Long = ComposeUpdater.em(value)
+
 
     /**
      * Adjusts the selection [range] after the text in [start, end) was

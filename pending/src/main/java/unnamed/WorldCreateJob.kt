@@ -11,8 +11,10 @@ import biz.dalbenia.app.core.QuestWorldSource
 import biz.dalbenia.app.core.WorldBrief
 import biz.dalbenia.app.core.WorldInvite
 import biz.dalbenia.app.core.WorldsApi
-import biz.dalbenia.app.core.buildPayload
-import biz.dalbenia.app.core.toCreateError
+import biz.dalbenia.app.core.WorldPayloadsKt.buildPayload
+import biz.dalbenia.app.core.WorldPayloadsKt.toCreateError
+import unnamed.AppHelpers3.getQuestErrorMessage
+import unnamed.AppHelpers3.openUpgrade
 import biz.dalbenia.app.ui.`Dest$World`
 
 /**
@@ -92,7 +94,7 @@ internal class WorldCreateJob {
         val created = result.getOrNull()
         if (created == null) {
             val error = result.exceptionOrNull()
-            val http = error as? ApiError
+            val http = error as? HttpException
             // Мир уже существует: если сервер вернул его адрес, открываем его.
             val embedded =
                 if (http == null || http.statusCode != HTTP_CONFLICT || http.field("error") != "quest_world_exists") {

@@ -12,13 +12,13 @@ public final class WorldPlace {
     public final String placeId;
     public final String planUrl;
     public final String timezone;
-    public final ActionKind type;
+    public final PlaceCategory type;
     public final String description;
     public final String name;
     public final String ownTimezone;
     public final List withinIds;
 
-    public WorldPlace(String placeId, String name, ActionKind type, String description, String timezone, String ownTimezone, List path, String pathName, List mapIds, List heroes, List neighbors, boolean canEdit, List withinIds, String planUrl) {
+    public WorldPlace(String placeId, String name, PlaceCategory type, String description, String timezone, String ownTimezone, List path, String pathName, List mapIds, List heroes, List neighbors, boolean canEdit, List withinIds, String planUrl) {
         this.placeId = placeId;
         this.name = name;
         this.type = type;

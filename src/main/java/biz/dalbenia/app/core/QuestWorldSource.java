@@ -259,6 +259,11 @@ public final class QuestWorldSource {
         }
     }
 
+    /** Decodes text with the shared format (see {@link Companion#parseSource}), for Kotlin callers. */
+    public static QuestWorldSource parseSource(String text) {
+        return Companion.parseSource(text);
+    }
+
     public static final class Companion {
         /**
          * Decodes text with the shared format. Rejecting malformed text is left to that format.

@@ -1,6 +1,7 @@
 package biz.dalbenia.app.core
 
 import java.net.URLEncoder
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import unnamed.ApiClient
@@ -31,6 +32,20 @@ class WorldsApi(
 
     private suspend inline fun <reified T> read(url: String): T =
         client.json.decodeFromString<T>(client.call("GET", url))
+
+    // ---- creating a world ------------------------------------------------------------------------
+
+    /** Creates a world from [payload] (what WorldPayloadsKt.buildPayload builds) and returns it. */
+    suspend fun createWorldRequest(payload: JsonObject): WorldBrief =
+        client.json.decodeFromString<WorldBrief>(client.call("POST", config.baseUrl + "/api/worlds", payload.toString()))
+
+    /** The agent's proposal of a space for [idea]: its reply, a "space" card (see SpaceJsonParser.parseSpace). */
+    suspend fun suggestSpace(idea: String): JsonElement =
+        client.json.parseToJsonElement(client.call("POST", config.baseUrl + "/api/worlds/suggest", body("idea" to idea)))
+
+    /** What a world made from the quest [questId] starts from: the quest's story, pitch and canon. */
+    suspend fun fetchQuestSource(questId: String): QuestWorldSource =
+        QuestWorldSource.parseSource(client.call("GET", config.baseUrl + "/api/worlds/from-quest/" + encode(questId)))
 
     // ---- the world -------------------------------------------------------------------------------
 

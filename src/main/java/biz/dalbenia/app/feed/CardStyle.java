@@ -114,6 +114,11 @@ public final class CardStyle {
         this.fillTone = fillTone;
     }
 
+    /** A style that sets nothing: every field null. */
+    public CardStyle() {
+        this(null, null, null, null, null, null, null, null, null, null, null, null, null);
+    }
+
     // Copy with defaults: a set bit in mask keeps the field of style instead of the given value.
     // frame, frameShape and textCols are always taken from style.
     public static CardStyle copy(CardStyle style, String frameColor, String color, String font, Double fontSize,

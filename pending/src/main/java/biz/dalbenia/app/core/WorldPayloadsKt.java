@@ -70,7 +70,7 @@ public abstract class WorldPayloadsKt {
 
         // Optional text fields are sent trimmed, and only when non-blank. A blank value omits the
         // key rather than sending an empty string.
-        for (Pair pair : (List<Pair>) ListUtils2.asList(
+        for (Pair pair : (List<Pair>) (List) ListUtils2.asList(
                 new Pair("tagline", chat.tagline),
                 new Pair("description", chat.description),
                 new Pair("genre", chat.genre),
