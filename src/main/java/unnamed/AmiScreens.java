@@ -11,6 +11,9 @@ import biz.dalbenia.app.R;
 
 /** Helpers of the Ami assistant's and the create screens: state flags, links and kind labels. */
 public final class AmiScreens {
+    /** The reader's text size as last chosen, kept in memory beside the "amavie.article" preferences. */
+    public static Integer cachedInteger;
+
     private AmiScreens() {
     }
 

@@ -9,6 +9,8 @@ package unnamed;
 public class AppColors {
     public static final AppColors DEFAULT = ColorScheme2.light();
     public static final AppColors DARK = ColorScheme2.dark();
+    /** The theme's colours as the composition provides them (AppColorsLocal.LocalThemeColors). */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<AppColors> localColors = AppColorsLocal.LocalThemeColors;
 
     public final long textPrimary;
     public final long textSecondary;

@@ -45,6 +45,10 @@ public final class AppUtils {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
     /** StringResources.stringResource: a group key opens that replace group, 0 (the $changed form) none. */
     public static String getStringResource(Composer composer, int key, Context context, int id) {
         return StringResources.stringResource(composer, key, context, id);
@@ -83,5 +87,10 @@ public final class AppUtils {
     public static FeedState collectAsResult(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope,
             kotlinx.coroutines.flow.SharingStarted started, Object initial) {
         return new FeedState(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initial));
+    }
+
+    /** Modifier.aspectRatio(ratio): sized to that width-to-height ratio, width constraints first. */
+    public static ok8 aspectRatio(androidx.compose.ui.Modifier modifier, float ratio) {
+        return ok8.of(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, ratio, false));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.layout.ContentScale;
@@ -26,5 +27,13 @@ public final class AsyncImages {
             int defaults) {
         ImageLoaderUtils.asyncImage(model, contentDescription, modifier, transform, onState, contentScale, colorFilter,
                 filterQuality, composer, changed, defaults);
+    }
+
+    /** The image at the given alignment; onSuccess and onError hear the loaded and the failed state. */
+    public static void asyncImageWithOverlay(Object model, String contentDescription, Modifier modifier,
+            Function1 onSuccess, Function1 onError, Alignment alignment, ContentScale contentScale, Composer composer,
+            int changed, int defaults) {
+        CoilImages.alignedImage(model, contentDescription, modifier, onSuccess, onError, alignment, contentScale,
+                composer, 0);
     }
 }

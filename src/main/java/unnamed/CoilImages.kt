@@ -44,4 +44,27 @@ object CoilImages {
             clipToBounds = clipToBounds,
         )
     }
+
+    /** The image at the given alignment; onSuccess hears the loaded state, onError a failed one. */
+    @JvmStatic
+    @Composable
+    fun alignedImage(
+        model: Any?,
+        contentDescription: String?,
+        modifier: Modifier,
+        onSuccess: ((AsyncImagePainter.State.Success) -> Unit)?,
+        onError: ((AsyncImagePainter.State.Error) -> Unit)?,
+        alignment: Alignment?,
+        contentScale: ContentScale?,
+    ) {
+        AsyncImage(
+            model = model,
+            contentDescription = contentDescription,
+            modifier = modifier,
+            onSuccess = onSuccess,
+            onError = onError,
+            alignment = alignment ?: Alignment.Center,
+            contentScale = contentScale ?: ContentScale.Fit,
+        )
+    }
 }

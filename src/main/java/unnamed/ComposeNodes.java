@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Layout helpers of the compiled composables under the names that some call sites use: the node
@@ -13,6 +14,18 @@ import androidx.compose.ui.Modifier;
 public final class ComposeNodes {
     private ComposeNodes() {
     }
+
+    // ComposeUiNode's setters and the deactivated-node check, as ComposeUiConstants holds them
+    public static final Function2 setMeasurePolicy = ComposeUiConstants.setMeasurePolicy;
+    public static final Function2 setLocalMap = ComposeUiConstants.setCompositionLocals;
+    public static final Function2 setKeyHash = ComposeUiConstants.setCompositeKeyHash;
+    public static final Function2 setModifier = ComposeUiConstants.setModifier;
+    public static final Function1 keyHashCheck = ComposeUiConstants.applyKeyHash;
+
+    // Alignments
+    public static final Alignment.Vertical alignTop = Alignment.Companion.getTop();
+    public static final Alignment.Vertical alignCenterVertically = Alignment.Companion.getCenterVertically();
+    public static final Alignment alignTopStart = Alignment.Companion.getTopStart();
 
     public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
         ResourceKeyPairs.endNodes(composer, first, second, third);

@@ -1199,6 +1199,23 @@ public final class FeedJsonParser {
     return EmptyList.INSTANCE;
   }
 
+  // MapJsonParser reads fields through these names.
+  public static String asString(JsonElement element) {
+    return parseString(element);
+  }
+
+  public static boolean asBoolean(JsonElement element) {
+    return parseBoolean(element);
+  }
+
+  public static double asDouble(JsonElement element) {
+    return parseDouble(element);
+  }
+
+  public static List asStringList(JsonElement element) {
+    return parseStringList(element);
+  }
+
   /**
    * Objects, arrays and missing keys all read as "", never as null.
    */

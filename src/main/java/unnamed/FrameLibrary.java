@@ -13,7 +13,7 @@ public final class FrameLibrary {
      * A null list throws here. The list is stored by reference, so later changes to it alter
      * equals and hashCode.
      */
-    public FrameLibrary(List list, boolean z) {
+    public FrameLibrary(List<PlaceFrame> list, boolean z) {
         list.getClass();
         this.frames = list;
         this.canManage = z;

@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonBuilder;
 
 /**
- * The builder action of a JSON format, picked by kind: 0 for JsonFieldReader, 17 for RecordJson.
- * Both formats read records the server may extend, so both skip unknown keys, as the app's other
+ * The builder action of a JSON format, picked by kind: 0 for JsonFieldReader, 17 for RecordJson,
+ * 18 for MapJsonParser (its kind-18 settings are in no file; it only parses elements).
+ * All three read records the server may extend, so all skip unknown keys, as the app's other
  * formats do.
  */
 public final class JsonConfigLambda implements Function1<Object, Object> {
@@ -22,6 +23,7 @@ public final class JsonConfigLambda implements Function1<Object, Object> {
         switch (this.kind) {
             case 0:
             case 17:
+            case 18:
                 jsonBuilder.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             default:

@@ -16,6 +16,13 @@ public abstract class LayoutDefaults {
     /** Children from the top (Compose's Arrangement.Top), as columns arrange them by default. */
     public static final androidx.compose.foundation.layout.Arrangement.Vertical TOP = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
 
+    /** The same rectangle shape and top arrangement under the names other screens read them by. */
+    public static final androidx.compose.ui.graphics.Shape rectangleShape = RECTANGLE;
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical columnTop = TOP;
+
+    /** Children from the start (Compose's Arrangement.Start), as rows arrange them by default. */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal rowStart = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+
     /**
      * winHeight only acts as a defaults mask; its other bits are ignored. For example, winHeight 1
      * gives width 0, while winHeight 2 keeps winWidth.

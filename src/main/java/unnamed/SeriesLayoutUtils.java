@@ -39,4 +39,14 @@ public abstract class SeriesLayoutUtils {
     public static final MeasurePolicy specFor(Alignment alignment, boolean propagate) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagate);
     }
+
+    /** The name the AI patch composables call specFor by. */
+    public static final MeasurePolicy createBoxMeasure(Alignment alignment, boolean propagate) {
+        return specFor(alignment, propagate);
+    }
+
+    /** The name the AI patch composables call SeriesBox by. */
+    public static final void box(Modifier modifier, Composer composer, int changed) {
+        SeriesBox(modifier, composer, changed);
+    }
 }

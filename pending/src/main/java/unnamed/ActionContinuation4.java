@@ -319,7 +319,7 @@ public final class ActionContinuation4 implements Callback3 {
                     // The archive entry row appears only when archived chats exist, no search text
                     // is entered, and the archive is not open.
                     if (!chatListUiState.archivedChats().isEmpty() && query.length() == 0 && !showArchive) {
-                        LegalPageContent legalPageContent = new LegalPageContent(store, chatListUiState, colors, context, (byte) 12);
+                        LegalPageContentRest legalPageContent = new LegalPageContentRest(store, chatListUiState, colors, context, (byte) 12);
                         BottomSheetBuilder.showTitled(bottomSheetBuilder, "archive-row", new Action(1619118906, true, legalPageContent), 2);
                     }
                     // Inside the archive, a back row is added instead.

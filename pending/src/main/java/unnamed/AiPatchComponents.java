@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.MutableState;
@@ -39,6 +40,14 @@ public abstract class AiPatchComponents {
     static {
         stable = 0;
         int colorStable = ColorAlphaHelper.stable;
+    }
+
+    /**
+     * The card that a settings row sits on: the scheme's card background, with corners of radius
+     * dp.
+     */
+    public static final ok8 cardSurface(Modifier modifier, ColorScheme2 colors, float radius) {
+        return ok8.of(CommonUtils.background(modifier, colors.cardBackground, CornerShapes.rounded(radius)));
     }
 
     /**
@@ -216,11 +225,11 @@ public abstract class AiPatchComponents {
             ColorScheme2 colorScheme = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             Modifier companion = Modifier.Companion;
-            Modifier rowModifier = LayoutModifiers.paddingHV(ClickableKt.clickable(ThemeModifiers.cardBackground(androidx.compose.foundation.layout.b.b(0.0F, 54.0F, 1,
-                    androidx.compose.foundation.layout.b.f(companion, 1.0F)), colorScheme, CornerShapes.roundedAll(18.0F)), false, null, null, onClick, 15),
+            Modifier rowModifier = LayoutModifiers.paddingHV(ClickableKt.clickable(applyRoundedBackground(androidx.compose.foundation.layout.b.b(0.0F, 54.0F, 1,
+                    androidx.compose.foundation.layout.b.f(companion, 1.0F)), colorScheme, 18.0F), false, null, null, onClick, 15),
                     14.0F, 9.0F);
             Alignment.Vertical rowAlignment = ComposeKeys.rowAlignment;
-            InformatorDialogs rowPolicy = LayoutPolicies.boxPolicy(new BorderStroke(12.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
+            MeasurePolicy rowPolicy = LayoutPolicies.boxPolicy(new BorderStroke(12.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
             int digest = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = DelayKt.materialize(composer, rowModifier);
@@ -248,7 +257,7 @@ public abstract class AiPatchComponents {
             ComposeUpdater.initialize(composer, nodeInitializer);
             Function2 setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, materialize);
-            Modifier iconBoxModifier = ThemeModifiers.circleBackground(androidx.compose.foundation.layout.b.p(companion, 32.0F), colorScheme);
+            Modifier iconBoxModifier = circleBackground(androidx.compose.foundation.layout.b.p(companion, 32.0F), colorScheme);
             MeasurePolicy measurePolicy = SeriesLayoutUtils.createBoxMeasure(ComposeKeys.defaultAlignment, false);
             int digest2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -522,7 +531,7 @@ public abstract class AiPatchComponents {
                     androidx.compose.foundation.layout.b.f(companion, 1.0F)), colorScheme), enabled ? 1.0F : 0.55F), enabled, null, null, onClick, 14),
                     10.0F, 8.0F, 12.0F, 8.0F);
             Alignment.Vertical rowAlignment = ComposeKeys.rowAlignment;
-            InformatorDialogs boxPolicy = LayoutPolicies.boxPolicy(new BorderStroke(12.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
+            MeasurePolicy boxPolicy = LayoutPolicies.boxPolicy(new BorderStroke(12.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
             int digest = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = DelayKt.materialize(composer, paddingHV);
@@ -652,7 +661,7 @@ public abstract class AiPatchComponents {
             long accent = colorScheme.accent;
             Modifier paddedModifier = LayoutModifiers.paddingAll(cardModifier, 12.0F);
             Alignment.Vertical rowAlignment = ComposeKeys.rowAlignment;
-            InformatorDialogs boxPolicy = LayoutPolicies.boxPolicy(new BorderStroke(10.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
+            MeasurePolicy boxPolicy = LayoutPolicies.boxPolicy(new BorderStroke(10.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
             int digest = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = DelayKt.materialize(composer, paddedModifier);
@@ -683,7 +692,7 @@ public abstract class AiPatchComponents {
                 Checks.fail("invalid weight; must be greater than zero");
             }
             Modifier clickArea = ClickableKt.clickable(new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true), false, null, null, onZap, 15);
-            InformatorDialogs clickRowPolicy = LayoutPolicies.boxPolicy(new BorderStroke(10.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
+            MeasurePolicy clickRowPolicy = LayoutPolicies.boxPolicy(new BorderStroke(10.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
             int digest1 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialize1 = DelayKt.materialize(composer, clickArea);
@@ -702,7 +711,7 @@ public abstract class AiPatchComponents {
             Modifier iconClip = ClipKt.clip(iconSize, circleShape);
             long container = colorScheme.container;
             long muted = colorScheme.textMuted;
-            BubbleTail wavy = Closer.backgroundShape;
+            Shape wavy = Closer.backgroundShape;
             Modifier iconBackground = LayoutModifiers.background(iconClip, container, wavy);
             Modifier iconBorder;
             // Only an enabled row gets the 1.5-wide accent ring. A disabled one keeps just the
@@ -752,7 +761,7 @@ public abstract class AiPatchComponents {
             FontWeight medium = TextWeight.MediumAlias;
             TextStyle labelStyle = FontFamily2.textStyleOf(ComposeUpdater.sp(14), medium);
             TextKt.drawText(label, null, colorScheme.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, dirty2 & 0xe, 24576, 114682);
-            InformatorDialogs stateRowPolicy = LayoutPolicies.boxPolicy(new BorderStroke(5.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
+            MeasurePolicy stateRowPolicy = LayoutPolicies.boxPolicy(new BorderStroke(5.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
             int digest4 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
             Modifier materialize4 = DelayKt.materialize(composer, companion);
@@ -786,7 +795,7 @@ public abstract class AiPatchComponents {
                 composer.startReplaceableGroup(-421148290);
                 Modifier chipModifier = androidx.compose.foundation.layout.b.h(LayoutModifiers.paddingHVDefault(10.0F, 0.0F, 2,
                         ClickableKt.clickable(CardBorderModifier(colorScheme), false, null, null, onZap, 15)), 24.0F);
-                InformatorDialogs chipPolicy = LayoutPolicies.boxPolicy(new BorderStroke(4.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
+                MeasurePolicy chipPolicy = LayoutPolicies.boxPolicy(new BorderStroke(4.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
                 int digest5 = composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                 Modifier materialize5 = DelayKt.materialize(composer, chipModifier);
@@ -823,7 +832,7 @@ public abstract class AiPatchComponents {
             // advancedMode. $default 12 marks modifier and enabled as defaulted, so the literal
             // false and null are replaced there. The flags map enabled into slot 0 and label into
             // slot 6, and mark searching (slot 5) unchanged.
-            SelectionIndicator(enabled, (ValueAction) toggleCallback, null, false, !searching, true, label, composer, dirty2 >> 3 & 0xe | 0x30000 | dirty2 << 18 & 0x380000, 12);
+            SelectionIndicator(enabled, (Function1) toggleCallback, null, false, !searching, true, label, composer, dirty2 >> 3 & 0xe | 0x30000 | dirty2 << 18 & 0x380000, 12);
             composer.endNode();
             modifier2 = companion;
         } else {
@@ -840,7 +849,7 @@ public abstract class AiPatchComponents {
      * Pill-shaped switch with a thumb aligned by the selected state. The track and thumb colors
      * depend on both selected and searching.
      */
-    public static final void SelectionIndicator(boolean selected, ValueAction onClick, Modifier modifier, boolean enabled, boolean advancedMode, boolean searching, String label, Composer composer, int $changed, int $default) {
+    public static final void SelectionIndicator(boolean selected, Function1 onClick, Modifier modifier, boolean enabled, boolean advancedMode, boolean searching, String label, Composer composer, int $changed, int $default) {
         onClick.getClass();
         composer.startRestartGroup(367014807);
         int dirty;
@@ -927,9 +936,9 @@ public abstract class AiPatchComponents {
             // Only a selected switch that is also searching gets the full accent. A selected one
             // without searching gets accentMuted, and an unselected one trackOff.
             long j = selected ? searching ? colorScheme.accent : colorScheme.accentMuted : colorScheme.trackOff;
-            BubbleTail wavy = Closer.backgroundShape;
+            Shape wavy = Closer.backgroundShape;
             Modifier track = LayoutModifiers.background(clipped, j, wavy);
-            RoleSpec role = new RoleSpec(2);
+            CallbackHolder2 role = new CallbackHolder2(2);
             // The click wrapper captures the current selected value, so it is rebuilt when either
             // selected or onClick reads changed.
             int callbackChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -989,9 +998,9 @@ public abstract class AiPatchComponents {
      */
     public static final BackgroundBrush GradientBrush() {
         ColorAlphaHelper[] colors = new ColorAlphaHelper[2];
-        colors[0] = HashCombiner.blend(4288997242L, ColorKt.shiftToHighBits(4291098012L));
-        ColorKt.shiftToHighBits(4291098012L);
-        long end = ColorKt.shiftToHighBits(4288997242L);
+        colors[0] = HashCombiner.gradientStop(4288997242L, AppUtils3.shiftToHighBits(4291098012L));
+        AppUtils3.shiftToHighBits(4291098012L);
+        long end = AppUtils3.shiftToHighBits(4288997242L);
         colors[1] = new ColorAlphaHelper(end);
         List list = LayoutModifiers.listOf(colors);
         return new BackgroundBrush(list, null, 0L, 9187343241974906880L);
@@ -1014,6 +1023,13 @@ public abstract class AiPatchComponents {
         modifier.getClass();
         colorScheme.getClass();
         return LayoutModifiers.background(ClipKt.clip(modifier, CornerShapes.roundedAll(radius)), colorScheme.surfaceAlt, Closer.backgroundShape);
+    }
+
+    /**
+     * The circle behind a row's icon, filled with the container color.
+     */
+    public static final Modifier circleBackground(Modifier modifier, ColorScheme2 colorScheme) {
+        return LayoutModifiers.background(ClipKt.clip(modifier, CornerShapes.defaultShape), colorScheme.container, Closer.backgroundShape);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /** Restart lambda of AiPatchComponents.SelectionIndicator: recomposes it with the same arguments. */
 public final class AiPatchComponents4 implements Function2<Composer, Integer, Unit> {
     private final boolean selected;
-    private final ValueAction onClick;
+    private final Function1 onClick;
     private final Modifier modifier;
     private final boolean enabled;
     private final boolean advancedMode;
@@ -18,7 +20,7 @@ public final class AiPatchComponents4 implements Function2<Composer, Integer, Un
     private final int changed;
     private final int defaults;
 
-    public AiPatchComponents4(boolean selected, ValueAction onClick, Modifier modifier, boolean enabled, boolean advancedMode, boolean searching, String label, int changed, int defaults) {
+    public AiPatchComponents4(boolean selected, Function1 onClick, Modifier modifier, boolean enabled, boolean advancedMode, boolean searching, String label, int changed, int defaults) {
         this.selected = selected;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -21,21 +21,4 @@ public abstract class AnimationSpecs {
             long initialStartOffset, int defaults) {
         return RepeatSpecs.infiniteRepeatable(animation, repeatMode);
     }
-
-    public static final Modifier enterSpec;
-    public static final Modifier exitSpec;
-
-    static {
-        // Both specs are built by the same chain: tag, tap handler enabled with true, then
-        // padding. Only the tag byte and the padding arguments differ.
-        Modifier modifierTyped = UtilsKt.withTag(EmptyModifier.INSTANCE, new TagFunction((byte) 0));
-        ByteTaggedFunction onTapFun = new ByteTaggedFunction((byte) 0);
-        Modifier onTapModifier = ModifierExtensions.withOnTapEnabled(modifierTyped, true, onTapFun);
-        enterSpec = ListUtils2.withPadding(10.0f, 0.0f, 2, onTapModifier);
-
-        modifierTyped = UtilsKt.withTag(EmptyModifier.INSTANCE, new TagFunction((byte) 1));
-        onTapFun = new ByteTaggedFunction((byte) 1);
-        onTapModifier = ModifierExtensions.withOnTapEnabled(modifierTyped, true, onTapFun);
-        exitSpec = ListUtils2.withPadding(0.0f, 10.0f, 1, onTapModifier);
-    }
 }

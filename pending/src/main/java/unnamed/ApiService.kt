@@ -24,3 +24,6 @@ typealias Listing = MapSettings
 typealias Details = PlaceDetail
 typealias SceneTarget = KeyedId
 typealias IdTarget = MapId
+
+/** What HttpRequester.patchPlace returns: the place as MapJsonParser.place reads it. */
+typealias PlaceMeta = WorldPlace

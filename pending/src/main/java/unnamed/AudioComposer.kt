@@ -92,7 +92,7 @@ class AudioComposer(
 
             setStage(Stage.POSTING)
             val text = scheduledText.value.trim()
-            poster.post(baked, text, anchors)
+            poster(baked, text, anchors)
         } catch (_: UnknownException) {
             navigator.showError(context.getString(R.string.media_audioCompose_bakeSlow))
         } catch (e: CancellationException) {

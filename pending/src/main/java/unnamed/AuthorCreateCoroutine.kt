@@ -35,24 +35,25 @@ class AuthorCreateCoroutine {
     }
 
     /**
-     * Wraps the draft's uri and type as the only PublishMedia entry. Everything else, including
-     * the separate media list, passes to PublishPosts.publishPosts unchanged, with the final flag
-     * always true.
+     * Wraps the baked video's url and preview as the only PublishMedia entry. Everything else,
+     * including the separate media list (its strings: the hashtags), passes to
+     * AlbumScreenContent.publishPosts unchanged, with the final flag always true.
      */
-    suspend operator fun invoke(draft: AuthorDraft, name: String, media: List<Any?>) {
-        val list = listOf(PublishMedia(draft.uri, draft.type))
-        PublishPosts.publishPosts(
+    @Suppress("UNCHECKED_CAST")
+    suspend operator fun invoke(draft: RenderedVideo, name: String, media: List<Any?>) {
+        val list = listOf(PublishMedia(draft.audioUrl, draft.coverPreviewUrl))
+        AlbumScreenContent.publishPosts(
             viewModel,
             context,
-            nameState,
+            nameState as MutableState<List<CreateAuthor>>,
             author,
-            avatarState,
-            onCreated,
-            onClose,
-            errorState,
+            avatarState as MutableState<String>,
+            object : Callback3 { override fun invoke(value: Any?): Any? = onCreated(value) },
+            object : ValueProvider3 { override fun get2(): Any? = onClose() },
+            errorState as MutableState<Boolean>,
             list,
             name,
-            media,
+            media.filterIsInstance<String>(),
             true
         )
     }

@@ -770,4 +770,214 @@ public abstract class BookMapper {
         return xmlPullParser.getAttributeValue("http://schemas.android.com/apk/res/android", str) != null;
     }
 
+    /**
+     * A module card with a title, a description and a toggle. hint and enabled are optional: bits
+     * 0x20 and 0x40 of i1 mark them as defaulted, giving null and true.
+     */
+    public static final void ModuleChip(SpacesModule kind, List modules, String s, String s1, Callback3 onChange, String hint, boolean enabled, Composer composer, int i, int i1) {
+        kind.getClass();
+        modules.getClass();
+        s.getClass();
+        s1.getClass();
+        onChange.getClass();
+        composer.startRestartGroup(1457008381);
+        int i2 = (composer.changed(kind.ordinal()) ? 4 : 2) | i | (composer.changed(modules) ? 32 : 16) | (composer.changed(s) ? 256 : 128)
+                | (composer.changed(s1) ? 2048 : 1024);
+        if ((i & 0x6000) == 0) {
+            i2 |= composer.changedInstance(onChange) ? 16384 : 8192;
+        }
+        int hintDefault = i1 & 0x20;
+        int i4;
+        String hintText;
+        if (hintDefault != 0) {
+            i4 = i2 | 0x30000;
+            hintText = hint;
+        } else {
+            hintText = hint;
+            i4 = i2 | (composer.changed(hint) ? 131072 : 65536);
+        }
+        int enabledDefault = i1 & 0x40;
+        int i6;
+        if (enabledDefault != 0) {
+            i6 = i4 | 0x180000;
+        } else {
+            i6 = i4 | (composer.changed(enabled) ? 1048576 : 524288);
+        }
+        int i7 = 0;
+        if (composer.shouldExecute((0x92493 & i6) != 599186, i6 & 1)) {
+            String description = null;
+            if (hintDefault != 0) {
+                hintText = null;
+            }
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            Context context = (Context) composer.consume(LocalAppContext.current);
+            AppColors colors = (AppColors) composer.consume(AppColorsLocal.LocalThemeColors);
+            // Elections is blocked while the election is not open. In that state the card shows
+            // the blocked text, is unchecked, dims and cannot be toggled, whatever the modules
+            // contain.
+            boolean electionsBlocked = kind == SpacesModule.ELECTIONS && !ModeRules.isCompatible(s, s1);
+            List required = kind.requiredModules();
+            boolean missingRequired = false;
+            // One absent required module is enough to add the needs-community text to the
+            // description.
+            for (Object module : required) {
+                if (!modules.contains((SpacesModule) module)) {
+                    missingRequired = true;
+                    break;
+                }
+            }
+            context.getClass();
+            String string;
+            switch (kind.ordinal()) {
+                case 0:
+                    string = context.getString(R.string.spaces_module_community);
+                    string.getClass();
+                    break;
+                case 1:
+                    string = context.getString(R.string.spaces_module_canon);
+                    string.getClass();
+                    break;
+                case 2:
+                    string = context.getString(R.string.spaces_module_heroes);
+                    string.getClass();
+                    break;
+                case 3:
+                    string = context.getString(R.string.spaces_module_map);
+                    string.getClass();
+                    break;
+                case 4:
+                    string = context.getString(R.string.spaces_module_openCalls);
+                    string.getClass();
+                    break;
+                case 5:
+                    string = context.getString(R.string.spaces_module_proposals);
+                    string.getClass();
+                    break;
+                case 6:
+                    string = context.getString(R.string.spaces_module_elections);
+                    string.getClass();
+                    break;
+                default:
+                    Unreachable.fail();
+                    return;
+            }
+            // A non-empty hint replaces the built-in description. The blocked and missing-module
+            // cases below still apply on top of it.
+            if (hintText != null && hintText.length() > 0) {
+                description = hintText;
+            } else {
+                switch (kind.ordinal()) {
+                    case 0:
+                        description = context.getString(R.string.spaces_module_communityHint);
+                        description.getClass();
+                        break;
+                    case 1:
+                        description = context.getString(R.string.spaces_module_canonHint);
+                        description.getClass();
+                        break;
+                    case 2:
+                        description = context.getString(R.string.spaces_module_heroesHint);
+                        description.getClass();
+                        break;
+                    case 3:
+                        description = context.getString(R.string.spaces_module_mapHint);
+                        description.getClass();
+                        break;
+                    case 4:
+                        description = context.getString(R.string.spaces_module_openCallsHint);
+                        description.getClass();
+                        break;
+                    case 5:
+                        description = context.getString(R.string.spaces_module_proposalsHint);
+                        description.getClass();
+                        break;
+                    case 6:
+                        description = context.getString(R.string.spaces_module_electionsHint);
+                        description.getClass();
+                        break;
+                    default:
+                        Unreachable.fail();
+                        return;
+                }
+            }
+            if (electionsBlocked) {
+                description = context.getString(R.string.spaces_module_electionsBlocked);
+                description.getClass();
+            } else if (missingRequired) {
+                String needsCommunity = context.getString(R.string.spaces_module_needsCommunity);
+                description = InlineOps.joinParts(needsCommunity, description, " ", needsCommunity);
+            }
+            boolean checked = modules.contains(kind) && !electionsBlocked;
+            boolean dimmed;
+            if (enabled && !electionsBlocked) {
+                dimmed = false;
+            } else {
+                dimmed = true;
+            }
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            // Disabled or blocked cards are drawn at 60% opacity.
+            Modifier modifierCard = ListUtils2.padding(CommonOps.alpha(Cards.surface(androidx.compose.foundation.layout.b.f(companion, 1.0F), colors), dimmed ? 0.6F : 1.0F), 14.0F,
+                    12.0F);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new DefaultAlignRule()), CompositionKeys.ROW_ALIGN_TOP, composer, 6);
+            int cache = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized = ModifierMaterializer.materialize(composer, modifierCard);
+            UiNodeFactory.INSTANCE.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
+            ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = CompositionKeys.SET_LOCALS;
+            ComposeUpdater.set(setLocals, composer, currentCompositionLocalMap);
+            Integer integer = cache;
+            Function2 setKeyHash = CompositionKeys.SET_KEY_HASH;
+            ComposeUpdater.set(setKeyHash, composer, integer);
+            Function1 applyKeyHash = CompositionKeys.APPLY_KEY_HASH;
+            ComposeUpdater.update(composer, applyKeyHash);
+            Function2 setModifier = CompositionKeys.SET_MODIFIER;
+            FillModifierSize modifierWeighted = HashCombiner.setModifierAndWeight(composer, modifierMaterialized, setModifier, 1.0F, true);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0F, true, new DefaultAlignRule()), CompositionKeys.HORIZONTAL_START, composer, 6);
+            int cache2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized2 = ModifierMaterializer.materialize(composer, modifierWeighted);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeUpdater.set(setLocals, composer, currentCompositionLocalMap2);
+            InlineOps.setKeyHash(cache2, composer, setKeyHash, composer, applyKeyHash);
+            ComposeUpdater.set(setModifier, composer, modifierMaterialized2);
+            TextStyle titleStyle = TextStyleFactory.of(ComposeUpdater.sp(14), FontWeights.MEDIUM);
+            Tts.text(string, null, colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+            TextStyle hintStyle = TextStyleFactory.of(ComposeUpdater.spDecimal(11.5), FontWeights.NORMAL);
+            Tts.text(description, null, colors.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066);
+            composer.endNode();
+            // The toggle callback is rebuilt when modules, onChange or kind changes.
+            int i10 = ((i6 & 0x70) != 32 ? 0 : 1) | ((i6 & 0xe000) == 16384 ? 1 : 0) | ((i6 & 0xe) == 4 ? 1 : i7);
+            Object objRememberedValue = composer.rememberedValue();
+            if (i10 != 0 || objRememberedValue == Keys.KEY) {
+                objRememberedValue = new ToggleLambda(onChange, modules, kind, (byte) 20);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            Cards.toggle(checked, (Callback3) objRememberedValue, ListUtils2.paddingEach(companion, 0.0F, 1.0F, 0.0F, 0.0F, 13), false, !dimmed, false, string, composer, 384, 40);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new ModuleChipRestart(kind, modules, s, s1, onChange, hintText, enabled, i, i1));
+        }
+    }
 }

@@ -4,14 +4,14 @@ package unnamed;
 public final class CallbackAction implements ValueProvider3 {
     
     /** Targets own the callbacks program want to invoke. */
-    public final Target target;
+    public final DialogTarget target;
     
     /** Typed variable, define the only difference between callbacks contract. */
     public final byte kind;
     
     // ------------------------------ CONSTRUCTOR ------------------------------
     
-    public CallbackAction(Target target, byte kind) {
+    public CallbackAction(DialogTarget target, byte kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -21,7 +21,7 @@ public final class CallbackAction implements ValueProvider3 {
     public Object value;
 
     public CallbackAction(ValueCallback callback, Object value, byte kind) {
-        this((Target) null, kind);
+        this((DialogTarget) null, kind);
         this.callback = callback;
         this.value = value;
     }

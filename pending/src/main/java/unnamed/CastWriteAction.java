@@ -17,7 +17,7 @@ public final class CastWriteAction implements ValueFunction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object apply(Object obj) {
         SemanticsPropertyReceiver canvas2 = (SemanticsPropertyReceiver) obj;
         canvas2.getClass();
         // When isCast is set, the node is left untouched. Otherwise the description is prefix, one

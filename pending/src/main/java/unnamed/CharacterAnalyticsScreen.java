@@ -10,9 +10,11 @@ import biz.dalbenia.app.R;
 import biz.dalbenia.app.profiles.CharacterAnalytics;
 
 import java.util.ArrayList;
+import kotlin.Triple;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -152,7 +154,7 @@ public abstract class CharacterAnalyticsScreen {
             LandingUtils.rememberEffect2(characterId, filters, (ComposeFunction) objRememberedValue10, composer);
             Modifier fillElement = androidx.compose.foundation.layout.b.c;
             Modifier modifier2L = ListUtils2.background(fillElement, colors.background, shape);
-            ColumnArrangement columnTop = LayoutDefaults.columnTop;
+            Arrangement.Vertical columnTop = LayoutDefaults.columnTop;
             MeasurePolicy measurePolicy3 = ComposeLayoutMeasure.columnPolicy(columnTop, horizontalAlignment, composer, 0);
             int iHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -215,7 +217,7 @@ public abstract class CharacterAnalyticsScreen {
             Iterable ranges = AnalyticsFormat.ranges;
             ArrayList arrayList = new ArrayList<>(CollectionUtils2.capacityOf(ranges, 10));
             for (Filters filters2 : (Iterable<Filters>) ranges) {
-                arrayList.add(new OptionItem(filters2, AnalyticsUi.analyticsPeriodLabel(context, filters2), null));
+                arrayList.add(new Triple(filters2, AnalyticsUi.analyticsPeriodLabel(context, filters2), null));
             }
             Filters filters3 = (Filters) mutableState2.getValue();
             Object objRememberedValue11 = composer.rememberedValue();
@@ -225,7 +227,7 @@ public abstract class CharacterAnalyticsScreen {
                 objRememberedValue11 = new StateSetter6(mutableState2, (byte) 14);
                 composer.updateRememberedValue(objRememberedValue11);
             }
-            AlbumScreenKt.optionSelector(arrayList, filters3, null, null, false, false, null, null, null, false, null, (Callback3) objRememberedValue11, composer, 0, 384, 4092);
+            AlbumScreenKt.showGuestRows(arrayList, filters3, null, null, false, false, null, null, null, false, null, (Callback3) objRememberedValue11, composer, 0, 384, 4092);
             // Closes the period row.
             composer.endNode();
             // Priority: no access, then load error, then spinner, then data or the empty message.

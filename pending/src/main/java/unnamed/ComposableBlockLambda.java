@@ -18,9 +18,13 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 /**
- * Holds three unrelated composable blocks in one class. variant picks the block, and the shared
+ * Holds unrelated composable blocks in one class (variant 1, an option list, stands in
+ * ComposableBlockLambdaRest). variant picks the block, and the shared
  * fields change meaning and type with it, so each field must be set by the constructor whose
  * branch reads it.
  */
@@ -77,7 +81,7 @@ public final class ComposableBlockLambda implements ComposableLambda3 {
                     // equal 18, which reports the inputs unchanged. Any other value re-emits the
                     // row.
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                        RowAlignment alignment = ComposeNodes.alignTop;
+                        Alignment.Vertical alignment = ComposeNodes.alignTop;
                         MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Closer.arrangementStart, alignment, composer, 48);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -93,16 +97,16 @@ public final class ComposableBlockLambda implements ComposableLambda3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodes.setMeasurePolicy;
                         LabelStyles.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeSetter setLocalMap = ComposeNodes.setLocalMap;
+                        Function2 setLocalMap = ComposeNodes.setLocalMap;
                         LabelStyles.set(setLocalMap, composer, localMap);
                         Integer integer = hashCode;
-                        NodeSetter setKeyHash = ComposeNodes.setKeyHash;
+                        Function2 setKeyHash = ComposeNodes.setKeyHash;
                         LabelStyles.set(setKeyHash, composer, integer);
-                        KeyHashCheck keyHashCheck = ComposeNodes.keyHashCheck;
+                        Function1 keyHashCheck = ComposeNodes.keyHashCheck;
                         LabelStyles.applyKeyHash(composer, keyHashCheck);
-                        NodeSetter setModifier = ComposeNodes.setModifier;
+                        Function2 setModifier = ComposeNodes.setModifier;
                         LabelStyles.set(setModifier, composer, rowModifier);
                         // The label and no-label branches use different group keys so each shape
                         // keeps its own slots. Both are closed by the single end(false) after the
@@ -149,45 +153,7 @@ public final class ComposableBlockLambda implements ComposableLambda3 {
                             composer.startReplaceGroup(-731297167);
                         }
                         composer.endReplaceGroup();
-                        Formatter.finish(intValue & 0xe, composeFunction, composer, true, true);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 1:
-                {
-                    ArrayList options = (ArrayList) subject;
-                    SelectionState selection = (SelectionState) detail;
-                    List values = (List) extra;
-                    MutableState state = (MutableState) support;
-                    ColumnScope columnScope = (ColumnScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
-                    int intValue = (Integer) changedArg;
-                    columnScope.getClass();
-                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        // One row is emitted per option. Its click handler is remembered per row
-                        // and rebuilt when values, number or the option instance changes.
-                        for (OptionItem option : (ArrayList<OptionItem>) options) {
-                            boolean contains = selection.selectedIds.contains(option.id);
-                            boolean valuesChanged = composer.changedInstance(values);
-                            int number = this.number;
-                            boolean changed = valuesChanged | composer.changed(number) | composer.changedInstance(option);
-                            // rememberedValue reads the next slot, so it must be called exactly
-                            // once per iteration and in the same order. EMPTY marks a slot never
-                            // written.
-                            Object remembered = composer.rememberedValue();
-                            List currentValues;
-                            if (!changed && remembered != empty) {
-                                currentValues = values;
-                            } else {
-                                OptionClickHandler handler = new OptionClickHandler(number, option, currentValues = values, state, (byte) 1);
-                                composer.updateRememberedValue(handler);
-                                remembered = handler;
-                            }
-                            OptionRows.optionRow(option, contains, (ValueProvider3) remembered, composer, 0);
-                            values = currentValues;
-                        }
+                        Affixes.invokeContent(intValue & 0xe, composeFunction, composer, true, true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -214,7 +180,7 @@ public final class ComposableBlockLambda implements ComposableLambda3 {
                             } else {
                                 selected = false;
                             }
-                            Modifier clipped = AlignedLine.clip(SizeKt.fillMaxWidth(PaddingSpec.INSTANCE, 1.0F), CornerShapes.rounded(10.0F));
+                            Modifier clipped = AlignedLine.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), CornerShapes.rounded(10.0F));
                             long background;
                             if (selected) {
                                 background = colors.surfaceVariant;
@@ -229,20 +195,20 @@ public final class ComposableBlockLambda implements ComposableLambda3 {
                             boolean clickChanged = composer.changed(action) | composer.changed(onSelect) | composer.changed(item);
                             Object clickHandler = composer.rememberedValue();
                             if (clickChanged || clickHandler == empty) {
-                                clickHandler = new EntryClickHandler(action, onSelect, item, (byte) 17);
+                                clickHandler = new ActionDispatcher13(action, onSelect, item, (byte) 17);
                                 composer.updateRememberedValue(clickHandler);
                             }
-                            Modifier clickable = ClickableModifier.clickable(withBackground, false, null, null, (ValueProvider3) clickHandler, 15);
+                            Modifier clickable = ClickableModifier.clickable(withBackground, false, null, null, (Function0) clickHandler, 15);
                             // The semantics block depends only on the selected flag, so it is
                             // rebuilt only when the selection flips.
                             boolean selectedChanged = composer.changed(selected);
                             Object semanticsBlock = composer.rememberedValue();
                             if (selectedChanged || semanticsBlock == empty) {
-                                semanticsBlock = new SelectedStateHandler((byte) 19, selected);
+                                semanticsBlock = new SemanticsLambda((byte) 19, selected);
                                 composer.updateRememberedValue(semanticsBlock);
                             }
                             Modifier padded = ListUtils2.paddingAxes(SemanticsModifier.semantics(clickable, false, (Callback3) semanticsBlock), 10.0F, 10.0F);
-                            RowAlignment alignment = ComposeNodes.alignCenterVertically;
+                            Alignment.Vertical alignment = ComposeNodes.alignCenterVertically;
                             // Children are spaced 12 apart and centred vertically.
                             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new BorderStroke(12.0F, true, new BitmapConfigs()), alignment, composer, 54);
                             int hashCode = composer.getCompoundKeyHash();
@@ -274,7 +240,7 @@ public final class ComposableBlockLambda implements ComposableLambda3 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-814630199);
-                                IconImage.show(icon, 28.0F, null, null, 0.0F, composer, 48, 28);
+                                Avatars.avatar(icon, 28.0F, null, null, 0.0F, composer, 48, 28);
                                 composer.endReplaceGroup();
                             }
                             String title = item.title;
@@ -317,17 +283,5 @@ public final class ComposableBlockLambda implements ComposableLambda3 {
         this.detail = value;
         this.extra = placeholder;
         this.number = maxLines;
-    }
-
-    /**
-     * Variant 1: an option list, where support holds the state handed to each click handler.
-     */
-    public ComposableBlockLambda(ArrayList options, SelectionState selection, List values, int number, MutableState state) {
-        this.variant = 1;
-        this.subject = options;
-        this.detail = selection;
-        this.extra = values;
-        this.number = number;
-        this.support = state;
     }
 }

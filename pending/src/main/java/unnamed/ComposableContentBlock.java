@@ -446,7 +446,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
             }
             TextInputs.BasicInput(value, (Callback3) onValueChange, inputModifier, false, false, inputStyle, keyboard,
                     null, false, 0, 0, null, null, null, cursorBrush,
-                    ComposableLambdas.remember(2003498477, new ComposeRenderLambda(context, colors, text, (byte) 12),
+                    ComposableLambdas.remember(2003498477, new ComposeRenderLambdaRest(context, colors, text, (byte) 12),
                             composer),
                     composer, 1572864, 196608, 16280);
             String current = (String) text.getValue();

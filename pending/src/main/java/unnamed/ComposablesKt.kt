@@ -233,7 +233,7 @@ fun buildAnnotatedSpan(bh: AnnotatedString): CharSequence {
     }
     val size = styles.size
     for (index in 0 until size) {
-        val range = styles[index] as StyleRange
+        val range = styles[index] as StyleRange<*>
         val style = range.item as SpanStyle
         val start = range.start
         val end = range.end

@@ -55,7 +55,7 @@ public final class ComposeContentLambda5 implements Function1 {
         // The "all" entry appears only with a header, and only when filteredItems holds more
         // entries than items.
         if (this.showHeader && items.size() < this.filteredItems.size()) {
-            ListContentScope.addLabel(scopeUntyped, "all", new ComposableLambdaImpl(1607995793, true, new LegalPageContent(context, this.filteredItems, analytics, this.stateHolder, (byte) 26)), 2);
+            ListContentScope.addLabel(scopeUntyped, "all", new ComposableLambdaImpl(1607995793, true, new LegalPageContentRest(context, this.filteredItems, analytics, this.stateHolder, (byte) 26)), 2);
         }
         StatusIconSpec statusIconSpec = new StatusIconSpec((byte) 15);
         int size = items.size();

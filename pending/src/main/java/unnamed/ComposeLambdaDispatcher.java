@@ -364,7 +364,7 @@ public final class ComposeLambdaDispatcher implements ComposeLambda6 {
                 Modifier sized = AmiScreens.applyLongPressAction(StateSync.onSizeChanged(ImageCard, (Callback3) sizeCallback), handlerDispatcher2);
                 Object drawCallback = composer.rememberedValue();
                 if (drawCallback == empty) {
-                    drawCallback = new StateUpdater3(flagState, (byte) 22);
+                    drawCallback = new StateUpdater3Rest(flagState, (byte) 22);
                     composer.updateRememberedValue(drawCallback);
                 }
                 act = AppUtils3.withOnDraw(sized, (Callback3) drawCallback);

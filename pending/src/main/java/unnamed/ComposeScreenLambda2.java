@@ -10,10 +10,8 @@ import android.content.Context;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
-import biz.dalbenia.app.chat.ChatAccount;
 import biz.dalbenia.app.core.WorldBrief;
 import biz.dalbenia.app.episodes.EpisodeMessage;
-import biz.dalbenia.app.feed.FeedItem;
 import biz.dalbenia.app.feed.LifeCalendarEvent;
 import biz.dalbenia.app.feed.LifeNow;
 import biz.dalbenia.app.feed.LifePlanHorizon;
@@ -32,6 +30,12 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -40,10 +44,11 @@ import kotlin.jvm.functions.Function0;
 // Merged composable lambdas; classId selects which body invoke runs.
 public final class ComposeScreenLambda2 implements ComposeFunction {
     /**
-     * Selects the body invoke runs: 0 to 28 have their own cases, and any other value falls
-     * through to the default branch. The four captured slots mean something different for each
-     * body. The constructor that stores them must put each object where that body's casts expect
-     * it, or the cast throws ClassCastException on first invoke.
+     * Selects the body invoke runs: 3, 4 and 26 (the message card's restart, also any other value)
+     * stand here; the bodies that nothing in the tree builds are in ComposeScreenLambda2Rest. The
+     * four captured slots mean something different for each body. The constructor that stores them
+     * must put each object where that body's casts expect it, or the cast throws
+     * ClassCastException on first invoke.
      */
     public final byte classId;
     public final Object captured1;
@@ -52,74 +57,17 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
     public final Object captured4;
 
     /**
-     * Builds body 14, with journal in captured1, controller in captured2, onClose in captured3 and
-     * detail in captured4, exactly as that case reads them.
-     */
-    public ComposeScreenLambda2(Journal journal, ScreenController controller, MutableState detail, ValueProvider3 onClose) {
-        classId = 14;
-        this.captured1 = journal;
-        this.captured2 = controller;
-        this.captured4 = detail;
-        this.captured3 = onClose;
-    }
-
-    /**
-     * Body for classId 25, reached from invoke. Slot order matches the constructor that stores its
-     * first argument in captured4.
-     */
-    private final Object showLifeEntry(Object arg, Object arg1) {
-        LifeEntry entry = (LifeEntry) this.captured4;
-        ScreenController controller = (ScreenController) this.captured1;
-        Callback3 callback = (Callback3) this.captured2;
-        ValueProvider3 onClose = (ValueProvider3) this.captured3;
-        Composer composer = (Composer) arg;
-        ((Integer) arg1).getClass();
-        // arg1 must be an Integer, or the cast throws, but its value is not forwarded. The call
-        // passes its own fixed key instead. The same holds for every body that delegates this way.
-        CommunityFlow.showLifeEntry(entry, controller, callback, onClose, composer, BitUtils.keyOf(3145));
-        return Unit2.INSTANCE;
-    }
-
-    /**
-     * Body for classId 26. All three strings are forwarded in captured1, captured2, captured3
-     * order.
+     * Body for classId 26: the restart of ChatCardRenderer.messageCard, which builds it with the
+     * card in captured4. All three strings are forwarded in captured1, captured2, captured3 order.
      */
     private final Object showTextPanel(Object arg, Object arg1) {
-        TextPanelState state = (TextPanelState) this.captured4;
+        SharedCard card = (SharedCard) this.captured4;
         String first = (String) this.captured1;
         String second = (String) this.captured2;
         String third = (String) this.captured3;
         Composer composer = (Composer) arg;
         ((Integer) arg1).getClass();
-        TextPanels.textPanel(state, first, second, third, composer, BitUtils.keyOf(9));
-        return Unit2.INSTANCE;
-    }
-
-    /**
-     * Body for classId 27.
-     */
-    private final Object showFeedItem(Object arg, Object arg1) {
-        FeedContext feedContext = (FeedContext) this.captured4;
-        FeedItem item = (FeedItem) this.captured1;
-        Callback3 callback = (Callback3) this.captured2;
-        ValueProvider3 onClose = (ValueProvider3) this.captured3;
-        Composer composer = (Composer) arg;
-        ((Integer) arg1).getClass();
-        FeedScreens.feedItemCard(feedContext, item, callback, onClose, composer, BitUtils.keyOf(65));
-        return Unit2.INSTANCE;
-    }
-
-    /**
-     * Body for classId 28.
-     */
-    private final Object showNotification(Object arg, Object arg1) {
-        NotificationItem item = (NotificationItem) this.captured4;
-        NotificationActions actions = (NotificationActions) this.captured1;
-        ScreenController controller = (ScreenController) this.captured2;
-        UiScope scope = (UiScope) this.captured3;
-        Composer composer = (Composer) arg;
-        ((Integer) arg1).getClass();
-        NotificationScreens.notificationDetail(item, actions, controller, scope, composer, BitUtils.keyOf(4617));
+        ChatCardRenderer.messageCard(card, first, second, third, composer, BitUtils.keyOf(9));
         return Unit2.INSTANCE;
     }
 
@@ -142,57 +90,6 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
         // same two-argument invoke serves both kinds, so classId also decides how the arguments
         // are interpreted.
         switch (classId) {
-            case 0:
-                {
-                    MutableState pickedState = (MutableState) captured4;
-                    TeamMembershipRepository repository = (TeamMembershipRepository) captured2;
-                    StateList2 stack = (StateList2) captured3;
-                    MutableState selection = (MutableState) captured1;
-                    String query = (String) arg;
-                    WorldMessage picked = (WorldMessage) arg1;
-                    // The getClass call throws NullPointerException on a null query before
-                    // pickedState is cleared. A null query therefore leaves all state untouched.
-                    query.getClass();
-                    // pickedState is cleared whether or not the lookup below finds a member.
-                    pickedState.setValue(null);
-                    // A null picked message yields a null senderId, which is stored in the
-                    // MemberPick as is.
-                    String senderId = picked != null ? picked.senderId : null;
-                    CommunityChannel member = repository.findMember(query);
-                    // The stack is emptied and the selection replaced only when a member is found.
-                    // An unknown query changes nothing beyond the cleared pick.
-                    if (member != null) {
-                        // Pops from the end until the stack is empty, so this works for any
-                        // starting size, including zero.
-                        while (stack.size() > 0) {
-                            stack.remove(stack.size() - 1);
-                        }
-                        selection.setValue(new MemberPick(member, senderId));
-                    }
-                    return unit;
-                }
-            case 1:
-                {
-                    String first = (String) captured4;
-                    String second = (String) captured1;
-                    ArrayList list = (ArrayList) captured2;
-                    Callback3 callback = (Callback3) captured3;
-                    Composer composer = (Composer) arg;
-                    ((Integer) arg1).getClass();
-                    DropdownViews.SelectionDropdown(first, second, list, callback, composer, BitUtils.keyOf(3073));
-                    return unit;
-                }
-            case 2:
-                {
-                    String first = (String) captured4;
-                    kotlinx.serialization.json.JsonObject json = (kotlinx.serialization.json.JsonObject) captured1;
-                    String second = (String) captured2;
-                    Callback3 callback = (Callback3) captured3;
-                    Composer composer = (Composer) arg;
-                    ((Integer) arg1).getClass();
-                    DropdownViews.JsonValueRow(first, json, second, callback, composer, BitUtils.keyOf(3457));
-                    return unit;
-                }
             case 3:
                 {
                     String text = (String) captured4;
@@ -215,7 +112,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                 }
             case 4:
                 {
-                    StateList2 topics = (StateList2) captured3;
+                    SnapshotStateList topics = (SnapshotStateList) captured3;
                     ColorScheme2 palette = (ColorScheme2) captured1;
                     Context context = (Context) captured2;
                     MutableState input = (MutableState) captured4;
@@ -284,11 +181,11 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                         ComposeUpdater.set(setLocals, composer, rowLocals);
                         ResourceKeyPairs.initNode(rowHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposeUpdater.set(setModifier, composer, rowMaterialized);
-                        IconImage tagIcon = IconResources.painterResource(R.drawable.ic_tag, 0, composer);
+                        Painter tagIcon = IconResources.painterResource(R.drawable.ic_tag, 0, composer);
                         long tagTint = palette.secondaryColor;
                         CoverImageKt.Icon(tagIcon, null, androidx.compose.foundation.layout.b.p(empty, 16.0F), tagTint, composer, 440, 0);
                         Modifier weight = new PaddingSpec(1.0F, true);
-                        MeasurePolicy boxPolicy = SeriesLayoutUtils.measurePolicy(ComposeKeys.topStart, false);
+                        MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
                         int boxHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = NodeModifiers.materialize(composer, weight);
@@ -335,13 +232,13 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                         TextStyle inputStyle = TextStyle3.copy(FontFamily2.styleOf(fontSize, FontWeight2.Normal), palette.textColor, 0L,
                                 null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
                         SolidColor cursorBrush = SolidColors.of(palette.selectedColor);
-                        KeyboardSettings keyboard = new KeyboardSettings(0, null, 0, 7, 119);
+                        KeyboardOptions keyboard = KeyboardOptionSets.of(0, null, 0, 7, 119);
                         // The rememberedValue calls here run unconditionally and always in the
                         // same order, because the composer matches slots by position. Moving one
                         // inside a branch would hand later reads the wrong object.
                         Object remembered = composer.rememberedValue();
                         MutableState inputState;
-                        StateList2 topicList;
+                        SnapshotStateList topicList;
                         // The sentinel only matches when this slot has never been filled. These
                         // callbacks are built once, with no changed() check. If later passes
                         // supply a different input or topics instance, the remembered callbacks
@@ -354,20 +251,20 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                             topicList = topics;
                         }
                         Callback3 onDone = (Callback3) remembered;
-                        InputConstraints actions = new InputConstraints(onDone, null, null, 62);
+                        KeyboardActions actions = new KeyboardActions((Function1) onDone, null, null, null, null, null);
                         Modifier fieldModifier = androidx.compose.foundation.layout.b.f(empty, 1.0F);
                         Object remembered1 = composer.rememberedValue();
                         if (remembered1 == emptyMarker) {
                             remembered1 = new LambdaDispatcher2(topicList, inputState, (byte) 22);
                             composer.updateRememberedValue(remembered1);
                         }
-                        Modifier placedModifier = Objects3.onPlaced(fieldModifier, (Callback3) remembered1);
+                        Modifier placedModifier = KeyInputModifierKt.onPreviewKeyEvent(fieldModifier, (Function1) remembered1);
                         Object remembered2 = composer.rememberedValue();
                         if (remembered2 == emptyMarker) {
                             remembered2 = new ActionSink((byte) 2, inputState, topicList);
                             composer.updateRememberedValue(remembered2);
                         }
-                        Modifier keyModifier = ClickModifiers.clickable(placedModifier, (Callback3) remembered2);
+                        Modifier keyModifier = FocusChangedModifierKt.onFocusChanged(placedModifier, (Function1) remembered2);
                         Object remembered3 = composer.rememberedValue();
                         if (remembered3 == emptyMarker) {
                             remembered3 = new ActionSink(inputState, topicList);
@@ -383,628 +280,11 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                     }
                     return unit;
                 }
-            case 5:
-                {
-                    String kind = (String) captured4;
-                    KindSelection selection = (KindSelection) captured1;
-                    ColorScheme2 palette = (ColorScheme2) captured2;
-                    Context context = (Context) captured3;
-                    Composer composer = (Composer) arg;
-                    int flags = (Integer) arg1;
-                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        // kind must be non-null because equals is called on it. A null
-                        // selectedKind simply compares unequal, so the text uses textColor.
-                        TextViews.text(ArticleUiKt.getKnowledgeKindLabel(context, kind), null,
-                                kind.equals(selection.selectedKind) ? palette.selectedColor : palette.textColor, 0L, null, null, 0L, null,
-                                null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 6:
-                {
-                    ColorScheme2 palette = (ColorScheme2) captured1;
-                    KindSelection selection = (KindSelection) captured2;
-                    Context context = (Context) captured3;
-                    MutableState kindState = (MutableState) captured4;
-                    Composer composer = (Composer) arg;
-                    int flags = (Integer) arg1;
-                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        // The expanded flag starts false and survives recomposition through this
-                        // slot.
-                        Object remembered = composer.rememberedValue();
-                        if (remembered == emptyMarker) {
-                            remembered = CommonUtils.mutableStateOf(Boolean.FALSE);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        MutableState expanded = (MutableState) remembered;
-                        MeasurePolicy boxPolicy = SeriesLayoutUtils.measurePolicy(ComposeKeys.topStart, false);
-                        int hashCode = composer.getCompoundKeyHash();
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = NodeModifiers.materialize(composer, emptyModifier);
-                        DefaultsHolder.defaultInstance.getClass();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        Function2 setPolicy = ComposeKeys.setMeasurePolicy;
-                        ComposeUpdater.set(setPolicy, composer, boxPolicy);
-                        Function2 setLocals = ComposeKeys.setLocals;
-                        ComposeUpdater.set(setLocals, composer, locals);
-                        Integer keyHash = hashCode;
-                        Function2 setKeyHash = ComposeKeys.setKeyHash;
-                        ComposeUpdater.set(setKeyHash, composer, keyHash);
-                        Function1 applyKeyHash = ComposeKeys.applyKeyHash;
-                        ComposeUpdater.updateKeyHash(composer, applyKeyHash);
-                        Function2 setModifier = ComposeKeys.setModifier;
-                        ComposeUpdater.set(setModifier, composer, materialized);
-                        Modifier cardModifier = AiPatchComponents.cardSurface(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F),
-                                palette, 16.0F);
-                        Object remembered1 = composer.rememberedValue();
-                        if (remembered1 == emptyMarker) {
-                            remembered1 = new StateLambda(expanded, (byte) 18);
-                            composer.updateRememberedValue(remembered1);
-                        }
-                        Modifier rowModifier = ListUtils2.paddingHV(
-                                ClickModifiers.clickableWithIndication(cardModifier, false, null, null, (ValueProvider3) remembered1, 15),
-                                14.0F, 12.0F);
-                        Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
-                        MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(UiHelpers.startArrangement, centerVertically, composer, 48);
-                        int rowHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = NodeModifiers.materialize(composer, rowModifier);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposeUpdater.set(setPolicy, composer, rowPolicy);
-                        ComposeUpdater.set(setLocals, composer, rowLocals);
-                        ResourceKeyPairs.initNode(rowHash, composer, setKeyHash, composer, applyKeyHash);
-                        ComposeUpdater.set(setModifier, composer, rowMaterialized);
-                        String label = ArticleUiKt.getKnowledgeKindLabel(context, selection.selectedKind);
-                        long fontSize = ComposeUpdater.spToSize(14);
-                        EntryFactory factory = FontFamily2.DEFAULT;
-                        TextStyle labelStyle = FontFamily2.styleOf(fontSize, FontWeight2.Normal);
-                        long textColor = palette.textColor;
-                        TextViews.text(label, new PaddingSpec(1.0F, true), textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
-                                null, labelStyle, composer, 0, 24960, 110584);
-                        IconImage chevron = IconResources.painterResource(R.drawable.ic_chevron_down, 0, composer);
-                        long chevronTint = palette.dividerColor;
-                        CoverImageKt.Icon(chevron, null, androidx.compose.foundation.layout.b.p(emptyModifier, 14.0F), chevronTint, composer,
-                                440, 0);
-                        // Closes the clickable row. The box opened above stays open so the Switch
-                        // below is emitted inside it.
-                        composer.endNode();
-                        boolean isExpanded = (Boolean) expanded.getValue();
-                        Object remembered2 = composer.rememberedValue();
-                        MutableState expandedState;
-                        if (remembered2 == emptyMarker) {
-                            // Built once and tied to the first expanded state.
-                            remembered2 = new StateLambda(expandedState = expanded, (byte) 19);
-                            composer.updateRememberedValue(remembered2);
-                        } else {
-                            expandedState = expanded;
-                        }
-                        AppHelpers.Switch(isExpanded, (ValueProvider3) remembered2, null, 0L, palette.surfaceColor, null,
-                                AppUtils.composableLambda(-1165583854,
-                                        new ComposeContentLambda2(kindState, selection, palette, context, expandedState), composer),
-                                composer, 12582960, 108);
-                        // Closes the outer box.
-                        composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 7:
-                {
-                    EpisodeCardState state = (EpisodeCardState) captured4;
-                    EpisodeMessage message = (EpisodeMessage) captured1;
-                    ValueProvider3 onFirst = (ValueProvider3) captured2;
-                    ValueProvider3 onSecond = (ValueProvider3) captured3;
-                    Composer composer = (Composer) arg;
-                    ((Integer) arg1).getClass();
-                    EpisodeCards.episodeCard(state, message, onFirst, onSecond, composer, BitUtils.keyOf(3081));
-                    return unit;
-                }
-            case 8:
-                {
-                    AlbumCard album = (AlbumCard) captured1;
-                    ScreenController controller = (ScreenController) captured2;
-                    UiScope scope = (UiScope) captured3;
-                    MutableState state = (MutableState) captured4;
-                    Composer composer = (Composer) arg;
-                    int flags = (Integer) arg1;
-                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        // Built once, on first composition, around the first state it was given.
-                        Object remembered = composer.rememberedValue();
-                        if (remembered == emptyMarker) {
-                            remembered = new ResetStateAction(state, (byte) 18);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        ValueProvider3 onDismiss = (ValueProvider3) remembered;
-                        int albumKey = AlbumCard.KEY;
-                        AlbumScreens.albumPanel(album, controller, scope, onDismiss, null, composer, 3648, 16);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 9:
-                {
-                    ArticleHeaderState state = (ArticleHeaderState) captured4;
-                    String text = (String) captured1;
-                    ValueProvider3 onClick = (ValueProvider3) captured2;
-                    Modifier modifier = (Modifier) captured3;
-                    Composer composer = (Composer) arg;
-                    ((Integer) arg1).getClass();
-                    ArticleUiKt.articleHeader(state, text, onClick, modifier, composer, BitUtils.keyOf(1));
-                    return unit;
-                }
-            case 10:
-                {
-                    ScreenController controller = (ScreenController) captured4;
-                    PriceInfo price = (PriceInfo) captured1;
-                    String text = (String) captured2;
-                    ValueProvider3 onClick = (ValueProvider3) captured3;
-                    Composer composer = (Composer) arg;
-                    ((Integer) arg1).getClass();
-                    PricingViews.pricingRow(controller, price, text, onClick, composer, BitUtils.keyOf(9));
-                    return unit;
-                }
-            case 11:
-                {
-                    ElectionState state = (ElectionState) captured4;
-                    String text = (String) captured1;
-                    Callback3 callback = (Callback3) captured2;
-                    ValueProvider3 onClick = (ValueProvider3) captured3;
-                    Composer composer = (Composer) arg;
-                    ((Integer) arg1).getClass();
-                    ElectionHelper.electionRow(state, text, callback, onClick, composer, BitUtils.keyOf(1));
-                    return unit;
-                }
-            case 12:
-                {
-                    ChatAccount account = (ChatAccount) captured4;
-                    ScreenController controller = (ScreenController) captured1;
-                    UiScope scope = (UiScope) captured2;
-                    ValueProvider3 onClick = (ValueProvider3) captured3;
-                    Composer composer = (Composer) arg;
-                    ((Integer) arg1).getClass();
-                    AccountScreens.accountPanel(account, controller, scope, onClick, composer, BitUtils.keyOf(3657));
-                    return unit;
-                }
-            case 13:
-                {
-                    Context context = (Context) captured2;
-                    AlbumViewModel2 viewModel = (AlbumViewModel2) captured3;
-                    MutableState pending = (MutableState) captured4;
-                    MutableState busy = (MutableState) captured1;
-                    Composer composer = (Composer) arg;
-                    int flags = (Integer) arg1;
-                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        String label = context.getString(R.string.works_change);
-                        label.getClass();
-                        boolean loading = (Boolean) viewModel.loading.getValue();
-                        // The remembered callback is rebuilt whenever viewModel changes. pending
-                        // and busy are not compared, so the callback keeps whichever states it was
-                        // built with until viewModel changes or the slot is empty.
-                        boolean changed = composer.changed(viewModel);
-                        Object remembered = composer.rememberedValue();
-                        if (changed || remembered == emptyMarker) {
-                            remembered = new StateSetter3(viewModel, pending, busy, (byte) 1);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        PanelTextFormatter.changeButton(0, 0, (ValueProvider3) remembered, composer, label, loading);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 14:
-                {
-                    Journal journal = (Journal) captured1;
-                    ScreenController controller = (ScreenController) captured2;
-                    MutableState detail = (MutableState) captured4;
-                    ValueProvider3 onClose = (ValueProvider3) captured3;
-                    Composer composer = (Composer) arg;
-                    int flags = (Integer) arg1;
-                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        // The non-short-circuit | makes both changed() calls run on every pass.
-                        // Each call consumes a composer slot, so with || a true first result would
-                        // skip the second read and shift every later slot.
-                        boolean changed = composer.changed(detail) | composer.changed(onClose);
-                        Object remembered = composer.rememberedValue();
-                        if (changed || remembered == emptyMarker) {
-                            remembered = new ClickLambda(onClose, detail, (byte) 2);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        ArticleUiKt.articleDetail(journal, controller, (Callback3) remembered, composer, 72);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 15:
-                {
-                    ValueProvider3 onClick = (ValueProvider3) captured4;
-                    Modifier modifier = (Modifier) captured1;
-                    AuthorInfo info = (AuthorInfo) captured2;
-                    AuthorStats stats = (AuthorStats) captured3;
-                    Composer composer = (Composer) arg;
-                    ((Integer) arg1).getClass();
-                    AuthorUtils.authorCard(onClick, modifier, info, stats, composer, BitUtils.keyOf(1));
-                    return unit;
-                }
-            case 16:
-                {
-                    String text = (String) captured4;
-                    LifeCalendarEvent event = (LifeCalendarEvent) captured1;
-                    ScreenController controller = (ScreenController) captured2;
-                    ValueProvider3 onClick = (ValueProvider3) captured3;
-                    Composer composer = (Composer) arg;
-                    ((Integer) arg1).getClass();
-                    CommunityFlow.showLifeCalendarEvent(text, event, controller, onClick, composer, BitUtils.keyOf(513));
-                    return unit;
-                }
-            case 17:
-                {
-                    String first = (String) captured4;
-                    String second = (String) captured1;
-                    Modifier modifier = (Modifier) captured2;
-                    ValueProvider3 onClick = (ValueProvider3) captured3;
-                    Composer composer = (Composer) arg;
-                    ((Integer) arg1).getClass();
-                    CommunityFlow.showStatusRow(first, second, modifier, onClick, composer, BitUtils.keyOf(3073));
-                    return unit;
-                }
-            case 18:
-                {
-                    Context context = (Context) captured4;
-                    LifeNow now = (LifeNow) captured1;
-                    ColorScheme2 palette = (ColorScheme2) captured2;
-                    String visibility = (String) captured3;
-                    Composer composer = (Composer) arg;
-                    int flags = (Integer) arg1;
-                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        AuthorUtils.sectionTitle(0, 2, composer, StringResources2.getString(context, R.string.lifeConsole_now_title), null);
-                        String intentLabel = now.intent;
-                        String dream = now.dream;
-                        String mood = now.mood;
-                        // Fallback chain for the label: the intent text, then the words for
-                        // intentKind, then an em dash if both are empty. The label is therefore
-                        // never an empty string.
-                        if (intentLabel.length() == 0) {
-                            Set reasons = LifePlanUtils.FAILURE_REASONS;
-                            intentLabel = LifePlanUtils.toWords(now.intentKind);
-                            if (intentLabel.length() == 0) {
-                                intentLabel = "\u2014";
-                            }
-                        }
-                        long fontSize = ComposeUpdater.spToSize(14);
-                        EntryFactory factory = FontFamily2.DEFAULT;
-                        FontWeight normal = FontWeight2.Normal;
-                        TextStyle bodyStyle = FontFamily2.styleOf(fontSize, normal);
-                        TextViews.text(intentLabel, null, palette.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                bodyStyle, composer, 0, 0, 131066);
-                        FlowLayouts.flowRow(null, new SpacedArrangement(6.0F, true, new BitmapConfigs()),
-                                new SpacedArrangement(6.0F, true, new BitmapConfigs()), null, 0, 0,
-                                AppUtils.composableLambda(430240987, new ScreenRendererRest(now, visibility, context, (byte) 5), composer),
-                                composer, 1573296, 57);
-                        String hint = context.getString(R.string.lifeConsole_now_publicHint);
-                        hint.getClass();
-                        AuthorUtils.hintText(0, composer, hint);
-                        SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new BitmapConfigs());
-                        Alignment.Vertical top = ComposeKeys.top;
-                        MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(spacing, top, composer, 6);
-                        int hashCode = composer.getCompoundKeyHash();
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = NodeModifiers.materialize(composer, emptyModifier);
-                        DefaultsHolder.defaultInstance.getClass();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        Function2 setPolicy = ComposeKeys.setMeasurePolicy;
-                        ComposeUpdater.set(setPolicy, composer, rowPolicy);
-                        Function2 setLocals = ComposeKeys.setLocals;
-                        ComposeUpdater.set(setLocals, composer, locals);
-                        Integer keyHash = hashCode;
-                        Function2 setKeyHash = ComposeKeys.setKeyHash;
-                        ComposeUpdater.set(setKeyHash, composer, keyHash);
-                        Function1 applyKeyHash = ComposeKeys.applyKeyHash;
-                        ComposeUpdater.updateKeyHash(composer, applyKeyHash);
-                        Function2 setModifier = ComposeKeys.setModifier;
-                        ComposeUpdater.set(setModifier, composer, materialized);
-                        String moodLabel;
-                        // An empty mood uses the generic label. A non-empty mood fills the "mood"
-                        // placeholder of the named label.
-                        if (mood.length() == 0) {
-                            moodLabel = context.getString(R.string.lifeConsole_now_mood);
-                            moodLabel.getClass();
-                        } else {
-                            moodLabel = UiHelpers.formatString(context, R.string.lifeConsole_now_moodNamed, new Pair("mood", mood));
-                        }
-                        long moodValue = now.moodLevel.value;
-                        ColumnScope2 rowScope = ColumnScope2.INSTANCE;
-                        // Mood and energy each take weight 1, so they split the row width equally.
-                        AuthorUtils.meterRow(moodLabel, moodValue, rowScope.weight(1.0F, emptyModifier, true), composer, 0);
-                        String energyLabel = context.getString(R.string.lifeConsole_now_energy);
-                        energyLabel.getClass();
-                        AuthorUtils.meterRow(energyLabel, now.energy.value, rowScope.weight(1.0F, emptyModifier, true), composer, 0);
-                        // Closes the mood and energy row.
-                        composer.endNode();
-                        MeasurePolicy rowPolicy1 = LayoutPolicies.rowPolicy(new SpacedArrangement(16.0F, true, new BitmapConfigs()), top,
-                                composer, 6);
-                        int hashCode1 = composer.getCompoundKeyHash();
-                        CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized1 = NodeModifiers.materialize(composer, emptyModifier);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposeUpdater.set(setPolicy, composer, rowPolicy1);
-                        ComposeUpdater.set(setLocals, composer, locals1);
-                        ResourceKeyPairs.initNode(hashCode1, composer, setKeyHash, composer, applyKeyHash);
-                        AuthorUtils.meterRow(
-                                StringResources2.rememberString(composer, materialized1, setModifier, context, R.string.lifeConsole_now_social),
-                                now.social.value, rowScope.weight(1.0F, emptyModifier, true), composer, 0);
-                        String stressLabel = context.getString(R.string.lifeConsole_now_stress);
-                        stressLabel.getClass();
-                        // Social and stress also take weight 1 each.
-                        AuthorUtils.meterRow(stressLabel, now.stress.value, rowScope.weight(1.0F, emptyModifier, true), composer, 0);
-                        AuthorUtils.bulletList(0, composer,
-                                ResourceKeyPairs.getLocalizedString(composer, true, context, R.string.lifeConsole_now_thoughts), now.thoughts);
-                        String worriesLabel = context.getString(R.string.lifeConsole_now_worries);
-                        worriesLabel.getClass();
-                        AuthorUtils.bulletList(0, composer, worriesLabel, now.worries);
-                        String desiresLabel = context.getString(R.string.lifeConsole_now_desires);
-                        desiresLabel.getClass();
-                        AuthorUtils.bulletList(0, composer, desiresLabel, now.desires);
-                        // The dream line appears only when dream is non-empty. Both branches open
-                        // a group with its own key, and the single endGroup after the if closes
-                        // whichever one was opened.
-                        if (dream.length() > 0) {
-                            composer.startReplaceableGroup(-197898754);
-                            String dreamText = UiHelpers.formatString(context, R.string.lifeConsole_now_dream, new Pair("dream", dream));
-                            TextStyle dreamStyle = FontFamily2.styleOf(ComposeUpdater.spToSize(10.5), normal);
-                            TextViews.text(dreamText, null, palette.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    dreamStyle, composer, 0, 0, 131066);
-                        } else {
-                            composer.startReplaceableGroup(-197802654);
-                        }
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 19:
-                {
-                    String title = (String) captured4;
-                    LifePlanHorizon horizon = (LifePlanHorizon) captured1;
-                    ColorScheme2 palette = (ColorScheme2) captured2;
-                    Context context = (Context) captured3;
-                    Composer composer = (Composer) arg;
-                    int flags = (Integer) arg1;
-                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        AuthorUtils.sectionTitle(0, 0, composer, title, MediaAndFeedHelper.joinLabels(horizon.title, horizon.dateRange));
-                        // The summary is drawn only when non-empty. Each branch opens its own
-                        // keyed group, closed by the shared endGroup below.
-                        if (horizon.summary.length() > 0) {
-                            composer.startReplaceableGroup(1923227113);
-                            String summary = horizon.summary;
-                            long fontSize = ComposeUpdater.spToSize(13);
-                            EntryFactory factory = FontFamily2.DEFAULT;
-                            TextStyle summaryStyle = FontFamily2.styleOf(fontSize, FontWeight2.Normal);
-                            TextViews.text(summary, null, palette.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    summaryStyle, composer, 0, 0, 131066);
-                        } else {
-                            composer.startReplaceableGroup(1923282851);
-                        }
-                        composer.endReplaceGroup();
-                        AuthorUtils.bulletList(0, composer, StringResources2.getString(context, R.string.lifeConsole_now_goals), horizon.goals);
-                        String obstaclesTitle = context.getString(R.string.lifeConsole_now_obstacles);
-                        obstaclesTitle.getClass();
-                        AuthorUtils.bulletList(0, composer, obstaclesTitle, horizon.obstacles);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 20:
-                {
-                    String first = (String) captured4;
-                    String second = (String) captured1;
-                    LabelStyle style = (LabelStyle) captured2;
-                    Modifier modifier = (Modifier) captured3;
-                    Composer composer = (Composer) arg;
-                    ((Integer) arg1).getClass();
-                    AuthorUtils.labelRow(first, second, style, modifier, composer, BitUtils.keyOf(1));
-                    return unit;
-                }
-            case 21:
-                {
-                    ScreenController controller = (ScreenController) captured4;
-                    NotificationGroup group = (NotificationGroup) captured1;
-                    UiScope scope = (UiScope) captured2;
-                    ValueProvider3 onClick = (ValueProvider3) captured3;
-                    Composer composer = (Composer) arg;
-                    ((Integer) arg1).getClass();
-                    NotificationsComposablesKt.notificationRow(controller, group, scope, onClick, composer, BitUtils.keyOf(585));
-                    return unit;
-                }
-            case 22:
-                {
-                    Function2 setModifier = ComposeKeys.setModifier;
-                    Function1 applyKeyHash = ComposeKeys.applyKeyHash;
-                    Function2 setKeyHash = ComposeKeys.setKeyHash;
-                    Function2 setLocals = ComposeKeys.setLocals;
-                    Function2 setPolicy = ComposeKeys.setMeasurePolicy;
-                    PlaceCollection collection = (PlaceCollection) captured1;
-                    ColorScheme2 palette = (ColorScheme2) captured2;
-                    Context context = (Context) captured3;
-                    MutableState pickerState = (MutableState) captured4;
-                    Composer composer = (Composer) arg;
-                    int flags = (Integer) arg1;
-                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        Modifier scrollModifier = NodeModifiers.horizontalScroll(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F),
-                                NodeModifiers.rememberScroll(0, 1, composer), false);
-                        MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new BitmapConfigs()),
-                                ComposeKeys.centerVertically, composer, 54);
-                        int hashCode = composer.getCompoundKeyHash();
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = NodeModifiers.materialize(composer, scrollModifier);
-                        DefaultsHolder.defaultInstance.getClass();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposeUpdater.set(setPolicy, composer, rowPolicy);
-                        ComposeUpdater.set(setLocals, composer, locals);
-                        ResourceKeyPairs.initNode(hashCode, composer, setKeyHash, composer, applyKeyHash);
-                        ComposeUpdater.set(setModifier, composer, materialized);
-                        composer.startReplaceableGroup(-1261616293);
-                        List frames;
-                        if (collection != null) {
-                            frames = collection.frames;
-                        } else {
-                            frames = null;
-                        }
-                        // A null collection, or a null frames list, iterates EmptyItems and emits
-                        // no images. Only the trailing add tile is drawn.
-                        for (Object item : frames == null ? EmptyItems.INSTANCE : frames) {
-                            PlaceFrame frame = (PlaceFrame) item;
-                            String imageUrl = frame.imageUrl;
-                            String description = frame.description;
-                            // An empty description is passed as null rather than as "".
-                            RemoteImages.image(imageUrl, description.length() == 0 ? null : description,
-                                    ListUtils2.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.q(emptyModifier, 64.0F, 48.0F),
-                                            CornerShapes.roundedAll(10.0F)), palette.borderColor, UiHelpers.rectangleShape),
-                                    null, null, ColorDefaults.defaults, null, 0, composer, 1572864, 1976);
-                        }
-                        String label = ResourceKeyPairs.getLocalizedString(composer, false, context, R.string.spaces_maps_addFrames);
-                        long highlight = palette.highlightColor;
-                        Modifier plusModifier = ClipModifiers.clip(androidx.compose.foundation.layout.b.p(emptyModifier, 48.0F),
-                                CornerShapes.roundedAll(10.0F));
-                        // The draw callback is rebuilt when highlight changes, so the drawn
-                        // background follows the current palette colour.
-                        boolean highlightChanged = composer.changed(highlight);
-                        Object remembered = composer.rememberedValue();
-                        if (highlightChanged || remembered == emptyMarker) {
-                            remembered = new IconPainter2((byte) 23, highlight);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        Modifier drawnModifier = UiHelpers.drawBehind(plusModifier, (Callback3) remembered);
-                        SemanticRole role = new SemanticRole(0);
-                        Object remembered1 = composer.rememberedValue();
-                        // Built once with the first pickerState, with no changed() check.
-                        if (remembered1 == emptyMarker) {
-                            remembered1 = new StateSetter2(pickerState, (byte) 1);
-                            composer.updateRememberedValue(remembered1);
-                        }
-                        Modifier clickModifier = ClickModifiers.clickableWithIndication(drawnModifier, false, null, role,
-                                (ValueProvider3) remembered1, 11);
-                        // The semantics callback is rebuilt when the label changes, so
-                        // accessibility text follows locale or resource changes.
-                        boolean labelChanged = composer.changed(label);
-                        Object remembered2 = composer.rememberedValue();
-                        if (labelChanged || remembered2 == emptyMarker) {
-                            remembered2 = new ArgAction(label, (byte) 17);
-                            composer.updateRememberedValue(remembered2);
-                        }
-                        Modifier labelModifier = ModifierExtensions.semantics(clickModifier, false, (Callback3) remembered2);
-                        MeasurePolicy boxPolicy = SeriesLayoutUtils.measurePolicy(ComposeKeys.center, false);
-                        int boxHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = NodeModifiers.materialize(composer, labelModifier);
-                        DefaultsHolder.defaultInstance.getClass();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposeUpdater.set(setPolicy, composer, boxPolicy);
-                        ComposeUpdater.set(setLocals, composer, boxLocals);
-                        ResourceKeyPairs.initNode(boxHash, composer, setKeyHash, composer, applyKeyHash);
-                        ComposeUpdater.set(setModifier, composer, boxMaterialized);
-                        IconImage plusIcon = IconResources.painterResource(R.drawable.ic_plus, 0, composer);
-                        long plusTint = palette.textColor;
-                        CoverImageKt.Icon(plusIcon, null, androidx.compose.foundation.layout.b.p(emptyModifier, 20.0F), plusTint, composer, 440,
-                                0);
-                        // The first call closes the box holding the add icon. The second closes
-                        // the scrolling row.
-                        composer.endNode();
-                        composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 23:
-                {
-                    WorldBrief brief = (WorldBrief) captured4;
-                    OpenCall4 call = (OpenCall4) captured1;
-                    ScreenController controller = (ScreenController) captured2;
-                    Callback3 callback = (Callback3) captured3;
-                    Composer composer = (Composer) arg;
-                    ((Integer) arg1).getClass();
-                    AlbumPickers.briefPicker(brief, call, controller, callback, composer, BitUtils.keyOf(513));
-                    return unit;
-                }
-            case 24:
-                {
-                    PostCard card = (PostCard) captured1;
-                    StateList2 posts = (StateList2) captured3;
-                    Callback3 onUpdate = (Callback3) captured2;
-                    MutableState replyState = (MutableState) captured4;
-                    String text = (String) arg;
-                    List ids = (List) arg1;
-                    // Both arguments are null-checked before any state changes. A null text or ids
-                    // throws and the post list stays as it was.
-                    text.getClass();
-                    ids.getClass();
-                    // The update is matched by the card's id, and the new text and ids are bundled
-                    // into one action.
-                    PostFeedUtils.updatePost(posts, onUpdate, card.id, new TextUpdateAction(text, ids, (byte) 11));
-                    // The reply state is cleared only after updatePost returns. If the update
-                    // throws, the reply stays open.
-                    replyState.setValue(null);
-                    return unit;
-                }
-            case 25:
-                return showLifeEntry(arg, arg1);
+            // Every classId other than 3 and 4 lands here: 26 is the one that ChatCardRenderer
+            // builds; the other bodies are built as ComposeScreenLambda2Rest.
             case 26:
-                return showTextPanel(arg, arg1);
-            case 27:
-                return showFeedItem(arg, arg1);
-            case 28:
-                return showNotification(arg, arg1);
-            // Every classId outside 0 to 28 lands here, so a wrong id runs the section list
-            // instead of failing. Its casts then throw if the slots hold other types.
             default:
-                {
-                    WorldBrief brief = (WorldBrief) captured4;
-                    NewMapSeed seed = (NewMapSeed) captured1;
-                    Map map = (Map) captured2;
-                    Modifier modifier = (Modifier) captured3;
-                    Composer composer = (Composer) arg;
-                    ((Integer) arg1).getClass();
-                    AbstractSectionList.sectionList(brief, seed, map, modifier, composer, BitUtils.keyOf(3073));
-                    return unit;
-                }
+                return showTextPanel(arg, arg1);
         }
     }
 
@@ -1021,51 +301,15 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
     }
 
     /**
-     * Builds body 0, with the pick state in captured4 and the selection in captured1 as that case
-     * reads them.
-     */
-    public ComposeScreenLambda2(MutableState pickedState, TeamMembershipRepository repository, StateList2 stack, MutableState selection) {
-        classId = 0;
-        this.captured4 = pickedState;
-        this.captured2 = repository;
-        this.captured3 = stack;
-        this.captured1 = selection;
-    }
-
-    /**
      * Builds body 4, with topics in captured3, palette in captured1, context in captured2 and
      * input in captured4.
      */
-    public ComposeScreenLambda2(StateList2 topics, ColorScheme2 palette, Context context, MutableState input) {
+    public ComposeScreenLambda2(SnapshotStateList topics, ColorScheme2 palette, Context context, MutableState input) {
         classId = 4;
         this.captured3 = topics;
         this.captured1 = palette;
         this.captured2 = context;
         this.captured4 = input;
-    }
-
-    /**
-     * Builds body 13, with busy in captured1, context in captured2, viewModel in captured3 and
-     * pending in captured4.
-     */
-    public ComposeScreenLambda2(Context context, AlbumViewModel2 viewModel, MutableState pending, MutableState busy) {
-        classId = 13;
-        this.captured2 = context;
-        this.captured3 = viewModel;
-        this.captured4 = pending;
-        this.captured1 = busy;
-    }
-
-    /**
-     * Builds body 24, with card in captured1, onUpdate in captured2, posts in captured3 and
-     * replyState in captured4.
-     */
-    public ComposeScreenLambda2(PostCard card, StateList2 posts, Callback3 onUpdate, MutableState replyState) {
-        classId = 24;
-        this.captured1 = card;
-        this.captured3 = posts;
-        this.captured2 = onUpdate;
-        this.captured4 = replyState;
     }
 
     /**

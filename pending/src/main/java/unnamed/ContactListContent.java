@@ -58,7 +58,7 @@ public final class ContactListContent implements Callback3 {
         MutableState expandedState = this.expandedState;
         // The saved row appears only when showSaved is set.
         if (showSaved) {
-            ActionSheetBuilder.addItem(actionSheetBuilder, "saved", new Action(614357790, true, new ComposeRenderLambda(this.savedLabel, context, actions, selectedState, expandedState)), 2);
+            ActionSheetBuilder.addItem(actionSheetBuilder, "saved", new Action(614357790, true, new ComposeRenderLambdaRest(this.savedLabel, context, actions, selectedState, expandedState)), 2);
         }
         List list = this.contacts;
         // Contacts are always added, even when the list is empty. Follows and more are added, each

@@ -355,7 +355,7 @@ public abstract class ContentSettingsScreen {
             String voiceTitle = context.getString(R.string.contentSettings_section_voice);
             // Defaults of 0 here mean the hint is passed and compared for changes.
             drawSection(voiceTitle, ComposeHelpers.checkedString(R.string.contentSettings_voiceHint, context, voiceTitle),
-                    ComposableLambdaFactory.composableLambda(1286491348, new ComposeScreenLambda(colors, selectedTags, context, (byte) 8), composer), composer, 384, 0);
+                    ComposableLambdaFactory.composableLambda(1286491348, new ScreenContentLambda((ColorScheme2) colors, selectedTags, context, (byte) 8), composer), composer, 384, 0);
             String topicsTitle = context.getString(R.string.contentSettings_section_topics);
             drawSection(topicsTitle, null, ComposableLambdaFactory.composableLambda(-2107408013, new ComposeScreenLambda2(topics, (ColorScheme2) colors, context, topicInput), composer), composer, 384, 2);
             MeasurePolicy notePolicy = ColumnPolicies.create(top, start, composer, 0);

@@ -268,7 +268,7 @@ public final class DeferredAction4 implements ValueProvider3 {
                 DescriptorSource descriptorSource = (DescriptorSource) this.second;
                 // Unlike the other kinds, this one returns a built object descriptor for the given
                 // serial name.
-                return MiscUtils.buildDescriptor(str2, SerialKinds.OBJECT, new SerialDescriptor[0], new SwitchLambda(descriptorSource, (byte) 3));
+                return MiscUtils.buildDescriptor(str2, SerialKinds.OBJECT, new SerialDescriptor[0], new SwitchLambdaInternals(descriptorSource, (byte) 3));
             case 26:
                 CallEntryMenu callEntryMenu = (CallEntryMenu) this.first;
                 ((MutableState) this.second).setValue(Boolean.FALSE);

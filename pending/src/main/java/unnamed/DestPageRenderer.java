@@ -92,17 +92,17 @@ public final class DestPageRenderer implements QuadFunction {
             ClickHandler3 onOpen = (ClickHandler3) remembered;
             // Tabs are matched by enum name. If no name equals user.tab, found stays null and a
             // null tab is passed to render.
-            Iterator iterator = ProfileTab2.ENTRIES.iterator();
+            Iterator iterator = ProfileFeedTab.ENTRIES.iterator();
 
             while(iterator.hasNext()) {
                Object next = iterator.next();
-               if (Objects3.equal(((ProfileTab2) next).name(), user.tab)) {
+               if (Objects3.equal(((ProfileFeedTab) next).name(), user.tab)) {
                   found = next;
                   break;
                }
             }
 
-            ProfileTab2 tab = (ProfileTab2) found;
+            ProfileFeedTab tab = (ProfileFeedTab) found;
             FeedComposables2.FeedContent(id, this.appState, this.store, this.dispatcher, onOpen, this.handler, tab, null, composer, 4672, 128);
             return result;
          }
@@ -127,19 +127,19 @@ public final class DestPageRenderer implements QuadFunction {
                }
 
                ClickHandler3 onOpen = (ClickHandler3) remembered;
-               Iterator iterator = PanelWindow.ENTRIES.iterator();
+               Iterator iterator = PanelPage.ENTRIES.iterator();
 
                while(iterator.hasNext()) {
                   Object next = iterator.next();
                   // The entry's saved state is decoded again for every candidate. If no name
                   // matches, window stays null.
-                  if (Objects3.equal(((PanelWindow) next).name(), ((Dest$PanelWindowPage) NavBackStackEntryKt.toRoute(entry, ClassReference.of(Dest$PanelWindowPage.class))).window)) {
+                  if (Objects3.equal(((PanelPage) next).name(), ((Dest$PanelWindowPage) NavBackStackEntryKt.toRoute(entry, ClassReference.of(Dest$PanelWindowPage.class))).window)) {
                      found = next;
                      break;
                   }
                }
 
-               PanelWindow window = (PanelWindow) found;
+               PanelPage window = (PanelPage) found;
                FeedComposables2.FeedContent(ownerId, this.appState, store, this.dispatcher, onOpen, this.handler, null, window, composer, 4672, 64);
                composer.endReplaceGroup();
                return result;

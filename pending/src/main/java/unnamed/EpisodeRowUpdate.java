@@ -32,7 +32,7 @@ public final class EpisodeRowUpdate implements Function2<Composer, Integer, Unit
         this.kind = -1;
     }
 
-    public EpisodeRowUpdate(String arg0, ValueProvider3 arg1, String arg2, boolean arg3, String arg4, Action arg5, int changed, int arg7) {
+    public EpisodeRowUpdate(String arg0, ValueProvider3 arg1, String arg2, boolean arg3, String arg4, androidx.compose.runtime.internal.ComposableLambda arg5, int changed, int arg7) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -48,7 +48,7 @@ public final class EpisodeRowUpdate implements Function2<Composer, Integer, Unit
     public Unit invoke(Composer composer, Integer ignored) {
         switch (kind) {
             case -2:
-                UiComponents2.bottomSheet(arg0, (ValueProvider3) arg1, (String) arg2, (boolean) arg3, (String) arg4, (Action) arg5, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), arg7);
+                UiComponents2.bottomSheet(arg0, (ValueProvider3) arg1, (String) arg2, (boolean) arg3, (String) arg4, (androidx.compose.runtime.internal.ComposableLambda) arg5, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), arg7);
                 break;
             default: // -1
                 EpisodeCards.EpisodeRow(arg0, (AppViewModel) arg1, (FeedViewModel2) arg2, (FeedController) arg3, (ValueProvider3) arg4, (boolean) arg5, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(arg7));

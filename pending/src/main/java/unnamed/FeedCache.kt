@@ -74,7 +74,7 @@ class FeedCache(
         clearFetchTimes(scopeId)
     }
 
-    /** True when the cached listing for [id] holds an available item with a non-empty body. */
+    /** True when the cached listing for [id] holds a published map with an image. */
     fun hasUsableItems(id: String): Boolean {
         // Only the final-only listing is checked.
         val items = cachedListing(id, true)?.maps ?: emptyList()

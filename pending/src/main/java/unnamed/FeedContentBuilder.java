@@ -126,7 +126,7 @@ public final class FeedContentBuilder implements Callback3 {
                 // stories were emitted above.
                 if (visiblePosts.isEmpty()) {
                     KeyProvider emptyKey = new KeyProvider((byte) 13);
-                    LegalPageContent emptyContent = new LegalPageContent(feedModel, stories, context1, counter, (byte) 10);
+                    LegalPageContentRest emptyContent = new LegalPageContentRest(feedModel, stories, context1, counter, (byte) 10);
                     LazyGridScope.item(gridScope, "posts-empty", emptyKey, new Action(1893312125, true, emptyContent), 4);
                 } else {
                     FeedActionLambda2 actionLambda = new FeedActionLambda2(feedModel, (byte) 0);

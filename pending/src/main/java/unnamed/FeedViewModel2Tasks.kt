@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import biz.dalbenia.app.core.WorldBrief
 import biz.dalbenia.app.feed.PostCard
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -68,4 +69,23 @@ class UserFeedFactory(
         username, owner.feedRepository, owner.postRepository, owner.sessionId,
         owner.viewModelScope, owner.coreSettings, owner.currentUser.value?.userId,
     )
+}
+
+/**
+ * The first fetch of [FeedViewModel2.refreshFilters]: the owners whose posts the viewer hid
+ * (fetchFeedProfile), or none while hidden posts are not evaluated ([evaluateHidden]). [userId] is
+ * the query that [QueryLoader] keys and throttles the fetch by; the list itself is the viewer's.
+ */
+class FilterLoadTask(
+    private val owner: FeedViewModel2,
+    @Suppress("UNUSED_PARAMETER") userId: String,
+    private val evaluateHidden: Boolean,
+) : WorldListFetcher {
+    override suspend fun fetchWorlds(): List<String> =
+        if (evaluateHidden) fetchFeedProfile(owner) else emptyList()
+}
+
+/** The second fetch of [FeedViewModel2.refreshFilters]: the viewer's own worlds (fetchMemberProfile). */
+class FilterResultHandler(private val owner: FeedViewModel2) : ProfileFetchCoroutine {
+    override suspend fun fetchProfiles(): List<WorldBrief> = fetchMemberProfile(owner)
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.SystemFontFamily;
+
 public abstract class FontFamilies {
     /**
      * The only family here that is not built from a name string.
      */
-    public static final SystemFontFamily systemDefault = new SystemFontFamily();
+    public static final SystemFontFamily systemDefault = androidx.compose.ui.text.font.FontFamily.Companion.getDefault();
     /** Compose's FontFamily.Default, the platform's own typeface. */
     public static final androidx.compose.ui.text.font.FontFamily DEFAULT_FAMILY = androidx.compose.ui.text.font.FontFamily.Companion.getDefault();
     /**

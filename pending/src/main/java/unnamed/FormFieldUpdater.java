@@ -12,7 +12,8 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * One callback whose behaviour is chosen by mode. What value and flag hold depends on the mode:
- * some modes store into value and set flag, others use value as a boolean switch.
+ * some modes store into value and set flag, others use value as a boolean switch. Modes 8, 10 to
+ * 13, 15 to 17 and 20 to 23, whose types exist nowhere yet, are in FormFieldUpdaterRest.
  */
 public final class FormFieldUpdater implements xy5 {
     public final byte mode;
@@ -87,16 +88,6 @@ public final class FormFieldUpdater implements xy5 {
                 flag.setValue(true);
                 break;
             }
-            case 8: {
-                ChartLayout clip = (ChartLayout) arg;
-                clip.getClass();
-                // Flag follows the clip only while value is false. Once value is true, flag keeps
-                // whatever it held.
-                if (!(Boolean) value.getValue()) {
-                    flag.setValue(clip.getValue());
-                }
-                break;
-            }
             case 9: {
                 AgentStoryLayout state = (AgentStoryLayout) arg;
                 state.getClass();
@@ -104,60 +95,11 @@ public final class FormFieldUpdater implements xy5 {
                 flag.setValue(false);
                 break;
             }
-            case 10: {
-                List preset = (List) arg;
-                preset.getClass();
-                Launcher.update(value, flag, FormState.copy((FormState) value.getValue(), null, null, preset, null, 11));
-                break;
-            }
-            case 11: {
-                List preset = (List) arg;
-                preset.getClass();
-                Launcher.update(value, flag, FormState.copy((FormState) value.getValue(), null, null, null, preset, 7));
-                break;
-            }
-            case 12: {
-                String note2 = (String) arg;
-                note2.getClass();
-                // Mode 12 passes 60 to StringUtils.truncate, mode 13 passes 400. Only mode 12 runs
-                // the text through pwb.E first.
-                Launcher.update(value, flag, FormState.copy((FormState) value.getValue(), StringUtils.truncate(60, pwb.E(note2, "\n", " ")), null, null, null, 14));
-                break;
-            }
-            case 13: {
-                String note2 = (String) arg;
-                note2.getClass();
-                Launcher.update(value, flag, FormState.copy((FormState) value.getValue(), null, StringUtils.truncate(400, note2), null, null, 13));
-                break;
-            }
             case 14: {
                 WorldBrief brief = (WorldBrief) arg;
                 brief.getClass();
                 value.setValue(brief);
                 flag.setValue(new Residence());
-                break;
-            }
-            case 15: {
-                ReferenceCategory paymentMethod = (ReferenceCategory) arg;
-                value.setValue(paymentMethod);
-                flag.setValue(false);
-                break;
-            }
-            case 16: {
-                ReferenceCategory args = (ReferenceCategory) arg;
-                // A null choice keeps the previous value, but flag is still reset to false.
-                if (args != null) {
-                    value.setValue(args);
-                }
-                flag.setValue(false);
-                break;
-            }
-            case 17: {
-                ReferenceCategory args = (ReferenceCategory) arg;
-                if (args != null) {
-                    value.setValue(args);
-                }
-                flag.setValue(false);
                 break;
             }
             case 18: {
@@ -223,77 +165,6 @@ public final class FormFieldUpdater implements xy5 {
                 value.setValue(adjustment);
                 break;
             }
-            case 20: {
-                LiveRoom2 room = (LiveRoom2) arg;
-                room.getClass();
-                value.setValue(false);
-                flag.setValue(room.content);
-                break;
-            }
-            case 21: {
-                OpenCall4 offer = (OpenCall4) arg;
-                offer.getClass();
-                value.setValue(false);
-                flag.setValue(new WorldDetail(offer.id));
-                break;
-            }
-            case 22: {
-                Item item = (Item) arg;
-                item.getClass();
-                value.setValue(false);
-                flag.setValue(item.content);
-                break;
-            }
-            case 23: {
-                PollOptionAuthor author = (PollOptionAuthor) arg;
-                author.getClass();
-                value.setValue(false);
-                int i = 0;
-                // Flag holds the poll option list. The first option with no author and blank text
-                // is replaced in place. Otherwise a new option is appended only while fewer than 4
-                // exist; at 4 or more the list is stored unchanged.
-                Iterator it = ((List) flag.getValue()).iterator();
-                // index of the first option without author and with blank text, or -1
-                while (true) {
-                    if (!it.hasNext()) {
-                        i = -1;
-                        break;
-                    }
-                    PollOption pollOption = (PollOption) it.next();
-                    if (pollOption.author == null && StringUtils.isBlank(pollOption.text)) {
-                        break;
-                    }
-                    i++;
-                }
-                List options;
-                if (i >= 0) {
-                    Iterable<Object> iterableOrNull = (List) flag.getValue();
-                    ArrayList pollOption2 = new ArrayList(CollectionUtils2.sizeOrDefault(iterableOrNull, 10));
-                    options = pollOption2;
-                    int i2 = 0;
-                    for (Object e : iterableOrNull) {
-                        int i3 = i2 + 1;
-                        // Only true once the index has overflowed int.
-                        if (i2 < 0) {
-                            ListUtils2.throwIndexOverflow();
-                            throw null;
-                        }
-                        PollOption pollOption3 = (PollOption) e;
-                        if (i2 == i) {
-                            // Launcher.nextId is incremented before use, so each new option gets
-                            // the previous id plus one.
-                            pollOption3 = new PollOption(Launcher.nextId += 1L, author, 2);
-                        }
-                        pollOption2.add(pollOption3);
-                        i2 = i3;
-                    }
-                } else {
-                    options = ((List) flag.getValue()).size() < 4
-                            ? CollectionUtils.plus((List) flag.getValue(), new PollOption(Launcher.nextId += 1L, author, 2)) : (List) flag.getValue();
-                }
-                flag.setValue(options);
-                break;
-            }
             case 24: {
                 Map changes = (Map) arg;
                 changes.getClass();
@@ -354,7 +225,7 @@ public final class FormFieldUpdater implements xy5 {
                 Map fields = (Map) flag.getValue();
                 // Modes 27, 28 and default store the text and mark NAME, STATUS or BIO in the
                 // field map. Default also catches every unmatched mode, including negative bytes.
-                flag.setValue(MapOps.withField(ProfileField.NAME, fields));
+                flag.setValue(MapOps.withField(ProfileEditField.NAME, fields));
                 break;
             }
             case 28: {
@@ -362,7 +233,7 @@ public final class FormFieldUpdater implements xy5 {
                 status1.getClass();
                 value.setValue(status1);
                 Map fields2 = (Map) flag.getValue();
-                flag.setValue(MapOps.withField(ProfileField.STATUS, fields2));
+                flag.setValue(MapOps.withField(ProfileEditField.STATUS, fields2));
                 break;
             }
             default: {
@@ -370,7 +241,7 @@ public final class FormFieldUpdater implements xy5 {
                 bio.getClass();
                 value.setValue(bio);
                 Map fields3 = (Map) flag.getValue();
-                flag.setValue(MapOps.withField(ProfileField.BIO, fields3));
+                flag.setValue(MapOps.withField(ProfileEditField.BIO, fields3));
                 break;
             }
         }

@@ -69,7 +69,7 @@ public final class GuestChatContent implements Callback {
     ActionSheetBuilder.addLabel(
         builder,
         "head",
-        new Action(1177358460, true, new ComposeRenderLambda(colors, syncRequest, entry, context, title)),
+        new Action(1177358460, true, new ComposeRenderLambdaRest(colors, syncRequest, entry, context, title)),
         2);
     ActionSheetBuilder.addLabel(
         builder,
@@ -88,7 +88,7 @@ public final class GuestChatContent implements Callback {
               new Action(
                   1688818817,
                   true,
-                  new ComposeRenderLambda(context, onAnnounce, account, album, page, (byte) 13)),
+                  new ComposeRenderLambdaRest(context, onAnnounce, account, album, page, (byte) 13)),
               2);
         }
       }

@@ -29,13 +29,13 @@ class HttpRequester(private val client: HttpClient, private val config: ApiConfi
 
     suspend fun fetchMapSettings(worldId: String, auth: Boolean): MapSettings {
         // A body that cannot be parsed gives default settings instead of an error.
-        val root = MapJsonParser.parseJson(client.send("GET", places(worldId, auth))) ?: return MapSettings()
+        val root = MapJsonParser.parseObject(client.send("GET", places(worldId, auth))) ?: return MapSettings()
         // A JSON null price is dropped here, so price stays null rather than being parsed as a
         // number.
         val price = (root["price"] as? JsonPrimitive)?.takeIf { it !is JsonNull }
         return MapSettings(
-            maps = (root["maps"] as? JsonArray)?.mapNotNull(MapJsonParser::parseMap) ?: emptyList(),
-            canEdit = JsonFields.parseBoolean(root["can_edit"]),
+            maps = (root["maps"] as? JsonArray)?.mapNotNull(MapJsonParser.INSTANCE::sceneDraft) ?: emptyList(),
+            canEdit = FeedJsonParser.parseBoolean(root["can_edit"]),
             price = price?.let(MapJsonParser::asInt),
         )
     }
@@ -45,7 +45,7 @@ class HttpRequester(private val client: HttpClient, private val config: ApiConfi
             put("place_id", JsonPrimitives.string(input.placeId)); put("parent_map_id", JsonPrimitives.string(input.parentMapId))
             // Kind is always sent empty, and a missing style is sent as an empty string.
             put("title", JsonPrimitives.string(input.title)); put("kind", JsonPrimitives.string(""))
-            put("style", JsonPrimitives.string(input.style?.name ?: "")); put("style_words", JsonPrimitives.string(input.styleWords))
+            put("style", JsonPrimitives.string(input.style?.value ?: "")); put("style_words", JsonPrimitives.string(input.styleWords))
             put("brief", JsonPrimitives.string(input.brief)); put("generate", JsonPrimitives.bool(true))
         }.build().toString()
         // Allows 40 seconds instead of the default 20.
@@ -57,23 +57,23 @@ class HttpRequester(private val client: HttpClient, private val config: ApiConfi
     }
 
     suspend fun fetchPlace(worldId: String, placeId: String, auth: Boolean): PlaceDetail {
-        val root = MapJsonParser.parseJson(client.send("GET", "${apiRoot(auth)}/worlds/$worldId/places/$placeId"))
+        val root = MapJsonParser.parseObject(client.send("GET", "${apiRoot(auth)}/worlds/$worldId/places/$placeId"))
         // A missing body or missing "place" throws, while absent frames or works just become empty
         // lists.
-        val detail = root?.let { MapJsonParser.parsePlaceDetail(it["place"]) } ?: throw BadMapResponseException()
-        return PlaceDetail(detail, (root?.let { it["frames"] } as? JsonArray)?.mapNotNull(MapJsonParser::parseImage) ?: emptyList(),
-            (root?.let { it["works"] } as? JsonArray)?.mapNotNull { JsonFields.parseEntry(it, null) } ?: emptyList())
+        val detail = root?.let { MapJsonParser.INSTANCE.place(it["place"]) } ?: throw BadMapResponseException()
+        return PlaceDetail(detail, (root?.let { it["frames"] } as? JsonArray)?.mapNotNull(MapJsonParser::placeFrame) ?: emptyList(),
+            (root?.let { it["works"] } as? JsonArray)?.mapNotNull { FeedJsonParser.parseEntry(it, null) } ?: emptyList())
     }
 
     suspend fun fetchReferences(worldId: String): FrameLibrary {
         // An unparseable body yields an empty library that cannot be managed.
-        val root = MapJsonParser.parseJson(client.send("GET", "${apiRoot(true)}/worlds/$worldId/references")) ?: return FrameLibrary(emptyList(), false)
-        return FrameLibrary((root["references"] as? JsonArray)?.mapNotNull(MapJsonParser::parseImage) ?: emptyList(), JsonFields.parseBoolean(root["can_manage"]))
+        val root = MapJsonParser.parseObject(client.send("GET", "${apiRoot(true)}/worlds/$worldId/references")) ?: return FrameLibrary(emptyList(), false)
+        return FrameLibrary((root["references"] as? JsonArray)?.mapNotNull(MapJsonParser::placeFrame) ?: emptyList(), FeedJsonParser.parseBoolean(root["can_manage"]))
     }
 
     suspend fun patchReferences(worldId: String, slug: String, names: ArrayList<String>): PlaceFrame? {
         val text = mapOf("place_ids" to JsonArray(names.map(JsonPrimitives::string))).toJson()
-        return MapJsonParser.parseImage(MapJsonParser.parseJson(client.send("PATCH", "${apiRoot(true)}/worlds/$worldId/references/$slug", text)))
+        return MapJsonParser.placeFrame(MapJsonParser.parseObject(client.send("PATCH", "${apiRoot(true)}/worlds/$worldId/references/$slug", text)))
     }
 
     suspend fun updateMap(worldId: String, mapId: String, update: MapUpdate): EventChannel {
@@ -95,7 +95,7 @@ class HttpRequester(private val client: HttpClient, private val config: ApiConfi
             name?.let { put("name", JsonPrimitives.string(it)) }; description?.let { put("description", JsonPrimitives.string(it)) }
             timezone?.let { put("timezone", JsonPrimitives.string(it)) }
         }.toJson()
-        return MapJsonParser.parsePlaceDetail(MapJsonParser.parseJson(client.send("PATCH", "${apiRoot(true)}/worlds/$worldId/places/$placeId", text))?.let { it["place"] }) ?: throw BadMapResponseException()
+        return MapJsonParser.INSTANCE.place(MapJsonParser.parseObject(client.send("PATCH", "${apiRoot(true)}/worlds/$worldId/places/$placeId", text))?.let { it["place"] }) ?: throw BadMapResponseException()
     }
 
     suspend fun createPlace(worldId: String, parentId: String, name: String, kind: PlaceCategory?, description: String, px: Double, py: Double): EventChannel {
@@ -130,13 +130,13 @@ class HttpRequester(private val client: HttpClient, private val config: ApiConfi
     // Sends a map request and parses the returned map with its pins, heroes and agent reply
     suspend fun request(method: String, url: String, body: String? = null, timeoutSec: Long = 20): EventChannel {
         // The parsed body is passed through unwrapResult before any field is read.
-        val root = MapJsonParser.unwrapResult(MapJsonParser.parseJson(client.execute(method, url, body, timeoutSec).label))
+        val root = MapJsonParser.unwrapResult(MapJsonParser.parseObject(client.execute(method, url, body, timeoutSec).label))
         // Only a missing or unparseable "map" throws; absent pin, hero or unpinned arrays become
         // empty lists.
-        val map = root?.let { MapJsonParser.parseMap(it["map"]) } ?: throw BadMapResponseException()
-        return EventChannel(map, (root?.let { it["pins"] } as? JsonArray)?.mapNotNull(MapJsonParser::parseCrumb) ?: emptyList(),
-            (root?.let { it["heroes"] } as? JsonArray)?.mapNotNull(MapJsonParser::parseHero) ?: emptyList(),
-            (root?.let { it["unpinned"] } as? JsonArray)?.mapNotNull(MapJsonParser::parseCrumb) ?: emptyList(),
+        val map = root?.let { MapJsonParser.INSTANCE.sceneDraft(it["map"]) } ?: throw BadMapResponseException()
+        return EventChannel(map, (root?.let { it["pins"] } as? JsonArray)?.mapNotNull(MapJsonParser::crumb) ?: emptyList(),
+            (root?.let { it["heroes"] } as? JsonArray)?.mapNotNull(MapJsonParser::hero) ?: emptyList(),
+            (root?.let { it["unpinned"] } as? JsonArray)?.mapNotNull(MapJsonParser::crumb) ?: emptyList(),
             JsonFields.parseString(root?.let { it["agent_reply"] }))
     }
 }

@@ -127,7 +127,7 @@ public abstract class LayoutRecord {
         HashMap map = this.values;
         // Values are rebuilt from scratch, and dirty is cleared only after the copy.
         map.clear();
-        DispatchFunction5 dispatchFunction5 = new DispatchFunction5(this, (byte) 6);
+        DispatchFunction5Internals dispatchFunction5 = new DispatchFunction5Internals(this, (byte) 6);
         Layoutable layoutable = this.owner;
         layoutable.setListener(dispatchFunction5);
         map.putAll(getValues(layoutable.getLayoutParams()));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.DraggableKt;
+import androidx.compose.foundation.gestures.DraggableState;
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.ui.Modifier;
@@ -46,7 +49,7 @@ public abstract class LayoutUtils {
      * 16 useLocalIntrinsics, 32 interactive, 128 enforceConstraints. measureMirror has no default
      * and is always passed through.
      */
-    public static Modifier applyHandler(Modifier modifier, ActionHandler6 callback, Orientation orientation, boolean enabled, MutableInteractionSource interactionSource, boolean useLocalIntrinsics, ComposeLambda6 interactive, ComposeLambda6 measureMirror, boolean enforceConstraints, int $default) {
+    public static Modifier applyHandler(Modifier modifier, DraggableState callback, Orientation orientation, boolean enabled, MutableInteractionSource interactionSource, boolean useLocalIntrinsics, ComposeLambda6 interactive, ComposeLambda6 measureMirror, boolean enforceConstraints, int $default) {
         boolean enabledValue;
         MutableInteractionSource interactionSourceValue;
         boolean useLocalIntrinsicsValue;
@@ -58,22 +61,22 @@ public abstract class LayoutUtils {
         useLocalIntrinsicsValue = ($default & 16) != 0 ? false : useLocalIntrinsics;
         interactiveValue = ($default & 32) != 0 ? DefaultModifier : interactive;
         enforceConstraintsValue = ($default & 128) != 0 ? false : enforceConstraints;
-        return modifier.then(new DragHandlerElement(callback, orientation, enabledValue, interactionSourceValue, useLocalIntrinsicsValue, interactiveValue, measureMirror, enforceConstraintsValue));
+        return DraggableKt.draggable(modifier, callback, orientation, enabledValue, interactionSourceValue, useLocalIntrinsicsValue, interactiveValue, measureMirror, enforceConstraintsValue);
     }
 
     /**
      * The handler is built only when the slot is empty. It sees later actions only through the
      * remembered state, never by being rebuilt.
      */
-    public static final ActionHandler6 rememberCallbackHolder(Callback3 action, Composer $composer, int $changed) {
+    public static final DraggableState rememberCallbackHolder(Callback3 action, Composer $composer, int $changed) {
         MutableState state = CommonUtils.rememberMutableState(action, $composer);
         Object rememberedValue = $composer.rememberedValue();
         if (rememberedValue == Keys.KEY) {
             StateSetter setter = new StateSetter(state, (byte) 20);
-            rememberedValue = new StateActionHandler(setter);
+            rememberedValue = DraggableKt.DraggableState((kotlin.jvm.functions.Function1) setter);
             $composer.updateRememberedValue(rememberedValue);
         }
-        return (ActionHandler6) rememberedValue;
+        return (DraggableState) rememberedValue;
     }
 
     /**

@@ -10,7 +10,7 @@ public final class ManagedStateViewModel extends ViewModelBase implements NodeCa
         StateSectionList stateHolder = new StateSectionList();
         ((ObservableValue) stateHolder.current).setValue(stateOwner);
         this.stateHolder = stateHolder;
-        SwitchLambda switchLambda = new SwitchLambda(this, (byte) 14);
+        SwitchLambdaInternals switchLambda = new SwitchLambdaInternals(this, (byte) 14);
         ValueConverter valueConverter = new ValueConverter((byte) 8);
         DragAndDropListener dragAndDropListener = new DragAndDropListener(stateOwner, switchLambda);
         delegate(new NodeWrapper(new ActionFunction2(valueConverter, dragAndDropListener, (byte) 6), 1));

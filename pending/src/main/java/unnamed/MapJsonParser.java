@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.Json;
 import kotlin.collections.EmptyList;
 
@@ -14,7 +15,7 @@ import kotlinx.serialization.json.JsonObject;
 
 public final class MapJsonParser {
     public static final MapJsonParser INSTANCE = new MapJsonParser();
-    public static final Json json = CompositionRunner.build(new ConfigLambda((byte) 18));
+    public static final Json json = CompositionRunner.create(new JsonConfigLambda((byte) 18));
 
     /**
      * Returns null when the element is not an object or place_id is empty. List fields drop any
@@ -28,7 +29,7 @@ public final class MapJsonParser {
         if (placeId.length() == 0) return null;
 
         String name = FeedJsonParser.asString((JsonElement) obj.get("name"));
-        ActionKind type = ActionKindCompanion.fromValue(FeedJsonParser.asString((JsonElement) obj.get("type")));
+        PlaceCategory type = PlaceCategory.fromValue(FeedJsonParser.asString((JsonElement) obj.get("type")));
         String description = FeedJsonParser.asString((JsonElement) obj.get("description"));
         String timezone = FeedJsonParser.asString((JsonElement) obj.get("timezone"));
         String ownTimezone = FeedJsonParser.asString((JsonElement) obj.get("own_timezone"));
@@ -69,7 +70,7 @@ public final class MapJsonParser {
         double labelAngleDeg = FeedJsonParser.asDouble((JsonElement) obj.get("label_angle"));
         int sortOrder = asInt((JsonElement) obj.get("sort_order"));
         String name = FeedJsonParser.asString((JsonElement) obj.get("name"));
-        ActionKind type = ActionKindCompanion.fromValue(FeedJsonParser.asString((JsonElement) obj.get("type")));
+        PlaceCategory type = PlaceCategory.fromValue(FeedJsonParser.asString((JsonElement) obj.get("type")));
         String description = FeedJsonParser.asString((JsonElement) obj.get("description"));
         String timezone = FeedJsonParser.asString((JsonElement) obj.get("timezone"));
 
@@ -254,6 +255,16 @@ public final class MapJsonParser {
         );
     }
 
+    /**
+     * The reply inside a "result" envelope when the server wraps it in one, else the reply itself;
+     * null stays null. (The key is read from the name: no reply in the tree shows the envelope.)
+     */
+    public static JsonObject unwrapResult(JsonObject root) {
+        if (root == null) return null;
+        JsonObject inner = asObject((JsonElement) root.get("result"));
+        return inner != null ? inner : root;
+    }
+
     public static JsonObject asObject(JsonElement element) {
         if (element instanceof JsonObject) return (JsonObject) element;
         return null;
@@ -271,13 +282,13 @@ public final class MapJsonParser {
      * Input that is not an array gives EmptyList.INSTANCE. Items the callback maps to null are dropped, and the
      * rest keep their order.
      */
-    public static <T> List<T> parseList(JsonElement element, Callback3<? super JsonElement, ? extends T> item) {
+    public static <T> List<T> parseList(JsonElement element, Function1<? super JsonElement, ? extends T> item) {
         JsonArray array = element instanceof JsonArray ? (JsonArray) element : null;
         List<T> list = null;
         if (array != null) {
             list = new ArrayList<>();
             for (JsonElement raw : array) {
-                T mapped = item.apply(raw);
+                T mapped = item.invoke(raw);
                 if (mapped != null) list.add(mapped);
             }
         }
@@ -289,7 +300,7 @@ public final class MapJsonParser {
         try {
             // Any Throwable from parsing or from the object cast yields null. Callers therefore
             // cannot tell malformed JSON apart from a root that is not an object.
-            result = JsonCasts.asJsonObject(json.parse(raw));
+            result = JsonCasts.asJsonObject(json.parseToJsonElement(raw));
         } catch (Throwable th) {
             result = new kea(th);
         }
@@ -305,8 +316,7 @@ public final class MapJsonParser {
         if (httpError == null) return null;
         String it = httpError.stringValue("error");
         if (it == null) return null;
-        EnumEntryList entries = ContentKind5.entries;
-        EntryIterator iterator = HashCombiner.iterate(entries, entries);
+        Iterator iterator = ContentKind5.entries.iterator();
         while (iterator.hasNext()) {
             ContentKind5 candidate = (ContentKind5) iterator.next();
             if (candidate.value.equals(it)) return candidate;
@@ -318,17 +328,14 @@ public final class MapJsonParser {
      * Precedence is: a crumb map listed in map_ids, then r93.y0 of map_ids, then own_map_id, then
      * MainTarget.
      */
-    public static KeyedId resolveMapTarget(PlaceDetails world) {
+    public static KeyedId resolveMapTarget(PlaceDetail world) {
         WorldPlace place = world.place;
         List mapIds = place.mapIds;
-        String backdrop = place.ownMapId;
+        String backdrop = place.pathName;
         Set mapIdSet = r93.g1(mapIds);
         // Walk the path from the innermost crumb outward.
-        Iterator iterator = new ReversedList(place.path).iterator();
+        ListIterator listIterator = place.path.listIterator(place.path.size());
         while (true) {
-            // This reads the wrapped ListIterator backward directly. The cast holds only while
-            // ReversedList hands out a ReversedListIterator.
-            ListIterator listIterator = ((ReversedListIterator) iterator).delegate;
             if (!listIterator.hasPrevious()) break;
             MapCrumb crumb = (MapCrumb) listIterator.previous();
             String placeId = crumb.placeId;

@@ -3,11 +3,11 @@ package unnamed;
 public final class MapRegion {
    public final String id;
    public final String name;
-   public final ActionKind regionType;
+   public final PlaceCategory regionType;
    public final String parentId;
    public final String timezone;
 
-   public MapRegion(String id, String name, ActionKind regionType, String parentId, String timezone) {
+   public MapRegion(String id, String name, PlaceCategory regionType, String parentId, String timezone) {
       this.id = id;
       this.name = name;
       this.regionType = regionType;

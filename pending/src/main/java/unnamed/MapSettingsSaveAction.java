@@ -59,7 +59,7 @@ public final class MapSettingsSaveAction extends BaseAction implements ClickHand
          if (useDefault) {
             radius = this.defaultValue;
             if (radius != null && !StringUtils.isBlank((String) this.radiusText.getValue())) {
-               double current = scene.radius;
+               double current = scene.widthKm;
                if (radius.doubleValue() == current) {
                   radius = null;
                }
@@ -72,13 +72,13 @@ public final class MapSettingsSaveAction extends BaseAction implements ClickHand
          Boolean flag;
          // The flag is sent only when it is editable and toggled away from the stored value, and
          // only under useDefault.
-         if (useDefault && scene.flagEditable && ((Boolean) this.flagState.getValue()).booleanValue() != scene.flagged) {
+         if (useDefault && scene.flagEditable && ((Boolean) this.flagState.getValue()).booleanValue() != scene.isMain) {
             flag = (Boolean) this.flagState.getValue();
          } else {
             flag = null;
          }
-         long id = scene.id;
-         MapUpdate update = new MapUpdate(trimmedTitle, radius, flag, id, 350);
+         long id = scene.version;
+         MapUpdate update = new MapUpdate(trimmedTitle, radius, flag, false, id);
          MutableState saving = this.savingState;
          // Saving is set before the task launches, so the sheet reflects it at once. The task
          // receives the same state.

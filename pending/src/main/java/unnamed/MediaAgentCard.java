@@ -408,7 +408,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
                         boolean actionChanged = composer.changedInstance(currentSlot) | composer.changed(slotAction);
                         Object actionCallback = composer.rememberedValue();
                         if (actionChanged || actionCallback == empty) {
-                            actionCallback = new MultiActionCallback(currentSlot, slotAction, (byte) 1);
+                            actionCallback = new MultiActionCallbackRest(currentSlot, slotAction, (byte) 1);
                             composer.updateRememberedValue(actionCallback);
                         }
                         Callback3 onSlotAction = (Callback3) actionCallback;

@@ -5,9 +5,8 @@ import android.view.MenuItem;
 import android.view.textclassifier.TextClassification;
 
 /**
- * Kind 0 expects target to be a Presenter and payload a MenuItemData. Any other kind expects a
- * Context and a TextClassification, and a mismatch throws ClassCastException on click. Both
- * branches return true, which consumes the click.
+ * Expects target to be a Context and payload a TextClassification, and a mismatch throws
+ * ClassCastException on click. It returns true, which consumes the click.
  */
 public final class MenuClickListener implements MenuItem.OnMenuItemClickListener {
     public final byte kind;
@@ -22,13 +21,8 @@ public final class MenuClickListener implements MenuItem.OnMenuItemClickListener
 
     @Override // android.view.MenuItem.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        switch (this.kind) {
-            case 0:
-                ((Presenter) this.target).callback.onSelected(((MenuItemData) this.payload).id);
-                return true;
-            default:
-                DebugUtils.sendTextClassificationIntent((Context) this.target, (TextClassification) this.payload);
-                return true;
-        }
+        // Kind 0 (a presenter's menu item) was moved to MenuClickListenerInternals; nothing built it.
+        PlatformCompat.sendClassificationIntent((Context) this.target, (TextClassification) this.payload);
+        return true;
     }
 }

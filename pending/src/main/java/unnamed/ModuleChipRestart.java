@@ -32,7 +32,7 @@ public final class ModuleChipRestart implements Function2<Composer, Integer, Uni
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        BookMapperRest.ModuleChip(kind2, modules, s, s1, onChange, hint, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i1);
+        BookMapper.ModuleChip(kind2, modules, s, s1, onChange, hint, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i1);
         return Unit.INSTANCE;
     }
 }

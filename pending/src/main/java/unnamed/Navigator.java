@@ -33,7 +33,7 @@ public abstract class Navigator {
         // Each entry is mapped with navOptions, entries rejected by the filter are dropped, and
         // the rest are pushed lazily in list order.
         IterableSequence source = new IterableSequence(entries, (byte) 1);
-        SwitchLambda mapper = new SwitchLambda(this, navOptions, (byte) 2);
+        SwitchLambdaInternals mapper = new SwitchLambdaInternals(this, navOptions, (byte) 2);
         MappedSequence mapped = new MappedSequence(source, mapper);
         Predicate2 filter = new Predicate2((byte) 28);
         LazyIterable2 filtered = new LazyIterable2(mapped, filter, (byte) 0);

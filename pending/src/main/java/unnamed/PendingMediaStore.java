@@ -8,6 +8,7 @@ import kotlin.collections.EmptyList;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
@@ -28,7 +29,7 @@ public final class PendingMediaStore implements PendingMediaRepository {
      * Entries that are not objects, have a missing or unknown kind, or lack a numeric started_at
      * are dropped one by one.
      */
-    public final List loadPending(String threadId) {
+    public final List<PendingGen> loadPending(String threadId) {
         Object elemParsed;
         Object result;
         String key = "media_gen_pending:".concat(threadId);
@@ -44,17 +45,17 @@ public final class PendingMediaStore implements PendingMediaRepository {
                 Iterator iterator = array.iterator();
                 while (iterator.hasNext()) {
                     kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) iterator.next();
-                    CacheEntry entry = null;
+                    PendingGen entry = null;
                     if (element instanceof kotlinx.serialization.json.JsonObject) {
                         kotlinx.serialization.json.JsonObject obj = (kotlinx.serialization.json.JsonObject) element;
                         Object matchedKind = null;
-                        Iterator kindIterator = AuthorSource2.entries.iterator();
+                        Iterator kindIterator = Arrays.asList(MediaType6.values()).iterator();
                         while (true) {
                             if (kindIterator.hasNext()) {
                                 Object el = kindIterator.next();
-                                String elName = ((AuthorSource2) el).name();
+                                String elName = ((MediaType6) el).name();
                                 String jsonKind = ContentUtilsKt.getJsonString(obj, "kind");
-                                // The kind must match an AuthorSource2 name exactly, case
+                                // The kind must match a MediaType6 name exactly, case
                                 // included.
                                 if (Objects2.equal(elName, jsonKind != null ? jsonKind : "")) {
                                     matchedKind = el;
@@ -62,7 +63,7 @@ public final class PendingMediaStore implements PendingMediaRepository {
                                 }
                             } else break;
                         }
-                        AuthorSource2 kind = (AuthorSource2) matchedKind;
+                        MediaType6 kind = (MediaType6) matchedKind;
                         if (kind != null) {
                             Object startedAtRaw = obj.get("started_at");
                             kotlinx.serialization.json.JsonPrimitive startedAtPrim = startedAtRaw instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) startedAtRaw : null;
@@ -92,7 +93,7 @@ public final class PendingMediaStore implements PendingMediaRepository {
                                 if (runId == null || runId.length() == 0) {
                                     runId = null;
                                 }
-                                entry = new CacheEntry(id, kind, prompt, refs, startedAtMs, runId);
+                                entry = new PendingGen(id, kind, prompt, refs, startedAtMs, runId);
                             }
                         }
                     }
@@ -113,7 +114,7 @@ public final class PendingMediaStore implements PendingMediaRepository {
         return EMPTY;
     }
 
-    public final void savePending(String threadId, List list) {
+    public final void savePending(String threadId, List<PendingGen> list) {
         threadId.getClass();
         SharedPreferences p = this.preferences;
         p.getClass();
@@ -128,7 +129,7 @@ public final class PendingMediaStore implements PendingMediaRepository {
         ArrayList entries = new ArrayList<>();
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            CacheEntry entry = (CacheEntry) it.next();
+            PendingGen entry = (PendingGen) it.next();
             JsonObjectBuilder builder = new JsonObjectBuilder();
             ElectionHelper.putStringField(builder, "id", entry.genId);
             ElectionHelper.putStringField(builder, "kind", entry.kind.name());

@@ -8,12 +8,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import biz.dalbenia.app.feed.UserBrief
 import java.util.concurrent.CancellationException
+import unnamed.AlbumData as SeriesInfo
+import unnamed.MediaSlot as TargetType
 
 @Stable
 class PendingMediaStore2(
     private val source: ScopeType,
     private val ownerKey: String,
-    private val targetType: TargetType,
+    private val targetType: TargetType?,
     val mediaFilter: MediaType6?,
     private val appContext: AppViewModel,
     private val context: Context,
@@ -79,24 +81,24 @@ class PendingMediaStore2(
                 updatePendingMap(updatedMap)
                 val kind = if (type == MediaType6.VIDEO) MediaKind4.VIDEO else MediaKind4.IMAGE
                 val failure = MediaGenFailure(
-                    id = item.genId,
-                    code = code,
-                    prompt = item.prompt,
-                    kind = kind,
-                    refs = item.refs,
-                    runId = runId,
-                    startedAt = item.startedAt,
+                    item.genId,
+                    code,
+                    item.prompt,
+                    kind,
+                    item.refs,
+                    runId,
+                    item.startedAt,
                 )
                 // Newest failures come first.
                 items = listOf(failure) + items
                 // A "stale" code adds the failure without showing an error.
-                if (code != "stale") appContext.showError(MediaGenFailure.fromCode(context, code))
+                if (code != "stale") appContext.showError(MediaGenFailureCompanion.describe(context, code))
                 return
             }
 
             // The run is not pending, so only the code of a matching failure changes, and no error
             // is shown.
-            items = items.map { the -> if (the.runId == runId) the.copy(code = code) else the }
+            items = items.map { the -> if (the.runId == runId) MediaGenFailure(the.id, code, the.prompt, the.kind, the.refs, the.runId, the.startedAt) else the }
             return
         }
 
@@ -127,13 +129,13 @@ class PendingMediaStore2(
             updatePendingMap(updatedMap)
             val kind = if (type == MediaType6.VIDEO) MediaKind4.VIDEO else MediaKind4.IMAGE
             val failure = MediaGenFailure(
-                id = last.genId,
-                code = code,
-                prompt = last.prompt,
-                kind = kind,
-                refs = last.refs,
-                runId = last.runId,
-                startedAt = null,
+                last.genId,
+                code,
+                last.prompt,
+                kind,
+                last.refs,
+                last.runId,
+                null,
             )
             items = listOf(failure) + items
         }
@@ -141,7 +143,7 @@ class PendingMediaStore2(
         // One error is shown for the whole call, even when both lists lost an entry. The "stale"
         // code is not suppressed here.
         if (changed) {
-            appContext.showError(MediaGenFailure.fromCode(context, code))
+            appContext.showError(MediaGenFailureCompanion.describe(context, code))
         }
     }
 
@@ -317,13 +319,13 @@ class PendingMediaStore2(
                 }
                 result = stale.map { gen ->
                     MediaGenFailure(
-                        id = gen.genId,
-                        code = "stale",
-                        prompt = gen.prompt,
-                        kind = if (type == MediaType6.VIDEO) MediaKind4.VIDEO else MediaKind4.IMAGE,
-                        refs = gen.refs,
-                        runId = gen.runId,
-                        startedAt = gen.startedAt,
+                        gen.genId,
+                        "stale",
+                        gen.prompt,
+                        if (type == MediaType6.VIDEO) MediaKind4.VIDEO else MediaKind4.IMAGE,
+                        gen.refs,
+                        gen.runId,
+                        gen.startedAt,
                     )
                 } + result
             }
@@ -348,9 +350,9 @@ class PendingMediaStore2(
         // all state unchanged and reports no updated types.
         val statuses = runCatching {
             appContext.chatBadgeStore.getGenerationStatuses(
-                source = source,
-                ownerKey = ownerKey,
-                runIds = realItems.mapNotNull { it.runId } + syntheticItems.mapNotNull {
+                type = source,
+                id = ownerKey,
+                ids = realItems.mapNotNull { it.runId } + syntheticItems.mapNotNull {
                     it.runId
                 },
             )
@@ -365,14 +367,14 @@ class PendingMediaStore2(
             val runId = gen.runId ?: continue
             val type = gen.kind
             when (val result = statuses[runId].asyncCheckResult(gen.startedAt, now, type, fallbackToTimeout = false)) {
-                GenAsyncCheckResult.Ready -> {
+                PostedStatus -> {
                     if (removeMatching(type, runId)) {
                         updated.add(type)
                     }
                 }
 
-                is GenAsyncCheckResult.Failed -> updateItemState("", code = result.code, runId = runId)
-                GenAsyncCheckResult.Pending -> continue
+                is CodedFailure -> updateItemState("", code = result.code, runId = runId)
+                PendingStatus -> continue
             }
         }
 
@@ -381,7 +383,7 @@ class PendingMediaStore2(
             val startedAt = item.startedAt ?: continue
             val type = if (item.kind == MediaKind4.VIDEO) MediaType6.VIDEO else MediaType6.IMAGE
             when (val result = statuses[runId].asyncCheckResult(startedAt, now, type, fallbackToTimeout = true)) {
-                GenAsyncCheckResult.Ready -> {
+                PostedStatus -> {
                     // Stale failures are no longer pending, so removeMatching falls through to
                     // dropping them from the failure list.
                     if (removeMatching(type, runId)) {
@@ -389,8 +391,8 @@ class PendingMediaStore2(
                     }
                 }
 
-                is GenAsyncCheckResult.Failed -> updateItemState("", code = result.code, runId = runId)
-                GenAsyncCheckResult.Pending -> Unit
+                is CodedFailure -> updateItemState("", code = result.code, runId = runId)
+                PendingStatus -> Unit
             }
         }
 

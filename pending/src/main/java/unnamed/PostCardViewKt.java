@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec_androidKt;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.foundation.gestures.TargetedFlingBehavior;
+import androidx.compose.foundation.gestures.snapping.LazyListSnapLayoutInfoProviderKt;
+import androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorKt;
+import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider;
+import androidx.compose.foundation.gestures.snapping.SnapPosition;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import java.util.List;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +58,7 @@ public abstract class PostCardViewKt {
         // The body is skipped only when bit 0 is clear and all four slots report unchanged (bits
         // 1, 4, 7 and 10 set, i.e. 0x492).
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            MutableList pictures = card.getPictures();
+            List pictures = card.getPictures();
             int pictureCount = pictures.size();
             if (pictureCount == 1) {
                 // A single picture is shown in a box sized by its aspect ratio
@@ -86,27 +99,27 @@ public abstract class PostCardViewKt {
                 composer.startReplaceGroup(1280874129);
                 LazyListState imageSource = LayoutDefaults.rememberColumnState(0, 3, composer);
                 Modifier modifier4 = androidx.compose.foundation.layout.b.h(ListUtils2.paddingWithMask(androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 2.0f, 0.0f, 4.0f, 5), 280.0f);
-                PaddingValuesImpl paddingValuesImpl = ListUtils2.paddingValues(16.0f, 0.0f, 2);
+                PaddingValues paddingValuesImpl = ListUtils2.paddingValues(16.0f, 0.0f, 16.0f, 0.0f, 0);
                 BorderStroke borderStroke = new BorderStroke(4.0f, true, new BitmapConfigs());
-                FeedHelper feedHelper = FeedHelper.center;
+                SnapPosition feedHelper = SnapPosition.Center.INSTANCE;
                 boolean edgeKey = composer.changed(imageSource);
                 Object itemState = composer.rememberedValue();
                 if (edgeKey || itemState == Keys.KEY) {
-                    itemState = new ItemKeyStateLambda(imageSource, feedHelper);
+                    itemState = LazyListSnapLayoutInfoProviderKt.SnapLayoutInfoProvider(imageSource, feedHelper);
                     composer.updateRememberedValue(itemState);
                 }
-                ItemKeyState itemKeyState = (ItemKeyState) itemState;
-                Density density = (Density) composer.consume(LocalDensity.LOCAL);
-                ViewportState viewportState = ViewportLookup.lookup(composer);
+                SnapLayoutInfoProvider itemKeyState = (SnapLayoutInfoProvider) itemState;
+                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                DecayAnimationSpec viewportState = SplineBasedFloatDecayAnimationSpec_androidKt.rememberSplineBasedDecay(composer, 0);
                 // The item spec is rebuilt whenever key state, viewport or density changes.
                 boolean specInvalid = composer.changed(itemKeyState) | composer.changed(viewportState) | composer.changed(density);
                 Object itemSpecState = composer.rememberedValue();
                 if (specInvalid || itemSpecState == Keys.KEY) {
-                    AnimationSpec spring = Objects3.spring(0.0f, 400.0f, null, 5);
-                    itemSpecState = new ItemSpecState(itemKeyState, viewportState, spring);
+                    AnimationSpec spring = AnimationSpecKt.spring(1.0f, 400.0f, null);
+                    itemSpecState = SnapFlingBehaviorKt.snapFlingBehavior(itemKeyState, viewportState, spring);
                     composer.updateRememberedValue(itemSpecState);
                 }
-                ItemSpecState itemSpecState2 = (ItemSpecState) itemSpecState;
+                TargetedFlingBehavior itemSpecState2 = (TargetedFlingBehavior) itemSpecState;
                 // Row content is rebuilt when the pictures instance changes or any parameter slot
                 // reports changed. For card and previewServer an instance change also counts when
                 // their instance bit is set.
@@ -132,7 +145,7 @@ public abstract class PostCardViewKt {
         if (recomposeScope != null) {
             // Recomposition calls back with the caller's original changed value, not the computed
             // flags.
-            recomposeScope.updateScope(new SwitchLambda2(card, previewServer, onMediaTap, onReject, changed, (byte) 24));
+            recomposeScope.updateScope((Function2) new SwitchLambda2(card, previewServer, onMediaTap, onReject, changed, (byte) 24));
         }
     }
 
@@ -219,7 +232,7 @@ public abstract class PostCardViewKt {
                 // The first item of a video post is passed without its picture
                 PostComposablesKt.showPostCard(
                         card, previewServer, onReject, (ClickHandler3) previewCaptionState,
-                        index == 0 && card.kind == MediaKind2.VIDEO ? null : picture,
+                        index == 0 && card.mediaType == MediaKind2.VIDEO ? null : picture,
                         index, true, composer,
                         PostCard.STABLE_FLAGS | 0x180000 | ((flags << 9) & 0x70000) | ((flags >> 12) & 0x380) | (flags & 0xe) | 0x40 | ((flags >> 9) & 0x70));
                 composer.endReplaceGroup();

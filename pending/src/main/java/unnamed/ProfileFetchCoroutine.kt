@@ -1,9 +1,9 @@
 package unnamed
 
-private suspend fun fetchFeedProfile(services: FeedViewModel2) = services.feedRepository.refresh()
+internal suspend fun fetchFeedProfile(services: FeedViewModel2) = services.feedRepository.refresh()
 
 /**
  * Always requests the literal id "me", never a passed-in member.
  */
-private suspend fun fetchMemberProfile(services: FeedViewModel2) =
+internal suspend fun fetchMemberProfile(services: FeedViewModel2) =
     services.coreSettings.fetchMemberWorlds("me")

@@ -91,7 +91,7 @@ public final class ScreenBuilder implements Callback3 {
                 if (list != null) {
                     ActionSheetBuilder.addLabel$default(builder, "how", new Action(-632760999, true, new ComposeScreenLambda(this.colors, this.helpState, this.context, (byte) 9)), 2);
                     if ((Boolean) this.showMine.getValue()) {
-                        ActionSheetBuilder.addLabel$default(builder, "mine", new Action(1135941918, true, new LegalPageContent((byte) 24, this.busyState, this.colors, mineState, this.context)), 2);
+                        ActionSheetBuilder.addLabel$default(builder, "mine", new Action(1135941918, true, new LegalPageContentRest((byte) 24, this.busyState, this.colors, mineState, this.context)), 2);
                     }
                 }
                 // Checks run in this order: null list gives the placeholder action; error flag
@@ -109,7 +109,7 @@ public final class ScreenBuilder implements Callback3 {
                         if (!topicList.isEmpty()) {
                             // Each non-empty section gets a header keyed "h-" plus the filter id.
                             // Empty sections get neither a header nor rows.
-                            ActionSheetBuilder.addLabel$default(builder, "h-".concat(statusFilter2.id), new Action(-1930074223, true, new LegalPageContent(statusFilter2, this.colors, this.context, topicList, (byte) 25)), 2);
+                            ActionSheetBuilder.addLabel$default(builder, "h-".concat(statusFilter2.id), new Action(-1930074223, true, new LegalPageContentRest(statusFilter2, this.colors, this.context, topicList, (byte) 25)), 2);
                             for (IdeaTopic ideaTopic : (List<IdeaTopic>) topicList) {
                                 // A topic matched by several filters is added once under each of
                                 // them.

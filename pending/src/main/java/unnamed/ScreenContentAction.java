@@ -98,7 +98,7 @@ public final class ScreenContentAction implements Callback3 {
                 ActionSheetBuilder actionSheetBuilderAsBottomSheet = (ActionSheetBuilder) obj;
                 // A null builder throws NullPointerException here before anything is added.
                 actionSheetBuilderAsBottomSheet.getClass();
-                ActionSheetBuilder.addLabel$default((ActionSheetBuilder) obj, "bottom", new Action(-1850645228, true, new LegalPageContent((byte) 21, this.episodeState, user, context, sceneId)), 2);
+                ActionSheetBuilder.addLabel$default((ActionSheetBuilder) obj, "bottom", new Action(-1850645228, true, new LegalPageContentRest((byte) 21, this.episodeState, user, context, sceneId)), 2);
                 MessageState messageState = (MessageState) this.episodeState.getValue();
                 // Messages are shown in reversed order. Count, dispatcher and item type all read
                 // this same reversed view, so their indexes agree.

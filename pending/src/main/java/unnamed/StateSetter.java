@@ -8,7 +8,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One callback type serves many setters. The tag is fixed at construction and picks the branch in
- * invoke. Any tag other than 0 to 28 takes the default branch and expects a LiveRoom2.
+ * invoke. Tag 28 and any tag without a branch take the default branch. Tag 6 and the tags above 28
+ * (SceneTest, LiveRoom2, which exist nowhere yet) are in StateSetterRest.
  */
 public final class StateSetter implements Callback3 {
     public final byte tag;
@@ -49,9 +50,9 @@ public final class StateSetter implements Callback3 {
             case 3 -> {
                 AlbumSummary summary = (AlbumSummary) obj;
                 summary.getClass();
-                // Wraps the album in an AccountRef built from its id and title, with the literal
+                // Wraps the album in an AccountRef built from its home and id, with the literal
                 // "series".
-                state.setValue(new TargetSelection(new AccountRef(summary.id, summary.title, false, null, "series", null, null, null, null, 748)));
+                state.setValue(new AlbumState(new AccountRef(summary.home, summary.id, false, null, "series", null, null, null, null, 748)));
                 return unit;
             }
             case 4 -> {
@@ -64,12 +65,6 @@ public final class StateSetter implements Callback3 {
                 AssistantThread t = (AssistantThread) obj;
                 t.getClass();
                 state.setValue(t);
-                return unit;
-            }
-            case 6 -> {
-                SceneTest c = (SceneTest) obj;
-                c.getClass();
-                state.setValue(c);
                 return unit;
             }
             case 7 -> {
@@ -125,7 +120,6 @@ public final class StateSetter implements Callback3 {
                 // Collapse whitespace, trim and cap at 24 code points
                 String s = (String) obj;
                 s.getClass();
-                List list = TextDefaults.items;
                 Pattern pattern = Pattern.compile("\\s+");
                 pattern.getClass();
                 // This runs before trimming, so any run of whitespace, including tabs and
@@ -146,8 +140,7 @@ public final class StateSetter implements Callback3 {
                 // A blank value sets no label and leaves the canvas unchanged.
                 if (!StringUtils.isBlank((CharSequence) state.getValue())) {
                     String value = (String) state.getValue();
-                    Descriptor[] descriptors = Accessibility.properties;
-                    canvas.set(Settings2.labelKey, value);
+                    Accessibility.setContentDescription(canvas, value);
                 }
                 return unit;
             }
@@ -159,7 +152,7 @@ public final class StateSetter implements Callback3 {
             case 18 -> {
                 String s = (String) obj;
                 s.getClass();
-                state.setValue(AlbumScreenContent.truncateCodePoints(500, s));
+                state.setValue(s.codePointCount(0, s.length()) > 500 ? s.substring(0, s.offsetByCodePoints(0, 500)) : s);
                 return unit;
             }
             case 19 -> {
@@ -220,16 +213,10 @@ public final class StateSetter implements Callback3 {
                 state.setValue(s.codePointCount(0, s.length()) > 600 ? s.substring(0, s.offsetByCodePoints(0, 600)) : s);
                 return unit;
             }
-            case 28 -> {
+            default -> {
                 String s = (String) obj;
                 s.getClass();
                 state.setValue(s);
-                return unit;
-            }
-            default -> {
-                LiveRoom2 room = (LiveRoom2) obj;
-                room.getClass();
-                state.setValue(room);
                 return unit;
             }
         }

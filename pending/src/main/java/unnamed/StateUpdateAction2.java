@@ -47,13 +47,6 @@ public final class StateUpdateAction2 implements ValueProvider3 {
             case 7:
                 mutableState2.setValue(Boolean.FALSE);
                 return unit;
-            case 8:
-                List list = (List) mutableState2.getValue();
-                // The shared counter is raised before the Item is built, so every append gets an
-                // id one higher than the previous one.
-                Launcher.counter = 1 + Launcher.counter;
-                mutableState2.setValue(ListUtils.append(list, new Item(Launcher.counter, null, 6)));
-                return unit;
             case 9:
                 mutableState2.setValue(Boolean.TRUE);
                 return unit;

@@ -5,7 +5,8 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * One setter callback for many state holders. kind picks how the argument is cast and turned into
- * the new value; a mismatched argument throws ClassCastException.
+ * the new value; a mismatched argument throws ClassCastException. Kinds 2, 3, 4, 10, 11, 12, 18
+ * and 22 are in StateUpdater3Rest.
  */
 public final class StateUpdater3 implements Callback3 {
     public final byte kind;
@@ -24,17 +25,6 @@ public final class StateUpdater3 implements Callback3 {
                 return Unit2.INSTANCE;
             case 1:
                 this.state.setValue((String) argument);
-                return Unit2.INSTANCE;
-            case 2:
-                int it3 = (Integer) argument;
-                // Wraps the integer together with a fixed second value of 6.
-                this.state.setValue(new RangeItem(it3, 6));
-                return Unit2.INSTANCE;
-            case 3:
-                this.state.setValue((SpaceModel) argument);
-                return Unit2.INSTANCE;
-            case 4:
-                this.state.setValue((SpaceModel) argument);
                 return Unit2.INSTANCE;
             case 5:
                 String text = (String) argument;
@@ -60,17 +50,6 @@ public final class StateUpdater3 implements Callback3 {
             case 9:
                 this.state.setValue((ImageAspect) argument);
                 return Unit2.INSTANCE;
-            case 10:
-                this.state.setValue((Request) argument);
-                return Unit2.INSTANCE;
-            case 11:
-                this.state.setValue((Request) argument);
-                return Unit2.INSTANCE;
-            case 12:
-                Journal journal = (Journal) argument;
-                // Keeps only the journal's home and id.
-                this.state.setValue(new JournalSelection(journal.home, journal.id, 12));
-                return Unit2.INSTANCE;
             case 13:
                 String text3 = (String) argument;
                 // The text is passed twice with a limit of 100. Kinds 19 and 24 do the same with
@@ -89,10 +68,6 @@ public final class StateUpdater3 implements Callback3 {
             case 17:
                 this.state.setValue((List) argument);
                 return Unit2.INSTANCE;
-            case 18:
-                Journal journal2 = (Journal) argument;
-                this.state.setValue(new JournalSelection(journal2.home, journal2.id, 12));
-                return Unit2.INSTANCE;
             case 19:
                 String text4 = (String) argument;
                 Translate.setLocalized(text4, text4, 2000, this.state);
@@ -102,10 +77,6 @@ public final class StateUpdater3 implements Callback3 {
                 return Unit2.INSTANCE;
             case 21:
                 this.state.setValue((PackedSize) argument);
-                return Unit2.INSTANCE;
-            case 22:
-                // Stores the event's value, not the event itself.
-                this.state.setValue(((StateEvent) argument).value());
                 return Unit2.INSTANCE;
             case 23:
                 this.state.setValue((String) argument);

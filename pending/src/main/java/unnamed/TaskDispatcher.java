@@ -224,7 +224,7 @@ public final class TaskDispatcher implements ValueProvider3 {
 
                 SerialDescriptor[] descriptors = new SerialDescriptor[0];
 
-                BuiltDescriptor descriptor = MiscUtilsInternals.buildSerialDescriptor("kotlinx.serialization.Polymorphic", DefaultObject.INSTANCE, descriptors, new SwitchLambda(polymorphic, (byte) 9));
+                BuiltDescriptor descriptor = MiscUtilsInternals.buildSerialDescriptor("kotlinx.serialization.Polymorphic", DefaultObject.INSTANCE, descriptors, new SwitchLambdaInternals(polymorphic, (byte) 9));
 
                 KClass kClass = polymorphic.baseClass;
 

@@ -1,12 +1,16 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.ui.layout.ContentScale;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.material3.SheetState;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -19,6 +23,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -223,7 +228,7 @@ public abstract class UiComponents2 {
          // "i" does not turn into a dotted capital under a Turkish locale.
          String upper = text.toUpperCase(Locale.ROOT);
          upper.getClass();
-         TextStyle style = TextStyle.copy(
+         TextStyle style = TextStyle3.copy(
             FontFamily2.textStyleOf(ComposeUpdater.sp(11), FontWeights.semiBold), 0L, 0L, null, null, null, ComposeUpdater.em(0.88), null, null, null, 0, 0L, null, null, 0, 16777087
          );
          // Only the modifier slot (0x70) is passed on. The text slot stays 0 (uncertain) because
@@ -238,7 +243,7 @@ public abstract class UiComponents2 {
          // resolvedModifier is EmptyModifier after a default, or the caller's value when the pass
          // was skipped. The defaults mask is stored too, so the default is applied again on
          // restart.
-         scope.updateScope(new PairInvoker2(text, resolvedModifier, changed, defaults, (byte) 0));
+         scope.updateScope((Function2) new PairInvoker2(text, resolvedModifier, changed, defaults, (byte) 0));
       }
    }
 
@@ -250,7 +255,7 @@ public abstract class UiComponents2 {
    public static final void segmentTab(int iconRes, int changed, ValueProvider3 onClick, Composer composer, String label, boolean selected) {
       onClick.getClass();
       composer.startRestartGroup(561061205);
-      ColumnScope2 scope = ColumnScope2.INSTANCE;
+      RowScope scope = RowScopeInstance.INSTANCE;
       int dirty;
       if ((changed & 6) == 0) {
          dirty = (composer.changed(scope) ? 4 : 2) | changed;
@@ -281,7 +286,7 @@ public abstract class UiComponents2 {
          Modifier base = EmptyModifier.Companion;
          Modifier modifier = ClickableKt.clickable(
             ListUtils2.background(
-               ClipKt.clip(androidx.compose.foundation.layout.b.h(scope.weight(1.0F, base, true), 38.0F), CornerShapes.defaultShape),
+               ClipKt.clip(androidx.compose.foundation.layout.b.h(scope.weight(base, 1.0F, true), 38.0F), CornerShapes.defaultShape),
                selected ? colors.surfaceColor : colors.outlineColor,
                Closer.roundedShape
             ),
@@ -363,7 +368,7 @@ public abstract class UiComponents2 {
       String subtitle,
       boolean partialExpansion,
       String actionLabel,
-      Action action,
+      ComposableLambda action,
       Composer composer,
       int changed,
       int defaults
@@ -435,13 +440,13 @@ public abstract class UiComponents2 {
          }
 
          ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.localThemeColors);
-         SheetState2 sheetState = ModalSheets.rememberSheetState(0, 2, null, composer, !partialExpansion);
+         SheetState sheetState = BottomSheets.rememberSheetState(0, 2, null, composer, !partialExpansion);
          long containerColor = colors.accentColor;
          long contentColor = colors.iconColor;
          // The content lambdas are remembered under fixed keys so the sheet body keeps its
          // identity across recompositions. dirty >> 3 hands onDismiss's slot to the callee's slot
          // 0, its first argument.
-         ModalSheets.modalSheetLayout(
+         BottomSheets.modalSheet(
             onDismiss,
             null,
             sheetState,
@@ -615,7 +620,7 @@ public abstract class UiComponents2 {
             // matched against the empty branch when the subtitle appears or disappears. The
             // end(false) below closes whichever group was opened.
             composer.startReplaceableGroup(-2001742925);
-            TextStyle subtitleStyle = TextStyle.copy(
+            TextStyle subtitleStyle = TextStyle3.copy(
                FontFamily2.textStyleOf(ComposeUpdater.sp(12), FontWeights.normal), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(16), null, null, 0, 16646143
             );
             TextKt.text(
@@ -634,7 +639,7 @@ public abstract class UiComponents2 {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new ProfileFieldLambda(iconRes, title, resolvedSubtitle, selected, enabled, onClick, changed, defaults));
+         scope.updateScope((Function2) new ProfileFieldLambda(iconRes, title, resolvedSubtitle, selected, enabled, onClick, changed, defaults));
       }
    }
 
@@ -654,7 +659,7 @@ public abstract class UiComponents2 {
          // The semantics block is rebuilt only when the resolved string differs, for example after
          // a language change. Keys.INSTANCE marks an empty slot on first composition.
          if (labelChanged || semantics == Keys.INSTANCE) {
-            semantics = new LoadingSemantics(label, (byte) 1);
+            semantics = new LabelSemantics(label, (byte) 1);
             composer.updateRememberedValue(semantics);
          }
 
@@ -677,7 +682,7 @@ public abstract class UiComponents2 {
          Updater.set(ComposeKeys.hashKey, composer, hashKey);
          Updater.init(composer, ComposeKeys.initKey);
          Updater.set(ComposeKeys.composeModifierKey, composer, materialized);
-         ProgressIndicators.circularIndicator(null, 44.0F, colors.secondaryTextColor, false, composer, 3120, 1);
+         g77.k(null, 44.0F, colors.secondaryTextColor, false, composer, 3120, 1);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -685,7 +690,7 @@ public abstract class UiComponents2 {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new ActionDispatcher5(changed, (byte) 0));
+         scope.updateScope((Function2) new ActionDispatcher5(changed, (byte) 0));
       }
    }
 
@@ -775,10 +780,10 @@ public abstract class UiComponents2 {
          // The back handler and the dialog share onDismiss, so system back and the dialog's own
          // dismissal end in the same callback. dismissFlags moves onDismiss from slot 1 to slot 0
          // for both callees.
-         BackHandlers.backHandler(onDismiss, composer, dismissFlags);
-         Dialogs.dialog(
+         UiKit.BackHandler(0, 1, onDismiss, composer, true);
+         AndroidDialog_androidKt.Dialog(
             onDismiss,
-            new DisplayOptions(231, false, false),
+            new DisplayOptions(231, false, false).toDialogProperties(),
             AppUtils.rememberComposableLambda(-544837805, new ComposableBlock3(colors, resolvedBottom, onDismiss, title, resolvedTrailing, resolvedLeading, action), composer),
             composer,
             dismissFlags | 0x1b0,
@@ -829,7 +834,7 @@ public abstract class UiComponents2 {
          if (notice != null && notice.length() != 0) {
             composer.startReplaceableGroup(324037232);
             // dirty << 9 moves padding from slot 0 to slot 3, its position in labeledText.
-            FeedComposables.labeledText(notice, null, null, padding, composer, dirty << 9 & 0x1c00, 6);
+            FeedComposables.sectionTitle(notice, null, null, padding, composer, dirty << 9 & 0x1c00, 6);
          } else {
             composer.startReplaceableGroup(1455255159);
          }
@@ -1054,7 +1059,7 @@ public abstract class UiComponents2 {
             composer.updateRememberedValue(sizeCallback);
          }
 
-         Modifier boxModifier = OnPlacedModifier.onPlaced(background, (Callback3) sizeCallback);
+         Modifier boxModifier = LandingUtils.onPlaced(background, (Callback3) sizeCallback);
          MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
          int hashCode = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1342,7 +1347,7 @@ public abstract class UiComponents2 {
             composer.startReplaceableGroup(910381408);
             String upper = label.toUpperCase(Locale.ROOT);
             upper.getClass();
-            TextStyle style = TextStyle.copy(
+            TextStyle style = TextStyle3.copy(
                FontFamily2.textStyleOf(ComposeUpdater.sp(9), FontWeights.semiBold), 0L, 0L, null, null, null, ComposeUpdater.em(0.54), null, null, null, 0, 0L, null, null, 0, 16777087
             );
             TextKt.text(upper, null, ColorAlphaHelper.withAlpha(0.95F, contentColor), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 110586);
@@ -1381,7 +1386,7 @@ public abstract class UiComponents2 {
 
       String code;
       if (apiError != null) {
-         code = apiError.stringField("error");
+         code = apiError.field("error");
       } else {
          code = null;
       }
@@ -1524,7 +1529,7 @@ public abstract class UiComponents2 {
 
       int status;
       if (statusSource != null) {
-         status = statusSource.statusCode;
+         status = statusSource.code != null ? statusSource.code : 0;
       } else {
          // Errors that are not an ApiException get status 0 and fall through to "".
          status = 0;
@@ -1563,9 +1568,6 @@ public abstract class UiComponents2 {
       );
    }
 
-   public static final String defaultTag() {
-      return StringResources.getCurrentLabel();
-   }
 
    /**
     * Same mapping as errorMessage, but with the generic save-failed text whenever no specific
@@ -1581,5 +1583,10 @@ public abstract class UiComponents2 {
       }
 
       return message;
+   }
+
+   /** The bottom sheet under the name some screens call it by (see bottomSheet). */
+   public static final void ProfileAvatar(String title, ValueProvider3 onDismiss, String subtitle, boolean partialExpansion, String actionLabel, ComposableLambda action, Composer composer, int changed, int defaults) {
+      bottomSheet(title, onDismiss, subtitle, partialExpansion, actionLabel, action, composer, changed, defaults);
    }
 }

@@ -50,6 +50,10 @@ import unnamed.AppTextStyles.style as bodyStyle
 
 // Field renderers, text lookups, and small formatting and comparison utilities.
 object UiHelpers {
+    /** The column's default vertical arrangement, under the name the compiled composables read. */
+    @JvmField
+    val topArrangement: Arrangement.Vertical = Arrangement.Top
+
     /** Updater.set for a node property of the compiled composables (see ComposeUpdater). */
     @JvmStatic
     fun set(setter: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, value: Any?) =

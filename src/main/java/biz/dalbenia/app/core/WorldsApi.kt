@@ -73,6 +73,10 @@ class WorldsApi(
         return FollowedWorlds(read(url))
     }
 
+    /** The first page of worlds that [userId] follows or belongs to ("me": the signed-in viewer). */
+    suspend fun fetchMemberWorlds(userId: String): List<WorldBrief> =
+        listFollowedWorlds(50, userId, null, false).data?.items.orEmpty().filterIsInstance<WorldBrief>()
+
     // ---- follow and membership -----------------------------------------------------------------
 
     suspend fun fetchFollowState(worldId: String): WorldFollowState? = read(world(worldId, "/follow"))

@@ -3,6 +3,8 @@ package biz.dalbenia.app.feed
 import biz.dalbenia.app.core.InvitationState
 import java.net.URLEncoder
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -181,6 +183,13 @@ class FeedRepository(
         val body = JsonObject(mapOf("text" to JsonPrimitive(text), "hashtags" to JsonArray(tags.map { JsonPrimitive(it) })))
         client.call("PATCH", api("users/posts/" + encode(postId)), body.toString())
     }
+
+    /**
+     * The ids of the users, characters and worlds whose posts the viewer has hidden: the hidden-post
+     * filter that FeedViewModel2.refreshFilters reloads (route guessed: nothing in the tree names it).
+     */
+    suspend fun refresh(): List<String> =
+        decode(ListSerializer(String.serializer()), client.call("GET", api("users/me/hidden")))
 
     /** Deletes the signed-in user's post [postId]. */
     suspend fun deleteUserPost(postId: String) {

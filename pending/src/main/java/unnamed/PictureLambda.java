@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The tap on a post's picture (PostCardViewKt.PictureContent, kind 18, the one kind built): hands
+ * the picture's index to onMediaTap.
+ */
+public final class PictureLambda implements ClickHandler3 {
+    public final Function1 onMediaTap;
+    public final int index;
+    public final byte kind;
+
+    public PictureLambda(Function1 onMediaTap, int index, byte kind) {
+        this.onMediaTap = onMediaTap;
+        this.index = index;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object get2() {
+        this.onMediaTap.invoke(this.index);
+        return Unit2.INSTANCE;
+    }
+}
