@@ -9,6 +9,9 @@ public abstract class Color2 {
     public static final RoundedCornerShape defaultShape = createDefaultShape();
     /** Compose's own CircleShape (50 percent on every corner). */
     public static final RoundedCornerShape CircleShape = RoundedCornerShapeKt.getCircleShape();
+    /** The names the showcase and author composables call CircleShape by. */
+    public static final RoundedCornerShape circle = CircleShape;
+    public static final RoundedCornerShape circleShape = CircleShape;
 
     /**
      * All four corners share the same 50 percent corner.
@@ -21,6 +24,15 @@ public abstract class Color2 {
     public static final RoundedCornerShape roundedAll(float f) {
         // f is in dp, like every corner here.
         return CornerShapes.roundedAll(f);
+    }
+
+    /** The names the showcase and author composables call roundedAll by. */
+    public static final RoundedCornerShape rounded(float f) {
+        return roundedAll(f);
+    }
+
+    public static final RoundedCornerShape roundedShape(float f) {
+        return roundedAll(f);
     }
 
     /** The name the assistant's composables call roundedAll by. */

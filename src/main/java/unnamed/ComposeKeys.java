@@ -438,6 +438,8 @@ public final class ComposeKeys {
     public static final Alignment.Horizontal START = androidx.compose.ui.Alignment.Companion.getStart();
     public static final Alignment.Horizontal Start = androidx.compose.ui.Alignment.Companion.getStart();
     public static final Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+    /** The start alignment that the landing preview chat lays its column out by. */
+    public static final Alignment.Horizontal measureKey = androidx.compose.ui.Alignment.Companion.getStart();
     public static final Alignment START_ALIGNMENT = androidx.compose.ui.Alignment.Companion.getTopStart();
     public static final Alignment.Horizontal StartAlign = androidx.compose.ui.Alignment.Companion.getStart();
     public static final Alignment.Horizontal StartAlignment = androidx.compose.ui.Alignment.Companion.getStart();

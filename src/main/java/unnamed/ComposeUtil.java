@@ -42,6 +42,10 @@ public final class ComposeUtil {
         return TextUnitKt.getSp(value);
     }
 
+    public static long sp(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
     public static long spDouble(double value) {
         return ComposeUpdater.spDouble(value);
     }

@@ -8,4 +8,9 @@ public final class MathUtils {
     public static long round(double value) {
         return Math.round(value);
     }
+
+    /** Kotlin's roundToLong(): throws on NaN, rounds half up otherwise. */
+    public static long roundToLong(double value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
 }

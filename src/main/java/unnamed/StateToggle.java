@@ -25,7 +25,7 @@ public final class StateToggle implements ValueProvider3 {
             case 5:
                 this.state.setValue(null);
                 break;
-            // the scene menu button and the book's comment sheet flip their flag
+            // the scene menu button, the book's comment sheet and the ideas' how-it-works card flip their flag
             case 11:
             case 12:
                 this.state.setValue(!(Boolean) this.state.getValue());

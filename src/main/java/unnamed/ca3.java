@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.MutableFloatState;
 import android.content.Context;
 import androidx.compose.ui.Alignment;
 import kotlin.Pair;
@@ -52,5 +54,12 @@ public final class ca3 {
 
     public static String o(StringBuilder builder, Object value1, String text1, Object value2, String text2) {
         return builder.append(value1).append(text1).append(value2).append(text2).toString();
+    }
+
+    /** A new float state holding value, remembered in the composer's current slot (the caller found it empty). */
+    public static MutableFloatState f(float value, Composer composer) {
+        MutableFloatState state = PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
+        composer.updateRememberedValue(state);
+        return state;
     }
 }

@@ -21,8 +21,14 @@ object r93 {
     /** firstOrNull() */
     @JvmStatic fun <T> y0(items: List<T>): T? = items.firstOrNull()
 
+    /** last() */
+    @JvmStatic fun <T> E0(items: List<T>): T = items.last()
+
     /** first() */
     @JvmStatic fun <T> x0(items: List<T>): T = items.first()
+
+    /** single(): the only element; throws when the list is empty or has more than one */
+    @JvmStatic fun <T> P0(items: List<T>): T = items.single()
 
     /** plus(element) */
     @JvmStatic fun <T> L0(items: Collection<T>, element: T): List<T> = items + element

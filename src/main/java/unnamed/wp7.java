@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.Composer;
 /**
  * String concatenation helpers under their R8 short names, as the compiled string templates and
  * toString bodies call them; the arguments come in the order the callers pass them.
@@ -49,5 +52,12 @@ public final class wp7 {
     /** first + a + second + b + third, as in require messages naming two values. */
     public static String g(int a, int b, String first, String second, String third) {
         return first + a + second + b + third;
+    }
+
+    /** A new int state holding value, remembered in the composer's current slot (the caller found it empty). */
+    public static MutableIntState e(int value, Composer composer) {
+        MutableIntState state = SnapshotIntStateKt.mutableIntStateOf(value);
+        composer.updateRememberedValue(state);
+        return state;
     }
 }

@@ -12,6 +12,9 @@ class x93(@JvmField val value: Long) {
     /** The real Compose colour. */
     val color: Color get() = Color(value.toULong())
 
+    /** The packed colour under the field name that some Java composables read it by. */
+    @JvmField val a: Long = value
+
     override fun equals(other: Any?): Boolean = other is x93 && other.value == value
 
     override fun hashCode(): Int = value.hashCode()

@@ -59,4 +59,14 @@ object zp9 {
         context.canvas.restore()
         context.size = Size(Float.fromBits((previousSize ushr 32).toInt()), Float.fromBits(previousSize.toInt()))
     }
+
+    /**
+     * Draws content with its changed flags, then ends the replace group it was opened in, and the
+     * group around that one too when alsoOuter is set.
+     */
+    @JvmStatic fun v(changed: Int, content: lz5, composer: Composer, alsoOuter: Boolean) {
+        content.n(composer, changed)
+        composer.endReplaceGroup()
+        if (alsoOuter) composer.endReplaceGroup()
+    }
 }

@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composer;
  * One function object whose behaviour is chosen by kind. Each case casts both arguments to the
  * types that case expects, so pairing a kind with the wrong arguments throws ClassCastException.
  */
-public final class ActionDispatcher5 implements ComposeFunction {
+public final class ActionDispatcher5 implements ComposeFunction, IndexedProvider {
   public final byte kind;
 
   @Override

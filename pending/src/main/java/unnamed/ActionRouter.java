@@ -162,7 +162,7 @@ public final class ActionRouter implements Callback3 {
                 String str5 = (String) this.first;
                 SearchViewModel searchViewModel = (SearchViewModel) this.second;
                 ((Boolean) obj).getClass();
-                ContentUtilsKt.updateFormState(searchViewModel, new StateMutator(str5, this.flag));
+                ContentUtilsKtRest.updateFormState(searchViewModel, new StateMutator(str5, this.flag));
                 return Unit2.INSTANCE;
             case 10:
                 ChatWorkflow chatWorkflow = (ChatWorkflow) this.first;

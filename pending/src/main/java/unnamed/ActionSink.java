@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.focus.FocusState;
 import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
@@ -9,17 +12,17 @@ import java.util.List;
  */
 public final class ActionSink implements Callback3 {
     public final byte variant;
-    public final ValueCell target;
-    public final EntryList sink;
+    public final MutableState target;
+    public final SnapshotStateList sink;
 
-    public ActionSink(ValueCell target, EntryList sink) {
+    public ActionSink(MutableState target, SnapshotStateList sink) {
         // The two-argument constructor selects the comma-splitting branch.
         variant = 3;
         this.sink = sink;
         this.target = target;
     }
 
-    public ActionSink(byte variant, ValueCell target, EntryList sink) {
+    public ActionSink(byte variant, MutableState target, SnapshotStateList sink) {
         this.variant = variant;
         this.target = target;
         this.sink = sink;
@@ -29,24 +32,24 @@ public final class ActionSink implements Callback3 {
     public final Object invoke(Object obj) {
         byte variant = this.variant;
         Unit unit = Unit2.INSTANCE;
-        ValueCell target = this.target;
-        EntryList sink = this.sink;
+        MutableState target = this.target;
+        SnapshotStateList sink = this.sink;
         switch (variant) {
             case 0: {
                 TagFieldActions.commitPending(target, sink);
                 return unit;
             }
             case 1: {
-                TagListOps.addTag(sink, (String) target.getValue());
+                ContentSettingsScreen.addTag(sink, (String) target.getValue());
                 // Clearing after adding keeps the same text from being committed twice.
                 target.setValue("");
                 return unit;
             }
             case 2: {
-                FocusStatus focus = (FocusStatus) obj;
+                FocusState focus = (FocusState) obj;
                 // Commit the pending text once the field loses focus.
-                if (!focus.hasFocus() && ((String) target.getValue()).length() > 0) {
-                    TagListOps.addTag(sink, (String) target.getValue());
+                if (!focus.getHasFocus() && ((String) target.getValue()).length() > 0) {
+                    ContentSettingsScreen.addTag(sink, (String) target.getValue());
                     target.setValue("");
                 }
                 return unit;
@@ -58,10 +61,10 @@ public final class ActionSink implements Callback3 {
                 // For "red,blue", "red" becomes a tag and "blue" stays as the field text.
                 Iterator iterator = ListOps.allButLast(parts).iterator();
                 while (iterator.hasNext()) {
-                    TagListOps.addTag(sink, (String) iterator.next());
+                    ContentSettingsScreen.addTag(sink, (String) iterator.next());
                 }
-                // Only the last part goes back into the cell, passed through truncate with 40.
-                target.setValue(TextOps.truncate(40, (String) ListOps.last(parts)));
+                // Only the last part goes back into the cell, cut to its first 40 characters.
+                target.setValue(TextOps.take(40, (String) ListOps.last(parts)));
                 return unit;
             }
         }

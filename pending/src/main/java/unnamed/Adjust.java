@@ -63,7 +63,7 @@ public final class Adjust {
             case 7:
                 return sharpness;
             default:
-                BranchErrors.unreachable();
+                Unreachable.fail();
                 return 0;
         }
     }
@@ -129,7 +129,7 @@ public final class Adjust {
         CommonHelpers.appendInts(contrast, saturation, ", saturation=", ", warmth=", builder);
         CommonHelpers.appendInts(warmth, highlights, ", highlights=", ", shadows=", builder);
         CommonHelpers.appendInts(shadows, sharpness, ", sharpness=", ", levels=", builder);
-        return ListAppender.appendAndClose(builder, levels, ")");
+        return BuilderUtil.appendAndClose(builder, levels, ")");
     }
 
     public Adjust(int auto, int brightness, int contrast, int saturation, int warmth, int highlights, int shadows, int sharpness, List levels) {

@@ -166,6 +166,15 @@ class AppViewModel(
         }
     }
 
+    /**
+     * The open chat session for [chatId], made on first use for [chat] on the app-wide client,
+     * with the stored session token and the user's name.
+     */
+    fun session(chatId: String, chat: ChatSummary?): ChatSession =
+        activeThreads.getOrPut(chatId) {
+            ChatSession(chatId, chat, chatRepository, apiClient, config, getSessionToken(), userName, viewModelScope)
+        }
+
     /** The character each roleplay started here began with, by episode id (see startRoleplay). */
     @JvmField
     val charactersByEpisodeId: MutableMap<String, CharacterSummary> = ConcurrentHashMap()

@@ -27,7 +27,7 @@ import kotlinx.serialization.json.put
 class ArticleEditor(
     private val repository: ArticleRepository,
     journal: Journal,
-    private val draftId: String,
+    @JvmField val draftId: String,
     private val scope: CoroutineScope,
     private var locked: Boolean,
 ) {

@@ -17,7 +17,7 @@ public final class AvatarModelRecompose implements Function2<Composer, Integer, 
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ChatCardRenderer.typingIndicator(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, message);
+        ChatCardRendererRest.typingIndicator(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, message);
         return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class ButtonAction implements ComposeFunction {
                 break;
             default:
                 PageNode layer = (PageNode) obj3;
-                ContentUtilsKt.LayerCard(layer, z2, z, composer, BitUtils.updateChangedFlags(1));
+                ContentUtilsKtRest.LayerCard(layer, z2, z, composer, BitUtils.updateChangedFlags(1));
                 break;
         }
         return unit2;

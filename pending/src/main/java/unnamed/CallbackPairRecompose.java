@@ -19,7 +19,7 @@ public final class CallbackPairRecompose implements Function2<Composer, Integer,
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ContentUtilsKt.ModalHost(onModalOpenChanged, composable, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        ContentUtilsKtRest.ModalHost(onModalOpenChanged, composable, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -15,12 +15,13 @@ import biz.dalbenia.app.feed.`CharacterConnectionsService$UserRelationsPage`
 import biz.dalbenia.app.feed.JsonCodec
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 class CharacterConnectionsClient(
     val httpClient: HttpClient,
     val clientConfig: ApiConfig
 ) {
-    val jsonMediaType = MediaType5.parse("application/json")
+    val jsonMediaType = "application/json".toMediaTypeOrNull()
     /**
      * Unknown keys in encoded data are ignored instead of failing.
      */
@@ -38,7 +39,7 @@ class CharacterConnectionsClient(
         for ((key, value) in queryParams) {
             nativeUrlBuilder.addQueryParameter(key, value)
         }
-        return nativeUrlBuilder.build().url
+        return nativeUrlBuilder.build().toString()
     }
 
     // =====================================================================
@@ -52,7 +53,7 @@ class CharacterConnectionsClient(
             val response = httpClient.request("POST", url)
             // A body that fails to decode gives a default Converted, not an error. Only an
             // HttpException reaches the outer catch.
-            try { JsonCodec.json.decode(response, `CharacterConnectionsService$Converted`.serializer()) } catch (_: Throwable) { `CharacterConnectionsService$Converted`() }
+            try { JsonCodec.decodeFromString(`CharacterConnectionsService$Converted`.serializer(), response) } catch (_: Throwable) { `CharacterConnectionsService$Converted`() }
         } catch (e: HttpException) {
             // 402 becomes PaymentRequiredException so callers can tell it apart. Every other HTTP
             // error is rethrown unchanged.
@@ -69,7 +70,7 @@ class CharacterConnectionsClient(
         publicDescription: String,
         hiddenDescription: String
     ): `CharacterConnectionsService$Link` {
-        val body = jsonSerializer.encode(
+        val body = jsonSerializer.encodeToString(
             `CharacterConnectionsService$CreateLinkBody`.Companion.serializer(),
             `CharacterConnectionsService$CreateLinkBody`(targetCharacterId, relationType, relationStatus, publicDescription, hiddenDescription)
         )
@@ -78,7 +79,7 @@ class CharacterConnectionsClient(
         // Only the response body is kept from the returned pair.
         val response = httpClient.requestWithTimeout("POST", url, requestBody, 30L).first
         // A body that fails to decode gives a default Link.
-        return try { JsonCodec.json.decode(response, `CharacterConnectionsService$Link`.Companion.serializer()) } catch (_: Throwable) { `CharacterConnectionsService$Link`() }
+        return try { JsonCodec.decodeFromString(`CharacterConnectionsService$Link`.Companion.serializer(), response) } catch (_: Throwable) { `CharacterConnectionsService$Link`() }
     }
 
     suspend fun listLinks(characterId: String, pageLimit: Int): `CharacterConnectionsService$LinksPage` {
@@ -86,7 +87,7 @@ class CharacterConnectionsClient(
         val url = buildUrl("characters/$characterId/vle/links", query)
         val response = httpClient.request("GET", url)
         // A body that fails to decode gives an empty default page.
-        return try { JsonCodec.json.decode(response, `CharacterConnectionsService$LinksPage`.Companion.serializer()) } catch (_: Throwable) { `CharacterConnectionsService$LinksPage`() }
+        return try { JsonCodec.decodeFromString(`CharacterConnectionsService$LinksPage`.Companion.serializer(), response) } catch (_: Throwable) { `CharacterConnectionsService$LinksPage`() }
     }
 
     suspend fun updateLink(characterId: String, linkId: String, fieldUpdates: JsonObject) {
@@ -113,11 +114,11 @@ class CharacterConnectionsClient(
         val query = listOf("limit" to pageLimit.toString())
         val url = buildUrl("characters/$characterId/vle/incoming-links", query)
         val response = httpClient.request("GET", url)
-        return try { JsonCodec.json.decode(response, `CharacterConnectionsService$LinksPage`.Companion.serializer()) } catch (_: Throwable) { `CharacterConnectionsService$LinksPage`() }
+        return try { JsonCodec.decodeFromString(`CharacterConnectionsService$LinksPage`.Companion.serializer(), response) } catch (_: Throwable) { `CharacterConnectionsService$LinksPage`() }
     }
 
     suspend fun respondToLink(characterId: String, linkId: String, responseChoice: String) {
-        val body = jsonSerializer.encode(
+        val body = jsonSerializer.encodeToString(
             `CharacterConnectionsService$RespondBody`.Companion.serializer(),
             `CharacterConnectionsService$RespondBody`(responseChoice)
         )
@@ -138,7 +139,7 @@ class CharacterConnectionsClient(
         }
         val url = buildUrl("characters/$characterId/vle/user-relations", query)
         val response = httpClient.request("GET", url)
-        return try { JsonCodec.json.decode(response, `CharacterConnectionsService$UserRelationsPage`.Companion.serializer()) } catch (_: Throwable) { `CharacterConnectionsService$UserRelationsPage`() }
+        return try { JsonCodec.decodeFromString(`CharacterConnectionsService$UserRelationsPage`.Companion.serializer(), response) } catch (_: Throwable) { `CharacterConnectionsService$UserRelationsPage`() }
     }
 
     suspend fun updateUserRelation(characterId: String, relationId: String, fieldUpdates: JsonObject) {
@@ -161,11 +162,11 @@ class CharacterConnectionsClient(
         val url = buildUrl("characters/$characterId/vle/npcs", emptyList())
         val response = httpClient.request("GET", url)
         // Any decode failure gives an empty list, so it looks the same as having no NPCs.
-        return try { JsonCodec.json.decode(response, `CharacterConnectionsService$NpcsResp`.Companion.serializer()).items } catch (_: Throwable) { emptyList() }
+        return try { JsonCodec.decodeFromString(`CharacterConnectionsService$NpcsResp`.Companion.serializer(), response).items } catch (_: Throwable) { emptyList() }
     }
 
     suspend fun saveNpcs(characterId: String, upsert: List<`CharacterConnectionsService$Npc`>, deleteIds: List<String>) {
-        val body = jsonSerializer.encode(
+        val body = jsonSerializer.encodeToString(
             `CharacterConnectionsService$NpcsSave`.Companion.serializer(),
             `CharacterConnectionsService$NpcsSave`(upsert, deleteIds)
         )
@@ -176,7 +177,7 @@ class CharacterConnectionsClient(
 
     suspend fun setNpcVoice(characterId: String, npcId: String, description: String, language: String, voiceOverride: String): `CharacterConnectionsService$NpcVoice` {
         return try {
-            val body = jsonSerializer.encode(
+            val body = jsonSerializer.encodeToString(
                 `CharacterConnectionsService$NpcVoiceBody`.Companion.serializer(),
                 `CharacterConnectionsService$NpcVoiceBody`(description, language, voiceOverride)
             )
@@ -185,7 +186,7 @@ class CharacterConnectionsClient(
             val response = httpClient.requestWithTimeout("POST", url, requestBody, 150L).first
             // Unlike the other calls, a decode failure here is not caught and reaches the caller.
             // The 150-second timeout is the longest in this client.
-            JsonCodec.json.decode(response, `CharacterConnectionsService$NpcVoice`.Companion.serializer())
+            JsonCodec.decodeFromString(`CharacterConnectionsService$NpcVoice`.Companion.serializer(), response)
         } catch (e: HttpException) {
             if (e.statusCode == 402) throw PaymentRequiredException()
             throw e
@@ -198,13 +199,13 @@ class CharacterConnectionsClient(
         if (bytes.size > 5 * 1024 * 1024) throw PayloadTooLargeException()
         val requestBody = FormBuilder().run {
             setType(MultipartPayload.FORM)
-            addFormDataPart("image", fileName, RequestPayload.fromBytes(bytes, MediaType5.parse(mimeType)))
+            addFormDataPart("image", fileName, RequestPayload.fromBytes(bytes, mimeType.toMediaTypeOrNull()))
             build()
         }
         val url = buildUrl("characters/$characterId/vle/npcs/avatar", emptyList())
         val response = httpClient.requestWithTimeout("PUT", url, requestBody, 120L).first
         return try {
-            JsonCodec.json.decode(response, `CharacterConnectionsService$NpcAvatarResp`.Companion.serializer()).avatarUrl
+            JsonCodec.decodeFromString(`CharacterConnectionsService$NpcAvatarResp`.Companion.serializer(), response).avatarUrl
         } catch (_: Throwable) { "" }
     }
 

@@ -4,6 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableIntState
 import biz.dalbenia.app.R
 import biz.dalbenia.app.core.WorldBrief
@@ -31,9 +32,9 @@ class ChatLaunchCoroutine private constructor(
     val payload: Any?,
     val text: Any?,
     val aux: Any?,
-) {
+) : suspend (CoroutineScope) -> Any? {
     constructor(
-        pager: StoryPager,
+        pager: PagerState,
         progress: Animatable<Float, AnimationVector1D>,
         enabled: Boolean,
         pages: List<*>,
@@ -42,42 +43,12 @@ class ChatLaunchCoroutine private constructor(
     ) : this(3, pager, progress, enabled, pages, scope, shownPage)
 
     constructor(
-        loader: EpisodeLoader,
-        enabled: Boolean,
-        viewModel: AppViewModel,
-        sheet: Lazy<SheetController>,
-    ) : this(2, null, null, enabled, loader, viewModel, sheet)
-
-    constructor(
         target: Target,
-        controller: FollowController,
+        controller: FeedViewModel2,
         follow: Boolean,
-        screen: AnalyticsScreen,
-        onFailure: () -> Unit,
+        screen: SyncCallback,
+        onFailure: () -> Any?,
     ) : this(5, null, target, follow, controller, screen, onFailure)
-
-    constructor(
-        repository: SyncCallback,
-        brief: WorldBrief,
-        enabled: Boolean,
-        variant: StateFlow<BriefVariant?>,
-    ) : this(4, null, null, enabled, repository, brief, variant)
-
-    constructor(
-        key: GroupsKey,
-        poller: CursorPoller,
-        text: String,
-        enabled: Boolean,
-        onDone: () -> Unit,
-        requestCode: Int?,
-    ) : this(6, key, poller, enabled, onDone, text, requestCode)
-
-    constructor(
-        emission: Emission,
-        counter: Counter,
-        value: Any?,
-        enabled: Boolean,
-    ) : this(1, null, null, enabled, emission, counter, value)
 
     constructor(
         enabled: Boolean,
@@ -88,76 +59,51 @@ class ChatLaunchCoroutine private constructor(
     ) : this(0, null, viewModel, enabled, share, draftText, chatKey)
 
     /**
-     * The receiver is used only by kind 1, which needs a SyncingFileSink, and kind 4, which needs
-     * a CoroutineScope; any kind outside 0 to 5 runs sendAttachment.
+     * Kinds 0 (start a chat), 3 (the story pager's progress) and 5 (follow) stand here, 5 also for
+     * any other kind; the receiver is read by none of them. Kinds 1, 2, 4 and the old default
+     * (send an attachment), which nothing in the tree builds, are in ChatLaunchCoroutineRest.
      */
     suspend fun run(receiver: Any?): Any? = when (kind) {
         0 -> startChat()
-        1 -> bumpCounter(receiver as SyncingFileSink)
-        2 -> openEpisode()
         3 -> pulseProgress()
-        4 -> refreshBrief(receiver as CoroutineScope)
-        5 -> toggleFollow()
-        else -> sendAttachment()
+        else -> toggleFollow()
     }
+
+    /** The body as a coroutine of its own, as the Java screens launch it (LandingUtils.launchDefault). */
+    override suspend fun invoke(scope: CoroutineScope): Any? = run(scope)
 
     private suspend fun startChat(): Any? {
         val fn = host as AppViewModel
         val chatKey = aux as String
         // A failing lookup counts as a missing chat; the error is shown only when enabled,
         // otherwise the launch ends silently.
-        val e = runCatching { fn.chatRepository.getChat(chatKey, null) }.getOrNull()
+        val e = runCatching { fn.chatRepository.createUserCharacterChat(chatKey, null) }.getOrNull()
         if (e == null) {
-            if (enabled) CommonUtils.showError(fn.errorHost, R.string.errors_createChatFailed, fn)
+            if (enabled) fn.showError(fn.context.getString(R.string.errors_createChatFailed))
             return Unit
         }
         val h1 = fn.session(e.id, e)
         (payload as PendingShare?)?.let { h1.setSharedItem(it) }
         val s = text as String
         if (enabled) {
-            h1.uiState.update { it.copy(inputText = s) }
+            h1.stateFlow.update { it.copy(text = s) }
             h1.autoSend = true
         } else if (s.isNotEmpty()) {
             // Only prefill when the user has not typed anything yet.
-            h1.uiState.update { if (it.inputText.isEmpty()) it.copy(inputText = s) else it }
+            h1.stateFlow.update { if (it.draft.isEmpty()) it.copy(text = s) else it }
         }
         // Navigation comes after the shared item and text are set on the session.
         fn.navigationEvents.emit(PushDestination(`Dest$Chat`(e.id), false))
         return Unit
     }
 
-    private suspend fun bumpCounter(collector: SyncingFileSink): Any? {
-        val value = aux
-        val counter = text as Counter
-        val emission = payload as Emission
-        val ids = counter.store().ids
-        // The shared AtomicInteger gives each emission a unique, rising sequence number before the
-        // value is emitted.
-        emission.sequence = (ids.value as AtomicInteger).incrementAndGet()
-        collector.emit(value)
-        if (enabled) counter.log.record(EmissionRecord(value?.hashCode() ?: 0, emission.sequence, value))
-        return Unit
-    }
-
-    private suspend fun openEpisode(): Any? {
-        val loader = payload as EpisodeLoader
-        // With no next episode nothing happens: the sheet stays open and there is no navigation.
-        val episode: Episode = loader.nextEpisode(enabled) ?: return Unit
-        val fn = text as AppViewModel
-        fn.selectEpisode(episode, episode.id)
-        (aux as Lazy<SheetController>).value.hide()
-        fn.navigate(`Dest$Episode`(episode.id))
-        return Unit
-    }
-
     private suspend fun pulseProgress(): Any? {
         val progress = host as Animatable<Float, AnimationVector1D>
         val shownPage = aux as MutableIntState
-        val pager = holder as StoryPager
-        val position = pager.scrollPosition
+        val pager = holder as PagerState
         // A page change since the last run restarts the bar from 0.
-        if (position.currentPage.intValue != shownPage.intValue) {
-            shownPage.intValue = position.currentPage.intValue
+        if (pager.currentPage != shownPage.intValue) {
+            shownPage.intValue = pager.currentPage
             progress.snapTo(0f)
         }
         if (!enabled) return Unit
@@ -165,7 +111,7 @@ class ChatLaunchCoroutine private constructor(
         val i1 = ((1f - progress.value) * 10000f).toInt()
         val i2 = if (i1 < 100) 100 else i1
         progress.animateTo(1f, tween(durationMillis = i2, easing = LinearEasing))
-        val next = position.currentPage.intValue + 1
+        val next = pager.currentPage + 1
         val size = (payload as List<*>).size
         // This wraps past the last page, so with 5 pages page 4 moves to 0. An empty list gives 0.
         val page = if (size > 0) ((next % size) + size) % size else 0
@@ -173,80 +119,31 @@ class ChatLaunchCoroutine private constructor(
         return Unit
     }
 
-    private suspend fun refreshBrief(scope: CoroutineScope): Any? {
-        val brief = text as WorldBrief
-        val variant = (aux as StateFlow<BriefVariant?>).value ?: return Unit
-        val repository = payload as SyncCallback
-        // Poll while the entry is missing or still being generated.
-        while (scope.isActive) {
-            val entry = repository.cachedEntry(brief.id, variant, enabled)
-            if (entry != null && entry.content.status != GenerationStatus.GENERATING) break
-            delay(2500)
-            runCatching { repository.refresh(brief.id, variant, enabled, true) }
-        }
-        return Unit
-    }
-
     private suspend fun toggleFollow(): Any? {
-        val kv = payload as FollowController
+        val kv = payload as FeedViewModel2
         val ai = host as Target
         val b = ai.id
-        val a1 = ai.type
+        val a1 = ai.kind
         val result = runCatching {
             when (a1) {
-                FollowTargetType.CHARACTER -> kv.repository.followCharacter(b, enabled)
-                else -> kv.repository.followAccount(b, enabled)
+                SenderType2.CHARACTER -> kv.feedRepository.setFollowing(b, enabled)
+                else -> kv.feedRepository.setFollow(b, enabled)
             }
         }
         // Only successful character follows are tracked; account follows never are.
-        if (result.isSuccess && a1 == FollowTargetType.CHARACTER) {
+        if (result.isSuccess && a1 == SenderType2.CHARACTER) {
             Analytics.trackFollow(
                 if (enabled) FollowAction.FOLLOW else FollowAction.UNFOLLOW,
                 ContentKind.CHARACTER,
                 b,
-                text as AnalyticsScreen,
+                text as SyncCallback,
             )
         }
         val vy = aux as () -> Unit
         if (result.exceptionOrNull() != null) {
             // Roll the optimistic follow state back.
-            kv.followStates.put(ai, !enabled)
+            kv.userTracker.updateState(ai, !enabled)
             vy()
-        }
-        return Unit
-    }
-
-    private suspend fun sendAttachment(): Any? {
-        val s = text as String
-        val vy = payload as () -> Unit
-        val qc = host as CursorPoller
-        val f = qc.key
-        val f1a1 = holder as GroupsKey
-        // Images start a run with the enabled flag; every other kind resumes one.
-        try {
-            when (f1a1.mode) {
-                MediaKind.IMAGE -> f1a1.service.start(f1a1.id, f, s, enabled)
-                else -> f1a1.service.resume(f1a1.id, f, s)
-            }
-            vy()
-        } catch (e: Throwable) {
-            val vh = e as? ApiException
-            // These two error values end like a success: only the callback runs.
-            if (vh != null &&
-                (vh.field("error") == "start_unconfirmed" ||
-                    vh.field("error") == "run_interrupted")
-            ) {
-                vy()
-            } else {
-                f1a1.markFailed(qc.id)
-                val h1 = f1a1.onFailure
-                // 402: payment required
-                val paymentRequired = vh != null && vh.code == 402
-                h1(paymentRequired, aux as Int?)
-            }
-        } finally {
-            // The loading flag is cleared on every path, including errors.
-            f1a1.isLoading.value = false
         }
         return Unit
     }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
  * Material segmented-button icon than the library here has, reading its motion-scheme tokens
  * (MotionToken, LiveStreamUi.getTintForStatus) and the animation library's internal transition data
  * (TransitionSpec, ScaleSpec), none of which is in the tree; nothing calls AnimatedPanel but its own
- * restart lambda (ComposeLambda9 kind 26).
+ * restart lambda (ComposeLambda9Rest kind 26).
  */
 public final class CheckIconComposablesInternals {
    public static final IconTint iconTint = IconDefaults.tint;
@@ -38,7 +38,7 @@ public final class CheckIconComposablesInternals {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new ComposeLambda9(this, visible, resolvedContent, flags, (byte) 26));
+         scope.updateScope(new ComposeLambda9Rest(this, resolvedContent, visible, (byte) 26));
       }
 
    }

@@ -9,7 +9,6 @@ import android.content.Context;
 
 import biz.dalbenia.app.R;
 import biz.dalbenia.app.account.BlockedEntry;
-import biz.dalbenia.app.account.MyModeration;
 import biz.dalbenia.app.core.WorldBrief;
 import biz.dalbenia.app.feed.FeedViewModel;
 import biz.dalbenia.app.feed.PostCard;
@@ -36,7 +35,7 @@ public final class ClickAction implements ClickHandler3 {
 
     /**
      * The caller passes the kind here and in the next constructor. The kinds that no typed
-     * constructor fixes (1, 7, 11 and the default branch) have to come through these two. Their
+     * constructor fixes (7 and the default branch) have to come through these two. Their
      * slot order differs, so match it to the case being built.
      */
     public ClickAction(byte b, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState22, Object obj, Object obj2, Object obj3, Object obj4) {
@@ -80,39 +79,6 @@ public final class ClickAction implements ClickHandler3 {
         this.payload = liked;
     }
 
-    public ClickAction(CoroutineScope host, MutableState feedback, FeedViewModel feedVm, PostCard post, FeedViewModel2 callback, AppViewModel appVm, Context context) {
-        this.kind = (byte) 9;
-        this.host = host;
-        this.state = feedback;
-        this.payload = feedVm;
-        this.post = post;
-        this.extra = callback;
-        this.flow = appVm;
-        this.context = context;
-    }
-
-    public ClickAction(MutableState feedback, StageState stage, WorkMention mention, CoroutineScope host, MutableState callback, AppViewModel appVm, Context context) {
-        this.kind = (byte) 6;
-        this.state = feedback;
-        this.payload = stage;
-        this.extra = mention;
-        this.host = host;
-        this.post = callback;
-        this.flow = appVm;
-        this.context = context;
-    }
-
-    public ClickAction(Context context, Callback3 callback, AppViewModel appVm, CoroutineScope host, MutableState query, MutableState tabs, MutableState flag) {
-        this.kind = (byte) 0;
-        this.context = context;
-        this.payload = callback;
-        this.flow = appVm;
-        this.host = host;
-        this.state = query;
-        this.post = tabs;
-        this.extra = flag;
-    }
-
     public ClickAction(ReaderPart part, AccountRef accountRef, Context context, String str, MutableState isLoading, CoroutineScope host, MutableState isBusy) {
         this.kind = (byte) 3;
         this.payload = part;
@@ -136,17 +102,6 @@ public final class ClickAction implements ClickHandler3 {
         this.state = collector;
         this.post = selectedId;
         this.extra = handler;
-    }
-
-    public ClickAction(AppViewModel appVm, LoadState loader, CoroutineScope host, MutableState moderation, ContactKey actions, FeedViewModel2 ctx, Context context) {
-        this.kind = (byte) 4;
-        this.flow = appVm;
-        this.payload = loader;
-        this.host = host;
-        this.state = moderation;
-        this.post = actions;
-        this.extra = ctx;
-        this.context = context;
     }
 
     /**
@@ -197,20 +152,6 @@ public final class ClickAction implements ClickHandler3 {
         Object obj6 = this.context;
         Object obj7 = this.host;
         switch (b) {
-            case 0:
-                Context context = (Context) obj6;
-                Callback3 callback3 = (Callback3) obj3;
-                AppViewModel appViewModel = (AppViewModel) obj2;
-                // Same moderation flow as case 1, differing only in the message shown and the
-                // suspend step that runs.
-                ModerationScreens.runModeration((CoroutineScope) obj7, (MutableState) obj5, appViewModel, (MutableState) obj4, (MutableState) obj, context, StringResources2.getString(context, R.string.moderation_postOnReview), new SuspendCallWrapperRest(callback3, appViewModel, null, (byte) 17));
-                return unit;
-            case 1:
-                Context context2 = (Context) obj6;
-                AppViewModel appViewModel2 = (AppViewModel) obj2;
-                // `payload` must be a MyModeration.Flag here.
-                ModerationScreens.runModeration((CoroutineScope) obj7, (MutableState) obj5, appViewModel2, (MutableState) obj4, (MutableState) obj, context2, StringResources2.getString(context2, R.string.moderation_sentForReview), new ModerationFlagCoroutine(appViewModel2, (MyModeration.Flag) obj3, null));
-                return unit;
             case 2:
                 OpenCallState openCallState = (OpenCallState) obj3;
                 OpenCallVoter openCallVoter = (OpenCallVoter) obj7;
@@ -229,38 +170,6 @@ public final class ClickAction implements ClickHandler3 {
                 // state given to the continuation.
                 AlbumScreenContent.launchWithProgress((CoroutineScope) obj7, (MutableState) obj4, new ActionContinuation7(readerPart, accountRef, context4, str, isLoading, (byte) 10));
                 return unit;
-            case 4:
-                AppViewModel appViewModel4 = (AppViewModel) obj2;
-                LoadState loadState = (LoadState) obj3;
-                CoroutineScope coroutineScope = (CoroutineScope) obj7;
-                State userState = (State) obj5;
-                ContactKey contactKey = (ContactKey) obj4;
-                FeedViewModel2 feedViewModel2 = (FeedViewModel2) obj;
-                Context context5 = (Context) obj6;
-                // With no user (a null value), the tap is only tracked and nothing is toggled.
-                if (((UserBrief) userState.getValue()) == null) {
-                    AppViewModel.trackButtonTap(appViewModel4);
-                } else if (!loadState.isBusy()) {
-                    Counter counter = loadState.count;
-                    // The liked flag and count are captured before the optimistic change and
-                    // handed to the coroutine together with the new value.
-                    Pair pair2 = new Pair(Boolean.valueOf(loadState.isLiked()), Integer.valueOf(counter.getCount()));
-                    boolean isLiked = loadState.isLiked();
-                    boolean z = !isLiked;
-                    loadState.likedState.setValue(Boolean.valueOf(z));
-                    // Example: liked with count 5, tapping gives unliked and 4. If the count is
-                    // already 0, unliking would give -1, and the clamp below keeps it at 0.
-                    int count = z ? counter.getCount() + 1 : counter.getCount() - 1;
-                    if (count < 0) {
-                        count = 0;
-                    }
-                    counter.setCount(count);
-                    // Pending is set before the launch, so it is already true when the coroutine
-                    // starts.
-                    loadState.pending.setValue(Boolean.TRUE);
-                    CoroutineLauncher.launch(coroutineScope, null, new FeedTaskContinuation(contactKey, z, appViewModel4, feedViewModel2, context5, loadState, pair2, null), 3);
-                }
-                return unit;
             case 5:
                 BlockedEntry blockedEntry = (BlockedEntry) obj6;
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj7;
@@ -273,19 +182,6 @@ public final class ClickAction implements ClickHandler3 {
                 // also passed into the coroutine.
                 evicted.setValue(blockedEntry.id);
                 CoroutineLauncher.launch(coroutineScope2, null, new ActionContinuation6(uid, appVm, blockedEntry, onRemoved, countState, evicted, null), 3);
-                return unit;
-            case 6:
-                MutableState mutableState2 = (MutableState) obj5;
-                StageState stageState = (StageState) obj3;
-                WorkMention mention = (WorkMention) obj;
-                CoroutineScope coroutineScope3 = (CoroutineScope) obj7;
-                AppViewModel viewModel1 = (AppViewModel) obj2;
-                MutableState commitState = (MutableState) obj4;
-                Context context6 = (Context) obj6;
-                // Feedback is cleared first, so a stale message is not shown while the post is
-                // launched.
-                mutableState2.setValue(null);
-                QuickPostSupport.launchOnce(viewModel1, coroutineScope3, new SuspendCallWrapperRest(stageState, mention, null, (byte) 23), commitState, context6);
                 return unit;
             case 7:
                 CoroutineScope coroutineScope4 = (CoroutineScope) obj7;
@@ -307,26 +203,8 @@ public final class ClickAction implements ClickHandler3 {
                 MutableState originalState = (MutableState) obj3;
                 CoroutineLauncher.launch(coroutineScope5, null, new CombinedSuspendLambda(tasks, status1, onSellFlag, onArtifactSelected, state8, originalState, null, (byte) 1), 3);
                 return unit;
-            case 9:
-                CoroutineScope coroutineScope6 = (CoroutineScope) obj7;
-                MutableState mutableState22 = (MutableState) obj5;
-                FeedViewModel feedViewModel = (FeedViewModel) obj3;
-                PostCard postCard = (PostCard) obj4;
-                FeedViewModel2 feedViewModel22 = (FeedViewModel2) obj;
-                AppViewModel appViewModel7 = (AppViewModel) obj2;
-                Context context7 = (Context) obj6;
-                // The same pattern as case 6: feedback is cleared before the task launches.
-                mutableState22.setValue(null);
-                CoroutineLauncher.launch(coroutineScope6, null, new SuspendTask4(feedViewModel, postCard, feedViewModel22, appViewModel7, context7, null), 3);
-                return unit;
             case 10:
                 CoroutineLauncher.launch((CoroutineScope) obj7, null, new FeedTaskCoroutine((OrderStateController) obj3, (AppViewModel) obj2, (Context) obj6, (Journal) obj5, (String) obj4, (ClickHandler3) obj, null), 3);
-                return unit;
-            case 11:
-                PanelItem panelItem = (PanelItem) obj6;
-                // Here `context` holds a PanelItem and `host` holds an EntityMap. The item's
-                // handle is passed alongside the item itself.
-                PanelTextFormatter.show((List) obj2, (Callback3) obj3, (EntityMap) obj7, (MutableState) obj5, (MutableState) obj4, (MutableState) obj, panelItem.handle, panelItem);
                 return unit;
             case 12:
                 WorldBrief brief = (WorldBrief) obj3;

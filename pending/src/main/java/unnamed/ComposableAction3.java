@@ -6,7 +6,9 @@ import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds a tag string and a `kind`; `n` uses `kind` to pick which drawing function receives the
- * tag. Every branch returns Unit2.INSTANCE.
+ * tag. Every branch returns Unit2.INSTANCE. Kind 21 and any kind without a branch draw the tag
+ * themselves; the kinds whose composables exist nowhere yet (all but 5, 6, 18, 19 and 21) are in
+ * ComposableAction3Rest.
  */
 public final class ComposableAction3 implements lz5 {
 
@@ -41,46 +43,6 @@ public final class ComposableAction3 implements lz5 {
 
         switch (b) {
 
-            case 0:
-
-                Composer composer = (Composer) wha;
-
-                ArticleCoverComponents.SelectedCheckmark(BitUtils.changedBits(1), composer, cuckoo);
-
-                return wave;
-
-            case 1:
-
-                Composer composer2 = (Composer) wha;
-
-                ArticleCoverComponents.UppercaseLabel(BitUtils.changedBits(1), composer2, cuckoo);
-
-                return wave;
-
-            case 2:
-
-                Composer composer3 = (Composer) wha;
-
-                AlbumStatusText.render(BitUtils.changedBits(1), composer3, cuckoo);
-
-                return wave;
-
-            case 3:
-
-                Composer composer4 = (Composer) wha;
-
-                AlbumScreens2.SectionHeader(BitUtils.changedBits(1), composer4, cuckoo);
-
-                return wave;
-
-            case 4:
-
-                Composer composer5 = (Composer) wha;
-
-                AlbumScreens2.showDescription(BitUtils.changedBits(1), composer5, cuckoo);
-
-                return wave;
-
             case 5:
 
                 Composer composer6 = (Composer) wha;
@@ -96,94 +58,6 @@ public final class ComposableAction3 implements lz5 {
                 Composer composer7 = (Composer) wha;
 
                 SeriesContent.captionText(BitUtils.changedBits(1), composer7, cuckoo);
-
-                return wave;
-
-            case 7:
-
-                Composer composer8 = (Composer) wha;
-
-                FontFamily2.renderLabel(BitUtils.changedBits(1), composer8, cuckoo);
-
-                return wave;
-
-            case 8:
-
-                Composer composer9 = (Composer) wha;
-
-                FontFamily2.renderIcon(BitUtils.changedBits(1), composer9, cuckoo);
-
-                return wave;
-
-            case 9:
-
-                Composer composer10 = (Composer) wha;
-
-                ProfileScreens.CenteredText(BitUtils.changedBits(1), composer10, cuckoo);
-
-                return wave;
-
-            case 10:
-
-                Composer composer11 = (Composer) wha;
-
-                CardEditorKt.drawCardStyle(BitUtils.changedBits(1), composer11, cuckoo);
-
-                return wave;
-
-            case 11:
-
-                Composer composer12 = (Composer) wha;
-
-                Launcher.launch(BitUtils.changedBits(1), composer12, cuckoo);
-
-                return wave;
-
-            case 12:
-
-                Composer composer13 = (Composer) wha;
-
-                Launcher.launchFallback(BitUtils.changedBits(1), composer13, cuckoo);
-
-                return wave;
-
-            case 13:
-
-                Composer composer14 = (Composer) wha;
-
-                ReaderMomentsRenderer.showUppercaseLabel(BitUtils.changedBits(1), composer14, cuckoo);
-
-                return wave;
-
-            case 14:
-
-                Composer composer15 = (Composer) wha;
-
-                CoroutineSupport.SectionDivider(BitUtils.changedBits(1), composer15, cuckoo);
-
-                return wave;
-
-            case 15:
-
-                Composer composer16 = (Composer) wha;
-
-                Launcher.launchDismiss(BitUtils.changedBits(1), composer16, cuckoo);
-
-                return wave;
-
-            case 16:
-
-                Composer composer17 = (Composer) wha;
-
-                MediaUiKt.drawUppercaseLabel(BitUtils.changedBits(1), composer17, cuckoo);
-
-                return wave;
-
-            case 17:
-
-                Composer composer18 = (Composer) wha;
-
-                ReaderMomentsRenderer.renderUpperLabel(BitUtils.changedBits(1), composer18, cuckoo);
 
                 return wave;
 
@@ -203,15 +77,7 @@ public final class ComposableAction3 implements lz5 {
 
                 return wave;
 
-            case 20:
-
-                Composer composer21 = (Composer) wha;
-
-                BookChapterList.drawUpperCaseLabel(BitUtils.changedBits(1), composer21, cuckoo);
-
-                return wave;
-
-            case 21:
+            default:
 
                 Composer composer22 = (Composer) wha;
 
@@ -223,11 +89,11 @@ public final class ComposableAction3 implements lz5 {
                 // for example). When U returns false, X() runs and nothing is drawn.
                 if (composer22.shouldExecute((foundation & 3) != 2, foundation & 1)) {
 
-                    long packedSize = ComposeUpdater.pack(13);
+                    long packedSize = ComposeUpdater.sp(13);
 
-                    FontSpec defaultFont = FontFamily2.DEFAULT;
+                    qs4 defaultFont = FontFamily2.DEFAULT;
 
-                    // The style gets its size from ComposeUpdater.pack(13).
+                    // The style gets its size from ComposeUpdater.sp(13).
                     TextStyle textStyle3 = FontFamily2.styleOf(packedSize, bw5.z);
 
                     // Only the tag, the style and the composer carry values from this object.
@@ -241,70 +107,6 @@ public final class ComposableAction3 implements lz5 {
 
                 return wave;
 
-            case 22:
-
-                Composer composer23 = (Composer) wha;
-
-                CharacterEditorSections.showSectionHeader(BitUtils.changedBits(1), composer23, cuckoo);
-
-                return wave;
-
-            case 23:
-
-                Composer composer24 = (Composer) wha;
-
-                ElectionHelper.labelText(BitUtils.changedBits(1), composer24, cuckoo);
-
-                return wave;
-
-            case 24:
-
-                Composer composer25 = (Composer) wha;
-
-                AnalyticsUi.DrawCaption(BitUtils.changedBits(1), composer25, cuckoo);
-
-                return wave;
-
-            case 25:
-
-                Composer composer26 = (Composer) wha;
-
-                PricingScreenKt.EmptyStateIcon(BitUtils.changedBits(1), composer26, cuckoo);
-
-                return wave;
-
-            case 26:
-
-                Composer composer27 = (Composer) wha;
-
-                Launcher.launchLocalized(BitUtils.changedBits(1), composer27, cuckoo);
-
-                return wave;
-
-            case 27:
-
-                Composer composer28 = (Composer) wha;
-
-                AnalyticsUi.UppercaseLabel(BitUtils.changedBits(1), composer28, cuckoo);
-
-                return wave;
-
-            case 28:
-
-                Composer composer29 = (Composer) wha;
-
-                AuthorUtils.drawCaption(BitUtils.changedBits(1), composer29, cuckoo);
-
-                return wave;
-
-            // This branch catches every `kind` above 28 and every negative byte.
-            default:
-
-                Composer composer30 = (Composer) wha;
-
-                AuthorUtils.drawSubtitle(BitUtils.changedBits(1), composer30, cuckoo);
-
-                return wave;
         }
     }
 

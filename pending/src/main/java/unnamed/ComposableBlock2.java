@@ -151,7 +151,7 @@ public final class ComposableBlock2 implements ComposeFunction {
                         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                         // The same radius of 22 is used for the shadow, the clip and the border,
                         // so all three outlines coincide.
-                        Modifier container = ClipKt.clip(ContentUtilsKt.shadow(
+                        Modifier container = ClipKt.clip(ShadowModifiers.shadow(
                                 androidx.compose.foundation.layout.b.t(emptyModifier, 44.0F), 12.0F,
                                 CornerShapes.rounded(22.0F), 0L, 0L, 28), CornerShapes.rounded(22.0F));
                         long containerColor = colors.containerColor;
@@ -246,7 +246,7 @@ public final class ComposableBlock2 implements ComposeFunction {
                         Modifier thumb = androidx.compose.foundation.layout.b.p(
                                 AppUtils.offset(emptyModifier, (Callback3) thumbOffset), 16.0F);
                         RoundedCornerShape circle = CornerShapes.CIRCLE;
-                        ResourceKeyPairs.leafBox(ListUtils2.background(ClipKt.clip(ContentUtilsKt.shadow(thumb, 2.0F,
+                        ResourceKeyPairs.leafBox(ListUtils2.background(ClipKt.clip(ShadowModifiers.shadow(thumb, 2.0F,
                                 circle, 0L, 0L, 28), circle), colors.contentColor, bubbleTail), composer, 0, true, true);
                     } else {
                         composer.skipToGroupEnd();

@@ -95,17 +95,8 @@ public final class ComposeLambda9 implements ComposeFunction {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.tag) {
-            case 0:
-                AlbumsScreenUtils.SettingsBanner((PlanDetail) this.first, this.flag, (ValueProvider3) this.second, (Composer) composerObj, BitUtils.updateChangedFlags(1));
-                return Unit2.INSTANCE;
             case 1:
                 AlbumCard.drawAuthorStack((List) this.first, this.flag, (Modifier) this.second, (Composer) composerObj, BitUtils.updateChangedFlags(1));
-                return Unit2.INSTANCE;
-            case 2:
-                StateSync.showBrief((CharacterBrief) this.first, this.flag, (ValueProvider3) this.second, (Composer) composerObj, BitUtils.updateChangedFlags(1));
-                return Unit2.INSTANCE;
-            case 3:
-                AlbumsScreenUtils.renderScheduledEvent((ScheduledCard) this.first, this.flag, (ValueProvider3) this.second, (Composer) composerObj, BitUtils.updateChangedFlags(1));
                 return Unit2.INSTANCE;
             case 4: {
                 ChatMessage2 message = (ChatMessage2) this.first;
@@ -118,13 +109,13 @@ public final class ComposeLambda9 implements ComposeFunction {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String text = message.text;
                     long fontSize = ComposeUpdater.sp(14);
-                    FontSpec defaultSpec = FontFamily2.defaultSpec;
+                    qs4 defaultSpec = FontFamily2.defaultSpec;
                     // Line height 19.6sp over a 14sp font gives 1.4 times spacing.
                     TextStyle style = TextStyle2.copy(FontFamily2.textStyle(fontSize, TextWeight.Normal), 0L, 0L, null, null, null, 0L, null, null, null, 0,
                             ComposeUpdater.spDecimal(19.6), null, null, 0, 16646143);
                     long textColor = colors.primaryText;
                     // Own messages get the tail on the lower left corner, others on the lower right
-                    TextKt.Text(text, PlatformCompat.padding(PlatformCompat.background(FlingKt.clip(EmptyModifier.INSTANCE,
+                    TextKt.Text(text, ListUtils2.paddingHV(ListUtils2.background(FlingKt.clip(EmptyModifier.INSTANCE,
                             this.flag ? CornerShapes.createRounded(18.0F, 18.0F, 6.0F, 18.0F) : CornerShapes.createRounded(18.0F, 18.0F, 18.0F, 6.0F)),
                             this.flag ? colors.bubbleAlt : colors.bubble, Closer.shape), 12.0F, 8.0F), textColor, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, style, composer, 0, 0, 131064);
@@ -135,22 +126,6 @@ public final class ComposeLambda9 implements ComposeFunction {
                 }
                 return Unit2.INSTANCE;
             }
-            case 5: {
-                Composer composer = (Composer) composerObj;
-                int changed = (Integer) changedObj;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String string = ((Context) this.first).getString(R.string.auth_emailCode_resend);
-                    // The button is enabled only while flag is false, so flag = true disables
-                    // resending.
-                    FontFamily2.TextButton(string, (ValueProvider3) this.second, !this.flag, ComposeUpdater.sp(13), null, composer, 3072, 16);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit2.INSTANCE;
-            }
-            case 6:
-                FontFamily2.LabelChip((Long) this.first, this.flag, (ValueProvider3) this.second, (Composer) composerObj, BitUtils.updateChangedFlags(1));
-                return Unit2.INSTANCE;
             case 7: {
                 ColorScheme2 colors = (ColorScheme2) this.second;
                 Composer composer = (Composer) composerObj;
@@ -164,82 +139,6 @@ public final class ComposeLambda9 implements ComposeFunction {
                 }
                 return Unit2.INSTANCE;
             }
-            case 8:
-                AccountScreens.showLink((CharacterConnectionsService$Link) this.first, this.flag, (Callback3) this.second, (Composer) composerObj, BitUtils.updateChangedFlags(49));
-                return Unit2.INSTANCE;
-            case 9: {
-                AppViewModel viewModel = (AppViewModel) this.first;
-                CharacterPage characterPage = (CharacterPage) this.second;
-                Composer composer = (Composer) composerObj;
-                int changed = (Integer) changedObj;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    if (this.flag) {
-                        // Both branches open a replaceable group under distinct keys, so toggling
-                        // flag swaps whole groups instead of reusing the remembered callbacks of
-                        // the other branch.
-                        composer.startReplaceableGroup(1198218219);
-                        // The three remember blocks read consecutive slots, so their order must
-                        // not change. Each one is rebuilt when either viewModel or characterPage
-                        // changes.
-                        boolean invalid = composer.changed(viewModel) | composer.changed(characterPage);
-                        Object firstAction = composer.rememberedValue();
-                        Object empty = Keys.KEY;
-                        if (invalid || firstAction == empty) {
-                            // The byte tags 7, 8 and 9 pick which CharacterNavigation action each
-                            // callback runs.
-                            firstAction = new CharacterNavigation(viewModel, characterPage, (byte) 7);
-                            composer.updateRememberedValue(firstAction);
-                        }
-                        ValueProvider3 onFirst = (ValueProvider3) firstAction;
-                        boolean invalid2 = composer.changed(viewModel) | composer.changed(characterPage);
-                        Object secondAction = composer.rememberedValue();
-                        if (invalid2 || secondAction == empty) {
-                            secondAction = new CharacterNavigation(viewModel, characterPage, (byte) 8);
-                            composer.updateRememberedValue(secondAction);
-                        }
-                        ValueProvider3 onSecond = (ValueProvider3) secondAction;
-                        boolean invalid3 = composer.changed(viewModel) | composer.changed(characterPage);
-                        Object thirdAction = composer.rememberedValue();
-                        if (invalid3 || thirdAction == empty) {
-                            thirdAction = new CharacterNavigation(viewModel, characterPage, (byte) 9);
-                            composer.updateRememberedValue(thirdAction);
-                        }
-                        AddVideoButton.AddVideoButtonContent(onFirst, onSecond, (ValueProvider3) thirdAction, null, null, 0, composer, 0, 56);
-                        composer.endReplaceGroup();
-                    } else {
-                        // An empty group keeps the group structure balanced when nothing is shown.
-                        composer.startReplaceableGroup(1198676616);
-                        composer.endReplaceGroup();
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit2.INSTANCE;
-            }
-            case 10:
-                AddVideoButton.storyTile((SocialStory) this.first, this.flag, (ValueProvider3) this.second, (Composer) composerObj, BitUtils.updateChangedFlags(1));
-                return Unit2.INSTANCE;
-            case 11:
-                ViewModelRow.render((AppViewModel) this.first, this.flag, (Callback3) this.second, (Composer) composerObj, BitUtils.updateChangedFlags(9));
-                return Unit2.INSTANCE;
-            case 12:
-                WorldRoleComposables.WorldCustomRoleItem((WorldCustomRole) this.first, this.flag, (ValueProvider3) this.second, (Composer) composerObj, BitUtils.updateChangedFlags(1));
-                return Unit2.INSTANCE;
-            case 13:
-                EntryComposables.EntryRow((SelectableEntry) this.first, this.flag, (ValueProvider3) this.second, (Composer) composerObj, BitUtils.updateChangedFlags(1));
-                return Unit2.INSTANCE;
-            case 14:
-                TagRow.TagListSection((ArrayList) this.first, this.flag, (Callback3) this.second, (Composer) composerObj, BitUtils.updateChangedFlags(385));
-                return Unit2.INSTANCE;
-            case 15:
-                AccountScreens.showCharacterUpdate((CharacterUpdate) this.first, this.flag, (ValueProvider3) this.second, (Composer) composerObj, BitUtils.updateChangedFlags(1));
-                return Unit2.INSTANCE;
-            case 16:
-                ElectionMember.showCandidateBadge((Candidate) this.first, this.flag, (ValueProvider3) this.second, (Composer) composerObj, BitUtils.updateChangedFlags(9));
-                return Unit2.INSTANCE;
-            case 17:
-                ArticleUiKt.BadgeItem((CharacterBrief2) this.first, this.flag, (ValueProvider3) this.second, (Composer) composerObj, BitUtils.updateChangedFlags(1));
-                return Unit2.INSTANCE;
             case 18: {
                 Context context = (Context) this.first;
                 SnapshotStateList visibleLines = (SnapshotStateList) this.second;
@@ -276,9 +175,9 @@ public final class ComposeLambda9 implements ComposeFunction {
                     String firstLine = StringResources2.stringResource(composer, columnModifier, setModifier, context, R.string.landing_pvChat1).concat(" \ud83c\udfae");
                     // A bubble shows only once its number is in visibleLines. Only 1, 2 and 4 are
                     // checked here.
-                    LandingUtils.LandingChatBubble(0, 2, composer, LandingUtils.applyVisibility(EmptyModifier.INSTANCE, visibleLines.contains(1)), firstLine, false);
+                    LandingBubbles.LandingChatBubble(0, 2, composer, LandingUtils.applyVisibility(EmptyModifier.INSTANCE, visibleLines.contains(1)), firstLine, false);
                     String secondLine = context.getString(R.string.landing_pvChat2);
-                    LandingUtils.LandingChatBubble(48, 0, composer, LandingUtils.applyVisibility(EmptyModifier.INSTANCE, visibleLines.contains(2)), secondLine, true);
+                    LandingBubbles.LandingChatBubble(48, 0, composer, LandingUtils.applyVisibility(EmptyModifier.INSTANCE, visibleLines.contains(2)), secondLine, true);
                     // A box node nested inside the column holds the third bubble and, when flag is
                     // set, the animated container.
                     MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
@@ -296,12 +195,12 @@ public final class ComposeLambda9 implements ComposeFunction {
                     StringResources2.setHashAndApply(boxHash, composer, setHash, composer, applyHash);
                     String thirdLine = NodeStrings.stringResource(composer, boxModifier, setModifier, context, R.string.landing_pvChat3)
                             .concat(" \ud83d\udd75\ufe0f\u200d\u2640\ufe0f");
-                    LandingUtils.LandingChatBubble(0, 2, composer, LandingUtils.applyVisibility(EmptyModifier.INSTANCE, visibleLines.contains(4)), thirdLine, false);
+                    LandingBubbles.LandingChatBubble(0, 2, composer, LandingUtils.applyVisibility(EmptyModifier.INSTANCE, visibleLines.contains(4)), thirdLine, false);
                     if (this.flag) {
                         // The two keys are distinct so the optional container keeps separate slots
                         // from the empty branch.
                         composer.startReplaceableGroup(-481708012);
-                        LandingComposables.ChatAnimatedContainer(AlbumScreens2.bodyStyle, composer, 6);
+                        LandingComposables.ChatAnimatedContainer(LandingTyping.content, composer, 6);
                     } else {
                         composer.startReplaceableGroup(-2048002276);
                     }
@@ -315,52 +214,8 @@ public final class ComposeLambda9 implements ComposeFunction {
                 }
                 return Unit2.INSTANCE;
             }
-            case 19:
-                CoreLikeComposables.ItemListSection((String) this.first, (List) this.second, this.flag, (Composer) composerObj, BitUtils.updateChangedFlags(385));
-                return Unit2.INSTANCE;
-            case 20:
-                AuthorUtils.showLifeConsole((LifeConsole) this.first, this.flag, (ValueProvider3) this.second, (Composer) composerObj, BitUtils.updateChangedFlags(1));
-                return Unit2.INSTANCE;
-            case 21: {
-                Action action = (Action) this.first;
-                Composer composer = (Composer) composerObj;
-                int changed = (Integer) changedObj;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    if (this.flag) {
-                        composer.startReplaceableGroup(812036075);
-                        action.render(composer, 6);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceableGroup(812036801);
-                        // flag = false wraps the action in a sheet whose callback is second. flag
-                        // = true renders it directly instead.
-                        AlbumsScreenUtils.showSheet((ValueProvider3) this.second, new DisplayOptions(231, false, false),
-                                AppUtils.rememberSelectionState(1569283200, new ActionContent(action, (byte) 12), composer), composer, 432, 0);
-                        composer.endReplaceGroup();
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit2.INSTANCE;
-            }
-            case 22:
-                AlbumScreenKt.showSwitchRow(this.flag, (Modifier) this.first, (Action) this.second, (Composer) composerObj, BitUtils.updateChangedFlags(385));
-                return Unit2.INSTANCE;
-            case 23:
-                OpenCallsComposables.OpenCallEntryRow((ChatSettings) this.first, this.flag, (ValueProvider3) this.second, (Composer) composerObj, BitUtils.updateChangedFlags(1));
-                return Unit2.INSTANCE;
-            case 24:
-                ResourcesKt.showResourceItem((ResourceItem) this.first, this.flag, (ValueProvider3) this.second, (Composer) composerObj, BitUtils.updateChangedFlags(1));
-                return Unit2.INSTANCE;
-            case 25:
-                AbstractSectionList.drawOptionRow((ItemKind) this.first, this.flag, (ValueProvider3) this.second, (Composer) composerObj, BitUtils.updateChangedFlags(1));
-                return Unit2.INSTANCE;
-            case 26:
-                ((CheckIconComposablesInternals) this.first).AnimatedPanel(BitUtils.updateChangedFlags(3073), (ComposeFunction) this.second, (Composer) composerObj, this.flag);
-                return Unit2.INSTANCE;
             default:
-                // Any tag without its own case lands here, so first must then be a WorldBrief.
-                StageUi.showWorldBrief((WorldBrief) this.first, this.flag, (ValueProvider3) this.second, (Composer) composerObj, BitUtils.updateChangedFlags(1));
+                OpenCallsComposables.OpenCallEntryRow((ChatSettings) this.first, this.flag, (ValueProvider3) this.second, (Composer) composerObj, BitUtils.updateChangedFlags(1));
                 return Unit2.INSTANCE;
         }
     }

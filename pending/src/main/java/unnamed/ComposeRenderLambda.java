@@ -26,12 +26,16 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import kotlin.jvm.functions.Function1;
+import unnamed.LanguageOption.TranslationStatus;
 
 // Composable lambda bodies sharing one class; kind selects which body runs.
 public final class ComposeRenderLambda implements mz5 {
     /**
-     * Selects which body f runs. The typed constructors fix it (4, 11, 12, 14, 15, 16, 17), the
-     * generic ones take it as an argument, and it never changes after construction.
+     * Selects which body f runs (1, 3, 5 or 8 here; the typed constructors and the other kinds stand
+     * in ComposeRenderLambdaRest). It never changes after construction.
      */
     public final byte kind;
     /**
@@ -51,12 +55,12 @@ public final class ComposeRenderLambda implements mz5 {
      * carry a trailing action text taken from its status.
      */
     private final Object renderLanguageMenu(Object receiver, Object composerArg, Object changedArg) {
-        sq colors = (sq) this.state;
+        AppColors colors = (AppColors) this.state;
         String title = (String) this.owner;
-        CacheEditor selection = (CacheEditor) this.extra;
+        Loadable selection = (Loadable) this.extra;
         Context context = (Context) this.context;
         MutableState menuState = (MutableState) this.scope;
-        va3 column = (va3) receiver;
+        ColumnScope column = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // getClass() on a null receiver throws NullPointerException before anything is emitted.
@@ -72,9 +76,9 @@ public final class ComposeRenderLambda implements mz5 {
             lk8 modifier = lk8.u;
             q9c.b(title, zn1.V(modifier, 16.0F, 6.0F), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 48, 0, 131064);
-            JournalTranslation translation = (JournalTranslation) selection.entry;
-            String selected = (String) selection.slots;
-            String originalLanguage = translation.b;
+            JournalTranslation translation = (JournalTranslation) selection.value;
+            String selected = selection.selected;
+            String originalLanguage = translation.sourceLang;
             // A selection equal to the original language becomes "", so the original entry, not a
             // second entry for the same language, shows as selected.
             if (selected.equals(originalLanguage)) {
@@ -92,11 +96,11 @@ public final class ComposeRenderLambda implements mz5 {
                 // A code that wq6.l matches to originalLanguage gets no entry here; the original
                 // entry already stands for it.
                 if (!wq6.l(language, originalLanguage)) {
-                    boolean contains = translation.d.contains(language);
+                    boolean contains = translation.readyLangs.contains(language);
                     TranslationStatus todo = TranslationStatus.TODO;
                     TranslationStatus status = contains ? ready : todo;
-                    if (wq6.l(language, translation.a)) {
-                        String translationState = translation.c;
+                    if (wq6.l(language, translation.lang)) {
+                        String translationState = translation.state;
                         switch (translationState) {
                             case "ready":
                                 status = ready;
@@ -205,7 +209,7 @@ public final class ComposeRenderLambda implements mz5 {
                     onClick = new xg8(selection, option, menuState, (byte) 20);
                     composer.updateRememberedValue(onClick);
                 }
-                ib0.a(text, (vy5) onClick, itemModifier, null, trailing, false, null, null, composer, 6, 488);
+                MenuItems.item(text, (vy5) onClick, itemModifier, null, trailing, false, null, null, composer, 6, 488);
             }
         } else {
             composer.skipToGroupEnd();
@@ -232,22 +236,22 @@ public final class ComposeRenderLambda implements mz5 {
         // Dispatch on kind: 1, 3 and 8 render inline below, 5 goes to renderLanguageMenu. The
         // other kinds stand in ComposeRenderLambdaRest; any other value draws nothing.
         switch (kind) {
-            // Reason chips from gc9.x: ordinal 0 names the store through store_whyNoMethod, 1 uses
+            // Reason chips from PurchaseMethod: ordinal 0 names the store through store_whyNoMethod, 1 uses
             // store_whyPrice, 2 uses store_whyLooking. Any other ordinal calls bbc.g() and returns
             // null.
             case 1:
                 {
                     Context ctx = (Context) context;
                     String storeName = (String) state;
-                    sq colors = (sq) owner;
-                    xy5 onSelect = (xy5) extra;
+                    AppColors colors = (AppColors) owner;
+                    Function1 onSelect = (Function1) extra;
                     MutableState sheetState = (MutableState) scope;
-                    cr5 flow = (cr5) receiver;
+                    FlowRowScope flow = (FlowRowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     flow.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        for (gc9 reason : (Iterable<gc9>) gc9.x) {
+                        for (PurchaseMethod reason : PurchaseMethod.values()) {
                             int ordinal = reason.ordinal();
                             String text;
                             if (ordinal != 0) {
@@ -270,7 +274,7 @@ public final class ComposeRenderLambda implements mz5 {
                             TextStyle style = od1.q(textSize, bw5.z);
                             long color = colors.p;
                             ok8 background = zn1.l(y28.m(lk8.u, xga.a), colors.c, tx9.m);
-                            yfa role = new yfa(0);
+                            CallbackHolder2 role = new CallbackHolder2(0);
                             // Keyed on the reason's ordinal and on onSelect; sheetState is only
                             // captured.
                             boolean keysChanged = composer.changed(reason.ordinal()) | composer.changed(onSelect);
@@ -292,12 +296,12 @@ public final class ComposeRenderLambda implements mz5 {
             // actions also receive onDismiss and menuState.
             case 3:
                 {
-                    xy5 onFirst = (xy5) state;
-                    vy5 onDismiss = (vy5) owner;
-                    xy5 onSecond = (xy5) extra;
+                    Function1 onFirst = (Function1) state;
+                    Function0 onDismiss = (Function0) owner;
+                    Function1 onSecond = (Function1) extra;
                     Context ctx = (Context) context;
                     MutableState menuState = (MutableState) scope;
-                    va3 column = (va3) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
@@ -313,7 +317,7 @@ public final class ComposeRenderLambda implements mz5 {
                                 onClick = new z45(onDismiss, onFirst, menuState, (byte) 1);
                                 composer.updateRememberedValue(onClick);
                             }
-                            ib0.a(label, (vy5) onClick, null, kid.o, null, false, null, null, composer, 3078, 500);
+                            MenuItems.item(label, (vy5) onClick, null, kid.o, null, false, null, null, composer, 3078, 500);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-462417616);
@@ -328,7 +332,7 @@ public final class ComposeRenderLambda implements mz5 {
                                 onClick = new z45(onDismiss, onSecond, menuState, (byte) 2);
                                 composer.updateRememberedValue(onClick);
                             }
-                            ib0.a(label, (vy5) onClick, null, kid.p, null, false, null, null, composer, 3078, 500);
+                            MenuItems.item(label, (vy5) onClick, null, kid.p, null, false, null, null, composer, 3078, 500);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-461976176);
@@ -346,15 +350,15 @@ public final class ComposeRenderLambda implements mz5 {
             case 8:
                 {
                     List items = (List) context;
-                    xy5 onSelect = (xy5) state;
-                    sq colors = (sq) extra;
+                    Function1 onSelect = (Function1) state;
+                    AppColors colors = (AppColors) extra;
                     MutableState menuState = (MutableState) scope;
-                    va3 column = (va3) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        for (tm5 item : (List<tm5>) items) {
+                        for (FilterMenuItem item : (List<FilterMenuItem>) items) {
                             dr3 label = njc.c0(-583653044, new jra(item, owner, colors, (byte) 0), composer);
                             boolean keysChanged = composer.changed(onSelect) | composer.changedInstance(item);
                             Object onClick = composer.rememberedValue();
@@ -362,7 +366,7 @@ public final class ComposeRenderLambda implements mz5 {
                                 onClick = new ooa(onSelect, item, menuState, (byte) 1);
                                 composer.updateRememberedValue(onClick);
                             }
-                            ib0.a(label, (vy5) onClick, null,
+                            MenuItems.item(label, (vy5) onClick, null,
                                     njc.c0(-735139479, new jra(item, owner, colors, (byte) 1), composer), null, false,
                                     null, null, composer, 3078, 500);
                         }
@@ -376,9 +380,8 @@ public final class ComposeRenderLambda implements mz5 {
     }
 
     /**
-     * Stores first to fourth in state, scope, owner and extra, in that order. renderStageList
-     * casts state to colors, scope to dna, owner to vy5 and extra to fn0, so a kind built here
-     * must have casts that agree with this layout. A mismatch throws ClassCastException on the
+     * Stores first to fourth in state, scope, owner and extra, in that order (kind 1's layout), so
+     * a kind built here must have casts that agree with this layout. A mismatch throws ClassCastException on the
      * first render.
      */
     public ComposeRenderLambda(Context context, Object first, Object second, Object third, Object fourth, byte kind) {

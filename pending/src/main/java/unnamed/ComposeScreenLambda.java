@@ -23,6 +23,10 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.draw.RotateKt;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
@@ -31,7 +35,7 @@ import androidx.compose.ui.node.ComposeUiNode;
  * TextInput, kind 9 a Boolean, kind 4 a List of tags and kind 3 a nullable ReferenceTagType. A
  * state of the wrong type for the kind fails with ClassCastException on first composition.
  */
-public final class ComposeScreenLambda implements ComposableContent {
+public final class ComposeScreenLambda implements Function3 {
 
     public final byte kind;
     public final AppColors colors;
@@ -75,8 +79,8 @@ public final class ComposeScreenLambda implements ComposableContent {
             case 2 -> drawPlaceholder(a1, a2, a3);
             case 3 -> referencesEmptyHint(a1, a2, a3);
             case 4 -> toneChips(a1, a2, a3);
-            case 5 -> worldNameField(a1, a2, a3);
-            case 6 -> colorSwatches(a1, a2, a3);
+            case 5 -> new ComposeScreenLambdaRest(colors, textState, context, kind).invoke(a1, a2, a3);
+            case 6 -> new ComposeScreenLambdaRest(colors, textState, context, kind).invoke(a1, a2, a3);
             case 7 -> declinePlaceholder(a1, a2, a3);
             case 8 -> whoYouArePlaceholder(a1, a2, a3);
             case 9 -> howItWorksCard(a1, a2, a3);
@@ -114,7 +118,7 @@ public final class ComposeScreenLambda implements ComposableContent {
             TextStyle style = TextStyleFactory.bodyStyle(ComposeUpdater.decimalSp(13.5),
                 FontWeightSet.regular);
             TextRenderer.text(text, modifier, this.colors.secondaryText, 0L, null,
-                null, 0L, null, new TextAlign(3), 0L, 0,
+                null, 0L, null, new TextAlignment(3), 0L, 0,
                 false, 0, 0, null, style, composer, 48, 0, 130040);
         } else composer.skipToGroupEnd();
         return Unit.INSTANCE;
@@ -182,7 +186,7 @@ public final class ComposeScreenLambda implements ComposableContent {
             Modifier mod = ModifierCompanion.INSTANCE;
             // The box aligns top-start, so the hint and the content slot drawn after it sit at the
             // same corner. The hint is emitted first and lies underneath the field.
-            MeasurePolicy4 measurePolicy = BoxKt.boxMeasurePolicy(ComposeKeys.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(ComposeKeys.topStart, false);
             // The key hash and composition locals are read before the node is started, so they
             // belong to this call site and not to the child.
             int compositeKeyHash = composer.getCompoundKeyHash();
@@ -302,7 +306,7 @@ public final class ComposeScreenLambda implements ComposableContent {
         if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 0x01)) {
 
             Modifier mod = ModifierCompanion.INSTANCE;
-            MeasurePolicy4 measurePolicy = BoxKt.boxMeasurePolicy(ComposeKeys.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(ComposeKeys.topStart, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = DelayUtils.resolveModifier(composer, mod);
@@ -346,7 +350,7 @@ public final class ComposeScreenLambda implements ComposableContent {
      * The scope is only null-checked. The message depends on whether a search query is present.
      */
     private final Object invitesEmptyHint(Object p0, Object p1, Object p2) {
-        BoxScopeContent scope = (BoxScopeContent) p0;
+        BoxScope scope = (BoxScope) p0;
         Composer composer = (Composer) p1;
         int i = (Integer) p2;
         scope.getClass();
@@ -365,7 +369,7 @@ public final class ComposeScreenLambda implements ComposableContent {
             TextRenderer.text(
                 resourceString2, mod, this.colors.secondaryText,
                 0L, null, null, 0L, null,
-                new TextAlign(3),
+                new TextAlignment(3),
                 0L, 0, false, 0, 0,
                 null, style3, composer, 48, 0, 130040
             );
@@ -387,7 +391,7 @@ public final class ComposeScreenLambda implements ComposableContent {
         if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 0x01)) {
 
             Modifier mod = ModifierCompanion.INSTANCE;
-            MeasurePolicy4 measurePolicy = BoxKt.boxMeasurePolicy(ComposeKeys.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(ComposeKeys.topStart, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = DelayUtils.resolveModifier(composer, mod);
@@ -438,7 +442,7 @@ public final class ComposeScreenLambda implements ComposableContent {
         if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 0x01)) {
 
             Modifier mod = ModifierCompanion.INSTANCE;
-            MeasurePolicy4 measurePolicy = BoxKt.boxMeasurePolicy(ComposeKeys.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(ComposeKeys.topStart, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = DelayUtils.resolveModifier(composer, mod);
@@ -482,7 +486,7 @@ public final class ComposeScreenLambda implements ComposableContent {
      * shows four numbered steps only while the Boolean in textState is true.
      */
     private final Object howItWorksCard(Object p0, Object p1, Object p2) {
-        BoxScopeContent boxScope = (BoxScopeContent) p0;
+        BoxScope boxScope = (BoxScope) p0;
         Composer composer = (Composer) p1;
         int i = (Integer) p2;
         boxScope.getClass();
@@ -518,7 +522,7 @@ public final class ComposeScreenLambda implements ComposableContent {
             ComposeUpdater.set(setModifier, composer, cardModifier);
 
             // The chevron turns by 90 degrees while the section is expanded
-            State animatedState = FloatAnimation.animate(
+            State animatedState = FloatAnimations.animateFloat(
                 ((Boolean) this.textState.getValue()).booleanValue() ? 90.0f : 0.0f,
                 null, "howChevron", composer, 0x0C00, 22
             );
@@ -529,7 +533,7 @@ public final class ComposeScreenLambda implements ComposableContent {
             // compared before reading the remembered value.
             Object handler = composer.rememberedValue();
             if (handler == Keys.KEY) {
-                ValueLambda toggle = new ValueLambda(this.textState, (byte) 15);
+                StateToggle toggle = new StateToggle(this.textState, (byte) 11);
                 composer.updateRememberedValue(toggle);
                 handler = toggle;
             }
@@ -571,7 +575,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
 
             Painter chevronRight = ImageResources.painter(R.drawable.ic_chevron_right, 0, composer);
-            Modifier chevronMod = AuthorRepository.applyShadowElevation(
+            Modifier chevronMod = RotateKt.rotate(
                 androidx.compose.foundation.layout.b.p(
                     ModifierCompanion.INSTANCE, 16f
                 ),
@@ -656,95 +660,13 @@ public final class ComposeScreenLambda implements ComposableContent {
         return Unit.INSTANCE;
     }
 
-    /**
-     * A column holding a box with the hint and the text field, followed by a full-width divider
-     * one unit high.
-     */
-    private final Object worldNameField(Object p0, Object p1, Object p2) {
-        Function2 function = (Function2) p0;
-        Composer composer = (Composer) p1;
-        int i = (Integer) p2;
-        function.getClass();
-        int changed = (i & 0x06) == 0 ? i | (composer.changedInstance(function) ? 0x04 : 0x02) : i;
-        if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 0x01)) {
-
-            Modifier mod = ModifierCompanion.INSTANCE;
-            MeasurePolicy measurePolicy = RememberKt.columnPolicy(Alignment2.top, ComposeKeys.start, composer, 0);
-            int compositeKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = DelayUtils.resolveModifier(composer, mod);
-            composer.startReusableNode();
-
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composer.useNode();
-            }
-
-            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-            ComposeUpdater.set(setMeasurePolicy, composer, measurePolicy);
-            Function2 setLocals = ComposeKeys.setCompositionLocals;
-            ComposeUpdater.set(setLocals, composer, currentCompositionLocalMap);
-            Integer h = compositeKeyHash;
-            Function2 setHash = ComposeKeys.setCompositeKeyHash;
-            ComposeUpdater.set(setHash, composer, h);
-            Function1 hashUpdate = ComposeKeys.compositeKeyHashUpdate;
-            ComposeUpdater.update(composer, hashUpdate);
-            Function2 setModifier = ComposeKeys.setModifier;
-            ComposeUpdater.set(setModifier, composer, modifier);
-
-            Modifier paddedMod = PaddingModifiers2.paddingSymmetricWithDefaults(0f, 4f, 1, mod);
-            MeasurePolicy4 boxPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.topStart, false);
-            int boxHash = composer.getCompoundKeyHash();
-            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = DelayUtils.resolveModifier(composer, paddedMod);
-            composer.startReusableNode();
-
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composer.useNode();
-            }
-
-            ComposeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            ComposeUpdater.set(setLocals, composer, boxLocals);
-            ComposeRecomposer.updateCompositeKeyHash(boxHash, composer, setHash, composer, hashUpdate);
-            ComposeUpdater.set(setModifier, composer, boxModifier);
-
-            // Unlike the other placeholders, the state here is a TextInput and only its text is
-            // checked. An empty text shows the 20 sp medium name hint.
-            if (((TextInput) this.textState.getValue()).text.length() == 0) {
-                String hint = StringLoader.loadString(composer, 183395361, context,
-                    R.string.worldCreate_name);
-                TextStyle style = TextStyleFactory.headlineStyle(ComposeUpdater.sp(20), FontWeightSet.medium);
-                TextRenderer.text(hint, null, colors.placeholderText, 0L, null,
-                    null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, style, composer, 0, 0, 131066);
-            } else {
-                composer.startReplaceGroup(183493383);
-            }
-            composer.endReplaceGroup();
-
-            // This call closes the inner box node, so the divider is emitted as a sibling of the
-            // box. The end(true) further down then closes the outer column.
-            StringResources.invokeContent(changed & 0x0E, function, composer, true);
-
-            Modifier fillMod = androidx.compose.foundation.layout.b.h(
-                androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1f), 1f);
-            BoxKt.SeriesBox(PaddingModifiers2.background(fillMod, colors.divider, Alignment2.rectangle), composer, 0);
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
 
     /**
      * One chip per entry in toneTags, shown in list order. textState holds the list of currently
      * chosen tags.
      */
     private final Object toneChips(Object p0, Object p1, Object p2) {
-        FlowScope scope = (FlowScope) p0;
+        FlowRowScope scope = (FlowRowScope) p0;
         Composer composer = (Composer) p1;
         int i = (Integer) p2;
         scope.getClass();
@@ -764,7 +686,7 @@ public final class ComposeScreenLambda implements ComposableContent {
 
                 Modifier chipMod = SizeModifier.clip(
                     ClickableModifier.alpha(ModifierCompanion.INSTANCE, alpha),
-                    Color2.circle);
+                    Color2.CircleShape);
                 chipMod = PaddingModifiers2.background(chipMod,
                     selected ? this.colors.chipSelected : this.colors.chipBackground,
                     Alignment2.rectangle);
@@ -850,79 +772,6 @@ public final class ComposeScreenLambda implements ComposableContent {
         return Unit.INSTANCE;
     }
 
-    /**
-     * One swatch per entry in ColorOptions.keys. textState holds the key of the chosen colour.
-     */
-    private final Object colorSwatches(Object p0, Object p1, Object p2) {
-        FlowScope scope = (FlowScope) p0;
-        Composer composer = (Composer) p1;
-        int i = (Integer) p2;
-        scope.getClass();
-
-        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-            for (String colorKey : (List<String>) ColorOptions.keys) {
-                // Compares by value. When the state holds a key that is not in the list, no swatch
-                // is selected.
-                boolean selected = Equality.areEqual(colorKey, (String) this.textState.getValue());
-                // The outer circle is 38 across and the inner fill is 30, leaving 4 on each side.
-                // The 2-wide border of a selected swatch takes half of that, so a 2-wide clear
-                // ring shows between the border and the colour.
-                Modifier swatchSize = androidx.compose.foundation.layout.b.p(ModifierCompanion.INSTANCE, 38f);
-                RoundShape shape = Color2.circle;
-                // A selected swatch gets a border around it
-                Modifier swatchMod = SizeModifier.clip(swatchSize, shape).then(selected
-                    ? SizeModifier.border(ModifierCompanion.INSTANCE, 2f, this.colors.primaryText, shape)
-                    : ModifierCompanion.INSTANCE);
-                ClickRole role = new ClickRole(3);
-                // The select handler is rebuilt when either the state object or the key changes,
-                // so it never writes to a replaced state.
-                boolean changedKeys = composer.changed(this.textState) | composer.changed(colorKey);
-                Object handler = composer.rememberedValue();
-                if (changedKeys || handler == Keys.KEY) {
-                    handler = new SelectColorAction(colorKey, this.textState, (byte) 4);
-                    composer.updateRememberedValue(handler);
-                }
-                Modifier selectableMod = SelectableModifier.selectable(swatchMod, selected, false, role,
-                    (ClickHandler3) handler, 10);
-                // The semantics block is rebuilt when the context instance or the key changes.
-                boolean changedSemantics = composer.changedInstance(this.context) | composer.changed(colorKey);
-                Object properties = composer.rememberedValue();
-                if (changedSemantics || properties == Keys.KEY) {
-                    properties = new ColorSemanticsAction((byte) 1, this.context, colorKey);
-                    composer.updateRememberedValue(properties);
-                }
-                Modifier semanticsMod = SemanticsModifier.semantics(selectableMod, false, (PropertyBlock) properties);
-                // Centre alignment keeps the 30-wide fill in the middle of the 38-wide selectable
-                // circle.
-                MeasurePolicy4 boxPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.center, false);
-                int hashCode = composer.getCompoundKeyHash();
-                CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-                Modifier modifier = DelayUtils.resolveModifier(composer, semanticsMod);
-                composer.startReusableNode();
-
-                if (composer.getInserting()) {
-                    composer.createNode(ComposeUiNode.Companion.getConstructor());
-                } else {
-                    composer.useNode();
-                }
-
-                ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer, boxPolicy);
-                ComposeUpdater.set(ComposeKeys.setCompositionLocals, composer, map);
-                Integer h = hashCode;
-                ComposeUpdater.set(ComposeKeys.setCompositeKeyHash, composer, h);
-                ComposeUpdater.update(composer, ComposeKeys.compositeKeyHashUpdate);
-                ComposeUpdater.set(ComposeKeys.setModifier, composer, modifier);
-
-                BoxKt.SeriesBox(PaddingModifiers2.background(
-                    SizeModifier.clip(androidx.compose.foundation.layout.b.p(ModifierCompanion.INSTANCE, 30f), shape),
-                    ColorResolver.colorFor(colorKey, this.colors), Alignment2.rectangle), composer, 0);
-                composer.endNode();
-            }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
 
     /**
      * textState holds an optional tag filter here.
@@ -940,7 +789,7 @@ public final class ComposeScreenLambda implements ComposableContent {
             // for an empty tag is shown instead.
             String resourceString2 = StringResources.getString(
                 this.context,
-                ((ReferenceTagType) personaState.getValue()) == null
+                personaState.getValue() == null
                     ? R.string.references_emptyHint
                     : R.string.references_emptyTag);
 
@@ -972,7 +821,7 @@ public final class ComposeScreenLambda implements ComposableContent {
         if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 0x01)) {
 
             Modifier mod = ModifierCompanion.INSTANCE;
-            MeasurePolicy4 measurePolicy = BoxKt.boxMeasurePolicy(ComposeKeys.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(ComposeKeys.topStart, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = DelayUtils.resolveModifier(composer, mod);
@@ -1023,7 +872,7 @@ public final class ComposeScreenLambda implements ComposableContent {
         if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 0x01)) {
 
             Modifier mod = ModifierCompanion.INSTANCE;
-            MeasurePolicy4 measurePolicy = BoxKt.boxMeasurePolicy(ComposeKeys.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(ComposeKeys.topStart, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = DelayUtils.resolveModifier(composer, mod);

@@ -316,7 +316,7 @@ public final class ComposeSwitchLambda2Rest implements ComposeFunction {
                 ClickHandler3 provider = (ClickHandler3) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ContentUtilsKt.showcaseSceneItem(scene, provider, composer, BitUtils.updateChangedFlags(1));
+                ContentUtilsKtRest.showcaseSceneItem(scene, provider, composer, BitUtils.updateChangedFlags(1));
                 return unit;
             }
             case 17: {

@@ -32,7 +32,7 @@ public final class ConditionalCallAction implements ComposeFunction {
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             byte layoutType = this.kind;
             // The layout call gets 0 as its changed flags.
-            ContentUtilsKt.buildSectionLayout(layoutType, this.first, this.second, this.firstContent, this.secondContent, this.config, this.content, composer, 0);
+            ContentUtilsKtRest.buildSectionLayout(layoutType, this.first, this.second, this.firstContent, this.secondContent, this.config, this.content, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

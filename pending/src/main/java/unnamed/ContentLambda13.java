@@ -323,7 +323,7 @@ public final class ContentLambda13 implements mz5 {
                             pairs5[0] = ResourceKeyPairs.pair(str7, "name", str7);
                             label = Closer.formatNamed(context, R.string.chat_recordingLabel, pairs5);
                         }
-                        ChatCardRenderer.typingIndicator(0, composer10, label);
+                        ChatCardRendererRest.typingIndicator(0, composer10, label);
                         composer10.endReplaceGroup();
                     } else {
                         composer10.startReplaceGroup(1341502094);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
@@ -83,8 +84,8 @@ public final class ContentMapper {
                     workBadge = isSeries ? "episodePart" : "work";
                 }
                 String url = content.url;
-                RegexMatch match = RegexPattern.match(SharedCard.MARK_PATTERN, url);
-                String mark = match != null ? (String) match.groups().get(1) : null;
+                MatchResult match = SharedCard.MARK_PATTERN.find(url, 0);
+                String mark = match != null ? (String) match.getGroupValues().get(1) : null;
                 boolean hasMark = mark != null && StringUtils.trimText(mark).toString().length() > 0 && displayLine.length() > 0;
                 List<FeedAction> workActions = ListUtils2.listOf(isSeries ? FeedAction.Watch : FeedAction.Read);
                 return createCard(ItemType.Work, ContentType2.Work, workKind, workCount, 0.0, null, ShelfStyle.Book, isSeries, displayTitle, workTitle, displayLine, workBadge, hasMark, false, workActions, 8240);

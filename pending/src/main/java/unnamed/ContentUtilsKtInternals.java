@@ -79,6 +79,10 @@ import androidx.compose.runtime.CompositionLocal;
  * SeriesEndPreview (which remembers its own selection state, StateHolder3) and SeriesEndScreen.
  * The selection manager they drive (SelectionContainer) is nowhere in the tree, and nothing but
  * their own restart lambdas (ComposableRestart kind 3, StateRestart) calls them.
+ * Also, uncalled: parsePsshUuid (media3's pssh atom reader; PsshAtom, AtomVersions absent),
+ * decodeSavedState (Navigation's saved-state decoder; SavedStateDecoder absent),
+ * rememberInteractionState and withBorder's first body (Compose's shadow element); ContentUtilsKt.withBorder now
+ * hands on to ShadowModifiers.shadow.
  */
 public abstract class ContentUtilsKtInternals {
     /**
@@ -227,5 +231,130 @@ public abstract class ContentUtilsKtInternals {
         if (scope != null) {
             scope.updateScope(new StateRestart(modifier, state, card, changedFlags, (byte) 13));
         }
+    }
+
+    public static UUID parsePsshUuid(byte[] data) {
+        BitReader reader = new BitReader(data);
+        PsshAtom atom;
+        // 32 bytes is the smallest pssh box: size, type, version/flags, a 16-byte system id and
+        // the data-size field, 4 + 4 + 4 + 16 + 4.
+        if (reader.limit >= 32) {
+            reader.setPosition(0);
+            int bytesLeft = reader.bytesLeft();
+            int atomSize = reader.readInt();
+            // The advertised size must equal the whole buffer. Trailing bytes or a truncated box
+            // both return null.
+            if (atomSize != bytesLeft) {
+                PlatformUtils.logWarning("PsshAtomUtil",
+                        "Advertised atom size (" + atomSize + ") does not match buffer size: " + bytesLeft);
+                atom = null;
+            } else {
+                int atomType = reader.readInt();
+                // 1886614376 is the "pssh" box type.
+                if (atomType != 1886614376) {
+                    MiscUtils.logWarningWithValue("Atom type is not pssh: ", atomType, "PsshAtomUtil");
+                    atom = null;
+                } else {
+                    int version = AtomVersions.parseVersion(reader.readInt());
+                    // Versions 0 and 1 are read. Only version 1 carries the key-id list, 16 bytes
+                    // per id, read before the data size.
+                    if (version > 1) {
+                        MiscUtils.logWarningWithValue("Unsupported pssh version: ", version, "PsshAtomUtil");
+                        atom = null;
+                    } else {
+                        UUID schemeUuid = new UUID(reader.readLong(), reader.readLong());
+                        UUID[] keyIds;
+                        if (version == 1) {
+                            int keyIdCount = reader.readCount();
+                            keyIds = new UUID[keyIdCount];
+                            for (int index = 0; index < keyIdCount; index++) {
+                                keyIds[index] = new UUID(reader.readLong(), reader.readLong());
+                            }
+                        } else {
+                            keyIds = null;
+                        }
+                        int dataSize = reader.readCount();
+                        int remaining = reader.bytesLeft();
+                        // The data size must match the remaining bytes exactly. Any other value
+                        // rejects the box instead of reading partially.
+                        if (dataSize == remaining) {
+                            byte[] atomData = new byte[dataSize];
+                            reader.readBytes(0, dataSize, atomData);
+                            atom = new PsshAtom(schemeUuid, version, atomData, keyIds);
+                        } else {
+                            PlatformUtils.logWarning("PsshAtomUtil",
+                                    "Atom data size (" + dataSize + ") does not match the bytes left: " + remaining);
+                            atom = null;
+                        }
+                    }
+                }
+            }
+        } else {
+            atom = null;
+        }
+        // Only the scheme UUID is returned. The key ids and data are parsed to validate the layout
+        // and then discarded.
+        if (atom == null) {
+            return null;
+        }
+        return (UUID) atom.schemeUuid;
+    }
+
+    public static final Object decodeSavedState(BackStackEntry backStackEntry, Owner owner) {
+        backStackEntry.getClass();
+        Bundle bundle = backStackEntry.getArguments();
+        // An entry without arguments decodes from an empty bundle instead of failing.
+        if (bundle == null) {
+            bundle = ComposeRenderer.bundleOf(Arrays.copyOf(new Pair[0], 0));
+        }
+        Map values = backStackEntry.stateHandle.snapshot();
+        // The saved-state snapshot is copied with holders unwrapped to their plain values, in
+        // snapshot order. The capacity is sized from values.size() to avoid rehashing.
+        LinkedHashMap linkedHashMap = new LinkedHashMap<>(MapUtils.mapCapacity(values.size()));
+        for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
+            linkedHashMap.put(entry.getKey(), ((SavedValueHolder) entry.getValue()).value);
+        }
+        // Throws when owner has no serializer, before any decoding starts.
+        KSerializer serializer = SceneUtils.serializerOrThrow(owner);
+        SavedStateDecoder decoder = new SavedStateDecoder(bundle, linkedHashMap);
+        return serializer.deserialize(decoder);
+    }
+
+    public static final RtlAwareLayout rememberInteractionState(boolean enabled, boolean reversed, ClickHandler3 onClick,
+            Composer composer, int changed) {
+        InputSession inputSession = (InputSession) composer.consume(InputLocals.LocalInputSession);
+        Density direction = (Density) composer.consume(LocalDensity.DENSITY);
+        // The state is rebuilt when any input differs, either by the caller's bits or by the
+        // composer's comparison; direction is compared by its ordinal.
+        boolean invalid = ((changed & 0x380 ^ 0x180) > 256 && composer.changed(onClick) || (changed & 0x180) == 256)
+                | ((changed & 0xe ^ 6) > 4 && composer.changed(enabled) || (changed & 6) == 4)
+                | composer.changed(direction.ordinal()) | composer.changed(inputSession)
+                | ((changed & 0x70 ^ 0x30) > 32 && composer.changed(reversed) || (changed & 0x30) == 32);
+        Object remembered = composer.rememberedValue();
+        // An invalid input or an empty slot both lead to a new state; otherwise the earlier
+        // instance is returned as is.
+        if (invalid || remembered == Keys.KEY) {
+            RtlAwareLayout state = new RtlAwareLayout(onClick, enabled, direction, reversed, inputSession);
+            composer.updateRememberedValue(state);
+            remembered = state;
+        }
+        return (RtlAwareLayout) remembered;
+    }
+
+    public static Modifier withBorder(Modifier modifier, float elevation, ScreenTheme shape, long ambientColor,
+            long spotColor, int defaults) {
+        // Each flag in defaults picks the default for one parameter: 2 shape, 4 clip, 8 ambient
+        // colour, 16 spot colour.
+        ScreenTheme shapeValue = (defaults & 2) != 0 ? Alignment2.rectangle : shape;
+        // When clip is left to its default it is true only for positive elevation.
+        boolean clip = (defaults & 4) != 0 && Dp.compare(elevation, 0.0F) > 0;
+        long ambient = (defaults & 8) != 0 ? ShadowDefaults.COLOR : ambientColor;
+        long spot = (defaults & 0x10) != 0 ? ShadowDefaults.COLOR : spotColor;
+        // No shadow element is added when there is neither elevation nor clipping, and the
+        // modifier is returned unchanged.
+        if (Dp.compare(elevation, 0.0F) <= 0 && !clip) {
+            return modifier;
+        }
+        return modifier.then(new ShadowGraphicsElement(elevation, shapeValue, clip, ambient, spot));
     }
 }

@@ -249,7 +249,7 @@ public final class DeferredAction2 implements ComposeFunction {
                 Composer current = (Composer)composer;
                 ((Integer)changed).intValue();
                 int flags = BitUtils.updateFlags(number | 1);
-                ChatCardRenderer.renderMessageFooter(message, chatState, timestamp, this.flag, current, flags);
+                ChatCardRendererRest.renderMessageFooter(message, chatState, timestamp, this.flag, current, flags);
                 return unit;
             }
             case 10 -> {

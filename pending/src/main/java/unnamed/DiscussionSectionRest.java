@@ -192,7 +192,7 @@ public final class DiscussionSectionRest {
             while (iterator.hasNext()) {
                 // i2 >> 6 & 0x70 moves the float slot's bits from 10-12 to 4-6: 0xc00 >> 6 = 0x30.
                 // onClick keeps its bits 7-9 because it is also the third argument here.
-                AppHelpers3.CommunityPostItem((CommunityPostData) iterator.next(), 16.0F, onClick, composer, i2 >> 6 & 0x70 | i2 & 0x380);
+                AppHelpers3Rest.CommunityPostItem((CommunityPostData) iterator.next(), 16.0F, onClick, composer, i2 >> 6 & 0x70 | i2 & 0x380);
             }
             composer.endReplaceGroup();
             if (commentCount > 0) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.Brush;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.MutableState;
@@ -40,129 +46,6 @@ public abstract class FeedComposables {
      * disappears once its key is no longer reachable elsewhere.
      */
     public static final WeakHashMap cache = new WeakHashMap();
-
-    /**
-     * Shows a video for `url` inside `modifier`. Both strings must be non-null, since the getClass
-     * calls below throw NullPointerException first. With bit 8 of `defaults` set, `repeat` is
-     * taken as true.
-     */
-    public static final void videoPlayer(int changed, int defaults, Composer composer, ok8 modifier, String url,
-            String posterUrl, boolean repeat) {
-        url.getClass();
-        posterUrl.getClass();
-        composer.startRestartGroup(1755882193);
-        int changedFlag;
-        // Slot 0 (bits 1-3) belongs to url. It holds 4 when composer.g(url) is true and 2
-        // otherwise. A slot the caller already filled in bits 1-2 is kept as passed.
-        if ((changed & 6) == 0) {
-            changedFlag = (composer.changed(url) ? 4 : 2) | changed;
-        } else {
-            changedFlag = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            changedFlag |= composer.changed(posterUrl) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            changedFlag |= composer.changed(modifier) ? 256 : 128;
-        }
-        // When `repeat` is defaulted, its slot bits 0xc00 are forced on and `repeat` is never
-        // passed to composer.h.
-        int repeatDefault = defaults & 8;
-        int repeatValue;
-        if (repeatDefault != 0) {
-            changedFlag |= 0xc00;
-            repeatValue = repeat ? 1 : 0;
-        } else if ((changed & 0xc00) == 0) {
-            repeatValue = repeat ? 1 : 0;
-            changedFlag |= composer.changed(repeat) ? 2048 : 1024;
-        } else {
-            repeatValue = repeat ? 1 : 0;
-        }
-        // The second argument is false only when bit 0 is clear and all four slots hold their low
-        // value. That sum is 2 + 16 + 128 + 1024 = 1170, and 0x493 is those bits plus bit 0.
-        if (composer.shouldExecute((changedFlag & 0x493) != 1170, changedFlag & 1)) {
-            if (repeatDefault != 0) {
-                // Inside the body a defaulted repeat is always 1. The value passed by the caller
-                // is ignored.
-                repeatValue = 1;
-            }
-            Context context = (Context) composer.consume(m90.b);
-            // True only when the url slot reads 4. Only this flag recreates the player and resets
-            // progress below.
-            boolean urlChanged = (changedFlag & 0xe) == 4;
-            Object rememberedValue = composer.rememberedValue();
-            Object empty = du3.a;
-            // A new request manager is built only when no value is stored yet or the url slot
-            // reads 4. A change to posterUrl or repeat alone reuses the stored player.
-            if (urlChanged || rememberedValue == empty) {
-                AvatarModel created = MediaAndFeedHelper.VIDEO_RENDERER.createRequestManager(context);
-                rememberedValue = created;
-                created.setRepeatMode(repeatValue);
-                created.setVolume(0.0F);
-                created.setMediaItem(androidx.media3.common.MediaItem.fromUri(url));
-                created.prepare();
-                created.setPlayWhenReady(true);
-                composer.updateRememberedValue(rememberedValue);
-            }
-            AvatarModel player = (AvatarModel) rememberedValue;
-            Boolean repeatKey = repeatValue != 0;
-            // The effect object is rebuilt when the repeat slot reads 2048 or composer.i(player)
-            // is true. A repeat change reaches the player through this effect, not through a new
-            // player.
-            boolean effectChanged = (changedFlag & 0x1c00) == 2048 | composer.changedInstance(player);
-            Object rememberedValue2 = composer.rememberedValue();
-            if (effectChanged || rememberedValue2 == empty) {
-                rememberedValue2 = new PlayerEffect(player, repeatValue != 0, null, (byte) 1);
-                composer.updateRememberedValue(rememberedValue2);
-            }
-            l90.q(player, repeatKey, (lz5) rememberedValue2, composer);
-            Object rememberedValue3 = composer.rememberedValue();
-            // readyState is created once with FALSE. It is not reset when url changes, unlike
-            // progressState.
-            if (rememberedValue3 == empty) {
-                rememberedValue3 = cy8.C(Boolean.FALSE);
-                composer.updateRememberedValue(rememberedValue3);
-            }
-            MutableState readyState = (MutableState) rememberedValue3;
-            boolean playerChanged = composer.changedInstance(player);
-            Object rememberedValue4 = composer.rememberedValue();
-            if (playerChanged || rememberedValue4 == empty) {
-                rememberedValue4 = new SessionActionFactory(player, readyState, (byte) 4);
-                composer.updateRememberedValue(rememberedValue4);
-            }
-            l90.d(url, (xy5) rememberedValue4, composer);
-            Object rememberedValue5 = composer.rememberedValue();
-            // Progress starts again at 0.0 whenever the url slot reads 4, so a new video does not
-            // carry the old position.
-            if (urlChanged || rememberedValue5 == empty) {
-                rememberedValue5 = cy8.C(0.0F);
-                composer.updateRememberedValue(rememberedValue5);
-            }
-            MutableState progressState = (MutableState) rememberedValue5;
-            // The progress effect is rebuilt when either the state object or the player is
-            // reported as new. That keeps it bound to the current pair.
-            boolean progressChanged = composer.changed(progressState) | composer.changedInstance(player);
-            Object rememberedValue6 = composer.rememberedValue();
-            if (progressChanged || rememberedValue6 == empty) {
-                rememberedValue6 = new SessionActionFactory(player, progressState, (byte) 5);
-                composer.updateRememberedValue(rememberedValue6);
-            }
-            l90.d(url, (xy5) rememberedValue6, composer);
-            tx9.F(y28.n(modifier), null,
-                    njc.c0(772317479, new VideoSurfaceContent(posterUrl, player, progressState, readyState, (byte) 6),
-                            composer),
-                    composer, 3072, 6);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            // Captures the arguments plus the original `changed` and `defaults`, not changedFlag.
-            // The stored repeat is the value after defaulting.
-            endRestartGroup.updateScope(new DispatchFunction(url, posterUrl, modifier, repeatValue != 0, changed, defaults,
-                    (byte) 5));
-        }
-    }
 
     /**
      * The overflow "more" button. defaults bits 1, 2 and 4 stand for the description, the tint and
@@ -247,7 +130,7 @@ public abstract class FeedComposables {
             py8.D(ca6.S, composer, hashKey);
             py8.z(composer, ca6.T);
             py8.D(ca6.P, composer, applyModifier);
-            g89 painter = b77.h0(R.drawable.ic_more_vertical, 0, composer);
+            Painter painter = b77.h0(R.drawable.ic_more_vertical, 0, composer);
             // An explicit tint wins. A null tint, defaulted or passed, falls back to
             // colorScheme.textPrimary.
             long color = iconTint != null ? iconTint.a : colorScheme.textPrimary;
@@ -258,7 +141,7 @@ public abstract class FeedComposables {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DispatchFunction(description, iconTint, enabled, onClick, changed, defaults,
+            endRestartGroup.updateScope((Function2) new DispatchFunction(description, iconTint, enabled, onClick, changed, defaults,
                     (byte) 6));
         }
     }
@@ -317,7 +200,7 @@ public abstract class FeedComposables {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ActionHandler4(changed, defaults, resolvedModifier));
+            endRestartGroup.updateScope((Function2) new ActionHandler4(changed, defaults, resolvedModifier));
         }
     }
 
@@ -327,7 +210,7 @@ public abstract class FeedComposables {
      * empty thumbnailUrl means there is no image.
      */
     public static final void postTile(PostCard postCard, vy5 onClick, Composer composer, int changed) {
-        mr1 centerVertically = ca6.F;
+        Alignment.Vertical centerVertically = ca6.F;
         postCard.getClass();
         List media = postCard.media;
         String text = postCard.text;
@@ -348,7 +231,7 @@ public abstract class FeedComposables {
             long surface = colorScheme.surface;
             long primary = colorScheme.primary;
             ok8 clickable = pb4.u(zn1.l(clipped, surface, tx9.m), false, null, null, onClick, 15);
-            nr1 topStart = ca6.v;
+            Alignment topStart = ca6.v;
             MeasurePolicy measurePolicy = w32.c(topStart, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -412,7 +295,7 @@ public abstract class FeedComposables {
                 ok8 placeholder = zn1.W(8.0F, 0.0F, 2,
                         y28.g(zn1.k(fillMaxSize, new xp7(colorList, null, 0L, 9187343241974906880L), null, 6), 1.0F,
                         colorScheme.outline, xga.b(4.0F)));
-                lr1 centerHorizontally = ca6.I;
+                Alignment.Horizontal centerHorizontally = ca6.I;
                 f7 arrangementAlignment = new f7(centerVertically, (byte) 3);
                 MeasurePolicy columnPolicy = ta3.a(new to0(6.0F, false, arrangementAlignment), centerHorizontally, composer, 54);
                 int hashCode1 = composer.getCompoundKeyHash();
@@ -428,7 +311,7 @@ public abstract class FeedComposables {
                 py8.D(setLocalMap, composer, currentCompositionLocalMap1);
                 ca3.t(hashCode1, composer, setHash, composer, setCompositeKey);
                 py8.D(setModifier, composer, applyModifier1);
-                g89 sparkles = b77.h0(R.drawable.ic_sparkles, 0, composer);
+                Painter sparkles = b77.h0(R.drawable.ic_sparkles, 0, composer);
                 long sparklesTint = colorScheme.primary;
                 mh6.b(sparkles, null, androidx.compose.foundation.layout.b.p(base, 20.0F), sparklesTint, composer, 440,
                         0);
@@ -445,7 +328,7 @@ public abstract class FeedComposables {
                     long fontSize = py8.n(10);
                     qs4 defaultFontFamily = od1.a;
                     TextStyle textStyle = od1.q(fontSize, bw5.z);
-                    q9c.b(text, null, colorScheme.textPrimary, 0L, null, null, 0L, null, new d4c(3), 0L, 2, false, 3,
+                    q9c.b(text, null, colorScheme.textPrimary, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 2, false, 3,
                             0, null, textStyle, composer, 0, 24960, 109562);
                     composer.endReplaceGroup();
                 }
@@ -474,7 +357,7 @@ public abstract class FeedComposables {
             // 32 in size and placed by ca6.z.
             if (mediaKind == videoKind) {
                 composer.startReplaceGroup(2089269454);
-                g89 playIcon = b77.h0(R.drawable.ic_play_circle, 0, composer);
+                Painter playIcon = b77.h0(R.drawable.ic_play_circle, 0, composer);
                 long accent = colorScheme.accent;
                 mh6.b(playIcon, null, androidx.compose.foundation.layout.b.p(boxScope.a(base, ca6.z), 32.0F), accent,
                         composer, 56, 0);
@@ -504,9 +387,9 @@ public abstract class FeedComposables {
             // A null pinnedAt counts as 0, so only a positive value shows the pin.
             if ((pinnedAt != null ? pinnedAt.longValue() : 0L) > 0L) {
                 composer.startReplaceGroup(2089997179);
-                g89 pinIcon = b77.h0(R.drawable.ic_pin, 0, composer);
+                Painter pinIcon = b77.h0(R.drawable.ic_pin, 0, composer);
                 long pinTint = colorScheme.primary;
-                mh6.b(pinIcon, null, k77.j1(ca3.c(boxScope, base, topStart, 4.0F, 12.0F), 45.0F), pinTint, composer,
+                mh6.b(pinIcon, null, androidx.compose.ui.draw.RotateKt.rotate(ca3.c(boxScope, base, topStart, 4.0F, 12.0F), 45.0F), pinTint, composer,
                         56, 0);
                 composer.endReplaceGroup();
             } else {
@@ -638,7 +521,7 @@ public abstract class FeedComposables {
             }
             ColorScheme2 colorScheme = (ColorScheme2) composer.consume(AppColorsLocal.LOCAL);
             ok8 padded = zn1.U(androidx.compose.foundation.layout.b.f(resolvedModifier, 1.0F), 32.0F);
-            lr1 centerHorizontally = ca6.I;
+            Alignment.Horizontal centerHorizontally = ca6.I;
             MeasurePolicy columnPolicy = ta3.a(new to0(6.0F, true, new a80()), centerHorizontally, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -658,7 +541,7 @@ public abstract class FeedComposables {
             py8.D(ca6.P, composer, applyModifier);
             TextStyle titleStyle = od1.q(py8.n(15), bw5.B);
             // The title slot is passed as changedFlag & 0xe.
-            q9c.b(title, null, colorScheme.textPrimary, 0L, null, null, 0L, null, new d4c(3), 0L, 0, false, 0, 0,
+            q9c.b(title, null, colorScheme.textPrimary, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
                     null, titleStyle, composer, changedFlag & 0xe, 0, 130042);
             // An empty subtitle draws nothing. Both branches open with d0 and share the q(false)
             // that follows.
@@ -666,7 +549,7 @@ public abstract class FeedComposables {
                 composer.startReplaceGroup(-1840911185);
                 TextStyle subtitleStyle = od1.q(py8.n(13), bw5.z);
                 // The subtitle slot (bits 4-6) is shifted down 3 into bits 1-3, so 32 >> 3 = 4.
-                q9c.b(subtitle, null, colorScheme.textSecondary, 0L, null, null, 0L, null, new d4c(3), 0L, 0, false,
+                q9c.b(subtitle, null, colorScheme.textSecondary, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false,
                         0, 0, null, subtitleStyle, composer, changedFlag >> 3 & 0xe, 0, 130042);
             } else {
                 composer.startReplaceGroup(-1840825656);
@@ -689,7 +572,7 @@ public abstract class FeedComposables {
      * the top end.
      */
     public static final void postThumbnail(PostCard postCard, vy5 onClick, Composer composer, int changed) {
-        we6 rectangleShape = tx9.m;
+        Shape rectangleShape = tx9.m;
         postCard.getClass();
         onClick.getClass();
         composer.startRestartGroup(-295582693);
@@ -747,7 +630,7 @@ public abstract class FeedComposables {
                 qs4 defaultFontFamily = od1.a;
                 TextStyle textStyle = od1.q(fontSize, bw5.z);
                 long textColor = colorScheme.textPrimary;
-                nr1 topEnd = ca6.x;
+                Alignment topEnd = ca6.x;
                 q9c.b("▶",
                         zn1.V(zn1.l(y28.m(zn1.U(j42.a.a(base, topEnd), 4.0F), xga.b(6.0F)),
                                 x93.c(0.6F, colorScheme.scrim), rectangleShape), 4.0F, 2.0F),
@@ -817,9 +700,9 @@ public abstract class FeedComposables {
      * A user row: a 44 avatar, then the name, then an "@" handle. userBrief and onClick must be
      * non-null. A null avatarUrl is passed as "".
      */
-    public static final void userRow(UserBrief userBrief, vy5 onClick, Composer composer, int changed) {
+    public static final void userRow(UserBrief userBrief, ClickHandler3 onClick, Composer composer, int changed) {
         userBrief.getClass();
-        String username = userBrief.username;
+        String username = userBrief.handle;
         onClick.getClass();
         composer.startRestartGroup(-765208188);
         int changedFlag = changed | (composer.changed(userBrief) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
@@ -830,7 +713,7 @@ public abstract class FeedComposables {
             // vertically.
             ok8 rowModifier = zn1.V(pb4.u(androidx.compose.foundation.layout.b.f(base, 1.0F), false, null, null,
                     onClick, 15), 16.0F, 8.0F);
-            mr1 centerVertically = ca6.F;
+            Alignment.Vertical centerVertically = ca6.F;
             MeasurePolicy rowPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -855,8 +738,8 @@ public abstract class FeedComposables {
             py8.z(composer, setCompositeKey);
             te0 setModifier = ca6.P;
             py8.D(setModifier, composer, applyModifier);
-            String avatarUrl = userBrief.avatarUrl;
-            CardTagsKt.showText(avatarUrl == null ? "" : avatarUrl, 44.0F, null, null, 0.0F, composer, 48, 28);
+            String avatarUrl = userBrief.avatarPreviewUrl;
+            Avatars.avatar(avatarUrl == null ? "" : avatarUrl, 44.0F, null, null, 0.0F, composer, 48, 28);
             MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
             int hashCode1 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
@@ -872,7 +755,7 @@ public abstract class FeedComposables {
             ca3.t(hashCode1, composer, setHash, composer, setCompositeKey);
             py8.D(setModifier, composer, applyModifier1);
             // display name, else the username, else a generic label
-            String displayName = userBrief.displayName;
+            String displayName = userBrief.name;
             resolveName: {
                 if (displayName != null) {
                     if (displayName.length() <= 0) {
@@ -917,7 +800,7 @@ public abstract class FeedComposables {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new UserBriefAction(userBrief, onClick, changed, (byte) 0));
+            endRestartGroup.updateScope((Function2) new UserBriefAction(userBrief, onClick, changed, (byte) 0));
         }
     }
 
@@ -929,7 +812,7 @@ public abstract class FeedComposables {
      */
     public static final void windowHeader(boolean solid, vy5 onBack, ok8 modifier, lz5 title, boolean showTitle,
             lz5 actions, Composer composer, int changed, int defaults) {
-        nr1 centerStart = ca6.y;
+        Alignment centerStart = ca6.y;
         onBack.getClass();
         composer.startRestartGroup(361748082);
         int changedFlag;
@@ -993,34 +876,34 @@ public abstract class FeedComposables {
             Context context = (Context) composer.consume(m90.b);
             // Each color animates toward either the scheme color or x93.g, depending on `solid`.
             // The string argument labels each animation.
-            arb backgroundColor = qbb.a(solid ? colorScheme.background : x93.g, wq6.b0(300, 0, null, 6),
+            State backgroundColor = qbb.a(solid ? colorScheme.background : x93.g, wq6.b0(300, 0, null, 6),
                     "winHeaderBg", composer, 432, 8);
-            arb lineColor = qbb.a(solid ? colorScheme.divider : x93.g, wq6.b0(300, 0, null, 6), "winHeaderLine",
+            State lineColor = qbb.a(solid ? colorScheme.divider : x93.g, wq6.b0(300, 0, null, 6), "winHeaderLine",
                     composer, 432, 8);
             // The logo is opaque only when the bar is solid and no title is showing. The title is
             // opaque only when a title exists and showTitle is true, so the two take turns.
-            arb markAlpha = ef0.b(solid && (resolvedTitle == null || !showTitle) ? 1.0F : 0.0F,
+            State markAlpha = ef0.b(solid && (resolvedTitle == null || !showTitle) ? 1.0F : 0.0F,
                     wq6.b0(350, 0, null, 6), "winHeaderMark", composer, 3120, 20);
-            arb titleAlpha = ef0.b(resolvedTitle != null && showTitle ? 1.0F : 0.0F, wq6.b0(300, 0, null, 6),
+            State titleAlpha = ef0.b(resolvedTitle != null && showTitle ? 1.0F : 0.0F, wq6.b0(300, 0, null, 6),
                     "winHeaderTitle", composer, 3120, 20);
-            arb backColor = qbb.a(solid ? colorScheme.primary : colorScheme.textMuted, wq6.b0(300, 0, null, 6),
+            State backColor = qbb.a(solid ? colorScheme.primary : colorScheme.textMuted, wq6.b0(300, 0, null, 6),
                     "winHeaderBack", composer, 432, 8);
             // The shade fades in only when the bar is not solid. It runs from scrim at 0.45 alpha
             // to x93.g.
-            arb shadeAlpha = ef0.b(solid ? 0.0F : 1.0F, wq6.b0(300, 0, null, 6), "winHeaderShade", composer, 3120,
+            State shadeAlpha = ef0.b(solid ? 0.0F : 1.0F, wq6.b0(300, 0, null, 6), "winHeaderShade", composer, 3120,
                     20);
             x93[] shadeColors = new x93[2];
             long scrimColor = x93.c(0.45F, colorScheme.scrim);
             shadeColors[0] = new x93(scrimColor);
             long clearColor = x93.g;
             shadeColors[1] = new x93(clearColor);
-            xp7 shadeBrush = tu8.v(zn1.O(shadeColors), 0.0F, 14);
+            Brush shadeBrush = tu8.v(zn1.O(shadeColors), 0.0F, 14);
             // darkIcons is true only for a solid bar with a dark scheme. A transparent bar always
             // passes false.
             statusBarEffect(0, composer, solid && AppColorsLocal.isDark(colorScheme));
             ok8 fillWidth = androidx.compose.foundation.layout.b.f(resolvedModifier, 1.0F);
             long background = ((x93) backgroundColor.getValue()).a;
-            we6 rectangleShape = tx9.m;
+            Shape rectangleShape = tx9.m;
             ok8 withBackground = zn1.l(fillWidth, background, rectangleShape);
             // The drawing lambda is rebuilt when composer.g reports the shade alpha or the brush
             // as new.
@@ -1030,7 +913,7 @@ public abstract class FeedComposables {
                 rememberedValue = new ComposeFunctionRecompose(shadeBrush, shadeAlpha, (byte) 1);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ok8 headerModifier = z52.k0(tx9.V(withBackground, (xy5) rememberedValue));
+            ok8 headerModifier = z52.k0(Closer.drawBehind(withBackground, (xy5) rememberedValue));
             MeasurePolicy measurePolicy = w32.c(ca6.v, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1058,7 +941,7 @@ public abstract class FeedComposables {
             // The bar is full width and 63 tall, with children centered by default.
             ok8 barModifier = androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.layout.b.f(base, 1.0F), 63.0F);
-            nr1 center = ca6.z;
+            Alignment center = ca6.z;
             MeasurePolicy barPolicy = w32.c(center, false);
             int hashCode1 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
@@ -1073,14 +956,14 @@ public abstract class FeedComposables {
             py8.D(setLocalMap, composer, currentCompositionLocalMap1);
             ca3.t(hashCode1, composer, setHash, composer, setCompositeKey);
             py8.D(setModifier, composer, applyModifier1);
-            g89 logo = b77.h0(R.drawable.amavie_logo, 0, composer);
+            Painter logo = b77.h0(R.drawable.amavie_logo, 0, composer);
             ok8 logoModifier = pb4.j(androidx.compose.foundation.layout.b.h(base, 42.0F),
                     ((Number) markAlpha.getValue()).floatValue());
             long logoTint = colorScheme.textPrimary;
-            v22.u(logo, "Examplia", logoModifier, null, null, 0.0F, new gt1(logoTint, 5), composer, 56, 56);
+            CoverImageKt.icon(logo, "Examplia", logoModifier, logoTint, composer, 56, 0);
             // The title is composed while its animated alpha is above 0. It therefore stays during
             // the fade-out and is removed once alpha reaches 0. The title slot (bits 10-12) is
-            // shifted down 9 for ContentSlots.render, so 2048 >> 9 = 4.
+            // shifted down 9 for Affixes.invokeContent, so 2048 >> 9 = 4.
             if (resolvedTitle != null && ((Number) titleAlpha.getValue()).floatValue() > 0.0F) {
                 composer.startReplaceGroup(1034004560);
                 // The start inset of 52 clears the back button, which ends at 6 + 40 = 46. The end
@@ -1102,7 +985,7 @@ public abstract class FeedComposables {
                 ca3.t(hashCode2, composer, setHash, composer, setCompositeKey);
                 py8.D(setModifier, composer, applyModifier2);
                 // renders the title and closes its box and group
-                ContentSlots.render(changedFlag >> 9 & 0xe, resolvedTitle, composer, true, false);
+                Affixes.invokeContent(changedFlag >> 9 & 0xe, resolvedTitle, composer, true, false);
             } else {
                 composer.startReplaceGroup(1034200604);
                 composer.endReplaceGroup();
@@ -1127,7 +1010,7 @@ public abstract class FeedComposables {
             py8.D(setLocalMap, composer, currentCompositionLocalMap2);
             ca3.t(hashCode2, composer, setHash, composer, setCompositeKey);
             py8.D(setModifier, composer, applyModifier2);
-            g89 backIcon = b77.h0(R.drawable.ic_chevron_left, 0, composer);
+            Painter backIcon = b77.h0(R.drawable.ic_chevron_left, 0, composer);
             String backLabel = StringResources2.getString(context, R.string.common_back);
             long backTint = ((x93) backColor.getValue()).a;
             mh6.b(backIcon, backLabel, androidx.compose.foundation.layout.b.p(base, 28.0F), backTint, composer, 392,
@@ -1151,7 +1034,7 @@ public abstract class FeedComposables {
             ca3.t(hashCode3, composer, setHash, composer, setCompositeKey);
             py8.D(setModifier, composer, applyModifier3);
             // renders the actions and closes their box and the bar
-            ContentSlots.render(changedFlag >> 15 & 0xe, resolvedActions, composer, true, true);
+            Affixes.invokeContent(changedFlag >> 15 & 0xe, resolvedActions, composer, true, true);
             // The 1-tall line is added after the bar is finished. It is aligned by ca6.C and
             // tinted by the animated lineColor.
             w32.a(zn1.l(boxScope.a(androidx.compose.foundation.layout.b.h(
@@ -1213,7 +1096,7 @@ public abstract class FeedComposables {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new FlagInvokeAction(changed, darkIcons));
+            endRestartGroup.updateScope((Function2) new FlagInvokeAction(changed, darkIcons));
         }
     }
 
@@ -1289,7 +1172,7 @@ public abstract class FeedComposables {
             }
             composer.endDefaults();
             ColorScheme2 colorScheme = (ColorScheme2) composer.consume(AppColorsLocal.LOCAL);
-            ok8 padded = zn1.T(androidx.compose.foundation.layout.b.f(resolvedModifier, 1.0F), resolvedPadding);
+            ok8 padded = ListUtils2.padding(androidx.compose.foundation.layout.b.f(resolvedModifier, 1.0F), resolvedPadding);
             MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

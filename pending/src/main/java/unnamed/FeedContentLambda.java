@@ -563,7 +563,7 @@ public final class FeedContentLambda implements ComposeFunction {
             ValueProvider3 actionProvider = (ValueProvider3)action;
             Composer composer = (Composer)composerObject;
             int changedFlags = BitUtils.changedFlags(flags | 1);
-            ContentUtilsKt.QuickPostShowcase(
+            ContentUtilsKtRest.QuickPostShowcase(
                items,
                request,
                viewModel,

@@ -461,7 +461,7 @@ public final class FeedContentLambda2 implements ComposeFunction {
                         PageNode pageNode = (PageNode) ((Pair) it5.next()).getFirst();
                         // A card is marked selected when its id equals arg1; a null arg1 selects
                         // none. pageNode.id itself must be non-null.
-                        ContentUtilsKt.LayerCard(pageNode, pageNode.id.equals(str6), pageStyle == PageStyle.PAPER, composer6, 0);
+                        ContentUtilsKtRest.LayerCard(pageNode, pageNode.id.equals(str6), pageStyle == PageStyle.PAPER, composer6, 0);
                     }
                 } else {
                     composer6.skipToGroupEnd();
@@ -469,7 +469,7 @@ public final class FeedContentLambda2 implements ComposeFunction {
                 return unit27;
             case 14:
                 ((Integer) obj2).getClass();
-                ContentUtilsKt.ChipGroup((List) this.arg0, (Modifier) this.arg1, (Action) this.arg2, (Composer) obj, BitUtils.updateChangedFlags(385));
+                ContentUtilsKtRest.ChipGroup((List) this.arg0, (Modifier) this.arg1, (Action) this.arg2, (Composer) obj, BitUtils.updateChangedFlags(385));
                 return Unit2.INSTANCE;
             case 15:
                 ((Integer) obj2).getClass();

@@ -168,6 +168,12 @@ public final class FeedController extends ViewModel implements MessageSink {
       store.updateCards(PaddingModifiers2.listOfOne(card.getId()), new CardUpdater(card, (byte)0));
    }
 
+   // Puts the updated card in place of the feed's card with the same id.
+   public final void replace(PostCard card) {
+      card.getClass();
+      ((FeedStore)this.feedStateHolder.getValue()).updateCards(java.util.Collections.singletonList(card.id), old -> card);
+   }
+
    public final void reloadFeed() {
       LandingUtils.launchDefault(LandingUtils.getViewModelScope(this), null, new FeedReloadTask(this, null, (byte)2), 3);
    }

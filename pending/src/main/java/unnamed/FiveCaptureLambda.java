@@ -23,7 +23,7 @@ public final class FiveCaptureLambda implements Function2<Composer, Integer, Uni
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ContentUtilsKt.showcaseBar(postAuthor, expandable, onOwnerClick, onCreateClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        ContentUtilsKtRest.showcaseBar(postAuthor, expandable, onOwnerClick, onCreateClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

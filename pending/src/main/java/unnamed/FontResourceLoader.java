@@ -48,7 +48,7 @@ public abstract class FontResourceLoader {
             try {
                // Lower-cased so that ".XML" is also read as a font-family file.
                if (path.toLowerCase().endsWith(".xml")) {
-                  FontFamilyEntry family = AppHelpers3.parseFontFamily(resources.getXml(id), resources);
+                  FontFamilyEntry family = AppHelpers3Internals.parseFontFamily(resources.getXml(id), resources);
                   if (family == null) {
                      Log.e("ResourcesCompat", "Failed to find font-family tag");
                   } else {

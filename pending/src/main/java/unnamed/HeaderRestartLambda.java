@@ -25,7 +25,7 @@ public final class HeaderRestartLambda implements Function2<Composer, Integer, U
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ChatCardRenderer.ChatMessageHeader(messageId, group, fallbackName, onClick, padded, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        ChatCardRendererRest.ChatMessageHeader(messageId, group, fallbackName, onClick, padded, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

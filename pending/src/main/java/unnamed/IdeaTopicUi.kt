@@ -57,6 +57,14 @@ object IdeaTopicUi {
         StatusFilter("done", StatusIconSpec(1.toByte()), StatusLabels.DONE),
     )
 
+    /** NumberedStep as the Java composables call it (the "how it works" card's steps). */
+    @JvmStatic
+    fun showStatistic(number: Int, changed: Int, composer: androidx.compose.runtime.Composer, title: String, description: String) {
+        @Suppress("UNCHECKED_CAST")
+        ((@Composable { NumberedStep(number, title, description) }) as (androidx.compose.runtime.Composer, Int) -> Unit)
+            .invoke(composer, 0)
+    }
+
     @Composable
     fun NumberedStep(number: Int, title: String, description: String) {
         val sCol = LocalColors.current

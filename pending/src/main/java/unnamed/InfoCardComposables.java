@@ -52,7 +52,7 @@ public abstract class InfoCardComposables {
             float maxWidth = ((Configuration) $composer.consume(CompositionLocals.localConfiguration)).screenWidthDp * 0.9F;
             RoundedCornerShape cardShape = CornerShapes.roundedAll(20.0F);
             Modifier companion = Modifier.Companion;
-            Modifier cardMod = ClipKt.clip(ContentUtilsKt.shadow(AlbumStatusText.intrinsicSize(androidx.compose.foundation.layout.b.u(companion, 280.0F, maxWidth), IntrinsicSize.Max), 10.0F, cardShape,
+            Modifier cardMod = ClipKt.clip(ShadowModifiers.shadow(AlbumStatusText.intrinsicSize(androidx.compose.foundation.layout.b.u(companion, 280.0F, maxWidth), IntrinsicSize.Max), 10.0F, cardShape,
                     appColors.surfaceColor, appColors.surfaceColor, 4), cardShape);
             long background = appColors.backgroundColor;
             BasicShape rectangle = Closer.roundedShape;

@@ -1,3 +1,5 @@
+@file:JvmName("JournalDrawComposables")
+
 package unnamed
 
 import android.content.Context

@@ -240,7 +240,7 @@ public final class JournalEditorContent implements ComposeFunction {
             if (holder != null) {
                 composer.startReplaceGroup(1922955151);
                 Journal journal = (Journal) ((SwitchingSupplier) holder.state).get();
-                Modifier headerModifier = ContentUtilsKt.topInsetPadding(none);
+                Modifier headerModifier = Insets.statusBarsPadding(none);
                 MeasurePolicy headerPolicy = SeriesLayoutUtils.specFor(topStart, false);
                 int headerHash = composer.getCompoundKeyHash();
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -607,7 +607,7 @@ public final class JournalEditorContent implements ComposeFunction {
                     composer.startReplaceGroup(1932223035);
                     // Full width with a surface background. Bottom inset padding is applied before
                     // the 12 by 8 inner padding.
-                    Modifier barModifier = ListUtils2.padding(ContentUtilsKt.bottomInsetPadding(ListUtils2.background(
+                    Modifier barModifier = ListUtils2.padding(Insets.navigationBarsPadding(ListUtils2.background(
                             androidx.compose.foundation.layout.b.f(none, 1.0F), surface, rectangle)), 12.0F, 8.0F);
                     VerticalAlignment2 centerVertically = ComposeKeys.alignCenterVertically;
                     MeasurePolicy barPolicy = RowLayout.measurePolicy(

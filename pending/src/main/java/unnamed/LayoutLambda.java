@@ -38,7 +38,7 @@ public final class LayoutLambda implements ComposeFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ContentUtilsKt.ThemedContainer(this.modifier, this.scrollState, this.header, this.content, this.footer, this.alignment, this.startColor, this.endColor, this.shape, this.background, composer, BitUtils.changedFlags(806879281));
+        ContentUtilsKtRest.ThemedContainer(this.modifier, this.scrollState, this.header, this.content, this.footer, this.alignment, this.startColor, this.endColor, this.shape, this.background, composer, BitUtils.changedFlags(806879281));
         return Unit2.INSTANCE;
     }
 }

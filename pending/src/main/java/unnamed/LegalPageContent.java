@@ -14,11 +14,9 @@ import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
 import biz.dalbenia.app.account.LegalPage;
-import biz.dalbenia.app.chat.ChatSession;
 import biz.dalbenia.app.core.CreateAuthor;
 import biz.dalbenia.app.core.WorldMember;
 import biz.dalbenia.app.episodes.EpisodeMessage;
-import biz.dalbenia.app.feed.CharacterFeedModel;
 import biz.dalbenia.app.live.LivePlan;
 import biz.dalbenia.app.live.LiveStream;
 
@@ -41,14 +39,16 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Composable content bodies; {@code kind} selects which one runs.
  */
 public final class LegalPageContent implements ComposeLambda6 {
     /**
-     * This selects which body invoke runs. Values 4, 7 and 27 have a branch here (the others stand
-     * in LegalPageContentRest), and any other value draws nothing.
+     * This selects which body invoke runs. Values 4 and 27 have a branch here (the others stand in
+     * LegalPageContentRest), and any other value draws nothing.
      */
     public final byte kind;
 
@@ -104,10 +104,10 @@ public final class LegalPageContent implements ComposeLambda6 {
             case 4:
                 {
                     Context context = (Context) first;
-                    LineActions actions = (LineActions) second;
+                    ChatMessage2 actions = (ChatMessage2) second;
                     ValueProvider3 onReport = (ValueProvider3) third;
                     MutableState sheetState = (MutableState) fourth;
-                    ColumnScopeRef scope = (ColumnScopeRef) arg;
+                    ColumnScope scope = (ColumnScope) arg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
@@ -123,7 +123,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                         // It is rebuilt only when context or actions change.
                         MenuItems.item(firstContent, (ValueProvider3) onClick, null, null, null, false, null, null, composer, 6, 508);
                         // The report item carries a test tag, so UI tests can find it.
-                        Modifier reportModifier = Widgets.testTag(modifier, "ami-line-report");
+                        Modifier reportModifier = TestTags.testTag(modifier, "ami-line-report");
                         ComposableLambda reportContent = ComposableLambdas.remember(356616938, new ContextContentLambda(context, (byte) 1), composer);
                         boolean reportChanged = composer.changed(onReport);
                         Object onReportClick = composer.rememberedValue();
@@ -134,62 +134,6 @@ public final class LegalPageContent implements ComposeLambda6 {
                             composer.updateRememberedValue(onReportClick);
                         }
                         MenuItems.item(reportContent, (ValueProvider3) onReportClick, reportModifier, null, null, false, null, null, composer, 390, 504);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 7:
-                {
-                    BookTheme theme = (BookTheme) first;
-                    BookActions actions = (BookActions) second;
-                    MutableState state = (MutableState) fourth;
-                    Context context = (Context) third;
-                    ContentScope scope = (ContentScope) arg;
-                    Composer composer = (Composer) composerArg;
-                    int flags = (Integer) flagsArg;
-                    scope.getClass();
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Modifier pill = ModifierUtils.background(ModifierClip.clip(androidx.compose.foundation.layout.b.h(ModifierUtils.paddingDefaults(0.0F, 24.0F, 1, modifier), 36.0F),
-                                RoundedShape.CIRCLE), ColorBox.withAlpha(0.09F, theme.accent), LayoutDefaults.RECTANGLE);
-                        // This is remembered with no keys, so it is built once at this position
-                        // and keeps the actions and state from the first composition.
-                        Object onClick = composer.rememberedValue();
-                        if (onClick == empty) {
-                            onClick = new StartWritingLambda(actions, state, (byte) 3);
-                            composer.updateRememberedValue(onClick);
-                        }
-                        // Horizontal padding is added after the clickable, so the padding area is
-                        // part of the touch target.
-                        Modifier clickablePill = ModifierUtils.paddingDefaults(14.0F, 0.0F, 2, Clickable.clickable(pill, false, null, null, (ValueProvider3) onClick, 15));
-                        AlignVertical centerVertically = ComposeConstants.CENTER_VERTICALLY;
-                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
-                        int keyHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ModifierMaterializer.materialize(composer, clickablePill);
-                        UiNodeCompanion.INSTANCE.getClass();
-                        composer.startNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeConstructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposeUtil.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy);
-                        ComposeUtil.set(ComposeConstants.SET_LOCALS, composer, locals);
-                        Integer keyHashValue = keyHash;
-                        ComposeUtil.set(ComposeConstants.SET_KEY_HASH, composer, keyHashValue);
-                        ComposeUtil.applyKeyHash(composer, ComposeConstants.APPLY_KEY_HASH);
-                        ComposeUtil.set(ComposeConstants.SET_MODIFIER, composer, rowModifier);
-                        Painter plusIcon = Painters.painterResource(R.drawable.ic_plus, 0, composer);
-                        long accent = theme.accent;
-                        IconView.icon(plusIcon, null, androidx.compose.foundation.layout.b.p(modifier, 15.0F), accent, composer, 440, 0);
-                        // The label comes straight from the context, not through a composer group.
-                        String label = context.getString(R.string.journals_book_startWriting);
-                        label.getClass();
-                        TextStyle style = TextStyles.bodyStyle(ComposeUtil.sp(13), FontWeights.BOLD);
-                        TextComponent.text(label, null, theme.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0,
-                                0, 131066);
-                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -206,7 +150,7 @@ public final class LegalPageContent implements ComposeLambda6 {
         String fallbackTitle = (String) this.second;
         ColorScheme2 colors = (ColorScheme2) this.third;
         Context context = (Context) this.fourth;
-        ContentScope scope = (ContentScope) arg;
+        LazyItemScope scope = (LazyItemScope) arg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();

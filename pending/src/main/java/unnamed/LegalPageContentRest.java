@@ -43,10 +43,13 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * LegalPageContent's kinds 0 to 3, 5, 6, 8 to 26, 28 and its default (the language list), moved here
+ * LegalPageContent's kinds 0 to 3, 5 to 26, 28 and its default (the language list), moved here
  * unchanged: nothing on the start path builds them (ComposeContentLambda5 builds 26, ScreenBuilder 24
  * and 25, ScreenContentAction 21, ActionContinuation4 12, FeedContentBuilder 10, none of them on the
- * start path), and what they draw is nowhere in the tree. The slots hold what each kind casts them to.
+ * start path; kind 7, the book editor's "start writing" pill, is built by MessageListContent's
+ * book-editor meaning, which only BookEditorScreen builds, and needs ArticleEditor.kt, the book theme's
+ * accent and its insert action, which are nowhere), and what they draw is nowhere in the tree. The
+ * slots hold what each kind casts them to.
  */
 public final class LegalPageContentRest implements ComposeLambda6 {
     /**
@@ -633,6 +636,62 @@ public final class LegalPageContentRest implements ComposeLambda6 {
                             MenuItems.item(content, (ValueProvider3) onClick, null, null, null, false, null, null, composer, 6, 508);
                             index = nextIndex;
                         }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    BookTheme theme = (BookTheme) first;
+                    BookActions actions = (BookActions) second;
+                    MutableState state = (MutableState) fourth;
+                    Context context = (Context) third;
+                    ContentScope scope = (ContentScope) arg;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    scope.getClass();
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        Modifier pill = ModifierUtils.background(ModifierClip.clip(androidx.compose.foundation.layout.b.h(ModifierUtils.paddingDefaults(0.0F, 24.0F, 1, modifier), 36.0F),
+                                RoundedShape.CIRCLE), ColorBox.withAlpha(0.09F, theme.accent), LayoutDefaults.RECTANGLE);
+                        // This is remembered with no keys, so it is built once at this position
+                        // and keeps the actions and state from the first composition.
+                        Object onClick = composer.rememberedValue();
+                        if (onClick == empty) {
+                            onClick = new StartWritingLambda(actions, state, (byte) 3);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        // Horizontal padding is added after the clickable, so the padding area is
+                        // part of the touch target.
+                        Modifier clickablePill = ModifierUtils.paddingDefaults(14.0F, 0.0F, 2, Clickable.clickable(pill, false, null, null, (ValueProvider3) onClick, 15));
+                        AlignVertical centerVertically = ComposeConstants.CENTER_VERTICALLY;
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ModifierMaterializer.materialize(composer, clickablePill);
+                        UiNodeCompanion.INSTANCE.getClass();
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUtil.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+                        ComposeUtil.set(ComposeConstants.SET_LOCALS, composer, locals);
+                        Integer keyHashValue = keyHash;
+                        ComposeUtil.set(ComposeConstants.SET_KEY_HASH, composer, keyHashValue);
+                        ComposeUtil.applyKeyHash(composer, ComposeConstants.APPLY_KEY_HASH);
+                        ComposeUtil.set(ComposeConstants.SET_MODIFIER, composer, rowModifier);
+                        Painter plusIcon = Painters.painterResource(R.drawable.ic_plus, 0, composer);
+                        long accent = theme.accent;
+                        IconView.icon(plusIcon, null, androidx.compose.foundation.layout.b.p(modifier, 15.0F), accent, composer, 440, 0);
+                        // The label comes straight from the context, not through a composer group.
+                        String label = context.getString(R.string.journals_book_startWriting);
+                        label.getClass();
+                        TextStyle style = TextStyles.bodyStyle(ComposeUtil.sp(13), FontWeights.BOLD);
+                        TextComponent.text(label, null, theme.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0,
+                                0, 131066);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

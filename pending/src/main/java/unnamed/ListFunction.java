@@ -3,6 +3,7 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 
 import kotlin.Pair;
+import kotlin.ranges.IntRange;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,9 +11,9 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 
 /**
- * Single callable type whose behaviour depends on kind, all sharing items: kinds 0, 2, 4 and
- * default draw the list, kind 1 measures its entries as layout variants, and kind 3 searches a
- * text for its strings.
+ * Single callable type whose behaviour depends on kind, all sharing items: kind 2 draws the list,
+ * kind 1 measures its entries as layout variants, and kind 3 searches a text for its strings.
+ * Kinds 0, 4 and default are in ListFunctionRest.
  */
 public final class ListFunction implements ComposeFunction {
    public final byte kind;
@@ -35,11 +36,6 @@ public final class ListFunction implements ComposeFunction {
    public final Object invoke(Object o, Object o1) {
       Unit unit = xlc.a;
       switch (this.kind) {
-      case 0: {
-         Composer composer = (Composer) o;
-         AlbumsScreenUtils.drawVariantList(this.items, composer, my8.t(1));
-         return unit;
-      }
       case 1: {
          uyb scope = (uyb) o;
          Constraints constraints = (Constraints) o1;
@@ -110,15 +106,15 @@ public final class ListFunction implements ComposeFunction {
          }
          int height = maxPosition != null ? maxPosition.intValue() : 0;
          FlagOrRelayoutAction placement = new FlagOrRelayoutAction(measured, height, (byte) 1);
-         return biz.dalbenia.app.R(width, height, MapsKt.emptyMap(), placement);
+         return scope.layout(width, height, MapsKt.emptyMap(), placement);
       }
       case 2: {
          Composer composer = (Composer) o;
          JournalComposables.showJournalList(this.items, composer, my8.t(1));
          return unit;
       }
-      case 3: {
-         // Finds the first of the strings at or after the start index, as its index and length
+      default: {
+         // Kind 3. Finds the first of the strings at or after the start index, as its index and length
          CharSequence sequence = (CharSequence) o;
          int startIndex = (Integer) o1;
          Pair found;
@@ -136,12 +132,12 @@ public final class ListFunction implements ComposeFunction {
             } else {
                // A negative start index is treated as 0.
                startIndex = startIndex < 0 ? 0 : startIndex;
-               // Every index from startIndex to indices.v inclusive is tried. At each index the
+               // Every index from startIndex to the range's last inclusive is tried. At each index the
                // first string in items order that matches wins, not the longest.
-               dp6 indices = new fp6(startIndex, sequence.length(), 1);
+               IntRange indices = new IntRange(startIndex, sequence.length());
                boolean isString = sequence instanceof String;
-               int step = indices.w;
-               int last = indices.v;
+               int step = indices.getStep();
+               int last = indices.getLast();
                if (isString) {
                   if (step > 0 && startIndex <= last || step < 0 && last <= startIndex) {
                      while (true) {
@@ -200,16 +196,6 @@ public final class ListFunction implements ComposeFunction {
             result = new Pair(found.getFirst(), ((String) found.getSecond()).length());
          }
          return result;
-      }
-      case 4: {
-         Composer composer = (Composer) o;
-         PanelTextFormatter.showPlaces(this.items, composer, my8.t(1));
-         return unit;
-      }
-      default: {
-         Composer composer = (Composer) o;
-         PanelTextFormatter.showPlaces(this.items, composer, my8.t(1));
-         return unit;
       }
       }
    }

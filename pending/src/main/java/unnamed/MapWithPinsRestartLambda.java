@@ -32,7 +32,7 @@ public final class MapWithPinsRestartLambda implements Function2<Composer, Integ
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ContentUtilsKt.MapWithPins(item, pinId, modifier, zoom, aspectRatio, cornerRadius, caption, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        ContentUtilsKtRest.MapWithPins(item, pinId, modifier, zoom, aspectRatio, cornerRadius, caption, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class MediaSourceSelectorRecompose implements Function2<Composer, I
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ContentUtilsKt.MediaSourceSelector(editItemKind, characters, worlds, pickerOptions, onManageSources, descriptionText, altPreformatted3d, postCapped, youtubeDuration, existingItemId, keyForEditPrefill, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        ContentUtilsKtRest.MediaSourceSelector(editItemKind, characters, worlds, pickerOptions, onManageSources, descriptionText, altPreformatted3d, postCapped, youtubeDuration, existingItemId, keyForEditPrefill, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

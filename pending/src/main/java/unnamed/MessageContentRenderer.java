@@ -13,7 +13,7 @@ import biz.dalbenia.app.chat.ChatMessage;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 
-public final class MessageContentRenderer implements ComposeFunction {
+public final class MessageContentRenderer implements ComposeFunction, IndexedProvider {
     /**
      * Chooses the branch in invoke and never changes for the life of the instance. Any byte is
      * accepted, and values with no case of their own fall into default.

@@ -36,7 +36,7 @@ public final class MessageListContent implements Callback3 {
         }
         // With no items the entry above has a count of 0, and this "start" label takes its place.
         if (articleEditor.getItems().isEmpty()) {
-            ActionSheetBuilder.addLabel(actionSheetBuilder, "start", new Action(1738794621, true, new LegalPageContent((byte) 7, this.headerState, this.repository, this.session, this.context)), 2);
+            ActionSheetBuilder.addLabel(actionSheetBuilder, "start", new Action(1738794621, true, new LegalPageContentRest((byte) 7, this.headerState, this.repository, this.session, this.context)), 2);
         }
         return Unit2.INSTANCE;
     }

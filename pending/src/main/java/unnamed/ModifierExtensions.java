@@ -4,8 +4,21 @@ import java.util.concurrent.atomic.AtomicInteger;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.SubcomposeLayoutKt;
 
 public abstract class ModifierExtensions {
+    /**
+     * Compose's SubcomposeLayout with a Java measure block: measure gets a uyb scope (children
+     * composed per slot) and the packed constraints, and returns the layout.
+     */
+    public static void ScrollBox(Modifier modifier, Function2 measure, Composer composer, int changed, int defaults) {
+        // Bit 1 of defaults leaves the modifier at its default.
+        Modifier used = (defaults & 1) != 0 ? Modifier.Companion : modifier;
+        SubcomposeLayoutKt.SubcomposeLayout(used, uyb.policy(measure), composer, changed & 14, 0);
+    }
+
 
     public static final AtomicInteger reportTapHandler = new AtomicInteger(0);
 

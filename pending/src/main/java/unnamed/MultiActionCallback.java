@@ -141,13 +141,12 @@ public final class MultiActionCallback implements Callback3 {
                 // The target list is cleared and refilled, so it ends up holding exactly the
                 // updated actions.
                 actionsCopy.clear();
-                Set expanded = ItemListUtils.defaultSet;
                 ArrayList updated = new ArrayList<>(CollectionUtils2.sizeOrDefault(actions, 10));
                 for (CharacterUpdate update : (Iterable<CharacterUpdate>) actions) {
                     // Every action is stamped with the editor's draftId.
                     updated.add(CharacterUpdate.copy(update, null, null, null, null, null, null, null, null, toggleAction.draftId, null, null, null, 16127));
                 }
-                actionsCopy.addAll(ItemListUtils.normalize(updated));
+                actionsCopy.addAll(ItemListUtils.collectCoverItems(updated));
                 return unit;
         }
     }

@@ -118,7 +118,7 @@ public final class MultiActionHandler implements Callback3 {
             }
             case 6: {
                 Item item = (Item)object;
-                ContentUtilsKt.onPublishClick((Context)this.coroutineScope, item, (ItemStore)this.uiContext, (AppViewModel)this.messageCheckerJob);
+                ContentUtilsKtRest.onPublishClick((Context)this.coroutineScope, item, (ItemStore)this.uiContext, (AppViewModel)this.messageCheckerJob);
                 return Unit2.INSTANCE;
             }
             case 0: {

@@ -27,7 +27,7 @@ public final class PageCountRestarter implements Function2<Composer, Integer, Un
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ContentUtilsKt.PageCountCard(prompt, placeholder, maxLength, minHeight, tag, onTap, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        ContentUtilsKtRest.PageCountCard(prompt, placeholder, maxLength, minHeight, tag, onTap, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class PairInvoker2 implements ComposeFunction {
                 String text = (String) this.target;
                 Composer composer = (Composer) composerArg;
                 // Bit 0 of changed is always set.
-                UiComponents2.UppercaseLabel(text, this.modifier, composer, BitUtils.adjustFlags(this.changed | 1), this.defaultsMask);
+                UiComponents2.sectionLabel(text, this.modifier, composer, BitUtils.adjustFlags(this.changed | 1), this.defaultsMask);
                 return Unit2.instance;
             default:
                 Block block = (Block) this.target;

@@ -851,7 +851,7 @@ public final class PanelTextFormatter {
 				string.getClass();
 				return string;
 			}
-			if (apiError.status == 404) {
+			if (Integer.valueOf(404).equals(apiError.code)) {
 				String string = context.getString(R.string.spaces_invites_noSuchHandle);
 				string.getClass();
 				return string;
@@ -1055,7 +1055,7 @@ public final class PanelTextFormatter {
 		if (apiError == null) {
 			return "";
 		}
-		String error = apiError.error;
+		String error = apiError.field("error");
 		String message = apiError.field("message");
 		return wc5.l(error, " ", message != null ? message : fallback);
 	}

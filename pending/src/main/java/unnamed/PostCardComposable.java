@@ -121,7 +121,7 @@ public final class PostCardComposable implements ComposableFunction {
                 }
                 // The two providers are the 4th and 5th parameters here, so their flags move from
                 // bits 7–12 to bits 10–15. All other bits are dropped.
-                ContentUtilsKt.SeriesEndCard(seriesPart2, nextPart, arrayList2, valueProvider3, valueProvider32, valueProvider33, (ValueProvider3) secondAction, composer, (changed << 3) & 64512);
+                ContentUtilsKtRest.SeriesEndCard(seriesPart2, nextPart, arrayList2, valueProvider3, valueProvider32, valueProvider33, (ValueProvider3) secondAction, composer, (changed << 3) & 64512);
                 composer.endReplaceGroup();
             }
         } else {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of AppHelpers3.CommunityPostItem: recomposes it with the same arguments. */
+/** Restart lambda of AppHelpers3Rest.CommunityPostItem: recomposes it with the same arguments. */
 public final class PostItemRestartLambda implements Function2<Composer, Integer, Unit> {
     private final CommunityPostData post;
     private final float horizontalPadding;
@@ -21,7 +21,7 @@ public final class PostItemRestartLambda implements Function2<Composer, Integer,
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        AppHelpers3.CommunityPostItem(post, horizontalPadding, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        AppHelpers3Rest.CommunityPostItem(post, horizontalPadding, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class ProfileFieldLambda implements ComposeFunction {
         // update.
         int flags = BitUtils.updateChangedFlags(this.changedBits | 1);
 
-        UiComponents2.InfoCard(this.resId, this.key, this.label, this.enabled, this.readOnly, this.onChange, composer, flags, this.mask);
+        UiComponents2.optionRow(this.resId, this.key, this.label, this.enabled, this.readOnly, this.onChange, composer, flags, this.mask);
         return Unit2.INSTANCE;
     }
 }

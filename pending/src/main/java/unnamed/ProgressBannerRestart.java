@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of AppHelpers3.ProgressBanner: recomposes it with the same arguments. */
+/** Restart lambda of AppHelpers3Rest.ProgressBanner: recomposes it with the same arguments. */
 public final class ProgressBannerRestart implements Function2<Composer, Integer, Unit> {
     private final String placeholder;
     private final String dialogTitle;
@@ -36,7 +36,7 @@ public final class ProgressBannerRestart implements Function2<Composer, Integer,
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        AppHelpers3.ProgressBanner(placeholder, dialogTitle, questsList, openTarget, itemType, itemView, back, next, onDismiss, action, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        AppHelpers3Rest.ProgressBanner(placeholder, dialogTitle, questsList, openTarget, itemType, itemView, back, next, onDismiss, action, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class PublishToSectionRecompose implements Function2<Composer, Inte
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ContentUtilsKt.PublishToSection(wikiContent, onAccountClick, cssSelectors, fandom, layer, songId, editItemKind, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        ContentUtilsKtRest.PublishToSection(wikiContent, onAccountClick, cssSelectors, fandom, layer, songId, editItemKind, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

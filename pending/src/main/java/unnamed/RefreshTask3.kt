@@ -4,6 +4,7 @@ import android.content.Context
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import unnamed.ProfileFeedTab as ProfileTab
 
 import biz.dalbenia.app.R
 import biz.dalbenia.app.account.`AccountService$UserImage` as UserImage

@@ -8,6 +8,7 @@ import biz.dalbenia.app.feed.UserProfile
 import java.time.LocalDate
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import unnamed.ProfileEditField as ProfileField
 
 /**
  * Submits the form, clears the busy flag afterwards, and calls [onSuccess] when the

@@ -36,7 +36,7 @@ public final class RenderChatMessageRestart implements Function2<Composer, Integ
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ChatCardRenderer.renderChatMessage(message, state, chatId, viewModel, onMessageClick, modifier, prevStatusMillis, isFirstUnreadMsg, cardCallbacks, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        ChatCardRendererRest.renderChatMessage(message, state, chatId, viewModel, onMessageClick, modifier, prevStatusMillis, isFirstUnreadMsg, cardCallbacks, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class RenderMessageBodyRestart implements Function2<Composer, Integ
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ChatCardRenderer.renderMessageBody(message, card, session, state, chatTitle, viewModel, onAction, onMessageClick, modifier, prevStatusMillis, isFirstUnreadMsg, translatedText, onDoubleClick, onLongClick, cardCallbacks, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
+        ChatCardRendererRest.renderMessageBody(message, card, session, state, chatTitle, viewModel, onAction, onMessageClick, modifier, prevStatusMillis, isFirstUnreadMsg, translatedText, onDoubleClick, onLongClick, cardCallbacks, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
         return Unit.INSTANCE;
     }
 }

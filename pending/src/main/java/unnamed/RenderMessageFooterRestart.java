@@ -24,7 +24,7 @@ public final class RenderMessageFooterRestart implements Function2<Composer, Int
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ChatCardRenderer.renderMessageFooter(message, state, prevStatusMillis, isFirstUnreadMsg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        ChatCardRendererRest.renderMessageFooter(message, state, prevStatusMillis, isFirstUnreadMsg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * CharacterAnalyticsScreen.AnalyticsContent,
  * CheckIconComposables.CheckIcon, JournalComposables.showReaderContents,
  * ReaderComposables.LanguageButton, SectionComposer.render, chosen by kind: each recomposes its
- * composable with the same arguments. AppHelpers3.ItemList's (kind 23) is in RestartLambdaInternals,
+ * composable with the same arguments. AppHelpers3Internals.ItemList's (kind 23) is in RestartLambdaInternals,
  * PostCardDrawerRest's related-posts host and sheet (kinds 25, 26) in RestartLambdaRest.
  */
 public final class RestartLambda implements Function2<Composer, Integer, Unit> {

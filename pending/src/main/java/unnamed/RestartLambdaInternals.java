@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * RestartLambda's kind 23, moved here unchanged: the restart lambda of AppHelpers3.ItemList, a
+ * RestartLambda's kind 23, moved here unchanged: the restart lambda of AppHelpers3Internals.ItemList, a
  * copy of Navigation-Compose's dialog host (ListModel is its dialog navigator) that nothing in
  * the app calls; the app uses the real library.
  */
@@ -25,7 +25,7 @@ public final class RestartLambdaInternals implements Function2<Composer, Integer
     public Unit invoke(Composer composer, Integer ignored) {
         switch (kind) {
             default: // 23
-                AppHelpers3.ItemList((ListModel) arg0, composer, RecomposeScopeImplKt.updateChangedFlags((int) arg1 | 1));
+                AppHelpers3Internals.ItemList((ListModel) arg0, composer, RecomposeScopeImplKt.updateChangedFlags((int) arg1 | 1));
                 break;
         }
         return Unit.INSTANCE;

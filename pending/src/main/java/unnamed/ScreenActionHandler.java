@@ -60,7 +60,7 @@ public final class ScreenActionHandler implements ComposeFunction {
                 ValueProvider3 onClick = (ValueProvider3) scale;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AppHelpers3.CommunityPostItem(communityPostData, f, onClick, composer2, BitUtils.updateFlags(flags | 1));
+                AppHelpers3Rest.CommunityPostItem(communityPostData, f, onClick, composer2, BitUtils.updateFlags(flags | 1));
                 return unit;
             default:
                 PostCard postCard = (PostCard) subject;

@@ -58,10 +58,10 @@ public final class ScreenContentLambda2 implements ComposeFunction {
             EpisodeEditorKt.sceneEditor((Episode) this.first, (String) this.second, (EpisodeChatViewModel) this.fifth, (EpisodeList) this.sixth, (SceneVisibility) this.fourth, (String) this.seventh, (AppViewModel) this.third, (Composer) composer, BitUtils.setLowBit(this.number | 1));
             return Unit2.INSTANCE;
          case 9:
-            ContentUtilsKt.SeriesEndCard((SeriesPart) this.first, (SeriesPart) this.second, (ArrayList) this.fifth, (ValueProvider3) this.fourth, (ValueProvider3) this.seventh, (ValueProvider3) this.third, (ValueProvider3) this.sixth, (Composer) composer, BitUtils.setLowBit(this.number | 1));
+            ContentUtilsKtRest.SeriesEndCard((SeriesPart) this.first, (SeriesPart) this.second, (ArrayList) this.fifth, (ValueProvider3) this.fourth, (ValueProvider3) this.seventh, (ValueProvider3) this.third, (ValueProvider3) this.sixth, (Composer) composer, BitUtils.setLowBit(this.number | 1));
             return Unit2.INSTANCE;
          case 10:
-            ContentUtilsKt.AlbumShowcaseSection((Object) this.first, (SyncRequest2) this.second, (BoardEntry) this.fifth, (AppViewModel) this.third, (FeedViewModel2) this.sixth, (Callback3) this.fourth, (Callback3) this.seventh, (Composer) composer, BitUtils.setLowBit(this.number | 1));
+            ContentUtilsKtRest.AlbumShowcaseSection((Object) this.first, (SyncRequest2) this.second, (BoardEntry) this.fifth, (AppViewModel) this.third, (FeedViewModel2) this.sixth, (Callback3) this.fourth, (Callback3) this.seventh, (Composer) composer, BitUtils.setLowBit(this.number | 1));
             return Unit2.INSTANCE;
          case 11:
             StageUi.renderItem((SpaceSceneLine) this.first, (Map) this.second, (String) this.fifth, (String) this.third, (Callback3) this.sixth, (Callback3) this.fourth, (Callback3) this.seventh, (Composer) composer, BitUtils.setLowBit(this.number | 1));

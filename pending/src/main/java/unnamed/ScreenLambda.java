@@ -473,7 +473,7 @@ implements ComposeFunction {
                 ComposeUpdater.init(composer, ComposeKeys.ApplierKey);
                 ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, modifier);
                 int changedFlags = ChatState2.DEFAULT_COUNT << 3;
-                ChatCardRenderer.renderMessageFooter(message, state, scheduledCountdown, this.flag, composer, changedFlags);
+                ChatCardRendererRest.renderMessageFooter(message, state, scheduledCountdown, this.flag, composer, changedFlags);
                 composer.endNode();
                 return Unit2.INSTANCE;
             }
@@ -551,7 +551,7 @@ implements ComposeFunction {
                 Composer composer = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 int changedFlags = BitUtils.changedBits(385);
-                ContentUtilsKt.showcaseBar(character, this.flag, selectedFolder, onFolderSelected, composer, changedFlags);
+                ContentUtilsKtRest.showcaseBar(character, this.flag, selectedFolder, onFolderSelected, composer, changedFlags);
                 return Unit2.INSTANCE;
             }
             case 27: {

@@ -47,7 +47,7 @@ public final class SearchFieldRestart implements Function2<Composer, Integer, Un
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ContentUtilsKt.searchFieldWithFilters(value, onValueChange, placeholder, filters, selectedFilterId, choreographyFilterId, choreographyChipLabel, onFilterSelected, modifier, topPadding, bottomPadding, onChoreographyFilterClick, autoFocus, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(changedFlags1), defaultFlags);
+        ContentUtilsKtRest.searchFieldWithFilters(value, onValueChange, placeholder, filters, selectedFilterId, choreographyFilterId, choreographyChipLabel, onFilterSelected, modifier, topPadding, bottomPadding, onChoreographyFilterClick, autoFocus, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(changedFlags1), defaultFlags);
         return Unit.INSTANCE;
     }
 }

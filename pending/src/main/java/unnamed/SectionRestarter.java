@@ -29,7 +29,7 @@ public final class SectionRestarter implements Function2<Composer, Integer, Unit
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ContentUtilsKt.AlbumShowcaseSection(scope, request, entry, viewModel, feedViewModel, onOpenReader, onOpenAlbum, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        ContentUtilsKtRest.AlbumShowcaseSection(scope, request, entry, viewModel, feedViewModel, onOpenReader, onOpenAlbum, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

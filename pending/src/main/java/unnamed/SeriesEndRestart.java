@@ -30,7 +30,7 @@ public final class SeriesEndRestart implements Function2<Composer, Integer, Unit
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ContentUtilsKt.SeriesEndCard(current, upNext, episodes, onSelect, onClick, onRemoveMedia, onAddMedia, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        ContentUtilsKtRest.SeriesEndCard(current, upNext, episodes, onSelect, onClick, onRemoveMedia, onAddMedia, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class SeriesEpisodeListLambda implements Function2<Composer, Intege
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ContentUtilsKt.seriesEpisodeList(album, parts, currentPartIndex, appViewModel, feedViewModel, pagerState, episodeDurationMs, isAdmin, deepLinkTarget, onPartSwitch, onOpenEpisodePlayer, onCardTryOnAvatar, onCardShare, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        ContentUtilsKtRest.seriesEpisodeList(album, parts, currentPartIndex, appViewModel, feedViewModel, pagerState, episodeDurationMs, isAdmin, deepLinkTarget, onPartSwitch, onOpenEpisodePlayer, onCardTryOnAvatar, onCardShare, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import biz.dalbenia.app.R;
 
 import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -148,7 +149,7 @@ public final class SettingsComposable implements ComposeFunction {
                     Object callback = composerContext3.rememberedValue();
 
                     if (callback == tagRemover) {
-                        callback = new BugReportUpdater(state, (byte) 18);
+                        callback = new StateUpdater3(state, (byte) 1);
                         composerContext3.updateRememberedValue(callback);
                     }
 
@@ -255,12 +256,12 @@ public final class SettingsComposable implements ComposeFunction {
                     // label.
                     int iconRes = ((Boolean) state.getValue()).booleanValue() ? R.drawable.ic_volume_x
                             : R.drawable.ic_volume2;
-                    g89 painter = ResourcesKt.loadPainter(iconRes, 0, composerContext8);
+                    Painter painter = ResourcesKt.loadPainter(iconRes, 0, composerContext8);
 
                     int labelRes = ((Boolean) state.getValue()).booleanValue() ? R.string.media_unmute
                             : R.string.media_mute;
                     String contentDescription = StringResources2.getString(context, labelRes);
-                    long tint = ColorAlphaHelper.TINT;
+                    long tint = ColorAlphaHelper.WHITE;
                     // The icon modifier gets 20.0F.
                     Modifier iconModifier = androidx.compose.foundation.layout.b.p(modifier, 20.0F);
 

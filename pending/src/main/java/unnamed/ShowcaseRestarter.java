@@ -32,7 +32,7 @@ public final class ShowcaseRestarter implements Function2<Composer, Integer, Uni
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ContentUtilsKt.QuickPostShowcase(boards, initialAuthor, chatViewModel, feedViewModel, onSelect, onAuthorChange, onSelectAll, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        ContentUtilsKtRest.QuickPostShowcase(boards, initialAuthor, chatViewModel, feedViewModel, onSelect, onAuthorChange, onSelectAll, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

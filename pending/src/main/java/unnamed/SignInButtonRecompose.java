@@ -31,7 +31,7 @@ public final class SignInButtonRecompose implements Function2<Composer, Integer,
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ContentUtilsKt.SignInButton(authState, signedInLabel, authorName, nameStyle, modifier, publishName, onSignIn, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        ContentUtilsKtRest.SignInButton(authState, signedInLabel, authorName, nameStyle, modifier, publishName, onSignIn, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

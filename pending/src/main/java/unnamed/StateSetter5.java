@@ -4,6 +4,7 @@ import coil3.compose.AsyncImagePainter;
 
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.SheetValue;
 
 /**
  * One callback type whose behaviour is picked by kind. Most kinds store the argument in state,
@@ -59,11 +60,11 @@ public final class StateSetter5 implements Callback3 {
                 return Unit2.INSTANCE;
             }
             case 5: {
-                SheetVisibility sheetValue = (SheetVisibility) value;
+                SheetValue sheetValue = (SheetValue) value;
                 sheetValue.getClass();
                 // Any value other than Hidden is accepted. Hidden is accepted only while
-                // CharLimitField.CountedValue(state) is false.
-                boolean shouldExpand = sheetValue != SheetVisibility.Hidden || !CharLimitField.CountedValue(state);
+                // CharLimitField.booleanValue(state) is false.
+                boolean shouldExpand = sheetValue != SheetValue.Hidden || !CharLimitField.booleanValue(state);
                 return shouldExpand;
             }
             case 6: {

@@ -22,7 +22,7 @@ public final class StoreWhyRecompose implements Function2<Composer, Integer, Uni
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ContentUtilsKt.StoreWhySection(store, onSubmit, onOpen, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        ContentUtilsKtRest.StoreWhySection(store, onSubmit, onOpen, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

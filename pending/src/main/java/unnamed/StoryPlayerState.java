@@ -53,7 +53,7 @@ public final class StoryPlayerState implements ComposeFunction {
         // short with bit 15 set is sign-extended to a negative int.
         int flags = BitUtils.t(this.changed | 1);
         // Every call passes the same stored arguments, in the order ContentRow declares them.
-        ContentUtilsKt.ContentRow(this.workflow, this.worker, this.gate, this.spec, this.size, this.alignment, this.style, this.inline, this.callback, this.logger, this.tracker, this.overscroll, this.sink, composer, flags, this.defaults);
+        ContentUtilsKtRest.ContentRow(this.workflow, this.worker, this.gate, this.spec, this.size, this.alignment, this.style, this.inline, this.callback, this.logger, this.tracker, this.overscroll, this.sink, composer, flags, this.defaults);
         return Unit2.a;
     }
 }

@@ -44,7 +44,7 @@ public final class StyledPanelRestart implements Function2<Composer, Integer, Un
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ContentUtilsKt.StyledPanel(state, modifier, screenModifier, screenStyle, offscreenCount, columnAlignment, panelBorder, enabled, dataSource, feedHelper, scrollEffect, cardContext, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        ContentUtilsKtRest.StyledPanel(state, modifier, screenModifier, screenStyle, offscreenCount, columnAlignment, panelBorder, enabled, dataSource, feedHelper, scrollEffect, cardContext, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.PressGestureScope;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -42,12 +43,18 @@ public final class SuspendLambda2 extends AbstractTypedNode implements ComposeLa
                 // Kind 2 returns null instead of Unit, both here and in invokeSuspend.
                 return null;
             default:
-                DensityDelegate density = (DensityDelegate) obj;
+                PressGestureScope density = (PressGestureScope) obj;
                 long packedValue2 = ((Offset) obj2).packedValue;
                 Continuation receiver4 = (Continuation) obj3;
                 new SuspendLambda2(3, receiver4, (byte) 3).invokeSuspend(unit2);
                 return unit2;
         }
+    }
+
+    /** A fresh frame of the same kind on completion; no kind captures the value. */
+    @Override // unnamed.AbstractTypedNode
+    public final Continuation create(Continuation completion, Object value) {
+        return new SuspendLambda2(3, completion, this.kind48);
     }
 
     @Override // unnamed.AbstractTypedNode

@@ -55,7 +55,7 @@ public final class TextLayerOp implements ComposeFunction {
         // through updateChanged, while defaults is passed unchanged.
         int updatedChanged = ChangeFlags.updateChanged(this.changed | 1);
         int updatedBias = ChangeFlags.updateChanged(this.bias);
-        ContentUtilsKt.searchFieldWithFilters(this.name, this.sizeFunc, this.label, this.glyphs, this.hasShadow,
+        ContentUtilsKtRest.searchFieldWithFilters(this.name, this.sizeFunc, this.label, this.glyphs, this.hasShadow,
                 this.stroke, this.postScriptName, this.baselineFunc, this.modifier, this.x, this.y, this.transform,
                 this.weight, composer, updatedChanged, updatedBias, this.defaults);
         return Unit2.INSTANCE;

@@ -36,7 +36,7 @@ public final class ThemedContainerRecompose implements Function2<Composer, Integ
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ContentUtilsKt.ThemedContainer(modifier, colors2, content2, fandoms3, fandoms4, index, dragY, spaceBackgroundColor, sizer, preferences, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        ContentUtilsKtRest.ThemedContainer(modifier, colors2, content2, fandoms3, fandoms4, index, dragY, spaceBackgroundColor, sizer, preferences, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

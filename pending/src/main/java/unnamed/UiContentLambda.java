@@ -174,7 +174,7 @@ public final class UiContentLambda implements ComposeLambda6 {
                 // Tracking runs synchronously, before the launch. Work after that continues in the
                 // view model's scope, not in the caller.
                 feedViewModel2.userTracker.track(target, booleanValue);
-                LandingUtils.launchDefault(LandingUtils.getViewModelScope(feedViewModel2), null, new ChatLaunchCoroutine(target, feedViewModel2, booleanValue, syncCallback, valueProvider3, null), 3);
+                LandingUtils.launchDefault(LandingUtils.getViewModelScope(feedViewModel2), null, new ChatLaunchCoroutine(target, feedViewModel2, booleanValue, syncCallback, valueProvider3), 3);
                 return unit;
             case 5:
                 String str = (String) this.first;

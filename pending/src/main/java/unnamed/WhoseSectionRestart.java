@@ -11,10 +11,10 @@ public final class WhoseSectionRestart implements Function2<Composer, Integer, U
     private final ComposeScope scope;
     private final ArrayList items;
     private final PostAuthor postAuthor;
-    private final ItemCallback onItem;
+    private final Callback3 onItem;
     private final int changed;
 
-    public WhoseSectionRestart(ComposeScope scope, ArrayList items, PostAuthor postAuthor, ItemCallback onItem, int changed, byte kind) {
+    public WhoseSectionRestart(ComposeScope scope, ArrayList items, PostAuthor postAuthor, Callback3 onItem, int changed, byte kind) {
         this.scope = scope;
         this.items = items;
         this.postAuthor = postAuthor;

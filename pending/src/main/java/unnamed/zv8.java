@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Library composables under the R8 name zv8: g collects a state flow as state (see
- * {@link StateCollector}), a is coil's AsyncImage (see {@link RemoteImage}).
+ * {@link StateCollector}), a and b are coil's AsyncImage (see {@link RemoteImage}).
  */
 public final class zv8 {
     private zv8() {
@@ -25,5 +25,15 @@ public final class zv8 {
             int changed, int defaults) {
         RemoteImage.image(model, contentDescription, modifier, transform, onState, contentScale, colorFilter,
                 filterQuality, composer, changed, defaults);
+    }
+
+    /**
+     * AsyncImage as FeedComposables.postTile calls it: a slot between onState and contentScale
+     * that every call leaves null, no colour filter and the default filter quality.
+     */
+    public static void b(Object model, String contentDescription, Modifier modifier, Function1 transform,
+            Function1 onState, Object unused, ContentScale contentScale, Composer composer, int changed, int defaults) {
+        RemoteImage.image(model, contentDescription, modifier, transform, onState, contentScale, null, 0, composer,
+                changed, defaults);
     }
 }

@@ -75,6 +75,10 @@ class ChatSession @JvmOverloads constructor(
     val state: ChatState get() = stateFlow.value
 
     var draft: String? = null
+
+    /** Set when the chat is opened with text to send at once (ChatLaunchCoroutine's start of a chat). */
+    @Volatile
+    var autoSend = false
     var socket: WebSocketClient? = null
     var nextCursor: String? = null
     var historyJob: Job? = null

@@ -31,7 +31,7 @@ import unnamed.ObjectUtils;
 import unnamed.OwnershipType;
 import unnamed.ProfileRoute;
 import unnamed.ProfileSection;
-import unnamed.ProfileTab;
+import unnamed.ProfileFeedTab;
 import unnamed.StatsCategory;
 import unnamed.StatsSummary;
 import unnamed.StringUtils;
@@ -177,7 +177,7 @@ public abstract class FeedUtilsKt {
         return basicTabs;
     }
 
-    public static ProfileTab pickDefaultTab(ProfileTab remembered, List available) {
+    public static ProfileFeedTab pickDefaultTab(ProfileFeedTab remembered, List available) {
         // A remembered tab is used only while it is still offered. Otherwise the first available
         // tab is used, or WALL when the list is empty.
         if (remembered != null) {
@@ -188,8 +188,8 @@ public abstract class FeedUtilsKt {
                 return remembered;
             }
         }
-        ProfileTab first = (ProfileTab) CollectionUtils.firstOrNull(available);
-        return first == null ? ProfileTab.WALL : first;
+        ProfileFeedTab first = (ProfileFeedTab) CollectionUtils.firstOrNull(available);
+        return first == null ? ProfileFeedTab.WALL : first;
     }
 
     public static ProfileSection filterSection(ProfileSection section, boolean isMe) {
@@ -361,8 +361,8 @@ public abstract class FeedUtilsKt {
         // List order is display order, and own profiles also get ARCHIVE. categories sets the
         // order of format filters and autoSections the order of the auto filters, which come
         // first.
-        basicTabs = ListUtils.listOf(new ProfileTab[]{ProfileTab.WALL, ProfileTab.WORKS, ProfileTab.REPOSTS});
-        allTabs = ListUtils.listOf(new ProfileTab[]{ProfileTab.WALL, ProfileTab.WORKS, ProfileTab.ARCHIVE, ProfileTab.REPOSTS});
+        basicTabs = ListUtils.listOf(new ProfileFeedTab[]{ProfileFeedTab.WALL, ProfileFeedTab.WORKS, ProfileFeedTab.REPOSTS});
+        allTabs = ListUtils.listOf(new ProfileFeedTab[]{ProfileFeedTab.WALL, ProfileFeedTab.WORKS, ProfileFeedTab.ARCHIVE, ProfileFeedTab.REPOSTS});
         excludedTypes = ListUtils.listOfSingle(OwnershipType.AUTO_SAVED);
         WorkFormat[] formats = new WorkFormat[]{WorkFormat.ALBUM, WorkFormat.SERIES, WorkFormat.JOURNAL, WorkFormat.BOOK, WorkFormat.COMIC, WorkFormat.ARTICLE};
         categories = ListUtils.listOf(formats);

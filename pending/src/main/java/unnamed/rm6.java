@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Compose's precondition failure under its R8 name: a throws IllegalArgumentException with the message (see {@link Checks#fail(String)}). */
+public final class rm6 {
+    private rm6() {
+    }
+
+    public static void a(String message) {
+        Checks.fail(message);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+
+import biz.dalbenia.app.R;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable labels read from the context's strings; kind selects which one. Kind 19: the quote
+ * popup's first entry ("Quote"); kind 20: its second entry ("Share"); both in the content colour.
+ */
+public final class tz0 implements Function2<Composer, Integer, Object> {
+    public final Context context;
+    public final byte kind;
+
+    public tz0(Context context, byte kind) {
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Composer composer, Integer changed) {
+        int label;
+        switch (kind) {
+            case 19:
+                label = R.string.journals_book_quote;
+                break;
+            case 20:
+                label = R.string.common_share;
+                break;
+            default:
+                return xlc.a;
+        }
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            q9c.b(context.getString(label), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    od1.q(py8.m(14.0), bw5.z), composer, 0, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return xlc.a;
+    }
+}
