@@ -278,6 +278,10 @@ public class AppColors {
     public final long onBadge;
     public final long liveBadgeBackground;
     public final long handleColor;
+    public final long mutedIconColor;
+    public final long activeIconColor;
+    public final long navigationColor;
+    public final long accentBackgroundColor;
     public final long taglineColor;
     public final long profileText;
     public final long bubbleAlt;
@@ -574,6 +578,10 @@ public class AppColors {
         this.onBadge = onAccent;
         this.liveBadgeBackground = accent;
         this.handleColor = outline;
+        this.mutedIconColor = muted;
+        this.activeIconColor = accent;
+        this.navigationColor = textPrimary;
+        this.accentBackgroundColor = surfaceVariant;
         this.taglineColor = textSecondary;
         this.profileText = textPrimary;
         this.bubbleAlt = surfaceVariant;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import biz.dalbenia.app.R;
+
 /** Static helpers of the media and feed code. */
 public final class MediaAndFeedHelper {
     /** The User-Agent that media and feed requests send; null leaves the library default. */
@@ -23,5 +26,14 @@ public final class MediaAndFeedHelper {
         String trimmed = text.trim();
         int words = trimmed.isEmpty() ? 0 : trimmed.split("\\s+").length;
         return words * 60.0 / 230.0 + mediaCount * 10.0;
+    }
+
+    /**
+     * The name of a work kind ("album", "article", "series", "video", "post", "journal" …) as the
+     * cards show it, from the "chat.card.kind." strings; an unknown kind reads as a work.
+     */
+    public static String getCreateLabel(Context context, String kind) {
+        Integer id = (Integer) StringKeyRegistry.getMap().get("chat.card.kind." + kind);
+        return context.getString(id != null ? id : R.string.chat_card_kind_work);
     }
 }

@@ -12,6 +12,16 @@ public final class Updaters {
     private Updaters() {
     }
 
+    /** A whole number of scale-independent pixels as a packed TextUnit. */
+    public static long sp(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    /** A fractional number of scale-independent pixels as a packed TextUnit. */
+    public static long spOf(double value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
     public static void apply(Composer composer, Function1 block) {
         ComposeUpdater.init(composer, block);
     }

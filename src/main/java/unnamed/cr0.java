@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
 
 /** R8's helper bag of Compose layout steps under its short name: node opening, weights and strings in a group. */
 public final class cr0 {
@@ -32,6 +33,17 @@ public final class cr0 {
         String text = context.getString(id);
         composer.endReplaceGroup();
         return text;
+    }
+
+    /**
+     * Composes content in scope with the given changed bits, then ends the layout node around it when
+     * endNode is true.
+     */
+    public static void o(int changed, Function3 content, Object scope, Composer composer, boolean endNode) {
+        content.invoke(scope, composer, changed);
+        if (endNode) {
+            composer.endNode();
+        }
     }
 
     /** A new long state holding value, remembered in the composer's current slot. */

@@ -42,8 +42,7 @@ public final class ActionAdapter extends BaseAction implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        // Apart from case 1, which returns the campaign map, and case 27, which returns a Notifier
-        // or null, every branch returns Unit2.INSTANCE.
+        // Every branch returns Unit2.INSTANCE (the kinds that return a value are in ActionAdapterRest).
         byte selector = this.kind;
         switch (selector) {
             case 3: {

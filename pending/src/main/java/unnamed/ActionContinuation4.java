@@ -329,13 +329,13 @@ public final class ActionContinuation4 implements Callback3 {
                     }
                     // The saved chat row is added only when a saved chat exists.
                     if (savedChat != null) {
-                        ComposeContentLambda2 composeContentLambda2 = new ComposeContentLambda2(savedChat, scope, store, appViewModel, context);
+                        ComposeContentLambda2Rest composeContentLambda2 = new ComposeContentLambda2Rest(savedChat, scope, store, appViewModel, context);
                         BottomSheetBuilder.showTitled(bottomSheetBuilder, "saved", new Action(337474498, true, composeContentLambda2), 2);
                     }
                     // The empty-state row needs both the visible chats and the search hits to be
                     // empty. A search with hits but no visible chats shows no empty state.
                     if (visibleChats.isEmpty() && searchHits.isEmpty()) {
-                        ComposeContentLambda2 composeContentLambda22 = new ComposeContentLambda2(chatListUiState, context, savedChat, candidates, appViewModel);
+                        ComposeContentLambda2Rest composeContentLambda22 = new ComposeContentLambda2Rest(chatListUiState, context, savedChat, candidates, appViewModel);
                         BottomSheetBuilder.showTitled(bottomSheetBuilder, "empty", new Action(1099355809, true, composeContentLambda22), 2);
                     }
                     SizeProvider sizeProvider = new SizeProvider((byte) 28);

@@ -46,7 +46,7 @@ public final class ActionDispatcher13 implements ClickHandler3 {
         Unit unit = xlc.a;
         switch (kind) {
             case 10: {
-                PostActions.onMoreLikeThis((PostCard) receiver, Screen.FEED, (CardEditor) p1, (Context) p2);
+                PostActions.onMoreLikeThis((PostCard) receiver, SyncCallback.FEED, (CardEditor) p1, (Context) p2);
                 return unit;
             }
             case 14: {
@@ -89,7 +89,7 @@ public final class ActionDispatcher13 implements ClickHandler3 {
             // Covers kind 29 and any value not listed above.
             default: {
                 CoroutineScope scope2 = (CoroutineScope) receiver;
-                EpisodeCache episodeCache = (EpisodeCache) p1;
+                EpisodeChatViewModel episodeCache = (EpisodeChatViewModel) p1;
                 SceneNpc sceneNpc = (SceneNpc) p2;
                 LandingUtils.launchDefault(scope2, null, new ResetCoroutine(episodeCache, sceneNpc, null, (byte) 29), 3);
                 return unit;

@@ -162,7 +162,7 @@ class CharacterConnectionsClient(
         val url = buildUrl("characters/$characterId/vle/npcs", emptyList())
         val response = httpClient.request("GET", url)
         // Any decode failure gives an empty list, so it looks the same as having no NPCs.
-        return try { JsonCodec.decodeFromString(`CharacterConnectionsService$NpcsResp`.Companion.serializer(), response).items } catch (_: Throwable) { emptyList() }
+        return try { JsonCodec.decodeFromString(`CharacterConnectionsService$NpcsResp`.Companion.serializer(), response).items.filterIsInstance<`CharacterConnectionsService$Npc`>() } catch (_: Throwable) { emptyList() }
     }
 
     suspend fun saveNpcs(characterId: String, upsert: List<`CharacterConnectionsService$Npc`>, deleteIds: List<String>) {

@@ -324,7 +324,7 @@ public final class ChatFeedAction implements xy5 {
                     String title = summaryTitle == null ? "" : summaryTitle;
                     AppViewModel viewModel = this.viewModel;
                     CoroutineScope scope = this.scope;
-                    ComposeContentLambda2 header = new ComposeContentLambda2(title, viewModel, scope, chatSession, chatState, (byte) 17);
+                    ComposeContentLambda2Rest header = new ComposeContentLambda2Rest(title, viewModel, scope, chatSession, chatState, (byte) 17);
                     dr3 headerContent = new dr3(-1770698670, true, header);
                     MessageKeyProvider keyProvider = new MessageKeyProvider((byte) 0);
                     // The message count, the keys, the content types and the item content are all
@@ -398,7 +398,7 @@ public final class ChatFeedAction implements xy5 {
                         // both flags set shows only the error item.
                         if (loadState != null && loadState.hasError) {
                             CoroutineScope scope = this.scope;
-                            ComposeContentLambda2 error = new ComposeContentLambda2(context, colorScheme, scope, repository, searchActions, (byte) 29);
+                            ComposeContentLambda2Rest error = new ComposeContentLambda2Rest(context, colorScheme, scope, repository, searchActions, (byte) 29);
                             ri7.m1(listScope, "error", new dr3(1226525243, true, error), 2);
                         } else if (loadState != null && loadState.loaded) {
                             if (loadState.items.isEmpty()) {

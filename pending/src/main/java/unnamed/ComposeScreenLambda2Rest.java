@@ -290,7 +290,7 @@ public final class ComposeScreenLambda2Rest implements ComposeFunction {
                         }
                         AppHelpers.Switch(isExpanded, (ValueProvider3) remembered2, null, 0L, palette.surfaceColor, null,
                                 AppUtils.composableLambda(-1165583854,
-                                        new ComposeContentLambda2(kindState, selection, palette, context, expandedState), composer),
+                                        new ComposeContentLambda2Rest(kindState, selection, palette, context, expandedState), composer),
                                 composer, 12582960, 108);
                         // Closes the outer box.
                         composer.endNode();

@@ -182,7 +182,7 @@ public final class FeedContentBuilder implements Callback3 {
             // Archive also renders as a single grid item.
             case 3: {
                 KeyProvider keyProvider = new KeyProvider((byte) 15);
-                ComposeContentLambda2 archiveContent = new ComposeContentLambda2(storyBuilder, archiveList, characterPage, appViewModel, feedViewModel);
+                ComposeContentLambda2Rest archiveContent = new ComposeContentLambda2Rest(storyBuilder, archiveList, characterPage, appViewModel, feedViewModel);
                 LazyGridScope.item(gridScope, "archive", keyProvider, new Action(1580572403, true, archiveContent), 4);
                 break;
             }

@@ -209,7 +209,7 @@ public final class FeedContinuation6 implements Callback3 {
                 Context ctx = this.context;
                 if (authorKind != null) {
                     ActionSheetBuilder.addLabel(itemBuilder, null, new Action(137593652, true,
-                            new ComposeContentLambda2((ColorScheme2) this.itemsState, authorKind, ctx,
+                            new ComposeContentLambda2Rest((ColorScheme2) this.itemsState, authorKind, ctx,
                                     this.loadedState, (BorderStroke2) this.headerState, (byte) 19)), 3);
                 }
                 // The empty message appears only once loading has finished with no items. Nothing

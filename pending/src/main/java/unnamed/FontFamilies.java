@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.GenericFontFamily;
+
 import androidx.compose.ui.text.font.SystemFontFamily;
 
 public abstract class FontFamilies {
@@ -12,8 +14,8 @@ public abstract class FontFamilies {
     /**
      * Each entry pairs a platform family name with a second label string.
      */
-    public static final LabelValue sansSerif = new LabelValue("sans-serif", "FontFamily.SansSerif");
-    public static final LabelValue serif = new LabelValue("serif", "FontFamily.Serif");
-    public static final LabelValue monospace = new LabelValue("monospace", "FontFamily.Monospace");
-    public static final LabelValue cursive = new LabelValue("cursive", "FontFamily.Cursive");
+    public static final GenericFontFamily sansSerif = androidx.compose.ui.text.font.FontFamily.Companion.getSansSerif();
+    public static final GenericFontFamily serif = androidx.compose.ui.text.font.FontFamily.Companion.getSerif();
+    public static final GenericFontFamily monospace = androidx.compose.ui.text.font.FontFamily.Companion.getMonospace();
+    public static final GenericFontFamily cursive = androidx.compose.ui.text.font.FontFamily.Companion.getCursive();
 }

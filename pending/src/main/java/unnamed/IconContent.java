@@ -101,9 +101,9 @@ public final class IconContent implements ComposeFunction {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    // Variants 3 and 4 differ only in the key passed to StringResolver.get. Both
+                    // Variants 3 and 4 differ only in the key passed to AssistantIcons.iconFor. Both
                     // draw at size 19 with a stroke of 1.8 in accentColor.
-                    AlbumScreenContent.StrokeIcon(StringResolver.get("story"), this.palette.accentColor, androidx.compose.foundation.layout.b.p(modifier2, 19F), 1.8F, false, composer, 3456, 16);
+                    StringResolver.drawIcon(AssistantIcons.iconFor("story"), this.palette.accentColor, androidx.compose.foundation.layout.b.p(modifier2, 19F), 1.8F, false, composer, 3456, 16);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -113,7 +113,7 @@ public final class IconContent implements ComposeFunction {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    AlbumScreenContent.StrokeIcon(StringResolver.get("album"), this.palette.accentColor, androidx.compose.foundation.layout.b.p(modifier2, 19F), 1.8F, false, composer, 3456, 16);
+                    StringResolver.drawIcon(AssistantIcons.iconFor("album"), this.palette.accentColor, androidx.compose.foundation.layout.b.p(modifier2, 19F), 1.8F, false, composer, 3456, 16);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -520,7 +520,7 @@ public final class IconContent implements ComposeFunction {
     }
 
     public final Object invokeSecondGroup(Object p1, Object p2) {
-        ComposeContentHolder $composer = (ComposeContentHolder) p1;
+        Composer $composer = (Composer) p1;
         Integer $force = (Integer) p2;
         $force.getClass();
         // Sets bit 1 in the saved flags before updating them for the restarted call.

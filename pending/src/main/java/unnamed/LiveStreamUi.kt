@@ -248,6 +248,24 @@ object LiveStreamUi {
         }
     }
 
+    /**
+     * The icon of a work kind ("album", "journal", "book", "comic", "article"), [size] dp wide and
+     * tinted with the packed colour [tint]; other kinds show a page.
+     */
+    @JvmStatic
+    fun ContentSection(kind: String, tint: Long, size: Float, composer: Composer, changed: Int) {
+        val icon = when (kind) {
+            "album" -> R.drawable.ic_album
+            "book" -> R.drawable.ic_book_open
+            "comic" -> R.drawable.ic_images
+            "article" -> R.drawable.ic_newspaper
+            else -> R.drawable.ic_file_text
+        }
+        compose(composer) {
+            Icon(painterResource(icon), contentDescription = null, modifier = Modifier.size(size.dp), tint = color(tint))
+        }
+    }
+
     /** The packed value of Compose's GridItemSpan for an item taking [span] cells of its line. */
     @JvmStatic
     fun toPacked(span: Int): Long = span.toLong()

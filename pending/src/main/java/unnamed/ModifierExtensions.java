@@ -45,6 +45,26 @@ public abstract class ModifierExtensions {
         return PaddingModifiers2.paddingWithMask(this_, start, top, end, bottom, mask);
     }
 
+    /** Compose's padding modifier with the same horizontal and vertical padding on both sides. */
+    public static Modifier paddingSymmetric(Modifier this_, float horizontal, float vertical) {
+        return ComposeExt.paddingXY(this_, horizontal, vertical);
+    }
+
+    /** The symmetric padding with a default mask (1 horizontal, 2 vertical leaves that padding at 0). */
+    public static Modifier paddingDefault(float horizontal, float vertical, int mask, Modifier this_) {
+        return ComposeExt.paddingXYDefaults(horizontal, vertical, mask, this_);
+    }
+
+    /** Compose's padding modifier with the same padding on all four sides. */
+    public static Modifier paddingAll(Modifier this_, float all) {
+        return ComposeExt.paddingAll(this_, all);
+    }
+
+    /** Compose's padding modifier per side; each set bit of mask (1 start, 2 top, 4 end, 8 bottom) leaves that side at 0. */
+    public static Modifier paddingSides(Modifier this_, float start, float top, float end, float bottom, int mask) {
+        return padding(this_, start, top, end, bottom, mask);
+    }
+
     /** Compose's background modifier: the colour (packed) drawn in the shape behind the content. */
     public static Modifier background(Modifier this_, long color, androidx.compose.ui.graphics.Shape shape) {
         return CommonUtils.background(this_, color, shape);
@@ -55,5 +75,15 @@ public abstract class ModifierExtensions {
      */
     public static Modifier withOnTapDefault(Modifier this_, Callback3 onTap) {
         return withOnTapEnabled(this_, false, onTap);
+    }
+
+    /** Foundation's clickable modifier (see ModifierHelpers.clickable for the role and the mask). */
+    public static Modifier clickable(Modifier this_, boolean enabled, String onClickLabel, Object role, ValueProvider3 onClick, int mask) {
+        return ModifierHelpers.clickable(this_, enabled, onClickLabel, role, (kotlin.jvm.functions.Function0) onClick, mask);
+    }
+
+    /** Compose's alpha modifier: the content drawn with the given opacity (0 to 1). */
+    public static ok8 alpha(Modifier this_, float alpha) {
+        return ok8.of(androidx.compose.ui.draw.AlphaKt.alpha(this_, alpha));
     }
 }

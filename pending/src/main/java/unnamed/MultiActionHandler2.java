@@ -29,7 +29,7 @@ public final class MultiActionHandler2 implements Callback3 {
      * Always kind 6. arrayList is stored in secondary and context in primary, which is the layout
      * kind 6 reads.
      */
-    public MultiActionHandler2(ArrayList arrayList, Context context, StateCollector4 collector, PostAuthor postAuthor, Callback3 callback3) {
+    public MultiActionHandler2(ArrayList arrayList, Context context, AppColors collector, PostAuthor postAuthor, Callback3 callback3) {
         this.kind = (byte) 6;
         this.secondary = arrayList;
         this.primary = context;
@@ -66,7 +66,7 @@ public final class MultiActionHandler2 implements Callback3 {
             case 6:
                 ArrayList arrayList2 = (ArrayList) obj6;
                 Context context4 = (Context) obj7;
-                StateCollector4 collector = (StateCollector4) obj5;
+                AppColors collector = (AppColors) obj5;
                 PostAuthor postAuthor2 = (PostAuthor) obj4;
                 Callback3 callback3 = (Callback3) obj3;
                 ActionSheetBuilder builder = (ActionSheetBuilder) obj;
@@ -74,13 +74,13 @@ public final class MultiActionHandler2 implements Callback3 {
                 // Groups with no items are dropped entirely, label included.
                 ArrayList nonEmptyGroups = new ArrayList();
                 for (Object next : arrayList2) {
-                    if (!((AttachmentGroup) next).items.isEmpty()) {
+                    if (!((AmiLabel) next).items.isEmpty()) {
                         nonEmptyGroups.add(next);
                     }
                 }
-                for (AttachmentGroup group : (ArrayList<AttachmentGroup>) nonEmptyGroups) {
-                    // The label key is "label:" followed by the group's label value.
-                    String label = "label:".concat(group.label.value);
+                for (AmiLabel group : (ArrayList<AmiLabel>) nonEmptyGroups) {
+                    // The label key is "label:" followed by the name of whose group it is.
+                    String label = "label:".concat(group.key.name());
                     ScreenRenderer screenRenderer = new ScreenRenderer(context4, group, collector, (byte) 17);
                     ActionSheetBuilder.addLabel(builder, label, new Action(394020089, true, screenRenderer), 2);
                     List items = group.items;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.text.font.FontWeight;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -179,7 +181,7 @@ public abstract class OpenCallsComposables {
         if (lastRestartable == null) {
             return;
         }
-        lastRestartable.updateScope(new ScreenLambda(city, openCall, hasAnyPiece, onCreate, i, (byte) 22));
+        lastRestartable.updateScope((Function2) new ScreenLambda(city, openCall, hasAnyPiece, onCreate, i, (byte) 22));
     }
 
     /**
@@ -300,7 +302,7 @@ public abstract class OpenCallsComposables {
             }
             ArrayList destination = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(items, 10));
             for (ChatSettings item : (ArrayList<ChatSettings>) items) {
-                destination.add(item.outletId);
+                destination.add(item.id);
             }
             Set albumOutlets = ListUtils.toSet(destination);
             // The query wins if it names an eligible outlet, then the passed outlet, otherwise "".
@@ -344,7 +346,7 @@ public abstract class OpenCallsComposables {
         if (lastRestartable == null) {
             return;
         }
-        lastRestartable.updateScope(new FeedContentLambda(city, openCall, chatVM, feedVM, outlet, pickPhoto, onVideoAlbumLoaded, onDone, i));
+        lastRestartable.updateScope((Function2) new FeedContentLambda(city, openCall, chatVM, feedVM, outlet, pickPhoto, onVideoAlbumLoaded, onDone, i));
     }
 
     /**
@@ -352,7 +354,7 @@ public abstract class OpenCallsComposables {
      * circle (eligible) or a reason text (not eligible).
      */
     public static final void OpenCallEntryRow(final ChatSettings currentAuxExt, final boolean selectedMark, final ValueProvider3 note, Composer currentOffsetRatio, final int outletScrollOffset) {
-        RectShape rectangle = Closer.rectangle;
+        Shape rectangle = Closer.rectangle;
         Function2 composeNodeKey4 = ComposeKeys.setModifier;
         Function1 keyHashApplier = ComposeKeys.applyKeyHash;
         Function2 composeNodeKey3 = ComposeKeys.setKeyHash;
@@ -558,6 +560,6 @@ public abstract class OpenCallsComposables {
         }
         // Recomposition re-invokes the row with the same entry, selection flag, callback and
         // flags.
-        lastRestartable.updateScope(new ScreenLambda2(currentAuxExt, selectedMark, note, outletScrollOffset, (byte) 23));
+        lastRestartable.updateScope((Function2) new ComposeLambda9(currentAuxExt, selectedMark, note, outletScrollOffset, (byte) 23));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.GenericFontFamily;
+
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -57,7 +59,7 @@ public abstract class QuoteComposables {
         composer.updateRememberedValue(o);
       }
       CoroutineScope scope = (CoroutineScope) o;
-      LabelValue labelValue = FeedLogger.parseFontFamily(ColorTokens2.defaults());
+      GenericFontFamily labelValue = FeedLogger.parseFontFamily(ColorTokens2.defaults());
       // The initial selection covers the first paragraph
       int index = StringUtils.indexOf(text, "\n\n", 0, false, 6);
       // An index of 0 (text starting with a blank line) or -1 (no blank line) falls back to the
@@ -344,7 +346,7 @@ public abstract class QuoteComposables {
     if (execute) {
       AppColors appColors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
       Context context = (Context) composer.consume(LocalContext.LocalAppContext);
-      LabelValue attrs = FeedLogger.parseFontFamily(ColorTokens2.defaults());
+      GenericFontFamily attrs = FeedLogger.parseFontFamily(ColorTokens2.defaults());
       // The initial selection covers the first paragraph
       int index = StringUtils.indexOf(text, "\n\n", 0, false, 6);
       Integer integer = index > 0 ? index : null;

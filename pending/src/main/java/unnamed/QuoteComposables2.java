@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.GenericFontFamily;
+
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.font.FontWeight;
@@ -38,7 +40,7 @@ public abstract class QuoteComposables2 {
             Callback3 callback3 = (Callback3) composer.consume(clickHandlerLocal);
             AppColors colors = (AppColors) composer.consume(AppColorsLocal.key);
             Context context = (Context) composer.consume(CompositionLocals.localContext);
-            LabelValue labelValue = CardContentRenderer.resolve(ColorTokens2.current());
+            GenericFontFamily labelValue = CardContentRenderer.resolve(ColorTokens2.current());
             context.getClass();
             str.getClass();
             // The accessibility label uses the raw title, before the untitled fallback further

@@ -100,7 +100,7 @@ public final class ScreenBuilder implements Callback3 {
                 if (list == null) {
                     ActionSheetBuilder.addAction$default(builder, 4, null, new Action(-131659597, true, new ComposableContentRenderer(this.colors, (byte) 4)), 6);
                 } else if ((Boolean) errorState.getValue() && list.isEmpty()) {
-                    ActionSheetBuilder.addLabel$default(builder, "error", new Action(-592638957, true, new ComposeContentLambda2(this.context, this.colors, this.scope, topicTracker, this.showMine, (byte) 27)), 2);
+                    ActionSheetBuilder.addLabel$default(builder, "error", new Action(-592638957, true, new ComposeContentLambda2Rest(this.context, this.colors, this.scope, topicTracker, this.showMine, (byte) 27)), 2);
                 } else if (count == 0) {
                     ActionSheetBuilder.addLabel$default(builder, "empty", new Action(1546200916, true, new EmptyStateContent(this.enabled, this.context, this.colors, this.onFilter, (byte) 0)), 2);
                 } else {

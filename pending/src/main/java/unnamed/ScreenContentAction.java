@@ -121,7 +121,7 @@ public final class ScreenContentAction implements Callback3 {
                     // remain. The older label is added whenever older messages remain. At most one
                     // of the two appears.
                     if (!((MessageState) contentSnapshot.getValue()).hasOlder) {
-                        ActionSheetBuilder.addLabel$default((ActionSheetBuilder) obj, "scene", new Action(-1068470717, true, new ComposeContentLambda2(appViewModel, episode, episodeNumber, sceneId2, contentSnapshot)), 2);
+                        ActionSheetBuilder.addLabel$default((ActionSheetBuilder) obj, "scene", new Action(-1068470717, true, new ComposeContentLambda2Rest(appViewModel, episode, episodeNumber, sceneId2, contentSnapshot)), 2);
                     }
                 }
                 if (((MessageState) this.episodeState.getValue()).hasOlder) {

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of PanelTextFormatter.aboutSection: recomposes it with the same arguments. */
+/** Restart lambda of PanelTextFormatterRest.aboutSection: recomposes it with the same arguments. */
 public final class ak3 implements Function2<Composer, Integer, Unit> {
     private final List handles;
     private final xy5 onChange;
@@ -28,7 +28,7 @@ public final class ak3 implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        PanelTextFormatter.aboutSection(handles, onChange, subjects, session, locked, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        PanelTextFormatterRest.aboutSection(handles, onChange, subjects, session, locked, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of PanelTextFormatter.addStoryButton: recomposes it with the same arguments. */
+/** Restart lambda of PanelTextFormatterRest.addStoryButton: recomposes it with the same arguments. */
 public final class cy implements Function2<Composer, Integer, Unit> {
     private final vy5 onClick;
     private final int changed;
@@ -17,7 +17,7 @@ public final class cy implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        PanelTextFormatter.addStoryButton(onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        PanelTextFormatterRest.addStoryButton(onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

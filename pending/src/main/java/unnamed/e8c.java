@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambdas of PanelTextFormatter.quickPostBar, PanelTextFormatter.subjectPicker and
+ * Restart lambdas of PanelTextFormatterRest.quickPostBar, PanelTextFormatterRest.subjectPicker and
  * lib.readerPlaceSheet, chosen by kind: each recomposes its composable with the same arguments.
  */
 public final class e8c implements Function2<Composer, Integer, Unit> {
@@ -57,10 +57,10 @@ public final class e8c implements Function2<Composer, Integer, Unit> {
                 lib.readerPlaceSheet((ArrayList) arg0, (boolean) arg1, (xy5) arg2, (vy5) arg3, (dr3) arg4, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             case -2:
-                PanelTextFormatter.quickPostBar((String) arg0, (xy5) arg1, (boolean) arg2, (vy5) arg3, (vy5) arg4, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                PanelTextFormatterRest.quickPostBar((String) arg0, (xy5) arg1, (boolean) arg2, (vy5) arg3, (vy5) arg4, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             default: // -1
-                PanelTextFormatter.subjectPicker((List) arg0, (xy5) arg1, (List) arg2, (Session) arg3, (boolean) arg4, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                PanelTextFormatterRest.subjectPicker((List) arg0, (xy5) arg1, (List) arg2, (Session) arg3, (boolean) arg4, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of PanelTextFormatter.roleSheet: recomposes it with the same arguments. */
+/** Restart lambda of PanelTextFormatterRest.roleSheet: recomposes it with the same arguments. */
 public final class eg implements Function2<Composer, Integer, Unit> {
     private final String name;
     private final String roleId;
@@ -28,7 +28,7 @@ public final class eg implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        PanelTextFormatter.roleSheet(name, roleId, canEdit, roles, onDismiss, onSave, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        PanelTextFormatterRest.roleSheet(name, roleId, canEdit, roles, onDismiss, onSave, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of PanelTextFormatter.tagsSection: recomposes it with the same arguments. */
+/** Restart lambda of PanelTextFormatterRest.tagsSection: recomposes it with the same arguments. */
 public final class fh implements Function2<Composer, Integer, Unit> {
     private final List tags;
     private final xy5 onChange;
@@ -30,7 +30,7 @@ public final class fh implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        PanelTextFormatter.tagsSection(tags, onChange, errorText, onInputChange, input, busy, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        PanelTextFormatterRest.tagsSection(tags, onChange, errorText, onInputChange, input, busy, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of PanelTextFormatter.chipFlow: recomposes it with the same arguments. */
+/** Restart lambda of PanelTextFormatterRest.chipFlow: recomposes it with the same arguments. */
 public final class g7d implements Function2<Composer, Integer, Unit> {
     private final List items;
     private final HeaderPalette palette;
@@ -28,7 +28,7 @@ public final class g7d implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        PanelTextFormatter.chipFlow(items, palette, onClick, modifier, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        PanelTextFormatterRest.chipFlow(items, palette, onClick, modifier, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of PanelTextFormatter.workInfoSheet: recomposes it with the same arguments. */
+/** Restart lambda of PanelTextFormatterRest.workInfoSheet: recomposes it with the same arguments. */
 public final class h7d implements Function2<Composer, Integer, Unit> {
     private final WorkDetails work;
     private final List items;
@@ -30,7 +30,7 @@ public final class h7d implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        PanelTextFormatter.workInfoSheet(work, items, selectedIndex, session, services, onOpen, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        PanelTextFormatterRest.workInfoSheet(work, items, selectedIndex, session, services, onOpen, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

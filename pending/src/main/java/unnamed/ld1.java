@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of PanelTextFormatter.overflowMenu: recomposes it with the same arguments. */
+/** Restart lambda of PanelTextFormatterRest.overflowMenu: recomposes it with the same arguments. */
 public final class ld1 implements Function2<Composer, Integer, Unit> {
     private final boolean expanded;
     private final vy5 onPrimary;
@@ -27,7 +27,7 @@ public final class ld1 implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        PanelTextFormatter.overflowMenu(expanded, onPrimary, onSecondary, onDismiss, label, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        PanelTextFormatterRest.overflowMenu(expanded, onPrimary, onSecondary, onDismiss, label, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of PanelTextFormatter.editorTopBar: recomposes it with the same arguments. */
+/** Restart lambda of PanelTextFormatterRest.editorTopBar: recomposes it with the same arguments. */
 public final class oa4 implements Function2<Composer, Integer, Unit> {
     private final vy5 onClose;
     private final vy5 onSaveDraft;
@@ -31,7 +31,7 @@ public final class oa4 implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        PanelTextFormatter.editorTopBar(onClose, onSaveDraft, onPublish, saving, publishing, publishable, draftLabel, titleContent, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        PanelTextFormatterRest.editorTopBar(onClose, onSaveDraft, onPublish, saving, publishing, publishable, draftLabel, titleContent, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import biz.dalbenia.app.core.WorldBrief;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of PanelTextFormatter.worldPostsSheet: recomposes it with the same arguments. */
+/** Restart lambda of PanelTextFormatterRest.worldPostsSheet: recomposes it with the same arguments. */
 public final class pw implements Function2<Composer, Integer, Unit> {
     private final WorldBrief brief;
     private final boolean isMember;
@@ -32,7 +32,7 @@ public final class pw implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        PanelTextFormatter.worldPostsSheet(brief, isMember, session, services, figureId, onAddPost, onDismiss, onChanged, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        PanelTextFormatterRest.worldPostsSheet(brief, isMember, session, services, figureId, onAddPost, onDismiss, onChanged, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

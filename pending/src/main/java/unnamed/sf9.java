@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of PanelTextFormatter.albumHeader: recomposes it with the same arguments. */
+/** Restart lambda of PanelTextFormatterRest.albumHeader: recomposes it with the same arguments. */
 public final class sf9 implements Function2<Composer, Integer, Unit> {
     private final HeaderInfo header;
     private final List coauthors;
@@ -32,7 +32,7 @@ public final class sf9 implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        PanelTextFormatter.albumHeader(header, coauthors, palette, modifier, subtitle, trailing, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        PanelTextFormatterRest.albumHeader(header, coauthors, palette, modifier, subtitle, trailing, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

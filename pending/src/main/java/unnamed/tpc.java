@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of PanelTextFormatter.postThumbnail: recomposes it with the same arguments. */
+/** Restart lambda of PanelTextFormatterRest.postThumbnail: recomposes it with the same arguments. */
 public final class tpc implements Function2<Composer, Integer, Unit> {
     private final FeedPost post;
     private final String badge;
@@ -21,7 +21,7 @@ public final class tpc implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        PanelTextFormatter.postThumbnail(post, badge, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        PanelTextFormatterRest.postThumbnail(post, badge, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

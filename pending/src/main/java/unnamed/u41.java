@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of PanelTextFormatter.authorsSection: recomposes it with the same arguments. */
+/** Restart lambda of PanelTextFormatterRest.authorsSection: recomposes it with the same arguments. */
 public final class u41 implements Function2<Composer, Integer, Unit> {
     private final PrimaryAuthor author;
     private final List coauthors;
@@ -26,7 +26,7 @@ public final class u41 implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        PanelTextFormatter.authorsSection(author, coauthors, currentUserId, onManage, editable, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        PanelTextFormatterRest.authorsSection(author, coauthors, currentUserId, onManage, editable, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

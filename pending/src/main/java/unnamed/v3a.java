@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of PanelTextFormatter.subjectAvatar: recomposes it with the same arguments. */
+/** Restart lambda of PanelTextFormatterRest.subjectAvatar: recomposes it with the same arguments. */
 public final class v3a implements Function2<Composer, Integer, Unit> {
     private final String imageUrl;
     private final SubjectKind subjectKind;
@@ -23,7 +23,7 @@ public final class v3a implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        PanelTextFormatter.subjectAvatar(imageUrl, subjectKind, size, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        PanelTextFormatterRest.subjectAvatar(imageUrl, subjectKind, size, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of PanelTextFormatter.placesList: recomposes it with the same arguments. */
+/** Restart lambda of PanelTextFormatterRest.placesList: recomposes it with the same arguments. */
 public final class ze implements Function2<Composer, Integer, Unit> {
     private final List places;
     private final int changed;
@@ -18,7 +18,7 @@ public final class ze implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        PanelTextFormatter.placesList(places, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        PanelTextFormatterRest.placesList(places, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of PanelTextFormatter.storiesPicker: recomposes it with the same arguments. */
+/** Restart lambda of PanelTextFormatterRest.storiesPicker: recomposes it with the same arguments. */
 public final class ztb implements Function2<Composer, Integer, Unit> {
     private final StoriesState state;
     private final Session session;
@@ -21,7 +21,7 @@ public final class ztb implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        PanelTextFormatter.storiesPicker(state, session, services, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        PanelTextFormatterRest.storiesPicker(state, session, services, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

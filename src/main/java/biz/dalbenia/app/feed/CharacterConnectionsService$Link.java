@@ -147,6 +147,11 @@ public final class CharacterConnectionsService$Link {
                 0, 50, 50, 0, 50, "", "", "");
     }
 
+    /** A link holding every default value (what a client returns when a reply fails to decode). */
+    public CharacterConnectionsService$Link() {
+        this("", 4);
+    }
+
     public final int dimensionScore(String dimension) {
         switch (dimension) {
             case "trust":

@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+
+/** The share targets' marks, drawn from their drawables in their own colours. */
+object ShareIcons {
+    /**
+     * The mark whose drawable id is [icon], [size] dp wide; bit 1 of [default] leaves the size at
+     * 24 dp. The changed flags describe the compiled parameter list, so they are not handed on.
+     */
+    @JvmStatic
+    fun ShareIcon(icon: Int, size: Float, composer: Composer, changed: Int, default: Int) {
+        val side = if (default and 2 != 0) 24.dp else size.dp
+        val content: @Composable () -> Unit = {
+            Image(painterResource(icon), contentDescription = null, modifier = Modifier.size(side))
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}
