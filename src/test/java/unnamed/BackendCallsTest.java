@@ -6,6 +6,7 @@ import static org.junit.Assert.fail;
 
 import biz.dalbenia.app.account.DeactivateResult;
 import biz.dalbenia.app.account.UserAccountClient;
+import biz.dalbenia.app.feed.CharacterConnectionsService$LinksPage;
 import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -27,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Jobs 9 (likes and social counts), 14 (a character's profile id), 17 (companion settings and a
- * fresh read after an edit), 26 (a world's scene lines), 30 (push tokens) and 32 (deactivate account) through the app's HTTP transport, against a
+ * fresh read after an edit), 18 (a character's links), 26 (a world's scene lines), 30 (push tokens) and 32 (deactivate account) through the app's HTTP transport, against a
  * backend on this machine: the paths, methods, bodies and session header the server sees.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -177,7 +178,7 @@ public class BackendCallsTest {
         } catch (Exception e) {
             // Kotlin declares no checked exceptions, so the refusal is caught as Exception here.
             assertTrue(e.toString(), e instanceof HttpException);
-            assertEquals(403, ((HttpException) e).getStatus());
+            assertEquals(403, ((HttpException) e).status);
             assertEquals("{\"error\":\"forbidden\"}", ((HttpException) e).text);
         }
         assertEquals("POST /api/users/reactivate tok-1 {}", seen.get(0));
@@ -198,5 +199,21 @@ public class BackendCallsTest {
         assertEquals(LineKind.DIRECTION, posted.line.type);
         assertEquals(3, heart.getFirst());
         assertEquals(Boolean.TRUE, heart.getSecond());
+    }
+
+    @Test
+    public void aCharactersLinksAreListedWithTheLimitAndABadBodyReadsAsNone() throws Exception {
+        CharacterConnectionsClient connections = new CharacterConnectionsClient(client, client.config);
+        reply = "{\"items\":[],\"total\":3}";
+        CharacterConnectionsService$LinksPage page = (CharacterConnectionsService$LinksPage) BuildersKt.runBlocking(
+                EmptyCoroutineContext.INSTANCE, (scope, cont) -> connections.listLinks("c1", 20, cont));
+        assertEquals("GET /api/characters/c1/vle/links tok-1 ", seen.get(0));
+        assertEquals("limit=20", queries.get(0));
+        assertEquals(3, page.total);
+        reply = "<html>";
+        page = (CharacterConnectionsService$LinksPage) BuildersKt.runBlocking(
+                EmptyCoroutineContext.INSTANCE, (scope, cont) -> connections.listLinks("c1", 20, cont));
+        assertEquals(0, page.total);
+        assertTrue(page.items.isEmpty());
     }
 }
