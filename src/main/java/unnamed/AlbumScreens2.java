@@ -23,6 +23,12 @@ public final class AlbumScreens2 {
         return ResourceKeyPairs.applyModifierAndGetString(composer, modifier, setter, context, resId);
     }
 
+    /** A greeting line, such as the one an empty chat opens with. */
+    public static void GreetingText(int changed, Composer composer, String text) {
+        TextKt.Text(text, null, ColorValue.UNSPECIFIED, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                FontFamily2.textStyle(ComposeUpdater.sp(16), FontWeights.standard), composer, 0, 0, 131066);
+    }
+
     /** Whether the device user has unlocked the device since it started, so credential storage is readable. */
     public static boolean isUserUnlocked(Context context) {
         return UserManagerCompat.isUserUnlocked(context);

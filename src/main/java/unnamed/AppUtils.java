@@ -54,6 +54,11 @@ public final class AppUtils {
         return StringResources.stringResource(composer, key, context, id);
     }
 
+    /** The string resource id in the context's current locale. */
+    public static String string(Context context, int id) {
+        return context.getString(id);
+    }
+
     public static int hashWithString(int hash, int multiplier, Object value) {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
     }

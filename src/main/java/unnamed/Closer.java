@@ -39,6 +39,7 @@ public final class Closer {
     public static final Shape defaultShape = rectangleShape;
     public static final Shape DefaultShape = rectangleShape;
     public static final Shape DEFAULT_SHAPE = rectangleShape;
+    public static final Shape defaultTail = rectangleShape;
     public static final Shape roundedShape = rectangleShape;
     public static final Shape m = rectangleShape;
     public static final Shape shape = rectangleShape;

@@ -252,6 +252,11 @@ public final class ComposeUpdater {
         return TextUnitKt.getEm(value);
     }
 
+    /** A text unit of the value in the unit type (1L << 32 sp, 2L << 32 em), packed as Compose packs it. */
+    public static long packUnit(float value, long unitType) {
+        return TextUnitKt.pack(unitType, value);
+    }
+
     /** Scale-independent pixels: the packed text unit for the size. */
     public static long fontSizeSp(double value) {
         return TextUnitKt.getSp(value);

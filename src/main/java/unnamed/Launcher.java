@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -31,5 +32,11 @@ public final class Launcher {
 
     public static CancellationException createCancellation(String message, Throwable cause) {
         return ExceptionsKt.CancellationException(message, cause);
+    }
+
+    /** A section header of a list: its title and, after it, how many items the section holds. */
+    public static void CountedHeader(int count, int changed, Composer composer, String title) {
+        TextKt.Text(title + " · " + count, null, ColorValue.UNSPECIFIED, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, FontFamily2.textStyle(ComposeUpdater.sp(13), FontWeights.emphasized), composer, 0, 0, 131066);
     }
 }

@@ -31,8 +31,8 @@ public final class ActionAdapter extends BaseAction implements Function1 {
     }
 
     /**
-     * Any kind not handled from 0 to 28 falls to the default branch of invoke, which expects an
-     * AppViewModel target and a FeedItem argument.
+     * Any kind not handled here falls to the default branch of invoke (kind 25), which expects a
+     * FeedController target and a PostCard argument; kinds 16 and 29 are in ActionAdapterRest.
      */
     public ActionAdapter(int arity, Object target, Class type, String name, String signature, int flags,
             byte kind) {
@@ -49,15 +49,6 @@ public final class ActionAdapter extends BaseAction implements Function1 {
                 String s = (String) arg;
                 s.getClass();
                 ((AuthViewModel) this.target).onEmailChanged(s);
-                return Unit2.INSTANCE;
-            }
-            case 16: {
-                LayoutMode mode = (LayoutMode) arg;
-                mode.getClass();
-                ReadingModeStore store = (ReadingModeStore) this.target;
-                String value = mode.value;
-                store.mode.setValue(value);
-                store.prefs.edit().putString("amavie:reading-mode", value).apply();
                 return Unit2.INSTANCE;
             }
             case 17: {
@@ -118,111 +109,11 @@ public final class ActionAdapter extends BaseAction implements Function1 {
                 ((FeedController) this.target).replace(card);
                 return Unit2.INSTANCE;
             }
-            case 25: {
+            case 25:
+            default: { // 25
                 PostCard card = (PostCard) arg;
                 card.getClass();
                 ((FeedController) this.target).replace(card);
-                return Unit2.INSTANCE;
-            }
-            default: {
-                // Link items only open their destination and do nothing when it is null.
-                FeedItem item = (FeedItem) arg;
-                item.getClass();
-                AlbumInfo album = item.album;
-                String entryId = item.entryId;
-                AppViewModel viewModel = (AppViewModel) this.target;
-                MutableStateFlow albums = viewModel.albumsFlow;
-                ItemKind itemKind = item.kind;
-                if (itemKind.isLink()) {
-                    Dest destination = item.destination;
-                    if (destination != null) {
-                        viewModel.openDestination(destination);
-                    }
-                } else {
-                    Account2 owner = item.owner;
-                    MediaCaption caption = item.caption;
-                    // Episodes need both an owner and a caption, otherwise they fall through to
-                    // the journal and album handling below.
-                    if (itemKind.isEpisode() && owner != null && caption != null) {
-                        AccountRef accountRef = new AccountRef(owner, entryId, false, null, "series", new TimeRange(0L, caption.text), null, null, null, 972);
-                        albums.getClass();
-                        albums.updateState(null, accountRef);
-                    } else {
-                        ContactKey contactKey = item.contactKey;
-                        if (contactKey != null && contactKey.value.equals("journal")) {
-                            // Only a "journal" contact key with one of these three kinds takes
-                            // this path, and it returns before the album handling.
-                            ItemKind[] kinds = new ItemKind[] { ItemKind.NESTED, ItemKind.PAGES, ItemKind.CHAPTER };
-                            if (CollectionUtils.asList(kinds).contains(itemKind)) {
-                                int page = 0;
-                                // Kinds other than PAGES pass page 0. For example, a pageCount of
-                                // 10 and an index of 3 give page 8, while an index of 12 or a null
-                                // album clamps to 1.
-                                if (itemKind == ItemKind.PAGES) {
-                                    if (album != null) {
-                                        page = album.pageCount;
-                                    }
-                                    // Pages are counted back from the end of the album.
-                                    page = Math.max(1, page - item.index + 1);
-                                }
-                                viewModel.handleEpisodeClick(contactKey, page);
-                                return Unit2.INSTANCE;
-                            }
-                        }
-                        // Without both an album and an owner, nothing is updated.
-                        if (album != null && owner != null) {
-                            FeedEntry entry = item.entry();
-                            OwnershipType source = entry.source;
-                            Dest ref = entry.ref;
-                            Object ownership;
-                            // An explicit ref overrides the source when choosing ownership.
-                            if (ref != null) {
-                                ownership = new ByDestination(ref);
-                            } else {
-                                // This switch maps on ordinal position, so reordering the
-                                // OwnershipType constants changes the result. Ordinals 0, 1, 7 and
-                                // above 10 take the default branch.
-                                switch (source.ordinal()) {
-                                    case 2:
-                                        ownership = OwnershipPrivate.INSTANCE;
-                                        break;
-                                    case 3:
-                                        ownership = OwnershipShared.INSTANCE;
-                                        break;
-                                    case 4:
-                                        ownership = OwnershipPublic.INSTANCE;
-                                        break;
-                                    case 5:
-                                        ownership = OwnershipLink.INSTANCE;
-                                        break;
-                                    case 6:
-                                        ownership = OwnershipNone.INSTANCE;
-                                        break;
-                                    case 8:
-                                    case 9:
-                                    case 10:
-                                        ownership = new SystemSource(source);
-                                        break;
-                                    default: {
-                                        AlbumInfo tile = entry.tile;
-                                        // A tile with a non-empty label whose kind is not "series"
-                                        // counts as a single entry, and anything else counts as an
-                                        // album.
-                                        ownership = tile != null && tile.label.length() > 0 && !Objects3.equals(tile.kind, "series")
-                                                ? new SingleEntry(entry) : new Album(entry);
-                                        break;
-                                    }
-                                }
-                            }
-                            // Only a single entry carries the album label, and every other
-                            // ownership passes an empty string.
-                            boolean single = ownership instanceof SingleEntry;
-                            AccountRef accountRef = new AccountRef(owner, entryId, single, single ? album.label : "", album.kind, null, null, null, null, 992);
-                            albums.getClass();
-                            albums.updateState(null, accountRef);
-                        }
-                    }
-                }
                 return Unit2.INSTANCE;
             }
         }

@@ -33,23 +33,7 @@ public final class ActionDispatcher implements Callback3 {
         Object firstValue = this.first;
         Object secondValue = this.second;
         switch (kind) {
-            case 17:
-                ((Integer) arg).getClass();
-                // Maps an id to the entry at the same position in first. An unknown id or an
-                // out-of-range position returns 0.
-                int indexOf = ((BooksCardState) secondValue).ids.indexOf((Integer) arg);
-                Integer position = indexOf >= 0 ? Integer.valueOf(indexOf) : null;
-                if (position != null) {
-                    Integer mapped = (Integer) ListUtils.getOrNull(position.intValue(), (List) firstValue);
-                    if (mapped != null) {
-                        result = mapped;
-                    }
-                }
-                return result;
-            case 21:
-                ((AlbumData) arg).getClass();
-                WorldBriefComposablesKt.startCoroutine((CoroutineScope) secondValue, (ItemCollectionStore) firstValue);
-                return unit;
+            // Kinds 17 and 21 are built as ActionDispatcherRest.
             default:
                 ((LayoutScope) arg).place((LayoutInfo) secondValue, 0, 0, ((ZIndexModifier) firstValue).zIndex);
                 return unit;

@@ -45,10 +45,7 @@ public final class ActionDispatcher13 implements ClickHandler3 {
         Object p2 = this.param2;
         Unit unit = xlc.a;
         switch (kind) {
-            case 10: {
-                PostActions.onMoreLikeThis((PostCard) receiver, SyncCallback.FEED, (CardEditor) p1, (Context) p2);
-                return unit;
-            }
+            // Kinds 10 and 29 are built as ActionDispatcher13Rest.
             case 14: {
                 PostRef postRef = (PostRef) receiver;
                 ClickHandler3 handler2 = (ClickHandler3) p1;
@@ -77,21 +74,14 @@ public final class ActionDispatcher13 implements ClickHandler3 {
                 ((xy5) receiver).b(ReportClaim.copy((ReportClaim) p1, (ClaimKind) p2, null, null, null, null, null, null, null, false, false, 1022));
                 return unit;
             }
-            case 28: {
+            case 28:
+            default: {
                 CoroutineScope scope = (CoroutineScope) receiver;
                 MutableState contextHash = (MutableState) p2;
                 xy5 callback7 = (xy5) p1;
                 // The flag is set before the launch, so it is visible immediately.
                 contextHash.setValue(Boolean.TRUE);
                 LandingUtils.launchDefault(scope, null, new LoadingFlagContinuation(callback7, contextHash, null, (byte) 1), 3);
-                return unit;
-            }
-            // Covers kind 29 and any value not listed above.
-            default: {
-                CoroutineScope scope2 = (CoroutineScope) receiver;
-                EpisodeChatViewModel episodeCache = (EpisodeChatViewModel) p1;
-                SceneNpc sceneNpc = (SceneNpc) p2;
-                LandingUtils.launchDefault(scope2, null, new ResetCoroutine(episodeCache, sceneNpc, null, (byte) 29), 3);
                 return unit;
             }
         }

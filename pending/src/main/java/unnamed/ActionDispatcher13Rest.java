@@ -357,8 +357,19 @@ public final class ActionDispatcher13Rest implements ClickHandler3 {
                 query.setValue("");
                 return unit;
             }
-            case 27: {
-            default:
+            case 10: {
+                PostActions.onMoreLikeThis((PostCard) receiver, SyncCallback.FEED, (CardEditor) p1, (Context) p2);
+                return unit;
+            }
+            case 29: {
+                CoroutineScope scope2 = (CoroutineScope) receiver;
+                EpisodeChatViewModel episodeCache = (EpisodeChatViewModel) p1;
+                SceneNpc sceneNpc = (SceneNpc) p2;
+                LandingUtils.launchDefault(scope2, null, new ResetCoroutine(episodeCache, sceneNpc, null, (byte) 29), 3);
+                return unit;
+            }
+            case 27:
+            default: {
                 ClickHandler3 action3 = (ClickHandler3) receiver;
                 AppViewModel chatViewModel = (AppViewModel) p1;
                 State userState = (MutableState) p2;

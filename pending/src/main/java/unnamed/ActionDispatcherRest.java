@@ -228,6 +228,19 @@ public final class ActionDispatcherRest implements Callback3 {
                 paperState.setValue(paperStyle);
                 ((SharedPreferences) secondValue).edit().putString("amavie.book.paper", paperStyle.key).apply();
                 return unit;
+            case 17:
+                ((Integer) arg).getClass();
+                // Maps an id to the entry at the same position in first. An unknown id or an
+                // out-of-range position returns 0.
+                int indexOf = ((BooksCardState) secondValue).ids.indexOf((Integer) arg);
+                Integer position = indexOf >= 0 ? Integer.valueOf(indexOf) : null;
+                if (position != null) {
+                    Integer mapped = (Integer) ListUtils.getOrNull(position.intValue(), (List) firstValue);
+                    if (mapped != null) {
+                        result = mapped;
+                    }
+                }
+                return result;
             case 18:
                 Integer selected = (Integer) arg;
                 selected.getClass();
@@ -247,6 +260,10 @@ public final class ActionDispatcherRest implements Callback3 {
                 String str = (String) arg;
                 str.getClass();
                 LandingUtils.launchDefault((CoroutineScope) secondValue, null, new DelayedValueReset(str, (MutableState) firstValue, null, (byte) 1), 3);
+                return unit;
+            case 21:
+                ((AlbumData) arg).getClass();
+                WorldBriefComposablesKt.startCoroutine((CoroutineScope) secondValue, (ItemCollectionStore) firstValue);
                 return unit;
             case 22:
             default:

@@ -457,6 +457,9 @@ class AppViewModel(
 
     fun onJournalChanged() = incrementCounter()
 
+    /** A world the user created: views that list the user's worlds reload (see [incrementCounter]). */
+    fun refreshWorlds() = incrementCounter()
+
     // ---- consent and the trackers (built on first use; ActionDispatcher11 says how) --------------
 
     /** Opens web pages (legal pages, invitations) in the browser. */

@@ -2,19 +2,20 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import coil3.Image;
 
-public final class BitmapImage implements ImageSource {
+public final class BitmapImage implements Image {
     public final Bitmap bitmap;
 
     @Override
-    public final boolean isShareable() {
+    public final boolean getShareable() {
         // Always true; equals, hashCode and toString treat shareable as this fixed value.
         return true;
     }
 
     @Override
-    public final long getPackedSize() {
-        return Bitmaps.packedSize(this.bitmap);
+    public final long getSize() {
+        return this.bitmap.getAllocationByteCount();
     }
 
     @Override

@@ -92,7 +92,7 @@ public final class BookmarksContent implements ComposableLambda6 {
             Object remembered = composer.rememberedValue();
             Object emptyMarker2 = Keys.KEY;
             if (changed || remembered == emptyMarker2) {
-                remembered = new ActionDispatcher(booksCardState, list, (byte) 17);
+                remembered = new ActionDispatcherRest(booksCardState, list, (byte) 17);
                 composer.updateRememberedValue(remembered);
             }
             Callback3 callback3 = (Callback3) remembered;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of SeriesContent.captionText: recomposes it with the same arguments. */
+/** Restart lambda of SeriesCaption.captionText: recomposes it with the same arguments. */
 public final class CaptionRestart implements Function2<Composer, Integer, Unit> {
     private final String text;
     private final int flags;
@@ -17,7 +17,7 @@ public final class CaptionRestart implements Function2<Composer, Integer, Unit> 
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        SeriesContent.captionText(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, text);
+        SeriesCaption.captionText(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, text);
         return Unit.INSTANCE;
     }
 }

@@ -377,7 +377,7 @@ public abstract class ChatCardRendererRest extends ChatCardRenderer {
                 $composer.startReplaceableGroup(-1615484818);
                 // Built only when cardReady; otherwise selectionState stays null, and
                 // renderChatCard receives null.
-                selectionState = AppUtils.rememberSelectionState(656591280, new ScreenLambda(message, state, prevStatusMillis, isFirstUnreadMsg), $composer);
+                selectionState = AppUtils.rememberSelectionState(656591280, new ScreenLambdaRest(message, state, prevStatusMillis, isFirstUnreadMsg), $composer);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceableGroup(-1615353813);

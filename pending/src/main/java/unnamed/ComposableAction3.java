@@ -57,7 +57,7 @@ public final class ComposableAction3 implements lz5 {
 
                 Composer composer7 = (Composer) wha;
 
-                SeriesContent.captionText(BitUtils.changedBits(1), composer7, cuckoo);
+                SeriesCaption.captionText(BitUtils.changedBits(1), composer7, cuckoo);
 
                 return wave;
 

@@ -476,9 +476,9 @@ public final class ComposableContentLambda2 implements mz5 {
 					py8.D(ca6.S, composer, hash);
 					py8.z(composer, ca6.T);
 					py8.D(ca6.P, composer, materialized);
-					// The inner list content is built by ScreenLambda with tag 6 from items,
+					// The inner list content is built by ScreenLambdaRest with tag 6 from items,
 					// context, flag and onAction.
-					ActionContainer.render(first, second, mode, njc.c0(35481179, new ScreenLambda(list, showMode, this.flag, callback, (byte) 6), composer), composer, 3072, 0);
+					ActionContainer.render(first, second, mode, njc.c0(35481179, new ScreenLambdaRest(list, showMode, this.flag, callback, (byte) 6), composer), composer, 3072, 0);
 					composer.endNode();
 				} else {
 					composer.skipToGroupEnd();
@@ -525,7 +525,7 @@ public final class ComposableContentLambda2 implements mz5 {
 							trailing = null;
 						}
 						ColorScheme2 current;
-						dr3 text = njc.c0(-632930084, new ScreenLambda(ctx, option, isSelected, current = colors, (byte) 7), composer);
+						dr3 text = njc.c0(-632930084, new ScreenLambdaRest(ctx, option, isSelected, current = colors, (byte) 7), composer);
 						boolean invalid = composer.changed(onSelect) | composer.changedInstance(option);
 						Object onClick = composer.rememberedValue();
 						if (invalid || onClick == empty) {

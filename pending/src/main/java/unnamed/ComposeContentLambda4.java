@@ -938,7 +938,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
 
                     String resumeText9 = ctxB9.getString(R.string.ami_series_backIfNot);
                     resumeText9.getClass();
-                    SeriesContent.captionText(0, cmp9, resumeText9);
+                    SeriesCaption.captionText(0, cmp9, resumeText9);
                 } else {
                     cmp9.skipToGroupEnd();
                 }

@@ -43,16 +43,6 @@ public final class ComposeScreenLambda implements Function3 {
     public final MutableState textState;
 
     /**
-     * This constructor always selects kind 5, the world name field.
-     */
-    public ComposeScreenLambda(AppColors colors, Context context, MutableState textState) {
-        this.kind = 5;
-        this.colors = colors;
-        this.context = context;
-        this.textState = textState;
-    }
-
-    /**
      * Differs from the next constructor only in parameter order. Both store the given kind
      * unchanged.
      */
@@ -79,8 +69,6 @@ public final class ComposeScreenLambda implements Function3 {
             case 2 -> drawPlaceholder(a1, a2, a3);
             case 3 -> referencesEmptyHint(a1, a2, a3);
             case 4 -> toneChips(a1, a2, a3);
-            case 5 -> new ComposeScreenLambdaRest(colors, textState, context, kind).invoke(a1, a2, a3);
-            case 6 -> new ComposeScreenLambdaRest(colors, textState, context, kind).invoke(a1, a2, a3);
             case 7 -> declinePlaceholder(a1, a2, a3);
             case 8 -> whoYouArePlaceholder(a1, a2, a3);
             case 9 -> howItWorksCard(a1, a2, a3);
@@ -89,7 +77,8 @@ public final class ComposeScreenLambda implements Function3 {
             case 12 -> proposalsPlaceholder(a1, a2, a3);
             case 13 -> quoteWordsPlaceholder(a1, a2, a3);
             case 14 -> composeSearchPlaceholder(a1, a2, a3);
-            // Covers kind 15 and any value outside 0 to 14.
+            // Covers kind 15 and any value outside 0 to 14; kinds 5 and 6 are built as
+            // ComposeScreenLambdaRest.
             default -> showcaseEmptyHint(a1, a2, a3);
         };
     }

@@ -39,6 +39,16 @@ public final class ComposeScreenLambdaRest implements Function3 {
     public final Context context;
     public final MutableState textState;
 
+    /**
+     * This constructor always selects kind 5, the world name field.
+     */
+    public ComposeScreenLambdaRest(AppColors colors, Context context, MutableState textState) {
+        this.kind = 5;
+        this.colors = colors;
+        this.context = context;
+        this.textState = textState;
+    }
+
     public ComposeScreenLambdaRest(AppColors colors, MutableState textState, Context context, byte kind) {
         this.kind = kind;
         this.colors = colors;

@@ -112,6 +112,11 @@ public abstract class ComposeUtils {
         return spDouble(value);
     }
 
+    /** A fractional font size of value sp, packed as Compose's TextUnit. */
+    public static long spDecimal(double value) {
+        return spDouble(value);
+    }
+
     /** The string resource with its "{name}" placeholders filled from the named arguments. */
     public static String formatString(android.content.Context context, int id, kotlin.Pair... args) {
         return ResourceText.format(context, id, args);

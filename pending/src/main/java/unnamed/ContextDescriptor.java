@@ -4,27 +4,28 @@ import kotlin.reflect.KClass;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Wraps another descriptor and reuses its kind, elements and annotations, but gives itself its own
  * serial name tagged with a class reference.
  */
 public final class ContextDescriptor implements SerialDescriptor {
-    public final DescriptorData descriptor;
+    public final SerialDescriptor descriptor;
     public final KClass kClass;
     public final String serialName;
 
-    public ContextDescriptor(DescriptorData descriptorData, KClass kClass) {
+    public ContextDescriptor(SerialDescriptor descriptorData, KClass kClass) {
         this.descriptor = descriptorData;
         this.kClass = kClass;
         // The serial name is the wrapped name followed by the class display name in angle
         // brackets. For example, "Foo" and "Bar" give "Foo<Bar>".
-        this.serialName = new StringBuilder(descriptorData.serialName).append('<').append(kClass.displayName()).append('>').toString();
+        this.serialName = new StringBuilder(descriptorData.getSerialName()).append('<').append(kClass.getSimpleName()).append('>').toString();
     }
 
     @Override // kotlinx.serialization.descriptors.SerialDescriptor
-    public BaseObserver getKind() {
-        return this.descriptor.kind;
+    public SerialKind getKind() {
+        return this.descriptor.getKind();
     }
 
     @Override // kotlinx.serialization.descriptors.SerialDescriptor
@@ -33,7 +34,7 @@ public final class ContextDescriptor implements SerialDescriptor {
     }
 
     @Override // kotlinx.serialization.descriptors.SerialDescriptor
-    public boolean d() {
+    public boolean isNullable() {
         return false;
     }
 
@@ -51,23 +52,23 @@ public final class ContextDescriptor implements SerialDescriptor {
 
     @Override // kotlinx.serialization.descriptors.SerialDescriptor
     public int getElementsCount() {
-        return this.descriptor.elementsCount;
+        return this.descriptor.getElementsCount();
     }
 
     @Override // kotlinx.serialization.descriptors.SerialDescriptor
     public String getElementName(int i) {
-        // Index lookups read the wrapped arrays directly. An index outside 0 until
-        // getElementsCount() throws ArrayIndexOutOfBoundsException.
-        return this.descriptor.elementNames[i];
+        // Index lookups go to the wrapped descriptor, which throws for an index outside 0 until
+        // getElementsCount().
+        return this.descriptor.getElementName(i);
     }
 
     @Override // kotlinx.serialization.descriptors.SerialDescriptor
     public List getAnnotations() {
-        return this.descriptor.annotations;
+        return this.descriptor.getAnnotations();
     }
 
     @Override // kotlinx.serialization.descriptors.SerialDescriptor
-    public boolean h() {
+    public boolean isInline() {
         return false;
     }
 
@@ -79,17 +80,17 @@ public final class ContextDescriptor implements SerialDescriptor {
 
     @Override // kotlinx.serialization.descriptors.SerialDescriptor
     public List getElementAnnotations(int i) {
-        return this.descriptor.elementAnnotations[i];
+        return this.descriptor.getElementAnnotations(i);
     }
 
     @Override // kotlinx.serialization.descriptors.SerialDescriptor
     public SerialDescriptor getElementDescriptor(int i) {
-        return this.descriptor.elementDescriptors[i];
+        return this.descriptor.getElementDescriptor(i);
     }
 
     @Override // kotlinx.serialization.descriptors.SerialDescriptor
     public boolean isElementOptional(int i) {
-        return this.descriptor.elementOptionality[i];
+        return this.descriptor.isElementOptional(i);
     }
 
     public String toString() {

@@ -25,16 +25,6 @@ public final class DispatchFunction implements ComposeFunction {
         this.trailingInt = (byte) p6;
     }
 
-    public DispatchFunction(int p1, String p2, Double p3, boolean flag, ValueProvider3 p5, int p6, int p7) {
-        this.kind = 0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.flag = flag;
-        this.p5 = p5;
-        this.trailingInt = (byte) p7;
-    }
-
     public DispatchFunction(String p1, Object p2, boolean flag, ValueProvider3 p3, int p5, int p6, byte kind) {
         this.kind = kind;
         this.p2 = p1;
@@ -74,16 +64,6 @@ public final class DispatchFunction implements ComposeFunction {
         Object p3v = this.p3;
         Object p2v = this.p2;
         switch (k) {
-            case 0: {
-                Double d = (Double) p3v;
-                String s = (String) p2v;
-                ValueProvider3 v = (ValueProvider3) p5v;
-                ((Integer) b).getClass();
-                AlbumsScreenUtils.renderDetailRow(
-                        this.p1, s, d, this.flag, v, (Composer) a,
-                        BitUtils.changedMask(1), this.trailingInt);
-                return u;
-            }
             case 1: {
                 LoginViewModel lvm = (LoginViewModel) p3v;
                 AuthUiState aus = (AuthUiState) p2v;
@@ -113,41 +93,12 @@ public final class DispatchFunction implements ComposeFunction {
                         (Composer) a, mod, name, this.flag);
                 return u;
             }
-            case 4: {
-                List list = (List) p3v;
-                String s = (String) p2v;
-                ValueProvider3 v = (ValueProvider3) p5v;
-                ((Integer) b).getClass();
-                AuthorUtils.ExpandableListSection(
-                        BitUtils.changedMask(p1v | 1), this.trailingInt, v,
-                        (Composer) a, s, list, this.flag);
-                return u;
-            }
-            case 5: {
-                Modifier mod = (Modifier) p5v;
-                String sub = (String) p3v;
-                String title = (String) p2v;
-                ((Integer) b).getClass();
-                FeedComposables.settingsSwitch(
-                        BitUtils.changedMask(p1v | 1), this.trailingInt,
-                        (Composer) a, mod, title, sub, this.flag);
-                return u;
-            }
-            case 6: {
-                ColorAlphaHelper col = (ColorAlphaHelper) p3v;
+            default: {
+                x93 col = (x93) p3v;
                 ValueProvider3 v = (ValueProvider3) p5v;
                 String label = (String) p2v;
                 ((Integer) b).getClass();
                 FeedComposables.moreButton(label, col, this.flag, v, (Composer) a,
-                        BitUtils.changedMask(p1v | 1), this.trailingInt);
-                return u;
-            }
-            default: {
-                ValueProvider3 v = (ValueProvider3) p5v;
-                String label = (String) p2v;
-                Callback3 c3 = (Callback3) p3v;
-                ((Integer) b).getClass();
-                Layouts.showTagSheet(label, this.flag, c3, v, (Composer) a,
                         BitUtils.changedMask(p1v | 1), this.trailingInt);
                 return u;
             }

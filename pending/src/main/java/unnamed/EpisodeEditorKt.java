@@ -751,7 +751,7 @@ public abstract class EpisodeEditorKt {
                 isDefaultTemplate = false;
             }
             ComposableLambda plotHeader = AppUtils.rememberSelectionState(-1388195286,
-                    new ScreenLambda(isDefaultTemplate, firstName, episode, save, (byte) 24), composer);
+                    new ScreenLambdaRest(isDefaultTemplate, firstName, episode, save, (byte) 24), composer);
             BitmapConfigs alignment = new BitmapConfigs();
             MeasurePolicy columnPolicy = ComposeLayoutMeasure.column(new SpacedArrangement(10.0F, true, alignment), columnStart,
                     composer, 6);
@@ -1471,7 +1471,7 @@ public abstract class EpisodeEditorKt {
                         | ((dirty & 0x380) == 256 || composer.changedInstance(viewModel)) | (dirty & 0xe) == 4;
                 Object removeSlot = composer.rememberedValue();
                 if (removeInvalid || removeSlot == empty) {
-                    removeSlot = new ActionDispatcher13(scope, viewModel, npc, (byte) 29);
+                    removeSlot = new ActionDispatcher13Rest(scope, viewModel, npc, (byte) 29);
                     composer.updateRememberedValue(removeSlot);
                 }
                 Modifier removeModifier = ListUtils2.padding(

@@ -160,7 +160,7 @@ public final class FeedComposablesRest {
         if (endRestartGroup != null) {
             // Captures the arguments plus the original `changed` and `defaults`, not changedFlag.
             // The stored repeat is the value after defaulting.
-            endRestartGroup.updateScope(new DispatchFunction(url, posterUrl, modifier, repeatValue != 0, changed, defaults,
+            endRestartGroup.updateScope(new DispatchFunctionRest(url, posterUrl, modifier, repeatValue != 0, changed, defaults,
                     (byte) 5));
         }
     }

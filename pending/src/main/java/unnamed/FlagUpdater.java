@@ -154,14 +154,11 @@ public final class FlagUpdater implements ValueProvider3 {
             }
             case 25: {
                 final MutableState scrollPosition = flag;
-                // Writes back the result of AnnouncePlan.copy on the current value, with EmptyList.INSTANCE as
-                // the second argument. A non-null value of another type fails the cast.
-                AnnouncePlan copy = AnnouncePlan.copy(
-                       (AnnouncePlan)scrollPosition.getValue(),
-                        null,
-                        EmptyList.INSTANCE,
-                        null,
-                        null, null, 0L, null, 503);
+                // Writes back a copy of the current value with its hashtags emptied. A non-null value of
+                // another type fails the cast.
+                AnnouncePlan plan = (AnnouncePlan)scrollPosition.getValue();
+                AnnouncePlan copy = plan.copy(plan.announcementId, plan.version, plan.text, EmptyList.INSTANCE,
+                        plan.media, plan.partId, plan.schedule, plan.at, plan.channels, plan.frameId);
                 scrollPosition.setValue(copy);
                 break;
             }

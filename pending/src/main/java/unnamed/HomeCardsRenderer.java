@@ -533,7 +533,7 @@ public final class HomeCardsRenderer implements xy5 {
                     // step labelled A with count 2 gives "series-run-A-2".
                     for (SeriesEntry entry : (ArrayList<SeriesEntry>) UiHelpers.buildSeriesEntries(thread)) {
                         String runKey = "series-run-" + entry.step.label + "-" + entry.count;
-                        ComposeSwitchLambda composeSwitchLambda = new ComposeSwitchLambda(thread, entry, (byte) 8);
+                        ComposeSwitchLambdaRest composeSwitchLambda = new ComposeSwitchLambdaRest(thread, entry, (byte) 8);
                         ri7.m1(items, runKey, new ComposableLambdaImpl(-1865536851, true, composeSwitchLambda), 2);
                     }
                     FilmState filmNone = FilmState.NONE;
@@ -1032,7 +1032,7 @@ public final class HomeCardsRenderer implements xy5 {
             Integer boxedIndex = index;
             if (breakIndexes.contains(boxedIndex)) {
                 String breakKey = Affixes.prefixed("break:", chapterItem.id);
-                ComposeSwitchLambda breakContent = new ComposeSwitchLambda(chapterItem, threadId, (byte) 9);
+                ComposeSwitchLambdaRest breakContent = new ComposeSwitchLambdaRest(chapterItem, threadId, (byte) 9);
                 ri7.m1(items, breakKey, new ComposableLambdaImpl(-1525183567, true, breakContent), 2);
             }
             index--;

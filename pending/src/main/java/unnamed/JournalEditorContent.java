@@ -474,7 +474,7 @@ public final class JournalEditorContent implements ComposeFunction {
                     // and signature strings describe ReadingModeSelector.chooseMode and must stay
                     // in step with that method.
                     if (selectorChanged || chooseMode == empty) {
-                        chooseMode = new ActionAdapter(1, selector, ReadingModeSelector.class, "chooseMode",
+                        chooseMode = new ActionAdapterRest(1, selector, ReadingModeSelector.class, "chooseMode",
                                 "chooseMode(Lbiz/dalbenia/app/journals/ReadingMode;)V", 0, (byte) 16);
                         composer.updateRememberedValue(chooseMode);
                     }

@@ -84,9 +84,7 @@ public final class LambdaDispatcher2 implements Callback3 {
             case 17:
                 int intValue16 = ((Number) p1).intValue();
                 return ((MessageContentRenderer) target).applyIndexed(intValue16, ((ListState2) source).get(intValue16));
-            case 19:
-                int intValue18 = ((Number) p1).intValue();
-                return ((SocialLinkTransform) target).apply(((List) source).get(intValue18));
+            // Kind 19 is built as LambdaDispatcher2Rest.
             case 22:
                 KeyEvent nativeKeyEvent = ((KeyEventWrapper) p1).nativeKeyEvent;
                 dhb snapshotStateList = (dhb) target;

@@ -76,6 +76,9 @@ public final class LambdaDispatcher2Rest implements Callback3 {
             case 18:
                 int intValue17 = ((Number) p1).intValue();
                 return ((SocialLinkTransform) target).apply(((List) source).get(intValue17));
+            case 19:
+                int intValue18 = ((Number) p1).intValue();
+                return ((SocialLinkTransform) target).apply(((List) source).get(intValue18));
             case 20:
                 int intValue19 = ((Number) p1).intValue();
                 return ((SocialLinkTransform) target).apply(((ArrayList) source).get(intValue19));

@@ -91,7 +91,7 @@ public abstract class LandingSceneKt {
             // A new painter is built when the color check is true or the stored value is the
             // Keys.KEY marker. Otherwise the stored painter is reused.
             if (changed || remembered == Keys.KEY) {
-                remembered = new IconPainter2((byte) 22, color);
+                remembered = new IconPainter2Rest((byte) 22, color);
                 composer.updateRememberedValue(remembered);
             }
             // Moves the modifier's bits into the first slot: 32 >> 3 = 4 and 16 >> 3 = 2, kept by

@@ -196,7 +196,7 @@ public final class MessageMenuAction implements ValueProvider3 {
                 if (viewerCapabilities.report) {
                     final String string = this.context.getString(R.string.post_interested);
                     string.getClass();
-                    final ActionDispatcher13 action2 = new ActionDispatcher13(postCard, cardEditor, this.context, (byte)10);
+                    final ActionDispatcher13Rest action2 = new ActionDispatcher13Rest(postCard, cardEditor, this.context, (byte)10);
                     types.add(new MenuItem(R.drawable.ic_eye, action2, "interested", string, false));
                     final String s6 = this.context.getString(R.string.post_notInterested);
                     s6.getClass();

@@ -142,7 +142,7 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
                 }
                 Modifier placeholderModifier = SemanticsModifiers.semantics(modifier, (Callback3) remembered);
                 MeasurePolicy placeholderPolicy = ColumnPolicies.columnPolicy(
-                        new SpacedArrangement(8.0F, true, new ArrangementAnchor()), start, composerImpl, 6);
+                        new SpacedArrangement(8.0F, true, new SpacingAlignment()), start, composerImpl, 6);
                 int placeholderKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap placeholderLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier placeholderMaterialized = ModifierMaterializer.materialize(composerImpl, placeholderModifier);
@@ -161,7 +161,7 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
                 for (int i = 0; i < 3; i++) {
                     Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
                     MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(
-                            new SpacedArrangement(12.0F, true, new ArrangementAnchor()), centerVertically, composerImpl, 54);
+                            new SpacedArrangement(12.0F, true, new SpacingAlignment()), centerVertically, composerImpl, 54);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
@@ -181,7 +181,7 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
                     long lineColor = colors.skeleton;
                     Boxes.box(ListUtils2.background(thumbModifier, thumbColor, rectShape), composerImpl, 0);
                     MeasurePolicy linesPolicy = ColumnPolicies.columnPolicy(
-                            new SpacedArrangement(6.0F, true, new ArrangementAnchor()), start, composerImpl, 6);
+                            new SpacedArrangement(6.0F, true, new SpacingAlignment()), start, composerImpl, 6);
                     int linesKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap linesLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier linesMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
@@ -260,7 +260,7 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
             } else {
                 composerImpl.startReplaceGroup(1974039966);
                 MeasurePolicy actionsPolicy = ColumnPolicies.columnPolicy(
-                        new SpacedArrangement(8.0F, true, new ArrangementAnchor()), start, composerImpl, 6);
+                        new SpacedArrangement(8.0F, true, new SpacingAlignment()), start, composerImpl, 6);
                 int actionsKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap actionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier actionsMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);

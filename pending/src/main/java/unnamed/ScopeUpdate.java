@@ -36,7 +36,7 @@ public final class ScopeUpdate implements Function2<Composer, Integer, Unit> {
                 MotionSpecs.notifyOnStateChange((ProfileSink) arg0, (ValueProvider3) arg1, composer, RecomposeScopeImplKt.updateChangedFlags(arg2 | 1));
                 break;
             default: // 0
-                PricingScreenKt.LimitWallSheet((AppViewModel) arg0, (LimitWallParams) arg1, composer, RecomposeScopeImplKt.updateChangedFlags(arg2 | 1));
+                PricingScreenKtRest.LimitWallSheet((AppViewModel) arg0, (LimitWallParams) arg1, composer, RecomposeScopeImplKt.updateChangedFlags(arg2 | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of UiComponents.Dot: recomposes it with the same arguments. */
 public final class ScopeUpdateFactory implements Function2<Composer, Integer, Unit> {
-    private final IconVector icon;
+    private final LineIcon icon;
     private final long color;
     private final Modifier modifier;
     private final int changed;
 
-    public ScopeUpdateFactory(IconVector icon, long color, Modifier modifier, int changed, byte kind) {
+    public ScopeUpdateFactory(LineIcon icon, long color, Modifier modifier, int changed, byte kind) {
         this.icon = icon;
         this.color = color;
         this.modifier = modifier;

@@ -20,7 +20,7 @@ public final class ScreenBlock implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        PricingScreenKt.AllowanceResetBanner(viewModel, state, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        PricingScreenKtRest.AllowanceResetBanner(viewModel, state, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class ScreenBlock2 implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        PricingScreenKt.LimitHeroImage(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, heroUrl);
+        PricingScreenKtRest.LimitHeroImage(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, heroUrl);
         return Unit.INSTANCE;
     }
 }

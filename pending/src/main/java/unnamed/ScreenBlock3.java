@@ -23,7 +23,7 @@ public final class ScreenBlock3 implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        PricingScreenKt.BillingIssueCard(viewModel, dc, label, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        PricingScreenKtRest.BillingIssueCard(viewModel, dc, label, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

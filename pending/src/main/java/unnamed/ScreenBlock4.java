@@ -19,7 +19,7 @@ public final class ScreenBlock4 implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        PricingScreenKt.SceneBonusButton(viewModel, params, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        PricingScreenKtRest.SceneBonusButton(viewModel, params, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -160,7 +160,7 @@ public final class ScreenContent2 implements ComposeFunction {
                 Composer composer = (Composer) obj;
                 int arg = (Integer) obj2;
                 if (composer.shouldExecute((arg & 3) != 2, arg & 1)) {
-                    LandingUtils.LandingSlider(null, new SpacedArrangement(6.0f, true, new BitmapConfigs()), new SpacedArrangement(6.0f, true, new BitmapConfigs()), null, 0, 0, AppUtils.rememberSelectionState(1074438718, new ComposeSwitchLambda(chips, colors2, (byte) 3), composer), composer, 1573296, 57);
+                    LandingUtils.LandingSlider(null, new SpacedArrangement(6.0f, true, new BitmapConfigs()), new SpacedArrangement(6.0f, true, new BitmapConfigs()), null, 0, 0, AppUtils.rememberSelectionState(1074438718, new ComposeSwitchLambdaRest(chips, colors2, (byte) 3), composer), composer, 1573296, 57);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -411,7 +411,7 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                     boolean followChanged = composer.changedInstance(viewModel);
                     Object follow = composer.rememberedValue();
                     if (followChanged || follow == empty) {
-                        follow = new ActionAdapter(1, viewModel, AppViewModel.class, "openFollowWork",
+                        follow = new ActionAdapterRest(1, viewModel, AppViewModel.class, "openFollowWork",
                                 "openFollowWork(Lbiz/dalbenia/app/albums/FollowWork;)V", 0, (byte) 29);
                         composer.updateRememberedValue(follow);
                     }

@@ -198,7 +198,7 @@ public final class ScreenContentLambda8 implements ComposeLambda6 {
                     int i2 = 0;
                     // The label takes weight 1.0 from the receiver scope with fill set to true. It
                     // also overrides the line height to 18 sp for its 13 sp text.
-                    q9c.b(m, valueTransformer9.weight(1.0f, emptyModifier, true), colorScheme2.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle3.copy(FontFamily2.style(textDpToSp2, bw5.z), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(18), null, null, 0, 16646143), composer12, i2, i2, 131064);
+                    q9c.b(m, valueTransformer9.apply(1.0f, emptyModifier, true), colorScheme2.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle3.copy(FontFamily2.style(textDpToSp2, bw5.z), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(18), null, null, 0, 16646143), composer12, i2, i2, 131064);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -238,7 +238,7 @@ public final class ScreenContentLambda8 implements ComposeLambda6 {
                 // Same test as the other branches, written without the ternary.
                 if (composer15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
                     // Emits a column layout node holding the title and the hint text
-                    MeasurePolicy composeLayoutMeasure = LayoutMeasures.column(Closer.top, ComposeKeys.startAlignment, composer15, 0);
+                    MeasurePolicy composeLayoutMeasure = ComposeLayoutMeasure.column(Closer.top, ComposeKeys.startAlignment, composer15, 0);
                     // The hash read from composer15.T is stored on the node through setHash, and
                     // applyHash then runs setHashBlock.
                     int i3 = composer15.getCompoundKeyHash();
@@ -260,7 +260,7 @@ public final class ScreenContentLambda8 implements ComposeLambda6 {
                     ComposeUpdater.set(ComposeKeys.setModifier, composer15, facade);
                     // Children in order: the title, then the fan hint. The hint has 14 start and
                     // end, 4 top and 10 bottom padding, at 12.5 sp with a 17 sp line height.
-                    UiComponents2.TitleText(null, composer15, 0, 1);
+                    UiComponents2.noticeBanner(null, composer15, 0, 1);
                     String string2 = context.getString(R.string.worlds_references_fanHint);
                     string2.getClass();
                     q9c.b(string2, ListUtils2.paddingExact(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), 14.0f, 4.0f, 14.0f, 10.0f), colorScheme2.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle3.copy(FontFamily2.style(ComposeUpdater.spFromDouble(12.5d), bw5.z), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(17), null, null, 0, 16646143), composer15, 0, 0, 131064);

@@ -19,7 +19,7 @@ public final class TitleRecomposer implements Function2<Composer, Integer, Unit>
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        PricingScreenKt.UpgradePrompt(body, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        PricingScreenKtRest.UpgradePrompt(body, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.AnnotatedString;
 
 public abstract class UiComponents {
     public static final EntryFactory DimensionsLocal = new EntryFactory(new DefaultValueProvider((byte) 0), (byte) 1);
@@ -109,7 +113,7 @@ public abstract class UiComponents {
      * Reads the id as two signed 32-bit ints, x high and y low, and repacks them as float bits.
      * For example, id 0x00000064_00000032 gives x 100.0 and y 50.0.
      */
-    public static final Bounds getSizeOf(ColorSpace2 colorSpace) {
+    public static final ChartRect getSizeOf(ColorSpace2 colorSpace) {
         long result = colorSpace.decodeValue(0L);
         float x = (int) (colorSpace.getId() >> 32);
         float y = (int) (colorSpace.getId() & 0xffffffffL);
@@ -140,7 +144,7 @@ public abstract class UiComponents {
      * fillWidth as defaulted, giving MAIN, true and false.
      */
     public static final void PressableCard(String label, ButtonVariant variant, BarStyle style, boolean showIcon, boolean fillWidth, Modifier modifier, ValueProvider3 onClick, Composer composer, int changed, int changed1) {
-        TailShape defaultTail = Closer.defaultTail;
+        Shape defaultTail = Closer.defaultTail;
         // Throws NullPointerException up front when onClick is null.
         onClick.getClass();
         composer.startRestartGroup(1185628533);
@@ -210,7 +214,7 @@ public abstract class UiComponents {
 
             boolean isPressed = ((Boolean) MiscUtils.rememberBoolState(shape, composer).getValue()).booleanValue();
             // Scales to 0.98 while pressed and back to 1.0 over a 200 ms tween.
-            ValueProvider scaleState = AnimationHelper.animateFloat(isPressed ? 0.98F : 1.0F, Objects3.tweenSpec(200, 0, null, 6), "press", composer, 3120, 20);
+            State scaleState = AnimationHelper.animateFloat(isPressed ? 0.98F : 1.0F, AnimationSpecs.tween(200, 0, null, 6), "press", composer, 3120, 20);
 
             // Both ordinal chains, for text colour and for background, must cover ordinals 0 to 5
             // of ButtonVariant. Any other ordinal ends in Unreachable.fail(), and reordering the
@@ -315,14 +319,14 @@ public abstract class UiComponents {
             int maxLines = expandedText ? Integer.MAX_VALUE : 1;
 
             // flags & 0xe passes the label's change slot on to the text call.
-            TextKt.renderText(label, expandedText ? new FillModifierSize(1.0F, false) : base, 0L, 0L, null, null, 0L, null, new TextOverflowSpec(3), 0L, 0, expandedText, maxLines, 0, null, textStyle, composer, flags & 0xe, 0, 105468);
+            TextKt.renderText(label, expandedText ? new FillModifierSize(1.0F, false) : base, 0L, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, expandedText, maxLines, 0, null, textStyle, composer, flags & 0xe, 0, 105468);
 
             // GHOST never shows the arrow, whatever showIcon says.
             if (showIcon && variant != ButtonVariant.GHOST) {
                 // The two branches use different group keys, so the icon's slots are dropped or
                 // created when the branch flips.
                 composer.startReplaceableGroup(-1388110973);
-                IconVector arrowIcon = Icons.ArrowForward;
+                LineIcon arrowIcon = Icons.ArrowForward;
                 Modifier iconSizeModifier = androidx.compose.foundation.layout.b.p(base, resolvedStyle.iconSize);
 
                 Object iconModifierRemember = composer.rememberedValue();
@@ -332,7 +336,7 @@ public abstract class UiComponents {
                 }
 
                 Modifier iconModifier = AppUtils.withHandler(iconSizeModifier, (Callback3) iconModifierRemember);
-                Modifier paddedIcon = AppUtils.withOffsetDefaults(4.0F, 0.0F, 2, iconModifier);
+                Modifier paddedIcon = ComposableLambdaFactory.withOffsetDefaults(4.0F, 0.0F, 2, iconModifier);
 
                 Dot(arrowIcon, textColor, paddedIcon, composer, 8);
                 composer.endReplaceGroup();
@@ -695,7 +699,7 @@ public abstract class UiComponents {
         }
     }
 
-    public static final void Dot(IconVector icon, long color, Modifier modifier, Composer composer, int changed) {
+    public static final void Dot(LineIcon icon, long color, Modifier modifier, Composer composer, int changed) {
         icon.getClass();
         composer.startRestartGroup(-809098372);
 
@@ -845,7 +849,7 @@ public abstract class UiComponents {
 
             int textAlign = centered ? 3 : 5;
 
-            TextKt.renderText(text, androidx.compose.foundation.layout.b.f(modifier, 1.0F), 0L, 0L, null, null, 0L, null, new TextOverflowSpec(textAlign), 0L, 0, false, 0, 0, null, textStyle, composer, flags & 0xe, 0, 130044);
+            TextKt.renderText(text, androidx.compose.foundation.layout.b.f(modifier, 1.0F), 0L, 0L, null, null, 0L, null, new TextAlignment(textAlign), 0L, 0, false, 0, 0, null, textStyle, composer, flags & 0xe, 0, 130044);
         } else {
             composer.skipToGroupEnd();
         }
@@ -934,7 +938,7 @@ public abstract class UiComponents {
             Modifier widthModifier = androidx.compose.foundation.layout.b.p(baseModifier, outerSize);
             Shape shape = CornerShapes.defaultShape;
             Modifier clipModifier = ClipKt.clip(widthModifier, shape);
-            TailShape tailShape = Closer.defaultTail;
+            Shape tailShape = Closer.defaultTail;
             SeriesLayoutUtils.SeriesBox(ListUtils2.backgroundWith(clipModifier, borderColor, tailShape), composer, 0);
 
             // The pulse exists only for a positive pulseAmount. Each branch has its own group key,
@@ -1020,7 +1024,7 @@ public abstract class UiComponents {
             ComposeUpdater.initBlock(composer, ComposeKeys.SetCompositionBlock);
             ComposeUpdater.setValue(ComposeKeys.ComposeModifierKey, composer, finalModifier);
 
-            IconVector arrowIcon = Icons.ArrowForward;
+            LineIcon arrowIcon = Icons.ArrowForward;
             long iconColor = themeTokens.baseColor;
             Modifier arrowSizedModifier = androidx.compose.foundation.layout.b.p(resolvedModifier, 26.0F);
 
@@ -1084,7 +1088,7 @@ public abstract class UiComponents {
     }
 
     public static final void ToggleSwitch(boolean checked, boolean enabled, Composer composer, int changed) {
-        TailShape defaultTail = Closer.defaultTail;
+        Shape defaultTail = Closer.defaultTail;
         composer.startRestartGroup(-1540710149);
 
         int newChanged;
@@ -1104,7 +1108,7 @@ public abstract class UiComponents {
             // The knob moves only when checked and enabled. A checked but disabled switch keeps
             // its knob at the start, while the colours still follow checked.
             float targetPillOffset = checked && enabled ? 18.0F : 0.0F;
-            ValueProvider animatedPillOffset = AnimationHelper.animateFloat(targetPillOffset, Objects3.tweenSpec(500, 0, Palette2.GREEN_DARK, 2), "pill", composer, 3120, 20);
+            State animatedPillOffset = AnimationHelper.animateFloat(targetPillOffset, AnimationSpecs.tween(500, 0, Palette2.GREEN_DARK, 2), "pill", composer, 3120, 20);
 
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             Modifier sizedBase = androidx.compose.foundation.layout.b.q(baseModifier, 40.0F, 22.0F);
@@ -1134,7 +1138,7 @@ public abstract class UiComponents {
 
             // The knob's x runs from 3 to 21. A 16-wide knob in the 40 by 22 track then leaves 3
             // at either end (21 + 16 = 37), and 3 above and below.
-            Modifier offsetKnob = AppUtils.withOffset(baseModifier, ((Number) animatedPillOffset.getValue()).floatValue() + 3.0F, 3.0F);
+            Modifier offsetKnob = ComposableLambdaFactory.withOffset(baseModifier, ((Number) animatedPillOffset.getValue()).floatValue() + 3.0F, 3.0F);
             Modifier clippedKnob = ClipKt.clip(androidx.compose.foundation.layout.b.p(offsetKnob, 16.0F), rounded);
             Modifier knobModifier = clippedKnob.then(checked ? withOverlay(baseModifier, ThemeColors.toggleOff) : ListUtils2.backgroundWith(baseModifier, themeTokens.knobColor, defaultTail));
 
@@ -1160,7 +1164,7 @@ public abstract class UiComponents {
 
             // Rotates by 45 degrees when active, over a 350 ms tween.
             float targetPlusRotation = active ? 45.0F : 0.0F;
-            ValueProvider animatedRotation = AnimationHelper.animateFloat(targetPlusRotation, Objects3.tweenSpec(350, 0, Palette2.GREEN_DARK, 2), "plus", composer, 3120, 20);
+            ValueProvider animatedRotation = AnimationHelper.animateFloat(targetPlusRotation, AnimationSpecs.tween(350, 0, Palette2.GREEN_DARK, 2), "plus", composer, 3120, 20);
 
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             Modifier sizedBase = androidx.compose.foundation.layout.b.p(baseModifier, 36.0F);
@@ -1202,7 +1206,7 @@ public abstract class UiComponents {
             ComposeUpdater.setValue(ComposeKeys.ComposeModifierKey, composer, finalModifier);
 
             long iconColor = active ? themeTokens.baseColor : themeTokens.tertiaryColor;
-            Dot(Icons.Plus, iconColor, androidx.compose.foundation.layout.b.p(baseModifier, 14.0F), composer, 392);
+            Dot(Icons.Add, iconColor, androidx.compose.foundation.layout.b.p(baseModifier, 14.0F), composer, 392);
 
             composer.endNode();
         } else {
@@ -1368,8 +1372,8 @@ public abstract class UiComponents {
 
             // An explicit visible uses the ALTERNATE easing; the remembered shown state uses
             // GREEN_DARK.
-            KeyframeInterpolator3 easing = resolvedVisible != null ? Palette2.ALTERNATE : Palette2.GREEN_DARK;
-            ValueProvider alphaState = AnimationHelper.animateFloat(targetAlpha, new TransitionSpec(duration, delay, easing), "h2", composer, 3072, 20);
+            Easing easing = resolvedVisible != null ? Palette2.ALTERNATE : Palette2.GREEN_DARK;
+            ValueProvider alphaState = AnimationHelper.animateFloat(targetAlpha, new TweenSpec(duration, delay, easing), "h2", composer, 3072, 20);
 
             AnnotationBuilder builder = new AnnotationBuilder();
             // The space between title and subtitle belongs to the unstyled title part.
@@ -1403,7 +1407,7 @@ public abstract class UiComponents {
                 composer.updateRememberedValue(rememberedLayer);
             }
 
-            TextKt.renderAnnotated(annotated, AppUtils.withHandler(triggerModifier, (Callback3) rememberedLayer), 0L, 0L, 0L, new TextOverflowSpec(textAlign), 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 0, 261116);
+            TextKt.renderAnnotated(annotated, AppUtils.withHandler(triggerModifier, (Callback3) rememberedLayer), 0L, 0L, 0L, new TextAlignment(textAlign), 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 0, 261116);
         } else {
             composer.skipToGroupEnd();
             resolvedVisible = visible;
@@ -1584,9 +1588,9 @@ public abstract class UiComponents {
                 // Unrevealed entries animate to alpha 0 over 900 ms unless reduced motion is on,
                 // in which case they stay at 1.
                 float targetAlpha = !((Boolean) revealedList.get(index)).booleanValue() && !reduceMotion ? 0.0F : 1.0F;
-                ValueProvider meterValue = AnimationHelper.animateFloat(targetAlpha, Objects3.tweenSpec(900, 0, Palette2.ALTERNATE, 2), "wm", composer, 3120, 20);
+                ValueProvider meterValue = AnimationHelper.animateFloat(targetAlpha, AnimationSpecs.tween(900, 0, Palette2.ALTERNATE, 2), "wm", composer, 3120, 20);
 
-                Bounds bounds = (Bounds) ((List) dimensionsList.getValue()).get(index);
+                ChartRect bounds = (ChartRect) ((List) dimensionsList.getValue()).get(index);
                 long center = bounds.getCenter();
                 float left = bounds.left;
                 float right = bounds.right;
@@ -1626,9 +1630,9 @@ public abstract class UiComponents {
                     // and raised by a tenth of size.
                     float labelWidth = (right - left) * heightMetric * 1.4F;
                     Modifier labelWrapped = androidx.compose.foundation.layout.b.t(baseModifier, Math.max(labelWidth, size));
-                    Modifier offsetModifier = AppUtils.withOffset(labelWrapped, offsetX - Math.max(labelWidth, size) / 2.0F, -size * 0.1F);
+                    Modifier offsetModifier = ComposableLambdaFactory.withOffset(labelWrapped, offsetX - Math.max(labelWidth, size) / 2.0F, -size * 0.1F);
 
-                    TextKt.renderText(label, offsetModifier, 0L, 0L, null, null, 0L, null, new TextOverflowSpec(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130044);
+                    TextKt.renderText(label, offsetModifier, 0L, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130044);
 
                     composer.endReplaceGroup();
                 } else {
@@ -1675,15 +1679,15 @@ public abstract class UiComponents {
             if (!listIterator.hasPrevious()) {
                 return;
             }
-            ChartSegment segment = (ChartSegment) listIterator.previous();
+            GradientSpec segment = (GradientSpec) listIterator.previous();
 
-            if (segment instanceof ChartFillSegment) {
-                DrawScopes.drawRect(drawScope, ListUtils2.colorFor(themeTokens, ((ChartFillSegment) segment).color), 0L, 0L, 0.0F, null, blendMode, 62);
+            if (segment instanceof SolidSpec) {
+                DrawScopes.drawRect(drawScope, ListUtils2.colorFor(themeTokens, ((SolidSpec) segment).color), 0L, 0L, 0.0F, null, blendMode, 62);
                 continue;
             }
 
-            if (segment instanceof ChartArcSegment) {
-                ChartArcSegment arcSegment = (ChartArcSegment) segment;
+            if (segment instanceof LinearGradientSpec) {
+                LinearGradientSpec arcSegment = (LinearGradientSpec) segment;
                 // The angle is in degrees from straight up, turning clockwise in y-down space: 0
                 // gives direction (0, -1) and 90 gives (1, 0).
                 double radians = Math.toRadians(arcSegment.angle);
@@ -1732,11 +1736,11 @@ public abstract class UiComponents {
 
                 DrawSegment(drawScope, radialSegment.stops, radiusX, radiusY, centerX, centerY, themeTokens, landingMetrics, blendMode);
             } else {
-                if (!(segment instanceof ChartPathSegment)) {
+                if (!(segment instanceof SweepGradientSpec)) {
                     Unreachable.fail();
                     return;
                 }
-                List stops = ((ChartPathSegment) segment).points;
+                List stops = ((SweepGradientSpec) segment).stops;
                 float halfWidth = unpackedWidth / 2.0F;
                 float halfHeight = unpackedHeight / 2.0F;
                 // Path segments use the ellipse that just fits the box: half the width and half
@@ -1794,7 +1798,7 @@ public abstract class UiComponents {
         }
     }
 
-    public static final Modifier withDrawnPath(Modifier modifier, List keyframes, float duration, ValueProvider progress, float offset, boolean restart, boolean fadeOpacity, KeyframeInterpolator3 interpolator) {
+    public static final Modifier withDrawnPath(Modifier modifier, List keyframes, float duration, ValueProvider progress, float offset, boolean restart, boolean fadeOpacity, Easing interpolator) {
         modifier.getClass();
         keyframes.getClass();
         progress.getClass();
@@ -1806,7 +1810,7 @@ public abstract class UiComponents {
      * Bit 8 forces offset to 0, bits 0x10 and 0x20 are themselves the restart and fadeOpacity
      * values, and bit 0x40 swaps in STANDARD for the interpolator.
      */
-    public static Modifier withDrawnPathDefaults(Modifier modifier, List keyframes, float duration, ValueProvider progress, float offset, KeyframeInterpolator3 interpolator, int bitmaskDefaults) {
+    public static Modifier withDrawnPathDefaults(Modifier modifier, List keyframes, float duration, ValueProvider progress, float offset, Easing interpolator, int bitmaskDefaults) {
         return withDrawnPath(modifier, keyframes, duration, progress, (bitmaskDefaults & 8) != 0 ? 0.0F : offset, (bitmaskDefaults & 0x10) != 0, (bitmaskDefaults & 0x20) != 0,
                 (bitmaskDefaults & 0x40) != 0 ? Palette2.STANDARD : interpolator);
     }
@@ -1858,7 +1862,7 @@ public abstract class UiComponents {
         LabeledValue(changed, changed1, composer, modifier, title, description, centered);
     }
 
-    public static final void Icon(IconVector icon, long color, Modifier modifier, Composer composer, int changed) {
+    public static final void Icon(LineIcon icon, long color, Modifier modifier, Composer composer, int changed) {
         Dot(icon, color, modifier, composer, changed);
     }
 

@@ -782,9 +782,9 @@ public abstract class UiComponents2 {
          // for both callees.
          UiKit.BackHandler(0, 1, onDismiss, composer, true);
          AndroidDialog_androidKt.Dialog(
-            onDismiss,
+            (Function0) onDismiss,
             new DisplayOptions(231, false, false).toDialogProperties(),
-            AppUtils.rememberComposableLambda(-544837805, new ComposableBlock3(colors, resolvedBottom, onDismiss, title, resolvedTrailing, resolvedLeading, action), composer),
+            (Function2) AppUtils.rememberComposableLambda(-544837805, new ComposableBlock3(colors, resolvedBottom, onDismiss, title, resolvedTrailing, resolvedLeading, action), composer),
             composer,
             dismissFlags | 0x1b0,
             0

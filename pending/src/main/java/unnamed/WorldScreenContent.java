@@ -383,7 +383,7 @@ public final class WorldScreenContent implements ComposeFunction {
                 if (zI6 || objR17 == empty) {
                     // Unlike the other overlays, this one gets an ActionDispatcher passed as a
                     // Callback3 instead of a ReloadBoardTask.
-                    objR17 = new ActionDispatcher(scope, navigator, (byte) 21);
+                    objR17 = new ActionDispatcherRest(scope, navigator, (byte) 21);
                     composer.updateRememberedValue(objR17);
                 }
                 AlbumPickers.AlbumPickerSheet(albumPickerTargetVar, host, theme, handler16, null, null, null, (Callback3) objR17, composer, 576, 112);
