@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -126,6 +127,14 @@ object AbstractSectionList {
         compose(composer) {
             HorizontalDivider(thickness = 1.dp, color = color(AppColorsLocal.LocalThemeColors.current.divider))
         }
+    }
+
+    /** The flag as the composition last saw it: a state remembered here and updated on each pass. */
+    @JvmStatic
+    fun resolveFlagState(changed: Int, composer: Composer, flag: Boolean): Boolean {
+        var seen = flag
+        compose(composer) { seen = rememberUpdatedState(flag).value }
+        return seen
     }
 
     /** Sets a Boolean state. */

@@ -32,6 +32,11 @@ public final class Affixes {
         }
     }
 
+    /** invokeContent under the name the chat's media card calls it by. */
+    public static void render(int changed, Function2 content, Composer composer, boolean first, boolean second) {
+        invokeContent(changed, content, composer, first, second);
+    }
+
     public static String concat(String a, String b) {
         return a + b;
     }

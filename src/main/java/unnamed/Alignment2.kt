@@ -40,6 +40,9 @@ object Alignment2 {
 
     @JvmField val SquareShape: Shape = androidx.compose.ui.graphics.RectangleShape
 
+    /** The background shape the default Modifier.background takes: a rectangle, the modifier already clipped. */
+    @JvmField val roundedShape: Shape = androidx.compose.ui.graphics.RectangleShape
+
     /** Arrangement.Top */
     @JvmField val TopArrangement: Arrangement.Vertical = Arrangement.Top
 

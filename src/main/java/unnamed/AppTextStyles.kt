@@ -21,6 +21,8 @@ object AppTextStyles {
     fun style(fontSize: TextUnit, fontWeight: FontWeight?): TextStyle =
         TextStyle(fontSize = fontSize, fontWeight = fontWeight ?: FontWeight.Normal, fontFamily = AppFontFamily)
 
+    fun withWeight(fontSize: TextUnit, fontWeight: FontWeight?): TextStyle = style(fontSize, fontWeight)
+
     fun numberStyle(fontSize: TextUnit, fontWeight: FontWeight?): TextStyle =
         style(fontSize, fontWeight).copy(fontFeatureSettings = "tnum")
 }

@@ -98,4 +98,9 @@ public final class AppUtils {
     public static ok8 aspectRatio(androidx.compose.ui.Modifier modifier, float ratio) {
         return ok8.of(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, ratio, false));
     }
+
+    /** Compose's offset in dp, under the name the chat cards' stacked covers call it by. */
+    public static androidx.compose.ui.Modifier offset(androidx.compose.ui.Modifier modifier, float x, float y) {
+        return ComposableLambdaFactory.offset(modifier, x, y);
+    }
 }

@@ -16,7 +16,11 @@ object Brushes {
     private fun end(value: Float, mask: Int): Float = if (mask and 4 != 0) Float.POSITIVE_INFINITY else value
 
     /** A colour as the Java composables box it: Compose's boxed Color, or a ColorValue. */
-    private fun color(value: Any?): Color = if (value is ColorValue) Color(value.value.toULong()) else value as Color
+    private fun color(value: Any?): Color = when (value) {
+        is ColorValue -> Color(value.value.toULong())
+        is ColorValue2 -> Color(value.value.toULong())
+        else -> value as Color
+    }
 
     @JvmStatic
     fun verticalGradient(colorStops: Array<*>, startY: Float, endY: Float, mask: Int): Brush =
@@ -37,4 +41,8 @@ object Brushes {
     @JvmStatic
     fun horizontalGradient(colors: List<*>, startX: Float, endX: Float, mask: Int): Brush =
         Brush.horizontalGradient(colors.map(::color), start(startX, mask), end(endX, mask))
+
+    /** A linear gradient of the colours from the top left corner to the bottom right one. */
+    @JvmStatic
+    fun gradient(colors: List<*>): Brush = Brush.linearGradient(colors.map(::color))
 }

@@ -92,6 +92,12 @@ public final class Closer {
         BoxWithConstraintsKt.BoxWithConstraints(modifier, contentAlignment, false, content, composer, changed, defaults);
     }
 
+    /** The name the landing page's chat bubble calls Container by. */
+    public static void surface(Modifier modifier, Alignment contentAlignment, Function3 content, Composer composer,
+            int changed, int defaults) {
+        Container(modifier, contentAlignment, content, composer, changed, defaults);
+    }
+
     public static String formatString(Context context, int id, Pair... args) {
         return ResourceText.format(context, id, args);
     }

@@ -12,6 +12,7 @@ public abstract class Color2 {
     /** The names the showcase and author composables call CircleShape by. */
     public static final RoundedCornerShape circle = CircleShape;
     public static final RoundedCornerShape circleShape = CircleShape;
+    public static final RoundedCornerShape CIRCLE = CircleShape;
 
     /**
      * All four corners share the same 50 percent corner.
@@ -42,6 +43,11 @@ public abstract class Color2 {
 
     /** The name the assistant's composables call createRounded by. */
     public static final RoundedCornerShape roundedCornerShapeEach(float topStart, float topEnd, float bottomEnd, float bottomStart) {
+        return createRounded(topStart, topEnd, bottomEnd, bottomStart);
+    }
+
+    /** The name the landing page's chat bubbles call createRounded by. */
+    public static final RoundedCornerShape roundedCorners(float topStart, float topEnd, float bottomEnd, float bottomStart) {
         return createRounded(topStart, topEnd, bottomEnd, bottomStart);
     }
 

@@ -163,4 +163,9 @@ public abstract class ColorUtils {
         }
         return Math.pow((value + 0.055) / 1.055, 2.4);
     }
+
+    /** The packed colour with its alpha replaced. */
+    public static long withAlpha(float alpha, long color) {
+        return ColorValue2.withAlpha(alpha, color);
+    }
 }

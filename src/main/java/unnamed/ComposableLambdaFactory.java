@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.ui.Modifier;
@@ -21,8 +22,9 @@ public final class ComposableLambdaFactory {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 
-    public static ComposableLambda rememberSelectionState(int key, Object block, Composer composer) {
-        return composableLambda(key, block, composer);
+    /** The same, as the runtime's own class, whose invoke takes the changed flags as an int. */
+    public static ComposableLambdaImpl rememberSelectionState(int key, Object block, Composer composer) {
+        return (ComposableLambdaImpl) composableLambda(key, block, composer);
     }
 
     public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {

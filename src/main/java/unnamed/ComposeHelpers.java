@@ -328,4 +328,15 @@ public abstract class ComposeHelpers {
     public static String joinCount(int count, String suffix) {
         return count + suffix;
     }
+
+    /** One step of a regex split: the part before the match goes into parts, and the match's end is where the next part starts. */
+    public static int addSplitPart(java.util.regex.Matcher matcher, String input, int start, java.util.ArrayList parts) {
+        parts.add(input.subSequence(start, matcher.start()).toString());
+        return matcher.end();
+    }
+
+    /** The last step of a regex split: what follows the last match. */
+    public static void addSplitTail(int start, String input, java.util.ArrayList parts) {
+        parts.add(input.subSequence(start, input.length()).toString());
+    }
 }

@@ -308,7 +308,7 @@ public final class ComposeKeys {
     public static final Alignment BOX_ALIGN = androidx.compose.ui.Alignment.Companion.getTopStart();
     public static final Alignment BOX_ALIGNMENT = androidx.compose.ui.Alignment.Companion.getTopStart();
     public static final Alignment BOX_TOP_START = androidx.compose.ui.Alignment.Companion.getTopStart();
-    public static final Alignment.Vertical BoxAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+    public static final Alignment BoxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
     public static final Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
     public static final Alignment BoxAlignmentKey = androidx.compose.ui.Alignment.Companion.getTopStart();
     public static final Alignment BoxCenter = androidx.compose.ui.Alignment.Companion.getCenter();

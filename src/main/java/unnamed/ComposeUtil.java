@@ -49,4 +49,8 @@ public final class ComposeUtil {
     public static long spDouble(double value) {
         return ComposeUpdater.spDouble(value);
     }
+
+    public static long spDecimal(double value) {
+        return ComposeUpdater.spDecimal(value);
+    }
 }

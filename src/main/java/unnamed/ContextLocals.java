@@ -9,6 +9,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 public final class ContextLocals {
     public static final ProvidableCompositionLocal<Context> CONTEXT = AndroidCompositionLocals_androidKt.getLocalContext();
 
+    public static final ProvidableCompositionLocal<Context> LocalAppContext = CONTEXT;
+
     private ContextLocals() {
     }
 }

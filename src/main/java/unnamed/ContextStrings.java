@@ -16,6 +16,11 @@ public final class ContextStrings {
     }
 
     /** The string resource. */
+    public static String get(Context context, int resId) {
+        return context.getString(resId);
+    }
+
+    /** The string resource. */
     public static String string(Context context, int resId) {
         return context.getString(resId);
     }

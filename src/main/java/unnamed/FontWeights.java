@@ -25,6 +25,7 @@ public final class FontWeights {
     public static final FontWeight actionWeight = FontWeight.Companion.getW600();
     public static final FontWeight bodyWeight = FontWeight.Companion.getW400();
     public static final FontWeight emphasized = FontWeight.Companion.getW600();
+    public static final FontWeight EMPHASIS = emphasized;
     public static final FontWeight label = FontWeight.Companion.getW500();
     public static final FontWeight labelWeight = FontWeight.Companion.getW500();
     public static final FontWeight standard = FontWeight.Companion.getW400();

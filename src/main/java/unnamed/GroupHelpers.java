@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.Iterator;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
 
 /** Steps of the inlined Compose layout code that the Java composables call as one. */
@@ -18,5 +19,15 @@ public final class GroupHelpers {
         ComposeUpdater.set(setModifier, composer, modifier);
         composer.startReplaceGroup(groupKey);
         return items.iterator();
+    }
+
+    /**
+     * The exhaustive `when` over an enum that met a value it does not list: closes the branch's
+     * replace group (groupKey) and returns the error the caller throws.
+     */
+    public static NoWhenBranchMatchedException unexpectedBranch(int groupKey, Composer composer, boolean unused) {
+        composer.startReplaceGroup(groupKey);
+        composer.endReplaceGroup();
+        return new NoWhenBranchMatchedException();
     }
 }

@@ -131,4 +131,10 @@ public abstract class Icons {
             int mask) {
         IconViews.Icon(painter, contentDescription, modifier, tint, composer, changed, mask);
     }
+
+    /** Material's Icon drawing a painter, under the name the chat cards' hint calls it by. */
+    public static void icon(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription,
+            androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        CoverImageKt.icon(painter, contentDescription, modifier, tint, composer, changed, mask);
+    }
 }

@@ -20,6 +20,14 @@ public abstract class LayoutDefaults {
     public static final androidx.compose.ui.graphics.Shape rectangleShape = RECTANGLE;
     public static final androidx.compose.foundation.layout.Arrangement.Vertical columnTop = TOP;
 
+    /** The circle shape (Compose's CircleShape), as round avatars clip to it. */
+    public static final androidx.compose.ui.graphics.Shape CIRCLE = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+
+    /** Compose's drawBehind: onDraw paints on the DrawScope beneath the content. */
+    public static androidx.compose.ui.Modifier drawBehind(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return Closer.drawBehind(modifier, onDraw);
+    }
+
     /** Children from the start (Compose's Arrangement.Start), as rows arrange them by default. */
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal rowStart = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
 

@@ -20,4 +20,10 @@ object Modifier1 {
     ): Modifier = modifier.clickable(
         mask and 1 != 0 || enabled, if (mask and 2 != 0) null else onClickLabel, if (mask and 4 != 0) null else role,
     ) { onClick.invoke() }
+
+    /** The same, with the role given by its [CallbackHolder2] code. */
+    @JvmStatic
+    fun clickable(
+        modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: CallbackHolder2?, onClick: Function0<*>, mask: Int,
+    ): Modifier = clickable(modifier, enabled, onClickLabel, role?.role, onClick, mask)
 }

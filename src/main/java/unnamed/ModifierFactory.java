@@ -29,4 +29,9 @@ public final class ModifierFactory implements AlignScope {
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** Sizes the child to fill the box, as matchParentSize does. */
+    public final Modifier fill(Modifier modifier) {
+        return matchParentSize(modifier);
+    }
 }

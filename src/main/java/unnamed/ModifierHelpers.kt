@@ -38,3 +38,11 @@ fun clickable(
 
 /** modifier with its composed parts resolved in the current composition. */
 fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
+/** Padding on the horizontal and vertical sides; bit 0 of [mask] leaves horizontal at 0, bit 1 vertical. */
+fun paddingSymmetric(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): ok8 =
+    ListUtils2.padding(horizontal, vertical, mask, modifier)
+
+/** Padding on each side; bits 0 to 3 of [mask] leave start, top, end and bottom at 0. */
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ok8 =
+    ListUtils2.padding(modifier, start, top, end, bottom, mask)

@@ -52,4 +52,13 @@ public final class NodeUpdater {
     public static void update(Composer composer, Function1 block) {
         ComposeUpdater.init(composer, block);
     }
+
+    /** sp under the names the chat cards call it by. */
+    public static long spFromInt(int value) {
+        return sp(value);
+    }
+
+    public static long spFromDouble(double value) {
+        return ComposeUpdater.spDouble(value);
+    }
 }

@@ -254,4 +254,7 @@ object PaddingModifiers2 {
     /** MutableStateFlow(value): a state flow holding value until it is set. */
     @JvmStatic fun newStateHolder(value: Any?): kotlinx.coroutines.flow.MutableStateFlow<Any?> =
         kotlinx.coroutines.flow.MutableStateFlow(value)
+
+    /** What a count past Int.MAX_VALUE throws, as the standard library's counting loops do. */
+    @JvmStatic fun throwCountOverflow(): Nothing = throw ArithmeticException("Count overflow has happened.")
 }

@@ -407,4 +407,10 @@ public final class ResourceKeyPairs {
         return androidx.compose.foundation.layout.b.p(ModifierEffects.offset(boxScope.align(modifier, alignment), offset,
                 -offset), size);
     }
+
+    /** The child aligned in the box, padded by padding dp and sized size dp square inside the padding. */
+    public static Modifier alignPadded(androidx.compose.foundation.layout.BoxScope scope, Modifier modifier, Alignment alignment,
+            float padding, float size) {
+        return androidx.compose.foundation.layout.b.p(ModifierOps.padding(scope.align(modifier, alignment), padding), size);
+    }
 }

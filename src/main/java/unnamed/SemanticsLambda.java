@@ -8,7 +8,8 @@ import kotlin.Unit;
  * Semantics blocks that composables remember, one kind per call site. Kind 8: the emoji picker
  * button (BookMapper.EmojiPickerButton) is described by its label and reads as selected while the
  * emoji window is open (the button then offers the keyboard). Kind 19 (ComposableBlockLambda's
- * contents rows) has no label and sets only the selected state.
+ * contents rows) has no label and sets only the selected state, as do kinds 2 and 3 (AlbumCard's
+ * selectable item and tag chip).
  */
 public final class SemanticsLambda implements Callback3 {
     public final byte kind;

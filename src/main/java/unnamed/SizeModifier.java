@@ -54,4 +54,9 @@ public final class SizeModifier {
     public static long roundToLong(double value) {
         return kotlin.math.MathKt.roundToLong(value);
     }
+
+    /** A length computed in double, as the dp float that the size modifiers take. */
+    public static float toDimension(double value) {
+        return (float) value;
+    }
 }

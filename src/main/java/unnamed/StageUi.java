@@ -10,6 +10,19 @@ public final class StageUi {
     }
 
     /**
+     * A caption upper-cased in the root locale, in color at fontSize sp; fontWeight is semi-bold when
+     * omitted (defaults bit 0x10) and maxLines is unbounded when omitted (bit 0x20) or 0.
+     */
+    public static void showUpperCaseLabel(String text, long color, androidx.compose.ui.Modifier modifier, float fontSize,
+            androidx.compose.ui.text.font.FontWeight fontWeight, int maxLines, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        androidx.compose.ui.text.font.FontWeight weight = (defaults & 16) != 0 || fontWeight == null ? FontWeights.semiBold : fontWeight;
+        int lines = (defaults & 32) != 0 ? 0 : maxLines;
+        TextKt.text(text.toUpperCase(java.util.Locale.ROOT), modifier, color, ComposeUpdater.sp(fontSize), null, weight, 0L,
+                null, null, 0L, 0, true, lines, 1, null, null, composer, changed, 0, 0);
+    }
+
+    /**
      * The bytes as the text format writes a string that is not plain printable text: printable
      * ASCII as it is, the usual C escapes, and every other byte as a three-digit octal escape.
      */

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * An engagement signal's type: signalTypeValue() is the signal_type the backend receives and
- * signalValue() its weight; a withdrawn interest weighs against the entity.
+ * signalValue() its weight; a withdrawn interest (or follow) weighs against the entity.
  */
 public enum SyncRequest {
     VIEW("view", 1.0),
@@ -15,7 +15,9 @@ public enum SyncRequest {
     SHARE("share", 1.0),
     SEARCH_CLICK("search_click", 1.0),
     NOT_INTERESTED("not_interested", -1.0),
-    UNDO_NOT_INTERESTED("undo_not_interested", 1.0);
+    UNDO_NOT_INTERESTED("undo_not_interested", 1.0),
+    FOLLOW("follow", 1.0),
+    UNFOLLOW("unfollow", -1.0);
 
     public final String wireValue;
     public final double weight;

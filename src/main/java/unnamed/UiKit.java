@@ -82,4 +82,21 @@ public final class UiKit {
     public static ok8 paddingSymmetric(float horizontal, float vertical, int mask, Modifier modifier) {
         return ok8.of(LayoutModifiers.paddingSymmetric(horizontal, vertical, mask, modifier));
     }
+
+    public static ok8 padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingEdges(modifier, start, top, end, bottom, mask);
+    }
+
+    /** The brush drawn behind the content in the shape; bit 1 of mask leaves the shape at its default, a rectangle. */
+    public static ok8 backgroundBrush(Modifier modifier, androidx.compose.ui.graphics.Brush brush, Shape shape, int mask) {
+        return ok8.of(ModifierOps.brushBackground(modifier, brush, shape, mask));
+    }
+
+    public static ok8 backgroundColor(Modifier modifier, long color, Shape shape) {
+        return ok8.of(ModifierOps.background(modifier, color, shape));
+    }
+
+    public static void backHandler(int changed, int defaults, Function0 onBack, Composer composer, boolean enabled) {
+        BackHandler(changed, defaults, onBack, composer, enabled);
+    }
 }

@@ -267,4 +267,25 @@ public abstract class UiUtils {
     public static String pluralString(android.content.Context context, int id, int count) {
         return ResourceText.quantityString(context, id, count);
     }
+
+    /** Padding on each side in dp; bit i of mask leaves side i at its default, 0. */
+    public static ok8 paddingDefault(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return UiKit.paddingEdges(modifier, start, top, end, bottom, mask);
+    }
+
+    public static ok8 paddingSymmetricDefault(float horizontal, float vertical, int mask, androidx.compose.ui.Modifier modifier) {
+        return UiKit.paddingSymmetric(horizontal, vertical, mask, modifier);
+    }
+
+    public static ok8 paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return UiKit.paddingSymmetric(horizontal, vertical, 0, modifier);
+    }
+
+    public static ok8 background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return UiKit.backgroundColor(modifier, color, shape);
+    }
+
+    public static java.util.List listOf(Object element) {
+        return UiKit.listOfSingle(element);
+    }
 }

@@ -19,4 +19,12 @@ public final class Updater2 {
     public static void set(Function2 setter, Composer composer, Object value) {
         ComposeUpdater.set(setter, composer, value);
     }
+
+    public static long spInt(double value) {
+        return ComposeUpdater.sp(value);
+    }
+
+    public static long spDouble(double value) {
+        return ComposeUpdater.sp(value);
+    }
 }

@@ -351,7 +351,7 @@ public final class ActionContinuation2 implements ValueProvider3 {
                     mutableState222.setValue(Boolean.FALSE);
                     // This runs in the view model's own scope rather than a caller-supplied one,
                     // so the request is bound to the view model's lifetime.
-                    LandingUtils.launch(LandingUtils.scopeOf(appViewModel6), null, new VoiceCloneLambda(appViewModel6,
+                    LandingUtils.launch(LandingUtils.scopeOf(appViewModel6), null, new VoiceCloneLambdaRest(appViewModel6,
                             str10, str9, text, characterConnectionsService$Npc, audioPreviewPlayer, callback33,
                             mutableState223, mutableState221, mutableState222, mutableState224, null), 3);
                 }

@@ -17,6 +17,8 @@ import androidx.compose.runtime.Composer;
 /**
  * One function object whose behaviour is chosen by kind. Each case casts both arguments to the
  * types that case expects, so pairing a kind with the wrong arguments throws ClassCastException.
+ * Kinds 3, 6 to 8, 10, 12, 14, 19, 20, 22, 24, 26, 28 and 29, whose types or composables exist
+ * nowhere yet, are in ActionDispatcher5Rest.
  */
 public final class ActionDispatcher5 implements ComposeFunction, IndexedProvider {
   public final byte kind;
@@ -30,7 +32,7 @@ public final class ActionDispatcher5 implements ComposeFunction, IndexedProvider
         // throws on unboxing.
         Composer $composer = (Composer) id;
             ((Integer) page).intValue();
-            UiComponents2.LoadingIndicator(BitUtils.changedFlags(1), $composer);
+            UiComponents2.loadingIndicator(BitUtils.changedFlags(1), $composer);
             return Unit2.INSTANCE;
       }
       case 1: {
@@ -45,12 +47,6 @@ public final class ActionDispatcher5 implements ComposeFunction, IndexedProvider
             AlbumCard.LoadingIndicator(BitUtils.changedFlags(1), $composer);
             return Unit2.INSTANCE;
       }
-      case 3: {
-        Composer $composer = (Composer) id;
-            ((Integer) page).intValue();
-            AlbumScreens2.TypingIndicator(BitUtils.changedFlags(1), $composer);
-            return Unit2.INSTANCE;
-      }
       // Only unboxes both arguments and returns Unit. Null or wrongly typed arguments still throw
       // here.
       case 4: {
@@ -62,22 +58,6 @@ public final class ActionDispatcher5 implements ComposeFunction, IndexedProvider
         Composer $composer = (Composer) id;
             ((Integer) page).intValue();
             SeriesContent.sectionTabs(BitUtils.changedFlags(1), $composer);
-            return Unit2.INSTANCE;
-      }
-      case 6: {
-        TelegramChatLink MediaViewerRoute = (TelegramChatLink) id;
-            TelegramChatLink directPostBackRoute = (TelegramChatLink) page;
-            return PostUtils.components(MediaViewerRoute, directPostBackRoute);
-      }
-      case 7: {
-        TelegramChatLink MediaViewerRoute = (TelegramChatLink) id;
-            TelegramChatLink directPostBackRoute = (TelegramChatLink) page;
-            return PostUtils.components(MediaViewerRoute, directPostBackRoute);
-      }
-      case 8: {
-        Composer $composer = (Composer) id;
-            ((Integer) page).intValue();
-            FontFamily2.Content(BitUtils.changedFlags(1), $composer);
             return Unit2.INSTANCE;
       }
       case 9: {
@@ -102,16 +82,6 @@ public final class ActionDispatcher5 implements ComposeFunction, IndexedProvider
             }
             return it;
       }
-      case 10: {
-        Composer $composer = (Composer) id;
-            ((Integer) page).intValue();
-            // The indication object is created between the two composer calls. A new instance is
-            // returned on every invocation.
-            $composer.startReplaceGroup(-358591189);
-            BlankIndication NoIndication = new BlankIndication(0);
-            $composer.endReplaceGroup();
-            return NoIndication;
-      }
       case 11: {
         ((Integer) id).intValue();
             CharacterBrief it = (CharacterBrief) page;
@@ -120,24 +90,11 @@ public final class ActionDispatcher5 implements ComposeFunction, IndexedProvider
             // "repost-", "post-"), so equal ids from different types give different keys.
             return Formatter.prefixed("fc-", it.id);
       }
-      case 12: {
-        Composer $composer = (Composer) id;
-            ((Integer) page).intValue();
-            // This case alone passes 55 rather than 1 to changedFlags.
-            ProfileScreens.Content(BitUtils.changedFlags(55), $composer);
-            return Unit2.INSTANCE;
-      }
       case 13: {
         ((Integer) id).intValue();
             UserBrief it = (UserBrief) page;
             it.getClass();
             return Formatter.prefixed("fu-", it.userId);
-      }
-      case 14: {
-        ((Integer) id).intValue();
-            MomentEntry it = (MomentEntry) page;
-            it.getClass();
-            return Formatter.prefixed("moment-", it.moment.id);
       }
       case 15: {
         ((Integer) id).intValue();
@@ -164,18 +121,6 @@ public final class ActionDispatcher5 implements ComposeFunction, IndexedProvider
             it.getClass();
             return Formatter.prefixed("repost-", it.postId);
       }
-      case 19: {
-        Composer $composer = (Composer) id;
-            ((Integer) page).intValue();
-            ProfileComponents.Content(BitUtils.changedFlags(1), $composer);
-            return Unit2.INSTANCE;
-      }
-      case 20: {
-        Composer $composer = (Composer) id;
-            ((Integer) page).intValue();
-            CallScreenKt.Content(BitUtils.changedFlags(1), $composer);
-            return Unit2.INSTANCE;
-      }
       case 21: {
         Context context = (Context) id;
             Throwable it = (Throwable) page;
@@ -184,12 +129,6 @@ public final class ActionDispatcher5 implements ComposeFunction, IndexedProvider
             it.getClass();
             return "";
       }
-      case 22: {
-        Composer $composer = (Composer) id;
-            ((Integer) page).intValue();
-            AppUiKt.emptyChannels(BitUtils.changedFlags(1), $composer);
-            return Unit2.INSTANCE;
-      }
       case 23: {
         ((Integer) id).intValue();
             BlockWrapper it = (BlockWrapper) page;
@@ -197,43 +136,19 @@ public final class ActionDispatcher5 implements ComposeFunction, IndexedProvider
             // Returns the block id unprefixed.
             return it.block.id;
       }
-      case 24: {
-        Composer $composer = (Composer) id;
-            ((Integer) page).intValue();
-            Launcher.Content(BitUtils.changedFlags(1), $composer);
-            return Unit2.INSTANCE;
-      }
       case 25: {
         ((Integer) id).intValue();
             PostCard it = (PostCard) page;
             it.getClass();
             return Formatter.prefixed("post-", it.postId);
       }
-      case 26: {
-        Composer $composer = (Composer) id;
-            ((Integer) page).intValue();
-            BookReaderScreens.PinnedLabel(BitUtils.changedFlags(1), $composer);
-            return Unit2.INSTANCE;
-      }
-      case 27: {
+      // Kind 27 and any value not listed above (the other kinds are in ActionDispatcher5Rest).
+      default: {
         ((Integer) id).intValue();
             SocialStory it = (SocialStory) page;
             it.getClass();
             // Returns the story id unprefixed.
             return it.id;
-      }
-      case 28: {
-        Composer $composer = (Composer) id;
-            ((Integer) page).intValue();
-            AddVideoButton.QuickPostPreview(BitUtils.changedFlags(1), $composer);
-            return Unit2.INSTANCE;
-      }
-      // Covers kind 29 and any value not listed above.
-      default: {
-        Composer $composer = (Composer) id;
-            ((Integer) page).intValue();
-            ChatItemSkeleton.Content(BitUtils.changedFlags(1), $composer);
-            return Unit2.INSTANCE;
       }
     }
   }

@@ -104,22 +104,6 @@ public final class ActionLambda implements ComposeFunction, ValueProvider3 {
     }
 
 
-    // Case 1
-    public ActionLambda(CoroutineScope scope, MutableState state, AppViewModel viewModel, Account2 series, String characterId, AccountRef ref, PageLoader params, Context context, ValueProvider3 third, ValueProvider3 third2, FeedViewModel2 feed, MutableState flag) {
-        this.kind = 1;
-        this.scopeRef = scope;
-        this.state = state;
-        this.viewModel = viewModel;
-        this.arg1 = series;
-        this.arg2 = characterId;
-        this.arg3 = ref;
-        this.arg4 = params;
-        this.context = context;
-        this.arg5 = third;
-        this.arg6 = third2;
-        this.arg7 = feed;
-        this.flagState = flag;
-    }
 
 
 
@@ -155,27 +139,6 @@ public final class ActionLambda implements ComposeFunction, ValueProvider3 {
     @Override
     public final Object get2() {
         switch (this.kind) {
-            // The state is set to TRUE before the launch, so it reads true even before the
-            // coroutine starts running. The same state object is handed to the coroutine along
-            // with flag.
-            case 1: {
-                CoroutineScope scope = (CoroutineScope) this.scopeRef;
-                AppViewModel patch = (AppViewModel) this.viewModel;
-                Account2 series = (Account2) this.arg1;
-                String characterId = (String) this.arg2;
-                AccountRef ref = (AccountRef) this.arg3;
-                PageLoader params = (PageLoader) this.arg4;
-                Context context = (Context) this.context;
-                ValueProvider3 third = (ValueProvider3) this.arg5;
-                ValueProvider3 third2 = (ValueProvider3) this.arg6;
-                FeedViewModel2 feed = (FeedViewModel2) this.arg7;
-                MutableState mutableState = this.state;
-                MutableState mutableState2 = this.flagState;
-                Unit u = Unit2.INSTANCE;
-                mutableState.setValue(Boolean.TRUE);
-                LandingUtils.launchDefault(scope, null, new ChatFeedCoroutine(patch, series, characterId, ref, params, context, third, third2, feed, mutableState, mutableState2, null), 3);
-                return u;
-            }
             // The state is set to TRUE before the launch and is then handed to the coroutine as
             // its last state argument.
             case 5: {

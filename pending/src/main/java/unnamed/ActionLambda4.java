@@ -92,7 +92,7 @@ public final class ActionLambda4 implements Callback3 {
                 // Acts only on the change from focused to unfocused. The state is written after
                 // the check, so the previous value is still readable here.
                 if (((Boolean) mutableState2.getValue()).booleanValue() && !focusInfo.isFocused()) {
-                    AlbumCard.onFocusLost((MutableState) obj4, (SnapshotStateList) obj2);
+                    AlbumCard.addCleanedTag((MutableState) obj4, (SnapshotStateList) obj2);
                 }
                 mutableState2.setValue(Boolean.valueOf(focusInfo.isFocused()));
                 return unit;

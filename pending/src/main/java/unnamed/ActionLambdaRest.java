@@ -12,8 +12,9 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * Kinds of ActionLambda that can't be built here, moved unchanged. As a composable: kinds 2 to 7
- * and the default banner, whose composables stand nowhere. As an action: kinds 0, 2 to 4, 6 to 10
- * and 12, whose coroutines, pagers and models (WorldActionCoroutine2, Channel2, PageRequest2,
+ * and the default banner, whose composables stand nowhere. As an action: kinds 0 to 4, 6 to 10
+ * and 12, whose coroutines, pagers and models (WorldActionCoroutine2, ChatFeedCoroutine's article
+ * deletion (ChatFeedCoroutineRest), Channel2, PageRequest2,
  * ServiceBuilder, Gateway, MemberKey, DataItem ...) stand nowhere. No caller builds these kinds;
  * ActionLambda hands any other kind here.
  */
@@ -191,6 +192,23 @@ public final class ActionLambdaRest implements ComposeFunction, ValueProvider3 {
         this.flagState = exporting;
     }
 
+    // Case 1
+    public ActionLambdaRest(CoroutineScope scope, MutableState state, AppViewModel viewModel, Account2 series, String characterId, AccountRef ref, PageLoader params, Context context, ValueProvider3 third, ValueProvider3 third2, FeedViewModel2 feed, MutableState flag) {
+        this.kind = 1;
+        this.scopeRef = scope;
+        this.state = state;
+        this.viewModel = viewModel;
+        this.arg1 = series;
+        this.arg2 = characterId;
+        this.arg3 = ref;
+        this.arg4 = params;
+        this.context = context;
+        this.arg5 = third;
+        this.arg6 = third2;
+        this.arg7 = feed;
+        this.flagState = flag;
+    }
+
     // Case 10
     public ActionLambdaRest(CoroutineScope scope, FeedViewModel2 feed, Account2 localFile, MemberKey group, AppViewModel viewModel, Context context, String name, ContentStore collector, ValueProvider3 callback, MutableState error, MutableState refreshing, MutableState selectedRole) {
         this.kind = 10;
@@ -278,7 +296,7 @@ public final class ActionLambdaRest implements ComposeFunction, ValueProvider3 {
                 Context context = (Context) this.context;
                 MutableState mutableState24 = (MutableState) this.arg3;
                 Unit u = Unit2.INSTANCE;
-                AlbumCard.launchAuthorRequest(list, scope, mutableState2, list2, mutableState22, document, mutableState24, patch, item, list3, context, mutableState23);
+                AlbumCardRest.launchAuthorRequest(list, scope, mutableState2, list2, mutableState22, document, mutableState24, patch, item, list3, context, mutableState23);
                 return u;
             }
             // state must hold a non-null Boolean, because its value is unboxed directly. While it
@@ -443,6 +461,27 @@ public final class ActionLambdaRest implements ComposeFunction, ValueProvider3 {
                     task.get2();
                 }
                 return Unit2.INSTANCE;
+            }
+            // The state is set to TRUE before the launch, so it reads true even before the
+            // coroutine starts running. The same state object is handed to the coroutine along
+            // with flag.
+            case 1: {
+                CoroutineScope scope = (CoroutineScope) this.scopeRef;
+                AppViewModel patch = (AppViewModel) this.viewModel;
+                Account2 series = (Account2) this.arg1;
+                String characterId = (String) this.arg2;
+                AccountRef ref = (AccountRef) this.arg3;
+                PageLoader params = (PageLoader) this.arg4;
+                Context context = (Context) this.context;
+                ValueProvider3 third = (ValueProvider3) this.arg5;
+                ValueProvider3 third2 = (ValueProvider3) this.arg6;
+                FeedViewModel2 feed = (FeedViewModel2) this.arg7;
+                MutableState mutableState = this.state;
+                MutableState mutableState2 = this.flagState;
+                Unit u = Unit2.INSTANCE;
+                mutableState.setValue(Boolean.TRUE);
+                LandingUtils.launchDefault(scope, null, new ChatFeedCoroutineRest(patch, series, characterId, ref, params, context, third, third2, feed, mutableState, mutableState2), 3);
+                return u;
             }
             // This branch only launches. selectedRole comes from arg3, error from state and
             // refreshing from flag.

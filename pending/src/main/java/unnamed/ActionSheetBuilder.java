@@ -1,11 +1,20 @@
 package unnamed;
 
+import androidx.collection.MutableIntList;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
+import androidx.compose.foundation.lazy.layout.MutableIntervalList;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 public final class ActionSheetBuilder
-extends AbstractSectionList {
-    public NoLineSpec lineSpec;
-    public final LazyList entries = new LazyList((byte) 6);
+extends LazyLayoutIntervalContent<LazyListInterval> {
+    public MutableIntList lineSpec;
+    public final MutableIntervalList<LazyListInterval> entries = new MutableIntervalList<>();
 
     /**
      * The entries initializer has already run here, so the callback can add items. lineSpec is
@@ -24,27 +33,31 @@ extends AbstractSectionList {
 
     public static void addAction(ActionSheetBuilder builder, int count, Callback3 callback3, ComposableLambda content, int mask) {
         // Bit 1 of mask drops the first callback.
-        builder.addEntry(count, (mask & 2) != 0 ? null : callback3, StatusLabels.F, content);
+        builder.addEntry(count, (mask & 2) != 0 ? null : callback3, (Callback3) index -> null, content);
     }
 
     @Override
-    public final LazyList findSection() {
+    public final MutableIntervalList<LazyListInterval> getIntervals() {
         return this.entries;
     }
 
     public final void addItem(Object key, String type, ComposableLambda content) {
         // A null key gets no holder, but a type holder is always made, even for a null type.
-        ItemHolder keyHolder = key != null ? new ItemHolder(key, (byte) 0) : null;
-        ItemHolder typeHolder = new ItemHolder(type, (byte) 0);
-        SectionEntry sectionEntry = new SectionEntry(content, (byte) 1);
+        Function1<Integer, Object> keyHolder = key != null ? index -> key : null;
+        Function1<Integer, Object> typeHolder = index -> type;
+        // The item's content ignores the index.
+        Function4<LazyItemScope, Integer, Composer, Integer, Unit> sectionEntry = (scope, index, composer, changed) -> {
+            content.invoke(scope, composer, changed & 14);
+            return Unit.INSTANCE;
+        };
         Action action = new Action(-857469575, true, sectionEntry);
-        ActionEntry entry = new ActionEntry(keyHolder, typeHolder, action);
+        LazyListInterval entry = new LazyListInterval(keyHolder, typeHolder, (Function4) action);
         // Each label is added with count 1.
-        this.entries.b(1, entry);
+        this.entries.addInterval(1, entry);
     }
 
     public final void addEntry(int count, Callback3 callback3, Callback3 callback32, ComposableLambda content) {
-        ActionEntry entry = new ActionEntry(callback3, callback32, content);
-        this.entries.b(count, entry);
+        LazyListInterval entry = new LazyListInterval(callback3, callback32, (Function4) content);
+        this.entries.addInterval(count, entry);
     }
 }

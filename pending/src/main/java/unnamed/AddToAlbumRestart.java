@@ -28,7 +28,7 @@ public final class AddToAlbumRestart implements Function2<Composer, Integer, Uni
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        AlbumCard.showAddToAlbumDialog(RecomposeScopeImplKt.updateChangedFlags(changed | 1), album, actions, onDismiss, onConfirm, composer, target, selection);
+        AlbumCardRest.showAddToAlbumDialog(RecomposeScopeImplKt.updateChangedFlags(changed | 1), album, actions, onDismiss, onConfirm, composer, target, selection);
         return Unit.INSTANCE;
     }
 }

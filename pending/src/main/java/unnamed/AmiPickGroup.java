@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.enums.EnumEntries;
 
 public final class AmiPickGroup {
     public final AmiScope scope;
@@ -96,7 +97,7 @@ public final class AmiPickGroup {
         Object obj;
         AmiScope amiScope = this.scope;
         if (amiScope == null) {
-            ItemRegistry entries = AmiScope.ENTRIES;
+            EnumEntries entries = AmiScope.ENTRIES;
             EnumIterator iterator = CollectionsUtil2.iterate(entries, entries);
             while (true) {
                 if (!iterator.hasNext()) {

@@ -881,7 +881,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                         Modifier clickableModifier2 = ClickModifiers.clickable(EmptyModifier.INSTANCE, false, description, holder, onTap, 9);
                         // Produces tags such as "showcase-tile-7" for id "7".
                         Modifier modifier2 = AlbumsScreenUtils.testTag(clickableModifier2, "showcase-tile-" + showcase.id);
-                        AlbumCard.drawAlbumItem(album, modifier2, false, composer, 384, 0);
+                        AlbumCardRest.drawAlbumItem(album, modifier2, false, composer, 384, 0);
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();

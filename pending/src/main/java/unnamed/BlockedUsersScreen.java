@@ -698,7 +698,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
             Function2 modifierSetter = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(modifierSetter, composer, modifier);
             ArrayList books = characterCard.getItems();
-            ComposeContentLambda1 composableLambda = AppUtils.composableLambda(-1326603937, new ComposeContentLambda2(key, tabValue, onHeaderDragStart, onHeaderDrag, onEditBook, (byte) 12), composer);
+            ComposeContentLambda1 composableLambda = AppUtils.composableLambda(-1326603937, new ComposeContentLambda2Rest(key, tabValue, onHeaderDragStart, onHeaderDrag, onEditBook, (byte) 12), composer);
             // In "double" layout with at least two blocks, the list splits into two columns and
             // the left one takes the extra block when the count is odd. For example, 5 blocks give
             // splitIndex (5 + 1) / 2 = 3, so 3 go left and 2 go right. A single block, or any

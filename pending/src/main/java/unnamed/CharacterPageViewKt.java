@@ -374,7 +374,7 @@ public abstract class CharacterPageViewKt {
      * Main character page. It holds page-level state in stored slots, runs the page effect keyed
      * by the page id, shows the main sheet, and adds the share sheet while isSharing is true.
      */
-    public static final void CharacterPageContent(CharacterPage characterPage, ThrottledEmitter2 vm,
+    public static final void CharacterPageContent(CharacterPage characterPage, AppViewModel vm,
             Double cropCenter, vy5 onBack, vy5 onFeedClick, Composer composer, int $changed) {
         // socialStats is read before the group starts, so characterPage must be non-null. The
         // quantBalance and totalCollectedQuants read below must also be non-null.
@@ -512,7 +512,7 @@ public abstract class CharacterPageViewKt {
             // rebuilt when vm, characterPage or context changes.
             if (effectChanged || effect == emptySlot) {
                 effect = new ChatFeedCoroutine(vm, characterPage, showOwnedUpsell, autopilotConfig, quantsBalance,
-                        upsellTargetClanName, ownedUpsellMessage, context, ownedUpsellUrl, upsellTargetPageId, null);
+                        upsellTargetClanName, ownedUpsellMessage, context, ownedUpsellUrl, upsellTargetPageId);
                 composer.updateRememberedValue(effect);
             }
             // pageId is passed with the effect, so the effect is tied to the page id rather than

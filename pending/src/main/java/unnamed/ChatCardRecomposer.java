@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of ChatCardRenderer.ChatCardTitle: recomposes it with the same arguments. */
+/** Restart lambda of ChatCardRendererRest.ChatCardTitle: recomposes it with the same arguments. */
 public final class ChatCardRecomposer implements Function2<Composer, Integer, Unit> {
     private final SectionInfo info;
     private final Modifier modifier;
@@ -22,7 +22,7 @@ public final class ChatCardRecomposer implements Function2<Composer, Integer, Un
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ChatCardRenderer.ChatCardTitle(info, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        ChatCardRendererRest.ChatCardTitle(info, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

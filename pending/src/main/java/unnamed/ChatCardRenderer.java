@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.layout.LayoutModifierKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.animation.core.InfiniteTransition;
@@ -224,14 +226,14 @@ public abstract class ChatCardRenderer {
             }
             String kindLabel = StringResources.getString(context, kindRes);
             String title = sharedCard.title;
-            CardLayout layout = sharedCard.layout;
+            ContentType2 layout = sharedCard.layout;
             List actions = sharedCard.actions;
             // An empty title falls back to the kind label. This runs before the count is appended,
             // so the title never carries the count.
             if (title.length() == 0) {
                 title = kindLabel;
             }
-            CardCount count = sharedCard.count;
+            Count count = sharedCard.count;
             if (count != null) {
                 CardCountType unit = count.unit;
                 int n = count.n;
@@ -254,7 +256,7 @@ public abstract class ChatCardRenderer {
                 }
                 // The kind label becomes "<kind> · <count text>", with a middle dot between
                 // spaces.
-                kindLabel = TextJoiner.join(kindLabel, " \u00b7 ", countText);
+                kindLabel = kindLabel + " \u00b7 " + countText;
             }
             // The divider is the primary text color at 12% alpha.
             long dividerColor = ColorAlphaHelper.withAlpha(0.12F, colors.textPrimary);
@@ -262,7 +264,7 @@ public abstract class ChatCardRenderer {
             // A preview URL that fails validation is replaced by null, so the child renderers see
             // either a valid URL or none.
             if (previewUrl != null) {
-                if (!ContentMapper.isValidPreviewUrl(previewUrl)) {
+                if (!ContentMapper.isNonVideoUrl(previewUrl)) {
                     previewUrl = null;
                 }
             } else {
@@ -278,12 +280,12 @@ public abstract class ChatCardRenderer {
                 cachedClick = new CardClickAction(content, viewModel, (byte) 0);
                 composer.updateRememberedValue(cachedClick);
             }
-            Callback onCardClick = (Callback) cachedClick;
+            Function0 onCardClick = (Function0) cachedClick;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier cardModifier = androidx.compose.foundation.layout.b.t(emptyModifier, 288.0F);
-            ArrangementSpec columnArrangement = Closer.topArrangement;
+            Arrangement.Vertical columnArrangement = Closer.topArrangement;
             Alignment.Horizontal startAlignment = ComposeKeys.start;
-            MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
@@ -314,13 +316,13 @@ public abstract class ChatCardRenderer {
             }
             // Gone cards get only the plain block. They have no clickable body, no action row and
             // no footer.
-            if (layout == CardLayout.Gone) {
+            if (layout == ContentType2.Gone) {
                 composer.startReplaceGroup(76661898);
                 // Shifting by 3 moves content from slot 0 (0xe) to slot 1 (0x70), and onReply from
                 // 0x7000 to 0x38000. Masking with 0x70000 keeps the part that lands in the sixth
                 // slot, where resolvedOnReply goes.
                 int shifted = dirty << 3;
-                renderPlainBlock(sharedCard, content, kindLabel, title, dividerColor, resolvedOnReply, composer, shifted & 0x70 | 0x48 | shifted & 0x70000);
+                renderCardBody(sharedCard, content, kindLabel, title, dividerColor, resolvedOnReply, composer, shifted & 0x70 | 0x48 | shifted & 0x70000);
                 composer.endReplaceGroup();
                 // The second endGroup closes the group opened before the forwarded header.
                 composer.endReplaceGroup();
@@ -330,7 +332,7 @@ public abstract class ChatCardRenderer {
                 // The body is clickable only when the content has a non-empty URL.
                 Modifier bodyModifier = Clickables.clickable(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), content.url.length() > 0, null, null, onCardClick,
                         14);
-                MeasurePolicy bodyPolicy = ColumnMeasure.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
+                MeasurePolicy bodyPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
                 int bodyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
                 Modifier bodyMaterialized = ModifierMaterializer.materialize(composer, bodyModifier);
@@ -347,7 +349,7 @@ public abstract class ChatCardRenderer {
                 switch (layout.ordinal()) {
                     case 0:
                         composer.startReplaceGroup(498878858);
-                        renderSubtitle(sharedCard, content, kindLabel, title, previewUrl, composer, 0x48 | dirty << 3 & 0x70);
+                        renderCardContent(sharedCard, content, kindLabel, title, previewUrl, composer, 0x48 | dirty << 3 & 0x70);
                         composer.endReplaceGroup();
                         break;
                     case 1:
@@ -368,7 +370,7 @@ public abstract class ChatCardRenderer {
                         // is replaced by the button row. The reply handler then goes to the link
                         // block instead.
                         ComposeFunction linkReply = actions.size() > 1 ? resolvedOnReply : null;
-                        renderLinkBlock(sharedCard, content, kindLabel, title, previewUrl, accentColor, linkReply, composer, 0x48 | dirty << 3 & 0x70);
+                        renderMediaCard(sharedCard, content, kindLabel, title, previewUrl, accentColor, linkReply, composer, 0x48 | dirty << 3 & 0x70);
                         composer.endReplaceGroup();
                         break;
                     case 4:
@@ -378,7 +380,7 @@ public abstract class ChatCardRenderer {
                         break;
                     case 5:
                         composer.startReplaceGroup(498892057);
-                        renderPlainLine(sharedCard, content, kindLabel, composer, 0x48 | dirty << 3 & 0x70);
+                        renderCardHeader(sharedCard, content, kindLabel, composer, 0x48 | dirty << 3 & 0x70);
                         composer.endReplaceGroup();
                         break;
                     default:
@@ -390,7 +392,7 @@ public abstract class ChatCardRenderer {
                 if (actions.size() > 1) {
                     composer.startReplaceGroup(77504571);
                     Modifier rowModifier = ModifierExt.paddingDefault(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), 12.0F, 0.0F, 12.0F, 12.0F, 2);
-                    RowMeasure rowPolicy = RowMeasures.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new a80()), ComposeKeys.topAlignment, composer, 6);
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new a80()), ComposeKeys.topAlignment, composer, 6);
                     int rowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -424,7 +426,7 @@ public abstract class ChatCardRenderer {
                             buttonColor = colors.secondaryButton;
                         }
                         Modifier withBackground = ModifierExt.background(clipped, buttonColor, rectangleShape);
-                        RippleSpec ripple = new RippleSpec(0);
+                        CallbackHolder2 ripple = new CallbackHolder2(0);
                         // The handler is rebuilt when content, viewModel, the card click lambda or
                         // the action itself changes. Keying on the ordinal keeps each button's
                         // cached lambda tied to its action.
@@ -435,7 +437,7 @@ public abstract class ChatCardRenderer {
                             cachedAction = new CardActionClick(action, content, viewModel, onCardClick, (byte) 0);
                             composer.updateRememberedValue(cachedAction);
                         }
-                        Modifier actionModifier = Clickables.clickable(withBackground, false, null, ripple, (Callback) cachedAction, 11);
+                        Modifier actionModifier = Clickables.clickable(withBackground, false, null, ripple, (Function0) cachedAction, 11);
                         MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(ComposeKeys.topStart, false);
                         int boxHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -462,7 +464,7 @@ public abstract class ChatCardRenderer {
                     composer.startReplaceGroup(78407477);
                     // The 10 dp spacer above the divider appears only for Text layout, or for
                     // Media layout with a non-empty line.
-                    if (layout != CardLayout.Text && (layout != CardLayout.Media || sharedCard.line.length() <= 0)) {
+                    if (layout != ContentType2.Text && (layout != ContentType2.Media || sharedCard.line.length() <= 0)) {
                         composer.startReplaceGroup(78587153);
                     } else {
                         composer.startReplaceGroup(-413107857);
@@ -474,7 +476,7 @@ public abstract class ChatCardRenderer {
                     Modifier footerModifier = ModifierExt.paddingSymmetric(12.0F, 0.0F, 2,
                             androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F),
                             44.0F));
-                    RowMeasure footerPolicy = RowMeasures.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new a80()), verticalAlignment, composer, 54);
+                    MeasurePolicy footerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new a80()), verticalAlignment, composer, 54);
                     int footerHash = composer.getCompoundKeyHash();
                     CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
@@ -493,7 +495,7 @@ public abstract class ChatCardRenderer {
                     while (iterator.hasNext()) {
                         FeedAction action = (FeedAction) iterator.next();
                         Modifier weighted = androidx.compose.foundation.layout.b.c(new WeightModifier(1.0F, true), 1.0F);
-                        RippleSpec ripple = new RippleSpec(0);
+                        CallbackHolder2 ripple = new CallbackHolder2(0);
                         boolean contentChangedNow;
                         if (contentFlags != 4 && ((dirty & 8) == 0 || !composer.changedInstance(content))) {
                             contentChangedNow = false;
@@ -506,8 +508,8 @@ public abstract class ChatCardRenderer {
                             cachedAction = new CardActionClick(action, content, viewModel, onCardClick, (byte) 1);
                             composer.updateRememberedValue(cachedAction);
                         }
-                        Modifier actionModifier = Clickables.clickable(weighted, false, null, ripple, (Callback) cachedAction, 11);
-                        RowMeasure actionPolicy = RowMeasures.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new a80()), verticalAlignment, composer, 54);
+                        Modifier actionModifier = Clickables.clickable(weighted, false, null, ripple, (Function0) cachedAction, 11);
+                        MeasurePolicy actionPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new a80()), verticalAlignment, composer, 54);
                         int actionHash = composer.getCompoundKeyHash();
                         CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
                         Modifier actionMaterialized = ModifierMaterializer.materialize(composer, actionModifier);
@@ -571,7 +573,7 @@ public abstract class ChatCardRenderer {
      * "/@<user>?chat=1". A null or empty handle, and every other action, falls back to
      * onExpandReplies.
      */
-    public static final void handleCardClick(SharedContent content, AppViewModel viewModel, Callback onExpandReplies, FeedAction action) {
+    public static final void handleCardClick(SharedContent content, AppViewModel viewModel, Function0 onExpandReplies, FeedAction action) {
         switch (action) {
             case Message:
                 {
@@ -723,7 +725,7 @@ public abstract class ChatCardRenderer {
             boolean clickable;
             // The header is tappable only when it names a chat. An empty chatId gives a disabled
             // click.
-            if (from.chatId.length() > 0) {
+            if (from.id.length() > 0) {
                 clickable = true;
             } else {
                 clickable = false;
@@ -764,7 +766,7 @@ public abstract class ChatCardRenderer {
             String avatarUrl = from.avatarUrl;
             String emptyText = "";
             // A null avatar URL is passed as an empty string.
-            AvatarImage.render(avatarUrl == null ? "" : avatarUrl, 16.0F, null, null, 0.0F, composer, 48, 28);
+            Avatars.avatar(avatarUrl == null ? "" : avatarUrl, 16.0F, null, null, 0.0F, composer, 48, 28);
             // Both branches open a group with its own key, so the slot table stays aligned whether
             // or not the name is shown.
             if (from.displayName().length() > 0) {
@@ -780,7 +782,7 @@ public abstract class ChatCardRenderer {
             }
             // Closes the inner row. Everything after this belongs to the outer row.
             composer.endNode();
-            String fallbackTitle = from.fallbackTitle;
+            String fallbackTitle = from.worldHandle;
             NamedLink placeLink = null;
             // A place link exists only when both fallbackTitle and placeId are non-empty. Its
             // title is the trimmed placeTitle, for example "  Cafe " gives "Cafe", and a blank or
@@ -790,17 +792,17 @@ public abstract class ChatCardRenderer {
                     fallbackTitle = null;
                 }
                 if (fallbackTitle != null) {
-                    String placeId = from.placeId;
+                    String placeId = from.worldId;
                     if (placeId != null) {
                         if (placeId.length() <= 0) {
                             placeId = null;
                         }
                         if (placeId != null) {
-                            String placeTitle = from.placeTitle;
+                            String placeTitle = from.worldName;
                             String trimmedTitle = StringUtils.trim(placeTitle != null ? placeTitle : emptyText).toString();
                             String linkTitle = trimmedTitle.length() != 0 ? trimmedTitle : fallbackTitle;
                             List entries = PlaceLinks.ENTRIES;
-                            String linkUrl = PlaceLinks.build(placeId, from.placeExtra);
+                            String linkUrl = PlaceLinks.build(placeId, from.channelId);
                             placeLink = new NamedLink(linkTitle, linkUrl);
                         }
                     }
@@ -841,60 +843,6 @@ public abstract class ChatCardRenderer {
     }
     public static final void setFlag(MutableState state, boolean value) {
         state.setValue(value);
-    }
-
-    /**
-     * Square image for a SectionInfo, clipped to a circle for avatars and to a 6-radius rounded
-     * shape otherwise. Bit 2 of defaults means no modifier was passed, and the root modifier is
-     * used instead.
-     */
-    public static final void ChatCardTitle(SectionInfo info, Modifier modifier, Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(721198384);
-        int dirty = (composer.changed(info) ? 4 : 2) | changed;
-        int modifierDefault = defaults & 2;
-        if (modifierDefault != 0) {
-            // A defaulted modifier fills its slot with 0x30, which includes the "unchanged" bit
-            // 0x10, so it never forces execution.
-            dirty |= 0x30;
-        } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(modifier) ? 32 : 16;
-        }
-        ScopeUpdateScope scope;
-        ChatCardRecomposer restart;
-        Modifier actualModifier;
-        // Only info and modifier are tracked: 0x13 masks bit 0 and both "unchanged" bits, and 18 =
-        // 2|16 means neither changed.
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            if (modifierDefault != 0) {
-                actualModifier = ModifierRoot.INSTANCE;
-            } else {
-                actualModifier = modifier;
-            }
-            String image = info.image;
-            // A null image draws nothing. The restart group must still be closed and its restart
-            // block set before returning, or the group structure is left unbalanced.
-            if (image == null) {
-                scope = composer.endRestartGroup();
-                if (scope != null) {
-                    restart = new ChatCardRecomposer(info, actualModifier, changed, defaults, (byte) 0);
-                    scope.updateScope(restart);
-                    return;
-                }
-                return;
-            }
-            RemoteImages.image(image, null,
-                    ModifierHelpers.background(ClipHelpers.clip(androidx.compose.foundation.layout.b.p(actualModifier, 32.0F), info.avatar ? Shapes.CIRCLE : Shapes.rounded(6.0F)),
-                    ((AppColors) composer.consume(ThemeLocals.LocalColors)).imagePlaceholder, LayoutDefaults.CIRCLE), null, null, ImageScales.CROP, null, 0, composer, 1572912, 1976);
-        } else {
-            composer.skipToGroupEnd();
-            actualModifier = modifier;
-        }
-        scope = composer.endRestartGroup();
-        if (scope == null) {
-            return;
-        }
-        restart = new ChatCardRecomposer(info, actualModifier, changed, defaults, (byte) 1);
-        scope.updateScope(restart);
     }
 
     /**
@@ -953,17 +901,17 @@ public abstract class ChatCardRenderer {
             Function2 setModifier = LayoutConstants.SET_MODIFIER;
             ComposeUtil.set(setModifier, composer, materialized);
             // Only a valid avatar URL is passed on to the avatar.
-            String avatarUrl = host.avatarUrl;
+            String avatarUrl = host.authorAvatar;
             // A null avatar URL, or one that ContentMapper.isUrl rejects, is passed to AvatarImage
             // as null.
             if (avatarUrl != null) {
-                if (!ContentMapper.isUrl(avatarUrl)) {
+                if (!ContentMapper.isNonVideoUrl(avatarUrl)) {
                     avatarUrl = null;
                 }
             } else {
                 avatarUrl = null;
             }
-            AvatarImage(30, 432, composer, avatarUrl, false);
+            renderLabel(30, 432, composer, avatarUrl, false);
             // Weight 1 lets the text column take the width left over after the avatar and the
             // button.
             Modifier weight = new WeightModifier(1.0F, true);
@@ -1001,7 +949,7 @@ public abstract class ChatCardRenderer {
             composer.endNode();
             // Shifting by 6 moves bannerText's slot (bits 7-9) into the first-argument slot. For
             // example, 256 >> 6 = 4. 0x30 fills the second slot.
-            ChatCardButton(bannerText, null, null, composer, dirty >> 6 & 0xe | 0x30, 4);
+            renderKindBadge(bannerText, null, null, composer, dirty >> 6 & 0xe | 0x30, 4);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1041,7 +989,7 @@ public abstract class ChatCardRenderer {
                 long accent = colors.accent;
                 String lineText = content.line;
                 long lineSize = ComposeUtil.spDecimal(13.5);
-                TypographyDefaults typographyDefaults = Typography.DEFAULTS;
+                Typography typographyDefaults = Typography.DEFAULTS;
                 // 13.5 text with a line height of 19.
                 TextStyle lineStyle = TextStyle3.copy(Typography.textStyle(lineSize, FontWeights.REGULAR), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUtil.sp(19), null,
                         null, 0, 16646143);
@@ -1063,7 +1011,7 @@ public abstract class ChatCardRenderer {
                         drawAccent = new AccentBarLambda((byte) 25, accent);
                         composer.updateRememberedValue(drawAccent);
                     }
-                    modifier = ModifierHelpers.padding(LayoutDefaults.drawBehind(modifier, (Callback2) drawAccent), 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                    modifier = ModifierHelpers.padding(LayoutDefaults.drawBehind(modifier, (Function1) drawAccent), 8.0F, 0.0F, 0.0F, 0.0F, 14);
                 } else {
                     composer.startReplaceGroup(1332280273);
                 }
@@ -1141,7 +1089,7 @@ public abstract class ChatCardRenderer {
                         break;
                 }
                 long hintSize = ComposeUtil.spDecimal(12.5);
-                TypographyDefaults typographyDefaults = Typography.DEFAULTS;
+                Typography typographyDefaults = Typography.DEFAULTS;
                 TextStyle hintStyle = TextStyle3.copy(Typography.textStyle(hintSize, FontWeights.REGULAR), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUtil.sp(17), null,
                         null, 0, 16646143);
                 Texts.text(hintText, null, colors.mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066);
@@ -1163,6 +1111,210 @@ public abstract class ChatCardRenderer {
             scope.updateScope(new SharedCardRecomposer(content, changed, (byte) 13));
         }
     }
+
+    /**
+     * Media card: a 96-high header image, a thumbnail with a label, then a column with the badge
+     * row, subject, optional caption and hint.
+     */
+    public static final void renderMediaCard(SharedCard sharedCard, SharedContent content, String cardKind, String subject, String text,
+            long thumbnailBackground, ComposeFunction composable, Composer composer, int changed) {
+        // The caption is read from the card before the restart group opens, so it is read even
+        // when the body is skipped.
+        String fallbackImage = text;
+        String caption = sharedCard.line;
+        composer.startRestartGroup(897094761);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(sharedCard) : composer.changedInstance(sharedCard)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(content) : composer.changedInstance(content)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(cardKind) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(subject) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(text) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(thumbnailBackground) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changedInstance(composable) ? 1048576 : 524288;
+        }
+        // 0x92493 covers bit 0 and all seven slots. 599186 is 74898 plus 524288, meaning every
+        // slot reads "unchanged".
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            AppColors colors = (AppColors) composer.consume(AppColorsLocal.LocalThemeColors);
+            // A Rounded image shape switches the thumbnail to a rounded-corner shape instead of a
+            // circle, and the flag is also passed to the label.
+            boolean namedFlagValue = sharedCard.face == ImageShape.Rounded;
+            // Prefer the content's own image when its id is valid, else use the given one.
+            String image = content.coverUrl;
+            if (image != null) {
+                if (!ContentMapper.isNonVideoUrl(image)) {
+                    image = null;
+                }
+            } else {
+                image = null;
+            }
+            // A null or invalid content image id falls back to `text`. If that is also null, the
+            // header shows only its background.
+            if (image == null) {
+                image = fallbackImage;
+            }
+            EmptyModifier instance = EmptyModifier.INSTANCE;
+            Modifier headerModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(instance, 1.0F), 96.0F);
+            long headerBackground = colors.cardBackground;
+            Shape rectangle = Closer.RECTANGLE;
+            Modifier headerBox = ListUtils2.background(headerModifier, headerBackground, rectangle);
+            Alignment topStart = ComposeKeys.TopStart;
+            MeasurePolicy headerPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = DelayKt.materializeModifier(composer, headerBox);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+            ComposeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+            Function2 setLocalMap = ComposeKeys.SetLocalMap;
+            ComposeUpdater.set(setLocalMap, composer, localMap);
+            Integer keyHashValue = keyHash;
+            Function2 setKeyHash = ComposeKeys.SetKeyHash;
+            ComposeUpdater.set(setKeyHash, composer, keyHashValue);
+            Function1 applyKeyHash = ComposeKeys.ApplyKeyHash;
+            ComposeUpdater.updateKeyHash(composer, applyKeyHash);
+            Function2 setModifier = ComposeKeys.SetModifier;
+            ComposeUpdater.set(setModifier, composer, headerMaterialized);
+            if (image != null) {
+                composer.startReplaceGroup(176118433);
+                Alignment imageAlignment = new BiasAlignment(0.0F, -0.4F);
+                CoilImages.alignedImage(image, null, androidx.compose.foundation.layout.b.c, null, null, imageAlignment, ImageScaling.CROP, composer, 0);
+            } else {
+                composer.startReplaceGroup(176270271);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+            // The thumbnail shape uses 21 rounding for Rounded cards and a circle otherwise.
+            RoundedCornerShape thumbnailShape = namedFlagValue ? Color2.rounded(21.0F) : Color2.CIRCLE;
+            Modifier thumbnailModifier = ListUtils2.paddingAll(ListUtils2.background(SizeModifier.clip(LayoutModifierKt.layout(ListUtils2.paddingWithDefaults(instance, 9.0F, 0.0F, 0.0F, 0.0F, 14), (kotlin.jvm.functions.Function3) new ComposeLambdaDispatcher((byte) 26)), thumbnailShape), thumbnailBackground, rectangle),
+                    3.0F);
+            MeasurePolicy thumbnailPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+            int thumbnailKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap thumbnailLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier thumbnailMaterialized = DelayKt.materializeModifier(composer, thumbnailModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer, thumbnailPolicy);
+            ComposeUpdater.set(setLocalMap, composer, thumbnailLocalMap);
+            NodeHelpers.setKeyHash(thumbnailKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeUpdater.set(setModifier, composer, thumbnailMaterialized);
+            // The label is drawn at 64. Shifting right by 12 moves the text's slot to slot 0, and
+            // 0x30 fills the next slot.
+            renderLabel(64, dirty >> 12 & 0xe | 0x30, composer, text, namedFlagValue);
+            composer.endNode();
+            Modifier columnModifier = ListUtils2.padding(androidx.compose.foundation.layout.b.f(instance, 1.0F), 12.0F, 8.0F, 12.0F, 12.0F);
+            MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new a80()), ComposeKeys.Start, composer, 6);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = DelayKt.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeUpdater.set(setLocalMap, composer, columnLocalMap);
+            NodeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeUpdater.set(setModifier, composer, columnMaterialized);
+            Modifier rowModifier = androidx.compose.foundation.layout.b.j(14.0F, 0.0F, 2,
+                    androidx.compose.foundation.layout.b.f(instance, 1.0F));
+            Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
+            Arrangement.Horizontal row = LayoutDefaults.rowStart;
+            MeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(row, centerVertically, composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = DelayKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeUpdater.set(setLocalMap, composer, rowLocalMap);
+            NodeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeUpdater.set(setModifier, composer, rowMaterialized);
+            // The badge receives an explicit modifier, so `defaults` is 0. Shifting right by 6
+            // again moves cardKind's slot to slot 0.
+            renderKindBadge(cardKind, sharedCard.kind, new PaddingSpec(1.0F, true), composer, dirty >> 6 & 0xe, 0);
+            // Distinct keys for the null and non-null composable cases keep the trailing slot
+            // stable when the composable appears or disappears.
+            if (composable == null) {
+                composer.startReplaceGroup(-188726418);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-188726417);
+                MeasurePolicy trailingPolicy = LayoutPolicies.rowMeasurePolicy(row, centerVertically, composer, 48);
+                int trailingKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap trailingLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier trailingMaterialized = DelayKt.materializeModifier(composer, instance);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(setMeasurePolicy, composer, trailingPolicy);
+                ComposeUpdater.set(setLocalMap, composer, trailingLocalMap);
+                NodeHelpers.setKeyHash(trailingKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                ComposeUpdater.set(setModifier, composer, trailingMaterialized);
+                Affixes.render(0, composable, composer, true, false);
+            }
+            composer.endNode();
+            TextStyle subjectStyle = TextStyleFactory.textStyle(ComposeUpdater.spInt(17), TextWeight.SemiBold);
+            // Shifting right by 9 moves the subject's slot, bits 10 to 12, to the text call's slot
+            // 0.
+            TextRenderer.text(subject, null, colors.primaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, subjectStyle, composer, dirty >> 9 & 0xe,
+                    24960, 110586);
+            // An empty caption emits an empty group and no text, so the hint follows the subject
+            // directly.
+            if (caption.length() > 0) {
+                composer.startReplaceGroup(1032883078);
+                TextStyle captionStyle = TextStyleFactory.textStyle(ComposeUpdater.spInt(13), TextWeight.Normal);
+                TextRenderer.text(caption, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composer, 0, 24960,
+                        110586);
+            } else {
+                composer.startReplaceGroup(1032983983);
+            }
+            composer.endReplaceGroup();
+            ChatCardHint(sharedCard, composer, dirty & 0xe | 8);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new MediaCardRestart(sharedCard, content, cardKind, subject, text, thumbnailBackground, composable, changed));
+        }
+    }
+
     /*
      * Composable renderers for the shared-content cards shown in chat. Each method follows one
      * change-flag scheme: the `changed` int packs three bits per parameter, starting at bit 1 in call
@@ -1245,7 +1397,7 @@ public abstract class ChatCardRenderer {
             ComposeUpdater.set(setModifier, composer, columnMaterialized);
             // Passes on the slots of the first four arguments. ORing in 0x48 sets the 8 and 0x40
             // bits, which in this file's checks select changedInstance for the first two slots.
-            renderCardTitle(shared, content, cardKind, subject, composer,
+            messageBody(shared, content, cardKind, subject, composer,
                     dirtyAll & 0x380 | (dirtyAll & 0xe | 0x48 | dirtyAll & 0x70) | dirtyAll & 0x1c00);
             // Divider box painted in dividerColor between the title block and the footer row.
             BoxKt.box(ListUtils2.background(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(empty, 1.0F), 1.0F),
@@ -1443,12 +1595,12 @@ public abstract class ChatCardRenderer {
             renderKindBadge(cardKind, sharedCard.kind, null, composer, dirtyAll >> 6 & 0xe, 4);
             String cardTitle = sharedCard.title;
             // Fall back to the content's name when the card has no title of its own.
-            String titleText = cardTitle.length() == 0 ? shared.displayName : cardTitle;
+            String titleText = cardTitle.length() == 0 ? shared.title : cardTitle;
             TextStyle titleStyle = TextStyleFactory.textStyle(ComposeUpdater.spInt(15), TextWeight.SemiBold);
             TextRenderer.text(titleText, null, colors.primaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 24960, 110586);
             // Forwards the sharedCard slot and adds 8 so the callee compares the card with
             // changedInstance.
-            renderCardHint(sharedCard, composer, dirtyAll & 0xe | 8);
+            ChatCardHint(sharedCard, composer, dirtyAll & 0xe | 8);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1484,11 +1636,11 @@ public abstract class ChatCardRenderer {
         // unchanged.
         if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             AppColors colors = (AppColors) composer.consume(AppColorsLocal.LocalThemeColors);
-            renderCardTitle(sharedCard, content, cardKind, subject, composer, dirtyAll & 0xe | 0x48 | dirtyAll & 0x70 | dirtyAll & 0x380 | dirtyAll & 0x1c00);
+            messageBody(sharedCard, content, cardKind, subject, composer, dirtyAll & 0xe | 0x48 | dirtyAll & 0x70 | dirtyAll & 0x380 | dirtyAll & 0x1c00);
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier fillWidth = androidx.compose.foundation.layout.b.f(empty, 1.0F);
-            double heightRatio = sharedCard.heightRatio;
-            String body = sharedCard.body;
+            double heightRatio = sharedCard.frame;
+            String body = sharedCard.line;
             // The box height scales with heightRatio. For example, a ratio of 0.5 gives 288 × 0.5
             // = 144, and a ratio of 1.0 gives 288.
             Modifier boxModifier = ListUtils2.background(androidx.compose.foundation.layout.b.h(fillWidth, SizeModifier.toDimension(288.0 * heightRatio)), colors.cardBackground, Closer.RECTANGLE);
@@ -1512,7 +1664,7 @@ public abstract class ChatCardRenderer {
             // 28 as a placeholder.
             if (text != null) {
                 composer.startReplaceGroup(1262876329);
-                TextCursorOverlay.asyncImage(text, null, androidx.compose.foundation.layout.b.c, null, null, ImageScaling.CROP, null, 0, composer,
+                ImageLoaderUtils.asyncImage(text, null, androidx.compose.foundation.layout.b.c, null, null, ImageScaling.CROP, null, 0, composer,
                         dirtyAll >> 12 & 0xe | 0x1801b0, 1976);
                 composer.endReplaceGroup();
             } else {
@@ -1524,7 +1676,7 @@ public abstract class ChatCardRenderer {
             }
             // Playable cards get a 52-wide play overlay drawn on top of the image or icon. Passing
             // 6 leaves bit 0 clear and the low two bits at 2, so that call may be skipped.
-            if (sharedCard.playable) {
+            if (sharedCard.play) {
                 composer.startReplaceGroup(-1067632300);
                 renderPlayIcon(52, 6, composer);
             } else {
@@ -1541,7 +1693,7 @@ public abstract class ChatCardRenderer {
                 String author = StringUtils.trim(authorName == null ? "" : authorName).toString();
                 AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
                 // Prefix the body with the author's name in bold when requested.
-                if (sharedCard.showAuthor && author.length() > 0) {
+                if (sharedCard.byline && author.length() > 0) {
                     int styleIndex = builder.pushStyle(SpanStyles.spanStyle(colors.primaryText, 0L, TextWeight.SemiBold, null, null, null, null, 0L, null, null, null, 0L, null,
                             null, 65530));
                     // The pop sits in finally so the builder's style stack stays balanced even if
@@ -1652,7 +1804,7 @@ public abstract class ChatCardRenderer {
             ShareLinkParser contentCompanion = SharedContent.Companion;
             // 0x48 sets the compare-by-instance bit for both card (8) and content (0x40). The
             // other groups pass through unchanged.
-            messageHeader(card, content, sender, time, composer, $dirty & 0x1c00 | (cardBits | 0x48 | $dirty & 0x70 | $dirty & 0x380));
+            ChatCardBlock(card, content, sender, time, composer, $dirty & 0x1c00 | (cardBits | 0x48 | $dirty & 0x70 | $dirty & 0x380));
             Modifier boxModifier = ListUtils2.paddingSymmetricDefault(12.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0F));
             MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
@@ -1677,11 +1829,11 @@ public abstract class ChatCardRenderer {
             ComposeUpdater.set(ComposeKeys.setModifier, composer, modifier);
             // An empty caption shows the card hint in its place, so exactly one of the two
             // occupies the box.
-            if (card.caption.length() > 0) {
+            if (card.line.length() > 0) {
                 composer.startReplaceGroup(-1214290961);
-                String caption = card.caption;
+                String caption = card.line;
                 long fontSize = ComposeUpdater.spFromInt(15);
-                FontFamilyHandle family = FontFamily2.DEFAULT;
+                qs4 family = FontFamily2.DEFAULT;
                 TextStyle textStyle = TextStyle3.copy(FontFamily2.styleOf(fontSize, TextWeight.Normal), 0L, 0L, null, null, null, 0L,
                         null, null, null, 0, ComposeUpdater.spFromInt(21), null, null, 0, 16646143);
                 TextKt.text(caption, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 8, 0, null, textStyle,
@@ -1703,14 +1855,14 @@ public abstract class ChatCardRenderer {
     }
 
     public static final void messageCard(SharedCard card, String cardTitle, String cardSubtitle, String imageUrl, Composer composer, int $changed) {
-        String cleanTime = card.timeLabel;
-        ItemType itemType2 = card.itemType;
+        String cleanTime = card.sub;
+        ItemType itemType2 = card.kind;
         composer.startRestartGroup(-440751351);
         int $dirty = $changed | (composer.changedInstance(card) ? 4 : 2) | (composer.changed(cardTitle) ? 32 : 16)
                 | (composer.changed(cardSubtitle) ? 256 : 128) | (composer.changed(imageUrl) ? 2048 : 1024);
         if (composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(AppColorsLocal.LocalThemeColors);
-            boolean hasStack = card.style == ShelfStyle.Stack;
+            boolean hasStack = card.shelf == ShelfStyle.Stack;
             // Stacked cards use a uniform 7 radius. Otherwise two corners use 3 and two use 7.
             Shape wrapperShape = hasStack ? CornerShapes.rounded(7.0F) : CornerShapes.roundedEach(3.0F, 7.0F, 7.0F, 3.0F);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -1829,9 +1981,9 @@ public abstract class ChatCardRenderer {
                 composer.startReplaceGroup(-874331193);
             }
             composer.endReplaceGroup();
-            if (card.highlighted) {
+            if (card.play) {
                 composer.startReplaceGroup(-998034611);
-                cardSpacer(40, 6, composer);
+                renderPlayIcon(40, 6, composer);
             } else {
                 composer.startReplaceGroup(-874284569);
             }
@@ -1841,7 +1993,7 @@ public abstract class ChatCardRenderer {
             // not inside it.
             ComposeHelpers.endNodes(composer, true, true, true);
             Modifier columnModifier = ListUtils2.paddingEach(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), 12.0F, 11.0F, 12.0F, 12.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnPolicy(new SpacedArrangement(4.0F, true, new a80()), ComposeKeys.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(4.0F, true, new a80()), ComposeKeys.start, composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnContent = DelayKt.materialize(composer, columnModifier);
@@ -1857,7 +2009,7 @@ public abstract class ChatCardRenderer {
             ComposeUpdater.set(setModifier, composer, columnContent);
             // >> 3 moves cardTitle's bits (0x70) into the first-parameter slot, the same way >> 6
             // does for cardSubtitle at the next text call.
-            cardTitle(cardTitle, itemType2, null, composer, $dirty >> 3 & 0xe, 4);
+            renderKindBadge(cardTitle, itemType2, null, composer, $dirty >> 3 & 0xe, 4);
             TextStyle subtitleStyle = FontFamily2.styleOf(ComposeUpdater.spFromInt(16), TextWeight.SemiBoldAlias);
             TextKt.text(cardSubtitle, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, subtitleStyle, composer,
                     $dirty >> 6 & 0xe, 24960, 110586);
@@ -1880,7 +2032,7 @@ public abstract class ChatCardRenderer {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeScreenLambda2(card, cardTitle, cardSubtitle, imageUrl, $changed, (byte) 26));
+            endRestartGroup.updateScope((Function2) new ComposeScreenLambda2(card, cardTitle, cardSubtitle, imageUrl, $changed, (byte) 26));
         }
     }
 
@@ -1988,7 +2140,7 @@ public abstract class ChatCardRenderer {
                 toggle = new MuteToggleTask(videoPlayer, soundOn, (byte) 3);
                 composer.updateRememberedValue(toggle);
             }
-            Modifier clickableModifier = ButtonKt.clickable(withBackground, false, null, null, (Callback2) toggle, 15);
+            Modifier clickableModifier = ButtonKt.clickable(withBackground, false, null, null, (Function0) toggle, 15);
             MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2088,7 +2240,7 @@ public abstract class ChatCardRenderer {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new OpDispatcher(it, height, $changed, (byte) 2));
+            endRestartGroup.updateScope((Function2) new OpDispatcher(it, height, $changed, (byte) 2));
         }
     }
     public static final void VoiceMessageBubble(String text, String mediaId, String transcript, boolean showTranscript,
@@ -2188,7 +2340,7 @@ public abstract class ChatCardRenderer {
             if (contentDefaulted != 0) {
                 contentValue = null;
             }
-            sq colors = (sq) $composer.consume(cbc.a);
+            AppColors colors = (AppColors) $composer.consume(AppColorsLocal.LocalThemeColors);
             ProvidableCompositionLocal localContext = m90.b;
             Context context = (Context) $composer.consume(localContext);
             Context playerContext = (Context) $composer.consume(localContext);
@@ -2237,7 +2389,7 @@ public abstract class ChatCardRenderer {
             boolean playerChanged = $composer.changedInstance(player);
             Object listenerEffect = $composer.rememberedValue();
             if (playerChanged || listenerEffect == empty) {
-                listenerEffect = new PlayerListenerEffect(player, playing, progress, position, (byte) 13);
+                listenerEffect = new VoicePlayerListener(player, playing, progress, position);
                 $composer.updateRememberedValue(listenerEffect);
             }
             l90.d(mediaId, (xy5) listenerEffect, $composer);
@@ -2245,7 +2397,7 @@ public abstract class ChatCardRenderer {
             boolean playerChangedForPolling = $composer.changedInstance(player);
             Object pollingEffect = $composer.rememberedValue();
             if (playerChangedForPolling || pollingEffect == empty) {
-                pollingEffect = new ActionCoroutine(player, playing, duration, position, progress, null);
+                pollingEffect = new VoicePlaybackPoller(player, playing, duration, position, progress, null);
                 $composer.updateRememberedValue(pollingEffect);
             }
             l90.p((lz5) pollingEffect, $composer, isPlaying);
@@ -2255,7 +2407,7 @@ public abstract class ChatCardRenderer {
             boolean showTranscriptChanged = ($dirty & 0x1c00) == 2048 | $composer.changedInstance(player);
             Object showTranscriptEffect = $composer.rememberedValue();
             if (showTranscriptChanged || showTranscriptEffect == empty) {
-                showTranscriptEffect = new VideoProgressUpdater(showTranscript, player, playing, rate, null);
+                showTranscriptEffect = new VoiceAutoplay(showTranscript, player, playing, rate, null);
                 $composer.updateRememberedValue(showTranscriptEffect);
             }
             l90.p((lz5) showTranscriptEffect, $composer, showTranscriptKey);
@@ -2273,7 +2425,7 @@ public abstract class ChatCardRenderer {
             int onTapChangedForDispose = onTapBits == 16384 ? 1 : 0;
             Object disposeEffect = $composer.rememberedValue();
             if (onTapChangedForDispose != 0 || disposeEffect == empty) {
-                disposeEffect = new PlaybackCallbackEffect(onTapValue, (byte) 22);
+                disposeEffect = new VoicePlaybackRelease(onTapValue);
                 $composer.updateRememberedValue(disposeEffect);
             }
             xy5 disposeCallback = (xy5) disposeEffect;
@@ -2351,8 +2503,8 @@ public abstract class ChatCardRenderer {
             ca3.t(rowKeyHash, $composer, setKeyHash, $composer, applyKeyHash);
             py8.D(setModifier, $composer, rowModifier);
             ok8 buttonShape = y28.m(androidx.compose.foundation.layout.b.p(baseModifier, 36.0F), xga.a);
-            long accent = colors.t;
-            long muted = colors.r;
+            long accent = colors.accent;
+            long muted = colors.textSecondary;
             ok8 buttonBackground = zn1.l(buttonShape, accent, backgroundShape);
             boolean playerChangedForToggle = $composer.changedInstance(player);
             Object toggleAction = $composer.rememberedValue();
@@ -2376,7 +2528,7 @@ public abstract class ChatCardRenderer {
             ca3.t(boxKeyHash, $composer, setKeyHash, $composer, applyKeyHash);
             py8.D(setModifier, $composer, boxModifier);
             Painter icon = b77.h0(((Boolean) playing.getValue()).booleanValue() ? R.drawable.ic_pause : R.drawable.ic_play, 0, $composer);
-            long iconTint = colors.w;
+            long iconTint = colors.onAccent;
             mh6.b(icon, null, androidx.compose.foundation.layout.b.p(baseModifier, 16.0F), iconTint, $composer, 440, 0);
             $composer.endNode();
             ok8 waveformSize = androidx.compose.foundation.layout.b.h(new vf7(1.0F, true), 24.0F);
@@ -2444,7 +2596,7 @@ public abstract class ChatCardRenderer {
             qs4 typography = od1.a;
             androidx.compose.ui.text.font.FontWeight mediumWeight = bw5.z;
             TextStyle timeStyle = od1.q(timeSize, mediumWeight);
-            q9c.b(timeLabel, null, colors.r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, $composer, 0, 0, 131066);
+            q9c.b(timeLabel, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, $composer, 0, 0, 131066);
             // The order of this list is the order handed to the speed action.
             List speeds = zn1.O(new Float[]{1.0F, 1.25F, 1.5F, 2.0F});
             // A rate of exactly 1.0 shows "1×". Any other rate is built from the float's own
@@ -2457,7 +2609,7 @@ public abstract class ChatCardRenderer {
             // stands out.
             long speedColor = rate.getFloatValue() == 1.0F ? muted : accent;
             RoundedCornerShape pillShape = xga.a;
-            ok8 speedModifier = y28.g(y28.m(baseModifier, pillShape), 1.5F, rate.getFloatValue() == 1.0F ? colors.i : accent, pillShape);
+            ok8 speedModifier = y28.g(y28.m(baseModifier, pillShape), 1.5F, rate.getFloatValue() == 1.0F ? colors.outline : accent, pillShape);
             boolean speedChanged = $composer.changedInstance(preferences) | $composer.changedInstance(player);
             Object speedAction = $composer.rememberedValue();
             if (speedChanged || speedAction == empty) {
@@ -2475,7 +2627,7 @@ public abstract class ChatCardRenderer {
                 String transcriptLabel = ((Boolean) transcriptExpanded.getValue()).booleanValue() ? transcript
                         : zp9.m(context, R.string.chat_showTranscript);
                 TextStyle transcriptStyle = ((Boolean) transcriptExpanded.getValue()).booleanValue() ? od1.q(py8.n(15), mediumWeight) : od1.q(py8.n(12), boldWeight);
-                long transcriptColor = ((Boolean) transcriptExpanded.getValue()).booleanValue() ? colors.p : muted;
+                long transcriptColor = ((Boolean) transcriptExpanded.getValue()).booleanValue() ? colors.textPrimary : muted;
                 // The trailing group reads as changed only when its value is 1048576. A new
                 // trailing callback rebuilds the transcript toggle.
                 int trailingChanged = ($dirty & 0x380000) == 1048576 ? 1 : 0;

@@ -667,7 +667,7 @@ public abstract class ChatCardRendererRest extends ChatCardRenderer {
                 Count count = message.readCount;
                 // A missing read count counts as 0. The last argument moves isFirstUnreadMsg from
                 // slot 3 to slot 5 (<< 6, mask 0x70000).
-                AlbumScreenContent.drawReadingProgress(messageStartedAt, delayFromPreviousMs, messageId, count != null ? (int) count.value : 0, !state.isDirectOrSaved(), isFirstUnreadMsg, 0f, $composer, $dirty << 6 & 458752);
+                AlbumScreenContentRest.drawReadingProgress(messageStartedAt, delayFromPreviousMs, messageId, count != null ? (int) count.value : 0, !state.isDirectOrSaved(), isFirstUnreadMsg, 0f, $composer, $dirty << 6 & 458752);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceableGroup(-673963208);
@@ -1655,208 +1655,6 @@ public abstract class ChatCardRendererRest extends ChatCardRenderer {
         }
     }
 
-    /**
-     * Media card: a 96-high header image, a thumbnail with a label, then a column with the badge
-     * row, subject, optional caption and hint.
-     */
-    public static final void renderMediaCard(SharedCard sharedCard, SharedContent content, String cardKind, String subject, String text,
-            long thumbnailBackground, ComposeFunction composable, Composer composer, int changed) {
-        // The caption is read from the card before the restart group opens, so it is read even
-        // when the body is skipped.
-        String fallbackImage = text;
-        String caption = sharedCard.caption;
-        composer.startRestartGroup(897094761);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.changed(sharedCard) : composer.changedInstance(sharedCard)) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.changed(content) : composer.changedInstance(content)) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(cardKind) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(subject) ? 2048 : 1024;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(text) ? 16384 : 8192;
-        }
-        if ((0x30000 & changed) == 0) {
-            dirty |= composer.changed(thumbnailBackground) ? 131072 : 65536;
-        }
-        if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedInstance(composable) ? 1048576 : 524288;
-        }
-        // 0x92493 covers bit 0 and all seven slots. 599186 is 74898 plus 524288, meaning every
-        // slot reads "unchanged".
-        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            AppColors colors = (AppColors) composer.consume(AppColorsLocal.LocalThemeColors);
-            // A Rounded image shape switches the thumbnail to a rounded-corner shape instead of a
-            // circle, and the flag is also passed to the label.
-            boolean namedFlagValue = sharedCard.imageShape == ImageShape.Rounded;
-            // Prefer the content's own image when its id is valid, else use the given one.
-            String image = content.imageId;
-            if (image != null) {
-                if (!ContentMapper.isNonVideoUrl(image)) {
-                    image = null;
-                }
-            } else {
-                image = null;
-            }
-            // A null or invalid content image id falls back to `text`. If that is also null, the
-            // header shows only its background.
-            if (image == null) {
-                image = fallbackImage;
-            }
-            EmptyModifier instance = EmptyModifier.INSTANCE;
-            Modifier headerModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(instance, 1.0F), 96.0F);
-            long headerBackground = colors.cardBackground;
-            CardShape rectangle = Closer.RECTANGLE;
-            Modifier headerBox = ListUtils2.background(headerModifier, headerBackground, rectangle);
-            Alignment topStart = ComposeKeys.TopStart;
-            MeasurePolicy headerPolicy = BoxKt.boxMeasurePolicy(topStart, false);
-            int keyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = DelayKt.materializeModifier(composer, headerBox);
-            composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-            if (inserting) {
-                composer.createNode(nodeFactory);
-            } else {
-                composer.useNode();
-            }
-            Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
-            ComposeUpdater.set(setMeasurePolicy, composer, headerPolicy);
-            Function2 setLocalMap = ComposeKeys.SetLocalMap;
-            ComposeUpdater.set(setLocalMap, composer, localMap);
-            Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeKeys.SetKeyHash;
-            ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-            Function1 applyKeyHash = ComposeKeys.ApplyKeyHash;
-            ComposeUpdater.updateKeyHash(composer, applyKeyHash);
-            Function2 setModifier = ComposeKeys.SetModifier;
-            ComposeUpdater.set(setModifier, composer, headerMaterialized);
-            if (image != null) {
-                composer.startReplaceGroup(176118433);
-                Alignment2 imageAlignment = new Alignment2(0.0F, -0.4F);
-                TextCursorOverlay.asyncImage(image, null, androidx.compose.foundation.layout.b.c, null, imageAlignment, ImageScaling.CROP, null, 0, composer, 1573296, 1944);
-            } else {
-                composer.startReplaceGroup(176270271);
-            }
-            composer.endReplaceGroup();
-            composer.endNode();
-            // The thumbnail shape uses 21 rounding for Rounded cards and a circle otherwise.
-            RoundedCornerShape thumbnailShape = namedFlagValue ? Color2.rounded(21.0F) : Color2.CIRCLE;
-            Modifier thumbnailModifier = ListUtils2.paddingAll(ListUtils2.background(SizeModifier.clip(GraphicsModifiers.withLayer(ListUtils2.paddingWithDefaults(instance, 9.0F, 0.0F, 0.0F, 0.0F, 14), new ComposeLambdaDispatcher((byte) 26)), thumbnailShape), thumbnailBackground, rectangle),
-                    3.0F);
-            MeasurePolicy thumbnailPolicy = BoxKt.boxMeasurePolicy(topStart, false);
-            int thumbnailKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap thumbnailLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier thumbnailMaterialized = DelayKt.materializeModifier(composer, thumbnailModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
-            } else {
-                composer.useNode();
-            }
-            ComposeUpdater.set(setMeasurePolicy, composer, thumbnailPolicy);
-            ComposeUpdater.set(setLocalMap, composer, thumbnailLocalMap);
-            NodeHelpers.setKeyHash(thumbnailKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ComposeUpdater.set(setModifier, composer, thumbnailMaterialized);
-            // The label is drawn at 64. Shifting right by 12 moves the text's slot to slot 0, and
-            // 0x30 fills the next slot.
-            renderLabel(64, dirty >> 12 & 0xe | 0x30, composer, text, namedFlagValue);
-            composer.endNode();
-            Modifier columnModifier = ListUtils2.padding(androidx.compose.foundation.layout.b.f(instance, 1.0F), 12.0F, 8.0F, 12.0F, 12.0F);
-            MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ChatCardStyle()), ComposeKeys.Start, composer, 6);
-            int columnKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = DelayKt.materializeModifier(composer, columnModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
-            } else {
-                composer.useNode();
-            }
-            ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeUpdater.set(setLocalMap, composer, columnLocalMap);
-            NodeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ComposeUpdater.set(setModifier, composer, columnMaterialized);
-            Modifier rowModifier = androidx.compose.foundation.layout.b.j(14.0F, 0.0F, 2,
-                    androidx.compose.foundation.layout.b.f(instance, 1.0F));
-            Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
-            MeasurePolicy row = Closer.ROW;
-            MeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(row, centerVertically, composer, 48);
-            int rowKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = DelayKt.materializeModifier(composer, rowModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
-            } else {
-                composer.useNode();
-            }
-            ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeUpdater.set(setLocalMap, composer, rowLocalMap);
-            NodeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ComposeUpdater.set(setModifier, composer, rowMaterialized);
-            // The badge receives an explicit modifier, so `defaults` is 0. Shifting right by 6
-            // again moves cardKind's slot to slot 0.
-            renderKindBadge(cardKind, sharedCard.kind, new PaddingSpec(1.0F, true), composer, dirty >> 6 & 0xe, 0);
-            // Distinct keys for the null and non-null composable cases keep the trailing slot
-            // stable when the composable appears or disappears.
-            if (composable == null) {
-                composer.startReplaceGroup(-188726418);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-188726417);
-                MeasurePolicy trailingPolicy = LayoutPolicies.rowMeasurePolicy(row, centerVertically, composer, 48);
-                int trailingKeyHash = composer.getCompoundKeyHash();
-                CompositionLocalMap trailingLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier trailingMaterialized = DelayKt.materializeModifier(composer, instance);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(nodeFactory);
-                } else {
-                    composer.useNode();
-                }
-                ComposeUpdater.set(setMeasurePolicy, composer, trailingPolicy);
-                ComposeUpdater.set(setLocalMap, composer, trailingLocalMap);
-                NodeHelpers.setKeyHash(trailingKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                ComposeUpdater.set(setModifier, composer, trailingMaterialized);
-                Affixes.render(0, composable, composer, true, false);
-            }
-            composer.endNode();
-            TextStyle subjectStyle = TextStyleFactory.textStyle(ComposeUpdater.spInt(17), TextWeight.SemiBold);
-            // Shifting right by 9 moves the subject's slot, bits 10 to 12, to the text call's slot
-            // 0.
-            TextRenderer.text(subject, null, colors.primaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, subjectStyle, composer, dirty >> 9 & 0xe,
-                    24960, 110586);
-            // An empty caption emits an empty group and no text, so the hint follows the subject
-            // directly.
-            if (caption.length() > 0) {
-                composer.startReplaceGroup(1032883078);
-                TextStyle captionStyle = TextStyleFactory.textStyle(ComposeUpdater.spInt(13), TextWeight.Normal);
-                TextRenderer.text(caption, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composer, 0, 24960,
-                        110586);
-            } else {
-                composer.startReplaceGroup(1032983983);
-            }
-            composer.endReplaceGroup();
-            renderCardHint(sharedCard, composer, dirty & 0xe | 8);
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new MediaCardRestart(sharedCard, content, cardKind, subject, text, thumbnailBackground, composable, changed));
-        }
-    }
     public static final void typingIndicator(int $changed, Composer composer, String message) {
         RectShape rectangle = Closer.rectangle;
         composer.startRestartGroup(751748672);
@@ -1976,4 +1774,58 @@ public abstract class ChatCardRendererRest extends ChatCardRenderer {
         }
     }
 
+
+    /**
+     * Square image for a SectionInfo, clipped to a circle for avatars and to a 6-radius rounded
+     * shape otherwise. Bit 2 of defaults means no modifier was passed, and the root modifier is
+     * used instead.
+     */
+    public static final void ChatCardTitle(SectionInfo info, Modifier modifier, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(721198384);
+        int dirty = (composer.changed(info) ? 4 : 2) | changed;
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            // A defaulted modifier fills its slot with 0x30, which includes the "unchanged" bit
+            // 0x10, so it never forces execution.
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        ScopeUpdateScope scope;
+        ChatCardRecomposer restart;
+        Modifier actualModifier;
+        // Only info and modifier are tracked: 0x13 masks bit 0 and both "unchanged" bits, and 18 =
+        // 2|16 means neither changed.
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            if (modifierDefault != 0) {
+                actualModifier = ModifierRoot.INSTANCE;
+            } else {
+                actualModifier = modifier;
+            }
+            String image = info.image;
+            // A null image draws nothing. The restart group must still be closed and its restart
+            // block set before returning, or the group structure is left unbalanced.
+            if (image == null) {
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    restart = new ChatCardRecomposer(info, actualModifier, changed, defaults, (byte) 0);
+                    scope.updateScope(restart);
+                    return;
+                }
+                return;
+            }
+            RemoteImages.image(image, null,
+                    ModifierHelpers.background(ClipHelpers.clip(androidx.compose.foundation.layout.b.p(actualModifier, 32.0F), info.avatar ? Shapes.CIRCLE : Shapes.rounded(6.0F)),
+                    ((AppColors) composer.consume(ThemeLocals.LocalColors)).imagePlaceholder, LayoutDefaults.CIRCLE), null, null, ImageScales.CROP, null, 0, composer, 1572912, 1976);
+        } else {
+            composer.skipToGroupEnd();
+            actualModifier = modifier;
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        restart = new ChatCardRecomposer(info, actualModifier, changed, defaults, (byte) 1);
+        scope.updateScope(restart);
+    }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of LandingComposables.ChatDemoSection: recomposes it with the same arguments. */
+/** Restart lambda of LandingComposablesRest.ChatDemoSection: recomposes it with the same arguments. */
 public final class ChatDemoAction implements Function2<Composer, Integer, Unit> {
     private final int count;
     private final int changed;
@@ -17,7 +17,7 @@ public final class ChatDemoAction implements Function2<Composer, Integer, Unit> 
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        LandingComposables.ChatDemoSection(count, RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
+        LandingComposablesRest.ChatDemoSection(count, RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
         return Unit.INSTANCE;
     }
 }

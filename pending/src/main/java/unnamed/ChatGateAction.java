@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of LandingComposables.ChatGateSection: recomposes it with the same arguments. */
+/** Restart lambda of LandingComposablesRest.ChatGateSection: recomposes it with the same arguments. */
 public final class ChatGateAction implements Function2<Composer, Integer, Unit> {
     private final int count;
     private final ClickHandler3 onClick;
@@ -19,7 +19,7 @@ public final class ChatGateAction implements Function2<Composer, Integer, Unit> 
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        LandingComposables.ChatGateSection(count, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        LandingComposablesRest.ChatGateSection(count, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

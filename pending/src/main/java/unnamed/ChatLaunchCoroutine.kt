@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicInteger
+import unnamed.Category2 as ContentKind
+import unnamed.SyncRequest as FollowAction
 
 /**
  * One object carries one of several suspend bodies, chosen by kind; each constructor fixes kind
@@ -132,7 +134,7 @@ class ChatLaunchCoroutine private constructor(
         }
         // Only successful character follows are tracked; account follows never are.
         if (result.isSuccess && a1 == SenderType2.CHARACTER) {
-            Analytics.trackFollow(
+            Analytics.markDirty(
                 if (enabled) FollowAction.FOLLOW else FollowAction.UNFOLLOW,
                 ContentKind.CHARACTER,
                 b,

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 
-/** Restart lambda of AlbumScreenContent.drawChipRow: recomposes it with the same arguments. */
+/** Restart lambda of AlbumScreenContentRest.drawChipRow: recomposes it with the same arguments. */
 class ChipRowRecompose(
     private val labels: List<String>,
     private val mode: Long,
@@ -13,6 +13,6 @@ class ChipRowRecompose(
     private val defaults: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
-        AlbumScreenContent.drawChipRow(labels, mode, value, expanded, content, composer, BitUtils.updateChangedFlags(changed or 1), defaults)
+        AlbumScreenContentRest.drawChipRow(labels, mode, value, expanded, content, composer, BitUtils.updateChangedFlags(changed or 1), defaults)
     }
 }

@@ -21,13 +21,13 @@ class ClearCacheCoroutine(
             1 -> {
                 val cache = viewModel.scope
                 val key = entry!!.key
-                cache.updateState(key, StateMutator(5))
+                cache.updateState(key, StatusUpdate(5))
                 cache.runRetry(entry, null)
             }
             else -> {
                 val cache = viewModel.scope
-                // Other kinds pass the request on, even when it is null.
-                cache.retryOnFailure(entry)
+                // Other kinds pass the request on; their callers always give one.
+                cache.retryOnFailure(entry!!)
             }
         }
     }

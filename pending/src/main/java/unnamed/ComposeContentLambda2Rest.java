@@ -10,6 +10,7 @@ import android.content.Context;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import biz.dalbenia.app.chat.ChatSession;
 import biz.dalbenia.app.episodes.Episode;
 import biz.dalbenia.app.feed.CharacterPage;
@@ -65,6 +66,150 @@ public final class ComposeContentLambda2Rest implements ComposableContent {
         this.second = second;
         this.third = third;
         this.fourth = fourth;
+    }
+
+    private final Object renderRefreshButton(Object receiver, Object composerArg, Object changedArg) {
+        AppColors colors = (AppColors) owner;
+        CoroutineScope scope = (CoroutineScope) first;
+        RefreshTarget target = (RefreshTarget) second;
+        ScrollableListState listState = (ScrollableListState) fourth;
+        Context context = (Context) third;
+        AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) receiver;
+        Composer composer = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        visibilityScope.getClass();
+        // The body must run unless the bits under 0x11 are exactly 0x10, and bit 0 forces
+        // execution. For example, 0x10 lets the composer skip, while 0x11 or 0x00 do not. When
+        // shouldExecute returns false, the else branch skips to the group end, and no remember or
+        // node call may happen there.
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            RoundedCornerShape pill = Shapes.PILL;
+            ModifierCompanion modifierBase = ModifierCompanion.BASE;
+            // Shadow, clip and background all use the same pill shape in that order, so the accent
+            // fill and the shadow follow one outline.
+            Modifier background = ModifierExtensions.background(ClipExtensions.clip(ShadowUtils.shadow(modifierBase, 8.0F, pill, 0L, 0L, 28), pill), colors.accent, LayoutDefaults.RECTANGLE);
+            boolean invalid = composer.changedInstance(scope) | composer.changed(target) | composer.changedInstance(listState);
+            // rememberedValue reads the next slot in sequence, so the remember calls in a body
+            // must run in the same order on every pass. This action is rebuilt when the scope, the
+            // refresh target or the list state changes. Otherwise the stored instance is reused,
+            // so the clickable keeps receiving the same action.
+            Object onClick = composer.rememberedValue();
+            if (invalid || onClick == Keys.KEY) {
+                onClick = new ScopedClickLambda(scope, listState, target, (byte) 8);
+                composer.updateRememberedValue(onClick);
+            }
+            // The padding is added after clickable, so the 14 by 8 padding lies inside the touch
+            // area and the whole pill responds to taps.
+            Modifier padded = ModifierExtensions.paddingSymmetric(Clickables.clickable(background, false, null, null, (Function0) onClick, 15), 14.0F, 8.0F);
+            Alignment.Vertical centerVertically = NodeProperties.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
+            // Long.hashCode folds the 64-bit compound key into an int as (int)(v ^ (v >>> 32)).
+            // For example, 0x0000000100000002 becomes 1 ^ 2 = 3. The key hash, the locals and the
+            // materialized modifier are all read before the node group opens below, and every node
+            // in this class keeps that order.
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composer, padded);
+            UiNodeHolder.COMPANION.getClass();
+            // This opens a reusable node group that composer.end(true) closes at the end of the
+            // body. Every node in this class follows the same steps: create or reuse, measure
+            // policy, locals, key hash, modifier, children, end(true).
+            composer.startReusableNode();
+            // On the first composition a fresh layout node is built from ComposeUiNode.Companion.getConstructor().
+            // On later passes the node already at this position is reused, and only the setters
+            // below update it.
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(NodeProperties.SET_MEASURE_POLICY, composer, rowPolicy);
+            Updaters.set(NodeProperties.SET_LOCALS, composer, locals);
+            Integer integer = hashCode;
+            Updaters.set(NodeProperties.SET_KEY_HASH, composer, integer);
+            Updaters.applyKeyHash(composer, NodeProperties.APPLY_KEY_HASH);
+            Updaters.set(NodeProperties.SET_MODIFIER, composer, materialized);
+            Painter painter = PainterKt.painterResource(R.drawable.ic_arrow_up, 0, composer);
+            long iconColor = colors.onAccent;
+            IconComposables.icon(painter, null, androidx.compose.foundation.layout.b.p(modifierBase, 14.0F), iconColor, composer, 440, 0);
+            // The getClass call below turns a null string into a NullPointerException here rather
+            // than inside the text call.
+            String string = context.getString(R.string.common_refresh);
+            string.getClass();
+            TextStyle style = TextStyles.body(Updaters.sp(13), FontWeights.SEMI_BOLD);
+            TextComposables.text(string, null, colors.onAccent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+            // This closes the row node opened above, after the icon and the label were emitted as
+            // its children.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderEditableList(Object receiver, Object composerArg, Object changedArg) {
+        String activeId = (String) owner;
+        Function1 onBlockClick = (Function1) first;
+        Function1 onBlockRemove = (Function1) second;
+        Function1 onBlockOptions = (Function1) fourth;
+        Function2 onMove = (Function2) third;
+        Iterable blocks = (List) receiver;
+        Composer composer = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        blocks.getClass();
+        // When the receiver bits under mask 6 are both clear, the caller has not said whether the
+        // block list changed, so it is compared here. Bit 8 chooses an identity comparison over an
+        // equality comparison. The result is recorded as 4 when the list changed and 2 when it did
+        // not, so later code can read it without comparing again.
+        if ((intValue & 6) == 0) {
+            intValue |= ((intValue & 8) == 0 ? composer.changed(blocks) : composer.changedInstance(blocks)) ? 4 : 2;
+        }
+        // The composer may take the skip path only when the bits under 0x13 are exactly 0x12:
+        // skipping is allowed and the receiver is unchanged. For example, flags 0x10 with an
+        // unchanged list become 0x12 and may skip. A changed list gives 0x14, so the rows are
+        // always emitted again.
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+            for (EditorBlock block : (Iterable<EditorBlock>) blocks) {
+                // A block is shown as active when its id equals activeId.
+                boolean active = CommonUtils.areEqual(activeId, block.id);
+                // Each of the four actions below is rebuilt when its own callback or the block
+                // instance changes. They use consecutive slots, so their order must stay fixed.
+                boolean clickInvalid = composer.changed(onBlockClick) | composer.changedInstance(block);
+                Object clickAction = composer.rememberedValue();
+                Object empty = Keys.KEY;
+                if (clickInvalid || clickAction == empty) {
+                    clickAction = new BlockActionLambda((byte) 5, block, onBlockClick);
+                    composer.updateRememberedValue(clickAction);
+                }
+                Function0 click = (Function0) clickAction;
+                boolean removeInvalid = composer.changed(onBlockRemove) | composer.changedInstance(block);
+                Object removeAction = composer.rememberedValue();
+                if (removeInvalid || removeAction == empty) {
+                    removeAction = new BlockActionLambda((byte) 6, block, onBlockRemove);
+                    composer.updateRememberedValue(removeAction);
+                }
+                Function0 remove = (Function0) removeAction;
+                boolean optionsInvalid = composer.changed(onBlockOptions) | composer.changedInstance(block);
+                Object optionsAction = composer.rememberedValue();
+                if (optionsInvalid || optionsAction == empty) {
+                    optionsAction = new BlockActionLambda((byte) 7, block, onBlockOptions);
+                    composer.updateRememberedValue(optionsAction);
+                }
+                Function0 options = (Function0) optionsAction;
+                boolean moveInvalid = composer.changed(onMove) | composer.changedInstance(block);
+                Object moveAction = composer.rememberedValue();
+                if (moveInvalid || moveAction == empty) {
+                    moveAction = new BlockMoveLambda(onMove, block, (byte) 0);
+                    composer.updateRememberedValue(moveAction);
+                }
+                // blockRow is called with flags 0, so it cannot rely on any change information
+                // from this body.
+                BlockRowComposables.blockRow(block, active, click, remove, options, (Function1) moveAction, composer, 0);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 
     private final Object renderErrorWithRetry(Object receiver, Object composerArg, Object changedArg) {
@@ -1698,6 +1843,10 @@ public final class ComposeContentLambda2Rest implements ComposableContent {
                 return renderEpisodeView(receiver, composerArg, changedArg);
             case 24:
                 return renderTypeChips(receiver, composerArg, changedArg);
+            case 12:
+                return renderEditableList(receiver, composerArg, changedArg);
+            case 25:
+                return renderRefreshButton(receiver, composerArg, changedArg);
             case 27:
                 return renderErrorWithRetry(receiver, composerArg, changedArg);
             case 28:

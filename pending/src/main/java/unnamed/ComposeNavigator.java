@@ -13,7 +13,7 @@ public final class ComposeNavigator extends Navigator {
 
     @Override // unnamed.Navigator
     public final NavDestination createDestination() {
-        return new ContentSlot(this, AlbumCard.DefaultColorScheme);
+        return new ContentSlot(this, AlbumCardRest.DefaultColorScheme);
     }
 
     @Override // unnamed.Navigator

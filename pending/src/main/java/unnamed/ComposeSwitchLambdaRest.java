@@ -633,7 +633,7 @@ public final class ComposeSwitchLambdaRest implements ComposeLambda6 {
                         action4 = new ActionHandler(namedGroup, navController, (byte) 28);
                         composer23.updateRememberedValue(action4);
                     }
-                    AlbumCard.aspectRatioPicker(0, (Callback3) action4, composer23, name, entries);
+                    AlbumCardRest.aspectRatioPicker(0, (Callback3) action4, composer23, name, entries);
                     break;
                 } else {
                     composer23.skipToGroupEnd();
@@ -656,7 +656,7 @@ public final class ComposeSwitchLambdaRest implements ComposeLambda6 {
                         action5 = new ActionFunction2(profileGroup, state2, (byte) 0);
                         composer24.updateRememberedValue(action5);
                     }
-                    AlbumCard.showMediaWorkKinds(component1Group, list3, (Callback3) action5, composer24, 0);
+                    AlbumCardRest.showMediaWorkKinds(component1Group, list3, (Callback3) action5, composer24, 0);
                     break;
                 } else {
                     composer24.skipToGroupEnd();

@@ -108,7 +108,7 @@ public final class CreateScreenContent implements ComposeLambda6 {
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		Object composeScope = (Object) obj;
 		Composer composer = (Composer) obj2;
-		AlbumCard.publishScreen(this.enabled, this.config, this.author, this.session, this.titleState, this.textState, this.photoState, this.repository, this.context, this.items, this.navigator, this.scope, this.loadingState, this.errorState, this.draft, this.pickerState, this.dateState, this.locationProvider, this.mediaDraft, this.uploader, this.progressState, this.screenCallbacks, this.previewAuthor, this.resultLauncher, this.options, this.selected, this.flagA, this.flagB, this.flagC, this.flagD, this.flagE, this.flagF, this.isBusy, this.busyState, this.callbacks, this.resultState, this.inputHandler, this.inputSource, this.isLocked, this.hostInfo, this.contentHolder, this.theme, this.title, composeScope, composer, ((Integer) obj3).intValue());
+		AlbumCardRest.publishScreen(this.enabled, this.config, this.author, this.session, this.titleState, this.textState, this.photoState, this.repository, this.context, this.items, this.navigator, this.scope, this.loadingState, this.errorState, this.draft, this.pickerState, this.dateState, this.locationProvider, this.mediaDraft, this.uploader, this.progressState, this.screenCallbacks, this.previewAuthor, this.resultLauncher, this.options, this.selected, this.flagA, this.flagB, this.flagC, this.flagD, this.flagE, this.flagF, this.isBusy, this.busyState, this.callbacks, this.resultState, this.inputHandler, this.inputSource, this.isLocked, this.hostInfo, this.contentHolder, this.theme, this.title, composeScope, composer, ((Integer) obj3).intValue());
 		return Unit2.INSTANCE;
 	}
 }

@@ -64,7 +64,7 @@ public final class CreateScreenRenderer implements ComposeFunction {
      */
     @Override public Object invoke(final Object first, final Object second) {
         ((Integer)second).intValue();
-        AlbumCard.StickerCreateScreen(this.state, this.actions, this.navigator, this.drawer, this.images, this.pickers, this.onSubmit, this.tags, this.isLoading, this.avatar, this.hint, this.options, this.author, (Composer)first, BitUtils.updateChangedFlags((int)(this.flags | 1)), BitUtils.updateChangedFlags((int)this.widthValue), this.heightValue);
+        AlbumCardRest.StickerCreateScreen(this.state, this.actions, this.navigator, this.drawer, this.images, this.pickers, this.onSubmit, this.tags, this.isLoading, this.avatar, this.hint, this.options, this.author, (Composer)first, BitUtils.updateChangedFlags((int)(this.flags | 1)), BitUtils.updateChangedFlags((int)this.widthValue), this.heightValue);
         return Unit2.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class DateTimeStampRestartLambda implements Function2<Composer, Int
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        AlbumCard.showDateTimeStamp(timestampMillis, historical, userTimeMillis, onPick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        AlbumCardRest.showDateTimeStamp(timestampMillis, historical, userTimeMillis, onPick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class DeferredCall implements ComposeFunction {
                 Modifier modifier = (Modifier)second;
                 Composer composer = (Composer)composerArg;
                 int p14 = BitUtils.updateFlags(this.shortArg | 1);
-                AlbumCard.drawAlbumItem(mood, modifier, this.flag, composer, p14, this.byteArg);
+                AlbumCardRest.drawAlbumItem(mood, modifier, this.flag, composer, p14, this.byteArg);
                 break;
             }
             case 2: {

@@ -27,7 +27,7 @@ public final class DialogRestartBlock implements Function2<Composer, Integer, Un
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        AlbumCard.drawCreateDialog(selection, viewModel, loadTopicPage, onDismiss, onDone, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        AlbumCardRest.drawCreateDialog(selection, viewModel, loadTopicPage, onDismiss, onDone, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class DispatchFunction implements ComposeFunction {
         this.trailingInt = (byte) p6;
     }
 
-    public DispatchFunction(String p1, Object p2, boolean flag, ValueProvider3 p3, int p5, int p6, byte kind) {
+    public DispatchFunction(String p1, Object p2, boolean flag, vy5 p3, int p5, int p6, byte kind) {
         this.kind = kind;
         this.p2 = p1;
         this.p3 = p2;
@@ -95,7 +95,7 @@ public final class DispatchFunction implements ComposeFunction {
             }
             default: {
                 x93 col = (x93) p3v;
-                ValueProvider3 v = (ValueProvider3) p5v;
+                vy5 v = (vy5) p5v;
                 String label = (String) p2v;
                 ((Integer) b).getClass();
                 FeedComposables.moreButton(label, col, this.flag, v, (Composer) a,

@@ -24,7 +24,7 @@ public final class EntryRestartBlock implements Function2<Composer, Integer, Uni
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        AlbumCard.drawAlbumItem(entry, modifier, showHandle, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        AlbumCardRest.drawAlbumItem(entry, modifier, showHandle, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

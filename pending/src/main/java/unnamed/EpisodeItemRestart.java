@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import biz.dalbenia.app.episodes.Episode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /** Restart lambda of EpisodeCards.EpisodeItem: recomposes it with the same arguments. */
 public final class EpisodeItemRestart implements Function2<Composer, Integer, Unit> {
@@ -12,12 +13,12 @@ public final class EpisodeItemRestart implements Function2<Composer, Integer, Un
     private final String title;
     private final boolean isLocked;
     private final boolean isInProgress;
-    private final ClickHandler onClick;
-    private final FavoriteClickHandler onFavoriteClick;
-    private final FastplayClickHandler onFastplayClick;
+    private final ClickHandler3 onClick;
+    private final Function2 onFavoriteClick;
+    private final Function1 onFastplayClick;
     private final int changed;
 
-    public EpisodeItemRestart(Episode ep, String title, boolean isLocked, boolean isInProgress, ClickHandler onClick, FavoriteClickHandler onFavoriteClick, FastplayClickHandler onFastplayClick, int changed, byte kind) {
+    public EpisodeItemRestart(Episode ep, String title, boolean isLocked, boolean isInProgress, ClickHandler3 onClick, Function2 onFavoriteClick, Function1 onFastplayClick, int changed, byte kind) {
         this.ep = ep;
         this.title = title;
         this.isLocked = isLocked;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of EpisodeCards.EpisodeItem: recomposes it with the same arguments. */
+/** Restart lambda of EpisodeCards.renderScenarioCard: recomposes it with the same arguments. */
 public final class EpisodeItemUpdater implements Function2<Composer, Integer, Unit> {
     private final Episode episode;
     private final String str;
@@ -31,7 +31,7 @@ public final class EpisodeItemUpdater implements Function2<Composer, Integer, Un
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        EpisodeCards.EpisodeItem(episode, str, z, z2, clickHandler3, function2, function1, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        EpisodeCards.renderScenarioCard(episode, str, z, z2, clickHandler3, function2, function1, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambdas of EpisodeCards.EpisodeRow, UiComponents2.bottomSheet, chosen by kind: each
- * recomposes its composable with the same arguments.
+ * Restart lambda of UiComponents2.bottomSheet: recomposes it with the same arguments (EpisodeCardsRest.EpisodeRow's
+ * is in EpisodeRowUpdateRest).
  */
 public final class EpisodeRowUpdate implements Function2<Composer, Integer, Unit> {
     private final String arg0;
@@ -19,18 +19,6 @@ public final class EpisodeRowUpdate implements Function2<Composer, Integer, Unit
     private final int changed;
     private final int arg7;
     private final int kind;
-
-    public EpisodeRowUpdate(String arg0, AppViewModel arg1, FeedViewModel2 arg2, FeedController arg3, ValueProvider3 arg4, boolean arg5, int changed, int arg7) {
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
-        this.arg3 = arg3;
-        this.arg4 = arg4;
-        this.arg5 = arg5;
-        this.changed = changed;
-        this.arg7 = arg7;
-        this.kind = -1;
-    }
 
     public EpisodeRowUpdate(String arg0, ValueProvider3 arg1, String arg2, boolean arg3, String arg4, androidx.compose.runtime.internal.ComposableLambda arg5, int changed, int arg7) {
         this.arg0 = arg0;
@@ -47,11 +35,8 @@ public final class EpisodeRowUpdate implements Function2<Composer, Integer, Unit
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
         switch (kind) {
-            case -2:
+            default: // -2
                 UiComponents2.bottomSheet(arg0, (ValueProvider3) arg1, (String) arg2, (boolean) arg3, (String) arg4, (androidx.compose.runtime.internal.ComposableLambda) arg5, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), arg7);
-                break;
-            default: // -1
-                EpisodeCards.EpisodeRow(arg0, (AppViewModel) arg1, (FeedViewModel2) arg2, (FeedController) arg3, (ValueProvider3) arg4, (boolean) arg5, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(arg7));
                 break;
         }
         return Unit.INSTANCE;

@@ -87,9 +87,9 @@ public final class FeedController extends ViewModel implements MessageSink {
       CoroutineScope scope = LandingUtils.getViewModelScope(this);
       MethodRef prefetchRef = new MethodRef(1, this, FeedController.class, "prefetch", "prefetch(Ljava/util/List;)V", 0, (byte)1);
       AuthListener authListener = new AuthListener(this, (byte)13);
-      // Same preferences file as feedPrefs, opened again for the payload holder.
+      // Same preferences file as feedPrefs, opened again for the opened-rows store.
       SharedPreferences sharedPreferences = this.context.getSharedPreferences("amavie.feed", 0);
-      PayloadHolder payloadHolder = new PayloadHolder(sharedPreferences, (byte)9);
+      OpenedRowsStore payloadHolder = new OpenedRowsStore(sharedPreferences);
       FeedClient source = this.feedSource;
       return new FeedStore(source, signedIn, scope, prefetchRef, authListener, filter, payloadHolder);
    }

@@ -756,7 +756,7 @@ public abstract class FeedPostComposables {
                 composer.updateRememberedValue(exitSlot);
             }
             wq6.f(hasNotice, noticeModifier, enter, j25.i((xy5) exitSlot).a(j25.d(null, 3)), null,
-                    njc.c0(-1453276593, new ComposeContentLambda2(colors, scope, listStateRef, vm, contextRef, (byte) 25),
+                    njc.c0(-1453276593, new ComposeContentLambda2Rest(colors, scope, listStateRef, vm, contextRef, (byte) 25),
                             composer),
                     composer, 200064, 16);
             composer.endNode();

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import biz.dalbenia.app.feed.FeedEntry
 
-/** Restart lambda of AlbumScreenContent.FeedScenesSection: recomposes it with the same arguments. */
+/** Restart lambda of AlbumScreenContentRest.FeedScenesSection: recomposes it with the same arguments. */
 class FeedScenesRecompose(
     private val vm: CharacterProfileState,
     private val value: FeedEntry,
@@ -13,6 +13,6 @@ class FeedScenesRecompose(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
-        AlbumScreenContent.FeedScenesSection(vm, value, content, onClick, composer, BitUtils.updateChangedFlags(changed or 1))
+        AlbumScreenContentRest.FeedScenesSection(vm, value, content, onClick, composer, BitUtils.updateChangedFlags(changed or 1))
     }
 }

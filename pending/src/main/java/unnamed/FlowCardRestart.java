@@ -44,7 +44,7 @@ public final class FlowCardRestart implements Function2<Composer, Integer, Unit>
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        AlbumCard.renderFlowCard(entry, readOnly, generating, editMode, onItemClick, onAction, onItemInfo, onTypeChange, onItemSelected, onEdit, onNavigate, badgeAuthorIds, badgeContent, flowActions, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        AlbumCardRest.renderFlowCard(entry, readOnly, generating, editMode, onItemClick, onAction, onItemInfo, onTypeChange, onItemSelected, onEdit, onNavigate, badgeAuthorIds, badgeContent, flowActions, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of LandingComposables.HeroImage: recomposes it with the same arguments. */
+/** Restart lambda of LandingComposablesRest.HeroImage: recomposes it with the same arguments. */
 public final class HeroImageAction implements Function2<Composer, Integer, Unit> {
     private final String assetBase;
     private final boolean playing;
@@ -22,7 +22,7 @@ public final class HeroImageAction implements Function2<Composer, Integer, Unit>
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        LandingComposables.HeroImage(assetBase, playing, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        LandingComposablesRest.HeroImage(assetBase, playing, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

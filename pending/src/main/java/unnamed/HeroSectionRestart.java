@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of LandingComposables.HeroSection: recomposes it with the same arguments. */
+/** Restart lambda of LandingComposablesRest.HeroSection: recomposes it with the same arguments. */
 public final class HeroSectionRestart implements Function2<Composer, Integer, Unit> {
     private final boolean revealed;
     private final int count;
@@ -19,7 +19,7 @@ public final class HeroSectionRestart implements Function2<Composer, Integer, Un
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        LandingComposables.HeroSection(count, RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, revealed);
+        LandingComposablesRest.HeroSection(count, RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, revealed);
         return Unit.INSTANCE;
     }
 }

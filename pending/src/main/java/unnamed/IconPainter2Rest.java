@@ -84,7 +84,7 @@ public final class IconPainter2Rest implements Callback3 {
          case 5 -> {
             DensityAdapter adapter = (DensityAdapter)obj;
             float radius = Float.intBitsToFloat((int)(adapter.densitySource.h() >> 32)) / 2.0F;
-            Brush2 brush = AlbumCard.createCirclePainter(adapter, radius);
+            Brush2 brush = AlbumCardRest.createCirclePainter(adapter, radius);
             gt1 colorProducer = new gt1(this.color, 5);
             return adapter.onDraw(new DrawCommand((byte)0, radius, brush, colorProducer));
          }

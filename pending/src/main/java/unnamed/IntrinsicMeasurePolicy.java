@@ -8,13 +8,13 @@ import androidx.compose.ui.unit.LayoutDirection;
  */
 public interface IntrinsicMeasurePolicy extends CardActions {
     default int maxIntrinsicHeight(IntrinsicScope structureCompat, TimeSource measurable, int width) {
-        MeasureLambda measureLambda = new MeasureLambda(this, (byte) 14);
+        IntrinsicMeasureBlock measureLambda = new IntrinsicMeasureBlock(this, (byte) 14);
         IntrinsicDimension dimension = IntrinsicDimension.Height;
         IntrinsicMinMax minMax = IntrinsicMinMax.Max;
         IntrinsicWrapper measurable2 = new IntrinsicWrapper(measurable, minMax, dimension, (byte) 1);
         // Height queries put the known width in the second slot, and width queries below put the
         // known height in the fourth slot.
-        long constraints = ConstraintsUtil.pack(0, width, 0, 0, 13);
+        long constraints = ConstraintsFactory.create(0, width, 0, 0, 13);
         LayoutDirection layoutDirection = structureCompat.getLayoutDirection();
         return measureLambda.measureWith(new IntrinsicsScope(structureCompat, layoutDirection), measurable2, constraints).getHeight();
     }
@@ -23,7 +23,7 @@ public interface IntrinsicMeasurePolicy extends CardActions {
         IntrinsicDimension dimension = IntrinsicDimension.Width;
         IntrinsicMinMax minMax = IntrinsicMinMax.Max;
         IntrinsicWrapper measurable2 = new IntrinsicWrapper(measurable, minMax, dimension, (byte) 1);
-        long constraints = ConstraintsUtil.pack(0, 0, 0, height, 7);
+        long constraints = ConstraintsFactory.create(0, 0, 0, height, 7);
         LayoutDirection layoutDirection = structureCompat.getLayoutDirection();
         // Max width calls measure directly, while the other three go through helper objects built
         // from this.
@@ -31,21 +31,21 @@ public interface IntrinsicMeasurePolicy extends CardActions {
     }
 
     default int minIntrinsicHeight(IntrinsicScope structureCompat, TimeSource measurable, int width) {
-        LayoutLambda layoutLambda = new LayoutLambda(this, (byte) 15);
+        IntrinsicMeasureBlock layoutLambda = new IntrinsicMeasureBlock(this, (byte) 15);
         IntrinsicDimension dimension = IntrinsicDimension.Height;
         IntrinsicMinMax minMax = IntrinsicMinMax.Min;
         IntrinsicWrapper measurable2 = new IntrinsicWrapper(measurable, minMax, dimension, (byte) 1);
-        long constraints = ConstraintsUtil.pack(0, width, 0, 0, 13);
+        long constraints = ConstraintsFactory.create(0, width, 0, 0, 13);
         LayoutDirection layoutDirection = structureCompat.getLayoutDirection();
         return layoutLambda.measureWith(new IntrinsicsScope(structureCompat, layoutDirection), measurable2, constraints).getHeight();
     }
 
     default int minIntrinsicWidth(IntrinsicScope structureCompat, TimeSource measurable, int height) {
-        SpacingToken spacingToken = new SpacingToken(this);
+        IntrinsicMeasureBlock spacingToken = new IntrinsicMeasureBlock(this, (byte) 16);
         IntrinsicDimension dimension = IntrinsicDimension.Width;
         IntrinsicMinMax minMax = IntrinsicMinMax.Min;
         IntrinsicWrapper measurable2 = new IntrinsicWrapper(measurable, minMax, dimension, (byte) 1);
-        long constraints = ConstraintsUtil.pack(0, 0, 0, height, 7);
+        long constraints = ConstraintsFactory.create(0, 0, 0, height, 7);
         LayoutDirection layoutDirection = structureCompat.getLayoutDirection();
         return spacingToken.measureWith(new IntrinsicsScope(structureCompat, layoutDirection), measurable2, constraints).getWidth();
     }

@@ -68,7 +68,7 @@ public final class ItemListUpdate implements Function2<Composer, Integer, Unit> 
                 AlbumScreens3.itemViewer((List) items, (int) arg1, (AppViewModel) arg2, (FeedViewModel2) arg3, (ValueProvider3) arg4, (ValueProvider3) arg5, header, onDismiss, link, selectedIds, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 break;
             default: // -1
-                AlbumCard.ItemList((ArrayList) items, (Modifier) arg1, (int) arg2, (ComposableLambdaImpl) arg3, composer, RecomposeScopeImplKt.updateChangedFlags((int) arg4 | 1), (int) arg5);
+                AlbumCardRest.ItemList((ArrayList) items, (Modifier) arg1, (int) arg2, (ComposableLambdaImpl) arg3, composer, RecomposeScopeImplKt.updateChangedFlags((int) arg4 | 1), (int) arg5);
                 break;
         }
         return Unit.INSTANCE;

@@ -161,7 +161,7 @@ public abstract class LandingPageKt {
             int loaderChanged = vmFlags != 4 && !composer.changed(chatViewModel) ? 0 : 1;
             Object nextSlot8 = composer.rememberedValue();
             if (loaderChanged != 0 || nextSlot8 == obj) {
-                nextSlot8 = new ChatFeedLoader(chatViewModel, null, (byte) 0);
+                nextSlot8 = new ChatFeedLoaderRest(chatViewModel, (byte) 0);
                 composer.updateRememberedValue(nextSlot8);
             }
             Lambda3 mz = (Lambda3) nextSlot8;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of LandingComposables.ChatInputBar: recomposes it with the same arguments. */
+/** Restart lambda of LandingComposablesRest.ChatInputBar: recomposes it with the same arguments. */
 public final class LandingPageRestart implements Function2<Composer, Integer, Unit> {
     private final boolean toggled;
     private final ClickHandler3 onToggle;
@@ -25,7 +25,7 @@ public final class LandingPageRestart implements Function2<Composer, Integer, Un
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        LandingComposables.ChatInputBar(toggled, onToggle, count, limit, state, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        LandingComposablesRest.ChatInputBar(toggled, onToggle, count, limit, state, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of LandingComposables.LandingStatsRow: recomposes it with the same arguments. */
+/** Restart lambda of LandingComposablesRest.LandingStatsRow: recomposes it with the same arguments. */
 public final class LandingStatsAction2 implements Function2<Composer, Integer, Unit> {
     private final int changed;
 
@@ -15,7 +15,7 @@ public final class LandingStatsAction2 implements Function2<Composer, Integer, U
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        LandingComposables.LandingStatsRow(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
+        LandingComposablesRest.LandingStatsRow(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -95,4 +95,9 @@ public abstract class LayoutUtils {
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** A Compose Spacer taking the size that modifier gives it. */
+    public static void spacer(Composer composer, Modifier modifier) {
+        Assertions.spacer(composer, modifier);
+    }
 }

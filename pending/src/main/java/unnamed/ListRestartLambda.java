@@ -22,7 +22,7 @@ public final class ListRestartLambda implements Function2<Composer, Integer, Uni
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        AlbumCard.layoutThumbnails(images, layoutType, labels, composer, RecomposeScopeImplKt.updateChangedFlags(layoutChanged | 1));
+        AlbumCardRest.layoutThumbnails(images, layoutType, labels, composer, RecomposeScopeImplKt.updateChangedFlags(layoutChanged | 1));
         return Unit.INSTANCE;
     }
 }

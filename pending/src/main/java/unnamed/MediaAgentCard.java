@@ -372,7 +372,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
                         // selectedStep state object seen on first composition even if a different
                         // one is passed later.
                         if (stepSetter == empty) {
-                            stepSetter = new StateSetter5(selectedStep, (byte) 4);
+                            stepSetter = new StateSetter5Rest(selectedStep, (byte) 4);
                             composer.updateRememberedValue(stepSetter);
                         }
                         onStepChange = (Callback3) stepSetter;
@@ -806,7 +806,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
                         footerContent.invoke(composer, 0);
                     }
                     composer.endReplaceableGroup();
-                    int visibleCount = AlbumCard.filterVisibleItems(plan).size();
+                    int visibleCount = AlbumCardRest.filterVisibleItems(plan).size();
                     // Status text is computed only in editor mode; otherwise it is empty.
                     String statusText = showEditor ? AlbumStatusText.statusText(plan) : "";
                     List planItems = plan.items;

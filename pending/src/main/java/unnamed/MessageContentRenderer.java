@@ -4,7 +4,8 @@
  * elements into comma-separated text, and kind 1 only checks its arguments for null. The remaining
  * kinds take a Composer and an Integer of flags and either draw one fixed piece of UI or call X.
  * Each of these first calls composer.U with bits taken from the flags, and it draws only when U
- * returns true.
+ * returns true. Kinds 4, 6 to 9, 14, 16, 19 and 24, which nothing builds and whose composables exist
+ * nowhere yet, are in MessageContentRendererRest.
  */
 package unnamed;
 
@@ -12,6 +13,9 @@ import biz.dalbenia.app.R;
 import biz.dalbenia.app.chat.ChatMessage;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.ImageKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class MessageContentRenderer implements ComposeFunction, IndexedProvider {
     /**
@@ -47,13 +51,13 @@ public final class MessageContentRenderer implements ComposeFunction, IndexedPro
             ChatMessage message = (ChatMessage)second;
             // Throws NullPointerException for a null message before id is read.
             message.getClass();
-            return message.id;
+            return message.messageId;
         }
         // Only checks that both arguments are non-null. Neither is used after that, and the result
         // is always Unit2.
         case 1: {
-            ScopeHost host = (ScopeHost)first;
-            ScopeEvent event = (ScopeEvent)second;
+            LifecycleOwner host = (LifecycleOwner)first;
+            Lifecycle.Event event = (Lifecycle.Event)second;
             host.getClass();
             event.getClass();
             return Unit2.INSTANCE;
@@ -79,72 +83,11 @@ public final class MessageContentRenderer implements ComposeFunction, IndexedPro
 
             return builder.append(element);
         }
-        // The Integer is discarded, and ObserveViewLifecycle always receives the flags derived
-        // from 1, whatever the caller passed.
-        case 4: {
-            var composer = (Composer)first;
-            ((Integer)second).intValue();
-            BookReaderScreens.ObserveViewLifecycle(BitUtils.updateChangedFlags(1), composer);
-            return Unit2.INSTANCE;
-        }
         case 5: {
             ((Integer)first).intValue();
             KeyedEntry entry = (KeyedEntry)second;
             entry.getClass();
             return entry.key;
-        }
-        // U receives changed & 1 and whether the low two bits differ from binary 10. For example,
-        // changed = 2 passes (0, false) and changed = 3 passes (1, true). When U returns true the
-        // "story" label is drawn, and otherwise X is called.
-        case 6: {
-            var composer = (Composer)first;
-            int changed = ((Integer)second).intValue();
-            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                AlbumCard.KindLabel(6, composer, "story");
-            }
-            else {
-                composer.skipToGroupEnd();
-            }
-
-            return Unit2.INSTANCE;
-        }
-        // Kinds 7, 8 and 9 have the same body, each drawing the "album" label, so editing one
-        // leaves the other two unchanged.
-        case 7: {
-            var composer = (Composer)first;
-            int changed = ((Integer)second).intValue();
-            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                AlbumCard.KindLabel(6, composer, "album");
-            }
-            else {
-                composer.skipToGroupEnd();
-            }
-
-            return Unit2.INSTANCE;
-        }
-        case 8: {
-            var composer = (Composer)first;
-            int changed = ((Integer)second).intValue();
-            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                AlbumCard.KindLabel(6, composer, "album");
-            }
-            else {
-                composer.skipToGroupEnd();
-            }
-
-            return Unit2.INSTANCE;
-        }
-        case 9: {
-            var composer = (Composer)first;
-            int changed = ((Integer)second).intValue();
-            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                AlbumCard.KindLabel(6, composer, "album");
-            }
-            else {
-                composer.skipToGroupEnd();
-            }
-
-            return Unit2.INSTANCE;
         }
         // Kinds 10 to 13, 17, 18, 20 and 23 draw nothing. They call X when U returns false and
         // otherwise return straight away.
@@ -184,19 +127,6 @@ public final class MessageContentRenderer implements ComposeFunction, IndexedPro
 
             return Unit2.INSTANCE;
         }
-        // Draws SharedComposables.Placeholder with flags 0 when U returns true.
-        case 14: {
-            var composer = (Composer)first;
-            int changed = ((Integer)second).intValue();
-            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                SharedComposables.Placeholder(0, composer);
-            }
-            else {
-                composer.skipToGroupEnd();
-            }
-
-            return Unit2.INSTANCE;
-        }
         // Kinds 15 and 21 both draw the quote icon, sized by passing emptyModifier and 18 through
         // layout.b.p. Kind 22 draws the send icon the same way.
         case 15: {
@@ -205,24 +135,6 @@ public final class MessageContentRenderer implements ComposeFunction, IndexedPro
             if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 IconViews.Glyph(PainterResources.load(R.drawable.ic_format_quote, 0, composer), null,
                         androidx.compose.foundation.layout.b.p(emptyModifier, 18.0F), 0L, composer, 440, 8);
-            }
-            else {
-                composer.skipToGroupEnd();
-            }
-
-            return Unit2.INSTANCE;
-        }
-        case 16: {
-            var composer = (Composer)first;
-            int changed = ((Integer)second).intValue();
-            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                // Builds a 9 sp style with FontWeights.ACCENT. The fixed label is then drawn in
-                // ColorValues.BASE at 0.32 alpha.
-                long fontSize = TextUnits.fromSp(9);
-                qs4 family = TextStyles.FAMILY;
-                TextStyle style = TextStyles.styled(fontSize, FontWeights.ACCENT);
-                TextViews.Label("studio.example", null, ColorValues.withAlpha(0.32F, ColorValues.BASE), 0L, null, null, 0L, null, null, 0L, 0, false, 0,
-                        0, null, style, composer, 390, 0, 131066);
             }
             else {
                 composer.skipToGroupEnd();
@@ -243,19 +155,6 @@ public final class MessageContentRenderer implements ComposeFunction, IndexedPro
             var composer = (Composer)first;
             int changed = ((Integer)second).intValue();
             if(!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                composer.skipToGroupEnd();
-            }
-
-            return Unit2.INSTANCE;
-        }
-        // Draws the dot indicator with the fixed sizes 14, 12 and 16.
-        case 19: {
-            var composer = (Composer)first;
-            int changed = ((Integer)second).intValue();
-            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                DotIndicators.Dots(14.0F, 12.0F, 16.0F, composer, 438, 0);
-            }
-            else {
                 composer.skipToGroupEnd();
             }
 
@@ -305,26 +204,13 @@ public final class MessageContentRenderer implements ComposeFunction, IndexedPro
 
             return Unit2.INSTANCE;
         }
-        // Draws a spinner of size 36 when U returns true.
-        case 24: {
-            var composer = (Composer)first;
-            int changed = ((Integer)second).intValue();
-            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                ProgressViews.Spinner(36.0F, null, composer, 6, 2);
-            }
-            else {
-                composer.skipToGroupEnd();
-            }
-
-            return Unit2.INSTANCE;
-        }
         // Kinds 25 to 28 and the default each draw one share-mark picture at size 48 on
         // emptyModifier. Any kind above 28 or below 0 also reaches the default picture.
         case 25: {
             var composer = (Composer)first;
             int changed = ((Integer)second).intValue();
             if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                ImageViews.Picture(PainterResources.load(R.drawable.ic_telegram_share_mark, 0, composer), null,
+                ImageKt.Image(PainterResources.load(R.drawable.ic_telegram_share_mark, 0, composer), null,
                         androidx.compose.foundation.layout.b.p(emptyModifier, 48.0F), null, null, 0.0F, null, composer, 440, 120);
             }
             else {
@@ -337,7 +223,7 @@ public final class MessageContentRenderer implements ComposeFunction, IndexedPro
             var composer = (Composer)first;
             int changed = ((Integer)second).intValue();
             if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                ImageViews.Picture(PainterResources.load(R.drawable.ic_whatsapp_share_mark, 0, composer), null,
+                ImageKt.Image(PainterResources.load(R.drawable.ic_whatsapp_share_mark, 0, composer), null,
                         androidx.compose.foundation.layout.b.p(emptyModifier, 48.0F), null, null, 0.0F, null, composer, 440, 120);
             }
             else {
@@ -350,7 +236,7 @@ public final class MessageContentRenderer implements ComposeFunction, IndexedPro
             var composer = (Composer)first;
             int changed = ((Integer)second).intValue();
             if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                ImageViews.Picture(PainterResources.load(R.drawable.ic_x_share_mark, 0, composer), null,
+                ImageKt.Image(PainterResources.load(R.drawable.ic_x_share_mark, 0, composer), null,
                         androidx.compose.foundation.layout.b.p(emptyModifier, 48.0F), null, null, 0.0F, null, composer, 440, 120);
             }
             else {
@@ -363,7 +249,7 @@ public final class MessageContentRenderer implements ComposeFunction, IndexedPro
             var composer = (Composer)first;
             int changed = ((Integer)second).intValue();
             if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                ImageViews.Picture(PainterResources.load(R.drawable.ic_facebook_share_mark, 0, composer), null,
+                ImageKt.Image(PainterResources.load(R.drawable.ic_facebook_share_mark, 0, composer), null,
                         androidx.compose.foundation.layout.b.p(emptyModifier, 48.0F), null, null, 0.0F, null, composer, 440, 120);
             }
             else {
@@ -376,7 +262,7 @@ public final class MessageContentRenderer implements ComposeFunction, IndexedPro
             var composer = (Composer)first;
             int changed = ((Integer)second).intValue();
             if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                ImageViews.Picture(PainterResources.load(R.drawable.ic_instagram_share_mark, 0, composer), null,
+                ImageKt.Image(PainterResources.load(R.drawable.ic_instagram_share_mark, 0, composer), null,
                         androidx.compose.foundation.layout.b.p(emptyModifier, 48.0F), null, null, 0.0F, null, composer, 440, 120);
             }
             else {

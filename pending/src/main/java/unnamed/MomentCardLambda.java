@@ -6,7 +6,7 @@ import biz.dalbenia.app.episodes.EpisodeMessage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of EpisodeCards.MomentCard: recomposes it with the same arguments. */
+/** Restart lambda of EpisodeCardsRest.MomentCard: recomposes it with the same arguments. */
 public final class MomentCardLambda implements Function2<Composer, Integer, Unit> {
     private final EpisodeMessage message;
     private final boolean isLast;
@@ -24,7 +24,7 @@ public final class MomentCardLambda implements Function2<Composer, Integer, Unit
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        EpisodeCards.MomentCard(message, isLast, onDialogStart, onNsfwTap, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        EpisodeCardsRest.MomentCard(message, isLast, onDialogStart, onNsfwTap, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

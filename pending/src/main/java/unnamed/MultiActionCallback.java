@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.Density;
  * One callback class serves many lambdas. The opcode picks the branch, and first and second hold
  * that branch's two captured values, cast per case, so they must match the opcode passed at
  * construction. Opcode 28 and any opcode without a branch take the default branch; the opcodes
- * whose types exist nowhere yet (0, 1, 3 to 5, 7 to 10, 12, 14 to 19, 21, 24 to 26 and those
+ * whose types exist nowhere yet (0, 1, 3 to 5, 7 to 10, 12, 14 to 19, 21, 23 to 26 and those
  * above 28) are in MultiActionCallbackRest.
  */
 public final class MultiActionCallback implements Callback3 {
@@ -114,14 +114,6 @@ public final class MultiActionCallback implements Callback3 {
                 if (!Objects3.areEqual(oldTextField, newTextField)) {
                     onTextFieldUpdated.invoke(newTextField);
                 }
-                return unit;
-            case 23:
-                CoroutineScope m = (CoroutineScope) this.first;
-                ColorStateFlow elementColorsFlow = (ColorStateFlow) this.second;
-                ColorPalette all = (ColorPalette) obj;
-                // The color update runs in a coroutine on the captured scope, so this returns at
-                // once.
-                CoroutineHelpers.launch(m, null, new Serializers(all, elementColorsFlow, null, (byte) 13), 3);
                 return unit;
             case 27:
                 Pair[] args = new Pair[1];

@@ -29,8 +29,8 @@ import androidx.compose.ui.unit.Density;
 
 /**
  * The MultiActionCallback opcodes whose types or members exist nowhere yet, moved unchanged from
- * MultiActionCallback: 0, 1, 3 to 5, 7 to 10, 12, 14 to 19, 21, 24 to 26, and the default branch
- * (opcodes above 28). Only MediaAgentCard (opcode 1) constructs one.
+ * MultiActionCallback: 0, 1, 3 to 5, 7 to 10, 12, 14 to 19, 21, 23 to 26, and the default branch
+ * (opcodes above 28). MediaAgentCard (opcode 1) and AlbumCardRest (opcode 23) construct one.
  */
 public final class MultiActionCallbackRest implements Callback3 {
     public final byte opcode;
@@ -301,6 +301,14 @@ public final class MultiActionCallbackRest implements Callback3 {
                 DispatcherJob dispatcherJob = (DispatcherJob) this.second;
                 Throwable cause = (Throwable) obj;
                 ((ListenerRegistry) handler.listeners).remove(dispatcherJob);
+                return unit;
+            case 23:
+                CoroutineScope m = (CoroutineScope) this.first;
+                ColorStateFlow elementColorsFlow = (ColorStateFlow) this.second;
+                ColorPalette all = (ColorPalette) obj;
+                // The color update runs in a coroutine on the captured scope, so this returns at
+                // once.
+                CoroutineHelpers.launch(m, null, new Serializers(all, elementColorsFlow, null, (byte) 13), 3);
                 return unit;
             default:
                 ContextProvider lifecycle = (ContextProvider) this.first;

@@ -163,7 +163,7 @@ public final class MultiActionHandler2Rest implements Callback3 {
                 // Steps from the current tab by intValue. A result outside the value list is
                 // ignored, so stepping back from the first tab does nothing.
                 if (indexOf2 >= 0 && indexOf2 < enumValuesList.count()) {
-                    AlbumScreenContent.selectTab(mutableState2_3, userState, coroutineScope, selector, borderStroke2, (PickerOption) enumValuesList.get(indexOf2));
+                    AlbumScreenContentRest.selectTab(mutableState2_3, userState, coroutineScope, selector, borderStroke2, (PickerOption) enumValuesList.get(indexOf2));
                 }
                 return unit;
             case 4:

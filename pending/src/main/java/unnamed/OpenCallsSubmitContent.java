@@ -22,6 +22,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Composable body for the open-call submit section: the works list (or a loading skeleton, or an
@@ -85,7 +90,7 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        FillShape rectShape = Alignment2.rectangle;
+        Shape rectShape = Alignment2.rectangle;
         Function2 modifierKey = ComposeKeys.ComposeModifierKey;
         Function1 keyHashSetter = ComposeKeys.KeyHashSetter;
         Function2 keyHashKey = ComposeKeys.KeyHashKey;
@@ -98,7 +103,7 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
         // composer skips to the end of this group and the previous output stays.
         if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier rootModifier = LiveStreamUi.withDefaultClick(modifier);
+            Modifier rootModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
             MeasurePolicy rootPolicy = ColumnPolicies.columnPolicy(Alignment2.top, start, composerImpl, 0);
             int rootKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -137,7 +142,11 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
                 // still holds the empty marker, and reused afterwards.
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new SharedLambdas((byte) 24);
+                    // The skeleton reads as a busy indicator.
+                    remembered = (Callback3) receiver -> {
+                        SemanticsPropertiesKt.setProgressBarRangeInfo((SemanticsPropertyReceiver) receiver, ProgressBarRangeInfo.Companion.getIndeterminate());
+                        return Unit2.INSTANCE;
+                    };
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Modifier placeholderModifier = SemanticsModifiers.semantics(modifier, (Callback3) remembered);
@@ -197,7 +206,7 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
                     ComposeUpdater.set(modifierKey, composerImpl, linesMaterialized);
                     Modifier firstLine = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(modifier, 150.0F),
                             13.0F);
-                    PillShape pill = CornerShapes.pill;
+                    RoundedCornerShape pill = CornerShapes.pill;
                     Boxes.box(ListUtils2.background(Clipping.clip(firstLine, pill), lineColor, rectShape), composerImpl, 0);
                     Boxes.box(ListUtils2.background(Clipping.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(modifier,
                             96.0F), 11.0F), pill), lineColor, rectShape), composerImpl, 0);
@@ -228,7 +237,7 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1630649305);
-                    for (WorkBrief work : (ArrayList<WorkBrief>) works) {
+                    for (ChatSettings work : (ArrayList<ChatSettings>) works) {
                         // A work is marked selected when its id equals the query, so the query
                         // carries the selected work id.
                         boolean isSelected = work.id.equals(query);
@@ -242,7 +251,7 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
                             rememberedValue = new DeferredAction4(work, selectedWorkId, (byte) 27);
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
-                        OpenCallsComposables.workItem(work, isSelected, (ValueProvider3) rememberedValue, composerImpl, 0);
+                        OpenCallsComposables.OpenCallEntryRow(work, isSelected, (ValueProvider3) rememberedValue, composerImpl, 0);
                     }
                     composerImpl.endReplaceGroup();
                 }
@@ -282,15 +291,15 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
                     boolean invalid = composerImpl.changed(onCallAction);
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (invalid || rememberedValue == empty) {
-                        // The pending action is tagged 5 and the completed one 6. Both wrap the
-                        // same callback, so the tag is what tells them apart; they must not be
-                        // swapped.
-                        rememberedValue = new CallbackInvoker(onCallAction, (byte) 5);
+                        // The pending action passes true and the completed one false. Both wrap
+                        // the same callback, so the argument is what tells them apart; they must
+                        // not be swapped.
+                        rememberedValue = (ValueProvider3) () -> onCallAction.invoke(Boolean.TRUE);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     ValueProvider3 onClick = (ValueProvider3) rememberedValue;
                     WorldBrief.Companion companion = WorldBrief.Companion;
-                    OpenCallsComposables.callAction(brief, openCall, true, onClick, composerImpl, 384);
+                    OpenCallsComposables.CreateWorkPrompt(brief, openCall, true, onClick, composerImpl, 384);
                 } else {
                     // An empty group keeps the slot layout aligned when no pending action shows.
                     composerImpl.startReplaceGroup(1575658614);
@@ -301,12 +310,12 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
                     boolean invalid = composerImpl.changed(onCallAction);
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (invalid || rememberedValue == empty) {
-                        rememberedValue = new CallbackInvoker(onCallAction, (byte) 6);
+                        rememberedValue = (ValueProvider3) () -> onCallAction.invoke(Boolean.FALSE);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     ValueProvider3 onClick = (ValueProvider3) rememberedValue;
                     WorldBrief.Companion companion = WorldBrief.Companion;
-                    OpenCallsComposables.callAction(brief, openCall, false, onClick, composerImpl, 384);
+                    OpenCallsComposables.CreateWorkPrompt(brief, openCall, false, onClick, composerImpl, 384);
                 } else {
                     composerImpl.startReplaceGroup(1575743926);
                 }
@@ -366,7 +375,7 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
                     submitStyle, composerImpl, 0, 0, 131066);
             composerImpl.endNode();
             // The note's plural form follows the open call's count.
-            String note = Alignment2.pluralString(context, R.plurals.spaces_openCalls_submitNote, openCall.count);
+            String note = Alignment2.pluralString(context, R.plurals.spaces_openCalls_submitNote, openCall.perPerson);
             TextStyle noteStyle = TextStyle3.copy(TextStyleFactory.create(ComposeUpdater.sp(12), Weights.REGULAR), 0L, 0L,
                     null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(17), null, null, 0, 16646143);
             long noteColor = colors.noteText;

@@ -6,12 +6,12 @@ import androidx.compose.ui.unit.Density;
 
 public final class OverlayPlacementAction implements Callback3 {
    public final byte kind;
-   public final OverlayBox box;
+   public final LayoutInfo box;
    public final float offsetX;
    public final SocialStory.Overlay overlay;
    public final float offsetY;
 
-   public OverlayPlacementAction(OverlayBox box, float offsetX, SocialStory.Overlay overlay, float offsetY, byte kind) {
+   public OverlayPlacementAction(LayoutInfo box, float offsetX, SocialStory.Overlay overlay, float offsetY, byte kind) {
       this.kind = kind;
       this.box = box;
       this.offsetX = offsetX;
@@ -31,16 +31,16 @@ public final class OverlayPlacementAction implements Callback3 {
             LayoutScope.placeOverlay(
                layoutScope,
                this.box,
-               ClipKt.toIntPx(this.offsetX * this.overlay.x.value - this.box.width / 2),
-               ClipKt.toIntPx(this.offsetY * this.overlay.y.value - this.box.height / 2)
+               ClipKt.roundToInt(this.offsetX * this.overlay.x.value - this.box.width / 2),
+               ClipKt.roundToInt(this.offsetY * this.overlay.y.value - this.box.height / 2)
             );
             break;
          default:
             LayoutScope.placeOverlay(
                layoutScope,
                this.box,
-               ClipKt.toIntPx(layoutScope.getDensity() * this.offsetX * this.overlay.x.value - this.box.width / 2),
-               ClipKt.toIntPx(layoutScope.getDensity() * this.offsetY * this.overlay.y.value - this.box.height / 2)
+               ClipKt.roundToInt(layoutScope.getDensity() * this.offsetX * this.overlay.x.value - this.box.width / 2),
+               ClipKt.roundToInt(layoutScope.getDensity() * this.offsetY * this.overlay.y.value - this.box.height / 2)
             );
       }
 

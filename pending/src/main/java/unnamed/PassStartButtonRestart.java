@@ -12,10 +12,10 @@ public final class PassStartButtonRestart implements Function2<Composer, Integer
     private final String story;
     private final AppColors colors;
     private final float cardMaxW;
-    private final ClickHandler onClick;
+    private final ClickHandler3 onClick;
     private final int changed;
 
-    public PassStartButtonRestart(Context context, String story, AppColors colors, float cardMaxW, ClickHandler onClick, int changed) {
+    public PassStartButtonRestart(Context context, String story, AppColors colors, float cardMaxW, ClickHandler3 onClick, int changed) {
         this.context = context;
         this.story = story;
         this.colors = colors;

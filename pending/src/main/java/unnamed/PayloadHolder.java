@@ -242,27 +242,6 @@ public final class PayloadHolder implements ResultListener, DecodedBytes, Observ
         }
     }
 
-    public void saveOpenedRows(List rows) {
-        ((SharedPreferences) payload).edit().putString("amv:row_opened", ListJoiner.join(rows, "\n", null, null, null, 62)).apply();
-    }
-
-    public List getOpenedRows() {
-        // A missing key yields EmptyItems.instance. Empty parts are dropped, so an empty saved
-        // list reads back empty.
-        String string = ((SharedPreferences) payload).getString("amv:row_opened", null);
-        if (string != null) {
-            Iterable parts = TextSplitter.split(string, new char[]{'\n'}, 6);
-            ArrayList rows = new ArrayList();
-            for (Object part : parts) {
-                if (((String) part).length() > 0) {
-                    rows.add(part);
-                }
-            }
-            return rows;
-        }
-        return EmptyItems.instance;
-    }
-
     public ArrayList scheduleLinePrefetch(int lineIndex) {
         ArrayList handles = new ArrayList();
         RowListState state = (RowListState) payload;

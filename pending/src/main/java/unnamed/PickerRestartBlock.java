@@ -22,7 +22,7 @@ public final class PickerRestartBlock implements Function2<Composer, Integer, Un
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        AlbumCard.aspectRatioPicker(RecomposeScopeImplKt.updateChangedFlags(changed | 1), onSelect, composer, selectedRatio, availableRatios);
+        AlbumCardRest.aspectRatioPicker(RecomposeScopeImplKt.updateChangedFlags(changed | 1), onSelect, composer, selectedRatio, availableRatios);
         return Unit.INSTANCE;
     }
 }

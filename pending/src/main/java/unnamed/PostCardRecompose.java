@@ -7,8 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambdas of FeedComposables.postThumbnail, FeedComposables.postTile, chosen by kind: each
- * recomposes its composable with the same arguments.
+ * Restart lambda of FeedComposables.postThumbnail (kind 1): recomposes it with the same arguments.
  */
 public final class PostCardRecompose implements Function2<Composer, Integer, Unit> {
     private final PostCard postCard;
@@ -25,10 +24,8 @@ public final class PostCardRecompose implements Function2<Composer, Integer, Uni
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
+        // Kind 0, postTile's, is PostCardRecomposeRest now.
         switch (kind) {
-            case 0:
-                FeedComposables.postTile(postCard, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                break;
             default: // 1
                 FeedComposables.postThumbnail(postCard, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;

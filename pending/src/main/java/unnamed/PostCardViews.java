@@ -699,7 +699,7 @@ public abstract class PostCardViews {
                 composer.updateRememberedValue(rec3);
             }
             PostSession selectedQuiz = (PostSession) rec3;
-            StateStream similarPhotosFlow = vm.similar.states;
+            FeedState similarPhotosFlow = vm.getScope().getStateView();
             // Similar-media state is collected from the view model's stream and looked up by post
             // id; when no entry exists yet, a fresh default SimilarMediaState is used so the
             // section shows its loading placeholder.

@@ -219,7 +219,7 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
                     Modifier rowModifier = ClickableKt.alpha(ListUtils2.paddingXY(
                             ClickableKt.clickable(rowBackgroundModifier, enabled, null, null, (ValueProvider3) onClick, 14),
                             8.0F, 8.0F), disabled ? 0.4F : 1.0F);
-                    Alignment.Vertical centerVertically = ComposeKeys.BoxAlignment;
+                    Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
                     // Avatar, name column and check mark sit 12 dp apart, centered vertically.
                     MeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(
                             new SpacedArrangement(12.0F, true, new BitmapConfigs()), centerVertically, g, 54);

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of FeedComposables.placeholderGrid: recomposes it with the same arguments. */
+/** Restart lambda of FeedComposablesRest.placeholderGrid: recomposes it with the same arguments. */
 public final class ReaderRecompose implements Function2<Composer, Integer, Unit> {
     private final int columns;
     private final float spacing;
@@ -23,7 +23,7 @@ public final class ReaderRecompose implements Function2<Composer, Integer, Unit>
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        FeedComposables.placeholderGrid(columns, spacing, itemSize, topPadding, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        FeedComposablesRest.placeholderGrid(columns, spacing, itemSize, topPadding, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

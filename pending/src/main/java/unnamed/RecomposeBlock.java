@@ -29,7 +29,7 @@ public final class RecomposeBlock implements Function2<Composer, Integer, Unit> 
         this.textField = true;
     }
 
-    public RecomposeBlock(BiCallback content, int changed, byte kind) {
+    public RecomposeBlock(Function2 content, int changed, byte kind) {
         this.first = content;
         this.viewModel = null;
         this.watchedTerm = null;
@@ -44,7 +44,7 @@ public final class RecomposeBlock implements Function2<Composer, Integer, Unit> 
         if (textField) {
             CharLimitField.LimitedTextField((String) first, viewModel, watchedTerm, onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         } else {
-            EpisodeCards.SceneDescriptionEditor((BiCallback) first, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            EpisodeCards.SceneDescriptionEditor((Function2) first, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.net.URI;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 public final class ReportClaim {
     public final ClaimKind kind;
@@ -14,7 +17,7 @@ public final class ReportClaim {
     public final boolean accurate;
     public final String represents;
     public static final ReportClaimCompanion Companion = new ReportClaimCompanion();
-    public static final m9a emailPattern = new m9a("");
+    public static final RegexPattern emailPattern = new RegexPattern("");
 
     public ReportClaim(ClaimKind kind, ClaimRole role, String name, String represents, String email, String work, String originalUrl, String signature, boolean goodFaith, boolean accurate) {
         kind.getClass();
@@ -50,11 +53,11 @@ public final class ReportClaim {
     }
 
     // Lists the fields that are missing or invalid for the given state.
-    public final jq7 collectReasons(UiState uiState) {
+    public final List collectReasons(UiState uiState) {
         uiState.getClass();
         boolean rights = uiState == UiState.RIGHTS;
         boolean validUrl = false;
-        jq7 reasons = zn1.w();
+        List reasons = CollectionsKt.createListBuilder();
         if (this.role == ClaimRole.AGENT && iwb.Y(this.represents)) {
             reasons.add(TrustCriterion.REPRESENTS);
         }
@@ -62,7 +65,7 @@ public final class ReportClaim {
             reasons.add(TrustCriterion.NAME);
         }
         Companion.getClass();
-        if (!emailPattern.f(iwb.v0(this.email).toString())) {
+        if (!emailPattern.matches(iwb.v0(this.email).toString())) {
             reasons.add(TrustCriterion.EMAIL);
         }
         if (rights && iwb.Y(this.work)) {
@@ -97,7 +100,7 @@ public final class ReportClaim {
         if (rights && !this.accurate) {
             reasons.add(TrustCriterion.ACCURATE);
         }
-        return zn1.o(reasons);
+        return CollectionsKt.build(reasons);
     }
 
     @Override

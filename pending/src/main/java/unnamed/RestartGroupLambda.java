@@ -24,7 +24,7 @@ public final class RestartGroupLambda implements Function2<Composer, Integer, Un
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        AlbumCard.showFramesPairPicker(pairs, platformId, disabled, onPick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        AlbumCardRest.showFramesPairPicker(pairs, platformId, disabled, onPick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

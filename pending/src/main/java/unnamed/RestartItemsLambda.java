@@ -22,7 +22,7 @@ public final class RestartItemsLambda implements Function2<Composer, Integer, Un
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        AlbumCard.showMediaWorkKinds(selected, kinds, onPick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        AlbumCardRest.showMediaWorkKinds(selected, kinds, onPick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

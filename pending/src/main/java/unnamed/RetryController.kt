@@ -69,7 +69,7 @@ class RetryController(
     if (current.successful) return
 
     // Starts over without a token when never loaded, failed, or stale with retries left.
-    if (!current.loaded || current.failed || (current.stale && !current.exhausted)) {
+    if (!current.started || current.failed || (current.deferred && !current.exhausted)) {
       runRetry(request, null)
     }
   }
@@ -80,7 +80,7 @@ class RetryController(
       val current = stateFlow.value
       // transform can run more than once when the swap loses a race, so it must not have side
       // effects.
-      val finalState = transform.invoke(current[key] ?: RetryState())
+      val finalState = transform.invoke(current[key] ?: RetryState()) as RetryState
 
       // The stored map is never mutated. A fresh single-entry map or an order-keeping copy
       // replaces it.

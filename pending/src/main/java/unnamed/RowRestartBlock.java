@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 public final class RowRestartBlock implements Function2<Composer, Integer, Unit> {
     private final String label;
     private final boolean showChevron;
-    private final Callback onClick;
+    private final ClickHandler3 onClick;
     private final ComposableLambda content;
     private final int changed;
     private final int defaults;
 
-    public RowRestartBlock(String label, boolean showChevron, Callback onClick, ComposableLambda content, int changed, int defaults) {
+    public RowRestartBlock(String label, boolean showChevron, ClickHandler3 onClick, ComposableLambda content, int changed, int defaults) {
         this.label = label;
         this.showChevron = showChevron;
         this.onClick = onClick;

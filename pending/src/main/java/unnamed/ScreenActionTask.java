@@ -159,7 +159,7 @@ public final class ScreenActionTask implements ValueProvider3 {
                 MutableState isFetching = (MutableState) fifth;
                 OrderStateController toastHost = (OrderStateController) sixth;
                 // The coroutine is only launched, so invoke returns before it does any work.
-                LandingUtils.launch(coroutineScope, null, new VoiceCloneLambda(this.actions, user, nick, this.context, this.tripState, editMode, description, descriptionBuffer, avatarUrl, resultUrl, isFetching, toastHost, null), 3);
+                LandingUtils.launch(coroutineScope, null, new VoiceCloneLambdaRest(this.actions, user, nick, this.context, this.tripState, editMode, description, descriptionBuffer, avatarUrl, resultUrl, isFetching, toastHost, null), 3);
                 break;
             }
             case 1: {
@@ -267,7 +267,7 @@ public final class ScreenActionTask implements ValueProvider3 {
                 final MutableState nextCheckAt = (MutableState) fourth;
                 Counter lastSeenAt = (Counter) sixth;
                 MutableState serverCount = (MutableState) fifth;
-                LandingUtils.launch(coroutineScope, null, new ChatFeedCoroutine(topics, this.tripState, isFetching2, lastLoadedAt, this.actions, nick3, pendingRefresh, this.context, listRevision, nextCheckAt, lastSeenAt, serverCount, null), 3);
+                LandingUtils.launch(coroutineScope, null, new ChatFeedCoroutineRest(topics, this.tripState, isFetching2, lastLoadedAt, this.actions, nick3, pendingRefresh, this.context, listRevision, nextCheckAt, lastSeenAt, serverCount), 3);
                 break;
             }
             default: {

@@ -10,8 +10,8 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 
 /**
- * Composable content for fifteen layouts, chosen by variant. Each case casts the seven Object
- * slots to the types its callee expects. A slot does not hold the same kind of value across
+ * Composable content for fifteen layouts, chosen by variant (variant 3 is in
+ * ScreenContentLambda2Rest). Each case casts the seven Object slots to the types its callee expects. A slot does not hold the same kind of value across
  * variants; for example, third is an AppViewModel in variant 6 but a Callback3 in variant 4.
  */
 public final class ScreenContentLambda2 implements ComposeFunction {
@@ -38,9 +38,6 @@ public final class ScreenContentLambda2 implements ComposeFunction {
             return Unit2.INSTANCE;
          case 2:
             Launcher.showChannelSheet((WorldBrief) this.first, (TeamMembershipRepository) this.second, (CommunityChannel) this.fifth, (AppViewModel) this.third, (ValueProvider3) this.fourth, (ComposeFunction) this.sixth, (Callback3) this.seventh, (Composer) composer, BitUtils.setLowBit(this.number | 1));
-            return Unit2.INSTANCE;
-         case 3:
-            EpisodeCards.RoleplayScreen((EpisodeChatViewModel) this.first, (EpisodeList) this.second, (ValueProvider3) this.fourth, (ValueProvider3) this.seventh, (Callback3) this.fifth, (ValueProvider3) this.third, (ValueProvider3) this.sixth, (Composer) composer, BitUtils.setLowBit(this.number | 1));
             return Unit2.INSTANCE;
          case 4:
             ElectionHelper.renderNewEpisodeSheet((UserKind) this.first, (String) this.second, (FeedViewModel2) this.fifth, (ValueProvider3) this.fourth, (Callback3) this.third, (ValueProvider3) this.seventh, (ValueProvider3) this.sixth, (Composer) composer, BitUtils.setLowBit(this.number | 1));
@@ -116,18 +113,6 @@ public final class ScreenContentLambda2 implements ComposeFunction {
       this.third = callback;
       this.seventh = secondProvider;
       this.sixth = thirdProvider;
-      this.number = number;
-   }
-
-   public ScreenContentLambda2(EpisodeChatViewModel chatViewModel, EpisodeList episodes, ValueProvider3 provider, ValueProvider3 secondProvider, Callback3 callback, ValueProvider3 thirdProvider, ValueProvider3 fourthProvider, int number) {
-      this.variant = 3;
-      this.first = chatViewModel;
-      this.second = episodes;
-      this.fourth = provider;
-      this.seventh = secondProvider;
-      this.fifth = callback;
-      this.third = thirdProvider;
-      this.sixth = fourthProvider;
       this.number = number;
    }
 

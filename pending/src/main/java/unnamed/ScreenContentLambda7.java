@@ -339,7 +339,7 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                         // with bit 4 set makes flags negative.
                         int flags = 0x39188 | FandomApi.RETRY_LIMIT << 27;
                         CreateAuthor.Companion companion = CreateAuthor.Companion;
-                        AlbumCard.StickerCreateScreen(repository, firstItem, null, store, viewModel, onClose, onAction, remaining, enabled, fandomApi, null, extras, author, composer, flags, 512, 1024);
+                        AlbumCardRest.StickerCreateScreen(repository, firstItem, null, store, viewModel, onClose, onAction, remaining, enabled, fandomApi, null, extras, author, composer, flags, 512, 1024);
                         composer.endReplaceGroup();
                     }
                     composer.endNode();

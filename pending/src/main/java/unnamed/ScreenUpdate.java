@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of LiquidationScreens.LiquidationScreen: recomposes it with the same arguments. */
+/** Restart lambda of LiquidationScreensRest.LiquidationScreen: recomposes it with the same arguments. */
 public final class ScreenUpdate implements Function2<Composer, Integer, Unit> {
     private final AppViewModel appViewModel;
     private final int flags;
@@ -17,7 +17,7 @@ public final class ScreenUpdate implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        LiquidationScreens.LiquidationScreen(appViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        LiquidationScreensRest.LiquidationScreen(appViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class SectionUpdate implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        AlbumCard.ToggleIndicatorIcon(RecomposeScopeImplKt.updateChangedFlags(changed | 1), selectOption, composer, modifier, isStart);
+        AlbumCardRest.ToggleIndicatorIcon(RecomposeScopeImplKt.updateChangedFlags(changed | 1), selectOption, composer, modifier, isStart);
         return Unit.INSTANCE;
     }
 }

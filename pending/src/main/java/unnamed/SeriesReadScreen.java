@@ -96,7 +96,7 @@ public final class SeriesReadScreen implements ComposeFunction {
                 // OR-ing in 1 sets bit 0 before updateChangedFlags converts the stored bits for
                 // the re-run call.
                 int changedFlags = BitUtils.updateChangedFlags(this.seriesId | 1);
-                AlbumCard.renderNodeCard(entry, this.isStopMode, this.isFilmed, back, this.feedState, retry, film, contentFunction, item, select, composer, changedFlags);
+                AlbumCardRest.renderNodeCard(entry, this.isStopMode, this.isFilmed, back, this.feedState, retry, film, contentFunction, item, select, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {

@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * Holds several composable bodies in one class, and mode picks which one runs. The two
- * constructors differ only in argument order.
+ * constructors differ only in argument order. Modes 0, 4, 5 and 6 are SettingsComposableRest.
  */
 public final class SettingsComposable implements ComposeFunction {
 
@@ -39,39 +39,6 @@ public final class SettingsComposable implements ComposeFunction {
         int label;
 
         switch (mode) {
-            // Mode 0 builds a title for an Ami task. A running task shows the running label. A
-            // non-HERO task shows its media label and its number, joined by a space.
-            case 0:
-                AmiTaskState taskState = (AmiTaskState) composer;
-                label = (Integer) changed;
-                taskState.getClass();
-                String assistantId = null;
-                if (taskState.state == AmiTaskStatus.RUN) {
-                    assistantId = StringResources2.getString(context, R.string.assistant_status_running);
-                } else {
-                    MediaType kind = taskState.kind;
-                    if (kind != MediaType.HERO) {
-                        String mediaType = StringResources2.getString(context, kind == MediaType.VIDEO ? R.string.media_tabVideo
-                                : kind == MediaType.AUDIO ? R.string.media_sound : R.string.ami_picture);
-                        assistantId = StringResources2.joinWith(mediaType, label, " ");
-                    } else {
-                        // For HERO, the selected thread's title is used. The create_character
-                        // label is the fallback when there is no thread or the title is empty.
-                        AssistantThread thread = ((PlanState) state.getValue()).selectedThread();
-                        if (thread != null) {
-                            assistantId = thread.title;
-                            result = assistantId;
-                        }
-                        if (result == null) {
-                            assistantId = "";
-                        }
-                        if (assistantId.length() == 0) {
-                            assistantId = StringResources2.getString(context, R.string.create_character);
-                        }
-                    }
-                }
-                result = assistantId;
-                break;
             case 1:
                 Composer composerContext = (Composer) composer;
                 label = (Integer) changed;
@@ -109,7 +76,7 @@ public final class SettingsComposable implements ComposeFunction {
                     // When R() yields Keys.KEY, a new callback is built and handed to m0.
                     // Otherwise the returned object is reused.
                     if (callback == tagRemover) {
-                        callback = new StateCallback(state, (byte) 26);
+                        callback = new StateSetter7(state, (byte) 0);
                         composerContext.updateRememberedValue(callback);
                     }
 
@@ -157,75 +124,6 @@ public final class SettingsComposable implements ComposeFunction {
                     AnalyticsUi.ShowTextInput(value, (Callback3) callback, placeholder, false, 112, 0, composerContext3, 24624, 40);
                 } else {
                     composerContext3.skipToGroupEnd();
-                }
-                result = unit;
-                break;
-            case 4:
-                Composer composerContext4 = (Composer) composer;
-                label = (Integer) changed;
-                if (composerContext4.shouldExecute((label & 3) != 2 ? true : hasTagFlag, label & 1)) {
-                    String value = ((Draft2) state.getValue()).line;
-
-                    boolean changedState = composerContext4.changed(state);
-                    Object callback = composerContext4.rememberedValue();
-                    // The callback is also rebuilt when g(state) reports a change, so it never
-                    // keeps a stale state.
-                    if (changedState || callback == tagRemover) {
-                        callback = new StateUpdater3(state, (byte) 6);
-                        composerContext4.updateRememberedValue(callback);
-                    }
-
-                    Callback3 callback3 = (Callback3) callback;
-                    String linePlaceholder = context.getString(R.string.journals_cover_linePlaceholder);
-                    linePlaceholder.getClass();
-
-                    AmiScreens.AmiSection(2, 24576, 8, callback3, composerContext4, value, linePlaceholder, false);
-                } else {
-                    composerContext4.skipToGroupEnd();
-                }
-                result = unit;
-                break;
-            case 5:
-                Composer composerContext5 = (Composer) composer;
-                label = (Integer) changed;
-                if (composerContext5.shouldExecute((label & 3) != 2 ? true : hasTagFlag, label & 1)) {
-                    // Same as mode 4, but this one edits the name field with the name placeholder.
-                    String value = ((Draft2) state.getValue()).name;
-
-                    boolean changedState = composerContext5.changed(state);
-                    Object callback = composerContext5.rememberedValue();
-                    if (changedState || callback == tagRemover) {
-                        callback = new StateUpdater3(state, (byte) 5);
-                        composerContext5.updateRememberedValue(callback);
-                    }
-
-                    Callback3 callback3 = (Callback3) callback;
-                    String namePlaceholder = context.getString(R.string.journals_cover_namePlaceholder);
-                    namePlaceholder.getClass();
-
-                    AmiScreens.AmiSection(0, 3072, 16, callback3, composerContext5, value, namePlaceholder, true);
-                } else {
-                    composerContext5.skipToGroupEnd();
-                }
-                result = unit;
-                break;
-            case 6:
-                Composer composerContext6 = (Composer) composer;
-                label = (Integer) changed;
-                // Modes 6 and 7 differ only in callback type, selection key and
-                // EmptyStateComposable mode.
-                if (composerContext6.shouldExecute((label & 3) != 2, label & 1)) {
-                    Object callback = composerContext6.rememberedValue();
-                    if (callback == tagRemover) {
-                        callback = new ShowDialogCallback(state, (byte) 0);
-                        composerContext6.updateRememberedValue(callback);
-                    }
-
-                    ArticleUiKt.EmailStepContent((ValueProvider3) callback, null, false, null, null, null,
-                            AppUtils.rememberSelectionState(-273075072, new EmptyStateComposable(context, (byte) 7), composerContext6),
-                            composerContext6, 805306374, 510);
-                } else {
-                    composerContext6.skipToGroupEnd();
                 }
                 result = unit;
                 break;

@@ -22,7 +22,7 @@ public final class SheetRestartBlock implements Function2<Composer, Integer, Uni
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        AlbumCard.drawSidePanel(chart, owner, cardContext, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        AlbumCardRest.drawSidePanel(chart, owner, cardContext, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

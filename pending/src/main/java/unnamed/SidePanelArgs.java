@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambdas of CallScreenKt.renderCallContent, CallScreenKt.renderCallHeader,
- * EpisodeCards.RoleplayStartPanel, ReaderDialogs.showSupportPrompt, chosen by kind: each recomposes
- * its composable with the same arguments.
+ * ReaderDialogs.showSupportPrompt, chosen by kind: each recomposes its composable with the same
+ * arguments (EpisodeCardsRest.RoleplayStartPanel's is in SidePanelArgsRest).
  */
 public final class SidePanelArgs implements Function2<Composer, Integer, Unit> {
     private final Object arg0;
@@ -33,14 +33,6 @@ public final class SidePanelArgs implements Function2<Composer, Integer, Unit> {
         this.kind = kind;
     }
 
-    public SidePanelArgs(String arg0, Participant arg1, RoleplayViewModel arg2, int arg3, byte kind) {
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
-        this.arg3 = arg3;
-        this.kind = kind;
-    }
-
     public SidePanelArgs(Recipient2 arg0, AppViewModel arg1, ValueProvider3 arg2, int arg3, byte kind) {
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -58,11 +50,8 @@ public final class SidePanelArgs implements Function2<Composer, Integer, Unit> {
             case 7:
                 CallScreenKt.renderCallHeader((CallRecord) arg0, (CallInfo) arg1, (AppViewModel) arg2, composer, RecomposeScopeImplKt.updateChangedFlags(arg3 | 1));
                 break;
-            case 8:
+            default: // 8
                 CallScreenKt.renderCallContent((AppViewModel) arg0, (CallUiState) arg1, (CallInfo) arg2, composer, RecomposeScopeImplKt.updateChangedFlags(arg3 | 1));
-                break;
-            default: // 23
-                EpisodeCards.RoleplayStartPanel((String) arg0, (Participant) arg1, (RoleplayViewModel) arg2, composer, RecomposeScopeImplKt.updateChangedFlags(arg3 | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -9,6 +9,7 @@ import androidx.compose.material3.SheetValue;
 /**
  * One callback type whose behaviour is picked by kind. Most kinds store the argument in state,
  * while some derive a value or call a stored callback.
+ * Kinds 1–4, 10–12, 17, 21 and 22 (types that exist nowhere yet) are in StateSetter5Rest.
  */
 public final class StateSetter5 implements Callback3 {
     public final MutableState state;
@@ -29,34 +30,6 @@ public final class StateSetter5 implements Callback3 {
                 Integer integer = (Integer) value;
                 integer.getClass();
                 state.setValue(integer);
-                return Unit2.INSTANCE;
-            }
-            case 1: {
-                Boolean bool = (Boolean) value;
-                bool.getClass();
-                ((Callback3) state.getValue()).invoke(new PlanQuery(null, null, null, bool, null, null, 55));
-                return Unit2.INSTANCE;
-            }
-            case 2: {
-                Boolean bool = (Boolean) value;
-                bool.getClass();
-                ((Callback3) state.getValue()).invoke(new PlanQuery(null, null, null, null, bool, null, 47));
-                return Unit2.INSTANCE;
-            }
-            case 3: {
-                Boolean bool = (Boolean) value;
-                bool.getClass();
-                ((Callback3) state.getValue()).invoke(new PlanQuery(null, null, bool, null, null, null, 59));
-                return Unit2.INSTANCE;
-            }
-            case 4: {
-                ActionArgument argument = (ActionArgument) value;
-                argument.getClass();
-                int selectedIndex = ((Number) state.getValue()).intValue();
-                int actionIndex = argument.index;
-                // Picking the selected index again resets it to 0. With 3 selected, choosing 3
-                // gives 0 and choosing 5 gives 5.
-                state.setValue(selectedIndex == actionIndex ? 0 : actionIndex);
                 return Unit2.INSTANCE;
             }
             case 5: {
@@ -93,24 +66,6 @@ public final class StateSetter5 implements Callback3 {
                 state.setValue(Boolean.TRUE);
                 return Unit2.INSTANCE;
             }
-            case 10: {
-                ActionSource actionSource = (ActionSource) value;
-                actionSource.getClass();
-                state.setValue(actionSource);
-                return Unit2.INSTANCE;
-            }
-            case 11: {
-                ActionSource actionSource = (ActionSource) value;
-                actionSource.getClass();
-                state.setValue(actionSource);
-                return Unit2.INSTANCE;
-            }
-            case 12: {
-                CardPalette cardColors = (CardPalette) value;
-                cardColors.getClass();
-                state.setValue(cardColors);
-                return Unit2.INSTANCE;
-            }
             case 13: {
                 String message = (String) value;
                 message.getClass();
@@ -135,11 +90,6 @@ public final class StateSetter5 implements Callback3 {
                 state.setValue(name);
                 return Unit2.INSTANCE;
             }
-            case 17: {
-                Allowance allowance = (Allowance) value;
-                state.setValue(allowance);
-                return Unit2.INSTANCE;
-            }
             case 18: {
                 String name = (String) value;
                 state.setValue(name);
@@ -154,18 +104,6 @@ public final class StateSetter5 implements Callback3 {
                 String event = (String) value;
                 event.getClass();
                 state.setValue(event);
-                return Unit2.INSTANCE;
-            }
-            case 21: {
-                SelectableItem item = (SelectableItem) value;
-                item.getClass();
-                state.setValue(item);
-                return Unit2.INSTANCE;
-            }
-            case 22: {
-                SelectableItem item = (SelectableItem) value;
-                item.getClass();
-                state.setValue(item);
                 return Unit2.INSTANCE;
             }
             case 23: {

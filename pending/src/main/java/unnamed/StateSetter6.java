@@ -150,7 +150,7 @@ public final class StateSetter6 implements Callback3 {
             case 23:
                 ((Parameter) obj).getClass();
                 // This case writes nothing. It returns a new StateSetter5 bound to the same state.
-                return new StateSetter5(mutableState2, (byte) 4);
+                return new StateSetter5Rest(mutableState2, (byte) 4);
             case 24:
                 CommunityChannel communityChannel = (CommunityChannel) obj;
                 communityChannel.getClass();

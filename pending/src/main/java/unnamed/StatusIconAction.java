@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of LandingComposables.StatusIcon: recomposes it with the same arguments. */
 public final class StatusIconAction implements Function2<Composer, Integer, Unit> {
-    private final IconKind icon;
+    private final LineIcon icon;
     private final long tint;
     private final int changed;
 
-    public StatusIconAction(IconKind icon, long tint, int changed, byte kind) {
+    public StatusIconAction(LineIcon icon, long tint, int changed, byte kind) {
         this.icon = icon;
         this.tint = tint;
         this.changed = changed;

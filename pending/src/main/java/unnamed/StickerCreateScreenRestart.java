@@ -48,7 +48,7 @@ public final class StickerCreateScreenRestart implements Function2<Composer, Int
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        AlbumCard.StickerCreateScreen(repository, dataItem, assistantThread, createAuthorsStore, appViewModel, valueProvider3, callback3, list, linkToAuthor, fandomApi, agentStoryLayout, list2, createAuthor, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
+        AlbumCardRest.StickerCreateScreen(repository, dataItem, assistantThread, createAuthorsStore, appViewModel, valueProvider3, callback3, list, linkToAuthor, fandomApi, agentStoryLayout, list2, createAuthor, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;
     }
 }

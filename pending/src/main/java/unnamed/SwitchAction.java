@@ -488,7 +488,7 @@ public final class SwitchAction implements Callback3 {
                 SheetBuilder sheetBuilder = (SheetBuilder) input;
                 sheetBuilder.getClass();
                 // The top label is added before the moments, empty or not.
-                SheetBuilder.addLabel(sheetBuilder, "window-top", new ValueConverterRest((byte) 28), AlbumCard.DefaultSpacing, 4);
+                SheetBuilder.addLabel(sheetBuilder, "window-top", new ValueConverterRest((byte) 28), AlbumCardRest.DefaultSpacing, 4);
                 List moments = ((biz.dalbenia.app.feed.UserProfileUiState) profileState.getValue()).moments;
                 biz.dalbenia.app.feed.UserProfileUiState profileUiState = (biz.dalbenia.app.feed.UserProfileUiState) profileState.getValue();
                 profileUiState.getClass();
@@ -504,7 +504,7 @@ public final class SwitchAction implements Callback3 {
                     EmptyStateContent2 momentsEmptyContent = new EmptyStateContent2((byte) 2, contains);
                     SheetBuilder.addLabel(sheetBuilder, "moments-empty", momentsEmptyRenderer, new Action(1495619351, true, momentsEmptyContent), 4);
                 } else {
-                    ActionDispatcher5 momentDispatcher = new ActionDispatcher5((byte) 14);
+                    ActionDispatcher5Rest momentDispatcher = new ActionDispatcher5Rest((byte) 14);
                     int momentCount = moments.size();
                     ItemFactory momentFactory = new ItemFactory(momentDispatcher, moments, (byte) 16);
                     KeyFunction momentKeys = new KeyFunction(moments, (byte) 4);

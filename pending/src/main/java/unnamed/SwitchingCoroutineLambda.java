@@ -179,7 +179,7 @@ public final class SwitchingCoroutineLambda implements Callback3 {
                 AssistantPlace place = (AssistantPlace) this.extraB;
                 String query = (String) this.extraC;
                 AssistantThread assistantThread = (AssistantThread) object;
-                Launcher.launchOnce(scope, null, new VoiceCloneLambda(assistantThread, list, context, appViewModel, session, threadState, scope, place, query, null), 3);
+                Launcher.launchOnce(scope, null, new VoiceCloneLambdaRest(assistantThread, list, context, appViewModel, session, threadState, scope, place, query, null), 3);
                 return Unit2.INSTANCE;
             }
             case 3: {

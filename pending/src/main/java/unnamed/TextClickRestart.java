@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 /** Restart lambda of EpisodeCards.StoryNextNotice: recomposes it with the same arguments. */
 public final class TextClickRestart implements Function2<Composer, Integer, Unit> {
     private final String nextStory;
-    private final ClickHandler onClick;
+    private final ClickHandler3 onClick;
     private final int changed;
 
-    public TextClickRestart(String nextStory, ClickHandler onClick, int changed, byte kind) {
+    public TextClickRestart(String nextStory, ClickHandler3 onClick, int changed, byte kind) {
         this.nextStory = nextStory;
         this.onClick = onClick;
         this.changed = changed;

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 
-/** Restart lambda of AlbumScreenContent.drawTickMark: recomposes it with the same arguments. */
+/** Restart lambda of AlbumScreenContentRest.drawTickMark: recomposes it with the same arguments. */
 class TickMarkRecompose(
     private val pattern: Int,
     private val size: Float,
@@ -10,6 +10,6 @@ class TickMarkRecompose(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
-        AlbumScreenContent.drawTickMark(pattern, size, composer, BitUtils.updateChangedFlags(changed or 1))
+        AlbumScreenContentRest.drawTickMark(pattern, size, composer, BitUtils.updateChangedFlags(changed or 1))
     }
 }

@@ -31,7 +31,7 @@ public final class TimedInvoker implements ComposeFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Bit 0 of changed is always set before adjustment.
-        AlbumScreenContent.drawReadingProgress(this.start, this.end, this.label, this.count, this.flag, this.option, this.fraction, composer, BitUtils.adjustFlags(this.changed | 1));
+        AlbumScreenContentRest.drawReadingProgress(this.start, this.end, this.label, this.count, this.flag, this.option, this.fraction, composer, BitUtils.adjustFlags(this.changed | 1));
         return Unit2.instance;
     }
 }

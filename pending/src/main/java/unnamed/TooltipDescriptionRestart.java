@@ -29,7 +29,7 @@ public final class TooltipDescriptionRestart implements Function2<Composer, Inte
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        AlbumCard.showTooltipDescription(outerSheetState, searchController, scope, visualStartX, hasDraggedPastThreshold, onResetToOsTracking, composer, RecomposeScopeImplKt.updateChangedFlags(observeKeyboardVisibility$default | 1));
+        AlbumCardRest.showTooltipDescription(outerSheetState, searchController, scope, visualStartX, hasDraggedPastThreshold, onResetToOsTracking, composer, RecomposeScopeImplKt.updateChangedFlags(observeKeyboardVisibility$default | 1));
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class TooltipLabelRestart implements Function2<Composer, Integer, U
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        AlbumCard.showTooltipLabel(searchController, hasDraggedPastThreshold, onResetToOsTracking, composer, RecomposeScopeImplKt.updateChangedFlags(observeKeyboardVisibility$default | 1));
+        AlbumCardRest.showTooltipLabel(searchController, hasDraggedPastThreshold, onResetToOsTracking, composer, RecomposeScopeImplKt.updateChangedFlags(observeKeyboardVisibility$default | 1));
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class TypeSerializer implements lz5 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LandingComposables.LandingStatsRow(Bits.bit(1), composer);
+                LandingComposablesRest.LandingStatsRow(Bits.bit(1), composer);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;

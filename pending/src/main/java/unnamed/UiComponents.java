@@ -29,6 +29,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.AnnotatedString;
 
 public abstract class UiComponents {
@@ -39,6 +40,8 @@ public abstract class UiComponents {
     public static final EntryFactory IconSizeLocal = new EntryFactory(new DefaultValueProvider((byte) 3), (byte) 1);
     public static final EntryFactory MotionLocal = new EntryFactory(new DefaultValueProvider((byte) 4), (byte) 0);
     public static final EntryFactory FocusLocal = new EntryFactory(new DefaultValueProvider((byte) 5), (byte) 1);
+    /** The colours the landing page's composables read: the app's colour local (the landing provides its dark scheme). */
+    public static final ProvidableCompositionLocal localColors = AppColorsLocal.LocalThemeColors;
     public static final HashMap typefaceCache = new HashMap<>();
     public static final LogTag dimensionsList;
 
@@ -1854,6 +1857,11 @@ public abstract class UiComponents {
         return rememberReduceMotion(changed, composer, reduceMotion);
     }
 
+    /** The name the landing chat's typing bubble calls rememberReduceMotion by. */
+    public static final MutableState rememberBlink(int changed, Composer composer, boolean reduceMotion) {
+        return rememberReduceMotion(changed, composer, reduceMotion);
+    }
+
     public static final void AsyncImage(String assetPath, Modifier modifier, float alignX, float alignY, long overlayColor, ValueProvider3 onComplete, Composer composer, int changed, int changed1) {
         WebpImage(assetPath, modifier, alignX, alignY, overlayColor, onComplete, composer, changed, changed1);
     }
@@ -1863,6 +1871,11 @@ public abstract class UiComponents {
     }
 
     public static final void Icon(LineIcon icon, long color, Modifier modifier, Composer composer, int changed) {
+        Dot(icon, color, modifier, composer, changed);
+    }
+
+    /** The name the landing page's status icon calls Dot by. */
+    public static final void icon(LineIcon icon, long color, Modifier modifier, Composer composer, int changed) {
         Dot(icon, color, modifier, composer, changed);
     }
 

@@ -28,7 +28,7 @@ public final class oa7 implements lz5 {
                 // below throws before anything is drawn.
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                LandingComposables.ThemeToggle(my8.t(1), this.action, composer, this.modifier, this.flag);
+                LandingComposablesRest.ThemeToggle(my8.t(1), this.action, composer, this.modifier, this.flag);
                 return xlc.a;
             }
             default: {

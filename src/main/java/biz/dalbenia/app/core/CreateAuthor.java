@@ -263,6 +263,11 @@ public final class CreateAuthor {
         this(kind, id, name, (mask & 8) != 0 ? "" : handle, (mask & 16) != 0 ? "" : avatarUrl, (mask & 32) != 0 ? null : can, (mask & 64) != 0 ? "" : worldId, (mask & 128) != 0 ? "" : gender);
     }
 
+    /** An author known by kind, id and name only: the other arguments take their defaults. */
+    public CreateAuthor(AuthorKind kind, String id, String name) {
+        this(kind, id, name, "", "", null, "", "", 248);
+    }
+
     public final String authorKey() {
         // Every USER author maps to "user" whatever its id. Other kinds give kind.key(), then ':',
         // then the id.

@@ -191,6 +191,20 @@ class FeedRepository(
     suspend fun refresh(): List<String> =
         decode(ListSerializer(String.serializer()), client.call("GET", api("users/me/hidden")))
 
+    /**
+     * One page of the posts similar to [post], from [cursor] ("" or null for the first page), as
+     * the viewer when [authed] (`/api/...`) or as a guest (`/public/...`), like the fandom's similar
+     * list (route guessed: nothing in the tree names it). While the backend still computes them the
+     * page says [SimilarPostsPage.pending], and the caller asks again later.
+     */
+    suspend fun getSimilarPosts(post: PostCard, cursor: String?, limit: Int, authed: Boolean): SimilarPostsPage {
+        val path = "posts/" + encode(post.id) + "/similar"
+        val url = (if (authed) api(path) else public(path)) + pageQuery(limit, cursor)
+        val page: SimilarWirePage = decode(SimilarWirePage.Companion.serializer(), client.call("GET", url))
+        val cards = (page.items ?: emptyList<Any?>()).mapNotNull { (it as? MediaWireItem)?.let(FeedMapper::toPostCard) }
+        return SimilarPostsPage(cards, page.nextCursor, page.pending == true)
+    }
+
     /** Deletes the signed-in user's post [postId]. */
     suspend fun deleteUserPost(postId: String) {
         client.call("DELETE", api("users/posts/" + encode(postId)))
@@ -219,6 +233,13 @@ class ProfileFeedPage<T>(
     @JvmField val items: List<T>,
     @JvmField val cursor: String?,
     @JvmField val total: Int?,
+)
+
+/** One page of similar posts: its [items], the cursor of the next page (null at the end), and whether the backend is still computing them. */
+class SimilarPostsPage(
+    @JvmField val items: List<PostCard>,
+    @JvmField val nextCursor: String?,
+    @JvmField val pending: Boolean,
 )
 
 /** Stores [value] under [key] in this cache, in memory and on disk. */

@@ -17,7 +17,7 @@ import unnamed.FeedState
 import unnamed.FeedTier
 import unnamed.FeedUiState
 import unnamed.InteractionType
-import unnamed.PayloadHolder
+import unnamed.OpenedRowsStore
 import unnamed.PostCardHolder
 import unnamed.PostKind
 import unnamed.SwitchingTask
@@ -30,7 +30,7 @@ internal class FeedStore(
     private val notifier: FeedNotifier,
     private val onSignedOut: Runnable,
     private val feedType: FeedFilter,
-    @JvmField val feedSource: PayloadHolder,
+    @JvmField val feedSource: OpenedRowsStore,
 ) {
 
     private var generation = 0

@@ -333,7 +333,7 @@ public final class PostQuote {
             } else {
                 ArrayList result = new ArrayList(10);
                 do {
-                    start = HashCombiner.appendReplacement(matcher, text, start, result);
+                    start = HashCombiner.addMatchPart(matcher, text, start, result);
                 } while (matcher.find());
                 HashCombiner.appendTail(start, text, result);
                 parts = result;
