@@ -310,6 +310,13 @@ public class AppColors {
     public final long selectionRing;
     public final long outlineMuted;
     public final long countColor;
+    /** The landing components' names (UiComponents): the page colour on accent buttons, strong text, chip fills, the ghost button's text, secondary lines and the switch knob. */
+    public final long baseColor;
+    public final long tertiaryColor;
+    public final long hoverColor;
+    public final long ghostColor;
+    public final long accentFillColor;
+    public final long knobColor;
 
     public AppColors(long background, long surface, long surfaceVariant, long textPrimary, long textSecondary, long muted, long outline, long accent, long onAccent, long error, long success, long warning, long scrim) {
         this.textPrimary = textPrimary;
@@ -610,6 +617,12 @@ public class AppColors {
         this.selectionRing = outline;
         this.outlineMuted = outline;
         this.countColor = textSecondary;
+        this.baseColor = background;
+        this.tertiaryColor = textPrimary;
+        this.hoverColor = surfaceVariant;
+        this.ghostColor = textPrimary;
+        this.accentFillColor = textSecondary;
+        this.knobColor = textSecondary;
     }
 
     /** A packed Compose colour from 0xAARRGGBB. */

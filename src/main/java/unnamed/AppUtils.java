@@ -99,6 +99,11 @@ public final class AppUtils {
         return ok8.of(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, ratio, false));
     }
 
+    /** Modifier.graphicsLayer(block): block sets the layer's properties (alpha, scale, rotation, translation). */
+    public static ok8 withHandler(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return ok8.of(ComposableLambdaFactory.graphicsLayer(modifier, block));
+    }
+
     /** Compose's offset in dp, under the name the chat cards' stacked covers call it by. */
     public static androidx.compose.ui.Modifier offset(androidx.compose.ui.Modifier modifier, float x, float y) {
         return ComposableLambdaFactory.offset(modifier, x, y);

@@ -1,11 +1,12 @@
 package unnamed;
 
+import biz.dalbenia.app.feed.UserBrief;
 import java.util.Map;
 
 /** An open call (null when the reply held none) with the users that it names, by id. */
 public final class CallMeta {
     public final OpenCall4 call;
-    public final Map users;
+    public final Map<String, UserBrief> users;
 
     public CallMeta(OpenCall4 call, Map users) {
         this.call = call;
@@ -16,7 +17,7 @@ public final class CallMeta {
         return this.call;
     }
 
-    public final Map getUsers() {
+    public final Map<String, UserBrief> getUsers() {
         return this.users;
     }
 }

@@ -28,6 +28,11 @@ public final class LandingMetrics {
         return clampedSize(min, percent, max);
     }
 
+    /** clampedSize under the landing components' name: percent of width, clamped to [min, max]. */
+    public final float scaled(float min, float percent, float max) {
+        return clampedSize(min, percent, max);
+    }
+
     /** The horizontal page gutter: minimumSize. */
     public final float horizontalPadding() {
         return minimumSize();

@@ -40,7 +40,7 @@ public final class OpenCall4 {
     public final int newVoterCount;
     public final int signupCount;
     public final int views;
-    public final List top;
+    public final List<OpenCallEntry> top;
 
     public OpenCall4(String id, String worldId, String title, String brief, List formats, String technique, String coverUrl, String coverPreviewUrl, String placeId, int perPerson, List juryUserIds, int juryWeight, String organizerNote, String opensAt, String submitUntil, String voteUntil, OpenCallState state, String createdBy, String createdAt, String closedAt, int entryCount, int voterCount, boolean canSubmit, String cannotSubmitReason, int myEntries, boolean canVote, String cannotVoteReason, String myVoteEntryId, boolean canManage, boolean isJuror, int newVoterCount, int signupCount, int views, List top) {
         this.id = id;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import biz.dalbenia.app.feed.UserBrief;
 import java.util.Map;
 
 public final class OpenCallEntryResult {
     public final OpenCallEntry entry;
-    public final Map users;
+    public final Map<String, UserBrief> users;
 
     @Override
     public final boolean equals(Object obj) {

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class OpenCallList {
-    public final List calls;
+    public final List<OpenCall4> calls;
     public final boolean canStart;
     public final int running;
     public final Map users;

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 public final class RotatingRingDrawer implements Function1 {
     public final float radius;
     public final float sweep;
     public final float total;
-    public final ValueProvider progress;
+    public final State progress;
 
-    public RotatingRingDrawer(float radius, float sweep, float total, ValueProvider animation) {
+    public RotatingRingDrawer(float radius, float sweep, float total, State animation) {
         this.radius = radius;
         this.sweep = sweep;
         this.total = total;

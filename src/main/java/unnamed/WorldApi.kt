@@ -671,7 +671,7 @@ class WorldApi(
         append("/open-calls")
     }
 
-    suspend fun getCalls(worldId: String, mine: Boolean): Any? {
+    suspend fun getCalls(worldId: String, mine: Boolean): OpenCallList {
         val url = openCallsPath(worldId, mine)
         val j = getJson(url, emptyMap())
         val obj = JsonValues.asObject(j) ?: JsonObject(emptyMap())
@@ -688,7 +688,7 @@ class WorldApi(
         return OpenCallList(calls, canStart, running, users)
     }
 
-    suspend fun getOpenCall(worldId: String, callId: String, mine: Boolean): Any? {
+    suspend fun getOpenCall(worldId: String, callId: String, mine: Boolean): CallMeta {
         val url = "${openCallsPath(worldId, mine)}/${URLEncoder.encode(callId, "UTF-8")}"
         val r = getJson(url, emptyMap())
         return CallJsonParser.parseOpenCallWithUsers(r)
@@ -758,7 +758,7 @@ class WorldApi(
         return SearchPage(es, nextCursor, users)
     }
 
-    suspend fun getEntry(worldId: String, callId: String, entryId: String, mine: Boolean): Any? {
+    suspend fun getEntry(worldId: String, callId: String, entryId: String, mine: Boolean): OpenCallEntryResult {
         val url = "${openCallsPath(worldId, mine)}/${URLEncoder.encode(callId, "UTF-8")}" +
             "/entries/${URLEncoder.encode(entryId, "UTF-8")}"
         val r = getJson(url, emptyMap())

@@ -13,6 +13,9 @@ import unnamed.ArchiveAudioEntry as LinkedMedia
 import unnamed.PublishStatusParser.parseStatus
 import unnamed.PurchaseResult as PurchaseStatus
 import unnamed.TextAlignment as d4c
+import unnamed.Logger4 as SeekingPost
+import androidx.media3.common.Metadata as DecoderOutput
+import androidx.media3.common.util.Assertions
 import unnamed.PostItem as SeriesAnnouncement
 import unnamed.PostChannel as SeriesFormat
 import unnamed.PermissionKind as MediaGalleryMode
@@ -710,7 +713,7 @@ abstract class AlbumScreenContent {
             val work = post.work ?: return
             val homeId = work.homeId
             val contentId = work.contentId
-            val kind = Account2.fromType(work.homeType) ?: return
+            val kind = HomeRefCompanion.fromType(work.homeType) ?: return
             if (homeId.isEmpty() || contentId.isEmpty()) return
             if (post.category !in invitableCategories) return
 
@@ -1020,7 +1023,7 @@ abstract class AlbumScreenContent {
             announcement: SeriesAnnouncement?,
             images: List<AnnounceMediaKind>
         ) {
-            resetSelectionState(scrollState, location, uploadMedia, mediaTypes)
+            resetSelection(scrollState, location, uploadMedia, mediaTypes)
             val kind = target.kind
             val default = SeriesFormat.FEED
             val secondary = SeriesFormat.STORY
@@ -1039,7 +1042,7 @@ abstract class AlbumScreenContent {
                     else -> throw NoWhenBranchMatchedException()
                 }
                 // An announcement with no channels gets the same defaults as a new one.
-                val default2 = if (announcement.channels.isEmpty()) if (kind == AuthorKind.WORLD) listOf(default) else listOf(default, secondary) else announcement.channels
+                val default2 = if (announcement.channels.isEmpty()) if (kind == AuthorKind.WORLD) listOf(default) else listOf(default, secondary) else announcement.channels as List<SeriesFormat>
                 categories.value = AnnouncePlan(announcement.announcementId, announcement.version, announcement.text, announcement.hashtags, announcement.media, announcement.partId, option, announcement.at, default2)
             }
             tags.value = Pair2(announcement, Unit)
@@ -1095,7 +1098,7 @@ abstract class AlbumScreenContent {
      */
     fun decode(inputBuffer: TimedBuffer): DecoderOutput? {
         val buffer = inputBuffer.data
-        ly8.p(
+        Assertions.checkArgument(
             buffer.position() == 0 && buffer.hasArray() && buffer.arrayOffset() == 0
         )
         return decodeBuffer(inputBuffer, buffer)
@@ -1916,7 +1919,7 @@ fun resetSelection(
     generation: MutableState<Int>,
     selection: MutableState<Any?>,
     focused: MutableState<Any?>,
-    dialogVisible: MutableState<Boolean>,
+    dialogVisible: MutableState<Any?>,
 ) {
     generation.value += 1
     selection.value = null

@@ -1345,7 +1345,7 @@ public abstract class AlbumScreens3 {
             // "journal". A JournalRef is built from the route's ref and slug.
             if (route.embedded && Equality.areEqual(route.source, "journal")) {
                 composer.startReplaceGroup(-102169834);
-                JournalScreens.journalScreen(new JournalRef(route.ref, route.slug), viewModel, feedViewModel, onBack,
+                JournalScreens.journalScreen(new Journal3(route.ref, route.slug), viewModel, feedViewModel, onBack,
                         changedAction, null, route.section, null, null, composer,
                         dirty & 0x70 | 0x240 | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000, 416);
                 composer.endReplaceGroup();

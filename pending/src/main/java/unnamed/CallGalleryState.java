@@ -6,8 +6,8 @@ import java.util.List;
 import java.util.Map;
 
 public final class CallGalleryState {
-   public final List entries;
-   public final Map users;
+   public final List<OpenCallEntry> entries;
+   public final Map<String, Object> users;
    public final String next;
    public final boolean loaded;
    public final boolean failed;

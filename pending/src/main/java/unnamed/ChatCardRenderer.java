@@ -2072,7 +2072,7 @@ public abstract class ChatCardRenderer {
             boolean playerChanged = composer.changedInstance(videoPlayer);
             Object releaseEffect = composer.rememberedValue();
             if (playerChanged || releaseEffect == empty) {
-                releaseEffect = new CallbackFactory(videoPlayer, (byte) 6);
+                releaseEffect = new VideoPlayerRelease(videoPlayer);
                 composer.updateRememberedValue(releaseEffect);
             }
             // This effect is keyed on the url, so it is disposed and re-run whenever the url
@@ -2188,7 +2188,7 @@ public abstract class ChatCardRenderer {
             // The ring drawer depends on the theme colours and the progress value. It is rebuilt
             // only when the colours instance changes.
             if (colorsChanged || drawRing == empty) {
-                drawRing = new ResumeContinuation7(colors, progress, (byte) 13);
+                drawRing = new VideoProgressRing(colors, progress);
                 composer.updateRememberedValue(drawRing);
             }
             DelayKt.canvas(ringModifier, (Callback3) drawRing, composer, 6);

@@ -49,8 +49,9 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * ChatCardRenderer's message-row members (renderChatMessage, renderMessageBody, renderMessageFooter,
- * ChatMessageHeader, renderMediaCard, typingIndicator), moved here unchanged: nothing on the app's
- * start path calls them, and their bodies need classes that stand nowhere in the tree. It extends
+ * ChatMessageHeader, typingIndicator) and the section title ChatCardTitle (its SectionInfo stands
+ * nowhere), moved here unchanged: nothing on the app's start path calls them, and their bodies need
+ * classes that stand nowhere in the tree. It extends
  * ChatCardRenderer so that their calls to the members left there resolve as before.
  */
 public abstract class ChatCardRendererRest extends ChatCardRenderer {

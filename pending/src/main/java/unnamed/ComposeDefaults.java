@@ -5,15 +5,6 @@ import android.content.Context;
 import kotlin.Pair;
 
 public abstract class ComposeDefaults {
-    public static final ComposeLambda6 defaultSlot;
-
-    static {
-        SlotImpl slotImpl = SlotImpl.DEFAULT;
-        // The default slot is checked for three parameters before it is published.
-        AppUtils.checkArity(3, slotImpl);
-        defaultSlot = slotImpl;
-    }
-
     /** The string resource with each "{name}" replaced by the value of the pair of that name. */
     public static String stringResource(Context context, int id, Pair... args) {
         return ResourceText.format(context, id, args);

@@ -53,7 +53,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * a message's moment text (EpisodeMessage carries none) and which nothing calls. And the roleplay
  * panel, which nothing calls either: its voice button (ContentLambda6 with the speech-input editor
  * state and the record-permission launcher) and its director options (MediaUiKt.DirectorOptions)
- * are not in the tree.
+ * are not in the tree. And the moment sheet, which nothing calls: its content is the publish sheet
+ * of RoleplayScreenLambda (kind 4), whose colours and publisher types are not in the tree.
  */
 public final class EpisodeCardsRest {
     private EpisodeCardsRest() {
@@ -1138,6 +1139,67 @@ public final class EpisodeCardsRest {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new ScreenContentLambda2Rest(cache, uiState, onStart, onContinue, onDirectorSelect, onToggle, onVoice, $changed));
+        }
+    }
+
+    public static final void EpisodeSheet(EpisodeChatViewModel viewModel, EpisodeMessage message, ClickHandler3 onCapture, ClickHandler3 onDismiss, Composer c, int changed) {
+        // Both callbacks must be non-null; getClass() throws a NullPointerException before any
+        // group is started.
+        onCapture.getClass();
+        onDismiss.getClass();
+        c.startRestartGroup(1763192045);
+        int dirty = changed | (c.changedInstance(viewModel) ? 4 : 2) | (c.changed(message) ? 32 : 16) | (c.changedInstance(onCapture) ? 256 : 128);
+        // 0x493 keeps the force bit plus the low bit of each of the four parameter slots (1, 4, 7,
+        // 10). 1170 is 0x492, so skipping needs every slot reported as "same". onDismiss is never
+        // compared here, so its bit comes only from the caller's mask.
+        if (c.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            ColorScheme2 colors = (ColorScheme2) c.consume(AppColorsLocal.colors);
+            Context context = (Context) c.consume(CompositionLocals.context);
+            // A slot that still holds Keys.KEY has never been written. Each state below is created
+            // once on first composition and then survives recompositions.
+            Object scopeSlot = c.rememberedValue();
+            Object empty = Keys.KEY;
+            if (scopeSlot == empty) {
+                scopeSlot = LandingUtils.rememberScope(c);
+                c.updateRememberedValue(scopeSlot);
+            }
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
+            Object inputSlot = c.rememberedValue();
+            if (inputSlot == empty) {
+                // The sheet starts with empty input, options shown, not an AI reply and not
+                // sending. These states are handed to the sheet content, which owns their later
+                // changes.
+                inputSlot = CommonUtils.wrapValue("");
+                c.updateRememberedValue(inputSlot);
+            }
+            MutableState inputText = (MutableState) inputSlot;
+            Object optionsSlot = c.rememberedValue();
+            if (optionsSlot == empty) {
+                optionsSlot = CommonUtils.wrapValue(Boolean.TRUE);
+                c.updateRememberedValue(optionsSlot);
+            }
+            MutableState showOptions = (MutableState) optionsSlot;
+            Object aiReplySlot = c.rememberedValue();
+            if (aiReplySlot == empty) {
+                aiReplySlot = CommonUtils.wrapValue(Boolean.FALSE);
+                c.updateRememberedValue(aiReplySlot);
+            }
+            MutableState isAiReply = (MutableState) aiReplySlot;
+            Object sendingSlot = c.rememberedValue();
+            if (sendingSlot == empty) {
+                sendingSlot = CommonUtils.wrapValue(Boolean.FALSE);
+                c.updateRememberedValue(sendingSlot);
+            }
+            MutableState isSending = (MutableState) sendingSlot;
+            BottomSheets.modalSheet(onDismiss, null, BottomSheets.rememberSheetState(6, 2, null, c, true), 0.0F, false, null, colors.surface, 0L, 0L, null, null, null,
+                    ComposableLambdaFactory.composableLambda(-1423535925, new RoleplayScreenLambda(context, colors, message, onCapture, scope, viewModel, onDismiss, inputText, showOptions, isAiReply, isSending), c), c, 6,
+                    3072, 8122);
+        } else {
+            c.skipToGroupEnd();
+        }
+        ScopeUpdateScope restartScope = c.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new SheetLambda(viewModel, message, onCapture, onDismiss, changed, (byte) 7));
         }
     }
 }

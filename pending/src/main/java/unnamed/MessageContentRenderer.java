@@ -14,6 +14,8 @@ import biz.dalbenia.app.chat.ChatMessage;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.Modifier;
+import kotlin.coroutines.CoroutineContext;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -64,7 +66,7 @@ public final class MessageContentRenderer implements ComposeFunction, IndexedPro
         }
         case 2: {
             String text = (String)first;
-            ContextElement element = (ContextElement)second;
+            CoroutineContext.Element element = (CoroutineContext.Element)second;
             text.getClass();
             element.getClass();
             // Joins the elements' descriptions with ", "
@@ -76,7 +78,7 @@ public final class MessageContentRenderer implements ComposeFunction, IndexedPro
         // fold can continue.
         case 3: {
             StringBuilder builder = (StringBuilder)first;
-            ModifierElement element = (ModifierElement)second;
+            Modifier.Element element = (Modifier.Element)second;
             if(builder.length() > 1) {
                 builder.append(", ");
             }

@@ -4,25 +4,25 @@ public final class RequestFactory {
 
     public static final RequestFactory INSTANCE = new RequestFactory();
 
-    public static SeriesConstants fromSummary(AlbumSummary albumSummary) {
+    public static SeriesConstants fromParams(AlbumEntry albumSummary) {
         albumSummary.getClass();
         String subtitle = albumSummary.subtitle;
         String type = albumSummary.type;
         String kind = albumSummary.kind;
         boolean isJournal = kind.equals("journal");
-        AuthorInfo author = albumSummary.author;
+        Account2 author = albumSummary.owner;
         String title = albumSummary.title;
         ProgressBadge progressBadge = null;
         if (isJournal) {
-            return new JournalState(new JournalRef(author, title, 12), null);
+            return new JournalState(new Journal3(author, title), null);
         }
         boolean hasSubtitle = subtitle.length() > 0;
         if (kind.equals("series")) {
             type = "series";
-        } else if (!ContentTypes.SUPPORTED.contains(type)) {
+        } else if (!ContentTypes.ALBUM_KINDS.contains(type)) {
             type = "";
         }
-        ProgressCounts progressCounts = albumSummary.progress;
+        ProgressBadge progressCounts = albumSummary.progress;
         if (progressCounts != null) {
             progressBadge = new ProgressBadge(progressCounts.count, progressCounts.label);
         }

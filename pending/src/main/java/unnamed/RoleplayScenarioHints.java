@@ -52,7 +52,7 @@ public abstract class RoleplayScenarioHints {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FlagInvokeAction(count, changed, enabled));
+            scope.updateScope((Function2) new FlagInvokeAction(count, changed, enabled));
         }
     }
 
@@ -129,7 +129,7 @@ public abstract class RoleplayScenarioHints {
             NodeHelpers.setCompositeHash(hashCode2, composer, composeNodeKey3, composer, dispatchFunction3);
             String message = NodeHelpers.setModifierAndGetString(composer, materialized2, composeNodeKey4, context, R.string.roleplay_scenario_writingHint);
             long fontSize = ComposeUpdater.sp(15);
-            FontFamilyHolder defaults = FontFamily2.DEFAULT;
+            qs4 defaults = FontFamily2.DEFAULT;
             TextStyle style = FontFamily2.style(fontSize, bw5.z);
             long textColor = colors.textSecondary;
             TextViews.text(message, androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f), textColor, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0,
@@ -144,7 +144,7 @@ public abstract class RoleplayScenarioHints {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeActionLambda2(appViewModel, changed, (byte) 1));
+            scope.updateScope((Function2) new ComposeActionLambda2(appViewModel, changed, (byte) 1));
         }
     }
 
@@ -218,7 +218,7 @@ public abstract class RoleplayScenarioHints {
             NodeHelpers.setCompositeHash(hashCode2, composer, composeNodeKey3, composer, dispatchFunction3);
             String message = NodeHelpers.setModifierAndGetString(composer, materialized2, composeNodeKey4, context, R.string.roleplay_scenario_writeFailed);
             long fontSize = ComposeUpdater.sp(15);
-            FontFamilyHolder defaults = FontFamily2.DEFAULT;
+            qs4 defaults = FontFamily2.DEFAULT;
             TextStyle style = FontFamily2.style(fontSize, bw5.z);
             long textColor = colors.textSecondary;
             TextViews.text(message, androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f), textColor, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0,

@@ -53,7 +53,7 @@ public final class ScreenActionHandler implements ComposeFunction {
                 ((Integer) obj2).intValue();
                 // Bit 1 is set in value before updateFlags. The composer's own Integer argument is
                 // unboxed but its value is not used.
-                MusicPlayerKt.EpisodeCard(episode, episodeSource, f, composer, BitUtils.updateFlags(flags | 1));
+                EpisodeCards.EpisodeCard(episode, episodeSource, f, composer, BitUtils.updateFlags(flags | 1));
                 return unit;
             case 1:
                 CommunityPostData communityPostData = (CommunityPostData) subject;

@@ -10,9 +10,10 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 
 /**
- * Composable content for fifteen layouts, chosen by variant (variant 3 is in
- * ScreenContentLambda2Rest). Each case casts the seven Object slots to the types its callee expects. A slot does not hold the same kind of value across
+ * Composable content for fifteen layouts, chosen by variant. Each case casts the seven Object
+ * slots to the types its callee expects. A slot does not hold the same kind of value across
  * variants; for example, third is an AppViewModel in variant 6 but a Callback3 in variant 4.
+ * Variant 3 (EpisodeCardsRest.RoleplayScreen) is in ScreenContentLambda2Rest.
  */
 public final class ScreenContentLambda2 implements ComposeFunction {
    public final byte variant;

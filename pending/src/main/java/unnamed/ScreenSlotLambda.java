@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -79,7 +80,7 @@ public final class ScreenSlotLambda implements ComposeLambda6
                     int hash2 = hash;
                     Function2 key = ComposeKeys.SET_HASH;
                     ComposeUpdater.set(key, composer, hash2);
-                    Function2 key2 = ComposeKeys.APPLY_HASH;
+                    Function1 key2 = ComposeKeys.applyKeyHash;
                     ComposeUpdater.apply(composer, key2);
                     Function2 key3 = ComposeKeys.SET_MODIFIER;
                     ComposeUpdater.set(key3, composer, weightModified);

@@ -4,6 +4,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import unnamed.ErrorCodeMatcher.findErrorCode
+import unnamed.NewOpenCall as SearchOptions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -133,7 +135,7 @@ class SearchViewModel(
     /** Runs a search for one key. A failure flips the key's failed flag so it can be retried. */
     suspend fun search(key: SearchKey) {
         val got = try {
-            api.searchEntries(category, key.scope, enabled, key.order, key.text, key.tag, "", key.limit)
+            api.listEntries(category, key.scope, enabled, key.order, key.text, key.tag, "", key.limit)
         } catch (e: Throwable) {
             val held = searches[key] ?: CallGalleryState()
             searches = searches + (key to held.copy(failed = !held.failed))
@@ -159,7 +161,7 @@ class SearchViewModel(
         // this one finishes.
         searches = searches + (key to held.copy(loadingMore = true))
         val got = try {
-            api.searchEntries(category, key.scope, enabled, key.order, key.text, key.tag, held.next, key.limit)
+            api.listEntries(category, key.scope, enabled, key.order, key.text, key.tag, held.next, key.limit)
         } catch (e: Throwable) {
             null
         }
@@ -220,13 +222,13 @@ class SearchViewModel(
         val patched = list.calls.map { c ->
             if (c.id != id) return@map c
             // A refresh without a top gallery keeps the rows the card already showed.
-            if (call.top.isEmpty()) call.copyWithTop(c.top) else call
+            if (call.top.isEmpty()) OpenCall4.copyWithTop(call, c.top) else call
         }
         result.value = OpenCallList(
-            calls = patched,
-            canStart = list.canStart,
-            running = list.running,
-            users = list.users + users,
+            patched,
+            list.canStart,
+            list.running,
+            list.users + users,
         )
     }
 
@@ -246,7 +248,7 @@ class SearchViewModel(
         }
         val page = pages[callId]
         if (page != null && page.call.top.any { it.id == itemId }) {
-            val call = page.call.copyWithTop(page.call.top.map { if (it.id == itemId) item else it })
+            val call = OpenCall4.copyWithTop(page.call, page.call.top.map { if (it.id == itemId) item else it })
             pages = pages + (callId to PageEntry(call, page.users + users))
         }
         // Failed (null) or never-loaded entries are left as they are.

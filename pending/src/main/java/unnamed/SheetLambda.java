@@ -6,7 +6,7 @@ import biz.dalbenia.app.episodes.EpisodeMessage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of EpisodeCards.EpisodeSheet (kind 7): recomposes it with the same arguments. */
+/** Restart lambda of EpisodeCardsRest.EpisodeSheet (kind 7): recomposes it with the same arguments. */
 public final class SheetLambda implements Function2<Composer, Integer, Unit> {
     private final EpisodeChatViewModel viewModel;
     private final EpisodeMessage message;
@@ -26,7 +26,7 @@ public final class SheetLambda implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        EpisodeCards.EpisodeSheet(viewModel, message, onCapture, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        EpisodeCardsRest.EpisodeSheet(viewModel, message, onCapture, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import coil3.compose.AsyncImagePainter;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.SheetValue;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * One callback type whose behaviour is picked by kind. Most kinds store the argument in state,
@@ -36,8 +37,8 @@ public final class StateSetter5 implements Callback3 {
                 SheetValue sheetValue = (SheetValue) value;
                 sheetValue.getClass();
                 // Any value other than Hidden is accepted. Hidden is accepted only while
-                // CharLimitField.booleanValue(state) is false.
-                boolean shouldExpand = sheetValue != SheetValue.Hidden || !CharLimitField.booleanValue(state);
+                // the state holds false.
+                boolean shouldExpand = sheetValue != SheetValue.Hidden || !BookChapterList.readFlag(state);
                 return shouldExpand;
             }
             case 6: {

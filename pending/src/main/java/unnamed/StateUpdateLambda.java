@@ -70,7 +70,7 @@ public final class StateUpdateLambda extends BaseAction implements Callback3 {
             if (!feedentry2.kind.equals("journal"))
                 serieslaunchcontext = RequestFactory.fromParams(feedentry2);
             else {
-                JournalEntry journal = new JournalEntry(feedentry2.owner, feedentry2.title, 12);
+                JournalRef journal = new Journal3(feedentry2.owner, feedentry2.title);
                 ReadPosition position = feedentry2.readPosition;
                 Integer bookmark = null;
                 if (position != null) {
@@ -113,7 +113,7 @@ public final class StateUpdateLambda extends BaseAction implements Callback3 {
                     SeriesConstants.Companion.getClass();
                     albumstate = RequestFactory.fromParams(feedentry);
                 } else {
-                    JournalEntry journalentry = new JournalEntry(owner, title, 12);
+                    JournalRef journalentry = new Journal3(owner, title);
                     int i = 0;
                     if (entryKind.equals("journal") && listrequest.mode != ReadMode.CHAPTER) {
                         // chapters left from the offset, at least one

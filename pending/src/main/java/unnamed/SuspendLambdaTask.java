@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -10,7 +11,7 @@ import kotlin.Unit;
  */
 public final class SuspendLambdaTask extends AbstractTypedNode implements ComposeFunction {
     public final byte mode;
-    public final FocusTarget scope;
+    public final FocusRequester scope;
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
@@ -43,23 +44,23 @@ public final class SuspendLambdaTask extends AbstractTypedNode implements Compos
 
     @Override
     public final Object invokeSuspend(Object result) {
-        FocusTarget focusTarget = scope;
+        FocusRequester focusTarget = scope;
         Unit unit = Unit2.INSTANCE;
         switch (mode) {
             case 0:
                 // A failed result is rethrown here, so focus is never requested after a failure.
                 ResultChecks.throwOnFailure(result);
-                FocusTarget.requestFocus(focusTarget);
+                FocusRequests.requestFocus(focusTarget);
                 break;
             default:
                 ResultChecks.throwOnFailure(result);
-                FocusTarget.requestFocus(focusTarget);
+                FocusRequests.requestFocus(focusTarget);
                 break;
         }
         return unit;
     }
 
-    public SuspendLambdaTask(FocusTarget focusTarget, Continuation continuation, byte b) {
+    public SuspendLambdaTask(FocusRequester focusTarget, Continuation continuation, byte b) {
         super(2, continuation);
         mode = b;
         scope = focusTarget;

@@ -1246,4 +1246,24 @@ public abstract class ThemeColors {
     // Unlike the other shadows, this colour is not black; it is used at alpha 0.3.
     frostedShadow = PaddingModifiers2.singleton(new LandingShadow(30.0, 70.0, -30.0, color89, false));
   }
+
+  /*
+   * The shared landing components' paints (UiComponents), by role: the buttons' fills and text,
+   * the logo's ring and the switch. Each is one of the paints above, so they are declared after
+   * the static block that builds those.
+   */
+  /** Text of the dark button. */
+  public static final ColorValue mutedText = mutedGrey;
+  /** Text on the violet button. */
+  public static final ColorValue accentText = nearBlackText;
+  /** Fill of the violet button. */
+  public static final java.util.List primaryText = violetSheenGradient;
+  /** Fill of the lime button. */
+  public static final java.util.List secondaryText = limeButtonGradient;
+  /** The ring around the landing logo. */
+  public static final java.util.List captionText = baseRingShadow;
+  /** Track of a switch that is on. */
+  public static final java.util.List toggleOn = limeGradient;
+  /** Knob of a switch that is on. */
+  public static final java.util.List toggleOff = nearBlackFill;
 }

@@ -31,6 +31,15 @@ import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.PlatformTextStyle;
+import androidx.compose.ui.text.style.LineHeightStyle;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.graphics.vector.PathParser;
+import kotlin.jvm.functions.Function2;
 
 public abstract class UiComponents {
     public static final EntryFactory DimensionsLocal = new EntryFactory(new DefaultValueProvider((byte) 0), (byte) 1);
@@ -60,9 +69,9 @@ public abstract class UiComponents {
         long fontSizeSp = ComposeUpdater.packUnit(fontSize, 4294967296L);
         long lineHeightSp = ComposeUpdater.packUnit(fontSize * lineHeightScale, 4294967296L);
         long letterSpacingEm = ComposeUpdater.packUnit(letterSpacing, 8589934592L);
-        TextIndent textIndent = new TextIndent(ParagraphDefaults.Default, 0, 0);
-        PlatformTextStyle platformStyle = new PlatformTextStyle();
-        return new TextStyle(color, fontSizeSp, weight, null, fontStyle, letterSpacingEm, null, 0, 0, lineHeightSp, platformStyle, textIndent, 15073112);
+        LineHeightStyle lineHeightStyle = FontStyles.CenteredLineHeight;
+        PlatformTextStyle platformStyle = new PlatformTextStyle(false);
+        return FontStyles.textStyle(color, fontSizeSp, weight, fontStyle, letterSpacingEm, lineHeightSp, platformStyle, lineHeightStyle);
     }
 
     /**
@@ -92,7 +101,7 @@ public abstract class UiComponents {
             rememberedValue1 = new ReduceMotionEffect(reduceMotion, isReduceMotionEnabled, mutableState, null);
             composer.updateRememberedValue(rememberedValue1);
         }
-        LandingUtils.rememberEffect(reduceMotionKey, enabledKey, (AnimationEffect) rememberedValue1, composer);
+        LandingUtils.rememberEffect(reduceMotionKey, enabledKey, (Function2) rememberedValue1, composer);
         return mutableState;
     }
 
@@ -113,13 +122,15 @@ public abstract class UiComponents {
     }
 
     /**
-     * Reads the id as two signed 32-bit ints, x high and y low, and repacks them as float bits.
-     * For example, id 0x00000064_00000032 gives x 100.0 and y 50.0.
+     * The node's bounds in the root: its position in the root as the top-left corner, and its
+     * width and height. For example, a 100 by 50 node at (10, 20) gives (10, 20, 110, 70).
      */
-    public static final ChartRect getSizeOf(ColorSpace2 colorSpace) {
-        long result = colorSpace.decodeValue(0L);
-        float x = (int) (colorSpace.getId() >> 32);
-        float y = (int) (colorSpace.getId() & 0xffffffffL);
+    public static final ChartRect getSizeOf(LayoutCoordinates colorSpace) {
+        long result = LayoutCoordinatesKt.positionInRoot(colorSpace);
+        // The node's own box in its own coordinates: (0, 0) to its width and height.
+        Rect ownBounds = colorSpace.localBoundingBoxOf(colorSpace, false);
+        float x = ownBounds.getWidth();
+        float y = ownBounds.getHeight();
         return MiscUtils.rectFromPackedOffsets(result, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 
@@ -132,9 +143,7 @@ public abstract class UiComponents {
         HashMap cache = typefaceCache;
         Object existing = cache.get(assetPath);
         if (existing == null) {
-            FormatHolder builder = new FormatHolder((byte) 23);
-            builder.initialize(assetPath);
-            existing = FormatHolder.build(builder);
+            existing = PathFactory.fromNodes(new PathParser().parsePathString(assetPath).toNodes());
             cache.put(assetPath, existing);
         }
         return (PathWrapper) existing;
@@ -210,7 +219,7 @@ public abstract class UiComponents {
                 fillWidth = false;
             }
 
-            ThemeTokens themeTokens = (ThemeTokens) composer.consume(ThemeLocal);
+            AppColors themeTokens = (AppColors) composer.consume(ThemeLocal);
             Object rememberedValue = composer.rememberedValue();
             Object emptyMarker = Keys.KEY;
             MutableInteractionSource shape = (MutableInteractionSource) (rememberedValue == emptyMarker ? StringResources2.rememberShape(composer) : rememberedValue);
@@ -505,7 +514,7 @@ public abstract class UiComponents {
             Modifier backgroundModifier = ListUtils2.backgroundWith(modifier, overlayColor, Closer.defaultTail);
             // Maps 0..1 fractions to the -1..1 alignment range: 0.5 gives 0, 0 gives -1 and 1
             // gives 1.
-            Alignment alignment = new Alignment(alignX * 2.0F - 1.0F, 2.0F * resolvedAlignY - 1.0F);
+            Alignment alignment = new BiasAlignment(alignX * 2.0F - 1.0F, 2.0F * resolvedAlignY - 1.0F);
 
             // The holder is rebuilt only when the callback's slot reads changed (131072 is
             // 0x20000).
@@ -517,7 +526,7 @@ public abstract class UiComponents {
             }
 
             // flags & 0xe passes the path slot through, and 0x30 marks the second slot as fixed.
-            StateCollector.AsyncImage(assetPath, null, backgroundModifier, (Callback3) remembered, null, alignment, ColorDefaults.defaultScale, composer, flags & 0xe | 0x30, 31096);
+            StateCollector.AsyncImageWithOverlay(assetPath, null, backgroundModifier, (Callback3) remembered, null, alignment, ColorDefaults.defaultScale, composer, flags & 0xe | 0x30, 31096);
         } else {
             composer.skipToGroupEnd();
             resolvedAlignY = alignY;
@@ -675,7 +684,7 @@ public abstract class UiComponents {
                 centered = false;
             }
 
-            ThemeTokens themeTokens = (ThemeTokens) composer.consume(ThemeLocal);
+            AppColors themeTokens = (AppColors) composer.consume(ThemeLocal);
             float measuredHeight = ((LandingMetrics) composer.consume(DimensionsLocal)).scaled(28.0F, 4.0F, 54.0F);
 
             long titleColor = themeTokens.tertiaryColor;
@@ -846,7 +855,7 @@ public abstract class UiComponents {
                 centered = false;
             }
 
-            ThemeTokens themeTokens = (ThemeTokens) composer.consume(ThemeLocal);
+            AppColors themeTokens = (AppColors) composer.consume(ThemeLocal);
             float measuredHeight = ((LandingMetrics) composer.consume(DimensionsLocal)).scaled(16.0F, 1.35F, 19.0F);
             TextStyle textStyle = createTextStyle(false, measuredHeight, 400, 1.55F, 0.0F, themeTokens.bodyColor);
 
@@ -901,12 +910,12 @@ public abstract class UiComponents {
         }
 
         if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
-            fillColor = fillColorDefault != 0 ? ColorTokensFixed.color(4283816331L) : fillColor;
+            fillColor = fillColorDefault != 0 ? AppColors.color(4283816331L) : fillColor;
             if (pulseDefault != 0) {
                 pulseAmount = 0.0F;
             }
             if (pulseColorDefault != 0) {
-                pulseColor = ColorTokensFixed.color(2354436491L);
+                pulseColor = AppColors.color(2354436491L);
             }
 
             // changed is 0, so the argument is kept: with the default pulse of 0, it is true.
@@ -990,7 +999,7 @@ public abstract class UiComponents {
 
         Modifier resolvedModifier;
         if (composer.shouldExecute((newChanged & 0x493) != 1170, newChanged & 1)) {
-            ThemeTokens themeTokens = (ThemeTokens) composer.consume(ThemeLocal);
+            AppColors themeTokens = (AppColors) composer.consume(ThemeLocal);
             resolvedModifier = EmptyModifier.INSTANCE;
             Modifier clippedSized = ClipKt.clip(androidx.compose.foundation.layout.b.p(resolvedModifier, 46.0F), CornerShapes.defaultShape);
             Modifier backgroundModifier = ListUtils2.backgroundWith(clippedSized, themeTokens.accentColor, Closer.defaultTail);
@@ -1064,7 +1073,7 @@ public abstract class UiComponents {
         }
 
         if (composer.shouldExecute((newChanged & 0x13) != 18, newChanged & 1)) {
-            ThemeTokens themeTokens = (ThemeTokens) composer.consume(ThemeLocal);
+            AppColors themeTokens = (AppColors) composer.consume(ThemeLocal);
             LandingMetrics landingMetrics = (LandingMetrics) composer.consume(DimensionsLocal);
 
             boolean itemsChanged = (newChanged & 0xe) == 4;
@@ -1106,7 +1115,7 @@ public abstract class UiComponents {
         }
 
         if (composer.shouldExecute((newChanged & 0x13) != 18, newChanged & 1)) {
-            ThemeTokens themeTokens = (ThemeTokens) composer.consume(ThemeLocal);
+            AppColors themeTokens = (AppColors) composer.consume(ThemeLocal);
 
             // The knob moves only when checked and enabled. A checked but disabled switch keeps
             // its knob at the start, while the colours still follow checked.
@@ -1163,11 +1172,11 @@ public abstract class UiComponents {
         int newChanged = (composer.changed(active) ? 4 : 2) | changed;
 
         if (composer.shouldExecute((newChanged & 3) != 2, newChanged & 1)) {
-            ThemeTokens themeTokens = (ThemeTokens) composer.consume(ThemeLocal);
+            AppColors themeTokens = (AppColors) composer.consume(ThemeLocal);
 
             // Rotates by 45 degrees when active, over a 350 ms tween.
             float targetPlusRotation = active ? 45.0F : 0.0F;
-            ValueProvider animatedRotation = AnimationHelper.animateFloat(targetPlusRotation, AnimationSpecs.tween(350, 0, Palette2.GREEN_DARK, 2), "plus", composer, 3120, 20);
+            State animatedRotation = AnimationHelper.animateFloat(targetPlusRotation, AnimationSpecs.tween(350, 0, Palette2.GREEN_DARK, 2), "plus", composer, 3120, 20);
 
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             Modifier sizedBase = androidx.compose.foundation.layout.b.p(baseModifier, 36.0F);
@@ -1376,7 +1385,7 @@ public abstract class UiComponents {
             // An explicit visible uses the ALTERNATE easing; the remembered shown state uses
             // GREEN_DARK.
             Easing easing = resolvedVisible != null ? Palette2.ALTERNATE : Palette2.GREEN_DARK;
-            ValueProvider alphaState = AnimationHelper.animateFloat(targetAlpha, new TweenSpec(duration, delay, easing), "h2", composer, 3072, 20);
+            State alphaState = AnimationHelper.animateFloat(targetAlpha, new TweenSpec(duration, delay, easing), "h2", composer, 3072, 20);
 
             AnnotationBuilder builder = new AnnotationBuilder();
             // The space between title and subtitle belongs to the unstyled title part.
@@ -1431,7 +1440,7 @@ public abstract class UiComponents {
         int newChanged = (composer.changed(text) ? 4 : 2) | changed;
 
         if (composer.shouldExecute((newChanged & 3) != 2, newChanged & 1)) {
-            ThemeTokens themeTokens = (ThemeTokens) composer.consume(ThemeLocal);
+            AppColors themeTokens = (AppColors) composer.consume(ThemeLocal);
 
             TextStyle textStyle = createTextStyle(false, 13.0F, 500, 1.0F, 0.0F, themeTokens.bodyColor);
 
@@ -1507,7 +1516,7 @@ public abstract class UiComponents {
             // Both lists are sized to the entry count only when first remembered. The count must
             // stay the same for the life of this call site, and dimensionsList must hold at least
             // that many bounds.
-            int entriesCount = WordMeterSeries.entries.size();
+            int entriesCount = GlyphIcons.ALL.size();
 
             Object revealedState = composer.rememberedValue();
             Object emptyMarker = Keys.KEY;
@@ -1545,7 +1554,7 @@ public abstract class UiComponents {
             }
 
             // The effect is also keyed on replayKey, so a new key starts it afresh.
-            LandingUtils.rememberEffectKeyed((AnimationEffect) effectUpdate, composer, replayKeyObj);
+            LandingUtils.rememberEffectKeyed((Function2) effectUpdate, composer, replayKeyObj);
 
             // Width is size * 7.166667 and the x scale is size / 48. At size 48 that gives 344
             // wide at scale 1.0.
@@ -1591,7 +1600,7 @@ public abstract class UiComponents {
                 // Unrevealed entries animate to alpha 0 over 900 ms unless reduced motion is on,
                 // in which case they stay at 1.
                 float targetAlpha = !((Boolean) revealedList.get(index)).booleanValue() && !reduceMotion ? 0.0F : 1.0F;
-                ValueProvider meterValue = AnimationHelper.animateFloat(targetAlpha, AnimationSpecs.tween(900, 0, Palette2.ALTERNATE, 2), "wm", composer, 3120, 20);
+                State meterValue = AnimationHelper.animateFloat(targetAlpha, AnimationSpecs.tween(900, 0, Palette2.ALTERNATE, 2), "wm", composer, 3120, 20);
 
                 ChartRect bounds = (ChartRect) ((List) dimensionsList.getValue()).get(index);
                 long center = bounds.getCenter();
@@ -1664,7 +1673,7 @@ public abstract class UiComponents {
      * elliptical radial gradients. Any other segment type stops drawing through
      * Unreachable.fail().
      */
-    public static final void DrawSegments(DrawScope drawScope, List segments, ThemeTokens themeTokens, LandingMetrics landingMetrics, int blendMode) {
+    public static final void DrawSegments(DrawScope drawScope, List segments, AppColors themeTokens, LandingMetrics landingMetrics, int blendMode) {
         segments.getClass();
         themeTokens.getClass();
         landingMetrics.getClass();
@@ -1758,7 +1767,7 @@ public abstract class UiComponents {
      * squashes it vertically to radiusY. radiusX must not be zero; DrawSegments clamps both radii
      * to at least 0.5 before calling.
      */
-    public static final void DrawSegment(DrawScope drawScope, List stops, float radiusX, float radiusY, float centerX, float centerY, ThemeTokens themeTokens, LandingMetrics landingMetrics, int blendMode) {
+    public static final void DrawSegment(DrawScope drawScope, List stops, float radiusX, float radiusY, float centerX, float centerY, AppColors themeTokens, LandingMetrics landingMetrics, int blendMode) {
         // Vertical squash factor: radiusX 100 and radiusY 50 give 0.5. It is a divisor further
         // down, so it must not be zero either.
         float scaleY = radiusY / radiusX;
@@ -1801,7 +1810,7 @@ public abstract class UiComponents {
         }
     }
 
-    public static final Modifier withDrawnPath(Modifier modifier, List keyframes, float duration, ValueProvider progress, float offset, boolean restart, boolean fadeOpacity, Easing interpolator) {
+    public static final Modifier withDrawnPath(Modifier modifier, List keyframes, float duration, State progress, float offset, boolean restart, boolean fadeOpacity, Easing interpolator) {
         modifier.getClass();
         keyframes.getClass();
         progress.getClass();
@@ -1813,7 +1822,7 @@ public abstract class UiComponents {
      * Bit 8 forces offset to 0, bits 0x10 and 0x20 are themselves the restart and fadeOpacity
      * values, and bit 0x40 swaps in STANDARD for the interpolator.
      */
-    public static Modifier withDrawnPathDefaults(Modifier modifier, List keyframes, float duration, ValueProvider progress, float offset, Easing interpolator, int bitmaskDefaults) {
+    public static Modifier withDrawnPathDefaults(Modifier modifier, List keyframes, float duration, State progress, float offset, Easing interpolator, int bitmaskDefaults) {
         return withDrawnPath(modifier, keyframes, duration, progress, (bitmaskDefaults & 8) != 0 ? 0.0F : offset, (bitmaskDefaults & 0x10) != 0, (bitmaskDefaults & 0x20) != 0,
                 (bitmaskDefaults & 0x40) != 0 ? Palette2.STANDARD : interpolator);
     }
@@ -1840,7 +1849,7 @@ public abstract class UiComponents {
         return DelayUtils.composed(modifier, new IndentModifier(indent));
     }
 
-    public static final Modifier withItemsLayout(Modifier modifier, List items, InteractionState state) {
+    public static final Modifier withItemsLayout(Modifier modifier, List items, Shape state) {
         modifier.getClass();
         items.getClass();
         state.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 
 /**
@@ -8,9 +9,9 @@ import kotlin.Unit;
  */
 public final class ViewStyleApplier implements Callback3 {
     public final byte mode;
-    public final ValueProvider value;
+    public final State value;
 
-    public ViewStyleApplier(ValueProvider valueProvider, byte b) {
+    public ViewStyleApplier(State valueProvider, byte b) {
         this.mode = b;
         this.value = valueProvider;
     }
@@ -19,7 +20,7 @@ public final class ViewStyleApplier implements Callback3 {
     public final Object invoke(Object obj) {
         byte b = this.mode;
         Unit unit2 = Unit2.INSTANCE;
-        ValueProvider valueProvider = this.value;
+        State valueProvider = this.value;
         GraphicsLayer graphicsLayer = (GraphicsLayer) obj;
         switch (b) {
             case 0:

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * ComposeDefaults' default slot, moved unchanged: its lambda (SlotImpl) and the arity check are
+ * not in the tree, and nothing reads the slot.
+ */
+public abstract class ComposeDefaultsRest {
+    public static final ComposeLambda6 defaultSlot;
+
+    static {
+        SlotImpl slotImpl = SlotImpl.DEFAULT;
+        // The default slot is checked for three parameters before it is published.
+        AppUtils.checkArity(3, slotImpl);
+        defaultSlot = slotImpl;
+    }
+}
