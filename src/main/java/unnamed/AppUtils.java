@@ -104,6 +104,11 @@ public final class AppUtils {
         return ok8.of(ComposableLambdaFactory.graphicsLayer(modifier, block));
     }
 
+    /** Modifier.offset { offset }: block gives the content's offset in px (an IntOffset) from the density. */
+    public static ok8 withContent(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return ok8.of(androidx.compose.foundation.layout.OffsetKt.offset(modifier, block));
+    }
+
     /** Compose's offset in dp, under the name the chat cards' stacked covers call it by. */
     public static androidx.compose.ui.Modifier offset(androidx.compose.ui.Modifier modifier, float x, float y) {
         return ComposableLambdaFactory.offset(modifier, x, y);

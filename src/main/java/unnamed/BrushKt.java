@@ -13,4 +13,14 @@ public final class BrushKt {
 
     private BrushKt() {
     }
+
+    /** A linear gradient brush through (fraction, packed colour) stops, from start to end (packed offsets). */
+    public static androidx.compose.ui.graphics.Brush linearGradient(kotlin.Pair[] stops, long start, long end, int mask) {
+        return DrawScopes.linearGradient(stops, start, end, mask);
+    }
+
+    /** A radial gradient brush through (fraction, packed colour) stops around center (a packed offset). */
+    public static androidx.compose.ui.graphics.Brush radialGradient(kotlin.Pair[] stops, long center, float radius) {
+        return DrawScopes.radialGradient(stops, center, radius);
+    }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import biz.dalbenia.app.chat.GuestThread;
+import biz.dalbenia.app.core.IdeaTopic;
 
 import java.util.Comparator;
 
 /**
  * Orderings by time, chosen by kind. Kinds 2 and 3 put guest threads newest first, by the time
- * each was last updated (GuestThreadStore's recent list and its saved file).
+ * each was last updated (GuestThreadStore's recent list and its saved file). Kinds 5 and 6 order
+ * the ideas board's topics: 5 most votes first, 6 newest first (by the ISO creation time).
  */
 public final class DateComparator implements Comparator {
     public final byte kind;
@@ -21,6 +23,10 @@ public final class DateComparator implements Comparator {
             case 2:
             case 3:
                 return Long.compare(((GuestThread) second).getUpdatedAtMs(), ((GuestThread) first).getUpdatedAtMs());
+            case 5:
+                return Integer.compare(((IdeaTopic) second).voteCount, ((IdeaTopic) first).voteCount);
+            case 6:
+                return ((IdeaTopic) second).createdAt.compareTo(((IdeaTopic) first).createdAt);
             default:
                 throw new IllegalArgumentException("DateComparator has no kind " + this.kind);
         }

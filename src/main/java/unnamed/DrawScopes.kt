@@ -159,6 +159,22 @@ object DrawScopes {
             if (mask and 32 != 0) 1.0f else alpha, style(style, mask and 64 != 0),
             blendMode = blendMode(blendMode, mask and 256 != 0))
 
+    private fun colorStops(stops: Array<Pair<Float, Long>>): Array<Pair<Float, Color>> =
+        Array(stops.size) { stops[it].first to Color(stops[it].second.toULong()) }
+
+    /**
+     * Brush.linearGradient through [stops] (fraction, packed colour) from the packed [start] to [end], clamped at
+     * both ends ([mask] is the callers' defaults mask: the tile mode always keeps its default).
+     */
+    @JvmStatic
+    fun linearGradient(stops: Array<Pair<Float, Long>>, start: Long, end: Long, mask: Int): Brush =
+        Brush.linearGradient(*colorStops(stops), start = offset(start), end = offset(end))
+
+    /** Brush.radialGradient through [stops] (fraction, packed colour) around the packed [center], [radius] px. */
+    @JvmStatic
+    fun radialGradient(stops: Array<Pair<Float, Long>>, center: Long, radius: Float): Brush =
+        Brush.radialGradient(*colorStops(stops), center = offset(center), radius = radius)
+
     /** Ends a save of [context]'s canvas: restores the canvas and puts back the size saved with it. */
     @JvmStatic
     fun restoreDrawState(context: DrawContext, previousSize: Long) {

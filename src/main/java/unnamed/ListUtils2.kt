@@ -282,6 +282,18 @@ object ListUtils2 {
     @JvmStatic fun withPadding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ok8 =
         ok8.of(modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8)))
 
+    /**
+     * The packed colour of a landing ink under [theme]: a fixed [ColorValue] is its own colour, any other ink is a
+     * function of the theme that gives its colour.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun colorFor(theme: AppColors, ink: Any): Long =
+        if (ink is ColorValue) ink.value else (ink as (AppColors) -> Long)(theme)
+
+    /** A landing length ([Dimension]) in dp against a box of [size] dp. */
+    @JvmStatic fun computeRadius(dimension: Dimension, size: Float, metrics: LandingMetrics): Float =
+        dimension.resolve(size, metrics)
+
     // kotlin.collections and kotlinx.coroutines under the names the callers use.
 
     @JvmStatic fun <T> listOf(vararg elements: T): List<T> = elements.asList()

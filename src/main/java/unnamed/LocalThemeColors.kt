@@ -104,4 +104,13 @@ class ThemeColorValues(val colors: AppColors) {
     val accentSoft: Color get() = Color(colors.accentMuted.toULong())
     val accentSurface: Color get() = Color(colors.accentContainer.toULong())
     val ring: Color get() = Color(colors.selectionRing.toULong())
+    val inputBackground: Color get() = Color(colors.inputBackground.toULong())
+    val inputBorder: Color get() = Color(colors.inputBorder.toULong())
+    // The ideas board: the step numbers, the vote cell (accent on the accent container once voted),
+    // and the bug tag, which sits on a card of cardBackground.
+    val numberColor: Color get() = Color(colors.accent.toULong())
+    val accentBackground: Color get() = Color(colors.accentContainer.toULong())
+    val voteContent: Color get() = Color(colors.textPrimary.toULong())
+    val voteBackground: Color get() = Color(colors.surface.toULong())
+    val tagBackground: Color get() = Color(colors.surface.toULong())
 }

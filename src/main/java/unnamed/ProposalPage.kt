@@ -3,14 +3,15 @@ package unnamed
 import biz.dalbenia.app.feed.UserBrief
 
 /**
- * One page of a world's proposals ([WorldApi.listProposals]): the proposals, the next cursor, the
- * counts per status, what the viewer may do (propose, vote, manage) and why not, how many open
- * proposals the viewer has and may have, and the users.
+ * One page of a world's proposals ([WorldApi.listProposals]): the proposals (items), the next
+ * cursor, the counts per status (pagination), what the viewer may do (propose, vote, manage) and
+ * why not, how many open proposals the viewer has and may have, and the users (filters), as
+ * ItemStore names them.
  */
-class ProposalPage(
-    @JvmField val proposals: List<WorkProposal>,
+data class ProposalPage(
+    @JvmField val items: List<WorkProposal>,
     @JvmField val nextCursor: String,
-    @JvmField val counts: ProposalCounts,
+    @JvmField val pagination: ProposalCounts,
     @JvmField val canPropose: Boolean,
     @JvmField val cannotProposeReason: String,
     @JvmField val canVote: Boolean,
@@ -18,5 +19,5 @@ class ProposalPage(
     @JvmField val canManage: Boolean,
     @JvmField val myOpen: Int,
     @JvmField val maxOpen: Int,
-    @JvmField val users: Map<String, UserBrief>,
+    @JvmField val filters: Map<String, UserBrief>,
 )

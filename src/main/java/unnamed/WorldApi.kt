@@ -735,7 +735,7 @@ class WorldApi(
      * asked for with "". The "mine" flag is sent as "1" only when onlyMine is set and is omitted
      * otherwise.
      */
-    suspend fun listEntries(worldId: String, callId: String, mine: Boolean, sort: SortOrder, format: String, onlyMine: Boolean, cursor: String, pageSize: Int): Any? {
+    suspend fun listEntries(worldId: String, callId: String, mine: Boolean, sort: SortOrder, format: String, onlyMine: Boolean, cursor: String, pageSize: Int): SearchPage {
         val url = "${openCallsPath(worldId, mine)}/${URLEncoder.encode(callId, "UTF-8")}/entries"
         val mineParam = if (onlyMine) "1" else null
         val j = getJson(url, mapOf(
@@ -853,7 +853,7 @@ class WorldApi(
         sort: SortMode,
         cursor: String? = null,
         pageSize: Int = 20,
-    ): Any? {
+    ): Page {
         val url = proposalsPath(worldId, mine)
         // A null cursor is dropped from the query. "mine" is sent as "1" only when onlyMine is
         // set.
@@ -944,7 +944,7 @@ class WorldApi(
         return WorkProposalParser.parseProposalDetail(r)
     }
 
-    suspend fun getProposal(worldId: String, proposalId: String, mine: Boolean): Any? {
+    suspend fun getProposal(worldId: String, proposalId: String, mine: Boolean): ProposalResult {
         val url = "${proposalsPath(worldId, mine)}/${URLEncoder.encode(proposalId, "UTF-8")}"
         val r = getJson(url, emptyMap())
         return WorkProposalParser.parseProposalDetail(r)
@@ -960,7 +960,7 @@ class WorldApi(
         return WorkProposalParser.parseProposalDetail(r)
     }
 
-    suspend fun voteProposal(worldId: String, proposalId: String, on: Boolean): Any? {
+    suspend fun voteProposal(worldId: String, proposalId: String, on: Boolean): ProposalResult {
         val url = "${proposalsPath(worldId, true)}/${URLEncoder.encode(proposalId, "UTF-8")}/vote"
         val j = buildJsonObject { put("on", JsonPrimitive(on)) }
         val r = sendRequest("PUT", url, j)

@@ -30,6 +30,11 @@ public final class ca3 {
         ResourceKeyPairs.endNodes(composer, first, second, third);
     }
 
+    /** The string resource with its one placeholder filled. */
+    public static String i(int resId, Context context, String arg) {
+        return ResourceKeyPairs.formatString(resId, context, arg);
+    }
+
     /** Closes a node (true) or replace group (false) and reads a string resource. */
     public static String m(Composer composer, boolean node, Context context, int resId) {
         return ResourceKeyPairs.endAndGetString(composer, node, context, resId);

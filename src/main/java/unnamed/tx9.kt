@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
@@ -35,6 +38,10 @@ object tx9 {
 
     /** Arrangement.spacedBy(space) */
     @JvmStatic fun F0(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    /** BoxWithConstraints: the content gets the box's constraints as its scope (Layouts.box). */
+    @JvmStatic fun F(modifier: Modifier, contentAlignment: Alignment?, content: Any, composer: Composer, changed: Int, default: Int) =
+        Layouts.box(modifier, contentAlignment, content, composer, changed, default)
 
     /** The string resource with each "{name}" placeholder filled from the named arguments. */
     @JvmStatic fun r0(context: Context, id: Int, vararg args: kotlin.Pair<*, *>): String =

@@ -13,12 +13,14 @@ import unnamed.ArchiveAudioEntry as LinkedMedia
 import unnamed.PublishStatusParser.parseStatus
 import unnamed.PurchaseResult as PurchaseStatus
 import unnamed.TextAlignment as d4c
+import unnamed.appTextStyle as textStyle
 import unnamed.Logger4 as SeekingPost
 import androidx.media3.common.Metadata as DecoderOutput
 import androidx.media3.common.util.Assertions
 import unnamed.PostItem as SeriesAnnouncement
 import unnamed.PostChannel as SeriesFormat
-import unnamed.PermissionKind as MediaGalleryMode
+import unnamed.MediaGalleryMode as ExternalCreator
+import unnamed.WorldImageType as PostType
 import unnamed.AppTextStyles as StyleResolvers
 import androidx.compose.ui.text.font.FontWeight as FontWeightValues
 
@@ -511,6 +513,7 @@ abstract class AlbumScreenContent {
         return ""
     }
 
+    @JvmStatic
     fun drawArchiveButton(i: Int, composer: Composer) {
         composer.startRestartGroup(434462266)
         // False only when bit 0 of i is clear and bit 1 is set (i and 3 equals 2).
@@ -565,6 +568,7 @@ abstract class AlbumScreenContent {
         return HashSet(capacity)
     }
 
+    @JvmStatic
     fun buildJournalEntry(scene: PaymentMethodState, ctx: Context, authorId: String, extract: ReaderPart): Callback2 {
         val activeEventKey: String = scene.activeEventKey
         val title: String = KeyIndicatorBar.titleWithSubtitle(ctx, authorId, extract.words, extract.section)
@@ -576,6 +580,7 @@ abstract class AlbumScreenContent {
         return Callback2(kind, partId, meta, activeEventKey, words, title, description)
     }
 
+    @JvmStatic
     fun getPublishStatusMessage(ctx: Context, status: String): String? {
         // The mapping uses the ordinal of the parsed status, so that enum's order must match these
         // eight messages. Any other ordinal returns null after ErrorHandler.unreachable().
@@ -595,6 +600,7 @@ abstract class AlbumScreenContent {
         }
     }
 
+    @JvmStatic
     fun drawDraftCard(onOpenDraft: vy5, composer: Composer, i: Int) {
         composer.startRestartGroup(-807094735)
         val dirty = i or (if (composer.changedInstance(onOpenDraft)) 4 else 2)
@@ -686,6 +692,7 @@ abstract class AlbumScreenContent {
         }
     }
 
+        @JvmStatic
         fun applyShadowElevation(modifier: Modifier, elevation: Float): Modifier =
             if (elevation == 0f) modifier else modifier.graphicsLayer(shadowElevation = elevation)
 
@@ -700,6 +707,7 @@ abstract class AlbumScreenContent {
             )
         }
 
+        @JvmStatic
         @Composable
         fun renderMemberAction(
             post: SeekingPost,
@@ -975,6 +983,7 @@ abstract class AlbumScreenContent {
             announcements.value = if (response.isFailure) emptyList() else response.getOrThrow()
         }
 
+        @JvmStatic
         suspend fun removeUnusedImages(
             mediaKind: Callback3?,
             onAlbumsChanged: Callback3?,
@@ -1012,6 +1021,7 @@ abstract class AlbumScreenContent {
             return if (timestamp > 0L) DateFormat.getDateTimeInstance(2, 3).format(Date(timestamp * 1000)) else ""
         }
 
+        @JvmStatic
         fun buildPostDraft(
             target: Account2,
             location: MutableState<Any?>,
@@ -1043,7 +1053,7 @@ abstract class AlbumScreenContent {
                 }
                 // An announcement with no channels gets the same defaults as a new one.
                 val default2 = if (announcement.channels.isEmpty()) if (kind == AuthorKind.WORLD) listOf(default) else listOf(default, secondary) else announcement.channels as List<SeriesFormat>
-                categories.value = AnnouncePlan(announcement.announcementId, announcement.version, announcement.text, announcement.hashtags, announcement.media, announcement.partId, option, announcement.at, default2)
+                categories.value = AnnouncePlan(announcement.announcementId, announcement.version, announcement.text, announcement.hashtags as List<String>, announcement.media, announcement.partId, option, announcement.at, default2)
             }
             tags.value = Pair2(announcement, Unit)
         }
@@ -1068,8 +1078,8 @@ abstract class AlbumScreenContent {
         val want = all.firstOrNull { it.authorKey() == author.authorKey() } ?: author
         // The result holds at most one author, and it is empty when no author has POST permission.
         authors.value = when {
-            PostTypes.hasPermission(want, MediaGalleryMode.POST) -> listOf(want)
-            else -> all.firstOrNull { PostTypes.hasPermission(it, MediaGalleryMode.POST) }
+            PostTypes.hasPermission(want, PermissionKind.POST) -> listOf(want)
+            else -> all.firstOrNull { PostTypes.hasPermission(it, PermissionKind.POST) }
                 ?.let { listOf(it) }.orEmpty()
         }
     }
@@ -1089,6 +1099,61 @@ abstract class AlbumScreenContent {
         // listed.
         if (key.isNotEmpty() && !out.contains(key)) out.add(key)
         return out
+    }
+
+    /**
+     * Builds a create request for [author] and hands it to [viewModel]; with no text and no
+     * media, [createCb] handles the author instead.
+     */
+    @JvmStatic
+    fun sendPost(
+        createCb: ExternalCreator?, author: CreateAuthor, postType: PostType?,
+        noDefaultType: Boolean, onSend: () -> Any?, viewModel: ChatViewModel, text: String, media: List<String>,
+    ) {
+        // The callback path runs only when both text and media are empty.
+        if (createCb != null && text.isEmpty() && media.isEmpty()) {
+            createCb.onCreate.invoke(author)
+        } else {
+            // A null postType falls back to POST unless noDefaultType is set, in which case it stays
+            // null.
+            val endToAdapter = postType
+                   ?: if (noDefaultType) null else PostType.POST
+
+            // A user author sends no fsId.
+            val fsId1: Pair2<String, String>? = if (author.kind != AuthorKind.USER) {
+                 Pair2(author.kind.key(), author.id)
+            } else {
+                null
+            }
+            // The kind comes from the key suffix, so "x_avatar" gives "avatar", and a null type gives
+            // "post".
+            val entryKindString = when {
+                endToAdapter?.key?.endsWith("_avatar") == true -> "avatar"
+                endToAdapter?.key?.endsWith("_cover") == true -> "cover"
+                endToAdapter?.key == "story" -> "story"
+                else -> "post"
+            }
+
+            val draftTagFlattenV2 = CreateRequest(
+                initialKind = entryKindString,
+                fsId = fsId1,
+                title = "",
+                text = text.ifEmpty { "" },
+                mediaUris = media.filter { it.startsWith("http") },
+                replyToId = null,
+                tags = emptyList<String>(),
+                inboxId = null,
+                spaceId = "",
+                roomId = "",
+                additionalPost = false,
+                returnRoute = null,
+                finishRoute = null,
+                genId = System.nanoTime(),
+            )
+            // onSend runs before navigation starts.
+            onSend()
+            viewModel.navigate(draftTagFlattenV2)
+        }
     }
     }
 
@@ -1771,7 +1836,7 @@ fun seekingCard(
         ?.let { kindLabel(context, it) }.orEmpty()
     val wants = listOf(headline, kindText).filter { it.isNotEmpty() }.joinToString(" \u00b7 ")
     // The owner's name shows until the asset loads.
-    val n = if (asset != null) asset.name else content.ownerName
+    val n = if (asset != null) asset.title else content.authorName
     val label = localizedString(context, R.string.spaces_seeking_label)
 
     Column(modifier = Modifier.width(288.dp).padding(12.dp)) {
@@ -1789,7 +1854,7 @@ fun seekingCard(
                     tint = colors.accent,
                 )
                 // An empty handle counts as absent, so no stray separator is shown.
-                val handle = content.ownerHandle?.takeIf { it.length > 0 }?.let { " \u00b7 @$it" } ?: ""
+                val handle = content.authorHandle?.takeIf { it.length > 0 }?.let { " \u00b7 @$it" } ?: ""
                 Text(
                     text = (label + handle).uppercase(Locale.ROOT),
                     color = colors.accent,
@@ -1804,7 +1869,7 @@ fun seekingCard(
                 color = colors.textPrimary,
                 style = textStyle(14.5.sp, Weights.emphasis),
             )
-            val description = asset?.description?.takeIf { it.length > 0 }
+            val description = asset?.about?.takeIf { it.length > 0 }
             if (description != null) {
                 Text(
                     text = description,
@@ -1823,9 +1888,9 @@ fun seekingCard(
                 ) {
                     // Prefer the loaded profile's avatar, else the content owner's.
                     val avatar = asset?.profile?.avatarUrl?.takeIf { it.length > 0 }
-                        ?: content.ownerAvatar ?: ""
+                        ?: content.authorAvatar ?: ""
                     if (avatar.length > 0) {
-                        Avatar(avatar, 18.dp)
+                        Avatars.Avatar(n, avatar, 18f)
                     }
                     Text(
                         text = wants,
@@ -1858,60 +1923,6 @@ fun getProposalStatusText(context: Context, status: ItemKind): String = when (st
     ItemKind.IN_PROGRESS -> context.getString(R.string.spaces_proposals_status_in_progress)
     ItemKind.DONE        -> context.getString(R.string.spaces_proposals_status_done)
     ItemKind.DECLINED    -> context.getString(R.string.spaces_proposals_status_declined)
-}
-
-/**
- * Builds a create request for [author] and hands it to [viewModel]; with no text and no
- * media, [createCb] handles the author instead.
- */
-fun sendPost(
-    createCb: ExternalCreator?, author: CreateAuthor, postType: PostType?,
-    noDefaultType: Boolean, onSend: () -> Unit, viewModel: ChatViewModel, text: String, media: List<String>,
-) {
-    // The callback path runs only when both text and media are empty.
-    if (createCb != null && text.isEmpty() && media.isEmpty()) {
-        createCb.callback.onCreate(author)
-    } else {
-        // A null postType falls back to POST unless noDefaultType is set, in which case it stays
-        // null.
-        val endToAdapter = postType
-               ?: if (noDefaultType) null else PostType.POST
-
-        // A user author sends no fsId.
-        val fsId1: Pair2? = if (author.kind != AuthorKind.USER) {
-             Pair2(author.kind.key(), author.id)
-        } else {
-            null
-        }
-        // The kind comes from the key suffix, so "x_avatar" gives "avatar", and a null type gives
-        // "post".
-        val entryKindString = when {
-            endToAdapter?.key?.endsWith("_avatar") == true -> "avatar"
-            endToAdapter?.key?.endsWith("_cover") == true -> "cover"
-            endToAdapter?.key == "story" -> "story"
-            else -> "post"
-        }
-
-        val draftTagFlattenV2 = CreateRequest(
-            initialKind = entryKindString,
-            fsId = fsId1,
-            title = "",
-            text = text.ifEmpty { "" },
-            mediaUris = media.filter { it.startsWith("http") },
-            replyToId = null,
-            tags = emptyList(),
-            inboxId = null,
-            spaceId = "",
-            roomId = "",
-            additionalPost = false,
-            returnRoute = null,
-            finishRoute = null,
-            genId = System.nanoTime(),
-        )
-        // onSend runs before navigation starts.
-        onSend()
-        viewModel.navigate(draftTagFlattenV2)
-    }
 }
 
 // Bumps the generation counter and clears the current selection state.

@@ -252,6 +252,9 @@ class AppViewModel(
     /** The world scenes' story calls (list, update, delete a scene's stories). */
     val blockListHolder: RemoteApi by lazy { RemoteApi(apiClient, config) }
 
+    /** The ideas board: the leaderboard's topics, the user's votes and own feedback (loaded on request). */
+    val ideaBoard: TopicTracker by lazy { TopicTracker(FeedbackApi(apiClient, config), viewModelScope) }
+
     /** The backend's billing calls. */
     @JvmField
     val billingClient: BillingApi = billingApi
@@ -907,6 +910,10 @@ class AppViewModel(
     fun submit(request: CreateRequest) = onButtonClick(request)
 
     fun navigate(request: CreateRequest) = onButtonClick(request)
+
+    /** The side panel (PanelComposables): open or closed, and which screens let a swipe open it. */
+    @JvmField
+    val sheetState: SidePanelState = SidePanelState()
 
     // ---- moderation ------------------------------------------------------------------------------
 

@@ -15,6 +15,12 @@ public final class ClampRange implements Dimension {
         this.max = d3;
     }
 
+    /** value percent of the page's width, kept within [min, max] dp (the box's own size plays no part). */
+    @Override
+    public final float resolve(float size, LandingMetrics metrics) {
+        return metrics.clampedSize((float) this.min, (float) this.value, (float) this.max);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -53,11 +53,11 @@ public abstract class DataMappers {
       CharacterInitData data = new CharacterInitData(name, avatar, description, description, description, description, description, firstTag, extraTags, zone, visibility, linkedId, linkedLabel, null, null, null, null, null, null, null, null);
       // Intro is trimmed, then cut to 300 characters. An empty result becomes null.
       String intro = StringUtils.take(300, StringUtils.trim(card.intro).toString());
-      return CharacterInitData.copyWith(data, null, null, null, null, originId, intro.length() == 0 ? null : intro, 524287);
+      return CharacterInitData.copyWithVoice(data, null, null, null, null, originId, intro.length() == 0 ? null : intro, 524287);
    }
 
    public static ChatState toChatState(ActionCard card) {
-      ArrayList modules = card.modules;
+      List modules = card.modules;
       ArrayList enabledModules = new ArrayList<>();
       for (Object module : modules) {
          if (((ModuleInfo)module).enabled) {
@@ -71,10 +71,10 @@ public abstract class DataMappers {
       for (Object module : enabledModules) {
          ModuleInfo info = (ModuleInfo)module;
          SpacesModule match = null;
-         EntriesIterator iterator = HashCombiner.entriesIterator(entries, entries);
+         EnumIterator iterator = HashCombiner.enumIterator(entries, entries);
          while (iterator.hasNext()) {
             SpacesModule candidate = (SpacesModule)iterator.next();
-            if (candidate.key.equals(info.key)) {
+            if (candidate.key.equals(info.module)) {
                match = candidate;
                break;
             }
@@ -90,36 +90,36 @@ public abstract class DataMappers {
       // Values are collected from all modules, enabled or not.
       for (ModuleInfo info : (ArrayList<ModuleInfo>)modules) {
          SpacesModule match = null;
-         EntriesIterator iterator = HashCombiner.entriesIterator(entries, entries);
+         EnumIterator iterator = HashCombiner.enumIterator(entries, entries);
          while (iterator.hasNext()) {
             SpacesModule candidate = (SpacesModule)iterator.next();
-            if (candidate.key.equals(info.key)) {
+            if (candidate.key.equals(info.module)) {
                match = candidate;
                break;
             }
          }
 
          // Only modules with a non-empty value end up in the map
-         if (match != null && info.value.length() > 0) {
-            pairs.add(new Pair(match, info.value));
+         if (match != null && info.reason.length() > 0) {
+            pairs.add(new Pair(match, info.reason));
          }
       }
 
       Map valuesByModule = MapOps.toMap(pairs);
-      String id = card.id;
+      String idea = card.idea;
       String name = card.name;
+      String handle = card.handle;
+      boolean handleEdited = handle.length() > 0;
+      String tagline = card.tagline;
       String description = card.description;
-      boolean hasDescription = description.length() > 0;
-      String avatarUrl = card.avatarUrl;
-      String coverUrl = card.coverUrl;
-      String rules = card.rules;
-      String greeting = card.greeting;
-      String theme = card.theme;
-      String language = card.language;
+      String genre = card.genre;
+      String tone = card.tone;
+      String visibility = card.visibility;
+      String mode = card.mode;
       ArrayList selected = new ArrayList<>();
       // Iterates entries, so selected follows SpacesModule declaration order rather than card
       // order, and the set removes duplicates.
-      EntriesIterator allModules = new EntriesIterator(entries, (byte)0);
+      EnumIterator allModules = new EnumIterator(entries, (byte)0);
       while (allModules.hasNext()) {
          Object module = allModules.next();
          if (enabledSet.contains((SpacesModule)module)) {
@@ -127,22 +127,22 @@ public abstract class DataMappers {
          }
       }
 
-      ArrayList suggestionDtos = card.suggestions;
+      List suggestionDtos = card.links;
       ArrayList suggestions = new ArrayList<>(CollectionUtils.sizeOrDefault(suggestionDtos, 10));
-      for (LinkSuggestionDto dto : (ArrayList<LinkSuggestionDto>)suggestionDtos) {
-         suggestions.add(new SpaceLinkSuggestion(dto.worldId, dto.handle, dto.name, dto.avatarUrl, dto.why));
+      for (WorldRef dto : (List<WorldRef>)suggestionDtos) {
+         suggestions.add(new SpaceLinkSuggestion(dto.id, dto.handle, dto.name, dto.avatarUrl, dto.why));
       }
 
-      return new ChatState(id, name, description, hasDescription, avatarUrl, coverUrl, rules, greeting, theme, language, selected, valuesByModule, suggestions, null, 40960);
+      return new ChatState(idea, name, handle, handleEdited, tagline, description, genre, tone, visibility, mode, selected, valuesByModule, suggestions, null, 40960);
    }
 
    public static UploadRequest toUploadRequest(RawLocation location, String languageTag) {
-      // Coordinates arrive scaled by 1000, so latitude 52520 becomes 52.52.
-      Coordinates coordinates = new Coordinates(location.latitude / 1000.0, location.longitude / 1000.0);
+      // The take's start and end arrive in milliseconds, so 52520 becomes 52.52 seconds.
+      TimeWindow window = new TimeWindow(location.startMs / 1000.0, location.endMs / 1000.0);
       String id = location.id;
       // Only the first two characters are kept, lowercased with Locale.ROOT, so "EN-us" gives
       // "en".
       String language = StringUtils.take(2, languageTag).toLowerCase(Locale.ROOT);
-      return new UploadRequest(id, coordinates, language);
+      return new UploadRequest(id, window, language);
    }
 }

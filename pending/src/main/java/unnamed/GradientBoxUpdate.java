@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of UiComponents.GradientBox: recomposes it with the same arguments. */
+/** Restart lambda of UiComponentsRest.GradientBox: recomposes it with the same arguments. */
 public final class GradientBoxUpdate implements Function2<Composer, Integer, Unit> {
     private final float value;
     private final float secondValue;
@@ -26,7 +26,7 @@ public final class GradientBoxUpdate implements Function2<Composer, Integer, Uni
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        UiComponents.GradientBox(value, secondValue, thirdValue, modifier, action, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        UiComponentsRest.GradientBox(value, secondValue, thirdValue, modifier, action, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -43,6 +43,18 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import biz.dalbenia.app.R
 import biz.dalbenia.app.core.IdeaTopic
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import unnamed.ContextLambda as ContextSemantics
+import unnamed.FeedbackKind as IdeaFeedbackKind
+import unnamed.KeyedComparator as TopicComparator
+import unnamed.LocalThemeColors as LocalColors
+import unnamed.ReportClickLambda as ConfirmAndHide
+import unnamed.ResetLambda as HideStateAction
+import unnamed.ScreenBuilder as StatusFilterLambda
+import kotlin.Triple as SortOption
+import androidx.compose.foundation.lazy.LazyListScope
+import unnamed.TopicTracker as IdeaBoard
 
 object IdeaTopicUi {
 
@@ -113,7 +125,7 @@ object IdeaTopicUi {
                     .width(48.dp)
                     .height(52.dp)
                     .border(1.dp, sCol.border, bgColor)
-                    .semantics(mergeDescendants = false, properties = doneSemantics),
+                    .semantics(mergeDescendants = false, properties = doneSemantics as SemanticsPropertyReceiver.() -> Unit),
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
@@ -170,17 +182,17 @@ object IdeaTopicUi {
         val sCol = LocalColors.current
         val sCtx = LocalContext.current
         val appConfig = viewModel.ideaBoard
-        val isAdmin = viewModel.isAdminFlow.collectAsState()
+        val isAdmin = viewModel.loggedIn.collectAsState()
         // Seeding with the flow's current value lets the first frame show existing data instead of
         // an empty placeholder state.
-        val searchState = appConfig.search.collectAsState(appConfig.search.value)
-        val sortState = appConfig.sort.collectAsState(appConfig.sort.value)
-        val feedbackState = appConfig.feedback.collectAsState(appConfig.feedback.value)
-        val bugReportState = appConfig.bugReports.collectAsState(appConfig.bugReports.value)
+        val searchState = appConfig.topics.collectAsState(appConfig.topics.value)
+        val sortState = appConfig.loading.collectAsState(appConfig.loading.value)
+        val feedbackState = appConfig.selectedIds.collectAsState(appConfig.selectedIds.value)
+        val bugReportState = appConfig.results.collectAsState(appConfig.results.value)
         val coroutineScope = rememberCoroutineScope()
         // Computed once for the lifetime of this screen and cut to at most two characters. A
         // locale change while the screen is shown is not picked up here.
-        val selectedLocale = remember { AppLocales.current().take(2) }
+        val selectedLocale = remember { AppLocales.getCurrentLocale().take(2) }
         val showFeedbackSheet = remember { mutableStateOf(false) }
         val feedbackKind = remember { mutableStateOf(IdeaFeedbackKind.IDEA) }
         val showConfirmDialog = remember { mutableStateOf(false) }
@@ -210,7 +222,7 @@ object IdeaTopicUi {
                 .fillMaxSize()
                 .background(sCol.background)
         ) {
-            FeedComposables.TopBar(true, onBack)
+            FeedComposables.windowHeader(true, vy5 { onBack() }, null, null, false, null, currentComposer, 0, 60)
 
             Row(
                 modifier = Modifier
@@ -265,10 +277,10 @@ object IdeaTopicUi {
                         val onQueryChange = remember { ActionClickHandler(searchQuery, 28.toByte()) }
                         BasicTextField(
                             value = searchQuery.value,
-                            onValueChange = onQueryChange,
+                            onValueChange = onQueryChange as (String) -> Unit,
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .semantics(mergeDescendants = false, properties = fieldSemantics),
+                                .semantics(mergeDescendants = false, properties = fieldSemantics as SemanticsPropertyReceiver.() -> Unit),
                             textStyle = fieldStyle,
                             keyboardOptions = keyboardOptions,
                             singleLine = true,
@@ -297,7 +309,7 @@ object IdeaTopicUi {
                 )
             }
 
-            Box(modifier = ScreenModifiers.screenInsets(Modifier.fillMaxSize())) {
+            Box(modifier = AppUtils3.navigationBarsPadding(Modifier.fillMaxSize())) {
                 // The bottom padding of 96dp clears the floating suggest button, which is 46dp
                 // tall and sits 14dp above the bottom (60dp in total). That leaves 36dp between
                 // the last card and the button.
@@ -311,16 +323,16 @@ object IdeaTopicUi {
                     coroutineScope, appConfig, onSuggestClick, feedbackState, onVote
                 ) {
                     StatusFilterLambda(
-                        searchState, isSearching, searchQuery, pendingSort, sCtx, sCol,
+                        searchState, isSearching, searchQuery, pendingSort, sCtx, sCol.colors as ColorScheme2,
                         onSearchSubmit, bugPeek, isAdmin, bugReportState, showConfirmDialog, sortState,
-                        coroutineScope, appConfig, onSuggestClick, selectedLocale, onVote,
+                        coroutineScope, appConfig, onSuggestClick, selectedLocale, ValueProvider3 { onVote() },
                         feedbackState, selectedFilters
                     )
                 }
                 LazyColumn(
                     modifier = Modifier.fillMaxSize(),
                     contentPadding = contentPadding,
-                    content = listContent
+                    content = listContent as LazyListScope.() -> Unit
                 )
 
                 // Declared after the LazyColumn in the same Box, so the button draws above the
@@ -332,7 +344,7 @@ object IdeaTopicUi {
                         .height(46.dp)
                         .clip(CircleShape)
                         .background(sCol.accentBackground)
-                        .clickable(onClick = onSuggestClick)
+                        .clickable(onClick = { onSuggestClick.invoke() })
                         .padding(horizontal = 20.dp),
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
                     verticalAlignment = Alignment.CenterVertically
@@ -413,7 +425,7 @@ object IdeaTopicUi {
         // searching.
         if (filtered.isEmpty()) return true
         val normalizedContent = TextTokenizer.normalize(
-            (TextTokenizer.titleTexts(topic) + TextTokenizer.descriptionTexts(topic)).joinToString(" \n ")
+            (TextTokenizer.collectTitles(topic) + TextTokenizer.collectSummaries(topic)).joinToString(" \n ")
         )
         // ignoreCase is false, so any case folding has to come from TextTokenizer.normalize. It is
         // applied to both the query and the content so that the two sides agree.
@@ -425,9 +437,9 @@ object IdeaTopicUi {
      * admin-only load follows the newer value.
      */
     suspend fun refreshBoard(board: IdeaBoard, isAdmin: State<Boolean>) {
-        board.load(isAdmin.value)
+        board.loadTopics(isAdmin.value)
         if (isAdmin.value) {
-            board.loadForAdmin()
+            board.refreshTopics()
         }
     }
 
@@ -445,8 +457,8 @@ object IdeaTopicUi {
         val cardShape = RoundedCornerShape(20.dp)
         // English always uses the base fields. Other locales fall back to the base text when no
         // translation exists for that locale.
-        val body = if (locale != "en") topic.descriptionTranslations[locale] else null
-        val resolvedBody = body ?: topic.description
+        val body = if (locale != "en") topic.summaryI18n[locale] else null
+        val resolvedBody = body ?: topic.summary
 
         Row(
             modifier = Modifier
@@ -472,7 +484,7 @@ object IdeaTopicUi {
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    val title = if (locale != "en") topic.titleTranslations[locale] else null
+                    val title = if (locale != "en") topic.titleI18n[locale] else null
                     // fill = false lets a long title shrink so the bug tag stays visible, without
                     // pushing the tag to the far edge when the title is short.
                     Text(

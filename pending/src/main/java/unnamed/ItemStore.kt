@@ -3,6 +3,11 @@ package unnamed
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.ProposalCounts as Pagination
+import unnamed.ProposalFilter as SortMode
+import unnamed.ProposalPage as Page
+import unnamed.ProposalResult as CachedEntry
+import unnamed.WorkProposal as Item
 
 class ItemStore(
     val key: String,
@@ -26,7 +31,13 @@ class ItemStore(
     var nextToken = ""
     val entries = mutableStateOf(emptyMap<String, CachedEntry>())
     val searchText = mutableStateOf("")
-    val snapshot = mutableStateOf(DraftState())
+    @JvmField val snapshot = mutableStateOf(DraftState())
+
+    /** The new-proposal form as it stands. */
+    fun getSnapshot(): DraftState = snapshot.value
+
+    /** The same as [getSnapshot]. */
+    fun currentState(): DraftState = snapshot.value
 
     fun launchRequest() {
         scope.launch { reload(null) }
@@ -69,8 +80,8 @@ class ItemStore(
         val response = result.getOrNull()
         // A response without an item evicts the cached entry; a failed call leaves the cache as it
         // was.
-        if (response != null) entries.value = response.item
-            ?.let { entries.value + (itemId to CachedEntry(it, response.filters)) }
+        if (response != null) entries.value = response.proposal
+            ?.let { entries.value + (itemId to CachedEntry(it, response.users)) }
             ?: (entries.value - itemId)
         return entries.value.containsKey(itemId)
     }
@@ -126,7 +137,7 @@ class ItemStore(
         val error = result.exceptionOrNull()
         if (error == null) {
             val response = result.getOrNull()
-            response?.item?.let { updateItem(this, it, response.filters, replaceItem = false) }
+            response?.proposal?.let { updateItem(this, it, response.users, replaceItem = false) }
         } else {
             // Restores the item as it was before the optimistic change and returns the error to
             // the caller.
@@ -161,8 +172,8 @@ class ItemStore(
             }
             val cached = store.entries.value[itemId]
             if (cached != null) {
-                val updatedItem = if (replaceItem) item.copy(localData = cached.item.localData) else item
-                val updatedEntry = CachedEntry(updatedItem, cached.filters + map)
+                val updatedItem = if (replaceItem) item.copy(localData = cached.proposal.localData) else item
+                val updatedEntry = CachedEntry(updatedItem, cached.users + map)
                 store.entries.value = store.entries.value + (itemId to updatedEntry)
             }
         }

@@ -1,14 +1,35 @@
 package unnamed
 
+import androidx.compose.runtime.withFrameMillis
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
 class LetterRevealAnimation(
     private val isDisabled: Boolean,
     private val isSingleShot: Boolean,
     private val count: Int,
     private val length: Int,
-    private val flagStates: dhb<Boolean>,
-    private val textStates: dhb<String>,
+    private val flagStates: MutableList<Boolean>,
+    private val textStates: MutableList<String>,
     private val delayMs: Long,
-) {
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    /** The form UiComponents.WordMeter builds it in: the last argument is the (unused) continuation slot. */
+    constructor(
+        isDisabled: Boolean, isSingleShot: Boolean, count: Int, length: Int, flagStates: MutableList<Boolean>,
+        textStates: MutableList<String>, delayMs: Long, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(isDisabled, isSingleShot, count, length, flagStates, textStates, delayMs)
+
+    private val block: suspend CoroutineScope.() -> Unit = { this@LetterRevealAnimation.run() }
+
+    /** Runs the reveal as the effect's block. */
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        block.startCoroutineUninterceptedOrReturn(scope, continuation)
+
+    /** The time of the next frame, passed through [onFrame] (DelayRequest kind 4 hands it back as it is). */
+    private suspend fun awaitFrame(onFrame: Callback3): Any? = withFrameMillis { onFrame.invoke(it) }
+
     private val letters = "AMVIE#%&*+=/<>?"
 
     suspend fun run() {
@@ -18,7 +39,7 @@ class LetterRevealAnimation(
             flagStates[i] = false
             textStates[i] = ""
         }
-        if (delayMs > 0L) m32.H(delayMs)
+        if (delayMs > 0L) delay(delayMs)
         val start = (awaitFrame(DelayRequest(4)) as Number).toLong()
         val done = BooleanArray(length)
         // Starting at -1 makes frame 0 pick a glyph too.

@@ -7,6 +7,12 @@ public final class Ratio implements Dimension {
         this.value = value;
     }
 
+    /** A fixed length: value dp, whatever the box. */
+    @Override
+    public final float resolve(float size, LandingMetrics metrics) {
+        return (float) this.value;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

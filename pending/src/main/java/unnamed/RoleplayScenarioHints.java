@@ -42,7 +42,7 @@ public abstract class RoleplayScenarioHints {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
             tx9.F(ListUtils2.padding(androidx.compose.foundation.layout.b.c, 8.0F), null,
-                    LambdaFactory.composableLambda(1036511363, new ColorsContentLambda(colors, (byte) 6), composer), composer, 3078, 6);
+                    LambdaFactory.composableLambda(1036511363, new LoadingPlaceholderContent(colors, (byte) 6), composer), composer, 3078, 6);
             // After content is emitted, count and enabled are overwritten with 6 and true, so the
             // stored rerun action gets these values, not the caller's.
             count = 6;
@@ -226,8 +226,8 @@ public abstract class RoleplayScenarioHints {
             String string = context.getString(R.string.roleplay_scenario_writeRetry);
             string.getClass();
             // Shifting left by 9 and masking with 57344 (bits 13-15) moves valueProvider3's bits
-            // 4-6 into the slot for IconLabel's fifth parameter.
-            AccountScreens.IconLabel(string, null, null, false, valueProvider3, composer, (dirty << 9) & 57344, 14);
+            // 4-6 into the slot for textButton's fifth parameter.
+            ComposeScreens.textButton(string, null, false, false, valueProvider3, composer, (dirty << 9) & 57344, 14);
             composer.endNode();
             composer.endNode();
         } else {

@@ -31,7 +31,7 @@ public final class ScreenBuilder implements Callback3 {
     public final MutableState primaryFilter;
     public final MutableState secondaryFilter;
     public final MutableState helpState;
-    public final MutableState showMine;
+    public final State showMine;
     public final MutableState busyState;
     public final ValueProvider3 onFilter;
     public final ColorScheme2 colors;
@@ -132,7 +132,7 @@ public final class ScreenBuilder implements Callback3 {
                 // and the filter item only when filter is non-null.
                 ListScope.addItem$default(listScope, "window-title", new SlotSpec((byte) 19), AmiScreens.signInCallbacksK, 4);
                 if (this.enabled) {
-                    ListScope.addItem$default(listScope, "composer", new SlotSpec((byte) 20), new Action(792165014, true, new ScreenComposable(this.onAction, this.scope, feedViewModel, worldBrief, appViewModel, this.context, contentStore, this.primaryFilter, this.secondaryFilter, this.helpState, this.showMine, this.busyState)), 4);
+                    ListScope.addItem$default(listScope, "composer", new SlotSpec((byte) 20), new Action(792165014, true, new ScreenComposable(this.onAction, this.scope, feedViewModel, worldBrief, appViewModel, this.context, contentStore, this.primaryFilter, this.secondaryFilter, this.helpState, (MutableState) this.showMine, this.busyState)), 4);
                 }
                 if (this.filter != null) {
                     ListScope.addItem$default(listScope, "filter", new SlotSpec((byte) 21), new Action(-1315155329, true, new UiContentLambdaRest(this.filter, this.onFilter, (byte) 20)), 4);
@@ -162,7 +162,7 @@ public final class ScreenBuilder implements Callback3 {
         }
     }
 
-    public ScreenBuilder(MutableState topicsState, boolean enabled, MutableState primaryFilter, MutableState secondaryFilter, Context context, ColorScheme2 colors, ValueProvider3 onAction, MutableState helpState, MutableState showMine, MutableState mineState, MutableState busyState, MutableState errorState, CoroutineScope scope, TopicTracker topicTracker, ValueProvider3 onFilter, String filter, ValueProvider3 topicHandler, MutableState briefState, MutableState selection) {
+    public ScreenBuilder(State topicsState, boolean enabled, MutableState primaryFilter, MutableState secondaryFilter, Context context, ColorScheme2 colors, ValueProvider3 onAction, MutableState helpState, State showMine, State mineState, MutableState busyState, State errorState, CoroutineScope scope, TopicTracker topicTracker, ValueProvider3 onFilter, String filter, ValueProvider3 topicHandler, State briefState, MutableState selection) {
         // For this kind, source, items, model and brief hold MutableState2 values that invoke
         // casts to UserState. tracker holds a TopicTracker and handler a ValueProvider3.
         this.kind = 0;

@@ -58,7 +58,7 @@ class SearchViewModel(
                 "",
                 "",
                 1,
-                emptyList(),
+                emptyList<String>(),
                 0,
                 "",
                 7,

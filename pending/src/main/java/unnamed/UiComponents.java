@@ -39,7 +39,9 @@ import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.graphics.vector.PathParser;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Brush;
 
 public abstract class UiComponents {
     public static final EntryFactory DimensionsLocal = new EntryFactory(new DefaultValueProvider((byte) 0), (byte) 1);
@@ -421,24 +423,6 @@ public abstract class UiComponents {
         }
     }
 
-    public static final void GradientBox(float value, float secondValue, float thirdValue, Modifier modifier, Action action, Composer composer, int changed) {
-        composer.startRestartGroup(1489533864);
-
-        int newChanged = (composer.changed(modifier) ? 2048 : 1024) | changed;
-        if (composer.shouldExecute((newChanged & 0x2493) != 9362, newChanged & 1)) {
-            DelayRequest delayRequest = new DelayRequest((byte) 8);
-            Modifier finalModifier = modifier.then(AppUtils.withHandler(EmptyModifier.INSTANCE, delayRequest));
-            Closer.renderAnnotatedText(finalModifier, null, AppUtils.rememberLambda(563545726, new GradientBoxContent(value, secondValue, thirdValue, action), composer), composer, 3072, 6);
-        } else {
-            composer.skipToGroupEnd();
-        }
-
-        ScopeUpdateScope endedGroup = composer.endRestartGroup();
-        if (endedGroup != null) {
-            endedGroup.updateScope(new GradientBoxUpdate(value, secondValue, thirdValue, modifier, action, changed));
-        }
-    }
-
     /**
      * Draws an asset image over a background of overlayColor. Bit values 4, 8, 0x10 and 0x20 in
      * changed1 default alignX and alignY to 0.5, the colour to ColorAlphaHelper.DefaultColor, and
@@ -653,7 +637,7 @@ public abstract class UiComponents {
             DelayRequest delayRequest = new DelayRequest((byte) 8);
             Modifier finalModifier = modifier.then(AppUtils.withHandler(EmptyModifier.INSTANCE, delayRequest));
 
-            Closer.renderAnnotatedText(finalModifier, null, AppUtils.rememberLambda(532236925, new ChartBarsContent(primaryScale, secondaryScale, primaryItems, resolvedPrimaryKeyframes, primaryDuration, reduceMotionState, secondaryItems, resolvedSecondaryKeyframes, secondaryDuration, opacity), composer), composer, 3072, 6);
+            Closer.Container(finalModifier, null, AppUtils.rememberLambda(532236925, new ChartBarsContent(primaryScale, secondaryScale, primaryItems, resolvedPrimaryKeyframes, primaryDuration, reduceMotionState, secondaryItems, resolvedSecondaryKeyframes, secondaryDuration, opacity), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -821,7 +805,7 @@ public abstract class UiComponents {
                 composer.updateRememberedValue(remembered);
             }
 
-            Modifier updatedModifier = AppUtils.withContent(resolvedModifier, (LayoutBlock) remembered);
+            Modifier updatedModifier = AppUtils.withContent(resolvedModifier, (Function1) remembered);
 
             // The style slot (bits 4 to 6) is shifted by 18 into bits 22 to 24 of the text call's
             // second flag word; 0x20 << 18 is 0x800000.
@@ -1715,7 +1699,7 @@ public abstract class UiComponents {
                 long centerOffset = Float.floatToRawIntBits(unpackedHeight / 2.0F) & 0xffffffffL | (long) centerXBits << 32;
 
                 // Stops are laid out along the gradient length in density-independent units.
-                Pair[] colorStops = ListUtils2.buildColorStops(arcSegment.stops, gradientLength / density, themeTokens, landingMetrics);
+                Pair[] colorStops = LandingStop.colorStops(arcSegment.stops, gradientLength / density, themeTokens, landingMetrics);
                 Pair[] stopsCopy = Arrays.copyOf(colorStops, colorStops.length);
 
                 long direction = (long) Float.floatToRawIntBits(directionX) << 32 | Float.floatToRawIntBits(directionY) & 0xffffffffL;
@@ -1773,8 +1757,8 @@ public abstract class UiComponents {
         float scaleY = radiusY / radiusX;
 
         // radiusX arrives in pixels, so it is divided by density before the stops are placed.
-        Pair[] colorStops = ListUtils2.buildColorStops(stops, radiusX / drawScope.getDensity(), themeTokens, landingMetrics);
-        RadialGradient3 gradient = BrushKt.radialGradient(Arrays.copyOf(colorStops, colorStops.length),
+        Pair[] colorStops = LandingStop.colorStops(stops, radiusX / drawScope.getDensity(), themeTokens, landingMetrics);
+        Brush gradient = BrushKt.radialGradient(Arrays.copyOf(colorStops, colorStops.length),
                 (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL, radiusX);
 
         // Push canvas state, scale about the center, draw, pop

@@ -45,8 +45,8 @@ public final class IdeaTopic {
     public final String kind;
     public final String title;
     public final String summary;
-    public final Map titleI18n;
-    public final Map summaryI18n;
+    public final Map<String, String> titleI18n;
+    public final Map<String, String> summaryI18n;
     public final String status;
     public final int voteCount;
     public final String createdAt;
