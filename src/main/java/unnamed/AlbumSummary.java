@@ -43,6 +43,11 @@ public final class AlbumSummary {
     public final boolean published;
     public final String newPart;
 
+    /** The id of the account or character that the card's work belongs to. */
+    public final String getOwnerId() {
+        return this.home.ownerId;
+    }
+
     public AlbumSummary(String kind, String format, Account2 home, String id, String title, String coverUrl, String coverPreviewUrl, double focusX, double focusY, List collage, List collageFull, int count, String homeName, String homeHandle, String homeAvatarUrl, boolean fan, String worldId, String worldName, long updatedAt, String singleKind, ProgressCounts progress, boolean saved, PageCount reading, String state, int built, int buildTotal, List hashtags, String style, List worldIds, String viewerPart, String viewerRole, List creditNames, boolean published, String newPart) {
         this.kind = kind;
         this.format = format;

@@ -27,3 +27,7 @@ fun appTextStyle(fontSize: Long, fontWeight: FontWeight?): TextStyle =
 /** The same style at a text size that the Kotlin composables give as a TextUnit (13.sp). */
 fun appTextStyle(fontSize: TextUnit, fontWeight: FontWeight?): TextStyle =
     TextStyle(fontSize = fontSize, fontWeight = fontWeight ?: FontWeight.Normal, fontFamily = AppFontFamily)
+
+/** The body text style: the app's typeface at a packed text size and a weight. */
+fun bodyStyle(fontSize: Long, fontWeight: FontWeight?): TextStyle = appTextStyle(fontSize, fontWeight)
+

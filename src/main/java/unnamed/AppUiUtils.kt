@@ -84,6 +84,20 @@ object AppUiUtils {
         }
     }
 
+    /**
+     * The line telling that the replies are written by AI, muted, above the roleplay writing hint.
+     * The view model that the hint hands on is not read.
+     */
+    @JvmStatic
+    fun showAiDisclosure(viewModel: Any?, composer: Composer, changed: Int) {
+        compose(composer) {
+            Text(
+                stringResource(R.string.chat_aiDisclosure), modifier = Modifier.padding(vertical = 4.dp),
+                color = color(AppColorsLocal.LocalThemeColors.current.textSecondary), fontSize = 12.sp,
+            )
+        }
+    }
+
     /** A muted note under a form section. */
     @JvmStatic
     fun showNoticeText(changed: Int, composer: Composer, text: String) {

@@ -19,6 +19,11 @@ public final class BrushKt {
         return DrawScopes.linearGradient(stops, start, end, mask);
     }
 
+    /** A vertical gradient brush through (fraction, colour) stops, from startY to endY (see {@link Brushes}). */
+    public static androidx.compose.ui.graphics.Brush verticalGradient(kotlin.Pair[] stops, float startY, float endY, int mask) {
+        return Brushes.verticalGradient(stops, startY, endY, mask);
+    }
+
     /** A radial gradient brush through (fraction, packed colour) stops around center (a packed offset). */
     public static androidx.compose.ui.graphics.Brush radialGradient(kotlin.Pair[] stops, long center, float radius) {
         return DrawScopes.radialGradient(stops, center, radius);

@@ -15,10 +15,11 @@ object Brushes {
 
     private fun end(value: Float, mask: Int): Float = if (mask and 4 != 0) Float.POSITIVE_INFINITY else value
 
-    /** A colour as the Java composables box it: Compose's boxed Color, or a ColorValue. */
+    /** A colour as the Java composables box it: Compose's boxed Color, a ColorValue or a ColorAlphaHelper. */
     private fun color(value: Any?): Color = when (value) {
         is ColorValue -> Color(value.value.toULong())
         is ColorValue2 -> Color(value.value.toULong())
+        is ColorAlphaHelper -> Color(value.value.toULong())
         else -> value as Color
     }
 

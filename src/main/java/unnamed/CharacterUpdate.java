@@ -21,7 +21,7 @@ public final class CharacterUpdate {
     public final CardCoverStyle coverStyle;
     public final String template;
     public final String title;
-    public final List blocks;
+    public final List<Block> blocks;
     public final String section;
     public final CardPlan cardPlan;
     public final String state;
@@ -38,9 +38,11 @@ public final class CharacterUpdate {
     public final GridInfo grid;
     public final GridInfo spec;
     public final String revision;
-    public final List content;
+    public final List<Block> content;
     public final String templateId;
     public final String label;
+    /** The page's title as the article editor calls it. */
+    public final String description;
 
     public CharacterUpdate(String id, String kind, String layout, CardBackground background, CardCoverStyle coverStyle,
             String template, String title, List blocks, String section, CardPlan cardPlan, String state,
@@ -52,7 +54,7 @@ public final class CharacterUpdate {
         this.coverStyle = coverStyle;
         this.template = template;
         this.title = title;
-        this.blocks = blocks == null ? Collections.emptyList() : blocks;
+        this.blocks = blocks == null ? Collections.<Block>emptyList() : (List<Block>) blocks;
         this.section = section;
         this.cardPlan = cardPlan;
         this.state = state;
@@ -69,6 +71,7 @@ public final class CharacterUpdate {
         this.content = this.blocks;
         this.templateId = template;
         this.label = section;
+        this.description = title;
     }
 
     /** id, kind, layout, background, cover style, title, blocks, section, card plan and grid. */

@@ -188,4 +188,73 @@ public final class CollectionUtils {
     public static int mixHash(Object value, int hash, int multiplier) {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
     }
+
+    /** The pages of the section {@code sectionId}, in order. */
+    public static List<CharacterUpdate> sectionPages(String sectionId, List<CharacterUpdate> pages) {
+        ArrayList<CharacterUpdate> out = new ArrayList<>();
+        for (CharacterUpdate page : pages) {
+            if (sectionId.equals(page.sectionId)) {
+                out.add(page);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * A book's pages with those of the section {@code sectionId} replaced by {@code replacement}.
+     * The new pages take the place of the section's first old page; a section that had none gets
+     * them after the pages of the sections listed before it in {@code sections}, or else after the
+     * leading pages that belong to no section (the cover).
+     */
+    public static List<CharacterUpdate> mergeNonEmptyStrings(List<CharacterUpdate> pages, List<Section> sections,
+            String sectionId, List<CharacterUpdate> replacement) {
+        ArrayList<CharacterUpdate> out = new ArrayList<>();
+        int insertAt = -1;
+        for (CharacterUpdate page : pages) {
+            if (sectionId.equals(page.sectionId)) {
+                if (insertAt < 0) {
+                    insertAt = out.size();
+                }
+            } else {
+                out.add(page);
+            }
+        }
+        if (insertAt < 0) {
+            java.util.HashSet<String> before = new java.util.HashSet<>();
+            for (Section section : sections) {
+                if (section.id.equals(sectionId)) {
+                    break;
+                }
+                before.add(section.id);
+            }
+            insertAt = 0;
+            while (insertAt < out.size() && out.get(insertAt).sectionId == null) {
+                insertAt++;
+            }
+            for (int i = 0; i < out.size(); i++) {
+                if (before.contains(out.get(i).sectionId)) {
+                    insertAt = i + 1;
+                }
+            }
+        }
+        out.addAll(insertAt, replacement);
+        return out;
+    }
+
+    /**
+     * The channel messages of both lists, one per id (the copy in newer wins), newest first by
+     * their ISO createdAt; messages with the same time keep their order.
+     */
+    public static List<WorldMessage> merge(List<WorldMessage> older, List<WorldMessage> newer) {
+        java.util.LinkedHashMap<String, WorldMessage> byId = new java.util.LinkedHashMap<>();
+        for (WorldMessage message : older) {
+            byId.put(message.id, message);
+        }
+        for (WorldMessage message : newer) {
+            byId.put(message.id, message);
+        }
+        ArrayList<WorldMessage> out = new ArrayList<>(byId.values());
+        out.sort(Comparator.comparing((WorldMessage message) -> message.createdAt == null ? "" : message.createdAt).reversed());
+        return out;
+    }
 }

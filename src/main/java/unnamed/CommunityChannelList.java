@@ -13,7 +13,7 @@ public final class CommunityChannelList {
      * Must be non-null, since equals and hashCode call methods on it directly. The same holds for
      * users.
      */
-    public final List channels;
+    public final List<CommunityChannel> channels;
     public final boolean canManage;
     public final boolean canPost;
     public final boolean heroesAnswer;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -25,5 +26,17 @@ public final class ComposeGlue {
     /** A named argument of a string resource with "{name}" placeholders; checked is the value the caller checked. */
     public static kotlin.Pair namedArg(Object checked, String name, Object value) {
         return ResourceKeyPairs.pairOf(checked, name, value);
+    }
+
+    /** The string resource; checked, the string the caller read before it, must not be null. */
+    public static String checkedString(int resId, Context context, String checked) {
+        checked.getClass();
+        return context.getString(resId);
+    }
+
+    /** Runs a column's content in the column scope, then closes the node (true) or group (false). */
+    public static void invokeContent(int changed, ComposableLambda content, Composer composer, boolean node) {
+        content.invoke(ColumnScope3.INSTANCE, composer, changed);
+        ResourceKeyPairs.end(composer, node);
     }
 }

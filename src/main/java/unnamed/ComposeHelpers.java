@@ -23,6 +23,11 @@ import androidx.compose.ui.focus.FocusRequester;
  * (shifted into place) from the composer check.
  */
 public abstract class ComposeHelpers {
+    /** foundation's aspectRatio: the height follows the width at width / height = ratio. */
+    public static ok8 aspectRatio(Modifier modifier, float ratio) {
+        return ok8.of(AspectRatioModifiers.aspectRatio(modifier, ratio));
+    }
+
     public static void applyAssertion(Composer composer, Function1 block) {
         ComposeUpdater.init(composer, block);
     }

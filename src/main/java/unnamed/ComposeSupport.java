@@ -15,6 +15,16 @@ public final class ComposeSupport {
     private ComposeSupport() {
     }
 
+    /** A font size of value sp, packed as Compose's TextUnit. */
+    public static long sp(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    /** A fractional font size of value sp, packed as Compose's TextUnit. */
+    public static long sp(double value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
     public static void applyHook(Composer composer, Function1 block) {
         ComposeUpdater.init(composer, block);
     }

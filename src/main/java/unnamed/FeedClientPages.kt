@@ -28,7 +28,12 @@ suspend fun FeedClient.search(query: String, limit: Int): FeedResponse =
 
 private suspend fun FeedClient.postsPage(path: String, query: String?, limit: Int): FeedResponse {
     val q = if (query.isNullOrEmpty()) "" else "&q=" + URLEncoder.encode(query, "UTF-8")
-    val text = client.call("GET", config.baseUrl + "/api/" + path + "?limit=" + limit + q)
+    return readPostsPage(config.baseUrl + "/api/" + path + "?limit=" + limit + q)
+}
+
+/** The media-posts page at [url], as post cards, with its next cursor (null on the last page). */
+internal suspend fun FeedClient.readPostsPage(url: String): FeedResponse {
+    val text = client.call("GET", url)
     @Suppress("UNCHECKED_CAST")
     val serializer = `ProfileService$MediaPostsPage`.Companion.serializer() as KSerializer<`ProfileService$MediaPostsPage`>
     val page = FeedMapper.json.decodeFromString(serializer, text)

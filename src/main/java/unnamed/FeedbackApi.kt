@@ -4,6 +4,8 @@ import biz.dalbenia.app.core.`IdeasService$Board` as Board
 import biz.dalbenia.app.core.`IdeasService$Mine` as Mine
 import biz.dalbenia.app.core.`IdeasService$MyVotes` as MyVotes
 import biz.dalbenia.app.core.`IdeasService$VoteResult` as VoteResult
+import biz.dalbenia.app.core.IdeaTopic
+import biz.dalbenia.app.core.MyFeedbackItem
 import kotlinx.serialization.json.Json
 
 class FeedbackApi(
@@ -16,25 +18,28 @@ class FeedbackApi(
     private val json = Json { ignoreUnknownKeys = true }
 
     // ── Public endpoint
+    @Suppress("UNCHECKED_CAST")
     suspend fun fetchLeaderboard() = run {
         val url = config.baseUrl + "/public/feedback/leaderboard"
         // Unlike voteOnTopic, request and decode errors here reach the caller.
         val body = httpClient.request("GET", url)
-        json.decodeFromString(Board.serializer(), body).items
+        json.decodeFromString(Board.serializer(), body).items as List<IdeaTopic>
     }
 
     // ── Current user's own feedback submissions
+    @Suppress("UNCHECKED_CAST")
     suspend fun fetchMyFeedback() = run {
         val url = config.baseUrl + "/api/feedback/mine"
         val body = httpClient.request("GET", url)
-        json.decodeFromString(Mine.serializer(), body).items
+        json.decodeFromString(Mine.serializer(), body).items as List<MyFeedbackItem>
     }
 
     // ── Topics the current user has voted on
+    @Suppress("UNCHECKED_CAST")
     suspend fun fetchMyVotes() = run {
         val url = config.baseUrl + "/api/feedback/topics/my-votes"
         val body = httpClient.request("GET", url)
-        json.decodeFromString(MyVotes.serializer(), body).topicIds
+        json.decodeFromString(MyVotes.serializer(), body).topicIds as List<Int>
     }
 
     // ── Adds (POST) or removes (DELETE) a vote; null when the request fails

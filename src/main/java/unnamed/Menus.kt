@@ -1,8 +1,17 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.window.PopupProperties
 
 /** The app's menus as the Java composables call them. */
@@ -23,5 +32,45 @@ object Menus {
         content: @Composable ColumnScope.() -> Unit,
     ) {
         appDropdownMenu(expanded, onDismissRequest, modifier ?: Modifier, offset, containerColor, false, properties, content)
+    }
+
+    /**
+     * Material3's modal bottom sheet as the Java composables call it: [header], [content] and
+     * [actions] stacked in the sheet, colours packed in longs (0 keeps material3's). The changed
+     * and default flags describe the compiled parameter list, so they are not handed on.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun BottomSheet(
+        onDismissRequest: () -> Unit,
+        dragHandle: ComposableLambda?,
+        modifier: Modifier?,
+        header: ComposableLambda?,
+        content: ComposableLambda,
+        actions: ComposableLambda?,
+        sheetState: SheetState?,
+        containerColor: Long,
+        contentColor: Long,
+        scrimColor: Long,
+        tonalElevation: Long,
+        windowInsets: WindowInsets?,
+        composer: Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        val sheet: @Composable () -> Unit = {
+            ModalBottomSheet(
+                onDismissRequest = onDismissRequest,
+                modifier = modifier ?: Modifier,
+                containerColor = if (containerColor != 0L) Color(containerColor.toULong()) else BottomSheetDefaults.ContainerColor,
+                dragHandle = dragHandle?.let { handle -> { handle.invoke(currentComposer, 0) } },
+            ) {
+                header?.invoke(currentComposer, 0)
+                content.invoke(currentComposer, 0)
+                actions?.invoke(currentComposer, 0)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (sheet as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

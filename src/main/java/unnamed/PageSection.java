@@ -9,9 +9,11 @@ import java.util.ArrayList;
 public final class PageSection {
     public String label;
     public String title;
-    public final ArrayList blocks = new ArrayList();
+    /** The page's description (the article editor's pages: its title or first heading), or null. */
+    public String description;
+    public final ArrayList<Block> blocks = new ArrayList<>();
     /** The same list as blocks. */
-    public final ArrayList items = blocks;
+    public final ArrayList<Block> items = blocks;
 
     public PageSection(String label) {
         this.label = label == null ? "" : label;

@@ -209,4 +209,11 @@ public final class PathWrapper {
 
       Failures.reportError("Unable to obtain android.graphics.Path");
    }
+
+   /** The path's bounds (android's computeBounds, exact), as a ChartRect. */
+   public final ChartRect resolve() {
+      RectF rect = new RectF();
+      this.path.computeBounds(rect, true);
+      return new ChartRect(rect.left, rect.top, rect.right, rect.bottom);
+   }
 }

@@ -5,6 +5,8 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -17,6 +19,14 @@ import androidx.compose.ui.unit.dp
  * flags describe the compiled parameter list, so they are not handed on.
  */
 object SheetDefaults {
+    /** Material3's drag handle as a ready composable slot, for sheets that show the default one. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmField
+    val DRAG_HANDLE: ComposableLambda = composableLambdaInstance(-1218473925, false, dragHandleContent())
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    private fun dragHandleContent(): @Composable () -> Unit = { BottomSheetDefaults.DragHandle() }
+
     @OptIn(ExperimentalMaterial3Api::class)
     fun DragHandle(modifier: Modifier?, width: Float, height: Float, shape: Shape?, color: Long, composer: Composer, changed: Int, default: Int) {
         val handleModifier = if (default and 1 != 0 || modifier == null) Modifier else modifier

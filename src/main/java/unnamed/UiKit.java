@@ -25,6 +25,8 @@ public final class UiKit {
     }
 
     public static final Shape RECTANGLE_SHAPE = RectangleShapeKt.getRectangleShape();
+    /** The same rectangle, under the name the series cards read. */
+    public static final Shape rectangle = RECTANGLE_SHAPE;
     public static final Arrangement.Vertical ARRANGE_TOP = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Horizontal ARRANGE_END = Arrangement.INSTANCE.getEnd();
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -9,6 +10,9 @@ import kotlin.jvm.functions.Function2;
  * updates of ComposeUpdater and the key-hash, close and string helpers of ResourceKeyPairs.
  */
 public final class UiNodes {
+    /** ComposeUiNode's companion, which the node-emitting call sites touch before they start a node. */
+    public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
+
     private UiNodes() {
     }
 

@@ -72,7 +72,7 @@ class WorldApi(
         })
     }
 
-    suspend fun listChannels(worldId: String, mine: Boolean): Any? {
+    suspend fun listChannels(worldId: String, mine: Boolean): CommunityChannelList {
         val p = "${communityPath(worldId, mine)}/channels"
         val j = getJson(p, emptyMap())
         // A non-object response is treated as an empty object, so every flag and list below falls

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of GalleryScreenKt.actionButtons: recomposes it with the same arguments. */
+/** Restart lambda of GalleryScreenKtRest.actionButtons: recomposes it with the same arguments. */
 public final class ActionButtonsRestarter implements Function2<Composer, Integer, Unit> {
     private final ClickHandler3 onCreate;
     private final PickerState picker;
@@ -24,7 +24,7 @@ public final class ActionButtonsRestarter implements Function2<Composer, Integer
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        GalleryScreenKt.actionButtons(onCreate, picker, uploadBusy, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        GalleryScreenKtRest.actionButtons(onCreate, picker, uploadBusy, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

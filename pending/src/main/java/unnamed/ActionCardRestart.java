@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of SeriesContent.actionCard: recomposes it with the same arguments. */
+/** Restart lambda of SeriesContentRest.actionCard: recomposes it with the same arguments. */
 public final class ActionCardRestart implements Function2<Composer, Integer, Unit> {
     private final String sourceUrl;
     private final String posterUrl;
@@ -29,7 +29,7 @@ public final class ActionCardRestart implements Function2<Composer, Integer, Uni
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        SeriesContent.actionCard(sourceUrl, posterUrl, label, active, onClick, ratio, tag, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        SeriesContentRest.actionCard(sourceUrl, posterUrl, label, active, onClick, ratio, tag, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

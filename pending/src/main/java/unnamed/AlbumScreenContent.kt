@@ -14,7 +14,6 @@ import unnamed.PublishStatusParser.parseStatus
 import unnamed.PurchaseResult as PurchaseStatus
 import unnamed.TextAlignment as d4c
 import unnamed.appTextStyle as textStyle
-import unnamed.Logger4 as SeekingPost
 import androidx.media3.common.Metadata as DecoderOutput
 import androidx.media3.common.util.Assertions
 import unnamed.PostItem as SeriesAnnouncement
@@ -124,7 +123,6 @@ import java.text.DateFormat
 import java.util.Date
 import androidx.compose.runtime.State
 import biz.dalbenia.app.auth.WhoAmI
-import biz.dalbenia.app.feed.FeedEntry
 import androidx.compose.ui.node.ComposeUiNode
 
 /**
@@ -710,7 +708,7 @@ abstract class AlbumScreenContent {
         @JvmStatic
         @Composable
         fun renderMemberAction(
-            post: SeekingPost,
+            post: Logger4,
             userId: String,
             viewModel: AppViewModel
         ) {
@@ -1911,7 +1909,7 @@ fun seekingCard(
             }
         }
         // The member action needs both a member id and a loaded asset.
-        if (memberId != null && asset != null) renderMemberAction(asset, memberId, viewModel)
+        if (memberId != null && asset != null) AlbumScreenContent.renderMemberAction(asset, memberId, viewModel)
     }
 
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import biz.dalbenia.app.R
 import biz.dalbenia.app.auth.AuthService
 import biz.dalbenia.app.auth.WhoAmI
+import biz.dalbenia.app.billing.AllowanceState
 import biz.dalbenia.app.billing.BillingApi
 import biz.dalbenia.app.billing.SubscriptionInfo
 import biz.dalbenia.app.billing.WalletBalance
@@ -22,6 +23,7 @@ import biz.dalbenia.app.chat.PendingWrite
 import biz.dalbenia.app.chat.`PendingWrite$Roleplay`
 import biz.dalbenia.app.chat.`PendingWrite$Fork`
 import biz.dalbenia.app.chat.ChatMessage
+import biz.dalbenia.app.core.SceneBonusState
 import biz.dalbenia.app.core.WorldsApi
 import biz.dalbenia.app.feed.CharacterApi
 import biz.dalbenia.app.feed.FeedClient
@@ -178,6 +180,36 @@ class AppViewModel(
     /** The character each roleplay started here began with, by episode id (see startRoleplay). */
     @JvmField
     val charactersByEpisodeId: MutableMap<String, CharacterSummary> = ConcurrentHashMap()
+
+    /** Counts the roleplays started here; an open scene screen resolves its episode again when it changes. */
+    @JvmField
+    val roleplayEpisodeId = MutableStateFlow(0)
+
+    /** True while a character picked for the open scene waits to be invited into it. */
+    @JvmField
+    val pendingCharPicker = MutableStateFlow(false)
+
+    /** The character picked for a scene, by episode id, until that scene takes it (see pickCharacter). */
+    @JvmField
+    val pickedCharacters: MutableMap<String, PendingAttachment> = ConcurrentHashMap()
+
+    /** Hands [character] to the open scene of [episodeId]: its screen invites it into the episode. */
+    fun pickCharacter(episodeId: String, character: PendingAttachment) {
+        pickedCharacters[episodeId] = character
+        pendingCharPicker.value = true
+    }
+
+    /** The id of the moment whose roleplay is being opened, or null. */
+    @JvmField
+    val pendingMoment = MutableStateFlow<String?>(null)
+
+    /** The scene allowance the server last reported, or null while none is known. */
+    @JvmField
+    val allowanceState = MutableStateFlow<AllowanceState?>(null)
+
+    /** The free scenes left to the user after the allowance is used up. */
+    @JvmField
+    val sceneBonusState = MutableStateFlow(SceneBonusState(0, 0))
 
     // ---- the backend services, built on the app-wide client ----------------------------------------
     // Several screens name the same service differently; each name below is the same instance.
@@ -770,6 +802,7 @@ class AppViewModel(
             try {
                 val created = episodeApi.createEpisode(characterId, locale, emptyList(), null, 0, brief)
                 charactersByEpisodeId[created.episode.episodeId] = CharacterSummary(characterId, name, avatar)
+                roleplayEpisodeId.value = roleplayEpisodeId.value + 1
                 navigate(`Dest$Episode`(created.episode.episodeId))
             } catch (e: CancellationException) {
                 throw e
@@ -911,9 +944,9 @@ class AppViewModel(
 
     fun navigate(request: CreateRequest) = onButtonClick(request)
 
-    /** The side panel (PanelComposables): open or closed, and which screens let a swipe open it. */
+    /** The side sheet (PanelComposables, SheetPanel, SideMenu): open or closed, what it shows and who holds it. */
     @JvmField
-    val sheetState: SidePanelState = SidePanelState()
+    val sheetState: ScreenHost = ScreenHost()
 
     // ---- moderation ------------------------------------------------------------------------------
 
@@ -1264,6 +1297,16 @@ class AppViewModel(
     var pendingDeepLinkArgs: Bundle? = null
 
     companion object {
+        /** The open session of the episode [episodeId], made on first use on the app's episode client. */
+        @JvmStatic
+        fun resolveEpisode(viewModel: AppViewModel, episodeId: String): EpisodeChatViewModel =
+            viewModel.activeSessions.getOrPut(episodeId) {
+                EpisodeChatViewModel(
+                    episodeId, null, viewModel.episodeApi, viewModel.apiClient, viewModel.config,
+                    viewModel.getSessionToken(), viewModel.appLanguage, viewModel.viewModelScope, null, null, viewModel,
+                )
+            }
+
         /**
          * Starts the user's own roleplay from a moment of a character's card: [momentId] with its
          * [title], [image] and opening [hook], which the new roleplay opens with. A signed-out user

@@ -2,8 +2,13 @@ package unnamed
 
 import kotlin.Pair as Pair2
 import kotlin.Pair
+import unnamed.ListDiffs as BookUtils
+import unnamed.PublishSheetState as SaveMode
+import unnamed.SaveMode as SaveTarget
+import unnamed.SaveStrategy as SaveAction
 import androidx.compose.runtime.mutableStateOf
 import biz.dalbenia.app.feed.FeedJson
+import java.util.UUID
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -29,7 +34,7 @@ class ArticleEditor(
     journal: Journal,
     @JvmField val draftId: String,
     private val scope: CoroutineScope,
-    private var locked: Boolean,
+    @JvmField var locked: Boolean,
 ) {
     // -------------------------------------------------------------------------
     // Core State
@@ -51,7 +56,7 @@ class ArticleEditor(
     /**
      * Fingerprint of the content the local draft is based on.
      */
-    private var contentHash = FeedFingerprint.fingerprint(body, blocks)
+    @JvmField var contentHash = FeedFingerprint.fingerprint(body, blocks)
 
     var draftStore: DraftStore? = null
     /**
@@ -59,14 +64,14 @@ class ArticleEditor(
      */
     private var lastResolvedBlocks = journal.getDocItems()
 
-    private val items = mutableStateOf<List<BlockWrapper>>(ItemListUtils.coverItems(blocks))
+    private val items = mutableStateOf<List<BlockWrapper>>(ItemListUtils.collectCoverItems(blocks) as List<BlockWrapper>)
     private val bodyFlow = mutableStateOf(body)
     /**
      * paginate reads blocks and layoutHints, so both must stay declared above this line; Kotlin
      * runs property initializers in declaration order, and one declared later would still be null
      * here.
      */
-    private val pagesFlow = mutableStateOf<List<CharacterUpdate>>(paginate(body, ItemListUtils.coverItems(blocks)))
+    private val pagesFlow = mutableStateOf<List<CharacterUpdate>>(paginate(body, ItemListUtils.collectCoverItems(blocks) as List<BlockWrapper>))
     /**
      * History of items for undo (limited to 80 states).
      */
@@ -170,7 +175,7 @@ class ArticleEditor(
      */
     suspend fun fetchPost(key: String, value: String) {
         val post = getPost()
-        val result = repository.drawBlock(post.home, post.id, key, value, false)
+        val result = repository.drawBlock(post.home, post.id, key, value, background = false)
         // The post is set before the listener runs, so getPost() already returns it inside
         // onPostChanged.
         setPost(result)
@@ -212,7 +217,7 @@ class ArticleEditor(
                         put("base", base)
                         put("title", title)
                         put("at", savedAt)
-                        put("pages", JsonArray(pages.map { FeedJson.toJson(it) }))
+                        put("pages", JsonArray(pages.map { FeedJson.toPageJson(it) }))
                     }.toString()
                     val editor = store.prefs.edit()
                     editor.putString(DraftStore.key(postId, draftId), json)
@@ -249,7 +254,7 @@ class ArticleEditor(
             var currentPage: PageSection
             val lastPage = pages.lastOrNull()
             if (lastPage == null) {
-                currentPage = PageSection(caption)
+                currentPage = newPage(caption)
                 pages.add(currentPage)
                 currentUsage = 0
             } else {
@@ -260,7 +265,7 @@ class ArticleEditor(
             // A heading starts a new page unless the page is still empty, so it never leaves an
             // empty page behind.
             if (currentCaption != (caption ?: "") || (itemToProcess.type == "heading" && currentPage.blocks.isNotEmpty())) {
-                currentPage = PageSection(caption)
+                currentPage = newPage(caption)
                 pages.add(currentPage)
                 currentUsage = 0
             }
@@ -376,11 +381,11 @@ class ArticleEditor(
 
                         // A split that would leave either part blank is dropped, and the whole
                         // block goes through the fallback below.
-                        if (!spoken.isBlankText() && !leftover.isBlankText()) {
+                        if (!AccountScreens.isBlankText(spoken) && !AccountScreens.isBlankText(leftover)) {
                             currentPage.blocks.add(itemToProcess.copy(text = spoken))
                             // The leftover starts a fresh page at usage 0 and is costed again, so
                             // a long block can be split across several pages.
-                            currentPage = PageSection(caption)
+                            currentPage = newPage(caption)
                             pages.add(currentPage)
                             val baseName = ItemListUtils.stripTrailingIndex(baseItem.name)
                             // The counter starts at 1, so the first continuation of "p" is named
@@ -401,7 +406,7 @@ class ArticleEditor(
                     currentUsage = potentialUsage
                     break
                 } else {
-                    currentPage = PageSection(caption)
+                    currentPage = newPage(caption)
                     pages.add(currentPage)
                     currentUsage = 0
                     itemToProcess = baseItem
@@ -410,7 +415,8 @@ class ArticleEditor(
         }
 
         // Assign unique block names
-        ItemListUtils.assignUniqueNames(pages, layoutHints, { it })
+        // A page that takes no earlier section's id gets a fresh one (8 characters of a random UUID).
+        ItemListUtils.assignLabels(pages, ArrayList(layoutHints)) { UUID.randomUUID().toString().take(8) }
 
         // Page description: the owner's title, replaced by the page's first heading
         var pageDescription = ""
@@ -433,11 +439,8 @@ class ArticleEditor(
 
         val sections = pages.map { page ->
             CharacterUpdate(
-                id = page.id,
-                type = "content",
-                description = page.description,
-                blocks = page.blocks.toList(),
-                sectionId = page.title,
+                page.label, "content", null, null, null, null, page.description, page.blocks.toList(), page.title,
+                null, null, null, null, null,
             )
         }
 
@@ -461,18 +464,13 @@ class ArticleEditor(
                 }
                 // Fields from the initial section are kept wherever the local page leaves them
                 // null.
-                backendSection.copy(
-                    id = localSection.id,
-                    type = localSection.type,
-                    background = localSection.background ?: backendSection.background,
-                    layout = localSection.layout ?: backendSection.layout,
-                    style = localSection.style ?: backendSection.style,
-                    subtitle = localSection.subtitle ?: backendSection.subtitle,
-                    description = description,
-                    blocks = localSection.blocks,
-                    sectionId = localSection.sectionId ?: backendSection.sectionId,
-                    dockFilter = localSection.dockFilter ?: backendSection.dockFilter,
-                    grid = localSection.grid ?: backendSection.grid,
+                CharacterUpdate(
+                    localSection.id, localSection.type, localSection.layout ?: backendSection.layout,
+                    localSection.background ?: backendSection.background,
+                    localSection.coverStyle ?: backendSection.coverStyle, localSection.template ?: backendSection.template,
+                    description, localSection.blocks, localSection.sectionId ?: backendSection.sectionId,
+                    localSection.cardPlan ?: backendSection.cardPlan, backendSection.state,
+                    localSection.grid ?: backendSection.grid, backendSection.rev, backendSection.design,
                 )
             } else {
                 localSection
@@ -574,7 +572,7 @@ class ArticleEditor(
         val cache = post.bookDraft
         // The cached entry is used only when requested and present, and title and pages each fall
         // back to the server document separately.
-        val cached = if (useCache && cache != null) cache.drafts[draftId] else null
+        val cached = if (useCache && cache != null) cache.chapters[draftId] else null
         val title = cached?.title
             ?: (post.doc?.sections.toChapters().firstOrNull { it.id == draftId }?.title ?: "")
         val pages = cached?.pages
@@ -625,6 +623,9 @@ class ArticleEditor(
      * Replaces the current post state.
      */
     fun setPost(post: Journal) { this.postFlow.value = post }
+
+    /** A new page of the draft [caption]; ItemListUtils.assignLabels names it once all are laid out. */
+    private fun newPage(caption: String?): PageSection = PageSection(null).apply { title = caption }
 
     fun resolveSaveMode(post: Journal): SaveMode {
         val chapter = post.doc?.sections.toChapters().firstOrNull { it.id == draftId }
@@ -727,7 +728,7 @@ class ArticleEditor(
         if (latestCache != null) {
             cache = latestCache
         }
-        val entry = cache?.drafts?.get(draftId)
+        val entry = cache?.chapters?.get(draftId)
         if (entry != null) {
             val updated = deleteDraft(cache)
             setPost(updated)
@@ -744,7 +745,7 @@ class ArticleEditor(
     suspend fun updateCaption(caption: String) {
         val post = getPost()
         // With an empty snapshot only section data is sent, with no page changes.
-        val snapshot = PagesSnapshot(emptyList(), emptyList(), null)
+        val snapshot = PagesSnapshot(emptyList<CharacterUpdate>(), emptyList<String>(), null)
         val sections = getSourceBlocks()
         // The caption is trimmed and capped at 420 UTF-16 units, and a blank caption clears the
         // title.
@@ -752,8 +753,8 @@ class ArticleEditor(
         val updatedSections = ArrayList<Section>()
         for (section in sections) {
             var current = section
-            if (current.owner == draftId) {
-                current = current.copy(title = if (trimmed.isEmpty()) null else trimmed)
+            if (current.id == draftId) {
+                current = current.copy(brief = if (trimmed.isEmpty()) null else trimmed)
             }
             updatedSections.add(current)
         }
@@ -778,11 +779,11 @@ class ArticleEditor(
         var changedSections: List<Section>?
         if (getPost().canManage) {
             val text = getBody().trim()
-            val current = sections.firstOrNull { it.owner == draftId }
-            changedSections = if (current != null && current.text != text) {
+            val current = sections.firstOrNull { it.id == draftId }
+            changedSections = if (current != null && current.title != text) {
                 val renamed = ArrayList<Section>()
                 for (section in sections) {
-                    renamed.add(if (section.owner == draftId) section.copy(text = text) else section)
+                    renamed.add(if (section.id == draftId) section.copy(title = text) else section)
                 }
                 renamed
             } else {
@@ -800,7 +801,7 @@ class ArticleEditor(
         if (diff == null && changedSections == null) return null
         val home = getPost().home
         val postId = getPost().id
-        val snapshot = diff ?: PagesSnapshot(emptyList(), emptyList(), null)
+        val snapshot = diff ?: PagesSnapshot(emptyList<CharacterUpdate>(), emptyList<String>(), null)
         val result = repository.addPages(home, postId, snapshot, null, changedSections, null, false)
         var serverPages: List<CharacterUpdate> = updatedPages
         // Pages returned by the server become the next diff base; without them the pages that were
@@ -817,9 +818,9 @@ class ArticleEditor(
         val cache = getPost().bookDraft
         val entry = Chapter(getBody().trim(), getPages())
         val base = cache ?: DraftCache(emptyMap(), null, null, null, null)
-        val drafts = LinkedHashMap(base.drafts)
+        val drafts = LinkedHashMap(base.chapters)
         drafts[draftId] = entry
-        val updatedCache = DraftCache(drafts, base.activeId, base.order, base.lastSaved, base.pending)
+        val updatedCache = DraftCache(drafts, base.title, base.hashtags, base.about, base.withNames)
         // drafts always holds this entry here, so a save never sends a null cache.
         val result = if (!drafts.isEmpty() || !updatedCache.isEmptyCache()) updatedCache else null
         return repository.updateDraftBook(home, postId, result)
@@ -829,9 +830,9 @@ class ArticleEditor(
         val home = getPost().home
         val postId = getPost().id
         val base = cache ?: DraftCache(emptyMap(), null, null, null, null)
-        val drafts = LinkedHashMap(base.drafts)
+        val drafts = LinkedHashMap(base.chapters)
         drafts.remove(draftId)
-        val updatedCache = DraftCache(drafts, base.activeId, base.order, base.lastSaved, base.pending)
+        val updatedCache = DraftCache(drafts, base.title, base.hashtags, base.about, base.withNames)
         // Removing the last entry from an otherwise empty cache sends null.
         val result = if (!drafts.isEmpty() || !updatedCache.isEmptyCache()) updatedCache else null
         return repository.updateDraftBook(home, postId, result)

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of SeriesContent.stepsBoard: recomposes it with the same arguments. */
+/** Restart lambda of SeriesContentRest.stepsBoard: recomposes it with the same arguments. */
 public final class BoardRestart implements Function2<Composer, Integer, Unit> {
     private final AssistantThread item;
     private final int episode;
@@ -31,7 +31,7 @@ public final class BoardRestart implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        SeriesContent.stepsBoard(item, episode, campaign, busy, pricingInfo, onBack, onBoard, handler, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        SeriesContentRest.stepsBoard(item, episode, campaign, busy, pricingInfo, onBack, onBoard, handler, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

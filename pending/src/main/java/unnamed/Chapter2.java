@@ -14,7 +14,7 @@ public final class Chapter2 {
      * id, title and brief pass through requireNonEmpty before any field is assigned.
      */
     public Chapter2(String id, String title, ChapterStatus state, long at, boolean isFinal, String brief, int price, long freeAt) {
-        StringResources2.requireNonEmpty(id, title, brief);
+        StringResources2.requireNonBlank(id, title, brief);
         this.id = id;
         this.title = title;
         this.state = state;

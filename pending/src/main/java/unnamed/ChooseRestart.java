@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of SeriesContent.stepsChoose: recomposes it with the same arguments. */
+/** Restart lambda of SeriesContentRest.stepsChoose: recomposes it with the same arguments. */
 public final class ChooseRestart implements Function2<Composer, Integer, Unit> {
     private final AssistantThread item;
     private final Campaign campaign;
@@ -27,7 +27,7 @@ public final class ChooseRestart implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        SeriesContent.stepsChoose(item, campaign, busy, onBack, onSelect, handler, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        SeriesContentRest.stepsChoose(item, campaign, busy, onBack, onSelect, handler, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambdas of ChatCardRenderer.renderKindBadge, PanelComposables.CountLabel, PanelComposables.ObserveStateEffect, chosen by kind: each recomposes
- * its composable with the same arguments.
+ * Restart lambdas of ChatCardRenderer.renderKindBadge and PanelComposables.CountLabel, chosen by kind: each recomposes
+ * its composable with the same arguments. Kind 20 (PanelComposablesRest.ObserveStateEffect) is ComposableRestartRest.
  */
 public final class ComposableRestart implements Function2<Composer, Integer, Unit> {
     private final Object arg0;
@@ -37,26 +37,14 @@ public final class ComposableRestart implements Function2<Composer, Integer, Uni
         this.kind = kind;
     }
 
-    public ComposableRestart(AppViewModel arg0, String arg1, ComposableLambda arg2, int arg3, byte kind) {
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
-        this.arg3 = arg3;
-        this.modifier2 = null;
-        this.kind = kind;
-    }
-
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
         switch (kind) {
             case 4:
                 ChatCardRenderer.renderKindBadge((String) arg2, (ItemType) arg3, modifier2, composer, RecomposeScopeImplKt.updateChangedFlags((int) arg0 | 1), (int) arg1);
                 break;
-            case 19:
+            default: // 19
                 PanelComposables.CountLabel(RecomposeScopeImplKt.updateChangedFlags((int) arg3 | 1), (ValueProvider3) arg2, composer, (Integer) arg0, (String) arg1);
-                break;
-            default: // 20
-                PanelComposables.ObserveStateEffect((AppViewModel) arg0, (String) arg1, (ComposableLambda) arg2, composer, RecomposeScopeImplKt.updateChangedFlags((int) arg3 | 1));
                 break;
         }
         return Unit.INSTANCE;

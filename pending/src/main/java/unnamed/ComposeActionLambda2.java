@@ -4,8 +4,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 /**
- * Each case passes `flags | 1` through my8.t, and `objArg2` is ignored. Cases 2 and 3 make the
- * same call, and so do case 4 and the default, which covers every caseIndex other than 0 to 4.
+ * The restart of RoleplayScenarioHints.WritingHint (kind 1): passes `flags | 1` through my8.t, and
+ * `objArg2` is ignored. The other kinds, whose composables are in no file, are in
+ * ComposeActionLambda2Rest.
  */
 public final class ComposeActionLambda2 implements lz5 {
     public final byte caseIndex;
@@ -24,26 +25,7 @@ public final class ComposeActionLambda2 implements lz5 {
         int i = this.flags;
         AppViewModel appViewModel = this.target;
         Composer composer = (Composer) objArg1;
-        switch (this.caseIndex) {
-            case 0:
-                ArticleUiKt.ArticleHeader(appViewModel, composer, my8.t(i | 1));
-                break;
-            case 1:
-                RoleplayScenarioHints.HintsPanel(appViewModel, composer, my8.t(i | 1));
-                break;
-            case 2:
-                ArticleUiKt.ArticleContent(appViewModel, composer, my8.t(i | 1));
-                break;
-            case 3:
-                ArticleUiKt.ArticleContent(appViewModel, composer, my8.t(i | 1));
-                break;
-            case 4:
-                AppUiUtils.MainPanel(appViewModel, composer, my8.t(i | 1));
-                break;
-            default:
-                AppUiUtils.MainPanel(appViewModel, composer, my8.t(i | 1));
-                break;
-        }
+        RoleplayScenarioHints.WritingHint(appViewModel, composer, my8.t(i | 1));
         return unit;
     }
 }

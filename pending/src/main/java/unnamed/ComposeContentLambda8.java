@@ -41,13 +41,13 @@ public final class ComposeContentLambda8 implements ComposeFunction {
                 // The cast above only checks that the second argument is a non-null Integer. Its
                 // value is ignored and changedFlags(1) is always passed instead.
                 int i = this.flags;
-                SeriesContent.stepsBoard(this.content, i, this.slot, this.enabled, this.shape, this.colors, this.typography, this.modifier, composer, BitUtils.changedFlags(1));
+                SeriesContentRest.stepsBoard(this.content, i, this.slot, this.enabled, this.shape, this.colors, this.typography, this.modifier, composer, BitUtils.changedFlags(1));
                 return UnitValue.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i2 = this.flags;
-                SeriesContent.stepsBoard(this.content, i2, this.slot, this.enabled, this.shape, this.colors, this.typography, this.modifier, composer2, BitUtils.changedFlags(1));
+                SeriesContentRest.stepsBoard(this.content, i2, this.slot, this.enabled, this.shape, this.colors, this.typography, this.modifier, composer2, BitUtils.changedFlags(1));
                 return UnitValue.INSTANCE;
         }
     }

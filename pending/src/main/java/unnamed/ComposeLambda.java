@@ -2738,7 +2738,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                             object2 = new ReplayRunnable(onPick, campaign, (byte)0);
                             composer.updateRememberedValue(object2);
                         }
-                        SeriesContent.priceLine(roomLabel, cost, balance, busy, false, "ami-steps-room", ((Thunk)object2), handler, composer, 0x30000, 16);
+                        SeriesContentRest.priceLine(roomLabel, cost, balance, busy, false, "ami-steps-room", ((Thunk)object2), handler, composer, 0x30000, 16);
                         composer.endReplaceGroup();
                     }
                     else {
@@ -2781,12 +2781,12 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                 if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String title = Strings.get(context, R.string.ami_series_mine);
                     String scriptReady = context.getString(R.string.ami_steps_scriptReady);
-                    SeriesContent.workCard(thread, title, scriptReady, composer, 0);
+                    SeriesContentRest.workCard(thread, title, scriptReady, composer, 0);
                     // The plot preview is composed only when there are preview items. Each branch
                     // opens a different group, and both share the single endGroup below.
                     if(!roles.previewItems.isEmpty()) {
                         composer.startReplaceGroup(-284955951);
-                        SeriesContent.plotPreview(roles.previewItems, composer, 0);
+                        SeriesContentRest.plotPreview(roles.previewItems, composer, 0);
                     }
                     else {
                         composer.startReplaceGroup(-243681628);
@@ -2808,7 +2808,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                         object2 = new ReplayRunnable(onPick, campaign, (byte)1);
                         composer.updateRememberedValue(object2);
                     }
-                    SeriesContent.priceLine(startLabel, cost, balance, this.flag, false, "ami-steps-start", ((Thunk)object2), handler, composer, 0x30000, 16);
+                    SeriesContentRest.priceLine(startLabel, cost, balance, this.flag, false, "ami-steps-start", ((Thunk)object2), handler, composer, 0x30000, 16);
                     String backIfNot = context.getString(R.string.ami_series_backIfNot);
                     SeriesContent.showTextOrImage(0, composer, backIfNot);
                 }

@@ -664,7 +664,7 @@ public final class ComposeLambda4 implements lz5 {
                 xy5 callback = (xy5) arg4;
                 vy5 handler = (vy5) arg3;
                 Composer composer = (Composer) arg1;
-                GalleryScreenKt.mediaTile(item, source, viewModel, callback, handler, composer, my8.t(24585));
+                GalleryScreenKtRest.mediaTile(item, source, viewModel, callback, handler, composer, my8.t(24585));
                 return unit;
             }
             case 19: {

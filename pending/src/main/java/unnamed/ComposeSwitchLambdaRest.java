@@ -230,7 +230,7 @@ public final class ComposeSwitchLambdaRest implements ComposeLambda6 {
                 int i8 = (Integer) obj3;
                 pairedState.getClass();
                 if (composer8.shouldExecute((i8 & 17) != 16, i8 & 1)) {
-                    SeriesContent.progressSection(assistantThread, planDetail, composer8, 0);
+                    SeriesContentRest.progressSection(assistantThread, planDetail, composer8, 0);
                     break;
                 } else {
                     composer8.skipToGroupEnd();

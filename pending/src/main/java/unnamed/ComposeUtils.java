@@ -127,6 +127,16 @@ public abstract class ComposeUtils {
         return ResourceText.quantityString(context, id, count, args);
     }
 
+    /** modifier padded horizontal dp at the start and end and vertical dp at the top and bottom (mask marks defaults). */
+    public static Modifier paddingSymmetricDefault(float horizontal, float vertical, int mask, Modifier modifier) {
+        return ModifierPadding.paddingSymmetricDefault(horizontal, vertical, mask, modifier);
+    }
+
+    /** modifier drawn over a background of color in shape. */
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
+        return ComposeExt.background(modifier, color, shape);
+    }
+
     /** modifier with its composed parts resolved in the current composition. */
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);

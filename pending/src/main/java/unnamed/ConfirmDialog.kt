@@ -14,7 +14,7 @@ import biz.dalbenia.app.R
 /** The ideas board's dialogs ([IdeaTopicUi.IdeasHeader]). */
 object ConfirmDialog {
     /**
-     * The user's own ideas ([TopicTracker.results] of the view model's board), opened from the
+     * The user's own feedback ([TopicTracker.results] of the view model's board), opened from the
      * board's "my ideas" row: their titles, or a note that there are none yet. The suggest button
      * calls [onConfirm]; the close button and a tap outside call [onDismiss].
      */
@@ -29,8 +29,8 @@ object ConfirmDialog {
                     if (mine.isEmpty()) {
                         Text(stringResource(R.string.ideas_mineEmpty))
                     }
-                    for (topic in mine) {
-                        Text(topic.title)
+                    for (item in mine) {
+                        Text(item.title)
                     }
                 }
             },

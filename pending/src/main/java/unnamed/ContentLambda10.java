@@ -350,7 +350,7 @@ public final class ContentLambda10 implements ComposeLambda6 {
                     boolean callerFlag = stack.changedInstance(localContext) | stack.changedInstance(map) | stack.changed(flag);
                     Object overlayClick = stack.rememberedValue();
                     if (callerFlag || overlayClick == Keys.KEY) {
-                        ActionRouter router = new ActionRouter(localContext, map, flag, (byte) 1);
+                        ActionRouterRest router = new ActionRouterRest(localContext, map, flag, (byte) 1);
                         stack.updateRememberedValue(router);
                         overlayClick = router;
                     }

@@ -245,7 +245,7 @@ public final class ContentLambdaFactory implements ComposeFunction {
                     // Lines are drawn in array order, and each gets the ic_x icon tinted
                     // colors.error. Reordering the array changes the order on screen.
                     for (String line : (List<String>) ListUtils2.listOf(erasedItems)) {
-                        PlatformCompat.LeaveSectionHeader(R.drawable.ic_x, 0, this.colors.error, composer15, line);
+                        PlatformCompat.labeledIcon(R.drawable.ic_x, 0, this.colors.error, composer15, line);
                     }
                 } else {
                     composer15.skipToGroupEnd();

@@ -539,7 +539,7 @@ public final class CreationScreenContent implements mz5 {
                 // The sidebar is not composed inline here. The same arguments the wide branch
                 // gives Sidebar go into SidebarContentLambda, which is handed to
                 // ObserveStateEffect together with the assistant_openPanel string.
-                PanelComposables.ObserveStateEffect(viewModel,
+                PanelComposablesRest.ObserveStateEffect(viewModel,
                         ca3.m(composer, true, context, biz.dalbenia.app.R.string.assistant_openPanel),
                         njc.c0(897429736,
                         new SidebarContentLambda(colors, uiState, viewModel, scope, context, chatSession, callback1,

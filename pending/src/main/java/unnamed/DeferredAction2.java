@@ -239,7 +239,7 @@ public final class DeferredAction2 implements ComposeFunction {
                 Composer current = (Composer)composer;
                 ((Integer)changed).intValue();
                 int flags = BitUtils.updateFlags(number | 1);
-                GalleryScreenKt.actionButtons(action, pickerState, this.flag, modifier, current, flags);
+                GalleryScreenKtRest.actionButtons(action, pickerState, this.flag, modifier, current, flags);
                 return unit;
             }
             case 9 -> {

@@ -96,7 +96,7 @@ public final class DispatchLambda implements ComposeFunction {
                 ValueProvider3 onDismiss = (ValueProvider3) fourthArg;
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
-                PanelComposables.SectionWithItems(items, skeleton, title, onDismiss, composer, my8.t((int)flags | 1));
+                PanelComposablesRest.SectionWithItems(items, skeleton, title, onDismiss, composer, my8.t((int)flags | 1));
                 return unit;
             }
         }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of GalleryScreenKt.doorsBar: recomposes it with the same arguments. */
+/** Restart lambda of GalleryScreenKtRest.doorsBar: recomposes it with the same arguments. */
 public final class DoorsBarRestarter implements Function2<Composer, Integer, Unit> {
     private final GalleryOwnerFace owner;
     private final ClickHandler3 onOwnerClick;
@@ -28,7 +28,7 @@ public final class DoorsBarRestarter implements Function2<Composer, Integer, Uni
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        GalleryScreenKt.doorsBar(owner, onOwnerClick, onCreate, picker, uploadBusy, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        GalleryScreenKtRest.doorsBar(owner, onOwnerClick, onCreate, picker, uploadBusy, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -32,14 +32,14 @@ public final class EffectStep implements ComposeFunction {
                 // The incoming changed value is read but does not feed in; the flags always come
                 // from the constant 1.
                 int flags = BitUtils.updateChangedFlags(1);
-                SeriesContent.seasonSection(this.thread, this.campaign, this.enabled, this.renderCallback, this.actionHandler, composer, flags);
+                SeriesContentRest.seasonSection(this.thread, this.campaign, this.enabled, this.renderCallback, this.actionHandler, composer, flags);
                 return Unit2.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = BitUtils.updateChangedFlags(1);
-                SeriesContent.seasonSection(this.thread, this.campaign, this.enabled, this.renderCallback, this.actionHandler, composer, flags);
+                SeriesContentRest.seasonSection(this.thread, this.campaign, this.enabled, this.renderCallback, this.actionHandler, composer, flags);
                 return Unit2.INSTANCE;
             }
         }

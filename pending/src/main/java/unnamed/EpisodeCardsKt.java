@@ -330,17 +330,18 @@ public abstract class EpisodeCardsKt {
                 Episode current = readEpisode(uiState).episode;
                 String author;
                 if (current != null) {
-                    author = current.authorHandle;
+                    author = current.userId;
                 } else {
                     author = null;
                 }
                 if (author == null) {
                     author = "";
                 }
-                // On someone else's episode, editing is refused only when both the author handle
-                // and the user's handle are non-empty and differ ignoring case. Example: "abc"
-                // against "ABC" allows editing, and an empty handle on either side also allows it.
-                if (author.length() == 0 || handle.length() == 0 ? false : !author.equalsIgnoreCase(handle)) {
+                String viewerId = brief != null && brief.userId != null ? brief.userId : "";
+                // On someone else's episode, editing is refused only when both the author id
+                // and the user's id are non-empty and differ ignoring case. Example: "abc"
+                // against "ABC" allows editing, and an empty id on either side also allows it.
+                if (author.length() == 0 || viewerId.length() == 0 ? false : !author.equalsIgnoreCase(viewerId)) {
                     canEdit = false;
                 } else {
                     canEdit = true;
@@ -413,7 +414,7 @@ public abstract class EpisodeCardsKt {
                 composer.updateRememberedValue(cached);
             }
             Effects.launchedEffect((SuspendBlock) cached, composer, viewModel);
-            String prompt = readEpisode(uiState).prompt;
+            String prompt = readEpisode(uiState).sceneExit;
             invalid = composer.changed(uiState)
                     | (appBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(app))
                     | composer.changedInstance(context) | composer.changed(pendingMoment);
@@ -478,7 +479,7 @@ public abstract class EpisodeCardsKt {
                     | (0x1c00000 & dirty) == 8388608;
             cached = composer.rememberedValue();
             if (invalid || cached == empty) {
-                cached = new SceneEffects(viewModel, app, embedded, uiState, null);
+                cached = new SceneSpeakerEffect(viewModel, app, embedded, uiState, null);
                 composer.updateRememberedValue(cached);
             }
             Effects.launchedEffect((SuspendBlock) cached, composer, effectKey);
@@ -669,7 +670,7 @@ public abstract class EpisodeCardsKt {
             } else {
                 composer.startReplaceableGroup(2112841601);
                 String backgroundUrl = backgroundEpisode.backgroundUrl;
-                String backgroundBlur = backgroundEpisode.backgroundBlur;
+                String backgroundBlur = backgroundEpisode.backgroundState;
                 RoleplayScreens.SceneBackground(backgroundUrl, backgroundBlur, composer, 0);
                 composer.endReplaceableGroup();
             }
@@ -852,7 +853,7 @@ public abstract class EpisodeCardsKt {
                 String trimmedSubtitle;
                 // The subtitle is trimmed and null becomes "". A whitespace-only subtitle
                 // therefore counts as absent.
-                if (subtitleEpisode != null && (rawSubtitle = subtitleEpisode.subtitle) != null) {
+                if (subtitleEpisode != null && (rawSubtitle = subtitleEpisode.sceneNow) != null) {
                     trimmedSubtitle = TextUtil.trim(rawSubtitle).toString();
                 } else {
                     trimmedSubtitle = null;
@@ -1321,7 +1322,7 @@ public abstract class EpisodeCardsKt {
                     invalid = composer.changedInstance(viewModel) | composer.changed(uiState);
                     cached = composer.rememberedValue();
                     if (invalid || cached == empty) {
-                        cached = new EpisodeActions(viewModel, uiState, (byte) 0);
+                        cached = new SceneEpisodeActions(viewModel, uiState, (byte) 0);
                         composer.updateRememberedValue(cached);
                     }
                     Function0 retryMessage = (Function0) cached;
@@ -1330,7 +1331,7 @@ public abstract class EpisodeCardsKt {
                     invalid = invalid | composer.changed(listState) | composer.changedInstance(viewModel);
                     cached = composer.rememberedValue();
                     if (invalid || cached == empty) {
-                        cached = new SendAction(focus, keyboard, scope, viewModel, listState, (byte) 23);
+                        cached = new SceneSendAction(focus, keyboard, scope, viewModel, listState, (byte) 23);
                         composer.updateRememberedValue(cached);
                     }
                     Callback sendMessage = (Callback) cached;
@@ -1465,7 +1466,7 @@ public abstract class EpisodeCardsKt {
             invalid = composer.changed(uiState) | composer.changedInstance(viewModel);
             cached = composer.rememberedValue();
             if (invalid || cached == empty) {
-                cached = new EpisodeActions(viewModel, uiState, (byte) 1);
+                cached = new SceneEpisodeActions(viewModel, uiState, (byte) 1);
                 composer.updateRememberedValue(cached);
             }
             EpisodeCardsItem mindItem = new EpisodeCardsItem(mindFeature, mindUnlocked, firstName, (Function0) cached, 8);
@@ -1474,7 +1475,7 @@ public abstract class EpisodeCardsKt {
             invalid = composer.changed(uiState) | composer.changedInstance(viewModel);
             cached = composer.rememberedValue();
             if (invalid || cached == empty) {
-                cached = new EpisodeActions(uiState, viewModel);
+                cached = new SceneEpisodeActions(uiState, viewModel);
                 composer.updateRememberedValue(cached);
             }
             EpisodeCardsItem variantItem = new EpisodeCardsItem(variantFeature, variantUnlocked, firstName, (Function0) cached, 8);
@@ -1532,13 +1533,13 @@ public abstract class EpisodeCardsKt {
                 EpisodeList shareState = readEpisode(uiState);
                 Episode authorEpisode = readEpisode(uiState).episode;
                 boolean isAuthor;
-                if ((authorEpisode != null ? authorEpisode.authorHandle : null) != null) {
+                if ((authorEpisode != null ? authorEpisode.userId : null) != null) {
                     Episode authorEpisode1 = readEpisode(uiState).episode;
-                    String author = authorEpisode1 != null ? authorEpisode1.authorHandle : null;
+                    String author = authorEpisode1 != null ? authorEpisode1.userId : null;
                     UserBrief me = readUserBrief(currentUser);
                     // Unlike canEdit, this match is case-sensitive. It also needs a non-null
-                    // author handle, so an episode with no author never counts as the user's own.
-                    isAuthor = Checks.areEqual(author, me != null ? me.handle : null);
+                    // author id, so an episode with no author never counts as the user's own.
+                    isAuthor = Checks.areEqual(author, me != null ? me.userId : null);
                 } else {
                     isAuthor = false;
                 }
@@ -1724,7 +1725,7 @@ public abstract class EpisodeCardsKt {
                 invalid = composer.changedInstance(viewModel);
                 cached = composer.rememberedValue();
                 if (invalid || cached == empty) {
-                    cached = new EpisodeActions(viewModel, clearDialogOpen, (byte) 3);
+                    cached = new SceneEpisodeActions(viewModel, clearDialogOpen, (byte) 3);
                     composer.updateRememberedValue(cached);
                 }
                 Function0 confirmClear = (Function0) cached;
@@ -1824,7 +1825,7 @@ public abstract class EpisodeCardsKt {
                 invalid = composer.changedInstance(context) | composer.changedInstance(viewModel);
                 cached = composer.rememberedValue();
                 if (invalid || cached == empty) {
-                    cached = new MomentConfirmAction((byte) 22, momentConfirmOpen, viewModel, momentPrice, context);
+                    cached = new MomentShotConfirm((byte) 22, momentConfirmOpen, viewModel, momentPrice, context);
                     composer.updateRememberedValue(cached);
                 }
                 ListDialogs.ConfirmDialog(confirmTitle, confirmDescription, priceLabel, confirmLabel, dontAskAgain,
@@ -1947,5 +1948,32 @@ public abstract class EpisodeCardsKt {
      */
     public static final Long readSceneBonus(MutableState state) {
         return (Long) state.getValue();
+    }
+
+    // The scene panel's smaller composables, written in ScenePanelParts.kt. The caller's changed
+    // bits describe this class's parameter order, so 0 is handed on and Compose compares afresh.
+
+    public static final void SceneHintBanner(String nextPrompt, Function0 onClick, Composer composer, int changed) {
+        ScenePanelPartsKt.SceneHintBannerContent(nextPrompt, onClick, composer, 0);
+    }
+
+    public static final void HintRow(String text, ComposableLambda icon, Composer composer, int changed) {
+        ScenePanelPartsKt.HintRowContent(text, icon, composer, 0);
+    }
+
+    public static final void SceneLoading(int changed, AppViewModel app, Composer composer, boolean compact) {
+        ScenePanelPartsKt.SceneLoadingContent(app, compact, composer, 0);
+    }
+
+    public static final void MessageFeed(EpisodeChatViewModel viewModel, EpisodeList state, Function0 takeShot,
+            Function0 retryMessage, Callback sendMessage, Function0 openAttachment, Function0 onTapOutside, Composer composer,
+            int changed) {
+        ScenePanelPartsKt.MessageFeedContent(viewModel, state, takeShot, retryMessage, sendMessage, openAttachment, onTapOutside,
+                composer, 0);
+    }
+
+    public static final void MessagePreviewSheet(EpisodeChatViewModel viewModel, EpisodeMessage message, Function0 openPreview,
+            Function0 closePreview, Composer composer, int changed) {
+        ScenePanelPartsKt.MessagePreviewContent(viewModel, message, openPreview, closePreview, composer, 0);
     }
 }

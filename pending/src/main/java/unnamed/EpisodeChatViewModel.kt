@@ -243,6 +243,12 @@ class EpisodeChatViewModel(
         _uiState.update { it.copy(draft = text) }
     }
 
+    /** True when the open episode belongs to the signed-in account. */
+    fun isOwnEpisode(): Boolean {
+        val owner = currentState().episode?.userId ?: return false
+        return owner == retryPolicy.accountId
+    }
+
     suspend fun approveParticipant(participantId: String): Boolean {
         try {
             repository.approveParticipant(chatId, participantId)
@@ -291,6 +297,11 @@ class EpisodeChatViewModel(
 
     fun toggleHidden() {
         _uiState.update { it.copy(hidden = !it.hidden) }
+    }
+
+    /** Turns the composer's director mode on or off. */
+    fun toggleDirection() {
+        _uiState.update { it.copy(directionMode = !it.directionMode) }
     }
 
     suspend fun requestVoice(messageId: String, index: Int, replay: Boolean) {

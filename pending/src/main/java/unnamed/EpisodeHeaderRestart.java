@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of SeriesContent.episodeHeader: recomposes it with the same arguments. */
+/** Restart lambda of SeriesContentRest.episodeHeader: recomposes it with the same arguments. */
 public final class EpisodeHeaderRestart implements Function2<Composer, Integer, Unit> {
     private final int episode;
     private final Callback1 onSelect;
@@ -21,7 +21,7 @@ public final class EpisodeHeaderRestart implements Function2<Composer, Integer, 
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        SeriesContent.episodeHeader(episode, RecomposeScopeImplKt.updateChangedFlags(flags | 1), onBack, onSelect, composer);
+        SeriesContentRest.episodeHeader(episode, RecomposeScopeImplKt.updateChangedFlags(flags | 1), onBack, onSelect, composer);
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,21 @@ public final class EpisodeRules {
     private EpisodeRules() {
     }
 
+    /**
+     * What the header's title does: nothing without an episode; on the user's own episode or one
+     * with several scenario variants it opens the share sheet; otherwise it opens the character's
+     * page when the character can be followed.
+     */
+    public static HeaderAction headerAction(boolean hasEpisode, boolean ownEpisode, boolean hasVariants, boolean followable) {
+        if (!hasEpisode) {
+            return HeaderAction.NOTHING;
+        }
+        if (ownEpisode || hasVariants) {
+            return HeaderAction.SHARE;
+        }
+        return followable ? HeaderAction.CHARACTER : HeaderAction.NOTHING;
+    }
+
     /** A loaded episode whose scene has no message yet. */
     public static boolean isEmptyEpisode(int messageCount, Episode episode) {
         return episode != null && messageCount == 0;

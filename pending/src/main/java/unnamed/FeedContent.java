@@ -171,8 +171,8 @@ public final class FeedContent implements Callback3 {
             else {
                 // This is the normal case: one entry per story item, with key and content type
                 // derived per index.
-                final StatusIcon statusIcon3 = new StatusIcon((byte)4);
-                final StatusIcon statusIcon4 = new StatusIcon((byte)5);
+                final StatusIconRest statusIcon3 = new StatusIconRest((byte)4);
+                final StatusIconRest statusIcon4 = new StatusIconRest((byte)5);
                 final List $storyItems = this.$storyItems;
                 final int size = $storyItems.size();
                 // The key and content-type lambdas capture the same list whose size is passed as

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlin.Triple
+import unnamed.AlbumSummary as FeedItem
 
 class FeedPager2(
   val repository: FeedClient,
@@ -310,7 +311,7 @@ class FeedPager2(
         // Skipped when the buffer is full or the fallback source is exhausted.
         if (!needCards) return@async null
         try {
-          repository.loadFeedPage(fallbackCursor, fallbackEnabled, fallbackPeriodHours)
+          repository.getMomentsFollowingFeed(fallbackCursor.ifEmpty { null }, maxPostCards - cardCount, fallbackEnabled, fallbackPeriodHours)
         } catch (ce: CancellationException) {
           throw ce
         } catch (e: Exception) {
@@ -320,7 +321,7 @@ class FeedPager2(
       val topicDeferred = async(Dispatchers.Default) {
         if (!needTopics) return@async null
         try {
-          repository.loadTopicFeedPage(topicCursor)
+          repository.getFollowingWorks(topicCursor.ifEmpty { null }, maxTopicCards - topicCount, fallbackEnabled, fallbackPeriodHours)
         } catch (ce: CancellationException) {
           throw ce
         } catch (e: Exception) {
@@ -346,7 +347,7 @@ class FeedPager2(
         allLoaded.add(card.id)
         cards.add(card)
       }
-      fallbackCursor = fallback.nextCursor
+      fallbackCursor = fallback.nextCursor.orEmpty()
       // An empty next cursor marks the fallback source as exhausted.
       if (fallbackCursor.isEmpty()) fallbackCursor = "-"
     }

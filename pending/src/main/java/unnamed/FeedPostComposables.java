@@ -348,7 +348,7 @@ public abstract class FeedPostComposables {
                 }
                 Object keySlot = composer.rememberedValue();
                 if (keySlot == empty) {
-                    keySlot = new StatusIcon((byte) 6);
+                    keySlot = new StatusIconRest((byte) 6);
                     composer.updateRememberedValue(keySlot);
                 }
                 xy5 cardKey = (xy5) keySlot;

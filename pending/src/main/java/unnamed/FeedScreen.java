@@ -103,7 +103,7 @@ public final class FeedScreen implements ComposeLambda6 {
          FeedComposable content = new FeedComposable(padding, this.$scrollState, bottomPadding, viewModel, feedViewModel, this.$listState, chromeAnimation, this.$chromeAlpha, this.$currentTab, this.$onClose, this.$context, this.$currentUser, this.$navigator, this.$actions, this.$panelState, this.$expanded, this.$showMuteConfirmFor, this.$pendingSharedContent, this.$pendingPost, this.$feedType, this.$paddingTop, this.$pendingAttachment, this.$snackbarState);
          // The feed content lambda is remembered under a fixed key, so its identity stays stable
          // across recompositions.
-         PanelComposables.PanelScreen(feedViewModel, viewModel, this.$expanded, this.$panelState, this.$onClose, ComposableLambdas.rememberLambda(-416195947, content, composer), composer, 196680);
+         PanelComposablesRest.PanelScreen(feedViewModel, viewModel, this.$expanded, this.$panelState, this.$onClose, ComposableLambdas.rememberLambda(-416195947, content, composer), composer, 196680);
 
          // The mute/block confirmation shows only while a target is set. Each branch opens a
          // different replace group key, so the two branches keep separate slot layouts.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of SeriesContent.filmSeriesCard: recomposes it with the same arguments. */
+/** Restart lambda of SeriesContentRest.filmSeriesCard: recomposes it with the same arguments. */
 public final class FilmCardRestart implements Function2<Composer, Integer, Unit> {
     private final AssistantThread item;
     private final int episode;
@@ -33,7 +33,7 @@ public final class FilmCardRestart implements Function2<Composer, Integer, Unit>
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        SeriesContent.filmSeriesCard(item, episode, campaign, busy, render, onSelect, handler, expanded, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), defaults);
+        SeriesContentRest.filmSeriesCard(item, episode, campaign, busy, render, onSelect, handler, expanded, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -22,11 +22,11 @@ public final class FlaggedBiFunction implements ComposeFunction {
         int changedFlags = BitUtils.changedFlags(1);
         switch (tag) {
             case 0:
-                SeriesContent.stepsAgainButton(this.owner, this.enableCache, this.hashCode, composer, changedFlags);
+                SeriesContentRest.stepsAgainButton(this.owner, this.enableCache, this.hashCode, composer, changedFlags);
                 return Unit2.INSTANCE;
 
             default:
-                SeriesContent.stepsAgainButton(this.owner, this.enableCache, this.hashCode, composer, changedFlags);
+                SeriesContentRest.stepsAgainButton(this.owner, this.enableCache, this.hashCode, composer, changedFlags);
                 return Unit2.INSTANCE;
         }
     }

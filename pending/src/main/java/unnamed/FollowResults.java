@@ -22,13 +22,13 @@ public final class FollowResults {
          return unknown;
       }
 
-      String status = error.status;
+      String status = String.valueOf(error.status);
       String message = error.detail("message");
       String messageText = message == null ? "" : message;
       String errorText = error.detail("error");
       String combined = status + " " + messageText + " " + (errorText != null ? errorText : "");
       EnumEntries entries = FollowResult.entries;
-      EntriesIterator iterator = HashCombiner.entriesIterator(entries, entries);
+      EnumIterator iterator = HashCombiner.enumIterator(entries, entries);
       FollowResult match = null;
       while (iterator.hasNext()) {
          FollowResult candidate = (FollowResult)iterator.next();

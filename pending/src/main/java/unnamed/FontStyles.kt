@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontStyle as ComposeFontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.unit.TextUnit
@@ -12,11 +12,12 @@ import androidx.compose.ui.unit.sp
 
 /**
  * Compose's font styles and TextStyle constructor for the Java composables (UiComponents.createTextStyle):
- * FontStyle and the text units are inline classes, which Java can neither build nor pass.
+ * Compose's FontStyle and text units are inline classes, which Java can neither build nor pass, so the
+ * Java side holds the style as the app's [FontStyle] (the same int: 0 normal, 1 italic).
  */
 object FontStyles {
-    @JvmField val Italic: FontStyle? = FontStyle.Italic
-    @JvmField val Normal: FontStyle? = FontStyle.Normal
+    @JvmField val Italic: FontStyle = FontStyle(1)
+    @JvmField val Normal: FontStyle = FontStyle(0)
 
     /** Extra line height shared evenly above and below the text, with nothing trimmed. */
     @JvmField val CenteredLineHeight: LineHeightStyle =
@@ -36,7 +37,7 @@ object FontStyles {
         color: Long,
         fontSize: Long,
         fontWeight: FontWeight,
-        fontStyle: FontStyle?,
+        fontStyle: FontStyle,
         letterSpacing: Long,
         lineHeight: Long,
         platformStyle: PlatformTextStyle,
@@ -45,7 +46,7 @@ object FontStyles {
         color = Color(color.toULong()),
         fontSize = unit(fontSize),
         fontWeight = fontWeight,
-        fontStyle = fontStyle,
+        fontStyle = ComposeFontStyle(fontStyle.value),
         letterSpacing = unit(letterSpacing),
         lineHeight = unit(lineHeight),
         platformStyle = platformStyle,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of PanelComposables.PanelContent: recomposes it with the same arguments. */
+/** Restart lambda of PanelComposablesRest.PanelContent: recomposes it with the same arguments. */
 public final class FourArgRestart implements Function2<Composer, Integer, Unit> {
     private final AppViewModel viewModel;
     private final FeedViewModel2 feedViewModel;
@@ -21,7 +21,7 @@ public final class FourArgRestart implements Function2<Composer, Integer, Unit> 
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        PanelComposables.PanelContent(viewModel, feedViewModel, onLogin, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        PanelComposablesRest.PanelContent(viewModel, feedViewModel, onLogin, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

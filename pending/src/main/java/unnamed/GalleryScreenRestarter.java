@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of GalleryScreenKt.galleryScreen: recomposes it with the same arguments. */
+/** Restart lambda of GalleryScreenKtRest.galleryScreen: recomposes it with the same arguments. */
 public final class GalleryScreenRestarter implements Function2<Composer, Integer, Unit> {
     private final GalleryOwnerFace ownerFace;
     private final List appItems;
@@ -81,7 +81,7 @@ public final class GalleryScreenRestarter implements Function2<Composer, Integer
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        GalleryScreenKt.galleryScreen(ownerFace, appItems, loading, selected, maxPick, topTitle, addBusy, pickerState, onBack, onGridReady, onAddFromPhone, onCreateNew, onFindMedia, onPickMusic, modifier, onFocusHint, paged, stacks, pendingVisible, nextBusy, uploadBusy, onToggleSavedFilter, onRemoveFailed, onFixFailed, sheet, picker, onFixAbove, locale, onRetryPage, selectedKeys, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
+        GalleryScreenKtRest.galleryScreen(ownerFace, appItems, loading, selected, maxPick, topTitle, addBusy, pickerState, onBack, onGridReady, onAddFromPhone, onCreateNew, onFindMedia, onPickMusic, modifier, onFocusHint, paged, stacks, pendingVisible, nextBusy, uploadBusy, onToggleSavedFilter, onRemoveFailed, onFixFailed, sheet, picker, onFixAbove, locale, onRetryPage, selectedKeys, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;
     }
 }

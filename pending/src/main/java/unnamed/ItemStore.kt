@@ -137,7 +137,7 @@ class ItemStore(
         val error = result.exceptionOrNull()
         if (error == null) {
             val response = result.getOrNull()
-            response?.proposal?.let { updateItem(this, it, response.users, replaceItem = false) }
+            response?.proposal?.let { updateItem(this, it, response.users as Map<String, Any?>, replaceItem = false) }
         } else {
             // Restores the item as it was before the optimistic change and returns the error to
             // the caller.

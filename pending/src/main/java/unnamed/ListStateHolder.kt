@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.mutableStateOf
 
 import androidx.compose.runtime.MutableState
+import biz.dalbenia.app.feed.UserBrief as User
 
 class ListStateHolder(
     private val sourceId: String,
@@ -92,17 +93,17 @@ class ListStateHolder(
     }
 
     suspend fun load() {
-        val page = runCatching { viewModel.getPage(sourceId, sourceType, isPublic) }.getOrNull()
+        val page = runCatching { viewModel.listMessages(sourceId, sourceType, isPublic) as MessagePage }.getOrNull()
         // A failed fetch still marks the list loaded and leaves existing items untouched.
         if (page == null) {
             loaded.value = true
             return
         }
-        items = page.items
-        itemsFlow.value = page.extraItems
+        items = page.messages
+        itemsFlow.value = page.pins
         map.value = getMap() + page.users
-        enabled.value = page.enabled
-        initialCursor = page.cursor
+        enabled.value = page.canPost
+        initialCursor = page.nextBeforeId
         loaded.value = true
         refreshVisibleItems()
     }
@@ -114,12 +115,12 @@ class ListStateHolder(
             return
         }
         loadingMore.value = true
-        val page = runCatching { viewModel.getPage(sourceId, sourceType, isPublic, cursor) }.getOrNull()
+        val page = runCatching { viewModel.listMessages(sourceId, sourceType, isPublic, cursor) as MessagePage }.getOrNull()
         if (page != null) {
-            olderItems = CollectionUtils.merge(olderItems, page.items)
+            olderItems = CollectionUtils.merge(olderItems, page.messages)
             // Here existing users win over the page's copies, unlike in load.
             map.value = page.users + getMap()
-            nextCursor = page.cursor
+            nextCursor = page.nextBeforeId
             refreshVisibleItems()
         }
         // Reset even on failure; nextCursor then stays unchanged, so the next call retries the

@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.Pair;
@@ -253,13 +255,13 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
             }
             case 6: {
                 int unchangedFlag = 2;
-                BubbleTail border = Closer.rectangleShape;
+                Shape border = Closer.rectangleShape;
                 Function2 composeModifierKey = ComposeKeys.ComposeModifierKey;
                 Function1 nodeHook = ComposeKeys.NodeHook;
                 Function2 keyHashKey = ComposeKeys.SetKeyHash;
                 Function2 compositionLocalKey = ComposeKeys.SetLocals;
                 Function2 composeLayoutKey = ComposeKeys.SetMeasurePolicy;
-                BoxScope scope = (BoxScope) p1;
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
@@ -273,7 +275,7 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                 // the body runs.
                 if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // Read once here; every bubble below is sized from it.
-                    float maxWidth = scope.maxWidth();
+                    float maxWidth = BoxConstraintsScopes.maxWidth(scope);
                     MeasurePolicy policy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), ComposeKeys.ColumnAlignment, composer, 54);
                     int composerId = composer.getCompoundKeyHash();
                     CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of SeriesContent.stepsLooks: recomposes it with the same arguments. */
+/** Restart lambda of SeriesContentRest.stepsLooks: recomposes it with the same arguments. */
 public final class LooksRestart implements Function2<Composer, Integer, Unit> {
     private final AssistantThread item;
     private final int episode;
@@ -25,7 +25,7 @@ public final class LooksRestart implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        SeriesContent.stepsLooks(item, episode, busy, pricingInfo, onBack, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        SeriesContentRest.stepsLooks(item, episode, busy, pricingInfo, onBack, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * Suspend blocks over one owner, by kind. Kind 28 is ProductEventTracker's scheduled flush: it
- * waits FLUSH_DELAY_MS, then flushes the buffered events.
+ * Suspend blocks over one owner, by kind. Kind 8 is TeamMembershipRepository's refresh (loadTeam).
+ * Kind 28 is ProductEventTracker's scheduled flush: it waits FLUSH_DELAY_MS, then flushes the
+ * buffered events.
  */
 public final class MapLoader extends o0c implements lz5 {
     /** How long a scheduled flush waits for more events before it sends the buffer. */
@@ -50,6 +51,20 @@ public final class MapLoader extends o0c implements lz5 {
                 // The job is about to end: flush must not cancel it, so it is let go first.
                 tracker.job = null;
                 tracker.flush();
+                return xlc.a;
+            }
+            case 8: {
+                // TeamMembershipRepository.startRefresh: reloads the community's channels and poll.
+                if (this.label == 0) {
+                    nt8.n(result);
+                    this.label = 1;
+                    Object step = ((TeamMembershipRepository) this.owner).loadTeam(this);
+                    if (step == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return step;
+                    }
+                } else {
+                    nt8.n(result);
+                }
                 return xlc.a;
             }
             default:

@@ -38,30 +38,6 @@ public final class MappingFunction implements xy5 {
 			case 4:
 			return done;
 
-			case 5:
-			{
-				i76 keyedItem = (i76) p1;
-				return keyedItem.getKey();
-			}
-
-			case 6:
-			{
-				gxa semantics = (gxa) p1;
-				// This is U+2212 MINUS SIGN, not the ASCII hyphen.
-				exa.h(semantics, "\u2212");
-				return done;
-			}
-
-			case 7:
-			{
-				e27 flags = (e27) p1;
-				flags.c = true;
-				flags.b = false;
-				flags.e = true;
-				flags.a = true;
-				return done;
-			}
-
 			case 8:
 			return done;
 
@@ -77,7 +53,7 @@ public final class MappingFunction implements xy5 {
 			case 12:
 			{
 				EpisodeMessage episodeMessage = (EpisodeMessage) p1;
-				return episodeMessage.id;
+				return episodeMessage.msgId;
 			}
 
 			case 13:
@@ -87,24 +63,8 @@ public final class MappingFunction implements xy5 {
 					null, null, null, null, null, null, null, null, 3670015);
 			}
 
-			case 14:
-			{
-				// Same as kind 7, except flags.a is left unchanged.
-				e27 flags = (e27) p1;
-				flags.c = true;
-				flags.e = true;
-				flags.b = false;
-				return done;
-			}
-
 			case 15:
 			return done;
-
-			case 16:
-			{
-				long screenInsets = d77.g(ug7.b);
-				return new j76(screenInsets);
-			}
 
 			case 17:
 			// The prefix is "ssk-" here but "sk-" in kinds 18, 19, 22 and 24.
@@ -118,24 +78,12 @@ public final class MappingFunction implements xy5 {
 
 			case 20:
 			{
-				vd5 albumEntry = (vd5) p1;
-				return albumEntry.b();
-			}
-
-			case 21:
-			{
-				long screenInsets_2 = d77.g(ug7.b);
-				return new j76(screenInsets_2);
+				AlbumSummary albumEntry = (AlbumSummary) p1;
+				return albumEntry.id;
 			}
 
 			case 22:
 			return wp7.h((Integer) p1, "sk-");
-
-			case 23:
-			{
-				long screenInsets_3 = d77.g(ug7.b);
-				return new j76(screenInsets_3);
-			}
 
 			case 24:
 			return wp7.h((Integer) p1, "sk-");
@@ -143,17 +91,11 @@ public final class MappingFunction implements xy5 {
 			case 25:
 			{
 				EpisodeBrief episodeBrief = (EpisodeBrief) p1;
-				return episodeBrief.id;
+				return episodeBrief.episodeId;
 			}
 
 			case 26:
 			return done;
-
-			case 27:
-			{
-				vd5 albumEntry = (vd5) p1;
-				return albumEntry.b();
-			}
 
 			case 28:
 			return wp7.h((Integer) p1, "add-");

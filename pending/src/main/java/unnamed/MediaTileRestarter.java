@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of GalleryScreenKt.mediaTile: recomposes it with the same arguments. */
+/** Restart lambda of GalleryScreenKtRest.mediaTile: recomposes it with the same arguments. */
 public final class MediaTileRestarter implements Function2<Composer, Integer, Unit> {
     private final MediaItem item;
     private final float aspectRatio;
@@ -37,7 +37,7 @@ public final class MediaTileRestarter implements Function2<Composer, Integer, Un
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        GalleryScreenKt.mediaTile(item, aspectRatio, tileH, orderIndex, selectMode, isSelected, sheet, picker, onRemove, onClick, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        GalleryScreenKtRest.mediaTile(item, aspectRatio, tileH, orderIndex, selectMode, isSelected, sheet, picker, onRemove, onClick, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of PanelComposables.MenuSection: recomposes it with the same arguments. */
+/** Restart lambda of PanelComposablesRest.MenuSection: recomposes it with the same arguments. */
 public final class MenuSectionRestart implements Function2<Composer, Integer, Unit> {
     private final int changed;
     private final int defaults;
@@ -26,7 +26,7 @@ public final class MenuSectionRestart implements Function2<Composer, Integer, Un
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        PanelComposables.MenuSection(RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, onClick, composer, label, icon, destructive);
+        PanelComposablesRest.MenuSection(RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, onClick, composer, label, icon, destructive);
         return Unit.INSTANCE;
     }
 }

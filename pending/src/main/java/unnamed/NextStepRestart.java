@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of SeriesContent.seriesNextStep: recomposes it with the same arguments. */
+/** Restart lambda of SeriesContentRest.seriesNextStep: recomposes it with the same arguments. */
 public final class NextStepRestart implements Function2<Composer, Integer, Unit> {
     private final AssistantThread item;
     private final NextPart nextPart;
@@ -29,7 +29,7 @@ public final class NextStepRestart implements Function2<Composer, Integer, Unit>
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        SeriesContent.seriesNextStep(item, nextPart, campaign, busy, onBuyFilm, render, handler, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        SeriesContentRest.seriesNextStep(item, nextPart, campaign, busy, onBuyFilm, render, handler, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

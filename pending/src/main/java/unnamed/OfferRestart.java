@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of SeriesContent.offerSection: recomposes it with the same arguments. */
+/** Restart lambda of SeriesContentRest.offerSection: recomposes it with the same arguments. */
 public final class OfferRestart implements Function2<Composer, Integer, Unit> {
     private final AssistantThread item;
     private final Campaign campaign;
@@ -25,7 +25,7 @@ public final class OfferRestart implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        SeriesContent.offerSection(item, campaign, busy, onClick, handler, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        SeriesContentRest.offerSection(item, campaign, busy, onClick, handler, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of PanelComposables.PanelScreen: recomposes it with the same arguments. */
+/** Restart lambda of PanelComposablesRest.PanelScreen: recomposes it with the same arguments. */
 public final class PanelScreenRestart implements Function2<Composer, Integer, Unit> {
     private final AppViewModel viewModel;
     private final FeedViewModel2 feedViewModel;
@@ -29,7 +29,7 @@ public final class PanelScreenRestart implements Function2<Composer, Integer, Un
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        PanelComposables.PanelScreen(viewModel, feedViewModel, visible, gender, onLogin, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        PanelComposablesRest.PanelScreen(viewModel, feedViewModel, visible, gender, onLogin, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

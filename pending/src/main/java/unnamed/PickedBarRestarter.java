@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of GalleryScreenKt.pickedBar: recomposes it with the same arguments. */
+/** Restart lambda of GalleryScreenKtRest.pickedBar: recomposes it with the same arguments. */
 public final class PickedBarRestarter implements Function2<Composer, Integer, Unit> {
     private final List picked;
     private final int maxPick;
@@ -37,7 +37,7 @@ public final class PickedBarRestarter implements Function2<Composer, Integer, Un
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        GalleryScreenKt.pickedBar(picked, maxPick, selectedTitle, canNext, sheet, picker, onClear, onRemoveAt, onNext, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        GalleryScreenKtRest.pickedBar(picked, maxPick, selectedTitle, canNext, sheet, picker, onClear, onRemoveAt, onNext, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

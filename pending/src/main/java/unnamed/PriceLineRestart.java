@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of SeriesContent.priceLine: recomposes it with the same arguments. */
+/** Restart lambda of SeriesContentRest.priceLine: recomposes it with the same arguments. */
 public final class PriceLineRestart implements Function2<Composer, Integer, Unit> {
     private final String label;
     private final double price;
@@ -33,7 +33,7 @@ public final class PriceLineRestart implements Function2<Composer, Integer, Unit
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        SeriesContent.priceLine(label, price, balance, busy, inline, tag, onBuy, onTopUp, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), defaults);
+        SeriesContentRest.priceLine(label, price, balance, busy, inline, tag, onBuy, onTopUp, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of SeriesContent.progressSection: recomposes it with the same arguments. */
+/** Restart lambda of SeriesContentRest.progressSection: recomposes it with the same arguments. */
 public final class ProgressRestart implements Function2<Composer, Integer, Unit> {
     private final AssistantThread item;
     private final ProgressInfo progressInfo;
@@ -19,7 +19,7 @@ public final class ProgressRestart implements Function2<Composer, Integer, Unit>
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        SeriesContent.progressSection(item, progressInfo, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        SeriesContentRest.progressSection(item, progressInfo, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

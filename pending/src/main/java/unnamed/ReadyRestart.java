@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of SeriesContent.readySection: recomposes it with the same arguments. */
+/** Restart lambda of SeriesContentRest.readySection: recomposes it with the same arguments. */
 public final class ReadyRestart implements Function2<Composer, Integer, Unit> {
     private final AssistantThread item;
     private final int episode;
@@ -33,7 +33,7 @@ public final class ReadyRestart implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        SeriesContent.readySection(item, episode, nextPart, campaign, busy, onSelect, render, render2, handler, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        SeriesContentRest.readySection(item, episode, nextPart, campaign, busy, onSelect, render, render2, handler, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

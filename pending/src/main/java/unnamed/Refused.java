@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Outcome holding the status a request was refused with.
  */
-public final class Refused implements RequestOutcome {
+public final class Refused implements JoinRequestOutcome {
     public final RequestStatus reason;
 
     public Refused(RequestStatus reason) {

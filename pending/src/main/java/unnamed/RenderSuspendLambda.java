@@ -37,7 +37,7 @@ public final class RenderSuspendLambda implements ComposeFunction {
                 ((Integer) changedArg).getClass();
                 // changedArg must be a non-null Integer, but its value is not passed on;
                 // computeChanged(1) is used instead.
-                SeriesContent.scriptSeriesCard(this.campaign, this.callback2, this.item, this.isHomeTab, this.home, this.index, composer, BitUtils.computeChanged(1));
+                SeriesContentRest.scriptSeriesCard(this.campaign, this.callback2, this.item, this.isHomeTab, this.home, this.index, composer, BitUtils.computeChanged(1));
                 return unit;
             case 1:
                 int intValue = ((Integer) changedArg).intValue();
@@ -55,14 +55,14 @@ public final class RenderSuspendLambda implements ComposeFunction {
                     }
                     ComposeFunction nextHandler = (ComposeFunction) nextValue;
                     EnumCompanion itemMode = Campaign.Companion;
-                    SeriesContent.seriesNextStep(this.campaign, part, this.item, this.isHomeTab, nextHandler, this.home, this.index, composer, 24576);
+                    SeriesContentRest.seriesNextStep(this.campaign, part, this.item, this.isHomeTab, nextHandler, this.home, this.index, composer, 24576);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             default:
                 ((Integer) changedArg).getClass();
-                SeriesContent.scriptSeriesCard(this.campaign, this.callback2, this.item, this.isHomeTab, this.home, this.index, composer, BitUtils.computeChanged(1));
+                SeriesContentRest.scriptSeriesCard(this.campaign, this.callback2, this.item, this.isHomeTab, this.home, this.index, composer, BitUtils.computeChanged(1));
                 return unit;
         }
     }

@@ -27,11 +27,6 @@ public final class ResetLambda implements ValueProvider3 {
                 this.state.setValue(null);
                 Unit unit23 = Unit2.INSTANCE;
                 return unit23;
-            case 3:
-                SelectionStore.state.setValue(null);
-                this.state.setValue(null);
-                Unit unit24 = Unit2.INSTANCE;
-                return unit24;
             case 4:
                 this.state.setValue(DatePart.YEAR);
                 Unit unit25 = Unit2.INSTANCE;

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Pair;
@@ -24,6 +28,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 
@@ -56,19 +61,19 @@ public final class RoleplayScreenLambda implements mz5 {
     public final Object eleventh;
 
     private final Object publishMomentContent(Object p1, Object p2, Object p3) {
-        we6 rectShape = tx9.m;
+        Shape rectShape = tx9.m;
         te0 setModifier = ca6.P;
         l2 applyKeyHash = ca6.T;
         te0 setKeyHash = ca6.S;
         te0 setLocals = ca6.Q;
         te0 setMeasurePolicy = ca6.R;
         Context context = (Context) first;
-        sq colors = (sq) third;
-        long accent = colors.t;
+        AppColors colors = (AppColors) third;
+        long accent = colors.accent;
         EpisodeMessage message = (EpisodeMessage) fourth;
         vy5 onClose = (vy5) sixth;
         CoroutineScope appState = (CoroutineScope) second;
-        v85 publisher = (v85) seventh;
+        EpisodeChatViewModel publisher = (EpisodeChatViewModel) seventh;
         vy5 onPublished = (vy5) eighth;
         MutableState description = (MutableState) ninth;
         MutableState toFeed = (MutableState) tenth;
@@ -76,7 +81,7 @@ public final class RoleplayScreenLambda implements mz5 {
         MutableState publishing = (MutableState) fifth;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
-        lr1 start = ca6.H;
+        Alignment.Horizontal start = ca6.H;
         // Flag check on changed. 0x11 is 17, so the second argument is false only when bit 4 is
         // set and bit 0 is clear. For example, changed 16 gives 16 != 16, which is false, while
         // changed 17 gives true.
@@ -101,9 +106,9 @@ public final class RoleplayScreenLambda implements mz5 {
             ca3.t(keyHash, composer, setKeyHash, composer, applyKeyHash);
             String title = ca3.l(composer, materialized, setModifier, context, R.string.roleplay_moment_publishTitle);
             TextStyle titleStyle = od1.q(py8.n(16), bw5.B);
-            q9c.b(title, null, colors.p, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0,
+            q9c.b(title, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0,
                     0, 131066);
-            String imageUrl = message.imageUrl;
+            String imageUrl = message.mediaUrl;
             // An empty URL is treated the same as a missing one, so no image is laid out for it.
             if (imageUrl == null || imageUrl.length() <= 0) {
                 imageUrl = null;
@@ -121,7 +126,7 @@ public final class RoleplayScreenLambda implements mz5 {
             }
             composer.endReplaceGroup();
             ok8 fieldModifier = zn1.U(zn1.l(y28.m(androidx.compose.foundation.layout.b.f(base, 1.0F), xga.b(999.0F)),
-                    colors.c, rectShape), 12.0F);
+                    colors.inputBackground, rectShape), 12.0F);
             MeasurePolicy fieldPolicy = w32.c(ca6.v, false);
             int fieldKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
@@ -141,7 +146,7 @@ public final class RoleplayScreenLambda implements mz5 {
             if (((String) description.getValue()).length() == 0) {
                 String placeholder = wc5.k(composer, 241435801, context, R.string.media_descriptionPlaceholder);
                 TextStyle placeholderStyle = od1.q(py8.n(15), bw5.z);
-                q9c.b(placeholder, null, colors.r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                q9c.b(placeholder, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         placeholderStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(241522291);
@@ -150,9 +155,9 @@ public final class RoleplayScreenLambda implements mz5 {
             String descriptionText = (String) description.getValue();
             long bodySize = py8.n(15);
             FontWeight regular = bw5.z;
-            TextStyle fieldStyle = TextStyle3.copy(od1.q(bodySize, regular), colors.p, 0L, null, null, null, 0L, null, null, null, 0, 0L,
+            TextStyle fieldStyle = TextStyle3.copy(od1.q(bodySize, regular), colors.textPrimary, 0L, null, null, null, 0L, null, null, null, 0, 0L,
                     null, null, 0, 16777214);
-            rhb cursorBrush = new rhb(accent);
+            SolidColor cursorBrush = SolidColors.of(accent);
             ok8 textModifier = androidx.compose.foundation.layout.b.f(base, 1.0F);
             Object onDescriptionChange = composer.rememberedValue();
             Object empty = du3.a;
@@ -167,7 +172,7 @@ public final class RoleplayScreenLambda implements mz5 {
                     0, null, null, null, cursorBrush, null, composer, 805306800, 0, 48600);
             String pickTarget = ca3.m(composer, true, context, R.string.roleplay_moment_publishPickTarget);
             TextStyle pickStyle = od1.q(py8.n(12), regular);
-            q9c.b(pickTarget, null, colors.r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, pickStyle,
+            q9c.b(pickTarget, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, pickStyle,
                     composer, 0, 0, 131066);
             composer.startReplaceGroup(-778431251);
             Boolean feedChecked = (Boolean) toFeed.getValue();
@@ -202,7 +207,7 @@ public final class RoleplayScreenLambda implements mz5 {
                 xy5 onToggle = (xy5) option.b;
                 String label = option.c;
                 String optionDescription = option.d;
-                mr1 centerVertically = ca6.F;
+                Alignment.Vertical centerVertically = ca6.F;
                 MeasurePolicy rowPolicy = lha.a(tx9.a, centerVertically, composer, 48);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -232,18 +237,18 @@ public final class RoleplayScreenLambda implements mz5 {
                 ca3.t(textsKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 py8.D(setModifier, composer, textsMaterialized);
                 TextStyle labelStyle = od1.q(py8.n(15), bw5.B);
-                q9c.b(label, null, colors.p, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+                q9c.b(label, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                         composer, 0, 0, 131066);
                 TextStyle descriptionStyle = od1.q(py8.n(12), bw5.z);
-                q9c.b(optionDescription, null, colors.r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                q9c.b(optionDescription, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         descriptionStyle, composer, 0, 0, 131066);
                 composer.endNode();
-                z0c.a(checked, onToggle, null, false, null, composer, 0, 124);
+                SwitchKt.Switch(checked, (Function1) onToggle, null, null, false, null, null, composer, 0, 124);
                 composer.endNode();
             }
             String publishLabel = ca3.m(composer, false, context, R.string.roleplay_moment_publishTitle);
             TextStyle publishStyle = od1.q(py8.n(15), bw5.B);
-            long onAccent = colors.w;
+            long onAccent = colors.onAccent;
             ok8 buttonModifier = zn1.l(y28.m(androidx.compose.foundation.layout.b.f(base, 1.0F), xga.a), accent,
                     rectShape);
             // Publishing is possible only while publishing holds false and at least one target is
@@ -265,9 +270,9 @@ public final class RoleplayScreenLambda implements mz5 {
                 onPublish = publishAction;
             }
             q9c.b(publishLabel, zn1.W(0.0F, 13.0F, 1, pb4.u(buttonModifier, enabled, null, null, (vy5) onPublish, 14)),
-                    onAccent, 0L, null, null, 0L, null, new d4c(3), 0L, 0, false, 0, 0, null, publishStyle, composer, 0,
+                    onAccent, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, publishStyle, composer, 0,
                     0, 130040);
-            ly8.b(composer, androidx.compose.foundation.layout.b.h(base, 24.0F));
+            Spacers.Spacer(composer, androidx.compose.foundation.layout.b.h(base, 24.0F));
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -285,8 +290,8 @@ public final class RoleplayScreenLambda implements mz5 {
      * Builds the classId 4 publish content. In this constructor colors goes to third and the
      * message to fourth.
      */
-    public RoleplayScreenLambda(Context context, sq colors, EpisodeMessage message, vy5 onClose, CoroutineScope appState,
-            v85 publisher, vy5 onPublished, MutableState description, MutableState toFeed, MutableState toWall, MutableState publishing) {
+    public RoleplayScreenLambda(Context context, AppColors colors, EpisodeMessage message, vy5 onClose, CoroutineScope appState,
+            EpisodeChatViewModel publisher, vy5 onPublished, MutableState description, MutableState toFeed, MutableState toWall, MutableState publishing) {
         classId = 4;
         first = context;
         third = colors;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 /**
- * Holds the arguments for SeriesContent.seriesNextStep and replays them with the composer it is
+ * Holds the arguments for SeriesContentRest.seriesNextStep and replays them with the composer it is
  * given. changedArg is never read.
  */
 public final class ScopedRenderAction implements ComposeFunction {
@@ -39,7 +39,7 @@ public final class ScopedRenderAction implements ComposeFunction {
             Composer composer = (Composer)composerArg;
             // Bit 0 is set on the stored level before it is widened and passed as the last
             // argument.
-            SeriesContent.seriesNextStep(
+            SeriesContentRest.seriesNextStep(
                this.source,
                this.config,
                this.scope,
@@ -54,7 +54,7 @@ public final class ScopedRenderAction implements ComposeFunction {
          }
          case 1: {
             Composer composer = (Composer)composerArg;
-            SeriesContent.seriesNextStep(
+            SeriesContentRest.seriesNextStep(
                this.source,
                this.config,
                this.scope,
@@ -69,7 +69,7 @@ public final class ScopedRenderAction implements ComposeFunction {
          }
          default: {
             Composer composer = (Composer)composerArg;
-            SeriesContent.seriesNextStep(
+            SeriesContentRest.seriesNextStep(
                this.source,
                this.config,
                this.scope,

@@ -177,7 +177,7 @@ public final class ScreenContent2 implements ComposeFunction {
                 AppModeState appModeState = (AppModeState) this.secondArg;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SeriesContent.progressSection(chat, appModeState, composer, BitUtils.updateChangedFlags(1));
+                SeriesContentRest.progressSection(chat, appModeState, composer, BitUtils.updateChangedFlags(1));
                 return Unit2.INSTANCE;
             }
             case 7: {

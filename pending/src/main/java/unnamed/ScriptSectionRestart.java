@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of SeriesContent.scriptSection: recomposes it with the same arguments. */
+/** Restart lambda of SeriesContentRest.scriptSection: recomposes it with the same arguments. */
 public final class ScriptSectionRestart implements Function2<Composer, Integer, Unit> {
     private final int episode;
     private final Campaign campaign;
@@ -25,7 +25,7 @@ public final class ScriptSectionRestart implements Function2<Composer, Integer, 
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        SeriesContent.scriptSection(episode, campaign, busy, render, handler, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        SeriesContentRest.scriptSection(episode, campaign, busy, render, handler, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

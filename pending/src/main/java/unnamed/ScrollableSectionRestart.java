@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of PanelComposables.ScrollableSection: recomposes it with the same arguments. */
+/** Restart lambda of PanelComposablesRest.ScrollableSection: recomposes it with the same arguments. */
 public final class ScrollableSectionRestart implements Function2<Composer, Integer, Unit> {
     private final String label;
     private final List icon;
@@ -31,7 +31,7 @@ public final class ScrollableSectionRestart implements Function2<Composer, Integ
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        PanelComposables.ScrollableSection(label, icon, modifier, filledIcon, backToTop, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        PanelComposablesRest.ScrollableSection(label, icon, modifier, filledIcon, backToTop, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of PanelComposables.SectionWithItems: recomposes it with the same arguments. */
+/** Restart lambda of PanelComposablesRest.SectionWithItems: recomposes it with the same arguments. */
 public final class SectionWithItemsRestart implements Function2<Composer, Integer, Unit> {
     private final List icon;
     private final List overlayIcon;
@@ -24,7 +24,7 @@ public final class SectionWithItemsRestart implements Function2<Composer, Intege
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        PanelComposables.SectionWithItems(icon, overlayIcon, label, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        PanelComposablesRest.SectionWithItems(icon, overlayIcon, label, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

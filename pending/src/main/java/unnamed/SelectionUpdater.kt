@@ -1,12 +1,15 @@
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
-import androidx.compose.ui.unit.isSp
+import androidx.compose.ui.unit.TextUnitType
 import kotlin.math.roundToInt
 
 /**
@@ -24,7 +27,7 @@ class SelectionUpdater(private val value: Any?, private val kind: Byte) :
         density as Density
         val lineHeight = style.lineHeight
         val fontSize = style.fontSize
-        if (!lineHeight.isSp || !fontSize.isSp || lineHeight.value <= fontSize.value) return IntOffset(0, 0)
+        if (lineHeight.type != TextUnitType.Sp || fontSize.type != TextUnitType.Sp || lineHeight.value <= fontSize.value) return IntOffset(0, 0)
         val halfLeading = with(density) { (lineHeight.toPx() - fontSize.toPx()) / 2f }
         return IntOffset(0, -halfLeading.roundToInt())
     }

@@ -267,7 +267,7 @@ public abstract class SideMenu {
 
     public static final void drawerHeader(AppViewModel viewModel, AmiCast amiCast, ClickHandler3 onLoginClick,
             Route currentRoute, Callback3 onNavigate, Composer composer, int flags) {
-        ScreenHost screenHost = viewModel.screenHost;
+        ScreenHost screenHost = viewModel.sheetState;
         composer.startRestartGroup(607107399);
         int dirty = flags | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(amiCast) ? 32 : 16)
                 | (composer.changedInstance(onLoginClick) ? 256 : 128) | 0xc00

@@ -1,16 +1,20 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf as stateOf
+import biz.dalbenia.app.core.WorldTeamMember
 import biz.dalbenia.app.core.WorldsApi
+import kotlinx.coroutines.CoroutineScope
+import unnamed.RoleAssignment as PlanInfo
 
 class TeamMembershipRepository(
     private val spaceId: String,
-    private val refreshAll: Boolean,
+    @JvmField val refreshAll: Boolean,
     val canEdit: Boolean,
     val canView: Boolean,
-    val canManage: Boolean,
+    @JvmField val canManage: Boolean,
     private val ownerId: String,
     private val repository: WorldApi,
-    scope: AppScope,
+    scope: CoroutineScope,
     inviteList: List<Any?>?
 ) {
     private var teamLoaded = false
@@ -35,7 +39,7 @@ class TeamMembershipRepository(
         // Each call fails independently, and a failure keeps the previous value.
         runCatching { repository.listChannels(spaceId, refreshAll) }
             .onSuccess { teamState.value = it }
-        runCatching { repository.getPoll(spaceId, refreshAll) }
+        runCatching { repository.getPollStrip(spaceId, refreshAll) }
             .onSuccess { resultState.value = it }
         loadingState.value = false
     }
@@ -56,7 +60,7 @@ class TeamMembershipRepository(
             if (ownerId.isNotEmpty()) {
                 put(ownerId, PlanInfo("owner", ""))
             }
-            for (entry in team.members) {
+            for (entry in team.members as List<WorldTeamMember>) {
                 if (entry.status != "active") continue
                 if (containsKey(entry.userId)) continue
                 put(entry.userId, PlanInfo(entry.role, entry.customRoleId))
@@ -69,12 +73,12 @@ class TeamMembershipRepository(
         pagesState.value = page.membersWithUserId()
     }
 
-    fun updateMember(memberId: String, transform: Callback3<CommunityChannel>) {
+    fun updateMember(memberId: String, transform: (CommunityChannel) -> Any?) {
         // Does nothing while no team is loaded.
         val result = getTeam() ?: return
         val sourceMembers = result.channels
         val updatedMembers = sourceMembers.map { member -> if (member.id == memberId) (transform)(member) else member }
-        teamState.value = CommunityChannelList.withChannels(result, updatedMembers)
+        teamState.value = CommunityChannelList.withChannels(result, ArrayList(updatedMembers))
     }
 
     suspend fun updateMemberFlag(
@@ -86,7 +90,7 @@ class TeamMembershipRepository(
         updateMember(memberId, ActionSwitch(22, enabled))
         var remoteValue = false
         try {
-            remoteValue = repository.setSaved(spaceId, memberId, enabled)
+            remoteValue = repository.setChannelSaved(spaceId, memberId, enabled)
         } catch (error: Exception) {
             updateMember(memberId, ActionSwitch(23, enabled))
             throw error

@@ -2,6 +2,8 @@ package unnamed;
 
 import biz.dalbenia.app.core.IdeaTopic;
 
+import kotlin.jvm.internal.Ref;
+
 import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -15,8 +17,8 @@ import java.util.Set;
  * Turns free text into an ordered list of search tokens with no duplicates.
  */
 public abstract class TextTokenizer {
-    public static final Set STOP_WORDS = ArraysExt.toSet(new String[]{"the", "and", "for", "with", "you", "your", "can", "want", "would", "like", "please", "add", "make", "have", "from", "that", "this", "more", "app", "для", "что", "это", "как", "так", "чтобы", "хочу", "можно", "пожалуйста", "добавить", "сделать", "было", "быть", "или", "при", "мне", "нам", "все", "para", "con", "que", "por", "una", "los", "las", "del", "uma", "com", "pour", "avec", "les", "des", "une", "und", "mit", "für", "die", "der", "das", "ein", "eine", "per", "che", "della"});
-    public static final Set CHAT_TERMS = ArraysExt.toSet(new String[]{"chat", "char", "amav", "чат", "чата", "чате", "чаты", "чато", "перс"});
+    public static final Set STOP_WORDS = ArrayUtils.toSet(new String[]{"the", "and", "for", "with", "you", "your", "can", "want", "would", "like", "please", "add", "make", "have", "from", "that", "this", "more", "app", "для", "что", "это", "как", "так", "чтобы", "хочу", "можно", "пожалуйста", "добавить", "сделать", "было", "быть", "или", "при", "мне", "нам", "все", "para", "con", "que", "por", "una", "los", "las", "del", "uma", "com", "pour", "avec", "les", "des", "une", "und", "mit", "für", "die", "der", "das", "ein", "eine", "per", "che", "della"});
+    public static final Set CHAT_TERMS = ArrayUtils.toSet(new String[]{"chat", "char", "amav", "чат", "чата", "чате", "чаты", "чато", "перс"});
 
     /**
      * Lowercasing with Locale.ROOT keeps the result independent of the device locale. It runs
@@ -67,12 +69,12 @@ public abstract class TextTokenizer {
 
     public static final List tokenize(String str) {
         ArrayList arrayList = new ArrayList();
-        ValueHolder holder = new ValueHolder();
-        holder.value = new ArrayList();
+        Ref.ObjectRef holder = new Ref.ObjectRef();
+        holder.element = new ArrayList();
         normalize(str).codePoints().forEach(new GracefulReattachCleanupCallback(holder, arrayList, (byte) 0));
         // Adds the word still being collected when the input ends.
-        if (!((Collection) holder.value).isEmpty()) {
-            arrayList.add(holder.value);
+        if (!((Collection) holder.element).isEmpty()) {
+            arrayList.add(holder.element);
         }
         // Drops repeated tokens while keeping the order in which they first appear.
         LinkedHashSet linkedHashSet = new LinkedHashSet();

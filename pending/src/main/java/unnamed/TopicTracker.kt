@@ -1,6 +1,7 @@
 package unnamed
 
 import biz.dalbenia.app.core.IdeaTopic
+import biz.dalbenia.app.core.MyFeedbackItem
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,7 +16,7 @@ class TopicTracker(
     val topics         = MutableStateFlow<List<IdeaTopic>?>(null)  // null until the first load
     val loading        = MutableStateFlow(false)  // set when loading the topics fails
     val selectedIds    = MutableStateFlow<Set<Int>>(emptySet())
-    val results        = MutableStateFlow<List<IdeaTopic>?>(null)
+    val results        = MutableStateFlow<List<MyFeedbackItem>?>(null)
     val failed         = MutableStateFlow(false)
 
     val pendingIds = HashSet<Int>()
@@ -23,7 +24,7 @@ class TopicTracker(
     fun applySelection(id: Int, countDelta: Int, selected: Boolean) {
         selectedIds.update { ids -> if (selected) ids + id else ids - id }
         // Counts are clamped at zero, so a count of 0 with delta -1 stays 0.
-        topics.update { list -> list?.map { if (it.id == id) it.withVoteCount(maxOf(0, it.voteCount + countDelta)) else it } }
+        topics.update { list -> list?.map { if (it.id == id) IdeaTopic.withVoteCount(it, maxOf(0, it.voteCount + countDelta)) else it } }
     }
 
     suspend fun loadTopics(isFeedbackUser: Boolean) {
@@ -51,6 +52,7 @@ class TopicTracker(
         if (submitted == null) { failed.value = true } else { results.value = submitted }
     }
 
+    @JvmName("update")
     fun onTopicToggled(topic: IdeaTopic, selected: Boolean, onLimitReached: () -> Unit) {
         if (!selected) return onLimitReached()
         if (topic.status == "done") return
@@ -62,7 +64,7 @@ class TopicTracker(
         applySelection(topic.id, countDelta, newVoted)
         scope.launch {
             try {
-                val ok = if (newVoted) source.submitVote(topic.id) else source.removeVote(topic.id)
+                val ok = source.voteOnTopic(topic.id, newVoted) != null
                 if (!ok) applySelection(topic.id, -countDelta, !newVoted)  // reverse optimistic update
             } catch (e: Throwable) {
                 // Cancellation is rethrown without reversing the optimistic update, but the

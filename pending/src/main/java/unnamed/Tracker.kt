@@ -45,7 +45,7 @@ class Tracker(
       // Cancellation is rethrown so the coroutine stops instead of the cancel being reported as a
       // failed follow.
       if (e is CancellationException) throw e
-      FollowResult.fromException(e)
+      FollowResults.fromException(e)
     } finally {
       isBusy = false
     }
@@ -75,10 +75,11 @@ class Tracker(
   }
 
   /**
-   * Returns AlreadyJoined, RequestPending, or a RequestResult carrying the failure status.
+   * Returns AlreadyJoined, RequestPending, or a Refused carrying the failure status.
    */
+  @JvmName("resolveChallenge")
   suspend fun requestMembership(): Any {
-    if (!enabled || isBusy) return RequestResult(RequestStatus.UNKNOWN)
+    if (!enabled || isBusy) return Refused(RequestStatus.UNKNOWN)
     isBusy = true
     return try {
       followState = api.requestMembership(worldId)
@@ -96,7 +97,7 @@ class Tracker(
           markLoaded()
         }
       }
-      RequestResult(status)
+      Refused(status)
     } finally {
       isBusy = false
     }
@@ -125,8 +126,8 @@ class Tracker(
       // Counts change before the call and are rolled back to prev on failure. For example, a
       // follow from 5 followers shows 6, and an unfollow from 0 stays at 0.
       followState = toggled.copy(
-        memberPeopleCount = CountValue(toggled.memberPeopleCount),
-        followerCount = CountValue(max(0, prev.followerCount + followerDelta)),
+        memberPeopleCount = CountValue(toggled.getMemberPeopleCount()),
+        followerCount = CountValue(max(0, prev.getFollowerCount() + followerDelta)),
       )
       api.setFollow(worldId, next)
       // A null fetch keeps the optimistic state.
@@ -157,8 +158,8 @@ class Tracker(
       val memberDelta = if (prev.joined) 1 else 0
       followState = prev.copy(
         following = false,
-        memberPeopleCount = CountValue(max(0, prev.memberPeopleCount - memberDelta)),
-        followerCount = CountValue(max(0, prev.followerCount - 1)),
+        memberPeopleCount = CountValue(max(0, prev.getMemberPeopleCount() - memberDelta)),
+        followerCount = CountValue(max(0, prev.getFollowerCount() - 1)),
       )
       val fetched = api.fetchFollowState(worldId)
       if (fetched != null) {

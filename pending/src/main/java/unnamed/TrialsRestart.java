@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of SeriesContent.stepsTrials: recomposes it with the same arguments. */
+/** Restart lambda of SeriesContentRest.stepsTrials: recomposes it with the same arguments. */
 public final class TrialsRestart implements Function2<Composer, Integer, Unit> {
     private final AssistantThread item;
     private final Campaign campaign;
@@ -25,7 +25,7 @@ public final class TrialsRestart implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        SeriesContent.stepsTrials(item, campaign, busy, onSelect, handler, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        SeriesContentRest.stepsTrials(item, campaign, busy, onSelect, handler, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of PanelComposables.AppsButton: recomposes it with the same arguments. */
+/** Restart lambda of PanelComposablesRest.AppsButton: recomposes it with the same arguments. */
 public final class TwoArgRestart implements Function2<Composer, Integer, Unit> {
     private final AppViewModel viewModel;
     private final ValueProvider3 onDismiss;
@@ -19,7 +19,7 @@ public final class TwoArgRestart implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        PanelComposables.AppsButton(viewModel, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        PanelComposablesRest.AppsButton(viewModel, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

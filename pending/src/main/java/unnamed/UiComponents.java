@@ -31,7 +31,6 @@ import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.PlatformTextStyle;
 import androidx.compose.ui.text.style.LineHeightStyle;
 import androidx.compose.ui.layout.LayoutCoordinates;

@@ -17,4 +17,13 @@ public final class WeightHelpers {
         ComposeUpdater.set(setModifier, composer, modifier);
         return new WeightModifier(weight, fill);
     }
+
+    /**
+     * Closes the node (true) or replace group (false) just built, then returns the weight modifier
+     * of the row's next child: a share weight of the row's width, filling it when fill is set.
+     */
+    public static Modifier weight(Composer composer, boolean node, float weight, boolean fill) {
+        ResourceKeyPairs.end(composer, node);
+        return new WeightModifier(weight, fill);
+    }
 }

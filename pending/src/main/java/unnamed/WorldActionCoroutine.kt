@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.Action0 as Action
+import unnamed.DraftCache as DraftState
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import android.content.Context
 import biz.dalbenia.app.R

@@ -412,6 +412,11 @@ public final class WorldFollowState {
         }
     }
 
+    /** The state that a brief implies, for Kotlin callers (Companion.fromBrief). */
+    public static WorldFollowState fromBrief(WorldBrief worldBrief) {
+        return Companion.fromBrief(worldBrief);
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

@@ -1,0 +1,55 @@
+package unnamed
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.DialogProperties
+import biz.dalbenia.app.R
+
+/** The app's confirmation dialog as the Java composables call it. */
+object Dialogs {
+    /**
+     * Asks to confirm [title]: [confirmLabel] runs [onConfirm], the cancel button and a tap outside
+     * run [onDismiss]. [icon] shows above the title; a [destructive] confirm is drawn in the theme's
+     * error colour.
+     */
+    @JvmStatic
+    @Composable
+    fun ConfirmationDialog(
+        title: String,
+        confirmLabel: String,
+        onConfirm: () -> Unit,
+        onDismiss: () -> Unit,
+        icon: DialogIcon? = null,
+        description: String? = null,
+        dismissLabel: String? = null,
+        destructive: Boolean = false,
+        modifier: Modifier? = null,
+        properties: DialogProperties? = null,
+    ) {
+        val colors = LocalAppColors.current
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            modifier = modifier ?: Modifier,
+            icon = icon?.let { { Icon(painterResource(it.drawable), contentDescription = null, modifier = Modifier.size(24.dp)) } },
+            title = { Text(title) },
+            text = description?.let { { Text(it) } },
+            confirmButton = {
+                TextButton(onClick = onConfirm) {
+                    Text(confirmLabel, color = if (destructive) colors.error else colors.accent)
+                }
+            },
+            dismissButton = {
+                TextButton(onClick = onDismiss) { Text(dismissLabel ?: stringResource(R.string.common_cancel)) }
+            },
+            properties = properties ?: DialogProperties(),
+        )
+    }
+}
