@@ -4,6 +4,10 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
+/**
+ * Restarts the feed's loading indicator (kind 1). The placeholder-list form (kind 0), whose
+ * composable exists nowhere yet, is in ActionHandler4Rest.
+ */
 public final class ActionHandler4 implements ComposeFunction {
   public final byte kind;
   public final Modifier context;
@@ -12,13 +16,6 @@ public final class ActionHandler4 implements ComposeFunction {
 
   public ActionHandler4(int code, int enabled, Modifier context) {
     this.kind = 1;
-    this.context = context;
-    this.code = (byte)code;
-    this.enabled = enabled != 0;
-  }
-
-  public ActionHandler4(Modifier context, int code, int changedFlags, int enabled) {
-    this.kind = 0;
     this.context = context;
     this.code = (byte)code;
     this.enabled = enabled != 0;
@@ -33,11 +30,8 @@ public final class ActionHandler4 implements ComposeFunction {
     Modifier context = this.context;
     Composer uiComposer = (Composer)composer;
     switch(kind) {
-    case 0:
-      LiveStreamUi.PlaceholderList(context, code, uiComposer, ChangedFlags.update(49), enabledFlag);
-      return unit;
     default:
-      FeedComposables.loadingIndicator(ChangedFlags.update(code | 1), enabledFlag, uiComposer, context);
+      FeedComposables.loadingIndicator(ChangedFlags.update(code | 1), enabledFlag, uiComposer, ok8.of(context));
       return unit;
     }
   }

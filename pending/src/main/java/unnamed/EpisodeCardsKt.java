@@ -1165,7 +1165,7 @@ public abstract class EpisodeCardsKt {
                     invalid = invalid | composer.changedInstance(colors);
                     cached = composer.rememberedValue();
                     if (invalid || cached == empty) {
-                        cached = new MessageListContent(characterName, context, uiState, avatar, viewModel, draftText, transcript,
+                        cached = new SceneMessageList(characterName, context, uiState, avatar, viewModel, draftText, transcript,
                                 handle, canEdit, app, links, digest, momentMedia, previewMessage, colors);
                         composer.updateRememberedValue(cached);
                     }

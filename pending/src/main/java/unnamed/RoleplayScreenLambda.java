@@ -34,7 +34,8 @@ import androidx.compose.ui.text.TextStyle;
 
 /**
  * Several composable content lambdas in one class; {@code classId} selects which one runs and decides what the
- * captured fields hold.
+ * captured fields hold. Only kind 4, the moment publish sheet, is here; the kinds that nothing builds are in
+ * RoleplayScreenLambdaRest.
  */
 public final class RoleplayScreenLambda implements mz5 {
     /**

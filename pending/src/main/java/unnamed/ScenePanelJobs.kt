@@ -181,3 +181,22 @@ private suspend fun scrollToNewest(listState: LazyListState) {
         listState.animateScrollToItem(if (info.reverseLayout) 0 else info.totalItemsCount - 1)
     }
 }
+
+/** Sends [text] (a picture's address) to another app, from the app's context. */
+fun shareSceneText(app: AppViewModel, text: String) {
+    val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+    app.appContext.startActivity(
+        Intent.createChooser(send, app.appContext.getString(R.string.common_share)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+    )
+}
+
+/** Reports the episode of [target] to the server; a failure is shown. */
+fun reportSceneTarget(app: AppViewModel, target: ReportTarget): Job = app.viewModelScope.launch {
+    try {
+        app.episodeApi.submitFeedback(target.id, "report:" + target.kind)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        app.showError(e.message ?: e.toString())
+    }
+}

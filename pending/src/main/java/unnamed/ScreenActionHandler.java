@@ -7,8 +7,8 @@ import biz.dalbenia.app.feed.PostCard;
 import androidx.compose.runtime.Composer;
 
 /**
- * Composable callback. The source field chooses which card is drawn, and subject and scale are
- * cast to that card's argument types.
+ * Composable callback that draws an episode card. The community post and feed post card forms,
+ * whose composables exist nowhere yet, are in ScreenActionHandlerRest.
  */
 public final class ScreenActionHandler implements ComposeFunction {
     public final float mode;
@@ -16,14 +16,6 @@ public final class ScreenActionHandler implements ComposeFunction {
     public final byte source;
     public final Object subject;
     public final int value;
-
-    public ScreenActionHandler(Object subject, float mode, ValueProvider3 scale, int value, byte source) {
-        this.source = source;
-        this.subject = subject;
-        this.mode = mode;
-        this.scale = scale;
-        this.value = value;
-    }
 
     /**
      * Episode form, which is always source 0. Here scale holds the EpisodeSource.
@@ -43,10 +35,10 @@ public final class ScreenActionHandler implements ComposeFunction {
         Object subject = this.subject;
         Object scale = this.scale;
         float f = this.mode;
-        // Source 0 draws an episode card, 1 a community post, and any other value a feed post
-        // card.
+        // Source 0 draws an episode card; the community post (1) and feed post card (other
+        // values) forms are in ScreenActionHandlerRest.
         switch (this.source) {
-            case 0:
+            default:
                 Episode episode = (Episode) subject;
                 EpisodeSource episodeSource = (EpisodeSource) scale;
                 Composer composer = (Composer) obj;
@@ -54,20 +46,6 @@ public final class ScreenActionHandler implements ComposeFunction {
                 // Bit 1 is set in value before updateFlags. The composer's own Integer argument is
                 // unboxed but its value is not used.
                 EpisodeCards.EpisodeCard(episode, episodeSource, f, composer, BitUtils.updateFlags(flags | 1));
-                return unit;
-            case 1:
-                CommunityPostData communityPostData = (CommunityPostData) subject;
-                ValueProvider3 onClick = (ValueProvider3) scale;
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                AppHelpers3Rest.CommunityPostItem(communityPostData, f, onClick, composer2, BitUtils.updateFlags(flags | 1));
-                return unit;
-            default:
-                PostCard postCard = (PostCard) subject;
-                ValueProvider3 onCardClick = (ValueProvider3) scale;
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                FeedCardsKt.PostCardItem(postCard, f, onCardClick, composer3, BitUtils.updateFlags(flags | 1));
                 return unit;
         }
     }

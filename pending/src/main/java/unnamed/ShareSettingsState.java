@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-/** The scene menu's share section: whether its share choices are unfolded. */
+/** The scene menu's share choices: whether "more" unfolded export and report. */
 public final class ShareSettingsState {
     public final MutableState expanded;
 

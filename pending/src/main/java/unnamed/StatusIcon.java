@@ -77,9 +77,6 @@ public final class StatusIcon implements xy5 {
             case 25:
                 PostCard updatedCard = (PostCard) receiver;
                 return xlc.a;
-            case 27:
-                BaseNavigationController controller = (BaseNavigationController) receiver;
-                return Boolean.TRUE;
             case 28:
                 Context context = (Context) receiver;
                 return StringResources.get(context, R.string.ideas_inVoting);

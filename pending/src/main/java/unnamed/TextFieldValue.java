@@ -5,20 +5,13 @@ import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Immutable pair of text and selection, with an optional composition; selection and composition
- * are held as longs.
+ * are held as longs. Its saver (a copy of the library's, whose writer exists nowhere yet) is in
+ * TextFieldValueInternals.
  */
 public final class TextFieldValue {
-    public static final ServiceHub TextFieldValueSaver;
     public final AnnotatedString annotatedText;
     public final long selection;
     public final PackedRangeUtils composition;
-
-    static {
-        // Writer and reader pair stored as TextFieldValueSaver.
-        SaveLambda writer = new SaveLambda((byte) 27);
-        SerializerDispatchInternals reader = new SerializerDispatchInternals((byte) 14);
-        TextFieldValueSaver = new ServiceHub(writer, reader);
-    }
 
     public TextFieldValue(AnnotatedString annotatedText, long selection, PackedRangeUtils composition) {
         this.annotatedText = annotatedText;

@@ -4,7 +4,8 @@ import biz.dalbenia.app.feed.UserBrief;
 import androidx.compose.runtime.Composer;
 
 /**
- * kind selects the composable: 0 draws the brief as a row, and any other value draws it as a card.
+ * Draws the brief as a row (kind 0). The card form, whose composable exists nowhere yet, is in
+ * UserBriefActionRest.
  */
 public final class UserBriefAction implements ComposeFunction {
     public final byte kind;
@@ -26,11 +27,8 @@ public final class UserBriefAction implements ComposeFunction {
         Composer composer = (Composer) obj;
         ((Integer) flags).getClass();
         switch (b) {
-            case 0:
-                FeedComposables.userRow(userBrief, onClick, composer, BitUtils.flag(1));
-                return unit;
             default:
-                AbstractSectionList.UserBriefCard(userBrief, onClick, composer, BitUtils.flag(1));
+                FeedComposables.userRow(userBrief, onClick, composer, BitUtils.flag(1));
                 return unit;
         }
     }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * CatalogSource's openCatalog, moved unchanged from CatalogSource: CatalogState exists nowhere
+ * yet, and nothing implements it.
+ */
+public interface CatalogSourceRest extends CatalogSource {
+    CatalogState openCatalog();
+}
