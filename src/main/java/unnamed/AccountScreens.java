@@ -43,4 +43,18 @@ public final class AccountScreens {
         }
         return text.substring(0, end);
     }
+
+    /**
+     * The media types that a picker opened for mediaType offers: ALL offers images, videos and
+     * audio, MEDIA images and videos, and a single type only itself.
+     */
+    public static java.util.List<MediaType6> filterMediaTypes(MediaType6 mediaType) {
+        if (mediaType == MediaType6.ALL) {
+            return java.util.Arrays.asList(MediaType6.IMAGE, MediaType6.VIDEO, MediaType6.AUDIO);
+        }
+        if (mediaType == MediaType6.MEDIA) {
+            return java.util.Arrays.asList(MediaType6.IMAGE, MediaType6.VIDEO);
+        }
+        return java.util.Collections.singletonList(mediaType);
+    }
 }

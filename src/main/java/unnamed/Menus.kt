@@ -58,12 +58,15 @@ object Menus {
         changed: Int,
         default: Int,
     ) {
+        val handle: (@Composable () -> Unit)? = if (dragHandle == null) null else {
+            { dragHandle.invoke(currentComposer, 0) }
+        }
         val sheet: @Composable () -> Unit = {
             ModalBottomSheet(
                 onDismissRequest = onDismissRequest,
                 modifier = modifier ?: Modifier,
                 containerColor = if (containerColor != 0L) Color(containerColor.toULong()) else BottomSheetDefaults.ContainerColor,
-                dragHandle = dragHandle?.let { handle -> { handle.invoke(currentComposer, 0) } },
+                dragHandle = handle,
             ) {
                 header?.invoke(currentComposer, 0)
                 content.invoke(currentComposer, 0)

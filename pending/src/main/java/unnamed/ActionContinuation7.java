@@ -349,7 +349,7 @@ public final class ActionContinuation7 implements ValueProvider3 {
                 var context = (Context) this.thirdArg;
                 var text = (String) this.fifthArg;
                 var openState = (MutableState) this.fourthArg;
-                var entry = AlbumScreenContent.buildJournalEntry(account, context, text, part);
+                var entry = AlbumScreenContentRest.buildJournalEntry(account, context, text, part);
                 openState.setValue(new MomentsOpenState(entry, false));
                 return Unit.INSTANCE;
             }

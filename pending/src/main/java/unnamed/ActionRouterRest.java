@@ -120,7 +120,7 @@ public final class ActionRouterRest implements Callback3 {
                 String str5 = (String) this.first;
                 SearchViewModel searchViewModel = (SearchViewModel) this.second;
                 ((Boolean) obj).getClass();
-                ContentUtilsKtRest.updateFormState(searchViewModel, new StateMutator(str5, this.flag));
+                ContentUtilsKtRest.updateFormState(searchViewModel, new StateMutatorRest(str5, this.flag));
                 return Unit2.INSTANCE;
             case 10:
                 ChatWorkflow chatWorkflow = (ChatWorkflow) this.first;

@@ -1,19 +1,27 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import biz.dalbenia.app.feed.PostCard;
 
 /**
  * One callback class serves many call sites: kind picks the branch and enabled is the captured
- * flag. Most kinds just pass enabled to exa.q on a gxa receiver.
+ * flag. Kinds 15 and 25 mark a semantics node selected, kind 27 mirrors a layer; the kinds that
+ * nothing builds stand in ActionSwitchRest.
  */
-public final class ActionSwitch implements xy5 {
+public final class ActionSwitch implements Callback3 {
     public final byte kind;
     public final boolean enabled;
 
     public ActionSwitch(byte kind, boolean enabled) {
         this.kind = kind;
         this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        return b(arg);
     }
 
     @Override
@@ -27,136 +35,10 @@ public final class ActionSwitch implements xy5 {
         // Each kind casts arg to its own type, so a mismatched argument throws ClassCastException.
         // Any kind above 28 falls to default and must receive a PostCard.
         switch (kind) {
-            case 0: {
-                gxa receiver = (gxa) arg;
-                receiver.getClass();
-                exa.q(receiver, enabled);
-                return unit;
-            }
-            case 1: {
-                gxa receiver = (gxa) arg;
-                receiver.getClass();
-                exa.q(receiver, enabled);
-                return unit;
-            }
-            case 2: {
-                gxa receiver = (gxa) arg;
-                receiver.getClass();
-                exa.q(receiver, enabled);
-                return unit;
-            }
-            case 3: {
-                gxa receiver = (gxa) arg;
-                receiver.getClass();
-                exa.q(receiver, enabled);
-                return unit;
-            }
-            case 4: {
-                gxa receiver = (gxa) arg;
-                receiver.getClass();
-                exa.q(receiver, enabled);
-                return unit;
-            }
-            case 5: {
-                gxa receiver = (gxa) arg;
-                receiver.getClass();
-                exa.q(receiver, enabled);
-                return unit;
-            }
-            case 6: {
-                vea layer = (vea) arg;
-                layer.getClass();
-                // b gets 0.45 when disabled and 1 when enabled.
-                layer.b(!enabled ? 0.45F : full);
-                return unit;
-            }
-            case 7: {
-                vea layer = (vea) arg;
-                layer.getClass();
-                // g gets -1 when enabled and 1 otherwise. Kind 27 repeats this.
-                layer.g(!enabled ? 1.0F : mirrored);
-                return unit;
-            }
-            case 8: {
-                gxa receiver = (gxa) arg;
-                receiver.getClass();
-                exa.q(receiver, enabled);
-                return unit;
-            }
-            case 9: {
-                gxa receiver = (gxa) arg;
-                receiver.getClass();
-                exa.q(receiver, enabled);
-                return unit;
-            }
-            case 10: {
-                gxa receiver = (gxa) arg;
-                receiver.getClass();
-                exa.q(receiver, enabled);
-                return unit;
-            }
-            case 11: {
-                gxa receiver = (gxa) arg;
-                receiver.getClass();
-                exa.q(receiver, enabled);
-                return unit;
-            }
-            case 12: {
-                gxa receiver = (gxa) arg;
-                receiver.getClass();
-                exa.q(receiver, enabled);
-                return unit;
-            }
-            case 13: {
-                gxa receiver = (gxa) arg;
-                receiver.getClass();
-                exa.q(receiver, enabled);
-                return unit;
-            }
-            case 14: {
-                gxa receiver = (gxa) arg;
-                receiver.getClass();
-                exa.q(receiver, enabled);
-                return unit;
-            }
             case 15: {
-                gxa receiver = (gxa) arg;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
                 receiver.getClass();
-                exa.q(receiver, enabled);
-                return unit;
-            }
-            case 16: {
-                gxa receiver = (gxa) arg;
-                receiver.getClass();
-                exa.q(receiver, enabled);
-                return unit;
-            }
-            case 17: {
-                gxa receiver = (gxa) arg;
-                receiver.getClass();
-                exa.q(receiver, enabled);
-                return unit;
-            }
-            case 18: {
-                gf7 drawScope = (gf7) arg;
-                drawScope.getClass();
-                br4 canvas = drawScope.u;
-                drawScope.a();
-                // The rectangle is inset by half the stroke on each side. For example, a stroke of
-                // 4 on a 100 by 50 canvas gives offset (2, 2) and size 96 by 46.
-                float strokeWidth = drawScope.o0(2.0F);
-                long color = enabled ? FeedLogger.defaultColors.activeColor : FeedLogger.defaultColors.inactiveColor;
-                float half = strokeWidth / 2.0F;
-                // Offsets and sizes are two floats packed into one long.
-                long offset = (long) Float.floatToRawIntBits(half) << 32 | Float.floatToRawIntBits(half) & 4294967295L;
-                // The high 32 bits of h() carry the width and the low 32 bits the height.
-                float width = Float.intBitsToFloat((int) (canvas.h() >> 32)) - strokeWidth;
-                float height = Float.intBitsToFloat((int) (canvas.h() & 4294967295L)) - strokeWidth;
-                long size = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 4294967295L;
-                // Only the enabled state gets a path effect, built from intervals 5 and 3 passed
-                // through o0. Disabled draws use no path effect.
-                sb0 pathEffect = enabled ? kid.p0(new float[]{drawScope.o0(5.0F), drawScope.o0(3.0F)}) : null;
-                br4.u0(drawScope, color, offset, size, 0.0F, new qwb(strokeWidth, 0.0F, 0, 0, pathEffect, 14), 0, 104);
+                Accessibility.setSelected(receiver, enabled);
                 return unit;
             }
             case 19: {
@@ -176,12 +58,6 @@ public final class ActionSwitch implements xy5 {
                 return CommentItem.copy(entry, null, null, null, null, null, Math.max(0, entry.count + (!enabled ? 1 : decrement)), !enabled, 0, null, false,
                         null, false, 260607);
             }
-            case 21: {
-                gxa receiver = (gxa) arg;
-                receiver.getClass();
-                exa.q(receiver, enabled);
-                return unit;
-            }
             case 22: {
                 CommunityChannel channel = (CommunityChannel) arg;
                 channel.getClass();
@@ -199,23 +75,17 @@ public final class ActionSwitch implements xy5 {
                 return CommunityChannel.copy(channel, enabled, 8126463);
             }
             case 25: {
-                gxa receiver = (gxa) arg;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
                 receiver.getClass();
-                // Only this kind calls exa.p with 3 before applying the flag.
-                exa.p(receiver, 3);
-                exa.q(receiver, enabled);
-                return unit;
-            }
-            case 26: {
-                gxa receiver = (gxa) arg;
-                receiver.getClass();
-                exa.q(receiver, enabled);
+                // Only this kind gives the node a role (3, a radio button) before applying the flag.
+                Accessibility.setRole(receiver, 3);
+                Accessibility.setSelected(receiver, enabled);
                 return unit;
             }
             case 27: {
-                vea layer = (vea) arg;
+                GraphicsLayerScope layer = (GraphicsLayerScope) arg;
                 layer.getClass();
-                layer.g(!enabled ? 1.0F : mirrored);
+                layer.setScaleX(!enabled ? 1.0F : mirrored);
                 return unit;
             }
             case 28: {

@@ -1,5 +1,5 @@
 // Copies of library internals that AlbumScreenContent held (Compose outline drawing, the lookahead
-// delegate, text bounds and the lazy list host, Guava's filtered and union set views), moved here
+// delegate, text bounds and the lazy list host, Guava's filtered and union set views, the pager and a snapshot state record), moved here
 // unchanged so that AlbumScreenContent builds (see README: Internals files).
 @file:OptIn(InternalComposeApi::class)
 // The inlined Layout bodies reach the node factory that Compose publishes for its inline functions only.
@@ -372,4 +372,135 @@ fun showContentScreen(
         apiClient.prefetch,
         measurePolicy
     )
+}
+
+/**
+ * Lazily laid out pager over [state].
+ */
+@Composable
+fun Pager(
+    modifier: Modifier,
+    state: b89,
+    contentPadding: PaddingValues,
+    orientation: s59,
+    flingBehavior: bgb,
+    userScrollEnabled: Boolean,
+    overscrollEffect: la0,
+    beyondViewportPageCount: Int,
+    pageSpacing: Float,
+    pageSize: h79,
+    pageNestedScrollConnection: vt8,
+    key: xy5,
+    horizontalAlignment: lr1,
+    verticalAlignment: mr1,
+    snapPosition: aga,
+    pageContent: dr3,
+) {
+    if (beyondViewportPageCount < 0) {
+        wm6.a("beyondViewportPageCount should be greater than or equal to 0, you selected $beyondViewportPageCount")
+    }
+    val itemPageCount = remember(state) { wh7(state, 0.toByte()) }
+    val latestContent = cy8.F(pageContent, currentComposer)
+    val latestKey = cy8.F(key, currentComposer)
+    // The provider is rebuilt whenever the state, content, key or page count changes.
+    val itemProvider = remember(state, latestContent, latestKey, itemPageCount) {
+        val policy = tu8.z
+        val intervalContent = vj4(mg(latestContent, latestKey, itemPageCount), policy)
+        val provider = vj4(ne5(intervalContent, state, 27.toByte()), policy)
+        hg7(provider, arb::class.java, "value", "getValue()Ljava/lang/Object;", 0, 1.toByte())
+    }
+    val composer = currentComposer
+    val coroutineScope: m04 = remember { l90.P(composer) }
+    val measurePageCount = remember(state) { wh7(state, 1.toByte()) }
+    val measurePolicy = remember(
+        state,
+        contentPadding,
+        false,
+        orientation,
+        horizontalAlignment,
+        verticalAlignment,
+        pageSpacing,
+        pageSize,
+        snapPosition,
+        measurePageCount,
+        beyondViewportPageCount,
+        coroutineScope,
+    ) {
+        s79(
+            state,
+            orientation,
+            contentPadding,
+            pageSpacing,
+            pageSize,
+            itemProvider,
+            measurePageCount,
+            verticalAlignment,
+            horizontalAlignment,
+            beyondViewportPageCount,
+            snapPosition,
+            coroutineScope,
+        )
+    }
+    val isVertical = orientation == s59.Vertical
+    val semanticState = remember(state, isVertical) { ii7(state, isVertical) }
+    val resolvedFlingBehavior = remember(flingBehavior, state) { f89(flingBehavior, state) }
+    val density = b52.a.current
+    val layoutDirection = nv3.n.current
+    val scrollSpec = remember(state, density, layoutDirection) { j79(state, density, layoutDirection) }
+    // Page semantics are attached only when user scrolling is enabled.
+    val semanticsModifier = if (userScrollEnabled) {
+        val pageSemantics = remember(state, beyondViewportPageCount) { i79(state, beyondViewportPageCount) }
+        q9e.p0(pageSemantics, state.u, false, orientation)
+    } else {
+        Modifier
+    }
+    val baseModifier = vq6.I(
+        modifier.then(state.x).then(state.v),
+        itemProvider,
+        semanticState,
+        orientation,
+        userScrollEnabled,
+        false,
+    )
+    // Drag handling is only attached while user scrolling is enabled
+    val scrollModifier = if (userScrollEnabled) {
+        baseModifier.then(wwa.b(Modifier, false, jw(orientation == s59.Vertical, state, coroutineScope, 10.toByte())))
+    } else {
+        baseModifier.then(Modifier)
+    }
+    j77.e(
+        itemProvider,
+        wq6.N(
+            z52.i0(
+                scrollModifier.then(semanticsModifier),
+                state,
+                orientation,
+                overscrollEffect,
+                userScrollEnabled,
+                false,
+                resolvedFlingBehavior,
+                state.p,
+                scrollSpec,
+            ).then(r0c.b(Modifier, state, ih3(state, 1.toByte()))),
+            pageNestedScrollConnection,
+            null,
+        ),
+        state.s,
+        measurePolicy,
+    )
+}
+
+public fun newStateRecord(value: v6): ue9 {
+    // Only this first m3.c() result is stored in the record. The later calls' results are
+    // discarded.
+    val currentId = m3.c()
+    val mode = r6.v
+    m3.c()
+    val record = ue9()
+    record.a = s6.a
+    m3.c()
+    record.a = value
+    record.b = currentId
+    record.c = mode
+    return record
 }

@@ -1313,6 +1313,89 @@ object AlbumScreenContentRest {
         }
 
 
+
+    @JvmStatic
+    fun buildJournalEntry(scene: PaymentMethodState, ctx: Context, authorId: String, extract: ReaderPart): Callback2 {
+        val activeEventKey: String = scene.activeEventKey
+        val title: String = KeyIndicatorBar.titleWithSubtitle(ctx, authorId, extract.words, extract.section)
+        val partId: String = extract.partId
+        val meta: PartMeta = extract.meta
+        val words: Int = extract.words
+        val description: String = extract.description
+        val kind: PageKind = PageKind.JOURNAL
+        return Callback2(kind, partId, meta, activeEventKey, words, title, description)
+    }
+
+        // Returns the item's own id when usable, otherwise loads the archive and looks the item up by url.
+        suspend fun resolveTitle(
+            archiveImages: SnapshotStateList<ArchiveImage>,
+            onStateChange: (Any?) -> Unit,
+            onFailure: (Any?) -> Unit,
+            mediaLoader: MediaLoader,
+            archiveService: ArchiveService,
+            archiveQuery: ArchiveQuery,
+            archiveVideos: MutableState<List<ArchiveVideo>>,
+            archiveDocuments: MutableState<List<Any>>,
+            archiveAudio: MutableState<List<AudioInfo>>,
+            item: MediaItem
+        ): String? {
+            val current = item.id
+            // An id counts as usable only when it is non-empty and differs from the URL. An id
+            // equal to the URL is treated as a placeholder and triggers the lookup.
+            if (current.isNotEmpty() && current != item.url) return current
+
+            // Both archives are loaded before the lookup so the lists below hold current entries.
+            loadArchiveImages(onStateChange, onFailure, mediaLoader, archiveImages, archiveService, archiveQuery)
+            loadArchiveMedia(onFailure, onStateChange, archiveService, archiveVideos, archiveDocuments)
+
+            // This `when` is an expression with no `else`, so every `MediaItem` subtype must have
+            // a branch here.
+            val name = when (item) {
+                is ArchiveItemEntry ->
+                    archiveImages.firstOrNull { it.url == item.url }?.multimediaId
+
+                is FileItemEntry ->
+                    archiveVideos.value.firstOrNull { it.url == item.url }?.id
+
+                is AudioItemEntry ->
+                    archiveAudio.value.firstOrNull { it.url == item.url }?.id
+            }
+            // The found value must pass the same test as the item's own id. It returns null when
+            // nothing matches, the value is empty, or it equals the URL.
+            return name?.takeIf { it.isNotEmpty() && it != item.url }
+        }
+
+        @JvmStatic
+        suspend fun removeUnusedImages(
+            mediaKind: Callback3?,
+            onAlbumsChanged: Callback3?,
+            mediaStore: PendingMediaStore2,
+            uploadMedia: SnapshotStateList<ArchiveImage>,
+            repository: AccountContentRepository,
+            counter: BorderStroke2
+        ) {
+            // Nothing is merged when a media kind is given without an album callback, or when the
+            // store holds video.
+            if ((mediaKind != null && onAlbumsChanged == null) || mediaStore.type == MediaType.VIDEO) {
+                return
+            }
+            val load = runCatching {
+                repository.loadImagePage(1)
+            }
+            val data = load.getOrNull()
+            if (data != null) {
+                // Server entries with empty content are dropped before merging.
+                val arrayList = data.items.filter { it.content.isNotEmpty() }
+                val set = arrayList.map { it.content }.toSet()
+                val uploadImages = uploadMedia.filter { !set.contains(it.content) }
+                uploadMedia.clear()
+                // Server items come first, then local uploads not already listed by content:
+                // server [a, b] and local [b, c] give [a, b, c].
+                uploadMedia.addAll(arrayList + uploadImages)
+                // Page 1 is now loaded, so the counter is at least 1 but never moved back.
+                counter.setIntValue(Math.max(counter.getIntValue(), 1))
+            }
+        }
 }
 
 @Composable
@@ -1964,4 +2047,724 @@ fun NewSeekingScreen(
     if (scope != null) {
         scope.updateScope(NewSeekingRestart(s2, s3, nn, fn, vy, xy, y, 15.toByte()))
     }
+}
+
+/** Card showing a seeking request, with optional reply and see-work buttons. */
+fun SeekingItemCard(
+    nn: Logger4,
+    showMenu: Boolean,
+    vy: ClickHandler3?,
+    xy: ValueHandler,
+    t: Composer,
+    y: Int,
+) {
+    val center = NodeDefaults.center
+    val b1 = nn.body
+    val n = nn.source
+    val o = nn.author
+    t.startRestartGroup(-419814809)
+    val changed = y or (if (t.changed(nn)) 4 else 2) or (if (t.changed(showMenu)) 32 else 16)
+    var replyButton = vy
+    val dirty = changed or (if (t.changedInstance(vy)) 256 else 128) or (if (t.changedInstance(xy)) 2048 else 1024)
+    // Each parameter has a 3-bit field where 4 means changed and 2 means unchanged. The body is
+    // skipped only when bit 0 is clear and all four fields report unchanged.
+    if (t.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+        val sq = t.consume(ThemeLocals.palette) as Palette
+        val context = t.consume(PlatformLocals.context) as Context
+        // With the menu shown, the reply button is dropped even when a handler was passed.
+        if (showMenu) replyButton = null
+
+        // An empty author id counts as missing, and the see-work button is then not shown.
+        val authorId: String? = if (o == null || o.id.length <= 0) null else o.id
+        val authorSlug = o?.slug
+
+        // Byline: author name, then the label of a known source.
+        val labelChain = UiHelpers.listOf(
+            arrayOf(
+                authorSlug ?: "",
+                if (n in SourceCodes.known) CancellationExceptionFactory.label(context, n) else "",
+            )
+        )
+        // Empty parts are dropped so the join leaves no stray separator. A slug "ana" with an
+        // unknown source gives "ana", not "ana · ".
+        val filtered = ArrayList<Any?>()
+        for (item in labelChain) {
+            if ((item as String).length > 0) filtered.add(item)
+        }
+        val sub = Callback3.joinToString(filtered, " · ", null, null, null, 62)
+
+        val cardShape = Shapes.rounded(16.0f)
+        val modifier = ModifierRoot.EMPTY
+        val clipped = DrawModifiers.clip(
+            androidx.compose.foundation.layout.b.f(
+                androidx.compose.foundation.layout.b.v(
+                    0.0f, 420.0f, 1, UiHelpers.padding(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13)
+                ),
+                1.0f,
+            ),
+            cardShape,
+        )
+        val rectangle = Layouts.rectangle
+        val cardModifier = UiHelpers.paddingAll(
+            DrawModifiers.border(UiHelpers.background(clipped, sq.cardBackground, rectangle), 1.0f, sq.cardBorder, cardShape),
+            12.0f,
+        )
+
+        // Card column
+        val columnPolicy = ColumnPolicies.measurePolicy(Layouts.top, NodeDefaults.start, t, 0)
+        val hashCode = t.compoundKeyHash.hashCode()
+        val localMap = t.currentCompositionLocalMap
+        val materialized = ComposedModifiers.materialize(t, cardModifier)
+        t.startReusableNode()
+        val nodeFactory = ComposeUiNode.Constructor
+        // A new layout node is created only while inserting. On recomposition the existing node is
+        // reused and only its properties are updated.
+        if (t.inserting) {
+            t.createNode(nodeFactory)
+        } else {
+            t.useNode()
+        }
+        val setMeasurePolicy = NodeDefaults.setMeasurePolicy
+        Updaters.set(setMeasurePolicy, t, columnPolicy)
+        val setLocals = NodeDefaults.setLocals
+        Updaters.set(setLocals, t, localMap)
+        val setKeyHash = NodeDefaults.setKeyHash
+        Updaters.set(setKeyHash, t, hashCode)
+        val applyKeyHash = NodeDefaults.applyKeyHash
+        Updaters.apply(t, applyKeyHash)
+        val setModifier = NodeDefaults.setModifier
+        Updaters.set(setModifier, t, materialized)
+
+        // Header row: icon and label
+        val rowCenter = NodeDefaults.centerVertically
+        val headerPolicy = RowPolicies.measurePolicy(SpacedArrangement(6.0f, true, SpacingAlignment()), rowCenter, t, 54)
+        val hashCode1 = t.compoundKeyHash.hashCode()
+        val localMap1 = t.currentCompositionLocalMap
+        val materialized1 = ComposedModifiers.materialize(t, modifier)
+        t.startReusableNode()
+        if (t.inserting) {
+            t.createNode(nodeFactory)
+        } else {
+            t.useNode()
+        }
+        Updaters.set(setMeasurePolicy, t, headerPolicy)
+        Updaters.set(setLocals, t, localMap1)
+        NodeHelpers.setKeyHash(hashCode1, t, setKeyHash, t, applyKeyHash)
+        Updaters.set(setModifier, t, materialized1)
+        val icon = PainterLoader.load(R.drawable.ic_user_search, 0, t)
+        IconView.draw(icon, null, androidx.compose.foundation.layout.b.p(modifier, 14.0f), sq.accent, t, 440, 0)
+        val label = StringLookup.get(context, R.string.spaces_seeking_label).uppercase(Locale.ROOT)
+        val strong = TextWeight.strong
+        val labelStyle = TextStyleSpec.copy(
+            TextStyles.of(Updaters.sp(10.5), strong), 0L, 0L, null, null, null, Updaters.sp(0.8), null, null, null,
+            0, 0L, null, null, 0, 16777087,
+        )
+        Texts.text(label, null, sq.accent, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, t, 0, 24960, 110586)
+        t.endNode()
+
+        val title = nn.title
+        val titleStyle = TextStyles.of(Updaters.sp(14.5), strong)
+        Texts.text(
+            title, UiHelpers.padding(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), sq.textPrimary, 0L, null, null, 0L, null, null,
+            0L, 0, false, 0, 0, null, titleStyle, t, 48, 0, 131064,
+        )
+        if (b1.length > 0) {
+            // Each branch opens its own keyed group, even when empty, so the group structure
+            // matches whether or not the body is shown.
+            t.startReplaceGroup(-1718854150)
+            val bodyStyle = TextStyles.of(Updaters.sp(12.5), TextWeight.regular)
+            Texts.text(
+                b1, UiHelpers.padding(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), sq.textSecondary, 0L, null, null, 0L, null,
+                null, 0L, 2, false, 6, 0, null, bodyStyle, t, 48, 24960, 110584,
+            )
+            t.endReplaceGroup()
+        } else {
+            t.startReplaceGroup(-1718649147)
+            t.endReplaceGroup()
+        }
+
+        if (sub.length > 0) {
+            t.startReplaceGroup(-1718590898)
+            val bylineModifier = UiHelpers.padding(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13)
+            val bylinePolicy = RowPolicies.measurePolicy(SpacedArrangement(8.0f, true, SpacingAlignment()), rowCenter, t, 54)
+            val hashCode2 = t.compoundKeyHash.hashCode()
+            val localMap2 = t.currentCompositionLocalMap
+            val materialized2 = ComposedModifiers.materialize(t, bylineModifier)
+            t.startReusableNode()
+            if (t.inserting) {
+                t.createNode(nodeFactory)
+            } else {
+                t.useNode()
+            }
+            Updaters.set(setMeasurePolicy, t, bylinePolicy)
+            Updaters.set(setLocals, t, localMap2)
+            NodeHelpers.setKeyHash(hashCode2, t, setKeyHash, t, applyKeyHash)
+            Updaters.set(setModifier, t, materialized2)
+            val avatarEmoji = o?.emoji ?: ""
+            // Both branches open a group, and the single end below closes whichever one was
+            // opened.
+            if (avatarEmoji.length > 0) {
+                t.startReplaceGroup(1948141070)
+                Avatars.show(avatarEmoji, 18.0f, null, null, 0.0f, t, 48, 28)
+            } else {
+                t.startReplaceGroup(262856975)
+            }
+            t.endReplaceGroup()
+            val bylineStyle = TextStyles.of(Updaters.spInt(12), TextWeight.regular)
+            Texts.text(sub, null, sq.textTertiary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bylineStyle, t, 0, 24960, 110586)
+            t.endNode()
+            t.endReplaceGroup()
+        } else {
+            t.startReplaceGroup(-1718189851)
+            t.endReplaceGroup()
+        }
+
+        // The actions row is left out entirely when neither button would appear.
+        if (replyButton == null && authorId == null) {
+            t.startReplaceGroup(-1717162139)
+            t.endReplaceGroup()
+        } else {
+            t.startReplaceGroup(-1718115451)
+            val actionsModifier = UiHelpers.padding(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13)
+            val actionsPolicy = RowPolicies.measurePolicy(SpacedArrangement(6.0f, true, SpacingAlignment()), NodeDefaults.top, t, 6)
+            val hashCode2 = t.compoundKeyHash.hashCode()
+            val localMap2 = t.currentCompositionLocalMap
+            val materialized2 = ComposedModifiers.materialize(t, actionsModifier)
+            t.startReusableNode()
+            if (t.inserting) {
+                t.createNode(nodeFactory)
+            } else {
+                t.useNode()
+            }
+            Updaters.set(setMeasurePolicy, t, actionsPolicy)
+            Updaters.set(setLocals, t, localMap2)
+            NodeHelpers.setKeyHash(hashCode2, t, setKeyHash, t, applyKeyHash)
+            Updaters.set(setModifier, t, materialized2)
+
+            if (replyButton != null) {
+                t.startReplaceGroup(498940897)
+                if (!(1.0f > 0.0)) {
+                    Preconditions.fail("invalid weight; must be greater than zero")
+                }
+                // Both buttons have weight 1, so when both show they split the row width equally.
+                val replyModifier = Clickables.clickable(
+                    UiHelpers.background(
+                        DrawModifiers.clip(
+                            androidx.compose.foundation.layout.b.h(
+                                WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), 30.0f
+                            ),
+                            Shapes.pill,
+                        ),
+                        sq.buttonBackground,
+                        rectangle,
+                    ),
+                    false, null, ClickRole(0), replyButton, 11,
+                )
+                val boxPolicy = BoxPolicies.measurePolicy(center, false)
+                val hashCode3 = t.compoundKeyHash.hashCode()
+                val localMap3 = t.currentCompositionLocalMap
+                val materialized3 = ComposedModifiers.materialize(t, replyModifier)
+                t.startReusableNode()
+                if (t.inserting) {
+                    t.createNode(nodeFactory)
+                } else {
+                    t.useNode()
+                }
+                Updaters.set(setMeasurePolicy, t, boxPolicy)
+                Updaters.set(setLocals, t, localMap3)
+                NodeHelpers.setKeyHash(hashCode3, t, setKeyHash, t, applyKeyHash)
+                val replyText = StringLookup.setModifierAndGet(t, materialized3, setModifier, context, R.string.spaces_seeking_reply)
+                val buttonStyle = TextStyles.of(Updaters.spInt(12), strong)
+                Texts.text(replyText, null, sq.buttonContent, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, buttonStyle, t, 0, 24576, 114682)
+                t.endNode()
+                t.endReplaceGroup()
+            } else {
+                t.startReplaceGroup(499322414)
+                t.endReplaceGroup()
+            }
+
+            if (authorId != null) {
+                t.startReplaceGroup(499369472)
+                if (!(1.0f > 0.0)) {
+                    Preconditions.fail("invalid weight; must be greater than zero")
+                }
+                val seeWorkBase = UiHelpers.background(
+                    DrawModifiers.clip(
+                        androidx.compose.foundation.layout.b.h(
+                            WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), 30.0f
+                        ),
+                        Shapes.pill,
+                    ),
+                    sq.secondaryButton,
+                    rectangle,
+                )
+                val role = ClickRole(0)
+                // True only when the handler's change field reports changed.
+                val handlerChanged = (dirty and 0x1c00) == 2048
+                val invalid = t.changed(authorId) or handlerChanged
+                var onSeeWork = t.rememberedValue()
+                // The click callback is rebuilt only when the author id or handler changes.
+                // Otherwise the clickable keeps the same instance across recompositions.
+                if (invalid || onSeeWork === ComposerConstants.EMPTY) {
+                    onSeeWork = BoundCallback(xy, authorId, 5.toByte())
+                    t.updateRememberedValue(onSeeWork)
+                }
+                val seeWorkModifier = Clickables.clickable(seeWorkBase, false, null, role, onSeeWork as ClickHandler3, 11)
+                val boxPolicy = BoxPolicies.measurePolicy(center, false)
+                val hashCode3 = t.compoundKeyHash.hashCode()
+                val localMap3 = t.currentCompositionLocalMap
+                val materialized3 = ComposedModifiers.materialize(t, seeWorkModifier)
+                t.startReusableNode()
+                if (t.inserting) {
+                    t.createNode(nodeFactory)
+                } else {
+                    t.useNode()
+                }
+                Updaters.set(setMeasurePolicy, t, boxPolicy)
+                Updaters.set(setLocals, t, localMap3)
+                NodeHelpers.setKeyHash(hashCode3, t, setKeyHash, t, applyKeyHash)
+                val seeWorkText = StringLookup.setModifierAndGet(t, materialized3, setModifier, context, R.string.spaces_seeking_seeWork)
+                val buttonStyle = TextStyles.of(Updaters.spInt(12), strong)
+                Texts.text(seeWorkText, null, sq.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, buttonStyle, t, 0, 24576, 114682)
+                t.endNode()
+                t.endReplaceGroup()
+            } else {
+                t.startReplaceGroup(499751950)
+                t.endReplaceGroup()
+            }
+            t.endNode()
+            t.endReplaceGroup()
+        }
+        t.endNode()
+    } else {
+        t.skipToGroupEnd()
+    }
+    val scope = t.endRestartGroup()
+    if (scope != null) {
+        // The restart block keeps the original arguments and flags so the card can be recomposed
+        // on its own.
+        scope.updateScope(GroupRestart(nn, showMenu, vy, xy, y, 25.toByte()))
+    }
+}
+
+/**
+ * Picker screen for one author's media. The pick callbacks decide which media type it starts
+ * filtered to, and whether picking returns a result instead of only browsing.
+ */
+@Composable
+fun MediaPickerContent(
+    author: CreateAuthor,
+    viewModel: AppViewModel,
+    onDismiss: () -> Unit,
+    authorOptions: AuthorOptions? = null,
+    authorsStore: CreateAuthorsStore? = null,
+    filter: MediaFilter? = null,
+    onImagePicked: ((Nothing) -> Unit)? = null,
+    onToolbarAction: (() -> Unit)? = null,
+    onVideoPicked: ((Nothing) -> Unit)? = null,
+    label: String = "",
+    source: MediaPickerSource?,
+    onMediaSelected: ((Nothing) -> Unit)? = null,
+    config: MediaPickerConfig? = null,
+    initialQuery: String = ""
+) {
+    val authorId = author.id
+    val authorType = author.type
+    val insets = LocalScreenInsets.current
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    // True when the screen is used to pick a result rather than just manage the album.
+    val hasPickCallback = onImagePicked != null || onVideoPicked != null
+    val hasBothCallbacks = onImagePicked != null && onVideoPicked != null
+    // Keyed on type and id, so switching to another author builds a new AuthorMedia. The uploader
+    // below is keyed on it and is rebuilt too.
+    val authorMedia = remember(authorType, authorId) { AuthorMedia(author, viewModel) }
+    val defaultStore = ContentUtilsKt.rememberCreateState(currentComposer)
+    val store = authorsStore ?: defaultStore
+    // Prefers the store's copy of the author so edits made elsewhere show here. The store can miss
+    // the author, so this falls back to the passed-in one.
+    val shownAuthor = store.find(authorType, authorId) ?: author
+    val albumSource = authorMedia.albumSource()
+    // The signed-in user's own media is requested as "me"
+    val mediaOwner = if (authorMedia.author.type == AuthorType.USER) "me" else authorMedia.author.id
+    // With both callbacks the picker starts unrestricted. With one, it is locked to that
+    // callback's type. Only with neither does the caller's filter apply, which may be null.
+    val initialFilter = if (hasBothCallbacks) {
+        null
+    } else if (onImagePicked != null) {
+        MediaFilter.IMAGE
+    } else if (onVideoPicked != null) {
+        MediaFilter.VIDEO
+    } else {
+        filter
+    }
+    // The last flag is true only when nothing is being picked and no filter was given.
+    val pickerState = rememberMediaPickerState(
+        viewModel,
+        albumSource,
+        mediaOwner,
+        MediaPickerMode.EDITOR,
+        initialFilter,
+        !hasPickCallback && filter == null
+    )
+    val uploadState = rememberUploadState(viewModel, author, pickerState.activeFilter)
+
+    val uploadQueue = remember { mutableStateOf(emptyList<Any?>()) }
+    val gridVisible = remember { mutableStateOf(true) }
+    val header = rememberAuthorHeader(viewModel, shownAuthor)
+    val selectedItems = remember { mutableStateOf(emptyList<Any?>()) }
+    val openedEntry = remember { mutableStateOf<Any?>(null) }
+    val searchQuery = remember { mutableStateOf("") }
+    val searchResults = remember { mutableStateOf(emptyList<Any?>()) }
+    val searchCursor = remember { mutableStateOf("") }
+    val authorMenuOpen = remember { mutableStateOf(false) }
+    val searchActive = remember { mutableStateOf(false) }
+    val authorChoices = remember { mutableStateOf(emptyList<Any?>()) }
+    val authorChoicesLoading = remember { mutableStateOf(false) }
+    // Generated once when this screen enters composition. It does not change on recomposition or
+    // on an author switch.
+    val sessionKey = remember { mutableStateOf(UUID.randomUUID().toString()) }
+    val activeAlbum = remember { mutableStateOf<MediaAlbum?>(null) }
+    val mediaItems = remember { mutableStateListOf<Any?>() }
+    val page = remember { mutableIntStateOf(0) }
+    val imagesLoaded = remember { mutableStateOf(false) }
+    val imageItems = remember { mutableStateOf(emptyList<Any?>()) }
+    val imageCursor = remember { mutableStateOf("") }
+    val videosLoaded = remember { mutableStateOf(false) }
+    val videoItems = remember { mutableStateOf(emptyList<Any?>()) }
+    val videoCursor = remember { mutableStateOf("") }
+    val audioLoaded = remember { mutableStateOf(false) }
+    val loadingMore = remember { mutableStateOf(false) }
+    val refreshing = remember { mutableStateOf(false) }
+    val uploading = remember { mutableStateOf(false) }
+    val sourceSheetVisible = remember { mutableStateOf(false) }
+    val previewItem = remember { mutableStateOf<MediaItem?>(null) }
+    val previewTarget = remember { mutableStateOf<MediaPreview?>(null) }
+    val itemsToDelete = remember { mutableStateOf(emptyList<Any?>()) }
+    val itemToDelete = remember { mutableStateOf<MediaItem?>(null) }
+
+    // Stays false until images, videos and audio have all finished loading.
+    val allLoaded = imagesLoaded.value && videosLoaded.value && audioLoaded.value
+    val pickerSettings = viewModel.pickerSettings.collectAsState()
+    val pickerBusy = remember { mutableStateOf(false) }
+
+    val pickLauncher = rememberLauncherForActivityResult(
+        p6(5),
+        MediaPickResultHandler(
+            scope, viewModel, context, pickerBusy, pickerSettings, authorMedia, mediaItems, uploading, page,
+            imagesLoaded, imageItems, imageCursor, videosLoaded, videoItems, videoCursor, audioLoaded, refreshing,
+            loadingMore, allLoaded, hasPickCallback, onImagePicked, onVideoPicked, pickerState, authorOptions, 0
+        )
+    )
+    // Built from the same state holders as the launcher's handler, so both write into the same
+    // lists, cursors and flags.
+    val pickResultHandler = MediaPickResultHandler(
+        scope, viewModel, context, pickerBusy, pickerSettings, authorMedia, mediaItems, uploading, page,
+        imagesLoaded, imageItems, imageCursor, videosLoaded, videoItems, videoCursor, audioLoaded, refreshing,
+        loadingMore, allLoaded, hasPickCallback, onImagePicked, onVideoPicked, pickerState, authorOptions, 1
+    )
+    val permissionPick = rememberPermissionGate(pickResultHandler, PickerLaunchAction(pickLauncher, pickerState, 0))
+    val systemPickLauncher = rememberLauncherForActivityResult(
+        o6(1),
+        SystemPickResultHandler(scope, pickerBusy, context, viewModel, authorMedia, videoItems)
+    )
+
+    // Keyed on the author key, so switching author cancels the running load and starts a new one.
+    LaunchedEffect(
+        author.key(),
+        LoadMediaEffect(
+            initialQuery, hasPickCallback, mediaItems, allLoaded, onImagePicked, onVideoPicked, pickerState,
+            authorMedia, authorOptions, loadingMore, audioLoaded, videosLoaded, imagesLoaded, page, refreshing,
+            imageCursor, imageItems, viewModel, videoCursor, videoItems, uploadQueue, null
+        )
+    )
+    // Keyed on Unit, so it runs once per entry into composition.
+    LaunchedEffect(Unit, AuthorSetupEffect(hasPickCallback, store, viewModel, context, null, 1))
+
+    val userState = viewModel.currentUser.collectAsState()
+    val authorKey = author.key()
+    val user: UserBrief? = userState.value
+    // Re-registers when either the author or the signed-in user changes, including the user
+    // becoming null.
+    DisposableEffect(
+        authorKey,
+        user?.id,
+        AuthorChangeObserver(
+            authorMedia, author, viewModel, userState, scope, pickerState, mediaItems, onImagePicked,
+            onVideoPicked, imageItems, imageCursor, 7
+        )
+    )
+
+    ObservePickerFilter(
+        pickerState,
+        ResetMediaAction(1, imageItems, mediaItems),
+        FilterChangeEffect(
+            onVideoPicked, onImagePicked, pickerState, mediaItems, authorMedia, page, imageItems, imageCursor, null
+        )
+    )
+
+    // Back is intercepted only while items are selected or an album is open. Otherwise it falls
+    // through to the default handling.
+    val backEnabled = !(selectedItems.value.isEmpty() && activeAlbum.value == null)
+
+    val combined = MediaItem.combine(mediaItems, imageItems.value, videoItems.value)
+    // Branches on ordinal: 0 shows everything, 1 everything except audio, 2 images, 3 video, 4
+    // audio. Reordering the filter enum changes which items show.
+    val visibleItems: List<MediaItem> = when (pickerState.activeFilter.ordinal) {
+        0 -> combined
+        1 -> combined.filter { it.type != MediaType.AUDIO }
+        2 -> combined.filter { it.type == MediaType.IMAGE }
+        3 -> combined.filter { it.type == MediaType.VIDEO }
+        4 -> combined.filter { it.type == MediaType.AUDIO }
+        else -> throw NoWhenBranchMatchedException()
+    }
+
+    // Re-runs when the store flips between loaded and not loaded, so author choices are fetched
+    // once the store is ready.
+    LaunchedEffect(
+        store.isLoaded(),
+        LoadAuthorOptionsEffect(authorChoicesLoading, shownAuthor, store, authorChoices, null)
+    )
+
+    // Uses pickerState.filter here, while the grid above is driven by activeFilter.
+    val tabTitle = resourceString(
+        context,
+        when (pickerState.filter) {
+            MediaFilter.IMAGE -> R.string.media_tabImage
+            MediaFilter.VIDEO -> R.string.media_tabVideo
+            else -> R.string.media_tabMedia
+        }
+    )
+    val toolbar = PickerToolbar(
+        tabTitle,
+        PickerLaunchAction(pickLauncher, pickerState, 1),
+        PermissionPickAction(permissionPick, pickerState, 11),
+        if (pickerState.allowsSystemPicker) SystemPickerLaunch(systemPickLauncher, 10) else null,
+        onToolbarAction
+    )
+    val uploader = remember(authorMedia) {
+        createMediaUploader(
+            authorMedia,
+            viewModel.uploadChannel,
+            UploadItemMapper(13),
+            UploadResultHandler(mediaItems, uploadState, imageItems, uploadQueue, selectedItems, 1)
+        )
+    }
+
+    BackHandler(backEnabled, ClearSelectionAction(activeAlbum, scope, selectedItems, 0))
+
+    val gridState = rememberPickerGridState()
+    val authorMenu = rememberComposableLambda(
+        1974555488,
+        true,
+        AuthorMenuContent(store, shownAuthor, authorChoices, authorChoicesLoading, authorMenuOpen, activeAlbum, 22)
+    )
+
+    ScreenScaffold(
+        insets.modifier.then(Modifier.fillMaxSize()),
+        null,
+        rememberComposableLambda(
+            1683757297,
+            true,
+            MediaPickerBody(
+                backEnabled, scope, header, visibleItems, hasPickCallback, config, context, toolbar, pickerState,
+                shownAuthor, store, authorMedia, viewModel, allLoaded, onImagePicked, onVideoPicked, authorOptions,
+                source, onDismiss, uploadState, uploader, gridState, activeAlbum, selectedItems, mediaItems,
+                onMediaSelected, authorMenu, authorChoices, loadingMore, audioLoaded, videosLoaded, imagesLoaded,
+                page, refreshing, imageCursor, imageItems, videoCursor, videoItems, sessionKey,
+                authorChoicesLoading, previewTarget, openedEntry, uploadQueue, previewItem, authorMenuOpen,
+                searchResults, searchCursor, searchQuery, gridVisible, searchActive, uploading,
+                sourceSheetVisible, pickerBusy, itemsToDelete, itemToDelete
+            )
+        )
+    )
+
+    val previewValue = previewItem.value
+    if (previewValue != null) {
+        // Items that MediaPreview.of cannot convert open no dialog, and previewItem stays set.
+        val preview = MediaPreview.of(previewValue)
+        if (preview != null) {
+            MediaPreviewDialog(preview, ResetStateAction(previewItem, 15))
+        }
+    }
+
+    val targetValue = previewTarget.value
+    if (targetValue != null) {
+        MediaPreviewDialog(targetValue, ResetStateAction(previewTarget, 16))
+    }
+
+    if (sourceSheetVisible.value && authorOptions != null) {
+        val authors = authorOptions.authors
+        // Falls back to the shown author so the sheet is never empty.
+        val sheetAuthors = if (authors.isEmpty()) listOf(shownAuthor) else authors
+        // Remembered inside the condition, so it is forgotten when the sheet hides and starts
+        // collapsed each time it reopens.
+        val sheetExpanded = remember { mutableStateOf(false) }
+        val sheetTitle = resourceString(context, R.string.media_source_title)
+        val dismissSheet = ResetStateAction(sourceSheetVisible, 18)
+        val expanded = sheetExpanded.value
+        val sheetContent = SourceSheetContent(
+            sheetAuthors, authorOptions, context, author, sheetExpanded, sourceSheetVisible, 18
+        )
+        BottomSelectionSheet(
+            rememberComposableLambda(-370897577, true, sheetContent),
+            dismissSheet,
+            sheetTitle,
+            expanded
+        )
+    }
+
+    // Bulk delete shows the pending count in the message. The single-item dialog below uses a
+    // fixed message and a different trailing argument.
+    if (itemsToDelete.value.isNotEmpty()) {
+        val pending = itemsToDelete.value
+        val message = deleteCountMessage(context, pending.size.toString())
+        val confirmLabel = context.getString(R.string.common_delete)
+        ConfirmDialog(
+            message,
+            confirmLabel,
+            DeleteMediaAction(
+                scope, itemsToDelete, pending, viewModel, context, authorMedia, mediaItems, uploadState,
+                onVideoPicked, onImagePicked, pickerState, page, imageItems, imageCursor, videoItems, uploadQueue, 1
+            ),
+            ResetStateAction(itemsToDelete, 19)
+        )
+    }
+
+    val deleteTarget = itemToDelete.value
+    if (deleteTarget != null) {
+        val message = resourceString(context, R.string.media_deleteImageConfirm)
+        val confirmLabel = context.getString(R.string.common_delete)
+        ConfirmDialog(
+            message,
+            confirmLabel,
+            DeleteMediaAction(
+                scope, itemToDelete, deleteTarget, viewModel, context, authorMedia, mediaItems, uploadState,
+                onVideoPicked, onImagePicked, pickerState, page, imageItems, imageCursor, videoItems, uploadQueue, 0
+            ),
+            ResetStateAction(itemToDelete, 13)
+        )
+    }
+}
+
+// Loads the next page of archived images, archived videos and recent audio into the given states.
+suspend fun syncArchive(
+    force: Boolean,
+    notify: Boolean,
+    onSuccess: Callback3?,
+    onFailure: Callback3?,
+    p: PendingMediaStore2,
+    r: AccountContentRepository,
+    source: MediaSource?,
+    items: dhb<ArchiveImage>,
+    inProgress: MutableState<Boolean>,
+    recentDone: MutableState<Boolean>,
+    videosEnded: MutableState<Boolean>,
+    imagesEnded: MutableState<Boolean>,
+    imageCounter: Counter,
+    imagesFailed: MutableState<Boolean>,
+    videoCursor: MutableState<String>,
+    videos: MutableState<List<ArchiveVideo>>,
+    viewModel: AppViewModel,
+    recentCursor: MutableState<String>,
+    audioList: MutableState<List<AudioInfo>>,
+) {
+    // Blocks overlapping calls; every later exit clears this flag.
+    if (inProgress.value || force) return
+    inProgress.value = true
+
+    if (notify) setEnabled(recentDone, true)
+    if (onSuccess != null && onFailure == null) videosEnded.value = true
+    if (onFailure != null && onSuccess == null || p.mediaFilter == MediaType6.VIDEO) {
+        imagesEnded.value = true
+        setEnabled(recentDone, true)
+    }
+    // Recent audio loads only with allowAll or a CHARACTER owner.
+    if (!p.allowAll && r.getOwnerType() != ScopeType.CHARACTER) {
+        setEnabled(recentDone, true)
+    }
+
+    if (!imagesEnded.value) {
+        val imageCounter2 = imageCounter.current() + 1
+        val imageResult = runCatching { r.loadImagePage(imageCounter2) }
+        val imagePage = imageResult.getOrNull()
+        if (imagePage == null) {
+            source?.reloadAction?.let { retry ->
+                // 首次加载遇到服务端拒绝时，主动重试
+                if (imageCounter2 == 1) {
+                    val error = imageResult.exceptionOrNull()
+                    if (error is HttpException && (error.statusCode == 403 || error.statusCode == 404 || error.statusCode == 409)) {
+                        // Clear the busy flag before retrying, otherwise the reload would be
+                        // rejected by the in-progress check; the return also skips the video and
+                        // recent stages.
+                        inProgress.value = false
+                        retry.get2()
+                        return
+                    }
+                }
+            }
+            imagesFailed.value = true
+            imagesEnded.value = true
+        } else {
+            val total = imagePage.total
+            // Only items with a URL count, so a page of URL-less items also ends paging.
+            val loaded = imagePage.items.filter { it.url.isNotEmpty() }
+            items.addAll(loaded)
+            // The page number advances only after a successful load.
+            imageCounter.update(imageCounter2)
+            // A total of 0 ends paging only on an empty page; e.g. total 40 with 40 items held
+            // ends it.
+            imagesEnded.value = loaded.isEmpty() || total > 0 && items.size >= total
+        }
+    }
+
+    if (!videosEnded.value) {
+        val videoCounter2 = videoCursor.value
+        // An empty cursor marks the first request, the only one that may trigger a reload.
+        val isFirstLoad = videoCounter2.isEmpty()
+        val videoResult = runCatching { r.loadVideoPage(videoCounter2) }
+        val videoPayload = videoResult.getOrNull()
+        if (videoPayload == null) {
+            source?.reloadAction?.let { retry ->
+                if (isFirstLoad) {
+                    val error = videoResult.exceptionOrNull()
+                    if (error is HttpException && (error.statusCode == 403 || error.statusCode == 404 || error.statusCode == 409)) {
+                        inProgress.value = false
+                        retry.get2()
+                        return
+                    }
+                }
+            }
+            videosEnded.value = true
+        } else {
+            val videoCounter3 = videoPayload.next
+            val videoItems = videoPayload.items
+            val loadedIds = videos.value.map { it.id }.toSet()
+            // Skip videos already held by id and any without a URL.
+            videos.value = videos.value.plus(videoItems.filter { it.id !in loadedIds && it.url.isNotEmpty() })
+            videoCursor.value = videoCounter3
+            videosEnded.value = videoCounter3.isEmpty()
+        }
+    }
+
+    if (recentDone.value) {
+        inProgress.value = false
+        return
+    }
+    val recentResult = runCatching {
+        viewModel.creationApi.fetchRecent(r.createFilter(), recentCursor.value)
+    }
+    val recentPayload = recentResult.getOrNull()
+    if (recentPayload == null) {
+        setEnabled(recentDone, true)
+    } else {
+        val recentCounter2 = recentPayload.next
+        val recentItems = recentPayload.items
+        val loadedIds = audioList.value.map { it.id }.toSet()
+        audioList.value = audioList.value.plus(recentItems.filter { it.id !in loadedIds })
+        recentCursor.value = recentCounter2
+        // Recent audio is done once the cursor is empty or a page comes back empty.
+        setEnabled(recentDone, !(recentCounter2.isNotEmpty() && recentItems.isNotEmpty()))
+    }
+    inProgress.value = false
 }

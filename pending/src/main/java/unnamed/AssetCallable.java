@@ -32,7 +32,7 @@ public final class AssetCallable implements Callable {
                         String timestamp = ColorTokens.formatTimestamp(currentTimeMillis);
                         ValueWrapper wrapper = new ValueWrapper(headerValue);
                         // The update runs later on the queue, not inside these locks.
-                        colorTokens.queue.post(new CaseHandler(colorTokens, timestamp, headerValue, wrapper));
+                        colorTokens.queue.post(new CaseHandlerRest(colorTokens, timestamp, headerValue, wrapper));
                     }
                 }
                 return null;

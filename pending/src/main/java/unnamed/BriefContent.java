@@ -129,7 +129,7 @@ public final class BriefContent implements ComposeFunction {
                         composer.endReplaceGroup();
                     } else if (type.equals("seeking") && this.message.seeking != null) {
                         composer.startReplaceGroup(-615148264);
-                        AlbumScreenContent.SeekingItemCard(
+                        AlbumScreenContentRestKt.SeekingItemCard(
                                 this.message.seeking,
                                 this.showActions,
                                 this.onSeeking,

@@ -7,13 +7,17 @@ import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.material3.SheetState;
+import kotlin.ranges.IntRange;
 
 public abstract class CharLimitField {
     /**
-     * Used only when no watched term is given; a non-empty watchedTerm switches to
-     * RangeConstants.EMPTY.
+     * The text's length range (at least 5, at most 2000 characters), used only when no watched
+     * term is given; a non-empty watchedTerm switches to the empty range.
      */
-    public static final TextLimits limits = new TextLimits(5, 2000, 1);
+    public static final IntRange limits = new IntRange(5, 2000);
 
     /**
      * $changed holds three bits per parameter, starting at bit 1, in the order value, viewModel,
@@ -78,7 +82,7 @@ public abstract class CharLimitField {
             String watchedTerm3 = bitMask != 0 ? "" : watchedTerm2;
             boolean isFilePath = watchedTerm3.length() > 0;
 
-            TextLimits range = isFilePath ? RangeConstants.EMPTY : limits;
+            IntRange range = isFilePath ? IntRange.Companion.getEMPTY() : limits;
             // The prefixes keep a watched-term key and a plain-value key from ever sharing a cache
             // entry.
             String key = isFilePath ? "w:".concat(watchedTerm3) : "c:".concat(value);
@@ -90,7 +94,7 @@ public abstract class CharLimitField {
             Object scopeSlot = composer.rememberedValue();
             Object empty2 = Keys.KEY;
             if (scopeSlot == empty2) {
-                scopeSlot = CompositionScopes.createScope(composer);
+                scopeSlot = Effects.rememberScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
 
@@ -146,9 +150,9 @@ public abstract class CharLimitField {
             int length = text.length();
             // Example: with a limit of 10, twelve trimmed characters allow submitting unless
             // upsellState is true.
-            boolean canSubmit = length >= range.limit && !booleanValue(upsellState);
+            boolean canSubmit = length >= range.getFirst() && !booleanValue(upsellState);
             String current = (String) textState.getValue();
-            int max = range.limit;
+            int max = range.getFirst();
             current.getClass();
             int remaining = TextHelpers.trim(current).toString().length();
             // Blank text reports 0 remaining rather than the full limit. Otherwise it is limit
@@ -161,12 +165,11 @@ public abstract class CharLimitField {
                     remaining = 0;
                 }
             }
-            WeakHashMap cache = ComposeCache.cache;
-            boolean focused = (Boolean) ComposeUpdater.getScope(composer).state.value.getValue();
+            boolean focused = WindowInsets_androidKt.isImeVisible(WindowInsets.Companion, composer, 6);
             Object firstSlot = composer.rememberedValue();
             BorderStroke2 firstCounter;
             if (firstSlot == empty2) {
-                firstCounter = Affixes.remember(0, composer);
+                firstCounter = TextHelpers.rememberIntState(0, composer);
             } else {
                 firstCounter = (BorderStroke2) firstSlot;
             }
@@ -174,7 +177,7 @@ public abstract class CharLimitField {
             Object secondSlot = composer.rememberedValue();
             BorderStroke2 secondCounter;
             if (secondSlot == empty2) {
-                secondCounter = Affixes.remember(0, composer);
+                secondCounter = TextHelpers.rememberIntState(0, composer);
             } else {
                 secondCounter = (BorderStroke2) secondSlot;
             }
@@ -192,7 +195,7 @@ public abstract class CharLimitField {
                 composer.updateRememberedValue(setterSlot);
             }
 
-            ModalSheetState sheetState = ModalSheetKt.rememberModalSheetState(
+            SheetState sheetState = BottomSheets.rememberSheetState(
                     54,
                     0,
                     (Callback3) setterSlot,
@@ -235,7 +238,7 @@ public abstract class CharLimitField {
                     value
             );
 
-            ModalSheetKt.ModalBottomSheet(
+            BottomSheets.modalSheet(
                     (ValueProvider3) dismissSlot,
                     null,
                     sheetState,

@@ -227,7 +227,7 @@ public abstract class CharacterAnalyticsScreen {
                 objRememberedValue11 = new StateSetter6(mutableState2, (byte) 14);
                 composer.updateRememberedValue(objRememberedValue11);
             }
-            AlbumScreenKt.showGuestRows(arrayList, filters3, null, null, false, false, null, null, null, false, null, (Callback3) objRememberedValue11, composer, 0, 384, 4092);
+            FeedbackContentRows.showGuestRows(arrayList, filters3, null, null, false, false, null, null, null, false, null, (Callback3) objRememberedValue11, composer, 0, 384, 4092);
             // Closes the period row.
             composer.endNode();
             // Priority: no access, then load error, then spinner, then data or the empty message.

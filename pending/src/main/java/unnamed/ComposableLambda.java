@@ -114,7 +114,7 @@ public final class ComposableLambda implements ComposeFunction {
                             onSelect = new ItemStoreCallback(store, (byte) 2);
                             composer.updateRememberedValue(onSelect);
                         }
-                        AlbumScreenKt.showGuestRows(list, selectedKind, null, modifier, true, true, null, null, null, false, null, (Callback3) onSelect, composer, 224256, 0, 4036);
+                        FeedbackContentRows.showGuestRows(list, selectedKind, null, modifier, true, true, null, null, null, false, null, (Callback3) onSelect, composer, 224256, 0, 4036);
                     } else {
                         composer.skipCurrentGroup();
                     }

@@ -561,7 +561,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                     object10 = new ViewModelSetter(kindState, (byte) 5);
                     composer.updateRememberedValue(object10);
                 }
-                RevealIconKt.showGuestRows(spaceEditor, liveCreateKind, null, null, true, false, null, null, null, false, null, (ActionFunction) object10, composer, 24576,
+                FeedbackContentRows.showGuestRows(spaceEditor, liveCreateKind, null, null, true, false, null, null, null, false, null, (Callback3) object10, composer, 24576,
                         384, 4076);
                 // The date and time chips appear only for the PICK choice.
                 if ((LiveCreateKind) kindState.getValue() == pick) {

@@ -50,7 +50,7 @@ public final class ContentLambda16 implements ComposeFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        AlbumScreenContent.Pager(this.modifier, this.pagerState, this.screenModifier, this.orientation, this.paddingValues, this.enabled, this.overscrollController, this.expanded ? 1 : 0, this.fraction, this.flingBehavior, this.dataSource, this.onPageChanged, this.horizontalBias, this.columnAlignment, this.feedHelper, this.action, composer, BitUtils.updateChangedFlags(this.flags | 1), BitUtils.updateChangedFlags(this.extraFlags));
+        AlbumScreenContentInternalsKt.Pager(this.modifier, this.pagerState, this.screenModifier, this.orientation, this.paddingValues, this.enabled, this.overscrollController, this.expanded ? 1 : 0, this.fraction, this.flingBehavior, this.dataSource, this.onPageChanged, this.horizontalBias, this.columnAlignment, this.feedHelper, this.action, composer, BitUtils.updateChangedFlags(this.flags | 1), BitUtils.updateChangedFlags(this.extraFlags));
         return Unit2.INSTANCE;
     }
 }

@@ -1,14 +1,23 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
+/** The search that MediaPickerViewModel.search launches as a coroutine block (see [load]). */
 class ContentRetryLoader(
     private val repository: MediaPickerViewModel,
     private val query: String,
     private val category: FilterType,
     private val filters: List<Any?>
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The Java caller's form: the trailing continuation is the block's unused completion. */
+    constructor(repository: MediaPickerViewModel, query: String, category: FilterType, filters: List<Any?>, completion: Continuation<*>?) :
+        this(repository, query, category, filters)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     suspend fun load() {
         val uiState = repository.uiState

@@ -20,6 +20,6 @@ public final class ContinuationState7 extends ChildNode {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.suspendLabel |= Integer.MIN_VALUE;
-        return AlbumScreenContent.removeUnusedImages((AlbumViewModel5) null, (AlbumViewModel3) null, (AlbumViewModel8) null, (AlbumViewModel3) null, (AlbumViewModel8) null, (AlbumPictures3) null, this);
+        return AlbumScreenContentRest.removeUnusedImages((AlbumViewModel5) null, (AlbumViewModel3) null, (AlbumViewModel8) null, (AlbumViewModel3) null, (AlbumViewModel8) null, (AlbumPictures3) null, this);
     }
 }

@@ -12,7 +12,9 @@ import java.util.ServiceConfigurationError;
 
 /**
  * kind picks the default that get2 returns. Constructor cases build a new object on every call;
- * the others return shared instances or null.
+ * the others return shared instances or null. Kinds 0 to 6 are the landing screen's composition
+ * locals (UiComponents): metrics, theme colours, asset base, navigators, motion, insets and the
+ * word mark's letter bounds.
  */
 public final class DefaultValueProvider implements ValueProvider3 {
     public final byte kind;
@@ -30,7 +32,7 @@ public final class DefaultValueProvider implements ValueProvider3 {
             case 0:
                 return new LandingMetrics(402.0F);
             case 1:
-                return SharedDefaults.DEFAULT_VALUE;
+                return AppColors.DEFAULT;
             case 2:
                 return "https://app.example";
             case 3:
@@ -43,19 +45,15 @@ public final class DefaultValueProvider implements ValueProvider3 {
                 return new FloatState();
             case 6:
                 {
-                    Iterable entries = FontCatalog.ENTRIES;
+                    Iterable entries = GlyphIcons.ALL;
                     // Capacity comes from the catalog size, with 10 passed as the default.
                     ArrayList typefaces = new ArrayList<>(CollectionUtils2.sizeOrDefault(entries, 10));
-                    for (FontEntry entry : (Iterable<FontEntry>) entries) {
+                    for (GlyphIcon entry : (Iterable<GlyphIcon>) entries) {
                         // Every call loads one typeface per catalog entry, in catalog order.
                         typefaces.add(UiComponents.loadTypeface(entry.resource).resolve());
                     }
                     return typefaces;
                 }
-            case 7:
-                return new DefaultState();
-            case 8:
-                return new LayoutNode(3);
             case 9:
                 return null;
             case 10:
@@ -64,100 +62,17 @@ public final class DefaultValueProvider implements ValueProvider3 {
                 // Kinds 11 and 13 never return. Reaching them means the CompositionLocal was read
                 // without a provided value.
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
-            case 12:
-                {
-                    EntryFactory shared = EntryFactories.DEFAULT_SHARED;
-                    return RegistryDefaults.DEFAULT;
-                }
             case 13:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 14:
                 return Boolean.FALSE;
-            case 15:
-                return SpringSpecs.INSTANCE;
-            case 16:
-                {
-                    // The scope is cancelled before it is returned.
-                    ScopeHolder scope = ScopeFactory.create(ScopeContexts.DEFAULT);
-                    ScopeFactory.cancel(scope, null);
-                    return scope;
-                }
-            case 17:
-                return EmptyLocalValue.INSTANCE;
-            case 18:
-                return NoOpValue.INSTANCE;
-            case 19:
-                {
-                    ApiClient client = new ApiClient(new ClientBuilder());
-                    return new CallFactoryNetworkClient(client);
-                }
-            case 20:
-                return new DefaultSettings();
-            case 21:
-                {
-                    DispatcherSet dispatchers = DispatcherDefaults.DEFAULT;
-                    return Dispatchers3.INSTANCE;
-                }
-            case 22:
-                {
-                    List providers = ListUtils.sortedWith((List) ProviderLists.primary.getValue(), new NodeComparator((byte) 4));
-                    ArrayList factories = new ArrayList<>();
-                    int size = providers.size();
-                    // Adds one pair per provider, each with a new kind-19 factory typed to
-                    // FetchRequest. A provider is only null-checked.
-                    for (; i < size; i++) {
-                        ((ServiceProvider) providers.get(i)).getClass();
-                        ProviderFactory factory = new ProviderFactory(new DefaultValueProvider((byte) 19));
-                        KClass type = ClassReference.of(FetchRequest.class);
-                        factories.add(new Pair(factory, type));
-                    }
-                    return factories;
-                }
-            case 23:
-                {
-                    List providers = ListUtils.sortedWith((List) ProviderLists.secondary.getValue(), new NodeComparator((byte) 5));
-                    ArrayList result = new ArrayList<>();
-                    if (providers.size() <= 0) {
-                        list = result;
-                    } else {
-                        providers.get(0).getClass();
-                        io.sentry.i2.f();
-                    }
-                    return list;
-                }
-            case 24:
-                return new RippleConfig();
             case 25:
             // Kinds 25 and 26 share a null default.
             case 26:
-                return null;
-            case 27:
-                {
-                    Iterator iterator;
-                    try {
-                        // As with ServiceLoader, a failure while listing providers is rethrown as
-                        // ServiceConfigurationError. Kind 27 yields one ServiceProvider and kind
-                        // 28 an empty list.
-                        iterator = Arrays.asList(new ServiceProvider[]{new ServiceProvider()}).iterator();
-                    } catch (Throwable e) {
-                        throw new ServiceConfigurationError(e.getMessage(), e);
-                    }
-                    // The sequence may be iterated only once; toList consumes it here.
-                    return DelayKt.toList(Collections2.constrainOnce(Collections2.asSequence(iterator)));
-                }
-            case 28:
-                {
-                    Iterator iterator;
-                    try {
-                        iterator = Arrays.asList(new PluginProvider[0]).iterator();
-                    } catch (Throwable e) {
-                        throw new ServiceConfigurationError(e.getMessage(), e);
-                    }
-                    return DelayKt.toList(Collections2.constrainOnce(Collections2.asSequence(iterator)));
-                }
-            // Any kind outside 0 to 28 gets a new FallbackState.
+            // Kinds 7, 8, 12, 15 to 24, 27 and 28 stand in DefaultValueProviderRest: nothing
+            // builds them here, so any other kind gets the same null default.
             default:
-                return new FallbackState();
+                return null;
         }
     }
 }

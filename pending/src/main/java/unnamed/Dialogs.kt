@@ -35,12 +35,18 @@ object Dialogs {
         properties: DialogProperties? = null,
     ) {
         val colors = LocalAppColors.current
+        val iconSlot: (@Composable () -> Unit)? = if (icon == null) null else {
+            { Icon(painterResource(icon.drawable), contentDescription = null, modifier = Modifier.size(24.dp)) }
+        }
+        val textSlot: (@Composable () -> Unit)? = if (description == null) null else {
+            { Text(description) }
+        }
         AlertDialog(
             onDismissRequest = onDismiss,
             modifier = modifier ?: Modifier,
-            icon = icon?.let { { Icon(painterResource(it.drawable), contentDescription = null, modifier = Modifier.size(24.dp)) } },
+            icon = iconSlot,
             title = { Text(title) },
-            text = description?.let { { Text(it) } },
+            text = textSlot,
             confirmButton = {
                 TextButton(onClick = onConfirm) {
                     Text(confirmLabel, color = if (destructive) colors.error else colors.accent)

@@ -813,7 +813,7 @@ public abstract class EpisodeEditorKt {
             while (highlightIterator.hasNext()) {
                 highlights.add(Boolean.valueOf(changedSections.contains((SceneVisibility) highlightIterator.next())));
             }
-            SelectorStyle selectorStyle = SceneSectionKt.selectorStyle;
+            OptionStyle selectorStyle = SceneSectionKt.selectorStyle;
             // The select callback is rebuilt only when the selected state object changes.
             boolean selectedChanged = composer.changed(selected);
             Object selectSlot = composer.rememberedValue();
@@ -823,7 +823,7 @@ public abstract class EpisodeEditorKt {
             }
             Callback3 onSelect = (Callback3) selectSlot;
             ValueProvider selectedState = selected;
-            AlbumScreenKt.showGuestRows(tabs, current, null, null, true, true, null, highlights, null, false, selectorStyle,
+            FeedbackContentRows.showGuestRows(tabs, current, null, null, true, true, null, highlights, null, false, selectorStyle,
                     onSelect, composer, 221184, 0, 2892);
             // The undo notice appears only on a tab whose section was in the recent save.
             if (changedSections.contains((SceneVisibility) selectedState.getValue()) && saved != null) {
@@ -1971,7 +1971,7 @@ public abstract class EpisodeEditorKt {
             options[1] = new Triple("free", freeStory, null);
             // Any mode other than "free" selects "story". dirty << 3 & 0x380 moves onSelect's bits
             // into the selector's slot.
-            AlbumScreenKt.showGuestRows(ListUtils2.listOfAll(options), mode.equals("free") ? "free" : "story", null,
+            FeedbackContentRows.showGuestRows(ListUtils2.listOfAll(options), mode.equals("free") ? "free" : "story", null,
                     androidx.compose.foundation.layout.b.f(modifier, 1.0F), true, false, null, null, null, false,
                     SceneSectionKt.selectorStyleAlt, onSelect, composer, 27648, dirty << 3 & 0x380, 3044);
             String hint;

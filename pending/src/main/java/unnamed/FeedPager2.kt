@@ -300,7 +300,7 @@ class FeedPager2(
     val (primary, fallback, topicPage) = coroutineScope {
       val primaryDeferred = async(Dispatchers.Default) {
         try {
-          repository.loadFeedPage(primaryCursor)
+          repository.getFollowingFeed(primaryCursor.ifEmpty { null }, 20, fallbackEnabled, fallbackPeriodHours)
         } catch (ce: CancellationException) {
           throw ce
         } catch (e: Exception) {
@@ -380,7 +380,7 @@ class FeedPager2(
     // The cursor stays empty when the primary source has no next page, which ends this tier even
     // if fallback or topic pages remain.
     var nextCursor = ""
-    if (primary.nextCursor.isNotEmpty()) {
+    if (!primary.nextCursor.isNullOrEmpty()) {
       nextCursor = encodePagingCursor(primary.nextCursor, fallbackCursor, topicCursor)
     }
 

@@ -293,7 +293,7 @@ object IdeaTopicUi {
                     SortOption(SortOrder2.TOP, sCtx.getString(R.string.ideas_sortTop), null),
                     SortOption(SortOrder2.NEW, sCtx.getString(R.string.ideas_sortNew), null)
                 )
-                StatusFilterLabels.OptionRow(
+                showGuestRows(
                     sortOptions,
                     pendingSort.value,
                     null,

@@ -43,23 +43,6 @@ public final class ImageSizeFunction implements ComposeLambda6
                 final LayoutInfo placeable = timeSource.measure(ConstraintsFactory.create(width, width, height, height));
                 return measureScope.layout(Constraints.maxWidth(value), Constraints.maxHeight(value), emptyMap, new SwitchedAction(placeable, (byte)5));
             }
-            case 1: {
-                final MeasureScope measureScope2 = (MeasureScope)p0;
-                final TimeSource timeSource2 = (TimeSource)p1;
-                final Constraints constraints2 = (Constraints)p2;
-                measureScope2.getClass();
-                timeSource2.getClass();
-                final int size = measureScope2.roundToPx(54.0f);
-                int sizeValid = 0;
-                if (size >= 0) {
-                    sizeValid = one;
-                }
-                if ((sizeValid & ((size < 0) ? 0 : one)) == 0) {
-                    Preconditions2.throwIllegalArgument("width and height must be >= 0");
-                }
-                final LayoutInfo placeable2 = timeSource2.measure(ConstraintsFactory.create(size, size, size, size));
-                return measureScope2.layout(Constraints.maxWidth(constraints2.value), Constraints.maxHeight(constraints2.value), emptyMap, new PlacementAction(placeable2, constraints2, provider, size, (byte)2));
-            }
             default: {
                 final Modifier modifier2 = (Modifier)p0;
                 final Composer composer = (Composer)p1;
@@ -80,7 +63,7 @@ public final class ImageSizeFunction implements ComposeLambda6
                     handler = new CaseHandler(floatState, provider, mutableState2, (byte)7);
                     composer.updateRememberedValue(handler);
                 }
-                final Modifier result = LandingUtils.withCallback(modifier2, (Callback3)handler);
+                final Modifier result = ComposableLambdaFactory.onPositioned(modifier2, (Callback3)handler);
                 composer.endReplaceGroup();
                 return result;
             }

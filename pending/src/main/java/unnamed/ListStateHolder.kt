@@ -21,7 +21,7 @@ class ListStateHolder(
     private val enabled: MutableState<Any?> = mutableStateOf(false)
     val loaded: MutableState<Any?> = mutableStateOf(false)
     private val loadingMore: MutableState<Any?> = mutableStateOf(false)
-    private val hasNextPage: MutableState<Any?> = mutableStateOf(false)
+    @JvmField val hasQuery: MutableState<Any?> = mutableStateOf(false)
 
     companion object {
         @JvmStatic
@@ -47,7 +47,8 @@ class ListStateHolder(
         }
     }
 
-    fun updateItem(
+    @JvmName("updateItem")
+    fun update(
         item: WorldMessage,
         updatedMap: Map<String, User>,
     ) {
@@ -89,7 +90,7 @@ class ListStateHolder(
         visibleItems.value = messages
         // Empty cursor means no further page; nextCursor takes over once any older page has
         // loaded.
-        hasNextPage.value = nextCursor?.isNotEmpty() ?: initialCursor.isNotEmpty()
+        hasQuery.value = nextCursor?.isNotEmpty() ?: initialCursor.isNotEmpty()
     }
 
     suspend fun load() {

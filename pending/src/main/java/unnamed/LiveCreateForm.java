@@ -269,7 +269,7 @@ public final class LiveCreateForm implements ComposeLambda6 {
                         onSelect = new ValueProvider3Setter(topicStateEditor, (byte) 7);
                         composer3.updateRememberedValue(onSelect);
                     }
-                    AlbumScreenKt.showGuestRows(modes, modeValue, null, null, true, false, null, null, null, false, null, (Callback3) onSelect, composer3, 24576, 384, 4076);
+                    FeedbackContentRows.showGuestRows(modes, modeValue, null, null, true, false, null, null, null, false, null, (Callback3) onSelect, composer3, 24576, 384, 4076);
                     String desc;
                     String descText = (String) topicStateEditor.getValue();
                     descText.getClass();

@@ -3,6 +3,7 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlin.Pair;
 import biz.dalbenia.app.creation.ArchiveImage;
 
@@ -34,11 +35,11 @@ public final class MediaPickerViewModel {
     public final CoroutineScope scope;
     public List items = EmptyList.INSTANCE;
     public final b99 itemsFlow;
-    public CancellableJob searchJob;
+    public Job searchJob;
     public final AccountContentRepository repository;
     public final b99 timestampsState;
     public int pendingCount;
-    public CancellableJob favoriteJob;
+    public Job favoriteJob;
     public int searchGeneration;
     public final HashMap timestamps;
 
@@ -78,7 +79,7 @@ public final class MediaPickerViewModel {
     // Collapses runs of whitespace in the query into single spaces.
     public final String getNormalizedQuery() {
         String query = (String)this.queryState.getValue();
-        String trimmed = StringResources.normalize(query, query);
+        String trimmed = StringResources.resolve(query, query);
         Pattern compiledInput = Pattern.compile("\\s+");
         int index = 0;
         StringOps.requireNonNegativeLimit(0);
@@ -89,9 +90,9 @@ public final class MediaPickerViewModel {
         } else {
             ArrayList result = new ArrayList(10);
             do {
-                index = HashCombiner.appendSplitPart(matcher, trimmed, index, result);
+                index = HashCombiner.addMatchPart(matcher, trimmed, index, result);
             } while(matcher.find());
-            HashCombiner.appendSplitTail(index, trimmed, result);
+            HashCombiner.addRemainder(index, trimmed, result);
             parts = result;
         }
         // Leading or trailing whitespace yields empty parts, which are dropped here.
@@ -126,12 +127,12 @@ public final class MediaPickerViewModel {
      * running.
      */
     public final void search() {
-        JobHandle cancellableJob = this.searchJob;
+        Job cancellableJob = this.searchJob;
         if(cancellableJob != null) {
             cancellableJob.cancel(null);
         }
 
-        JobHandle favoriteJob = this.favoriteJob;
+        Job favoriteJob = this.favoriteJob;
         if(favoriteJob != null) {
             favoriteJob.cancel(null);
         }
@@ -193,7 +194,7 @@ public final class MediaPickerViewModel {
         List currentItems = this.getItems();
         b99 timestampsState = this.timestampsState;
         Map timestampMap = MapOps.toMutableMap(((Map)timestampsState.getValue()));
-        for(MediaType6 mediaType : (List<MediaType6>)ListUtils2.asList(new MediaType6[]{MediaType6.IMAGE, MediaType6.VIDEO, MediaType6.AUDIO})) {
+        for(MediaType6 mediaType : (List<MediaType6>)(List)ListUtils2.asList(new MediaType6[]{MediaType6.IMAGE, MediaType6.VIDEO, MediaType6.AUDIO})) {
             ArrayList foundOfType = new ArrayList();
             for(Object found : allFound) {
                 if(((MediaItem)found).mediaType() == mediaType) {
@@ -257,7 +258,7 @@ public final class MediaPickerViewModel {
             LinkedHashMap recentEntries = new LinkedHashMap();
             for(Map.Entry entry : (Set<Map.Entry>)this.timestamps.entrySet()) {
                 // Only local changes made at or after fromTime count as newer than the found rows.
-                if(((Number)entry.getValue()).longValue() >= fromTime && PrefixMatcher.startsWith((String)entry.getKey(), prefix, false)) {
+                if(((Number)entry.getValue()).longValue() >= fromTime && StringUtils.startsWith((String)entry.getKey(), prefix, false)) {
                     recentEntries.put(entry.getKey(), entry.getValue());
                 }
             }
@@ -334,7 +335,7 @@ public final class MediaPickerViewModel {
                 String name = scored.name;
                 double score = scored.score;
                 String typeName = mediaType.name().toLowerCase(Locale.ROOT);
-                String timestampKey = ResourceKeyPairs.joinKey(typeName, typeName, ":", name);
+                String timestampKey = ResourceKeyPairs.join(typeName, typeName, ":", name);
                 Long createdMillis = (Long)createdAt.get(name);
                 if(createdMillis != null) {
                     // Scores come from long milliseconds, and a double holds them exactly below
@@ -501,7 +502,7 @@ public final class MediaPickerViewModel {
 
         ArrayList failedOnly = new ArrayList(s93.f0(fails, 10));
         for(MediaGenFailure failure : (List<MediaGenFailure>)fails) {
-            failedOnly.add(new ResultEntry("f:".concat(failure.id), failure.kind == MediaKind.VIDEO ? MediaType6.VIDEO : MediaType6.IMAGE, 0.0, false, EntryStatus.FAILED, 12));
+            failedOnly.add(new ResultEntry("f:".concat(failure.id), failure.kind == MediaKind4.VIDEO ? MediaType6.VIDEO : MediaType6.IMAGE, 0.0, false, EntryStatus.FAILED, 12));
         }
 
         ArrayList noneOnly = ListUtils.concatLists(queuedOnly, failedOnly);

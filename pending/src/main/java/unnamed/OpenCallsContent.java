@@ -89,7 +89,7 @@ public final class OpenCallsContent implements ComposeFunction {
                   composer.updateRememberedValue(onSelect);
                }
 
-               AlbumScreenKt.showGuestRows(options, selected, null, modifier, true, true, null, null, null, false, null, (Callback3)onSelect, composer, 224256, 0, 4036);
+               FeedbackContentRows.showGuestRows(options, selected, null, modifier, true, true, null, null, null, false, null, (Callback3)onSelect, composer, 224256, 0, 4036);
             } else {
                composer.skipToGroupEnd();
             }
@@ -120,7 +120,7 @@ public final class OpenCallsContent implements ComposeFunction {
                   composer.updateRememberedValue(onSelect);
                }
 
-               AlbumScreenKt.showGuestRows(options, selected, null, modifier, true, true, null, null, null, false, null, (Callback3)onSelect, composer, 224256, 0, 4036);
+               FeedbackContentRows.showGuestRows(options, selected, null, modifier, true, true, null, null, null, false, null, (Callback3)onSelect, composer, 224256, 0, 4036);
             } else {
                composer.skipToGroupEnd();
             }

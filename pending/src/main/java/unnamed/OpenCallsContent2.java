@@ -107,7 +107,7 @@ public final class OpenCallsContent2 implements ComposeFunction {
                         composer2.updateRememberedValue(durationHandler);
                     }
                     // The selected value is voteDays, not submitDays.
-                    AlbumScreenKt.showGuestRows(arrayList, voteDays, null, fillModifier, true, true, null, null, null, false, null, (Callback3) durationHandler, composer2, 224256, 0, 4036);
+                    FeedbackContentRows.showGuestRows(arrayList, voteDays, null, fillModifier, true, true, null, null, null, false, null, (Callback3) durationHandler, composer2, 224256, 0, 4036);
                     Pair[] pairs = new Pair[2];
                     long now = System.currentTimeMillis();
                     // Multiplying by 86400000L makes the arithmetic long, so large day counts

@@ -628,7 +628,7 @@ public final class ProfileTabsContent2 implements ComposeFunction {
             composer.updateRememberedValue(tabSelectCallback);
          }
 
-         AlbumScreenKt.showGuestRows(tabLabels, selectedTab, null, tabsModifier, true, true, null, null, tabIcons, false, null, (Callback3) (FunctionRef) tabSelectCallback, composer, 221184, 0,
+         FeedbackContentRows.showGuestRows(tabLabels, selectedTab, null, tabsModifier, true, true, null, null, tabIcons, false, null, (Callback3) (FunctionRef) tabSelectCallback, composer, 221184, 0,
                3780);
          // The layout info is recreated as FeedLayoutInfo(0, 0) whenever the selected tab's
          // ordinal changes. Each tab switch therefore starts from that initial state instead of

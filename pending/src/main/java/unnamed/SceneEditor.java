@@ -398,7 +398,7 @@ public final class SceneEditor implements ComposeLambda6 {
                             onMode = new StateUpdate(coverMode, (byte) 4);
                             composer.updateRememberedValue(onMode);
                         }
-                        AlbumScreenKt.showGuestRows(builtOptions, selected, null, fullWidth, true, false, null, null, null, false, null, (Callback3) onMode, composer, 27648,
+                        FeedbackContentRows.showGuestRows(builtOptions, selected, null, fullWidth, true, false, null, null, null, false, null, (Callback3) onMode, composer, 27648,
                                 0, 4068);
                         // The prompt field appears only in DRAW mode. Each branch opens its own
                         // keyed group, and the else group is empty, so switching modes replaces

@@ -536,7 +536,7 @@ implements ComposeFunction {
                 Composer composer = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 int changedFlags = BitUtils.changedBits(1);
-                AlbumScreenContent.SeekingItemCard(item, this.flag, onOpenStats, onShowEditDialog, composer, changedFlags);
+                AlbumScreenContentRestKt.SeekingItemCard(item, this.flag, onOpenStats, onShowEditDialog, composer, changedFlags);
                 return Unit2.INSTANCE;
             }
             case 26: {

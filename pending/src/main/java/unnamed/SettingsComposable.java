@@ -81,7 +81,7 @@ public final class SettingsComposable implements ComposeFunction {
                     }
 
                     // The trailing integers are flag arguments passed through unchanged.
-                    AlbumScreenKt.showGuestRows(list, selectedTone, null, fullWidth, true, false, null, null, null, false,
+                    FeedbackContentRows.showGuestRows(list, selectedTone, null, fullWidth, true, false, null, null, null, false,
                             null, (Callback3) callback, composerContext, 27648, 384, 4068);
                 } else {
                     composerContext.skipToGroupEnd();

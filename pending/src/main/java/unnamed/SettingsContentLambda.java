@@ -153,7 +153,7 @@ public final class SettingsContentLambda implements ComposeLambda6 {
 
                     Modifier modifier2 = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
                     OptionStyle style = OptionDefaults.compactStyle;
-                    AlbumScreenKt.showGuestRows(options, this.text, null, modifier2, true, false, null, null, null, false, style, this.callback, composer, 27648, 0, 3044);
+                    FeedbackContentRows.showGuestRows(options, this.text, null, modifier2, true, false, null, null, null, false, style, this.callback, composer, 27648, 0, 3044);
                 } else {
                     composer.skipToGroupEnd();
                 }

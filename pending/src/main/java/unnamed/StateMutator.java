@@ -5,23 +5,14 @@ import java.util.List;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
- * One callback whose behaviour depends on $tag. Most tags apply key and enabled to a Canvas2, tag
- * 3 rebuilds a Block, and tag 5 rebuilds a NewOpenCall.
+ * One callback whose behaviour depends on $tag: tag 3 (the one built, ActionRouter opcode 4)
+ * rebuilds a Block. The semantics tags and tag 5 (a NewOpenCall) are StateMutatorRest.
  */
 public final class StateMutator implements Callback3 {
-    // Selects which variant apply() runs.
+    // Selects which variant invoke() runs.
     public final byte $tag;
     public final String key;
     public final boolean enabled;
-
-    /**
-     * This constructor always selects tag 5, so apply() must receive a NewOpenCall.
-     */
-    public StateMutator(final String key, final boolean enabled) {
-        this.$tag = 5;
-        this.enabled = enabled;
-        this.key = key;
-    }
 
     public StateMutator(final byte b, final String key, final boolean enabled) {
         this.$tag = b;
@@ -30,32 +21,10 @@ public final class StateMutator implements Callback3 {
     }
 
     @Override
-    public final Object apply(final Object o) {
-        // Tags 0, 1, 2, 4, 6, 7, 8 and any unlisted value all do the same thing. An argument of
-        // the wrong type for its tag fails with ClassCastException.
+    public final Object invoke(final Object o) {
+        // An argument of the wrong type for its tag fails with ClassCastException.
         switch ($tag) {
-            case 0: {
-                final SemanticsPropertyReceiver canvas2 = (SemanticsPropertyReceiver)o;
-
-                Accessibility.applyKey(canvas2, key);
-                Accessibility.applyEnabled(canvas2, enabled);
-                return VoidResult.INSTANCE;
-            }
-            case 1: {
-                final SemanticsPropertyReceiver canvas3 = (SemanticsPropertyReceiver)o;
-
-                Accessibility.applyKey(canvas3, key);
-                Accessibility.applyEnabled(canvas3, enabled);
-                return VoidResult.INSTANCE;
-            }
-            case 2: {
-                final SemanticsPropertyReceiver canvas4 = (SemanticsPropertyReceiver)o;
-
-                Accessibility.applyKey(canvas4, key);
-                Accessibility.applyEnabled(canvas4, enabled);
-                return VoidResult.INSTANCE;
-            }
-            case 3: {
+            default: { // 3
                 final Block block = (Block)o;
 
                 // The bound passed with key is 180 when enabled and 200 when not.
@@ -64,64 +33,6 @@ public final class StateMutator implements Callback3 {
                         null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, -5, 255);
-            }
-            case 4: {
-                final SemanticsPropertyReceiver canvas5 = (SemanticsPropertyReceiver)o;
-
-                Accessibility.applyKey(canvas5, key);
-                Accessibility.applyEnabled(canvas5, enabled);
-                return VoidResult.INSTANCE;
-            }
-            case 5: {
-                final NewOpenCall newOpenCall = (NewOpenCall)o;
-
-                final List<String> percentChoices = PollConstants.percentChoices;
-                final List<String> formats = newOpenCall.formats;
-                List<String> list;
-                // Enabled adds key to formats and disabled removes it.
-                if (this.enabled) {
-                    list = ListUtils.withElement(formats, this.key);
-                } else {
-                    list = ListUtils.withoutElement(formats, this.key);
-                }
-                final Iterable<String> categories = PollConstants.categories;
-                final ArrayList c = new ArrayList<Object>();
-                // The result follows the order of PollConstants.categories, not of list. Entries
-                // of list that are not in categories are dropped.
-                for (final Object next : categories) {
-                    if (list.contains((String)next)) {
-                        c.add(next);
-                    }
-                }
-                return NewOpenCall.copy$default(newOpenCall, null, null, c, null, null, null, 0, null, 0, null, 0, 0, 4091);
-            }
-            case 6: {
-                final SemanticsPropertyReceiver canvas6 = (SemanticsPropertyReceiver)o;
-
-                Accessibility.applyKey(canvas6, key);
-                Accessibility.applyEnabled(canvas6, enabled);
-                return VoidResult.INSTANCE;
-            }
-            case 7: {
-                final SemanticsPropertyReceiver canvas7 = (SemanticsPropertyReceiver)o;
-
-                Accessibility.applyKey(canvas7, key);
-                Accessibility.applyEnabled(canvas7, enabled);
-                return VoidResult.INSTANCE;
-            }
-            case 8: {
-                final SemanticsPropertyReceiver canvas8 = (SemanticsPropertyReceiver)o;
-
-                Accessibility.applyKey(canvas8, key);
-                Accessibility.applyEnabled(canvas8, enabled);
-                return VoidResult.INSTANCE;
-            }
-            default: {
-                final SemanticsPropertyReceiver canvas9 = (SemanticsPropertyReceiver)o;
-
-                Accessibility.applyKey(canvas9, key);
-                Accessibility.applyEnabled(canvas9, enabled);
-                return VoidResult.INSTANCE;
             }
         }
     }

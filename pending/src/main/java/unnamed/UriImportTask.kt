@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Normalises the input to a list of URIs and passes it, with all states and callbacks, to
- * AlbumScreenContent.resolveTitle.
+ * AlbumScreenContentRest.resolveTitle.
  */
 class UriImportTask(
     private val input: Any?,
@@ -41,7 +41,7 @@ class UriImportTask(
     override suspend fun invoke(scope: CoroutineScope) {
         @Suppress("UNCHECKED_CAST")
         val list = if (variant.toInt() == 0) listOf(input as Uri) else input as List<Uri>
-        AlbumScreenContent.resolveTitle(
+        AlbumScreenContentRest.resolveTitle(
             host,
             context,
             stateA,

@@ -28,7 +28,7 @@ public final class ViewStyleApplier implements Callback3 {
                 graphicsLayer.setAlpha(((Number) valueProvider.getValue()).floatValue());
                 // Offsets the layer down by 8 dp at value 0 and by 0 at value 1. At value 0.5 and
                 // density 2 that is 8 px.
-                graphicsLayer.setTranslationY(graphicsLayer.density.getDensity() * 8.0f * (1.0f - ((Number) valueProvider.getValue()).floatValue()));
+                graphicsLayer.setTranslationY(graphicsLayer.getDensity() * 8.0f * (1.0f - ((Number) valueProvider.getValue()).floatValue()));
                 return unit2;
             case 1:
                 graphicsLayer.getClass();
@@ -57,7 +57,7 @@ public final class ViewStyleApplier implements Callback3 {
             case 7:
                 graphicsLayer.getClass();
                 graphicsLayer.setAlpha(((Number) valueProvider.getValue()).floatValue());
-                graphicsLayer.setTranslationY(graphicsLayer.density.getDensity() * 22.0f * (1.0f - ((Number) valueProvider.getValue()).floatValue()));
+                graphicsLayer.setTranslationY(graphicsLayer.getDensity() * 22.0f * (1.0f - ((Number) valueProvider.getValue()).floatValue()));
                 return unit2;
             case 8:
                 graphicsLayer.getClass();
@@ -70,7 +70,7 @@ public final class ViewStyleApplier implements Callback3 {
             case 9:
                 graphicsLayer.getClass();
                 graphicsLayer.setAlpha(((Number) valueProvider.getValue()).floatValue());
-                graphicsLayer.setTranslationY(graphicsLayer.density.getDensity() * 20.0f * (1.0f - ((Number) valueProvider.getValue()).floatValue()));
+                graphicsLayer.setTranslationY(graphicsLayer.getDensity() * 20.0f * (1.0f - ((Number) valueProvider.getValue()).floatValue()));
                 return unit2;
             case 10:
                 graphicsLayer.getClass();
@@ -84,17 +84,17 @@ public final class ViewStyleApplier implements Callback3 {
                 float size = Float.intBitsToFloat((int) (graphicsLayer.size & 4294967295L)) * 1.5f;
                 // Progress 0 leaves the layer in place. Progress 1 shifts it by 60 dp plus that
                 // scaled size.
-                graphicsLayer.setTranslationY((graphicsLayer.density.getDensity() * 60.0f + size) * progress);
+                graphicsLayer.setTranslationY((graphicsLayer.getDensity() * 60.0f + size) * progress);
                 return unit2;
             case 12:
                 graphicsLayer.getClass();
                 // Moves the layer up by 69.3 dp (63 × 1.1) per unit of value.
-                graphicsLayer.setTranslationY(graphicsLayer.density.getDensity() * ((-((Number) valueProvider.getValue()).floatValue()) * 63.0f * 1.1f));
+                graphicsLayer.setTranslationY(graphicsLayer.getDensity() * ((-((Number) valueProvider.getValue()).floatValue()) * 63.0f * 1.1f));
                 return unit2;
             case 13:
                 graphicsLayer.getClass();
                 graphicsLayer.setAlpha(((Number) valueProvider.getValue()).floatValue());
-                graphicsLayer.setTranslationY(graphicsLayer.density.getDensity() * 12.0f * (1.0f - ((Number) valueProvider.getValue()).floatValue()));
+                graphicsLayer.setTranslationY(graphicsLayer.getDensity() * 12.0f * (1.0f - ((Number) valueProvider.getValue()).floatValue()));
                 return unit2;
             case 14:
                 graphicsLayer.getClass();

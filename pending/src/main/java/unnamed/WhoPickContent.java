@@ -313,7 +313,7 @@ public final class WhoPickContent implements ComposableContent {
                 tabChangeCb = new StateSetter6(this.tabState, (byte) 6);
                 $composer.updateRememberedValue(tabChangeCb);
             }
-            AlbumScreenKt.showGuestRows(tabList, tabValue, null, taggedTabRow, true, false, null, null, null, false, null, (Function1) tabChangeCb, $composer, 27648, 0, 4068);
+            FeedbackContentRows.showGuestRows(tabList, tabValue, null, taggedTabRow, true, false, null, null, null, false, null, (Function1) tabChangeCb, $composer, 27648, 0, 4068);
 
             // Tab content
             Modifier sepFillAll = androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0f);

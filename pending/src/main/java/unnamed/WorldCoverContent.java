@@ -225,7 +225,7 @@ public final class WorldCoverContent implements ComposeFunction {
         Callback3 pickerCallback = (Callback3) existingPicker;
         CreateAuthor.Companion companion = CreateAuthor.Companion;
 
-        AlbumScreenContent.MediaPickerContent(
+        AlbumScreenContentRestKt.MediaPickerContent(
                 createAuthor, modifier, resetProvider, null, null, null, pickerCallback,
                 null, submitCallback, null, imageSource, null, null, null, composerObj, 72, 0, 61112
         );

@@ -10,8 +10,10 @@ import unnamed.Account2
 import unnamed.ApiClient
 import unnamed.ApiConfig
 import unnamed.DiscussionWork
+import unnamed.FeedResponse
 import unnamed.JsonFileCache
 import unnamed.PostKind
+import unnamed.readPostsPage
 
 /**
  * The signed-in feed actions on single posts: like, save, pin to a profile, edit and delete.
@@ -78,5 +80,29 @@ class FeedClient(
 
     suspend fun deleteMoment(momentId: String) {
         client.call("DELETE", api("moments/" + encode(momentId)))
+    }
+
+    /**
+     * Up to [limit] posts of the accounts and characters that the viewer follows from [cursor]
+     * (null for the first page), with the hidden ones when [includeHidden], and only those of the
+     * last [periodHours] when given (`/api/feed/following`, route guessed; see FeedTierPages.kt).
+     */
+    suspend fun getFollowingFeed(cursor: String?, limit: Int, includeHidden: Boolean, periodHours: Int?): FeedResponse =
+        readPostsPage(api("feed/following") + feedQuery(cursor, limit, includeHidden, periodHours))
+
+    /** Up to [limit] moments of the followed characters (`/api/feed/moments`), paged and filtered as [getFollowingFeed]. */
+    suspend fun getMomentsFollowingFeed(cursor: String?, limit: Int, includeHidden: Boolean, periodHours: Int?): FeedResponse =
+        readPostsPage(api("feed/moments") + feedQuery(cursor, limit, includeHidden, periodHours))
+
+    companion object {
+        /** `?limit=` with the cursor (when given), `include_hidden=1` and the period in hours (when given). */
+        @JvmStatic
+        fun feedQuery(cursor: String?, limit: Int, includeHidden: Boolean, periodHours: Int?): String {
+            val query = StringBuilder("?limit=").append(limit)
+            if (!cursor.isNullOrEmpty()) query.append("&cursor=").append(URLEncoder.encode(cursor, "UTF-8"))
+            if (includeHidden) query.append("&include_hidden=1")
+            if (periodHours != null) query.append("&period_hours=").append(periodHours)
+            return query.toString()
+        }
     }
 }

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The action of the scene's guest banner (kind 1; InputBars.ComposerInput takes it as the chat
+ * screen's guest banner takes its own): a guest is asked to sign in before writing.
+ */
+public final class ComposerFocusAction implements ValueProvider3 {
+    private final AppViewModel app;
+    private final byte kind;
+
+    public ComposerFocusAction(AppViewModel app, byte kind) {
+        this.app = app;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get2() {
+        this.app.openSignIn();
+        return kotlin.Unit.INSTANCE;
+    }
+}
