@@ -1,7 +1,17 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.drawscope.clipRect
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -134,13 +144,13 @@ object AnalyticsUi {
 
     /** A summary card: the label, the value large, and the change over the period under it. */
     @JvmStatic
-    fun renderLabeledCard(modifier: Modifier, label: String, value: String, change: String, composer: Composer, changed: Int) {
+    fun renderLabeledCard(modifier: Modifier, label: String, value: String, change: String?, composer: Composer, changed: Int) {
         compose(composer) {
             val colors = AppColorsLocal.LocalThemeColors.current
             Column(modifier.clip(RoundedCornerShape(12.dp)).background(color(colors.surfaceMuted)).padding(14.dp)) {
                 Text(label, color = color(colors.textSecondary), fontSize = 13.sp)
                 Text(value, color = color(colors.textPrimary), fontSize = 24.sp, fontWeight = FontWeight.SemiBold)
-                if (change.isNotEmpty()) Text(change, color = color(colors.textSecondary), fontSize = 12.sp)
+                if (!change.isNullOrEmpty()) Text(change, color = color(colors.textSecondary), fontSize = 12.sp)
             }
         }
     }
@@ -203,6 +213,89 @@ object AnalyticsUi {
                 Column(Modifier.weight(1f)) {
                     Text(stringResource(R.string.feedback_addScreenshot), color = color(colors.textPrimary), fontSize = 14.sp)
                     Text(stringResource(R.string.feedback_attachHint), color = color(colors.textTertiary), fontSize = 12.sp)
+                }
+            }
+        }
+    }
+
+    /** The label of an analytics period ("7 d", "30 d", "90 d"). */
+    @JvmStatic
+    fun analyticsPeriodLabel(context: Context, period: Filters): String = context.getString(
+        when (period) {
+            Filters.D7 -> R.string.analytics_period_7d
+            Filters.D30 -> R.string.analytics_period_30d
+            Filters.D90 -> R.string.analytics_period_90d
+        }
+    )
+
+    /** The analytics screen's header: the character's avatar, name and @handle (left out when empty). */
+    @JvmStatic
+    fun characterHeader(avatarUrl: String, name: String, handle: String, composer: Composer, changed: Int) {
+        compose(composer) {
+            val colors = AppColorsLocal.LocalThemeColors.current
+            Row(Modifier.fillMaxWidth().padding(vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+                Avatars.Avatar(name, avatarUrl, 44f)
+                Spacer(Modifier.width(12.dp))
+                Column {
+                    Text(name, color = color(colors.textPrimary), fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
+                    if (handle.isNotEmpty()) Text("@$handle", color = color(colors.textSecondary), fontSize = 13.sp)
+                }
+            }
+        }
+    }
+
+    /**
+     * A titled line chart of [values] (numbers, oldest first), with [previous] (the period before)
+     * as a fainter line, horizontal grid lines when [showGrid], and [startLabel] and [endLabel]
+     * under its two ends. When [animated] the line is drawn in from the left. Default bits: 2
+     * previous, 3 startLabel, 4 showGrid (true), 5 endLabel, 6 animated (true).
+     */
+    @JvmStatic
+    fun showTrendChart(
+        title: String, values: List<*>, previous: List<*>?, startLabel: String?, showGrid: Boolean, endLabel: String?,
+        animated: Boolean, composer: Composer, changed: Int, default: Int,
+    ) {
+        val before = if (default and 4 != 0) null else previous
+        val start = if (default and 8 != 0) null else startLabel
+        val grid = if (default and 16 != 0) true else showGrid
+        val end = if (default and 32 != 0) null else endLabel
+        val animate = if (default and 64 != 0) true else animated
+        val points = values.map { (it as Number).toFloat() }
+        val earlier = before?.map { (it as Number).toFloat() }
+        compose(composer) {
+            val colors = AppColorsLocal.LocalThemeColors.current
+            val progress = remember(points) { Animatable(if (animate) 0f else 1f) }
+            LaunchedEffect(points) { progress.animateTo(1f, tween(600)) }
+            Column(Modifier.fillMaxWidth().padding(top = 8.dp)) {
+                Text(title, color = color(colors.textPrimary), fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
+                Canvas(Modifier.fillMaxWidth().height(160.dp).padding(vertical = 8.dp)) {
+                    val all = points + earlier.orEmpty()
+                    val top = (all.maxOrNull() ?: 0f).coerceAtLeast(1f)
+                    val bottom = (all.minOrNull() ?: 0f).coerceAtMost(0f)
+                    fun y(value: Float) = size.height * (1f - (value - bottom) / (top - bottom))
+                    if (grid) {
+                        for (step in 0..3) {
+                            val lineY = size.height * step / 3f
+                            drawLine(color(colors.outline), Offset(0f, lineY), Offset(size.width, lineY), strokeWidth = 1f)
+                        }
+                    }
+                    fun line(series: List<Float>, tint: Color, shown: Float) {
+                        if (series.isEmpty()) return
+                        val stepX = if (series.size > 1) size.width / (series.size - 1) else 0f
+                        val path = Path()
+                        series.forEachIndexed { index, value ->
+                            if (index == 0) path.moveTo(0f, y(value)) else path.lineTo(index * stepX, y(value))
+                        }
+                        clipRect(right = size.width * shown) { drawPath(path, tint, style = Stroke(width = 2.dp.toPx())) }
+                    }
+                    if (earlier != null) line(earlier, color(colors.textTertiary), 1f)
+                    line(points, color(colors.accent), progress.value)
+                }
+                if (start != null || end != null) {
+                    Row(Modifier.fillMaxWidth()) {
+                        Text(start.orEmpty(), color = color(colors.textTertiary), fontSize = 11.sp, modifier = Modifier.weight(1f))
+                        Text(end.orEmpty(), color = color(colors.textTertiary), fontSize = 11.sp)
+                    }
                 }
             }
         }

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import android.content.Context;
+import biz.dalbenia.app.R;
 
 /** State and inset helpers of the post feed screens, under the names the code calls them by. */
 public final class PostFeedUtils {
@@ -25,5 +27,17 @@ public final class PostFeedUtils {
     public static Modifier systemBarsModifier(Composer composer, Modifier modifier) {
         WindowInsets systemBars = WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6);
         return WindowInsetsPaddingKt.windowInsetsPadding(modifier, systemBars);
+    }
+
+    /** The message that tells how saving a picture to the device went. */
+    public static String getSaveStatusMessage(Context context, SaveStatus status) {
+        switch (status) {
+            case SAVED:
+                return context.getString(R.string.common_saved);
+            case DOWNLOAD_FAILED:
+                return context.getString(R.string.characterCard_downloadFailed);
+            default:
+                return context.getString(R.string.albums_saveFailed);
+        }
     }
 }

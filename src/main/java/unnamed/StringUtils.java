@@ -304,6 +304,11 @@ public final class StringUtils {
         return first + second + third;
     }
 
+    /** The compiled form of first + second + third + fourth. */
+    public static String concat(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
+
     /** The string resource with its "{name}" placeholders filled from the named arguments. */
     public static String formatString(android.content.Context context, int id, kotlin.Pair... args) {
         return ResourceText.format(context, id, args);

@@ -59,7 +59,7 @@ public final class ActionRunner5 implements ClickHandler3 {
                 // message depends on those.
                 reportScheduler.muted = flag;
                 if (reportScheduler.active) {
-                    final JsonSink sink = reportScheduler.sink;
+                    final okhttp3.WebSocket sink = reportScheduler.sink;
                     if (sink != null) {
                         final java.util.LinkedHashMap linkedHashMap = new java.util.LinkedHashMap();
                         // Sends a JSON object that carries "mute" and the new flag under "on".

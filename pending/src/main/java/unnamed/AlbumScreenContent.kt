@@ -578,7 +578,7 @@ abstract class AlbumScreenContent {
             val contentId = work.contentId
             val kind = HomeRefCompanion.fromType(work.homeType) ?: return
             if (homeId.isEmpty() || contentId.isEmpty()) return
-            if (post.category !in invitableCategories) return
+            if (post.role !in invitableCategories) return
 
             val home = Account2(kind, homeId)
             val scheme = LocalAppColors.current
@@ -595,13 +595,13 @@ abstract class AlbumScreenContent {
             // While the journal is still loading, `member` is null, so the invite button shows in
             // its disabled state.
             val member = editorContent.value
-                ?.members
-                ?.firstOrNull { it.id == userId }
+                ?.coAuthors?.filterIsInstance<CoAuthor>()
+                ?.firstOrNull { it.userId == userId }
 
             Box(modifier = Modifier.padding(top = 6.dp)) {
-                // True when the user is not in the member list or has a role other than "active"
+                // True when the user is not in the member list or has a status other than "active"
                 // or "invited". In that case they can still be invited.
-                if (member?.role != "active" && member?.role != "invited") {
+                if (member?.status != "active" && member?.status != "invited") {
                     // Clicks are blocked while an invite is in flight and until the journal has
                     // loaded.
                     val canInvite = !inviting.value && editorContent.value != null
@@ -661,7 +661,7 @@ abstract class AlbumScreenContent {
                             tint = scheme.textTertiary
                         )
                         Text(
-                            text = if (member?.role == "active") {
+                            text = if (member?.status == "active") {
                                 localizedString(context, R.string.spaces_seeking_onTeam)
                             } else {
                                 localizedString(context, R.string.spaces_seeking_invitedReplier)
@@ -1017,8 +1017,8 @@ fun seekingCard(
         viewModel.resolveSeeking(target, loaded, gone)
     }
     val asset = loaded.value
-    val headline = asset?.profile?.headline ?: ""
-    val kindText = asset?.kind?.takeIf { it in SeekingKinds.all }
+    val headline = asset?.work?.title ?: ""
+    val kindText = asset?.role?.takeIf { it in SeekingKinds.all }
         ?.let { kindLabel(context, it) }.orEmpty()
     val wants = listOf(headline, kindText).filter { it.isNotEmpty() }.joinToString(" \u00b7 ")
     // The owner's name shows until the asset loads.
@@ -1072,9 +1072,8 @@ fun seekingCard(
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    // Prefer the loaded profile's avatar, else the content owner's.
-                    val avatar = asset?.profile?.avatarUrl?.takeIf { it.length > 0 }
-                        ?: content.authorAvatar ?: ""
+                    // The content owner's avatar (the seeking post carries no profile of its own).
+                    val avatar = content.authorAvatar ?: ""
                     if (avatar.length > 0) {
                         Avatars.Avatar(n, avatar, 18f)
                     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import android.content.SharedPreferences
 import android.content.Intent
 import android.net.Uri
@@ -643,6 +644,40 @@ class AppViewModel(
 
     /** Opens [card]'s own page (the post window, without the comments open). */
     fun openPost(card: PostCard) = navigate(`Dest$PostWindow`(card.id, false))
+
+    /** Opens the seeking post that a shared "seeking" card points at (its link, in the app). */
+    fun openSeeking(content: SharedContent) = openInApp(content.url)
+
+    /**
+     * Loads the seeking post of the message that [target] names into [loaded]. [gone] is set when
+     * there is no target, or the message or its seeking post no longer exists; a failed request
+     * changes neither.
+     */
+    suspend fun resolveSeeking(target: SeekingTarget?, loaded: MutableState<Logger4?>, gone: MutableState<Boolean>) {
+        if (target == null) {
+            gone.value = true
+            return
+        }
+        runCatching { worldApi.getMessage(target.worldId, target.channelId, target.messageId, loggedIn.value) }
+            .onSuccess { (message, _) ->
+                loaded.value = message?.seeking
+                gone.value = message?.seeking == null
+            }
+    }
+
+    /** The journal that the shared [work] of [home] is, or null when it can't be loaded. */
+    suspend fun loadJournal(home: Account2, work: SharedWork): Journal? =
+        runCatching { articleRepository.getJournal(home, work.contentId) }.getOrNull()
+
+    /**
+     * Invites the replier [userId] into [work]'s co-authors with the role that [post] seeks; on
+     * success [journal] takes the updated journal, a failure shows its message.
+     */
+    suspend fun inviteReplier(context: Context, post: Logger4, home: Account2, work: SharedWork, userId: String, journal: MutableState<Journal?>) {
+        runCatching { articleRepository.addCoauthor(home, work.contentId, "", userId, post.role) }
+            .onSuccess { journal.value = it }
+            .onFailure { showError(context, it, context.getString(R.string.common_error)) }
+    }
 
     /** Opens a link to one of the app's pages (as the link prefix matched it) in the app. */
     fun openInApp(url: String) {

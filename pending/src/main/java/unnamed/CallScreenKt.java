@@ -170,7 +170,7 @@ public abstract class CallScreenKt {
                 // A match with du3.a forces a new PageLoader, which is then passed to composer.m0.
                 // Every callback and state holder below follows this same pattern.
                 if (callBackChanged || callBack == du3.a) {
-                    callBack = new PageLoader(appViewModel, callInfo, (byte) 8);
+                    callBack = new ActionTask5(appViewModel, callInfo, (byte) 11);
                     composer.updateRememberedValue(callBack);
                 }
                 ok8 buttonModifier = zn1.W(12.0F, 0.0F, 2,
@@ -216,7 +216,7 @@ public abstract class CallScreenKt {
      * (ViewModelAction tag 10). The mute icon and the hang-up button (tag 11) are left out once
      * the phase is ENDED.
      */
-    public static final void renderCallDetails(AppViewModel appViewModel, CallUiState state, CallInfo callInfo, ok8 modifier, Composer composer, int changed) {
+    public static final void renderCallDetails(AppViewModel appViewModel, CallState state, CallInfo callInfo, ok8 modifier, Composer composer, int changed) {
         composer.startRestartGroup(1899092233);
         int dirty;
         if ((changed & 6) == 0) {
@@ -324,8 +324,8 @@ public abstract class CallScreenKt {
             TextStyle subtitleStyle = TextStyles.regular(py8.n(12));
             q9c.b(subtitle, null, colors.muted, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110586);
             composer.endNode();
-            // The mute icon needs micMuted and a phase other than ENDED.
-            if (state.micMuted && !ended) {
+            // The mute icon needs isMuted and a phase other than ENDED.
+            if (state.isMuted && !ended) {
                 composer.startReplaceGroup(-537615659);
                 Painter painter = b77.h0(R.drawable.ic_mic_off, 0, composer);
                 String description = CallActionStrings.mutedDescription(context);
@@ -387,8 +387,8 @@ public abstract class CallScreenKt {
         int dirty = changed | (composer.changedInstance(appViewModel) ? 32 : 16);
         ScopeUpdateScope scope;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            State uiState = zv8.g(appViewModel.stateFlow.callState, composer);
-            CaptionRequest prompt = ((CallUiState) uiState.getValue()).pendingPrompt;
+            State uiState = zv8.g(appViewModel.callManager.state, composer);
+            CaptionRequest prompt = ((CallState) uiState.getValue()).captionRequest;
             Object emptySlot = du3.a;
             // The prompt dialog is emitted before the callInfo check. A pending prompt therefore
             // shows even when callInfo is null and nothing else is drawn.
@@ -408,7 +408,7 @@ public abstract class CallScreenKt {
                 boolean confirmChanged = viewModelBits == 32 || composer.changedInstance(appViewModel);
                 Object confirm = composer.rememberedValue();
                 if (confirmChanged || confirm == emptySlot) {
-                    confirm = new ValueCallback(appViewModel, (byte) 7);
+                    confirm = new ViewModelCallback(appViewModel, (byte) 7);
                     composer.updateRememberedValue(confirm);
                 }
                 // Java precedence reads this as 8 | ((dirty >> 3) & 0xe). The shifted group lands
@@ -417,7 +417,7 @@ public abstract class CallScreenKt {
                 CallScreenParts.CallPromptDialog(appViewModel, prompt, onDismiss, (xy5) confirm, composer, 8 | dirty >> 3 & 0xe);
                 composer.endReplaceGroup();
             }
-            CallInfo callInfo = ((CallUiState) uiState.getValue()).callInfo;
+            CallInfo callInfo = ((CallState) uiState.getValue()).info;
             // Every early return still takes composer.v() and sets a ViewModelRestart, matching
             // the normal exit. Each exit uses its own byte tag: 0 here, 1 for the phase check, 2
             // at the end.
@@ -428,7 +428,7 @@ public abstract class CallScreenKt {
                 }
                 return;
             }
-            CallPhase phase = ((CallUiState) uiState.getValue()).phase;
+            CallPhase phase = ((CallState) uiState.getValue()).phase;
             // Only DIALING, RINGING, LIVE and ENDED reach the call UI. CHECKING and any other
             // phase leave only the prompt dialog, if one is pending.
             if (phase != CallPhase.DIALING && phase != CallPhase.RINGING && phase != CallPhase.LIVE && phase != CallPhase.ENDED) {
@@ -442,15 +442,15 @@ public abstract class CallScreenKt {
             boolean viewChanged = composer.changedInstance(view);
             Object viewEffect = composer.rememberedValue();
             if (viewChanged || viewEffect == emptySlot) {
-                viewEffect = new ValueCallback(view, (byte) 8);
+                viewEffect = new KeepScreenOnEffect(view);
                 composer.updateRememberedValue(viewEffect);
             }
             l90.d(xlc.a, (xy5) viewEffect, composer);
             // minimized selects the compact bar aligned by ca6.w instead of the full content. Both
             // receive the callInfo already checked for null.
-            if (((CallUiState) uiState.getValue()).minimized) {
+            if (((CallState) uiState.getValue()).minimized) {
                 composer.startReplaceGroup(409589679);
-                CallUiState value = (CallUiState) uiState.getValue();
+                CallState value = (CallState) uiState.getValue();
                 ok8 aligned = j42.a.a(lk8.u, ca6.w);
                 // dirty >> 3 & 0xe moves appViewModel's group from bits 4-6 down to the callee's
                 // first slot. The | 8 sets that slot's selector bit, so the callee uses composer.i
@@ -459,7 +459,7 @@ public abstract class CallScreenKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(409592105);
-                CallUiState value = (CallUiState) uiState.getValue();
+                CallState value = (CallState) uiState.getValue();
                 renderCallContent(appViewModel, value, callInfo, composer, dirty >> 3 & 0xe | 8);
                 composer.endReplaceGroup();
             }
@@ -477,7 +477,7 @@ public abstract class CallScreenKt {
      * This is the full call view. loadedText and infoText are cleared and then handed to effects
      * keyed on refreshKey and callInfo.id. The dialog flag lives only in this function's slots.
      */
-    public static final void renderCallContent(AppViewModel appViewModel, CallUiState state, CallInfo callInfo, Composer composer, int changed) {
+    public static final void renderCallContent(AppViewModel appViewModel, CallState state, CallInfo callInfo, Composer composer, int changed) {
         composer.startRestartGroup(-449885046);
         int dirty;
         if ((changed & 6) == 0) {
@@ -861,12 +861,12 @@ public abstract class CallScreenKt {
         return currentTime.getLongValue();
     }
 
-    public static final String subtitleText(Context context, CallUiState state, CallInfo callInfo, long now) {
+    public static final String subtitleText(Context context, CallState state, CallInfo callInfo, long now) {
         CallPhase phase = state.phase;
         // The order of these checks sets priority. ENDED wins over interrupted, and interrupted
         // wins over every live phase. CHECKING and DIALING share the connecting label.
         if (phase == CallPhase.ENDED) {
-            return endReasonText(context, state.hangupReason, callInfo.name);
+            return endReasonText(context, state.endReason, callInfo.name);
         }
         if (state.interrupted) {
             return CallScreenParts.interruptedStatus(context);

@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambdas of InfoCardComposables.showInfoCard, PostCardDrawer.postCardRow, chosen by kind:
- * each recomposes its composable with the same arguments.
+ * Restart lambda of PostCardDrawer.postCardRow (kind 3): recomposes it with the same arguments.
+ * (Kind 11, InfoCardComposables.showInfoCard's, stands with that member in InfoCardComposablesRest.)
  */
 public final class CardRestartLambda implements Function2<Composer, Integer, Unit> {
     private final Object arg0;
@@ -16,14 +16,6 @@ public final class CardRestartLambda implements Function2<Composer, Integer, Uni
     private final Object arg2;
     private final int changed;
     private final byte kind;
-
-    public CardRestartLambda(InfoCardState arg0, ValueProvider3 arg1, ValueProvider3 arg2, int changed, byte kind) {
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
-        this.changed = changed;
-        this.kind = kind;
-    }
 
     public CardRestartLambda(PostCard arg0, ClickHandler3 arg1, int arg2, byte kind) {
         this.arg0 = arg0;
@@ -35,14 +27,7 @@ public final class CardRestartLambda implements Function2<Composer, Integer, Uni
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        switch (kind) {
-            case 3:
-                PostCardDrawer.postCardRow((PostCard) arg0, (ClickHandler3) arg1, composer, RecomposeScopeImplKt.updateChangedFlags((int) arg2 | 1));
-                break;
-            default: // 11
-                InfoCardComposables.showInfoCard((InfoCardState) arg0, (ValueProvider3) arg1, (ValueProvider3) arg2, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                break;
-        }
+        PostCardDrawer.postCardRow((PostCard) arg0, (ClickHandler3) arg1, composer, RecomposeScopeImplKt.updateChangedFlags((int) arg2 | 1));
         return Unit.INSTANCE;
     }
 }

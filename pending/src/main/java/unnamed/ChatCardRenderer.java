@@ -186,7 +186,7 @@ public abstract class ChatCardRenderer {
                 // The flags are repacked for the callee. The content slot (0xe) and timeLabel slot
                 // (0x380) stay in place, and the viewModel slot moves from 0x70 to 0x1c00 (0x70 <<
                 // 6), its fourth position there.
-                SeekingCards.seekingCard(content, seekingTarget, resolvedTimeLabel, viewModel, composer, dirty & 0xe | 8 | dirty & 0x380 | 0x1000 | dirty << 6 & 0x1c00);
+                AlbumScreenContentKt.seekingCard(content, seekingTarget, resolvedTimeLabel, viewModel, composer, dirty & 0xe | 8 | dirty & 0x380 | 0x1000 | dirty << 6 & 0x1c00);
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Pair;
+import kotlin.Triple;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -539,19 +540,19 @@ public final class ComposeContentLambda6 implements ComposableContent {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                ChoiceOption[] options = new ChoiceOption[3];
+                Triple[] options = new Triple[3];
                 String in15 = context.getString(R.string.live_create_in15);
                 in15.getClass();
                 LiveCreateKind soon = LiveCreateKind.SOON;
-                options[0] = new ChoiceOption(soon, in15, null);
+                options[0] = new Triple(soon, in15, null);
                 String in60 = context.getString(R.string.live_create_in60);
                 in60.getClass();
                 LiveCreateKind hour = LiveCreateKind.HOUR;
-                options[1] = new ChoiceOption(hour, in60, null);
+                options[1] = new Triple(hour, in60, null);
                 String pickLabel = context.getString(R.string.live_create_pick);
                 pickLabel.getClass();
                 LiveCreateKind pick = LiveCreateKind.PICK;
-                options[2] = new ChoiceOption(pick, pickLabel, null);
+                options[2] = new Triple(pick, pickLabel, null);
                 List spaceEditor = ComposeUtils.listOfArray(options);
                 LiveCreateKind liveCreateKind = (LiveCreateKind) kindState.getValue();
                 Object object10 = composer.rememberedValue();

@@ -57,7 +57,7 @@ object OptionDefaults {
  * value equals [selected] filled. Tapping a segment hands its value to [onSelect] (its result is
  * ignored).
  *
- * Each option is a triple of value, label and an optional subline shown after the label (a tab's
+ * Each option is a [Triple] of value, label and an optional subline shown after the label (a tab's
  * count, for example). [counts], [highlights] and [icons] are read by index and may be shorter
  * than [options]: a positive count shows a badge, a true highlight a dot before the label, and an
  * icon is drawn before the label. With [fill] the segments share the row's width equally; with
@@ -71,15 +71,15 @@ object OptionDefaults {
 @Composable
 @NonSkippableComposable
 fun showGuestRows(
-    options: List<Triple<Any?, String, String?>>,
+    options: List<*>,
     selected: Any?,
-    counts: List<Int?>? = null,
+    counts: List<*>? = null,
     modifier: Modifier = Modifier,
     fill: Boolean = false,
     multiline: Boolean = false,
     testTag: String? = null,
-    highlights: List<Boolean>? = null,
-    icons: List<SegmentedIcon?>? = null,
+    highlights: List<*>? = null,
+    icons: List<*>? = null,
     uppercase: Boolean = false,
     style: OptionStyle? = null,
     onSelect: (Any?) -> Any?,
@@ -98,7 +98,10 @@ fun showGuestRows(
         horizontalArrangement = Arrangement.spacedBy(2.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        options.forEachIndexed { index, (value, label, subline) ->
+        options.forEachIndexed { index, option ->
+            val value = (option as Triple<*, *, *>).first
+            val label = option.second as String
+            val subline = option.third as String?
             val isSelected = value == selected
             val content = if (isSelected) colors.onPrimary else colors.onSurfaceVariant
             Row(
@@ -116,7 +119,7 @@ fun showGuestRows(
                 if (highlights?.getOrNull(index) == true) {
                     Box(Modifier.size(6.dp).clip(CircleShape).background(colors.error))
                 }
-                icons?.getOrNull(index)?.let { OptionIcon(it, isSelected, content) }
+                (icons?.getOrNull(index) as SegmentedIcon?)?.let { OptionIcon(it, isSelected, content) }
                 Text(
                     text = if (uppercase) label.uppercase(Locale.ROOT) else label,
                     modifier = if (fill) Modifier.weight(1f, fill = false) else Modifier,
@@ -129,7 +132,7 @@ fun showGuestRows(
                 if (subline != null) {
                     Text(text = subline, color = content.copy(alpha = 0.75f), fontSize = fontSize, maxLines = 1)
                 }
-                val count = counts?.getOrNull(index)
+                val count = counts?.getOrNull(index) as Int?
                 if (count != null && count > 0) {
                     Box(
                         modifier = Modifier
@@ -160,10 +163,8 @@ fun showGuestRows(
  */
 @Composable
 private fun OptionIcon(icon: SegmentedIcon, selected: Boolean, color: Color) {
-    @Suppress("UNCHECKED_CAST")
-    val outline = remember(icon, selected) { ((if (selected) icon.open else icon.idle) as List<PathNode>).toPath() }
-    @Suppress("UNCHECKED_CAST")
-    val filled = remember(icon) { (icon.fill as List<PathNode>).takeIf { it.isNotEmpty() }?.toPath() }
+    val outline = remember(icon, selected) { (if (selected) icon.open else icon.idle).filterIsInstance<PathNode>().toPath() }
+    val filled = remember(icon) { icon.fill.filterIsInstance<PathNode>().takeIf { it.isNotEmpty() }?.toPath() }
     val strokeWidth: Float? = icon.stroke
     Canvas(Modifier.size(16.dp)) {
         scale(size.width / 24f, size.height / 24f, pivot = Offset.Zero) {

@@ -297,7 +297,7 @@ object IdeaTopicUi {
                     sortOptions,
                     pendingSort.value,
                     null,
-                    null,
+                    Modifier,
                     false,
                     false,
                     null,

@@ -37,6 +37,13 @@ public final class ReportScheduler {
     public HangupReason pendingReport;
     public ScheduledFuture scheduledTask;
     public final HashMap pendingTasks = new HashMap();
+    // The open socket and whether it is up (ReportCallback), the mute flag sent over it
+    // (ActionRunner5 kind 1), and the last price the server's meter reported (CallStepTask kind 7).
+    public okhttp3.WebSocket sink;
+    public volatile boolean active;
+    public boolean muted;
+    public double price;
+    public long priceUpdatedAt;
 
 
     public void startRequest(boolean incrementEvent) {
@@ -68,7 +75,7 @@ public final class ReportScheduler {
         stopped = true;
 
         CallController callController = (CallController) listener.primary;
-        AppScope scope = callController.scope;
+        kotlinx.coroutines.CoroutineScope scope = callController.scope;
         DefaultDispatcher dispatcher = Dispatchers3.defaultDispatcher;
         LandingUtils.launchDefault(scope, Dispatchers.getMain(), new ReportLaunchBlock(callController, report, eventCount, null), 2);
         shutdown();

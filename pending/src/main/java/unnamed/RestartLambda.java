@@ -39,7 +39,7 @@ public final class RestartLambda implements Function2<Composer, Integer, Unit> {
         this.kind = kind;
     }
 
-    public RestartLambda(AppViewModel arg0, CallUiState arg1, CallInfo arg2, ok8 arg3, int arg4) {
+    public RestartLambda(AppViewModel arg0, CallState arg1, CallInfo arg2, ok8 arg3, int arg4) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -103,7 +103,7 @@ public final class RestartLambda implements Function2<Composer, Integer, Unit> {
     public Unit invoke(Composer composer, Integer ignored) {
         switch (kind) {
             case -1:
-                CallScreenKt.renderCallDetails((AppViewModel) arg0, (CallUiState) arg1, (CallInfo) arg2, (ok8) arg3, composer, RecomposeScopeImplKt.updateChangedFlags((int) arg4 | 1));
+                CallScreenKt.renderCallDetails((AppViewModel) arg0, (CallState) arg1, (CallInfo) arg2, (ok8) arg3, composer, RecomposeScopeImplKt.updateChangedFlags((int) arg4 | 1));
                 break;
             case 3:
                 ReaderComposables.LanguageButton((Loadable) arg0, (Modifier) arg1, (ContentType) arg2, (x93) arg3, composer, RecomposeScopeImplKt.updateChangedFlags((int) arg4 | 1), arg5);

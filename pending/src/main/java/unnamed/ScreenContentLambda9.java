@@ -21,7 +21,7 @@ public final class ScreenContentLambda9 implements ComposeFunction {
     ((Integer) changed).getClass();
     switch (this.conditionsByState) {
       case 0:
-        InfoCardComposables.observeState(
+        InfoCardComposablesRest.observeState(
             this.component,
             this.state,
             composer,
@@ -29,7 +29,7 @@ public final class ScreenContentLambda9 implements ComposeFunction {
         );
         return Unit2.INSTANCE;
       case 1:
-        InfoCardComposables.observeState(
+        InfoCardComposablesRest.observeState(
             this.component,
             this.state,
             composer,
@@ -37,7 +37,7 @@ public final class ScreenContentLambda9 implements ComposeFunction {
         );
         return Unit2.INSTANCE;
       case 2:
-        InfoCardComposables.observeState(
+        InfoCardComposablesRest.observeState(
             this.component,
             this.state,
             composer,

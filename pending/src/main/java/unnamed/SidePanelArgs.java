@@ -25,7 +25,7 @@ public final class SidePanelArgs implements Function2<Composer, Integer, Unit> {
         this.kind = kind;
     }
 
-    public SidePanelArgs(AppViewModel arg0, CallUiState arg1, CallInfo arg2, int arg3, byte kind) {
+    public SidePanelArgs(AppViewModel arg0, CallState arg1, CallInfo arg2, int arg3, byte kind) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -51,7 +51,7 @@ public final class SidePanelArgs implements Function2<Composer, Integer, Unit> {
                 CallScreenKt.renderCallHeader((CallRecord) arg0, (CallInfo) arg1, (AppViewModel) arg2, composer, RecomposeScopeImplKt.updateChangedFlags(arg3 | 1));
                 break;
             default: // 8
-                CallScreenKt.renderCallContent((AppViewModel) arg0, (CallUiState) arg1, (CallInfo) arg2, composer, RecomposeScopeImplKt.updateChangedFlags(arg3 | 1));
+                CallScreenKt.renderCallContent((AppViewModel) arg0, (CallState) arg1, (CallInfo) arg2, composer, RecomposeScopeImplKt.updateChangedFlags(arg3 | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -26,11 +26,32 @@ public final class TaskRunnable implements Runnable {
         this.first = first;
         this.second = second;
         this.third = third;
+        this.task = null;
+    }
+
+    // The one-value form wraps a single task: kind 1 a Runnable (NamedThreadFactory), kind 2 a
+    // Function0 (ReportScheduler.submit). run takes it before the kinds of the form above.
+    public final Object task;
+
+    public TaskRunnable(Object task, byte kind) {
+        this.kind = kind;
+        this.task = task;
+        this.first = null;
+        this.second = null;
+        this.third = null;
     }
 
     // Each kind runs a different deferred action on the three captured values.
     @Override
     public final void run() {
+        if (this.task != null) {
+            if (this.kind == 1) {
+                ((Runnable) this.task).run();
+            } else {
+                ((ClickHandler3) this.task).get2();
+            }
+            return;
+        }
         switch (this.kind) {
             case 0: {
                 SelectionActionModeController controller = (SelectionActionModeController) this.first;

@@ -1,5 +1,7 @@
 package biz.dalbenia.app.feed
 
+import biz.dalbenia.app.profiles.CharacterAnalytics
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import unnamed.AiInstructionResult
@@ -109,6 +111,18 @@ class CharacterApi(
         return try {
             val raw = client.send("GET", apiUrl("characters/$characterId/autopilot-config"))
             JsonCodec.decodeFromString(AutopilotBundle.serializer(), raw)
+        } catch (error: Throwable) {
+            throw ApiException(error.mapErrorToStatus())
+        }
+    }
+
+    // -- Analytics ------------------------------------------------------------
+
+    /** The character's analytics for the days [from] to [to] (ISO dates, both included). */
+    suspend fun analytics(characterId: String, from: String, to: String): CharacterAnalytics {
+        return try {
+            val raw = client.send("GET", apiUrl("characters/$characterId/analytics?from=$from&to=$to"))
+            CharacterAnalytics.parse(Json.parseToJsonElement(raw).jsonObject)
         } catch (error: Throwable) {
             throw ApiException(error.mapErrorToStatus())
         }

@@ -1,0 +1,55 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import biz.dalbenia.app.profiles.CharacterAnalytics
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+
+/** The character analytics screen's loads (CharacterAnalyticsScreen): its header and its numbers. */
+object CharacterAnalyticsJobs {
+    /** Fills the header's avatar and handle from the character's profile page; left empty on failure. */
+    @JvmStatic
+    suspend fun loadHeader(viewModel: AppViewModel, characterId: String, handle: MutableState<String>, avatarUrl: MutableState<String>) {
+        val page = try {
+            viewModel.feedRepository.fetchCharacterPage(characterId)
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Throwable) {
+            return
+        }
+        avatarUrl.value = page.avatarPreviewUrl.orEmpty().ifEmpty { page.avatarImageUrl.orEmpty() }
+        handle.value = page.handle.orEmpty()
+    }
+
+    /**
+     * Loads the analytics of the selected period into [result]. A refusal (403) sets [noAccess],
+     * any other failure [loadError]; [loading] is true while the call runs.
+     */
+    @JvmStatic
+    suspend fun load(
+        viewModel: AppViewModel, loading: MutableState<Boolean>, noAccess: MutableState<Boolean>,
+        loadError: MutableState<Boolean>, period: MutableState<Filters>, result: MutableState<CharacterAnalytics?>,
+        characterId: String,
+    ) {
+        loading.value = true
+        noAccess.value = false
+        loadError.value = false
+        val (from, to) = AnalyticsFormat.window(period.value)
+        try {
+            result.value = viewModel.characterApi.analytics(characterId, from, to)
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Throwable) {
+            // The API wraps every failure, a cancelled call too: a cancelled load sets no flag.
+            currentCoroutineContext().ensureActive()
+            if ((error as? ApiException2)?.reason == PurchaseError3.FORBIDDEN) {
+                noAccess.value = true
+            } else {
+                loadError.value = true
+            }
+        } finally {
+            loading.value = false
+        }
+    }
+}
