@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import okhttp3.Request;
+import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
@@ -31,6 +33,24 @@ public final class CallChannel {
                 .header("User-Agent", userAgent)
                 .build();
         socket = client.openSocket(request, listener);
+    }
+
+    /** Opens the socket and runs onOpen once it is up; later events are ignored. */
+    public void open(final Function0<?> onOpen) {
+        enqueue(new WebSocketListener() {
+            @Override
+            public void onOpen(WebSocket webSocket, Response response) {
+                onOpen.invoke();
+            }
+        });
+    }
+
+    /** Ends the call on the server ({"t":"hangup"}) and closes the socket. */
+    public synchronized void hangUp() {
+        if (socket != null) {
+            socket.send("{\"t\":\"hangup\"}");
+            socket.close(1000, null);
+        }
     }
 
     /** Closes the socket with code (1000 for a normal close); nothing happens before it is open. */

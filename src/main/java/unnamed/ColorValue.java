@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.colorspace.ColorSpaces;
  * ARGB bits in the high 32 bits and colour space 0 in the low bits. The statics work on packed
  * values.
  */
-public final class ColorValue {
+public final class ColorValue implements InkStyle {
     /** Opaque white. */
     public static final long WHITE = 0xFFFFFFFF00000000L;
     /** Fully transparent black. */
@@ -27,6 +27,12 @@ public final class ColorValue {
     /** An sRGB colour from its components, each from 0 to 1. */
     public ColorValue(double red, double green, double blue, double alpha) {
         this(ColorKt.Color((float) red, (float) green, (float) blue, (float) alpha, ColorSpaces.INSTANCE.getSrgb()));
+    }
+
+    /** A fixed colour is the same under every theme. */
+    @Override
+    public long colorIn(AppColors theme) {
+        return this.value;
     }
 
     public static ColorValue box(long color) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -65,5 +66,15 @@ public final class ComposeOps {
     /** Closes a node (true) or replace group (false) and reads a string resource. */
     public static String endAndGetString(Composer composer, boolean node, Context context, int resId) {
         return ResourceKeyPairs.endAndGetString(composer, node, context, resId);
+    }
+
+    /** A font size or line height of value sp, packed as Compose's TextUnit. */
+    public static long sp(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** The same packed sp size, under the name that other call sites use. */
+    public static long spOf(double value) {
+        return sp(value);
     }
 }

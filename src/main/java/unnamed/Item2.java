@@ -1,11 +1,25 @@
 package unnamed;
 
-public class Item2 {
-   public final PlaybackCallbacks target;
-   public final int index;
-
-   public Item2(PlaybackCallbacks target, int index) {
-      this.target = target;
-      this.index = index;
-   }
+/**
+ * The kinds of item a user can create or open by link. Callers switch on ordinal() (labels in
+ * ActionHandler, icons in IconPaths.pathsFor), so the order is fixed.
+ */
+public enum Item2 {
+   SCENE,
+   SPACE_SCENE,
+   POST,
+   STORY,
+   JOURNAL,
+   BOOK,
+   COMIC,
+   ARTICLE,
+   EPISODE,
+   ALBUM,
+   SERIES,
+   COMIC_SERIES,
+   BOOK_SERIES,
+   ARTICLE_SERIES,
+   CHARACTER,
+   WORLD,
+   MAP
 }

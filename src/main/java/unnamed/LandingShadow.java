@@ -8,11 +8,11 @@ public final class LandingShadow {
 
     public final double spreadRadius;
 
-    public final Ink ink;
+    public final InkStyle ink;
 
     public final boolean inset;
 
-    public LandingShadow(double y, double blurRadius, double spreadRadius, Ink ink, boolean inset) {
+    public LandingShadow(double y, double blurRadius, double spreadRadius, InkStyle ink, boolean inset) {
         this.y = y;
         this.blurRadius = blurRadius;
         this.spreadRadius = spreadRadius;

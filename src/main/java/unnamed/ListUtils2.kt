@@ -283,12 +283,12 @@ object ListUtils2 {
         ok8.of(modifier.composePadding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8)))
 
     /**
-     * The packed colour of a landing ink under [theme]: a fixed [ColorValue] is its own colour, any other ink is a
-     * function of the theme that gives its colour.
+     * The packed colour of a landing ink under [theme]: an [InkStyle] (a fixed [ColorValue] or a [NamedPaint]) gives
+     * its own, any other ink is a function of the theme that gives its colour.
      */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun colorFor(theme: AppColors, ink: Any): Long =
-        if (ink is ColorValue) ink.value else (ink as (AppColors) -> Long)(theme)
+        if (ink is InkStyle) ink.colorIn(theme) else (ink as (AppColors) -> Long)(theme)
 
     /** A landing length ([Dimension]) in dp against a box of [size] dp. */
     @JvmStatic fun computeRadius(dimension: Dimension, size: Float, metrics: LandingMetrics): Float =

@@ -251,6 +251,9 @@ object PaddingModifiers2 {
     /** listOf(element): a read-only list holding just element. */
     @JvmStatic fun <T> listOfOne(element: T): List<T> = kotlin.collections.listOf(element)
 
+    /** listOf(element) under the name the paint tables call it by. */
+    @JvmStatic fun <T> singleton(element: T): List<T> = kotlin.collections.listOf(element)
+
     /** MutableStateFlow(value): a state flow holding value until it is set. */
     @JvmStatic fun newStateHolder(value: Any?): kotlinx.coroutines.flow.MutableStateFlow<Any?> =
         kotlinx.coroutines.flow.MutableStateFlow(value)

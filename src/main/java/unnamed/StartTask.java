@@ -2,10 +2,10 @@ package unnamed;
 
 public final class StartTask implements CoroutineContext2 {
     
-    public final Item2 start;
+    public final PlaybackItem start;
     public final String task;
     
-    public final Item2 getStart() {
+    public final PlaybackItem getStart() {
         return this.start;
     }
     
@@ -13,7 +13,7 @@ public final class StartTask implements CoroutineContext2 {
         return this.task;
     }
     
-    public StartTask(Item2 start, String task) {
+    public StartTask(PlaybackItem start, String task) {
         this.start = start;
         this.task = task;
     }
@@ -35,7 +35,7 @@ public final class StartTask implements CoroutineContext2 {
         if (this != other) {
             if (other instanceof StartTask) {
                 StartTask that = (StartTask) other;
-                // start is compared by reference, so only the same Item2 instance counts as equal;
+                // start is compared by reference, so only the same PlaybackItem instance counts as equal;
                 // task is compared by value.
                 if (this.start == that.start && this.task.equals(that.task)) {
                     return true;

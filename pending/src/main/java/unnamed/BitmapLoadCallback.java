@@ -40,7 +40,7 @@ public final class BitmapLoadCallback implements ResultCallback {
          try {
             // The listener always receives the raw format, even when outputFormat differs.
             this.loader.listener.onTrack(2, format);
-            this.loader.executor.submit(new TaskRunnable(this, bitmap, outputFormat, (byte) 3));
+            this.loader.executor.submit(new TaskRunnableInternals(this, bitmap, outputFormat, (byte) 3));
          } catch (RuntimeException e) {
             // A failure while reporting or submitting is code 1000; a load failure is 2000.
             this.loader.listener.onError(LoadException.create(e, 1000));

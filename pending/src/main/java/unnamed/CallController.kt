@@ -227,8 +227,8 @@ class CallController(
                     val userAgent = ClientHeaders.userAgent(session.device)
                     val client = session.network.client
                     val call = ReportScheduler(
-                        { CallChannel(client, url, token, userAgent) },
-                        { frame -> audio.play(frame) },
+                        LaunchedAction(client, url, token, userAgent, 12),
+                        TaggedHolder(this@CallController, audio, 5),
                     )
                     // Captured audio is sent through the call, and incoming frames are played
                     // through this audio manager.
@@ -238,7 +238,7 @@ class CallController(
                     mediaSession = audio
                     activeCall = call
                     update { copy(pricePerMinute = finalPrice) }
-                    call.start()
+                    call.requestStart()
                     // connectJob is kept so endCall can cancel the wait for the connection.
                     connectJob = scope.launch(Dispatchers.Main) { activeCall?.awaitConnected() }
                     updateWakeLock()
@@ -349,7 +349,7 @@ class CallController(
         // When a call exists, hanging up is delegated to it. Otherwise only CHECKING and DIALING
         // are reset, and IDLE or ENDED is left alone.
         if (call != null) {
-            call.hangUp()
+            call.requestStop()
             return
         }
         val phase = _state.value.phase
@@ -424,7 +424,7 @@ class CallController(
         captionJob = null
         connectJob?.cancel()
         connectJob = null
-        activeCall?.close()
+        activeCall?.shutdown()
         activeCall = null
         mediaSession?.stopCall()
         mediaSession = null

@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class CallEntryMenu {
-    public final OpenCallAction onShare;
+    public final ValueProvider3 onShare;
     public final Callback3 onHide;
     public final ValueProvider3 onWithdraw;
     public final ValueProvider3 onReport;
     public final ValueProvider3 onBlock;
     public final String authorName;
 
-    public CallEntryMenu(OpenCallAction onShare, HideEntryCallback onHide, WithdrawEntryAction onWithdraw,
-                         EntryMenuAction onReport, EntryMenuAction onBlock, String authorName) {
+    public CallEntryMenu(ValueProvider3 onShare, Callback3 onHide, ValueProvider3 onWithdraw,
+                         ValueProvider3 onReport, ValueProvider3 onBlock, String authorName) {
         this.onShare = onShare;
         this.onHide = onHide;
         this.onWithdraw = onWithdraw;

@@ -144,7 +144,7 @@ public final class CallStepTask implements ValueProvider3 {
                     // current requestCount.
                     if (index == reportScheduler.requestCount) {
                         reportScheduler.lastUpdateTime = System.currentTimeMillis();
-                        AudioTask holder = reportScheduler.listener;
+                        TaggedHolder holder = reportScheduler.listener;
                         CallAudioManager audioManager = (CallAudioManager) holder.secondary;
                         // Packets under 2 bytes hold no whole sample and are dropped, as is
                         // anything that arrives while inactive.
@@ -198,10 +198,10 @@ public final class CallStepTask implements ValueProvider3 {
                             switch (t) {
                                 case "state": {
                                     String jsonString = ReaderMomentsRenderer.getJsonString(json, "s");
-                                    CallState callState = null;
-                                    Iterator it = CallState.entries.iterator();
+                                    CallLinkState callState = null;
+                                    Iterator it = CallLinkState.entries.iterator();
                                     while (it.hasNext()) {
-                                        CallState candidate = (CallState) it.next();
+                                        CallLinkState candidate = (CallLinkState) it.next();
                                         if (candidate.code.equals(jsonString)) {
                                             callState = candidate;
                                             break;
@@ -316,10 +316,10 @@ public final class CallStepTask implements ValueProvider3 {
                         if (frame != null) {
                             // Scheduler bookkeeping runs before the frame is sent to the listener.
                             if (frame instanceof StateFrame) {
-                                CallState snapshot = ((StateFrame) frame).state;
+                                CallLinkState snapshot = ((StateFrame) frame).state;
                                 // Any state other than RINGING or RECONNECTING marks the call
                                 // started; this code never clears the flag.
-                                if (snapshot != CallState.RINGING && snapshot != CallState.RECONNECTING) {
+                                if (snapshot != CallLinkState.RINGING && snapshot != CallLinkState.RECONNECTING) {
                                     reportScheduler.started = true;
                                 }
                             } else if (frame instanceof MeterFrame) {
@@ -344,8 +344,8 @@ public final class CallStepTask implements ValueProvider3 {
                                     socket.close(1000);
                                 }
                             }
-                            CallEventSink renderer = (CallEventSink) reportScheduler.listener.primary;
-                            CallScope coroutineScope = renderer.scope;
+                            CallController renderer = (CallController) reportScheduler.listener.primary;
+                            CoroutineScope coroutineScope = renderer.scope;
                             DispatcherRef mainRef = Dispatchers3.main;
                             // Sent on the main dispatcher. startJob below runs after the launch is
                             // queued, not after the frame is handled.

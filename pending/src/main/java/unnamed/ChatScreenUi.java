@@ -508,7 +508,7 @@ public abstract class ChatScreenUi {
             }
             // The input state starts from the stored draft and writes every edit back through
             // session.setDraft.
-            InputState draftState = TextInputs.rememberInputState(0, (Callback3) (FunctionBase) draftCallback, composer,
+            InputState draftState = InputState.rememberInputState(0, (Callback3) (FunctionBase) draftCallback, composer,
                     draftText);
             ValueProvider profile = StateCollector.collectState(feedVm.currentUser, composer);
             Object pendingPhotoObj = composer.rememberedValue();
@@ -940,7 +940,7 @@ public abstract class ChatScreenUi {
             ComposeUpdater.update(setModifier, composer, bufferedField);
             // The placeholder is drawn only while the field is empty. The input field is composed
             // after it in the same box, so it sits on top.
-            if (draftState.currentValue().text.length() == 0) {
+            if (draftState.currentValue().length() == 0) {
                 String placeholder = KeyedStrings.keyedString(composer, -814971881, context, R.string.chat_typeMessage);
                 TextStyle placeholderStyle = TextStyleFactory.ofSize(ComposeUpdater.sp(16));
                 long placeholderColor = colors.textSecondary;
@@ -959,7 +959,7 @@ public abstract class ChatScreenUi {
                 sendKeyCallback = new SendKeyAction(vm, (byte) 21);
                 composer.updateRememberedValue(sendKeyCallback);
             }
-            TextInputs.inputField(draftState, inputStyle, inputModifier, false, 0, 0L, (Callback3) sendKeyCallback, null,
+            InputState.inputField(draftState, inputStyle, inputModifier, false, 0, 0L, (Callback3) sendKeyCallback, null,
                     composer, 0, 184);
             composer.endNode();
             Modifier sendShape = ClipKt.clip(androidx.compose.foundation.layout.b.p(base, 40.0F), pill);

@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
- * One class covering two coroutine bodies chosen by variant. Variant 0 launches an
- * EpisodeClipTask; any other value launches an EpisodeSocketConnector.
+ * The older-messages row's effect (UiContentLambda kind 0): launches an EpisodeClipTask that
+ * loads the page before the oldest message, in the view model's scope.
  */
 public final class ClipSyncCoroutine extends AbstractTypedNode implements ComposeFunction {
     public final byte variant;
@@ -35,7 +35,9 @@ public final class ClipSyncCoroutine extends AbstractTypedNode implements Compos
         Unit unitVar = Unit2.INSTANCE;
         EpisodeChatViewModel episodeChatViewModel = this.viewModel;
         switch (this.variant) {
-            case 0:
+            // Variant 1 (the EpisodeSocketConnector launch) stands in ClipSyncCoroutineRest: only
+            // variant 0 is built.
+            default:
                 // A failure result passed in is rethrown before anything is launched.
                 ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = episodeChatViewModel.scope;
@@ -43,12 +45,6 @@ public final class ClipSyncCoroutine extends AbstractTypedNode implements Compos
                 // The work runs in the view model's own scope, so this body returns Unit at once
                 // without waiting for the launched task.
                 LandingUtils.launchDefault(coroutineScope, null, clipTask, 3);
-                return unitVar;
-            default:
-                ResultKt.throwOnFailure(obj);
-                CoroutineScope coroutineScope2 = episodeChatViewModel.scope;
-                EpisodeSocketConnector episodeSocketConnector = new EpisodeSocketConnector(episodeChatViewModel, null, (byte) 7);
-                LandingUtils.launchDefault(coroutineScope2, null, episodeSocketConnector, 3);
                 return unitVar;
         }
     }

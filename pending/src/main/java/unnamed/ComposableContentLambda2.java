@@ -802,7 +802,7 @@ public final class ComposableContentLambda2 implements mz5 {
 					if (!invalid && onChange != empty) {
 						text = query;
 					} else {
-						onChange = new MultiActionHandler2(text = query, onDone, coroutineScope, busy, callback, (byte) 9);
+						onChange = new MultiActionHandler2Rest(text = query, onDone, coroutineScope, busy, callback, (byte) 9);
 						composer.updateRememberedValue(onChange);
 					}
 					PanelTextFormatter.render(list, tags, text, enabled, (xy5) onChange, composer, 0);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The action of the scene's guest banner (kind 1; InputBars.ComposerInput takes it as the chat
- * screen's guest banner takes its own): a guest is asked to sign in before writing.
+ * The action of the scene's guest banner (kind 1; the scene hands it to GuestBars.guestBanner as the
+ * chat screen hands its own): a guest is asked to sign in before writing.
  */
 public final class ComposerFocusAction implements ValueProvider3 {
     private final AppViewModel app;

@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
-import java.io.IOException;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import okhttp3.internal.http2.Http2Connection;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -48,9 +50,8 @@ public final class ConnectionRetryAction implements vy5 {
                             reportScheduler.lastEventTime = jCurrentTimeMillis;
                             if (reportScheduler.paused) {
                                 CallController callController = (CallController) reportScheduler.listener.v;
-                                e83 scope = callController.scope;
-                                sf4 dispatcher = um4.a;
-                                l90.m0(scope, uw7.a, new TimerJob(callController, true, null, (byte) 3), 2);
+                                CoroutineScope scope = callController.scope;
+                                LandingUtils.launchDefault(scope, Dispatchers.getMain(), new TimerJob(callController, true, null, (byte) 3), 2);
                             }
                         }
                         List retryDelays = ConnectionDefaults.retryDelays;
@@ -77,13 +78,8 @@ public final class ConnectionRetryAction implements vy5 {
                 }
                 return unit;
             default:
-                xf6 connection = (xf6) obj;
-                try {
-                    connection.Q.u(i2, i, true);
-                } catch (IOException e) {
-                    a95 errorCode = a95.PROTOCOL_ERROR;
-                    connection.a(errorCode, errorCode, e);
-                }
+                // An HTTP/2 ping reply; a failed write closes the connection with PROTOCOL_ERROR.
+                ((Http2Connection) obj).writePing(true, i2, i);
                 return unit;
         }
     }

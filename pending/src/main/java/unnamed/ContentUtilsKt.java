@@ -76,6 +76,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ContentUtilsKt {
 
@@ -980,5 +983,75 @@ public abstract class ContentUtilsKt {
     /** LaunchedEffect keyed by two keys: the block is relaunched when either changes. */
     public static void launchedEffect(Object key1, Object key2, Object block, Composer composer) {
         Effects.launchedEffect(key1, key2, block, composer);
+    }
+
+    public static final void PageCountCard(String prompt, String placeholder, int maxLength, int minHeight, String tag,
+            Callback3 onTap, Composer composer, int changed) {
+        composer.startRestartGroup(177656057);
+        int dirty = changed | (composer.changed(prompt) ? 4 : 2) | (composer.changed(placeholder) ? 32 : 16)
+                | (composer.changed(tag) ? 16384 : 8192) | (composer.changedInstance(onTap) ? 131072 : 65536);
+        // Mask 0x12493 takes bit 0 and the low bit of six slots. The body is skipped only when the
+        // value is exactly 0x12492, which is 74898.
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier cardModifier = CardModifiers.card(
+                    androidx.compose.foundation.layout.b.f(base, 1.0F), colors, 16.0F);
+            MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(UiConstants.topStart, false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            ComposeOps.set(UiConstants.setMeasurePolicy, composer, measurePolicy);
+            ComposeOps.set(UiConstants.setLocalMap, composer, localMap);
+            Integer keyHashValue = keyHash;
+            ComposeOps.set(UiConstants.setCompositeKeyHash, composer, keyHashValue);
+            ComposeOps.init(composer, UiConstants.applyCompositeKeyHash);
+            ComposeOps.set(UiConstants.setModifier, composer, materialized);
+            long fontSize = ComposeOps.sp(14.5);
+            qs4 family = TextStyles.defaultFamily;
+            androidx.compose.ui.text.font.FontWeight weight = TextWeight.NORMAL;
+            TextStyle inputStyle = TextStyleSpec.copyWith(TextStyles.style(fontSize, weight), colors.textPrimary,
+                    0L, null, null, null, 0L, null, null, null, 0, ComposeOps.spOf(21), null, null, 0, 16646142);
+            SolidColor cursorBrush = SolidColors.of(colors.accent);
+            KeyboardOptions keyboardOptions = KeyboardOptionSets.of(3, null, 0, 0, 126);
+            Modifier fieldModifier = LayoutUtils.padding(androidx.compose.foundation.layout.b.j(minHeight, 0.0F, 2,
+                    androidx.compose.foundation.layout.b.f(base, 1.0F)), 14.0F, 12.0F, 14.0F, 28.0F);
+            // The tag occupies the fifth slot, bits 12 to 14. The semantics block is rebuilt only
+            // when that slot reads changed.
+            int tagChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
+            Object semantics = composer.rememberedValue();
+            if (tagChanged != 0 || semantics == Keys.KEY) {
+                semantics = new TagSemantics(tag, (byte) 25);
+                composer.updateRememberedValue(semantics);
+            }
+            TextFields.basicTextField(prompt, onTap, Semantics.semantics(fieldModifier, false, (Function1) semantics),
+                    false, false, inputStyle, keyboardOptions, null, false, 0, 0, null, null, null, cursorBrush,
+                    ComposableLambdas.rememberLambda(-653881322,
+                            new PlaceholderDecoration(prompt, colors, placeholder, (byte) 4), composer),
+                    composer, dirty >> 12 & 0x70 | (dirty & 0xe | 0x180000), 196608, 16280);
+            // The counter counts code points, not chars, so a surrogate pair counts once. With
+            // maxLength 500, "a" followed by one emoji shows "2/500".
+            String counter = StringFormats.ratio(prompt.codePointCount(0, prompt.length()), maxLength, "/");
+            TextStyle counterStyle = TextStyles.style(ComposeOps.sp(11.5), weight);
+            long counterColor = colors.textSecondary;
+            Alignment counterAlignment = UiConstants.bottomEnd;
+            TextViews.text(counter, LayoutUtils.padding(BoxScopeImpl.INSTANCE.align(base, counterAlignment),
+                    0.0F, 0.0F, 12.0F, 8.0F, 3), counterColor, 0L, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, counterStyle, composer, 0, 0, 131064);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new PageCountRestarter(prompt, placeholder, maxLength, minHeight, tag, onTap,
+                    changed));
+        }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.MediaLibraryInfo;
 import java.nio.ByteBuffer;
 
 public class DecoderInputBuffer extends FourCcFlags {
@@ -12,7 +13,7 @@ public class DecoderInputBuffer extends FourCcFlags {
    public boolean waitingForKeyframe;
 
    static {
-      LibraryModules.register("media3.decoder");
+      MediaLibraryInfo.registerModule("media3.decoder");
    }
 
    public DecoderInputBuffer(int bufferMode) {

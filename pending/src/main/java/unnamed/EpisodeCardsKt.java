@@ -1234,8 +1234,8 @@ public abstract class EpisodeCardsKt {
                     Function0 focusComposer = (Function0) cached;
                     // Adds episodeId's slot shifted from bits 1-3 to bits 4-6, the callee's second
                     // slot, beside app in the first.
-                    InputBars.ComposerInput(appFlags | dirty << 3 & 0x70, app, focusComposer, composer, episodeId, characterName);
-                    InputBars.ComposerBar(appFlags, app, composer, characterName);
+                    GuestBars.guestBanner(appFlags | dirty << 3 & 0x70, app, focusComposer, composer, episodeId, characterName);
+                    GuestBars.quickReplies(appFlags, app, composer, characterName);
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-978125324);
@@ -1658,7 +1658,7 @@ public abstract class EpisodeCardsKt {
                 // feedViewModel is the third argument here too, so its bits 7-9 pass through
                 // unshifted.
                 int postFlags = PostCard.STABILITY | 0x6db0230 | feedBits;
-                PostPreviews.PostPreviewList(cards, 0, feedViewModel, viewer, viewerId, onFirst, onSecond, onThird, closeMedia,
+                PostFeed.viewer(cards, 0, feedViewModel, viewer, viewerId, onFirst, onSecond, onThird, closeMedia,
                         null, null, null, false, null, false, null, null, null, null, null, null, null, false, null, null,
                         false, null, null, null, null, null, null, false, composer, postFlags, 0, 0, 0, 2147483136, 7);
                 composer.endReplaceableGroup();

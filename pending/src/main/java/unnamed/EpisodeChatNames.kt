@@ -156,6 +156,10 @@ private const val MESSAGES_PAGE = 20
 suspend fun GuestEpisodeClient.getMessages(episodeId: String): List<EpisodeMessage> =
     listMessages(MESSAGES_PAGE, episodeId, null).messages
 
+/** The page of the episode's messages before [beforeMsgId] (the newest page when null), with hasMore. */
+suspend fun GuestEpisodeClient.getMessagesPage(episodeId: String, beforeMsgId: String?): EpisodeMessagesPage =
+    listMessages(MESSAGES_PAGE, episodeId, beforeMsgId)
+
 suspend fun GuestEpisodeClient.regenerate(episodeId: String) = regenerateLastReply(episodeId)
 
 suspend fun GuestEpisodeClient.retryReply(episodeId: String) = regenerateLastReply(episodeId)

@@ -539,9 +539,30 @@ class EpisodeChatViewModel(
         // loading is cleared.
         coroutineScope {
             launch { refreshParticipants() }
-            launch { mergeMessages(repository.getMessages(chatId), true) }
+            launch {
+                val page = repository.getMessagesPage(chatId, null)
+                mergeMessages(page.messages, true)
+                _uiState.update { it.copy(hasOlder = page.hasMore) }
+            }
         }
         _uiState.update { it.copy(isLoading = false) }
+    }
+
+    /**
+     * Loads the page before the oldest confirmed message (the "older" row's effect); hasOlder
+     * follows the server's answer. A failed load leaves the state as it was.
+     */
+    suspend fun loadOlder() {
+        val oldest = _uiState.value.messages.firstOrNull { !it.id.startsWith("opt:") } ?: return
+        val page = try {
+            repository.getMessagesPage(chatId, oldest.id)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            return
+        }
+        mergeMessages(page.messages, false)
+        _uiState.update { it.copy(hasOlder = page.hasMore) }
     }
 
     suspend fun loadCredits() {

@@ -11,8 +11,8 @@ public abstract class IconPaths {
     */
    public static final List defaultPaths = PaddingModifiers2.listOf(new String[]{"M6 5.5h8a2.5 2.5 0 0 1 2.5 2.5v8a2.5 2.5 0 0 1-2.5 2.5H6A2.5 2.5 0 0 1 3.5 16V8A2.5 2.5 0 0 1 6 5.5z", "m16.5 10.2 4-2.4v8.4l-4-2.4"});
 
-   public static List pathsFor(IconType type) {
-      // Selected by ordinal, so reordering or inserting IconType constants changes which paths an
+   public static List pathsFor(Item2 type) {
+      // Selected by ordinal, so reordering or inserting Item2 constants changes which paths an
       // icon gets. Cases 0 to 16 must cover every constant; any other ordinal reaches noWhenBranch
       // and the method returns null.
       switch (type.ordinal()) {

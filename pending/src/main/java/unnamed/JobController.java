@@ -1,34 +1,22 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class JobController {
-    public final e83 scope;
-    public final k6a state;
+    public final CoroutineScope scope;
+    public final StateFlow state;
     public final drb stateFlow;
-    public mqb activeJob;
+    public Job activeJob;
     public PendingAction pending;
     public boolean started;
 
-    public JobController(e83 scope) {
+    public JobController(CoroutineScope scope) {
         this.scope = scope;
         drb flow = zn1.g(null);
         this.stateFlow = flow;
-        this.state = njc.q(flow);
-    }
-
-    public final void cancelJob() {
-        vs6 job = this.activeJob;
-        if (job != null) {
-            job.a(null);
-        }
-        this.activeJob = null;
-        if (!this.started) {
-            PendingAction pendingAction = this.pending;
-            if (pendingAction != null) {
-                this.pending = null;
-                this.started = true;
-                JobBlocks block = new JobBlocks(pendingAction, this, null, (byte) 19);
-                l90.m0(this.scope, null, block, 3);
-            }
-        }
+        this.state = FlowKt.asStateFlow(flow);
     }
 }

@@ -5,10 +5,10 @@ package unnamed;
  * and hashCode.
  */
 public final class LandingStop {
-   public final ColorValue ink;
+   public final InkStyle ink;
    public final Dimension location;
 
-   public LandingStop(ColorValue ink, Dimension location) {
+   public LandingStop(InkStyle ink, Dimension location) {
       this.ink = ink;
       this.location = location;
    }

@@ -22,6 +22,11 @@ public abstract class LayoutUtils {
         return zn1.Y(modifier, start, top, end, bottom, mask);
     }
 
+    /** Padding on each side: start, top, end and bottom. */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return zn1.X(modifier, start, top, end, bottom);
+    }
+
     /** Horizontal and vertical padding (bits 1, 2 of mask leave them at 0): see {@link zn1#W}. */
     public static Modifier paddingSymmetric(float horizontal, float vertical, int mask, Modifier modifier) {
         return zn1.W(horizontal, vertical, mask, modifier);

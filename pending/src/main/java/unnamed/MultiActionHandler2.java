@@ -63,7 +63,9 @@ public final class MultiActionHandler2 implements Callback3 {
         Object obj6 = this.secondary;
         Object obj7 = this.primary;
         switch (kind) {
+            // Kind 9 (a pick from the tag panel) stands in MultiActionHandler2Rest.
             case 6:
+            default:
                 ArrayList arrayList2 = (ArrayList) obj6;
                 Context context4 = (Context) obj7;
                 AppColors collector = (AppColors) obj5;
@@ -90,27 +92,6 @@ public final class MultiActionHandler2 implements Callback3 {
                     EpisodeKeyFn groupKeyFn = new EpisodeKeyFn(items, (byte) 23);
                     ArchiveSectionRenderer sectionRenderer = new ArchiveSectionRenderer(items, postAuthor2, context4, callback3, collector, (byte) 6);
                     builder.addEntry(groupSize, selectorMapper, groupKeyFn, new Action(802480018, true, sectionRenderer));
-                }
-                return unit;
-            case 9:
-            default:
-                String value = (String) obj7;
-                ValueProvider3 valueProvider3 = (ValueProvider3) obj6;
-                CoroutineScope scope2 = (CoroutineScope) obj5;
-                MutableState mutableState2_9 = (MutableState) obj4;
-                ComposeFunction musicScrubber = (ComposeFunction) obj3;
-                PlanInfo plan = (PlanInfo) obj;
-                plan.getClass();
-                // While this flag is true, further picks are ignored. It is set before the launch,
-                // so a second tap during the coroutine does nothing.
-                if (!((Boolean) mutableState2_9.getValue()).booleanValue()) {
-                    if (Objects2.areEqual(plan.getId(), value)) {
-                        // Picking the plan that matches value skips the coroutine.
-                        valueProvider3.get2();
-                    } else {
-                        mutableState2_9.setValue(Boolean.TRUE);
-                        LandingUtils.launchDefault(scope2, null, new ActionCoroutine2(musicScrubber, plan, valueProvider3, mutableState2_9, null, (byte) 6), 3);
-                    }
                 }
                 return unit;
         }

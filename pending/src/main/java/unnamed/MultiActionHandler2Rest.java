@@ -1,7 +1,9 @@
 package unnamed;
 
 // The kinds of MultiActionHandler2 that nothing in the build constructs, moved here unchanged (session 6):
-// their bodies name classes that are missing. Not part of the build.
+// their bodies name classes that are missing. Not part of the build. Kind 9 joined them in
+// session 7: PlanInfo (the picked item with getId()) has several meanings and none that fits
+// here stands in the tree; only ComposableContentLambda2 kind 9 (off the start path) builds it.
 
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.runtime.State;
@@ -295,6 +297,26 @@ public final class MultiActionHandler2Rest implements Callback3 {
                 // Reset to 0 before the callback receives the built value.
                 mutableState2_12.setValue(Float.valueOf(0.0f));
                 callback3_12.invoke(builder3.h());
+                return unit;
+            case 9:
+                String value = (String) obj7;
+                ValueProvider3 valueProvider3 = (ValueProvider3) obj6;
+                CoroutineScope scope2 = (CoroutineScope) obj5;
+                MutableState mutableState2_9 = (MutableState) obj4;
+                ComposeFunction musicScrubber = (ComposeFunction) obj3;
+                PlanInfo plan = (PlanInfo) obj;
+                plan.getClass();
+                // While this flag is true, further picks are ignored. It is set before the launch,
+                // so a second tap during the coroutine does nothing.
+                if (!((Boolean) mutableState2_9.getValue()).booleanValue()) {
+                    if (Objects2.areEqual(plan.getId(), value)) {
+                        // Picking the plan that matches value skips the coroutine.
+                        valueProvider3.get2();
+                    } else {
+                        mutableState2_9.setValue(Boolean.TRUE);
+                        LandingUtils.launchDefault(scope2, null, new ActionCoroutine2(musicScrubber, plan, valueProvider3, mutableState2_9, null, (byte) 6), 3);
+                    }
+                }
                 return unit;
             default:
                 PageIndex pageIndex = (PageIndex) obj7;

@@ -49,7 +49,7 @@ public final class OpenCallsContent implements ComposeFunction {
                   composer.updateRememberedValue(onChange);
                }
 
-               ContentUtilsKtRest.PageCountCard(brief, placeholder, 2000, 120, label, (Callback3)onChange, composer, 3456);
+               ContentUtilsKt.PageCountCard(brief, placeholder, 2000, 120, label, (Callback3)onChange, composer, 3456);
             } else {
                composer.skipToGroupEnd();
             }

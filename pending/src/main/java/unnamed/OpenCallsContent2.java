@@ -145,7 +145,7 @@ public final class OpenCallsContent2 implements ComposeFunction {
                         noteHandler = new OpenCallsHandler(noteViewModel, (byte) 2);
                         composer3.updateRememberedValue(noteHandler);
                     }
-                    ContentUtilsKtRest.PageCountCard(note, placeholder, 500, 88, label, (Callback3) noteHandler, composer3, 3456);
+                    ContentUtilsKt.PageCountCard(note, placeholder, 500, 88, label, (Callback3) noteHandler, composer3, 3456);
                     EmptyModifier baseModifier = EmptyModifier.INSTANCE;
                     Modifier rowModifier = ListUtils2.padding(baseModifier, 0.0f, 2.0f, 0.0f, 0.0f, 13);
                     // From here to q(true) the row node is emitted by hand. The node is opened,

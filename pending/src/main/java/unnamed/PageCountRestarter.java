@@ -12,10 +12,10 @@ public final class PageCountRestarter implements Function2<Composer, Integer, Un
     private final int maxLength;
     private final int minHeight;
     private final String tag;
-    private final UiCallback onTap;
+    private final Callback3 onTap;
     private final int changed;
 
-    public PageCountRestarter(String prompt, String placeholder, int maxLength, int minHeight, String tag, UiCallback onTap, int changed) {
+    public PageCountRestarter(String prompt, String placeholder, int maxLength, int minHeight, String tag, Callback3 onTap, int changed) {
         this.prompt = prompt;
         this.placeholder = placeholder;
         this.maxLength = maxLength;
@@ -27,7 +27,7 @@ public final class PageCountRestarter implements Function2<Composer, Integer, Un
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ContentUtilsKtRest.PageCountCard(prompt, placeholder, maxLength, minHeight, tag, onTap, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        ContentUtilsKt.PageCountCard(prompt, placeholder, maxLength, minHeight, tag, onTap, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -618,41 +618,6 @@ public final class PanelTextFormatterRest {
 	}
 
 	/**
-	 * Clamps a point packed as two floats into a rectangle. The high 32 bits hold x and the low 32
-	 * bits hold y, each restored with Float.intBitsToFloat; x is bounded by rect.a and rect.c, and
-	 * y by rect.b and rect.d.
-	 */
-	public static final long clampToRect(long offset, h8a rect) {
-		int xBits = (int) (offset >> 32);
-		float x = Float.intBitsToFloat(xBits);
-		float clampedX = rect.a;
-		// The lower bound is tested first, then the upper. With a = 0 and c = 3, x = 5 gives 3 and
-		// x = -2 gives 0. A NaN coordinate fails both tests and comes back unchanged, and if a
-		// exceeds c, an x below a still gets a.
-		if (!(x < clampedX)) {
-			float xAgain = Float.intBitsToFloat(xBits);
-			clampedX = rect.c;
-			if (!(xAgain > clampedX)) {
-				clampedX = Float.intBitsToFloat(xBits);
-			}
-		}
-		// The mask drops the high half, so only y's bits are read.
-		int yBits = (int) (offset & 0xffffffffL);
-		float y = Float.intBitsToFloat(yBits);
-		float clampedY = rect.b;
-		if (!(y < clampedY)) {
-			float yAgain = Float.intBitsToFloat(yBits);
-			clampedY = rect.d;
-			if (!(yAgain > clampedY)) {
-				clampedY = Float.intBitsToFloat(yBits);
-			}
-		}
-		// The low half is masked after widening to long because a negative y bit pattern would
-		// otherwise sign-extend and overwrite x's bits.
-		return (long) Float.floatToRawIntBits(clampedX) << 32 | Float.floatToRawIntBits(clampedY) & 0xffffffffL;
-	}
-
-	/**
 	 * Computes where a text-selection magnifier is centred. The pointer x from selection.o() is
 	 * clamped to the dragged handle's line and placed at that line's vertical middle, then mapped
 	 * through the coordinate holders that report g() true. Every path that finds no centre returns
@@ -960,23 +925,6 @@ public final class PanelTextFormatterRest {
 	}
 
 	/**
-	 * Copies the characters from start up to, but excluding, end into destination, beginning at
-	 * destinationIndex. An o5c is unwrapped to its w field first and the copy recurses. A start at
-	 * or past end copies nothing, and indices are checked only by the array and by charAt.
-	 */
-	public static final void copyChars(CharSequence sequence, char[] destination, int destinationIndex, int start, int end) {
-		if (sequence instanceof o5c) {
-			copyChars(((o5c) sequence).w, destination, destinationIndex, start, end);
-			return;
-		}
-		while (start < end) {
-			destination[destinationIndex] = sequence.charAt(start);
-			start++;
-			destinationIndex++;
-		}
-	}
-
-	/**
 	 * Composes the about card: the works_about_label title around the wc content, which receives
 	 * handles, onChange, subjects, session and locked.
 	 */
@@ -1161,72 +1109,6 @@ public final class PanelTextFormatterRest {
 	}
 
 	/**
-	 * Composes a full-width row padded 18 horizontally. The title is upper-cased with Locale.ROOT,
-	 * set at size 11 in the section colour, and weighted to fill the space before the optional
-	 * trailing content.
-	 */
-	public static final void sectionHeader(String title, lz5 trailing, Composer composer, int changed, int defaults) {
-		composer.startRestartGroup(-265081307);
-		int dirty = changed | (composer.changed(title) ? 4 : 2);
-		int trailingDefault = defaults & 2;
-		lz5 trailingContent;
-		int dirtyAll;
-		if (trailingDefault != 0) {
-			dirtyAll = dirty | 0x30;
-			trailingContent = trailing;
-		} else {
-			trailingContent = trailing;
-			dirtyAll = dirty | (composer.changedInstance(trailing) ? 32 : 16);
-		}
-		if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
-			trailingContent = trailingDefault != 0 ? null : trailingContent;
-			AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
-			ok8 rowModifier = androidx.compose.foundation.layout.b.j(18.0F, 0.0F, 2,
-					androidx.compose.foundation.layout.b.f(lk8.u, 1.0F));
-			mr1 centerVertically = ca6.F;
-			MeasurePolicy rowPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
-			int compositeKey = composer.getCompoundKeyHash();
-			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-			ok8 materialized = m32.a0(composer, rowModifier);
-			xt3.d.getClass();
-			composer.startReusableNode();
-			if (composer.getInserting()) {
-				composer.createNode(ComposeUiNode.Companion.getConstructor());
-			} else {
-				composer.useNode();
-			}
-			py8.D(ca6.R, composer, rowPolicy);
-			py8.D(ca6.Q, composer, locals);
-			Integer key = compositeKey;
-			py8.D(ca6.S, composer, key);
-			py8.z(composer, ca6.T);
-			py8.D(ca6.P, composer, materialized);
-			String upper = title.toUpperCase(Locale.ROOT);
-			upper.getClass();
-			TextStyle style = TextStyle3.copy(od1.q(py8.n(11), bw5.B), 0L, 0L, null, null, null, py8.m(1.1), null, null, null, 0, 0L,
-					null, null, 0, 16777087);
-			long textColor = colors.section;
-			q9c.b(upper, new vf7(1.0F, true), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
-					0, 0, 131064);
-			if (trailingContent == null) {
-				composer.startReplaceGroup(1487708432);
-				composer.endReplaceGroup();
-			} else {
-				composer.startReplaceGroup(-1614577391);
-				// dirtyAll >> 3 & 0xe moves trailing's slot down to bits 1–3 for zp9.v.
-				zp9.v(dirtyAll >> 3 & 0xe, trailingContent, composer, false);
-			}
-			composer.endNode();
-		} else {
-			composer.skipToGroupEnd();
-		}
-		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
-		if (recomposeScope != null) {
-			recomposeScope.updateScope(new q30(changed, title, trailingContent, defaults, (byte) 8));
-		}
-	}
-
-	/**
 	 * Appends site as a.b:c and returns true only when mode is 1 and site is not zie.a; otherwise
 	 * the builder is left untouched and false is returned.
 	 */
@@ -1240,93 +1122,6 @@ public final class PanelTextFormatterRest {
 		builder.append(':');
 		builder.append(site.c());
 		return true;
-	}
-
-	/**
-	 * Composes the filter bar. It shows the filtered-by label with figureName, upper-cased with
-	 * Locale.ROOT and held to one weighted line, followed by a 26-high bordered pill with the ic_x
-	 * icon and the clear text, which calls onClear. A null figureName throws at the getClass
-	 * check.
-	 */
-	public static final void figureFilterBar(String figureName, vy5 onClear, Composer composer, int changed) {
-		composer.startRestartGroup(633534948);
-		int dirty = changed | (composer.changed(figureName) ? 4 : 2) | (composer.changedInstance(onClear) ? 32 : 16);
-		if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-			AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
-			Context context = (Context) composer.consume(m90.b);
-			lk8 companion = lk8.u;
-			ok8 rowModifier = zn1.X(androidx.compose.foundation.layout.b.f(companion, 1.0F), 14.0F, 12.0F, 14.0F, 6.0F);
-			mr1 centerVertically = ca6.F;
-			MeasurePolicy rowPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
-			int compositeKey = composer.getCompoundKeyHash();
-			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-			ok8 materialized = m32.a0(composer, rowModifier);
-			xt3.d.getClass();
-			composer.startReusableNode();
-			boolean inserting = composer.getInserting();
-			Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-			if (inserting) {
-				composer.createNode(nodeFactory);
-			} else {
-				composer.useNode();
-			}
-			te0 setPolicy = ca6.R;
-			py8.D(setPolicy, composer, rowPolicy);
-			te0 setLocals = ca6.Q;
-			py8.D(setLocals, composer, locals);
-			Integer key = compositeKey;
-			te0 setKeyHash = ca6.S;
-			py8.D(setKeyHash, composer, key);
-			l2 applyKey = ca6.T;
-			py8.z(composer, applyKey);
-			te0 setModifier = ca6.P;
-			py8.D(setModifier, composer, materialized);
-			context.getClass();
-			figureName.getClass();
-			// The name is filled into the "name" placeholder before upper-casing, so the figure's
-			// name is upper-cased as well.
-			String label = tx9.r0(context, R.string.worlds_filteredByFigure, new Pair("name", figureName)).toUpperCase(Locale.ROOT);
-			label.getClass();
-			TextStyle labelStyle = TextStyle3.copy(od1.q(py8.n(11), bw5.B), 0L, 0L, null, null, null, py8.m(0.66), null, null, null, 0, 0L,
-					null, null, 0, 16777087);
-			long labelColor = colors.textSecondary;
-			q9c.b(label, new vf7(1.0F, true), labelColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle,
-					composer, 0, 24960, 110584);
-			ok8 chipHeight = androidx.compose.foundation.layout.b.h(companion, 26.0F);
-			wga pill = xga.a;
-			ok8 chipModifier = zn1.W(10.0F, 0.0F, 2,
-					pb4.u(y28.g(y28.m(chipHeight, pill), 1.0F, colors.border, pill), false, null, null, onClear, 15));
-			MeasurePolicy chipPolicy = lha.a(new to0(4.0F, true, new a80()), centerVertically, composer, 54);
-			int chipKey = composer.getCompoundKeyHash();
-			CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
-			ok8 chipMaterialized = m32.a0(composer, chipModifier);
-			composer.startReusableNode();
-			if (composer.getInserting()) {
-				composer.createNode(nodeFactory);
-			} else {
-				composer.useNode();
-			}
-			py8.D(setPolicy, composer, chipPolicy);
-			py8.D(setLocals, composer, chipLocals);
-			ca3.t(chipKey, composer, setKeyHash, composer, applyKey);
-			py8.D(setModifier, composer, chipMaterialized);
-			g89 clearIcon = b77.h0(R.drawable.ic_x, 0, composer);
-			long iconColor = colors.textSecondary;
-			mh6.b(clearIcon, null, androidx.compose.foundation.layout.b.p(companion, 12.0F), iconColor, composer, 440, 0);
-			String clearLabel = context.getString(R.string.worlds_clearFilter);
-			clearLabel.getClass();
-			TextStyle clearStyle = od1.q(py8.n(11), bw5.A);
-			q9c.b(clearLabel, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, clearStyle,
-					composer, 0, 0, 131066);
-			composer.endNode();
-			composer.endNode();
-		} else {
-			composer.skipToGroupEnd();
-		}
-		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
-		if (recomposeScope != null) {
-			recomposeScope.updateScope(new rc(figureName, onClear, changed, (byte) 15));
-		}
 	}
 
 	/**

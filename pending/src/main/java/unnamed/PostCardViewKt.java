@@ -216,7 +216,7 @@ public abstract class PostCardViewKt {
             ComposeUpdater.update(composer, ComposeKeys.UPDATE_NODE);
             ComposeUpdater.set(ComposeKeys.SET_MODIFIER, composer, modifier3);
 
-            if (picture.hasMedia()) {
+            if (picture.isVideo()) {
                 // The call below remaps this function's slots for card, previewServer, onReject
                 // and index onto mediaPreview's argument positions, and marks the constant true as
                 // static.
@@ -239,7 +239,7 @@ public abstract class PostCardViewKt {
             } else {
                 composer.startReplaceGroup(1332848946);
                 // 432 marks the second and third arguments as static.
-                CloseUtilsKt.imageBox(picture.source, androidx.compose.foundation.layout.b.c, AppUtils.rememberSelectionState(1710697291, new PictureSectionLambda(picture, onMediaTap, index, onReject), composer), composer, 432);
+                CloseUtilsKt.imageBox(picture.url, androidx.compose.foundation.layout.b.c, AppUtils.rememberSelectionState(1710697291, new PictureSectionLambda(picture, onMediaTap, index, onReject), composer), composer, 432);
                 composer.endReplaceGroup();
             }
             composer.endNode();

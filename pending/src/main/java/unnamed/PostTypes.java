@@ -24,7 +24,7 @@ public abstract class PostTypes {
         ALLOWED_TYPES = ListUtils.plusAll(ListUtils.plusElement(ListUtils.plusAll(ListUtils.plusElement(ListUtils.plusAll(ListUtils2.singletonList(Item2.SCENE), listOf), Item2.EPISODE), listOf2), Item2.ALBUM), ListUtils2.listOf(Item2.CHARACTER, Item2.WORLD));
         TYPE_NAMES = ListUtils2.listOf("post", "story", "reel", "album", "article", "journal", "comic", "book", "roleplay", "scene", "series", "character", "space");
         // Applied only in the typesForRole fallback; the "character" role still gets "scene".
-        EXCLUDED_TYPES = NavHostSetup.setOf("scene");
+        EXCLUDED_TYPES = CollectionUtils.setOf(new Object[]{"scene"});
     }
 
     /**
@@ -49,8 +49,8 @@ public abstract class PostTypes {
             } else if (ordinal == 3) {
                 pair2 = new Pair("take_fan_work", Boolean.FALSE);
             } else {
-                // Any other ordinal goes to noMatch and, if that returns, yields false.
-                BranchErrors.noMatch();
+                // Any other ordinal goes to noWhenBranch and, if that returns, yields false.
+                ErrorHandler.noWhenBranch();
                 return false;
             }
             String str = (String) pair2.getFirst();

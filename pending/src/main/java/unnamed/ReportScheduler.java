@@ -108,6 +108,14 @@ public final class ReportScheduler {
         submit(new ProgressUpdate(this, elapsed, done, count));
     }
 
+    /** Sends one captured audio frame (CallController) over the open socket; nothing is sent while the link is down. */
+    public void send(byte[] frame) {
+        okhttp3.WebSocket socket = sink;
+        if (active && socket != null) {
+            socket.send(okio.ByteString.of(frame));
+        }
+    }
+
     public void requestPause() {
         submit(new SchedulerAction(this, (byte) 0));
     }

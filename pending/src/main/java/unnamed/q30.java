@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of PanelTextFormatterRest.sectionHeader: recomposes it with the same arguments. */
+/** Restart lambda of PanelTextFormatter.sectionHeader: recomposes it with the same arguments. */
 public final class q30 implements Function2<Composer, Integer, Unit> {
     private final int changed;
     private final String title;
@@ -21,7 +21,7 @@ public final class q30 implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        PanelTextFormatterRest.sectionHeader(title, trailing, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        PanelTextFormatter.sectionHeader(title, trailing, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambdas of CharacterEditorSections.addButton, PanelTextFormatterRest.figureFilterBar, chosen
+ * Restart lambdas of CharacterEditorSections.addButton, PanelTextFormatter.figureFilterBar, chosen
  * by kind: each recomposes its composable with the same arguments.
  */
 public final class rc implements Function2<Composer, Integer, Unit> {
@@ -29,7 +29,7 @@ public final class rc implements Function2<Composer, Integer, Unit> {
                 CharacterEditorSections.addButton(arg0, arg1, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             default: // 15
-                PanelTextFormatterRest.figureFilterBar(arg0, arg1, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                PanelTextFormatter.figureFilterBar(arg0, arg1, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
         }
         return Unit.INSTANCE;
