@@ -213,6 +213,13 @@ public final class Journal {
     }
 
     /**
+     * A journal that carries an unpublished book edit (bookDraft) is a preview of that book.
+     */
+    public final boolean isPreview() {
+        return this.bookDraft != null;
+    }
+
+    /**
      * An empty preview URL falls back to the full cover URL. The preview URL must be non-null.
      */
     public final String getCoverImageUrl() {

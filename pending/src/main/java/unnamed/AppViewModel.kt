@@ -1427,6 +1427,24 @@ class AppViewModel(
         @JvmStatic
         fun openPost(viewModel: AppViewModel, card: PostCard) = viewModel.openPost(card)
 
+        /**
+         * Opens the guest chat with the character [characterId] (opened from the page [source]):
+         * the thread is saved with the character's card, [draft] is typed into it and the chat is
+         * shown. Java calls it with Kotlin's default-argument mask: bit 4 leaves out [draft] and
+         * bit 8 [threadId], which defaults to the guest's thread with that character.
+         */
+        @JvmStatic
+        fun openGuestChat(
+            viewModel: AppViewModel, characterId: String, source: SyncCallback?, draft: String?, threadId: String?, mask: Int,
+        ) {
+            val chatId = (if (mask and 8 != 0) null else threadId)
+                ?: biz.dalbenia.app.chat.GuestThread.makeChatId(characterId, viewModel.guestId)
+            val text = (if (mask and 4 != 0) null else draft).orEmpty()
+            viewModel.viewModelScope.launch {
+                ChatFlowSuspendLambda(3.toByte(), viewModel, null, chatId, characterId, text).run(this)
+            }
+        }
+
         private val TABS: Map<String, Dest> = mapOf(
             "news" to `Dest$News`.INSTANCE,
             "search" to `Dest$Search`.INSTANCE,

@@ -335,7 +335,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
             boolean invalid = composer.changedInstance(entry) | composer.changedInstance(scope) | composer.changed(operation) | composer.changedInstance(vm);
             Object R = composer.rememberedValue();
             if (invalid || R == Keys.KEY) {
-                R = new ClickAction(entry, scope, blockedUsers, operation, vm, showAll, statusMessage);
+                R = new ClickActionRest(entry, scope, blockedUsers, operation, vm, showAll, statusMessage);
                 composer.updateRememberedValue(R);
             }
             Modifier clickable = ListUtils2.padding(12.0F, 0.0F, 2, ClickModifiers.clickable(textAutoSize, z, null, null, (ValueProvider3) R, 14));

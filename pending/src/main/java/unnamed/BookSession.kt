@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope as m04
 import unnamed.CharacterUpdate as BookItem
+import unnamed.CoauthorChannel as Callback
+import unnamed.CoauthorChannel.Config as SessionConfig
 import unnamed.PagesSnapshot as SectionChanges
 import unnamed.SectionEntry3 as SectionChange
 
@@ -24,7 +26,7 @@ class BookSession(
      * A preview counts as a book whatever its resolved type.
      */
     val isBook: Boolean = isPreview || bookType == "book"
-    val isLocked: Boolean = BookMapper.isLocked(book)
+    val isLocked: Boolean = BookMapper.isPeriodical(book)
     val state: Callback = Callback(repository, book, scope, config)
 
     var sections: List<BookItem> = BookMapper.applyMetadataOverride(book).docItems
@@ -129,12 +131,12 @@ class BookSession(
         var result = updated
         // With no diff, a change set with empty lists is still sent to updateBook.
         val changes = ListDiffs.diffItems(sections, updated) ?: SectionChanges(b05.u, b05.u, null)
-        val book = repository.updateBook(
+        val book = repository.addPages(
             source,
             accountId,
             changes,
             if (isPreview) comment else null,
-            locked = isLocked,
+            draft = isLocked,
         )
         val pages = BookMapper.applyMetadataOverride(book).docItems
         val entries = changes.pages as List<SectionChange>

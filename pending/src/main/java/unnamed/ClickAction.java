@@ -65,32 +65,6 @@ public final class ClickAction implements ClickHandler3 {
     }
 
     /**
-     * The field names do not describe the contents: `context` holds the task list and `payload`
-     * holds a state. Case 8 reads them back by these positions.
-     */
-    public ClickAction(CoroutineScope host, SnapshotStateList tasks, MutableState progress, MutableState callback, MutableState count, AppViewModel appVm, MutableState liked) {
-        this.kind = (byte) 8;
-        this.host = host;
-        this.context = tasks;
-        this.state = progress;
-        this.post = callback;
-        this.extra = count;
-        this.flow = appVm;
-        this.payload = liked;
-    }
-
-    public ClickAction(ReaderPart part, AccountRef accountRef, Context context, String str, MutableState isLoading, CoroutineScope host, MutableState isBusy) {
-        this.kind = (byte) 3;
-        this.payload = part;
-        this.flow = accountRef;
-        this.context = context;
-        this.extra = str;
-        this.state = isLoading;
-        this.host = host;
-        this.post = isBusy;
-    }
-
-    /**
      * In case 10 `post` holds the selected id String and `state` holds a Journal.
      */
     public ClickAction(CoroutineScope host, OrderStateController paging, AppViewModel appVm, Context context, Journal collector, String selectedId, ClickHandler3 handler) {
@@ -116,17 +90,6 @@ public final class ClickAction implements ClickHandler3 {
         this.extra = search;
         this.state = feedback;
         this.post = message;
-    }
-
-    public ClickAction(BlockedEntry blockedEntry, CoroutineScope host, MutableState evicted, String uid, AppViewModel appVm, MutableState onRemoved, MutableState countState) {
-        this.kind = (byte) 5;
-        this.context = blockedEntry;
-        this.host = host;
-        this.state = evicted;
-        this.payload = uid;
-        this.flow = appVm;
-        this.post = onRemoved;
-        this.extra = countState;
     }
 
     public ClickAction(WorldBrief old, MutableState actions, String entry, AppViewModel viewModel, Context code, MutableState label, MutableState query) {
@@ -160,29 +123,6 @@ public final class ClickAction implements ClickHandler3 {
                 SearchViewModel searchViewModel = (SearchViewModel) obj;
                 openCallVoter.vote(context3, appViewModel3, new DispatchTask7(searchViewModel, openCallState, (MutableState) obj5, (MutableState) obj4, (byte) 10));
                 return unit;
-            case 3:
-                ReaderPart readerPart = (ReaderPart) obj3;
-                AccountRef accountRef = (AccountRef) obj2;
-                Context context4 = (Context) obj6;
-                String str = (String) obj;
-                MutableState isLoading = (MutableState) obj5;
-                // `post` is the busy state handed to launchWithProgress; `state` is the loading
-                // state given to the continuation.
-                AlbumScreenContent.launchWithProgress((CoroutineScope) obj7, (MutableState) obj4, new ActionContinuation7(readerPart, accountRef, context4, str, isLoading, (byte) 10));
-                return unit;
-            case 5:
-                BlockedEntry blockedEntry = (BlockedEntry) obj6;
-                CoroutineScope coroutineScope2 = (CoroutineScope) obj7;
-                MutableState evicted = (MutableState) obj5;
-                String uid = (String) obj3;
-                AppViewModel appVm = (AppViewModel) obj2;
-                MutableState onRemoved = (MutableState) obj4;
-                MutableState countState = (MutableState) obj;
-                // The entry is marked as evicted before the coroutine starts, and that state is
-                // also passed into the coroutine.
-                evicted.setValue(blockedEntry.id);
-                CoroutineLauncher.launch(coroutineScope2, null, new ActionContinuation6(uid, appVm, blockedEntry, onRemoved, countState, evicted, null), 3);
-                return unit;
             case 7:
                 CoroutineScope coroutineScope4 = (CoroutineScope) obj7;
                 SnapshotStateList snapshotStateList = (SnapshotStateList) obj6;
@@ -192,16 +132,6 @@ public final class ClickAction implements ClickHandler3 {
                 AppViewModel viewModel13 = (AppViewModel) obj2;
                 MutableState dispatch = (MutableState) obj;
                 CoroutineLauncher.launch(coroutineScope4, null, new ChainedCallContinuation(snapshotStateList, state10, status, counter7, viewModel13, dispatch, null, (byte) 1), 3);
-                return unit;
-            case 8:
-                CoroutineScope coroutineScope5 = (CoroutineScope) obj7;
-                SnapshotStateList tasks = (SnapshotStateList) obj6;
-                MutableState status1 = (MutableState) obj5;
-                MutableState onSellFlag = (MutableState) obj4;
-                MutableState onArtifactSelected = (MutableState) obj;
-                AppViewModel state8 = (AppViewModel) obj2;
-                MutableState originalState = (MutableState) obj3;
-                CoroutineLauncher.launch(coroutineScope5, null, new CombinedSuspendLambda(tasks, status1, onSellFlag, onArtifactSelected, state8, originalState, null, (byte) 1), 3);
                 return unit;
             case 10:
                 CoroutineLauncher.launch((CoroutineScope) obj7, null, new FeedTaskCoroutine((OrderStateController) obj3, (AppViewModel) obj2, (Context) obj6, (Journal) obj5, (String) obj4, (ClickHandler3) obj, null), 3);

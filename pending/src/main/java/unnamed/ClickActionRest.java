@@ -21,7 +21,9 @@ import androidx.compose.runtime.MutableState;
 /**
  * Kinds of ClickAction that can't be built here, moved unchanged: 0 and 1 (ModerationScreens and
  * MyModeration stand nowhere), 4 (LoadState, the like toggle's state, and its coroutine), 6
- * (StageState), 9 (SuspendTask4), 11 (PanelItem). Nothing constructs them.
+ * (StageState), 9 (SuspendTask4), 11 (PanelItem). Nothing constructs them. Session 7 added 3
+ * (ReaderPart, a name with two meanings), 5 (the unblock coroutine, ActionContinuation6's shape
+ * that exists nowhere) and 8 (CombinedSuspendLambda): only screens off the start path build them.
  */
 public final class ClickActionRest implements ClickHandler3 {
     public final byte kind;
@@ -86,6 +88,43 @@ public final class ClickActionRest implements ClickHandler3 {
         this.post = actions;
         this.extra = ctx;
         this.context = context;
+    }
+
+    /**
+     * The field names do not describe the contents: `context` holds the task list and `payload`
+     * holds a state. Case 8 reads them back by these positions.
+     */
+    public ClickActionRest(CoroutineScope host, SnapshotStateList tasks, MutableState progress, MutableState callback, MutableState count, AppViewModel appVm, MutableState liked) {
+        this.kind = (byte) 8;
+        this.host = host;
+        this.context = tasks;
+        this.state = progress;
+        this.post = callback;
+        this.extra = count;
+        this.flow = appVm;
+        this.payload = liked;
+    }
+
+    public ClickActionRest(ReaderPart part, AccountRef accountRef, Context context, String str, MutableState isLoading, CoroutineScope host, MutableState isBusy) {
+        this.kind = (byte) 3;
+        this.payload = part;
+        this.flow = accountRef;
+        this.context = context;
+        this.extra = str;
+        this.state = isLoading;
+        this.host = host;
+        this.post = isBusy;
+    }
+
+    public ClickActionRest(BlockedEntry blockedEntry, CoroutineScope host, MutableState evicted, String uid, AppViewModel appVm, MutableState onRemoved, MutableState countState) {
+        this.kind = (byte) 5;
+        this.context = blockedEntry;
+        this.host = host;
+        this.state = evicted;
+        this.payload = uid;
+        this.flow = appVm;
+        this.post = onRemoved;
+        this.extra = countState;
     }
 
     @Override
@@ -170,6 +209,39 @@ public final class ClickActionRest implements ClickHandler3 {
                 // The same pattern as case 6: feedback is cleared before the task launches.
                 mutableState22.setValue(null);
                 CoroutineLauncher.launch(coroutineScope6, null, new SuspendTask4(feedViewModel, postCard, feedViewModel22, appViewModel7, context7, null), 3);
+                return unit;
+            case 3:
+                ReaderPart readerPart = (ReaderPart) obj3;
+                AccountRef accountRef = (AccountRef) obj2;
+                Context context4 = (Context) obj6;
+                String str = (String) obj;
+                MutableState isLoading = (MutableState) obj5;
+                // `post` is the busy state handed to launchWithProgress; `state` is the loading
+                // state given to the continuation.
+                AlbumScreenContent.launchWithProgress((CoroutineScope) obj7, (MutableState) obj4, new ActionContinuation7(readerPart, accountRef, context4, str, isLoading, (byte) 10));
+                return unit;
+            case 5:
+                BlockedEntry blockedEntry = (BlockedEntry) obj6;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj7;
+                MutableState evicted = (MutableState) obj5;
+                String uid = (String) obj3;
+                AppViewModel appVm = (AppViewModel) obj2;
+                MutableState onRemoved = (MutableState) obj4;
+                MutableState countState = (MutableState) obj;
+                // The entry is marked as evicted before the coroutine starts, and that state is
+                // also passed into the coroutine.
+                evicted.setValue(blockedEntry.id);
+                CoroutineLauncher.launch(coroutineScope2, null, new ActionContinuation6(uid, appVm, blockedEntry, onRemoved, countState, evicted, null), 3);
+                return unit;
+            case 8:
+                CoroutineScope coroutineScope5 = (CoroutineScope) obj7;
+                SnapshotStateList tasks = (SnapshotStateList) obj6;
+                MutableState status1 = (MutableState) obj5;
+                MutableState onSellFlag = (MutableState) obj4;
+                MutableState onArtifactSelected = (MutableState) obj;
+                AppViewModel state8 = (AppViewModel) obj2;
+                MutableState originalState = (MutableState) obj3;
+                CoroutineLauncher.launch(coroutineScope5, null, new CombinedSuspendLambda(tasks, status1, onSellFlag, onArtifactSelected, state8, originalState, null, (byte) 1), 3);
                 return unit;
             default:
                 PanelItem panelItem = (PanelItem) obj6;

@@ -90,7 +90,7 @@ public final class ProfileMenuContent implements ComposeLambda6 {
                 boolean momentsChanged = composer.changedInstance(navigator) | composer.changedInstance(album) | composer.changedInstance(context) | composer.changed(albumId) | composer.changedInstance(readerMoments);
                 Object momentsAction = composer.rememberedValue();
                 if (momentsChanged || momentsAction == empty) {
-                    ClickAction action = new ClickAction(readerMoments, album, context, albumId, this.addState, navigator, momentsState);
+                    ClickActionRest action = new ClickActionRest(readerMoments, album, context, albumId, this.addState, navigator, momentsState);
                     composer.updateRememberedValue(action);
                     momentsAction = action;
                 }

@@ -1,0 +1,125 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import biz.dalbenia.app.R
+import coil3.compose.AsyncImage
+import kotlinx.coroutines.launch
+
+object ShareSheets {
+    /**
+     * The scene's share sheet: the scene's character and its player, and for the scene's author a
+     * button that makes the scene's invite link and hands it, under the scene's title, to [shareTo].
+     * [loadUser] and [refreshFeed] run once when the sheet opens; [onClose] closes it. The changed
+     * flags are not handed on.
+     */
+    @JvmStatic
+    fun ShareSceneSheet(
+        viewModel: EpisodeChatViewModel, state: EpisodeList, isAuthor: Boolean, handle: String, displayName: String,
+        userAvatar: String?, characterName: String, characterAvatar: String?, loadUser: Function1<*, *>,
+        refreshFeed: Function1<*, *>, shareTo: Function1<Any?, Any?>, onClose: Function0<*>, composer: Composer, changed: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        compose(composer) {
+            ShareSceneContent(
+                viewModel, state, isAuthor, handle, displayName, userAvatar, characterName, characterAvatar,
+                loadUser as suspend () -> Any?, refreshFeed as suspend () -> Any?, shareTo, onClose,
+            )
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun compose(composer: Composer, content: @Composable () -> Unit) {
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}
+
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+private fun ShareSceneContent(
+    viewModel: EpisodeChatViewModel, state: EpisodeList, isAuthor: Boolean, handle: String, displayName: String,
+    userAvatar: String?, characterName: String, characterAvatar: String?, loadUser: suspend () -> Any?,
+    refreshFeed: suspend () -> Any?, shareTo: (Any?) -> Any?, onClose: Function0<*>,
+) {
+    val colors = LocalAppColors.current
+    val scope = rememberCoroutineScope()
+    var failed by remember { mutableStateOf(false) }
+    LaunchedEffect(Unit) {
+        loadUser()
+        refreshFeed()
+    }
+    ModalBottomSheet(onDismissRequest = { onClose.invoke() }, containerColor = colors.surface) {
+        Column(
+            Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            state.episode?.title?.takeIf { it.isNotBlank() }?.let {
+                Text(it, color = colors.textPrimary, style = TextStyle(fontSize = 17.sp, fontWeight = FontWeight.SemiBold))
+            }
+            PersonRow(characterAvatar, characterName, null)
+            if (displayName.isNotBlank() || handle.isNotBlank()) {
+                PersonRow(userAvatar, displayName.ifBlank { handle }, handle.takeIf { it.isNotBlank() }?.let { "@$it" })
+            }
+            if (isAuthor) {
+                val title = state.episode?.title.orEmpty()
+                Button(
+                    onClick = {
+                        scope.launch {
+                            val link = viewModel.fetchInviteLink(false)
+                            failed = link == null || link.url.isBlank()
+                            if (link != null && link.url.isNotBlank()) {
+                                shareTo(if (title.isBlank()) link.url else "$title\n${link.url}")
+                            }
+                        }
+                    },
+                    modifier = Modifier.fillMaxWidth(),
+                ) { Text(stringResource(R.string.roleplay_people_inviteFriend)) }
+                if (failed) {
+                    Text(stringResource(R.string.roleplay_participants_inviteError), color = colors.error, style = TextStyle(fontSize = 13.sp))
+                }
+            } else {
+                Text(stringResource(R.string.roleplay_participants_inviteHint), color = colors.textSecondary, style = TextStyle(fontSize = 13.sp))
+            }
+        }
+    }
+}
+
+@Composable
+private fun PersonRow(avatar: String?, name: String, subtitle: String?) {
+    val colors = LocalAppColors.current
+    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+        AsyncImage(
+            model = avatar, contentDescription = name, contentScale = ContentScale.Crop,
+            modifier = Modifier.size(36.dp).clip(CircleShape),
+        )
+        Column {
+            Text(name, color = colors.textPrimary, style = TextStyle(fontSize = 15.sp, fontWeight = FontWeight.Medium))
+            subtitle?.let { Text(it, color = colors.textSecondary, style = TextStyle(fontSize = 12.sp)) }
+        }
+    }
+}
