@@ -405,7 +405,7 @@ public final class ActionContinuation2 implements ValueProvider3 {
                 String title = ((TitledContent) mutableState230.getValue()).getTitle();
                 ArticleUiKt.markLoadingAndLaunch(coroutineScope8, mutableState231, callback35, appViewModel8,
                         context9, mutableState230,
-                        new ChatFlowSuspendLambda(appViewModel8, chatEntry, fandomApi2, null, (byte) 6),
+                        new ChatFlowSuspendLambdaRest(appViewModel8, chatEntry, fandomApi2, null, (byte) 6),
                         new OpenCallback((byte) 0, valueProvider34, appViewModel8, context9, title, chatEntry, equals));
                 return unit;
             }

@@ -485,7 +485,7 @@ public final class ActionContinuation7 implements ValueProvider3 {
                 // Busy is raised before the coroutine starts. The coroutine receives both
                 // busyState and resultState.
                 busyState.setValue(true);
-                LandingUtils.launchDefault(scope, null, new ChatFlowSuspendLambda((byte) 12, viewModel, null, onDone, resultState, busyState), 3);
+                LandingUtils.launchDefault(scope, null, new ChatFlowSuspendLambdaRest((byte) 12, viewModel, null, onDone, resultState, busyState), 3);
                 return Unit.INSTANCE;
             }
             case 17 -> {

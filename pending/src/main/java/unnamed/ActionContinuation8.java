@@ -811,7 +811,7 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
                     // nothing. The submitted list has the id first, followed by the highlights.
                     if (!picked.equals(session.query)) {
                         session.query = text;
-                        session.state.submit(ListUtils.plus(ListFactory.listOf(picked), session.highlights));
+                        session.state.submit(ListUtils.plus(ListFactory.listOf(picked), session.getHighlights()));
                     }
                 }
                 return Unit2.INSTANCE;
@@ -933,7 +933,7 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
                         }
                         if (!picked.equals(listener.query)) {
                             listener.query = text;
-                            listener.state.submit(ListUtils.plus(ListFactory.listOf(picked), listener.highlights));
+                            listener.state.submit(ListUtils.plus(ListFactory.listOf(picked), listener.getHighlights()));
                         }
                     }
                 }

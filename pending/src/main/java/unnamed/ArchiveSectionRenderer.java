@@ -12,6 +12,7 @@ import biz.dalbenia.app.episodes.EpisodeBrief;
 import biz.dalbenia.app.feed.PostCard;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -51,7 +52,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
      * ChatListStore, extra as AppViewModel, model as CoroutineHost and scope as Context, which is
      * exactly how these parameters are stored.
      */
-    public ArchiveSectionRenderer(List items, ChatListStore data, AppViewModel extra, CoroutineHost model, Context scope) {
+    public ArchiveSectionRenderer(List items, ChatListStore data, AppViewModel extra, CoroutineScope model, Context scope) {
         this.kind = (byte) 3;
         this.items = items;
         this.data = data;
@@ -73,7 +74,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
         int flags = ((Number) obj4).intValue();
         // In this kind, scope holds the click callback, extra holds the Context and model holds
         // the colour scheme. The field names do not describe the contents.
-        UnaryCallback fn = (UnaryCallback) this.scope;
+        Callback3 fn = (Callback3) this.scope;
         Context context = (Context) this.extra;
         ColorScheme2 colors = (ColorScheme2) this.model;
         // Bits 2 and 4 report whether the first parameter changed. When the caller left both
@@ -113,7 +114,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                 rememberedValue = new SelectionSemanticsBlock(isMine);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier selectableModifier = ModifierExtensions.semantics(outerModifier, false, (UnaryCallback) rememberedValue);
+            Modifier selectableModifier = ModifierExtensions.semantics(outerModifier, false, (Callback3) rememberedValue);
             CallbackHolder2 holder = new CallbackHolder2(0);
             // The click action captures both the callback and this author. It has to be rebuilt
             // whenever either changes, otherwise a reused row would report the previous author.
@@ -300,7 +301,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                     rememberedValue2 = new ServiceCallContinuation(contentStore, null, (byte) 7);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                LandingUtils.rememberEffect((EffectBlock) rememberedValue2, composer, flowKey);
+                LandingUtils.rememberEffect((Function2) rememberedValue2, composer, flowKey);
                 composer.endReplaceGroup();
             } else {
                 // Opens and closes an empty group, so the unselected path keeps the same slot
@@ -420,7 +421,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
-                CoroutineHost host = (CoroutineHost) this.model;
+                CoroutineScope host = (CoroutineScope) this.model;
                 Function0 onLastShown = (Function0) this.extra;
                 AudioComposer audioComposer = (AudioComposer) this.scope;
                 if ((flags & 6) == 0) {
@@ -445,7 +446,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                         }
                         // Keyed on the last image's url. The callback runs once per distinct last
                         // image, not on every recomposition.
-                        LandingUtils.rememberEffect((EffectBlock) rememberedValue2, composer, str);
+                        LandingUtils.rememberEffect((Function2) rememberedValue2, composer, str);
                     } else {
                         composer.startReplaceGroup(-1964551053);
                     }
@@ -506,7 +507,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                             rememberedValue2 = new SwitchContinuation(pagingLoader, null, (byte) 3);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        LandingUtils.rememberEffect((EffectBlock) rememberedValue2, composer, flowKey);
+                        LandingUtils.rememberEffect((Function2) rememberedValue2, composer, flowKey);
                     } else {
                         composer.startReplaceGroup(-1887317081);
                     }
@@ -774,10 +775,10 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                     // The action captures host, context, view model, store and episode. The
                     // constructor arguments are read straight from the fields, which hold the same
                     // objects as the locals checked here.
-                    boolean rememberedInputs6 = composer.changedInstance((CoroutineHost) this.model) | composer.changedInstance((Context) this.scope) | composer.changedInstance(viewModel) | composer.changedInstance(chatListStore) | composer.changedInstance(episode);
+                    boolean rememberedInputs6 = composer.changedInstance((CoroutineScope) this.model) | composer.changedInstance((Context) this.scope) | composer.changedInstance(viewModel) | composer.changedInstance(chatListStore) | composer.changedInstance(episode);
                     Object rememberedValue18 = composer.rememberedValue();
                     if (rememberedInputs6 || rememberedValue18 == Keys.KEY) {
-                        rememberedValue18 = new NotificationTask((CoroutineHost) this.model, (Context) this.scope, (AppViewModel) this.extra, (ChatListStore) this.data, episode, (byte) 2);
+                        rememberedValue18 = new NotificationTask((CoroutineScope) this.model, (Context) this.scope, (AppViewModel) this.extra, (ChatListStore) this.data, episode, (byte) 2);
                         composer.updateRememberedValue(rememberedValue18);
                     }
                     BookChapterList.ModalSheet(commentsVisibleValue, onDismiss, onSheetAction, onShowDetail, false, null, null, locked, (Function0) rememberedValue18, composer, 0, 112);
@@ -832,14 +833,14 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                     // The selected-filter map is read on every composition of the row and passed
                     // down as it is.
                     Map selectedFilters = (Map) filterStore.filters.getValue();
-                    UnaryCallback function1 = (UnaryCallback) this.extra;
+                    Callback3 function1 = (Callback3) this.extra;
                     boolean rememberedInputs9 = composer.changedInstance(context) | composer.changed(filterStore) | composer.changedInstance(model);
                     Object rememberedValue21 = composer.rememberedValue();
                     if (rememberedInputs9 || rememberedValue21 == Keys.KEY) {
                         rememberedValue21 = new MultiActionHandler(context, filterStore, model, (byte) 6);
                         composer.updateRememberedValue(rememberedValue21);
                     }
-                    AlbumPickers.RenderMemberRow(item, selectedFilters, function1, (UnaryCallback) rememberedValue21, composer, 8);
+                    AlbumPickers.RenderMemberRow(item, selectedFilters, function1, (Callback3) rememberedValue21, composer, 8);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -871,10 +872,10 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                         composer.startReplaceGroup(1039512451);
                         String description = showcase.label;
                         CallbackHolder2 holder = new CallbackHolder2(0);
-                        boolean rememberedInputs11 = composer.changedInstance(albums) | composer.changed((UnaryCallback) this.extra) | composer.changedInstance((AppViewModel) this.scope) | composer.changedInstance(showcase);
+                        boolean rememberedInputs11 = composer.changedInstance(albums) | composer.changed((Callback3) this.extra) | composer.changedInstance((AppViewModel) this.scope) | composer.changedInstance(showcase);
                         Object rememberedValue22 = composer.rememberedValue();
                         if (rememberedInputs11 || rememberedValue22 == Keys.KEY) {
-                            rememberedValue22 = new NotificationTask(showcase, (Map) this.data, (UnaryCallback) this.extra, (AppViewModel) this.scope, (MutableState) this.model, (byte) 5);
+                            rememberedValue22 = new NotificationTask(showcase, (Map) this.data, (Callback3) this.extra, (AppViewModel) this.scope, (MutableState) this.model, (byte) 5);
                             composer.updateRememberedValue(rememberedValue22);
                         }
                         Function0 onTap = (Function0) rememberedValue22;
@@ -924,12 +925,12 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                             rememberedValue23 = new InvokeEffect(onLoadMore, null, (byte) 7);
                             composer.updateRememberedValue(rememberedValue23);
                         }
-                        LandingUtils.rememberEffect((EffectBlock) rememberedValue23, composer, flowKey);
+                        LandingUtils.rememberEffect((Function2) rememberedValue23, composer, flowKey);
                     } else {
                         composer.startReplaceGroup(1244645871);
                     }
                     composer.endReplaceGroup();
-                    PostCardViews.PostHeader(post, (UnaryCallback) this.scope, (UnaryCallback) this.model, composer, PostCard.STABLE);
+                    PostCardViews.PostHeader(post, (Callback3) this.scope, (Callback3) this.model, composer, PostCard.STABLE);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -944,7 +945,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                 ColorScheme2 colors = (ColorScheme2) this.model;
                 String selectedValue = (String) this.scope;
                 Function0 onDone = (Function0) this.extra;
-                UnaryCallback onSelect = (UnaryCallback) this.data;
+                Callback3 onSelect = (Callback3) this.data;
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(pairedState) ? 4 : 2;
                 }

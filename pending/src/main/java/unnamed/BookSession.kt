@@ -27,11 +27,11 @@ class BookSession(
      */
     val isBook: Boolean = isPreview || bookType == "book"
     val isLocked: Boolean = BookMapper.isPeriodical(book)
-    val state: Callback = Callback(repository, book, scope, config)
+    @JvmField val state: Callback = Callback(repository, book, scope, config)
 
     var sections: List<BookItem> = BookMapper.applyMetadataOverride(book).docItems
         private set
-    var query: String = ""
+    @JvmField var query: String = ""
     var highlights: List<String> = b05.u
         private set
     /**

@@ -231,12 +231,12 @@ public abstract class CharacterEditorSections {
                 Object onRemove = composer.rememberedValue();
                 if (invalid || onRemove == empty) {
                     // Byte tags per list in this file: iv4 uses 0 for plans, 1 for axioms and 2
-                    // for story, and ev4 and fv4 use 0 for story, 1 for plans and 2 for axioms.
+                    // for story, and CharacterEditorFormFields and fv4 use 0 for story, 1 for plans and 2 for axioms.
                     // Keep the tags distinct when adding a list.
                     onRemove = new iv4((byte) 1, index, editor, axioms);
                     composer.updateRememberedValue(onRemove);
                 }
-                showListItem(24576, njc.c0(-1108654104, new ev4((byte) 2, index, editor, axioms, axiom), composer),
+                showListItem(24576, njc.c0(-1108654104, new CharacterEditorFormFields((byte) 2, index, editor, axioms, axiom), composer),
                         (vy5) onRemove, composer, title, subtitle, isEmpty);
                 index++;
             }
@@ -588,7 +588,7 @@ public abstract class CharacterEditorSections {
                     onRemove = new iv4((byte) 0, index, editor, plans);
                     composer.updateRememberedValue(onRemove);
                 }
-                showListItem(24576, njc.c0(-1028742893, new ev4((byte) 1, index, editor, plans, plan), composer),
+                showListItem(24576, njc.c0(-1028742893, new CharacterEditorFormFields((byte) 1, index, editor, plans, plan), composer),
                         (vy5) onRemove, composer, title, subtitle, isEmpty);
                 index++;
             }
@@ -871,7 +871,7 @@ public abstract class CharacterEditorSections {
                     onRemove = new iv4((byte) 2, index, editor, entries);
                     composer.updateRememberedValue(onRemove);
                 }
-                showListItem(24576, njc.c0(-117120536, new ev4((byte) 0, index, editor, entries, entry), composer),
+                showListItem(24576, njc.c0(-117120536, new CharacterEditorFormFields((byte) 0, index, editor, entries, entry), composer),
                         (vy5) onRemove, composer, title, stageLabel, isEmpty);
                 index++;
             }

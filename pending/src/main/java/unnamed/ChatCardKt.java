@@ -861,7 +861,7 @@ public abstract class ChatCardKt {
         }
         ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new SwitchLambda2(co, onOpen, onAction, onRemove, $changed));
+            recomposeScope.updateScope((Function2) new SwitchLambda2Rest(co, onOpen, onAction, onRemove, $changed));
         }
     }
 

@@ -49,12 +49,12 @@ public final class ConnectionRetryAction implements vy5 {
                         if (reportScheduler.lastEventTime == 0) {
                             reportScheduler.lastEventTime = jCurrentTimeMillis;
                             if (reportScheduler.paused) {
-                                CallController callController = (CallController) reportScheduler.listener.v;
+                                CallController callController = (CallController) reportScheduler.listener.primary;
                                 CoroutineScope scope = callController.scope;
                                 LandingUtils.launchDefault(scope, Dispatchers.getMain(), new TimerJob(callController, true, null, (byte) 3), 2);
                             }
                         }
-                        List retryDelays = ConnectionDefaults.retryDelays;
+                        List retryDelays = ReportDefaults.dispatchers;
                         long j = jCurrentTimeMillis - reportScheduler.lastEventTime;
                         if (i2 == 4404 || j >= 30000) {
                             reportScheduler.startJob(reportScheduler.paused ? HangupReason.DROPPED : HangupReason.ERROR, reportScheduler.getElapsedSeconds());
@@ -72,7 +72,7 @@ public final class ConnectionRetryAction implements vy5 {
                                 delay = ((Number) list.get(index > last ? last : index)).longValue();
                             }
                             reportScheduler.eventCount++;
-                            reportScheduler.executor.schedule(new SchedulerTask(reportScheduler, (byte) 1), delay, TimeUnit.MILLISECONDS);
+                            reportScheduler.executor.schedule(new TaskRunnable(new SchedulerAction(reportScheduler, (byte) 3), (byte) 2), delay, TimeUnit.MILLISECONDS);
                         }
                     }
                 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.ui.input.pointer.PointerEvent;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;

@@ -37,7 +37,7 @@ public final class PointerGestureHandler2 implements PointerInputEventHandler {
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
-        Object combine = wp4.h(scope, new SelectCallback(this.sourceState, (byte) 1), new StateMachineCallback(this.flags, this.dragState, this.sourceState, this.onDragStart, this.onDragEnd, this.onDrag, this.onCancel, this.onLongPress, this.scrollState), new StateResetAction(this.sourceState, (byte) 17), new SwitchLambda2(this.flags, this.dragState, this.scrollState, this.onTap, this.sourceState), continuation);
+        Object combine = wp4.h(scope, new SelectCallback(this.sourceState, (byte) 1), new StateMachineCallback(this.flags, this.dragState, this.sourceState, this.onDragStart, this.onDragEnd, this.onDrag, this.onCancel, this.onLongPress, this.scrollState), new StateResetAction(this.sourceState, (byte) 17), new SwitchLambda2Rest(this.flags, this.dragState, this.scrollState, this.onTap, this.sourceState), continuation);
         // COROUTINE_SUSPENDED is passed straight up so the caller waits for resumption. Unit is
         // returned only when wp4.h finished without suspending.
         if (combine == CoroutineSingletons.COROUTINE_SUSPENDED) {
