@@ -32,8 +32,8 @@ import java.util.Collections
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class FeedTaskCoroutineRest : o0c, lz5 {
     /**
-     * Selects the body that v runs. Kinds 0 to 18 have their own branches, and any other value
-     * runs the world-opening branch that the kind 19 constructor sets up.
+     * Selects the body that v runs. Kinds 0 to 14, 16 and 17 have their own branches, and any
+     * other value runs the startup branch (kind 18). Kinds 15 and 19 stay in FeedTaskCoroutine.
      */
     val kind: Byte
     /**
@@ -987,7 +987,7 @@ class FeedTaskCoroutineRest : o0c, lz5 {
                 target.setValue(hasItems)
                 return unit
             }
-            18 -> {
+            else -> {
                 if (started) {
                     if (!started) {
                         rs1.j("call to 'resume' before 'invoke' with coroutine")

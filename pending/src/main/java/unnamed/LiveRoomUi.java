@@ -723,7 +723,7 @@ public abstract class LiveRoomUi {
                     | composer.changed(chat);
             Object rememberedPoll = composer.rememberedValue();
             if (pollKeysChanged || rememberedPoll == emptySlot) {
-                FeedTaskCoroutine poll = new FeedTaskCoroutine(prefs, viewModel, stream, clockOffset, room, chat, null);
+                FeedTaskCoroutineRest poll = new FeedTaskCoroutineRest(prefs, viewModel, stream, clockOffset, room, chat, null);
                 composer.updateRememberedValue(poll);
                 rememberedPoll = poll;
             }

@@ -489,7 +489,7 @@ public final class ResumableTask3 implements ValueProvider3 {
                     Boolean off = Boolean.FALSE;
                     firstState.setValue(off);
                     secondState.setValue(off);
-                    LandingUtils.launchDefault(launchScope, null, new FeedTaskCoroutine(feed, account, text, result, null), 3);
+                    LandingUtils.launchDefault(launchScope, null, new FeedTaskCoroutineRest(feed, account, text, result, null), 3);
                     return done;
                 }
             case 24:
