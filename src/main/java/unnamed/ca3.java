@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import android.content.Context;
 import androidx.compose.ui.Alignment;
 import kotlin.Pair;
@@ -64,6 +66,13 @@ public final class ca3 {
     /** A new float state holding value, remembered in the composer's current slot (the caller found it empty). */
     public static MutableFloatState f(float value, Composer composer) {
         MutableFloatState state = PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    /** A remembered boolean state, as f is for floats. */
+    public static MutableState g(boolean value, Composer composer) {
+        MutableState state = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
         composer.updateRememberedValue(state);
         return state;
     }

@@ -111,7 +111,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
             // A slot equal to Keys.KEY holds nothing yet. The object is therefore built on first
             // composition as well as after any of its inputs changes.
             if (selectableInputs || rememberedValue == marker) {
-                rememberedValue = new SelectionSemanticsBlock(isMine);
+                rememberedValue = new SemanticsLambda((byte) 2, isMine);
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier selectableModifier = ModifierExtensions.semantics(outerModifier, false, (Callback3) rememberedValue);
@@ -132,7 +132,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
             // by this tag depends on the prefix.
             Modifier modifier2 = AlbumsScreenUtils.testTag(paddedModifier, "showcase-owner-" + author.id());
             Alignment.Vertical centerVertically = ComposeKeys.CENTER_VERTICALLY;
-            PaddingDelegate rowPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
             // The compound key is a long and is folded to an int as (int)(v ^ (v >>> 32)).
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -168,7 +168,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
             // capped at Float.MAX_VALUE.
             float f = 1.0f;
             if (!(f > 0.0f)) {
-                JsonEncodeValue.fail("invalid weight; must be greater than zero");
+                Checks.fail("invalid weight; must be greater than zero");
             }
             Modifier weight = new PaddingSpec(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new BitmapConfigs()), ComposeKeys.START, composer, 6);
@@ -187,7 +187,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
             ComposeUpdater.set(setLocalMap, composer, localMap2);
             ResourceKeyPairs.setKeyHash(hashCode2, composer, setKeyHash, composer, applyKeyHash);
             ComposeUpdater.set(setModifier, composer, materialized2);
-            PaddingDelegate nameRowPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
+            MeasurePolicy nameRowPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
             int hashCode3 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ModifierMaterializer.materialize(composer, emptyModifier);
@@ -207,7 +207,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
             long p = colors.textPrimary;
             float f4 = 1.0f;
             if (!(f4 > 0.0f)) {
-                JsonEncodeValue.fail("invalid weight; must be greater than zero");
+                Checks.fail("invalid weight; must be greater than zero");
             }
             Modifier nameWeight = new PaddingSpec(f4 > Float.MAX_VALUE ? Float.MAX_VALUE : f4, false);
             TextViews.text(title, nameWeight, p, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960, 110584);
@@ -969,7 +969,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                     Function0 onClick = (Function0) rememberedValue24;
                     Modifier clickableModifier3 = ClickModifiers.clickable(fillWidth, false, null, null, onClick, 15);
                     Modifier modifier3 = ListUtils2.paddingSymmetric(clickableModifier3, 16.0f, 12.0f);
-                    PaddingDelegate rowPolicy = LayoutPolicies.rowMeasurePolicy(Closer.START_ARRANGEMENT, ComposeKeys.CENTER_VERTICALLY, composer, 48);
+                    MeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(Closer.START_ARRANGEMENT, ComposeKeys.CENTER_VERTICALLY, composer, 48);
                     int hashCode9 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier3);

@@ -102,9 +102,9 @@ class CallController(
      */
     private suspend fun runAttempt(generation: Int, contact: CallInfo) {
         val session = canvas.session
-        if (session.account == null) {
+        if (session.accountId == null) {
             resetCall()
-            session.requestSignIn("button")
+            session.requireSignIn("button")
             return
         }
         val config = runCatching { callApi.getConfig() }.getOrElse {
@@ -191,10 +191,10 @@ class CallController(
                         // The attempt went stale meanwhile: hang up the started call.
                         val current = canvas.session
                         val channel = CallChannel(
-                            current.network.client,
+                            current.apiClient,
                             url,
-                            current.auth.accessToken(),
-                            ClientHeaders.userAgent(current.device),
+                            current.getSessionToken(),
+                            MediaAndFeedHelper.userAgentOverride,
                         )
                         channel.open { channel.hangUp() }
                         return
@@ -214,18 +214,18 @@ class CallController(
                         }
                         val current = canvas.session
                         val channel = CallChannel(
-                            current.network.client,
+                            current.apiClient,
                             url,
-                            current.auth.accessToken(),
-                            ClientHeaders.userAgent(current.device),
+                            current.getSessionToken(),
+                            MediaAndFeedHelper.userAgentOverride,
                         )
                         channel.open { channel.hangUp() }
                         endCall(HangupReason.ERROR, 0)
                         return
                     }
-                    val token = session.auth.accessToken()
-                    val userAgent = ClientHeaders.userAgent(session.device)
-                    val client = session.network.client
+                    val token = session.getSessionToken()
+                    val userAgent = MediaAndFeedHelper.userAgentOverride
+                    val client = session.apiClient
                     val call = ReportScheduler(
                         LaunchedAction(client, url, token, userAgent, 12),
                         TaggedHolder(this@CallController, audio, 5),

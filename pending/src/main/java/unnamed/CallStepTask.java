@@ -151,26 +151,26 @@ public final class CallStepTask implements ValueProvider3 {
                         if (packet.length >= 2 && audioManager.active) {
                             AudioChunk chunk;
                             synchronized (audioManager.lock) {
-                                long now = audioManager.now();
+                                long now = audioManager.getPlaybackPosition();
                                 // Insert a silent chunk before resuming once the gap deadline has passed
-                                if (audioManager.needsGap && audioManager.gapDeadline <= now) {
+                                if (audioManager.ready && audioManager.startTime <= now) {
                                     // The marker chunk uses turn id -1 and 5760 zero bytes.
                                     byte[] silence = new byte[5760];
-                                    LinkedBlockingQueue queue = audioManager.queue;
-                                    queue.put(new AudioChunk(-1, audioManager.streamId, silence));
+                                    LinkedBlockingQueue queue = audioManager.frameQueue;
+                                    queue.put(new AudioChunk(-1, audioManager.generation, silence));
                                 }
                                 // Cleared even when the deadline is still ahead, so a pending gap
                                 // is dropped rather than deferred.
-                                audioManager.needsGap = false;
+                                audioManager.ready = false;
                                 // Keep only whole 16-bit samples
                                 byte[] samples = packet.length % 2 != 0 ? Arrays.copyOf(packet, packet.length - 1) : packet;
                                 // A 7-byte packet gives a 6-byte chunk; an even-length packet is
                                 // used without copying.
-                                chunk = new AudioChunk(audioManager.turnId, audioManager.streamId, samples);
+                                chunk = new AudioChunk(audioManager.turnId, audioManager.generation, samples);
                             }
                             // The silence marker is queued under the lock, before this chunk, so
                             // it always comes first.
-                            audioManager.queue.put(chunk);
+                            audioManager.frameQueue.put(chunk);
                         }
                     }
                     return Unit2.INSTANCE;

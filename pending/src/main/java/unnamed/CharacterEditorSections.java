@@ -33,6 +33,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.RotateKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Section bodies of the character editor: the list editors for plans, life story, axioms,
@@ -280,7 +287,7 @@ public abstract class CharacterEditorSections {
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            JsonObject world = editor.getObject(new CategorySource(Category.WORLD));
+            JsonObject world = editor.getObject(new CategorySource(ProfileSection.WORLD));
             // A missing or non-array "favorite_spots" gives an empty list. Elements that are not
             // objects are dropped, so indices count only objects. For example, [{"name":"A"}, "x",
             // {"name":"B"}] lists A at 0 and B at 1.
@@ -375,7 +382,7 @@ public abstract class CharacterEditorSections {
 
     /** Writes the world object back with its "favorite_spots" array replaced. */
     public static final void saveFavoriteSpots(CharacterProfileEditor editor, JsonObject world, ArrayList spots) {
-        CategorySource source = new CategorySource(Category.WORLD);
+        CategorySource source = new CategorySource(ProfileSection.WORLD);
         // The LinkedHashMap copy keeps world's key order. put keeps "favorite_spots" in its place
         // when the key exists and appends it last when it does not. All other keys carry over.
         Map updated = new LinkedHashMap<>(world);
@@ -409,8 +416,8 @@ public abstract class CharacterEditorSections {
             lk8 companion = lk8.u;
             ok8 cardModifier = y28.g(zn1.l(y28.m(zn1.Y(SizeKt.f(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F,
                     13), xga.b(12.0F)), colors.cardBackground, tx9.m), 1.0F, colors.cardBorder, xga.b(12.0F));
-            qo0 top = tx9.c;
-            lr1 start = ca6.H;
+            Arrangement.Vertical top = tx9.c;
+            Alignment.Horizontal start = ca6.H;
             MeasurePolicy columnPolicy = ta3.a(top, start, composer, 0);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -442,8 +449,8 @@ public abstract class CharacterEditorSections {
                 composer.updateRememberedValue(toggle);
             }
             ok8 headerPadded = zn1.V(pb4.u(headerModifier, false, null, null, (vy5) toggle, 15), 12.0F, 10.0F);
-            mr1 centerVertically = ca6.F;
-            arb expandedState = expanded;
+            Alignment.Vertical centerVertically = ca6.F;
+            State expandedState = expanded;
             MeasurePolicy headerPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
             int headerKey = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -458,11 +465,11 @@ public abstract class CharacterEditorSections {
             py8.D(setLocals, composer, headerLocals);
             ca3.t(headerKey, composer, setCompoundKey, composer, setCompositeKeyHash);
             py8.D(setModifier, composer, headerMaterialized);
-            g89 chevron = b77.h0(R.drawable.ic_chevron_down, 0, composer);
+            Painter chevron = b77.h0(R.drawable.ic_chevron_down, 0, composer);
             long iconTint = colors.iconTint;
             // The chevron is rotated 0 degrees when expanded and -90 degrees when collapsed.
             mh6.b(chevron, null,
-                    k77.j1(SizeKt.p(companion, 16.0F),
+                    RotateKt.rotate(SizeKt.p(companion, 16.0F),
                     ((Boolean) expandedState.getValue()).booleanValue() ? 0.0F : -90.0F), iconTint, composer, 56, 0);
             TextStyle titleStyle = AppTextStyles.textStyle(py8.n(13), bw5.A);
             long titleColor = colors.textPrimary;
@@ -627,7 +634,7 @@ public abstract class CharacterEditorSections {
         // consulted first. The callback checks below do the same.
         int dirty = changed | (composer.changedInstance(editor) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            JsonObject identity = editor.getObject(new CategorySource(Category.IDENTITY));
+            JsonObject identity = editor.getObject(new CategorySource(ProfileSection.IDENTITY));
             // This follows the same rules as favorite spots: a missing or non-array "skills" gives
             // an empty list, and non-object elements are dropped before indexing.
             Object skillsValue = identity.get("skills");
@@ -717,83 +724,12 @@ public abstract class CharacterEditorSections {
 
     /** Writes the identity object back with its "skills" array replaced. */
     public static final void saveSkills(CharacterProfileEditor editor, JsonObject identity, ArrayList skills) {
-        CategorySource source = new CategorySource(Category.IDENTITY);
+        CategorySource source = new CategorySource(ProfileSection.IDENTITY);
         // The LinkedHashMap copy keeps identity's key order, and only "skills" is replaced or
         // appended.
         Map updated = new LinkedHashMap<>(identity);
         updated.put("skills", new JsonArray(skills));
         editor.updateSource(source, new JsonObject(updated));
-    }
-
-    /** Renders the body of one section card, chosen by its category code and section key. */
-    public static final void showSection(String characterId, String categoryCode, String sectionKey,
-            CharacterProfileEditor editor, RecordingChangeListener onRecordingChange, Composer composer, int changed) {
-        composer.startRestartGroup(-428486227);
-        // Slots: characterId 4 or 2, categoryCode 32 or 16, sectionKey 256 or 128, editor 2048 or
-        // 1024, and onRecordingChange 16384 or 8192. onRecordingChange is checked only when the
-        // caller left 0x6000 empty.
-        int dirty = (composer.changed(characterId) ? 4 : 2) | changed | (composer.changed(categoryCode) ? 32 : 16)
-                | (composer.changed(sectionKey) ? 256 : 128) | (composer.changedInstance(editor) ? 2048 : 1024);
-        if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInstance(onRecordingChange) ? 16384 : 8192;
-        }
-        // 9362 = 2 + 16 + 128 + 1024 + 8192, the false result of all five checks.
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            // Codes and keys are matched exactly with String.equals, and pairs that match no
-            // branch render nothing.
-            if (categoryCode.equals("voice") && sectionKey.equals("generation")) {
-                composer.startReplaceGroup(-390079400);
-                int shifted = dirty >> 6;
-                // This repacks the flags into the callees' slots. characterId keeps 0xe, editor
-                // moves from 0x1c00 to 0x70, and onRecordingChange moves from 0xe000 to 0x380,
-                // with 0x40 and 0x200 setting the high bit of those two slots. For example, 2048
-                // >> 6 = 32 and 16384 >> 6 = 256.
-                int sectionChanged = shifted & 0x380 | (dirty & 0xe | 0x40 | shifted & 0x70 | 0x200);
-                VoiceSampleSection.showVoiceSamples(characterId, editor, onRecordingChange, composer, sectionChanged);
-                VoiceGenerationSection.showVoiceGeneration(characterId, editor, onRecordingChange, composer,
-                        sectionChanged);
-                composer.endReplaceGroup();
-            } else if (categoryCode.equals("world") && sectionKey.equals("world")) {
-                composer.startReplaceGroup(-389880504);
-                int shifted = dirty >> 9;
-                // characterId keeps its low slot, and onRecordingChange moves from 0xe000 down to
-                // 0x70.
-                WorldSection.showWorldFields(dirty & 0xe | 0x40 | shifted & 0x70, onRecordingChange, composer,
-                        characterId);
-                // editor's flags move to the low slot, and bit 8 selects composer.i in the callee.
-                // For example, 2048 >> 9 = 4, so the callee receives 4 | 8 = 12.
-                showFavoriteSpots(editor, composer, shifted & 0xe | 8);
-                composer.endReplaceGroup();
-            } else if (categoryCode.equals("world") && sectionKey.equals("plans")) {
-                composer.startReplaceGroup(541617380);
-                showPlans(editor, composer, dirty >> 9 & 0xe | 8);
-                composer.endReplaceGroup();
-            } else if (categoryCode.equals("world") && sectionKey.equals("story")) {
-                composer.startReplaceGroup(541619556);
-                showStory(editor, composer, dirty >> 9 & 0xe | 8);
-                composer.endReplaceGroup();
-            } else if (categoryCode.equals("mind") && sectionKey.equals("axioms")) {
-                composer.startReplaceGroup(541621733);
-                showAxioms(editor, composer, dirty >> 9 & 0xe | 8);
-                composer.endReplaceGroup();
-            } else if (categoryCode.equals("mind") && sectionKey.equals("knowledge")) {
-                composer.startReplaceGroup(541626645);
-                // This uses the same repacking as showWorldFields: onRecordingChange goes to 0x70,
-                // and characterId stays in 0xe.
-                KnowledgeSection.showKnowledge(dirty >> 9 & 0x70 | (dirty & 0xe | 0x40), onRecordingChange, composer,
-                        characterId);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-389398795);
-                composer.endReplaceGroup();
-            }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new um(characterId, categoryCode, sectionKey, editor, onRecordingChange, changed));
-        }
     }
 
     /** The life story list; each card's subtitle is the label of its life stage. */
@@ -985,7 +921,7 @@ public abstract class CharacterEditorSections {
                     py8.m(0.63), null, null, null, 0, 0L, null, null, 0, 16777087);
             q9c.b(upperLabel, null, colors.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, 0, 0, 131066);
-            ok8 background = SurfaceModifiers.applyAltBackground(SizeKt.f(companion, 1.0F), colors, 16.0F);
+            ok8 background = ok8.of(AiPatchComponents.applyAltBackground(SizeKt.f(companion, 1.0F), colors, 16.0F));
             // A highlighted field gets a 1.5 border in the error color around its background.
             ok8 boxModifier = zn1.V(highlighted ? y28.g(background, 1.5F, colors.error, xga.b(16.0F)) : background,
                     12.0F, 10.0F);
@@ -1015,12 +951,12 @@ public abstract class CharacterEditorSections {
             TextStyle fieldStyle = TextStyle3.copy(AppTextStyles.textStyle(py8.n(14), bw5.z), colors.textPrimary, 0L, null, null,
                     null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
             long cursorColor = colors.textSecondary;
-            rhb cursorBrush = new rhb(cursorColor);
+            SolidColor cursorBrush = SolidColors.of(cursorColor);
             // In this file, only the URL field in showTagline passes 5.
             boolean autoCorrect = !(keyboardType == 5);
-            Object defaultKeyboardOptions = z57.g;
+            Object defaultKeyboardOptions = KeyboardOptions.Companion.getDefault();
             Boolean autoCorrectFlag = autoCorrect;
-            z57 keyboardOptions = new z57(0, autoCorrectFlag, keyboardType, 0, 120);
+            KeyboardOptions keyboardOptions = KeyboardOptionSets.of(0, autoCorrectFlag, keyboardType, 0, 120);
             ok8 fieldModifier = SizeKt.f(companion, 1.0F);
             boolean onChangeChanged = (dirty & 0x380000) == 1048576;
             Object onValueChange = composer.rememberedValue();
@@ -1085,7 +1021,7 @@ public abstract class CharacterEditorSections {
             if (wordsLength != 0 || trimmedUrl.length() != 0) {
                 if (trimmedWords.length() == 0 || !iwb.M(tagline, trimmedWords, false)) {
                     state = textState;
-                } else if (!TaglineLink.urlPattern.a(trimmedUrl) || trimmedUrl.length() > 2048) {
+                } else if (!TaglineLink.urlPattern.matches(trimmedUrl) || trimmedUrl.length() > 2048) {
                     state = TaglineState.URL;
                 }
             }
@@ -1121,7 +1057,7 @@ public abstract class CharacterEditorSections {
                     27648, 32);
             String urlLabel = context.getString(R.string.character_taglineLinkUrl);
             // The URL field gets the error border while the focus target is TAGLINE_LINK.
-            boolean urlFocused = (FocusTarget) editor.focusTarget.getValue() == FocusTarget.TAGLINE_LINK;
+            boolean urlFocused = editor.focusTarget.getValue() == FieldFocus.TAGLINE_LINK;
             boolean urlInvalid = editorChanged == 4 || composer.changedInstance(editor);
             Object onUrlChange = composer.rememberedValue();
             if (urlInvalid || onUrlChange == empty) {

@@ -744,7 +744,7 @@ public abstract class ChatCardRenderer {
             }
             // The click target is the inner row holding the label, avatar and name, not the outer
             // row.
-            Modifier rowModifier = Clickables.clickable(empty, clickable, null, role, (Callback) onClick, 10);
+            Modifier rowModifier = Clickables.clickable(empty, clickable, null, role, (Function0) onClick, 10);
             MeasurePolicy innerPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new StartAlignment()), verticalAlignment, composer, 54);
             int innerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -823,7 +823,7 @@ public abstract class ChatCardRenderer {
                     onLinkClick = new ClickHandler(viewModel, placeLink, (byte) 17);
                     composer.updateRememberedValue(onLinkClick);
                 }
-                AppText.render(locationText, Clickables.clickable(empty, false, null, linkRole, (Callback) onLinkClick, 11), locationColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1,
+                AppText.render(locationText, Clickables.clickable(empty, false, null, linkRole, (Function0) onLinkClick, 11), locationColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1,
                         0, null, locationStyle, composer, 0, 24960, 110584);
                 composer.endReplaceGroup();
             } else {

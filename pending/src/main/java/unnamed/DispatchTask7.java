@@ -14,7 +14,6 @@ import android.content.Context;
 
 import biz.dalbenia.app.R;
 import biz.dalbenia.app.chat.ChatMessage;
-import biz.dalbenia.app.chat.ChatRepository2;
 import biz.dalbenia.app.core.CreateAuthor;
 import biz.dalbenia.app.core.WorldBrief;
 import biz.dalbenia.app.creation.UserPostAttachment;
@@ -27,7 +26,9 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Runs one of several UI actions, chosen by {@link #stateIndex}, on the captured arguments.
+ * Runs one of several UI actions, chosen by {@link #stateIndex}, on the captured arguments. Kinds
+ * 0, 3, 5, 7, 9, 11, 19, 20, 21, 26 and 29 on, which nothing builds and whose types exist nowhere yet,
+ * stand in DispatchTask7Rest.
  */
 public final class DispatchTask7
         implements ValueProvider3 {
@@ -50,21 +51,6 @@ public final class DispatchTask7
         Object fourth = this.fourthArg;
 
         switch (state) {
-            case 0: {
-                MapItem item = (MapItem) first;
-                AppViewModel viewModel = (AppViewModel) fourth;
-                WorldBrief world = (WorldBrief) third;
-                MutableState shareState = (MutableState) second;
-                SceneDraft draft = item.draft;
-                String id = draft.id;
-                String title = draft.title;
-                String mapLink = FeedHelper.mapLink(viewModel.baseUrl, world.handle, world.id, id);
-                String imageUrl = draft.imageUrl;
-                Object companion = SharedContent.Companion;
-                shareState.setValue(
-                        new SharePayload(new SharedContent("", id, title, mapLink, imageUrl.length() == 0 ? null : imageUrl, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, 2097120), null));
-                return unit;
-            }
             case 1: {
                 CoroutineScope scope = (CoroutineScope) first;
                 AudioComposer composer = (AudioComposer) fourth;
@@ -80,34 +66,11 @@ public final class DispatchTask7
                 PostCardUi.openPost(card, SyncCallback.VIEWER, editor, context);
                 return unit;
             }
-            case 3: {
-                AppViewModel viewModel = (AppViewModel) fourth;
-                CharacterBrief character = (CharacterBrief) first;
-                ValueProvider flagState = (MutableState) second;
-                ValueProvider selectionState = (MutableState) third;
-                if (!(Boolean) flagState.getValue()) {
-                    String id = character.id;
-                    CharacterBrief selected = ((CharacterSelection) selectionState.getValue()).selected();
-                    if (Objects3.areEqual(id, selected != null ? selected.id : null)) {
-                        selectionText = empty;
-                    }
-                }
-                AppViewModel.selectCharacter(viewModel, character, selectionText, 4);
-                return unit;
-            }
             case 4: {
                 TranslationManager translations = (TranslationManager) first;
                 ChatTranslateScope scope = (ChatTranslateScope) fourth;
                 ChatMessage message = (ChatMessage) third;
-                translations.markTranslated(scope, message.id, (String) second);
-                return unit;
-            }
-            case 5: {
-                ChatRepository2 repository = (ChatRepository2) first;
-                ChatMessage message = (ChatMessage) fourth;
-                String text = (String) third;
-                ((MutableState) second).setValue(Boolean.FALSE);
-                repository.setLastMessagePreview(message, text);
+                translations.markTranslated(scope, message.messageId, (String) second);
                 return unit;
             }
             case 6: {
@@ -120,20 +83,6 @@ public final class DispatchTask7
                 sheetState.animationSpec = spec;
                 return unit;
             }
-            case 7: {
-                ModalSheetState sheetState = (ModalSheetState) first;
-                CoroutineScope scope = (CoroutineScope) fourth;
-                AnimSpring spring = (AnimSpring) third;
-                ValueProvider3 onHidden = (ValueProvider3) second;
-                if ((SheetValue) ((MutableState) sheetState.anchoredDraggableState.currentValueState).getValue() == SheetValue.Expanded
-                        && sheetState.anchoredDraggableState.anchors().positions.containsKey(SheetValue.PartiallyExpanded)) {
-                    LandingUtils.launch(scope, null, new SpringAnimationJob(spring, null, (byte) 8), 3);
-                    LandingUtils.launch(scope, null, new RepositoryCallContinuation2(sheetState, null, (byte) 0), 3);
-                } else {
-                    LandingUtils.launch(scope, null, new RepositoryCallContinuation2(sheetState, null, (byte) 1), 3).invokeOnCompletion(new ActionDispatcher4(onHidden, (byte) 28));
-                }
-                return unit;
-            }
             case 8: {
                 String firstText = (String) first;
                 String secondText = (String) fourth;
@@ -141,17 +90,6 @@ public final class DispatchTask7
                 MutableState inputState = (MutableState) third;
                 pairState.setValue(new Pair(firstText, secondText));
                 inputState.setValue("");
-                return unit;
-            }
-            case 9: {
-                OpenCallVoter voter = (OpenCallVoter) first;
-                Context context = (Context) third;
-                AppViewModel viewModel = (AppViewModel) fourth;
-                OpenCallReport report = (OpenCallReport) second;
-                voter.getClass();
-                viewModel.getClass();
-                voter.lastResult.setValue(null);
-                LandingUtils.launch(voter.dispatcher, null, new ChatActionCoroutine2(viewModel, report, context, voter, null), 3);
                 return unit;
             }
             case 10: {
@@ -165,43 +103,6 @@ public final class DispatchTask7
                 } else {
                     closedState.setValue(Boolean.TRUE);
                 }
-                return unit;
-            }
-            case 11: {
-                Function1 onShare = (Function1) first;
-                BornCharacter character = (BornCharacter) fourth;
-                String baseUrl = (String) third;
-                PostCard card = (PostCard) second;
-                SharedContent content;
-                if (character != null) {
-                    String handle = character.handle;
-                    String id = character.id;
-                    String name = character.name;
-                    String link = FeedHelper.profileLink(baseUrl, handle.length() == 0 ? null : handle, character.id);
-                    String imageUrl = character.portraitUrl;
-                    if (imageUrl.length() == 0) imageUrl = character.avatarUrl;
-                    String image = imageUrl.length() == 0 ? null : imageUrl;
-                    String handleOrNull = handle.length() == 0 ? null : handle;
-                    Object companion = SharedContent.Companion;
-                    content = new SharedContent("character", id, name, link, image, handleOrNull, null, "character", null, null, null, null, null, null, null, null, null, null, null, null, false, 2096960);
-                } else {
-                    Object companion = SharedContent.Companion;
-                    PostKind kind = card.kind;
-                    PostCard.Author author = card.author;
-                    String type = kind == PostKind.MOMENT ? "moment" : "post";
-                    String id = card.id;
-                    String authorName = author != null ? author.name : null;
-                    String title = authorName == null ? "" : authorName;
-                    String link = card.buildLink(baseUrl);
-                    PostCard.Picture picture = (PostCard.Picture) ListUtils.firstOrNull(card.pictures());
-                    String image = picture != null ? picture.url : null;
-                    String avatar = author != null ? author.avatarUrl : null;
-                    String authorType = card.authorKind == AuthorKind.USER ? "user" : "character";
-                    ShareSource source = ShareSourceMapper.fromPost(card);
-                    String caption = card.caption;
-                    content = new SharedContent(type, id, title, link, image, avatar, null, authorType, source, null, null, null, null, null, null, null, null, null, null, caption, false, 1572416);
-                }
-                onShare.invoke(content);
                 return unit;
             }
             case 12: {
@@ -248,7 +149,7 @@ public final class DispatchTask7
             }
             case 15: {
                 PageKind page = (PageKind) first;
-                ValueProvider attachmentState = (MutableState) second;
+                MutableState attachmentState = (MutableState) second;
                 MutableState pickerState = (MutableState) fourth;
                 MutableState pageState = (MutableState) third;
                 if (page == PageKind.MINE && (UserPostAttachment) attachmentState.getValue() == null) pickerState.setValue(Boolean.TRUE);
@@ -278,34 +179,6 @@ public final class DispatchTask7
                 LandingUtils.launch(scope, null, new SuspendTask2(callback, onDone, null, (byte) 26), 3);
                 return unit;
             }
-            case 19: {
-                EpisodeSource2 source = (EpisodeSource2) first;
-                MutableState sourceState = (MutableState) second;
-                ValueProvider3 onDone = (ValueProvider3) third;
-                AppViewModel viewModel = (AppViewModel) fourth;
-                sourceState.setValue(null);
-                Dest destination = AccountScreens.toDestination(source.route, source.argument);
-                onDone.get2();
-                viewModel.navigate(destination);
-                return unit;
-            }
-            case 20:
-                AbstractSectionList.startPlayback((PlaybackManager) first, (Episode) fourth, (MutableState) second, (MutableState) third);
-                return unit;
-            case 21: {
-                PlaybackManager playback = (PlaybackManager) first;
-                AudioChannel channel = (AudioChannel) fourth;
-                Episode episode = (Episode) third;
-                ((MutableState) second).setValue(null);
-                String episodeId = episode.id;
-                playback.getClass();
-                episodeId.getClass();
-                if (playback.current() == null && episodeId.length() != 0) {
-                    playback.select(channel);
-                    playback.scope.enqueue(new ResumableTask2(playback, episodeId, channel, null, (byte) 15));
-                }
-                return unit;
-            }
             case 22: {
                 FeedViewModel2 feed = (FeedViewModel2) first;
                 MutableState postState = (MutableState) second;
@@ -317,8 +190,8 @@ public final class DispatchTask7
                 AppViewModel viewModel = (AppViewModel) fourth;
                 Context context = (Context) first;
                 MutableState visibleState = (MutableState) second;
-                ValueProvider postState = (MutableState) third;
-                PostCardComposables.setVisible(visibleState, false);
+                MutableState postState = (MutableState) third;
+                PostCardComposables.setFlagState(visibleState, false);
                 PostCardUi.openPost((PostCard) postState.getValue(), SyncCallback.RP_VIEWER, viewModel, context);
                 return unit;
             }
@@ -348,26 +221,10 @@ public final class DispatchTask7
                 onDone.get2();
                 return unit;
             }
-            case 26: {
-                Function1 onShare = (Function1) first;
-                Account2 account = (Account2) fourth;
-                AlbumData album = (AlbumData) third;
-                AlbumPage2 page = (AlbumPage2) second;
-                String displayName = album.displayName;
-                String handle = album.handle;
-                String title = displayName.length() == 0 ? (handle.length() != 0 ? "@" + handle : empty) : displayName;
-                String id = album.id;
-                String coverUrl = album.coverUrl;
-                String ownerId = album.owner.id;
-                if (page != null) list = page.items;
-                List items = list == null ? EmptyList.INSTANCE : list;
-                onShare.invoke(new AlbumShareTarget(account, title, id, coverUrl, ownerId, items));
-                return unit;
-            }
             case 27:
                 SpaceInviteScreenKt.sendInvite((Function1) first, (String) fourth, (MutableState) second, (MutableState) third, "");
                 return unit;
-            case 28: {
+            default: {
                 SceneSeat seat = (SceneSeat) first;
                 String text = (String) fourth;
                 MutableState visibleState = (MutableState) second;
@@ -375,16 +232,6 @@ public final class DispatchTask7
                 QuickPostSupport.setVisible(visibleState, false);
                 String seatId = seat.id;
                 pairState.setValue(new Pair(seatId, text));
-                return unit;
-            }
-            default: {
-                AppViewModel viewModel = (AppViewModel) fourth;
-                CoroutineScope scope = (CoroutineScope) first;
-                MutableState firstState = (MutableState) second;
-                MutableState secondState = (MutableState) third;
-                if (viewModel.activeSession != null) {
-                    LandingUtils.launch(scope, null, new StateUpdateJob(viewModel, firstState, secondState, null), 3);
-                }
                 return unit;
             }
         }
@@ -408,9 +255,5 @@ public final class DispatchTask7
 
     public DispatchTask7(Object object1, Object object2, Object object3, Object object4, byte index) {
         this.stateIndex = index; this.firstArg = object1; this.fourthArg = object2; this.thirdArg = object3; this.secondArg = object4;
-    }
-
-    public DispatchTask7(EpisodeSource2 source, MutableState state, ValueProvider3 onDone, AppViewModel viewModel) {
-        this.stateIndex = 19; this.firstArg = source; this.secondArg = state; this.thirdArg = onDone; this.fourthArg = viewModel;
     }
 }

@@ -7,6 +7,8 @@ import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -14,7 +16,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content chosen by variant, where each case draws one text from context. Values 16 and
- * above, and negative bytes, fall through to the default no-requests text.
+ * above, and negative bytes, fall through to the default no-requests text. Variants 0, 1, 4, 5, 12
+ * and 13, which nothing builds and whose text composables exist nowhere yet, stand in
+ * EmptyStateComposableRest.
  */
 public final class EmptyStateComposable implements ComposeLambda6 {
     public final byte variant;
@@ -29,33 +33,6 @@ public final class EmptyStateComposable implements ComposeLambda6 {
         Unit unit = Unit2.INSTANCE;
         Context localContext = context;
         switch (variant) {
-            case 0:
-                ((Scope2) scopeArg).getClass();
-                // The second argument is false only when bit 4 of i is set and bit 0 is clear:
-                // i=16 gives false, while 17 or 0 give true. When shouldExecute returns false, the
-                // body is skipped through skipToGroupEnd.
-                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-                    localContext.getClass();
-                    String taskStart = localContext.getString(R.string.amiFlow_task_start);
-                    // Fails fast on a null string rather than inside renderTitle.
-                    taskStart.getClass();
-                    TitleTexts.renderTitle(0, composer, taskStart);
-                    return unit;
-                }
-                // On a skipped pass nothing is drawn and unit is still returned.
-                composer.skipToGroupEnd();
-                return unit;
-            case 1:
-                ((Scope2) scopeArg).getClass();
-                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-                    localContext.getClass();
-                    String castAsk = localContext.getString(R.string.amiFlow_cast_ask);
-                    castAsk.getClass();
-                    TitleTexts.renderTitle(0, composer, castAsk);
-                    return unit;
-                }
-                composer.skipToGroupEnd();
-                return unit;
             case 2:
                 ((Scope2) scopeArg).getClass();
                 if (composer.shouldExecute((i & 17) != 16, i & 1)) {
@@ -77,28 +54,8 @@ public final class EmptyStateComposable implements ComposeLambda6 {
                 }
                 composer.skipToGroupEnd();
                 return unit;
-            case 4:
-                ((Scope2) scopeArg).getClass();
-                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-                    String onAppLabel = localContext.getString(R.string.contacts_onAmavie);
-                    onAppLabel.getClass();
-                    UpperLabels.renderUpperLabel(0, composer, onAppLabel);
-                    return unit;
-                }
-                composer.skipToGroupEnd();
-                return unit;
-            case 5:
-                ((Scope2) scopeArg).getClass();
-                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-                    String inviteSection = localContext.getString(R.string.contacts_inviteSection);
-                    inviteSection.getClass();
-                    UpperLabels.renderUpperLabel(0, composer, inviteSection);
-                    return unit;
-                }
-                composer.skipToGroupEnd();
-                return unit;
             case 6:
-                ((ItemScope) scopeArg).getClass();
+                ((LazyItemScope) scopeArg).getClass();
                 // The resource id is read before the skip check, but the string is loaded only
                 // when the body runs.
                 int emptyTitleRes = R.string.fandom_roleplay_emptyTitle;
@@ -112,7 +69,7 @@ public final class EmptyStateComposable implements ComposeLambda6 {
                 composer.skipToGroupEnd();
                 return unit;
             case 7:
-                ((ButtonRowScope) scopeArg).getClass();
+                ((RowScope) scopeArg).getClass();
                 if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     int cancelRes = R.string.common_cancel;
                     TextComposables.text(StringResources2.getString(localContext, cancelRes), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -130,7 +87,7 @@ public final class EmptyStateComposable implements ComposeLambda6 {
                 composer.skipToGroupEnd();
                 return unit;
             case 9:
-                ((ButtonRowScope) scopeArg).getClass();
+                ((RowScope) scopeArg).getClass();
                 if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     String done = localContext.getString(R.string.common_done);
                     done.getClass();
@@ -140,7 +97,7 @@ public final class EmptyStateComposable implements ComposeLambda6 {
                 composer.skipToGroupEnd();
                 return unit;
             case 10:
-                ((ButtonRowScope) scopeArg).getClass();
+                ((RowScope) scopeArg).getClass();
                 if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     String cancel = localContext.getString(R.string.common_cancel);
                     cancel.getClass();
@@ -150,7 +107,7 @@ public final class EmptyStateComposable implements ComposeLambda6 {
                 composer.skipToGroupEnd();
                 return unit;
             case 11:
-                ((ItemScope) scopeArg).getClass();
+                ((LazyItemScope) scopeArg).getClass();
                 if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     // Builds the layout node by hand. The modifier is materialized and the measure
                     // policy chosen before the node is started.
@@ -183,28 +140,6 @@ public final class EmptyStateComposable implements ComposeLambda6 {
                     TextBlocks.titleWithSubtitle(StringResources2.materializeAndGetString(composer, modifierMaterialize, ComposeKeys.setModifier, localContext, heroesEmptyRes), "", null, composer, 48, 4);
                     // Must pair with the startReusableNode call above.
                     composer.endNode();
-                    return unit;
-                }
-                composer.skipToGroupEnd();
-                return unit;
-            case 12:
-                ((Scope2) scopeArg).getClass();
-                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-                    localContext.getClass();
-                    String drafts = localContext.getString(R.string.series_drafts);
-                    drafts.getClass();
-                    SectionHeaders.setBackground(0, composer, drafts);
-                    return unit;
-                }
-                composer.skipToGroupEnd();
-                return unit;
-            case 13:
-                ((Scope2) scopeArg).getClass();
-                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-                    localContext.getClass();
-                    String episodes = localContext.getString(R.string.series_episodes);
-                    episodes.getClass();
-                    SectionHeaders.setBackground(0, composer, episodes);
                     return unit;
                 }
                 composer.skipToGroupEnd();

@@ -95,7 +95,7 @@ class FeedTaskCoroutine : o0c, lz5 {
                     val key = input as String
                     started = true
                     // Orders the journal's book in the language key; this frame resumes with the answer.
-                    result = suspend { navigator.placeOrder(appModel, context, details.home, key) }
+                    result = suspend { navigator.placeOrder(appModel, context, details, key) }
                         .startCoroutineUninterceptedOrReturn(this)
                     if (result === suspended) {
                         return suspended

@@ -6,6 +6,7 @@ import biz.dalbenia.app.R
 import biz.dalbenia.app.core.WorldBrief
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.OpenCallState as CallState2
 
 class OpenCallVoter(
     val worldBrief: WorldBrief,
@@ -50,7 +51,7 @@ class OpenCallVoter(
         app.showSuccess(text = resolvedSuccessMsg)
     }
 
-    fun findCurrentVote(): OpenCall4? = repository.getPages()[userId]?.call
+    fun findCurrentVote(): OpenCall4? = repository.pages[userId]?.call
 
     fun onVoteClicked(context: Context, app: AppViewModel, callback: ValueProvider3) {
         // Without a session, only the write state is set and nothing is stored.
@@ -71,19 +72,21 @@ class OpenCallVoter(
         // Report and block are offered only to signed-in users on others' entries.
         val canVote = isSignedIn && !isOwnEntry
         val reportTarget = OpenCallReport(entry, title)
+        // Java constructor: onShare, onHide, onWithdraw, onReport, onBlock, authorName.
         return CallEntryMenu(
-            onShare = { app.shareOpenCallEntry(context, entry) },
-            onHide = if (entry.canHide) { { app.hideOpenCallEntry(context, entry) } } else null,
-            onWithdraw = if (entry.canWithdraw) { { voteTitle.value = entry } } else null,
-            onReport = if (canVote) { { errorMessage.value = reportTarget } } else null,
-            onBlock = if (canVote) { { lastResult.value = reportTarget } } else null,
-            authorName = title
+            ValueProvider3 { app.shareOpenCallEntry(context, entry) },
+            if (entry.canHide) { Callback3 { app.hideOpenCallEntry(context, entry) } } else null,
+            if (entry.canWithdraw) { ValueProvider3 { voteTitle.value = entry } } else null,
+            if (canVote) { ValueProvider3 { errorMessage.value = reportTarget } } else null,
+            if (canVote) { ValueProvider3 { lastResult.value = reportTarget } } else null,
+            title
         )
     }
 
     fun updateVoteState(entry: OpenCallEntry) {
         // An unknown workHomeType code falls back to AuthorKind.USER.
-        this.voteState.value = AccountRef(id = Account2(kind = (AuthorKind.entries.firstOrNull { it.code == entry.workHomeType } ?: AuthorKind.USER), id = entry.workHomeId), author = entry.workId)
+        // The route of the entry's work (home and id); 508 leaves every other value at its default.
+        this.voteState.value = AccountRef(Account2((AuthorKind.entries.firstOrNull { it.code() == entry.workHomeType } ?: AuthorKind.USER), entry.workHomeId), entry.workId, false, null, null, null, null, null, null, 508)
     }
 
     fun buildRetryAction(entry: OpenCallEntry, now: Long): (() -> Unit)? {
@@ -99,12 +102,18 @@ class OpenCallVoter(
         return if (current != null && PollConstants.getPollStatus(current, now) == CallState2.VOTING) {
             AvatarPainter(
                 isVoted = current.myVoteEntryId == entry.id,
-                isEnabled = repository.getQuery().contains("vote:"),
+                isEnabled = repository.query.contains("vote:"),
                 callback = { dispatcher.launch { submitVote(context, app, entry.id, entry.title) } }
             )
         } else { 
             null
         }
     }
+
+    private fun resolveString(context: Context, resId: Int): String = ContextStrings.get(context, resId)
+
+    /** The string resource with its "{name}" placeholders filled from [args]. */
+    private fun formatResolvedString(context: Context, resId: Int, vararg args: Pair<*, *>): String =
+        ResourceStrings.formatString(context, resId, *args)
 
 }

@@ -5,6 +5,11 @@ import androidx.compose.runtime.mutableStateOf
 import biz.dalbenia.app.R
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import unnamed.AppViewModel as MainViewModel
+import unnamed.TranslationResult.Failed as OrderFailed
+import unnamed.TranslationResult.NeedsPayment as InsufficientFunds
+import unnamed.TranslationResult.Ordered as OrderPlaced
+import unnamed.TranslationResult.PriceChanged
 
 class OrderStateController {
     companion object
@@ -17,14 +22,14 @@ class OrderStateController {
 
     suspend fun fetchCount(
         repository: BookRepository2,
-        account: Account2,
+        account: Journal,
         language: String,
         refresh: Boolean
     ) {
-        val offer = account.languageOffer
+        val offer = account.translation
 
         // Clearing the key as well lets a later call with a matching offer load again.
-        if (offer == null || !offer.enabled || language.isEmpty() || offer.language != language) {
+        if (offer == null || !offer.orderable || language.isEmpty() || offer.lang != language) {
             price.value = null
             lastKey = ""
             return
@@ -32,7 +37,7 @@ class OrderStateController {
 
         // For example, provider "p", source "s", item "i", language "en" and version 3 give
         // "p:s:i:en:3". A new version forces a fresh load.
-        val key = "${account.source.provider.id}:${account.source.id}:${account.itemId}:$language:${account.version}"
+        val key = "${account.home.kind.key}:${account.home.id}:${account.id}:$language:${account.version}"
         if (key == lastKey) return
 
         // The key is set before the fetch suspends, so a call with the same key made meanwhile
@@ -41,9 +46,7 @@ class OrderStateController {
         price.value = null
 
         val match = try {
-            repository.fetchPrices(account.source, account.itemId, listOf(language), refresh)
-                .offers
-                .firstOrNull { it.language == language }
+            repository.getTranslations(account.home, account.id, listOf(language), refresh)
         } catch (e: CancellationException) {
             // Cleared on cancellation so the next call retries.
             lastKey = ""
@@ -52,7 +55,8 @@ class OrderStateController {
             null
         }
 
-        if (match != null && match.available) {
+        // A language already translated or on order can't be ordered again.
+        if (match != null && language !in match.ready && language !in match.pending) {
             price.value = match.price
         } else {
             // A failed fetch or unavailable offer clears the key so the same request is tried
@@ -64,7 +68,7 @@ class OrderStateController {
     suspend fun placeOrder(
         viewModel: MainViewModel,
         context: Context,
-        account: Account2,
+        account: Journal,
         language: String
     ): Boolean {
         // Refuses a second order while one is in flight.
@@ -79,9 +83,9 @@ class OrderStateController {
 
         ordering.value = true
         try {
-            val result = viewModel.bookRepository.placeOrder(
-                account.source,
-                account.itemId,
+            val result = viewModel.bookRepository.requestTranslations(
+                account.home,
+                account.id,
                 listOf(language),
                 value
             )
@@ -89,13 +93,13 @@ class OrderStateController {
                 is OrderPlaced -> {
                     try {
                         // The order already went through, so a failed refresh still returns true.
-                        viewModel.refreshPurchases()
+                        viewModel.refreshBalance()
                     } catch (e: Throwable) { }
                     true
                 }
                 is PriceChanged -> {
                     // A non-positive new price becomes null and disables ordering.
-                    price.value = result.newPrice.takeIf { it > 0 }
+                    price.value = result.price.takeIf { it > 0 }
                     viewModel.showMessage(context.getString(R.string.readers_lang_priceChanged))
                     false
                 }
@@ -118,15 +122,15 @@ class OrderStateController {
         viewModel: MainViewModel,
         context: Context,
         scope: CoroutineScope,
-        account: Account2,
+        account: Journal,
         language: String,
         onClick: ClickHandler3
     ): PreferenceBoolean? {
-        val offer = account.languageOffer ?: return null
+        val offer = account.translation ?: return null
 
-        val offerLanguage = offer.language
+        val offerLanguage = offer.lang
 
-        if (!offer.enabled || language.isEmpty() || offerLanguage != language) return null
+        if (!offer.orderable || language.isEmpty() || offerLanguage != language) return null
 
         val loggedIn = viewModel.session.user.value != null
 
@@ -137,7 +141,7 @@ class OrderStateController {
         // placeOrder.
         val disabled = ordering.value || loggedIn && price.value == null
 
-        val stale = offerLanguage.isNotEmpty() && offer.status == "stale"
+        val stale = offerLanguage.isNotEmpty() && offer.state == "stale"
 
         return PreferenceBoolean(
             currentPrice,

@@ -2,10 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.ui.focus.FocusState;
 
 /**
  * Each kind writes its argument into the state in its own way. Any kind outside 0–28 falls through
- * to default, which expects a LoreSection.
+ * to default, which expects a LoreSection. Kinds 0, 3, 8, 9, 15, 23 and 27, which nothing builds and
+ * whose types exist nowhere yet, stand in StateSetter6Rest.
  */
 public final class StateSetter6 implements Callback3 {
     public final byte kind;
@@ -22,13 +25,6 @@ public final class StateSetter6 implements Callback3 {
         MutableState mutableState2 = this.state;
         Unit unit2 = Unit2.INSTANCE;
         switch (kind) {
-            case 0:
-                SharedContent sharedContent = (SharedContent) obj;
-                // getClass() works as a null check here and in the cases below: a null argument
-                // throws NullPointerException before the state is touched.
-                sharedContent.getClass();
-                mutableState2.setValue(new SharedContentState(sharedContent, null));
-                return unit2;
             case 1:
                 // Case 1 has no null check, so a null ProfileTab is stored as given.
                 mutableState2.setValue((ProfileTab) obj);
@@ -38,15 +34,10 @@ public final class StateSetter6 implements Callback3 {
                 str.getClass();
                 mutableState2.setValue(str);
                 return unit2;
-            case 3:
-                SharedContent sharedContent2 = (SharedContent) obj;
-                sharedContent2.getClass();
-                mutableState2.setValue(new SharedContentState(sharedContent2, null));
-                return unit2;
             case 4:
-                ItemState itemState = (ItemState) obj;
+                FocusState itemState = (FocusState) obj;
                 itemState.getClass();
-                mutableState2.setValue(itemState.isAnchored());
+                mutableState2.setValue(itemState.isFocused());
                 return unit2;
             case 5:
                 String str2 = (String) obj;
@@ -62,16 +53,6 @@ public final class StateSetter6 implements Callback3 {
                 MediaItem mediaItem2 = (MediaItem) obj;
                 mediaItem2.getClass();
                 mutableState2.setValue(mediaItem2);
-                return unit2;
-            case 8:
-                SpaceModel spaceModel = (SpaceModel) obj;
-                spaceModel.getClass();
-                mutableState2.setValue(spaceModel);
-                return unit2;
-            case 9:
-                SpaceModel spaceModel2 = (SpaceModel) obj;
-                spaceModel2.getClass();
-                mutableState2.setValue(spaceModel2);
                 return unit2;
             case 10:
                 String str3 = (String) obj;
@@ -102,11 +83,6 @@ public final class StateSetter6 implements Callback3 {
                 filters.getClass();
                 mutableState2.setValue(filters);
                 return unit2;
-            case 15:
-                // Unboxing throws NullPointerException on a null Integer.
-                int value = ((Integer) obj).intValue();
-                mutableState2.setValue(new RangeItem(value, 6));
-                return unit2;
             case 16:
                 String str6 = (String) obj;
                 str6.getClass();
@@ -132,25 +108,21 @@ public final class StateSetter6 implements Callback3 {
                 mutableState2.setValue(editing != null ? Editing.copy(editing, element, null, 6) : null);
                 return unit2;
             case 20:
-                Visibility visibility = (Visibility) obj;
+                SheetValue visibility = (SheetValue) obj;
                 visibility.getClass();
                 // This case returns a Boolean instead of Unit. The result is false only when
                 // visibility is Hidden and the state holds true. A null state value throws on
                 // unboxing.
-                return visibility != Visibility.Hidden || !((Boolean) mutableState2.getValue()).booleanValue();
+                return visibility != SheetValue.Hidden || !((Boolean) mutableState2.getValue()).booleanValue();
             case 21:
                 // The same argument goes in twice, with no null check.
-                CollectionsUtil.setLocalized((String) obj, (String) obj, 8, mutableState2);
+                RenderUtils.setLocalized((String) obj, (String) obj, 8, mutableState2);
                 return unit2;
             case 22:
                 String str9 = (String) obj;
                 str9.getClass();
                 mutableState2.setValue(str9);
                 return unit2;
-            case 23:
-                ((Parameter) obj).getClass();
-                // This case writes nothing. It returns a new StateSetter5 bound to the same state.
-                return new StateSetter5Rest(mutableState2, (byte) 4);
             case 24:
                 CommunityChannel communityChannel = (CommunityChannel) obj;
                 communityChannel.getClass();
@@ -167,11 +139,6 @@ public final class StateSetter6 implements Callback3 {
                 ListItem listItem = (ListItem) obj;
                 listItem.getClass();
                 mutableState2.setValue(listItem);
-                return unit2;
-            case 27:
-                ImageRef imageRef = (ImageRef) obj;
-                imageRef.getClass();
-                mutableState2.setValue(imageRef);
                 return unit2;
             case 28:
                 String str10 = (String) obj;

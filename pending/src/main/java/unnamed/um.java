@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of CharacterEditorSections.showSection: recomposes it with the same arguments. */
+/** Restart lambda of CharacterEditorSectionsRest.showSection: recomposes it with the same arguments. */
 public final class um implements Function2<Composer, Integer, Unit> {
     private final String characterId;
     private final String categoryCode;
@@ -25,7 +25,7 @@ public final class um implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        CharacterEditorSections.showSection(characterId, categoryCode, sectionKey, editor, onRecordingChange, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        CharacterEditorSectionsRest.showSection(characterId, categoryCode, sectionKey, editor, onRecordingChange, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }
