@@ -23,6 +23,17 @@ public final class AlbumScreens2 {
         return ResourceKeyPairs.applyModifierAndGetString(composer, modifier, setter, context, resId);
     }
 
+    /**
+     * An author's avatar: the picture at url (none while null), size dp square, cut to shape (the
+     * author kind's avatarStyle) over the theme's avatar background.
+     */
+    public static void drawAvatar(Shape shape, String url, float size, Composer composer, int changed) {
+        AppColors colors = (AppColors) composer.consume(AppColorsLocal.LocalThemeColors);
+        Modifier tile = ListUtils2.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, size), shape),
+                colors.avatarBackground, Closer.RECTANGLE);
+        ImageLoaderUtils.asyncImage(url, null, tile, null, null, ColorDefaults.DEFAULT, null, 0, composer, 0, 0);
+    }
+
     /** A greeting line, such as the one an empty chat opens with. */
     public static void GreetingText(int changed, Composer composer, String text) {
         TextKt.Text(text, null, ColorValue.UNSPECIFIED, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -113,4 +113,43 @@ public final class AppUtils {
     public static androidx.compose.ui.Modifier offset(androidx.compose.ui.Modifier modifier, float x, float y) {
         return ComposableLambdaFactory.offset(modifier, x, y);
     }
+
+    /**
+     * A sorted copy of items: by the first order, ties broken by the next ones. The sort is
+     * stable, so items equal under every order keep their places.
+     */
+    @SafeVarargs
+    public static <T> java.util.List<T> sortedByKeys(Iterable<? extends T> items, java.util.Comparator<? super T>... orders) {
+        java.util.ArrayList<T> sorted = new java.util.ArrayList<>();
+        for (T item : items) {
+            sorted.add(item);
+        }
+        sorted.sort((first, second) -> {
+            for (java.util.Comparator<? super T> order : orders) {
+                int result = order.compare(first, second);
+                if (result != 0) {
+                    return result;
+                }
+            }
+            return 0;
+        });
+        return sorted;
+    }
+
+    /** What a pin toggle does: a pinned item is always unpinned, another is pinned below the limit of 5. */
+    public static PinState resolvePinState(int pinnedCount, boolean pinned) {
+        if (pinned) {
+            return PinState.unpin;
+        }
+        return pinnedCount < 5 ? PinState.pin : PinState.full;
+    }
+
+    /** True only for a server reply whose error code starts with "pin_limit:"; any other exception gives false. */
+    public static boolean isPinLimitError(Exception e) {
+        if (e instanceof HttpException) {
+            String reason = ((HttpException) e).getErrorCode();
+            return reason != null && reason.startsWith("pin_limit:");
+        }
+        return false;
+    }
 }

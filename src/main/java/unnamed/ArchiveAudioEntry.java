@@ -17,6 +17,12 @@ public final class ArchiveAudioEntry extends MediaItem {
         return audio.id;
     }
 
+    /** An audio card cut from a video shares the video's id; the video item is the one synced. */
+    @Override
+    public String getLegacyId() {
+        return audio.videoId;
+    }
+
     public String url() {
         return audio.url;
     }

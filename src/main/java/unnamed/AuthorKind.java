@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -17,9 +20,9 @@ import kotlinx.serialization.encoding.Encoder;
  * "user", "character" or "world".
  */
 public enum AuthorKind {
-    USER,
-    CHARACTER,
-    WORLD;
+    USER(RoundedCornerShapeKt.getCircleShape()),
+    CHARACTER(RoundedCornerShapeKt.getCircleShape()),
+    WORLD(RoundedCornerShapeKt.RoundedCornerShape(25));
 
     public static final biz.dalbenia.app.core.CreateAuthorKind$Companion Companion =
             new biz.dalbenia.app.core.CreateAuthorKind$Companion();
@@ -32,6 +35,13 @@ public enum AuthorKind {
     /** The name on the wire. */
     public final String key = name().toLowerCase(Locale.ROOT);
     public final String homeType = key;
+
+    /** The shape its avatars are cut to: a circle for users and characters, a rounded square for worlds. */
+    public final Shape avatarStyle;
+
+    AuthorKind(Shape avatarStyle) {
+        this.avatarStyle = avatarStyle;
+    }
 
     public String key() {
         return key;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Build;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -23,6 +24,14 @@ import androidx.compose.ui.focus.FocusRequester;
  * (shifted into place) from the composer check.
  */
 public abstract class ComposeHelpers {
+    /**
+     * A square badge of size dp placed at alignment of the box that scope lays out, padding dp in
+     * from its edges.
+     */
+    public static Modifier alignOffset(AlignScope scope, Modifier modifier, Alignment alignment, float padding, float size) {
+        return androidx.compose.foundation.layout.b.p(ListUtils2.paddingAll(scope.align(modifier, alignment), padding), size);
+    }
+
     /** foundation's aspectRatio: the height follows the width at width / height = ratio. */
     public static ok8 aspectRatio(Modifier modifier, float ratio) {
         return ok8.of(AspectRatioModifiers.aspectRatio(modifier, ratio));

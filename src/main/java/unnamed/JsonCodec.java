@@ -35,6 +35,11 @@ public abstract class JsonCodec {
         return json.encodeToString(kserializer, x);
     }
 
+    /** The text parsed into a JsonElement by the real codec; throws on text that is no JSON. */
+    public final JsonElement parseElement(String s) {
+        return json.parseToJsonElement(s);
+    }
+
     public final JsonElement parseToJsonElement(String s) {
         // Goes through decodeFromString, so trailing input after the element is rejected here too.
         return (JsonElement) decodeFromString(s, JsonElementSerializer.INSTANCE);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -32,6 +33,14 @@ public final class Launcher {
 
     public static CancellationException createCancellation(String message, Throwable cause) {
         return ExceptionsKt.CancellationException(message, cause);
+    }
+
+    /** An empty list's message: muted text across the row, with room around it. */
+    public static void renderMessage(int changed, Composer composer, String message) {
+        AppColors colors = (AppColors) composer.consume(AppColorsLocal.LocalThemeColors);
+        Modifier modifier = ListUtils2.padding(androidx.compose.foundation.layout.b.g(Modifier.Companion), 16.0F, 24.0F);
+        TextKt.Text(message, modifier, colors.textMuted, ComposeUpdater.sp(14), null, null, 0L, null, TextAlignment.of(3), 0L, 0, true, 0, 0,
+                null, null, composer, 0, 0, 0);
     }
 
     /** A section header of a list: its title and, after it, how many items the section holds. */

@@ -80,6 +80,14 @@ public abstract sealed class MediaItem permits ArchiveItemEntry, FileItemEntry, 
         return url();
     }
 
+    /**
+     * The id of the archive item that this one was made from and that carries its changes; "" when
+     * it stands alone (images and videos). The picker syncs no item whose id is this one.
+     */
+    public String getLegacyId() {
+        return "";
+    }
+
     /** The media id that the archive's edit calls take. */
     public final String fileId() {
         return id();

@@ -88,6 +88,14 @@ class SearchViewModel(
         }
     }
 
+    /**
+     * Drops every search's results, so the gallery or sheet that opens next (after the world
+     * page's open-call action) searches afresh instead of showing a stale list.
+     */
+    fun dismiss() {
+        searches = emptyMap()
+    }
+
     /** Records a retirement verdict for a call and clears its page. */
     fun putStatus(id: String, status: VisibilityState) {
         // Removing the page makes openPage report false for this id.
@@ -265,6 +273,10 @@ class SearchViewModel(
         openPage(requested)
         fetchResult()
     }
+
+    /** Votes in the call [callId] for [entryId] (an empty one takes the vote back): the call as it now stands, with its users. */
+    suspend fun voteForEntry(callId: String, entryId: String): CallMeta =
+        api.voteEntry(category, callId, entryId) as CallMeta
 
     /**
      * Runs [block] for [flight] guarded by the in-flight flag and reports whether it was skipped,

@@ -21,6 +21,9 @@ object zp9 {
     @JvmStatic fun l(composer: Composer, modifier: Modifier, setter: Function2<*, *, *>, context: Context, id: Int): String =
         ResourceStrings.applyModifierAndGetString(composer, modifier, setter, context, id)
 
+    /** The linear step (end - start) * fraction + offset, as lerp calls it with offset = start. */
+    @JvmStatic fun b(end: Float, start: Float, fraction: Float, offset: Float): Float = (end - start) * fraction + offset
+
     /** One step of a hashCode: (hash + the colour's hash) * multiplier. */
     @JvmStatic fun d(hash: Int, multiplier: Int, color: Long): Int = (hash + color.hashCode()) * multiplier
 

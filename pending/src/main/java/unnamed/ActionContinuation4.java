@@ -303,7 +303,7 @@ public final class ActionContinuation4 implements Callback3 {
                 ArrayList candidates = (ArrayList) this.data;
                 ValueProvider valueProvider = (ValueProvider) this.provider;
                 BottomSheetBuilder bottomSheetBuilder = (BottomSheetBuilder) obj;
-                boolean isLoading = chatListUiState.loading;
+                boolean isLoading = chatListUiState.isLoading;
                 List chats = chatListUiState.chats;
                 List searchHits = chatListUiState.searchHits;
                 boolean showArchive = chatListUiState.showArchive;

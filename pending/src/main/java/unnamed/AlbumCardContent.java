@@ -132,13 +132,13 @@ public final class AlbumCardContent implements ComposeLambda6 {
                 composer.updateRememberedValue(objR2);
             }
             Callback3 callback2 = (Callback3) objR2;
-            AlbumScreenKt.indexedItems(str, list, this.$itemsPerPage, callback1, callback2, composer, 3072);
+            AlbumScreenKtRest.indexedItems(str, list, this.$itemsPerPage, callback1, callback2, composer, 3072);
             AccountRef accountRef = this.$ref;
             ContactKey contactKey = new ContactKey(accountRef.id, "album", accountRef.label);
             // take(1) keeps at most the first label, so the " · " separator can never appear in
             // the result.
             String strD0 = ListUtils.joinToString(ListUtils.take(this.$result.labels, 1), " · ", null, null, new ValueConverter((byte) 5), 30);
-            AlbumScreenKt.moreLikeThis(contactKey, this.$fn, this.$onHistory, null, strD0, composer, 576);
+            AlbumScreenKtRest.moreLikeThis(contactKey, this.$fn, this.$onHistory, null, strD0, composer, 576);
             // Closes the node group opened by startReusableNode.
             composer.endNode();
         } else {

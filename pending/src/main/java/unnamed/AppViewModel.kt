@@ -1,6 +1,10 @@
 package unnamed
 
+import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
+import androidx.activity.result.ActivityResultLauncher
+import androidx.core.content.ContextCompat
 import androidx.compose.runtime.MutableState
 import android.content.SharedPreferences
 import android.content.Intent
@@ -72,6 +76,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
 
 /** Other names that screens give the app view model. */
 typealias AppController = AppViewModel
@@ -395,6 +400,8 @@ class AppViewModel(
         val count: Int?,
         val forName: String? = null,
         val onPurchased: (() -> Any?)? = null,
+        /** For a call: how many minutes the coins that count for calls still buy. */
+        val minutes: Int? = null,
     )
 
     private val storeRequestState = MutableStateFlow<StoreRequest?>(null)
@@ -1112,6 +1119,73 @@ class AppViewModel(
         answer?.complete(response)
     }
 
+    // ---- voice calls --------------------------------------------------------------------------------
+
+    /** The activity's RECORD_AUDIO launcher while the activity exists (MainActivity sets and clears it). */
+    private var microphoneLauncher: ActivityResultLauncher<String>? = null
+
+    private var microphoneAnswer: CompletableDeferred<Boolean>? = null
+
+    fun setMicrophoneLauncher(launcher: ActivityResultLauncher<String>?) {
+        // A request that is open while the activity is recreated is answered to the new one's launcher.
+        microphoneLauncher = launcher
+    }
+
+    /** The user's answer to the microphone request that [callManager] waits for. */
+    fun answerMicrophone(granted: Boolean) {
+        val answer = microphoneAnswer
+        microphoneAnswer = null
+        answer?.complete(granted)
+    }
+
+    /** The last answer of the availability check for each character that could not be called. */
+    private val callAvailabilityState = MutableStateFlow<Map<String, CallResult>>(emptyMap())
+
+    @JvmField
+    val callAvailability: StateFlow<Map<String, CallResult>> = callAvailabilityState.asStateFlow()
+
+    /** Keeps [result], the availability answer of the call to [characterId] that did not go through. */
+    fun reportAvailability(characterId: String, result: CallResult) {
+        callAvailabilityState.update { it + (characterId to result) }
+    }
+
+    /**
+     * Opens the store's coin packs when the wallet can't pay a call to [name] ([calleeName]):
+     * [perMinute] is the call's price a minute (null when unknown), [minutes] how many minutes the
+     * coins that count for calls still buy, when the server said.
+     */
+    fun showTopUp(perMinute: Int?, name: String, calleeName: String, minutes: Int?) {
+        storeRequestState.value =
+            StoreRequest(PlanSection.PACKS, name.ifEmpty { null }, perMinute, calleeName.ifEmpty { null }, minutes = minutes)
+        navigate(`Dest$Store`.INSTANCE)
+    }
+
+    /** What the call controller asks of the app: the age question before a call and the microphone. */
+    private val callHost = object : CallHost {
+        override val session: AppViewModel get() = this@AppViewModel
+
+        override suspend fun confirm(title: String, action: String, refusal: Recipient?): Boolean =
+            requestAgeCheck(title, action, AgeAskMode.CALL, refusal) != InviteResponse.DECLINED
+
+        override suspend fun requestMicrophone(): Boolean {
+            if (ContextCompat.checkSelfPermission(appContext, Manifest.permission.RECORD_AUDIO) ==
+                PackageManager.PERMISSION_GRANTED
+            ) {
+                return true
+            }
+            val launcher = microphoneLauncher ?: return false
+            val answer = CompletableDeferred<Boolean>()
+            microphoneAnswer?.complete(false)
+            microphoneAnswer = answer
+            launcher.launch(Manifest.permission.RECORD_AUDIO)
+            return answer.await()
+        }
+    }
+
+    /** The voice calls: dialing, the running call and its state for the call screen. */
+    @JvmField
+    val callManager: CallController = CallController(appContext, CallApi(apiClient, config), viewModelScope, callHost)
+
     // ---- messages and the sign-in prompt ---------------------------------------------------------
 
     enum class MessageKind { ERROR, SUCCESS, INFO, MESSAGE }
@@ -1164,6 +1238,27 @@ class AppViewModel(
     /** Tells the user that an action failed: the error's own text, or else the generic message. */
     fun showActionError(context: Context, error: Throwable) {
         showError(error.message?.takeIf { it.isNotBlank() } ?: context.getString(R.string.errors_generic))
+    }
+
+    /** Shares the work sent in as [entry]: its title and its link ("{baseUrl}/go/{home}/{kind}/{id}"). */
+    fun shareOpenCallEntry(context: Context, entry: OpenCallEntry) {
+        val link = "$baseUrl/go/${entry.workHomeId}/${entry.workKind}/${entry.workId}"
+        ArticleUiKt.shareText(context, if (entry.title.isEmpty()) link else "${entry.title}\n$link")
+    }
+
+    /** Hides [entry] from its open call, or shows it again when hidden; views that list it reload. */
+    fun hideOpenCallEntry(context: Context, entry: OpenCallEntry) {
+        viewModelScope.launch {
+            try {
+                worldApi.setEntryHidden(entry.worldId, entry.callId, entry.id, !entry.hidden)
+                incrementCounter()
+                if (!entry.hidden) showSuccess(context.getString(R.string.spaces_openCalls_hiddenToast))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                showError(context, e, context.getString(R.string.errors_generic))
+            }
+        }
     }
 
     /**

@@ -40,7 +40,7 @@ public final class AudioFocusTask implements Runnable {
                 // count is raised before the post and before update, so both see the incremented
                 // value.
                 messageDispatchState.count++;
-                messageDispatchState.post(new ActionRunnable5(messageDispatchState, messageConstant, (byte) 5));
+                messageDispatchState.post(new ActionRunnable5Internals(messageDispatchState, messageConstant, (byte) 5));
                 Integer num = (Integer) messageDispatchState.pending;
                 messageDispatchState.update(i);
                 break;

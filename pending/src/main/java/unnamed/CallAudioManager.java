@@ -1,5 +1,8 @@
 package unnamed;
 import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.media.AudioAttributes;
@@ -36,8 +39,10 @@ public final class CallAudioManager {
     public final PlaybackLog playbackBuffer = new PlaybackLog();
     public volatile boolean active;
     public DispatchFunction5 frameListener;
-    public DispatchFunction5 stateListener;
-    public EffectRunner errorHandler;
+    public Callback3 stateListener;
+    public Function0 errorHandler;
+    // Told true or false whenever setSpeakerOn moves the call to or off the loud speaker.
+    public Function1<? super Boolean, Unit> routeListener;
     public int bufferSize;
     public AudioFocusRequest focusRequest;
     public int previousMode;
@@ -50,6 +55,9 @@ public final class CallAudioManager {
      */
     public volatile int generation;
     public long startTime;
+    // The turn whose speech the server streams now (CallController.onFrame); incoming audio is
+    // queued under it.
+    public volatile int turnId;
     public AudioTrack player;
     /**
      * Single worker thread. stopPlayback hands the track work to it, and stopCall shuts it down.
@@ -75,11 +83,28 @@ public final class CallAudioManager {
         this.stateListener = dispatchFunction5;
     }
 
+    /** Hands each captured microphone frame (16 kHz mono PCM) to onCaptured, on the recorder's thread. */
+    public final void setOnCaptured(Function1<? super byte[], Unit> onCaptured) {
+        this.stateListener = frame -> onCaptured.invoke((byte[]) frame);
+    }
+
+    public final void setOnRouteChanged(Function1<? super Boolean, Unit> onRouteChanged) {
+        this.routeListener = onRouteChanged;
+    }
+
+    public final void setOnError(Function0<Unit> onError) {
+        this.errorHandler = onError;
+    }
+
     /**
      * Below API 31 only the legacy speakerphone flag is toggled. From 31 the communication device
      * is set or cleared instead.
      */
     public final void setSpeakerOn(boolean z) {
+        Function1<? super Boolean, Unit> onRoute = this.routeListener;
+        if (onRoute != null) {
+            onRoute.invoke(z);
+        }
         int i = Build.VERSION.SDK_INT;
         AudioManager audioManager = this.audioManager;
         if (i < 31) {

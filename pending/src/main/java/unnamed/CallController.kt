@@ -50,6 +50,10 @@ class CallController(
     val state: StateFlow<CallState> = _state.asStateFlow()
 
     private var activeCall: ReportScheduler? = null
+
+    /** The running call's scheduler, or null (MainActivity has it check the link on resume). */
+    val reportScheduler: ReportScheduler?
+        get() = activeCall
     private var mediaSession: CallAudioManager? = null
     private var captionJob: Job? = null
     private var timeoutJob: Job? = null
@@ -95,6 +99,11 @@ class CallController(
         val generation = ++attemptId
         scope.launch(Dispatchers.Main) { runAttempt(generation, contact) }
     }
+
+    /** [dial] under the names that chat screens call it by. */
+    fun handle(contact: CallInfo) = dial(contact)
+
+    fun start(contact: CallInfo) = dial(contact)
 
     /**
      * Body of a single call attempt: config, availability, confirmation,
@@ -177,7 +186,7 @@ class CallController(
             when (result) {
                 is CallStarted -> {
                     if (withCaptions) {
-                        session.setCaptionsEnabled(true)
+                        setCaptionsEnabled(true)
                     }
                     val path = result.path
                     val url = callApi.settings.baseUrl
@@ -360,6 +369,60 @@ class CallController(
 
     fun setCaptionsPaused() {
         update { copy(captionsPaused = true) }
+    }
+
+    /** Turns captions on or off for this and later calls; the choice is kept in [prefs]. */
+    fun setCaptionsEnabled(enabled: Boolean) {
+        prefs.edit().putBoolean(PREF_KEY_CAPTIONS, enabled).apply()
+        update { copy(captionsEnabled = enabled) }
+    }
+
+    /** The audio moved to ([speaker] true) or off the loud speaker; the proximity lock follows. */
+    fun onRouteChanged(speaker: Boolean) {
+        update { copy(isSpeaker = speaker) }
+        updateWakeLock()
+    }
+
+    /** The call's link was lost ([interrupted] true) and is being re-established, or is back. */
+    fun setInterrupted(interrupted: Boolean) {
+        update { copy(interrupted = interrupted) }
+    }
+
+    /**
+     * One frame of the call socket, handed on by CallStepTask kind 7 on the main thread: the
+     * server's call state, the speech turns and captions, the meter and its warnings. An "end"
+     * frame ends the call through ReportScheduler.startJob; "bye", "pong" and "migrate" only
+     * concern the scheduler.
+     */
+    fun onFrame(frame: Any) {
+        when (frame) {
+            is StateFrame -> when (frame.state) {
+                CallLinkState.RINGING -> update { copy(phase = CallPhase.RINGING) }
+                CallLinkState.LIVE -> update {
+                    copy(phase = CallPhase.LIVE, interrupted = false, startedAt = startedAt ?: System.currentTimeMillis())
+                }
+                CallLinkState.RECONNECTING -> setInterrupted(true)
+            }
+            is SpeechFrame -> {
+                // The callee's audio that follows a start frame is queued under its turn.
+                if (frame.start) mediaSession?.turnId = frame.turn
+                update { copy(speakingState = if (frame.start) SpeakingState.SPEAKING else SpeakingState.LISTENING) }
+            }
+            is InterruptFrame -> {
+                // The user spoke over the callee: what is still queued of that turn is dropped.
+                mediaSession?.stopPlayback(frame.turn)
+                update { copy(speakingState = SpeakingState.LISTENING) }
+            }
+            is CaptionFrame -> update {
+                if (frame.isFromUser) copy(captionSecondary = frame.text) else copy(captionText = frame.text)
+            }
+            is MeterFrame -> update {
+                // A price of 0 or less keeps the one agreed before the call.
+                val price = if (frame.price > 0.0) frame.price else pricePerMinute
+                copy(pricePerMinute = price, chargeAmount = frame.paidMinutes * price)
+            }
+            is WarnFrame -> update { copy(balanceRunsOutAt = System.currentTimeMillis() + frame.secondsLeft * 1000L) }
+        }
     }
 
     fun updateWakeLock() {

@@ -22,6 +22,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
@@ -37,7 +39,7 @@ import kotlin.Pair;
  *
  * <p>The {@code actions} instance receives the button clicks.
  */
-public final class CallScreen implements ComposableContent {
+public final class CallScreen implements Function3 {
 
     public final AppColors colors;
     public final boolean isSpeaking;
@@ -87,7 +89,7 @@ public final class CallScreen implements ComposableContent {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ConstraintsScope scope = (ConstraintsScope) obj;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         // The third argument is the change-flag bitmask and must be an Integer.
         int intValue = (Integer) obj3;
@@ -111,9 +113,9 @@ public final class CallScreen implements ComposableContent {
             // fraction is 0.49 of maxHeight, for example 392 for 800. The pill and the card both
             // use it, so changing it moves both. The header modifier uses 0.52 of maxHeight, which
             // is 416 for 800.
-            float fraction = scope.maxHeight() * 0.49f;
+            float fraction = BoxConstraintsScopes.maxHeight(scope) * 0.49f;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier headerModifier = PaddingModifiers2.background(overlay, androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(modifier), scope.maxHeight() * 0.52f));
+            Modifier headerModifier = PaddingModifiers2.background(overlay, androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(modifier), BoxConstraintsScopes.maxHeight(scope) * 0.52f));
 
             // Avatar header
             Alignment topStart = ComposeKeys.topStart;
@@ -562,7 +564,7 @@ public final class CallScreen implements ComposableContent {
                 composer.endReplaceableGroup();
                 // statusText receives the same startedAt value used by the blinking dot and the
                 // banner countdown.
-                String statusText = CallScreenKt.statusText(context2, state, info, by);
+                String statusText = CallScreenKt.subtitleText(context2, state, info, by);
                 TextStyle statusStyle = TextStyleFactory.sized(ComposeUpdater.sp(15));
                 TextRenderer.text(statusText, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, statusStyle, composer, 0, 24576,
                         114682);
@@ -601,7 +603,7 @@ public final class CallScreen implements ComposableContent {
             // non-empty.
             if (disabled) {
                 composer.startReplaceableGroup(-1847036866);
-                String endedText = CallScreenKt.endedText(context2, state.endReason, name);
+                String endedText = CallScreenKt.endReasonText(context2, state.endReason, name);
                 TextStyle endedStyle = TextStyleFactory.sized(ComposeUpdater.sp(19));
                 TextRenderer.text(endedText, null, colors.textStrong, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, endedStyle, composer, 0, 0, 131066);
                 composer.endReplaceableGroup();
@@ -749,7 +751,7 @@ public final class CallScreen implements ComposableContent {
                 muteClick = new ViewModelAction(actions, (byte) 16);
                 composer.updateRememberedValue(muteClick);
             }
-            CallScreenKt.toggleButton(muteLabel, muteIcon, muted, disabled, (ClickHandler3) muteClick, composer, 0);
+            CallScreenKt.renderActionButton(muteLabel, muteIcon, muted, disabled, (ClickHandler3) muteClick, composer, 0);
             String captionsLabel = StringResources.string(context2, R.string.calls_captions);
             boolean captionsEnabled = state.captionsEnabled;
             boolean captionsChanged = composer.changedInstance(actions);
@@ -758,7 +760,7 @@ public final class CallScreen implements ComposableContent {
                 captionsClick = new ViewModelAction(actions, (byte) 17);
                 composer.updateRememberedValue(captionsClick);
             }
-            CallScreenKt.toggleButton(captionsLabel, R.drawable.ic_captions, captionsEnabled, disabled, (ClickHandler3) captionsClick, composer, 0);
+            CallScreenKt.renderActionButton(captionsLabel, R.drawable.ic_captions, captionsEnabled, disabled, (ClickHandler3) captionsClick, composer, 0);
             String speakerLabel = StringResources.string(context2, R.string.calls_speaker);
             boolean speakerOn = state.isSpeaker;
             boolean speakerChanged = composer.changedInstance(actions);
@@ -767,7 +769,7 @@ public final class CallScreen implements ComposableContent {
                 speakerClick = new ViewModelAction(actions, (byte) 13);
                 composer.updateRememberedValue(speakerClick);
             }
-            CallScreenKt.toggleButton(speakerLabel, R.drawable.ic_volume2, speakerOn, disabled, (ClickHandler3) speakerClick, composer, 0);
+            CallScreenKt.renderActionButton(speakerLabel, R.drawable.ic_volume2, speakerOn, disabled, (ClickHandler3) speakerClick, composer, 0);
 
             Alignment.Horizontal centerHorizontally = ComposeKeys.centerHorizontally;
             MeasurePolicy endColumnPolicy = ColumnLayout.columnPolicy(Alignment2.spacedBy(8.0f), centerHorizontally, composer, 54);
@@ -813,11 +815,11 @@ public final class CallScreen implements ComposableContent {
             Painter endIcon = ImageResources.painter(R.drawable.ic_phone_end, 0, composer);
             // The same label string serves as the icon's description and as the caption under the
             // button.
-            String endLabel = CallStrings.endCallLabel(context2);
+            String endLabel = CallActionStrings.hangUpDescription(context2);
             long onDanger = colors.onDanger;
             IconRenderer.icon(endIcon, endLabel, androidx.compose.foundation.layout.b.p(modifier, 30.0f), onDanger, composer, 392, 0);
             composer.endNode();
-            String endCaption = CallStrings.endCallLabel(context2);
+            String endCaption = CallActionStrings.hangUpDescription(context2);
             TextStyle endCaptionStyle = TextStyleFactory.sized(ComposeUpdater.sp(12));
             TextRenderer.text(endCaption, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, endCaptionStyle, composer, 0, 24576, 114682);
             // These four calls close, in order, the end column, the controls row, the content

@@ -41,8 +41,8 @@ public final class ChannelFilterAction implements Callback3 {
                 if (vector3 != null) {
                     double intBitsToFloat = Float.intBitsToFloat((int) (offset.getPackedValue() >> 32));
                     double intBitsToFloat2 = Float.intBitsToFloat((int) (offset.getPackedValue() & 4294967295L));
-                    SizeValue intSize = AlbumScreenKt.toIntSize(this.allItems);
-                    SizeValue computeSize = AlbumScreenKt.computeSize(this.filterState);
+                    SizeValue intSize = AlbumScreenKtRest.toIntSize(this.allItems);
+                    SizeValue computeSize = AlbumScreenKtRest.computeSize(this.filterState);
                     Pair bounds = LiveStreamUi.computeBounds(intSize, computeSize);
                     double minScale = ((Number) bounds.getFirst()).doubleValue();
                     double maxScale = ((Number) bounds.getSecond()).doubleValue();
@@ -54,7 +54,7 @@ public final class ChannelFilterAction implements Callback3 {
                     // Each offset is moved so the tapped point stays in place: newOffset = p - (p
                     // - offset) * ratio. From scale 1, offset 0, tap x 100 and ratio 2, offsetX
                     // becomes -100.
-                    AlbumScreenKt.relaunchJob(this.scope, this.selectedItems, this.selectedName, LiveStreamUi.fitRectWithin(new Vector3(newScale, intBitsToFloat - (intBitsToFloat - vector3.offsetX) * ratio, intBitsToFloat2 - (intBitsToFloat2 - vector3.offsetY) * ratio), intSize, computeSize), 220);
+                    AlbumScreenKtRest.relaunchJob(this.scope, this.selectedItems, this.selectedName, LiveStreamUi.fitRectWithin(new Vector3(newScale, intBitsToFloat - (intBitsToFloat - vector3.offsetX) * ratio, intBitsToFloat2 - (intBitsToFloat2 - vector3.offsetY) * ratio), intSize, computeSize), 220);
                 }
                 return unit2;
             }

@@ -186,7 +186,7 @@ public abstract class CharLimitField {
             boolean grew = firstCounter.count() > 0 && secondCounter.count() > firstCounter.count();
 
             // Shifts onValueChange's bits down to the first parameter position for the callee.
-            AlbumScreenKt.withOptionalScope(onValueChange, composer, changed >> 9 & 14);
+            ScrollStateHelper.withOptionalScope(onValueChange, composer, changed >> 9 & 14);
 
             long sheetColor = colors.background;
             Object setterSlot = composer.rememberedValue();

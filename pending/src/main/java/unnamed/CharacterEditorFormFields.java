@@ -104,7 +104,7 @@ implements ComposeFunction {
 
                     // Same key, label and domainOptions as the plan section's domain field, but
                     // written through code 7 instead of 21.
-                    FieldModel domainField = new FieldModel("domain", FieldKind.CHOICE, R.string.characterEditor_plans_domain, CharacterFormSchema.domainOptions, null, 0, null, 0, 0, null, null, null, 16368);
+                    FieldModel domainField = new FieldModel("domain", FieldKind.CHOICE, R.string.characterEditor_plans_domain, CharacterFormSchema.planDomains, null, 0, null, 0, 0, null, null, null, 16368);
                     boolean domainChanged = composer.changedInstance(this.state) | composer.changedInstance(this.options) | composer.changed(this.index);
                     Object domainUpdater = composer.rememberedValue();
                     if (domainChanged || domainUpdater == Keys.KEY) {
@@ -226,7 +226,7 @@ implements ComposeFunction {
                     }
                     Unused2.EmailScreenContent(timeframeField, this.json, (Callback3) timeframeUpdater, composer, 0x8);
 
-                    FieldModel domainField = new FieldModel("domain", FieldKind.CHOICE, R.string.characterEditor_plans_domain, CharacterFormSchema.domainOptions, null, 0, null, 0, 0, null, null, null, 16368);
+                    FieldModel domainField = new FieldModel("domain", FieldKind.CHOICE, R.string.characterEditor_plans_domain, CharacterFormSchema.planDomains, null, 0, null, 0, 0, null, null, null, 16368);
                     boolean domainChanged = composer.changedInstance(this.state) | composer.changedInstance(this.options) | composer.changed(this.index);
                     Object domainUpdater = composer.rememberedValue();
                     if (domainChanged || domainUpdater == Keys.KEY) {

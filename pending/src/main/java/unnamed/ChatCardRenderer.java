@@ -30,6 +30,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import biz.dalbenia.app.chat.GroupMember;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Pair;
 import java.util.Map;
 import java.util.Iterator;
 import java.util.Locale;
@@ -739,7 +740,7 @@ public abstract class ChatCardRenderer {
             Object onClick = composer.rememberedValue();
             Object emptySlot = Keys.KEY;
             if (invalid != 0 || onClick == emptySlot) {
-                onClick = new ClickHandler(viewModel, from, (byte) 16);
+                onClick = new DeferredAction4(viewModel, from, (byte) 16);
                 composer.updateRememberedValue(onClick);
             }
             // The click target is the inner row holding the label, avatar and name, not the outer
@@ -783,10 +784,9 @@ public abstract class ChatCardRenderer {
             // Closes the inner row. Everything after this belongs to the outer row.
             composer.endNode();
             String fallbackTitle = from.worldHandle;
-            NamedLink placeLink = null;
-            // A place link exists only when both fallbackTitle and placeId are non-empty. Its
-            // title is the trimmed placeTitle, for example "  Cafe " gives "Cafe", and a blank or
-            // null placeTitle falls back to fallbackTitle.
+            Pair placeLink = null;
+            // A place link exists only when both fallbackTitle and placeId are non-empty: the world
+            // placeId, opened at the message's channel (none gives "").
             if (fallbackTitle != null) {
                 if (fallbackTitle.length() <= 0) {
                     fallbackTitle = null;
@@ -798,12 +798,7 @@ public abstract class ChatCardRenderer {
                             placeId = null;
                         }
                         if (placeId != null) {
-                            String placeTitle = from.worldName;
-                            String trimmedTitle = StringUtils.trim(placeTitle != null ? placeTitle : emptyText).toString();
-                            String linkTitle = trimmedTitle.length() != 0 ? trimmedTitle : fallbackTitle;
-                            List entries = PlaceLinks.ENTRIES;
-                            String linkUrl = PlaceLinks.build(placeId, from.channelId);
-                            placeLink = new NamedLink(linkTitle, linkUrl);
+                            placeLink = new Pair(placeId, from.channelId != null ? from.channelId : emptyText);
                         }
                     }
                 }
@@ -820,7 +815,7 @@ public abstract class ChatCardRenderer {
                 boolean linkInvalid = composer.changed(placeLink) | viewModelChanged;
                 Object onLinkClick = composer.rememberedValue();
                 if (linkInvalid || onLinkClick == emptySlot) {
-                    onLinkClick = new ClickHandler(viewModel, placeLink, (byte) 17);
+                    onLinkClick = new DeferredAction4(viewModel, placeLink, (byte) 17);
                     composer.updateRememberedValue(onLinkClick);
                 }
                 AppText.render(locationText, Clickables.clickable(empty, false, null, linkRole, (Function0) onLinkClick, 11), locationColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1,

@@ -82,12 +82,12 @@ public final class ChatItemsRenderer implements ComposeFunction {
                     composer.updateRememberedValue(remembered);
                 }
 
-                AlbumScreenKt.CollectionCard(pin, this.selectable, selected, checked, this.multiSelect, position, this.sizes, this.style, ((ClickHandler3)remembered), this.itemContent, this.headerContent, composer, 0);
+                AlbumScreenKtRest.CollectionCard(pin, this.selectable, selected, checked, this.multiSelect, position, this.sizes, this.style, ((ClickHandler3)remembered), this.itemContent, this.headerContent, composer, 0);
                 // The label list is drawn only for items that have heroes, using the shared
                 // animationDuration.
                 if(!heroes.isEmpty()) {
                     composer.startReplaceGroup(-613570422);
-                    AlbumScreenKt.drawLabelList(heroes, this.animationDuration, composer, 0);
+                    AlbumScreenKtRest.drawLabelList(heroes, this.animationDuration, composer, 0);
                 }
                 else {
                     composer.startReplaceGroup(-1840789871);

@@ -49,7 +49,7 @@ class ChatListStore(
             true,
             false,
             archivedIds,
-            emptyList(),
+            emptyList<Any>(),
             false,
             false,
             "",
@@ -62,8 +62,8 @@ class ChatListStore(
                 // A cached snapshot clears both loading flags, so the cached lists show until
                 // reload() replaces them.
                 initial = initial.copy(
-                    chats = snapshot.chats,
-                    episodes = snapshot.episodes.distinctEpisodes(),
+                    chats = snapshot.chats as List<ChatSummary>,
+                    episodes = (snapshot.episodes as List<EpisodeBrief>).distinctEpisodes(),
                     isLoading = false,
                     isEpisodesLoading = false,
                 )
@@ -110,13 +110,13 @@ class ChatListStore(
         // the caller.
         coroutineScope {
             launch {
-                val chats = chatRepository.loadChats()
+                val chats = chatRepository.getRecentChats(50)
                 // Each list clears its own loading flag, so one list can show while the other is
                 // still loading.
                 mutableState.update { it.copy(chats = chats, isLoading = false) }
             }
             launch {
-                val episodes = episodeRepository.loadEpisodes().distinctEpisodes()
+                val episodes = episodeRepository.listEpisodes(50).items.distinctEpisodes()
                 mutableState.update { it.copy(episodes = episodes, isEpisodesLoading = false) }
             }
         }
@@ -191,13 +191,13 @@ class ChatListStore(
         mutableState.update { current -> current.copy(chats = current.chats.filter { it.id != id }) }
         refreshSnapshot()
         // A failed hide request does not bring the chat back to the list.
-        scope.launch { chatRepository.hide(id) }
+        scope.launch { chatRepository.deleteChat(id) }
     }
 
     fun removeEpisode(id: String) {
         mutableState.update { current -> current.copy(episodes = current.episodes.filter { it.episodeId != id }) }
         refreshSnapshot()
-        scope.launch { episodeRepository.hide(id) }
+        scope.launch { episodeRepository.deleteEpisode(id) }
     }
 
     fun removeChatLocally(chatId: String) {
@@ -265,7 +265,7 @@ class ChatListStore(
         val prior = (if (found != null && found.isPinned) found.pinnedAt else "") ?: ""
         updateChatDraft(chat.id, if (pin) Instant.now().toString() else "")
         return try {
-            val pinnedAt = chatRepository.setChatPinned(chat.id, pin)
+            val pinnedAt = chatRepository.setPinned(chat.id, pin)
             if (pin && pinnedAt.isNotEmpty()) updateChatDraft(chat.id, pinnedAt)
             refreshSnapshot()
             PinResult.done

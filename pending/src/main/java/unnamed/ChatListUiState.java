@@ -12,7 +12,7 @@ import java.util.Set;
 
 /**
  * Immutable snapshot of the chat list screen; derived lists are rebuilt on each call, and changes
- * go through copy$default.
+ * go through copy.
  */
 public final class ChatListUiState {
     public final List<ChatSummary> chats;
@@ -20,7 +20,7 @@ public final class ChatListUiState {
     public final boolean isLoading;
     public final boolean isLoadingEpisodes;
     public final boolean loadError;
-    public final Set archivedIds;
+    public final Set<String> archivedIds;
     public final List searchHits;
     public final boolean searching;
     public final boolean showArchive;
@@ -56,7 +56,7 @@ public final class ChatListUiState {
      * searching, 256 showArchive, 512 query, 1024 archiveSnack. For example, 2031 (2047 minus 16)
      * replaces only loadError.
      */
-    public static ChatListUiState copy$default(ChatListUiState state, List chats, List episodes, boolean loadError, LinkedHashSet archivedIds, List searchHits, boolean searching, boolean showArchive, String query, Pair archiveSnack, int mask) {
+    public static ChatListUiState copy(ChatListUiState state, List chats, List episodes, boolean loadError, LinkedHashSet archivedIds, List searchHits, boolean searching, boolean showArchive, String query, Pair archiveSnack, int mask) {
         List newChats = (mask & 1) != 0 ? state.chats : chats;
         List newEpisodes = (mask & 2) != 0 ? state.episodes : episodes;
         // There is no argument for isLoading or isLoadingEpisodes, so clearing bit 4 or 8 resets
@@ -113,7 +113,7 @@ public final class ChatListUiState {
     /**
      * Saved chats are left out even when their id is in archivedIds.
      */
-    public final ArrayList getArchivedChats() {
+    public final ArrayList archivedChats() {
         ArrayList arrayList = new ArrayList();
         for (Object obj : this.chats) {
             ChatSummary chatSummary = (ChatSummary) obj;
@@ -131,7 +131,7 @@ public final class ChatListUiState {
     public final ArrayList getVisibleChats() {
         ArrayList arrayList;
         if (this.showArchive) {
-            arrayList = getArchivedChats();
+            arrayList = archivedChats();
         } else {
             arrayList = new ArrayList();
             for (Object obj : this.chats) {

@@ -92,17 +92,6 @@ public final class ClickAction implements ClickHandler3 {
         this.post = message;
     }
 
-    public ClickAction(WorldBrief old, MutableState actions, String entry, AppViewModel viewModel, Context code, MutableState label, MutableState query) {
-        this.kind = (byte) 12;
-        this.payload = old;
-        this.state = actions;
-        this.host = entry;
-        this.flow = viewModel;
-        this.context = code;
-        this.post = label;
-        this.extra = query;
-    }
-
     @Override
     public final Object get2() {
         byte b = this.kind;
@@ -123,38 +112,8 @@ public final class ClickAction implements ClickHandler3 {
                 SearchViewModel searchViewModel = (SearchViewModel) obj;
                 openCallVoter.vote(context3, appViewModel3, new DispatchTask7(searchViewModel, openCallState, (MutableState) obj5, (MutableState) obj4, (byte) 10));
                 return unit;
-            case 7:
-                CoroutineScope coroutineScope4 = (CoroutineScope) obj7;
-                SnapshotStateList snapshotStateList = (SnapshotStateList) obj6;
-                MutableState state10 = (MutableState) obj5;
-                MutableState status = (MutableState) obj4;
-                Counter counter7 = (Counter) obj3;
-                AppViewModel viewModel13 = (AppViewModel) obj2;
-                MutableState dispatch = (MutableState) obj;
-                CoroutineLauncher.launch(coroutineScope4, null, new ChainedCallContinuation(snapshotStateList, state10, status, counter7, viewModel13, dispatch, null, (byte) 1), 3);
-                return unit;
             case 10:
                 CoroutineLauncher.launch((CoroutineScope) obj7, null, new FeedTaskCoroutine((OrderStateController) obj3, (AppViewModel) obj2, (Context) obj6, (Journal) obj5, (String) obj4, (ClickHandler3) obj, null), 3);
-                return unit;
-            case 12:
-                WorldBrief brief = (WorldBrief) obj3;
-                MutableState visibilityState = (MutableState) obj5;
-                String onDismiss = (String) obj7;
-                AppViewModel viewModel3 = (AppViewModel) obj2;
-                Context onSelected = (Context) obj6;
-                MutableState pendingState = (MutableState) obj4;
-                MutableState loadingState = (MutableState) obj;
-                // The visibility flag is turned off before the branch, so every path closes it.
-                // Private worlds open a dialog. An empty entry string only records the tap, and
-                // any other string sets loading.
-                visibilityState.setValue(Boolean.FALSE);
-                if (brief.isPrivate()) {
-                    WorldBriefComposablesKt.showWorldDialog(onDismiss, viewModel3, onSelected, pendingState, loadingState, brief);
-                } else if (onDismiss.length() == 0) {
-                    AppViewModel.trackButtonTap(viewModel3);
-                } else {
-                    loadingState.setValue(Boolean.TRUE);
-                }
                 return unit;
             // This branch covers every kind not listed above. Here `context` holds a ClickHandler3
             // and `flow` holds a WorldBrief.

@@ -24,6 +24,10 @@ import androidx.compose.runtime.MutableState;
  * (StageState), 9 (SuspendTask4), 11 (PanelItem). Nothing constructs them. Session 7 added 3
  * (ReaderPart, a name with two meanings), 5 (the unblock coroutine, ActionContinuation6's shape
  * that exists nowhere) and 8 (CombinedSuspendLambda): only screens off the start path build them.
+ * Session 8 added 7 (ChainedCallContinuation runs CharacterSaveFlow.save, which stands nowhere, and
+ * its store is declared an ActionHandler where this kind passes a SnapshotStateList) and 12 with its
+ * constructor (private worlds open WorldBriefComposablesKt.showWorldDialog, which stands nowhere);
+ * nothing builds them.
  */
 public final class ClickActionRest implements ClickHandler3 {
     public final byte kind;
@@ -125,6 +129,17 @@ public final class ClickActionRest implements ClickHandler3 {
         this.flow = appVm;
         this.post = onRemoved;
         this.extra = countState;
+    }
+
+    public ClickActionRest(WorldBrief old, MutableState actions, String entry, AppViewModel viewModel, Context code, MutableState label, MutableState query) {
+        this.kind = (byte) 12;
+        this.payload = old;
+        this.state = actions;
+        this.host = entry;
+        this.flow = viewModel;
+        this.context = code;
+        this.post = label;
+        this.extra = query;
     }
 
     @Override
@@ -232,6 +247,36 @@ public final class ClickActionRest implements ClickHandler3 {
                 // also passed into the coroutine.
                 evicted.setValue(blockedEntry.id);
                 CoroutineLauncher.launch(coroutineScope2, null, new ActionContinuation6(uid, appVm, blockedEntry, onRemoved, countState, evicted, null), 3);
+                return unit;
+            case 7:
+                CoroutineScope coroutineScope4 = (CoroutineScope) obj7;
+                SnapshotStateList snapshotStateList = (SnapshotStateList) obj6;
+                MutableState state10 = (MutableState) obj5;
+                MutableState status = (MutableState) obj4;
+                Counter counter7 = (Counter) obj3;
+                AppViewModel viewModel13 = (AppViewModel) obj2;
+                MutableState dispatch = (MutableState) obj;
+                CoroutineLauncher.launch(coroutineScope4, null, new ChainedCallContinuation(snapshotStateList, state10, status, counter7, viewModel13, dispatch, null, (byte) 1), 3);
+                return unit;
+            case 12:
+                WorldBrief brief = (WorldBrief) obj3;
+                MutableState visibilityState = (MutableState) obj5;
+                String onDismiss = (String) obj7;
+                AppViewModel viewModel3 = (AppViewModel) obj2;
+                Context onSelected = (Context) obj6;
+                MutableState pendingState = (MutableState) obj4;
+                MutableState loadingState = (MutableState) obj;
+                // The visibility flag is turned off before the branch, so every path closes it.
+                // Private worlds open a dialog. An empty entry string only records the tap, and
+                // any other string sets loading.
+                visibilityState.setValue(Boolean.FALSE);
+                if (brief.isPrivate()) {
+                    WorldBriefComposablesKt.showWorldDialog(onDismiss, viewModel3, onSelected, pendingState, loadingState, brief);
+                } else if (onDismiss.length() == 0) {
+                    AppViewModel.trackButtonTap(viewModel3);
+                } else {
+                    loadingState.setValue(Boolean.TRUE);
+                }
                 return unit;
             case 8:
                 CoroutineScope coroutineScope5 = (CoroutineScope) obj7;

@@ -834,14 +834,14 @@ public final class ComposeContentLambda2Rest implements ComposableContent {
             // There are three exclusive states: the archive view, an active search, and the
             // default empty list. Each has its own group key, so switching state replaces the
             // previous content.
-            if (uiState.archiveView) {
+            if (uiState.showArchive) {
                 EmptyStates.message(GroupStrings.startGroupAndGetString(composer, -81019950, context, R.string.chat_archiveEmpty), "", null, composer, 48, 4);
                 composer.endReplaceGroup();
             } else if (uiState.query.length() > 0) {
                 composer.startReplaceGroup(-81016647);
                 // During a search, the "no chats found" message appears only once loading has
                 // finished and no chat is selected. Otherwise an empty group holds the place.
-                if (!uiState.loading && selectedChat == null) {
+                if (!uiState.isLoading && selectedChat == null) {
                     EmptyStates.message(GroupStrings.startGroupAndGetString(composer, -81015438, context, R.string.chat_noChatsFound), "", null, composer, 48, 4);
                 } else {
                     composer.startReplaceGroup(1783535809);

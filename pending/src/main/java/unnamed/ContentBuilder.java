@@ -159,7 +159,7 @@ public final class ContentBuilder implements Callback3 {
                 ((Request4) obj).getClass();
 
                 // The draft is saved before the message is submitted.
-                AlbumScreenKt.saveDraft(
+                AlbumScreenKtRest.saveDraft(
                         (AppViewModel) first,
                         state,
                         (MutableState) second,

@@ -132,7 +132,7 @@ public final class ContentLambda3 implements ComposeLambda6 {
                     // positive.
                     if (i3 > 0) {
                         composer3.startReplaceableGroup(-449200001);
-                        AlbumScreenKt.proposalCountRow(page, metrics, composer3, 0);
+                        AlbumScreenKtRest.proposalCountRow(page, metrics, composer3, 0);
                     } else {
                         composer3.startReplaceableGroup(-1040277960);
                     }

@@ -8,6 +8,8 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Each get2 call starts a fresh ReloadTask2 on scope from the stored values, without waiting for
@@ -115,6 +117,11 @@ public final class CoroutineLauncher implements ValueProvider3 {
         // Every call launches a new task. Nothing here cancels or waits for an earlier one.
         LandingUtils.launchDefault(this.scope, null, reloadTask2, 3);
         return Unit2.INSTANCE;
+    }
+
+    /** Kotlin's launch(scope, context, block) with the defaults bits of LandingUtils.launchDefault. */
+    public static StandaloneJob launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        return LandingUtils.launchDefault(scope, context, block, defaults);
     }
 
     /** A new coroutine scope on the composition's apply context; the caller remembers it. */

@@ -26,9 +26,10 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Runs one of several UI actions, chosen by {@link #stateIndex}, on the captured arguments. Kinds
- * 0, 3, 5, 7, 9, 11, 19, 20, 21, 26 and 29 on, which nothing builds and whose types exist nowhere yet,
- * stand in DispatchTask7Rest.
+ * Runs one of several UI actions, chosen by {@link #stateIndex}, on the captured arguments: kinds
+ * 2, 8, 10, 13, 14, 15, 18, 23 and 25 (the default). The other kinds stand in DispatchTask7Rest:
+ * those that nothing builds, or that only screens off the start path build (16, 27) and that need
+ * types or members existing nowhere, or classes that don't compile yet.
  */
 public final class DispatchTask7
         implements ValueProvider3 {
@@ -51,36 +52,12 @@ public final class DispatchTask7
         Object fourth = this.fourthArg;
 
         switch (state) {
-            case 1: {
-                CoroutineScope scope = (CoroutineScope) first;
-                AudioComposer composer = (AudioComposer) fourth;
-                LandingUtils.launch(scope, null,
-                        new UnifiedSuspendTask(composer, (CreateAuthor) third, (MutableState) second, null, (byte) 6), 3);
-                return unit;
-            }
             case 2: {
                 PostCard card = (PostCard) first;
                 CardEditor editor = (CardEditor) fourth;
                 Context context = (Context) third;
                 PostFeedUtils.setVisible((MutableState) second, false);
                 PostCardUi.openPost(card, SyncCallback.VIEWER, editor, context);
-                return unit;
-            }
-            case 4: {
-                TranslationManager translations = (TranslationManager) first;
-                ChatTranslateScope scope = (ChatTranslateScope) fourth;
-                ChatMessage message = (ChatMessage) third;
-                translations.markTranslated(scope, message.messageId, (String) second);
-                return unit;
-            }
-            case 6: {
-                ModalSheetState sheetState = (ModalSheetState) first;
-                AnimationSpec expandedSpec = (AnimationSpec) fourth;
-                AnimationSpec partialSpec = (AnimationSpec) third;
-                AnimationSpec spec = (AnimationSpec) second;
-                sheetState.expandedAnchor = expandedSpec;
-                sheetState.partiallyExpandedAnchor = partialSpec;
-                sheetState.animationSpec = spec;
                 return unit;
             }
             case 8: {
@@ -102,23 +79,6 @@ public final class DispatchTask7
                     AbstractSectionList.setState(openState, true);
                 } else {
                     closedState.setValue(Boolean.TRUE);
-                }
-                return unit;
-            }
-            case 12: {
-                ClickHandler3 handler = (ClickHandler3) first;
-                Target target = (Target) fourth;
-                ValueProvider3 callback = (ValueProvider3) third;
-                MutableState pendingState = (MutableState) second;
-                if (handler != null && target != null) {
-                    Boolean granted = handler.granted;
-                    Boolean yes = Boolean.TRUE;
-                    if (!Objects3.areEqual(granted, yes)) {
-                        handler.requester.request();
-                    } else {
-                        pendingState.setValue(yes);
-                        handler.launcher.launch(target, yes, callback);
-                    }
                 }
                 return unit;
             }
@@ -156,20 +116,6 @@ public final class DispatchTask7
                 else pageState.setValue(page);
                 return unit;
             }
-            case 16: {
-                AlbumData album = (AlbumData) first;
-                MutableState albumState = (MutableState) second;
-                AlbumScreenContent.resetAndLaunch((CoroutineScope) fourth, (MutableState) third, new AlbumStateTask(album, albumState, (byte) 17));
-                return unit;
-            }
-            case 17: {
-                CoroutineScope scope = (CoroutineScope) first;
-                AppViewModel viewModel = (AppViewModel) fourth;
-                Context context = (Context) third;
-                ValueProvider3 onDone = (ValueProvider3) second;
-                LandingUtils.launch(scope, null, new CoroutineTask5(viewModel, null, onDone, context), 3);
-                return unit;
-            }
             case 18: {
                 CoroutineScope scope = (CoroutineScope) first;
                 MutableState visibleState = (MutableState) second;
@@ -177,13 +123,6 @@ public final class DispatchTask7
                 ValueProvider3 onDone = (ValueProvider3) third;
                 visibleState.setValue(Boolean.FALSE);
                 LandingUtils.launch(scope, null, new SuspendTask2(callback, onDone, null, (byte) 26), 3);
-                return unit;
-            }
-            case 22: {
-                FeedViewModel2 feed = (FeedViewModel2) first;
-                MutableState postState = (MutableState) second;
-                Function1 callback = (Function1) fourth;
-                ((MutableState) third).setValue(feed.buildActions((PostCard) postState.getValue(), new ValueSinkFunction(callback, postState, (byte) 14)));
                 return unit;
             }
             case 23: {
@@ -195,18 +134,7 @@ public final class DispatchTask7
                 PostCardUi.openPost((PostCard) postState.getValue(), SyncCallback.RP_VIEWER, viewModel, context);
                 return unit;
             }
-            case 24: {
-                SeriesPart part = (SeriesPart) first;
-                FloatValue offset = (FloatValue) fourth;
-                PointerEvent event = (PointerEvent) third;
-                ValueProvider3 onDismiss = (ValueProvider3) second;
-                // Dismiss once dragged up by more than 60dp
-                if (part != null && offset.value < -(((PointerInputNode) event).getDensity() * 60.0F)) {
-                    onDismiss.get2();
-                }
-                return unit;
-            }
-            case 25: {
+            default: {
                 Context context = (Context) first;
                 SharedContent content = (SharedContent) third;
                 AppViewModel viewModel = (AppViewModel) fourth;
@@ -219,19 +147,6 @@ public final class DispatchTask7
                 String message = context.getString(R.string.landing_share_linkCopied);
                 viewModel.showMessage(message);
                 onDone.get2();
-                return unit;
-            }
-            case 27:
-                SpaceInviteScreenKt.sendInvite((Function1) first, (String) fourth, (MutableState) second, (MutableState) third, "");
-                return unit;
-            default: {
-                SceneSeat seat = (SceneSeat) first;
-                String text = (String) fourth;
-                MutableState visibleState = (MutableState) second;
-                MutableState pairState = (MutableState) third;
-                QuickPostSupport.setVisible(visibleState, false);
-                String seatId = seat.id;
-                pairState.setValue(new Pair(seatId, text));
                 return unit;
             }
         }

@@ -29,8 +29,15 @@ import androidx.compose.runtime.MutableState;
  * ChatRepository2, AnimSpring, SpringAnimationJob, RepositoryCallContinuation2,
  * ChatActionCoroutine2, ShareSource, PlaybackManager, AlbumShareTarget, StateUpdateJob), moved
  * unchanged from DispatchTask7: kinds 0, 3, 5, 7, 9, 11, 19 (with its EpisodeSource2 constructor,
- * whose route and argument exist nowhere), 20, 21, 26 and its former default.
- * Nothing builds them yet.
+ * whose route and argument exist nowhere), 20, 21, 26 and its former default. Nothing builds them yet.
+ * Also moved unchanged: kinds 1, 4, 6, 17 and 22, which nothing builds and whose classes don't compile
+ * yet (UnifiedSuspendTask, TranslationManager.markTranslated, ModalSheetState, CoroutineTask5,
+ * FeedViewModel2.buildActions); 12 (a permission handler with granted, requester and launcher,
+ * nowhere), 24 (PointerInputNode, nowhere) and 28 (SceneSeat has no id), which nothing builds; 16
+ * (AlbumStateTask, AlbumScreenContent.resetAndLaunch and the album's report target, nowhere), built
+ * by ProfileMenuContent, and 27 (SpaceInviteScreenKt.sendInvite, the same function as
+ * ActionContinuation7's sendCharacterScene, nowhere), built by ScreenLambda2: neither builder is on
+ * the start path.
  */
 public final class DispatchTask7Rest
         implements ValueProvider3 {
@@ -195,6 +202,92 @@ public final class DispatchTask7Rest
                 if (page != null) list = page.items;
                 List items = list == null ? EmptyList.INSTANCE : list;
                 onShare.invoke(new AlbumShareTarget(account, title, id, coverUrl, ownerId, items));
+                return unit;
+            }
+            case 1: {
+                CoroutineScope scope = (CoroutineScope) first;
+                AudioComposer composer = (AudioComposer) fourth;
+                LandingUtils.launch(scope, null,
+                        new UnifiedSuspendTask(composer, (CreateAuthor) third, (MutableState) second, null, (byte) 6), 3);
+                return unit;
+            }
+            case 4: {
+                TranslationManager translations = (TranslationManager) first;
+                ChatTranslateScope scope = (ChatTranslateScope) fourth;
+                ChatMessage message = (ChatMessage) third;
+                translations.markTranslated(scope, message.messageId, (String) second);
+                return unit;
+            }
+            case 6: {
+                ModalSheetState sheetState = (ModalSheetState) first;
+                AnimationSpec expandedSpec = (AnimationSpec) fourth;
+                AnimationSpec partialSpec = (AnimationSpec) third;
+                AnimationSpec spec = (AnimationSpec) second;
+                sheetState.expandedAnchor = expandedSpec;
+                sheetState.partiallyExpandedAnchor = partialSpec;
+                sheetState.animationSpec = spec;
+                return unit;
+            }
+            case 12: {
+                ClickHandler3 handler = (ClickHandler3) first;
+                Target target = (Target) fourth;
+                ValueProvider3 callback = (ValueProvider3) third;
+                MutableState pendingState = (MutableState) second;
+                if (handler != null && target != null) {
+                    Boolean granted = handler.granted;
+                    Boolean yes = Boolean.TRUE;
+                    if (!Objects3.areEqual(granted, yes)) {
+                        handler.requester.request();
+                    } else {
+                        pendingState.setValue(yes);
+                        handler.launcher.launch(target, yes, callback);
+                    }
+                }
+                return unit;
+            }
+            case 16: {
+                AlbumData album = (AlbumData) first;
+                MutableState albumState = (MutableState) second;
+                AlbumScreenContent.resetAndLaunch((CoroutineScope) fourth, (MutableState) third, new AlbumStateTask(album, albumState, (byte) 17));
+                return unit;
+            }
+            case 17: {
+                CoroutineScope scope = (CoroutineScope) first;
+                AppViewModel viewModel = (AppViewModel) fourth;
+                Context context = (Context) third;
+                ValueProvider3 onDone = (ValueProvider3) second;
+                LandingUtils.launch(scope, null, new CoroutineTask5(viewModel, null, onDone, context), 3);
+                return unit;
+            }
+            case 22: {
+                FeedViewModel2 feed = (FeedViewModel2) first;
+                MutableState postState = (MutableState) second;
+                Function1 callback = (Function1) fourth;
+                ((MutableState) third).setValue(feed.buildActions((PostCard) postState.getValue(), new ValueSinkFunction(callback, postState, (byte) 14)));
+                return unit;
+            }
+            case 24: {
+                SeriesPart part = (SeriesPart) first;
+                FloatValue offset = (FloatValue) fourth;
+                PointerEvent event = (PointerEvent) third;
+                ValueProvider3 onDismiss = (ValueProvider3) second;
+                // Dismiss once dragged up by more than 60dp
+                if (part != null && offset.value < -(((PointerInputNode) event).getDensity() * 60.0F)) {
+                    onDismiss.get2();
+                }
+                return unit;
+            }
+            case 27:
+                SpaceInviteScreenKt.sendInvite((Function1) first, (String) fourth, (MutableState) second, (MutableState) third, "");
+                return unit;
+            case 28: {
+                SceneSeat seat = (SceneSeat) first;
+                String text = (String) fourth;
+                MutableState visibleState = (MutableState) second;
+                MutableState pairState = (MutableState) third;
+                QuickPostSupport.setVisible(visibleState, false);
+                String seatId = seat.id;
+                pairState.setValue(new Pair(seatId, text));
                 return unit;
             }
             default: {

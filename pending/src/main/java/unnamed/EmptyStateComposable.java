@@ -34,7 +34,7 @@ public final class EmptyStateComposable implements ComposeLambda6 {
         Context localContext = context;
         switch (variant) {
             case 2:
-                ((Scope2) scopeArg).getClass();
+                ((LazyItemScope) scopeArg).getClass();
                 if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     int titleRes = R.string.assistant_tasks;
                     String title = StringResources2.getString(localContext, titleRes);
@@ -45,7 +45,7 @@ public final class EmptyStateComposable implements ComposeLambda6 {
                 composer.skipToGroupEnd();
                 return unit;
             case 3:
-                ((Scope2) scopeArg).getClass();
+                ((LazyItemScope) scopeArg).getClass();
                 if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     String activeEmpty = localContext.getString(R.string.socialConnections_contacts_activeEmpty);
                     activeEmpty.getClass();
@@ -78,7 +78,7 @@ public final class EmptyStateComposable implements ComposeLambda6 {
                 composer.skipToGroupEnd();
                 return unit;
             case 8:
-                ((Scope2) scopeArg).getClass();
+                ((LazyItemScope) scopeArg).getClass();
                 int followersRes = R.string.profile_followers;
                 if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     TextBlocks.labeledText(StringResources2.getString(localContext, followersRes), null, null, new EdgePadding(16.0F, 8.0F, 16.0F, 4.0F), composer, 0, 6);
@@ -145,7 +145,7 @@ public final class EmptyStateComposable implements ComposeLambda6 {
                 composer.skipToGroupEnd();
                 return unit;
             case 14:
-                ((Scope2) scopeArg).getClass();
+                ((LazyItemScope) scopeArg).getClass();
                 if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     String youFollow = localContext.getString(R.string.landing_share_youFollow);
                     youFollow.getClass();
@@ -155,7 +155,7 @@ public final class EmptyStateComposable implements ComposeLambda6 {
                 composer.skipToGroupEnd();
                 return unit;
             case 15:
-                ((Scope2) scopeArg).getClass();
+                ((LazyItemScope) scopeArg).getClass();
                 if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     String noMembers = localContext.getString(R.string.spaces_noMembersYet);
                     noMembers.getClass();
@@ -165,7 +165,7 @@ public final class EmptyStateComposable implements ComposeLambda6 {
                 composer.skipToGroupEnd();
                 return unit;
             default:
-                ((Scope2) scopeArg).getClass();
+                ((LazyItemScope) scopeArg).getClass();
                 if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     String noRequests = localContext.getString(R.string.spaces_people_noRequests);
                     noRequests.getClass();

@@ -393,11 +393,11 @@ public final class FeedContentLambda2 implements ComposeFunction {
                 return Unit2.INSTANCE;
             case 6:
                 ((Integer) obj2).getClass();
-                AlbumScreenKt.drawStatusBadge((StatusState) this.arg0, (String) this.arg1, (UpsellSource) this.arg2, (Composer) obj, BitUtils.updateChangedFlags(1));
+                AlbumScreenKtRest.drawStatusBadge((StatusState) this.arg0, (String) this.arg1, (UpsellSource) this.arg2, (Composer) obj, BitUtils.updateChangedFlags(1));
                 return Unit2.INSTANCE;
             case 7:
                 ((Integer) obj2).getClass();
-                AlbumScreenKt.limitWallPerks((StatusState) this.arg0, (Modifier) this.arg1, (UpsellSource) this.arg2, (Composer) obj, BitUtils.updateChangedFlags(49));
+                AlbumScreenKtRest.limitWallPerks((StatusState) this.arg0, (Modifier) this.arg1, (UpsellSource) this.arg2, (Composer) obj, BitUtils.updateChangedFlags(49));
                 return Unit2.INSTANCE;
             case 8:
                 ((Integer) obj2).getClass();

@@ -11,7 +11,6 @@ import biz.dalbenia.app.R
 import biz.dalbenia.app.account.LegalPage
 import biz.dalbenia.app.core.WorldBrief
 import biz.dalbenia.app.feed.CharacterBrief
-import biz.dalbenia.app.feed.FeedHelpers
 import biz.dalbenia.app.feed.FeedRepository
 import biz.dalbenia.app.feed.PostCard
 import biz.dalbenia.app.feed.SocialStory

@@ -36,6 +36,10 @@ class FeedViewModel3(
     var lastFlag: Boolean? = null
     var currentQuery = ""
 
+    /** True once the library's summary page has been loaded, so a reload has something to refresh. */
+    val ready: Boolean
+        get() = stateFlow.value.saved.page != null
+
     /**
      * The index is read before any refresh so it refers to the list the caller was showing. It is
      * -1 when there is no page or the album is not in it.

@@ -20,16 +20,4 @@ public enum LoreSection {
    static {
       EntryPlacementReducer.plus(NavMatsList.listOf(BASICS), loreSections);
    }
-
-   public static ContentValue fromLines(ArrayList lines) {
-      String text = JsonTextHelper.joinPreview(2, lines);
-      ContentValue value;
-      if (text.length() == 0) {
-         value = EmptyValue.INSTANCE;
-      } else {
-         value = new TextContent(text);
-      }
-
-      return value;
-   }
 }

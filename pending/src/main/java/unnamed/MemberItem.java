@@ -158,7 +158,7 @@ public final class MemberItem implements QuadFunction {
                 comp.updateRememberedValue(slot);
             }
 
-            AlbumScreenKt.drawTitledCard(title, subtitle, description,
+            AlbumScreenKtRest.drawTitledCard(title, subtitle, description,
                     onPrimaryClick, onSecondaryClick,
                     (ValueProvider3) slot, comp, 0);
 

@@ -149,7 +149,7 @@ public final class MultiActionHandler2Rest implements Callback3 {
                     String original2 = original.length() == 0 ? null : original;
                     UserPostAttachment userPostAttachment = new UserPostAttachment(96, kind2, id, url, about2, original2);
                     List itemsToAdd = ListUtils2.singletonList(new AttachmentBuilder(userPostAttachment, about, prompt));
-                    AlbumScreenKt.updateSelectedLibraries(viewModel2, context2, attachments, pendingAttachments, itemsToAdd, postAuthor);
+                    AlbumScreenKtRest.updateSelectedLibraries(viewModel2, context2, attachments, pendingAttachments, itemsToAdd, postAuthor);
                 }
                 return unit;
             case 3:

@@ -37,7 +37,7 @@ class OpenCallVoter(
         // An empty entryId means unvote; the key then reuses the current vote's entry id.
         val voteEntryId = entryId.ifEmpty { findCurrentVote()?.myVoteEntryId ?: "" }
         // votedMeta is set inside the callback and read only after a successful submit.
-        val result = MediaAndFeedHelper.OPEN_CALL_SUBMITTER.submitOpenCall(app = context, id = repository, account = app, idempotencyKey = "vote:$voteEntryId", action = OpenCallAction.VOTE, callback = { votedMeta = repository.voteForEntry(userId, entryId) })
+        val result = OpenCallSubmitter.submitOpenCall(app = context, id = repository, account = app, idempotencyKey = "vote:$voteEntryId", action = OpenCallIntent.VOTE, callback = { votedMeta = repository.voteForEntry(userId, entryId) })
         if (!result) return
         val meta = votedMeta
         // The page is refreshed only when a call came back; missing users become an empty map.

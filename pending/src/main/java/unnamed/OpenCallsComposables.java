@@ -268,7 +268,7 @@ public abstract class OpenCallsComposables {
             if (!zF && objR4 != objKey) {
                 selected = selectedState;
             } else {
-                objR4 = new PrefetchJob(chatVM, openCall, selected = selectedState, null, (byte) 19);
+                objR4 = new OpenCallWorksJob(chatVM, openCall, selected = selectedState, null, (byte) 19);
                 composer.updateRememberedValue(objR4);
             }
             LandingUtils.launchEffect((SuspendBlock) objR4, composer, outletId);

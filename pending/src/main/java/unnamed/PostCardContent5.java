@@ -82,7 +82,7 @@ implements ComposeFunction {
                             composer.updateRememberedValue(onClick);
                         }
                         ValueProvider3 clickAction = (ValueProvider3) onClick;
-                        AlbumScreenKt.LimitWallRow(this.label, title, count, flagged, icon, selected, textStyles,
+                        AlbumScreenKtRest.LimitWallRow(this.label, title, count, flagged, icon, selected, textStyles,
                                 rowUtils, EmptyModifier.INSTANCE, false, itemActions, clickAction, composer, 905969664,
                                 0);
                     } else {

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.feed.PostCard;
@@ -239,7 +240,7 @@ public abstract class PostCardViewKt {
             } else {
                 composer.startReplaceGroup(1332848946);
                 // 432 marks the second and third arguments as static.
-                CloseUtilsKt.imageBox(picture.url, androidx.compose.foundation.layout.b.c, AppUtils.rememberSelectionState(1710697291, new PictureSectionLambda(picture, onMediaTap, index, onReject), composer), composer, 432);
+                CloseUtilsKt.imageBox(picture.url, androidx.compose.foundation.layout.b.c, (Function3) AppUtils.rememberSelectionState(1710697291, new PictureSectionLambda(picture, onMediaTap, index, onReject), composer), composer, 432);
                 composer.endReplaceGroup();
             }
             composer.endNode();

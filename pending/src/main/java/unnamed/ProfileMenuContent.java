@@ -176,7 +176,7 @@ public final class ProfileMenuContent implements ComposeLambda6 {
                 boolean reportChanged = composer.changedInstance(navigator) | composer.changedInstance(shareTarget);
                 Object reportAction = composer.rememberedValue();
                 if (reportChanged || reportAction == empty) {
-                    DispatchTask7 task = new DispatchTask7((byte) 16, this.reportState, shareTarget, navigator, momentsState);
+                    DispatchTask7Rest task = new DispatchTask7Rest((byte) 16, shareTarget, this.reportState, momentsState, navigator);
                     composer.updateRememberedValue(task);
                     reportAction = task;
                 }

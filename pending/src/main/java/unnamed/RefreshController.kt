@@ -1,5 +1,11 @@
 package unnamed
 import kotlinx.coroutines.Job
+import unnamed.Account2 as SyncTarget
+import unnamed.AppContainer as AmiCast
+import unnamed.LandingUtils as CoroutineLauncher
+import unnamed.LibraryReloadTask as ReloadTask
+import unnamed.ReadingPageSyncTask as CoroutineTask
+import unnamed.ReadingPageSyncTask as RefreshTask
 
 import java.util.concurrent.CancellationException
 
@@ -53,8 +59,8 @@ class RefreshController(private val app: AmiCast, private val enabled: ClickHand
         refreshRequested = 0
 
         try {
-            val api = app.syncApi
-            api.sync(section, worldId, count)
+            val api = app.dispatcherProvider
+            api.saveReadingPage(section, worldId, count)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -62,7 +68,7 @@ class RefreshController(private val app: AmiCast, private val enabled: ClickHand
         }
 
         try {
-            val loader = app.loader()
+            val loader = app.pager
             if (!loader.ready) {
                 return
             }

@@ -150,7 +150,7 @@ public final class ScreenBuilder implements Callback3 {
                     // types line up with the indices.
                     ItemKeySelector keySelector = new ItemKeySelector((byte) 9);
                     int size = list.size();
-                    listScope.addItems(size, new IndexedFunction2(keySelector, list, (byte) 27), null, new ItemTypeFunction(list, (byte) 3), new Action(-1942245546, true, new ArchiveSectionRenderer(list, contentStore, worldBrief, this.selection, trackerState, (byte) 9)));
+                    listScope.addItems(size, new IndexedFunction2(keySelector, list, (byte) 27), null, new ItemTypeFunction(list, (byte) 3), new Action(-1942245546, true, new ArchiveSectionRendererRest(list, contentStore, worldBrief, this.selection, trackerState, (byte) 9)));
                 }
                 // "more" is appended whenever the store reports loading, even next to the
                 // placeholders.

@@ -932,7 +932,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                     boolean addChanged = composer1.changed(onAction) | composer1.changed(sceneState) | composer1.changed(sceneId);
                     Object onAdd = composer1.rememberedValue();
                     if (addChanged || onAdd == empty) {
-                        onAdd = new DispatchTask7(onAction, sceneId, selectedState, sceneState, (byte) 27);
+                        onAdd = new DispatchTask7Rest((byte) 27, onAction, selectedState, sceneState, sceneId);
                         composer1.updateRememberedValue(onAdd);
                     }
                     SpaceInviteScreenKt.addButton(addLabel, (ValueProvider3) onAdd, composer1, 0);

@@ -281,7 +281,7 @@ implements ComposeFunction {
                 ComposeUpdater.set(ComposeKeys.RevisionKey, composer, keyHashBoxed);
                 ComposeUpdater.init(composer, ComposeKeys.ApplierKey);
                 ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, modifier);
-                String label = AlbumScreenKt.getFilterLabel(context, entry.filter);
+                String label = AlbumScreenKtRest.getFilterLabel(context, entry.filter);
                 boolean selected = this.flag;
                 long fontSize = ComposeUpdater.sp(14);
                 // Selected entries get the semi-bold label. The count beside it is always normal

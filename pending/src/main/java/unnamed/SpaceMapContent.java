@@ -254,7 +254,7 @@ public final class SpaceMapContent implements ComposeLambda6 {
                             rememberedStudio = new StudioActionLambda(listener, scope, navigator, mapDrawings, mapState, appContext, brief, maxItems);
                             composer.updateRememberedValue(rememberedStudio);
                         }
-                        AlbumScreenKt.playerControls(mapState, null, titleText, onTitleChange, onExpandedAction, expandedNow, (ComposeFunction) rememberedStudio, (Set) mapDrawings.getValue(), false, null, 0.0f, null, composer, 100666368, 0, 3586);
+                        AlbumScreenKtRest.playerControls(mapState, null, titleText, onTitleChange, onExpandedAction, expandedNow, (ComposeFunction) rememberedStudio, (Set) mapDrawings.getValue(), false, null, 0.0f, null, composer, 100666368, 0, 3586);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1347601411);

@@ -335,7 +335,7 @@ public final class StateUpdateCoroutine extends CoroutineBody implements Compose
                 PostRef attachment = ((QuickPostRequest) firstValue).attachment;
                 // Without an attachment nothing is launched.
                 if (attachment != null) {
-                    AlbumScreenKt.setRefAndLaunch((CoroutineScope) secondValue, (Counter) thirdValue, (MutableState) state, (AppViewModel) fourthValue, (Context) lastValue, attachment);
+                    AlbumScreenKtRest.setRefAndLaunch((CoroutineScope) secondValue, (Counter) thirdValue, (MutableState) state, (AppViewModel) fourthValue, (Context) lastValue, attachment);
                 }
                 return unit2;
             }

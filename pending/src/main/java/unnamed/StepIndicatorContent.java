@@ -106,7 +106,7 @@ public final class StepIndicatorContent implements ComposeFunction {
     }
 
     private Unit drawDuration(Composer composer) {
-        AlbumScreenKt.durationDisplay(this.color, this.position, this.label, composer, BitUtils.updateChangedFlags(1));
+        AlbumScreenKtRest.durationDisplay(this.color, this.position, this.label, composer, BitUtils.updateChangedFlags(1));
         return Unit2.INSTANCE;
     }
 

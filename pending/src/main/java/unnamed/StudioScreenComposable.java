@@ -41,7 +41,7 @@ public final class StudioScreenComposable implements ComposeFunction {
         ((Integer) obj2).getClass();
         // Passes only bit 0 as changed flags; the incoming Integer is just unboxed.
         int iT = BitUtils.updateChangedFlags(1);
-        AlbumScreenKt.CollectionCard(this.$zoom, this.$visible, this.$view, this.$selected, this.$coroutineScope, this.$size, this.$card, this.$opacity$delegate$2, this.$center, this.$$dirty, this.$animatable, composer, iT);
+        AlbumScreenKtRest.CollectionCard(this.$zoom, this.$visible, this.$view, this.$selected, this.$coroutineScope, this.$size, this.$card, this.$opacity$delegate$2, this.$center, this.$$dirty, this.$animatable, composer, iT);
         return Unit2.INSTANCE;
     }
 }

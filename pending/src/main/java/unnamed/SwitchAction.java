@@ -508,7 +508,7 @@ public final class SwitchAction implements Callback3 {
                     int momentCount = moments.size();
                     ItemFactory momentFactory = new ItemFactory(momentDispatcher, moments, (byte) 16);
                     KeyFunction momentKeys = new KeyFunction(moments, (byte) 4);
-                    ArchiveSectionRenderer momentRenderer = new ArchiveSectionRenderer(moments, moments, openFeedAction, toggleAction, clearAction, (byte) 1);
+                    ArchiveSectionRendererRest momentRenderer = new ArchiveSectionRendererRest(moments, moments, openFeedAction, toggleAction, clearAction, (byte) 1);
                     sheetBuilder.addEntry(momentCount, momentFactory, null, momentKeys, new Action(-1942245546, true, momentRenderer));
                 }
                 return unit;
@@ -664,7 +664,7 @@ public final class SwitchAction implements Callback3 {
                 int archiveCount = archiveItems.size();
                 IndexedFunction2 archiveFactory = new IndexedFunction2(archiveIndexFn, archiveItems, (byte) 12);
                 EpisodeKeyFn archiveKeys = new EpisodeKeyFn(archiveItems, (byte) 24);
-                ArchiveSectionRenderer archiveRenderer = new ArchiveSectionRenderer(archiveItems, archiveSection, onArchiveRefresh, onArchiveOpen, onArchiveAction, (byte) 7);
+                ArchiveSectionRendererRest archiveRenderer = new ArchiveSectionRendererRest(archiveItems, archiveSection, onArchiveRefresh, onArchiveOpen, onArchiveAction, (byte) 7);
                 archiveNavigator.addEntry(archiveCount, archiveFactory, archiveKeys, null, new Action(-1466459515, true, archiveRenderer));
                 return unit;
         }

@@ -659,7 +659,7 @@ public final class SwitchTask implements ValueProvider3 {
                 // The flag is cleared, the chat is removed from the store, and then onLeft and
                 // onFailure both run, in that order.
                 leaving.setValue(Boolean.FALSE);
-                ((ChatListStore) repository.getValue()).remove(session2.chatId);
+                ((ChatListStore) repository.getValue()).removeChatLocally(session2.chatId);
                 onLeft.get2();
                 onFailure.get2();
                 return unit;

@@ -52,7 +52,7 @@ public final class WordTrackMeasurePolicy implements ComposeFunction {
             // Vertical mode needs at least one entry in rowItems, because get(0) throws on an
             // empty list.
             WallSpacing wallSpacing = (WallSpacing) this.rowItems.get(0);
-            ArrayList arrayListMeasureItemHeights = AlbumScreenKt.measureItemHeights(this.columnItems, measureScope, this.headers, this.footers, this.spacers, this.cellData, this.spanHelper, this.sizeProvider, this.density, "equal", wallSpacing);
+            ArrayList arrayListMeasureItemHeights = AlbumScreenKtRest.measureItemHeights(this.columnItems, measureScope, this.headers, this.footers, this.spacers, this.cellData, this.spanHelper, this.sizeProvider, this.density, "equal", wallSpacing);
             // The gap is fixed at 2 dp whenever a sizeProvider is set.
             int iRoundToPx2 = measureScope.roundToPx(this.sizeProvider != null ? 2.0f : wallSpacing.gap);
             int iSize;
@@ -124,7 +124,7 @@ public final class WordTrackMeasurePolicy implements ComposeFunction {
                     // either, or index -1 would reach get below.
                     index = lastIndex;
                 }
-                List cachedWords = AlbumScreenKt.getCachedWords(index, this.density, this.spanHelper, this.sizeProvider, measureScope, this.cellData, arrayList, map, this.columnItems, this.headers, this.footers, this.spacers);
+                List cachedWords = AlbumScreenKtRest.getCachedWords(index, this.density, this.spanHelper, this.sizeProvider, measureScope, this.cellData, arrayList, map, this.columnItems, this.headers, this.footers, this.spacers);
                 WallSpacing chosen = (WallSpacing) arrayList.get(index);
                 int gapPx = measureScope.roundToPx(this.sizeProvider != null ? 2.0f : chosen.gap);
                 Iterable widths;

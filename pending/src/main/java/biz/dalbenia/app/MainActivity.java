@@ -114,6 +114,8 @@ public final class MainActivity extends BaseActivity implements ComponentManager
     public final ViewModelLazy profileViewModelDelegate;
     public final ViewModelLazy accountViewModelDelegate;
     public final ActivityResultLauncher resultLauncher;
+    // Asks for RECORD_AUDIO when a call starts (AppViewModel.callManager waits for the answer).
+    public final ActivityResultLauncher microphoneLauncher;
 
     public MainActivity() {
         super();
@@ -151,6 +153,8 @@ public final class MainActivity extends BaseActivity implements ComponentManager
         // Activity result launchers must be registered before the activity is STARTED, which is
         // why this happens in the constructor.
         this.resultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new Failures((byte) 18));
+        this.microphoneLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(),
+                granted -> this.getChatViewModel().answerMicrophone((Boolean) granted));
     }
 
     @Override
@@ -238,6 +242,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
 
         // Paired with removeListener in onDestroy; keep both sides in sync.
         this.getChatViewModel().callSignaling.addListener(this.resultLauncher);
+        this.getChatViewModel().setMicrophoneLauncher(this.microphoneLauncher);
 
         splash.attachPreDrawListener(new Failures((byte) 19));
 
@@ -284,6 +289,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
     public final void onDestroy() {
         // Removes the listener before super.onDestroy, which runs inside clearViewModelExtras.
         this.getChatViewModel().callSignaling.removeListener(this.resultLauncher);
+        this.getChatViewModel().setMicrophoneLauncher(null);
         this.clearViewModelExtras();
     }
 
@@ -346,7 +352,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
 
         AppViewModel chatVm = this.getChatViewModel();
 
-        ReportScheduler reportScheduler = chatVm.callManager.reportScheduler;
+        ReportScheduler reportScheduler = chatVm.callManager.getReportScheduler();
         // A call manager without a report scheduler, or a missing socket, is skipped silently.
         if (reportScheduler != null) reportScheduler.requestPause();
 

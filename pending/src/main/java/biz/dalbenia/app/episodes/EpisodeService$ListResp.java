@@ -29,7 +29,7 @@ import unnamed.Unreachable;
 @Serializable
 public final class EpisodeService$ListResp {
     public static final Companion Companion = new Companion();
-    public final List<Episode> items;
+    public final List<EpisodeBrief> items;
     public final String nextCursor;
     public static final Lazy[] $childSerializers;
 
@@ -52,7 +52,7 @@ public final class EpisodeService$ListResp {
 
     }
 
-    public final List<Episode> getItems() {
+    public final List<EpisodeBrief> getItems() {
         return this.items;
     }
 

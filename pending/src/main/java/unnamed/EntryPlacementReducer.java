@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** kotlin.collections' plus under the name its caller uses. */
+public final class EntryPlacementReducer {
+    private EntryPlacementReducer() {
+    }
+
+    /** The list followed by all of elements. */
+    public static List plus(Collection items, Iterable elements) {
+        return CollectionsKt.plus(items, elements);
+    }
+}
