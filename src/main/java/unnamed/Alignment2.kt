@@ -26,6 +26,8 @@ object Alignment2 {
 
     @JvmField val centered: Arrangement.HorizontalOrVertical = Arrangement.Center
 
+    @JvmField val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+
     @JvmField val rectangleShape: Shape = androidx.compose.ui.graphics.RectangleShape
 
     @JvmField val rectangle: Shape = androidx.compose.ui.graphics.RectangleShape

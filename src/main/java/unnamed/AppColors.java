@@ -144,6 +144,8 @@ public class AppColors {
     public final long accentStart;
     public final long accentEnd;
     public final GradientColors accentGradient;
+    // The top-up banner's button on the call screen takes the accent gradient.
+    public final GradientColors topUpGradient;
     public final long label;
     public final long screenBackground;
     public final long closeIconTint;
@@ -249,6 +251,9 @@ public class AppColors {
     public final long textEmphasis;
     public final long accentMuted;
     public final long trackOff;
+    /** The trim bar's track and the fill of a row that is not live (the voice screens). */
+    public final long trackBackground;
+    public final long disabled;
     public final long thumbOn;
     public final long controlBackground;
     public final long subtleText;
@@ -452,6 +457,7 @@ public class AppColors {
         this.accentStart = accent;
         this.accentEnd = accent;
         this.accentGradient = new GradientColors(this.accentStart, this.accentEnd);
+        this.topUpGradient = this.accentGradient;
         this.label = textPrimary;
         this.screenBackground = background;
         this.closeIconTint = textPrimary;
@@ -556,6 +562,8 @@ public class AppColors {
         this.textEmphasis = accent;
         this.accentMuted = muted;
         this.trackOff = outline;
+        this.trackBackground = surfaceVariant;
+        this.disabled = surfaceVariant;
         this.thumbOn = accent;
         this.controlBackground = surfaceVariant;
         this.subtleText = muted;

@@ -7,4 +7,8 @@ object ColorUtil {
     /** The colour with its alpha replaced. */
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** An Android ARGB colour int as a packed Compose colour. */
+    @JvmStatic
+    fun fromArgb(argb: Int): Long = Color(argb).value.toLong()
 }

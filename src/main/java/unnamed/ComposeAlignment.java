@@ -7,6 +7,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Box alignments and the layout node's setters under the names some composables read them by. */
@@ -27,4 +28,6 @@ public final class ComposeAlignment {
     public static final Function2<ComposeUiNode, Integer, Unit> setKeyHash =
             ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
+    /** The check that an update is applied to a live node, not one waiting for reuse. */
+    public static final Function1 initNode = ComposeKeys.initNode;
 }

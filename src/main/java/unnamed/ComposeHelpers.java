@@ -353,4 +353,14 @@ public abstract class ComposeHelpers {
     public static void addSplitTail(int start, String input, java.util.ArrayList parts) {
         parts.add(input.subSequence(start, input.length()).toString());
     }
+
+    /** Foundation's Canvas: a box of modifier's size that onDraw draws into. */
+    public static void canvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed);
+    }
+
+    /** Closes the current group (a node when node is set) and gives modifier at fraction of the width and height dp tall. */
+    public static Modifier endNodeWithSize(Composer composer, boolean node, Modifier modifier, float fraction, float height) {
+        return ComposeRecomposer.endNodeWithSize(composer, node, modifier, fraction, height);
+    }
 }

@@ -77,4 +77,14 @@ public final class ComposeOps {
     public static long spOf(double value) {
         return sp(value);
     }
+
+    /** A whole-number font size in sp, packed as Compose's TextUnit. */
+    public static long spInt(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** The same whole-number sp size, under the name that other call sites use. */
+    public static long spOfInt(int value) {
+        return spInt(value);
+    }
 }

@@ -102,4 +102,14 @@ public final class ComposeShortcuts {
         composer.updateRememberedValue(state);
         return state;
     }
+
+    /** Opens a replace group under the key (the caller closes it) and reads the string. */
+    public static String startGroupAndString(Composer composer, int key, Context context, int resId) {
+        return StringResources.groupString(composer, key, context, resId);
+    }
+
+    /** The same, under the name that the settings page's dialog calls it by. */
+    public static String startAndString(Composer composer, int key, Context context, int resId) {
+        return StringResources.groupString(composer, key, context, resId);
+    }
 }

@@ -28,4 +28,19 @@ public final class ComposeSteps {
     public static String setModifierAndGetString(Composer composer, Modifier modifier, Function2 setter, Context context, int resId) {
         return StringResources2.setModifierAndGetString(composer, modifier, setter, context, resId);
     }
+
+    /** Sets the node's compound key hash, under the name that the settings page calls it by. */
+    public static void applyKeyHash(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        setCompositeKeyHash(hash, composer, setter, initComposer, block);
+    }
+
+    /** Sets the node's modifier, then gives the string resource. */
+    public static String applyModifierAndGetString(Composer composer, Modifier modifier, Function2 setter, Context context, int resId) {
+        return setModifierAndGetString(composer, modifier, setter, context, resId);
+    }
+
+    /** The string resource formatted with its one argument. */
+    public static String stringWith(int resId, Context context, Object arg) {
+        return ResourceKeyPairs.formatString(resId, context, arg);
+    }
 }

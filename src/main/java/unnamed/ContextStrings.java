@@ -29,4 +29,9 @@ public final class ContextStrings {
     public static String setModifierAndGetString(Composer composer, Modifier modifier, Function2 setter, Context context, int resId) {
         return StringResources2.setModifierAndGetString(composer, modifier, setter, context, resId);
     }
+
+    /** The label followed by the separator and the count, as in "Users \u00b7 3". */
+    public static String withCount(String label, int count, String separator) {
+        return label + separator + count;
+    }
 }

@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * Picks an item by handing it to a callback: kind 22 is the create-space intro's example chip,
- * which puts its text into the idea field.
+ * which puts its text into the idea field; kind 15 is a selectable row of a list section, which
+ * hands the row's text to the section's callback.
  */
-public final class ItemSelectAction implements vy5 {
+public final class ItemSelectAction implements ClickHandler3 {
     public final xy5 onSelect;
     public final Object item;
     public final byte kind;
@@ -19,5 +20,10 @@ public final class ItemSelectAction implements vy5 {
     public Object a() {
         onSelect.b(item);
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object get2() {
+        return a();
     }
 }

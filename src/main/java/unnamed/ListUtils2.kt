@@ -308,6 +308,8 @@ object ListUtils2 {
 
     @JvmStatic fun listOfAll(elements: Array<out Any?>): List<Any?> = elements.asList()
 
+    @JvmStatic fun listOfItems(elements: Array<out Any?>): List<Any?> = elements.asList()
+
     @JvmStatic fun listOfArray(elements: Array<out Any?>): List<Any?> = elements.asList()
 
     @JvmStatic fun toList(elements: Array<out Any?>): List<Any?> = elements.toList()

@@ -113,4 +113,14 @@ class ThemeColorValues(val colors: AppColors) {
     val voteContent: Color get() = Color(colors.textPrimary.toULong())
     val voteBackground: Color get() = Color(colors.surface.toULong())
     val tagBackground: Color get() = Color(colors.surface.toULong())
+    // The loading row of the journal screens: its panel, and the light text colour its shimmer
+    // sweeps in (at a tenth of its alpha).
+    val bgPanel: Color get() = Color(colors.panelBackground.toULong())
+    val creamCheese: Color get() = Color(colors.textPrimary.toULong())
+    // The profile screens: hint texts, the dashed outline of the add row, the label of a selected
+    // chip (drawn on textPrimary, so in the background colour), and the plus on the add gradient.
+    val textHint: Color get() = Color(colors.textHint.toULong())
+    val subtleBackground: Color get() = Color(colors.subtle.toULong())
+    val inverseText: Color get() = Color(colors.background.toULong())
+    val onGradient: Color get() = Color(colors.onGradient.toULong())
 }

@@ -15,6 +15,7 @@ import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.draw.ScaleKt;
 import androidx.compose.foundation.interaction.PressInteractionKt;
@@ -112,5 +113,10 @@ public abstract class MiscUtils {
     /** The runtime's updateChangedFlags, which a restart lambda applies to the flags it hands back. */
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** Adds step to the int state's value; its readers recompose. */
+    public static void increment(MutableIntState state, int step) {
+        state.setIntValue(state.getIntValue() + step);
     }
 }

@@ -112,6 +112,27 @@ object ModifierOps {
     fun offsetDefaults(x: Float, y: Float, mask: Int, modifier: Modifier): Modifier = modifier.offset(x.dp, y.dp)
 
     @JvmStatic
+    fun paddingDefaults(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): Modifier =
+        paddingWithDefaults(horizontal, vertical, mask, modifier)
+
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = padding(modifier, horizontal, vertical)
+
+    @JvmStatic
+    fun paddingAll(modifier: Modifier, all: Float): Modifier = padding(modifier, all)
+
+    @JvmStatic
+    fun paddingEdgesDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        paddingDefaults(modifier, start, top, end, bottom, mask)
+
+    @JvmStatic
+    fun backgroundBrush(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier =
+        brushBackground(modifier, brush, shape, mask)
+
+    @JvmStatic
+    fun listOfValues(vararg elements: Any?): List<Any?> = elements.asList()
+
+    @JvmStatic
     fun paddingWithDefaults(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): Modifier =
         modifier.padding(horizontal.dp, vertical.dp)
 

@@ -37,6 +37,11 @@ public final class NodeUpdater {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
 
+    /** A letter spacing of value em, packed as Compose's TextUnit. */
+    public static long em(double value) {
+        return ComposeUpdater.em(value);
+    }
+
     public static void set(Function2 setter, Composer composer, Object value) {
         ComposeUpdater.set(setter, composer, value);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorFilter;
@@ -18,6 +20,17 @@ public final class RemoteImage {
             int defaults) {
         ImageLoaderUtils.asyncImage(model, contentDescription, modifier, transform, onState, contentScale, colorFilter,
                 filterQuality, composer, changed, defaults);
+    }
+
+    /**
+     * AsyncImage placed at alignment inside its bounds (the call screen's pictures). Its callers
+     * pass no transform, colour filter or filter quality (null, null, 0), so the defaults apply.
+     */
+    public static void image(Object model, String contentDescription, Modifier modifier, Function1 transform,
+            Object alignment, ContentScale contentScale, ColorFilter colorFilter, int filterQuality, Composer composer,
+            int changed, int defaults) {
+        // Object, so that a null in this place still picks the Function1 overload above
+        CoilImages.alignedImage(model, contentDescription, modifier, null, null, (Alignment) alignment, contentScale, composer, 0);
     }
 
     public static void show(Object model, String contentDescription, Modifier modifier, Function1 transform,

@@ -12,6 +12,11 @@ public final class TextHelpers {
         return kotlin.text.StringsKt.trim(text);
     }
 
+    /** Adds the id to the list with the whitespace around it removed. */
+    public static void addNormalized(String id, java.util.List<String> normalized) {
+        normalized.add(kotlin.text.StringsKt.trim((CharSequence) id).toString());
+    }
+
     /** The three parts joined in order. */
     public static String concat3(String first, String second, String third) {
         return first + second + third;

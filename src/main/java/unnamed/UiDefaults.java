@@ -56,12 +56,18 @@ public final class UiDefaults {
     public static final androidx.compose.ui.graphics.Shape DEFAULT_SHAPE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
     public static final androidx.compose.foundation.layout.Arrangement.Vertical DEFAULT_ARRANGEMENT = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
     public static final Alignment measuredBox = androidx.compose.ui.Alignment.Companion.getTopStart();
-    public static final Alignment.Horizontal RECTANGLE = androidx.compose.ui.Alignment.Companion.getEnd();
+    public static final androidx.compose.ui.graphics.Shape RECTANGLE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
     public static final Alignment.Vertical rowStart = androidx.compose.ui.Alignment.Companion.getTop();
     public static final Alignment.Horizontal Start = androidx.compose.ui.Alignment.Companion.getStart();
-    public static final Alignment.Horizontal START_ARRANGEMENT = androidx.compose.ui.Alignment.Companion.getStart();
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal START_ARRANGEMENT = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
     public static final Alignment.Vertical Top = androidx.compose.ui.Alignment.Companion.getTop();
     public static final Alignment TopStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+
+    /** A box that hands its content the incoming constraints (BoxWithConstraints); see {@link Layouts#box}. */
+    public static void measuredBox(androidx.compose.ui.Modifier modifier, Alignment contentAlignment, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int mask) {
+        Layouts.box(modifier, contentAlignment, content, composer, changed, mask);
+    }
 
     /** The string resource with its "{name}" placeholders filled from the named arguments. */
     public static String formatString(Context context, int id, Pair... args) {

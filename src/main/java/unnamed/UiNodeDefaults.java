@@ -28,13 +28,13 @@ public final class UiNodeDefaults {
     // Node setters
     public static final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2 setModifier = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+    public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 
     // Deactivated-node checks
     public static final Function1 reuseCheck = ASSERT_NOT_DEACTIVATED;
 
     // Alignments
-    public static final Alignment.Horizontal setMeasurePolicy = androidx.compose.ui.Alignment.Companion.getStart();
     public static final Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
     public static final Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
     public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;

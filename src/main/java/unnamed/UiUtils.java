@@ -281,6 +281,10 @@ public abstract class UiUtils {
         return UiKit.paddingSymmetric(horizontal, vertical, 0, modifier);
     }
 
+    public static ok8 padding(androidx.compose.ui.Modifier modifier, float all) {
+        return UiKit.paddingAll(modifier, all);
+    }
+
     public static ok8 background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return UiKit.backgroundColor(modifier, color, shape);
     }

@@ -12,4 +12,9 @@ public interface ValueTransformer {
     static Modifier applyReversed(ValueTransformer transformer, Modifier modifier, float value) {
         return transformer.apply(value, modifier, true);
     }
+
+    /** RowScope's weight(weight, fill = true) on modifier, as the call screen's rows call it. */
+    static Modifier weight(RowScope2 scope, Modifier modifier, float weight) {
+        return scope.weight(weight, modifier, true);
+    }
 }

@@ -5,6 +5,8 @@ import java.util.Locale;
 
 public final class VoiceUtils {
     public static final RegexPattern RATE_LIMIT_PATTERN = new RegexPattern("rate[\\s_-]?limit|overloaded|\\b429\\b");
+    /** The class's one static value, under the name that the trim panel reads it by. */
+    public static final RegexPattern config = RATE_LIMIT_PATTERN;
 
     // Formats seconds as minutes and two-digit seconds; non-finite and negative values count as zero.
     public static String formatDuration(double totalSeconds) {

@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.ShaderBrush
  * start 0 and end (infinity, infinity) run from the top-left corner to the bottom-right one.
  */
 @Suppress("ClassName")
-class xp7(private val colors: List<*>, private val stops: List<Float>?, private val start: Long, private val end: Long) :
+open class xp7(private val colors: List<*>, private val stops: List<Float>?, private val start: Long, private val end: Long) :
     ShaderBrush() {
     private fun point(packed: Long, size: Size): Offset {
         val x = Float.fromBits((packed ushr 32).toInt())

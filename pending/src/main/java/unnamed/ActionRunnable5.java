@@ -14,6 +14,11 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+/**
+ * The call's microphone loop (kind 8, built by CallAudioManager.startCall): reads the recorder while
+ * the call's audio is active and hands each frame to the manager's stateListener. The library
+ * kinds of this merged class stand in ActionRunnable5Internals.
+ */
 public final class ActionRunnable5 implements Runnable {
     public final byte type;
     public final Object target;
@@ -28,7 +33,7 @@ public final class ActionRunnable5 implements Runnable {
     @Override
     public final void run() {
         switch (type) {
-            case 8: {
+            default: {
                 CallAudioManager manager = (CallAudioManager) target;
                 AudioRecord recorder = (AudioRecord) payload;
                 byte[] buffer = new byte[640];
@@ -41,16 +46,6 @@ public final class ActionRunnable5 implements Runnable {
                             l.apply(Arrays.copyOf(buffer, nread));
                         }
                     }
-                }
-                return;
-            }
-            default: {
-                PlaybackController controller = (PlaybackController) target;
-                String trackId = (String) payload;
-                Assertions.checkState(controller.prepared);
-                controller.blockedTracks.remove(trackId);
-                if (controller.availableTracks != null) {
-                    controller.selectTrack(-9223372036854775807L);
                 }
                 return;
             }

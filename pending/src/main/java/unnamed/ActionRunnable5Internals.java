@@ -16,11 +16,11 @@ import java.util.concurrent.Callable;
 
 /**
  * ActionRunnable5's kinds that copy library internals, moved here unchanged: media3's player,
- * audio-routing, transfer and source-refresh callbacks (1-7, 9-25 and the default), the view
+ * audio-routing, transfer and source-refresh callbacks (1-7, 9-25, 28 and the default), the view
  * translation responses (0), Firebase messaging's token task (26) and a coroutine resume on a
  * handler (27). They read library classes that are private or stand nowhere in the tree
- * (StateAccumulator, RoutingMonitor, OutgoingStream, TransferTask, SourceRefresher ...); only
- * AudioFocusTask (kind 5) builds one.
+ * (StateAccumulator, RoutingMonitor, OutgoingStream, TransferTask, SourceRefresher ...); AudioFocusTask
+ * (kind 5) and PlaybackController (kind 28) build them.
  */
 public final class ActionRunnable5Internals implements Runnable {
     public final byte type;
@@ -271,6 +271,16 @@ public final class ActionRunnable5Internals implements Runnable {
                 return;
             }
             case 27: ((CancellableContinuation) target).handle((ResumeSignal) payload); return;
+            case 28: {
+                PlaybackController controller = (PlaybackController) target;
+                String trackId = (String) payload;
+                Assertions.checkState(controller.prepared);
+                controller.blockedTracks.remove(trackId);
+                if (controller.availableTracks != null) {
+                    controller.selectTrack(-9223372036854775807L);
+                }
+                return;
+            }
             default: {
                 SourceRefresher owner = (SourceRefresher) target;
                 MediaRequest request = (MediaRequest) payload;

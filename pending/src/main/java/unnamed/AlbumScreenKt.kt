@@ -118,6 +118,39 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.TextRange
 import android.os.Bundle
 import androidx.compose.ui.node.ComposeUiNode
+import unnamed.PostAuthor as Request4
+import unnamed.TextFieldValue as EditorValue
+import unnamed.TextRanges as RangeUtils
+import unnamed.Closer.getFormattedString
+import unnamed.HttpException as ApiError
+import androidx.compose.ui.focus.FocusRequester as FocusTarget
+import androidx.lifecycle.Lifecycle as LifecycleTracker
+import androidx.lifecycle.Lifecycle.State as LifecycleStage
+import androidx.lifecycle.LegacySavedStateHandleController
+import androidx.savedstate.SavedStateRegistry as PendingAction
+import unnamed.LocalColors as ColorLocals
+import unnamed.AndroidLocals as PlatformLocals
+import unnamed.Effects as EffectSupport
+import unnamed.FlowStates as StateCollectors
+import unnamed.ComposableLambdas as LambdaSupport
+import unnamed.ColumnPolicies as ColumnSupport
+import unnamed.Boxes as BoxSupport
+import unnamed.Closer as LayoutDefaults
+import unnamed.ListUtils2 as CommonUi
+import unnamed.ContextStrings as TextSupport
+import unnamed.ComposeShortcuts as GroupSteps
+import unnamed.ComposeShortcuts as GroupText
+import unnamed.EmptyLists as EmptyEntries
+import kotlin.Triple as TabItem
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as PermissionContract
+import unnamed.Closer
+import unnamed.DialogIcon as DialogKind
+import unnamed.ConfirmDialogs as Dialogs
+import unnamed.StateUpdater3 as SetStateAction
+import unnamed.StateToggle as DismissAction
+import unnamed.SettingsContentLambda2 as PreferencesBody
+import unnamed.LandingSettingsContent as SupportBody
+import unnamed.BlockedUsersScreen as BlockedBody
 
 /**
  * True only for an ApiError whose reason starts with "pin_limit:". Any other exception type gives
@@ -126,7 +159,7 @@ import androidx.compose.ui.node.ComposeUiNode
 fun isPinLimitError(e: Exception): Boolean {
     val apiError = e as? ApiError
     if (apiError != null) {
-        val reason = apiError.reason
+        val reason = apiError.errorCode ?: return false
         return StringExt.startsWith(reason, "pin_limit:", false)
     }
     return false
@@ -201,7 +234,7 @@ fun buildDraftState(
     refState: MutableState<Any?>,
     authorState: MutableState<Any?>,
 ): Draft4 {
-    val text = (textState.value as EditorValue).content.text
+    val text = (textState.value as EditorValue).annotatedText.text
     val media = (attachmentsState.value as List<AttachmentEntry>).map {
         MediaDraft(
             it.attachment.type,
@@ -239,13 +272,14 @@ fun restoreDraft(
     val author = draft.author
     val ref = draft.ref
     setTextWithSelection(textState, text, text.length)
-    val media = draft.media
+    val media = draft.media as List<MediaDraft>
     val restored = media.map { item ->
         val attached = (attachmentsState.value as List<AttachmentEntry>).find {
             it.attachment.id == item.id && it.attachment.type == item.type
         }
         attached ?: AttachmentEntry(
             UserPostAttachment(
+                0,
                 item.type,
                 item.id,
                 item.url,
@@ -261,28 +295,28 @@ fun restoreDraft(
     refState.value = ref
     // A USER author is stored as null, so the default author applies.
     authorState.value = if (author.kind == AuthorKind.USER) null else author
-    val changes = ObjectSet()
+    val changes = LinkedHashSet<PostElementType>()
     if (current.text != text) changes.add(PostElementType.TEXT)
     if (current.media != media) changes.add(PostElementType.MEDIA)
     if (currentRef?.contentId != ref?.contentId || currentRef?.contentType != ref?.contentType) changes.add(PostElementType.REF)
-    if (current.author.authorKey() != author.authorKey()) changes.add(PostElementType.AUTHOR)
-    changesState.value = changes.trim()
+    if (current.author.key() != author.key()) changes.add(PostElementType.AUTHOR)
+    changesState.value = changes
 }
 
 fun runWhenStarted(action: PendingAction, lifecycle: LifecycleTracker) {
-    val stage = lifecycle.currentStage
+    val stage = lifecycle.currentState
     // INITIALIZED runs the action at once. Only the other stages before STARTED wait for the
     // observer.
     if (stage != LifecycleStage.INITIALIZED && stage < LifecycleStage.STARTED) {
-        lifecycle.observe(StartObserver(action, lifecycle))
+        lifecycle.addObserver(StartObserver(action, lifecycle))
         return
     }
-    action.run()
+    action.runOnNextRecreation(LegacySavedStateHandleController.OnRecreation::class.java)
 }
 
 fun insertTextWithinLimit(maxLength: Int, focus: FocusTarget, textState: MutableState<Any?>, insertion: String) {
-    runCatching { FocusTarget.request(focus) }
-    val value = (textState.value as EditorValue).content.text
+    runCatching { focus.requestFocus() }
+    val value = (textState.value as EditorValue).annotatedText.text
     val selection = (textState.value as EditorValue).selection
     // The high 32 bits of the packed selection hold its start. It is clamped because the selection
     // can lie outside the current text.
@@ -338,7 +372,7 @@ fun settingsPage(changed: Int, viewModel: AppViewModel, onBack: Action0, compose
         }
         val scope = scopeSlot as CoroutineScope2
         val subscriptionState = StateCollectors.collect(viewModel.subscriptionInfo, composer)
-        val purchaseState = StateCollectors.collect(viewModel.purchaseState, composer)
+        val purchaseState = StateCollectors.collect(viewModel.wallet, composer)
         val appearanceState = StateCollectors.collect(viewModel.appearanceSettings, composer)
         var settingsSlot = composer.rememberedValue()
         if (settingsSlot === empty) {
@@ -562,7 +596,7 @@ fun settingsPage(changed: Int, viewModel: AppViewModel, onBack: Action0, compose
             "billing" -> {
                 composer.startReplaceGroup(-772569606)
                 SettingsLayout.card(
-                    LambdaSupport.composableLambda(2018875512, BillingBody(context, viewModel, purchaseState, subscriptionState, colors, 14.toByte()), composer),
+                    LambdaSupport.composableLambda(2018875512, BillingBody(context, viewModel, subscriptionState, purchaseState, colors, 14.toByte()), composer),
                     composer, 6
                 )
                 composer.endReplaceGroup()
@@ -597,7 +631,7 @@ fun settingsPage(changed: Int, viewModel: AppViewModel, onBack: Action0, compose
                 // chosen below without letting the user switch.
                 if (!(blockedUsers.value as List<*>).isEmpty() && !(blockedCharacters.value as List<*>).isEmpty()) {
                     composer.startReplaceGroup(2084343174)
-                    val tabs = arrayOfNulls<TabItem>(2)
+                    val tabs = arrayOfNulls<TabItem<String, String, String?>>(2)
                     val usersShort = context.getString(R.string.search_tabs_usersShort)
                     // The count follows the label after a middle-dot separator, e.g. "Users · 3".
                     val usersLabel = TextSupport.withCount(usersShort, (blockedUsers.value as List<*>).size, " \u00b7 ")

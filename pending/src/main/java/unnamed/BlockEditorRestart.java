@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of AmiComposablesKt.blockEditor (kind 2): recomposes it with the same arguments. */
+/** Restart lambda of AmiComposablesKtRest.blockEditor (kind 2): recomposes it with the same arguments. */
 public final class BlockEditorRestart implements Function2<Composer, Integer, Unit> {
     private final ArticleBlock block;
     private final EditorStyle style;
@@ -29,7 +29,7 @@ public final class BlockEditorRestart implements Function2<Composer, Integer, Un
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        AmiComposablesKt.blockEditor(block, style, factor, pageRect, onFocus, blockActions, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        AmiComposablesKtRest.blockEditor(block, style, factor, pageRect, onFocus, blockActions, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

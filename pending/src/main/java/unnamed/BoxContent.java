@@ -38,7 +38,7 @@ public final class BoxContent implements ComposeFunction {
       Composer t = (Composer) composer;
       // The flags are always rebuilt from 1, not from a value captured at creation.
       int updatedChanged = BitUtils.updateChangedFlags(1);
-      CardEditorKt.drawCropCard(this.key, this.width, this.height, this.enabled, this.checked, this.leading, this.trailing, this.supporting, this.onClick, this.content, t, updatedChanged);
+      CardEditorKtRest.drawCropCard(this.key, this.width, this.height, this.enabled, this.checked, this.leading, this.trailing, this.supporting, this.onClick, this.content, t, updatedChanged);
       return Unit2.INSTANCE;
    }
 }

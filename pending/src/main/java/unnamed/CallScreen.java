@@ -23,6 +23,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -153,7 +154,7 @@ public final class CallScreen implements Function3 {
             String avatarUrl = info.avatarUrl;
             String name = info.name;
             int length = avatarUrl.length();
-            ComposeMarker crop = ContentScales.crop;
+            ContentScale crop = ContentScales.crop;
             // avatarUrl must be non-null because length() is called on it. An empty string draws
             // no image and leaves the header's overlay background.
             if (length > 0) {
@@ -410,7 +411,7 @@ public final class CallScreen implements Function3 {
             // The content lambda has a fixed key and captures actions, caller, state, colors,
             // context, the open flag and expandedState. This is the only place expandedState is
             // used.
-            MenuPopup.menu(readFlag, (ClickHandler3) rememberedValue5, null, 0L, colors.menuBackground, null,
+            AppHelpers.dropdownMenu(readFlag, (ClickHandler3) rememberedValue5, null, 0L, colors.menuBackground, null,
                     ComposableLambdaFactory.lambda(-538773408, new ScreenContentLambda6(actions, info, state, colors, context2, mutableState2, expandedState), composer),
                     composer, 12582960, 108);
             // This closes the menu anchor box. The group opened for the menu is closed next, then
@@ -674,7 +675,7 @@ public final class CallScreen implements Function3 {
                 // seconds. Division truncates, so 999 ms left shows 0. A time already past gives a
                 // negative count, which is raised to 0.
                 int secondsLeft = StateFactory.coerceAtLeast((int) ((longValue - by) / 1000L), 0);
-                balanceArgs[0] = FormatArgs.named(context2, "time", DurationFormat.format(secondsLeft));
+                balanceArgs[0] = FormatArgs.named(context2, "time", VoiceUtils.formatDuration(secondsLeft));
                 String balanceText = Alignment2.formatString(context2, R.string.calls_lowBalance, balanceArgs);
                 TextStyle balanceStyle = TextStyleFactory.sized(ComposeUpdater.sp(13));
                 long balanceColor = colors.textPrimary;

@@ -1555,7 +1555,7 @@ public abstract class ChatCardRendererRest extends ChatCardRenderer {
             Object empty = Keys.KEY;
             if (previewInvalid || preview == empty) {
                 DateTimeFormatter timeFormatter = ChatPreviewFormatter.TIME_FORMATTER;
-                preview = ChatPreviewFormatter.buildPreview(context, message);
+                preview = ChatPreviewFormatterRest.buildPreview(context, message);
                 composer.updateRememberedValue(preview);
             }
             SectionInfo info = (SectionInfo) preview;

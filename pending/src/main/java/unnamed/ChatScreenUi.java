@@ -345,7 +345,7 @@ public abstract class ChatScreenUi {
                     // shared endGroup below balances both branches.
                     if (!StringUtils.isBlank(text)) {
                         composer.startReplaceGroup(-1992915437);
-                        AnnotatedString rendered = ArticleUiKt.formatMessage(
+                        AnnotatedString rendered = MessageText.formatMessage(
                                 (flags2 >> 3) & 0x70 | ((flags2 >> 3) & 0xE) | 64, vm, composer, text);
                         long size = ComposeUpdater.sp(16);
                         qs4 defaults = TextStyleFactory.DEFAULT;
@@ -817,7 +817,7 @@ public abstract class ChatScreenUi {
                 mutableState2 = pendingPhoto;
             } else {
                 mutableState2 = pendingPhoto;
-                MessageListContent content = new MessageListContent((byte) 26, state, context, vm, mutableState2);
+                GuestMessageListContent content = new GuestMessageListContent(state, context, vm, mutableState2);
                 composer.updateRememberedValue(content);
                 listContent = content;
             }

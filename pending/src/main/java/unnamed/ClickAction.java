@@ -35,7 +35,7 @@ public final class ClickAction implements ClickHandler3 {
 
     /**
      * The caller passes the kind here and in the next constructor. The kinds that no typed
-     * constructor fixes (7 and the default branch) have to come through these two. Their
+     * constructor fixes (the default branch; 7 went to ClickActionRest) have to come through these two. Their
      * slot order differs, so match it to the case being built.
      */
     public ClickAction(byte b, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState22, Object obj, Object obj2, Object obj3, Object obj4) {

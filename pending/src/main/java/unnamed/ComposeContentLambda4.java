@@ -455,6 +455,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
 
         // kind is a byte, so values from -128 to 127 are possible. Anything other than 0 to 28
         // runs the default branch.
+        // Kind 13 (the block style selector) is not built here: its body stands in ComposeContentLambda4Rest.
         int mode = this.kind;
         switch (mode) {
             case 0: {
@@ -1103,17 +1104,6 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
-            }
-            case 13: {
-                Block blockObjA13 = (Block) firstValue;
-                ColorScheme3 colorsA13 = (ColorScheme3) secondValue;
-                Callback3 cbA13 = (Callback3) thirdValue;
-                ValueProvider3 valProvA13 = (ValueProvider3) fourthValue;
-
-                Composer compA13 = (Composer) firstArg;
-                int labelA13 = BitUtils.groupKey(3137);
-                AmiComposablesKt.StyleSelector(blockObjA13, colorsA13, cbA13, valProvA13, compA13, labelA13);
                 return Unit2.INSTANCE;
             }
             case 14: {

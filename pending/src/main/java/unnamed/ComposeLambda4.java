@@ -267,7 +267,7 @@ public final class ComposeLambda4 implements lz5 {
                             rememberedValue = new VisibilityToggle(handler, callback, likes);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        JournalUi.iconButton(icon, 0, 12, (vy5) rememberedValue, composer, title, false, false);
+                        JournalUi.LabelledBox(icon, 0, 12, (vy5) rememberedValue, composer, title, false, false);
                         composer.endReplaceGroup();
                     }
                 } else {

@@ -41,7 +41,7 @@ public final class ConsumerHandler implements Callback3 {
                     text.getClass();
                     // Each text kind differs only in the action byte: kinds 0, 2, 3, 4 and 5 pass
                     // 23, 29, 27, 28 and 24. Keep this mapping when adding cases.
-                    CardEditorKt.insertAfter(
+                    CardEditorKtRest.insertAfter(
                             session, source, target, new CardEditAction(text, (byte) 23));
                     return unit;
                 }
@@ -50,7 +50,7 @@ public final class ConsumerHandler implements Callback3 {
                     String text = (String) value;
                     text.getClass();
                     // Kind 1 builds a CardEdit rather than a CardEditAction.
-                    CardEditorKt.insertAfter(
+                    CardEditorKtRest.insertAfter(
                             session, source, target, new CardEdit(text, (byte) 0));
                     return unit;
                 }
@@ -58,7 +58,7 @@ public final class ConsumerHandler implements Callback3 {
                 {
                     String text = (String) value;
                     text.getClass();
-                    CardEditorKt.insertAfter(
+                    CardEditorKtRest.insertAfter(
                             session, source, target, new CardEditAction(text, (byte) 29));
                     return unit;
                 }
@@ -66,7 +66,7 @@ public final class ConsumerHandler implements Callback3 {
                 {
                     String text = (String) value;
                     text.getClass();
-                    CardEditorKt.insertAfter(
+                    CardEditorKtRest.insertAfter(
                             session, source, target, new CardEditAction(text, (byte) 27));
                     return unit;
                 }
@@ -74,7 +74,7 @@ public final class ConsumerHandler implements Callback3 {
                 {
                     String text = (String) value;
                     text.getClass();
-                    CardEditorKt.insertAfter(
+                    CardEditorKtRest.insertAfter(
                             session, source, target, new CardEditAction(text, (byte) 28));
                     return unit;
                 }
@@ -82,7 +82,7 @@ public final class ConsumerHandler implements Callback3 {
                 {
                     String text = (String) value;
                     text.getClass();
-                    CardEditorKt.insertAfter(
+                    CardEditorKtRest.insertAfter(
                             session, source, target, new CardEditAction(text, (byte) 24));
                     return unit;
                 }

@@ -29,7 +29,7 @@ class ContentRetryLoader(
         uiState.value = SearchQuery(
             query = query,
             category = category,
-            items = repository.getUiState().items,
+            items = repository.getUiState().order,
             searchStatus = LoadState3.LOADING
         )
 
@@ -40,11 +40,11 @@ class ContentRetryLoader(
             val startTime = System.currentTimeMillis()
 
             val result = try {
-                val media = repository.mediaSource
-                media.client.searchService.search(
-                    media.account(),
+                val media = repository.repository
+                media.backend.creationApi.searchLibrary(
+                    media.createFilter(),
                     query,
-                    filters,
+                    filters.map { MediaKind.valueOf((it as MediaType6).name) },
                     category == FilterType.FAVORITES
                 )
             } catch (e: CancellationException) {
@@ -61,13 +61,13 @@ class ContentRetryLoader(
                 return
             }
 
-            repository.updateMediaState(result.source, startTime, emptyList())
+            repository.updateMediaState(result.rows, startTime, emptyList())
 
-            val isLocalList = result.isPending && result.items.isEmpty()
+            val isLocalList = result.indexing && result.order.isEmpty()
             uiState.value = SearchQuery(
                 query = query,
                 category = category,
-                items = result.items,
+                items = result.order,
                 searchStatus = LoadState3.READY,
                 isLocalList = isLocalList
             )

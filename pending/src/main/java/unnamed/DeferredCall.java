@@ -71,7 +71,7 @@ public final class DeferredCall implements ComposeFunction {
                 Modifier modifier = (Modifier)first;
                 Composer composer = (Composer)composerArg;
                 int p14 = BitUtils.updateFlags(this.shortArg | 1);
-                lib.MomentsReadyCard(onLogClick, modifier, this.flag, composer, p14, this.byteArg);
+                libRest.MomentsReadyCard(onLogClick, modifier, this.flag, composer, p14, this.byteArg);
             }
         }
         return Unit2.INSTANCE;

@@ -87,6 +87,9 @@ object EngagementSignalQueue {
         }
     }
 
+    /** enqueueAll as the Java callers name it. */
+    @JvmStatic
+    @JvmName("enqueueAll")
     fun flushAll(
         request: SyncRequest,
         targets: List<EngagementTarget>,

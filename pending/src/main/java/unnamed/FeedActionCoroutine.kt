@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState as ValueState
 
 import android.content.Context
 import android.media.MediaMetadataRetriever

@@ -18,7 +18,7 @@ public final class IteratorContinuation extends ChildNode {
     this.result = result;
     // The high bit of label marks a resumption. The loop state lives in it and i.
     this.label |= Integer.MIN_VALUE;
-    return AmiComposablesKt.forEachSuspending(
+    return AmiComposablesKtRest.forEachSuspending(
       null,
       this
     );

@@ -278,7 +278,7 @@ public final class JournalEditorContent implements ComposeFunction {
                 } else {
                     hasChanges = 0;
                 }
-                boolean saving = CardEditorKt.readFlag(pageDraft);
+                boolean saving = CardEditorKt.isShown(pageDraft);
                 boolean failed = (Boolean) loadingState.getValue();
                 boolean published = journal.published;
                 int hasUnpublishedEdits = journal.unpublishedEdits > 0L ? 1 : 0;
@@ -631,7 +631,7 @@ public final class JournalEditorContent implements ComposeFunction {
                     Modifier aiBackground = BrandModifiers.styledBackground(aiHeight, scheme, pill);
                     // The AI edit button is disabled while the pageDraft flag is set, the same
                     // flag that switches the save label to the saving text.
-                    boolean aiEnabled = !CardEditorKt.readFlag(pageDraft);
+                    boolean aiEnabled = !CardEditorKt.isShown(pageDraft);
                     boolean aiInvalid = composer.changed(editState) | composer.changedInstance(onPageChanged)
                             | composer.changedInstance(pageNavigator) | composer.changedInstance(journalStatus)
                             | composer.changedInstance(holder) | composer.changed(loadingState)
@@ -694,7 +694,7 @@ public final class JournalEditorContent implements ComposeFunction {
                         undoBlock = new ListEditAction(pages, (byte) 2);
                         composer.updateRememberedValue(undoBlock);
                     }
-                    CardEditorKt.historyButton(biz.dalbenia.app.R.drawable.ic_arrow_left, 0, (ValueProvider3) undoBlock,
+                    CardEditorKt.drawLabeledIcon(biz.dalbenia.app.R.drawable.ic_arrow_left, 0, (ValueProvider3) undoBlock,
                             composer, undoLabel, canUndo);
                     String redoLabel = context.getString(biz.dalbenia.app.R.string.card_redo);
                     boolean canRedo = !((List) pages.redoStack.getValue()).isEmpty();
@@ -704,7 +704,7 @@ public final class JournalEditorContent implements ComposeFunction {
                         redoBlock = new ListEditAction(pages, (byte) 3);
                         composer.updateRememberedValue(redoBlock);
                     }
-                    CardEditorKt.historyButton(biz.dalbenia.app.R.drawable.ic_arrow_right, 0, (ValueProvider3) redoBlock,
+                    CardEditorKt.drawLabeledIcon(biz.dalbenia.app.R.drawable.ic_arrow_right, 0, (ValueProvider3) redoBlock,
                             composer, redoLabel, canRedo);
                     // Clean pages dim the save button to 0.45 alpha. Clicks are gated separately
                     // by canSave, so while saving the button stays at full alpha but ignores taps.
@@ -779,7 +779,7 @@ public final class JournalEditorContent implements ComposeFunction {
                         title = draft.title;
                     }
                     String summary = draft.summary;
-                    boolean saving = CardEditorKt.readFlag(pageDraft);
+                    boolean saving = CardEditorKt.isShown(pageDraft);
                     boolean hintVisible = (Boolean) publishHint.getValue();
                     boolean publishEnabled;
                     // Same rule as the bottom bar action, except a null page list counts as clean

@@ -67,6 +67,21 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import unnamed.BlockText.normalizeType
 import unnamed.LocalAppColors as LocalBeta
+import unnamed.LocalThemeColors as AppColorsLocal
+import unnamed.ConfigHolder4 as ComposeTarget
+import unnamed.WorkDeepLink as ComposePrefill
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 
 fun isPinned(state: MutableState<Any?>): Boolean = state.value as Boolean
 
@@ -111,7 +126,7 @@ fun isSharing(state: MutableState<Any?>): Boolean = state.value as Boolean
 fun launchPageLoad(scope: m04, loading: MutableState<Any?>, viewModel: AppViewModel, context: Context, onDone: ClickHandler3, state1: MutableState<Any?>, state2: MutableState<Any?>, state3: MutableState<Any?>, journal: Journal, allowRepost: Boolean, showResult: Boolean) {
     // Returns while a load is already running, so repeated taps start only one coroutine.
     if (isLoggedIn(loading)) return
-    // A repost is guaranteed only when it is both allowed and the journal is repostable.
+    // A repost is guaranteed only when it is both allowed and the journal is already published.
     val withGuaranteedRepost = allowRepost && journal.published
     // Set before launching so that the guard above already holds during the launch.
     loading.value = true
@@ -144,6 +159,7 @@ private suspend fun setPublished(viewModel: AppViewModel, journal: Journal, allo
 
 object JournalUi {
     /** Full-screen dialog for writing to a target, with an author switcher when a group has several authors. */
+    @JvmStatic
     @Composable
     fun authorSelector(
         target: ComposeTarget,
@@ -230,10 +246,11 @@ object JournalUi {
     }
 
     /** A header with back, then either the not-found message or the content. */
+    @JvmStatic
     @Composable
     fun EntryGoneOrContent(
         gone: Boolean,
-        onBack: () -> Unit,
+        onBack: () -> Any?,
     ) {
         val colors = LocalBeta.current
         val context = LocalContext.current
@@ -284,6 +301,36 @@ object JournalUi {
             enabled = enabled,
         )
     }
+
+    // The forms in which the Java code calls this class: static members, and the menu row with the
+    // composer, its changed flags and the mask of the arguments left at their defaults.
+
+    @JvmStatic
+    fun isComic(item: Journal): Boolean = unnamed.isComic(item)
+
+    @JvmStatic
+    fun isJournal(item: Journal): Boolean = unnamed.isJournal(item)
+
+    @JvmStatic
+    fun isPinned(state: MutableState<Any?>): Boolean = unnamed.isPinned(state)
+
+    /** Whether the flag in [state] is set; the menu disables its publish entry while it is. */
+    @JvmStatic
+    fun isDialogShown(state: MutableState<Any?>): Boolean = state.value as Boolean
+
+    @JvmStatic
+    fun launchPageLoad(scope: m04, loading: MutableState<Any?>, viewModel: AppViewModel, context: Context, onDone: ClickHandler3, state1: MutableState<Any?>, state2: MutableState<Any?>, state3: MutableState<Any?>, journal: Journal, allowRepost: Boolean, showResult: Boolean) =
+        unnamed.launchPageLoad(scope, loading, viewModel, context, onDone, state1, state2, state3, journal, allowRepost, showResult)
+
+    /** [LabelledBox] for the Java menus: bits 4 and 8 of [defaults] leave busy and enabled at their defaults. */
+    @JvmStatic
+    fun LabelledBox(iconRes: Int, changed: Int, defaults: Int, onClick: vy5, composer: Composer, label: String, busy: Boolean, enabled: Boolean) {
+        val isBusy = if (defaults and 4 != 0) false else busy
+        val isEnabled = if (defaults and 8 != 0) true else enabled
+        val row: @Composable () -> Unit = { LabelledBox(iconRes, label, isBusy, isEnabled) { onClick.invoke() } }
+        @Suppress("UNCHECKED_CAST")
+        (row as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }
 
 @Composable
@@ -313,6 +360,34 @@ internal fun AiUpsellContent() {
             }
         }
     }
+}
+
+/** The system back closes the dialog that calls this, through [onDismiss]. */
+@Composable
+internal fun dismissOnBack(onDismiss: () -> Unit) {
+    BackHandler(onBack = onDismiss)
+}
+
+/** One placeholder card of a loading row: an equal share of the row, in the placeholder colour. */
+@Composable
+internal fun RowScope.SkeletonCard(content: @Composable ColumnScope.() -> Unit) {
+    Column(
+        Modifier.weight(1f).clip(RoundedCornerShape(12.dp)).background(AppColorsLocal.current.placeholder).padding(12.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+        content = content,
+    )
+}
+
+/** A band of [highlightColor] that sweeps from left to right over a placeholder, again and again. */
+@Composable
+internal fun rememberShimmerBrush(highlightColor: Color): Brush {
+    val transition = rememberInfiniteTransition(label = "shimmer")
+    val sweep by transition.animateFloat(0f, 1200f, infiniteRepeatable(tween(1200, easing = LinearEasing)), label = "shimmer")
+    return Brush.linearGradient(
+        listOf(Color.Transparent, highlightColor, Color.Transparent),
+        start = Offset(sweep - 400f, 0f),
+        end = Offset(sweep, 0f),
+    )
 }
 
 internal fun isComic(j: Journal): Boolean =

@@ -62,8 +62,10 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.node.ComposeUiNode
 
-// The parts of the merged journal UI class that nothing on the app's start path calls, moved here
-// unchanged from JournalUi.kt; they wait on classes that are not in the tree yet.
+// The parts of the merged journal UI class that nothing on the app's start path builds a caller
+// for, moved here unchanged from JournalUi.kt; they wait on classes that are not in the tree yet
+// (journalContent, called by Java as JournalUi.journalEntryContent, on JournalTarget, ReaderPrefs,
+// ReaderTheme, SharedArticle and the reader screen of JournalContent.kt).
 
 fun currentIndex(state: IntHolder): Int = state.intValue()
 

@@ -53,7 +53,7 @@ public final class LambdaWrapper2 implements ComposeFunction {
             String title = this.title;
             boolean flag = this.flag;
 
-            AmiComposablesKt.SelectableChip(changedFlags, pad, composition, content, composer, title, flag);
+            AmiComposablesKtRest.SelectableChip(changedFlags, pad, composition, content, composer, title, flag);
             break;
          case 0:
             byte pad0;

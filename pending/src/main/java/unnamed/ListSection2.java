@@ -41,7 +41,7 @@ public final class ListSection2 implements ComposeLambda6 {
                         // The click action is rebuilt only on first composition or when the
                         // callback or item changes. Otherwise the remembered one is reused.
                         if (changed || rememberedValue == Keys.KEY) {
-                            rememberedValue = new SelectAction(callback3, str, (byte) 15);
+                            rememberedValue = new ItemSelectAction(callback3, str, (byte) 15);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         CardEditorKt.selectableRow(0, (ClickHandler3) rememberedValue, composer, str, areEqual);

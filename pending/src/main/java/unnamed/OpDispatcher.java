@@ -40,7 +40,7 @@ public final class OpDispatcher implements lz5 {
                 return a;
             }
             case 2: {
-                CardRenderer.render(key, scale, composer, Bits.updateFlags(1));
+                ChatCardRenderer.mediaPlayer(key, scale, composer, Bits.updateFlags(1));
                 return a;
             }
             case 3: {

@@ -52,7 +52,7 @@ public final class ParameterizedContent implements ComposeFunction {
       ((Integer)changed).getClass();
       // Only the first flag word gets its lowest bit set. The Integer argument is null-checked and
       // otherwise unused.
-      AmiComposablesKt.contentTextField(this.value, this.onValueChange, this.textStyle, this.placeholder, this.color, this.label, this.blockState, this.enabled, this.maxLines, this.suffix, this.leading, this.trailingContent, this.trailing, currentComposer, BitUtils.updateFlags(this.changedFlags | 1), BitUtils.updateFlags(this.changedFlags2), this.defaultFlags);
+      AmiComposablesKtRest.contentTextField(this.value, this.onValueChange, this.textStyle, this.placeholder, this.color, this.label, this.blockState, this.enabled, this.maxLines, this.suffix, this.leading, this.trailingContent, this.trailing, currentComposer, BitUtils.updateFlags(this.changedFlags | 1), BitUtils.updateFlags(this.changedFlags2), this.defaultFlags);
       return Unit2.INSTANCE;
    }
 }

@@ -137,7 +137,7 @@ public final class PlaybackController {
 			selectTrack(position);
 			if (!currentTrack.equals(oldName)) {
 				blockedTracks.add(oldName);
-				ActionRunnable5 runnable = new ActionRunnable5(this, oldName, (byte) 28);
+				ActionRunnable5Internals runnable = new ActionRunnable5Internals(this, oldName, (byte) 28);
 				handlerWrapper.postDelayed(position, runnable);
 				return true;
 			}

@@ -10,23 +10,23 @@ import androidx.compose.runtime.MutableState;
 public final class PollSubmitAction implements ValueProvider3 {
     public final byte $switching_field;
     public final Context arg$5;
-    public final CoroutineScope arg$6;
+    public final AppViewModel arg$6;
     public final MutableState arg$7;
     public final MutableState arg$8;
     public final MutableState arg$9;
-    public final AppViewModel arg$1;
+    public final CoroutineScope arg$1;
     public final MutableState arg$4;
     public final Journal arg$3;
     public final ValueProvider3 arg$2;
     public final ValueProvider3 arg$10;
 
-    public PollSubmitAction(ValueProvider3 onSubmit, Journal owner, AppViewModel viewModel, MutableState showPollSheet, CoroutineScope scope, Context context, ValueProvider3 onNavigateToProfile, MutableState errorMessage, MutableState isSubmitting, MutableState successMessage, byte $switching_field) {
+    public PollSubmitAction(ValueProvider3 onSubmit, Journal owner, CoroutineScope scope, MutableState showPollSheet, AppViewModel viewModel, Context context, ValueProvider3 onNavigateToProfile, MutableState errorMessage, MutableState isSubmitting, MutableState successMessage, byte $switching_field) {
         this.$switching_field = $switching_field;
         this.arg$2 = onSubmit;
         this.arg$3 = owner;
-        this.arg$1 = viewModel;
+        this.arg$1 = scope;
         this.arg$4 = showPollSheet;
-        this.arg$6 = scope;
+        this.arg$6 = viewModel;
         this.arg$5 = context;
         this.arg$10 = onNavigateToProfile;
         this.arg$7 = errorMessage;

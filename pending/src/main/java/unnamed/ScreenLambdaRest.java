@@ -141,7 +141,7 @@ implements ComposeFunction {
                 Composer composer = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 int changedFlags = BitUtils.changedBits(3073);
-                AmiComposablesKt.showSaveWhereSheet(folders, this.flag, onToggleFolder, onCreateFolder, composer, changedFlags);
+                AmiComposablesKtRest.showSaveWhereSheet(folders, this.flag, onToggleFolder, onCreateFolder, composer, changedFlags);
                 return Unit2.INSTANCE;
             }
             case 4: {
@@ -151,7 +151,7 @@ implements ComposeFunction {
                 Composer composer = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 int changedFlags = BitUtils.changedBits(1);
-                AmiComposablesKt.heroPicker(characters, selected, this.flag, onToggle, composer, changedFlags);
+                AmiComposablesKtRest.heroPicker(characters, selected, this.flag, onToggle, composer, changedFlags);
                 return Unit2.INSTANCE;
             }
             case 5: {

@@ -20,7 +20,7 @@ public final class SurfaceRenderAction implements ComposeFunction {
         Composer c = (Composer) token;
         ((Integer) changed).getClass();
         int flags = BitUtils.bit(7);
-        AmiComposablesKt.drawIconSlot(enabled, timestampMillis,
+        AmiComposablesKtRest.drawIconSlot(enabled, timestampMillis,
                 c, flags);
         return Unit2.INSTANCE;
     }

@@ -60,7 +60,7 @@ public final class SwitchingComposeLambda implements lz5 {
                 ClickHandler3 clickHandler3 = (ClickHandler3) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AmiComposablesKt.drawSelectableItem(windowSizeProvider, function1, clickHandler3, composer, BitUtils.changedFlags(1));
+                AmiComposablesKtRest.drawSelectableItem(windowSizeProvider, function1, clickHandler3, composer, BitUtils.changedFlags(1));
                 return xlc.a;
             case 1:
                 Context context = (Context) this.first;

@@ -13,7 +13,7 @@ public final class UidProvider extends wz5 implements vy5 {
     @Override
     public final Object a() {
         // Delegates on every call, and nothing is cached here.
-        return CardEditorKt.uid();
+        return CardEditorKt.nextBlockId();
     }
 
     public UidProvider(int arity, Class owner, String name, String signature, int flags) {

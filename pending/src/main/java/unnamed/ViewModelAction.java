@@ -55,7 +55,7 @@ public final class ViewModelAction implements ValueProvider3, Callback3 {
                 LandingUtils.launchDefault(coroutineScope, null, new DataExportTask(appViewModel, this.context, mutableState2, null), 3);
                 return unit2;
             case 1:
-                List episodeCharacters = AmiComposablesKt.getEpisodeCharacters(((EpisodeList) mutableState2.getValue()).a);
+                List episodeCharacters = AmiComposablesKt.getEpisodeCharacters(((EpisodeList) mutableState2.getValue()).episode);
                 EngagementSignalQueue queue = EngagementSignalQueue.INSTANCE;
                 // NOT_INTERESTED is queued for every character before the undo is offered.
                 EngagementSignalQueue.enqueueAll(SyncRequest.NOT_INTERESTED, episodeCharacters, AmiComposablesKt.ElevationDefault);

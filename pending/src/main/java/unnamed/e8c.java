@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambdas of PanelTextFormatterRest.quickPostBar, PanelTextFormatterRest.subjectPicker and
- * lib.readerPlaceSheet, chosen by kind: each recomposes its composable with the same arguments.
+ * libRest.readerPlaceSheet, chosen by kind: each recomposes its composable with the same arguments.
  */
 public final class e8c implements Function2<Composer, Integer, Unit> {
     private final Object arg0;
@@ -54,7 +54,7 @@ public final class e8c implements Function2<Composer, Integer, Unit> {
     public Unit invoke(Composer composer, Integer ignored) {
         switch (kind) {
             case -3:
-                lib.readerPlaceSheet((ArrayList) arg0, (boolean) arg1, (xy5) arg2, (vy5) arg3, (dr3) arg4, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                libRest.readerPlaceSheet((ArrayList) arg0, (boolean) arg1, (xy5) arg2, (vy5) arg3, (dr3) arg4, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             case -2:
                 PanelTextFormatterRest.quickPostBar((String) arg0, (xy5) arg1, (boolean) arg2, (vy5) arg3, (vy5) arg4, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));

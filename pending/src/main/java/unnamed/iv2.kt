@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 
-/** Restart lambda of lib.readerEndSection: recomposes it with the same arguments. */
+/** Restart lambda of libRest.readerEndSection: recomposes it with the same arguments. */
 class iv2(
     private val starters: List<*>?,
     private val fandom: zy9?,
@@ -15,6 +15,6 @@ class iv2(
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
-        lib.readerEndSection(starters, fandom, fandomWorks, paperStyle, onBack, onShareLast, onOpenWork, onOpenFandom, composer, BitUtils.updateChangedFlags(changed or 1))
+        libRest.readerEndSection(starters, fandom, fandomWorks, paperStyle, onBack, onShareLast, onOpenWork, onOpenFandom, composer, BitUtils.updateChangedFlags(changed or 1))
     }
 }

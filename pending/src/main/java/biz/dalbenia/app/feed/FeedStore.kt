@@ -278,6 +278,10 @@ internal class FeedStore(
         if (urls.isNotEmpty()) notifier.prefetch(urls)
     }
 
+    /** The saved state of a post once it is seen, looked up as a page's are (FeedRemovalCoroutine kind 1). */
+    suspend fun loadSavedState(postId: String) =
+        loadPostsForCards(state.entries.filter { it.cardOrNull()?.id == postId })
+
     /** Batch saved-state lookup for plain posts whose saved flag is still unknown. */
     private suspend fun loadPostsForCards(cards: List<FeedEntry>) {
         if (!loggedIn) return

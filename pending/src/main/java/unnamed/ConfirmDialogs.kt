@@ -1,0 +1,42 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.window.DialogProperties
+
+/**
+ * The app's confirmation dialog ([ConfirmationDialog]) in the form the settings page calls it:
+ * the composer, the changed flags and the mask of defaulted arguments follow the arguments (they
+ * describe the compiled parameter list, so they are not handed on).
+ */
+object ConfirmDialogs {
+    private fun compose(composer: Composer, content: @Composable () -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    @JvmStatic
+    fun confirmDialog(
+        title: String,
+        confirmLabel: String,
+        onConfirm: Action0,
+        onDismiss: Action0,
+        icon: DialogIcon?,
+        description: String?,
+        dismissLabel: String?,
+        destructive: Boolean,
+        modifier: Modifier?,
+        properties: DialogProperties?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        compose(composer) {
+            ConfirmationDialog(
+                title, confirmLabel, { onConfirm.invoke() }, { onDismiss.invoke() }, icon, description, dismissLabel,
+                destructive, modifier, properties,
+            )
+        }
+    }
+}
