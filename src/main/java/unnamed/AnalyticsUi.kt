@@ -13,6 +13,14 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.drawscope.clipRect
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.layout.ContentScale
+import coil3.compose.AsyncImage
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
@@ -60,9 +68,9 @@ object AnalyticsUi {
     @JvmStatic
     fun intsEqual(first: Int, second: Int): Boolean = first == second
 
-    /** The value of a state. */
+    /** The kind a feedback sheet's kind state holds (FeedbackContent reads its kind this way). */
     @JvmStatic
-    fun <T> getGateValue(state: State<T>): T = state.value
+    fun getGateValue(state: State<FeedbackKind>): FeedbackKind = state.value
 
     /** Whether a Boolean state holds true. */
     @JvmStatic
@@ -296,6 +304,103 @@ object AnalyticsUi {
                         Text(start.orEmpty(), color = color(colors.textTertiary), fontSize = 11.sp, modifier = Modifier.weight(1f))
                         Text(end.orEmpty(), color = color(colors.textTertiary), fontSize = 11.sp)
                     }
+                }
+            }
+        }
+    }
+
+    /**
+     * Turns an idea in a feedback sheet into a bug report: its title and details, joined by a blank
+     * line, become the message, the kind becomes BUG, and the idea fields, the notice and the error
+     * are cleared.
+     */
+    @JvmStatic
+    fun setBugReportState(
+        title: MutableState<Any?>, details: MutableState<Any?>, kind: MutableState<Any?>, message: MutableState<Any?>,
+        notice: MutableState<Any?>, error: MutableState<Any?>,
+    ) {
+        message.value = listOf(title.value as String, details.value as String).filter { it.isNotBlank() }.joinToString("\n\n")
+        kind.value = FeedbackKind.BUG
+        title.value = ""
+        details.value = ""
+        notice.value = null
+        error.value = null
+    }
+
+    /** The lead line over an idea form, with a link that sends it as a bug report instead ([onReportBug]). */
+    @JvmStatic
+    fun feedbackPrompt(onReportBug: Function0<Any?>, composer: Composer, changed: Int) {
+        compose(composer) {
+            val colors = AppColorsLocal.LocalThemeColors.current
+            Column {
+                Text(stringResource(R.string.feedback_ideaLead), color = color(colors.textSecondary), fontSize = 14.sp)
+                Text(
+                    stringResource(R.string.feedback_reportBug), color = color(colors.link), fontSize = 13.sp,
+                    modifier = Modifier.padding(top = 4.dp).clickable { onReportBug.invoke() },
+                )
+            }
+        }
+    }
+
+    /** A form field under its label; [content] is the field's composable lambda. */
+    @JvmStatic
+    fun LabeledSection(label: String, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {
+        compose(composer) {
+            val colors = AppColorsLocal.LocalThemeColors.current
+            Column {
+                Text(label, color = color(colors.textSecondary), fontSize = 13.sp, fontWeight = FontWeight.SemiBold)
+                Spacer(Modifier.height(6.dp))
+                @Suppress("UNCHECKED_CAST")
+                (content as @Composable () -> Unit).invoke()
+            }
+        }
+    }
+
+    /**
+     * The attached screenshots (content Uris) in a row of thumbnails, each with a remove button that
+     * hands its item to [onRemove]; nothing while the list is empty.
+     */
+    @JvmStatic
+    fun ImageRemoveList(images: List<*>, onRemove: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        compose(composer) {
+            val colors = AppColorsLocal.LocalThemeColors.current
+            if (images.isNotEmpty()) Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for (image in images) {
+                    Box(Modifier.size(64.dp).clip(RoundedCornerShape(10.dp)).background(color(colors.surfaceVariant))) {
+                        AsyncImage(model = image, contentDescription = null, contentScale = ContentScale.Crop, modifier = Modifier.fillMaxSize())
+                        Box(
+                            Modifier.align(Alignment.TopEnd).padding(4.dp).size(20.dp).clip(CircleShape)
+                                .background(color(colors.surface)).clickable { onRemove.invoke(image) },
+                            contentAlignment = Alignment.Center,
+                        ) {
+                            Icon(painterResource(R.drawable.ic_x), contentDescription = stringResource(R.string.common_close), modifier = Modifier.size(12.dp), tint = color(colors.textPrimary))
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The notice shown instead of a feedback sheet's submit button, by the ordinal of its
+     * PendingDialog (0 bug, 1 question, 2 roleplay, 3 junk): a title, a line of text and, but for
+     * junk, a button that runs [onAction].
+     */
+    @JvmStatic
+    fun GateContent(notice: Enum<*>, onAction: Function0<Any?>, composer: Composer, changed: Int) {
+        val titles = intArrayOf(R.string.feedback_gateBug, R.string.feedback_gateQuestion, R.string.feedback_gateRoleplay, R.string.feedback_gateJunk)
+        val texts = intArrayOf(R.string.feedback_gateBugText, R.string.feedback_gateQuestionText, R.string.feedback_gateRoleplayText, R.string.feedback_gateJunkText)
+        val actions = intArrayOf(R.string.feedback_gateBugAction, R.string.feedback_gateQuestionAction, R.string.feedback_gateRoleplayAction)
+        compose(composer) {
+            val colors = AppColorsLocal.LocalThemeColors.current
+            Column(
+                Modifier.fillMaxWidth().clip(RoundedCornerShape(16.dp)).background(color(colors.surfaceVariant)).padding(16.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                Text(stringResource(titles[notice.ordinal]), color = color(colors.textPrimary), fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
+                Text(stringResource(texts[notice.ordinal]), color = color(colors.textSecondary), fontSize = 13.sp)
+                if (notice.ordinal < actions.size) {
+                    ActionButton(stringResource(actions[notice.ordinal]), onAction, currentComposer, 0)
                 }
             }
         }

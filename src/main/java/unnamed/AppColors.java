@@ -30,6 +30,8 @@ public class AppColors {
     public final long outline;
     public final long error;
     public final long muted;
+    /** The faintest text, for small print under a title. */
+    public final long textSubtle;
     public final long q;
     public final long cardBackground;
     public final long onSurface;
@@ -342,6 +344,7 @@ public class AppColors {
         this.outline = outline;
         this.error = error;
         this.muted = muted;
+        this.textSubtle = muted;
         this.q = textSecondary;
         this.cardBackground = surfaceVariant;
         this.onSurface = textPrimary;

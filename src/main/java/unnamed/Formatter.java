@@ -13,6 +13,19 @@ public final class Formatter {
     private Formatter() {
     }
 
+    /**
+     * Emits a text field's inner content with its changed flags, then closes the two boxes around
+     * it (see {@link Affixes#invokeContent}).
+     */
+    public static void format(int changed, ComposeFunction content, Composer composer, boolean first, boolean second) {
+        Affixes.invokeContent(changed, content, composer, first, second);
+    }
+
+    /** Stores value in the int state. */
+    public static void storeInt(BorderStroke2 state, int value) {
+        state.set(value);
+    }
+
     /** a + b */
     public static String concat(Object a, Object b) {
         return String.valueOf(a) + b;

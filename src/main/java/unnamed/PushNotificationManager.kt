@@ -29,6 +29,9 @@ class PushNotificationManager(val context: Context, private val remoteApi: PushT
         return stateStore.get().pushEnabled == true
     }
 
+    /** Whether pushes are on, as the settings' push switch starts from it. */
+    fun current(): Boolean = isPushEnabled()
+
     fun getPermissionStatus(): PermissionStatus {
         // Below API 33 there is no runtime notification permission, so it counts as authorized.
         if (Build.VERSION.SDK_INT < 33) {

@@ -34,6 +34,11 @@ public final class RegexPattern {
         return regex.findAll(input, startIndex);
     }
 
+    /** Every match of pattern in input, from the start, as a lazy sequence (findAll). */
+    public static Sequence find(RegexPattern pattern, CharSequence input) {
+        return pattern.findAll(input, 0);
+    }
+
     public MatchResult matchEntire(CharSequence input) {
         return regex.matchEntire(input);
     }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
 
@@ -44,6 +45,15 @@ public final class cr0 {
         if (endNode) {
             composer.endNode();
         }
+    }
+
+    /**
+     * Opens a replace group of the given key and gives the plain text style of that font size in
+     * sp; the caller ends the group after the text that uses it.
+     */
+    public static TextStyle e(int key, int fontSize, Composer composer) {
+        composer.startReplaceGroup(key);
+        return od1.r(py8.n(fontSize));
     }
 
     /** A new long state holding value, remembered in the composer's current slot. */

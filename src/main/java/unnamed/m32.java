@@ -42,6 +42,11 @@ public final class m32 {
         return ok8.of(ScrollKt.verticalScroll(modifier, state, true, null, false));
     }
 
+    /** The modifier scrolling its content vertically by the given state, while enabled (foundation's verticalScroll). */
+    public static ok8 i0(Modifier modifier, ScrollState state, boolean enabled) {
+        return ok8.of(ScrollKt.verticalScroll(modifier, state, enabled, null, false));
+    }
+
     /** The modifier scrolling its content horizontally by the given state (foundation's horizontalScroll). */
     public static ok8 T(Modifier modifier, ScrollState state) {
         return ok8.of(ScrollKt.horizontalScroll(modifier, state, true, null, false));

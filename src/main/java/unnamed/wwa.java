@@ -10,6 +10,11 @@ public final class wwa {
     private wwa() {
     }
 
+    /** The semantics modifier whose properties block doesn't merge the children's. */
+    public static ok8 c(Modifier modifier, Function1 properties) {
+        return ok8.of(SemanticsModifierKt.semantics(modifier, false, properties));
+    }
+
     public static ok8 b(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return ok8.of(SemanticsModifierKt.semantics(modifier, mergeDescendants, properties));
     }

@@ -1,20 +1,25 @@
-@file:JvmName("AccountContentRepositoryRest")
-
 package unnamed
 
+import biz.dalbenia.app.core.CreateAuthor
 import unnamed.AccountContentRepository.Companion.PAGE_SIZE
+import unnamed.AppViewModel as Backend
 import java.io.File
 import java.io.IOException
 
-/*
- * AccountContentRepository's paging, delete and upload calls, moved here unchanged (as extensions
- * of the class) because every one of them has a world branch on worldRepository, whose calls
- * (fetchArchiveImages, fetchWorldVideos, deleteWorldVideo/Image, uploadImage/uploadVideo for a
- * world) exist nowhere in the tree, and the character branches need VideoService and
- * ArchiveVideoSource, which do not compile yet. Nothing on the app's start path calls them.
+/**
+ * AccountContentRepository's paging, delete and upload calls, moved here unchanged because every
+ * one of them has a world branch on worldRepository, whose calls (fetchArchiveImages,
+ * fetchWorldVideos, deleteWorldVideo/Image, uploadImage/uploadVideo for a world) exist nowhere in
+ * the tree, and the character branches need VideoService and ArchiveVideoSource, which do not
+ * compile yet. Nothing on the app's start path calls them; the extensions below hand the
+ * repository's callers on to them.
  */
+class AccountContentRepositoryRest(
+    val author: CreateAuthor,
+    val backend: Backend,
+) {
 
-suspend fun AccountContentRepository.loadImagePage(page: Int): ImagePage =
+    suspend fun loadImagePage(page: Int): ImagePage =
         when (author.kind) {
             AuthorKind.USER -> {
                 val image = backend.accountApi.fetchArchiveImages(page, PAGE_SIZE)
@@ -32,7 +37,7 @@ suspend fun AccountContentRepository.loadImagePage(page: Int): ImagePage =
             }
         }
 
-suspend fun AccountContentRepository.loadVideoPage(cursor: String): VideoPage =
+    suspend fun loadVideoPage(cursor: String): VideoPage =
         when (author.kind) {
             AuthorKind.USER -> {
                 val video = backend.accountApi.fetchUserVideos(cursor)
@@ -66,7 +71,7 @@ suspend fun AccountContentRepository.loadVideoPage(cursor: String): VideoPage =
             }
         }
 
-suspend fun AccountContentRepository.delete(id: String, video: Boolean) {
+    suspend fun delete(id: String, video: Boolean) {
         when (author.kind) {
             AuthorKind.USER -> {
                 if (video) {
@@ -92,8 +97,8 @@ suspend fun AccountContentRepository.delete(id: String, video: Boolean) {
         }
     }
 
-@Throws(IOException::class, ApiException::class, NetworkException::class)
-suspend fun AccountContentRepository.uploadImage(bytes: ByteArray, isPrimary: Boolean) {
+    @Throws(IOException::class, ApiException::class, NetworkException::class)
+    suspend fun uploadImage(bytes: ByteArray, isPrimary: Boolean) {
         when (author.kind) {
             // Every image is sent as JPEG whatever the bytes are; isPrimary is used only for
             // characters.
@@ -104,8 +109,8 @@ suspend fun AccountContentRepository.uploadImage(bytes: ByteArray, isPrimary: Bo
         }
     }
 
-@Throws(ApiException::class, UploadException::class, NetworkException::class)
-suspend fun AccountContentRepository.uploadVideo(file: File, contentType: String, isPrimary: Boolean) {
+    @Throws(ApiException::class, UploadException::class, NetworkException::class)
+    suspend fun uploadVideo(file: File, contentType: String, isPrimary: Boolean) {
         when (author.kind) {
             AuthorKind.USER -> backend.accountApi.uploadVideo(file, contentType)
             AuthorKind.CHARACTER -> backend.videoService.uploadVideo(author.id, file, contentType, isPrimary)
@@ -113,4 +118,19 @@ suspend fun AccountContentRepository.uploadVideo(file: File, contentType: String
             AuthorKind.WORLD -> backend.worldRepository.uploadVideo(file, author.id, contentType)
         }
     }
+}
 
+suspend fun AccountContentRepository.loadImagePage(page: Int): ImagePage =
+    AccountContentRepositoryRest(author, backend).loadImagePage(page)
+
+suspend fun AccountContentRepository.loadVideoPage(cursor: String): VideoPage =
+    AccountContentRepositoryRest(author, backend).loadVideoPage(cursor)
+
+suspend fun AccountContentRepository.delete(id: String, video: Boolean) =
+    AccountContentRepositoryRest(author, backend).delete(id, video)
+
+suspend fun AccountContentRepository.uploadImage(bytes: ByteArray, isPrimary: Boolean) =
+    AccountContentRepositoryRest(author, backend).uploadImage(bytes, isPrimary)
+
+suspend fun AccountContentRepository.uploadVideo(file: File, contentType: String, isPrimary: Boolean) =
+    AccountContentRepositoryRest(author, backend).uploadVideo(file, contentType, isPrimary)

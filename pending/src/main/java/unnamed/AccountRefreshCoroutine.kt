@@ -1,5 +1,7 @@
 package unnamed
 
+import biz.dalbenia.app.account.ConsentJournal
+
 suspend fun refreshAccount(
     repository: AppViewModel,
     settingsState: PlayerState,
@@ -18,8 +20,8 @@ suspend fun refreshAccount(
         repository.clearSession()
     }
     if (section == "blocked") {
-        blockedListState.value = runCatching { repository.ageGate.consentClient.c() }.getOrElse { emptyList() }
-        contentListState.value = runCatching { repository.ageGate.consentClient.b() }.getOrElse { emptyList() }
+        blockedListState.value = runCatching { repository.ageGate.consentClient.blockedUsers() }.getOrElse { emptyList() }
+        contentListState.value = runCatching { repository.ageGate.consentClient.blockedCharacters() }.getOrElse { emptyList() }
         // A failed blocked-list fetch also reads as empty here, so it can still switch the
         // section.
         if (blockedListState.value.isEmpty() && !contentListState.value.isEmpty()) {
@@ -30,6 +32,6 @@ suspend fun refreshAccount(
         val consentResult = runCatching { repository.ageGate.getConsents() }
         val journal = consentResult.getOrNull()
         // A failed fetch or a missing age_18_plus entry passes null to parseInstant.
-        ageFlagState.value = parseInstant(journal?.consents?.get("age_18_plus")?.acceptedAt)
+        ageFlagState.value = parseInstant((journal?.consents?.get("age_18_plus") as ConsentJournal.Entry?)?.acceptedAt)
     }
 }

@@ -671,7 +671,7 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
                                             map = copy;
                                         }
                                         ActionKind kind = action.kind;
-                                        String name = action.name;
+                                        String name = action.path;
                                         String title = action.title;
                                         action = new PendingAction(kind, name, map, title);
                                         break;

@@ -12,12 +12,14 @@ import biz.dalbenia.app.feed.UserBrief;
 import biz.dalbenia.app.live.LiveMessage;
 import biz.dalbenia.app.live.LiveStream;
 import androidx.compose.runtime.MutableState;
+import unnamed.MyChannelPage.ChannelEntry;
 import biz.dalbenia.app.ui.Dest$Character;
 import biz.dalbenia.app.ui.Dest$Chat;
 
 /**
  * Runs one of several small UI actions chosen by opcode, each pairing source and target as a
  * different type; a wrong pairing fails with ClassCastException.
+ * Opcodes 1, 6, 21 and 26 are in ActionTask5Rest; 25 is the default.
  */
 public final class ActionTask5 implements ValueProvider3 {
     public final Object target;
@@ -46,10 +48,6 @@ public final class ActionTask5 implements ValueProvider3 {
                 ((Callback3)t1).accept((CharacterBrief)t2);
                 break;
             }
-            case 1: {
-                ((Callback3)t1).accept((LinkItem)t2);
-                break;
-            }
             case 2: {
                 ((FeedItemClick)t1).invoke((CharacterBrief)t2);
                 break;
@@ -64,10 +62,6 @@ public final class ActionTask5 implements ValueProvider3 {
             }
             case 5: {
                 ((FeedItemClick)t1).invoke((UserBrief)t2);
-                break;
-            }
-            case 6: {
-                ((LinkHandler)t1).open((LinkPayload)t2);
                 break;
             }
             case 7: {
@@ -131,44 +125,30 @@ public final class ActionTask5 implements ValueProvider3 {
                 ((MutableState)t2).setValue(((WorldMember)t1).characterId);
                 break;
             }
-            case 21: {
-                AppViewModel viewModel = (AppViewModel)t1;
-                SceneCard sceneCard = (SceneCard)t2;
-                RegexPattern pattern = StoryUtils.WHITESPACE_PATTERN;
-                // A scene whose status is PLAYED opens in RECORD mode; every other status opens in
-                // OPEN mode.
-                viewModel.setOverlay(ComposeScreens.toSessionConfig(sceneCard, StoryUtils.statusOf(sceneCard.status) == StatusKind.PLAYED ? SessionMode.RECORD : SessionMode.OPEN));
-                break;
-            }
             case 22: {
                 EngagementSignalQueue queue = EngagementSignalQueue.INSTANCE;
                 String characterId = ((CharacterBrief)t2).id;
                 SyncCallback callback = SyncCallback.SEARCH;
                 // The click is tracked before navigating, so it is recorded even if navigation
                 // replaces the screen.
-                EngagementSignalQueue.track(SyncRequest.SEARCH_CLICK, Category2.CHARACTER, characterId, callback, 16);
+                EngagementSignalQueue.enqueueWithDefaults(SyncRequest.SEARCH_CLICK, Category2.CHARACTER, characterId, callback, 16);
                 ((AppViewModel)t1).navigate(new Dest$Character(characterId, 14));
                 break;
             }
             case 23: {
-                ((Callback3)t1).accept((Request4)t2);
+                ((Callback3)t1).accept((PostAuthor)t2);
                 break;
             }
             case 24: {
                 ((Callback3)t1).accept((PostCard)t2);
                 break;
             }
-            case 25: {
+            default: {
                 MutableState state = (MutableState)t2;
                 RequestFactory companion = SeriesConstants.Companion;
-                AlbumSummary album = (AlbumSummary)t1;
+                AlbumEntry album = (AlbumEntry)t1;
                 state.setValue(RequestFactory.fromParams(album));
                 break;
-            }
-            // Every opcode outside 0 to 25 lands here and must pair a SyncItem source with a
-            // MutableState2 target.
-            default: {
-                ((MutableState)t2).setValue(((SyncItem)t1).value);
             }
         }
         // The result is always Unit2.INSTANCE, whichever case ran.

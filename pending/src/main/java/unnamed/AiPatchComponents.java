@@ -1016,6 +1016,11 @@ public abstract class AiPatchComponents {
         return LayoutModifiers.background(ClipKt.clip(modifier, CornerShapes.roundedAll(radius)), colorScheme.surface, Closer.backgroundShape);
     }
 
+    /** The rounded surface a prompt field sits on: applyRoundedBackground under the name the field's decoration calls. */
+    public static final Modifier inputSurface(Modifier modifier, AppColors colorScheme, float radius) {
+        return applyRoundedBackground(modifier, colorScheme, radius);
+    }
+
     /**
      * Same as applyRoundedBackground, but filled with surfaceAlt.
      */

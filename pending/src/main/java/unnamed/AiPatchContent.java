@@ -22,20 +22,24 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.IntRange;
+import androidx.compose.ui.graphics.Shape;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body of the AI patch panel. It draws a header row, then either the queued
  * confirmation or the prompt input, with an optional upsell and a footer. The MutableState2 fields
  * are read during composition, so a change to any of them recomposes this body.
  */
-public final class AiPatchContent implements ComposableContent {
+public final class AiPatchContent implements Function3 {
     public final boolean applyTopInset;
     public final AppViewModel onAction;
     public final BorderStroke2 onFocusChanged;
     public final BorderStroke2 onRetry;
-    public final SubmitAction onSubmitClick;
+    public final CoroutineScope onSubmitClick;
     public final String prompt;
-    public final ClickAction onPrimaryClick;
+    public final ValueProvider3 onPrimaryClick;
     public final int remaining;
     public final boolean isEnabled;
     public final String secondaryText;
@@ -48,12 +52,12 @@ public final class AiPatchContent implements ComposableContent {
     public AiPatchContent(
             boolean isWorldEdit,
             Context context,
-            ThemeColors palette,
+            ColorScheme2 palette,
             boolean applyTopInset,
-            LengthRange inputState,
+            IntRange inputState,
             AppViewModel onAction,
             String prompt,
-            ClickAction onPrimaryClick,
+            ValueProvider3 onPrimaryClick,
             MutableState isDisabled,
             MutableState isQueued,
             MutableState isUpsellVisible,
@@ -63,7 +67,7 @@ public final class AiPatchContent implements ComposableContent {
             int remaining,
             boolean isEnabled,
             String secondaryText,
-            SubmitAction onSubmitClick,
+            CoroutineScope onSubmitClick,
             String cancelText
     ) {
         this.isWorldEdit = isWorldEdit;
@@ -90,7 +94,7 @@ public final class AiPatchContent implements ComposableContent {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         RoundedCornerShape shape = UiDefaults.roundedShape;
-        ThemeColors palette = this.palette;
+        ColorScheme2 palette = this.palette;
         long surface = palette.surface;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -99,7 +103,7 @@ public final class AiPatchContent implements ComposableContent {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The drag handle is emitted before the padded column, so the column's padding does
             // not apply to it.
-            DragHandle.render(0, composer);
+            SheetHandles.handle(0, composer);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // Outer column holding the header and everything below it
             Modifier columnPadding = PaddingModifiers2.padding(PaddingModifiers2.paddingSymmetric(20.0F, 0.0F, 2,
@@ -175,14 +179,14 @@ public final class AiPatchContent implements ComposableContent {
                     textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                     131064);
             Modifier closeSize = androidx.compose.foundation.layout.b.p(modifier, 32.0F);
-            ClipShape rounded = ClipShapes.rounded;
+            Shape rounded = UiDefaults.roundedShape;
             Modifier closeClip = SizeModifier.clip(closeSize, rounded);
             MutableState isDisabled = this.isDisabled;
             // While isDisabled is true, the close button is dimmed to 35% and is not clickable, so
             // the panel cannot be closed from here.
-            Modifier closeAlpha = ClickModifiers.alpha(closeClip, StateReads.isTrue(isDisabled) ? 0.35F : 1.0F);
+            Modifier closeAlpha = ClickModifiers.alpha(closeClip, AppHelpers.isTrue(isDisabled) ? 0.35F : 1.0F);
             boolean closeEnabled = !(Boolean) isDisabled.getValue();
-            ClickAction onPrimaryClick = this.onPrimaryClick;
+            ValueProvider3 onPrimaryClick = this.onPrimaryClick;
             // The close button and the Done button in the queued view both call onPrimaryClick.
             Modifier closeClickable = ClickModifiers.clickable(closeAlpha, closeEnabled, null, null, onPrimaryClick, 14);
             Alignment topStart = ComposeKeys.topStart;
@@ -325,7 +329,7 @@ public final class AiPatchContent implements ComposableContent {
                 if (upsellVisible) {
                     composer.startReplaceGroup(1713816172);
                     // Upsell card with its call-to-action button
-                    Modifier upsellCard = PaddingModifiers2.paddingAll(AiPatchComponents.card(
+                    Modifier upsellCard = PaddingModifiers2.paddingAll(AiPatchComponents.applyAltBackground(
                             androidx.compose.foundation.layout.b.f(PaddingModifiers2.padding(modifier, 0.0F, 12.0F,
                                     0.0F, 0.0F, 13), 1.0F), palette, 16.0F), 12.0F);
                     MeasurePolicy upsellPolicy = ColumnLayout.measurePolicy(new RoundedShape(6.0F, true,
@@ -362,11 +366,11 @@ public final class AiPatchContent implements ComposableContent {
                     boolean actionChanged = composer.changedInstance(onAction);
                     Object upsellClick = composer.rememberedValue();
                     if (actionChanged || upsellClick == empty) {
-                        upsellClick = new AppAction(onAction, (byte) 10);
+                        upsellClick = new UpgradeAction(onAction, (byte) 10);
                         composer.updateRememberedValue(upsellClick);
                     }
                     Modifier ctaClickable = ClickModifiers.clickable(ctaBackground, false, null, null,
-                            (ClickAction) upsellClick, 15);
+                            (Function0) upsellClick, 15);
                     MeasurePolicy ctaPolicy = BoxLayout.measurePolicy(topStart, false);
                     int ctaKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap ctaLocals = composer.getCurrentCompositionLocalMap();
@@ -407,8 +411,8 @@ public final class AiPatchContent implements ComposableContent {
                         FadeAnimator.weighted(1.0F, androidx.compose.foundation.layout.b.f(PaddingModifiers2.padding(
                                 modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F), false)),
                         ((Boolean) isDisabled.getValue()).booleanValue() ? 0.5F : 1.0F)
-                        .then(applyTopInset ? ChatViewModel2.inset(modifier) : modifier);
-                LengthProgression inputState = this.inputState;
+                        .then(applyTopInset ? Insets.imePadding(modifier) : modifier);
+                IntRange inputState = this.inputState;
                 // The non-short-circuit | makes every changed() call run. Each call reads its own
                 // slot, so skipping one would shift all later reads.
                 boolean inputChanged = composer.changedInstance(inputState) | composer.changedInstance(onAction);
@@ -423,17 +427,17 @@ public final class AiPatchContent implements ComposableContent {
                     composer.updateRememberedValue(change);
                     onValueChange = change;
                 }
-                ValueListener valueListener = (ValueListener) onValueChange;
+                Function1 valueListener = (Function1) onValueChange;
                 Object focusListener = composer.rememberedValue();
                 // This is built only on first composition. Later recompositions keep the
                 // FocusChange that holds the first onFocusChanged seen.
                 if (focusListener == empty) {
-                    focusListener = new FocusChange(onFocusChanged, (byte) 0);
+                    focusListener = new IntFieldWriter(onFocusChanged, (byte) 0);
                     composer.updateRememberedValue(focusListener);
                 }
                 PromptField.render(value, valueListener, fieldModifier, fieldEnabled, false, fieldStyle, null, null,
-                        false, 0, 0, null, (ValueListener) focusListener, null, cursorBrush,
-                        ComposableLambdaFactory.create(921294093, new FieldDecoration(palette, isWorldEdit, context,
+                        false, 0, 0, null, (Function1) focusListener, null, cursorBrush,
+                        ComposableLambdaFactory.create(921294093, new ComposeContentLambda7(palette, isWorldEdit, context,
                                 inputText, onRetry), composer), composer, 0, 196992, 12240);
                 // Footer row: counter and submit button
                 Modifier footerPadding = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(modifier,
@@ -461,7 +465,7 @@ public final class AiPatchContent implements ComposableContent {
                 if (remaining > 0) {
                     counter = UiDefaults.quantityString(context, R.plurals.aiPatch_minLeft, remaining);
                 } else {
-                    counter = CollectionsUtil.joinCount(((String) inputText.getValue()).length(), inputState.last,
+                    counter = CollectionsUtil.joinCount(((String) inputText.getValue()).length(), inputState.getLast(),
                             "/");
                 }
                 TextStyle counterStyle = TextStyleFactory.textStyle(ComposeUpdater.sp(11), bodyWeight);
@@ -486,7 +490,7 @@ public final class AiPatchContent implements ComposableContent {
                         androidx.compose.foundation.layout.b.h(ClickModifiers.alpha(modifier,
                                 !isEnabled && !((Boolean) isDisabled.getValue()).booleanValue() ? 0.4F : 1.0F), 44.0F),
                         rounded), palette.accentBackground, shape);
-                SubmitAction onSubmitClick = this.onSubmitClick;
+                CoroutineScope onSubmitClick = this.onSubmitClick;
                 // The same | rule applies here. SubmitClick captures all these values, so a change
                 // to any of them must rebuild it.
                 boolean submitChanged = composer.changedInstance(onSubmitClick) | composer.changed(isWorldEdit)
@@ -498,14 +502,14 @@ public final class AiPatchContent implements ComposableContent {
                         | composer.changed(prompt) | composer.changedInstance(context);
                 Object submitClick = composer.rememberedValue();
                 if (submitInputsChanged || submitClick == empty) {
-                    submitClick = new SubmitClick(onSubmitClick, isDisabled, isUpsellVisible, isWorldEdit, onAction,
+                    submitClick = new SuspendRunner2(onSubmitClick, isDisabled, isUpsellVisible, isWorldEdit, onAction,
                             secondaryText, cancelText, prompt, context, inputText, isQueued);
                     composer.updateRememberedValue(submitClick);
                 }
                 // Clicks register only while isEnabled. The 18dp horizontal padding sits inside
                 // the clickable background.
                 Modifier submitButton = PaddingModifiers2.paddingSymmetric(18.0F, 0.0F, 2,
-                        ClickModifiers.clickable(submitBackground, isEnabled, null, null, (ClickAction) submitClick,
+                        ClickModifiers.clickable(submitBackground, isEnabled, null, null, (Function0) submitClick,
                                 14));
                 MeasurePolicy submitPolicy = RowLayout.measurePolicy(new RoundedShape(6.0F, true, new BitmapConfigs()),
                         centerVertically, composer, 54);
@@ -555,8 +559,8 @@ public final class AiPatchContent implements ComposableContent {
 
     public final boolean isWorldEdit;
     public final Context context;
-    public final ThemeColors palette;
-    public final LengthRange inputState;
+    public final ColorScheme2 palette;
+    public final IntRange inputState;
     public final MutableState isDisabled;
     public final MutableState isQueued;
     public final MutableState isUpsellVisible;

@@ -149,6 +149,7 @@ import unnamed.ConfirmDialogs as Dialogs
 import unnamed.StateUpdater3 as SetStateAction
 import unnamed.StateToggle as DismissAction
 import unnamed.SettingsContentLambda2 as PreferencesBody
+import unnamed.ComposableContent as OptionsBody
 import unnamed.LandingSettingsContent as SupportBody
 import unnamed.BlockedUsersScreen as BlockedBody
 
@@ -349,6 +350,11 @@ fun removeAttachmentAt(index: Int, attachmentsState: MutableState<Any?>, mediaFr
     }
 }
 
+// Sends a settings change that the page already shows (see SettingsUpdateTask).
+fun startLoad(scope: CoroutineScope2, viewModel: AppViewModel, state: MutableState<Any?>, patch: UserSettingsPatch) {
+    EffectSupport.launch(scope, null, SettingsUpdateTask(viewModel, patch, state, null), 3)
+}
+
 // Settings screen; the section key picks the title and the body shown below the header.
 fun settingsPage(changed: Int, viewModel: AppViewModel, onBack: Action0, composer: Composer, section: String) {
     composer.startRestartGroup(1544377645)
@@ -360,7 +366,7 @@ fun settingsPage(changed: Int, viewModel: AppViewModel, onBack: Action0, compose
     // section (16) and onBack (128) are all reported unchanged, which is the only case where the
     // body may be skipped.
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val colors = composer.consume(ColorLocals.colors) as AppColors
+        val colors = composer.consume(ColorLocals.colors) as ColorScheme2
         val context = composer.consume(PlatformLocals.context) as Context
         // Remembered slots are handed out in call order, so adding, removing or reordering any of
         // these remember blocks shifts every later slot and breaks the casts that follow.

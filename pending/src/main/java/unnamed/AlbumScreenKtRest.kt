@@ -1333,10 +1333,6 @@ fun computeSize(state: State<*>): Size2D {
     return Size2D(1000.0, 1000.0)
 }
 
-fun applySettingsPatch(scope: CoroutineScope2, viewModel: AppViewModel, state: MutableState<Any?>, patch: UserSettingsPatch) {
-    EffectSupport.launch(scope, null, SettingsUpdateTask(viewModel, patch, state, null), 3)
-}
-
 fun getPackedSize(state: MutableState<Any?>): Long {
     return (state.value as PackedSize).packed
 }

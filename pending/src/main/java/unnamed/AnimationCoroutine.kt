@@ -1,15 +1,14 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.Triple
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
-
-suspend fun invokeOffsetHandler(feedState: ClickableFeedState, scope: CoroutineScope, packedOffset: Long) {
-    feedState.offsetHandler(scope, Offset(packedOffset))
-}
 
 suspend fun animateChatTyping(viewModel: EpisodeChatViewModel, scope: CoroutineScope) {
     var lastFrameTime = System.currentTimeMillis()
@@ -84,3 +83,22 @@ suspend fun loadMediaState(viewModel: MediaPickerViewModel, sources: List<*>) {
     viewModel.updateMediaState(counts, startTime, selected)
     loadState.value = LoadState3.READY
 }
+
+/**
+ * The favorites of each offered media type in [sources] (MediaType6), loaded side by side, one
+ * page each (CreationApi.listFavorites): the type, its rows, and whether that page held all of the
+ * type's favorites (no next cursor), which lets updateMediaState reset the scores of the items it
+ * did not return.
+ */
+private suspend fun MediaPickerViewModel.fetchItems(sources: List<*>): List<Triple<MediaType6, FoundRows, Boolean>> =
+    coroutineScope {
+        val library = repository.createFilter()
+        val api = repository.backend.creationApi
+        sources.map { source ->
+            val type = source as MediaType6
+            async {
+                val page = api.listFavorites(library, MediaKind.valueOf(type.name), "")
+                Triple(type, page.rows, page.next.isEmpty())
+            }
+        }.awaitAll()
+    }

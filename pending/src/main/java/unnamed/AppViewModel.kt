@@ -199,6 +199,13 @@ class AppViewModel(
     @JvmField
     val pickedCharacters: MutableMap<String, PendingAttachment> = ConcurrentHashMap()
 
+    /**
+     * Unsent AI patch and AI edit instructions, keyed "c:<character id>" or "w:<world id>", so that
+     * reopening the panel shows what was typed (CharLimitField, PromptChange).
+     */
+    @JvmField
+    val locationCache: MutableMap<String, String> = ConcurrentHashMap()
+
     /** Hands [character] to the open scene of [episodeId]: its screen invites it into the episode. */
     fun pickCharacter(episodeId: String, character: PendingAttachment) {
         pickedCharacters[episodeId] = character
@@ -454,6 +461,30 @@ class AppViewModel(
 
     fun setMuted(muted: Boolean) {
         mutedState.value = muted
+    }
+
+    /** The push manager: the stored push choice, the permission prompt and the token uploads. */
+    val pushManager: PushNotificationManager by lazy {
+        PushNotificationManager(appContext, PushTokenRepository(apiClient, config), InstallIdProvider(appContext), StateStore(appContext))
+    }
+
+    /** Where the notification settings read the stored push choice ([PushNotificationManager.current]). */
+    val notificationPrefs: PushNotificationManager get() = pushManager
+
+    private val appearancePrefs = appContext.getSharedPreferences("amavie.appearance", Context.MODE_PRIVATE)
+
+    private val appearanceState = MutableStateFlow(
+        ThemeMode.values().firstOrNull { it.name == appearancePrefs.getString("theme", null) }
+    )
+
+    /** The theme the user picked in the appearance settings; null follows the system's dark mode. */
+    @JvmField
+    val appearanceSettings: StateFlow<ThemeMode?> = appearanceState.asStateFlow()
+
+    /** Keeps [mode] as the app's theme (null: follow the system). */
+    fun setTheme(mode: ThemeMode?) {
+        appearancePrefs.edit().putString("theme", mode?.name).apply()
+        appearanceState.value = mode
     }
 
     private val callsEnabledState = MutableStateFlow(true)

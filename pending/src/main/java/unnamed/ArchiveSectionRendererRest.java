@@ -270,7 +270,7 @@ public final class ArchiveSectionRendererRest implements QuadFunction {
                     boolean rememberedInputs = composer.changed(opener) | composer.changedInstance(gridItem);
                     Object rememberedValue5 = composer.rememberedValue();
                     if (rememberedInputs || rememberedValue5 == Keys.KEY) {
-                        rememberedValue5 = new ActionTask5(opener, gridItem, (byte) 6);
+                        rememberedValue5 = new ActionTask5Rest(opener, gridItem, (byte) 6);
                         composer.updateRememberedValue(rememberedValue5);
                     }
                     Function0 onOpen = (Function0) rememberedValue5;
@@ -706,7 +706,7 @@ public final class ArchiveSectionRendererRest implements QuadFunction {
                     boolean rememberedInputs14 = composer.changedInstance(tile);
                     Object rememberedValue25 = composer.rememberedValue();
                     if (rememberedInputs14 || rememberedValue25 == Keys.KEY) {
-                        rememberedValue25 = new ActionTask5(tile, (MutableState) this.model, (byte) 26);
+                        rememberedValue25 = new ActionTask5Rest(tile, (MutableState) this.model, (byte) 26);
                         composer.updateRememberedValue(rememberedValue25);
                     }
                     Function0 onClick2 = (Function0) rememberedValue25;

@@ -143,7 +143,7 @@ public final class ArticleBodyContent implements ComposeFunction {
             // they are null.
             ValueProvider3 callback33 = z3 ? callback32 : null;
             ValueProvider3 callback34 = z3 ? this.onSave : null;
-            ComposableLambda rememberSelectionState2 = AppUtils.rememberSelectionState(1130978590, new ContentRenderer3(context, this.pagerState, colorScheme3, (byte) 10), composer);
+            ComposableLambda rememberSelectionState2 = AppUtils.rememberSelectionState(1130978590, new ContentRenderer3Rest(context, this.pagerState, colorScheme3, (byte) 10), composer);
             boolean i2 = composer.changedInstance(article) | composer.changed(this.fontSize) | composer.changedInstance(colorScheme3);
             Object remembered = composer.rememberedValue();
             // The blocks content is rebuilt when the article, font size or colors change, or on

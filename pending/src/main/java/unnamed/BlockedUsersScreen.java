@@ -161,23 +161,6 @@ public final class BlockedUsersScreen implements ComposeFunction {
         this.fourth = currentBook;
     }
 
-    /**
-     * Variant 8 keeps composerBitset boxed in third, and renderJournalEntry reads it back as an
-     * Integer.
-     */
-    public BlockedUsersScreen(JournalEntry book, AccountRef settings, Integer composerBitset, AppViewModel detailRequesterState, FeedViewModel2 onboardingState, ValueProvider3 entry, ValueProvider3 card, AlbumPage trailingContent, WorkDeepLink onVisibleCardsChanged, int isTracking) {
-        this.variant = (byte) 8;
-        this.first = book;
-        this.second = settings;
-        this.third = composerBitset;
-        this.fifth = detailRequesterState;
-        this.seventh = onboardingState;
-        this.fourth = entry;
-        this.sixth = card;
-        this.ninth = trailingContent;
-        this.eighth = onVisibleCardsChanged;
-    }
-
     public BlockedUsersScreen(WorldBrief pageController, TeamMembershipRepository playerEditor, CommentItem settingsExport, CommentDraft onCommentPosted, String settings, AppViewModel stars, ValueProvider3 page, ComposeFunction playGame, Callback3 modifiers, int preserves) {
         this.variant = (byte) 5;
         this.first = pageController;
@@ -964,26 +947,6 @@ public final class BlockedUsersScreen implements ComposeFunction {
     }
 
     /**
-     * Renders on every call, with no skip check. Unboxing the change value only fails fast on
-     * null, and journalEntryContent receives a fixed mask in its place.
-     */
-    private final Object renderJournalEntry(Object obj, Object obj2) {
-        JournalEntry entry = (JournalEntry) this.first;
-        AccountRef themeState = (AccountRef) this.second;
-        Integer insets = (Integer) this.third;
-        AppViewModel isUserProfileShown = (AppViewModel) this.fifth;
-        FeedViewModel2 isPublishReworkEnabled = (FeedViewModel2) this.seventh;
-        ValueProvider3 publishNow = (ValueProvider3) this.fourth;
-        ValueProvider3 publishAt = (ValueProvider3) this.sixth;
-        AlbumPage draft = (AlbumPage) this.ninth;
-        WorkDeepLink onSave = (WorkDeepLink) this.eighth;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
-        JournalUi.journalEntryContent(entry, themeState, insets, isUserProfileShown, isPublishReworkEnabled, publishNow, publishAt, draft, onSave, composer, BitUtils.changedBits(36865));
-        return Unit2.INSTANCE;
-    }
-
-    /**
      * Draws a surface row holding the language row, when it applies, followed by the theme row.
      */
     private final Object renderReaderSettings(Object obj, Object obj2) {
@@ -1191,6 +1154,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
     public final Object invoke(Object obj, Object obj2) {
         // The body is chosen by variant. Variant 12, and any value not listed here, falls to
         // renderBlockedList, so a new variant needs its own case above default.
+        // Variant 8 (the journal entry) was moved to BlockedUsersScreenRest.
         switch (this.variant) {
             case 0:
                 return renderTasteEntries(obj, obj2);
@@ -1208,8 +1172,6 @@ public final class BlockedUsersScreen implements ComposeFunction {
                 return renderEmailStep(obj, obj2);
             case 7:
                 return renderPublishStatus(obj, obj2);
-            case 8:
-                return renderJournalEntry(obj, obj2);
             case 9:
                 return renderReaderSettings(obj, obj2);
             case 10:

@@ -385,7 +385,7 @@ public final class BriefListContent implements nz5 {
                         boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(sceneCard);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
-                            onClick = new ActionTask5(viewModel, sceneCard, (byte) 21);
+                            onClick = new ActionTask5Rest(viewModel, sceneCard, (byte) 21);
                             composer.updateRememberedValue(onClick);
                         }
                         UserPostsMarker.cardItem(sceneCard, map, (vy5) onClick, composer, 0);

@@ -350,7 +350,7 @@ public final class ChannelEditorContent implements ComposableContent {
                 // can be turned into display text.
                 final String roleText = BookChapterList.roleName(this.context, (String) this.roleState.getValue(), this.world.getRoles());
                 final String string5 = this.context.getString(R.string.spaces_channels_role);
-                TypeUtils.pickerField(roleText, string5, njc.rememberSelectionState(2078667010, new ContentRenderer3(this.context, this.world, this.roleState, (byte) 21), composer), composer, 384);
+                TypeUtils.pickerField(roleText, string5, njc.rememberSelectionState(2078667010, new ContentRenderer3Rest(this.context, this.world, this.roleState, (byte) 21), composer), composer, 384);
                 final String roleHint = this.context.getString(R.string.spaces_channels_roleHint);
                 final TextStyle styleOf2 = TextStyleFactory.styleOf(ComposeUpdater.sp(12), FontWeightSet.Normal);
                 ChannelMember.text(roleHint, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, styleOf2, composer, 0, 0, 131066);

@@ -800,9 +800,9 @@ public abstract class ChatCardRendererRest extends ChatCardRenderer {
             composer.updateRememberedValue(rememberedMenu);
          }
          MutableState menuExpanded = (MutableState) rememberedMenu;
-         CallState callState;
+         CallRecord callState;
          if (!deleted && imageUrl == null && videoUrl == null && audioUrl == null) {
-            callState = CallStateFactory.parse(text);
+            callState = DurationFormatter.parseCallState(text);
          } else {
             callState = null;
          }
@@ -1042,7 +1042,7 @@ public abstract class ChatCardRendererRest extends ChatCardRenderer {
             if (call != null) {
                callInfo = CallInfoFactory.from(call);
             }
-            CallMessageView.render(callState, callInfo, viewModel, composer, dirty >> 9 & 0x380 | 0x200);
+            CallScreenKt.renderCallHeader(callState, callInfo, viewModel, composer, dirty >> 9 & 0x380 | 0x200);
             composer.endReplaceGroup();
             // Every return path ends the restart group exactly once, matching the start at the
             // top.

@@ -58,7 +58,7 @@ public final class ChatItemsRenderer implements ComposeFunction {
                 // these together when changing the loop body. The d0 key differs between the
                 // branch with heroes and the branch without.
                 composer.startMovableGroup(-613585691, pinId);
-                PinnedEntry pin = item.pin;
+                PageNode pin = item.pin;
                 boolean selected;
                 // An item is selected when its pin id equals selectedId. Failing that, it is
                 // selected when the first value of selectedItem equals pinId, and with no

@@ -898,7 +898,7 @@ public abstract class ChatScreenUi {
             boolean clickReferenceChanged = (vmBits == 32) || composer.changedInstance(vm);
             Object clickCallback = composer.rememberedValue();
             if (clickReferenceChanged || clickCallback == emptyBody) {
-                clickCallback = new ClickHandler(vm, (byte) 14);
+                clickCallback = new ComposerFocusAction(vm, (byte) 14);
                 composer.updateRememberedValue(clickCallback);
             }
             Modifier clickable = ClickableKt.clickable(backgroundFill, false, null, null, (ClickHandler3) clickCallback, 15);

@@ -1,20 +1,10 @@
 package unnamed;
 
-public final class ClickHandler extends FixupOperation {
-    /**
-     * Shared instance. The three ints go unchanged to FixupOperation.
-     */
-    public static final ClickHandler INSTANCE = new ClickHandler(0, 2, 1);
+import kotlin.jvm.functions.Function0;
 
-    public ClickHandler(int i, int i2, int i3) {
-        super(i, i2, i3);
-    }
-
-    @Override
-    public final void execute(BitReader2 bitReader2, in0 applier, Buffer3 buffer3, kaa collector, ListSource listSource2) {
-        // Argument 0 must be a Callback3 and argument 1 an Occurrence, or these casts throw.
-        Callback3 callback3 = (Callback3) bitReader2.argAt(0);
-        Occurrence occurrence = (Occurrence) bitReader2.argAt(1);
-        callback3.invoke(occurrence);
-    }
+/**
+ * A click or other no-argument callback that the app's handlers implement (ConditionalRunner,
+ * AuthLoginAction, LaunchTask2 …): kotlin's Function0, so Compose's clickable takes it as is.
+ */
+public interface ClickHandler extends Function0<Object> {
 }

@@ -18,14 +18,19 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Alignment;
+import android.app.Activity;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The landing page's voice-capture preview (kind 15), built by LandingPages. The other kinds of
- * this merged class, which nothing on the app's start path builds, stand in its Rest class.
+ * The landing page's voice-capture preview (kind 15), built by LandingPages, and the settings
+ * page's appearance (22) and notification (23) cards. The other kinds of this merged class, which
+ * nothing on the app's start path builds, stand in its Rest class.
  */
 public final class ComposableContent implements lz5 {
 
-    /** The kind the constructor was given; only kind 15 is built, and n runs its block. */
+    /** The kind the constructor was given (15, 22 or 23); n runs its block. */
     public byte kind;
     /**
      * The seven slots have no fixed meaning, and each kind casts them to its own types. A
@@ -243,10 +248,63 @@ public final class ComposableContent implements lz5 {
         return xlc.a;
     }
 
-    /** Runs the kind-15 block; every constructor call in the tree builds kind 15. */
+    /**
+     * Kind 22: the settings page's appearance card (SettingsOptions.AppearanceOptions), from
+     * viewModel (first), colors (second), context (third), themeState, themeMenuOpen,
+     * languageMenuOpen and activity.
+     */
+    private Object composeAppearanceOptions(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            SettingsOptions.AppearanceOptions((AppViewModel) first, (Context) third, (AppColors) second, (State) fourth,
+                    (MutableState) fifth, (MutableState) sixth, (Activity) seventh, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 23: the settings page's notification card (SettingsOptions.NotificationOptions), from
+     * scope (first), context (second), viewModel (third), the permission requester, the
+     * permission-denied flag, the push switch's state and the account settings' state.
+     */
+    private Object composeNotificationOptions(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            SettingsOptions.NotificationOptions((Context) second, (CoroutineScope) first, (AppViewModel) third,
+                    (PermissionRequester) fourth, (MutableState) fifth, (MutableState) sixth, (MutableState) seventh, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Runs the block of the kind: 22 and 23 are the settings page's cards, any other kind runs the kind-15 block. */
     @Override
     public final Object n(Object firstArg, Object secondArg) {
+        if (kind == 22) {
+            return composeAppearanceOptions(firstArg, secondArg);
+        }
+        if (kind == 23) {
+            return composeNotificationOptions(firstArg, secondArg);
+        }
         return composeVoiceCapPreview(firstArg, secondArg);
+    }
+
+    /** Kind 22, the settings page's appearance card: each argument goes to the slot composeAppearanceOptions reads. */
+    public ComposableContent(AppViewModel viewModel, Context context, AppColors colors, State themeState,
+            MutableState themeMenuOpen, MutableState languageMenuOpen, Activity activity) {
+        this.kind = 22;
+        this.first = viewModel;
+        this.second = colors;
+        this.third = context;
+        this.fourth = themeState;
+        this.fifth = themeMenuOpen;
+        this.sixth = languageMenuOpen;
+        this.seventh = activity;
     }
 
     /**

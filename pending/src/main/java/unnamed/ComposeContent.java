@@ -27,7 +27,7 @@ public final class ComposeContent implements ComposeFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         final Unit unit = UnitValue.INSTANCE;
-        // The app's colours (dark or light as the system is) around the activity's scaffold,
+        // The app's colours (dark or light as picked, else as the system is) around the activity's scaffold,
         // which takes the window's insets and whether a session is signed in.
         Composer root = (Composer) composer;
         int changedFlags = (Integer) changed;
@@ -38,7 +38,10 @@ public final class ComposeContent implements ComposeFunction {
         MainActivity activity = this.activity;
         WindowInsetsHolder insets = WindowInsetsHolder.Companion.current(root, 0);
         Boolean signedIn = (Boolean) SnapshotStateKt.collectAsState(activity.getChatViewModel().signedIn, EmptyCoroutineContext.INSTANCE, root, 0, 0).getValue();
-        AppColors colors = DarkThemeKt.isSystemInDarkTheme(root, 0) ? ColorScheme2.DARK : ColorScheme2.LIGHT;
+        // The theme picked in the appearance settings, or the system's dark mode when none is.
+        ThemeMode picked = (ThemeMode) SnapshotStateKt.collectAsState(activity.getChatViewModel().appearanceSettings, EmptyCoroutineContext.INSTANCE, root, 0, 0).getValue();
+        boolean dark = picked == null ? DarkThemeKt.isSystemInDarkTheme(root, 0) : picked == ThemeMode.DARK;
+        AppColors colors = dark ? ColorScheme2.DARK : ColorScheme2.LIGHT;
         CompositionLocalKt.CompositionLocalProvider(AppTheme.LocalColors.provides(colors), (Function2) AppUtils.rememberSelectionState(-1716476584, new ActivityContent(insets, signedIn, activity, (byte) 0), root), root, 48);
         return unit;
     }

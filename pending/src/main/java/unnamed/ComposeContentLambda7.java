@@ -298,7 +298,7 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                 {
                     ColorScheme2 colors1 = (ColorScheme2) theme;
                     Context context = (Context) first;
-                    ValueProvider state = (MutableState) second;
+                    MutableState state = (MutableState) second;
                     BorderStroke2 border = (BorderStroke2) third;
                     ComposeFunction content = (ComposeFunction) scopeArg;
                     Composer composer = (Composer) composerArg;

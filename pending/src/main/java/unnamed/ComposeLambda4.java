@@ -43,6 +43,7 @@ public final class ComposeLambda4 implements lz5 {
     /**
      * Values 0 to 28 each have a case in n, with 28 routed to drawLocationCard; any other value
      * runs the default body. The meaning of the five slots depends entirely on this value.
+     * Kind 20 (applyChanges) was moved to ComposeLambda4Rest, so it now runs the default body too.
      */
     public final byte kind;
     public final Object first;
@@ -675,21 +676,6 @@ public final class ComposeLambda4 implements lz5 {
                 vy5 action = (vy5) arg4;
                 Composer composer = (Composer) arg1;
                 AccountScreens.sessionPanel(session, viewModel, feed, handler, action, composer, my8.t(3657));
-                return unit;
-            }
-            case 20: {
-                vy5 before = (vy5) arg1Field;
-                lz5 next = (lz5) arg0;
-                MutableState firstState = (MutableState) arg2Field;
-                MutableState secondState = (MutableState) arg3;
-                MutableState thirdState = (MutableState) arg4;
-                Journal journal = (Journal) arg1;
-                FreshWork work = (FreshWork) arg2;
-                // Order matters: before runs first, then the wrapped next lambda, and only then
-                // are the three states updated from the same journal and work.
-                before.a();
-                next.n(journal, work);
-                JournalUi.applyChanges(firstState, secondState, thirdState, journal, work);
                 return unit;
             }
             case 21: {

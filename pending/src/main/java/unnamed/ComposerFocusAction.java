@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The action of the scene's guest banner (kind 1; the scene hands it to GuestBars.guestBanner as the
- * chat screen hands its own): a guest is asked to sign in before writing.
+ * chat screen hands its own): a guest is asked to sign in before writing. The guest chat's attach
+ * button (kind 14, ChatScreenUi) does the same: a guest attaches no photo.
  */
 public final class ComposerFocusAction implements ValueProvider3 {
     private final AppViewModel app;

@@ -61,7 +61,7 @@ class ContentRetryLoader(
                 return
             }
 
-            repository.updateMediaState(result.rows, startTime, emptyList())
+            repository.updateMediaState(result.rows, startTime, emptyList<MediaType6>())
 
             val isLocalList = result.indexing && result.order.isEmpty()
             uiState.value = SearchQuery(

@@ -14,8 +14,11 @@ public final class DurationFormatter {
     private DurationFormatter() {
     }
 
-    /** The record the text holds, or null when the text is no call record. */
+    /** The record the text holds, or null when the text is null or no call record. */
     public static CallRecord parseCallState(String text) {
+        if (text == null) {
+            return null;
+        }
         String token = text.trim();
         if (!token.startsWith(PREFIX) || !token.endsWith("]")) {
             return null;

@@ -12,8 +12,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
- * One lambda class covers six placeholder slots, chosen by variant. alternate swaps the text or
- * the spacer size. Any variant other than 0 to 4 runs the default branch.
+ * One lambda class covers the placeholder slots, chosen by variant. alternate swaps the text or
+ * the spacer size. Variant 4 is the default branch; kind 3 and the old default stand in
+ * EmptyStateContent2Rest.
  */
 public final class EmptyStateContent2 implements ComposeLambda6 {
 
@@ -76,43 +77,7 @@ public final class EmptyStateContent2 implements ComposeLambda6 {
                 }
                 return Unit2.INSTANCE;
             }
-            case 3: {
-                PairedState pairedState = (PairedState) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
-                pairedState.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    MeasurePolicy measurePolicy = ComposeLayoutMeasure.measurePolicy(Closer.defaultArrangement, ComposeKeys.defaultAlignment, composer, 0);
-                    int keyHash = composer.getCompoundKeyHash();
-                    Integer valueOf = Integer.valueOf(keyHash);
-                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = DelayKt.materializeModifier(composer, emptyModifier);
-                    ComposeUiNode.companion.getClass();
-                    // Node setup runs in this order: start the reusable node, create it when
-                    // inserting or reuse it otherwise, set its properties, emit the children, then
-                    // close it with end(true). The start and the end must stay paired.
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
-                    } else {
-                        composer.useNode();
-                    }
-                    ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer, measurePolicy);
-                    ComposeUpdater.set(ComposeKeys.setCompositionLocals, composer, compositionContext);
-                    ComposeUpdater.set(ComposeKeys.setCompositeKeyHash, composer, valueOf);
-                    ComposeUpdater.update(composer, ComposeKeys.applyKeyHash);
-                    ComposeUpdater.set(ComposeKeys.setModifier, composer, modifier);
-                    // The top spacer is 120 for the alternate layout and 48 otherwise.
-                    Assertions.spacer(composer, androidx.compose.foundation.layout.b.h(emptyModifier, this.alternate ? 120.0f : 48.0f));
-                    Assertions.spacer(composer, AppUtils3.applyStyle(emptyModifier));
-                    composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit2.INSTANCE;
-            }
-            case 4: {
+            default: {
                 PairedState pairedState = (PairedState) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
@@ -120,18 +85,6 @@ public final class EmptyStateContent2 implements ComposeLambda6 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The spacer is 110 for the alternate layout and 40 otherwise.
                     Assertions.spacer(composer, androidx.compose.foundation.layout.b.h(EmptyModifier.INSTANCE, this.alternate ? 110.0f : 40.0f));
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit2.INSTANCE;
-            }
-            default: {
-                PairedState pairedState = (PairedState) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
-                pairedState.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    FandomCardsKt.cardContent(0, composer, this.alternate);
                 } else {
                     composer.skipToGroupEnd();
                 }

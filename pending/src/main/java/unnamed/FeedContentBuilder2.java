@@ -95,7 +95,7 @@ public final class FeedContentBuilder2 implements Callback3 {
             EmptyPageContent emptyPageContent = new EmptyPageContent(i, this.colorScheme);
             ScreenNavigator.showWithOptions(screenNavigator, i * 3, mappingFunction, null, new Action(-1978809572, true, emptyPageContent), 12);
         } else if (items.isEmpty()) {
-            ContentRenderer3 contentRenderer3 = new ContentRenderer3(this.title, context, this.emptyState, (byte) 29, (byte) 0);
+            ContentRenderer3Rest contentRenderer3 = new ContentRenderer3Rest(this.title, context, this.emptyState, (byte) 29, (byte) 0);
             ScreenNavigator.showTitled(screenNavigator, "empty", new Action(1708270618, true, contentRenderer3), 2);
         } else {
             MappingFunction mappingFunction = new MappingFunction((byte) 20);

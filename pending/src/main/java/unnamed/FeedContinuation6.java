@@ -203,7 +203,7 @@ public final class FeedContinuation6 implements Callback3 {
                 ActionSheetBuilder.addLabel(itemBuilder, null, new Action(-749991852, true,
                         new ScreenSlotLambda((Action) this.dataState, (byte) 2)), 3);
                 ActionSheetBuilder.addLabel(itemBuilder, null, new Action(-1580733109, true,
-                        new ContentRenderer3((ColorScheme2) this.itemsState, this.context, this.countState,
+                        new ContentRenderer3Rest((ColorScheme2) this.itemsState, this.context, this.countState,
                                 (byte) 23, (byte) 0)), 3);
                 String authorKind = (String) this.loadedState.getValue();
                 Context ctx = this.context;

@@ -356,7 +356,7 @@ public final class FeedScreen implements ComposeLambda6 {
             Integer workId = deepLink != null ? deepLink.workId : null;
             WorkDeepLink currentDeepLink = (WorkDeepLink) contentTypeState.getValue();
             SearchParamUtils deepLinkCompanion = WorkDeepLink.Companion;
-            JournalUi.authorSelector(editor, feedViewModel, viewModel, onClose, null, workId, null, currentDeepLink, null, composer, 576, 336);
+            JournalUiRest.authorSelector(editor, feedViewModel, viewModel, onClose, null, workId, null, currentDeepLink, null, composer, 576, 336);
             composer.endReplaceGroup();
          }
       } else {

@@ -12,6 +12,12 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.Triple;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -69,7 +75,7 @@ public final class FeedbackContent implements mz5 {
     * Read only through `AnalyticsUi.isValueTrue`. It decides whether the email field, the sign-in
     * card, or the idea fields and submit button appear.
     */
-   public final arb $loginState;
+   public final State $loginState;
    public final CoroutineScope $submitHandler;
    public final String $userId;
    public final MutableState $titleInput$delegate;
@@ -77,13 +83,13 @@ public final class FeedbackContent implements mz5 {
     * Its value is cast to a `Set` and checked for each `topic.id`, which picks the voted or
     * not-voted look of each vote chip.
     */
-   public final arb $votedIds;
+   public final State $votedIds;
    public final TopicTracker $voteStore;
 
    /**
     * Only stores the arguments. Nothing is read or checked until `f` runs.
     */
-   public FeedbackContent(Context context, boolean isDetailMode, ColorScheme2 colors, vy5 onDismiss, AppViewModel actions, List similarTopics, ChatEvents imagePicker, String userId, boolean canSubmit, CoroutineScope submitHandler, arb loginState, TopicTracker voteStore, MutableState selectedKind, MutableState feedbackKind, MutableState errorText, MutableState pendingDialog, MutableState titleInput, MutableState detailsInput, MutableState messageInput, arb votedIds, String languageCode, MutableState attachments, MutableState emailInput, MutableState isSubmitting) {
+   public FeedbackContent(Context context, boolean isDetailMode, ColorScheme2 colors, vy5 onDismiss, AppViewModel actions, List similarTopics, ChatEvents imagePicker, String userId, boolean canSubmit, CoroutineScope submitHandler, State loginState, TopicTracker voteStore, MutableState selectedKind, MutableState feedbackKind, MutableState errorText, MutableState pendingDialog, MutableState titleInput, MutableState detailsInput, MutableState messageInput, State votedIds, String languageCode, MutableState attachments, MutableState emailInput, MutableState isSubmitting) {
       this.$context = context;
       this.$isDetailMode = isDetailMode;
       this.$colors = colors;
@@ -130,7 +136,7 @@ public final class FeedbackContent implements mz5 {
       long surfaceVariant = colors.surfaceVariant;
       Composer composer = (Composer) rawComposer;
       int changed = (Integer) rawChanged;
-      nr1 boxAlignment = ca6.z;
+      Alignment boxAlignment = ca6.z;
       // The whole body runs only when `composer.U` returns true for these flag bits. Otherwise the
       // `else` at the end calls `composer.X()` and nothing is emitted.
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -144,7 +150,7 @@ public final class FeedbackContent implements mz5 {
                  24.0F, 7);
          a80 columnSpacing = new a80();
          to0 columnArrangement = new to0(16.0F, true, columnSpacing);
-         lr1 startAlignment = ca6.H;
+         Alignment.Horizontal startAlignment = ca6.H;
          // A column policy with 16 between children and `startAlignment`. The same alignment is
          // reused by the sign-in card and the similar-topics column.
          MeasurePolicy columnPolicy = ta3.a(columnArrangement, startAlignment, composer, 6);
@@ -214,7 +220,7 @@ public final class FeedbackContent implements mz5 {
          String title = StringResources2.getString(context, titleRes);
 
          // Header row: title and close button
-         mr1 headerAlignment = ca6.E;
+         Alignment.Vertical headerAlignment = ca6.E;
          // A row holding the title and the close control. Its modifier is the bare `modifier`, and
          // the title takes the row's remaining width through `vf7(1.0F, true)`.
          MeasurePolicy headerPolicy = lha.a(tx9.a, headerAlignment, composer, 48);
@@ -239,9 +245,9 @@ public final class FeedbackContent implements mz5 {
                  131064);
          ly8.b(composer, androidx.compose.foundation.layout.b.p(modifier, 12.0F));
          ok8 closeSize = androidx.compose.foundation.layout.b.p(modifier, 36.0F);
-         wga circleShape = xga.a;
+         RoundedCornerShape circleShape = xga.a;
          ok8 closeClip = y28.m(closeSize, circleShape);
-         we6 rectangleShape = tx9.m;
+         Shape rectangleShape = tx9.m;
          // The close control is clipped to `circleShape` and filled with `surfaceVariant` before
          // the click modifier is added, so the click area matches the clipped 36-size box.
          ok8 closeBackground = zn1.l(closeClip, surfaceVariant, rectangleShape);
@@ -263,7 +269,7 @@ public final class FeedbackContent implements mz5 {
          py8.D(setLocals, composer, closeLocals);
          ca3.t(closeHash, composer, setKeyHash, composer, applyKeyHash);
          py8.D(setModifier, composer, closeMaterialized);
-         g89 closeIcon = b77.h0(biz.dalbenia.app.R.drawable.ic_x, 0, composer);
+         Painter closeIcon = b77.h0(biz.dalbenia.app.R.drawable.ic_x, 0, composer);
          String closeLabel = StringResources2.getString(context, biz.dalbenia.app.R.string.common_close);
          long closeTint = colors.textSecondary;
          mh6.b(closeIcon, closeLabel, androidx.compose.foundation.layout.b.p(modifier, 18.0F), closeTint, composer, 392, 0);
@@ -294,7 +300,7 @@ public final class FeedbackContent implements mz5 {
             py8.D(setLocals, composer, checkLocals);
             ca3.t(checkHash, composer, setKeyHash, composer, applyKeyHash);
             py8.D(setModifier, composer, checkMaterialized);
-            g89 checkIcon = b77.h0(biz.dalbenia.app.R.drawable.ic_check, 0, composer);
+            Painter checkIcon = b77.h0(biz.dalbenia.app.R.drawable.ic_check, 0, composer);
             long checkTint = colors.textPrimary;
             mh6.b(checkIcon, null, androidx.compose.foundation.layout.b.p(modifier, 24.0F), checkTint, composer, 440, 0);
             composer.endNode();
@@ -344,14 +350,14 @@ public final class FeedbackContent implements mz5 {
                composer.startReplaceGroup(-1104827644);
                // Option order is IDEA, BUG, OTHER. The list from `zn1.O` keeps this order for
                // `FeedbackContentRows.showGuestRows`.
-               KindOption[] options = new KindOption[3];
+               Triple[] options = new Triple[3];
                String ideaLabel = context.getString(biz.dalbenia.app.R.string.feedback_kindIdea);
-               options[0] = new KindOption(ideaKind, ideaLabel, null);
+               options[0] = new Triple(ideaKind, ideaLabel, null);
                String bugLabel = context.getString(biz.dalbenia.app.R.string.feedback_kindBug);
-               options[1] = new KindOption(bugKind, bugLabel, null);
+               options[1] = new Triple(bugKind, bugLabel, null);
                String otherLabel = StringResources2.getString(context, biz.dalbenia.app.R.string.feedback_kindOther);
                FeedbackKind otherKind = FeedbackKind.OTHER;
-               options[2] = new KindOption(otherKind, otherLabel, null);
+               options[2] = new Triple(otherKind, otherLabel, null);
                List optionList = zn1.O(options);
                FeedbackKind currentKind = AnalyticsUi.getGateValue(feedbackKind);
                Object onKindSelect = composer.rememberedValue();
@@ -393,7 +399,7 @@ public final class FeedbackContent implements mz5 {
             composer.endReplaceGroup();
             // Ordinals: 0 = idea, 1 = bug, 2 = other
             int ordinal = AnalyticsUi.getGateValue(feedbackKind).ordinal();
-            arb loginState = this.$loginState;
+            State loginState = this.$loginState;
             TopicTracker voteStore = this.$voteStore;
             MutableState attachments = this.$attachments$delegate;
             MutableState emailInput = this.$emailInput$delegate;
@@ -598,7 +604,7 @@ public final class FeedbackContent implements mz5 {
                         boolean voted = ((Set) this.$votedIds.getValue()).contains(topic.id);
                         ok8 rowModifier = zn1.V(zn1.m(surface, y28.m(androidx.compose.foundation.layout.b.g(modifier), xga.b(16.0F))),
                                 14.0F, 12.0F);
-                        mr1 rowAlignment = ca6.F;
+                        Alignment.Vertical rowAlignment = ca6.F;
                         a80 rowSpacing = new a80();
                         MeasurePolicy rowPolicy = lha.a(new to0(12.0F, true, rowSpacing), rowAlignment, composer, 54);
                         int rowHash = Long.hashCode(l90.Y(composer));
@@ -620,7 +626,7 @@ public final class FeedbackContent implements mz5 {
                         // example, with `$languageCode` = "de" and no "de" key in `translations`,
                         // the lookup gives `null` and the next step falls back to `topic.title`.
                         if (!language.equals("en")) {
-                           topicTitle = (String) topic.translations.get(language);
+                           topicTitle = (String) topic.titleI18n.get(language);
                         } else {
                            topicTitle = null;
                         }

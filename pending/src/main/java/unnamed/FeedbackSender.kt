@@ -7,7 +7,7 @@ class FeedbackSender(val client: ApiClient) {
         page: String,
         images: List<ImageAttachment>,
     ) {
-        val requestBuilder = FeedResult(24).apply {
+        val requestBuilder = FormBuilder().apply {
             setType(MultipartPayload.FORM)
             addFormField("message", message)
             addFormField("page", page)

@@ -355,7 +355,7 @@ public final class HomeCardsRenderer implements xy5 {
         // appears as its own card then.
         if (!inSession) {
             if (busy) {
-                ContentRenderer3 busyContent = new ContentRenderer3(userStateB, chatId, false, colors, (byte) 11);
+                ContentRenderer3Rest busyContent = new ContentRenderer3Rest(userStateB, chatId, false, colors, (byte) 11);
                 ri7.m1(items, "busy", new ComposableLambdaImpl(231715462, true, busyContent), 2);
             }
             // Queued messages are listed newest first.
@@ -372,7 +372,7 @@ public final class HomeCardsRenderer implements xy5 {
                 // The key comes from the message text alone, so two queued messages with equal
                 // text share a key.
                 String queuedKey = "queued:".concat(queuedMessage.text);
-                ContentRenderer3 queuedContent = new ContentRenderer3(queuedMessage, session, chatId, (byte) 12);
+                ContentRenderer3Rest queuedContent = new ContentRenderer3Rest(queuedMessage, session, chatId, (byte) 12);
                 ri7.m1(items, queuedKey, new ComposableLambdaImpl(1914859956, true, queuedContent), 2);
             }
             if (retiles) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * kind picks how obj becomes an int before it is stored in writer. A wrong obj type for the kind
@@ -22,10 +23,10 @@ public final class IntFieldWriter implements Callback3 {
         BorderStroke2 borderStroke2 = this.writer;
         switch (b) {
             case 0:
-                ChartLayout chartLayout = (ChartLayout) obj;
+                TextLayoutResult chartLayout = (TextLayoutResult) obj;
                 // The mask keeps the low 32 bits. For value 0x0000000A00000014, the low half is 20
                 // and the high half is 10.
-                borderStroke2.set((int) (chartLayout.bits & 4294967295L));
+                borderStroke2.set((int) (TextLayoutSizes.packedSize(chartLayout) & 4294967295L));
                 return unit2;
             case 1:
                 borderStroke2.set((int) (((PackedSize) obj).value & 4294967295L));

@@ -61,11 +61,17 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.node.ComposeUiNode
+import unnamed.ConfigHolder4 as ComposeTarget
+import unnamed.WorkDeepLink as ComposePrefill
 
 // The parts of the merged journal UI class that nothing on the app's start path builds a caller
 // for, moved here unchanged from JournalUi.kt; they wait on classes that are not in the tree yet
 // (journalContent, called by Java as JournalUi.journalEntryContent, on JournalTarget, ReaderPrefs,
 // ReaderTheme, SharedArticle and the reader screen of JournalContent.kt).
+// JournalUiRest.authorSelector (the journal composer dialog) waits on ComposeSheet, AuthorSwitcher,
+// loadComposeTarget, ComposeAttachment, LocalUiController, UnselectedTarget, GroupSubentities,
+// EntityTarget and AppViewModel.activeAccount, which stand nowhere; its Java callers
+// (WorldScreenContent, FeedScreen, ScreenBodyLambda) are built nowhere.
 
 fun currentIndex(state: IntHolder): Int = state.intValue()
 
@@ -429,6 +435,93 @@ internal fun readEditingState(state: MutableState<AssistState.Editing?>): Assist
 
 
 object JournalUiRest {
+    /** Full-screen dialog for writing to a target, with an author switcher when a group has several authors. */
+    @JvmStatic
+    @Composable
+    fun authorSelector(
+        target: ComposeTarget,
+        viewModel: AppViewModel,
+        feedVm: FeedViewModel2,
+        onDismiss: () -> Unit,
+        onClose: () -> Unit = {},
+        initialTab: Int? = null,
+        attachment: ComposeAttachment? = null,
+        prefill: ComposePrefill? = null,
+        onPosted: (Any?, Any?) -> Unit = { _, _ -> },
+    ) {
+        val uiController = LocalUiController.current
+        val context: Context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val activeAccount = viewModel.activeAccount.collectAsState()
+        val selectedTarget = remember(target) {
+            // UnselectedTarget starts with nothing selected.
+            mutableStateOf(if (target !is UnselectedTarget) target else null)
+        }
+        // All of these are keyed on target, so a new target resets them.
+        val pendingResult = remember(target) { mutableStateOf<Any?>(null) }
+        val isLoading = remember(target) { mutableStateOf(false) }
+        val groupSubentitiesRef = remember(target) { mutableStateOf<GroupSubentities?>(null) }
+        val authorConfirmed = remember(target) { mutableStateOf(false) }
+        val showAuthorDialog = remember(target) { mutableStateOf(false) }
+
+        val entityTarget = selectedTarget.value as? EntityTarget
+        val subentities = groupSubentitiesRef.value
+        val authorHeader: (@Composable () -> Unit)? =
+            if (entityTarget != null && subentities != null && subentities.authors.size > 1 && !authorConfirmed.value) {
+                val home = entityTarget.entity
+                val currentAuthor = subentities.authors.firstOrNull {
+                    it.kind.key == home.kind.key && it.id == home.id
+                } ?: CreateAuthor(AuthorKind.entries.first { it.key == home.kind.key }, home.id, "")
+                val header: @Composable () -> Unit = {
+                    AuthorSwitcher(
+                        subentities,
+                        currentAuthor,
+                        onClose,
+                        onPosted,
+                        showAuthorDialog,
+                        scope,
+                        viewModel,
+                        authorConfirmed,
+                        feedVm,
+                        context,
+                        groupSubentitiesRef,
+                        pendingResult,
+                        selectedTarget,
+                        entityTarget,
+                    )
+                }
+                header
+            } else null
+
+        // Restarts when target changes, cancelling any load still running for the previous one.
+        LaunchedEffect(target) {
+            loadComposeTarget(target, feedVm, activeAccount, isLoading, pendingResult, selectedTarget)
+        }
+        dismissOnBack(onDismiss)
+        Dialog(
+            onDismissRequest = onDismiss,
+            properties = DialogProperties(usePlatformDefaultWidth = false, decorFitsSystemWindows = false),
+        ) {
+            ComposeSheet(
+                uiController,
+                viewModel,
+                feedVm,
+                onDismiss,
+                onClose,
+                onPosted,
+                groupSubentitiesRef,
+                pendingResult,
+                selectedTarget,
+                authorHeader,
+                initialTab,
+                authorConfirmed,
+                attachment,
+                prefill,
+                isLoading,
+            )
+        }
+    }
+
     /**
      * Router for the selected journal: an article opens the article screen, a loaded journal its
      * content, anything else the missing-entry state.

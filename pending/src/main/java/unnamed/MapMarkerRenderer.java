@@ -47,7 +47,7 @@ public final class MapMarkerRenderer implements Callback3 {
         float width = this.width;
         Object obj4 = this.source;
         switch (kind) {
-            case 0:
+            default:
                 TextStyleSet textStyleSet = (TextStyleSet) obj4;
                 ColorScheme3 colorScheme3 = (ColorScheme3) obj3;
                 Layout layout = (StaticLayout) obj2;
@@ -64,14 +64,6 @@ public final class MapMarkerRenderer implements Callback3 {
                 canvas.translate(!isRtl ? 26.0f : 0.0f, (height - layout.getHeight()) / 2.0f);
                 layout.draw(canvas);
                 canvas.restore();
-                return unit;
-            default:
-                ProviderInterface providerInterface = (ProviderInterface) obj4;
-                Callback3 callback3 = (Callback3) obj3;
-                MutableState accumulator = (MutableState) obj2;
-                Offset offset = (Offset) obj;
-                // The fraction is scaled to degrees, so a half gives 180.
-                RotationDial.setRotation(Float.intBitsToFloat((int) (offset.getPackedValue() >> 32)) / ((int) (((SizedNode) providerInterface).size >> 32)) * 360.0f, width, height, callback3, accumulator);
                 return unit;
         }
     }

@@ -25,7 +25,7 @@ public final class MessageBlockPainter implements Callback3 {
 
     @Override
     public final Object invoke(final Object o) {
-        final boolean k = this.paintConfig.reversed;
+        final boolean k = this.paintConfig.isRtl;
         final Canvas canvas = (Canvas)o;
         final CardRenderer instance = CardRenderer.INSTANCE;
         canvas.getClass();
@@ -67,7 +67,7 @@ public final class MessageBlockPainter implements Callback3 {
             else {
                 path = CardRenderer.roundedRectPath(rectF, 10.0f, 10.0f, 10.0f, 10.0f);
             }
-            canvas.drawPath(path, CardRenderer.createFillPaint(border.color));
+            canvas.drawPath(path, CardRenderer.createFillPaint(border.value));
         }
         if (Objects3.areEqual(blockType, "box")) {
             // The 0.75 inset is half the 1.5 stroke, so the outline stays inside the width by

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import biz.dalbenia.app.feed.PostCard;
 import biz.dalbenia.app.ui.Dest$User;
 
 /**
  * One callback class for several actions, chosen by kind. Kinds 0 to 2 build a ScreenSwitchEvent
  * with the same kind, 3 opens the user screen for id, and any other kind shows an error for id.
+ * Kinds 0 and 1, which nothing builds, are in NavigationActionRest.
  */
 public final class NavigationAction implements Callback3 {
     public final byte kind;
@@ -23,14 +26,8 @@ public final class NavigationAction implements Callback3 {
         switch (this.kind) {
             // Each branch casts p to the type it expects, so a null or wrong-typed argument throws
             // before any navigation.
-            case 0:
-                ((RouteParam) p).getClass();
-                return new ScreenSwitchEvent((byte) 0, this.navigator, this.id);
-            case 1:
-                ((RouteParam) p).getClass();
-                return new ScreenSwitchEvent((byte) 1, this.navigator, this.id);
             case 2:
-                ((RouteParam) p).getClass();
+                ((DisposableEffectScope) p).getClass();
                 return new ScreenSwitchEvent((byte) 2, this.navigator, this.id);
             case 3:
                 ((PostCard) p).getClass();

@@ -27,32 +27,11 @@ public final class OpDispatcher implements lz5 {
         final String key = this.key;
         final float scale = this.scale;
         final Composer composer = (Composer)o;
-        // Opcodes 0 to 4 each pick one renderer, and any other value falls through to
-        // ActionRenderer. Each case passes its own fixed flag value, so the value must move with
-        // its case if the cases are reordered.
+        // Kind 2 restarts ChatCardRenderer.mediaPlayer; the other kinds, which nothing builds, stand
+        // in OpDispatcherRest.
         switch (opcode) {
-            case 0: {
-                FlowCollectorKt.render(key, scale, composer, Bits.updateFlags(1));
-                return a;
-            }
-            case 1: {
-                PathMath.render(key, scale, composer, Bits.updateFlags(49));
-                return a;
-            }
-            case 2: {
-                ChatCardRenderer.mediaPlayer(key, scale, composer, Bits.updateFlags(1));
-                return a;
-            }
-            case 3: {
-                FandomViews.render(key, scale, composer, Bits.updateFlags(49));
-                return a;
-            }
-            case 4: {
-                LabelHelper.render(key, scale, composer, Bits.updateFlags(1));
-                return a;
-            }
             default: {
-                ActionRenderer.render(key, scale, composer, Bits.updateFlags(433));
+                ChatCardRenderer.mediaPlayer(key, scale, composer, Bits.updateFlags(1));
                 return a;
             }
         }

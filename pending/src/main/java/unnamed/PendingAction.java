@@ -1,43 +1,23 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
+import java.util.Map;
 
 /**
- * Composable wrapper that forwards its stored arguments to ResourcesKt.render.
+ * An action the assistant attaches to its message (TurnParser reads it from the turn's "actions";
+ * rows of an unknown kind or without a target are skipped there): its kind, the path it targets
+ * (an item or create kind's key, or a screen such as "search"), its non-empty string params and
+ * the label its button shows. LinkRouter.parseDeepLink maps it to the route it opens.
  */
-public final class PendingAction implements ComposeFunction {
-   public final String title;
-   public final ActionModel model;
-   public final Integer start;
-   public final Integer end;
-   public final byte mode;
-   public final boolean enabled;
-   public final ClickHandler3 handler;
-   public final int count;
-   public final byte level;
+public final class PendingAction {
+    public final ActionKind kind;
+    public final String path;
+    public final Map params;
+    public final String title;
 
-   /**
-    * mode and level are narrowed to a byte, so 300 becomes 44.
-    */
-   public PendingAction(String title, ActionModel model, Integer start, Integer end, int mode, boolean enabled, ClickHandler3 handler, int count, int level) {
-      this.title = title;
-      this.model = model;
-      this.start = start;
-      this.end = end;
-      this.mode = (byte) mode;
-      this.enabled = enabled;
-      this.handler = handler;
-      this.count = count;
-      this.level = (byte) level;
-   }
-
-   @Override
-   public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer) composerArg;
-      ((Integer) changedArg).getClass();
-      // Bit 0 of count is set before updateFlags, so count 4 becomes 5 and 5 stays 5.
-      int flags = BitUtils.updateFlags(this.count | 1);
-      ResourcesKt.render(this.title, this.model, this.start, this.end, this.mode, this.enabled, this.handler, composer, flags, this.level);
-      return xlc.a;
-   }
+    public PendingAction(ActionKind kind, String path, Map params, String title) {
+        this.kind = kind;
+        this.path = path;
+        this.params = params;
+        this.title = title;
+    }
 }

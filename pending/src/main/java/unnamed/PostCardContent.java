@@ -22,6 +22,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.TextLinkStyles;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body of a post card: an optional quote line, the linkified body text, the footer
@@ -90,7 +95,7 @@ public final class PostCardContent implements QuadFunction {
         if (composer.shouldExecute((n3 & 0x93) != 0x92, n3 & 0x1)) {
             final WorldMessage post = this.$post;
             final MessageQuote quote = post.quote;
-            final String body = post.body;
+            final String body = post.text;
             final EmptyModifier companion = EmptyModifier.INSTANCE;
             final ColorScheme2 theme = this.$theme;
             final Object key = Keys.KEY;
@@ -149,7 +154,7 @@ public final class PostCardContent implements QuadFunction {
                     composable2 = new IconPainter2((byte)11, n5);
                     composer.updateRememberedValue(composable2);
                 }
-                TextComposables.Text(s, ListUtils2.padding(Closer.clickable(padding, (Callback3)composable2), 8.0f, 0.0f, 0.0f, 0.0f, 14), r, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110584);
+                TextComposables.Text(s, ListUtils2.padding(DrawModifierKt.drawBehind(padding, (Function1)composable2), 8.0f, 0.0f, 0.0f, 0.0f, 14), r, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110584);
                 composer.endReplaceGroup();
             }
             // An empty body or hidden links still opens a group, with its own key, for the same
@@ -170,7 +175,7 @@ public final class PostCardContent implements QuadFunction {
                     final List links = LinkScanner.scan(body);
                     final ListSource2 linkSource = new ListSource2(links, (byte)1);
                     final SocialLinkTransform socialLinkTransform = new SocialLinkTransform((byte)1);
-                    final LazySequence[] sequences = { new MappedSequence(linkSource, socialLinkTransform), SequenceUtils.map(RegexPattern.find(CommunityViewsKt.mentionPattern, body), new CardEdit(sourceId, (byte)19)) };
+                    final Object[] sequences = { new MappedSequence(linkSource, socialLinkTransform), SequenceUtils.map(RegexPattern.find(CommunityViewsKt.mentionPattern, body), new CardEdit(sourceId, (byte)19)) };
                     final ListSource2 sequenceSource = new ListSource2(sequences, (byte)0);
                     final Predicate2 predicate2 = new Predicate2((byte)27);
                     final FlatteningSequence flatteningSequence = new FlatteningSequence(sequenceSource, new SerializerDispatch((byte)5), predicate2);
@@ -197,7 +202,7 @@ public final class PostCardContent implements QuadFunction {
                             else {
                                 spanStyleSpec = SpanStyles.spanStyle(n6, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
                             }
-                            final int pushStyle = annotatedStringBuilder.pushStyle(new LinkSpan(span2.url, new LinkStyle(spanStyleSpec, null, null, null), new LinkClickHandler(context, sourceId, span2, this.$linkHandler)));
+                            final int pushStyle = annotatedStringBuilder.pushLink(new LinkAnnotation.Url(span2.url, new TextLinkStyles(spanStyleSpec, null, null, null), new LinkClickHandler(context, sourceId, span2, this.$linkHandler)));
                             // Popping in finally keeps the builder's style stack balanced even if
                             // substring throws.
                             try {
@@ -271,7 +276,7 @@ public final class PostCardContent implements QuadFunction {
             // aligned across recompositions.
             if (post.pinned) {
                 composer.startReplaceableGroup(1038503594);
-                final ResourcePainter painterResource = PainterLoader.painterResource(R.drawable.ic_pin, 0, composer);
+                final Painter painterResource = PainterLoader.painterResource(R.drawable.ic_pin, 0, composer);
                 final long s2 = theme.s;
                 CoverImageKt.Icon(painterResource, null, androidx.compose.foundation.layout.b.p(companion, 11.0f), s2, composer, 440, 0);
             }
@@ -279,7 +284,7 @@ public final class PostCardContent implements QuadFunction {
                 composer.startReplaceableGroup(1038604499);
             }
             composer.endReplaceGroup();
-            final String timestamp = post.timestamp;
+            final String timestamp = post.createdAt;
             final List formats5 = DateUtils.formats;
             final Instant parseInstant = DateUtils.parseInstant(timestamp);
             String s3;

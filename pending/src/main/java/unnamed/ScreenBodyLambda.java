@@ -38,7 +38,7 @@ public final class ScreenBodyLambda implements ComposeFunction {
                 Composer composer2 = (Composer) obj;
                 if (composer2.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     JournalState journalState = (JournalState) this.source;
-                    JournalUi.authorSelector(journalState.journal, this.scope, this.navigator, this.mapper, null, journalState.selectedIndex, null, null, null, composer2, 576, 464);
+                    JournalUiRest.authorSelector(journalState.journal, this.scope, this.navigator, this.mapper, null, journalState.selectedIndex, null, null, null, composer2, 576, 464);
                 } else {
                     composer2.skipToGroupEnd();
                 }

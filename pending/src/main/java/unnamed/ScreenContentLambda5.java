@@ -81,7 +81,7 @@ public final class ScreenContentLambda5 implements ComposeFunction {
             boolean anyChanged = inputsChanged | composer.changed(visibleState);
             Object visibilityAction = composer.rememberedValue();
             if (anyChanged || visibilityAction == empty) {
-                visibilityAction = new StateAction3(settings, transparent, visibleState, (byte) 19);
+                visibilityAction = new StateAction3Rest(settings, transparent, visibleState, (byte) 19);
                 composer.updateRememberedValue(visibilityAction);
             }
             ValueProvider3 onVisibilityChange = (ValueProvider3) visibilityAction;

@@ -244,7 +244,7 @@ implements ComposeFunction {
                 // start and end calls stay paired on both paths.
                 if (!folders.isEmpty()) {
                     composer.startReplaceGroup(-262323756);
-                    ProfileScreens.FilterBar(folders, currentFilter, this.flag, onFilterChange, composer, 0);
+                    ProfileScreensRest.FilterBar(folders, currentFilter, this.flag, onFilterChange, composer, 0);
                     composer.endReplaceGroup();
                     return Unit2.INSTANCE;
                 }
@@ -419,7 +419,7 @@ implements ComposeFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     Callback3 onFilterChange = (Callback3)remembered;
-                    ProfileScreens.FilterBar(folders, currentFilter, this.flag, onFilterChange, composer, 3072);
+                    ProfileScreensRest.FilterBar(folders, currentFilter, this.flag, onFilterChange, composer, 3072);
                     composer.endReplaceGroup();
                     return Unit2.INSTANCE;
                 }

@@ -1,38 +1,42 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
 
-public final class SendAction implements ComposeFunction {
-    public final String text;
-    public final Callback3 target;
-    public final String key;
-    public final byte mode;
-    public final TextStyle options;
-    public final ValueProvider3 callback;
-    public final short flags;
-    public final byte extra;
+import kotlinx.coroutines.CoroutineScope;
 
-    /**
-     * mode and extra are cut to byte and flags to short; larger values wrap, e.g. mode 300 is
-     * stored as 44.
-     */
-    public SendAction(String text, Callback3 target, String key, int mode, TextStyle options, ValueProvider3 callback, int flags, int extra) {
-        this.text = text;
-        this.target = target;
-        this.key = key;
-        this.mode = (byte) mode;
-        this.options = options;
-        this.callback = callback;
-        this.flags = (short) flags;
-        this.extra = (byte) extra;
+/**
+ * The guest chat's send button (ChatScreenUi): the session's stored draft is sent as the guest's
+ * message and the draft cleared. The screen enables the button only while that draft is non-blank,
+ * and rebuilds the action when the state, scope, view model or session change. The view model
+ * marks the guest chat as submitting (cleared when the chat opens again); sent is set once this
+ * screen has sent a message. The scope is the screen's own, which the action captures with the rest.
+ */
+public final class SendAction implements ClickHandler3 {
+    public final CoroutineScope scope;
+    public final MutableState state;
+    public final MutableState sent;
+    public final AppViewModel viewModel;
+    public final GuestChatSession session;
+
+    public SendAction(CoroutineScope scope, MutableState state, MutableState sent, AppViewModel viewModel,
+            GuestChatSession session) {
+        this.scope = scope;
+        this.state = state;
+        this.sent = sent;
+        this.viewModel = viewModel;
+        this.session = session;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        // Bit 0 of flags is always forced on before masking; extra is passed unmasked.
-        AbstractSectionList.InfoBlock(this.text, this.target, this.key, this.mode, this.options, this.callback, composer, BitUtils.mask(this.flags | 1), this.extra);
+    public final Object get2() {
+        String draft = ((GuestQuota) this.state.getValue()).draft;
+        if (StringUtils.isBlank(draft)) {
+            return Unit2.INSTANCE;
+        }
+        this.viewModel.setSubmitting(true);
+        this.session.setDraftText("");
+        this.session.sendMessage(draft);
+        this.sent.setValue(Boolean.TRUE);
         return Unit2.INSTANCE;
     }
 }

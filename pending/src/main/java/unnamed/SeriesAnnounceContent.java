@@ -866,7 +866,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                         boolean cellStable = composer.changed(enabled) | composer.changed(channelCell.ordinal());
                         Object cellClick = composer.rememberedValue();
                         if (cellStable || cellClick == emptySentinel) {
-                            cellClick = new StateAction3(enabled, channelCell, draftState, (byte) 16);
+                            cellClick = new StateAction3Rest(enabled, channelCell, draftState, (byte) 16);
                             composer.updateRememberedValue(cellClick);
                         }
                         Modifier cellClickable = pb4.u(cellModifier, false, null, null, (ClickHandler3) cellClick, 15);

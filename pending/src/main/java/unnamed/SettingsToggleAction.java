@@ -6,14 +6,15 @@ import biz.dalbenia.app.account.UserSettings;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SettingsToggleAction implements Callback3 {
     public final byte $id;
     public final MutableState settingsState;
-    public final ScreenNavigator dispatcher;
+    public final CoroutineScope dispatcher;
     public final AppViewModel scope;
 
-    public SettingsToggleAction(MutableState settingsState, ScreenNavigator dispatcher, AppViewModel scope, byte id) {
+    public SettingsToggleAction(MutableState settingsState, CoroutineScope dispatcher, AppViewModel scope, byte id) {
         this.$id = id;
         this.settingsState = settingsState;
         this.dispatcher = dispatcher;
@@ -25,7 +26,7 @@ public final class SettingsToggleAction implements Callback3 {
         Unit done = Unit2.INSTANCE;
         UserSettings settings = null;
         AppViewModel scope = this.scope;
-        ScreenNavigator dispatcher = this.dispatcher;
+        CoroutineScope dispatcher = this.dispatcher;
         MutableState settingsState = this.settingsState;
         switch (this.$id) {
             case 0: {
@@ -43,7 +44,7 @@ public final class SettingsToggleAction implements Callback3 {
                             ListUtils.plus(list, enabled ? EmptyList.INSTANCE : ListUtils2.listOf("amavie")), false, false, 959);
                 }
                 settingsState.setValue(settings);
-                AlbumScreenKt.startLoad(dispatcher, scope, settingsState, new UserSettingsPatch(null, null, null, null, null, new ToggleValue(enabled), null, 95));
+                AlbumScreenKt.startLoad(dispatcher, scope, settingsState, new UserSettingsPatch(null, null, null, null, null, new DmPushSetting(enabled), null, 95));
                 return done;
             }
             case 1: {

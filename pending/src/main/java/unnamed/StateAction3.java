@@ -20,13 +20,6 @@ public final class StateAction3 implements ValueProvider3 {
     public final Object target;
     public final boolean flag;
 
-    public StateAction3(ValueProvider3 holder, Callback3 callback, boolean expanded) {
-        this.kind = (byte) 5;
-        this.value = holder;
-        this.target = callback;
-        this.flag = expanded;
-    }
-
     @Override
     public final Object get2() {
         byte kind = this.kind;
@@ -35,54 +28,12 @@ public final class StateAction3 implements ValueProvider3 {
         Unit unit = Unit2.INSTANCE;
         final boolean flag = this.flag;
         switch (kind) {
-            case 0:
-                Callback3 cb = (Callback3) target;
-                NodeHolder item = (NodeHolder) value;
-                cb.invoke(flag ? null : item.item);
-                return unit;
-            case 1:
-                ScreenHost vs = (ScreenHost) target;
-                String from = (String) value;
-                if (flag) {
-                    ((Callback3) vs.callback).invoke(from);
-                }
-                return unit;
-            case 2:
-                EditorCallbacks cb2 = (EditorCallbacks) target;
-                String from2 = (String) value;
-                if (!flag) {
-                    ((Callback3) cb2.callback).invoke(from2);
-                }
-                return unit;
-            case 3:
-                dhb list = (dhb) target;
-                CreateAuthor author = (CreateAuthor) value;
-                if (flag) {
-                    CollectionOps3.removeMatching(list, new AuthorAction(author, (byte) 0));
-                } else if (list.size() < 5) {
-                    list.add(author);
-                }
-                return unit;
             case 4:
                 Callback3 callback3 = (Callback3) target;
                 Draft3 draft = (Draft3) value;
                 if (flag) {
                     callback3.invoke(draft);
                 }
-                return unit;
-            case 5:
-                ValueProvider3 box = (ValueProvider3) value;
-                Callback3 callback = (Callback3) target;
-                box.get2();
-                callback.invoke(flag ? ActionSource.VISIBLE : ActionSource.HIDDEN);
-                return unit;
-            case 6:
-                String id = ((AssistantWorkHero) target).id;
-                MutableState state = (MutableState) value;
-                state.setValue(flag ? c3b.B((Set) state.getValue(), id) : c3b.D((Set) state.getValue(), id));
-                return unit;
-            case 7:
-                ((ComposeFunction) target).n((String) value, !flag);
                 return unit;
             case 8:
                 Object folderIds;
@@ -100,9 +51,9 @@ public final class StateAction3 implements ValueProvider3 {
                 callback2.invoke(folderIds);
                 return unit;
             case 9:
-                ValueHolder item2 = (ValueHolder) target;
+                CoAuthor item2 = (CoAuthor) target;
                 MutableState state2 = (MutableState) value;
-                state2.setValue(flag ? null : item2.value);
+                state2.setValue(flag ? null : item2.userId);
                 return unit;
             case 10:
                 Callback3 callback4 = (Callback3) target;
@@ -126,15 +77,6 @@ public final class StateAction3 implements ValueProvider3 {
                     vm2.navigate(Dest$Ideas.INSTANCE);
                 }
                 return unit;
-            case 13:
-                AppViewModel vm3 = (AppViewModel) target;
-                Context act = (Context) value;
-                if (flag) {
-                    vm3.launcher.launch(act, null);
-                } else {
-                    AppViewModel.applyEpisodeLimit(vm3, PlanSection.PLANS, null, 4);
-                }
-                return unit;
             case 14:
                 MutableState state22 = (MutableState) target;
                 MutableState sub2 = (MutableState) value;
@@ -145,62 +87,13 @@ public final class StateAction3 implements ValueProvider3 {
                 }
                 return unit;
             case 15:
+            default:
                 Callback3 cb3 = (Callback3) target;
                 MutableState state3 = (MutableState) value;
                 state3.setValue(PostCard.copy((PostCard) state3.getValue(), null, null, 0, 0, false, !flag, null, null, null, null, null, null, null, null, null, null, -32769, 4194303));
                 cb3.invoke(((MutableState) value).getValue());
                 return unit;
-            case 16:
-                SeriesFormat format = (SeriesFormat) target;
-                MutableState state4 = (MutableState) value;
-                state4.setValue(AnnouncePlan.copy((AnnouncePlan) state4.getValue(), null, null, null, null, null, 0L, flag ? ListUtils.addFormat(((AnnouncePlan) ((MutableState) value).getValue()).formats, format) : ListUtils.removeFormat(((AnnouncePlan) ((MutableState) value).getValue()).formats, format), 255));
-                return unit;
-            case 17:
-                HostInfo hostLink = (HostInfo) target;
-                Context ctx = (Context) value;
-                String host = hostLink.host;
-                if (flag && hostLink.fallbackHost != null) {
-                    host = hostLink.fallbackHost;
-                }
-                PanelComposables.openUrl(ctx, "https://" + host);
-                return unit;
-            case 18:
-                ((ComposeFunction) target).n((ActionArgument) value, flag);
-                return unit;
-            case 19:
-                MutableState mutableState = (MutableState) value;
-                NextChapterState state5 = target instanceof NextChapterState ? (NextChapterState) target : null;
-                if (state5 != null) {
-                    BookItem chapter = state5.chapter;
-                    BookItem question = chapter.status == BookStatus.LOCKED && !flag ? chapter : null;
-                    if (question != null) {
-                        mutableState.setValue(question.label);
-                    }
-                }
-                return unit;
-            default:
-                MutableState chips = (MutableState) value;
-                ArrayList chips2 = (ArrayList) target;
-                Set selection;
-                if (flag) {
-                    selection = g05.u;
-                } else {
-                    ArrayList chipIds = new ArrayList(CollectionUtils2.sizeOrDefault(chips2, 10));
-                    for (ChipOption option : (ArrayList<ChipOption>) chips2) {
-                        chipIds.add(option.key);
-                    }
-                    selection = ListUtils.toSet(chipIds);
-                }
-                chips.setValue(selection);
-                return unit;
         }
-    }
-
-    public StateAction3(ComposeFunction function, Object value, boolean flag, byte kind) {
-        this.kind = kind;
-        this.target = function;
-        this.value = value;
-        this.flag = flag;
     }
 
     public StateAction3(Object target, boolean flag, Object value, byte kind) {

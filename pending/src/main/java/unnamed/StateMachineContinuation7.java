@@ -19,6 +19,6 @@ public final class StateMachineContinuation7 extends Continuation4 {
       this.result = result;
       // The sign bit marks a resumption before loadVideoPage is re-entered with this frame.
       this.label |= Integer.MIN_VALUE;
-      return AccountContentRepositoryRest.loadVideoPage(this.owner, null, this);
+      return AccountContentRepositoryRestKt.loadVideoPage(this.owner, null, this);
    }
 }

@@ -344,7 +344,7 @@ public final class SwitchingComposeLambda implements lz5 {
                     // The inner content is wrapped with group key 242008927. That key must stay
                     // stable across builds of this call site, or composition state for the wrapped
                     // content is not matched.
-                    LandingUtils.flowRow(null, new RoundedShape(10.0f, true, new ShapeFactory()), new RoundedShape(10.0f, true, new ShapeFactory()), null, 0, 0, AppUtils.composableLambda(242008927, new ContentRenderer3(coverImage, context2, function16, (byte) 7, (byte) 0), composer12), composer12, 1573296, 57);
+                    LandingUtils.flowRow(null, new RoundedShape(10.0f, true, new ShapeFactory()), new RoundedShape(10.0f, true, new ShapeFactory()), null, 0, 0, AppUtils.composableLambda(242008927, new ContentRenderer3Rest(coverImage, context2, function16, (byte) 7, (byte) 0), composer12), composer12, 1573296, 57);
                 } else {
                     composer12.skipToGroupEnd();
                 }

@@ -65,16 +65,16 @@ public final class TurnParser {
         List empty = EmptyList.INSTANCE;
 
         // Actions — skip rows whose kind is unknown or that have no target.
-        List<Action4> actions = new ArrayList<>();
+        List<PendingAction> actions = new ArrayList<>();
         // Null entries and a missing or non-array field yield nothing. A remaining entry that is
         // not an object is read as an empty object, so it fails the kind check and is skipped.
         for (Object actionObj : nonNullArrayItems(raw.get("actions"))) {
             JsonObject obj = objectOrEmpty((JsonElement) actionObj);
             String kindRaw = stringOrEmpty(obj.get("kind"));
-            ActionKind2 kind = null;
-            Iterator kindIterator = ActionKind2.ENTRIES.iterator();
+            ActionKind kind = null;
+            Iterator kindIterator = ActionKind.ALL.iterator();
             while (kindIterator.hasNext()) {
-                ActionKind2 candidate = (ActionKind2) kindIterator.next();
+                ActionKind candidate = (ActionKind) kindIterator.next();
                 if (candidate.key.equals(kindRaw)) {
                     kind = candidate;
                     break;
@@ -102,7 +102,7 @@ public final class TurnParser {
             // A missing or non-string label starts as the empty string before StringOps.trim is
             // applied, so every action carries a non-null label.
             String label = StringOps.trim(stringOrEmpty(obj.get("label"))).toString();
-            actions.add(new Action4(kind, target, paramMap, label));
+            actions.add(new PendingAction(kind, target, paramMap, label));
         }
 
         // Attachments — same unknown-kind rule; a url is required.

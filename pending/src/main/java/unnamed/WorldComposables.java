@@ -770,7 +770,7 @@ public abstract class WorldComposables {
             }
             AlbumsScreenUtils.showScreen(callback34, new DisplayOptions(231, false, false),
                     ComposableLambdas.lambda(1101644189,
-                    new WorldScreenContent(colorScheme2, sections, context, callback34, counter, avatarState, worldBrief,
+                    new WorldScreenContent2(colorScheme2, sections, context, callback34, counter, avatarState, worldBrief,
                     callback, str, followState, peoples, factions, regions, actionStatus, listState, sharedContent, z,
                     callback33, flagState, errorState, source), composer), composer, i3 & 0xe | 0x1b0, 0);
         } else {

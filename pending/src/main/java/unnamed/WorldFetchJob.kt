@@ -76,7 +76,7 @@ internal class WorldFetchJob private constructor(
     private suspend fun runPermission() {
         val pushManager = app!!.pushManager
         if (forceRefresh) {
-            val status = pushManager.requestPermission(permissionRequester)
+            val status = pushManager.requestPermission(permissionRequester!!)
             // Statuses other than DENIED and ENABLED set both holders to false.
             resultHolder.value = status == PermissionState.DENIED
             stateHolder!!.value = status == PermissionState.ENABLED

@@ -413,7 +413,7 @@ public final class WorldScreenContent implements ComposeFunction {
                     objR19 = new ReloadBoardTask(scope, navigator, (byte) 4);
                     composer.updateRememberedValue(objR19);
                 }
-                JournalUi.authorSelector(configHolder, host, theme, handler17, (ValueProvider3) (wz5) objR19, null, null, null, null, composer, 576, 480);
+                JournalUiRest.authorSelector(configHolder, host, theme, handler17, (ValueProvider3) (wz5) objR19, null, null, null, null, composer, 576, 480);
                 composer.endReplaceGroup();
             }
         } else {

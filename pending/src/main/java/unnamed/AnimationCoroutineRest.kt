@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/*
+ * The top-level function of AnimationCoroutine.kt that nothing calls, moved here unchanged: the
+ * feed state type it takes (ClickableFeedState, with its offsetHandler) stands nowhere in the tree.
+ */
+
+suspend fun invokeOffsetHandler(feedState: ClickableFeedState, scope: CoroutineScope, packedOffset: Long) {
+    feedState.offsetHandler(scope, Offset(packedOffset))
+}
