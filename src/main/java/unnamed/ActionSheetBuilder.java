@@ -36,6 +36,16 @@ extends LazyLayoutIntervalContent<LazyListInterval> {
         builder.addEntry(count, (mask & 2) != 0 ? null : callback3, (Callback3) index -> null, content);
     }
 
+    /** addLabel under the name its Java callers use. */
+    public static void addLabel$default(ActionSheetBuilder builder, String key, ComposableLambda content, int mask) {
+        addLabel(builder, key, content, mask);
+    }
+
+    /** addAction under the name its Java callers use. */
+    public static void addAction$default(ActionSheetBuilder builder, int count, Callback3 callback3, ComposableLambda content, int mask) {
+        addAction(builder, count, callback3, content, mask);
+    }
+
     @Override
     public final MutableIntervalList<LazyListInterval> getIntervals() {
         return this.entries;

@@ -9,3 +9,6 @@ enum class AiInstructionResult {
 }
 
 typealias AiPatchStatus = AiInstructionResult
+
+/** A world's AI editor answers with the same four outcomes (WorldsApi.sendAiInstruction). */
+typealias WorldPatchStatus = AiInstructionResult

@@ -99,6 +99,11 @@ public final class AppUtils {
         return ok8.of(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, ratio, false));
     }
 
+    /** Modifier.aspectRatio(ratio) as a plain Modifier (the skeleton blocks' shapes). */
+    public static androidx.compose.ui.Modifier sizeRatio(androidx.compose.ui.Modifier modifier, float ratio) {
+        return androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, ratio, false);
+    }
+
     /** Modifier.graphicsLayer(block): block sets the layer's properties (alpha, scale, rotation, translation). */
     public static ok8 withHandler(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
         return ok8.of(ComposableLambdaFactory.graphicsLayer(modifier, block));

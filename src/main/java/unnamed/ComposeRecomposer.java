@@ -316,4 +316,10 @@ public final class ComposeRecomposer {
     public static String o(StringBuilder builder, Object value1, String text1, Object value2, String text2) {
         return builder.append(value1).append(text1).append(value2).append(text2).toString();
     }
+
+    /** The string resId, once the string that the caller read before it is known to be there. */
+    public static String checkedString(int resId, Context context, String previous) {
+        previous.getClass();
+        return context.getString(resId);
+    }
 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.material3.SegmentedButtonDefaults
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.graphics.Shape
 
 /** A size in dp held as an object; its companion compares and prints sizes in dp. */
@@ -45,5 +46,7 @@ class Dimens(@JvmField val value: Float) : Comparable<Dimens> {
         @JvmStatic fun of(dp: Float): Dimens = Dimens(dp)
 
         @JvmStatic fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+        @JvmStatic fun clipToBounds(modifier: Modifier): Modifier = modifier.clipToBounds()
     }
 }

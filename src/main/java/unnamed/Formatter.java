@@ -83,6 +83,11 @@ public final class Formatter {
         return prefix + value;
     }
 
+    /** prefix + value, for a number given first (a list item's key) */
+    public static String combine(int value, String prefix) {
+        return prefix + value;
+    }
+
     /** prefix + value, with the value given first */
     public static String withPrefix(Object value, String prefix) {
         return prefix + value;

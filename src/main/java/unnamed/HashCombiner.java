@@ -629,4 +629,9 @@ public final class HashCombiner {
     public static TextStyle textStyle(int sizeSp, FontWeight weight, String text) {
         return TextStyleFactory.styleOf(ComposeUpdater.sp(sizeSp), weight);
     }
+
+    /** A text style of a size in sp and a weight, for the text that follows (see {@link #textStyle}). */
+    public static TextStyle styleFor(int sizeSp, FontWeight weight, String text) {
+        return textStyle(sizeSp, weight, text);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.text.TextFieldDelegateKt;
 
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.AnnotatedString;
@@ -53,7 +54,12 @@ public final class SerializerDispatch implements Callback3 {
             List list = (List)input;
             return unit;
          }
-         // Kinds 11, 14, 18 and 19 are SerializerDispatchInternals'; any other kind ends here.
+         case 11: {
+            // TextMeasurer's line text: the library's sample text whatever the line index.
+            ((Integer)input).intValue();
+            return TextFieldDelegateKt.getEmptyTextReplacement();
+         }
+         // Kinds 14, 18 and 19 are SerializerDispatchInternals'; any other kind ends here.
          case 21:
          default: {
             LayoutScope layoutScope = (LayoutScope)input;

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.background as composeBackground
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.padding as composePadding
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -33,6 +34,10 @@ class ShapeFactory : (Int, LayoutDirection) -> Int {
             modifier.composeBackground(Color(color.toULong()), shape)
 
         @JvmField val circle: RoundedCornerShape = CircleShape
+
+        /** activity-compose's BackHandler (see [UiKit.BackHandler]): bit 0 of defaults leaves enabled at true. */
+        @JvmStatic fun backHandler(changed: Int, defaults: Int, onBack: Function0<*>, composer: Composer, enabled: Boolean) =
+            UiKit.BackHandler(changed, defaults, onBack, composer, enabled)
 
         @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
             modifier.composePadding(start.dp, top.dp, end.dp, bottom.dp)

@@ -1,11 +1,9 @@
 package unnamed
 
-import androidx.compose.ui.graphics.Color
-
-/** The dot colour of each ideas board status section ([StatusFilter.color]), from the theme's [AppColors]. */
+/** The dot colour of each ideas board status section ([StatusFilter.color]), from the theme's [AppColors], as a [ColorBox]. */
 object StatusLabels {
-    @JvmField val OPEN = Callback3 { Color((it as AppColors).accent.toULong()) }
-    @JvmField val PLANNED = Callback3 { Color((it as AppColors).warning.toULong()) }
-    @JvmField val IN_PROGRESS = Callback3 { Color((it as AppColors).textSecondary.toULong()) }
-    @JvmField val DONE = Callback3 { Color((it as AppColors).successColor.toULong()) }
+    @JvmField val OPEN = Callback3 { ColorBox((it as AppColors).accent) }
+    @JvmField val PLANNED = Callback3 { ColorBox((it as AppColors).warning) }
+    @JvmField val IN_PROGRESS = Callback3 { ColorBox((it as AppColors).textSecondary) }
+    @JvmField val DONE = Callback3 { ColorBox((it as AppColors).successColor) }
 }

@@ -1480,4 +1480,9 @@ public final class StringResources2 {
         java.util.Objects.requireNonNull(second);
         java.util.Objects.requireNonNull(third);
     }
+
+    /** One named argument of a string template, as {@link FormatArgs#arg} makes it. */
+    public static kotlin.Pair arg(Context context, String name, Object value) {
+        return FormatArgs.arg(context, name, value);
+    }
 }

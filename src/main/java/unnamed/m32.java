@@ -56,4 +56,9 @@ public final class m32 {
     public static void cancelScope(kotlin.coroutines.CoroutineContext context, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.JobKt.cancel(context, cause);
     }
+
+    /** delay(timeMillis): suspends the caller for that long (kotlinx.coroutines' DelayKt.delay). */
+    public static Object H(long timeMillis, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);
+    }
 }

@@ -47,7 +47,7 @@ import kotlin.jvm.functions.Function0;
  * their calls of its members read as before): removeEmulationPrevention (media3's NAL unit
  * reader), expandToWordBoundary and hasDirectionChange (Compose text layout internals),
  * parseFontFamily (androidx.core's font-family XML parser, used by the ResourcesCompat copy
- * FontResourceLoader) and ItemList (Navigation-Compose's dialog host). Their private helpers and
+ * FontResourceLoaderInternals) and ItemList (Navigation-Compose's dialog host). Their private helpers and
  * classes are not in the tree.
  */
 public abstract class AppHelpers3Internals extends AppHelpers3 {

@@ -201,7 +201,8 @@ class AppViewModel(
 
     /**
      * Unsent AI patch and AI edit instructions, keyed "c:<character id>" or "w:<world id>", so that
-     * reopening the panel shows what was typed (CharLimitField, PromptChange).
+     * reopening the panel shows what was typed (CharLimitField, PromptChange). AiPatchRequestJob
+     * (kind 0, the submit) drops a queued instruction's draft here; it names the map pendingPatchIds.
      */
     @JvmField
     val locationCache: MutableMap<String, String> = ConcurrentHashMap()

@@ -6,7 +6,7 @@ import biz.dalbenia.app.live.LiveStream;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of LiveRoomUi.ChatInputBar: recomposes it with the same arguments. */
+/** Restart lambda of LiveRoomUiRest.ChatInputBar: recomposes it with the same arguments. */
 public final class ChatInputBarScope implements Function2<Composer, Integer, Unit> {
     private final LiveStream stream;
     private final AppViewModel viewModel;
@@ -34,7 +34,7 @@ public final class ChatInputBarScope implements Function2<Composer, Integer, Uni
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        LiveRoomUi.ChatInputBar(stream, viewModel, writeAhead, chipBg, chipText, placeholder, fillColor, onReminded, listener, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        LiveRoomUiRest.ChatInputBar(stream, viewModel, writeAhead, chipBg, chipText, placeholder, fillColor, onReminded, listener, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

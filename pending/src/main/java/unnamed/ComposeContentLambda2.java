@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -57,6 +59,88 @@ public final class ComposeContentLambda2 implements Function3 {
     public final Object second;
     public final Object third;
     public final Object fourth;
+
+    private final Object renderErrorWithRetry(Object receiver, Object composerArg, Object changedArg) {
+        Context context = (Context) owner;
+        AppColors colors = (AppColors) first;
+        CoroutineScope scope = (CoroutineScope) second;
+        TopicTracker loader = (TopicTracker) third;
+        State state = (State) fourth;
+        LazyItemScope boxScope = (LazyItemScope) receiver;
+        Composer composer = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        boxScope.getClass();
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            ModifierCompanion modifierBase = ModifierCompanion.BASE;
+            Modifier modifier = ModifierExtensions.paddingDefault(0.0F, 40.0F, 1, androidx.compose.foundation.layout.b.f(modifierBase, 1.0F));
+            Alignment.Horizontal centerHorizontally = NodeProperties.CENTER_HORIZONTALLY;
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment()), centerHorizontally, composer, 54);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composer, modifier);
+            UiNodeHolder.COMPANION.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = NodeProperties.SET_MEASURE_POLICY;
+            Updaters.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = NodeProperties.SET_LOCALS;
+            Updaters.set(setLocals, composer, locals);
+            Integer integer = hashCode;
+            Function2 setKeyHash = NodeProperties.SET_KEY_HASH;
+            Updaters.set(setKeyHash, composer, integer);
+            Function1 applyKeyHash = NodeProperties.APPLY_KEY_HASH;
+            Updaters.applyKeyHash(composer, applyKeyHash);
+            Function2 setModifier = NodeProperties.SET_MODIFIER;
+            // The column's modifier setter and its materialized modifier go into this helper, so
+            // the modifier is applied here together with the error string lookup.
+            String errorText = StringHelpers.setModifierAndGetString(composer, materialized, setModifier, context, R.string.ideas_error);
+            long fontSize = Updaters.sp(14);
+            ProvidableCompositionLocal localStyle = TextStyles.LOCAL_STYLE;
+            TextStyle errorStyle = TextStyles.body(fontSize, FontWeights.NORMAL);
+            TextComposables.text(errorText, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
+            Modifier buttonBackground = ModifierExtensions.background(ClipExtensions.clip(androidx.compose.foundation.layout.b.h(modifierBase, 40.0F), Shapes.PILL), colors.surface, LayoutDefaults.RECTANGLE);
+            // The retry action is rebuilt when the scope or the loader instance changes, or when
+            // the state compares unequal to the stored one.
+            boolean invalid = composer.changedInstance(scope) | composer.changedInstance(loader) | composer.changed(state);
+            Object onRetry = composer.rememberedValue();
+            if (invalid || onRetry == Keys.KEY) {
+                onRetry = new ScopedClickLambda(scope, loader, state, (byte) 14);
+                composer.updateRememberedValue(onRetry);
+            }
+            Modifier buttonModifier = ModifierExtensions.paddingDefault(20.0F, 0.0F, 2, Clickables.clickable(buttonBackground, false, null, null, (Function0) onRetry, 15));
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(NodeProperties.TOP_START, false);
+            int buttonKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonMaterialized = ModifierUtils.materialize(composer, buttonModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setMeasurePolicy, composer, boxPolicy);
+            Updaters.set(setLocals, composer, buttonLocals);
+            // The key hash and its applier are handed over in one call, in place of the separate
+            // SET_KEY_HASH and APPLY_KEY_HASH pair used for the outer column.
+            ComposeHelpers.setKeyHash(buttonKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            String retryText = StringHelpers.setModifierAndGetString(composer, buttonMaterialized, setModifier, context, R.string.ideas_retry);
+            TextStyle retryStyle = TextStyles.body(Updaters.sp(14), FontWeights.MEDIUM);
+            TextComposables.text(retryText, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, retryStyle, composer, 0, 0, 131066);
+            // The first end closes the retry box and the second closes the outer column. Each
+            // matches one startReusableNode above.
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
 
     private final Object renderSummaryDialog(Object receiver, Object composerArg, Object changedArg) {
         MediaItem model = (MediaItem) owner;
@@ -309,6 +393,8 @@ public final class ComposeContentLambda2 implements Function3 {
                 }
             case 18:
                 return renderSummonQueued(receiver, composerArg, changedArg);
+            case 27:
+                return renderErrorWithRetry(receiver, composerArg, changedArg);
             default:
                 return renderSummaryDialog(receiver, composerArg, changedArg);
         }
@@ -319,6 +405,19 @@ public final class ComposeContentLambda2 implements Function3 {
      * passed in decides how the other slots are cast.
      */
     public ComposeContentLambda2(Object owner, Object first, Object second, Object third, MutableState fourth, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * The general constructor for a read-only state in the fourth slot (kind 27 reads it as a
+     * State).
+     */
+    public ComposeContentLambda2(Object owner, Object first, Object second, Object third, State fourth, byte kind) {
         this.kind = kind;
         this.owner = owner;
         this.first = first;

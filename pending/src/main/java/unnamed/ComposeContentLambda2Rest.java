@@ -212,88 +212,6 @@ public final class ComposeContentLambda2Rest implements ComposableContent {
         return Unit.INSTANCE;
     }
 
-    private final Object renderErrorWithRetry(Object receiver, Object composerArg, Object changedArg) {
-        Context context = (Context) owner;
-        AppColors colors = (AppColors) first;
-        CoroutineScope scope = (CoroutineScope) second;
-        IdeasLoader loader = (IdeasLoader) third;
-        MutableValueState state = (MutableValueState) fourth;
-        BoxContentScope boxScope = (BoxContentScope) receiver;
-        Composer composer = (Composer) composerArg;
-        int intValue = (Integer) changedArg;
-        boxScope.getClass();
-        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            ModifierCompanion modifierBase = ModifierCompanion.BASE;
-            Modifier modifier = ModifierExtensions.paddingDefault(0.0F, 40.0F, 1, androidx.compose.foundation.layout.b.f(modifierBase, 1.0F));
-            Alignment.Horizontal centerHorizontally = NodeProperties.CENTER_HORIZONTALLY;
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment()), centerHorizontally, composer, 54);
-            int hashCode = composer.getCompoundKeyHash();
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composer, modifier);
-            UiNodeHolder.COMPANION.getClass();
-            composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            if (inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            Function2 setMeasurePolicy = NodeProperties.SET_MEASURE_POLICY;
-            Updaters.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = NodeProperties.SET_LOCALS;
-            Updaters.set(setLocals, composer, locals);
-            Integer integer = hashCode;
-            Function2 setKeyHash = NodeProperties.SET_KEY_HASH;
-            Updaters.set(setKeyHash, composer, integer);
-            Function1 applyKeyHash = NodeProperties.APPLY_KEY_HASH;
-            Updaters.applyKeyHash(composer, applyKeyHash);
-            Function2 setModifier = NodeProperties.SET_MODIFIER;
-            // The column's modifier setter and its materialized modifier go into this helper, so
-            // the modifier is applied here together with the error string lookup.
-            String errorText = StringHelpers.setModifierAndGetString(composer, materialized, setModifier, context, R.string.ideas_error);
-            long fontSize = Updaters.sp(14);
-            ProvidableCompositionLocal localStyle = TextStyles.LOCAL_STYLE;
-            TextStyle errorStyle = TextStyles.body(fontSize, FontWeights.NORMAL);
-            TextComposables.text(errorText, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
-            Modifier buttonBackground = ModifierExtensions.background(ClipExtensions.clip(androidx.compose.foundation.layout.b.h(modifierBase, 40.0F), Shapes.PILL), colors.surface, UiResources.RECTANGLE);
-            // The retry action is rebuilt when the scope or the loader instance changes, or when
-            // the state compares unequal to the stored one.
-            boolean invalid = composer.changedInstance(scope) | composer.changedInstance(loader) | composer.changed(state);
-            Object onRetry = composer.rememberedValue();
-            if (invalid || onRetry == Keys.KEY) {
-                onRetry = new ScopedClickLambda(scope, loader, state, (byte) 14);
-                composer.updateRememberedValue(onRetry);
-            }
-            Modifier buttonModifier = ModifierExtensions.paddingDefault(20.0F, 0.0F, 2, Clickables.clickable(buttonBackground, false, null, null, (Function0) onRetry, 15));
-            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(NodeProperties.TOP_START, false);
-            int buttonKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-            Modifier buttonMaterialized = ModifierUtils.materialize(composer, buttonModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            Updaters.set(setMeasurePolicy, composer, boxPolicy);
-            Updaters.set(setLocals, composer, buttonLocals);
-            // The key hash and its applier are handed over in one call, in place of the separate
-            // SET_KEY_HASH and APPLY_KEY_HASH pair used for the outer column.
-            ComposeHelpers.setKeyHash(buttonKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            String retryText = StringHelpers.setModifierAndGetString(composer, buttonMaterialized, setModifier, context, R.string.ideas_retry);
-            TextStyle retryStyle = TextStyles.body(Updaters.sp(14), FontWeights.MEDIUM);
-            TextComposables.text(retryText, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, retryStyle, composer, 0, 0, 131066);
-            // The first end closes the retry box and the second closes the outer column. Each
-            // matches one startReusableNode above.
-            composer.endNode();
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
     private final Object renderOpenCallsActions(Object receiver, Object composerArg, Object changedArg) {
         Context context = (Context) owner;
         OpenCallActions actions = (OpenCallActions) first;
@@ -1847,8 +1765,6 @@ public final class ComposeContentLambda2Rest implements ComposableContent {
                 return renderEditableList(receiver, composerArg, changedArg);
             case 25:
                 return renderRefreshButton(receiver, composerArg, changedArg);
-            case 27:
-                return renderErrorWithRetry(receiver, composerArg, changedArg);
             case 28:
                 return renderOpenCallsActions(receiver, composerArg, changedArg);
             // Kinds 0 to 28 are handled above. Every other value, including negative bytes, lands

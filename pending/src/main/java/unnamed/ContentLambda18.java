@@ -173,7 +173,7 @@ public final class ContentLambda18 implements ComposeFunction {
                         OutlinedTextFieldKt.outlinedField(value, onValueChange, fieldModifier, false, enabled, null,
                                 keyboardOptions, constraints, true, 0, 0, null, null, null, null,
                                 AppUtils.rememberSelectionState(-51482138,
-                                        new ComposeContentLambda7(value, enabled, label, semantics, state), composer),
+                                        new ComposeContentLambda7Rest(value, enabled, label, semantics, state), composer),
                                 composer, 100663296, 196608, 32296);
                     } else {
                         composer.skipToGroupEnd();

@@ -3515,7 +3515,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
                     return;
                 }
             }
-            LandingUtils.launchDefault(LandingUtils.scopeOf(session), null, new CoroutineTask5(library, fandom, session, context, null, (byte) 20), 3);
+            LandingUtils.launchDefault(LandingUtils.scopeOf(session), null, new CoroutineTask5Rest(library, fandom, session, context, null, (byte) 20), 3);
         }
     }
 

@@ -507,7 +507,7 @@ public final class DiscussionSectionRest {
                     | composer.changed(worldId) | composer.changed(errorState);
             Object it9 = composer.rememberedValue();
             if (effectChanged || it9 == Keys.KEY) {
-                it9 = new AiPatchRequestJob(worldId, viewModel, worldAlbumOwner, hasBridge, kindLabel, itemsState, loadingState, errorState, null);
+                it9 = new AiPatchRequestJobRest(worldId, viewModel, worldAlbumOwner, hasBridge, kindLabel, itemsState, loadingState, errorState, null);
                 composer.updateRememberedValue(it9);
             }
             LandingUtils.rememberEffect((Function2) it9, composer, albumId);

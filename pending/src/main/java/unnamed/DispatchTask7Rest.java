@@ -256,7 +256,7 @@ public final class DispatchTask7Rest
                 AppViewModel viewModel = (AppViewModel) fourth;
                 Context context = (Context) third;
                 ValueProvider3 onDone = (ValueProvider3) second;
-                LandingUtils.launch(scope, null, new CoroutineTask5(viewModel, null, onDone, context), 3);
+                LandingUtils.launch(scope, null, new CoroutineTask5Rest(viewModel, null, onDone, context), 3);
                 return unit;
             }
             case 22: {

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of LandingPageKt.DockCard: recomposes it with the same arguments. */
+/** Restart lambda of LandingPageKtRest.DockCard: recomposes it with the same arguments. */
 public final class DockCardUpdater implements Function2<Composer, Integer, Unit> {
     private final Modifier modifier2;
     private final int changedFlags;
@@ -18,7 +18,7 @@ public final class DockCardUpdater implements Function2<Composer, Integer, Unit>
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        LandingPageKt.DockCard(modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        LandingPageKtRest.DockCard(modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class EpisodeActions implements Callback3 {
         // only when showOlder is set.
         ActionSheetBuilder builder = (ActionSheetBuilder) obj;
         builder.getClass();
-        ComposeContentLambda7 footerContent = new ComposeContentLambda7((byte) 10, scope, context, state, tag, compact);
+        ComposeContentLambda7Rest footerContent = new ComposeContentLambda7Rest((byte) 10, scope, context, state, tag, compact);
         ActionSheetBuilder.addLabel(builder, "footer", new Action(2072592308, true, footerContent), 2);
         ListState2 items = new ListState2(state.items);
         ObjectProjection objectProjection = new ObjectProjection((byte) 12);

@@ -330,7 +330,7 @@ public final class EpisodeCardsRest {
             // change. The effect is keyed on set membership, so it restarts when the key enters or
             // leaves the set.
             if (raw2 || value == empty) {
-                value = new CoroutineTask5(liveRowKey, key, viewModel, onPlayClick, pendingGenerationKeys, null);
+                value = new CoroutineTask5Rest(liveRowKey, key, viewModel, onPlayClick, pendingGenerationKeys, null);
                 composer.updateRememberedValue(value);
             }
             EffectsKt.launchEffect((ComposeFunction) value, composer, isPendingFlag);

@@ -405,7 +405,7 @@ public final class FeedContentLambda2 implements ComposeFunction {
                 return Unit2.INSTANCE;
             case 9:
                 ((Integer) obj2).getClass();
-                LiveRoomUi.LiveStreamScreen((LiveStream) this.arg0, (AppViewModel) this.arg1, (ValueProvider3) this.arg2, (Composer) obj, BitUtils.updateChangedFlags(65));
+                LiveRoomUiRest.LiveStreamScreen((LiveStream) this.arg0, (AppViewModel) this.arg1, (ValueProvider3) this.arg2, (Composer) obj, BitUtils.updateChangedFlags(65));
                 return Unit2.INSTANCE;
             case 10:
                 Unit unit25 = Unit2.INSTANCE;

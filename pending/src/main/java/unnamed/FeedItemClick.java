@@ -19,15 +19,6 @@ public final class FeedItemClick implements Callback3 {
     public final AppViewModel viewModel;
     public final MutableState state;
 
-    /**
-     * This constructor always selects mode 0.
-     */
-    public FeedItemClick(MutableState mutableState2, AppViewModel appViewModel) {
-        this.mode = (byte) 0;
-        this.state = mutableState2;
-        this.viewModel = appViewModel;
-    }
-
     @Override // unnamed.Callback3
     public final Object invoke(Object obj) {
         byte mode = this.mode;
@@ -35,14 +26,6 @@ public final class FeedItemClick implements Callback3 {
         Unit unit2 = Unit2.INSTANCE;
         MutableState state = this.state;
         switch (mode) {
-            case 0:
-                ((Parameter) obj).getClass();
-                return new SelectionHandle(state, appViewModel, (byte) 2);
-            case 1:
-                Layout2 resolved = (Layout2) obj;
-                resolved.getClass();
-                AssistantUi.resolveCard(appViewModel, state, resolved, "");
-                return unit2;
             case 2:
                 String id = (String) obj;
                 id.getClass();
@@ -112,7 +95,7 @@ public final class FeedItemClick implements Callback3 {
                 model.getClass();
                 userId.getClass();
                 // Signed-out users are asked to sign in first
-                if (model.currentUser == null) {
+                if (model.getCurrentUser().getValue() == null) {
                     model.requireSignIn("button");
                 } else {
                     // The follow task runs in the view model's scope, so invoke returns before the

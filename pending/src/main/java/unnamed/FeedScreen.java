@@ -310,7 +310,7 @@ public final class FeedScreen implements ComposeLambda6 {
                composer.updateRememberedValue(closeValue);
             }
 
-            LiveRoomUi.LiveStreamScreen(liveStream, feedViewModel, (ValueProvider3) closeValue, composer, 64);
+            LiveRoomUiRest.LiveStreamScreen(liveStream, feedViewModel, (ValueProvider3) closeValue, composer, 64);
             // Two ends: the first closes the movable group, the second the replace group.
             composer.endReplaceGroup();
             composer.endReplaceGroup();

@@ -122,7 +122,7 @@ public final class InviteScreenContent implements Callback3 {
                // The key embeds the cursor, so cursor abc gives key more:abc and each new cursor
                // gets a new entry key.
                String key = StringKit.concat("more:", (String)cursorState.getValue());
-               ComposeContentLambda7 more = new ComposeContentLambda7(cursorState, api, world, canManage, itemsState, (byte)9);
+               ComposeContentLambda7Rest more = new ComposeContentLambda7Rest(cursorState, api, world, canManage, itemsState, (byte)9);
                ActionSheetBuilder.addLabel(builder, key, new Action(928068034, true, more), 2);
             }
          }

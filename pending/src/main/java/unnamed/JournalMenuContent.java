@@ -606,7 +606,7 @@ public final class JournalMenuContent implements ComposeLambda6 {
                         boolean inputsChanged = composer.changedInstance(actions) | composer.changed(pageState) | composer.changed(onMenuAction) | composer.changedInstance(navController) | composer.changedInstance(context) | composer.changedInstance(item);
                         Object publishAction = composer.rememberedValue();
                         if (inputsChanged || publishAction == empty) {
-                           publishAction = new FeedActionTask(onItemClick, item, actions, unpublishState, navController, context, onMenuAction, pageState);
+                           publishAction = new FeedActionTaskRest(onItemClick, item, actions, unpublishState, navController, context, onMenuAction, pageState);
                            composer.updateRememberedValue(publishAction);
                         }
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of LandingPageKt.LandingScaffold: recomposes it with the same arguments. */
+/** Restart lambda of LandingPageKtRest.LandingScaffold: recomposes it with the same arguments. */
 public final class LandingScaffoldUpdater implements Function2<Composer, Integer, Unit> {
     private final AppViewModel chatViewModel;
     private final ClickHandler3 onNavClick;
@@ -19,7 +19,7 @@ public final class LandingScaffoldUpdater implements Function2<Composer, Integer
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        LandingPageKt.LandingScaffold(chatViewModel, onNavClick, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        LandingPageKtRest.LandingScaffold(chatViewModel, onNavClick, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 
 import kotlin.Unit;
 import kotlin.Pair;
@@ -49,6 +51,7 @@ public final class LegalPageContent implements ComposeLambda6 {
     /**
      * This selects which body invoke runs. Values 4 and 27 have a branch here (the others stand in
      * LegalPageContentRest), and any other value draws nothing.
+     * Values 24 and 25, the ideas board's "my ideas" row and section header, have one too.
      */
     public final byte kind;
 
@@ -139,6 +142,10 @@ public final class LegalPageContent implements ComposeLambda6 {
                     }
                     return unit;
                 }
+            case 24:
+                return renderIdeasHeader(arg, composerArg, flagsArg);
+            case 25:
+                return renderCounts(arg, composerArg, flagsArg);
             case 27:
                 return renderLegalPage(arg, composerArg, flagsArg);
         }
@@ -199,6 +206,140 @@ public final class LegalPageContent implements ComposeLambda6 {
                 TextComponent.text(updatedLine, null, colors.onSurfaceMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, updatedStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object renderIdeasHeader(Object arg, Object composerArg, Object flagsArg) {
+        ColorScheme2 colors = (ColorScheme2) this.first;
+        State ideasState = (State) this.second;
+        MutableState navigationState = (MutableState) this.fourth;
+        Context context = (Context) this.third;
+        LazyItemScope scope = (LazyItemScope) arg;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            // A null ideas list counts as zero.
+            List ideas = (List) ideasState.getValue();
+            int size;
+            if (ideas != null) {
+                size = ideas.size();
+            } else {
+                size = 0;
+            }
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            // The card has 16 dp top padding outside the clip, so the gap is not part of the
+            // rounded background.
+            Modifier card = ModifierUtils.background(ModifierClip.clip(ModifierUtils.paddingEdges(androidx.compose.foundation.layout.b.f(base, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13),
+                    RoundedShape.rounded(20.0F)), colors.surface, LayoutDefaults.RECTANGLE);
+            // This is remembered with no keys, so the click lambda keeps the navigationState from
+            // the first composition.
+            Object onClick = composer.rememberedValue();
+            if (onClick == Keys.KEY) {
+                onClick = new IdeasClickLambda(navigationState, (byte) 14);
+                composer.updateRememberedValue(onClick);
+            }
+            // Inner padding is applied after the clickable, so the whole card including its
+            // padding is the tap target.
+            Modifier clickableCard = ModifierUtils.padding(ModifierExtensions.clickable(card, false, null, null, (ValueProvider3) onClick, 15), 14.0F, 10.0F);
+            Alignment.Vertical centerVertically = ComposeConstants.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, clickableCard);
+            UiNodeCompanion.INSTANCE.getClass();
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            ComposeUtil.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeUtil.set(ComposeConstants.SET_LOCALS, composer, locals);
+            Integer keyHashValue = keyHash;
+            ComposeUtil.set(ComposeConstants.SET_KEY_HASH, composer, keyHashValue);
+            ComposeUtil.applyKeyHash(composer, ComposeConstants.APPLY_KEY_HASH);
+            ComposeUtil.set(ComposeConstants.SET_MODIFIER, composer, rowModifier);
+            String label;
+            // With at least one idea the label reads "<my ideas> · N", for example "My ideas · 3".
+            // With none it is the bare string.
+            if (size > 0) {
+                String myIdeas = context.getString(R.string.ideas_myIdeas);
+                myIdeas.getClass();
+                label = new StringBuilder(myIdeas).append(" \u00b7 ").append(size).toString();
+            } else {
+                label = context.getString(R.string.ideas_myIdeas);
+                label.getClass();
+            }
+            long textSize = ComposeUtil.sp(13);
+            qs4 family = TextStyles.defaultFamily;
+            TextStyle style = TextStyles.bodyStyle(textSize, FontWeights.NORMAL);
+            long textColor = colors.onSurfaceMedium;
+            // The weighted label takes the remaining width, which pushes the chevron to the row's
+            // end.
+            TextComponent.text(label, new FillModifierSize(1.0F, true), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
+                    131064);
+            Painter chevron = Painters.painterResource(R.drawable.ic_chevron_right, 0, composer);
+            long tint = colors.onSurfaceMuted;
+            // The trailing chevron is tinted with the muted colour at 16 dp.
+            IconView.icon(chevron, null, androidx.compose.foundation.layout.b.p(base, 16.0F), tint, composer, 440, 0);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object renderCounts(Object arg, Object composerArg, Object flagsArg) {
+        StatusFilter spec = (StatusFilter) this.first;
+        ColorScheme2 colors = (ColorScheme2) this.second;
+        Context context = (Context) this.third;
+        List items = (List) this.fourth;
+        LazyItemScope scope = (LazyItemScope) arg;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            // The row has 20 dp of top padding and fills the width.
+            Modifier rowBase = ModifierUtils.paddingEdges(androidx.compose.foundation.layout.b.f(base, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            Alignment.Vertical centerVertically = ComposeConstants.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
+            UiNodeCompanion.INSTANCE.getClass();
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            ComposeUtil.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeUtil.set(ComposeConstants.SET_LOCALS, composer, locals);
+            Integer keyHashValue = keyHash;
+            ComposeUtil.set(ComposeConstants.SET_KEY_HASH, composer, keyHashValue);
+            ComposeUtil.applyKeyHash(composer, ComposeConstants.APPLY_KEY_HASH);
+            ComposeUtil.set(ComposeConstants.SET_MODIFIER, composer, rowModifier);
+            // The dot colour is resolved against the current colour scheme on each composition.
+            BoxLayout.box(ModifierUtils.background(ModifierClip.clip(androidx.compose.foundation.layout.b.p(base, 8.0F), RoundedShape.CIRCLE), ((ColorBox) spec.color.resolve(colors)).value, LayoutDefaults.RECTANGLE), composer, 0);
+            // The title is resolved from the context and upper-cased with Locale.ROOT, so the
+            // casing does not depend on the device locale.
+            String title = ((String) spec.title.b(context)).toUpperCase(Locale.ROOT);
+            title.getClass();
+            // A copy of the heading style changes one spacing-related parameter to 1.4 sp and
+            // keeps the rest unchanged.
+            TextStyle titleStyle = TextStyleSpec.copy(TextStyles.headingStyle(ComposeUtil.sp(12), FontWeights.MEDIUM), 0L, 0L, null, null, null, ComposeUtil.spDouble(1.4), null, null, null, 0, 0L,
+                    null, null, 0, 16777087);
+            TextComponent.text(title, null, colors.onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+            // The count is the size of the items list passed in, not a value from the spec.
+            String count = String.valueOf(items.size());
+            TextStyle countStyle = TextStyles.bodyStyle(ComposeUtil.sp(12), FontWeights.BOLD);
+            TextComponent.text(count, null, colors.onSurfaceSubtle, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 131066);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

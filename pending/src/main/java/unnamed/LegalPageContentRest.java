@@ -43,9 +43,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * LegalPageContent's kinds 0 to 3, 5 to 26, 28 and its default (the language list), moved here
- * unchanged: nothing on the start path builds them (ComposeContentLambda5 builds 26, ScreenBuilder 24
- * and 25, ScreenContentAction 21, ActionContinuation4 12, FeedContentBuilder 10, none of them on the
+ * LegalPageContent's kinds 0 to 3, 5 to 23, 26, 28 and its default (the language list), moved here
+ * unchanged: nothing on the start path builds them (ComposeContentLambda5 builds 26, ScreenContentAction 21, ActionContinuation4 12, FeedContentBuilder 10, none of them on the
  * start path; kind 7, the book editor's "start writing" pill, is built by MessageListContent's
  * book-editor meaning, which only BookEditorScreen builds, and needs ArticleEditor.kt, the book theme's
  * accent and its insert action, which are nowhere), and what they draw is nowhere in the tree. The
@@ -832,10 +831,6 @@ public final class LegalPageContentRest implements ComposeLambda6 {
                 return renderCaptureOptions(arg, composerArg, flagsArg);
             case 23:
                 return renderAnalyticsConsent(arg, composerArg, flagsArg);
-            case 24:
-                return renderIdeasHeader(arg, composerArg, flagsArg);
-            case 25:
-                return renderCounts(arg, composerArg, flagsArg);
             case 26:
                 return renderHistoryHeader(arg, composerArg, flagsArg);
             case 28:
@@ -1800,140 +1795,6 @@ public final class LegalPageContentRest implements ComposeLambda6 {
             ValueProvider3 onAllow = (ValueProvider3) allowLambda;
             AppButtons.button(allow, ButtonStyle.LIME, dock, false, false, null, onAllow, composer, 3504, 48);
             // This closes the button row node.
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return UnitValue.INSTANCE;
-    }
-
-    private final Object renderIdeasHeader(Object arg, Object composerArg, Object flagsArg) {
-        ColorScheme2 colors = (ColorScheme2) this.first;
-        ObservableValue ideasState = (ObservableValue) this.second;
-        MutableState navigationState = (MutableState) this.fourth;
-        Context context = (Context) this.third;
-        ContentScope scope = (ContentScope) arg;
-        Composer composer = (Composer) composerArg;
-        int flags = (Integer) flagsArg;
-        scope.getClass();
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            // A null ideas list counts as zero.
-            List ideas = (List) ideasState.getValue();
-            int size;
-            if (ideas != null) {
-                size = ideas.size();
-            } else {
-                size = 0;
-            }
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            // The card has 16 dp top padding outside the clip, so the gap is not part of the
-            // rounded background.
-            Modifier card = ModifierUtils.background(ModifierClip.clip(ModifierUtils.paddingEdges(androidx.compose.foundation.layout.b.f(base, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13),
-                    RoundedShape.rounded(20.0F)), colors.surface, LayoutDefaults.RECTANGLE);
-            // This is remembered with no keys, so the click lambda keeps the navigationState from
-            // the first composition.
-            Object onClick = composer.rememberedValue();
-            if (onClick == Keys.KEY) {
-                onClick = new IdeasClickLambda(navigationState, (byte) 14);
-                composer.updateRememberedValue(onClick);
-            }
-            // Inner padding is applied after the clickable, so the whole card including its
-            // padding is the tap target.
-            Modifier clickableCard = ModifierUtils.padding(Clickable.clickable(card, false, null, null, (ValueProvider3) onClick, 15), 14.0F, 10.0F);
-            AlignVertical centerVertically = ComposeConstants.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
-            int keyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(composer, clickableCard);
-            UiNodeCompanion.INSTANCE.getClass();
-            composer.startNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composer.useNode();
-            }
-            ComposeUtil.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposeUtil.set(ComposeConstants.SET_LOCALS, composer, locals);
-            Integer keyHashValue = keyHash;
-            ComposeUtil.set(ComposeConstants.SET_KEY_HASH, composer, keyHashValue);
-            ComposeUtil.applyKeyHash(composer, ComposeConstants.APPLY_KEY_HASH);
-            ComposeUtil.set(ComposeConstants.SET_MODIFIER, composer, rowModifier);
-            String label;
-            // With at least one idea the label reads "<my ideas> · N", for example "My ideas · 3".
-            // With none it is the bare string.
-            if (size > 0) {
-                String myIdeas = context.getString(R.string.ideas_myIdeas);
-                myIdeas.getClass();
-                label = new StringBuilder(myIdeas).append(" \u00b7 ").append(size).toString();
-            } else {
-                label = context.getString(R.string.ideas_myIdeas);
-                label.getClass();
-            }
-            long textSize = ComposeUtil.sp(13);
-            qs4 family = TextStyles.defaultFamily;
-            TextStyle style = TextStyles.bodyStyle(textSize, FontWeights.NORMAL);
-            long textColor = colors.onSurfaceMedium;
-            // The weighted label takes the remaining width, which pushes the chevron to the row's
-            // end.
-            TextComponent.text(label, new FillModifierSize(1.0F, true), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
-                    131064);
-            Painter chevron = Painters.painterResource(R.drawable.ic_chevron_right, 0, composer);
-            long tint = colors.onSurfaceMuted;
-            // The trailing chevron is tinted with the muted colour at 16 dp.
-            IconView.icon(chevron, null, androidx.compose.foundation.layout.b.p(base, 16.0F), tint, composer, 440, 0);
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return UnitValue.INSTANCE;
-    }
-
-    private final Object renderCounts(Object arg, Object composerArg, Object flagsArg) {
-        SectionSpec spec = (SectionSpec) this.first;
-        ColorScheme2 colors = (ColorScheme2) this.second;
-        Context context = (Context) this.third;
-        List items = (List) this.fourth;
-        ContentScope scope = (ContentScope) arg;
-        Composer composer = (Composer) composerArg;
-        int flags = (Integer) flagsArg;
-        scope.getClass();
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            // The row has 20 dp of top padding and fills the width.
-            Modifier rowBase = ModifierUtils.paddingEdges(androidx.compose.foundation.layout.b.f(base, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
-            AlignVertical centerVertically = ComposeConstants.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
-            int keyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
-            UiNodeCompanion.INSTANCE.getClass();
-            composer.startNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composer.useNode();
-            }
-            ComposeUtil.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposeUtil.set(ComposeConstants.SET_LOCALS, composer, locals);
-            Integer keyHashValue = keyHash;
-            ComposeUtil.set(ComposeConstants.SET_KEY_HASH, composer, keyHashValue);
-            ComposeUtil.applyKeyHash(composer, ComposeConstants.APPLY_KEY_HASH);
-            ComposeUtil.set(ComposeConstants.SET_MODIFIER, composer, rowModifier);
-            // The dot colour is resolved against the current colour scheme on each composition.
-            BoxLayout.box(ModifierUtils.background(ModifierClip.clip(androidx.compose.foundation.layout.b.p(base, 8.0F), RoundedShape.CIRCLE), ((ColorBox) spec.color.resolve(colors)).value, LayoutDefaults.RECTANGLE), composer, 0);
-            // The title is resolved from the context and upper-cased with Locale.ROOT, so the
-            // casing does not depend on the device locale.
-            String title = ((String) spec.title.resolve(context)).toUpperCase(Locale.ROOT);
-            title.getClass();
-            // A copy of the heading style changes one spacing-related parameter to 1.4 sp and
-            // keeps the rest unchanged.
-            TextStyle titleStyle = TextStyleSpec.copy(TextStyles.headingStyle(ComposeUtil.sp(12), FontWeights.MEDIUM), 0L, 0L, null, null, null, ComposeUtil.spOf(1.4), null, null, null, 0, 0L,
-                    null, null, 0, 16777087);
-            TextComponent.text(title, null, colors.onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
-            // The count is the size of the items list passed in, not a value from the spec.
-            String count = String.valueOf(items.size());
-            TextStyle countStyle = TextStyles.bodyStyle(ComposeUtil.sp(12), FontWeights.BOLD);
-            TextComponent.text(count, null, colors.onSurfaceSubtle, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 131066);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -6,7 +6,7 @@ import biz.dalbenia.app.live.LiveStream;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of LiveRoomUi.LiveStreamScreen: recomposes it with the same arguments. */
+/** Restart lambda of LiveRoomUiRest.LiveStreamScreen: recomposes it with the same arguments. */
 public final class LiveStreamScreenScope implements Function2<Composer, Integer, Unit> {
     private final LiveStream stream;
     private final AppViewModel viewModel;
@@ -22,7 +22,7 @@ public final class LiveStreamScreenScope implements Function2<Composer, Integer,
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        LiveRoomUi.LiveStreamScreen(stream, viewModel, listener, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        LiveRoomUiRest.LiveStreamScreen(stream, viewModel, listener, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of LandingPageKt.LogoCarousel: recomposes it with the same arguments. */
+/** Restart lambda of LandingPageKtRest.LogoCarousel: recomposes it with the same arguments. */
 public final class LogoCarouselUpdater implements Function2<Composer, Integer, Unit> {
     private final List list;
     private final Modifier modifier2;
@@ -21,7 +21,7 @@ public final class LogoCarouselUpdater implements Function2<Composer, Integer, U
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        LandingPageKt.LogoCarousel(list, modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        LandingPageKtRest.LogoCarousel(list, modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class MediaCardRestart implements Function2<Composer, Integer, Unit
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ChatCardRendererRest.renderMediaCard(sharedCard, content, cardKind, subject, text, thumbnailBackground, composable, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        ChatCardRenderer.renderMediaCard(sharedCard, content, cardKind, subject, text, thumbnailBackground, composable, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of LandingPageKt.NavMenuButton: recomposes it with the same arguments. */
+/** Restart lambda of LandingPageKtRest.NavMenuButton: recomposes it with the same arguments. */
 public final class NavMenuUpdater implements Function2<Composer, Integer, Unit> {
     private final IconSpec icon;
     private final String contentDescription;
@@ -21,7 +21,7 @@ public final class NavMenuUpdater implements Function2<Composer, Integer, Unit> 
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        LandingPageKt.NavMenuButton(icon, contentDescription, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        LandingPageKtRest.NavMenuButton(icon, contentDescription, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

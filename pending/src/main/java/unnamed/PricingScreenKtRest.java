@@ -214,7 +214,7 @@ public abstract class PricingScreenKtRest extends PricingScreenKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         // The restart object receives the caller's changed, not the computed flags.
         if (scope != null) {
-            scope.updateScope(new ScopeUpdate(viewModel, params, changed, (byte) 0));
+            scope.updateScope(new ScopeUpdateRest(viewModel, params, changed));
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of LiveRoomUi.RemindButton: recomposes it with the same arguments. */
+/** Restart lambda of LiveRoomUiRest.RemindButton: recomposes it with the same arguments. */
 public final class RemindButtonScope implements Function2<Composer, Integer, Unit> {
     private final String streamId;
     private final AppViewModel viewModel;
@@ -23,7 +23,7 @@ public final class RemindButtonScope implements Function2<Composer, Integer, Uni
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        LiveRoomUi.RemindButton(streamId, viewModel, initiallyReminded, onReminded, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        LiveRoomUiRest.RemindButton(streamId, viewModel, initiallyReminded, onReminded, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

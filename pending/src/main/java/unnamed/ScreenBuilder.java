@@ -38,36 +38,11 @@ public final class ScreenBuilder implements Callback3 {
     public final MutableState selection;
     public final Object tracker;
 
-    public ScreenBuilder(ColorScheme2 colors, AppViewModel appViewModel, ContentStore contentStore, CoroutineScope scope, ValueProvider3 onAction, ValueProvider3 onFilter, MutableState primaryFilter, MutableState secondaryFilter, MutableState helpState, MutableState showMine, MutableState busyState, MutableState selection, MutableState trackerState, FeedViewModel2 feedViewModel, Context context, WorldBrief worldBrief, String filter, List list, boolean enabled) {
-        // For this kind, source is a ContentStore, items a List, model a FeedViewModel2, brief a
-        // WorldBrief, handler an AppViewModel and tracker a MutableState2.
-        this.kind = 1;
-        this.enabled = enabled;
-        this.filter = filter;
-        this.source = contentStore;
-        this.items = list;
-        this.onAction = onAction;
-        this.scope = scope;
-        this.model = feedViewModel;
-        this.brief = worldBrief;
-        this.handler = appViewModel;
-        this.context = context;
-        this.primaryFilter = primaryFilter;
-        this.secondaryFilter = secondaryFilter;
-        this.helpState = helpState;
-        this.showMine = showMine;
-        this.busyState = busyState;
-        this.onFilter = onFilter;
-        this.colors = colors;
-        this.selection = selection;
-        this.tracker = trackerState;
-    }
-
     @Override
     public final Object invoke(Object arg) {
         Unit unit = Unit2.instance;
         switch (this.kind) {
-            case 0: {
+            default: {
                 State topics = (State) this.source;
                 State mineState = (State) this.items;
                 State errorState = (State) this.model;
@@ -91,7 +66,7 @@ public final class ScreenBuilder implements Callback3 {
                 if (list != null) {
                     ActionSheetBuilder.addLabel$default(builder, "how", new Action(-632760999, true, new ComposeScreenLambda(this.colors, this.helpState, this.context, (byte) 9)), 2);
                     if ((Boolean) this.showMine.getValue()) {
-                        ActionSheetBuilder.addLabel$default(builder, "mine", new Action(1135941918, true, new LegalPageContentRest((byte) 24, this.busyState, this.colors, mineState, this.context)), 2);
+                        ActionSheetBuilder.addLabel$default(builder, "mine", new Action(1135941918, true, new LegalPageContent((byte) 24, this.busyState, this.colors, mineState, this.context)), 2);
                     }
                 }
                 // Checks run in this order: null list gives the placeholder action; error flag
@@ -100,7 +75,7 @@ public final class ScreenBuilder implements Callback3 {
                 if (list == null) {
                     ActionSheetBuilder.addAction$default(builder, 4, null, new Action(-131659597, true, new ComposableContentRenderer(this.colors, (byte) 4)), 6);
                 } else if ((Boolean) errorState.getValue() && list.isEmpty()) {
-                    ActionSheetBuilder.addLabel$default(builder, "error", new Action(-592638957, true, new ComposeContentLambda2Rest(this.context, this.colors, this.scope, topicTracker, this.showMine, (byte) 27)), 2);
+                    ActionSheetBuilder.addLabel$default(builder, "error", new Action(-592638957, true, new ComposeContentLambda2(this.context, this.colors, this.scope, topicTracker, this.showMine, (byte) 27)), 2);
                 } else if (count == 0) {
                     ActionSheetBuilder.addLabel$default(builder, "empty", new Action(1546200916, true, new EmptyStateContent(this.enabled, this.context, this.colors, this.onFilter, (byte) 0)), 2);
                 } else {
@@ -109,7 +84,7 @@ public final class ScreenBuilder implements Callback3 {
                         if (!topicList.isEmpty()) {
                             // Each non-empty section gets a header keyed "h-" plus the filter id.
                             // Empty sections get neither a header nor rows.
-                            ActionSheetBuilder.addLabel$default(builder, "h-".concat(statusFilter2.id), new Action(-1930074223, true, new LegalPageContentRest(statusFilter2, this.colors, this.context, topicList, (byte) 25)), 2);
+                            ActionSheetBuilder.addLabel$default(builder, "h-".concat(statusFilter2.id), new Action(-1930074223, true, new LegalPageContent(statusFilter2, this.colors, this.context, topicList, (byte) 25)), 2);
                             for (IdeaTopic ideaTopic : (List<IdeaTopic>) topicList) {
                                 // A topic matched by several filters is added once under each of
                                 // them.
@@ -117,45 +92,6 @@ public final class ScreenBuilder implements Callback3 {
                             }
                         }
                     }
-                }
-                return unit;
-            }
-            default: {
-                ContentStore contentStore = (ContentStore) this.source;
-                List list = (List) this.items;
-                FeedViewModel2 feedViewModel = (FeedViewModel2) this.model;
-                WorldBrief worldBrief = (WorldBrief) this.brief;
-                AppViewModel appViewModel = (AppViewModel) this.handler;
-                MutableState trackerState = (MutableState) this.tracker;
-                ListScope listScope = (ListScope) arg;
-                // The title item always comes first. The composer item follows only when enabled,
-                // and the filter item only when filter is non-null.
-                ListScope.addItem$default(listScope, "window-title", new SlotSpec((byte) 19), AmiScreens.signInCallbacksK, 4);
-                if (this.enabled) {
-                    ListScope.addItem$default(listScope, "composer", new SlotSpec((byte) 20), new Action(792165014, true, new ScreenComposable(this.onAction, this.scope, feedViewModel, worldBrief, appViewModel, this.context, contentStore, this.primaryFilter, this.secondaryFilter, this.helpState, (MutableState) this.showMine, this.busyState)), 4);
-                }
-                if (this.filter != null) {
-                    ListScope.addItem$default(listScope, "filter", new SlotSpec((byte) 21), new Action(-1315155329, true, new UiContentLambdaRest(this.filter, this.onFilter, (byte) 20)), 4);
-                }
-                // Until the store has loaded, nine placeholder items stand in for the list.
-                if (!contentStore.getLoaded()) {
-                    ListScope.addItems$default(listScope, 9, null, null, new Action(1773553874, true, new ComposableContentRenderer(this.colors, (byte) 11)), 14);
-                } else if (list.isEmpty() && !(Boolean) this.busyState.getValue()) {
-                    ListScope.addItem$default(listScope, "empty", new SlotSpec((byte) 22), new Action(1646912080, true, new EmptyStateLambda((byte) 2, this.context, this.filter)), 4);
-                } else {
-                    if ((Boolean) this.busyState.getValue()) {
-                        ListScope.addItem$default(listScope, "generating", null, AmiScreens.signInCallbacksL, 6);
-                    }
-                    // The key selector and ItemTypeFunction both read the same list, so keys and
-                    // types line up with the indices.
-                    ItemKeySelector keySelector = new ItemKeySelector((byte) 9);
-                    int size = list.size();
-                    listScope.addItems(size, new IndexedFunction2(keySelector, list, (byte) 27), null, new ItemTypeFunction(list, (byte) 3), new Action(-1942245546, true, new ArchiveSectionRendererRest(list, contentStore, worldBrief, this.selection, trackerState, (byte) 9)));
-                }
-                // "more" is appended whenever the store reports loading, even next to the
-                // placeholders.
-                if (contentStore.getLoading()) {
-                    ListScope.addItem$default(listScope, "more", new SlotSpec((byte) 23), AmiScreens.signInCallbacksM, 4);
                 }
                 return unit;
             }

@@ -55,12 +55,6 @@ public final class ScreenContentLambda2 implements ComposeFunction {
          case 8:
             EpisodeEditorKt.sceneEditor((Episode) this.first, (String) this.second, (EpisodeChatViewModel) this.fifth, (EpisodeList) this.sixth, (SceneVisibility) this.fourth, (String) this.seventh, (AppViewModel) this.third, (Composer) composer, BitUtils.setLowBit(this.number | 1));
             return Unit2.INSTANCE;
-         case 9:
-            ContentUtilsKtRest.SeriesEndCard((SeriesPart) this.first, (SeriesPart) this.second, (ArrayList) this.fifth, (ValueProvider3) this.fourth, (ValueProvider3) this.seventh, (ValueProvider3) this.third, (ValueProvider3) this.sixth, (Composer) composer, BitUtils.setLowBit(this.number | 1));
-            return Unit2.INSTANCE;
-         case 10:
-            ContentUtilsKtRest.AlbumShowcaseSection((Object) this.first, (SyncRequest2) this.second, (BoardEntry) this.fifth, (AppViewModel) this.third, (FeedViewModel2) this.sixth, (Callback3) this.fourth, (Callback3) this.seventh, (Composer) composer, BitUtils.setLowBit(this.number | 1));
-            return Unit2.INSTANCE;
          case 11:
             StageUi.renderItem((SpaceSceneLine) this.first, (Map) this.second, (String) this.fifth, (String) this.third, (Callback3) this.sixth, (Callback3) this.fourth, (Callback3) this.seventh, (Composer) composer, BitUtils.setLowBit(this.number | 1));
             return Unit2.INSTANCE;
@@ -143,18 +137,6 @@ public final class ScreenContentLambda2 implements ComposeFunction {
       this.sixth = sixth;
       this.fourth = fourth;
       this.seventh = seventh;
-      this.number = number;
-   }
-
-   public ScreenContentLambda2(SeriesPart part, SeriesPart otherPart, ArrayList list, ValueProvider3 provider, ValueProvider3 secondProvider, ValueProvider3 thirdProvider, ValueProvider3 fourthProvider, int number) {
-      this.variant = 9;
-      this.first = part;
-      this.second = otherPart;
-      this.fifth = list;
-      this.fourth = provider;
-      this.seventh = secondProvider;
-      this.third = thirdProvider;
-      this.sixth = fourthProvider;
       this.number = number;
    }
 

@@ -45,7 +45,7 @@ public final class ScreenContentLambda9 implements ComposeFunction {
         );
         return Unit2.INSTANCE;
       default:
-        LandingPageKt.LandingScaffold(
+        LandingPageKtRest.LandingScaffold(
             this.component,
             this.state,
             composer,

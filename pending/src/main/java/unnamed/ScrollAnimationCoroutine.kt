@@ -45,7 +45,7 @@ suspend fun ScrollAnimationCoroutine(
         val lastValue = FloatValue().also { view ->
             view.value = (localValueState.currentValue as Number).toFloat()
         }
-        val onFrame = SwitchAction(lastValue, animator, scope, CaptureLambda(animator, modeState, target, config, pending, 29), 15)
+        val onFrame = SwitchActionRest(lastValue, animator, scope, CaptureLambda(animator, modeState, target, config, pending, 29), 15)
         awaitAnimation(
             localValueState,
             animationTarget,

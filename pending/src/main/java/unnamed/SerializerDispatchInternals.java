@@ -228,10 +228,6 @@ public final class SerializerDispatchInternals implements Callback3 {
             flags.enabled = true;
             return unit;
          }
-         case 11: {
-            ((Integer)input).intValue();
-            return TextSamples.DEFAULT;
-         }
          case 12: {
             // Position 1 must be a Boolean, with true meaning vertical; position 0 must be a Float
             // offset; a null in either fails its getClass check.

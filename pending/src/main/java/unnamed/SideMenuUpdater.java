@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of LandingPageKt.SideMenu: recomposes it with the same arguments. */
+/** Restart lambda of LandingPageKtRest.SideMenu: recomposes it with the same arguments. */
 public final class SideMenuUpdater implements Function2<Composer, Integer, Unit> {
     private final int logoState;
     private final boolean z;
@@ -23,7 +23,7 @@ public final class SideMenuUpdater implements Function2<Composer, Integer, Unit>
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        LandingPageKt.SideMenu(logoState, z, vy, vy2, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        LandingPageKtRest.SideMenu(logoState, z, vy, vy2, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class SwitchedComposable implements ComposeFunction {
       case 2:
          // TopBar and VoiceConsent get masks built from 55 and 385. The other branches use 1.
          changedBits = BitUtils.changedBits(55);
-         LandingPageKt.TopBar(visible, enabled, onClick, composer, changedBits);
+         LandingPageKtRest.TopBar(visible, enabled, onClick, composer, changedBits);
          return unit;
       case 3:
          changedBits = BitUtils.changedBits(1);

@@ -25,7 +25,7 @@ public abstract class TextMeasurer {
      * maxLines of 0 gives empty text.
      */
     public static final LayoutResult layoutParagraph(TextStyle style, Density density, FontResolver fontResolver, int maxLines, boolean singleLine) {
-        String text = CollectionUtils.joinToString(CommonUtils.rangeUntil(0, maxLines), "\n", null, null, new SerializerDispatchInternals((byte) 11), 30);
+        String text = CollectionUtils.joinToString(CommonUtils.rangeUntil(0, maxLines), "\n", null, null, new SerializerDispatch((byte) 11), 30);
         EmptyList empty = EmptyList.INSTANCE;
         ParagraphIntrinsics paragraph = new ParagraphIntrinsics(text, style, empty, empty, fontResolver, density, singleLine);
         long constraints = ConstraintUtils.create(0, 0, 0, 0, 15);

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of LandingPageKt.TopBar: recomposes it with the same arguments. */
+/** Restart lambda of LandingPageKtRest.TopBar: recomposes it with the same arguments. */
 public final class TopBarUpdater implements Function2<Composer, Integer, Unit> {
     private final boolean showSignIn;
     private final boolean signInActive;
@@ -21,7 +21,7 @@ public final class TopBarUpdater implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        LandingPageKt.TopBar(showSignIn, signInActive, onMenuClick, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        LandingPageKtRest.TopBar(showSignIn, signInActive, onMenuClick, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,7 @@ internal class WorldFetchJob private constructor(
     /**
      * Variant 0 runs runBrief and 1 runs runMap; other values go to runPermission, which needs
      * app.
+     * Nothing builds variant 1: runMap stands in WorldFetchJobRest.
      */
     constructor(
         service: FeedCache,
@@ -42,7 +43,6 @@ internal class WorldFetchJob private constructor(
     suspend fun invokeSuspend() {
         when (variant) {
             0.toByte() -> runBrief()
-            1.toByte() -> runMap()
             else -> runPermission()
         }
     }
@@ -50,26 +50,11 @@ internal class WorldFetchJob private constructor(
     private suspend fun runBrief() {
         val request = request!!
         // A null brief leaves the holder unchanged.
-        val brief: WorldBrief = service!!.getBrief(request.worldId, forceRefresh) ?: return
+        val brief: WorldBrief = service!!.getWorld(request.worldId, forceRefresh) ?: return
         // The brief is published 350 ms after it arrives; cancellation during the wait publishes
         // nothing.
         delay(350L)
         resultHolder.value = Pair2(brief, request.placeId)
-    }
-
-    private suspend fun runMap() {
-        val service = service!!
-        val request = request!!
-        // Any failure here, cancellation included, ends the job without touching the holder.
-        val feed = runCatching {
-            service.getProfile(request.worldId, request.placeId, forceRefresh, false)
-        }.getOrNull() ?: return
-        val summary = PlaceSummaryParser.resolveDisplayName(feed)
-        resultHolder.value = summary
-        // The summary is already published, so a failed store is ignored.
-        runCatching {
-            service.store(request.worldId, summary, forceRefresh, false)
-        }
     }
 
     // Here forceRefresh tells whether to request the permission or to turn it off

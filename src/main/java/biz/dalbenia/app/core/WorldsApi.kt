@@ -6,6 +6,8 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import unnamed.ApiClient
 import unnamed.ApiConfig
+import unnamed.HttpException
+import unnamed.WorldPatchStatus
 
 /**
  * A world's (space's) own calls under `/api/worlds/{id}`: the world itself, the viewer's follow
@@ -136,6 +138,24 @@ class WorldsApi(
     suspend fun deletePost(worldId: String, postId: String) {
         client.call("DELETE", world(worldId, "/posts/" + encode(postId)))
     }
+
+    // ---- AI edits --------------------------------------------------------------------------------
+
+    /**
+     * Sends a natural-language edit [instruction] for the world to its AI editor. Never throws:
+     * 403 and 409 get their own results, any other failure gives FAILED.
+     */
+    suspend fun sendAiInstruction(worldId: String, instruction: String): WorldPatchStatus =
+        try {
+            client.call("POST", world(worldId, "/ai-patch"), body("instruction" to instruction))
+            WorldPatchStatus.QUEUED
+        } catch (error: Throwable) {
+            when ((error as? HttpException)?.status) {
+                403 -> WorldPatchStatus.SUBSCRIPTION_REQUIRED
+                409 -> WorldPatchStatus.IN_FLIGHT
+                else -> WorldPatchStatus.FAILED
+            }
+        }
 }
 
 /** The answer of [WorldsApi.listFollowedWorlds]: the page, or null when the server sent none. */
