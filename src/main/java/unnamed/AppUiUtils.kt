@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.content.res.Resources
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -16,9 +18,12 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -145,6 +150,20 @@ object AppUiUtils {
                 Icon(painterResource(icon), contentDescription = null, modifier = Modifier.size(20.dp), tint = tint)
                 Spacer(Modifier.width(14.dp))
                 Text(label, color = tint, fontSize = 15.sp)
+            }
+        }
+    }
+
+    /** A section card of the world editor's lists: a rounded card holding the content; a tap runs onClick. */
+    @JvmStatic
+    fun renderSectionCard(onClick: ValueProvider3, content: ComposableLambda, composer: Composer, changed: Int) {
+        compose(composer) {
+            val colors = AppColorsLocal.LocalThemeColors.current
+            Column(
+                Modifier.fillMaxWidth().clip(RoundedCornerShape(14.dp)).background(color(colors.cardBackground))
+                    .clickable { onClick.get2() }.padding(14.dp),
+            ) {
+                content.invoke(currentComposer, 0)
             }
         }
     }

@@ -53,4 +53,9 @@ public final class ComposeUtil {
     public static long spDecimal(double value) {
         return ComposeUpdater.spDecimal(value);
     }
+
+    /** spDouble under the name the ideas board's section header calls it by. */
+    public static long spOf(double value) {
+        return spDouble(value);
+    }
 }

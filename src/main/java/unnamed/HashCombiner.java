@@ -634,4 +634,18 @@ public final class HashCombiner {
     public static TextStyle styleFor(int sizeSp, FontWeight weight, String text) {
         return textStyle(sizeSp, weight, text);
     }
+
+    /**
+     * One step of splitting input on a pattern: adds the text from start up to the current match and
+     * returns where the next part starts (the match's end).
+     */
+    public static int addUntilMatch(java.util.regex.Matcher matcher, CharSequence input, int start, java.util.List<String> parts) {
+        parts.add(input.subSequence(start, matcher.start()).toString());
+        return matcher.end();
+    }
+
+    /** The last step of that split: adds the text from start to the end of input. */
+    public static void addRest(int start, CharSequence input, java.util.List<String> parts) {
+        parts.add(input.subSequence(start, input.length()).toString());
+    }
 }

@@ -25,6 +25,20 @@ public final class ResourceKeyPairs {
     private ResourceKeyPairs() {
     }
 
+    /**
+     * Sets the string resourceId as the node's content description. The first argument is the
+     * receiver that the calling lambda checks; receiver is the one written to.
+     */
+    public static void applyDescription(Object checked, Context context, int resourceId, androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver) {
+        checked.getClass();
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, context.getString(resourceId));
+    }
+
+    /** The label form of applyDescription: a control's name, also read out as its content description. */
+    public static void applyLabel(Object checked, Context context, int resourceId, androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver) {
+        applyDescription(checked, context, resourceId, receiver);
+    }
+
     /** Appends a data class's boolean field, the next field's label, the next boolean and the label after it. */
     public static void appendBooleanPair(StringBuilder builder, boolean first, String label, boolean second, String nextLabel) {
         builder.append(first);

@@ -71,6 +71,11 @@ public final class SearchState {
         return new SearchState(newTab, newQueries, newChroniclesFilter, newSaved, newSavedShelves, newShelves, newScenes, newSceneSearch);
     }
 
+    /** The form of copy$default that the Java callers use: the same fields, mask and defaults. */
+    public static SearchState copy(SearchState state, IssueTypeEnumMapper tab, Map<IssueTypeEnumMapper, String> queries, ChroniclesFilter chroniclesFilter, SavedState2 saved, Map<ContentType5, SavedState2> savedShelves, Map<ContentType5, ShelfState> shelves, SceneState2 scenes, SceneState2 sceneSearch, int i) {
+        return copy$default(state, tab, queries, chroniclesFilter, saved, savedShelves, shelves, scenes, sceneSearch, i);
+    }
+
     @Override
     public final String toString() {
         return "State(tab=" + this.tab + ", queries=" + this.queries + ", chroniclesFilter=" + this.chroniclesFilter + ", saved=" + this.saved + ", savedShelves=" + this.savedShelves + ", shelves=" + this.shelves + ", scenes=" + this.scenes + ", sceneSearch=" + this.sceneSearch + ")";

@@ -45,6 +45,11 @@ public abstract class SeriesLayoutUtils {
         return specFor(alignment, propagate);
     }
 
+    /** The name the empty-state bodies call specFor by. */
+    public static final MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagate) {
+        return specFor(alignment, propagate);
+    }
+
     /** The name the AI patch composables call SeriesBox by. */
     public static final void box(Modifier modifier, Composer composer, int changed) {
         SeriesBox(modifier, composer, changed);

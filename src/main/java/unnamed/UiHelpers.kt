@@ -134,6 +134,10 @@ object UiHelpers {
         (entry.source == OwnershipType.OWN || entry.source == OwnershipType.LINK) &&
             entry.canon && entry.albumHome != null
 
+    /** The given values as a read-only list, in their order. */
+    @JvmStatic
+    fun <T> listOf(values: Array<T>): List<T> = values.asList()
+
     /** Appends a Unicode code point to [sb]. */
     fun appendCodePoint(cp: Int, sb: StringBuilder): StringBuilder = sb.appendCodePoint(cp)
 
@@ -262,6 +266,11 @@ object UiHelpers {
     fun background(modifier: Modifier, color: Long, shape: Shape): ok8 =
         ok8.of(modifier.background(Color(color.toULong()), shape))
 
+    /** A plain (rectangle) background in [color]; a clip earlier in the chain gives it its shape. */
+    @JvmStatic
+    fun background(color: Long, modifier: Modifier): ok8 =
+        ok8.of(modifier.background(Color(color.toULong())))
+
     // Bit 1 of mask leaves the shape at its default, the plain rectangle.
     @JvmStatic
     fun backgroundBrush(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): ok8 =
@@ -280,6 +289,16 @@ object UiHelpers {
         ok8.of(modifier.padding(
             horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp,
             vertical = if (mask and 2 != 0) 0.dp else vertical.dp))
+
+    /** Padding on each side, in dp. */
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): ok8 =
+        ok8.of(modifier.padding(start.dp, top.dp, end.dp, bottom.dp))
+
+    /** paddingSides under the name the album screens call it by. */
+    @JvmStatic
+    fun paddingWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ok8 =
+        paddingSides(modifier, start, top, end, bottom, mask)
 
     // Bits 0 to 3 of mask leave start, top, end and bottom at 0.
     @JvmStatic

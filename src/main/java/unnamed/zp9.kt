@@ -53,6 +53,10 @@ object zp9 {
     @JvmStatic fun q(builder: StringBuilder, color: Long, suffix: String): String =
         builder.append(Color(color.toULong()).toString()).append(suffix).toString()
 
+    /** Appends the text and the suffix, and gives the whole text. */
+    @JvmStatic fun q(builder: StringBuilder, value: String?, suffix: String): String =
+        builder.append(value).append(suffix).toString()
+
     /** A new interaction source, remembered in the composer's current slot. */
     @JvmStatic fun h(composer: Composer): MutableInteractionSource =
         MutableInteractionSource().also { composer.updateRememberedValue(it) }

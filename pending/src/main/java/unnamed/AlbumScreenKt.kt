@@ -148,10 +148,8 @@ import unnamed.DialogIcon as DialogKind
 import unnamed.ConfirmDialogs as Dialogs
 import unnamed.StateUpdater3 as SetStateAction
 import unnamed.StateToggle as DismissAction
-import unnamed.SettingsContentLambda2 as PreferencesBody
 import unnamed.ComposableContent as OptionsBody
 import unnamed.LandingSettingsContent as SupportBody
-import unnamed.BlockedUsersScreen as BlockedBody
 
 /**
  * True only for an ApiError whose reason starts with "pin_limit:". Any other exception type gives

@@ -129,7 +129,7 @@ public abstract class AlbumScreens {
             // dirty1 >> 6 & 0x70 moves onClick's slot (bits 10-12) into the callee's second slot,
             // where onClick is passed.
             ScaffoldFunctions.Scaffold(NumberInput.rememberSelectionState(360973804, new MenuItemText(label, selected, colorScheme2), composer), onClick, null,
-                    NumberInput.rememberSelectionState(1653724207, new MenuItemIcon(iconRes, selected, colorScheme2), composer), null, false, null, null, composer,
+                    NumberInput.rememberSelectionState(1653724207, new TileMenuItemIcon(iconRes, selected, colorScheme2), composer), null, false, null, null, composer,
                     dirty1 >> 6 & 0x70 | 0xc06, 500);
         } else {
             composer.skipToGroupEnd();

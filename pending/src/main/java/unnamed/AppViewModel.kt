@@ -1561,6 +1561,7 @@ class AppViewModel(
          * bit 8 [threadId], which defaults to the guest's thread with that character.
          */
         @JvmStatic
+        @JvmName("openGuestChat\$default")
         fun openGuestChat(
             viewModel: AppViewModel, characterId: String, source: SyncCallback?, draft: String?, threadId: String?, mask: Int,
         ) {

@@ -92,6 +92,21 @@ public final class ClickAction implements ClickHandler3 {
         this.post = message;
     }
 
+    /**
+     * Kind 5: the unblock control of one entry of the settings page's blocked list (BlockedBody);
+     * uid holds the active tab ("users" or characters), evicted the id being unblocked.
+     */
+    public ClickAction(BlockedEntry blockedEntry, CoroutineScope host, MutableState evicted, String uid, AppViewModel appVm, MutableState onRemoved, MutableState countState) {
+        this.kind = (byte) 5;
+        this.context = blockedEntry;
+        this.host = host;
+        this.state = evicted;
+        this.payload = uid;
+        this.flow = appVm;
+        this.post = onRemoved;
+        this.extra = countState;
+    }
+
     @Override
     public final Object get2() {
         byte b = this.kind;
@@ -114,6 +129,19 @@ public final class ClickAction implements ClickHandler3 {
                 return unit;
             case 10:
                 CoroutineLauncher.launch((CoroutineScope) obj7, null, new FeedTaskCoroutine((OrderStateController) obj3, (AppViewModel) obj2, (Context) obj6, (Journal) obj5, (String) obj4, (ClickHandler3) obj, null), 3);
+                return unit;
+            case 5:
+                BlockedEntry blockedEntry = (BlockedEntry) obj6;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj7;
+                MutableState evicted = (MutableState) obj5;
+                String uid = (String) obj3;
+                AppViewModel appVm = (AppViewModel) obj2;
+                MutableState onRemoved = (MutableState) obj4;
+                MutableState countState = (MutableState) obj;
+                // The entry is marked as evicted before the coroutine starts, and that state is
+                // also passed into the coroutine.
+                evicted.setValue(blockedEntry.id);
+                CoroutineLauncher.launch(coroutineScope2, null, new ActionContinuation6(uid, appVm, blockedEntry, onRemoved, countState, evicted, null), 3);
                 return unit;
             // This branch covers every kind not listed above. Here `context` holds a ClickHandler3
             // and `flow` holds a WorldBrief.

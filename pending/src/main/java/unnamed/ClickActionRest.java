@@ -22,8 +22,8 @@ import androidx.compose.runtime.MutableState;
  * Kinds of ClickAction that can't be built here, moved unchanged: 0 and 1 (ModerationScreens and
  * MyModeration stand nowhere), 4 (LoadState, the like toggle's state, and its coroutine), 6
  * (StageState), 9 (SuspendTask4), 11 (PanelItem). Nothing constructs them. Session 7 added 3
- * (ReaderPart, a name with two meanings), 5 (the unblock coroutine, ActionContinuation6's shape
- * that exists nowhere) and 8 (CombinedSuspendLambda): only screens off the start path build them.
+ * (ReaderPart, a name with two meanings) and 8 (CombinedSuspendLambda): only screens off the start
+ * path build them. (Kind 5, the unblock, went back to ClickAction in session 8.)
  * Session 8 added 7 (ChainedCallContinuation runs CharacterSaveFlow.save, which stands nowhere, and
  * its store is declared an ActionHandler where this kind passes a SnapshotStateList) and 12 with its
  * constructor (private worlds open WorldBriefComposablesKt.showWorldDialog, which stands nowhere);
@@ -118,17 +118,6 @@ public final class ClickActionRest implements ClickHandler3 {
         this.state = isLoading;
         this.host = host;
         this.post = isBusy;
-    }
-
-    public ClickActionRest(BlockedEntry blockedEntry, CoroutineScope host, MutableState evicted, String uid, AppViewModel appVm, MutableState onRemoved, MutableState countState) {
-        this.kind = (byte) 5;
-        this.context = blockedEntry;
-        this.host = host;
-        this.state = evicted;
-        this.payload = uid;
-        this.flow = appVm;
-        this.post = onRemoved;
-        this.extra = countState;
     }
 
     public ClickActionRest(WorldBrief old, MutableState actions, String entry, AppViewModel viewModel, Context code, MutableState label, MutableState query) {
@@ -234,19 +223,6 @@ public final class ClickActionRest implements ClickHandler3 {
                 // `post` is the busy state handed to launchWithProgress; `state` is the loading
                 // state given to the continuation.
                 AlbumScreenContent.launchWithProgress((CoroutineScope) obj7, (MutableState) obj4, new ActionContinuation7(readerPart, accountRef, context4, str, isLoading, (byte) 10));
-                return unit;
-            case 5:
-                BlockedEntry blockedEntry = (BlockedEntry) obj6;
-                CoroutineScope coroutineScope2 = (CoroutineScope) obj7;
-                MutableState evicted = (MutableState) obj5;
-                String uid = (String) obj3;
-                AppViewModel appVm = (AppViewModel) obj2;
-                MutableState onRemoved = (MutableState) obj4;
-                MutableState countState = (MutableState) obj;
-                // The entry is marked as evicted before the coroutine starts, and that state is
-                // also passed into the coroutine.
-                evicted.setValue(blockedEntry.id);
-                CoroutineLauncher.launch(coroutineScope2, null, new ActionContinuation6(uid, appVm, blockedEntry, onRemoved, countState, evicted, null), 3);
                 return unit;
             case 7:
                 CoroutineScope coroutineScope4 = (CoroutineScope) obj7;

@@ -104,7 +104,7 @@ public final class ComposeContentLambda2 implements Function3 {
             ProvidableCompositionLocal localStyle = TextStyles.LOCAL_STYLE;
             TextStyle errorStyle = TextStyles.body(fontSize, FontWeights.NORMAL);
             TextComposables.text(errorText, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
-            Modifier buttonBackground = ModifierExtensions.background(ClipExtensions.clip(androidx.compose.foundation.layout.b.h(modifierBase, 40.0F), Shapes.PILL), colors.surface, LayoutDefaults.RECTANGLE);
+            Modifier buttonBackground = ModifierExtensions.background(ClipExtensions.clip(androidx.compose.foundation.layout.b.h(modifierBase, 40.0F), Shapes.PILL), colors.surface, UiResources.RECTANGLE);
             // The retry action is rebuilt when the scope or the loader instance changes, or when
             // the state compares unequal to the stored one.
             boolean invalid = composer.changedInstance(scope) | composer.changedInstance(loader) | composer.changed(state);

@@ -120,7 +120,7 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                                     worldMode ? R.string.worlds_aiEdit_placeholder : R.string.aiPatch_placeholder);
                             long fontSize = ComposeUpdater.sp(14);
                             EntryFactory entry = FontFamily2.defaultStyle;
-                            TextStyle textStyle = FontFamily2.createTextStyle(fontSize, FontWeights.regular);
+                            TextStyle textStyle = FontFamily2.createTextStyle(fontSize, BoldWeight.regular);
                             TextKt.text(placeholder, null, colors1.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0,
                                     0, 131066);
                             composer.endReplaceGroup();

@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import biz.dalbenia.app.R
 import androidx.compose.ui.window.DialogProperties
 
 /**
@@ -36,6 +38,21 @@ object ConfirmDialogs {
             ConfirmationDialog(
                 title, confirmLabel, { onConfirm.invoke() }, { onDismiss.invoke() }, icon, description, dismissLabel,
                 destructive, modifier, properties,
+            )
+        }
+    }
+
+    /**
+     * The content settings card's confirmation before the "less sensitive" choice is switched off
+     * (the settings_lessSensitiveOff strings).
+     */
+    @JvmStatic
+    fun show(onConfirm: Action0, onDismiss: Action0, composer: Composer, changed: Int) {
+        compose(composer) {
+            ConfirmationDialog(
+                stringResource(R.string.settings_lessSensitiveOffTitle), stringResource(R.string.settings_lessSensitiveOffConfirm),
+                { onConfirm.invoke() }, { onDismiss.invoke() }, null, stringResource(R.string.settings_lessSensitiveOffBody),
+                null, false, null, null,
             )
         }
     }

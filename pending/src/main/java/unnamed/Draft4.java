@@ -55,7 +55,7 @@ public final class Draft4 {
          refId = "";
       }
 
-      String[] parts = new String[]{this.text, fromUserId, refType, refId, this.author.type.value, this.author.id};
+      String[] parts = new String[]{this.text, fromUserId, refType, refId, this.author.kind.key, this.author.id};
       return ListUtils.joinToString(ListUtils2.listOf(parts), "\u0001", null, null, null, 62);
    }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import android.content.Context;
 
@@ -19,6 +20,8 @@ import kotlin.jvm.functions.Function0;
  * Two slot bodies share these fields. Kind 0 shows the empty or no-results text with a suggest
  * button. Any other kind shows a retry link when noResults is set, and a loading indicator
  * otherwise.
+ * Only kind 0 is built (ScreenBuilder); its body is the default here, and the other body stands in
+ * EmptyStateContentRest.
  */
 public final class EmptyStateContent implements ComposeLambda6 {
     public final byte kind;
@@ -38,8 +41,8 @@ public final class EmptyStateContent implements ComposeLambda6 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
-            case 0: {
-                ContentScope scope = (ContentScope) obj;
+            default: {
+                LazyItemScope scope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -184,95 +187,6 @@ public final class EmptyStateContent implements ComposeLambda6 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
-            }
-            default: {
-                BoxContentScope scope = (BoxContentScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
-                scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    Modifier fillElement = androidx.compose.foundation.layout.b.c;
-
-                    MeasurePolicy boxPolicy =
-                            SeriesLayoutUtils.boxMeasurePolicy(
-                                    ComposeKeys.boxAlignment,
-                                    false);
-
-                    int hashCode = composer.getCompoundKeyHash();
-                    vd9 localMap =
-                            composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = m32.a0(composer, fillElement);
-                    DefaultsHolder.defaultInstance.getClass();
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-                        composer.createNode(factory);
-                    } else {
-                        composer.useNode();
-                    }
-                    ComposeUpdater.set(
-                            ComposeKeys.setMeasurePolicy,
-                            composer,
-                            boxPolicy);
-                    ComposeUpdater.set(ComposeKeys.setLocalMap,
-                            composer,
-                            localMap);
-                    Integer keyHash = hashCode;
-
-                    Function2 setKeyHash =
-                            ComposeKeys.setKeyHash;
-                    ComposeUpdater.set(setKeyHash,
-                            composer, keyHash);
-                    ComposeUpdater.updateKeyHash(composer,
-                            ComposeKeys.keyHashUpdate);
-                    ComposeUpdater.set(ComposeKeys.setModifier,
-                            composer, materialized);
-                    // Each branch closes its own group with q(false) before the box is closed with
-                    // q(true).
-                    if (this.noResults) {
-                        String retryText = RenderUtils.groupString(composer, 1190420240, this.context, R.string.common_retry);
-                        long sizeSp = ComposeUpdater.sp(14);
-                        q9c.b(
-                                retryText,
-                                PaddingModifiers2.padding(pb4.u(
-                                        EmptyModifier.INSTANCE,
-                                        false,
-                                        null,
-                                        new CallbackHolder2(0),
-                                        this.onClick, 11),
-                                        12.0f),
-                                this.colors.accentText,
-                                0L,
-                                null,
-                                null,
-                                0L,
-                                null,
-                                null,
-                                0L,
-                                0,
-                                false,
-                                0,
-                                0,
-                                null,
-                                FontFamily2.textStyle(sizeSp, bw5.B),
-                                composer,
-                                0,
-                                0,
-                                131064);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(1190687522);
-
-                        AbstractSectionList.loadingIndicator(null, 88.0f, this.colors.indicator, false, composer, 3120, 1);
-                        composer.endReplaceGroup();
-                    }
-
-                    composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-
                 return Unit2.INSTANCE;
             }
         }

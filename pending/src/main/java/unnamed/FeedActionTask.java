@@ -98,7 +98,7 @@ public final class FeedActionTask implements ValueProvider3 {
                 ValueProvider3 onDone = (ValueProvider3) firstArg;
                 CoroutineScope scope = (CoroutineScope) scopeArg;
                 MutableState savedState = (MutableState) loadingArg;
-                ValueProvider configState = (MutableState) secondArg;
+                MutableState configState = (MutableState) secondArg;
                 MutableState enabledState = (MutableState) thirdArg;
                 AppViewModel viewModel = (AppViewModel) callbackArg;
                 CharacterPage page = (CharacterPage) contextArg;

@@ -488,7 +488,7 @@ public final class FeedActionTaskRest implements ValueProvider3 {
                     // Same busy guard as above: only one choice submission runs at a time.
                     if (!(Boolean) busy.getValue()) {
                         busy.setValue(Boolean.TRUE);
-                        LandingUtils.launchDefault(scope, null, new SuspendActionRunner(viewModel, card, session, threadId, messageId, context, busy, null), 3);
+                        LandingUtils.launchDefault(scope, null, new SuspendActionRunnerRest(viewModel, card, session, threadId, messageId, context, busy, null), 3);
                     }
                 }
                 return unit;
@@ -644,7 +644,7 @@ public final class FeedActionTaskRest implements ValueProvider3 {
                 BorderStroke2 stroke = (BorderStroke2) fourthArg;
                 // busy is set without checking its current value; every call launches a new run.
                 busy.setValue(Boolean.TRUE);
-                LandingUtils.launchDefault(scope, null, new SuspendActionRunner(onResult, items, context, onDone, busy, resultState, stroke, null), 3);
+                LandingUtils.launchDefault(scope, null, new SuspendActionRunnerRest(onResult, items, context, onDone, busy, resultState, stroke, null), 3);
                 return unit;
             }
             case 10: {
@@ -707,7 +707,7 @@ public final class FeedActionTaskRest implements ValueProvider3 {
                 Context context = (Context) contextArg;
                 // The post menu is closed before the action starts.
                 menuState.setValue(null);
-                LandingUtils.launchDefault(scope, null, new SuspendActionRunner(feedViewModel, postId, card, feedModel, viewModel, context, null), 3);
+                LandingUtils.launchDefault(scope, null, new SuspendActionRunnerRest(feedViewModel, postId, card, feedModel, viewModel, context, null), 3);
                 return unit;
             }
             case 14: {
@@ -720,7 +720,7 @@ public final class FeedActionTaskRest implements ValueProvider3 {
                 BorderStroke2 stroke = (BorderStroke2) fourthArg;
                 // In this state the loading slot holds the result state, not a busy flag.
                 MutableState resultState = (MutableState) loadingArg;
-                LandingUtils.launchDefault(scope, null, new SuspendActionRunner(queue, event, otherQueue, feedModel, context, stroke, resultState, null), 3);
+                LandingUtils.launchDefault(scope, null, new SuspendActionRunnerRest(queue, event, otherQueue, feedModel, context, stroke, resultState, null), 3);
                 return unit;
             }
             case 15:
@@ -754,7 +754,7 @@ public final class FeedActionTaskRest implements ValueProvider3 {
                 menuState.setValue(Boolean.FALSE);
                 if (channel != null) {
                     busy.setValue(Boolean.TRUE);
-                    LandingUtils.launchDefault(scope, null, new SuspendActionRunner(repository, channel, onDone, viewModel, context, busy, null), 3);
+                    LandingUtils.launchDefault(scope, null, new SuspendActionRunnerRest(repository, channel, onDone, viewModel, context, busy, null), 3);
                 }
                 return unit;
             }
@@ -801,7 +801,7 @@ public final class FeedActionTaskRest implements ValueProvider3 {
                 // When items is empty the identity check is skipped and the action launches at
                 // once. Otherwise it launches only if ensureIdentityLoaded returns true.
                 if (items.isEmpty() || viewModel.ensureIdentityLoaded()) {
-                    LandingUtils.launchDefault(scope, null, new SuspendActionRunner(context, repository, viewModel, items, brief, room, resultState, null), 3);
+                    LandingUtils.launchDefault(scope, null, new SuspendActionRunnerRest(context, repository, viewModel, items, brief, room, resultState, null), 3);
                 }
                 return unit;
             }
@@ -817,7 +817,7 @@ public final class FeedActionTaskRest implements ValueProvider3 {
                 busy.setValue(Boolean.TRUE);
                 // The target is cleared at the same time busy is set, before the coroutine starts.
                 targetState.setValue(null);
-                LandingUtils.launchDefault(scope, null, new SuspendActionRunner(viewModel, context, inputState, targetState, errorState, resultState, busy, null), 3);
+                LandingUtils.launchDefault(scope, null, new SuspendActionRunnerRest(viewModel, context, inputState, targetState, errorState, resultState, busy, null), 3);
                 return unit;
             }
             case 22: {

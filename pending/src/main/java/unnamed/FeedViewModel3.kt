@@ -17,6 +17,7 @@ class FeedViewModel3(
 
     var loggingEnabled = false
 
+    @JvmField
     val stateFlow = MutableStateFlow(
         SearchState(
             null,
@@ -32,7 +33,9 @@ class FeedViewModel3(
     val uiState: FeedState = AppUtils.newPendingResult(stateFlow)
 
     val keyTokens = HashMap<ContentType5, String>()
-    val pendingKeys = HashSet<ContentType5>()
+    /** The moment keys whose view signal has been queued (ViewModelAction sends each once). */
+    @JvmField
+    val pendingKeys = HashSet<String>()
     var lastFlag: Boolean? = null
     var currentQuery = ""
 

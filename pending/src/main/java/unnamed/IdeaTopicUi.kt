@@ -62,6 +62,7 @@ object IdeaTopicUi {
      * The first field of each entry is the status string that filterTopics compares with
      * IdeaTopic.status. "done" is also the value VoteButton treats as closed.
      */
+    @JvmField
     val statusFilters = listOf(
         StatusFilter("open", StatusIcon(28.toByte()), StatusLabels.OPEN),
         StatusFilter("planned", StatusIcon(29.toByte()), StatusLabels.PLANNED),
@@ -380,6 +381,7 @@ object IdeaTopicUi {
         }
     }
 
+    @JvmStatic
     fun filterTopics(
         topicsState: State<List<IdeaTopic>?>,
         isSearching: Boolean,

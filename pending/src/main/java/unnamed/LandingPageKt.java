@@ -33,6 +33,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * Composable entry points for the landing screen: scaffold, dock card, top and bottom bars, side
  * menu and carousel.
+ * Here stand the language button (HeaderBar) and the menu-state local; the other members stand in
+ * LandingPageKtRest.
  */
 public abstract class LandingPageKt {
     /**
@@ -51,7 +53,7 @@ public abstract class LandingPageKt {
      * visibility is held in mu.
      */
     public static final void HeaderBar(int changedFlags, Composer composer) {
-        composer.startReplaceGroup(-485254990);
+        composer.startRestartGroup(-485254990);
         // There are no parameters to compare, so the second argument is simply whether any flag
         // bit is set. TopBar always passes 0.
         if (composer.shouldExecute(changedFlags != 0, changedFlags & 1)) {

@@ -245,7 +245,7 @@ public final class LegalPageContent implements ComposeLambda6 {
             }
             // Inner padding is applied after the clickable, so the whole card including its
             // padding is the tap target.
-            Modifier clickableCard = ModifierUtils.padding(ModifierExtensions.clickable(card, false, null, null, (ValueProvider3) onClick, 15), 14.0F, 10.0F);
+            Modifier clickableCard = ModifierUtils.padding(Clickable.clickable(card, false, null, null, (ValueProvider3) onClick, 15), 14.0F, 10.0F);
             Alignment.Vertical centerVertically = ComposeConstants.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
@@ -333,7 +333,7 @@ public final class LegalPageContent implements ComposeLambda6 {
             title.getClass();
             // A copy of the heading style changes one spacing-related parameter to 1.4 sp and
             // keeps the rest unchanged.
-            TextStyle titleStyle = TextStyleSpec.copy(TextStyles.headingStyle(ComposeUtil.sp(12), FontWeights.MEDIUM), 0L, 0L, null, null, null, ComposeUtil.spDouble(1.4), null, null, null, 0, 0L,
+            TextStyle titleStyle = TextStyleSpec.copy(TextStyles.headingStyle(ComposeUtil.sp(12), FontWeights.MEDIUM), 0L, 0L, null, null, null, ComposeUtil.spOf(1.4), null, null, null, 0, 0L,
                     null, null, 0, 16777087);
             TextComponent.text(title, null, colors.onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             // The count is the size of the items list passed in, not a value from the spec.

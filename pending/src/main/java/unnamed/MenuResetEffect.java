@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Effect of AlbumScreens.renderContent, keyed on the menu's expanded flag: each time the menu
@@ -18,6 +18,9 @@ public final class MenuResetEffect implements ComposeFunction {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return BlinkScheduler.clearIfEnabled(expanded, formatsShown, (Continuation) continuation);
+        if (expanded) {
+            formatsShown.setValue(Boolean.FALSE);
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.Modifier;
 
 public abstract class PointerInputModifiers {
-   public static final EntryList defaultPointerInputKeys = new EntryList(EmptyList.INSTANCE, null);
-
    public static final PointerInputNode pointerInputModifier(PointerInputEventHandler block) {
       return new PointerInputNode(null, null, null, block);
    }

@@ -318,7 +318,7 @@ public final class ProfileTabsContent2 implements ComposeFunction {
             composer.updateRememberedValue(statsClick);
          }
 
-         FeedComposables2.ProfileStatsSection(profile, summary, headerStats, statsTrailing, (ValueProvider3) statsClick, composer, 3072);
+         FeedComposables2Rest.ProfileStatsSection(profile, summary, headerStats, statsTrailing, (ValueProvider3) statsClick, composer, 3072);
          boolean tabSelectedChanged = composer.changedInstance(onTabSelected);
          Object headerCallback = composer.rememberedValue();
          // Rebuilt when the onTabSelected instance changes.

@@ -32,10 +32,6 @@ public final class ResourceMapper implements Callback3 {
                 SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
                 ResourceKeyPairs.applyLabel(scope, context, R.string.ami_addRef, scope);
                 return unit;
-            case 2:
-                MediaSource source = (MediaSource) obj;
-                // Only kind "user" is relabelled; every other source shows its own name.
-                return Objects3.areEqual(source.kind, "user") ? context.getString(R.string.media_source_myGallery) : source.name;
             case 3:
                 SemanticsPropertyReceiver scope2 = (SemanticsPropertyReceiver) obj;
                 ResourceKeyPairs.applyDescription(scope2, context, R.string.articles_blockActions, scope2);
@@ -101,12 +97,6 @@ public final class ResourceMapper implements Callback3 {
                 }
                 // Fills the "name" placeholder of the handle string.
                 return Closer.formatString(context, R.string.books_order_handle, new Pair("name", string));
-            case 18:
-                String providers = (String) obj;
-                return Launcher.labelFor(context, providers);
-            case 19:
-                String providers2 = (String) obj;
-                return Launcher.descriptionFor(context, providers2);
             case 20:
                 String value = (String) obj;
                 // A null value throws NullPointerException. Unknown values come back unchanged.
@@ -121,10 +111,7 @@ public final class ResourceMapper implements Callback3 {
                         return context.getString(R.string.socialConnections_enums_mentionFrequencies_often);
                 }
                 return value;
-            case 21:
-                String providerModel = (String) obj;
-                return Launcher.modelLabelFor(context, providerModel);
-            case 22:
+            default:
                 String value2 = (String) obj;
                 // Each hash is paired with an equals check, so a colliding string still falls
                 // through unchanged.
@@ -142,29 +129,6 @@ public final class ResourceMapper implements Callback3 {
                 }
                 // Unknown statuses come back as given.
                 return value2;
-            case 23:
-                String providerModel2 = (String) obj;
-                return Launcher.modelNameFor(context, providerModel2);
-            case 24:
-                String model = (String) obj;
-                return Launcher.titleFor(context, model);
-            case 25:
-                String companyModel = (String) obj;
-                return Launcher.companyLabelFor(context, companyModel);
-            case 26:
-                String model2 = (String) obj;
-                // Modes 18, 26 and 28 all call labelFor; 19, 27 and default call descriptionFor.
-                return Launcher.labelFor(context, model2);
-            case 27:
-                String productModel = (String) obj;
-                return Launcher.descriptionFor(context, productModel);
-            case 28:
-                String model3 = (String) obj;
-                return Launcher.labelFor(context, model3);
-            default:
-                // Every mode from 29 upward lands here.
-                String companyModel2 = (String) obj;
-                return Launcher.descriptionFor(context, companyModel2);
         }
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState;
  * Builds one of two screens, chosen by the kind set in the constructor. Kind 0 fills an
  * ActionSheetBuilder with topic sections, and kind 1 fills a ListScope with a feed. The Object
  * fields hold different types per kind, so the casts in invoke must match the constructor used.
+ * Kind 1 and its constructor now stand in ScreenBuilderRest; here kind 0 is the default body.
  */
 public final class ScreenBuilder implements Callback3 {
     public final byte kind;

@@ -198,7 +198,7 @@ public final class ScreenContentLambda10 implements ComposeFunction {
                 ((Integer) obj2).getClass();
                 iJ = BitUtils.updateChangedFlags(4609);
                 boolean z7 = this.flag;
-                AlbumScreenKt.ResidentsContent(account22, str4, appViewModel5, feedViewModel22, valueProvider314, valueProvider315, list3, callback37, z7, valueProvider316, composer7, iJ);
+                AlbumScreenRest.ResidentsContent(account22, str4, appViewModel5, feedViewModel22, valueProvider314, valueProvider315, list3, callback37, z7, valueProvider316, composer7, iJ);
                 return Unit2.INSTANCE;
             default:
                 WorldBrief worldBrief2 = (WorldBrief) this.firstArg;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * The StateUpdater3 kinds whose types are not in the tree (RangeItem, SpaceModel, Request,
  * JournalSelection, StateEvent), moved here unchanged: kinds 2, 3, 4, 10, 11, 12, 18, and 22 as
- * the default. Only ComposeLambdaDispatcher builds one (kind 22).
+ * the default. Only ComposeLambdaDispatcherRest builds one (kind 22).
  */
 public final class StateUpdater3Rest implements Callback3 {
     public final byte kind;

@@ -219,7 +219,7 @@ public final class TaskRunner2 implements ValueProvider3 {
             case 17:
                 UserProfile userProfile = (UserProfile) first;
                 AppViewModel profileViewModel = (AppViewModel) second;
-                ((MutableState) third).setValue(new ShareRequest(FeedComposables2.buildProfileShareInfo(userProfile, profileViewModel.baseUrl), null));
+                ((MutableState) third).setValue(new ShareRequest(FeedComposables2Rest.buildProfileShareInfo(userProfile, profileViewModel.baseUrl), null));
                 return unit;
             case 18:
                 ValueProvider3 onLoginRequired = (ValueProvider3) first;

@@ -12,73 +12,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import androidx.compose.runtime.MutableState;
 
-public final class ViewModelAction implements ValueProvider3, Callback3 {
-    public AppViewModel viewModel;
-    public Context context;
-    public CoroutineScope scope;
-    public MutableState state;
-    public byte kind;
-
-    /**
-     * This constructor always sets kind 1.
-     */
-    public ViewModelAction(AppViewModel appViewModel, CoroutineScope coroutineScope, MutableState mutableState2, Context context) {
-        this.kind = 1;
-        this.viewModel = appViewModel;
-        this.context = context;
-        this.state = mutableState2;
-        this.scope = coroutineScope;
-    }
-
-    public ViewModelAction(CoroutineScope coroutineScope, MutableState mutableState2, AppViewModel appViewModel, Context context, byte b) {
-        this.kind = b;
-        this.scope = coroutineScope;
-        this.state = mutableState2;
-        this.viewModel = appViewModel;
-        this.context = context;
-    }
-
-    @Override
-    public final Object get2() {
-        byte b = this.kind;
-        Unit unit2 = Unit2.a;
-        CoroutineScope coroutineScope = this.scope;
-        MutableState mutableState2 = this.state;
-        AppViewModel appViewModel = this.viewModel;
-        // What state holds depends on kind: a SaveState for 0, an EpisodeList for 1, and a Boolean
-        // otherwise.
-        switch (b) {
-            case 0:
-                // PREPARING is set before the export coroutine is launched, so the state changes
-                // even before the task runs.
-                mutableState2.setValue(SaveState.PREPARING);
-                LandingUtils.launchDefault(coroutineScope, null, new DataExportTask(appViewModel, this.context, mutableState2, null), 3);
-                return unit2;
-            case 1:
-                List episodeCharacters = AmiComposablesKt.getEpisodeCharacters(((EpisodeList) mutableState2.getValue()).episode);
-                EngagementSignalQueue queue = EngagementSignalQueue.INSTANCE;
-                // NOT_INTERESTED is queued for every character before the undo is offered.
-                EngagementSignalQueue.enqueueAll(SyncRequest.NOT_INTERESTED, episodeCharacters, AmiComposablesKt.ElevationDefault);
-                Context context = this.context;
-                context.getClass();
-                // The message is resolved before the undo is registered. A null string throws
-                // here.
-                String string = context.getString(R.string.post_hiddenLess);
-                string.getClass();
-                AppViewModel.applyUndo(new DescriptionCallback(coroutineScope, episodeCharacters, (byte) 24), string, appViewModel);
-                return unit2;
-            default:
-                Boolean bool = Boolean.TRUE;
-                MutableState mutableState22 = this.state;
-                mutableState22.setValue(bool);
-                LandingUtils.launchDefault(coroutineScope, null, new FeedActionLambda(this.viewModel, this.context, mutableState22, null, (byte) 2), 3);
-                return unit2;
-        }
-    }
-
+public final class ViewModelAction implements Callback3 {
     /*
-     * Mode 0 sets the search input. Mode 1 sends one view signal per key. Any other mode replaces a
-     * post card in both scene lists.
+     * Mode 0 sets the chronicles filter. Every other mode sends one view signal per key (the mode
+     * that replaces a post card in both scene lists is ViewModelActionRest).
      */
     public byte mode;
     public FeedViewModel3 feedViewModel;
@@ -95,7 +32,7 @@ public final class ViewModelAction implements ValueProvider3, Callback3 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                SearchInput searchInput = (SearchInput) obj;
+                ChroniclesFilter searchInput = (ChroniclesFilter) obj;
                 searchInput.getClass();
                 Object value;
                 // Compare-and-set loop that retries until no concurrent update came in between.
@@ -104,7 +41,7 @@ public final class ViewModelAction implements ValueProvider3, Callback3 {
                 while (!this.feedViewModel.stateFlow.compareAndSet(value = this.feedViewModel.stateFlow.getValue(), SearchState.copy((SearchState) value, null, null, searchInput, null, null, null, null, null, 251))) {
                 }
                 return Unit2.INSTANCE;
-            case 1:
+            default:
                 String key = (String) obj;
                 key.getClass();
                 // The signal is queued only when add reports the key as new, so repeats of a key
@@ -113,46 +50,6 @@ public final class ViewModelAction implements ValueProvider3, Callback3 {
                     EngagementSignalQueue.INSTANCE.getClass();
                     EngagementSignalQueue.enqueueWithDefaults(SyncRequest.VIEW, Category2.MOMENT, key, null, 24);
                 }
-                return Unit2.INSTANCE;
-            default:
-                PostCard postCard = (PostCard) obj;
-                postCard.getClass();
-                String str = postCard.id;
-                SceneState sceneState = null;
-                Object value2;
-                SearchState searchState2;
-                SceneState sceneStateA;
-                do {
-                    value2 = this.feedViewModel.stateFlow.getValue();
-                    searchState2 = (SearchState) value2;
-                    SceneState sceneState2 = searchState2.scenes;
-                    // Both lists are rebuilt on every attempt, so a retry always works from the
-                    // latest state.
-                    ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(sceneState2.cards, 10));
-                    Iterator it = sceneState2.cards.iterator();
-                    while (it.hasNext()) {
-                        PostCard postCard2 = (PostCard) it.next();
-                        // Every card with a matching id is replaced, and the list order is kept.
-                        if (Objects3.areEqual(postCard2.id, str)) {
-                            postCard2 = postCard;
-                        }
-                        arrayList.add(postCard2);
-                    }
-                    // Mask 30 is 11110 in binary, so only the first argument, the cards, is taken.
-                    // The false arguments are ignored.
-                    sceneStateA = SceneState.copy(sceneState2, arrayList, null, false, false, false, 30);
-                    SceneState sceneState3 = searchState2.sceneSearch;
-                    ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(sceneState3.cards, 10));
-                    Iterator it2 = sceneState3.cards.iterator();
-                    while (it2.hasNext()) {
-                        PostCard postCard3 = (PostCard) it2.next();
-                        if (Objects3.areEqual(postCard3.id, str)) {
-                            postCard3 = postCard;
-                        }
-                        arrayList2.add(postCard3);
-                    }
-                    sceneState = SceneState.copy(sceneState3, arrayList2, null, false, false, false, 30);
-                } while (!this.feedViewModel.stateFlow.compareAndSet(value2, SearchState.copy(searchState2, null, null, null, null, null, null, sceneStateA, sceneState, 63)));
                 return Unit2.INSTANCE;
         }
     }

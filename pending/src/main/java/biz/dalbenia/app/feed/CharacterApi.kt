@@ -174,6 +174,18 @@ class CharacterApi(
     }
 
     /**
+     * Moves [amount] quants from the character back to its owner's wallet (the transfer sheet's
+     * withdraw); the answer carries the new balances like a boost's. The route is a guess beside
+     * boost's: no caller names it.
+     */
+    suspend fun withdrawQuants(characterId: String, amount: Int): BoostResult {
+        val body = JsonObjectBuilder().apply {
+            put("amount", JsonPrimitives.number(amount))
+        }.build().toString()
+        return postBoost("characters/$characterId/withdraw", body)
+    }
+
+    /**
      * Shared by boostCharacter; the response body is decoded as BoostResult.
      */
     suspend fun postBoost(path: String, body: String): BoostResult {

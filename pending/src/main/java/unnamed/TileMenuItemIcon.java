@@ -9,12 +9,12 @@ import kotlin.Unit;
  * 20 dp, in the accent colour when the item is the selected one, in the secondary text colour
  * otherwise.
  */
-public final class MenuItemIcon implements lz5 {
+public final class TileMenuItemIcon implements lz5 {
     private final int iconRes;
     private final boolean selected;
     private final ColorScheme2 colors;
 
-    public MenuItemIcon(int iconRes, boolean selected, ColorScheme2 colors) {
+    public TileMenuItemIcon(int iconRes, boolean selected, ColorScheme2 colors) {
         this.iconRes = iconRes;
         this.selected = selected;
         this.colors = colors;

@@ -1,0 +1,12 @@
+/*
+ * Library internals of PointerInputModifiers (a copy of Compose's pointer-input helpers) that
+ * nothing uses and that need a class not in the tree (EntryList in this meaning), moved here
+ * unchanged.
+ */
+package unnamed;
+
+import kotlin.collections.EmptyList;
+
+public abstract class PointerInputModifiersInternals {
+   public static final EntryList defaultPointerInputKeys = new EntryList(EmptyList.INSTANCE, null);
+}
