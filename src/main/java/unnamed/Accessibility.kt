@@ -4,7 +4,9 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.disabled
+import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.paneTitle
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.selected
@@ -62,6 +64,16 @@ object Accessibility {
     /** The tag that tests find the node by. */
     @JvmStatic fun setTestTag(receiver: SemanticsPropertyReceiver, tag: String) {
         receiver.testTag = tag
+    }
+
+    /** Same as [setTestTag]. */
+    @JvmStatic fun setTag(receiver: SemanticsPropertyReceiver, tag: String) {
+        receiver.testTag = tag
+    }
+
+    /** How changes of the node's text are announced, by number: 0 politely, 1 at once. */
+    @JvmStatic fun setMode(receiver: SemanticsPropertyReceiver, mode: Int) {
+        receiver.liveRegion = if (mode == 1) LiveRegionMode.Assertive else LiveRegionMode.Polite
     }
 
     @JvmStatic fun setEnabled(receiver: SemanticsPropertyReceiver, enabled: Boolean) {

@@ -20,7 +20,7 @@ public final class Cards {
      * modifier and enabled at their defaults (none, true). The fourth and sixth flags are passed
      * by the callers (false, or left at their default) and change nothing in the switch.
      */
-    public static void toggle(boolean checked, Callback3 onChange, Modifier modifier, boolean flag3, boolean enabled,
+    public static void toggle(boolean checked, xy5 onChange, Modifier modifier, boolean flag3, boolean enabled,
             boolean flag5, String label, Composer composer, int changed, int defaults) {
         Modifier base = (defaults & 4) != 0 || modifier == null ? Modifier.Companion : modifier;
         boolean isEnabled = (defaults & 16) != 0 || enabled;

@@ -100,6 +100,11 @@ public final class PlanNames {
         return (BillingProduct) next;
     }
 
+    /** A whole count with grouping separators, as the quanta counts show it: 12500 gives "12,500". */
+    public static String format(int count) {
+        return String.format(java.util.Locale.US, "%,d", count);
+    }
+
     public static String quantaProductId(int amount) {
         return Affixes.withPrefix(amount, "biz.dalbenia.app.quanta.");
     }

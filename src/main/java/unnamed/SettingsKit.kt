@@ -29,8 +29,11 @@ import androidx.compose.ui.unit.sp
 import biz.dalbenia.app.R
 import java.time.Instant
 
-/** Where a settings form's save stands: idle, or waiting for the server. */
-enum class SaveState { IDLE, SAVING }
+/**
+ * Where a settings form's save stands: idle, or waiting for the server. The data export uses the
+ * same state: preparing the archive, then ready, refused as too frequent, or failed.
+ */
+enum class SaveState { IDLE, SAVING, PREPARING, READY, TOO_OFTEN, FAILED }
 
 /**
  * Makes a settings field a masked password field. The Security form passes true for the new

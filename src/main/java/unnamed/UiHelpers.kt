@@ -54,6 +54,10 @@ object UiHelpers {
     @JvmField
     val topArrangement: Arrangement.Vertical = Arrangement.Top
 
+    /** The string [id] with each {name} placeholder filled from [args] (see Closer.formatString). */
+    @JvmStatic
+    fun formatString(context: Context, id: Int, vararg args: Pair<*, *>): String = Closer.formatString(context, id, *args)
+
     /** Updater.set for a node property of the compiled composables (see ComposeUpdater). */
     @JvmStatic
     fun set(setter: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, value: Any?) =

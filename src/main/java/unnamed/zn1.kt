@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -49,6 +50,9 @@ object zn1 {
     /** padding(start, top, end, bottom) with defaults */
     @JvmStatic fun Y(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ok8 =
         ok8.of(modifier.padding(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8)))
+
+    /** padding(paddingValues); the values may not be null. */
+    @JvmStatic fun T(modifier: Modifier, padding: PaddingValues?): ok8 = ok8.of(modifier.padding(requireNotNull(padding)))
 
     /** listOf(element) */
     @JvmStatic fun <T> N(element: T): List<T> = listOf(element)

@@ -173,7 +173,7 @@ public final class ActionContinuation2 implements ValueProvider3 {
                     }
                     List places = amiScene.places;
                     String place = amiScene.place;
-                    SwitchingCoroutineLambda switchingCoroutineLambda = new SwitchingCoroutineLambda(coroutineScope,
+                    SwitchingCoroutineLambdaRest switchingCoroutineLambda = new SwitchingCoroutineLambdaRest(coroutineScope,
                             arrayList2, context, appViewModel, chatSession, d, assistantPlace, str);
                     CastPage castPage = new CastPage(arrayList3, list2, places, place, switchingCoroutineLambda);
                     // The cast page is stored before the callback switches category, so the page

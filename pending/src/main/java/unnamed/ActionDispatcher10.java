@@ -60,7 +60,8 @@ public final class ActionDispatcher10 implements Callback3 {
         Object obj3 = this.second;
         Object obj4 = this.first;
         Unit unit3 = Unit2.instance;
-        // Tags 0 to 28 have their own branches. Any other tag falls to the default branch.
+        // Tags 0 to 28 have their own branches, but 8 is in ActionDispatcher10Internals. Any other
+        // tag falls to the default branch.
         switch (this.tag) {
             case 0: {
                 PageController core = (PageController) obj4;
@@ -168,31 +169,6 @@ public final class ActionDispatcher10 implements Callback3 {
                 String it = (String) obj;
                 viewModel.showSuccess(it);
                 LandingUtils.launchDefault(coroutineScope2, null, new CoroutineBlock(reloadFeed, viewModel, null, (byte) 10), 3);
-                return unit3;
-            }
-            case 8: {
-                DetailSection section = (DetailSection) obj4;
-                Context context2 = (Context) obj3;
-                Releasable releasable = (Releasable) obj2;
-                DetailBuilder builder = (DetailBuilder) obj;
-                List items = section.items;
-                int size = items.size();
-                for (int i = 0; i < size; i++) {
-                    BaseHolder item = (BaseHolder) items.get(i);
-                    if (item instanceof CounterHolder) {
-                        CounterHolder counter = (CounterHolder) item;
-                        // A counter gets a badge action only while its count is non-zero.
-                        DetailBuilder.add(builder, new ActionDispatcher6Internals(counter, (byte) 22), counter.count != 0 ? new Action(-1930700965, true, new CounterBadge(counter, (byte) 0)) : null, new DescriptionCallback(counter, releasable, (byte) 17), 6);
-                    } else if (item instanceof LinkHolder) {
-                        // Links are added only on API 28 and above. On older versions they are
-                        // skipped and nothing takes their place.
-                        if (Build.VERSION.SDK_INT >= 28) {
-                            LinkDetails.appendLink(builder, context2, (LinkHolder) item);
-                        }
-                    } else if (item instanceof EmptySentinel) {
-                        builder.entries.add(AlbumsScreenUtils.separator);
-                    }
-                }
                 return unit3;
             }
             case 9: {

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Kind 28 restarts the run composable of CharacterPageState, a copy of the library's
  * InfiniteTransition whose users take the real class.
  * Kind 22 is the label of a text context menu item, from a newer foundation than the one served
- * (ActionDispatcher10 case 8 builds it). Kinds 0 to 3, 11 to 13 and 26 restart composables whose bodies are nowhere in the
+ * (ActionDispatcher10Internals case 8 builds it). Kinds 0 to 3, 11 to 13 and 26 restart composables whose bodies are nowhere in the
  * tree (ArticleCoverComponents' AgentItem and drawShotList, AmiScreens' StatsList and SourcesSection, AgreementIcon,
  * renderItemCard, OutcomeBanner, Launcher.RectContent). Nothing else constructs them yet; any
  * other kind runs kind 6.

@@ -1,4 +1,7 @@
 @file:JvmName("AlbumScreen")
+// SavedStateHandleController is internal to the lifecycle library; this file builds the same
+// controller that the library's public LegacySavedStateHandleController.create returns.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.ui.platform.LocalContext as LocalAppContext
@@ -84,7 +87,7 @@ fun Bundle.bundleHashCode(): Int {
     return b
 }
 
-fun createSavedState(holder: FormatHolder, provider: ContextProvider, key: String, bundle: Bundle?): LifecycleBinder {
+internal fun createSavedState(holder: FormatHolder, provider: ContextProvider, key: String, bundle: Bundle?): androidx.lifecycle.SavedStateHandleController {
     // A value taken from the holder wins over the passed bundle. A null from both starts an empty
     // cache.
     val restored = holder.consumeRestoredStateForKey(key) ?: bundle

@@ -66,19 +66,6 @@ public final class BlockedUsersScreen implements ComposeFunction {
         this.eighth = composer;
     }
 
-    public BlockedUsersScreen(CharacterUpdate characterCard, ColorScheme2 settings, ValueProvider3 focusRequester, String transitionParams, Callback3 modifier, Callback3 interactionSource, Callback3 presets, ComposeFunction onSizeChanged, Context modifiers) {
-        this.variant = (byte) 3;
-        this.first = characterCard;
-        this.second = settings;
-        this.fifth = focusRequester;
-        this.fourth = transitionParams;
-        this.sixth = modifier;
-        this.ninth = interactionSource;
-        this.eighth = presets;
-        this.seventh = onSizeChanged;
-        this.third = modifiers;
-    }
-
     public BlockedUsersScreen(CoroutineScope blocked, AppViewModel book, ChatSession teamSettings, MutableState editedCardId, Context isMember, MutableState floatingUserId, MutableState deletingPage, MutableState cardsByType, ColorScheme2 settings) {
         this.variant = (byte) 6;
         this.fifth = blocked;
@@ -457,177 +444,6 @@ public final class BlockedUsersScreen implements ComposeFunction {
     }
 
     /**
-     * Lays out a character card's blocks, then an add-block box under them.
-     */
-    private final Object renderCharacterBlocks(Object obj, Object obj2) {
-        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        CharacterUpdate characterCard = (CharacterUpdate) this.first;
-        ColorScheme2 themeColors = (ColorScheme2) this.second;
-        ValueProvider3 onBookClick = (ValueProvider3) this.fifth;
-        String key = (String) this.fourth;
-        Callback3 tabValue = (Callback3) this.sixth;
-        Callback3 onHeaderDragStart = (Callback3) this.ninth;
-        Callback3 onHeaderDrag = (Callback3) this.eighth;
-        ComposeFunction onEditBook = (ComposeFunction) this.seventh;
-        Context context = (Context) this.third;
-        Composer composer = (Composer) obj;
-        int changed = (Integer) obj2;
-        Integer groupChanged = 48;
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier fillWidth = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
-            SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new BitmapConfigs());
-            HorizontalAlignment2 startAlign = ComposeKeys.StartAlign;
-            MeasurePolicy measurePolicy2 = ComposeLayoutMeasure.rememberMeasurePolicy(spacing, startAlign, composer, 6);
-            int compositeKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap currentCompositeLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifiers.composedModifier(composer, fillWidth);
-            DefaultsHolder.defaultInstance.getClass();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
-            } else {
-                composer.useNode();
-            }
-            Function2 policySetter = ComposeKeys.SetMeasurePolicy;
-            ComposeUpdater.set(policySetter, composer, measurePolicy2);
-            Function2 densitySetter = ComposeKeys.SetDensity;
-            ComposeUpdater.set(densitySetter, composer, currentCompositeLocalMap);
-            Integer hashKey = compositeKeyHash;
-            Function2 idSetter = ComposeKeys.SetId;
-            ComposeUpdater.set(idSetter, composer, hashKey);
-            Function1 reconcileHash = ComposeKeys.Reconcile;
-            ComposeUpdater.update(composer, reconcileHash);
-            Function2 modifierSetter = ComposeKeys.ComposeModifierKey;
-            ComposeUpdater.set(modifierSetter, composer, modifier);
-            ArrayList books = characterCard.getItems();
-            ComposeContentLambda1 composableLambda = AppUtils.composableLambda(-1326603937, new ComposeContentLambda2Rest(key, tabValue, onHeaderDragStart, onHeaderDrag, onEditBook, (byte) 12), composer);
-            // In "double" layout with at least two blocks, the list splits into two columns and
-            // the left one takes the extra block when the count is odd. For example, 5 blocks give
-            // splitIndex (5 + 1) / 2 = 3, so 3 go left and 2 go right. A single block, or any
-            // other layoutMode, renders as one column.
-            if (Equality.areEqual(characterCard.layoutMode, "double") && books.size() > 1) {
-                composer.startReplaceGroup(1380116776);
-                int splitIndex = (books.size() + 1) / 2;
-                Modifier f = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
-                MeasurePolicy rowPolicy2 = LayoutPolicies.rememberBox(new SpacedArrangement(16.0F, true, new BitmapConfigs()), ComposeKeys.HorizontalAlign, composer, 6);
-                int keyHash2 = composer.getCompoundKeyHash();
-                CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                Modifier modifier2 = ComposedModifiers.composedModifier(composer, f);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(nodeFactory);
-                } else {
-                    composer.useNode();
-                }
-                ComposeUpdater.set(policySetter, composer, rowPolicy2);
-                ComposeUpdater.set(densitySetter, composer, compositionLocalMap2);
-                ComposeNodeKey.reconcile(keyHash2, composer, idSetter, composer, reconcileHash);
-                ComposeUpdater.set(modifierSetter, composer, modifier2);
-                if (!(1.0F > 0.0)) {
-                    Requirements.fail("invalid weight; must be greater than zero");
-                }
-                // Both columns carry weight 1, so they split the row width evenly.
-                Modifier leftWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                MeasurePolicy measurePolicy22 = ComposeLayoutMeasure.rememberMeasurePolicy(new SpacedArrangement(16.0F, true, new BitmapConfigs()), startAlign, composer, 6);
-                int keyHash3 = composer.getCompoundKeyHash();
-                CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                Modifier modifier3 = ComposedModifiers.composedModifier(composer, leftWeight);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(nodeFactory);
-                } else {
-                    composer.useNode();
-                }
-                ComposeUpdater.set(policySetter, composer, measurePolicy22);
-                ComposeUpdater.set(densitySetter, composer, compositionLocalMap3);
-                ComposeNodeKey.reconcile(keyHash3, composer, idSetter, composer, reconcileHash);
-                ComposeUpdater.set(modifierSetter, composer, modifier3);
-                composableLambda.render(ListUtils.take(books, splitIndex), composer, groupChanged);
-                composer.endNode();
-                if (!(1.0F > 0.0)) {
-                    Requirements.fail("invalid weight; must be greater than zero");
-                }
-                Modifier rightWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                MeasurePolicy measurePolicy23 = ComposeLayoutMeasure.rememberMeasurePolicy(new SpacedArrangement(16.0F, true, new BitmapConfigs()), startAlign, composer, 6);
-                int keyHash4 = composer.getCompoundKeyHash();
-                CompositionLocalMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                Modifier modifier4 = ComposedModifiers.composedModifier(composer, rightWeight);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(nodeFactory);
-                } else {
-                    composer.useNode();
-                }
-                ComposeUpdater.set(policySetter, composer, measurePolicy23);
-                ComposeUpdater.set(densitySetter, composer, compositionLocalMap4);
-                ComposeNodeKey.reconcile(keyHash4, composer, idSetter, composer, reconcileHash);
-                ComposeUpdater.set(modifierSetter, composer, modifier4);
-                composableLambda.render(ListUtils.drop(books, splitIndex), composer, groupChanged);
-                // Closes the right column, the row and the replace group.
-                ComposeNodeKey.endGroups(composer, true, true, false);
-            } else {
-                composer.startReplaceGroup(1380595168);
-                composableLambda.render(books, composer, groupChanged);
-                composer.endReplaceGroup();
-            }
-            Modifier characters = ListUtils2.background(ShapeModifiers.border(ShapeModifiers.clip(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), CornerShapes.roundedAll(12.0F)),
-                    1.0F, themeColors.border, CornerShapes.roundedAll(12.0F)), ColorAlphaHelper.withAlpha(0.1F, themeColors.primary), Closer.CENTER);
-            String cardKey = characterCard.key;
-            boolean handlerChanged = composer.changed(onBookClick);
-            Object R = composer.rememberedValue();
-            if (handlerChanged || R == Keys.KEY) {
-                R = new TapHandler(onBookClick, (byte) 3);
-                composer.updateRememberedValue(R);
-            }
-            // The pointer input is keyed by the card key, so the gesture handler restarts when the
-            // card changes. The handler itself is rebuilt only when onBookClick changes.
-            Modifier addon = ListUtils2.padding(0.0F, 10.0F, 1, PointerInputModifiers.pointerInputWithKey(characters, cardKey, (PointerInputEventHandler) R));
-            MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.Box, false);
-            int size = composer.getCompoundKeyHash();
-            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier badge = ComposedModifiers.composedModifier(composer, addon);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
-            } else {
-                composer.useNode();
-            }
-            ComposeUpdater.set(policySetter, composer, boxPolicy);
-            ComposeUpdater.set(densitySetter, composer, compositionLocalMap);
-            ComposeNodeKey.reconcile(size, composer, idSetter, composer, reconcileHash);
-            ComposeUpdater.set(modifierSetter, composer, badge);
-            Alignment.Vertical verticalAlignment2 = ComposeKeys.VerticalAlign;
-            MeasurePolicy measurePolicy2Row = LayoutPolicies.rememberBox(new SpacedArrangement(6.0F, true, new BitmapConfigs()), verticalAlignment2, composer, 54);
-            int keyHash5 = composer.getCompoundKeyHash();
-            CompositionLocalMap compositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-            Modifier addonBelow = ComposedModifiers.composedModifier(composer, emptyModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
-            } else {
-                composer.useNode();
-            }
-            ComposeUpdater.set(policySetter, composer, measurePolicy2Row);
-            ComposeUpdater.set(densitySetter, composer, compositionLocalMap5);
-            ComposeNodeKey.reconcile(keyHash5, composer, idSetter, composer, reconcileHash);
-            ComposeUpdater.set(modifierSetter, composer, addonBelow);
-            Painter painter = Painters.painterResource(biz.dalbenia.app.R.drawable.ic_plus, 0, composer);
-            long tint = themeColors.primary;
-            PaintHelpersKt.Icon(painter, null, androidx.compose.foundation.layout.b.p(emptyModifier, 14.0F), tint, composer, 440, 0);
-            String label = StringResources2.getString(context, biz.dalbenia.app.R.string.characterCard_addBlock);
-            TextStyle style = FontFamily2.textStyle(ComposeUpdater.spInt(12), Weights.medium);
-            TextViews.Text(label, null, themeColors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
-                    131066);
-            // Closes the add-block row, the box and the outer column.
-            ComposeNodeKey.endGroups(composer, true, true, true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit2.INSTANCE;
-    }
-
-    /**
      * Collects the visible pages, the current book key and the page callbacks, and passes them to
      * renderReaderList.
      */
@@ -974,7 +790,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
     public final Object invoke(Object obj, Object obj2) {
         // The body is chosen by variant; variant 10, the last, is the default. Variants 11 and 12
         // (the blocked list) are BlockedBody.
-        // Variant 8 (the journal entry) was moved to BlockedUsersScreenRest.
+        // Variants 3 (a character card's blocks) and 8 (the journal entry) were moved to BlockedUsersScreenRest.
         switch (this.variant) {
             case 0:
                 return renderTasteEntries(obj, obj2);
@@ -982,8 +798,6 @@ public final class BlockedUsersScreen implements ComposeFunction {
                 return renderReaderEnd(obj, obj2);
             case 2:
                 return renderDraftField(obj, obj2);
-            case 3:
-                return renderCharacterBlocks(obj, obj2);
             case 4:
                 return renderReaderPages(obj, obj2);
             case 5:

@@ -44,7 +44,7 @@ public final class CardEdit implements Callback3 {
                 CardBackground background = update.background;
                 // fit and color carry over from the current background. When there is none, both
                 // become null. The replacement is always of type "image" and holds text and 1.0.
-                String fit = background != null ? background.fit : null;
+                String fit = background != null ? background.color : null;
                 String color = null;
                 if(background != null) {
                     color = background.color;
@@ -58,7 +58,7 @@ public final class CardEdit implements Callback3 {
                 // Produces the same result as case 1.
                 CharacterUpdate update = (CharacterUpdate)obj;
                 CardBackground background = update.background;
-                String fit = background != null ? background.fit : null;
+                String fit = background != null ? background.color : null;
                 String color = null;
                 if(background != null) {
                     color = background.color;
@@ -105,7 +105,7 @@ public final class CardEdit implements Callback3 {
                 // The time is taken when the callback runs, not when the CardEdit is built, so
                 // each call gets its own timestamp.
                 long currentTimeMillis = System.currentTimeMillis();
-                result = new TimestampedText(currentTimeMillis, text);
+                result = new LabeledTimestamp(currentTimeMillis, text);
                 break;
             }
 
@@ -209,30 +209,6 @@ public final class CardEdit implements Callback3 {
                 break;
             }
 
-            case 19: {
-                RegexMatch match = (RegexMatch)obj;
-                // Group 1 decides whether the match yields a span. Without it the result is null,
-                // so callers must accept null entries.
-                RegexGroup group = match.groups.get(1);
-                Object span;
-                if(group != null) {
-                    IndexRange range = group.range;
-                    int start = range.start;
-                    // The span ends one past range.end. A group at 4..7 yields a span from 4 to 8.
-                    int end = range.end + 1;
-                    // The value of group 2 is cast to String and passed to profileLink together
-                    // with text.
-                    String link = FeedHelper.profileLink(text, (String)((GroupValues)match.groupValues()).get(2), null);
-                    span = new Span2(link, start, end, true);
-                }
-                else {
-                    span = null;
-                }
-
-                result = span;
-                break;
-            }
-
             case 20: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)obj;
                 Accessibility.setDescription(receiver, this.text);
@@ -273,26 +249,6 @@ public final class CardEdit implements Callback3 {
                 // Case 25 and the default branch set role 0 before the description.
                 Accessibility.setRole(receiver, 0);
                 Accessibility.setDescription(receiver, this.text);
-                result = unit;
-                break;
-            }
-
-            case 26: {
-                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)obj;
-                AnnotatedString annotated = new AnnotatedString(text, Collections.emptyList());
-                // Cases 26 and 27 replace the TEXT setting with a one-element list holding text,
-                // then set mode 0.
-                receiver.set(Settings2.TEXT, PaddingModifiers2.listOf(annotated));
-                Accessibility.setMode(receiver, 0);
-                result = unit;
-                break;
-            }
-
-            case 27: {
-                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)obj;
-                AnnotatedString annotated = new AnnotatedString(text, Collections.emptyList());
-                receiver.set(Settings2.TEXT, PaddingModifiers2.listOf(annotated));
-                Accessibility.setMode(receiver, 0);
                 result = unit;
                 break;
             }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of CharacterPageViewKt.CharacterDetails: recomposes it with the same arguments. */
+/** Restart lambda of CharacterPageViewKtRest.CharacterDetails: recomposes it with the same arguments. */
 public final class CharacterDetailsLambda implements Function2<Composer, Integer, Unit> {
     private final String characterName;
     private final String characterBio;
@@ -37,7 +37,7 @@ public final class CharacterDetailsLambda implements Function2<Composer, Integer
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        CharacterPageViewKt.CharacterDetails(characterName, characterBio, highlighted, quants, userBalance, count, onCountChange, enabled, onEnabledChange, onConfirm, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        CharacterPageViewKtRest.CharacterDetails(characterName, characterBio, highlighted, quants, userBalance, count, onCountChange, enabled, onEnabledChange, onConfirm, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

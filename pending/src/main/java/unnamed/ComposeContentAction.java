@@ -29,10 +29,10 @@ public final class ComposeContentAction implements ContentLambda {
         switch (b) {
             case 0:
                 // Both types draw the same badge; setting bit 0 happens before updateChangedFlags.
-                JournalDrawComposables.drawingBadge(block, modifier2, composer, Bits.updateChangedFlags(bind | 1));
+                JournalDrawComposablesRest.drawingBadge(block, modifier2, composer, Bits.updateChangedFlags(bind | 1));
                 return unit;
             default:
-                JournalDrawComposables.drawingBadge(block, modifier2, composer, Bits.updateChangedFlags(bind | 1));
+                JournalDrawComposablesRest.drawingBadge(block, modifier2, composer, Bits.updateChangedFlags(bind | 1));
                 return unit;
         }
     }

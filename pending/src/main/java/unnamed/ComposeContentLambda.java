@@ -738,6 +738,14 @@ public final class ComposeContentLambda implements ComposeLambda6 {
         action = onTopUp;
     }
 
+    // Kind 0 as CharacterPageViewKt.ValueCard builds it (R8 lambda types): the header's composable lambda and the
+    // callbacks are handed on in the types the kind 0 body reads.
+    public ComposeContentLambda(dr3 header, int count, xy5 onAmountChange, AppColors colors, boolean locked, xy5 onSend,
+            Context context, Double balance, vy5 onTopUp) {
+        this((ComposableLambdaImpl) header.lambda, count, onAmountChange::invoke, colors, locked, onSend::invoke, context,
+                balance, onTopUp::invoke);
+    }
+
     // Kind 2: stage card
     public ComposeContentLambda(Context context, AppColors colors, String notes, StageCard card, boolean locked,
             ClickHandler3 onWalkOn, ClickHandler3 onSwap, int count, ClickHandler3 onSelf) {

@@ -132,7 +132,7 @@ public final class ComposeHelpersScreens {
             changedInstance = composer.changedInstance(imageSource) | ((i2 & 14) == 4) | composer.changedInstance(context);
             callback = composer.rememberedValue();
             if (changedInstance || callback == Keys.KEY) {
-                callback = new ActionDispatcher10(imageSource, context, releasable, (byte) 8);
+                callback = new ActionDispatcher10Internals(imageSource, context, releasable, (byte) 8);
                 composer.updateRememberedValue(callback);
             }
             SideEffects.run(null, null, (Callback3) callback, composer, 0, 3);

@@ -296,7 +296,7 @@ public final class ComposeLambdaHolder implements ComposeFunction {
                             nextSlot2 = new SettingsToggleAction(controller, viewModel, chatFeedViewModel, (byte) 1);
                             composer2.updateRememberedValue(nextSlot2);
                         }
-                        CharacterPageViewKt.ActionButton(settingsModifier, true, liked, false, null, false, likeCallback, (ValueProvider3) nextSlot2, composer2, 48, 56);
+                        CharacterPageViewKtRest.ActionButton(settingsModifier, true, liked, false, null, false, likeCallback, (ValueProvider3) nextSlot2, composer2, 48, 56);
                         composer2.endReplaceGroup();
                     } else if ((UserBrief) onRetry.getValue() != null) {
                         composer2.startReplaceGroup(460686893);
@@ -324,7 +324,7 @@ public final class ComposeLambdaHolder implements ComposeFunction {
                             deferredAction = new DeferredAction5(paid, paidEnabled, extensions, (byte) 1);
                             composer2.updateRememberedValue(deferredAction);
                         }
-                        CharacterPageViewKt.ActionButton(followerFeedViewModel, false, false, isFollowed, followCount, isSubscribed, clickEvent, (ValueProvider3) deferredAction, composer2, 12582960, 4);
+                        CharacterPageViewKtRest.ActionButton(followerFeedViewModel, false, false, isFollowed, followCount, isSubscribed, clickEvent, (ValueProvider3) deferredAction, composer2, 12582960, 4);
                         composer2.endReplaceGroup();
                     } else {
                         // The empty group keeps the slot structure of this branch distinct from

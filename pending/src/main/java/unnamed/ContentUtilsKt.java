@@ -63,6 +63,12 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.TargetedFlingBehavior;
+import androidx.compose.foundation.gestures.snapping.SnapPosition;
+import androidx.compose.foundation.pager.PageSize;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
@@ -1053,5 +1059,20 @@ public abstract class ContentUtilsKt {
             restartScope.updateScope(new PageCountRestarter(prompt, placeholder, maxLength, minHeight, tag, onTap,
                     changed));
         }
+    }
+
+    /**
+     * A horizontal pager over the state, handed on to Compose foundation's HorizontalPager
+     * (Pagers.horizontalPager); the arguments and the defaults mask are the pager's, in its order.
+     */
+    public static final void ContentRow(PagerState state, Modifier modifier, PaddingValues contentPadding,
+            PageSize pageSize, float pageSpacing, Alignment.Vertical verticalAlignment,
+            TargetedFlingBehavior flingBehavior, boolean userScrollEnabled, Function1 key,
+            NestedScrollConnection pageNestedScrollConnection, SnapPosition snapPosition,
+            OverscrollEffect overscrollEffect, ComposableLambda content, Composer composer, int changed,
+            int defaults) {
+        Pagers.horizontalPager(state, modifier, contentPadding, pageSize, pageSpacing, verticalAlignment,
+                flingBehavior, userScrollEnabled, key, pageNestedScrollConnection, snapPosition, overscrollEffect,
+                content, composer, changed, defaults);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.HttpException as ApiException
+import unnamed.SaveState as ExportState
+
 import androidx.compose.runtime.MutableState
 
 import android.content.Context
@@ -107,4 +110,30 @@ class DataExportTask private constructor(
             showErrorRes(context, R.string.settings_recoReset_failed, host)
         }
     }
+}
+
+/** Why an export failed: asked again too soon (HTTP 429), or anything else. */
+enum class ExportError { TOO_OFTEN, FAILED }
+
+/** The hosts an API path can be built on; the data export goes to the main API. */
+enum class ApiHost { MAIN }
+
+/** Builds the export's URL on [config]'s site and downloads it with [client]. */
+class ExportService(@JvmField val client: ApiClient, private val config: ApiConfig) {
+    fun buildUrl(path: String, host: ApiHost): String = when (host) {
+        ApiHost.MAIN -> config.baseUrl + "/api/" + path
+    }
+}
+
+/** The account-data export of the signed-in user, on the view model's client and site. */
+private val AppViewModel.exportService: ExportService
+    get() = ExportService(apiClient, config)
+
+/** The HTTP status of a failed download. */
+private val ApiException.status: Int
+    get() = code
+
+/** Shows the string [res] as an error message. */
+private fun showErrorRes(context: Context, res: Int, host: AppViewModel) {
+    host.showError(context.getString(res))
 }

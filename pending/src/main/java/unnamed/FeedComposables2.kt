@@ -149,7 +149,9 @@ fun TitleSubtitleRow(
         py8.D(setModifier, composer, materialized)
         val weight = 1.0f
         // The title's slot goes in as slot 1. 0x30 fills slot 2 (the constant size 48) with 0b11.
-        Avatars.Avatar(title, 48.0f, null, null, 0.0f, composer, (finalDirty and 0xe) or 0x30, 28)
+        val avatarContent: @androidx.compose.runtime.Composable () -> Unit = { Avatars.avatar(title, 48.0f) }
+        @Suppress("UNCHECKED_CAST")
+        (avatarContent as (Composer, Int) -> Unit).invoke(composer, 0)
         if (!(1.0f > 0.0)) {
             rm6.a("invalid weight; must be greater than zero")
         }
@@ -293,7 +295,7 @@ fun SectionLabel(
         val base = lk8.u
         modifier = if (modifierDefault != 0) androidx.compose.foundation.layout.b.f(base, 1.0f) else modifier
         val colors = composer.consume(AppTheme.localColors) as AppColors
-        val padded = zn1.Y(modifier, 0.0f, top, 0.0f, vertical, 5)
+        val padded = zn1.Y(modifier!!, 0.0f, top, 0.0f, vertical, 5)
         val centerVertically = ca6.F
         val rowPolicy = lha.a(to0(10.0f, true, a80()), centerVertically, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()
@@ -528,14 +530,14 @@ fun FeedContent(
             val followers = scrollBehavior.pager(FollowersQuery(topBarTitle))
             val following = scrollBehavior.pager(FollowingQuery(topBarTitle))
             val friends = scrollBehavior.pager(FriendsQuery(topBarTitle))
-            val worlds = ProfileRepository.worldSource(scrollBehavior, topBarTitle)
+            val worlds = ProfileRepository.obtainFeedWidget(scrollBehavior, topBarTitle)
             // The joined source lives in scrollBehavior.cache under "fwj:<id>". It outlives this
             // composition and is built at most once per user id while the cache holds it.
             val cacheKey = "fwj:$topBarTitle"
-            val cache = scrollBehavior.cache
+            val cache = scrollBehavior.widgetCache
             var joined = cache.get(cacheKey)
             if (joined == null) {
-                val api = scrollBehavior.api
+                val api = scrollBehavior.coreSettings
                 postsForViewer = visiblePosts
                 val viewModelScope = l90.g0(scrollBehavior)
                 joined = PagedSource(topBarTitle, api, viewModelScope, true)

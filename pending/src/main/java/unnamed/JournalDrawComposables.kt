@@ -42,18 +42,31 @@ import biz.dalbenia.app.R
  * Readers outside any provider get a fresh default CardDrawView.
  */
 val drawLocal = compositionLocalOf<CardDrawView> {
-    CardDrawView()
+    CardDrawView(false, null, null, null)
+}
+
+/** Where a block's picture drawing stands, from its draw's server state. */
+enum class BlockDrawState { IDLE, DRAWING, FAILED }
+
+/**
+ * The draw state of [block]: "drawing" and "failed" as the server names them (as for a scene's
+ * background); a block with no draw, or any other state, is idle.
+ */
+fun resolveDrawState(block: Block): BlockDrawState = when (block.draw?.state) {
+    "drawing" -> BlockDrawState.DRAWING
+    "failed" -> BlockDrawState.FAILED
+    else -> BlockDrawState.IDLE
 }
 
 @Composable
 fun drawJournalStatus(index: Block, modifier: Modifier = Modifier) {
-    val colors = LocalAppTheme.current.colors()
+    val colors = LocalAppColors.current
     val context = LocalContext.current
     val drawState = drawLocal.current
     // IDLE draws nothing, so the caller's content shows through.
     when (resolveDrawState(index)) {
-        DrawState.IDLE -> Unit
-        DrawState.DRAWING -> {
+        BlockDrawState.IDLE -> Unit
+        BlockDrawState.DRAWING -> {
             // The transition exists only while in the DRAWING branch; leaving that state drops the
             // animation.
             val transition = rememberInfiniteTransition(label = "draw")
@@ -83,21 +96,21 @@ fun drawJournalStatus(index: Block, modifier: Modifier = Modifier) {
                     Text(
                         text = localizedString(context, R.string.journals_draw_drawing),
                         color = colors.textSecondary,
-                        style = textStyle(11.5.sp, FontWeight.SemiBold),
+                        style = appTextStyle(11.5.sp, FontWeight.SemiBold),
                     )
                 }
             }
         }
-        DrawState.FAILED -> {
+        BlockDrawState.FAILED -> {
             // The failure overlay is rendered only while drawing is enabled; otherwise a failed
             // block looks like an idle one.
-            if (drawState.enabled) {
+            if (drawState.owner) {
                 // Only the "moderation" reason gets the refused text; every other failure,
                 // including a missing reason, uses the generic text.
-                val refused = index.instant?.reason == "moderation"
+                val refused = index.draw?.reason == "moderation"
                 // While this block is being redrawn, its retry chip is dimmed and does not accept
                 // clicks, so repeated taps cannot start a second redraw.
-                val redrawing = drawState.redrawingId == index.id
+                val redrawing = drawState.busyId == index.id
                 Box(
                     modifier = modifier.fillMaxSize().background(colors.danger.copy(alpha = 0.08f)),
                     contentAlignment = Alignment.Center,
@@ -119,7 +132,7 @@ fun drawJournalStatus(index: Block, modifier: Modifier = Modifier) {
                             color = colors.textSecondary,
                             textAlign = TextAlign.Center,
                             maxLines = 4,
-                            style = textStyle(11.5.sp, FontWeight.Medium),
+                            style = appTextStyle(11.5.sp, FontWeight.Medium),
                         )
                         val onRedraw = drawState.onRedraw
                         // With no redraw handler, the failure message appears without a retry
@@ -140,15 +153,15 @@ fun drawJournalStatus(index: Block, modifier: Modifier = Modifier) {
                                     painter = painterResource(R.drawable.ic_rotate_cw),
                                     contentDescription = null,
                                     modifier = Modifier.size(14.dp),
-                                    tint = colors.chipContent,
+                                    tint = colors.onChip,
                                 )
                                 Text(
                                     text = withCostSuffix(
                                         drawState.price,
                                         localizedString(context, R.string.journals_draw_again),
                                     ),
-                                    color = colors.chipContent,
-                                    style = textStyle(12.sp, FontWeight.Bold),
+                                    color = colors.onChip,
+                                    style = appTextStyle(12.sp, FontWeight.Bold),
                                 )
                             }
                         }
@@ -156,36 +169,6 @@ fun drawJournalStatus(index: Block, modifier: Modifier = Modifier) {
                 }
             }
         }
-    }
-}
-
-@Composable
-fun drawingBadge(tx: Block, instant: Modifier) {
-    val context = LocalContext.current
-    val key = tx.drawRequestId
-    // The badge appears only for a block that has a draw request id and is currently drawing.
-    if (key.isNullOrEmpty() || resolveDrawState(tx) != DrawState.DRAWING) return
-    Row(
-        modifier = instant
-            .padding(8.dp)
-            .height(24.dp)
-            .clip(CircleShape)
-            .background(Color.Black.copy(alpha = 0.7f))
-            .padding(horizontal = 8.dp),
-        horizontalArrangement = Arrangement.spacedBy(4.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Icon(
-            painter = painterResource(R.drawable.ic_wand2),
-            contentDescription = null,
-            modifier = Modifier.size(12.dp),
-            tint = Color.White,
-        )
-        Text(
-            text = localizedString(context, R.string.journals_draw_drawing),
-            color = Color.White,
-            style = textStyle(10.5.sp, FontWeight.Bold),
-        )
     }
 }
 
@@ -250,7 +233,7 @@ fun drawCounterRow(
                 Text(
                     text = localizedString(context, R.string.journals_draws_label),
                     color = colors.textPrimary,
-                    style = textStyle(14.sp, FontWeight.Medium),
+                    style = appTextStyle(14.sp, FontWeight.Medium),
                 )
             }
             iconActionButton(
@@ -263,7 +246,7 @@ fun drawCounterRow(
                 modifier = Modifier.widthIn(min = 56.dp),
                 color = colors.textPrimary,
                 textAlign = TextAlign.Center,
-                style = textStyle(14.sp, FontWeight.Bold),
+                style = appTextStyle(14.sp, FontWeight.Bold),
             )
             iconActionButton(
                 R.drawable.ic_plus,
@@ -277,7 +260,7 @@ fun drawCounterRow(
             context.getString(R.string.journals_draws_none)
         } else if (price != null && price > 0) {
             // Total is price times count: price 3 and count 4 give total 12.
-            templateString(
+            Closer.formatString(
                 context,
                 R.string.journals_draws_cost,
                 "total" to (price * clamped).toString(),
@@ -289,7 +272,7 @@ fun drawCounterRow(
         Text(
             text = hint,
             color = colors.textMuted,
-            style = textStyle(12.sp, FontWeight.Medium),
+            style = appTextStyle(12.sp, FontWeight.Medium),
         )
     }
 }
@@ -303,39 +286,11 @@ suspend fun fetchDrawPrice(vm: AppViewModel): Int? {
     // price.
     val price = runCatching {
         val prices = vm.billing.fetchPrices()
-        prices.imageGen.amount
+        prices.imageGen.value
     }.getOrNull() ?: return null
     // Rejects zero, negative and NaN amounts alike, since NaN > 0.0 is false, so the caller gets
     // either a positive price or null.
     if (!(price > 0.0)) return null
     // Math.rint rounds half to even: 2.4 becomes 2, 2.5 becomes 2, 3.5 becomes 4.
     return Math.rint(price).toInt()
-}
-
-/**
- * The String parameter `context` is the fallback message, shown only when no mapped message
- * exists; it is not an Android Context.
- */
-fun handleDrawError(vm: AppViewModel, applicationContext: Context, throwable: Throwable, context: String) {
-    // A cancelled request is treated as a user action: no error is shown and nothing else runs.
-    if (ErrorChecker.isCancellation(throwable)) {
-        vm.onUserAction(null)
-        return
-    }
-    // Non-API failures have no status code and fall through to 0, so they never open the paywall.
-    val http = throwable as? HttpException
-    // 402: payment required
-    if ((http?.statusCode ?: 0) == 402) {
-        // Payment-required failures open the paywall instead of showing an error message.
-        DrawerDefaults.openPaywall(vm)
-        return
-    }
-    val mapped = ErrorMessages.messageFor(applicationContext, throwable)
-    // An empty mapped message is replaced by the caller's fallback text.
-    vm.showError(mapped.ifEmpty { context })
-}
-
-fun handleDrawStartError(vm: AppViewModel, applicationContext: Context, throwable: Throwable) {
-    // Uses the "start failed" string as the fallback message for failures with no mapped text.
-    handleDrawError(vm, applicationContext, throwable, applicationContext.getString(R.string.journals_draw_startFailed))
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of CharacterPageViewKt.MetricsRow: recomposes it with the same arguments. */
+/** Restart lambda of CharacterPageViewKtRest.MetricsRow: recomposes it with the same arguments. */
 public final class MetricsRowUpdater implements Function2<Composer, Integer, Unit> {
     private final int count;
     private final xy5 onCountChange;
@@ -31,7 +31,7 @@ public final class MetricsRowUpdater implements Function2<Composer, Integer, Uni
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        CharacterPageViewKt.MetricsRow(count, onCountChange, balance, userBalance, url, onConfirm, onSecondary, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        CharacterPageViewKtRest.MetricsRow(count, onCountChange, balance, userBalance, url, onConfirm, onSecondary, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,8 @@ import androidx.compose.runtime.Composer;
 /**
  * One class stands in for many two-argument functions; classId picks the case. Each case casts its
  * arguments to the types it expects, so a mismatched classId and argument throws
- * ClassCastException. Kinds 0, 2, 4 to 8, 13 to 17, 23 and 25 to 27 stand in NavTypeConverterRest.
+ * ClassCastException.
+ * Kinds 0, 2, 4 to 8, 13 to 17, 23 and 25 to 27 stand in NavTypeConverterRest.
  */
 public final class NavTypeConverter implements ComposeFunction {
     public final byte classId;

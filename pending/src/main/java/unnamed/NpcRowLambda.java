@@ -22,7 +22,7 @@ public final class NpcRowLambda implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        EpisodeEditorKt.npcCard(npc, draftPrefix, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        EpisodeEditorKtRest.npcCard(npc, draftPrefix, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -426,7 +426,7 @@ public abstract class ReaderDialogs {
         }
         ScopeUpdateScope restartHandle = composer.endRestartGroup();
         if (restartHandle != null) {
-            restartHandle.updateScope(new SidePanelArgs(user, dbResources, onClearError, changedFlags, (byte) 3));
+            restartHandle.updateScope(new SidePanelArgsRest(user, dbResources, onClearError, changedFlags, (byte) 3));
         }
     }
 

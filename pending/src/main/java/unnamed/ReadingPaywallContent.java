@@ -773,7 +773,7 @@ public final class ReadingPaywallContent implements ComposableContent {
                         ColorScheme2 colors = this.colors;
                         Context context = this.context;
                         AnalyticsUi.scaledCanvas(maxWidth, null, 0.45F, 52.0F,
-                                AppUtils.composableLambda(-1045356538, new BlockedUsersScreen(block, colors, onOpen, selectedId, onSelect, onEdit, onRemove, onMove, context), composer), composer, 28032, 2);
+                                AppUtils.composableLambda(-1045356538, new BlockedUsersScreenRest(block, colors, onOpen, selectedId, onSelect, onEdit, onRemove, onMove, context), composer), composer, 28032, 2);
                         // The loop sits in its own group, so a changing item count stays inside
                         // it. Remembered slots in the loop are matched by position, not by item.
                         // The changedInstance(item) keys rebuild an item's actions when a

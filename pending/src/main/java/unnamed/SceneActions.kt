@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.AppViewModel as AppModel
+import unnamed.FeedViewModel4 as LibraryModel
+import unnamed.SavedFeedTab as LibraryTab
+
 // 0 and 1 run the library's loaders; 2 and 3 load the saved or liked tab unless it is already loaded and fresh.
 internal suspend fun SceneActions(
     library: LibraryModel,
@@ -26,3 +30,19 @@ internal suspend fun SceneActions(
         }
     }
 }
+
+// The saved/liked library's loaders under the names used above (0 and 1 guessed from the model's
+// two whole-library loads: reloading both tabs, and loading the current tab for a search).
+private suspend fun LibraryModel.loadOverview(appModel: AppModel) = reloadFeeds(appModel)
+
+private suspend fun LibraryModel.loadRecent(appModel: AppModel) = debounceSearch(appModel)
+
+private fun LibraryModel.stateOf(tab: LibraryTab): SavedFeedState = getFeedState(tab)
+
+private suspend fun LibraryModel.loadTab(tab: LibraryTab, appModel: AppModel) = fetchPosts(tab, appModel)
+
+/** The first page has arrived. */
+private val SavedFeedState.isLoaded: Boolean get() = initialDone
+
+/** A reload is due before the rows can be trusted. */
+private val SavedFeedState.isStale: Boolean get() = needsReset

@@ -53,7 +53,7 @@ public final class ScreenContentLambda2 implements ComposeFunction {
             LiveStreamUi.ShowProposalsSection((WorldBrief) this.first, (ItemStore) this.second, (AppViewModel) this.third, (ValueProvider3) this.fourth, (Callback3) this.fifth, (ValueProvider3) this.seventh, (ValueProvider3) this.sixth, (Composer) composer, BitUtils.setLowBit(this.number | 1));
             return Unit2.INSTANCE;
          case 8:
-            EpisodeEditorKt.sceneEditor((Episode) this.first, (String) this.second, (EpisodeChatViewModel) this.fifth, (EpisodeList) this.sixth, (SceneVisibility) this.fourth, (String) this.seventh, (AppViewModel) this.third, (Composer) composer, BitUtils.setLowBit(this.number | 1));
+            EpisodeEditorKtRest.sceneEditor((Episode) this.first, (String) this.second, (EpisodeChatViewModel) this.fifth, (EpisodeList) this.sixth, (SceneVisibility) this.fourth, (String) this.seventh, (AppViewModel) this.third, (Composer) composer, BitUtils.setLowBit(this.number | 1));
             return Unit2.INSTANCE;
          case 11:
             StageUi.renderItem((SpaceSceneLine) this.first, (Map) this.second, (String) this.fifth, (String) this.third, (Callback3) this.sixth, (Callback3) this.fourth, (Callback3) this.seventh, (Composer) composer, BitUtils.setLowBit(this.number | 1));

@@ -6,9 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambdas of CallScreenKt.renderCallContent, CallScreenKt.renderCallHeader,
- * ReaderDialogs.showSupportPrompt, chosen by kind: each recomposes its composable with the same
- * arguments (EpisodeCardsRest.RoleplayStartPanel's is in SidePanelArgsRest).
+ * Restart lambdas of CallScreenKt.renderCallContent and CallScreenKt.renderCallHeader, chosen by
+ * kind: each recomposes its composable with the same arguments (EpisodeCardsRest.RoleplayStartPanel's
+ * and ReaderDialogs.showSupportPrompt's are in SidePanelArgsRest).
  */
 public final class SidePanelArgs implements Function2<Composer, Integer, Unit> {
     private final Object arg0;
@@ -33,20 +33,9 @@ public final class SidePanelArgs implements Function2<Composer, Integer, Unit> {
         this.kind = kind;
     }
 
-    public SidePanelArgs(Recipient2 arg0, AppViewModel arg1, ValueProvider3 arg2, int arg3, byte kind) {
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
-        this.arg3 = arg3;
-        this.kind = kind;
-    }
-
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
         switch (kind) {
-            case 3:
-                ReaderDialogs.showSupportPrompt((Recipient2) arg0, (AppViewModel) arg1, (ValueProvider3) arg2, composer, RecomposeScopeImplKt.updateChangedFlags(arg3 | 1));
-                break;
             case 7:
                 CallScreenKt.renderCallHeader((CallRecord) arg0, (CallInfo) arg1, (AppViewModel) arg2, composer, RecomposeScopeImplKt.updateChangedFlags(arg3 | 1));
                 break;

@@ -6,8 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda of EpisodeCardsRest.RoleplayStartPanel (kind 23), moved unchanged out of
- * SidePanelArgs with the panel itself: recomposes it with the same arguments.
+ * Restart lambdas of EpisodeCardsRest.RoleplayStartPanel (kind 23) and ReaderDialogs.showSupportPrompt
+ * (kind 3), moved unchanged out of SidePanelArgs: each recomposes its composable with the same
+ * arguments. The support prompt needs what is nowhere in the tree (SheetDialogs, SupportPromptContent,
+ * SupportTarget), and nothing shows it but its own restart.
  */
 public final class SidePanelArgsRest implements Function2<Composer, Integer, Unit> {
     private final Object arg0;
@@ -24,9 +26,20 @@ public final class SidePanelArgsRest implements Function2<Composer, Integer, Uni
         this.kind = kind;
     }
 
+    public SidePanelArgsRest(Recipient2 arg0, AppViewModel arg1, ValueProvider3 arg2, int arg3, byte kind) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.kind = kind;
+    }
+
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
         switch (kind) {
+            case 3:
+                ReaderDialogs.showSupportPrompt((Recipient2) arg0, (AppViewModel) arg1, (ValueProvider3) arg2, composer, RecomposeScopeImplKt.updateChangedFlags(arg3 | 1));
+                break;
             default: // 23
                 EpisodeCardsRest.RoleplayStartPanel((String) arg0, (Participant) arg1, (RoleplayViewModel) arg2, composer, RecomposeScopeImplKt.updateChangedFlags(arg3 | 1));
                 break;

@@ -225,7 +225,7 @@ public final class SimilarMediaSection implements ComposeLambda6 {
                 Modifier fillMax = androidx.compose.foundation.layout.b.c;
                 Action pageContent = AppUtils.rememberSelectionState(357904006,
                         new PostCardContentContainerSize(pictures, expanded, pager, postState, (byte) 1), composer);
-                ContentUtilsKtRest.ContentRow(pager, fillMax, null, null, 0.0F, null, null, false, null, null, null, null,
+                ContentUtilsKt.ContentRow(pager, fillMax, null, null, 0.0F, null, null, false, null, null, null, null,
                         pageContent, composer, 48, 16380);
                 composer.endReplaceGroup();
             } else if (!pictures.isEmpty()) {

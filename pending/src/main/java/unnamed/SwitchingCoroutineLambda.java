@@ -169,19 +169,6 @@ public final class SwitchingCoroutineLambda implements Callback3 {
                 }
                 return Unit2.INSTANCE;
             }
-            case 2: {
-                CoroutineScope scope = (CoroutineScope) this.source;
-                ArrayList list = (ArrayList) this.stateA;
-                Context context = (Context) this.context;
-                AppViewModel appViewModel = (AppViewModel) this.viewModel;
-                ChatSession session = (ChatSession) this.stateB;
-                ThreadState threadState = (ThreadState) this.extraA;
-                AssistantPlace place = (AssistantPlace) this.extraB;
-                String query = (String) this.extraC;
-                AssistantThread assistantThread = (AssistantThread) object;
-                Launcher.launchOnce(scope, null, new VoiceCloneLambdaRest(assistantThread, list, context, appViewModel, session, threadState, scope, place, query, null), 3);
-                return Unit2.INSTANCE;
-            }
             case 3: {
                 CoroutineScope scope = (CoroutineScope) this.source;
                 List list = (List) this.stateA;
@@ -939,23 +926,6 @@ public final class SwitchingCoroutineLambda implements Callback3 {
         this.stateB = resultState;
         this.viewModel = appViewModel;
         this.context = context;
-    }
-
-    /**
-     * Differs from the label-3 overload only in the List type and in the order of appViewModel and
-     * context. Swapping those two arguments selects the other label.
-     */
-    public SwitchingCoroutineLambda(CoroutineScope scope, ArrayList list, Context context, AppViewModel appViewModel, ChatSession session,
-            ThreadState threadState, AssistantPlace place, String query) {
-        label = 2;
-        this.source = scope;
-        this.stateA = list;
-        this.context = context;
-        this.viewModel = appViewModel;
-        this.stateB = session;
-        this.extraA = threadState;
-        this.extraB = place;
-        this.extraC = query;
     }
 
     /**

@@ -896,7 +896,7 @@ public final class WorldScreens implements ComposableContent {
                                     addSlot = null;
                                 } else {
                                     composer.startReplaceGroup(678977625);
-                                    addSlot = ComposeLambdas.composableLambda(-646463826, new ContentSlot(onAdd, (byte) 4), composer);
+                                    addSlot = ComposeLambdas.composableLambda(-646463826, new AddSlotContent(onAdd), composer);
                                     composer.endReplaceGroup();
                                 }
                                 // uiState is compared by value and the rest by reference.

@@ -131,6 +131,11 @@ public final class CardCoverStyle {
     this(null, null, null, null, null, null, null, null, null, null);
   }
 
+  // The same copy under the name the card editor calls it by.
+  public static CardCoverStyle copy(CardCoverStyle style, String font, String nameColor, String handleColor, String popularityColor, String factLabelColor, String factValueColor, int mask) {
+    return copy$default(style, font, nameColor, handleColor, popularityColor, factLabelColor, factValueColor, mask);
+  }
+
   // Copies style; a field whose bit is set in mask keeps the value of style instead of the argument.
   public static CardCoverStyle copy$default(CardCoverStyle style, String font, String nameColor, String handleColor, String popularityColor, String factLabelColor, String factValueColor, int mask) {
     // Only six fields can be overridden. text, label, sub and taglineColor are always taken from

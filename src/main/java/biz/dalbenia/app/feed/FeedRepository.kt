@@ -210,6 +210,14 @@ class FeedRepository(
         client.call("DELETE", api("users/posts/" + encode(postId)))
     }
 
+    /**
+     * Resets the signed-in user's recommendations: what the feed learned from likes, follows and
+     * hidden posts starts over (route guessed: nothing in the tree names it).
+     */
+    suspend fun resetFlags() {
+        client.call("POST", api("users/me/recommendations/reset"))
+    }
+
     companion object {
         /** The query that asks for the page after [cursor]; empty for the first page. */
         @JvmStatic

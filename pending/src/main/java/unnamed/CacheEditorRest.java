@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * CacheEditor's notifyListener, moved here unchanged: nothing calls it, no constructor stores the
+ * WorldCache that it reads (WorldCache stands nowhere in the tree), and the remote call it hands on
+ * to is Firebase measurement's, copied in MultipartUploaderInternals.
+ */
+public abstract class CacheEditorRest extends CacheEditor {
+    public void notifyListener(ScopeSet scope, ResultListener listener) {
+        WorldCache worldCache = (WorldCache) this.cache;
+        ((MultipartUploaderInternals) worldCache.uploader).accept(scope, listener);
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import java.util.Collections;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Unit;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+/**
+ * The kinds of CardEdit that nothing on the app's start path builds, moved here unchanged: 19 (the
+ * mention spans of PostCardContent; it reads a regex match as RegexMatch, RegexGroup and
+ * GroupValues with fields where Kotlin's MatchResult has getters) and 26 and 27 (nothing builds
+ * them; they read the semantics text key as Settings2.TEXT, a name the tree holds only as a
+ * protobuf message). Any other kind runs the default branch, as in CardEdit.
+ */
+public final class CardEditRest implements Callback3 {
+    public final byte kind;
+    public final String text;
+
+    public CardEditRest(String text, byte kind) {
+        this.kind = kind;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object result;
+        byte kind = this.kind;
+        final Unit unit = UnitValue.INSTANCE;
+        final String text = this.text;
+
+        switch (kind) {
+            case 19: {
+                RegexMatch match = (RegexMatch)obj;
+                // Group 1 decides whether the match yields a span. Without it the result is null,
+                // so callers must accept null entries.
+                RegexGroup group = match.groups.get(1);
+                Object span;
+                if(group != null) {
+                    IndexRange range = group.range;
+                    int start = range.start;
+                    // The span ends one past range.end. A group at 4..7 yields a span from 4 to 8.
+                    int end = range.end + 1;
+                    // The value of group 2 is cast to String and passed to profileLink together
+                    // with text.
+                    String link = FeedHelper.profileLink(text, (String)((GroupValues)match.groupValues()).get(2), null);
+                    span = new Span2(link, start, end, true);
+                }
+                else {
+                    span = null;
+                }
+
+                result = span;
+                break;
+            }
+
+            case 26: {
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)obj;
+                AnnotatedString annotated = new AnnotatedString(text, Collections.emptyList());
+                // Cases 26 and 27 replace the TEXT setting with a one-element list holding text,
+                // then set mode 0.
+                receiver.set(Settings2.TEXT, PaddingModifiers2.listOf(annotated));
+                Accessibility.setMode(receiver, 0);
+                result = unit;
+                break;
+            }
+
+            case 27: {
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)obj;
+                AnnotatedString annotated = new AnnotatedString(text, Collections.emptyList());
+                receiver.set(Settings2.TEXT, PaddingModifiers2.listOf(annotated));
+                Accessibility.setMode(receiver, 0);
+                result = unit;
+                break;
+            }
+            default: {
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)obj;
+                Accessibility.setRole(receiver, 0);
+                Accessibility.setDescription(receiver, this.text);
+                result = unit;
+                break;
+            }
+        }
+
+        return result;
+    }
+}
