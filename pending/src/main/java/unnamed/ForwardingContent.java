@@ -30,7 +30,7 @@ public final class ForwardingContent implements ComposeFunction {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         int i = BitUtils.t(this.changed | 1);
-        CharacterPageViewKt.i(this.fraction, this.flags, this.onFirst, this.enabled, this.onSecond, this.first, this.second, this.modifier, composer, i);
+        CharacterPageViewKtRest.ValueCard(this.fraction, this.flags, this.onFirst, this.enabled, this.onSecond, this.first, this.second, this.modifier, composer, i);
         return Unit2.a;
     }
 }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.TextStyle;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.ui.graphics.painter.Painter;

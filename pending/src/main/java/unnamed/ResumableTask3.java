@@ -59,6 +59,7 @@ public final class ResumableTask3 implements ValueProvider3 {
     /**
      * Every branch returns the same done value. Kinds 0 to 28 have their own case, and kind 29 or
      * any other value falls through to the default translation branch.
+     * Kind 23 (never built) now stands in ResumableTask3Rest.
      */
     @Override
     public final Object get2() {

@@ -32,7 +32,8 @@ public final class SwitchingCoroutineLambda implements Callback3 {
     public final byte label;
     /**
      * Set only by the constructors, one value per overload from 0 through 24; invoke dispatches on
-     * it, and label 24 runs the default branch.
+     * it, and label 24 runs the default branch. Label 2 (only ActionContinuation2 builds it) now
+     * stands in SwitchingCoroutineLambdaRest.
      */
     public final Object viewModel;
     /**

@@ -5,7 +5,8 @@ import kotlin.Unit;
 /**
  * The step buttons of CharacterPageViewKt's counter rows: a tap hands the count one step on to
  * onCountChange while it stays within limit. Kind 1 steps up to the limit (the row's maxCount); kind
- * 0 steps down to it (0 on the counter row: the floor is a guess).
+ * 0 steps down to it (0 on the counter row: the floor is a guess). CounterStepper has no cap: its
+ * plus button passes Integer.MAX_VALUE as the limit.
  */
 public final class ThrottledEmitter implements vy5 {
     public final byte kind;

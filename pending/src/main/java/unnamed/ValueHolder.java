@@ -3,17 +3,10 @@ package unnamed;
 
 /**
  * Holds one value, a Payload when built from one. Subclasses and callers may replace it.
+ * (The Payload form now stands in ValueHolderInternals.ValueHolder.)
  */
 public class ValueHolder {
     public Object value;
-
-    public ValueHolder(Payload value) {
-        this.value = value;
-    }
-
-    public final Payload getValue() {
-        return (Payload) this.value;
-    }
 
     public ValueHolder(Object obj) {
         this.value = obj;

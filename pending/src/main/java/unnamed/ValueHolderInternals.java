@@ -12,6 +12,22 @@ import java.util.Map;
  */
 public class ValueHolderInternals {
     /**
+     * ValueHolder's Payload form, moved here unchanged: Payload is nowhere in the tree, and nothing
+     * on the app's start path builds a holder from one.
+     */
+    public static class ValueHolder {
+        public Object value;
+
+    public ValueHolder(Payload value) {
+        this.value = value;
+    }
+
+    public final Payload getValue() {
+        return (Payload) this.value;
+    }
+    }
+
+    /**
      * Builds an AES key whose parameters come from the format and whose key bytes are keySize
      * random bytes. copyOnWrite runs before each setter so the builder's instance can be changed.
      */

@@ -75,7 +75,7 @@ public final class ViewerMarks {
         RepostState state = profileNameKey.length() <= 0 || !profileNameKey.equals(this.viewer) ? null : (RepostState) this.overrides.get(posting.id);
         if (state == null) {
             PostRepost repost = posting.repost;
-            state = repost != null ? new RepostState(repost.count, repost.reposted) : null;
+            state = repost != null ? new RepostState(repost.count, repost.mine) : null;
             if (state == null) {
                 return new RepostState(0, false);
             }

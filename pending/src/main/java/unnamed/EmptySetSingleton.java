@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+
+/** kotlin.collections' shared empty set, under the name the callers use. */
+public final class EmptySetSingleton {
+    public static final Set INSTANCE = SetsKt.emptySet();
+
+    private EmptySetSingleton() {
+    }
+}
