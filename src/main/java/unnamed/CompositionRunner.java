@@ -8,6 +8,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.Json;
@@ -54,5 +55,10 @@ public final class CompositionRunner {
     /** Runs [content] with [value] provided to it (the runtime's CompositionLocalProvider). */
     public static void provide(ProvidedValue value, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
+
+    /** Fails when [end] passes [size], as the stdlib's copyOfRange checks before copying. */
+    public static void checkEndIndex(int end, int size) {
+        ArraysKt.copyOfRangeToIndexCheck(end, size);
     }
 }

@@ -22,4 +22,9 @@ public enum IssueTypeEnumMapper {
     IssueTypeEnumMapper(String uniqueName) {
         this.uniqueName = uniqueName;
     }
+
+    /** The tab saved or requested under name (its uniqueName); null when none matches. */
+    public static IssueTypeEnumMapper fromName(String name) {
+        return ItemLookupKt.findByUniqueName(name);
+    }
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /** The narrator's badge beside its label on a post card (the tree holds no narrator art). */
@@ -18,4 +19,8 @@ object NarratorBadge {
         val colors = AppColorsLocal.LocalThemeColors.current
         Box((modifier ?: Modifier).size(size.dp).background(Color(colors.accent.toULong()), CircleShape))
     }
+
+    /** The Kotlin form, as the post card calls it: `NarratorBadge(18.dp)`. */
+    @Composable
+    operator fun invoke(size: Dp) = show(size.value)
 }

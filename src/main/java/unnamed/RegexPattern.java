@@ -7,7 +7,7 @@ import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 
 /** kotlin.text.Regex as the callers use it; each member hands on to the Regex it holds. */
-public final class RegexPattern {
+public class RegexPattern {
     public final Regex regex;
 
     public RegexPattern(String pattern) {

@@ -26,15 +26,6 @@ public final class ActionButtonLambda implements Function2<Composer, Integer, Un
 		this.content = content;
 	}
 
-	public ActionButtonLambda(String text, boolean flag1, boolean flag2, ValueProvider3 content, int changed) {
-		this.mode = 1;
-		this.text = text;
-		this.flag1 = flag1;
-		this.flag2 = flag2;
-		this.content = content;
-		this.number = changed;
-	}
-
 	@Override
 	public final Unit invoke(Composer composer, Integer slotTableIndex) {
 		Unit unit = Unit.INSTANCE;
@@ -44,12 +35,6 @@ public final class ActionButtonLambda implements Function2<Composer, Integer, Un
 				Composer composableContext = (Composer) composer;
 				int flags = BitUtils.updateChangedFlags(1);
 				CallScreenKt.renderActionButton(this.text, this.number, this.flag1, this.flag2, this.content, composableContext, flags);
-				break;
-			}
-			default: {
-				Composer composableContext = (Composer) composer;
-				int flags = BitUtils.updateChangedFlags(this.number | 1);
-				Launcher.renderOption(this.text, this.flag1, this.flag2, this.content, composableContext, flags);
 				break;
 			}
 		}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.UpdatableAnimationState;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.lifecycle.LifecycleOwner;
@@ -60,6 +61,7 @@ public final class ActionDispatcher10 implements Callback3 {
         Object obj3 = this.second;
         Object obj4 = this.first;
         Unit unit3 = Unit2.instance;
+        // Tags 7, 9 and 18 stand in ActionDispatcher10Rest.
         // Tags 0 to 28 have their own branches, but 8 is in ActionDispatcher10Internals. Any other
         // tag falls to the default branch.
         switch (this.tag) {
@@ -161,24 +163,6 @@ public final class ActionDispatcher10 implements Callback3 {
                     task.cancel(Launcher.create("Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + delta + ")", null));
                 }
                 return unit3;
-            }
-            case 7: {
-                AppViewModel viewModel = (AppViewModel) obj4;
-                CoroutineScope coroutineScope2 = (CoroutineScope) obj3;
-                FeedReloader reloadFeed = (FeedReloader) obj2;
-                String it = (String) obj;
-                viewModel.showSuccess(it);
-                LandingUtils.launchDefault(coroutineScope2, null, new CoroutineBlock(reloadFeed, viewModel, null, (byte) 10), 3);
-                return unit3;
-            }
-            case 9: {
-                EntryList entries = (EntryList) obj4;
-                StackEntry backStackEntry = (StackEntry) obj3;
-                ListModel observer = (ListModel) obj2;
-                entries.add(backStackEntry);
-                // Unlike most branches, this one returns a cleanup task, not Unit. The entry is
-                // added before that task is built.
-                return new CleanupTask(observer, backStackEntry, entries, (byte) 4);
             }
             case 10: {
                 CoroutineScope coroutineScope3 = (CoroutineScope) obj4;
@@ -407,21 +391,6 @@ public final class ActionDispatcher10 implements Callback3 {
                 }
                 return unit3;
             }
-            case 18: {
-                JournalSuggestion suggestion = (JournalSuggestion) obj4;
-                MutableState journalApi = (MutableState) obj3;
-                MutableState pendingDismissSuggestion = (MutableState) obj2;
-                // Items are dismissed only when confirmed and a controller is present. The pending
-                // suggestion is cleared in every case.
-                if ((Boolean) obj) {
-                    SyncController syncController = (SyncController) journalApi.getValue();
-                    if (syncController != null) {
-                        syncController.dismissItems(ListUtils2.listOf(suggestion.suggestionId));
-                    }
-                }
-                pendingDismissSuggestion.setValue(null);
-                return unit3;
-            }
             case 19: {
                 Callback3 onChange = (Callback3) obj4;
                 CompositionModel groupedCompositionModels = (CompositionModel) obj3;
@@ -643,7 +612,7 @@ public final class ActionDispatcher10 implements Callback3 {
     /**
      * The animatable is not stored. Tag 6 uses only the transition, the task and the target.
      */
-    public ActionDispatcher10(ScrollTransition transition, FloatAnimatable animatable, Job task, ScrollTarget scrollTarget) {
+    public ActionDispatcher10(ScrollTransition transition, UpdatableAnimationState animatable, Job task, ScrollTarget scrollTarget) {
         this.tag = 6;
         this.first = transition;
         this.second = task;

@@ -3,14 +3,14 @@ package unnamed;
 import java.util.Collections;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * The kinds of CardEdit that nothing on the app's start path builds, moved here unchanged: 19 (the
  * mention spans of PostCardContent; it reads a regex match as RegexMatch, RegexGroup and
  * GroupValues with fields where Kotlin's MatchResult has getters) and 26 and 27 (nothing builds
- * them; they read the semantics text key as Settings2.TEXT, a name the tree holds only as a
- * protobuf message). Any other kind runs the default branch, as in CardEdit.
+ * them; they set the semantics text key). Any other kind runs the default branch, as in CardEdit.
  */
 public final class CardEditRest implements Callback3 {
     public final byte kind;
@@ -58,7 +58,7 @@ public final class CardEditRest implements Callback3 {
                 AnnotatedString annotated = new AnnotatedString(text, Collections.emptyList());
                 // Cases 26 and 27 replace the TEXT setting with a one-element list holding text,
                 // then set mode 0.
-                receiver.set(Settings2.TEXT, PaddingModifiers2.listOf(annotated));
+                receiver.set(SemanticsProperties.INSTANCE.getText(), PaddingModifiers2.listOf(annotated));
                 Accessibility.setMode(receiver, 0);
                 result = unit;
                 break;
@@ -67,7 +67,7 @@ public final class CardEditRest implements Callback3 {
             case 27: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)obj;
                 AnnotatedString annotated = new AnnotatedString(text, Collections.emptyList());
-                receiver.set(Settings2.TEXT, PaddingModifiers2.listOf(annotated));
+                receiver.set(SemanticsProperties.INSTANCE.getText(), PaddingModifiers2.listOf(annotated));
                 Accessibility.setMode(receiver, 0);
                 result = unit;
                 break;

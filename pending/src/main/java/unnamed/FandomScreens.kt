@@ -60,6 +60,13 @@ import biz.dalbenia.app.R
 import biz.dalbenia.app.feed.PostCard
 import kotlinx.coroutines.launch
 import java.util.Locale
+import kotlin.Triple
+import unnamed.Alignment2.pluralString
+import unnamed.AppHelpers2.formatCount
+import unnamed.ChroniclesFilter as ChronicleFilter
+import unnamed.ContentType5 as FandomKind
+import unnamed.IssueTypeEnumMapper as FandomTab
+import unnamed.NavSection as TourStep
 
 @Composable
 fun SearchableTabContent(
@@ -347,7 +354,7 @@ fun FandomScreen(
             fandomViewModel.selectTab(picked)
             // The pick is saved under the same key read at startup, so the tab is restored next
             // time. apply() writes asynchronously.
-            preferences.edit().putString("amavie:fandom:tab", picked.name).apply()
+            preferences.edit().putString("amavie:fandom:tab", picked.uniqueName).apply()
         })
         PullToRefreshBox(
             refreshing.value,
@@ -360,7 +367,7 @@ fun FandomScreen(
             },
             Modifier.weight(1f).fillMaxWidth().swipeBetweenTabs(FandomTab.entries, selectedTab) { picked: FandomTab ->
                 fandomViewModel.selectTab(picked)
-                preferences.edit().putString("amavie:fandom:tab", picked.name).apply()
+                preferences.edit().putString("amavie:fandom:tab", picked.uniqueName).apply()
             },
         ) {
             FandomTabPage(

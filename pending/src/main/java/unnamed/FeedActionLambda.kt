@@ -9,6 +9,7 @@ import androidx.compose.runtime.snapshotFlow
 import biz.dalbenia.app.R
 import biz.dalbenia.app.core.WorldBrief
 import biz.dalbenia.app.feed.FeedUtils2
+import biz.dalbenia.app.feed.FeedUtils2Rest
 import biz.dalbenia.app.feed.FeedViewModel2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -157,7 +158,7 @@ class FeedActionLambda(
                 }.getOrDefault(emptyList())
                 return channels.map { ch ->
                     val src = world.ownerUserId.ifEmpty { world.avatarUrl.ifEmpty { world.coverUrl } }
-                    FeedUtils2.buildChannelItem(world.id, world.name, world.handle, src, ch)
+                    FeedUtils2Rest.buildChannelItem(world.id, world.name, world.handle, src, ch)
                 }
             }
             else -> {

@@ -3,6 +3,9 @@ package unnamed
 import unnamed.SavedFeedState as FeedState
 import unnamed.SavedFeedTab as FeedSource
 import unnamed.SavedPostRow as FeedItem
+import unnamed.FeedHelper.Companion.profileLink as profileUrl
+import unnamed.AuthorKind as UserRole
+import unnamed.MediaKind2 as PostShape
 import androidx.compose.runtime.mutableStateOf
 import biz.dalbenia.app.feed.FeedUtils2
 import biz.dalbenia.app.feed.PostRef

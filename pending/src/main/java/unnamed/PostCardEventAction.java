@@ -53,7 +53,7 @@ public final class PostCardEventAction implements ValueProvider3 {
                 }
                 // Every author kind other than USER is labelled "character".
                 String str6 = this.card.authorKind == AuthorKind.USER ? "user" : "character";
-                ShareMedia media = CaptionUtils2.toMedia(this.card);
+                SharedMedia media = CaptionUtils2.toMedia(this.card);
                 PostCard postCard = this.card;
                 this.callback.invoke(new SharedContent(str, str2, str4, shareText, str5, str3, null, str6, media, null, null, null, null, null, null, null, null, null, null, postCard.slug, false, 1572416));
                 return Unit2.INSTANCE;

@@ -1193,7 +1193,7 @@ public abstract class PostComponents {
         if (endRestartGroup != null) {
             // The restart lambda gets loading after any defaulting, together with $default, so a
             // defaulted flag stays false on restart.
-            endRestartGroup.updateScope(new IconButtonLambda(iconRes, contentDescription, enabled, loading, onClick, $changed,
+            endRestartGroup.updateScope(new IconButtonLambdaRest(iconRes, contentDescription, enabled, loading, onClick, $changed,
                     $default));
         }
     }

@@ -34,12 +34,12 @@ public abstract class CaptionUtils2 {
     * never divides by zero. For 1080x2400 the padding is 49, the second value becomes floor(2400 *
     * 0.085 + 0.5) = 204 because 2400 / 1080 >= 1.5, and the last is 1080 - 98 = 982.
     */
-   public static LayoutMetrics computeLayout(int width, int height) {
+   public static WatermarkLayout computeLayout(int width, int height) {
       double safeWidth = Math.max(width, 1);
       double safeHeight = Math.max(height, 1);
       double shortSide = Math.min(safeWidth, safeHeight);
       double padding = scaleRound(shortSide, 0.045);
-      return new LayoutMetrics(padding, safeHeight / safeWidth >= 1.5 ? Math.floor(safeHeight * 0.085 + 0.5) : padding, scaleRound(shortSide, 0.032), scaleRound(shortSide, 0.036), scaleRound(shortSide, 0.012), scaleRound(shortSide, 0.024), scaleRound(shortSide, 0.012), scaleRound(shortSide, 0.005), scaleRound(shortSide, 0.008), scaleRound(shortSide, 0.016), Math.max(1.0, scaleRound(shortSide, 0.006)), Math.max(1.0, scaleRound(shortSide, 0.002)), safeWidth - 2.0 * padding);
+      return new WatermarkLayout(padding, safeHeight / safeWidth >= 1.5 ? Math.floor(safeHeight * 0.085 + 0.5) : padding, scaleRound(shortSide, 0.032), scaleRound(shortSide, 0.036), scaleRound(shortSide, 0.012), scaleRound(shortSide, 0.024), scaleRound(shortSide, 0.012), scaleRound(shortSide, 0.005), scaleRound(shortSide, 0.008), scaleRound(shortSide, 0.016), Math.max(1.0, scaleRound(shortSide, 0.006)), Math.max(1.0, scaleRound(shortSide, 0.002)), safeWidth - 2.0 * padding);
    }
 
    /**
@@ -86,7 +86,7 @@ public abstract class CaptionUtils2 {
     * Returns null when nothing can be shared: no visible picture with a non-empty URL, or a
     * missing or empty video URL.
     */
-   public static ShareMedia toMedia(PostCard card) {
+   public static SharedMedia toMedia(PostCard card) {
       Boolean flag = card.optionFlag;
       int ordinal = card.mediaType.ordinal();
       // Ordinal 0 gives images, 1 a video, 2 always null.
@@ -107,8 +107,8 @@ public abstract class CaptionUtils2 {
                   List urls = ListUtils2.singletonList(videoUrl);
                   // True only when optionFlag is exactly FALSE; a null flag gives false.
                   boolean notFlagged = Objects.areEqual(flag, Boolean.FALSE);
-                  MediaKind kind = MediaKind.VIDEO;
-                  return new ShareMedia(kind, urls, notFlagged);
+                  MediaKind3 kind = MediaKind3.VIDEO;
+                  return new SharedMedia(kind, urls, notFlagged);
                }
             }
          }
@@ -150,8 +150,8 @@ public abstract class CaptionUtils2 {
 
          if (nonEmptyUrls != null) {
             boolean notFlagged = Objects.areEqual(flag, Boolean.FALSE);
-            MediaKind kind = MediaKind.IMAGE;
-            return new ShareMedia(kind, nonEmptyUrls, notFlagged);
+            MediaKind3 kind = MediaKind3.IMAGE;
+            return new SharedMedia(kind, nonEmptyUrls, notFlagged);
          } else {
             return null;
          }

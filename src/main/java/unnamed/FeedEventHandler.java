@@ -43,7 +43,7 @@ public final class FeedEventHandler implements Callback3 {
                 // ownerId equals userId are replaced by next's result.
                 List<Block> copy = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(blocks, 10));
                 for (Block block : blocks) {
-                    if (Objects2.areEqual(block.ownerId, userId)) {
+                    if (Objects2.areEqual(block.id, userId)) {
                         block = (Block) next.accept(block);
                     }
                     copy.add(block);
@@ -52,14 +52,6 @@ public final class FeedEventHandler implements Callback3 {
                 // cleared, which matches the one argument passed, the new block list.
                 return CharacterUpdate.copy(book, null, null, null, null, null, null, null, copy, null, null, null, null, 16255);
             }
-            case 0: {
-                AudioInfo audioInfo = (AudioInfo) value;
-                // next gets a new audio block owned by userId. Its result is ignored and this
-                // branch returns Unit.
-                Block block = new Block(this.userId, "audio", null, audioInfo.url, audioInfo.title, null, null, null, null, null, null, null, null, null, audioInfo.duration, audioInfo.caption, -44, 207);
-                next.accept(block);
-                return defaultResult;
-            }
             case 2: {
                 List<BlockWrapper> blocks = (List<BlockWrapper>) value;
                 // Only the first block owned by userId is replaced. blocks is changed in place, so
@@ -67,7 +59,7 @@ public final class FeedEventHandler implements Callback3 {
                 // is left as it was.
                 int targetIndex = -1;
                 for (int i = 0; i < blocks.size(); i++) {
-                    if (Objects2.areEqual(((BlockWrapper) blocks.get(i)).block.ownerId, userId)) {
+                    if (Objects2.areEqual(((BlockWrapper) blocks.get(i)).block.id, userId)) {
                         targetIndex = i;
                         break;
                     }
@@ -102,7 +94,7 @@ public final class FeedEventHandler implements Callback3 {
                 List<Block> blocks = book.blocks;
                 List<Block> copy = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(blocks, 10));
                 for (Block block : blocks) {
-                    if (Objects2.areEqual(block.ownerId, userId)) {
+                    if (Objects2.areEqual(block.id, userId)) {
                         Object transformed = next.accept(block);
                         block = Block.copy((Block) transformed,
                                 null, null, null, null, null, null, null, null, null, null,
@@ -115,11 +107,6 @@ public final class FeedEventHandler implements Callback3 {
                 // Compared with case 1, 16251 also clears bit 2 (16255 - 4), because the third
                 // argument "panels" is passed here.
                 return CharacterUpdate.copy(book, null, null, "panels", null, null, null, null, copy, null, null, null, null, 16251);
-            }
-            case 4: {
-                PostCard card = (PostCard) value;
-                next.accept(PostFeedUtils.buildShareInfo(card, userId));
-                return defaultResult;
             }
         }
     }

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambdas of CharacterPageViewKt.IconButton, PostComponents.IconButtonWithSpinner, chosen
- * by kind: each recomposes its composable with the same arguments.
+ * Restart lambda of CharacterPageViewKt.IconButton: recomposes it with the same arguments
+ * (the kind -2, IconButtonWithSpinner's restart lambda, stands in IconButtonLambdaRest).
  */
 public final class IconButtonLambda implements Function2<Composer, Integer, Unit> {
     private final int iconRes;
@@ -30,23 +30,9 @@ public final class IconButtonLambda implements Function2<Composer, Integer, Unit
         this.kind = -1;
     }
 
-    public IconButtonLambda(int iconRes, String arg1, boolean arg2, boolean arg3, ClickHandler3 onClick, int changed, int defaults) {
-        this.iconRes = iconRes;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
-        this.arg3 = arg3;
-        this.onClick = onClick;
-        this.changed = changed;
-        this.defaults = defaults;
-        this.kind = -2;
-    }
-
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
         switch (kind) {
-            case -2:
-                PostComponents.IconButtonWithSpinner(iconRes, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, onClick, composer, (String) arg1, (boolean) arg2, arg3);
-                break;
             default: // -1
                 CharacterPageViewKt.IconButton(iconRes, RecomposeScopeImplKt.updateChangedFlags((int) arg1 | 1), (vy5) arg2, composer, arg3);
                 break;

@@ -9,13 +9,6 @@ public abstract class TextUtils2 {
     public static final TextPattern URL_PATTERN = new TextPattern("https?://\\S+");
     public static final TextPattern CLEANUP_PATTERN = new TextPattern("");
 
-    public static final String keepIfPlain(TextEntry packet, String str) {
-        if (!packet.hidden && !packet.deleted && !packet.blocked && !StringUtils.isBlank(str)) {
-            return str;
-        }
-        return "";
-    }
-
     public static final ArrayList normalizeWords(ArrayList arrayList) {
         Iterable words = ListUtils.take(arrayList, 10);
         ArrayList destination = new ArrayList(CollectionUtils2.sizeOrDefault(words, 10));
@@ -54,27 +47,6 @@ public abstract class TextUtils2 {
                 if (normalizeWord((String) iterator.next()).equals(word)) {
                     return true;
                 }
-            }
-        }
-        return false;
-    }
-
-    // True when the text, with links and other matches blanked out, still has at least two letters.
-    public static boolean hasEnoughLetters(TextEntry packet) {
-        if (!packet.skipped && !packet.hidden && !packet.deleted && !packet.blocked) {
-            String text = packet.text;
-            String withoutLinks = URL_PATTERN.replace(text, " ");
-            String cleaned = CLEANUP_PATTERN.replace(withoutLinks, " ");
-            int letters = 0;
-            int codePoint;
-            for (int index = 0; index < cleaned.length(); index += Character.charCount(codePoint)) {
-                codePoint = cleaned.codePointAt(index);
-                if (Character.isLetter(codePoint)) {
-                    letters++;
-                }
-            }
-            if (letters >= 2) {
-                return true;
             }
         }
         return false;

@@ -35,7 +35,7 @@ public final class ChatTranslateScope {
         if (length == 0) {
             return none;
         }
-        TextPattern entries = TextUtils2.URL_PATTERN;
+        RegexPattern entries = TextUtils2.URL_PATTERN;
         NotifyState pref = this.pref;
         String foreign = this.foreign;
         if (foreign.length() == 0 || pref == NotifyState.HIDE) {
@@ -49,7 +49,7 @@ public final class ChatTranslateScope {
 
     public final boolean isTranslatable() {
         if (this.chatId.length() > 0) {
-            TextPattern entries = TextUtils2.URL_PATTERN;
+            RegexPattern entries = TextUtils2.URL_PATTERN;
             NotifyState pref = this.pref;
             switch (pref) {
                 case HIDE:

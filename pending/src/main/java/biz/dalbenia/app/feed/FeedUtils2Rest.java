@@ -8,7 +8,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
 import unnamed.AlbumInfo;
 import unnamed.AmiPickGroup;
 import unnamed.AmiScope;
@@ -31,11 +30,14 @@ import unnamed.StringConcat;
 import unnamed.StringsExt;
 import unnamed.StringsKt;
 
-public final class FeedUtils2 {
-    public static final FeedUtils2 INSTANCE = new FeedUtils2();
-    public final static List SCOPES = ListsKt.listOf(new String[]{"own", "world", "follow", "people", "world-follow", "chats"});
-    public final static List VIDEO_EXTENSIONS = ListsKt.listOf(new String[]{".mp4", ".webm", ".mov", ".m3u8", ".mkv"});
+import static biz.dalbenia.app.feed.FeedUtils2.*;
 
+/**
+ * Members of FeedUtils2 that nothing on the app's start path calls and whose types
+ * (ChannelItem, EntityRef, MomentItem, PickItem, PostRefTypes) are not in the tree yet, moved here
+ * unchanged so that FeedUtils2 compiles.
+ */
+public final class FeedUtils2Rest {
     public static ChannelItem buildChannelItem(String str, String previewUrl, String forumName, String forumAvatarUrl, CommunityChannel communityChannel) {
         // Null arguments fail here with NullPointerException rather than partway through building.
         str.getClass();
@@ -105,53 +107,6 @@ public final class FeedUtils2 {
     }
 
     /**
-     * Null becomes "". Each whitespace run becomes one space, and the empty pieces at either end
-     * are dropped, so "  a \n b " becomes "a b".
-     */
-    public static String collapseSpaces(String str) {
-        if (str == null) {
-            str = "";
-        }
-        Pattern pattern = Pattern.compile("\\s+");
-        int start = 0;
-        StringsExt.requireNonNegativeLimit(0);
-        Matcher matcher = pattern.matcher(str);
-        Iterable parts;
-        if (!matcher.find()) {
-            parts = ListsKt.singletonListOf(str.toString());
-        } else {
-            ArrayList pieces = new ArrayList(10);
-            do {
-                start = RegexSplit.addSegment(matcher, str, start, pieces);
-            } while (matcher.find());
-            RegexSplit.addTail(start, str, pieces);
-            parts = pieces;
-        }
-        ArrayList arrayList = new ArrayList();
-        Iterator it = parts.iterator();
-        while (it.hasNext()) {
-            Object next = it.next();
-            if (((String) next).length() > 0) {
-                arrayList.add(next);
-            }
-        }
-        return ListUtils.joinToString(arrayList, " ", null, null, null, 62);
-    }
-
-    /**
-     * Returns null for null, empty or whitespace-only input; otherwise returns the trimmed text.
-     */
-    public static String trimToNull(String str) {
-        if (str != null) {
-            String obj = StringsExt.trim(str).toString();
-            if (!(obj == null || obj.length() == 0)) {
-                return obj;
-            }
-        }
-        return null;
-    }
-
-    /**
      * Only MOMENT cards with a non-empty id produce an item; others return null.
      */
     public static MomentItem buildMomentItem(PostCard card, String baseUrl, String fallbackName) {
@@ -205,29 +160,5 @@ public final class FeedUtils2 {
         String captionOrNull = trimToNull(caption);
         return new PostRef(type, id, title, url, media, handleOrNull, null, null, nameOrNull, null, null, captionOrNull,
                 null, null, null, null, null, null, 4191936);
-    }
-
-    public static String blankIfVideo(String str) {
-        if (str == null) {
-            str = "";
-        }
-        Locale locale = Locale.ROOT;
-        // Query and fragment are ignored and the check is case-insensitive, so "clip.MP4?t=1#x"
-        // counts as video.
-        String lowerCase = StringsExt.substringBefore(StringsExt.substringBefore(str, '?'), '#').toLowerCase(locale);
-        lowerCase.getClass();
-        List extensions = VIDEO_EXTENSIONS;
-        boolean isVideo = false;
-        if (!extensions.isEmpty()) {
-            Iterator it = extensions.iterator();
-            while (it.hasNext()) {
-                if (StringsKt.endsWith(lowerCase, (String) it.next(), false)) {
-                    isVideo = true;
-                    break;
-                }
-            }
-        }
-        // A non-video input is returned unchanged, not lowercased. Null input returns "".
-        return !isVideo ? str : "";
     }
 }

@@ -1,0 +1,18 @@
+package unnamed
+
+// runKeyed, moved here unchanged from PointerInputSuspendFunction.kt: nothing in the tree calls it,
+// and KeyedPointerSource stands nowhere.
+
+// Waits until the source is ready, then passes its pending item to the
+// consumer when both are present.
+suspend fun KeyedPointerSource.runKeyed() {
+    prepare()
+    val pending = pendingItem()
+    if (pending != null) {
+        val (text, value) = pending
+        val target = consumer
+        if (target != null) {
+            target.consume(text, value)
+        }
+    }
+}
