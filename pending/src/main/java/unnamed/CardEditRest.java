@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Collections;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
+import kotlin.ranges.IntRange;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchResult;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -30,19 +33,19 @@ public final class CardEditRest implements Callback3 {
 
         switch (kind) {
             case 19: {
-                RegexMatch match = (RegexMatch)obj;
+                MatchResult match = (MatchResult)obj;
                 // Group 1 decides whether the match yields a span. Without it the result is null,
                 // so callers must accept null entries.
-                RegexGroup group = match.groups.get(1);
+                MatchGroup group = match.getGroups().get(1);
                 Object span;
                 if(group != null) {
-                    IndexRange range = group.range;
-                    int start = range.start;
+                    IntRange range = group.getRange();
+                    int start = range.getFirst();
                     // The span ends one past range.end. A group at 4..7 yields a span from 4 to 8.
-                    int end = range.end + 1;
+                    int end = range.getLast() + 1;
                     // The value of group 2 is cast to String and passed to profileLink together
                     // with text.
-                    String link = FeedHelper.profileLink(text, (String)((GroupValues)match.groupValues()).get(2), null);
+                    String link = FeedHelper.profileLink(text, (String)match.getGroupValues().get(2), null);
                     span = new Span2(link, start, end, true);
                 }
                 else {

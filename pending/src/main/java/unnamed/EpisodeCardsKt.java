@@ -117,7 +117,7 @@ public abstract class EpisodeCardsKt {
             Context context = (Context) composer.consume(ContextLocals.CONTEXT);
             // The collected app.roleplayEpisodeId serves as an int version. A change rebuilds the
             // view model lookup and the moment state below, as does a new episodeId.
-            ValueHolder episodeVersionState = StateCollector.deriveState(app.roleplayEpisodeId, composer);
+            MutableState episodeVersionState = StateCollector.deriveState(app.roleplayEpisodeId, composer);
             int episodeVersion = ((Number) episodeVersionState.getValue()).intValue();
             // idBits is episodeId's slot. A value of 4 means the id was found different, so every
             // value remembered with this test is rebuilt for each new episode id.
