@@ -140,21 +140,4 @@ public final class AppUtils {
         });
         return sorted;
     }
-
-    /** What a pin toggle does: a pinned item is always unpinned, another is pinned below the limit of 5. */
-    public static PinState resolvePinState(int pinnedCount, boolean pinned) {
-        if (pinned) {
-            return PinState.unpin;
-        }
-        return pinnedCount < 5 ? PinState.pin : PinState.full;
-    }
-
-    /** True only for a server reply whose error code starts with "pin_limit:"; any other exception gives false. */
-    public static boolean isPinLimitError(Exception e) {
-        if (e instanceof HttpException) {
-            String reason = ((HttpException) e).getErrorCode();
-            return reason != null && reason.startsWith("pin_limit:");
-        }
-        return false;
-    }
 }

@@ -228,7 +228,7 @@ class ChatListStore(
         // The count is taken before the local change, so the episode being changed is not counted
         // as newly pinned.
         val pinnedCount = currentState().episodes.count { it.isPinned }
-        val pinState = AppUtils.resolvePinState(pinnedCount, target)
+        val pinState = resolvePinState(pinnedCount, target)
         if (pinState == PinState.full) {
             return PinResult.full
         }
@@ -244,7 +244,7 @@ class ChatListStore(
         } catch (e: Exception) {
             updateEpisodeTitle(episode.episodeId, prior)
             // A server-side limit error is reported as full, the same as a local refusal.
-            if (AppUtils.isPinLimitError(e)) PinResult.full else PinResult.failed
+            if (isPinLimitError(e)) PinResult.full else PinResult.failed
         }
     }
 
@@ -255,7 +255,7 @@ class ChatListStore(
         val target = chat.isPinnedAtValid
         // Saved chats don't count toward the pin limit.
         val pinnedCount = currentState().chats.count { !it.isSaved && it.isPinnedAtValid }
-        val pinState = AppUtils.resolvePinState(pinnedCount, target)
+        val pinState = resolvePinState(pinnedCount, target)
         if (pinState == PinState.full) {
             return PinResult.full
         }
@@ -271,7 +271,7 @@ class ChatListStore(
             PinResult.done
         } catch (e: Exception) {
             updateChatDraft(chat.id, prior)
-            if (AppUtils.isPinLimitError(e)) PinResult.full else PinResult.failed
+            if (isPinLimitError(e)) PinResult.full else PinResult.failed
         }
     }
 }
