@@ -42,6 +42,31 @@ object ConfirmDialogs {
         }
     }
 
+    /** [confirmDialog] as the profile page calls it: its callbacks are plain Function0s. */
+    @JvmStatic
+    fun ConfirmDialog(
+        title: String,
+        confirmLabel: String,
+        onConfirm: Function0<*>,
+        onDismiss: Function0<*>,
+        icon: DialogIcon?,
+        description: String?,
+        dismissLabel: String?,
+        destructive: Boolean,
+        modifier: Modifier?,
+        properties: DialogProperties?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        compose(composer) {
+            ConfirmationDialog(
+                title, confirmLabel, { onConfirm.invoke() }, { onDismiss.invoke() }, icon, description, dismissLabel,
+                destructive, modifier, properties,
+            )
+        }
+    }
+
     /**
      * The content settings card's confirmation before the "less sensitive" choice is switched off
      * (the settings_lessSensitiveOff strings).

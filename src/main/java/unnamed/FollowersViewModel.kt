@@ -23,6 +23,10 @@ class FollowersViewModel(
     )
     val stateFlow: StateFlow<PeopleListUiState> = state.asStateFlow()
 
+    /** The profile page's name for [stateFlow]: the pages loaded so far. */
+    val pages: StateFlow<PeopleListUiState>
+        get() = stateFlow
+
     private var cursor: String? = null
     /**
      * Set before the first suspension point, so a second call that arrives while a page is loading
@@ -50,6 +54,23 @@ class FollowersViewModel(
                         runCatching {
                             repository.fetchUserPage(
                                 repository.buildRequest("users/${s.id}/followers", FeedRepository.cursorQuery(cursor)),
+                            )
+                        }.getOrNull(),
+                    )
+                // Routes guessed: nothing in the tree names them.
+                is PeopleSource.Following ->
+                    applyUserPage(
+                        runCatching {
+                            repository.fetchUserPage(
+                                repository.buildRequest("users/${s.id}/following", FeedRepository.cursorQuery(cursor)),
+                            )
+                        }.getOrNull(),
+                    )
+                is PeopleSource.Friends ->
+                    applyUserPage(
+                        runCatching {
+                            repository.fetchUserPage(
+                                repository.buildRequest("users/${s.id}/friends", FeedRepository.cursorQuery(cursor)),
                             )
                         }.getOrNull(),
                     )

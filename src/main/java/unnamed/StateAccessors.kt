@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -21,3 +22,8 @@ fun MutableIntState.h(): Int = intValue
 fun MutableIntState.i(value: Int) {
     intValue = value
 }
+
+/** A scroll state (m32.h0) through its R8 names: h is how far it can scroll, i how far it has. */
+fun ScrollState.h(): Int = maxValue
+
+fun ScrollState.i(): Int = value

@@ -17,6 +17,10 @@ class WorldListLoader(
     private val _state = MutableStateFlow(WorldListState(emptyList<WorldBrief>(), false, false))
     val state: StateFlow<WorldListState> = _state.asStateFlow()
 
+    /** The profile page's name for [state]: the worlds loaded so far. */
+    val loaded: StateFlow<WorldListState>
+        get() = state
+
     /**
      * Unpublished lists use pages of 50 items instead of 30.
      */

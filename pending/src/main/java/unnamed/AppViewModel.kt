@@ -75,6 +75,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 
@@ -143,6 +144,9 @@ class AppViewModel(
     @JvmField
     @Volatile
     var accountId: String? = null
+
+    /** The viewer's id on the profile page's post views: the signed-in account's, null while signed out. */
+    val viewerId: String? get() = accountId
 
     /** The app-wide socket, reconnected when the activity resumes. */
     @JvmField
@@ -282,6 +286,13 @@ class AppViewModel(
     val billing: BillingApi = billingApi
     @JvmField
     val translations: TranslationRepository = translationRepository
+
+    /** The viewer's saved posts (`listPosts`), as the library's saved tab reads them (see SavedPostPages.kt). */
+    @JvmField
+    val postRepository: FeedClient = feedClient
+    /** The viewer's liked posts (`listLiked`), the library's liked tab. */
+    @JvmField
+    val likesRepository: FeedClient = feedClient
 
     /** A world's member roles and bans (see [worldApi]). */
     @JvmField
@@ -518,6 +529,10 @@ class AppViewModel(
     /** Goes up each time the user's own content changes (a post made or removed). */
     val contentVersion: StateFlow<Int> = contentVersionState.asStateFlow()
 
+    /** The profile page's name for [contentVersion]: it reloads the owner's feeds when it goes up. */
+    val badgeCount: StateFlow<Int>
+        get() = contentVersion
+
     /** Records that the user's own content changed, so views that show it reload. */
     fun incrementCounter() {
         contentVersionState.value = contentVersionState.value + 1
@@ -681,6 +696,22 @@ class AppViewModel(
 
     fun openFandomTab() = openTab(Route.FANDOM)
 
+    private val requestedFandomTabState = MutableStateFlow<IssueTypeEnumMapper?>(null)
+
+    /** The fandom tab that another screen asked for, until the fandom screen has shown it. */
+    val requestedFandomTab: StateFlow<IssueTypeEnumMapper?> = requestedFandomTabState.asStateFlow()
+
+    /** Opens the fandom tab on [tab]. */
+    fun openFandomTab(tab: IssueTypeEnumMapper) {
+        requestedFandomTabState.value = tab
+        openFandomTab()
+    }
+
+    /** The fandom screen has shown the requested tab. */
+    fun consumeRequestedFandomTab() {
+        requestedFandomTabState.value = null
+    }
+
     /** Opens [card]'s own page (the post window, without the comments open). */
     fun openPost(card: PostCard) = navigate(`Dest$PostWindow`(card.id, false))
 
@@ -772,13 +803,39 @@ class AppViewModel(
     val userSession: AppViewModel get() = this
 
     /** The signed-in session as screens check it before a write: [user] is null while signed out. */
-    class Session(@JvmField val user: StateFlow<UserBrief?>) {
+    class Session(@JvmField val user: StateFlow<UserBrief?>, val roster: StateFlow<UserRoster>) {
         val current: StateFlow<UserBrief?> get() = user
 
         fun isSignedIn(): Boolean = user.value != null
     }
 
-    val session: Session = Session(currentUser)
+    private val rosterState = MutableStateFlow(UserRoster())
+
+    val session: Session = Session(currentUser, rosterState.asStateFlow())
+
+    init {
+        // The roster follows the signed-in user: signing out empties it, another account reloads it.
+        viewModelScope.launch {
+            currentUser.collectLatest { user -> loadRoster(user) }
+        }
+    }
+
+    /** Loads the characters that [user] made; a failed load leaves the roster empty. */
+    private suspend fun loadRoster(user: UserBrief?) {
+        if (user == null) {
+            rosterState.value = UserRoster()
+            return
+        }
+        rosterState.value = UserRoster(rosterState.value.characters, true)
+        val characters = try {
+            feedRepository.fetchRoster(user.id)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            emptyList()
+        }
+        rosterState.value = UserRoster(characters, false)
+    }
 
     private val loggedInState = MutableStateFlow(false)
 

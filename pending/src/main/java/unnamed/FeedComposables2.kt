@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.lifecycle.LifecycleOwner as ko7
 import androidx.lifecycle.Lifecycle.State as zn7
 import androidx.compose.ui.unit.Density as hj4
-import kotlin.Pair as h89
 import kotlin.Pair
 import kotlinx.coroutines.CoroutineScope as m04
 import androidx.compose.runtime.Composer
@@ -26,10 +25,18 @@ import biz.dalbenia.app.feed.PostCard
 import biz.dalbenia.app.feed.ProfileFeed
 import biz.dalbenia.app.feed.ProfileRules
 import biz.dalbenia.app.feed.ProfileState
+import biz.dalbenia.app.feed.loading
+import biz.dalbenia.app.feed.modeOptions
+import biz.dalbenia.app.feed.posts
+import androidx.compose.ui.focus.FocusRequester as ui5
 import biz.dalbenia.app.feed.UserBrief
 import biz.dalbenia.app.feed.UserProfile
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.TextStyle
+import unnamed.ProfileSubTab as ProfileTab
+import unnamed.ConfirmDialogs as Dialogs
+import unnamed.DialogIcon as DialogStyle
+import unnamed.SharedContent as ShareTarget
 
 /**
  * Unchecked cast: a null value or any other type throws at this call. The nullable getters below
@@ -419,7 +426,7 @@ fun FeedContent(
     topBarTitle: String,
     scrollBehavior: ProfileRepository,
     controller: AppController,
-    navigator: Navigator,
+    navigator: FeedController,
     onAddCharacter: vy5,
     onGoToUser: vy5,
     nextFeedPage: ProfileFeedTab?,
@@ -1612,6 +1619,8 @@ fun isBlockDialogShown(flag: wp8): Boolean = flag.value as Boolean
  */
 fun getProfileState(tab: wp8): ProfileState = tab.value as ProfileState
 fun getPairState(state: wp8): h89? = state.value as h89?
+// kotlin's Pair as this file reads it: either value may be of any type.
+private typealias h89 = Pair<*, *>
 fun getHighlightState(feedCustomContent: wp8): uic? = feedCustomContent.value as uic?
 fun getPrimaryCard(state: wp8): PostCard? = state.value as PostCard?
 fun getDeleteCard(state: wp8): PostCard? = state.value as PostCard?

@@ -31,6 +31,7 @@ import biz.dalbenia.app.feed.UserBrief
 import biz.dalbenia.app.feed.UserProfile
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.TextStyle
+import unnamed.ProfileSubTab as ProfileTab
 
 /**
  * Builds the reply draft for an activity row. Nothing is written when the row has no entity, so a

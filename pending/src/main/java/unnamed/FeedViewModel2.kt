@@ -96,6 +96,48 @@ class FeedViewModel2(
         get() = feedViewModel3 ?: FeedViewModel3(dispatcherProvider, postRepository, AppScope(viewModelScope.coroutineContext))
             .also { feedViewModel3 = it }
 
+    /**
+     * A fresh fandom view model, with no state of an earlier user; it becomes the [pager] that the
+     * other screens read.
+     */
+    fun fandomViewModel(): FeedViewModel3 =
+        FeedViewModel3(dispatcherProvider, postRepository, AppScope(viewModelScope.coroutineContext))
+            .also { feedViewModel3 = it }
+
+    /** The profile page's feed of the user [id] (see [getUserFeed]). */
+    fun profileFeed(id: String): FeedViewModel = getUserFeed(id)
+
+    /** The owner's archive: the posts that the user [id] hid (see [getAlertFeed]). */
+    fun archiveFeed(id: String): FeedViewModel = getAlertFeed(id)
+
+    /** The owner's drafts: the posts that only the user [id] sees, cached per user and viewer. */
+    fun draftFeed(id: String): FeedViewModel {
+        val key = "ud:$id:${currentUser.value?.userId}"
+        val cache = widgetCache
+        cache.get(key)?.let { return it as FeedViewModel }
+        return FeedViewModel(
+            id, feedRepository, postRepository, sessionId,
+            true, viewModelScope, coreSettings, currentUser.value?.userId, Visibility.ONLY_ME,
+        ).also { cache.put(key, it) }
+    }
+
+    /** The profile page's gallery of the user [id] (see [getUserRecentFeed]). */
+    fun galleryFeed(id: String): RecentPostsFeed = getUserRecentFeed(id)
+
+    /** The ids of the posts removed here, which the profile page leaves out. */
+    val hiddenPosts: QueryLoader
+        get() = filterEngine
+
+    /** The gallery index that the profile page is asked to scroll to. */
+    val indexState = ScrollRequests()
+
+    /** The server addresses that the profile page's entity context calls. */
+    val endpoints: ApiConfig
+        get() = feedRepository.config
+
+    /** The paged people list of [query] (see [getPageWidget]). */
+    fun pager(query: PeopleSource): FollowersViewModel = getPageWidget(query)
+
     fun getAlertFeed(username: String): FeedViewModel {
         // The key includes the current user id, so a different signed-in user gets a separate
         // model. With no user, the id renders as "null" in the key.

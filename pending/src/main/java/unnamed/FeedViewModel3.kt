@@ -4,6 +4,7 @@ import biz.dalbenia.app.feed.FeedClient
 import biz.dalbenia.app.feed.PostCard
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.FormatKind as ContentScope
@@ -419,6 +420,68 @@ class FeedViewModel3(
     ) {
         stateFlow.update { state ->
             state.copy(shelves = state.shelves + (type to state.getShelf(type).update()))
+        }
+    }
+
+    /** The screen's state, as the fandom screen collects it. */
+    val state: StateFlow<SearchState> get() = stateFlow
+
+    fun selectTab(tab: IssueTypeEnumMapper) = clearSetting(tab)
+
+    /** Narrows the chronicles shelf to [filter]; the screen reloads the shelf when the filter changes. */
+    fun selectFilter(filter: ChroniclesFilter) {
+        stateFlow.update { state -> state.copy(chroniclesFilter = filter) }
+    }
+
+    /**
+     * Loads what the selected tab shows: on the roleplay tab ([kind] null) the post search while
+     * [searching], else the scenes feed; on the chronicles and series tabs that shelf for [query]
+     * and [filter]. [signedIn] picks the signed-in routes.
+     */
+    suspend fun load(kind: ContentType5?, query: String, filter: ChroniclesFilter, signedIn: Boolean, searching: Boolean) =
+        loadTab(kind, query, filter, signedIn, searching, false)
+
+    /** Pull to refresh: the tab's list is fetched anew, and signed in, the library too. */
+    suspend fun refresh(kind: ContentType5?, filter: ChroniclesFilter, query: String, signedIn: Boolean, searching: Boolean) {
+        loadTab(kind, query, filter, signedIn, searching, true)
+        if (signedIn) {
+            updateSummary()
+            collectSeen()
+        }
+    }
+
+    private suspend fun loadTab(kind: ContentType5?, query: String, filter: ChroniclesFilter, signedIn: Boolean, searching: Boolean, force: Boolean) {
+        if (kind == null) {
+            when {
+                searching -> searchPosts(query.trim())
+                force -> syncOnce(signedIn)
+                else -> toggleRefresh(signedIn)
+            }
+            return
+        }
+        // Only the chronicles shelf is narrowed by the filter, as loadItem pages it.
+        val contentScope = FormatKindCompanion.fromValue(
+            if (kind == ContentType5.CHRONICLES) filter.key else ChroniclesFilter.ALL.key,
+        ) ?: ContentScope.ALL
+        enqueueFetch(kind, contentScope, query, signedIn, force)
+    }
+
+    /** The library is the account's: signing in loads its summary, signing out drops it. */
+    suspend fun onSignedInChanged(signedIn: Boolean) {
+        if (signedIn) {
+            updateSummary()
+        } else {
+            stateFlow.update { state -> state.copy(saved = SavedState2(), savedShelves = emptyMap()) }
+        }
+    }
+
+    /** Puts [card] in place of the card with its id in the scenes and in the search results. */
+    fun updateCard(card: PostCard) {
+        stateFlow.update { state ->
+            state.copy(
+                scenes = state.scenes.copy(items = state.scenes.items.map { if (it.id == card.id) card else it }),
+                sceneSearch = state.sceneSearch.copy(items = state.sceneSearch.items.map { if (it.id == card.id) card else it }),
+            )
         }
     }
 

@@ -17,6 +17,7 @@ fun formatNamed(context: Context, id: Int, vararg args: Pair<String, Any?>): Str
 
 fun formatNamedString(context: Context, id: Int, vararg args: Pair<String, Any?>): String = ResourceText.format(context, id, *args)
 
+@JvmName("formatNamedOn")
 fun Context.formatNamed(id: Int, vararg args: Pair<String, Any?>): String = ResourceText.format(this, id, *args)
 
 /** A named argument; the value is passed twice by callers whose null check was inlined. */

@@ -13,6 +13,9 @@ class QueryLoader {
         return name in _filterSet.value
     }
 
+    /** The profile page's name for [isFiltered]: whether the post [id] was removed. */
+    fun isHidden(id: String): Boolean = isFiltered(id)
+
     fun addFilter(name: String) {
         if (name.isNotEmpty()) {
             _filterSet.value += name

@@ -53,6 +53,20 @@ object ShareSheets {
         }
     }
 
+    /**
+     * The share sheet of a profile's post or comment: what is shared (its author, title and
+     * link), the world it comes from when [community] is given, and buttons that hand the link to
+     * the system share sheet or copy it. [onShared] runs after either; [onClose] closes the
+     * sheet. The changed flags and the defaults mask are not handed on.
+     */
+    @JvmStatic
+    fun ShareSheet(
+        content: SharedContent, controller: AppController, community: CommunityShare?, onShared: Function0<*>?,
+        onClose: Function0<*>, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        compose(composer) { ShareContentSheet(content, controller, community, onShared, onClose) }
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun compose(composer: Composer, content: @Composable () -> Unit) {
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
@@ -120,6 +134,52 @@ private fun PersonRow(avatar: String?, name: String, subtitle: String?) {
         Column {
             Text(name, color = colors.textPrimary, style = TextStyle(fontSize = 15.sp, fontWeight = FontWeight.Medium))
             subtitle?.let { Text(it, color = colors.textSecondary, style = TextStyle(fontSize = 12.sp)) }
+        }
+    }
+}
+
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+private fun ShareContentSheet(
+    content: SharedContent, controller: AppController, community: CommunityShare?, onShared: Function0<*>?, onClose: Function0<*>,
+) {
+    val colors = LocalAppColors.current
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val copied = stringResource(R.string.embedBadge_copied)
+    val text = if (content.title.isNullOrBlank()) content.url else content.title + "\n" + content.url
+    ModalBottomSheet(onDismissRequest = { onClose.invoke() }, containerColor = colors.surface) {
+        Column(
+            Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            content.title?.takeIf { it.isNotBlank() }?.let {
+                Text(it, color = colors.textPrimary, style = TextStyle(fontSize = 17.sp, fontWeight = FontWeight.SemiBold))
+            }
+            val author = content.authorName?.takeIf { it.isNotBlank() } ?: content.authorHandle.orEmpty()
+            if (author.isNotBlank()) {
+                PersonRow(content.authorAvatar, author, content.authorHandle?.takeIf { it.isNotBlank() }?.let { "@$it" })
+            }
+            community?.worldName?.takeIf { it.isNotBlank() }?.let {
+                Text(it, color = colors.textSecondary, style = TextStyle(fontSize = 13.sp))
+            }
+            Button(
+                onClick = {
+                    ArticleUiKt.shareText(context, text)
+                    onShared?.invoke()
+                    onClose.invoke()
+                },
+                modifier = Modifier.fillMaxWidth(),
+            ) { Text(stringResource(R.string.common_share)) }
+            Button(
+                onClick = {
+                    val clipboard = context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+                    clipboard.setPrimaryClip(android.content.ClipData.newPlainText("link", content.url))
+                    controller.showInfo(copied)
+                    onShared?.invoke()
+                    onClose.invoke()
+                },
+                modifier = Modifier.fillMaxWidth(),
+            ) { Text(stringResource(R.string.chat_card_copyLink)) }
         }
     }
 }

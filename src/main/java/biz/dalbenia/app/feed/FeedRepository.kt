@@ -85,6 +85,22 @@ class FeedRepository(
         return ProfileFeedPage(cards, page.nextCursor?.ifEmpty { null }, null)
     }
 
+    /**
+     * One page of the media posts of the user [userId], read like a character's (route guessed:
+     * nothing in the tree names it).
+     */
+    suspend fun fetchUserPostsPage(count: Int, userId: String, cursor: String?): ProfileFeedPage<PostCard> {
+        val text = client.call("GET", public("users/" + encode(userId) + "/posts") + pageQuery(count, cursor))
+        val page: `ProfileService$MediaPostsPage` = decode(`ProfileService$MediaPostsPage`.Companion.serializer(), text)
+        val cards = (page.items ?: emptyList<Any?>()).mapNotNull { post ->
+            (post as? MediaWirePost)?.let {
+                val video = it.soundEnabled != null || !it.previewVideoUrl.isNullOrEmpty()
+                FeedMapper.toPostCard(if (video) MediaWireItem(null, it, null, 0) else MediaWireItem(it, null, null, 0))
+            }
+        }
+        return ProfileFeedPage(cards, page.nextCursor?.ifEmpty { null }, null)
+    }
+
     /** One page of [characterId]'s published moments, as cards, for the viewer's [platform]. */
     suspend fun fetchMomentsPage(count: Int, characterId: String, cursor: String?, platform: String): ProfileFeedPage<PostCard> {
         val url = public("characters/" + encode(characterId) + "/moments") + pageQuery(count, cursor) +

@@ -3,7 +3,9 @@ package biz.dalbenia.app.feed
 import biz.dalbenia.app.core.WorldsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import unnamed.Visibility
 
@@ -69,6 +71,15 @@ class FeedViewModel(
     val mutableState = store
 
     fun getState(): UserProfileUiState = store.value
+
+    /** The failed loads of the profile, as they happen (the profile page asks a guest to sign in on a 401). */
+    @JvmField
+    val failures = MutableSharedFlow<Throwable>(extraBufferCapacity = 1)
+
+    /** The profile page's view of [store]. */
+    @get:JvmName("stateFlow")
+    val state: StateFlow<UserProfileUiState>
+        get() = store
 
     fun currentState(): UserProfileUiState = store.value
 

@@ -202,6 +202,16 @@ public final class PostRef {
       this.partNumber = partNumber;
    }
 
+   /**
+    * A reference to a post as the saved and liked lists build it (FeedViewModel4): what it is, its
+    * link and picture, its author, its line and its media kind; the work, place, size and counters
+    * stay null.
+    */
+   public PostRef(String contentType, String contentId, String title, String url, String previewUrl, String authorHandle, String authorAvatar, String authorRole, String authorName, String line, String mediaKind) {
+      this(contentType, contentId, title, url, previewUrl, authorHandle, authorAvatar, authorRole, authorName, line, mediaKind,
+            null, null, null, null, null, null, null, null, null, null, null);
+   }
+
    // Set bits of "defaults" replace the matching argument with null.
    public PostRef(String contentType, String contentId, String title, String url, String previewUrl, String authorHandle, String authorAvatar, String authorRole, String authorName, String line, String mediaKind, String workFormat, Integer workCount, String coverUrl, String vocation, String place, Integer mediaWidth, Integer mediaHeight, int defaults) {
       // The mask is only checked for bits 0x40 through 0x20000. The first six arguments and

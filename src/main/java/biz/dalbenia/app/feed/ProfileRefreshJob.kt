@@ -22,6 +22,7 @@ internal class ProfileRefreshJob(
         val profileDeferred = scope.async { repository.fetchProfile(owner.userId) }
         val statsDeferred = scope.async { owner.loadStats() }
         val result = profileDeferred.await()
+        result.exceptionOrNull()?.let { owner.failures.tryEmit(it) }
         val fresh = result.getOrNull()
         val freshStats = statsDeferred.await()
         val dropCached = shouldEvictProfile(result.exceptionOrNull())

@@ -244,6 +244,21 @@ public final class UserProfile {
         return !this.handle.isEmpty() ? this.handle : "User";
     }
 
+    /** The header name ({@link #getDisplayName()}) as the profile page asks for it. */
+    public final String displayName() {
+        return getDisplayName();
+    }
+
+    /** The avatar photo (avatarImageUrl). */
+    public final String getAvatarUrl() {
+        return avatarImageUrl;
+    }
+
+    /** The avatar's preview image (avatarPreviewUrl), the fallback when there is no avatar photo. */
+    public final String getPhotoUrl() {
+        return avatarPreviewUrl;
+    }
+
     /**
      * The 31-multiplier fold covers the same fourteen fields that equals compares, so equal
      * profiles hash alike. Adding a field to one without the other breaks that contract.

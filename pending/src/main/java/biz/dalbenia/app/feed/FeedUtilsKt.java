@@ -31,6 +31,7 @@ import unnamed.ObjectUtils;
 import unnamed.OwnershipType;
 import unnamed.ProfileRoute;
 import unnamed.ProfileSection;
+import unnamed.ProfileTab;
 import unnamed.ProfileFeedTab;
 import unnamed.StatsCategory;
 import unnamed.StatsSummary;
@@ -192,10 +193,10 @@ public abstract class FeedUtilsKt {
         return first == null ? ProfileFeedTab.WALL : first;
     }
 
-    public static ProfileSection filterSection(ProfileSection section, boolean isMe) {
+    public static ProfileTab filterSection(ProfileTab section, boolean isMe) {
         // STATS and FOLLOWING are kept only on the user's own profile. Elsewhere, and for null,
         // the result is null.
-        if (section != null && (isMe || section != ProfileSection.STATS && section != ProfileSection.FOLLOWING)) {
+        if (section != null && (isMe || section != ProfileTab.STATS && section != ProfileTab.FOLLOWING)) {
             return section;
         }
         return null;

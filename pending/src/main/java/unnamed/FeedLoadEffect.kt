@@ -1,0 +1,24 @@
+package unnamed
+
+import biz.dalbenia.app.feed.ProfileFeed
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The profile page's first load (FeedComposables2.FeedContent, keyed on the feed): each feed that
+ * the page shows, a new one for another user or viewer too, loads its profile and counters.
+ */
+class FeedLoadEffect(
+    private val feed: ProfileFeed,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : lz5 {
+    private val block: suspend CoroutineScope.() -> Unit = {
+        feed.loadProfile()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun n(first: Any?, second: Any?): Any? =
+        block.startCoroutineUninterceptedOrReturn(first as CoroutineScope, second as Continuation<Unit>)
+}

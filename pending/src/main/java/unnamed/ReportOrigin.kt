@@ -1,0 +1,6 @@
+package unnamed
+
+/** Where a post was reported from. */
+enum class ReportOrigin {
+    PROFILE,
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ScopeUpdateScope
+
+/** Compose's ScopeUpdateScope.updateScope under its R8 name: [block] recomposes the scope. */
+fun ScopeUpdateScope.e(block: (Composer, Int) -> Unit) = updateScope(block)
