@@ -12,6 +12,11 @@ public final class AmiPrices {
    public static final NumberFormatter Companion = new NumberFormatter();
    public final ArrayList lines;
 
+   /** TurnParser's form: the price lines as any list. */
+   public AmiPrices(java.util.List lines) {
+      this(new ArrayList(lines));
+   }
+
    public AmiPrices(ArrayList lines) {
       this.lines = lines;
    }

@@ -98,6 +98,9 @@ class ContactSyncManager(api: PrefetchJob) {
         }
     }
 
+    /** The follow state a toggle shows at once, before its request ends (the feed's follow button): [updateState]. */
+    fun track(target: Target, isFollowing: Boolean) = updateState(target, isFollowing)
+
     fun updateState(target: Target, isFollowing: Boolean) {
         if (target.id.isEmpty()) return
         val t = clock()

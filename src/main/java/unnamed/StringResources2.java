@@ -1073,6 +1073,11 @@ public final class StringResources2 {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e).toString();
     }
 
+    /** a + b, as a toString text. */
+    public static String concat(Object a, Object b) {
+        return String.valueOf(a) + b;
+    }
+
     /** The text so far, the last value and the closing text, as a toString text. */
     public static String append(String text, Object value, String suffix) {
         return text + value + suffix;

@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -19,17 +18,20 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import biz.dalbenia.app.ui.`Dest$Companion`
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
 
 /**
  * The activity's root content (inside [ActivityContent]): the navigation host over the [Dest]
  * routes, whose pages [AppRouteBuilder] registers, applying the navigation requests of
- * [AppViewModel]; and the sign-in screens over it while a page asked for them.
+ * [AppViewModel]; and the sign-in screens over it while the login view model presents them.
  */
 object ActivityHost {
 
@@ -56,14 +58,16 @@ object ActivityHost {
         val context = LocalContext.current
         val colors = AppTheme.LocalColors.current as? ColorScheme2 ?: ColorScheme2.DEFAULT
         val navController = rememberNavController()
-        val loginOpen = remember { mutableStateOf(false) }
+        // The sign-in screens show while the login view model is presenting them (its present,
+        // markConsentShown, which the OAuth return link also calls).
+        val presented by loginViewModel.consentFlow.collectAsState()
         val graph: NavGraphBuilder.() -> Unit = remember(navController, colors) {
             val attachments = AttachmentViewModel()
             val pageStates = List(4) { mutableStateOf<Any?>(null) }
             // The pages' "sign in" actions open the sign-in screens over the current page.
             val onLogin = object : ValueProvider3 {
                 override fun get2(): Any {
-                    loginOpen.value = true
+                    loginViewModel.markConsentShown()
                     return Unit
                 }
             }
@@ -79,9 +83,39 @@ object ActivityHost {
         LaunchedEffect(navController) {
             appViewModel.navigation.collect { item -> open(navController, item) }
         }
+        // A write that needs an account (AppViewModel.setWriteState: requireSignIn, openSignIn …)
+        // opens the sign-in screens; for a signed-in account whose address is not verified yet
+        // ("email_unverified") they open on the code sent to that address.
+        val signInPrompt by appViewModel.signInPrompt.collectAsState()
+        LaunchedEffect(signInPrompt) {
+            val source = signInPrompt ?: return@LaunchedEffect
+            appViewModel.clearWriteState()
+            if (!appViewModel.signedIn.value) {
+                loginViewModel.markConsentShown()
+            } else if (source == "email_unverified") {
+                val email = appViewModel.whoAmI.value?.identity?.traits?.email
+                if (!email.isNullOrEmpty()) {
+                    loginViewModel.markConsentShown()
+                    val authViewModel = loginViewModel.state.value as AuthViewModel
+                    loginViewModel.viewModelScope.launch { authViewModel.startEmailVerification(email) }
+                }
+            }
+        }
+        // A finished sign-in (the auth view model's done event, SwitchingTask kind 4): the account
+        // is loaded with the chats and notifications, then the write kept for after the sign-in is
+        // made again. It runs in the app view model's scope, so closing the screens doesn't stop it.
+        LaunchedEffect(loginViewModel, appViewModel) {
+            loginViewModel.eventQueue.collect {
+                appViewModel.viewModelScope.launch {
+                    afterSignIn(appViewModel)
+                    // Signed in (or verified): the screens close.
+                    if (appViewModel.signedIn.value) loginViewModel.consentGiven.value = false
+                }
+            }
+        }
         val signedIn by appViewModel.signedIn.collectAsState()
         LaunchedEffect(signedIn) {
-            if (signedIn) loginOpen.value = false
+            if (signedIn) loginViewModel.consentGiven.value = false
         }
         Box(Modifier.fillMaxSize()) {
             NavHost(
@@ -90,8 +124,8 @@ object ActivityHost {
                 modifier = Modifier.fillMaxSize(),
                 builder = graph,
             )
-            if (loginOpen.value) {
-                LoginScreens(loginViewModel, loginOpen)
+            if (presented == true) {
+                LoginScreens(loginViewModel)
             }
         }
     }
@@ -117,14 +151,33 @@ object ActivityHost {
         }
     }
 
+    /**
+     * After a sign-in: [PendingWriteLogoutContinuation] stage 2 (chats, notifications, then the
+     * account and its billing state), and stage 1 (the pending write). A failed sync still loads
+     * the account, so that the sign-in screens close.
+     */
+    private suspend fun afterSignIn(appViewModel: AppViewModel) {
+        try {
+            PendingWriteLogoutContinuation(appViewModel, 2).invokeSuspend()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            appViewModel.loadStartupData()
+        }
+        PendingWriteLogoutContinuation(appViewModel, 1).invokeSuspend()
+    }
+
     /** The sign-in screens of [loginViewModel]'s current sign-in, over the page; back closes them. */
     @Composable
-    private fun LoginScreens(loginViewModel: LoginViewModel, open: MutableState<Boolean>) {
+    private fun LoginScreens(loginViewModel: LoginViewModel) {
         val colors = AppTheme.LocalColors.current
         val authModel by loginViewModel.stateFlow.collectAsState()
         val authViewModel = authModel as AuthViewModel
         val state by authViewModel.mutableState.collectAsState()
-        BackHandler { open.value = false }
+        // Each sign-in fetches its registration flow ahead, so that a new address goes on at once
+        // (AuthViewModel.takeRegistrationFlow uses it for ten minutes).
+        LaunchedEffect(authViewModel) { authViewModel.prefetchRegistrationFlow() }
+        BackHandler { loginViewModel.consentGiven.value = false }
         Box(Modifier.fillMaxSize().background(Color(colors.background.toULong()))) {
             AuthContent(state.screen, state, authViewModel, loginViewModel)
         }

@@ -50,6 +50,14 @@ public final class AdMeasurementConsent {
         this.consentRequiredState = AppUtils.newPendingResult(requiredFlow);
     }
 
+    /** The view model builds it with its own scope (viewModelScope): the work runs in that context. */
+    public AdMeasurementConsent(Context context, SharedPreferences sharedPreferences,
+                                kotlinx.coroutines.CoroutineScope scope, ActionDispatcher11 actionDispatcher11,
+                                MainViewModelCalls mainViewModelCalls) {
+        this(context, sharedPreferences, new AppScope(scope.getCoroutineContext()), actionDispatcher11,
+                mainViewModelCalls);
+    }
+
     /**
      * Adds today's ISO date, such as 2024-03-01, to the stored entry days. At most three days are
      * ever kept, then the prompt condition is recomputed.

@@ -6,6 +6,7 @@ import android.content.Context
 import biz.dalbenia.app.R
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.cancellation.CancellationException
+import unnamed.TaskType as ThreadKind
 
 private suspend fun CoroutineScope.albumSaveTask(
     viewModel: FeedViewModel2,

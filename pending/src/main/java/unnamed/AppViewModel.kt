@@ -23,6 +23,7 @@ import biz.dalbenia.app.chat.AgeStandingAnswer
 import biz.dalbenia.app.chat.AgeStandingMapper
 import biz.dalbenia.app.chat.ChatRepository
 import biz.dalbenia.app.chat.ChatSession
+import unnamed.ChatSession as AssistantSession
 import biz.dalbenia.app.chat.`GuestOnboarding$GreeterResponse`
 import biz.dalbenia.app.chat.PendingWrite
 import biz.dalbenia.app.chat.`PendingWrite$Roleplay`
@@ -62,6 +63,7 @@ import biz.dalbenia.app.ui.`Dest$User`
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -75,7 +77,9 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 
@@ -160,6 +164,17 @@ class AppViewModel(
     /** Open episode sessions by episode id. */
     @JvmField
     val activeSessions: MutableMap<String, EpisodeChatViewModel> = ConcurrentHashMap()
+
+    /** The open session of [episodeId], made on first use on the app's episode client (seeded with [episode] when known). */
+    fun getEpisodeViewModel(episode: biz.dalbenia.app.episodes.Episode?, episodeId: String): EpisodeChatViewModel =
+        activeSessions.getOrPut(episodeId) {
+            EpisodeChatViewModel(
+                episodeId, episode, episodeApi, apiClient, config, getSessionToken(), appLanguage, viewModelScope, null, null, this,
+            )
+        }
+
+    /** How long a write begun signed out waits, after sign-in, before it is made again (the sign-in screen closes first). */
+    val pendingWriteDelay: Long = 500L
 
     /** Open guest chat sessions by thread id. */
     @JvmField
@@ -308,6 +323,9 @@ class AppViewModel(
 
     /** The world scenes' story calls (list, update, delete a scene's stories). */
     val blockListHolder: RemoteApi by lazy { RemoteApi(apiClient, config) }
+
+    /** The Ami assistant's session (job 23): its threads, the open thread's messages, and turns sent to it. */
+    val assistant: AssistantSession by lazy { AssistantSession(AssistantApi(apiClient, config)) }
 
     /** The ideas board: the leaderboard's topics, the user's votes and own feedback (loaded on request). */
     val ideaBoard: TopicTracker by lazy { TopicTracker(FeedbackApi(apiClient, config), viewModelScope) }
@@ -583,6 +601,13 @@ class AppViewModel(
         geoPrefs.takeIf { it.contains("ad_list_ask") }?.getBoolean("ad_list_ask", false)
     )
 
+    /** The geo answers as the privacy settings read them: their toggles start again when one changes. */
+    @JvmField
+    val tabStateFlow: StateFlow<Boolean?> = cookieConsent
+
+    @JvmField
+    val retryState: StateFlow<Boolean?> = adListAsk
+
     /** Whether the user's age is confirmed (set once it is, cleared at sign-out); product events wait for it. */
     @JvmField
     val isAgeVerified: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -788,6 +813,10 @@ class AppViewModel(
     /** The signed-in user as the screens show them (id, name, handle, avatar), or null while signed out. */
     @JvmField
     val currentUser: StateFlow<UserBrief?> = userBriefState.asStateFlow()
+
+    /** [currentUser] for the Java callers that read it through a getter. */
+    fun getCurrentUser(): StateFlow<UserBrief?> = currentUser
+
     @JvmField
     val userBriefFlow: StateFlow<UserBrief?> = currentUser
     @JvmField
@@ -809,33 +838,30 @@ class AppViewModel(
         fun isSignedIn(): Boolean = user.value != null
     }
 
-    private val rosterState = MutableStateFlow(UserRoster())
-
-    val session: Session = Session(currentUser, rosterState.asStateFlow())
-
-    init {
-        // The roster follows the signed-in user: signing out empties it, another account reloads it.
-        viewModelScope.launch {
-            currentUser.collectLatest { user -> loadRoster(user) }
+    /**
+     * The characters of the signed-in user, loaded while a screen collects them and again for each
+     * account; signed out it is empty, and a failed load leaves it empty.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private val rosterFlow: StateFlow<UserRoster> = currentUser
+        .transformLatest { user ->
+            if (user == null) {
+                emit(UserRoster())
+                return@transformLatest
+            }
+            emit(UserRoster(loading = true))
+            val characters = try {
+                feedRepository.fetchRoster(user.id)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                emptyList()
+            }
+            emit(UserRoster(characters))
         }
-    }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), UserRoster())
 
-    /** Loads the characters that [user] made; a failed load leaves the roster empty. */
-    private suspend fun loadRoster(user: UserBrief?) {
-        if (user == null) {
-            rosterState.value = UserRoster()
-            return
-        }
-        rosterState.value = UserRoster(rosterState.value.characters, true)
-        val characters = try {
-            feedRepository.fetchRoster(user.id)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            emptyList()
-        }
-        rosterState.value = UserRoster(characters, false)
-    }
+    val session: Session = Session(currentUser, rosterFlow)
 
     private val loggedInState = MutableStateFlow(false)
 
@@ -1310,6 +1336,9 @@ class AppViewModel(
 
     fun showErrorMessage(text: String) = showError(text)
 
+    /** Runs a piece of work in the view model's scope, so it outlives the screen that starts it. */
+    fun launchTask(block: suspend () -> Any?): Job = viewModelScope.launch { block() }
+
     fun showNotice(text: String) = showInfo(text)
 
     fun showToast(text: String) = showMessage(text)
@@ -1408,6 +1437,11 @@ class AppViewModel(
 
     /** After sign-in: the account and its billing state. */
     suspend fun loadStartupData() = refresh()
+
+    /** The settings' log-out row: signs out and resets the account state (PendingWriteLogoutContinuation's sign-out stage). */
+    fun resetSession() {
+        viewModelScope.launch { PendingWriteLogoutContinuation(this@AppViewModel, 3).invokeSuspend() }
+    }
 
     /** A session token is stored while the account is not loaded yet. */
     val hasPendingSession: Boolean get() = accountId == null && sessionStore.hasSession()
@@ -1629,6 +1663,13 @@ class AppViewModel(
                 ChatFlowSuspendLambda(3.toByte(), viewModel, null, chatId, characterId, text).run(this)
             }
         }
+
+        /** [openGuestChat] under the plain name that some Java callers use (same mask). */
+        @JvmStatic
+        @JvmName("openGuestChat")
+        fun openGuestChatMasked(
+            viewModel: AppViewModel, characterId: String, source: SyncCallback?, draft: String?, threadId: String?, mask: Int,
+        ) = openGuestChat(viewModel, characterId, source, draft, threadId, mask)
 
         private val TABS: Map<String, Dest> = mapOf(
             "news" to `Dest$News`.INSTANCE,

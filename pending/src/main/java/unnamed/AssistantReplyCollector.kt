@@ -5,6 +5,7 @@ import biz.dalbenia.app.R
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import unnamed.UnsentTurn as ErrorResult
 
 internal class AssistantReplyCollector(
     private val viewModel: AppViewModel,

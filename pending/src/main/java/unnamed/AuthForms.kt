@@ -16,8 +16,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -116,21 +114,19 @@ fun AuthMethodSection(
 }
 
 /**
- * The line under the e-mail form: the terms that signing in accepts, shown until the user has
- * given consent on this device (LoginViewModel.consentFlow).
+ * The line under the e-mail form: the terms that signing in accepts (AuthViewModel.finish sends
+ * the terms and privacy consents). LoginViewModel.consentFlow is not a consent: it says whether
+ * the sign-in screens are presented (its present, markConsentShown), so it is always set here.
  */
-fun LoginFooter(loginViewModel: LoginViewModel, composer: Composer, changed: Int) {
+fun LoginFooter(@Suppress("UNUSED_PARAMETER") loginViewModel: LoginViewModel, composer: Composer, changed: Int) {
     val content: @Composable () -> Unit = {
-        val consentGiven by loginViewModel.consentFlow.collectAsState()
-        if (consentGiven != true) {
-            Text(
-                LocalContext.current.getString(R.string.auth_termsConsent),
-                modifier = Modifier.fillMaxWidth(),
-                color = LocalThemeColors.current.mutedText,
-                style = AuthComponents.textStyle(12.sp, FontWeight.Normal),
-                textAlign = androidx.compose.ui.text.style.TextAlign.Center,
-            )
-        }
+        Text(
+            LocalContext.current.getString(R.string.auth_termsConsent),
+            modifier = Modifier.fillMaxWidth(),
+            color = LocalThemeColors.current.mutedText,
+            style = AuthComponents.textStyle(12.sp, FontWeight.Normal),
+            textAlign = androidx.compose.ui.text.style.TextAlign.Center,
+        )
     }
     @Suppress("UNCHECKED_CAST")
     (content as (Composer, Int) -> Unit).invoke(composer, 0)

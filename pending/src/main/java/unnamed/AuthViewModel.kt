@@ -62,7 +62,7 @@ class AuthViewModel(
     val state: StateFlow<AuthUiState> = _state.asStateFlow()
 
     /** The same state flow, for the Java callers that update it in place. */
-    @JvmField val mutableState: MutableStateFlow<AuthUiState> = _state
+    @JvmField val mutableState: drb = drb.of(_state)
 
     private val current: AuthUiState
         get() = _state.value

@@ -31,7 +31,9 @@ class BadgeEffect(
         seen = count
         if (changed && isOwnProfile) {
             launch { profileFeed.loadProfile() }
+            launch { profileFeed.refreshCategories() }
             archiveFeed?.let { archive -> launch { archive.loadProfile() } }
+            archiveFeed?.let { archive -> launch { archive.refreshCategories() } }
         }
     }
 

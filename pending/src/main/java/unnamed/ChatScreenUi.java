@@ -510,7 +510,7 @@ public abstract class ChatScreenUi {
             // session.setDraft.
             InputState draftState = InputState.rememberInputState(0, (Callback3) (FunctionBase) draftCallback, composer,
                     draftText);
-            ValueProvider profile = StateCollector.collectState(feedVm.currentUser, composer);
+            MutableState profile = StateCollector.collectState(feedVm.currentUser, composer);
             Object pendingPhotoObj = composer.rememberedValue();
             // These states are remembered without keys. They live as long as the screen stays
             // composed, even when chatId changes.
@@ -559,7 +559,7 @@ public abstract class ChatScreenUi {
                 composer.updateRememberedValue(openModalCallback);
             }
             LandingUtils.launchedEffect((ComposeFunction) openModalCallback, composer, chatId);
-            ValueProvider showCall = StateCollector.collectState(vm.callsEnabled, composer);
+            MutableState showCall = StateCollector.collectState(vm.callsEnabled, composer);
             boolean navChanged = ((vmBits == 32) || composer.changedInstance(vm)) | chatIdChanged;
             Object navCallback = composer.rememberedValue();
             if (navChanged || navCallback == emptyBody) {

@@ -114,7 +114,7 @@ public final class DestPageRenderer implements QuadFunction {
             scope.getClass();
             entry.getClass();
             AppViewModel store = this.store;
-            String ownerId = store.ownerId;
+            String ownerId = store.accountId;
             // Without an ownerId nothing is rendered. Each path calls d0 with its own value and
             // ends with q(false), so starts and ends stay paired.
             if (ownerId != null) {

@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -54,6 +55,24 @@ class EpisodeChatViewModel(
     @Volatile var pendingWrite: PendingWrite? = null
     @Volatile private var voiceSession: ScenePatch? = null
     @Volatile var closed = false
+
+    /**
+     * A director's move the user made before signing in: once set, it is made as soon as the
+     * episode has loaded, then cleared.
+     */
+    @Volatile var pendingMove: MoveRequest? = null
+        set(value) {
+            field = value
+            if (value != null) {
+                scope.launch {
+                    _uiState.first { it.episode != null }
+                    if (pendingMove == value) {
+                        pendingMove = null
+                        sendMove(value.kind, value.note.orEmpty(), value.note)
+                    }
+                }
+            }
+        }
 
     private val _uiState = MutableStateFlow(
         ChatUiState(

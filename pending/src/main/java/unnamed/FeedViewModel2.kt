@@ -42,6 +42,7 @@ class FeedViewModel2(
     workSocialClient: WorkSocialClient,
     val sessionStore: CreationApi,
     val contentLoader: DeleteWorkUseCase,
+    @JvmField
     val userTracker: ContactSyncManager,
     val eventBus: GenerateEpisodeUseCase,
 ) : Transformer(), WorldRepository {
@@ -50,8 +51,9 @@ class FeedViewModel2(
 
     val scope = RetryController(ChatFeedLoader(this, 1))
 
-    val sessionId: String = AppLocales.currentLocale
+    val sessionId: String = AppLocales.getCurrentLocale()
 
+    @JvmField
     val currentUser =
         ListUtils2.stateFlowOf<UserBrief?>(null)
 
@@ -59,6 +61,7 @@ class FeedViewModel2(
 
     val filterEngine: QueryLoader = QueryLoader()
 
+    @JvmField
     val hideShownFlag = CommonUtils.wrapValue(false)
 
     val loadingFlag = CommonUtils.wrapValue(false)
@@ -97,12 +100,15 @@ class FeedViewModel2(
             .also { feedViewModel3 = it }
 
     /**
-     * A fresh fandom view model, with no state of an earlier user; it becomes the [pager] that the
-     * other screens read.
+     * A fresh fandom view model, with no state of an earlier user but the tab picked on the last
+     * one (another screen may have picked it through [pager]); it becomes the [pager].
      */
     fun fandomViewModel(): FeedViewModel3 =
         FeedViewModel3(dispatcherProvider, postRepository, AppScope(viewModelScope.coroutineContext))
-            .also { feedViewModel3 = it }
+            .also { fresh ->
+                feedViewModel3?.state?.value?.selectedTab?.let { fresh.selectTab(it) }
+                feedViewModel3 = fresh
+            }
 
     /** The profile page's feed of the user [id] (see [getUserFeed]). */
     fun profileFeed(id: String): FeedViewModel = getUserFeed(id)

@@ -428,6 +428,9 @@ class FeedViewModel3(
 
     fun selectTab(tab: IssueTypeEnumMapper) = clearSetting(tab)
 
+    /** The name the app's Java callers give [selectTab]. */
+    fun selectType(tab: IssueTypeEnumMapper) = selectTab(tab)
+
     /** Narrows the chronicles shelf to [filter]; the screen reloads the shelf when the filter changes. */
     fun selectFilter(filter: ChroniclesFilter) {
         stateFlow.update { state -> state.copy(chroniclesFilter = filter) }

@@ -93,7 +93,8 @@ private fun FollowSheetContent(
 ) {
     val colors = LocalAppColors.current
     val tabs = FollowDialog.values().toList()
-    var query by remember(dialog) { mutableStateOf("") }
+    // Like the page's query, the field empties when the tab or the mode changes.
+    var query by remember(dialog, mode) { mutableStateOf("") }
     val searching = query.isNotBlank()
     // The first page of the shown list is asked for when the tab, the mode or the search starts.
     LaunchedEffect(dialog, mode, searching) { onItem.invoke(Unit) }

@@ -45,7 +45,7 @@ object IndexSheets {
 
     /**
      * The card of [page]'s user, loaded through the feed repository: avatar, name, handle and
-     * bio, a follow button ([onFollow] gets the profile; the card reloads after it) and one that
+     * bio, a follow button ([onFollow] gets the profile; the card shows the new state at once) and one that
      * opens the user's page. [onGoToUser] is handed by the page and not needed; [onClose] closes.
      */
     @JvmStatic
@@ -62,8 +62,7 @@ object IndexSheets {
 private fun IndexSheetContent(page: IndexPage, controller: AppController, onClose: Function0<*>, onFollow: xy5) {
     val colors = LocalAppColors.current
     var profile by remember(page) { mutableStateOf<UserProfile?>(null) }
-    var version by remember(page) { mutableStateOf(0) }
-    LaunchedEffect(page, version) {
+    LaunchedEffect(page) {
         profile = controller.feedRepository.fetchProfile(page.userId).getOrNull()
     }
     ModalBottomSheet(onDismissRequest = { onClose.invoke() }, containerColor = colors.surface) {
@@ -84,7 +83,14 @@ private fun IndexSheetContent(page: IndexPage, controller: AppController, onClos
                 }
                 if (shown.bio.isNotBlank()) Text(shown.bio, color = colors.textPrimary, fontSize = 14.sp)
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Button(onClick = { onFollow.invoke(shown); version++ }, modifier = Modifier.weight(1f)) {
+                    Button(
+                        onClick = {
+                            onFollow.invoke(shown)
+                            // The card follows at once; every field but follow is kept (mask 0x303e).
+                            profile = UserProfile.copy(shown, null, null, null, null, null, !shown.follow, null, null, 0x303e)
+                        },
+                        modifier = Modifier.weight(1f),
+                    ) {
                         Text(stringResource(if (shown.follow) R.string.character_unfollow else R.string.character_follow))
                     }
                     OutlinedButton(

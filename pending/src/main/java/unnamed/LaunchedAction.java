@@ -176,14 +176,6 @@ public final class LaunchedAction implements ValueProvider3 {
                 mutableMap.put(str17, JsonPrimitives.jsonString(""));
                 callback33.accept(new kotlinx.serialization.json.JsonObject(mutableMap));
                 return unit;
-            case 20:
-                CharacterPage characterPage2 = (CharacterPage) obj;
-                AppViewModel appViewModel4 = (AppViewModel) obj2;
-                // The guest chat opens only when canOpenCharacter returns false.
-                if (!AddVideoButton.canOpenCharacter((String) obj3, appViewModel4, (State) obj4, characterPage2)) {
-                    AppViewModel.openGuestChat(appViewModel4, characterPage2.id, null, null, null, 14);
-                }
-                return unit;
             case 28:
                 CommentDraft commentDraft = (CommentDraft) obj;
                 CommentItem commentItem = (CommentItem) obj2;

@@ -27,7 +27,8 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * LaunchedAction's stateIds 0-7, 9, 14, 19, 21-27, moved here unchanged: nothing in the tree builds
- * them, and what they read (SuspendTask3 with five arguments, ArticleEditor.refreshState, StateSync.run,
+ * them (20 only the character page body CharacterPageContent, which nothing builds; it calls
+ * AddVideoButton.canOpenCharacter, which stands nowhere), and what they read (SuspendTask3 with five arguments, ArticleEditor.refreshState, StateSync.run,
  * BlinkScheduler as a coroutine, PlanEntry, ClipType, WorkType, SheetRenderer, RecoveryState.action,
  * AlbumName, ActionExtra, AudioEvent, AssistantChat, Repository, DataItem, ChannelRoleData,
  * SharePayload, SuspendAction4, ChatAction, ActionCoroutine6, ChatActionHolder, RegexHelper,
@@ -56,6 +57,14 @@ public final class LaunchedActionRest implements ValueProvider3 {
         Object obj4 = this.value4;
         Unit unit = Unit2.INSTANCE;
         switch (this.stateId) {
+            case 20:
+                CharacterPage characterPage2 = (CharacterPage) obj;
+                AppViewModel appViewModel4 = (AppViewModel) obj2;
+                // The guest chat opens only when canOpenCharacter returns false.
+                if (!AddVideoButton.canOpenCharacter((String) obj3, appViewModel4, (State) obj4, characterPage2)) {
+                    AppViewModel.openGuestChat(appViewModel4, characterPage2.id, null, null, null, 14);
+                }
+                return unit;
             case 26:
                 Block block = (Block) obj;
                 PageController controller = (PageController) obj2;

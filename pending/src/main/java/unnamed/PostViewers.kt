@@ -100,7 +100,7 @@ private fun PostViewerContent(
             Row(Modifier.fillMaxWidth().align(Alignment.TopCenter).padding(8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
                 TextButton(onClick = { onClose.invoke() }) { Text(stringResource(R.string.common_close), color = Color.White) }
                 Row {
-                    val current = posts[pager.currentPage]
+                    val current = posts[pager.currentPage.coerceAtMost(posts.size - 1)]
                     TextButton(onClick = {
                         onShare.invoke(ShareRequest(SharedContent("post", current.id, current.title ?: current.text, current.permalink(baseUrl), current.imageUrl), null))
                     }) { Text(stringResource(R.string.post_share), color = Color.White) }

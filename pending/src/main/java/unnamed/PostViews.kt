@@ -149,8 +149,12 @@ private fun CommentsContent(
     val noComments = stringResource(R.string.post_noComments)
     val draft = remember(card.id) {
         repository.createPostItem(card, object : Callback3 {
+            // The draft reports each change of the count; the page's feeds take the card with the new count.
+            private var comments = card.commentCount
+
             override fun invoke(value: Any?): Any? {
-                onCountChange.invoke(value)
+                comments += value as Int
+                onCountChange.invoke(PostCard.copy(card, null, null, 0, comments, false, null, null, null, null, null, null, null, null, null, null, null, (1 shl 13).inv(), 0))
                 return onChanged.invoke(card)
             }
         })

@@ -8,8 +8,9 @@ import kotlinx.coroutines.launch
 
 /**
  * The profile page's refresh (FeedComposables2.FeedContent keeps the latest one in a state that
- * the page's body reads): a suspending action that loads the profile feed and, on the owner's
- * page, the archive again, both at once, and returns when both are done. The entity context is
+ * the page's body reads): a suspending action that loads the profile feed (its profile and the
+ * posts listed so far) and, on the owner's page, the archive again, all at once, and returns when
+ * all are done. The entity context is
  * the one the page had when the action was made; nothing of it needs reloading here.
  */
 class ReactionProducer(
@@ -22,7 +23,9 @@ class ReactionProducer(
     private val block: suspend () -> Unit = {
         coroutineScope {
             launch { profileFeed.loadProfile() }
+            launch { profileFeed.refreshCategories() }
             archiveFeed?.let { archive -> launch { archive.loadProfile() } }
+            archiveFeed?.let { archive -> launch { archive.refreshCategories() } }
         }
     }
 

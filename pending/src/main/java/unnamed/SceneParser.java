@@ -8,6 +8,11 @@ import java.util.Iterator;
 import kotlinx.serialization.json.JsonNull;
 
 public final class SceneParser {
+   /** TurnParser's name for [parseScene]: a holo card of an assistant message, or null. */
+   public static AmiScene parse(kotlinx.serialization.json.JsonElement content) {
+      return parseScene(content);
+   }
+
    public static AmiScene parseScene(kotlinx.serialization.json.JsonElement content) {
       kotlinx.serialization.json.JsonObject data = ChatJson.asJsonObject(content);
       if (!ChatJson.jsonStringOrEmpty((kotlinx.serialization.json.JsonElement)data.get("kind")).equals("scene")) {

@@ -12,6 +12,11 @@ public final class SearchResult2 {
 
     public final FoundKind type;
 
+    /** TurnParser's form: the found items as any list. */
+    public SearchResult2(FoundKind foundKind, String str, java.util.List items) {
+        this(foundKind, str, new ArrayList(items));
+    }
+
     public SearchResult2(FoundKind foundKind, String str, ArrayList arrayList) {
         this.type = foundKind;
         this.query = str;

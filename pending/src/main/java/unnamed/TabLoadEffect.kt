@@ -11,8 +11,9 @@ import kotlinx.coroutines.launch
  * The profile page's tab load (FeedComposables2.FeedContent, keyed on the feeds, the tab, both
  * sub-tabs and the kind prompt). A kind prompt first turns the sub-tab of its section (the
  * showcase's primary, the archive's secondary) to its kind: characters or worlds, else the
- * default one. Then the tab's content loads unless it is there: the wall's posts (the gallery's
- * first page), or on the owner's archive the hidden posts' and the drafts' feeds.
+ * default one. Then the tab's content loads unless it is there: the works (the gallery's first
+ * page; the body pages on near the end), or on the owner's archive the hidden posts' and the
+ * drafts' feeds.
  */
 class TabLoadEffect(
     private val tab: ProfileFeedTab,
@@ -36,13 +37,15 @@ class TabLoadEffect(
             if (prompt.section == GalleryMode.ARCHIVE) secondaryTab.value = subTab else primaryTab.value = subTab
         }
         when (tab) {
-            ProfileFeedTab.WALL -> if (galleryFeed.state.value.posts.isEmpty()) galleryFeed.loadMore()
+            ProfileFeedTab.WORKS -> if (galleryFeed.state.value.posts.isEmpty()) galleryFeed.loadMore()
             ProfileFeedTab.ARCHIVE -> {
                 for (feed in listOfNotNull(archiveFeed, draftFeed)) {
                     if (feed.state.value.profile == null) launch { feed.loadProfile() }
+                    launch { feed.loadPosts() }
                 }
             }
-            ProfileFeedTab.WORKS, ProfileFeedTab.REPOSTS -> {}
+            // The wall and the reposts list the profile feed's posts, which its own load brings.
+            ProfileFeedTab.WALL, ProfileFeedTab.REPOSTS -> {}
         }
     }
 

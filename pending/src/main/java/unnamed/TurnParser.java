@@ -626,7 +626,7 @@ public final class TurnParser {
             return EmptyList.INSTANCE;
         }
         ArrayList<Object> items = new ArrayList<>();
-        for (Object item : ((JsonArray) element).u) {
+        for (Object item : (JsonArray) element) {
             // Only JsonNull entries are removed. Other entries keep their order and type, so
             // callers still convert each one to an object themselves.
             if (!((JsonElement) item instanceof JsonNull)) {

@@ -15,6 +15,7 @@ import unnamed.HttpException
 import unnamed.JsonFileCache
 import unnamed.SenderType2
 import unnamed.Target
+import unnamed.Visibility
 
 /**
  * The feed's side of profiles: a character's page, its posts, moments and archived stories, its
@@ -98,6 +99,47 @@ class FeedRepository(
                 FeedMapper.toPostCard(if (video) MediaWireItem(null, it, null, 0) else MediaWireItem(it, null, null, 0))
             }
         }
+        return ProfileFeedPage(cards, page.nextCursor?.ifEmpty { null }, null)
+    }
+
+    /**
+     * The list [name] ("wall", "reposts", "moments") of the user [userId] as [visibility] filters
+     * it: the public one for anybody (`/public/...`), the hidden or private one for its owner
+     * (`/api/...?visibility=`). Routes guessed after the counters wall_count and moments_count and
+     * the character's `/moments`: nothing in the tree names them.
+     */
+    private fun userListUrl(userId: String, name: String, count: Int, cursor: String?, visibility: Visibility): String {
+        val path = "users/" + encode(userId) + "/" + name
+        return if (visibility == Visibility.EVERYONE) {
+            public(path) + pageQuery(count, cursor)
+        } else {
+            api(path) + pageQuery(count, cursor) + "&visibility=" + encode(visibility.label)
+        }
+    }
+
+    /** One page of the text posts on the wall of the user [userId]. */
+    suspend fun fetchUserWallPage(count: Int, userId: String, cursor: String?, visibility: Visibility): ProfileFeedPage<PostCard> {
+        val text = client.call("GET", userListUrl(userId, "wall", count, cursor, visibility))
+        val page: `ProfileService$TextPostsPage` = decode(`ProfileService$TextPostsPage`.Companion.serializer(), text)
+        val cards = (page.items ?: emptyList<Any?>()).mapNotNull { post ->
+            (post as? MediaWireText)?.let { FeedMapper.toPostCard(MediaWireItem(null, null, it, 0)) }
+        }
+        return ProfileFeedPage(cards, page.nextCursor?.ifEmpty { null }, null)
+    }
+
+    /** One page of the posts that the user [userId] reposted, each card with its repost. */
+    suspend fun fetchUserRepostsPage(count: Int, userId: String, cursor: String?, visibility: Visibility): ProfileFeedPage<PostCard> {
+        val text = client.call("GET", userListUrl(userId, "reposts", count, cursor, visibility))
+        val page: `ProfileService$RepostsPage` = decode(`ProfileService$RepostsPage`.Companion.serializer(), text)
+        val cards = (page.items ?: emptyList<Any?>()).mapNotNull { (it as? MediaWireItem)?.let(FeedMapper::toPostCard) }
+        return ProfileFeedPage(cards, page.nextCursor?.ifEmpty { null }, FeedMapper.toIntOrNull(page.total))
+    }
+
+    /** One page of the moments that the user [userId] published. */
+    suspend fun fetchUserMomentsPage(count: Int, userId: String, cursor: String?, visibility: Visibility): ProfileFeedPage<PostCard> {
+        val text = client.call("GET", userListUrl(userId, "moments", count, cursor, visibility))
+        val page: `ProfileService$UserMomentsPage` = decode(`ProfileService$UserMomentsPage`.Companion.serializer(), text)
+        val cards = (page.moments ?: emptyList<Any?>()).mapNotNull { (it as? MomentWire)?.let(FeedMapper::momentToPostCard) }
         return ProfileFeedPage(cards, page.nextCursor?.ifEmpty { null }, null)
     }
 
