@@ -138,6 +138,7 @@ def main():
     users = graph(files)
     keep = set(files)
     failed = set()
+    first_failed = set()
     rounds = 0
     while True:
         rounds += 1
@@ -145,13 +146,18 @@ def main():
         print(f'round {rounds}: {len(keep)} files, {len(bad)} with errors', file=sys.stderr)
         if not bad:
             break
+        if rounds == 1:
+            first_failed = set(bad)
         failed |= bad
         drop(bad, keep, users)
         if not keep:
             break
     # The graph follows names, not meanings: a file dropped only for naming a failed file's class
-    # (a field or local of the same name) is tried again with the rest.
-    retry = files - keep - failed
+    # (a field or local of the same name, a Kotlin function named like a class) is tried again with
+    # the rest. So is a file that failed only because a file it needs had been dropped: only the
+    # first round's Kotlin errors (every file present) are certain. Here a failing file takes along
+    # only its Java users of a failing Java file; the others show their own errors in the next round.
+    retry = files - keep - first_failed
     while retry:
         rounds += 1
         bad = compile_set(sorted(keep | retry), libs)
@@ -161,7 +167,13 @@ def main():
             break
         if bad & keep:
             break
-        drop(bad, retry, users)
+        todo = list(bad)
+        while todo:
+            f = todo.pop()
+            if f in retry:
+                retry.discard(f)
+                if f.endswith('.java'):
+                    todo += [u for u in users[f] if u.endswith('.java')]
     moves = sorted(f for f in keep if f.startswith(PENDING + '/') and os.path.exists(f)
                    and not re.search(r'\.\d+\.(java|kt)$', f))
     for f in moves:

@@ -5,4 +5,8 @@ package unnamed;
  * check or a failed handle change gives one; an available handle gives none.
  */
 public abstract sealed class ActionLink permits HandleTaken, HandleReserved, HandleInvalid, HandleQuarantined {
+    /** Why a failed handle change failed, or null when error is no handle error (HandleErrorMapper). */
+    public static ActionLink from(Throwable error) {
+        return HandleErrorMapper.toHandleError(error);
+    }
 }

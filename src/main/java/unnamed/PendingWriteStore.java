@@ -70,6 +70,14 @@ public final class PendingWriteStore {
     public static void save(PendingWriteStore store, biz.dalbenia.app.chat.PendingWrite write) {
         long now = System.currentTimeMillis();
         store.getClass();
+        // A null write clears the stored entry: the replay after sign-in does this before it
+        // makes a chat, roleplay or fork write again.
+        if (write == null) {
+            synchronized (store.lock) {
+                store.prefs.edit().remove(KEY).apply();
+            }
+            return;
+        }
         write.getClass();
         // Writes that are not persisted are never stored.
         if (write.isPersisted()) {

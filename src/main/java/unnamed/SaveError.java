@@ -33,4 +33,14 @@ public enum SaveError {
             new KeyedPair("spam_links", SPAM_LINKS),
             new KeyedPair("spam_repeated", SPAM_REPEATED),
             new KeyedPair("spam_scam", SPAM_SCAM));
+
+    /** Why the server refused a save that failed with error (ErrorMapper.fromThrowable). */
+    public static SaveError from(Throwable error) {
+        return ErrorMapper.fromThrowable(error);
+    }
+
+    /** The text shown for this reason (SaveErrorTexts.message). */
+    public String describe(android.content.Context context) {
+        return SaveErrorTexts.message(this, context);
+    }
 }

@@ -466,4 +466,7 @@ class AccountApi(
         client.request("PATCH", url, body)
     }
 
+    /** [updateProfile] under the profile editor's name: sends only the values given. */
+    suspend fun updateExtra(gender: String? = null, birthDate: String? = null) = updateProfile(birthDate, gender)
+
 }

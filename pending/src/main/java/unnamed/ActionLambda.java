@@ -141,7 +141,9 @@ public final class ActionLambda implements ComposeFunction, ValueProvider3 {
         switch (this.kind) {
             // The state is set to TRUE before the launch and is then handed to the coroutine as
             // its last state argument.
-            case 5: {
+            // Kind 11 (the series album) and the other action kinds stand in ActionLambdaRest, which no
+            // caller builds; kind 5 is the last kept one.
+            default: {
                 CoroutineScope scope = (CoroutineScope) this.scopeRef;
                 CharacterConnectionsClient client = (CharacterConnectionsClient) this.arg1;
                 String targetId = (String) this.arg2;
@@ -158,38 +160,6 @@ public final class ActionLambda implements ComposeFunction, ValueProvider3 {
                 mutableState.setValue(Boolean.TRUE);
                 LandingUtils.launchDefault(scope, null, new VoiceCloneLambda(client, targetId, trackerName, context, service, busy, error, cancelled, narratorVoiceName, patch, mutableState, null), 3);
                 return u;
-            }
-            // This is a direct call, not a launch, so it completes before get2 returns. The
-            // trailing null is passed on unchanged.
-            default: {
-                AppViewModel patch = (AppViewModel) this.viewModel;
-                AlbumData target = (AlbumData) this.arg1;
-                SeriesPart series = (SeriesPart) this.arg2;
-                Context context = (Context) this.context;
-                Account2 series2 = (Account2) this.scopeRef;
-                String token = (String) this.arg5;
-                ValueProvider3 navigateToChapter = (ValueProvider3) this.arg6;
-                ValueProvider3 navigateToBook = (ValueProvider3) this.arg7;
-                MutableState mutableState = this.state;
-                MutableState mutableState2 = this.flagState;
-                MutableState error = (MutableState) this.arg3;
-                MutableState busy = (MutableState) this.arg4;
-                AuthorUtils.openSeriesAlbum(
-                        patch,
-                        target,
-                        series,
-                        context,
-                        mutableState,
-                        mutableState2,
-                        series2,
-                        token,
-                        navigateToChapter,
-                        navigateToBook,
-                        error,
-                        busy,
-                        null
-                );
-                return Unit2.INSTANCE;
             }
         }
     }

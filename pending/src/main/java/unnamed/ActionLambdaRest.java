@@ -12,10 +12,11 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * Kinds of ActionLambda that can't be built here, moved unchanged. As a composable: kinds 2 to 7
- * and the default banner, whose composables stand nowhere. As an action: kinds 0 to 4, 6 to 10
- * and 12, whose coroutines, pagers and models (WorldActionCoroutine2, ChatFeedCoroutine's article
+ * and the default banner, whose composables stand nowhere. As an action: kinds 0 to 4 and 6 to
+ * 12, whose coroutines, pagers and models (WorldActionCoroutine2, ChatFeedCoroutine's article
  * deletion (ChatFeedCoroutineRest), Channel2, PageRequest2,
- * ServiceBuilder, Gateway, MemberKey, DataItem ...) stand nowhere. No caller builds these kinds;
+ * ServiceBuilder, Gateway, MemberKey, DataItem, kind 11's AuthorUtils.openSeriesAlbum ...) stand
+ * nowhere. No caller builds these kinds;
  * ActionLambda hands any other kind here.
  */
 public final class ActionLambdaRest implements ComposeFunction, ValueProvider3 {
@@ -506,6 +507,38 @@ public final class ActionLambdaRest implements ComposeFunction, ValueProvider3 {
                         3
                 );
                 return u;
+            }
+            // This is a direct call, not a launch, so it completes before get2 returns. The
+            // trailing null is passed on unchanged.
+            case 11: {
+                AppViewModel patch = (AppViewModel) this.viewModel;
+                AlbumData target = (AlbumData) this.arg1;
+                SeriesPart series = (SeriesPart) this.arg2;
+                Context context = (Context) this.context;
+                Account2 series2 = (Account2) this.scopeRef;
+                String token = (String) this.arg5;
+                ValueProvider3 navigateToChapter = (ValueProvider3) this.arg6;
+                ValueProvider3 navigateToBook = (ValueProvider3) this.arg7;
+                MutableState mutableState = this.state;
+                MutableState mutableState2 = this.flagState;
+                MutableState error = (MutableState) this.arg3;
+                MutableState busy = (MutableState) this.arg4;
+                AuthorUtils.openSeriesAlbum(
+                        patch,
+                        target,
+                        series,
+                        context,
+                        mutableState,
+                        mutableState2,
+                        series2,
+                        token,
+                        navigateToChapter,
+                        navigateToBook,
+                        error,
+                        busy,
+                        null
+                );
+                return Unit2.INSTANCE;
             }
             // Because kind only ever holds 0 to 12, the default label is reached only by kind 12.
             // An unknown kind would still run this branch's casts.

@@ -173,7 +173,7 @@ object ActivityHost {
         val colors = AppTheme.LocalColors.current
         val authModel by loginViewModel.stateFlow.collectAsState()
         val authViewModel = authModel as AuthViewModel
-        val state by authViewModel.mutableState.collectAsState()
+        val state by authViewModel.state.collectAsState()
         // Each sign-in fetches its registration flow ahead, so that a new address goes on at once
         // (AuthViewModel.takeRegistrationFlow uses it for ten minutes).
         LaunchedEffect(authViewModel) { authViewModel.prefetchRegistrationFlow() }

@@ -32,13 +32,13 @@ public final class AiLegalLinkAction implements ValueProvider3 {
         Context context = this.context;
         switch (id) {
             case 0:
-                CollectionsUtil2.notifyFailure(context, R.string.fandom_markFailed, callbacks);
+                LocalizedStringFunctionsKt.reportError(context, R.string.fandom_markFailed, callbacks);
                 break;
             case 1:
                 callbacks.chatIdentity.openSubscriptionSettings(context, null);
                 break;
             case 2:
-                CollectionsUtil2.notifyFailure(context, R.string.media_find_favoriteFailed, callbacks);
+                LocalizedStringFunctionsKt.reportError(context, R.string.media_find_favoriteFailed, callbacks);
                 break;
             default:
                 try {

@@ -15,19 +15,17 @@ import kotlin.Unit;
 public final class AmiDestPage implements QuadFunction {
    public final float padding;
    public final AttachmentViewModel attachments;
-   public final ChatSession session;
 
    public AmiDestPage(AppViewModel viewModel, NavHostController host, float padding, FeedViewModel2 feedViewModel, AttachmentViewModel attachments, MutableState state, ColorScheme2 colors) {
       this.padding = padding;
       this.attachments = attachments;
-      this.session = viewModel.getAssistant();
    }
 
    @Override
    public final Object transform(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
       ((AnimatedContentScope) scopeArg).getClass();
       ((NavBackStackEntry) entryArg).getClass();
-      RoutePagesKt.AmiRoutePage(this.padding, this.attachments, this.session, (Composer) composerArg, 0);
+      RoutePagesKt.AmiRoutePage(this.padding, this.attachments, (Composer) composerArg, 0);
       return Unit.INSTANCE;
    }
 }

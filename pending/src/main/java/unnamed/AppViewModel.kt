@@ -23,7 +23,6 @@ import biz.dalbenia.app.chat.AgeStandingAnswer
 import biz.dalbenia.app.chat.AgeStandingMapper
 import biz.dalbenia.app.chat.ChatRepository
 import biz.dalbenia.app.chat.ChatSession
-import unnamed.ChatSession as AssistantSession
 import biz.dalbenia.app.chat.`GuestOnboarding$GreeterResponse`
 import biz.dalbenia.app.chat.PendingWrite
 import biz.dalbenia.app.chat.`PendingWrite$Roleplay`
@@ -259,6 +258,17 @@ class AppViewModel(
     @JvmField
     val networkClient: AccountApi = accountApi
 
+    /** The account calls, under the name the profile editor's save uses. */
+    val api: AccountApi get() = accountApi
+
+    /** Counts the saves of the user's own profile; a page that shows it can reload when it changes. */
+    val profileRevision = MutableStateFlow(0)
+
+    /** Records that the user's own profile was saved (see [profileRevision]). */
+    fun notifyProfileChanged() {
+        profileRevision.value = profileRevision.value + 1
+    }
+
     /** Journals and books: drafts, publishing, assists, orders. */
     @JvmField
     val articleRepository: ArticleRepository = ArticleRepository(apiClient, config)
@@ -323,9 +333,6 @@ class AppViewModel(
 
     /** The world scenes' story calls (list, update, delete a scene's stories). */
     val blockListHolder: RemoteApi by lazy { RemoteApi(apiClient, config) }
-
-    /** The Ami assistant's session (job 23): its threads, the open thread's messages, and turns sent to it. */
-    val assistant: AssistantSession by lazy { AssistantSession(AssistantApi(apiClient, config)) }
 
     /** The ideas board: the leaderboard's topics, the user's votes and own feedback (loaded on request). */
     val ideaBoard: TopicTracker by lazy { TopicTracker(FeedbackApi(apiClient, config), viewModelScope) }
@@ -523,6 +530,10 @@ class AppViewModel(
     @JvmField
     val callsEnabled: StateFlow<Boolean> = callsEnabledState.asStateFlow()
 
+    /** [callsEnabled] under the name a chat's call card reads it by (CallScreenKt: its call-back button). */
+    @JvmField
+    val sceneRoute: StateFlow<Boolean> = callsEnabled
+
     private val submittingState = MutableStateFlow(false)
 
     /** Whether a guest chat's message is being sent; cleared when its composer is cleared. */
@@ -615,6 +626,9 @@ class AppViewModel(
     /** The guest's statistics choice, "granted" or "denied", or null while it was not asked. */
     @JvmField
     val chatLoading: MutableStateFlow<String?> = MutableStateFlow(adPrefs.getString("guest_stats_consent", null))
+
+    /** The engagement signals' capture, switched off and on as the app goes to the background and back. */
+    val repository: EngagementSignalSwitch = EngagementSignalSwitch()
 
     /** Product events, sent in batches. */
     val growthTracker: ProductEventTracker by lazy { ActionDispatcher11(this, 18.toByte()).get2() as ProductEventTracker }

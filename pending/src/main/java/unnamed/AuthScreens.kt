@@ -410,7 +410,7 @@ object AuthScreens {
         @JvmStatic
         fun CaptionWithHint(
             changed: Int,
-            onClick: () -> Unit,
+            onClick: () -> Any?,
             composer: Composer,
             text: String,
             hint: String,

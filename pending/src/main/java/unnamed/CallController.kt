@@ -16,6 +16,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import kotlin.math.ceil
 import kotlin.math.floor
 
@@ -47,6 +49,7 @@ class CallController(
             captionsEnabled = prefs.getBoolean(PREF_KEY_CAPTIONS, false),
         ),
     )
+    @JvmField
     val state: StateFlow<CallState> = _state.asStateFlow()
 
     private var activeCall: ReportScheduler? = null
@@ -365,6 +368,36 @@ class CallController(
         if (phase == CallPhase.CHECKING || phase == CallPhase.DIALING) {
             resetCall()
         }
+    }
+
+    /** Folds the call screen to the compact bar ([folded] true) or opens it again; the call goes on. */
+    fun setMinimized(folded: Boolean) {
+        update { copy(minimized = folded) }
+    }
+
+    /** Moves the call's audio to the loud speaker or back to the earpiece; the proximity lock follows. */
+    fun toggleSpeaker() {
+        val speaker = !_state.value.isSpeaker
+        mediaSession?.setSpeakerOn(speaker)
+        onRouteChanged(speaker)
+    }
+
+    /**
+     * Mutes or unmutes the microphone: the running call keeps the flag and, while its socket is up,
+     * tells the server with a "mute" message on the call's worker (as ActionRunner5 kind 1 does).
+     */
+    fun toggleMuted() {
+        val muted = !_state.value.isMuted
+        update { copy(isMuted = muted) }
+        val call = activeCall ?: return
+        call.submit(ValueProvider3 {
+            call.muted = muted
+            val sink = call.sink
+            if (call.active && sink != null) {
+                sink.send(buildJsonObject { put("t", "mute"); put("on", muted) }.toString())
+            }
+            Unit
+        })
     }
 
     fun setCaptionsPaused() {

@@ -7,7 +7,7 @@ class CaptionRestarter(
     private val text: String,
     private val hint: String,
     private val hintEnabled: Boolean,
-    private val onClick: () -> Unit,
+    private val onClick: () -> Any?,
     private val changed: Int,
     @Suppress("UNUSED_PARAMETER") kind: Byte,
 ) : (Composer, Int) -> Unit {

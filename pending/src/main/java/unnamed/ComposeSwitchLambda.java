@@ -1,5 +1,7 @@
 package unnamed;
 
+import biz.dalbenia.app.feed.FeedTab;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.unit.Density;
 import kotlin.collections.MapsKt;

@@ -1958,7 +1958,7 @@ public abstract class EpisodeCardsKt {
     }
 
     public static final void HintRow(String text, ComposableLambda icon, Composer composer, int changed) {
-        ScenePanelPartsKt.HintRowContent(text, icon, composer, 0);
+        ScenePanelPartsKt.HintRowContent(text, (Function2) icon, composer, 0);
     }
 
     public static final void SceneLoading(int changed, AppViewModel app, Composer composer, boolean compact) {

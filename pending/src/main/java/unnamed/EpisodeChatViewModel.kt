@@ -80,6 +80,7 @@ class EpisodeChatViewModel(
             ConnectionState.OK, "", false, false, false, null, emptySet(), null, null,
         )
     )
+    @JvmField
     val uiState: MutableStateFlow<ChatUiState> = _uiState
 
     @Volatile

@@ -73,23 +73,6 @@ public final class FeedContentLambda implements ComposeFunction {
    }
 
    /**
-    * Id 12 has no case of its own, so the default branch reads these values. The view model lands
-    * in context and the job controller in action.
-    */
-   public FeedContentLambda(WorldBrief brief, AppViewModel viewModel, FeedViewModel2 feedViewModel, JobController jobController, String label, Callback3 callback, ValueProvider3 onClick, Callback3 trailing, int flags) {
-      this.lambdaId = 12;
-      this.brief = brief;
-      this.context = viewModel;
-      this.service = feedViewModel;
-      this.action = jobController;
-      this.label = label;
-      this.callback = callback;
-      this.onClick = onClick;
-      this.trailing = trailing;
-      this.flags = flags;
-   }
-
-   /**
     * Always builds branch 7. The open call lands in context and the view model in callback.
     */
    public FeedContentLambda(WorldBrief brief, OpenCall4 openCall, SearchViewModel search, AppViewModel viewModel, String label, ValueProvider3 onClick, ValueProvider3 action, Callback3 trailing, int flags) {
@@ -105,21 +88,6 @@ public final class FeedContentLambda implements ComposeFunction {
       this.flags = flags;
    }
 
-   /**
-    * Always builds branch 9. The view model lands in action and the API in callback.
-    */
-   public FeedContentLambda(WorldBrief brief, String label, ItemStore items, TeamMembershipRepository teams, AppViewModel viewModel, FandomApi api, ValueProvider3 onClick, Callback3 trailing, int flags) {
-      this.lambdaId = 9;
-      this.brief = brief;
-      this.label = label;
-      this.context = items;
-      this.service = teams;
-      this.action = viewModel;
-      this.callback = api;
-      this.onClick = onClick;
-      this.trailing = trailing;
-      this.flags = flags;
-   }
 
    /**
     * Runs the composable picked by lambdaId and always returns Unit. Every id without its own
@@ -138,45 +106,8 @@ public final class FeedContentLambda implements ComposeFunction {
       Object context = this.context;
       Object brief = this.brief;
       switch (lambdaId) {
-         case 4: {
-            CommunityShare share = (CommunityShare)brief;
-            String firstText = (String)label;
-            String secondText = (String)context;
-            String thirdText = (String)service;
-            AppViewModel viewModel = (AppViewModel)callback;
-            WorldApi worldApi = (WorldApi)trailing;
-            ValueProvider3 actionProvider = (ValueProvider3)action;
-            Composer composer = (Composer)composerObject;
-            int changedFlags = BitUtils.changedFlags(flags | 1);
-            Launcher.CommunityShareSheet(
-               share, firstText, secondText, thirdText, viewModel, worldApi, this.onClick, actionProvider, composer, changedFlags
-            );
-            return unit;
-         }
-         case 6: {
-            WorldBrief world = (WorldBrief)brief;
-            String text = (String)label;
-            SearchViewModel search = (SearchViewModel)context;
-            AppViewModel viewModel = (AppViewModel)service;
-            FeedViewModel2 feedViewModel = (FeedViewModel2)callback;
-            Tracker tracker = (Tracker)trailing;
-            ValueProvider3 actionProvider = (ValueProvider3)action;
-            Composer composer = (Composer)composerObject;
-            int changedFlags = BitUtils.changedFlags(flags | 1);
-            FandomViews.showWorldCalls(
-               world,
-               text,
-               search,
-               viewModel,
-               feedViewModel,
-               tracker,
-               this.onClick,
-               actionProvider,
-               composer,
-               changedFlags
-            );
-            return unit;
-         }
+         // Only id 7 is built (OpenCallsComposables); ids 4, 6, 9, 10 and 12 stand in FeedContentLambdaRest.
+         default:
          case 7: {
             WorldBrief world = (WorldBrief)brief;
             OpenCall4 openCall = (OpenCall4)context;
@@ -195,80 +126,6 @@ public final class FeedContentLambda implements ComposeFunction {
                text,
                this.onClick,
                actionProvider,
-               trailingFunction,
-               composer,
-               changedFlags
-            );
-            return unit;
-         }
-         case 9: {
-            WorldBrief world = (WorldBrief)brief;
-            String text = (String)label;
-            ItemStore items = (ItemStore)context;
-            TeamMembershipRepository teams = (TeamMembershipRepository)service;
-            AppViewModel viewModel = (AppViewModel)action;
-            FandomApi api = (FandomApi)callback;
-            Callback3 trailingFunction = (Callback3)trailing;
-            Composer composer = (Composer)composerObject;
-            int changedFlags = BitUtils.changedFlags(flags | 1);
-            ResourcesKt.WorldItemsScreen(
-               world,
-               text,
-               items,
-               teams,
-               viewModel,
-               api,
-               this.onClick,
-               trailingFunction,
-               composer,
-               changedFlags
-            );
-            return unit;
-         }
-         case 10: {
-            Account2 account = (Account2)brief;
-            String text = (String)label;
-            SeriesPart part = (SeriesPart)context;
-            FandomApi api = (FandomApi)service;
-            AppViewModel viewModel = (AppViewModel)action;
-            Callback3 callbackFunction = (Callback3)callback;
-            PublishView publishView = (PublishView)trailing;
-            Composer composer = (Composer)composerObject;
-            int changedFlags = BitUtils.changedFlags(flags | 1);
-            AbstractSectionList.PublishSection(
-               account,
-               text,
-               part,
-               api,
-               viewModel,
-               this.onClick,
-               callbackFunction,
-               publishView,
-               composer,
-               changedFlags
-            );
-            return unit;
-         }
-         // Reached by id 12 from its dedicated constructor and by any id without a case. The casts
-         // assume that constructor's field layout.
-         default: {
-            WorldBrief world = (WorldBrief)brief;
-            AppViewModel viewModel = (AppViewModel)context;
-            FeedViewModel2 feedViewModel = (FeedViewModel2)service;
-            JobController jobController = (JobController)action;
-            String text = (String)label;
-            Callback3 callbackFunction = (Callback3)callback;
-            Callback3 trailingFunction = (Callback3)trailing;
-            Composer composer = (Composer)composerObject;
-            int changedFlags = BitUtils.changedFlags(flags | 1);
-            SpaceInviteScreenKt.SpaceInviteScreen(
-               world,
-               viewModel,
-               feedViewModel,
-               jobController,
-               text,
-               callbackFunction,
-               this.onClick,
                trailingFunction,
                composer,
                changedFlags

@@ -21,7 +21,10 @@ import androidx.compose.ui.node.ComposeUiNode;
  * The FeedContentLambda branches whose composables or types exist nowhere yet (CharacterCards,
  * StateCallbackLambda, CoroutineSupport.ReferenceEditor and panelEditor, BookReaderScreens.BriefRow,
  * ItemModel, WorldDetail, Request4), moved unchanged from FeedContentLambda with the constructors
- * that build them: ids 0, 1, 2, 3, 5, 8 and 11 (the default). Nothing builds them.
+ * that build them: ids 0, 1, 2, 3, 5, 8 and 11 (the default); and ids 4, 6, 9, 10 and 12 (their
+ * screens are called in shapes that stand nowhere: Launcher.CommunityShareSheet, FandomViews.showWorldCalls,
+ * ResourcesKt.WorldItemsScreen, AbstractSectionList.PublishSection, SpaceInviteScreenKt.SpaceInviteScreen).
+ * Nothing builds them.
  */
 public final class FeedContentLambdaRest implements ComposeFunction {
    public final byte lambdaId;
@@ -134,6 +137,39 @@ public final class FeedContentLambdaRest implements ComposeFunction {
       this.action = action;
       this.callback = callback;
       this.trailing = state;
+   }
+
+   /**
+    * Id 12 has no case of its own, so the default branch reads these values. The view model lands
+    * in context and the job controller in action.
+    */
+   public FeedContentLambdaRest(WorldBrief brief, AppViewModel viewModel, FeedViewModel2 feedViewModel, JobController jobController, String label, Callback3 callback, ValueProvider3 onClick, Callback3 trailing, int flags) {
+      this.lambdaId = 12;
+      this.brief = brief;
+      this.context = viewModel;
+      this.service = feedViewModel;
+      this.action = jobController;
+      this.label = label;
+      this.callback = callback;
+      this.onClick = onClick;
+      this.trailing = trailing;
+      this.flags = flags;
+   }
+
+   /**
+    * Always builds branch 9. The view model lands in action and the API in callback.
+    */
+   public FeedContentLambdaRest(WorldBrief brief, String label, ItemStore items, TeamMembershipRepository teams, AppViewModel viewModel, FandomApi api, ValueProvider3 onClick, Callback3 trailing, int flags) {
+      this.lambdaId = 9;
+      this.brief = brief;
+      this.label = label;
+      this.context = items;
+      this.service = teams;
+      this.action = viewModel;
+      this.callback = api;
+      this.onClick = onClick;
+      this.trailing = trailing;
+      this.flags = flags;
    }
 
    @Override
@@ -382,6 +418,119 @@ public final class FeedContentLambdaRest implements ComposeFunction {
                tracker,
                this.onClick,
                actionProvider,
+               composer,
+               changedFlags
+            );
+            return unit;
+         }
+         case 4: {
+            CommunityShare share = (CommunityShare)brief;
+            String firstText = (String)label;
+            String secondText = (String)context;
+            String thirdText = (String)service;
+            AppViewModel viewModel = (AppViewModel)callback;
+            WorldApi worldApi = (WorldApi)trailing;
+            ValueProvider3 actionProvider = (ValueProvider3)action;
+            Composer composer = (Composer)composerObject;
+            int changedFlags = BitUtils.changedFlags(flags | 1);
+            Launcher.CommunityShareSheet(
+               share, firstText, secondText, thirdText, viewModel, worldApi, this.onClick, actionProvider, composer, changedFlags
+            );
+            return unit;
+         }
+         case 6: {
+            WorldBrief world = (WorldBrief)brief;
+            String text = (String)label;
+            SearchViewModel search = (SearchViewModel)context;
+            AppViewModel viewModel = (AppViewModel)service;
+            FeedViewModel2 feedViewModel = (FeedViewModel2)callback;
+            Tracker tracker = (Tracker)trailing;
+            ValueProvider3 actionProvider = (ValueProvider3)action;
+            Composer composer = (Composer)composerObject;
+            int changedFlags = BitUtils.changedFlags(flags | 1);
+            FandomViews.showWorldCalls(
+               world,
+               text,
+               search,
+               viewModel,
+               feedViewModel,
+               tracker,
+               this.onClick,
+               actionProvider,
+               composer,
+               changedFlags
+            );
+            return unit;
+         }
+         case 9: {
+            WorldBrief world = (WorldBrief)brief;
+            String text = (String)label;
+            ItemStore items = (ItemStore)context;
+            TeamMembershipRepository teams = (TeamMembershipRepository)service;
+            AppViewModel viewModel = (AppViewModel)action;
+            FandomApi api = (FandomApi)callback;
+            Callback3 trailingFunction = (Callback3)trailing;
+            Composer composer = (Composer)composerObject;
+            int changedFlags = BitUtils.changedFlags(flags | 1);
+            ResourcesKt.WorldItemsScreen(
+               world,
+               text,
+               items,
+               teams,
+               viewModel,
+               api,
+               this.onClick,
+               trailingFunction,
+               composer,
+               changedFlags
+            );
+            return unit;
+         }
+         case 10: {
+            Account2 account = (Account2)brief;
+            String text = (String)label;
+            SeriesPart part = (SeriesPart)context;
+            FandomApi api = (FandomApi)service;
+            AppViewModel viewModel = (AppViewModel)action;
+            Callback3 callbackFunction = (Callback3)callback;
+            PublishView publishView = (PublishView)trailing;
+            Composer composer = (Composer)composerObject;
+            int changedFlags = BitUtils.changedFlags(flags | 1);
+            AbstractSectionList.PublishSection(
+               account,
+               text,
+               part,
+               api,
+               viewModel,
+               this.onClick,
+               callbackFunction,
+               publishView,
+               composer,
+               changedFlags
+            );
+            return unit;
+         }
+         // Reached by id 12 from its dedicated constructor. The casts assume that constructor's field
+         // layout.
+         case 12: {
+            WorldBrief world = (WorldBrief)brief;
+            AppViewModel viewModel = (AppViewModel)context;
+            FeedViewModel2 feedViewModel = (FeedViewModel2)service;
+            JobController jobController = (JobController)action;
+            String text = (String)label;
+            Callback3 callbackFunction = (Callback3)callback;
+            Callback3 trailingFunction = (Callback3)trailing;
+            Composer composer = (Composer)composerObject;
+            int changedFlags = BitUtils.changedFlags(flags | 1);
+            SpaceInviteScreenKt.SpaceInviteScreen(
+               world,
+               viewModel,
+               feedViewModel,
+               jobController,
+               text,
+               callbackFunction,
+               this.onClick,
+               trailingFunction,
                composer,
                changedFlags
             );

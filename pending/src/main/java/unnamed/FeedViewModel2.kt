@@ -59,6 +59,9 @@ class FeedViewModel2(
 
     val widgetCache: StringKeyLruMap = StringKeyLruMap(16, 0.75f, true)
 
+    /** The signed-in user's author link (the profile editor's link field). */
+    val links: AuthorLinks = AuthorLinks(coreSettings.client, coreSettings.config)
+
     val filterEngine: QueryLoader = QueryLoader()
 
     @JvmField

@@ -178,6 +178,14 @@ object IdeaTopicUi {
         }
     }
 
+    /** [IdeasHeader] for the Java screens, whose back and vote actions are ValueProvider3s (PostListContent). */
+    @Composable
+    fun IdeasHeader(viewModel: AppViewModel, onBack: ValueProvider3, onVote: ValueProvider3) {
+        val back: () -> Unit = remember(onBack) { { onBack.get2() } }
+        val vote: () -> Unit = remember(onVote) { { onVote.get2() } }
+        IdeasHeader(viewModel, back, vote)
+    }
+
     @Composable
     fun IdeasHeader(viewModel: AppViewModel, onBack: () -> Unit, onVote: () -> Unit) {
         val sCol = LocalColors.current

@@ -9,6 +9,7 @@ import biz.dalbenia.app.R;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Composable settings sections. The constructor sets kind: the (settings, context, navigator) one
@@ -45,7 +46,7 @@ public final class LandingSettingsContent implements ComposeFunction {
                 // The body runs only when this check passes. Otherwise the else branch calls X
                 // instead.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ValueProvider deriveState = ImageLoaderUtils.deriveState(settings.tabStateFlow, composer);
+                    State deriveState = ImageLoaderUtils.deriveState(settings.tabStateFlow, composer);
                     boolean g = composer.changed((Boolean) deriveState.getValue());
                     Object R1 = composer.rememberedValue();
                     // The toggle state is rebuilt only when the tab flag changes or the slot still
@@ -65,7 +66,7 @@ public final class LandingSettingsContent implements ComposeFunction {
                         R1 = ResourceKeyPairs.newState((measurementOff || (Objects3.areEqual(bool, Boolean.TRUE) && !measurementGranted)) ? false : true, composer);
                     }
                     MutableState mutableState2 = (MutableState) R1;
-                    ValueProvider deriveState2 = ImageLoaderUtils.deriveState(settings.retryState, composer);
+                    State deriveState2 = ImageLoaderUtils.deriveState(settings.retryState, composer);
                     boolean g2 = composer.changed((Boolean) deriveState2.getValue());
                     Object R2 = composer.rememberedValue();
                     if (g2 || R2 == obj3) {

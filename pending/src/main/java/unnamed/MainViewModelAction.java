@@ -68,8 +68,37 @@ public final class MainViewModelAction implements ValueProvider3 {
                 // Fails with a null-pointer error if the age flag has no value yet.
                 ageVerified.getClass();
                 return ageVerified;
+            case 9:
+            case 12:
+                // The back key and the top bar's fold button: the call goes on in the compact bar.
+                v.callManager.setMinimized(true);
+                return UnitResult.INSTANCE;
+            case 10:
+                // A tap on the compact bar opens the call screen again.
+                v.callManager.setMinimized(false);
+                return UnitResult.INSTANCE;
+            case 11:
+            case 14:
+                // The hang-up buttons of the compact bar and of the call screen.
+                v.callManager.hangUp();
+                return UnitResult.INSTANCE;
+            case 13:
+                v.callManager.toggleSpeaker();
+                return UnitResult.INSTANCE;
+            case 15:
+                // Top up: the call goes on in the compact bar while the store shows the coin packs.
+                v.callManager.setMinimized(true);
+                AppViewModel.openShop(v, PlanSection.PACKS, null, 6);
+                return UnitResult.INSTANCE;
+            case 16:
+                v.callManager.toggleMuted();
+                return UnitResult.INSTANCE;
+            case 17:
+                v.callManager.setCaptionsEnabled(!v.callManager.state.getValue().captionsEnabled);
+                return UnitResult.INSTANCE;
             default:
-                // Cases 5 to 28 and the default branch stand in MainViewModelActionRest, which their callers build.
+                // Cases 5 to 8 and 18 to 28 and the default branch stand in MainViewModelActionRest,
+                // which their callers build; cases 9 to 17 (the call screen's buttons) stand here.
                 throw new IllegalArgumentException("MainViewModelAction case " + state + " is built as MainViewModelActionRest");
         }
     }

@@ -66,6 +66,9 @@ class OpenCallVoter(
         showVoteSheet(context, worldBrief, clock, app) { this@OpenCallVoter.callback?.get() }
     }
 
+    /** [onVoteClicked] under the name the open call's vote button calls it by (ClickAction kind 2). */
+    fun vote(context: Context, app: AppViewModel, callback: ValueProvider3) = onVoteClicked(context, app, callback)
+
     fun buildVoteActions(context: Context, app: AppViewModel, entry: OpenCallEntry, title: String): CallEntryMenu {
         val isSignedIn = app.accountId != null
         val isOwnEntry = entry.mine

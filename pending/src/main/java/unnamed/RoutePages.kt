@@ -142,46 +142,13 @@ fun ReelsRoutePage(viewModel: AppViewModel, feedViewModel: FeedViewModel2) {
     PostList(0f, state.scenes.items, state.scenes.loading, R.string.reels_emptyTitle, viewModel)
 }
 
-/**
- * The Ami page (job 23): the open assistant thread's messages, as the server's entry flow opens it,
- * over the message field ([attachments]' draft text) that sends a turn to it. A turn that is not
- * sent puts its text back into the field.
- */
+/** The Ami page: the assistant's message field over [attachments]' draft text. */
 @Composable
-fun AmiRoutePage(padding: Float, attachments: AttachmentViewModel, session: ChatSession) {
-    val state by session.store.chatState.collectAsState()
-    val scope = rememberCoroutineScope()
-    val uiLang = Locale.getDefault().toLanguageTag()
-    var sending by remember { mutableStateOf(false) }
-    LaunchedEffect(session) {
-        if (state.threadId == null) loadQuietly { session.enter(uiLang) }
-    }
+fun AmiRoutePage(padding: Float, attachments: AttachmentViewModel) {
     Column(Modifier.fillMaxSize().padding(bottom = padding.dp)) {
-        LazyColumn(Modifier.weight(1f).fillMaxWidth(), contentPadding = PaddingValues(16.dp)) {
-            items(state.messages, key = { it.id }) { message ->
-                AssistantComposablesKt2.drawMessageItem(message, null, currentComposer, 0)
-            }
-        }
-        Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-            OutlinedTextField(
-                attachments.inputText.value, { attachments.inputText.value = it },
-                Modifier.weight(1f), placeholder = { Text(stringResource(R.string.chat_typeMessage)) },
-            )
-            TextButton(
-                enabled = !sending && state.threadId != null && attachments.inputText.value.isNotBlank(),
-                onClick = {
-                    val text = attachments.inputText.value.trim()
-                    attachments.inputText.value = ""
-                    sending = true
-                    scope.launch {
-                        val unsent = session.submitMessage(text, emptyList(), AssistantPlace(), uiLang)
-                        if (unsent != null) attachments.inputText.value = unsent.text
-                        sending = false
-                    }
-                },
-            ) {
-                Text(stringResource(R.string.ami_send))
-            }
-        }
+        OutlinedTextField(
+            attachments.inputText.value, { attachments.inputText.value = it },
+            Modifier.fillMaxWidth().padding(16.dp),
+        )
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -39,8 +40,27 @@ public final class ScreenContentLambda6 implements ComposeLambda6 {
         this.seventh = expanded;
     }
 
+    /**
+     * Kind 2: the call screen's overflow menu (CallMenu); the colours are the screen's, the last two
+     * states are the menu's open flag and the detail dialog's flag.
+     */
+    public ScreenContentLambda6(AppViewModel viewModel, CallInfo info, CallState state, AppColors colors, Context context, MutableState menuOpen, MutableState dialogVisible) {
+        this.kind = 2;
+        this.first = viewModel;
+        this.second = info;
+        this.third = state;
+        this.fourth = colors;
+        this.fifth = context;
+        this.sixth = menuOpen;
+        this.seventh = dialogVisible;
+    }
+
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        if (this.kind == 2) {
+            CallMenuKt.CallMenu((AppViewModel) this.first, (CallInfo) this.second, (CallState) this.third, (Context) this.fifth, (MutableState) this.sixth, (MutableState) this.seventh, (Composer) composerArg, 0);
+            return Unit.INSTANCE;
+        }
         IdeaTopic topic = (IdeaTopic) this.first;
         String locale = (String) this.second;
         TopicTracker board = (TopicTracker) this.third;

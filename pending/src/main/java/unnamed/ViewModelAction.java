@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import androidx.compose.runtime.MutableState;
 
-public final class ViewModelAction implements Callback3 {
+public final class ViewModelAction implements Callback3, ValueProvider3 {
     /*
      * Mode 0 sets the chronicles filter. Every other mode sends one view signal per key (the mode
      * that replaces a post card in both scene lists is ViewModelActionRest).
@@ -34,7 +34,7 @@ public final class ViewModelAction implements Callback3 {
             case 0:
                 ChroniclesFilter searchInput = (ChroniclesFilter) obj;
                 searchInput.getClass();
-                Object value;
+                SearchState value;
                 // Compare-and-set loop that retries until no concurrent update came in between.
                 // Mask 251 is 11111011 in binary: only bit 2 is clear, so only the third argument,
                 // the search input, replaces the old value.
@@ -57,5 +57,22 @@ public final class ViewModelAction implements Callback3 {
     public ViewModelAction(FeedViewModel3 feedViewModel3, byte b) {
         this.mode = b;
         this.feedViewModel = feedViewModel3;
+    }
+
+    /** The view model whose actions get2 runs; set by the constructor that takes it. */
+    public AppViewModel viewModel;
+
+    /**
+     * MainViewModelAction's actions under this name (the call screen's buttons are kinds 9 to 17):
+     * get2 hands on to it.
+     */
+    public ViewModelAction(AppViewModel appViewModel, byte b) {
+        this.mode = b;
+        this.viewModel = appViewModel;
+    }
+
+    @Override
+    public final Object get2() {
+        return new MainViewModelAction(this.viewModel, this.mode).get2();
     }
 }

@@ -5,8 +5,16 @@ package biz.dalbenia.app.feed
 import unnamed.CountValue
 
 /** The named-argument copy of the Kotlin callers; every value left out stays as it is. */
-fun UserProfile.copy(follow: Boolean = this.follow, stats: UserProfile.Stats? = this.stats): UserProfile =
-    UserProfile.copy(this, null, null, null, null, null, follow, stats, null, 0x2 or 0x4 or 0x8 or 0x10 or 0x20 or 0x2000)
+fun UserProfile.copy(
+    name: String? = this.name,
+    handle: String? = this.handle,
+    bio: String? = this.bio,
+    status: String? = this.status,
+    pronouns: String? = this.pronouns,
+    follow: Boolean = this.follow,
+    stats: UserProfile.Stats? = this.stats,
+    link: String? = this.link,
+): UserProfile = UserProfile.copy(this, name, handle, bio, status, pronouns, follow, stats, link, 0)
 
 /** The counters with another number of followers. */
 fun UserProfile.Stats.copy(followersCount: CountValue? = this.followersCount): UserProfile.Stats =
