@@ -165,9 +165,11 @@ def main():
         if not bad:
             keep |= retry
             break
-        if bad & keep:
+        # a kept file can fail through a failing retry file (a broken extension property is a
+        # candidate for every receiver): go on while any retry file fails
+        if not bad & retry:
             break
-        todo = list(bad)
+        todo = list(bad & retry)
         while todo:
             f = todo.pop()
             if f in retry:

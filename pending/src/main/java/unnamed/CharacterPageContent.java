@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.Unit;
@@ -38,7 +39,7 @@ import kotlin.jvm.functions.Function0;
 public final class CharacterPageContent implements ComposeFunction {
     public final PullGestureState pullState;
     public final CoroutineScope scope;
-    public final ProfileScrollState scrollState;
+    public final ScrollState scrollState;
     public final MutableState refreshing;
     public final MutableState pullingDown;
     public final MutableState pullingUp;
@@ -52,7 +53,7 @@ public final class CharacterPageContent implements ComposeFunction {
     public final MutableState imageViewerOpen;
     public final ValueProvider panelRadius;
     public final MutableState profileState;
-    public final HeaderConfig headerConfig;
+    public final DayPeriod headerConfig;
     public final CharacterPage.WorldLink worldLink;
     public final ProfileActions actions;
     public final MutableState feedState;
@@ -111,7 +112,7 @@ public final class CharacterPageContent implements ComposeFunction {
     public CharacterPageContent(float headerHeight, float panelHeight, int albumBaseCount, ColorScheme2 colors,
             PinnedAlbum pinnedAlbum, ProfileActions actions, LinkStore linkStore, LinkStore worldLinkStore,
             CollectionStore archiveStore, ShareHelper shareHelper, ComposableContent postsFab,
-            ComposableContent storiesFab, CoroutineScope scope, HeaderConfig headerConfig, MediaLoader mediaLoader,
+            ComposableContent storiesFab, CoroutineScope scope, DayPeriod headerConfig, MediaLoader mediaLoader,
             ValueProvider3 onBackClick, ValueProvider3 onMenuClick, ValueProvider3 onEdit, MutableState refreshing,
             MutableState pullingDown, MutableState pullingUp, MutableState imageViewerOpen,
             MutableState profileState, MutableState feedState, MutableState currentUser,
@@ -122,7 +123,7 @@ public final class CharacterPageContent implements ComposeFunction {
             MutableState gridScrollTarget, MutableState notificationsEnabled, MutableState subscribed,
             MutableState settingsDetailOpen, MutableState settingsConfirmOpen, DialogState menuDialog,
             DialogState confirmDialog, DialogState gridDialog, StoryViewerStore storyViewer, PagedFeed postsFeed,
-            PagedFeed storiesFeed, ProfileScrollState scrollState, PullGestureState pullState,
+            PagedFeed storiesFeed, ScrollState scrollState, PullGestureState pullState,
             ValueProvider panelRadius, ValueProvider linkState, ValueProvider settingsItems, Context context,
             SharedPreferences preferences, CharacterPage.WorldLink worldLink, CharacterPage page,
             CharacterFeedModel profileStore, PostFeedInteractor postInteractor, String linkId, ArrayList swipeTabs,
@@ -216,7 +217,7 @@ public final class CharacterPageContent implements ComposeFunction {
         Unit unit = UnitValue.INSTANCE;
         if (shouldRender) {
             Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
-            ProfileScrollState scrollState = this.scrollState;
+            ScrollState scrollState = this.scrollState;
             boolean scrollChanged = composer.changed(scrollState);
             // The pull start action depends on the scroll state and is rebuilt when that state
             // changes.

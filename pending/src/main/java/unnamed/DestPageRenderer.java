@@ -73,7 +73,7 @@ public final class DestPageRenderer implements QuadFunction {
             boolean passport = character.passport;
             boolean card = character.card;
             String entryName = character.entry;
-            AddVideoButton.render(id, this.appState, this.store, this.dispatcher, onOpen, this.handler, passport, card, entryName, composer, 4672);
+            CharacterPageRender.render(id, this.appState, this.store, this.dispatcher, onOpen, this.handler, passport, card, entryName, composer, 4672);
             return result;
          }
          case 1: {

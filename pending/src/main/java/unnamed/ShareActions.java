@@ -27,7 +27,7 @@ public final class ShareActions implements xy5 {
     @Override
     public Object b(Object value) {
         PostCard card = (PostCard) value;
-        String text = card.shareText(controller.getBaseUrl());
+        String text = card.shareText(controller.baseUrl);
         if (kind == 10) {
             ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setPrimaryClip(ClipData.newPlainText("post", text));

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A store of links shown on the character page (the character's own links and its world's).
+ */
+public interface LinkStore {
+}
