@@ -62,7 +62,7 @@ public final class CharacterPageRender {
         }
         CharacterFeedModel feedModel = (CharacterFeedModel) feedValue;
         MutableState profileState = zv8.g(feedModel.getState(), composer);
-        MutableState currentUser = zv8.g(appState.getCurrentUser(), composer);
+        MutableState currentUser = zv8.g(appState.currentUser, composer);
         CharacterPage page = ((CharacterProfileState) profileState.getValue()).page;
         UserBrief viewer = (UserBrief) currentUser.getValue();
         // A signed-out viewer owns no character, so the page is never their own.
