@@ -740,12 +740,6 @@ class AppViewModel(
     /** The fandom tab that another screen asked for, until the fandom screen has shown it. */
     val requestedFandomTab: StateFlow<IssueTypeEnumMapper?> = requestedFandomTabState.asStateFlow()
 
-    /** Opens the fandom tab on [tab]. */
-    fun openFandomTab(tab: IssueTypeEnumMapper) {
-        requestedFandomTabState.value = tab
-        openFandomTab()
-    }
-
     /** The fandom screen has shown the requested tab. */
     fun consumeRequestedFandomTab() {
         requestedFandomTabState.value = null
