@@ -79,7 +79,7 @@ def javac(libs, out, only):
     p = subprocess.run(['javac', '-J-Xmx10g', '-J-Xss8m', '-nowarn', '-proc:none',
                         '-XDshould-stop.ifError=FLOW', '-Xmaxerrs', '10000000',
                         '-encoding', 'UTF-8', '-source', '17', '-target', '17',
-                        '-implicit:none', '-d', out, '-cp', libs + os.pathsep + out + '/kt']
+                        '-implicit:none', '-d', out, '-cp', out + '/kt' + os.pathsep + libs]
                        + (['-sourcepath', os.pathsep.join(os.path.join(ROOT, r) for r in ROOTS)] if only else [])
                        + ['@' + argfile], capture_output=True, text=True)
     errors, lines = [], p.stderr.splitlines()

@@ -117,7 +117,7 @@ def compile_set(files, libs):
             p = subprocess.run(['javac', '-J-Xmx10g', '-J-Xss8m', '-nowarn', '-proc:none',
                                 '-XDshould-stop.ifError=FLOW', '-Xmaxerrs', '10000000',
                                 '-encoding', 'UTF-8', '--release', '17', '-d', out,
-                                '-cp', libs + os.pathsep + kdir, '@' + argfile],
+                                '-cp', kdir + os.pathsep + libs, '@' + argfile],
                                capture_output=True, text=True)
             for line in p.stderr.splitlines():
                 m = re.match(r'^(/.+\.java):\d+: error: ', line)

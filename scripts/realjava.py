@@ -27,7 +27,7 @@ argfile = os.path.join(out, 'files.txt')
 open(argfile, 'w').write('\n'.join('"%s"' % s for s in java))
 p = subprocess.run(['javac', '-J-Xmx10g', '-J-Xss8m', '-nowarn', '-proc:none', '-XDshould-stop.ifError=FLOW',
                     '-Xmaxerrs', '10000000', '-encoding', 'UTF-8', '--release', '17', '-d', out,
-                    '-cp', libs + os.pathsep + kdir, '@' + argfile], capture_output=True, text=True)
+                    '-cp', kdir + os.pathsep + libs, '@' + argfile], capture_output=True, text=True)
 errs = []
 cur = None
 for line in p.stderr.splitlines():

@@ -49,4 +49,10 @@ public final class ListBuilder extends AbstractList implements RandomAccess {
     public Object remove(int index) {
         return this.backing.remove(index);
     }
+
+    /** An iterator that reads and writes through this list, starting at index. */
+    @Override
+    public java.util.ListIterator listIterator(int index) {
+        return new ListIteratorImpl(index, this);
+    }
 }

@@ -13,4 +13,8 @@ object PointerHandlers {
             }
         }
     }
+
+    /** Swallows the taps (every pointer change) on the character page's content while its settings are shown. */
+    @JvmField
+    val consumeTaps: PointerInputEventHandler = BLOCK_ALL
 }

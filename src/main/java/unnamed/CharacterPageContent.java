@@ -29,6 +29,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 /**
  * This is the body of the character profile screen. A scrollable pull-to-refresh column holds a
@@ -55,7 +59,7 @@ public final class CharacterPageContent implements ComposeFunction {
     public final MutableState profileState;
     public final DayPeriod headerConfig;
     public final CharacterPage.WorldLink worldLink;
-    public final ProfileActions actions;
+    public final AppViewModel actions;
     public final MutableState feedState;
     public final boolean ownProfile;
     public final ValueProvider3 onBackClick;
@@ -74,8 +78,8 @@ public final class CharacterPageContent implements ComposeFunction {
     public final ValueProvider linkState;
     public final MutableState storyEditorOpen;
     public final boolean showTabs;
-    public final ComposableContent postsFab;
-    public final ComposableContent storiesFab;
+    public final Action postsFab;
+    public final Action storiesFab;
     public final PagedFeed postsFeed;
     public final StoryViewerStore storyViewer;
     public final PostFeedInteractor postInteractor;
@@ -110,9 +114,9 @@ public final class CharacterPageContent implements ComposeFunction {
      * elsewhere show up on the next composition.
      */
     public CharacterPageContent(float headerHeight, float panelHeight, int albumBaseCount, ColorScheme2 colors,
-            PinnedAlbum pinnedAlbum, ProfileActions actions, LinkStore linkStore, LinkStore worldLinkStore,
-            CollectionStore archiveStore, ShareHelper shareHelper, ComposableContent postsFab,
-            ComposableContent storiesFab, CoroutineScope scope, DayPeriod headerConfig, MediaLoader mediaLoader,
+            PinnedAlbum pinnedAlbum, AppViewModel actions, LinkStore linkStore, LinkStore worldLinkStore,
+            CollectionStore archiveStore, ShareHelper shareHelper, Action postsFab,
+            Action storiesFab, CoroutineScope scope, DayPeriod headerConfig, MediaLoader mediaLoader,
             ValueProvider3 onBackClick, ValueProvider3 onMenuClick, ValueProvider3 onEdit, MutableState refreshing,
             MutableState pullingDown, MutableState pullingUp, MutableState imageViewerOpen,
             MutableState profileState, MutableState feedState, MutableState currentUser,
@@ -201,7 +205,7 @@ public final class CharacterPageContent implements ComposeFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Function2 setModifier = ComposeKeys.setModifier;
-        Function2 setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
+        Function1 setCompositeKeyHash = ComposeKeys.applyCompositeKeyHash;
         Function2 updateKeyHash = ComposeKeys.updateKeyHash;
         Function2 setLocals = ComposeKeys.setLocals;
         Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
@@ -209,7 +213,7 @@ public final class CharacterPageContent implements ComposeFunction {
         int changed = (Integer) changedArg;
         Integer fabChanged = 3120;
         Alignment.Horizontal start = ComposeKeys.start;
-        Arrangement.Vertical top = LayoutDefaults.top;
+        Arrangement.Vertical top = LayoutDefaults.TOP;
         // Composition is skipped when the low bits of the change flags show no change and the
         // composer allows skipping. In that case control jumps to skipToGroupEnd at the bottom and
         // the previous output is kept.
@@ -252,7 +256,7 @@ public final class CharacterPageContent implements ComposeFunction {
                 refreshValue = new SuspendTask(refreshing, null, (byte) 0);
                 composer.updateRememberedValue(refreshValue);
             }
-            Callback3 onRefresh = (Callback3) refreshValue;
+            Function1 onRefresh = (Function1) refreshValue;
             PullGestureState pullState = this.pullState;
             CoroutineScope scope = this.scope;
             // Pull-to-refresh is applied before vertical scrolling, so the pull handling wraps the
@@ -310,7 +314,7 @@ public final class CharacterPageContent implements ComposeFunction {
             boolean darkTheme = this.darkTheme;
             Modifier styledPanel = PanelModifiers.panel(panelModifier, radius, background, outline, accent, darkTheme);
             MutableState profileState = this.profileState;
-            ProfileTab currentTab = ((CharacterProfileState) profileState.getValue()).tab;
+            FeedTab currentTab = ((CharacterProfileState) profileState.getValue()).tab;
             CharacterFeedModel profileStore = this.profileStore;
             boolean storeChanged = composer.changedInstance(profileStore);
             Object setTabValue = composer.rememberedValue();
@@ -319,7 +323,7 @@ public final class CharacterPageContent implements ComposeFunction {
                         "setTab(Lbiz/dalbenia/app/feed/CharacterProfileStore$Tab;)V", 0, (byte) 17);
                 composer.updateRememberedValue(setTabValue);
             }
-            Callback3 setTab = (Callback3) (FunctionRef) setTabValue;
+            Function1 setTab = (Function1) setTabValue;
             // Horizontal swipes on the panel change the tab through the store, using swipeTabs as
             // the order and the current tab as the starting point.
             Modifier swipeModifier = TabSwipeModifier.swipeTabs(styledPanel, swipeTabs, currentTab, setTab);
@@ -354,7 +358,7 @@ public final class CharacterPageContent implements ComposeFunction {
             Integer followersCount = ((CharacterProfileState) profileState.getValue()).followersCount;
             MutableState feedState = this.feedState;
             FeedUiState feed = (FeedUiState) feedState.getValue();
-            ProfileActions actions = this.actions;
+            AppViewModel actions = this.actions;
             boolean actionsChanged = composer.changedInstance(actions);
             Object actionValue = composer.rememberedValue();
             if (actionsChanged || actionValue == empty) {
@@ -372,7 +376,7 @@ public final class CharacterPageContent implements ComposeFunction {
             }
             ValueProvider3 onHeaderAction = (ValueProvider3) headerActionValue;
             boolean ownProfile = this.ownProfile;
-            ComposableContent headerActions = ComposeHelpers.rememberLambda(1187135674,
+            ComposableLambda headerActions = ComposeHelpers.rememberLambda(1187135674,
                     new HeaderActionsContent(ownProfile, actions, page, (byte) 9), composer);
             boolean avatarPageChanged = composer.changedInstance(page);
             Object avatarClickValue = composer.rememberedValue();
@@ -391,7 +395,7 @@ public final class CharacterPageContent implements ComposeFunction {
             DialogState menuDialog = this.menuDialog;
             MutableState menuTarget = this.menuTarget;
             DialogState confirmDialog = this.confirmDialog;
-            ComposableContent headerMenu = ComposeHelpers.rememberLambda(10684010,
+            ComposableLambda headerMenu = ComposeHelpers.rememberLambda(10684010,
                     new HeaderMenuContent(ownProfile, onBackClick, onMenuClick, page, scope, actions, profileStore,
                             preferences, context, pullingDown, currentUserState, headerMenuState, headerSheetState,
                             menuDialog, menuTarget, confirmDialog, feedState),
@@ -404,7 +408,7 @@ public final class CharacterPageContent implements ComposeFunction {
             Modifier contentModifier = ClipModifiers.clipToBounds(
                     androidx.compose.foundation.layout.b.f(modifier, 1.0F).then(new WeightSpec(1.0F, true)));
             // Content box
-            MeasurePolicy boxPolicy = BoxMeasure.box(ComposeKeys.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasure(ComposeKeys.topStart, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierUtils.materialize(composer, contentModifier);
@@ -418,11 +422,11 @@ public final class CharacterPageContent implements ComposeFunction {
             ComposeUpdater.set(setLocals, composer, boxLocals);
             NodeUpdates.setKeyHash(boxHash, composer, updateKeyHash, composer, setCompositeKeyHash);
             ComposeUpdater.set(setModifier, composer, boxMaterialized);
-            ValueProvider settingsVisible = this.settingsVisible;
+            MutableState settingsVisible = this.settingsVisible;
             // Progress animates toward 1 when settings are visible and toward 0 otherwise, over a
             // 440 ms tween. Both the content layer and the overlay layer are driven by this one
             // value.
-            ValueProvider settingsProgress = FloatAnimations.animateFloat(
+            State settingsProgress = FloatAnimations.animateFloat(
                     ((Boolean) settingsVisible.getValue()).booleanValue() ? 1.0F : 0.0F,
                     CoreUtils.tween(440, 0, new CubicBezier(0.22F, 1.0F, 0.36F, 1.0F), 2), "settingsSlide", composer,
                     3120, 20);
@@ -432,7 +436,7 @@ public final class CharacterPageContent implements ComposeFunction {
                 contentLayerValue = new GraphicsLayerLambda(settingsProgress, (byte) 2);
                 composer.updateRememberedValue(contentLayerValue);
             }
-            Modifier contentLayer = ComposeHelpers.graphicsLayer(fillMaxSize, (Callback3) contentLayerValue);
+            Modifier contentLayer = GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, (Function1) contentLayerValue);
             // While settings are shown, touches on the content underneath are swallowed
             Modifier touchBlocker;
             // Blocking follows the target flag rather than the animation. The content underneath
@@ -522,7 +526,7 @@ public final class CharacterPageContent implements ComposeFunction {
             long imageAndVideo = clampedImages + (videoPosts < 0L ? 0L : videoPosts);
             long textPosts = stats.textPostCount.value;
             String postsCount = ProfileComposables.formatCount((int) (imageAndVideo + (textPosts < 0L ? 0L : textPosts)));
-            ProfileTab postsTab = ProfileTab.POSTS;
+            FeedTab postsTab = FeedTab.POSTS;
             TabItem postsItem = new TabItem(postsTab, postsTitle, postsCount);
             IconVector postsIcon = TabIcons.POSTS;
             tabs.add(new Pair(postsItem, postsIcon));
@@ -534,7 +538,7 @@ public final class CharacterPageContent implements ComposeFunction {
                 int albumsCount = albums.size() + albumBaseCount + (pinnedAlbum != null ? 1 : 0);
                 String albumsTitle = context.getString(biz.dalbenia.app.R.string.character_tabs_fandom);
                 String albumsCountText = ProfileComposables.formatCount(albumsCount);
-                ProfileTab albumsTab = ProfileTab.ALBUMS;
+                FeedTab albumsTab = FeedTab.ALBUMS;
                 TabItem albumsItem = new TabItem(albumsTab, albumsTitle, albumsCountText);
                 IconVector albumsIcon = TabIcons.ALBUMS;
                 tabs.add(new Pair(albumsItem, albumsIcon));
@@ -554,7 +558,7 @@ public final class CharacterPageContent implements ComposeFunction {
                         GalleryMode.ARCHIVE);
                 ArrayList ownEntries = new ArrayList<>();
                 for (Object entry : archived) {
-                    OwnershipType ownership = ((BoardEntry) entry).ownership;
+                    OwnershipType ownership = ((BoardEntry) entry).source;
                     // Only archived entries marked OWN or LINK count toward the tab; any other
                     // ownership is left out of the number.
                     if (ownership == OwnershipType.OWN || ownership == OwnershipType.LINK) {
@@ -564,22 +568,22 @@ public final class CharacterPageContent implements ComposeFunction {
                 int archiveCount = ownEntries.size();
                 String archiveTitle = context.getString(biz.dalbenia.app.R.string.character_tabs_archive);
                 String archiveCountText = ProfileComposables.formatCount(archiveCount);
-                ProfileTab archiveTab = ProfileTab.ARCHIVE;
+                FeedTab archiveTab = FeedTab.ARCHIVE;
                 TabItem archiveItem = new TabItem(archiveTab, archiveTitle, archiveCountText);
                 IconVector archiveIcon = TabIcons.ARCHIVE;
                 tabs.add(new Pair(archiveItem, archiveIcon));
             }
             String storiesTitle = context.getString(biz.dalbenia.app.R.string.character_tabs_stories);
             CharacterProfileState storiesState = (CharacterProfileState) profileState.getValue();
-            Integer storiesTotal = storiesState.storiesCount;
+            Integer storiesTotal = storiesState.storiesTotal;
             // A missing server total counts as 0. The larger of the total and the loaded
             // highlights plus stories is shown. For example, a total of 4 with 2 highlights and 5
             // stories shows 7, and a total of 12 with 3 loaded shows 12.
             int knownStories = storiesTotal != null ? storiesTotal.intValue() : 0;
-            int storyCount = storiesState.stories.size();
+            int storyCount = storiesState.activeStories.size();
             String storiesCount = ProfileComposables.formatCount(
-                    Math.max(knownStories, storiesState.highlights.size() + storyCount));
-            ProfileTab storiesTab = ProfileTab.STORIES;
+                    Math.max(knownStories, storiesState.archivedStories.size() + storyCount));
+            FeedTab storiesTab = FeedTab.STORIES;
             TabItem storiesItem = new TabItem(storiesTab, storiesTitle, storiesCount);
             IconVector storiesIcon = TabIcons.STORIES;
             tabs.add(new Pair(storiesItem, storiesIcon));
@@ -602,7 +606,7 @@ public final class CharacterPageContent implements ComposeFunction {
                     }
                     tabItems.add((TabItem) ((Pair) cursor.next()).getFirst());
                 }
-                ProfileTab selectedTab = ((CharacterProfileState) profileState.getValue()).tab;
+                FeedTab selectedTab = ((CharacterProfileState) profileState.getValue()).tab;
                 Modifier tabRowModifier = ComposeUtils.padding(androidx.compose.foundation.layout.b.f(modifier, 1.0F),
                         16.0F, 0.0F, 16.0F, 12.0F, 2);
                 int iconsCapacity = CollectionSizes.sizeOrDefault(builtTabs, 10);
@@ -625,14 +629,14 @@ public final class CharacterPageContent implements ComposeFunction {
                     composer.updateRememberedValue(tabRowSetTabValue);
                 }
                 ProfileTabRow.show(tabItems, selectedTab, null, tabRowModifier, true, true, null, null, tabIcons, false,
-                        null, (Callback3) (FunctionRef) tabRowSetTabValue, composer, 224256, 0, 3780);
+                        null, (Function1) tabRowSetTabValue, composer, 224256, 0, 3780);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1668883750);
                 ProfileComposables.TabsPlaceholder(0, composer);
                 composer.endReplaceGroup();
             }
-            ValueProvider activeEditor = this.activeEditor;
+            MutableState activeEditor = this.activeEditor;
             // The action button is composed only on the own profile and only while its tab is
             // selected. While the matching editor is active it stays in place but is drawn fully
             // transparent.
@@ -725,10 +729,10 @@ public final class CharacterPageContent implements ComposeFunction {
                     overlayLayerValue = new GraphicsLayerLambda(settingsProgress, (byte) 1);
                     composer.updateRememberedValue(overlayLayerValue);
                 }
-                Modifier overlayLayer = ComposeHelpers.graphicsLayer(overlayBackground, (Callback3) overlayLayerValue);
+                Modifier overlayLayer = GraphicsLayerModifierKt.graphicsLayer(overlayBackground, (Function1) overlayLayerValue);
                 Object overlayHandlerValue = composer.rememberedValue();
                 if (overlayHandlerValue == empty) {
-                    overlayHandlerValue = PointerHandlers.consumeOverlayTaps;
+                    overlayHandlerValue = PointerHandlers.BLOCK_ALL;
                     composer.updateRememberedValue(overlayHandlerValue);
                 }
                 Modifier overlayModifier = PointerInputModifiers.pointerInput(overlayLayer, unit,
@@ -748,12 +752,12 @@ public final class CharacterPageContent implements ComposeFunction {
                 NodeUpdates.setKeyHash(overlayHash, composer, updateKeyHash, composer, setCompositeKeyHash);
                 ComposeUpdater.set(setModifier, composer, overlayMaterialized);
                 boolean visible = (Boolean) settingsVisible.getValue();
-                boolean isPublic = page.isPublic;
+                boolean isPublic = "public".equals(page.visibility);
                 // The score is truncated to int for the displayed text, while the full double
                 // value is passed separately as scoreValue.
-                String scoreText = NumberFormats.format((int) stats.score.value);
+                String scoreText = NumberFormats.format((int) stats.quantBalance.value);
                 int ownerIdLength = page.ownerId.length();
-                ValueProvider notificationsEnabled = this.notificationsEnabled;
+                MutableState notificationsEnabled = this.notificationsEnabled;
                 Boolean notifications;
                 // When the page has an empty ownerId, the notification state is passed as null
                 // instead of the stored boolean.
@@ -762,11 +766,11 @@ public final class CharacterPageContent implements ComposeFunction {
                 } else {
                     notifications = (Boolean) notificationsEnabled.getValue();
                 }
-                ValueProvider subscribed = this.subscribed;
+                MutableState subscribed = this.subscribed;
                 boolean isSubscribed = (Boolean) subscribed.getValue();
-                double score = stats.score.value;
+                double score = stats.quantBalance.value;
                 // A page counts as system-sourced only when its source equals "system" exactly.
-                boolean systemSource = CoreUtils.equal(page.source, "system");
+                boolean systemSource = CoreUtils.equal(page.type, "system");
                 ValueProvider3 onSettingsItems;
                 // When there are no settings items, no callback is passed, and the panel gets null
                 // for that entry.
@@ -794,7 +798,7 @@ public final class CharacterPageContent implements ComposeFunction {
                         | composer.changedInstance(profileStore);
                 Object toggleValue = composer.rememberedValue();
                 if (toggleChanged || toggleValue == empty) {
-                    toggleValue = new SettingsToggleAction(scope, subscribed, notificationsEnabled, actions, page,
+                    toggleValue = new NotificationToggleAction(scope, subscribed, notificationsEnabled, actions, page,
                             profileStore, (byte) 10);
                     composer.updateRememberedValue(toggleValue);
                 }

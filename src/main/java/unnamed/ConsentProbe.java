@@ -26,17 +26,18 @@ public final class ConsentProbe implements ValueProvider3 {
 
                 return present;
             case 1:
-                host.getData().refresh();
+                host.getDataProvider().reload();
                 return unit;
             case 2:
-                host.getData().refresh();
+                host.getDataProvider().reload();
                 return unit;
             default:
         }
 
-        Context context = host.context;
-        boolean optedOut = host.userPrefs.isOptedOut();
-        Set emptyKeys = EmptySets.EMPTY;
+        Context context = host.getContext();
+        // A signed-in session opts the user out of the guest id.
+        boolean optedOut = host.getUserPrefs().hasSession();
+        Set emptyKeys = EmptyList2.EMPTY;
         SharedPreferences geoPrefs = context.getSharedPreferences("amavie.geo", 0);
         // A missing key yields null rather than the getter's default of true, so "never answered"
         // stays distinct from "answered true".

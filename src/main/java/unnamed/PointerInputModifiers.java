@@ -2,11 +2,13 @@ package unnamed;
 
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl;
 import androidx.compose.ui.Modifier;
 
 public abstract class PointerInputModifiers {
-   public static final PointerInputNode pointerInputModifier(PointerInputEventHandler block) {
-      return new PointerInputNode(null, null, null, block);
+   public static final SuspendingPointerInputModifierNodeImpl pointerInputModifier(PointerInputEventHandler block) {
+      return new SuspendingPointerInputModifierNodeImpl(null, null, null, block);
    }
 
    public static final Modifier pointerInputWithKey(Modifier modifier, Object key1, PointerInputEventHandler pointerInputHandler) {
@@ -19,5 +21,13 @@ public abstract class PointerInputModifiers {
 
    public static final Modifier pointerInputWithKeyArray(Modifier modifier, Object[] keys, PointerInputEventHandler pointerInputHandler) {
       return modifier.then(new PointerInputKeyedElement(null, null, keys, pointerInputHandler, 3));
+   }
+
+   /**
+    * Compose's pointerInput keyed on key1, under the name the character page calls (the same
+    * modifier as pointerInputWithKey, put on modifier itself).
+    */
+   public static final Modifier pointerInput(Modifier modifier, Object key1, PointerInputEventHandler handler) {
+      return SuspendingPointerInputFilterKt.pointerInput(modifier, key1, handler);
    }
 }

@@ -26,22 +26,21 @@ import java.util.Set;
 import androidx.compose.runtime.MutableState;
 
 /**
- * LaunchedAction's stateIds 0-7, 9, 14, 19, 21-27, moved here unchanged: nothing in the tree builds
- * them (20 only the character page body CharacterPageContent, which nothing builds; it calls
- * AddVideoButton.canOpenCharacter, which stands nowhere), and what they read (SuspendTask3 with five arguments, ArticleEditor.refreshState, StateSync.run,
- * BlinkScheduler as a coroutine, PlanEntry, ClipType, WorkType, SheetRenderer, RecoveryState.action,
- * AlbumName, ActionExtra, AudioEvent, AssistantChat, Repository, DataItem, ChannelRoleData,
- * SharePayload, SuspendAction4, ChatAction, ActionCoroutine6, ChatActionHolder, RegexHelper,
- * ChatSceneState, ib2) stands nowhere.
+ * LaunchedAction's stateIds 0-7, 9, 14, 19, 21-27, moved here unchanged from LaunchedActionRest: nothing
+ * in the tree builds them, and what they read (SuspendTask3 with five arguments, ArticleEditor.refreshState,
+ * StateSync.run, BlinkScheduler as a coroutine, PlanEntry, ClipType, WorkType, SheetRenderer,
+ * RecoveryState.action, AlbumName, ActionExtra, AudioEvent, AssistantChat, Repository, DataItem,
+ * ChannelRoleData, SharePayload, SuspendAction4, ChatAction, ActionCoroutine6, ChatActionHolder,
+ * RegexHelper, ChatSceneState, ib2) stands nowhere.
  */
-public final class LaunchedActionRest implements ValueProvider3 {
+public final class LaunchedActionRest2 implements ValueProvider3 {
     public final Object value1;
     public final Object value2;
     public final Object value3;
     public final Object value4;
     public final byte stateId;
 
-    public LaunchedActionRest(Object value1, Object value2, Object value3, Object value4, byte b) {
+    public LaunchedActionRest2(Object value1, Object value2, Object value3, Object value4, byte b) {
         this.stateId = b;
         this.value1 = value1;
         this.value2 = value2;
@@ -57,14 +56,6 @@ public final class LaunchedActionRest implements ValueProvider3 {
         Object obj4 = this.value4;
         Unit unit = Unit2.INSTANCE;
         switch (this.stateId) {
-            case 20:
-                CharacterPage characterPage2 = (CharacterPage) obj;
-                AppViewModel appViewModel4 = (AppViewModel) obj2;
-                // The guest chat opens only when canOpenCharacter returns false.
-                if (!AddVideoButton.canOpenCharacter((String) obj3, appViewModel4, (State) obj4, characterPage2)) {
-                    AppViewModel.openGuestChat(appViewModel4, characterPage2.id, null, null, null, 14);
-                }
-                return unit;
             case 26:
                 Block block = (Block) obj;
                 PageController controller = (PageController) obj2;

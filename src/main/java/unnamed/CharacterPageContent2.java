@@ -19,13 +19,13 @@ import androidx.compose.runtime.MutableState;
  */
 public final class CharacterPageContent2 implements ComposeLambda6 {
 
-    public final BorderStroke2 counter;
-    public final ContentStore contentStore;
+    public final DialogState counter;
+    public final LinkStore contentStore;
     public final boolean isOwnProfile;
     public final Action cardContext;
     public final UiCoroutineScope coroutineScope;
     public final ColorScheme2 themeColors;
-    public final MinKeyTracker keyTracker;
+    public final MediaLoader keyTracker;
     public final Context context;
     public final PendingMediaQueue mediaQueue;
     public final Action listCardContext;
@@ -35,15 +35,15 @@ public final class CharacterPageContent2 implements ComposeLambda6 {
     public final TypographySpec typography;
     public final ListState listState;
     public final MutableState presenceState;
-    public final ItemCollectionStore collectionStore;
+    public final CollectionStore collectionStore;
     public final float headerHeight;
     public final CharacterPage characterPage;
     public final float scrollOffsetLimit;
-    public final FeedViewModel2 feedViewModel;
-    public final BorderStroke2 secondCounter;
+    public final StoryViewerStore feedViewModel;
+    public final DialogState secondCounter;
     public final ScrollState userRef;
-    public final BorderStroke2 thirdCounter;
-    public final TsPacketIndex sectionIndex;
+    public final DialogState thirdCounter;
+    public final PinnedAlbum sectionIndex;
     public final MutableState likeState;
     public final MutableState blockState;
     public final PostFeedInteractor feedInteractor;
@@ -81,7 +81,7 @@ public final class CharacterPageContent2 implements ComposeLambda6 {
     public final MutableState stateH;
     public final MutableState errorState;
     public final MutableState stateI;
-    public final ContentStore secondContentStore;
+    public final LinkStore secondContentStore;
     public final MutableState muteState;
     public final ArrayList fandomItems;
     public final ArrayList tabs;
@@ -91,8 +91,10 @@ public final class CharacterPageContent2 implements ComposeLambda6 {
      * The parameter order differs from the field order. Many parameters share a type
      * (MutableState2, ValueProvider3, BorderStroke2, ContentStore), so a swapped argument compiles
      * silently.
+     * The collaborators are held under the types CharacterPageContent takes them as (the link
+     * stores, the archive's CollectionStore, the dialogs, the story viewer's store).
      */
-    public CharacterPageContent2(float headerHeight, float scrollOffsetLimit, int fandomBaseCount, ColorScheme2 themeColors, TsPacketIndex sectionIndex, AppViewModel appViewModel, ContentStore contentStore, ContentStore secondContentStore, ItemCollectionStore collectionStore, TypographySpec typography, Action cardContext, Action listCardContext, UiCoroutineScope coroutineScope, DayPeriod dayPeriod, MinKeyTracker keyTracker, ValueProvider3 onTap, ValueProvider3 onLongTap, ValueProvider3 onSelect, MutableState followState, MutableState blockState, MutableState muteState, MutableState tabState, MutableState presenceState, MutableState session, MutableState token, MutableState refreshState, MutableState loadState, MutableState offsetState, MutableState errorState, MutableState pendingState, MutableState tagState, MutableState tabIndex, MutableState likeState, MutableState commentState, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, MutableState stateF, MutableState stateH, MutableState stateI, BorderStroke2 counter, BorderStroke2 secondCounter, BorderStroke2 thirdCounter, FeedViewModel2 feedViewModel, PendingMediaQueue mediaQueue, PendingMediaQueue secondMediaQueue, ScrollState userRef, ListState listState, ValueProvider userState, ValueProvider viewerState, ValueProvider userStateB, Context context, SharedPreferences preferences, CharacterPage.WorldLink worldLink, CharacterPage characterPage, CharacterFeedModel feedModel, PostFeedInteractor feedInteractor, String characterName, ArrayList tabs, ArrayList fandomItems, boolean isDarkTheme, boolean isOwnProfile, boolean hasGreeting, boolean hasFandom, boolean hasArchive) {
+    public CharacterPageContent2(float headerHeight, float scrollOffsetLimit, int fandomBaseCount, ColorScheme2 themeColors, PinnedAlbum sectionIndex, AppViewModel appViewModel, LinkStore contentStore, LinkStore secondContentStore, CollectionStore collectionStore, TypographySpec typography, Action cardContext, Action listCardContext, UiCoroutineScope coroutineScope, DayPeriod dayPeriod, MediaLoader keyTracker, ValueProvider3 onTap, ValueProvider3 onLongTap, ValueProvider3 onSelect, MutableState followState, MutableState blockState, MutableState muteState, MutableState tabState, MutableState presenceState, MutableState session, MutableState token, MutableState refreshState, MutableState loadState, MutableState offsetState, MutableState errorState, MutableState pendingState, MutableState tagState, MutableState tabIndex, MutableState likeState, MutableState commentState, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, MutableState stateF, MutableState stateH, MutableState stateI, DialogState counter, DialogState secondCounter, DialogState thirdCounter, StoryViewerStore feedViewModel, PendingMediaQueue mediaQueue, PendingMediaQueue secondMediaQueue, ScrollState userRef, ListState listState, ValueProvider userState, ValueProvider viewerState, ValueProvider userStateB, Context context, SharedPreferences preferences, CharacterPage.WorldLink worldLink, CharacterPage characterPage, CharacterFeedModel feedModel, PostFeedInteractor feedInteractor, String characterName, ArrayList tabs, ArrayList fandomItems, boolean isDarkTheme, boolean isOwnProfile, boolean hasGreeting, boolean hasFandom, boolean hasArchive) {
         this.headerHeight = headerHeight;
         this.listState = listState;
         this.coroutineScope = coroutineScope;

@@ -16,15 +16,16 @@ import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.AuthorKind;
 import unnamed.BooleanParser;
 import unnamed.CollectionUtils2;
-import unnamed.ConfigLambda;
+import unnamed.JsonConfigLambda;
 import kotlin.collections.EmptyList;
-import unnamed.EmptySet;
+import kotlin.collections.EmptySet;
 import kotlin.Result.Failure;
 import unnamed.HeroInfo;
 import unnamed.HeroPost;
 import unnamed.JsonCodec;
 import unnamed.JsonElements;
-import unnamed.JsonFactory;
+import unnamed.CompositionRunner;
+import unnamed.ConfiguredJsonCodec;
 import unnamed.ListItemState;
 import unnamed.ListUtils;
 import unnamed.Objects3;
@@ -32,7 +33,7 @@ import unnamed.ParsedFeed;
 import unnamed.PostKind;
 import unnamed.RailHero;
 import unnamed.RailHeroEntry;
-import unnamed.RailPostEntry;
+import unnamed.RowPost;
 import unnamed.StringUtils;
 
 /**
@@ -41,7 +42,7 @@ import unnamed.StringUtils;
  */
 public final class FeedParser {
 
-    public static final JsonCodec json = JsonFactory.create(new ConfigLambda((byte) 25));
+    public static final JsonCodec json = new ConfiguredJsonCodec(CompositionRunner.create(new JsonConfigLambda((byte) 25)));
 
     /**
      * Never throws. Text that is not JSON, or JSON whose root is not an object, yields a feed with
@@ -352,7 +353,7 @@ public final class FeedParser {
             laterPosts = emptyList;
         }
         if ((defaults & 8) != 0) {
-            talkedIds = EmptySet.value;
+            talkedIds = EmptySet.INSTANCE;
         }
         ArrayList arrayList = new ArrayList();
         LinkedHashSet claimed = new LinkedHashSet();
@@ -442,7 +443,7 @@ public final class FeedParser {
         if (entries.size() < 30 && !railIds.contains(heroKey) && claimed.add(heroKey)) {
             String postId = post.postId;
             // The entry is marked unseen unless its post id appears in seenPostIds.
-            entries.add(new RailPostEntry(post.hero, postId, !seenPostIds.contains(postId)));
+            entries.add(new RowPost(post.hero, postId, !seenPostIds.contains(postId)));
         }
     }
 

@@ -8,13 +8,20 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModelKt;
 
 import biz.dalbenia.app.feed.CharacterFeedModel;
 import biz.dalbenia.app.feed.CharacterPage;
+import biz.dalbenia.app.feed.PostFeedInteractor;
 import biz.dalbenia.app.feed.UserBrief;
+import biz.dalbenia.app.ui.Dest$PostEditor;
+import biz.dalbenia.app.ui.Dest$StoryDoor;
 
 import java.util.ArrayList;
 
@@ -34,10 +41,14 @@ public final class CharacterPageRender {
     /** Name of the preferences file the page reads and writes its own settings in. */
     private static final String PREFERENCES = "character_page";
 
+    /** The panel's corner radius (dp) while the header above it shows. */
+    private static final float PANEL_RADIUS = 24.0F;
+
     /**
      * id is the character's id; onOpen and handler are the route's callbacks, passed on as the
      * back and menu actions. passport, card and entryName come from the route; nothing in the page
-     * body tells what they open, so only entryName is handed on (as the page's link id).
+     * body tells what passport and card open, so only entryName is handed on (as the page's link
+     * id: the opening message its chat button types in, see AddVideoButton.canOpenCharacter).
      */
     public static void render(String id, FeedViewModel2 appState, AppViewModel store, FeedController dispatcher,
             ClickHandler3 onOpen, ClickHandler3 handler, boolean passport, boolean card, String entryName,
@@ -76,6 +87,30 @@ public final class CharacterPageRender {
         }
         SharedPreferences preferences = (SharedPreferences) prefsValue;
 
+        // The chat button reads the viewer through this: a signed-out viewer is asked to sign in.
+        Object viewerValue = composer.rememberedValue();
+        if (viewerValue == empty) {
+            viewerValue = (ValueProvider & State) currentUser::getValue;
+            composer.updateRememberedValue(viewerValue);
+        }
+        ValueProvider viewerState = (ValueProvider) viewerValue;
+
+        // The posts' like, save and view actions of this character's feed; a signed-out viewer's
+        // like or save asks for sign-in instead. They run in the feed view model's scope, so a
+        // save outlives the page.
+        boolean interactorChanged = composer.changed(feedModel);
+        Object interactorValue = composer.rememberedValue();
+        if (interactorChanged || interactorValue == empty) {
+            interactorValue = new PostFeedInteractor(feedModel, appState.getPostRepository(),
+                    new AppScope(ViewModelKt.getViewModelScope(appState).getCoroutineContext()),
+                    new ConsentProbe(appState, (byte) 0), () -> {
+                        AppViewModel.trackButtonTap(store);
+                        return Unit.INSTANCE;
+                    });
+            composer.updateRememberedValue(interactorValue);
+        }
+        PostFeedInteractor postInteractor = (PostFeedInteractor) interactorValue;
+
         // Flags start closed and selections empty; they live as long as this page.
         MutableState refreshing = rememberState(composer, false);
         MutableState pullingDown = rememberState(composer, false);
@@ -99,9 +134,6 @@ public final class CharacterPageRender {
         MutableState subscribed = rememberState(composer, false);
         MutableState settingsDetailOpen = rememberState(composer, false);
         MutableState settingsConfirmOpen = rememberState(composer, false);
-        BorderStroke2 menuDialog = rememberDialog(composer);
-        BorderStroke2 confirmDialog = rememberDialog(composer);
-        BorderStroke2 gridDialog = rememberDialog(composer);
 
         // The tab order of the page: posts, then stories (albums and archive are off).
         ArrayList swipeTabs = new ArrayList();
@@ -109,20 +141,92 @@ public final class CharacterPageRender {
         swipeTabs.add(FeedTab.STORIES);
         ArrayList albums = new ArrayList();
 
+        // The panel's top corners are round while the header shows and straighten, animated, once
+        // the page is scrolled to its end (the panel docked under the top bar).
+        Object dockedValue = composer.rememberedValue();
+        if (dockedValue == empty) {
+            dockedValue = SnapshotStateKt.derivedStateOf(
+                    () -> scrollState.getMaxValue() > 0 && scrollState.getValue() >= scrollState.getMaxValue());
+            composer.updateRememberedValue(dockedValue);
+        }
+        boolean docked = (Boolean) ((State) dockedValue).getValue();
+        State radius = FloatAnimations.animateFloat(docked ? 0.0F : PANEL_RADIUS, null, "panelRadius", composer, 0, 18);
+        boolean radiusChanged = composer.changed(radius);
+        Object radiusValue = composer.rememberedValue();
+        if (radiusChanged || radiusValue == empty) {
+            radiusValue = (ValueProvider) () -> new DpValue((Float) radius.getValue());
+            composer.updateRememberedValue(radiusValue);
+        }
+        ValueProvider panelRadius = (ValueProvider) radiusValue;
+
+        // The settings panel's items: nothing loads them yet, so the state stays empty (null) and
+        // the panel leaves their entry out.
+        MutableState settingsItemsState = rememberState(composer, null);
+        Object settingsItemsValue = composer.rememberedValue();
+        if (settingsItemsValue == empty) {
+            settingsItemsValue = (ValueProvider) settingsItemsState::getValue;
+            composer.updateRememberedValue(settingsItemsValue);
+        }
+        ValueProvider settingsItems = (ValueProvider) settingsItemsValue;
+
+        // The own page's create buttons under the tab row (posts and stories) set the editors' flags.
+        Object postsButtonValue = composer.rememberedValue();
+        if (postsButtonValue == empty) {
+            postsButtonValue = CharacterPageButtons.createButton(-1515324829, biz.dalbenia.app.R.string.create_post, postEditorOpen);
+            composer.updateRememberedValue(postsButtonValue);
+        }
+        Action postsButton = (Action) postsButtonValue;
+        Object storiesButtonValue = composer.rememberedValue();
+        if (storiesButtonValue == empty) {
+            storiesButtonValue = CharacterPageButtons.createButton(-1515324830, biz.dalbenia.app.R.string.create_story, storyEditorOpen);
+            composer.updateRememberedValue(storiesButtonValue);
+        }
+        Action storiesButton = (Action) storiesButtonValue;
+
+        // Until the character's page is loaded there is nothing to show: the body reads the page
+        // throughout.
+        if (page == null) {
+            composer.startReplaceGroup(-1515324827);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            return;
+        }
+        composer.startReplaceGroup(-1515324828);
+        // The character's part of the day in its own time zone (null when it has none), for the
+        // header.
+        DayPeriod dayPeriod = AppUtils2.Companion.getDayPeriod(page.timezone);
+
+        // A set editor flag (from the create buttons or the profile info's openers) opens that
+        // editor's screen for this character once, after this composition, and is cleared.
+        boolean openPostEditor = (Boolean) postEditorOpen.getValue();
+        boolean openStoryEditor = (Boolean) storyEditorOpen.getValue();
+        String characterId = page.id;
+        EffectsKt.SideEffect(() -> {
+            if (openPostEditor) {
+                postEditorOpen.setValue(false);
+                store.navigate(new Dest$PostEditor(characterId));
+            }
+            if (openStoryEditor) {
+                storyEditorOpen.setValue(false);
+                store.navigate(new Dest$StoryDoor(characterId));
+            }
+            return Unit.INSTANCE;
+        }, composer, 0);
+
         // Arguments that nothing in the tree builds yet (the pinned album, the link and archive
-        // stores, the share helper, the posts and stories buttons, the header config, the media
-        // loader, the edit action, the posts and stories feeds, the pull state, the panel radius,
-        // the link state, the settings items and the post interactor) are passed as null. The
-        // header spacer takes 240 (the page body's own example) and the panel the rest of the box.
-        CharacterPageContent2 content = new CharacterPageContent2(0.0F, 240.0F, 0, colors, null, store, null, null, null, null, null, null,
-                new UiCoroutineScope(scope), null, null, (ValueProvider3) onOpen, (ValueProvider3) handler, null, refreshing,
+        // stores, the share helper, the media loader, the edit action, the menu, confirm and grid
+        // dialogs, the story viewer's store, the posts and stories feeds and the pull state) are
+        // passed as null. The header spacer takes 240 (the page body's own
+        // example) and the panel the rest of the box.
+        CharacterPageContent2 content = new CharacterPageContent2(0.0F, 240.0F, 0, colors, null, store, null, null, null, null, postsButton, storiesButton,
+                new UiCoroutineScope(scope), dayPeriod, null, (ValueProvider3) onOpen, (ValueProvider3) handler, null, refreshing,
                 pullingDown, pullingUp, imageViewerOpen, profileState, feedState, currentUser,
                 headerMenuState, headerSheetState, menuTarget, settingsVisible, storyEditorOpen,
                 postEditorOpen, activeEditor, selectedPost, selectedStory, selectedAlbum, selectedLink,
                 selectedArchive, gridScrollTarget, notificationsEnabled, subscribed, settingsDetailOpen,
-                settingsConfirmOpen, menuDialog, confirmDialog, gridDialog, appState, null, null,
-                scrollState, null, null, null, null, context, preferences, worldLink, page, feedModel,
-                null, entryName, swipeTabs, albums, darkTheme, ownProfile, true, false, false);
+                settingsConfirmOpen, null, null, null, null, null, null,
+                scrollState, null, panelRadius, viewerState, settingsItems, context, preferences, worldLink, page, feedModel,
+                postInteractor, entryName, swipeTabs, albums, darkTheme, ownProfile, true, false, false);
         // The page body reads the box's height through BoundsScope, which hands on Compose's scope.
         Function3<BoxWithConstraintsScope, Composer, Integer, Unit> bounded = (boxScope, inner, innerChanged) -> {
             content.invoke(new BoundsScope(boxScope), inner, innerChanged);
@@ -130,6 +234,7 @@ public final class CharacterPageRender {
         };
         BoxWithConstraintsKt.BoxWithConstraints(Modifier.Companion, Alignment.Companion.getTopStart(), false, bounded,
                 composer, 0, 0);
+        composer.endReplaceGroup();
         composer.endReplaceGroup();
     }
 
@@ -141,15 +246,5 @@ public final class CharacterPageRender {
             composer.updateRememberedValue(value);
         }
         return (MutableState) value;
-    }
-
-    /** A dialog's int state remembered at this call position, starting closed (0). */
-    private static BorderStroke2 rememberDialog(Composer composer) {
-        Object value = composer.rememberedValue();
-        if (value == Keys.KEY) {
-            value = new BorderStroke2(0);
-            composer.updateRememberedValue(value);
-        }
-        return (BorderStroke2) value;
     }
 }

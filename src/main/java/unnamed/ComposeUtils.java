@@ -146,4 +146,24 @@ public abstract class ComposeUtils {
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** modifier padded start, top, end and bottom dp (the sides the mask marks as defaults are passed as 0). */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierPadding.paddingDefault(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Padding of horizontal dp at the start and end and vertical dp at the top and bottom (mask bit 1 or 2 leaves that one 0). */
+    public static PaddingValues2 paddingValues(float horizontal, float vertical, int mask) {
+        return new PaddingValues2((mask & 1) != 0 ? 0.0F : horizontal, (mask & 2) != 0 ? 0.0F : vertical);
+    }
+
+    /** A new list builder (kotlin's buildList). */
+    public static ListBuilder persistentListBuilder() {
+        return new ListBuilder();
+    }
+
+    /** The read-only list that builder holds. */
+    public static ListBuilder build(ListBuilder builder) {
+        return builder.build();
+    }
 }

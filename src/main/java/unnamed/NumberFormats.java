@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.text.NumberFormat;
+
+/** Number texts of the app's screens. */
+public final class NumberFormats {
+    private NumberFormats() {
+    }
+
+    /** value with the grouping separators of the default locale, e.g. 12345 as "12,345". */
+    public static String format(int value) {
+        return NumberFormat.getIntegerInstance().format(value);
+    }
+}
