@@ -578,7 +578,7 @@ public final class PostCard {
         public Author(String id, String name, String avatarUrl, String handle, String worldName) {
             this.id = id;
             this.name = name == null ? "" : name;
-            this.avatarUrl = avatarUrl;
+            this.avatarUrl = avatarUrl == null ? "" : avatarUrl;
             this.handle = handle;
             this.avatar = avatarUrl;
             this.displayName = this.name;
