@@ -23,14 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The start: the app opens on the News tab; with no server answering, its feed shows the empty notice. */
+/**
+ * The start: the app opens on the News tab; with no server answering (the POM points the backend
+ * setting at a closed port on this machine), its feed shows the empty notice.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    static {
-        // The backend is a setting: here a closed port on this machine, so every request fails at once.
-        System.setProperty("app.baseUrl", "http://127.0.0.1:9");
-    }
-
     @Test
     public void startsOnTheNewsFeed() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
