@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 // Suspend lambda that runs the block currently held in [source].
 // Kotlin keeps BaseContinuationImpl.invokeSuspend(Result) apart from the Java base's invokeSuspend(Object); both are one JVM method.
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
-class SuspendTask(fastGet: MutableState<Any?>, continuation: kotlin.coroutines.Continuation<Any?>, val kind2: Byte) :
+class SuspendTask(fastGet: MutableState<Any?>, continuation: kotlin.coroutines.Continuation<Any?>?, val kind2: Byte) :
     AbstractTypedNode(1, continuation), Function1<kotlin.coroutines.Continuation<Any?>, Any?> {
     var started = false
     val source = fastGet
