@@ -22,8 +22,8 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,7 +43,7 @@ import unnamed.BuildEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsInboxTest {
     private HttpServer server;
-    private final List<String> seen = Collections.synchronizedList(new ArrayList<>());
+    private final List<String> seen = new CopyOnWriteArrayList<>(); // the server's thread adds while the test reads
     private ApiConfig before;
 
     @Before

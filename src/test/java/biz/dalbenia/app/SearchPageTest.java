@@ -25,8 +25,8 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.jvm.functions.Function1;
 
@@ -48,7 +48,7 @@ import unnamed.BuildEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SearchPageTest {
     private HttpServer server;
-    private final List<String> seen = Collections.synchronizedList(new ArrayList<>());
+    private final List<String> seen = new CopyOnWriteArrayList<>(); // the server's thread adds while the test reads
     private ApiConfig before;
 
     @Before

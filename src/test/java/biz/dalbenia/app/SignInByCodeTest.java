@@ -26,8 +26,8 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -55,7 +55,7 @@ public class SignInByCodeTest {
     private HttpServer server;
     private String base;
     /** What the backend saw: "METHOD path?query token body", in order. */
-    private final List<String> seen = Collections.synchronizedList(new ArrayList<>());
+    private final List<String> seen = new CopyOnWriteArrayList<>(); // the server's thread adds while the test reads
     private View compose;
     private ActivityController<MainActivity> controller;
 
