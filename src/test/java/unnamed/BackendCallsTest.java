@@ -161,10 +161,11 @@ public class BackendCallsTest {
         assertEquals(Boolean.FALSE, result.ok);
         assertEquals("2027-01-15", result.scheduledDeletionAt);
 
+        // A reply that can't be decoded gives the default result, the same as an empty answer.
         reply = "not json";
         result = (DeactivateResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> account.deactivate(null, cont));
-        assertEquals(Boolean.TRUE, result.ok);
+        assertEquals(new DeactivateResult(), result);
     }
 
     @Test
