@@ -52,7 +52,7 @@ fun MeetFeedState.copy(
 object MeetFirstCardLoader {
     const val ASSET = "meet_first_card.json"
 
-    private val json = Json { ignoreUnknownKeys = true }
+    private val json: Json get() = MeetFirstCard.lazyValue.value as Json
 
     /** The landing card; null when the app ships none or it can't be read. */
     @JvmStatic

@@ -3,12 +3,15 @@ package unnamed;
 import biz.dalbenia.app.growth.ProductEventTracker;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Suspend blocks over an owner and a value, by kind. Kind 19 posts one batch of product events
  * (ProductEventTracker.flush) to /api/events; a failed post, before or after it suspends, is
- * dropped and the block completes.
+ * dropped and the block completes. Kind 26 is the block confirmation's coroutine
+ * (DispatchTask7 kind 18): it runs the suspending block callback, when there is one, and then
+ * closes the dialog.
  */
 public final class SuspendTask2 extends o0c implements lz5 {
     public final Object owner;
@@ -56,6 +59,23 @@ public final class SuspendTask2 extends o0c implements lz5 {
                         return xlc.a;
                     }
                 }
+                return xlc.a;
+            }
+            case 26: {
+                Function1 block = (Function1) this.owner;
+                if (this.label == 0) {
+                    nt8.n(result);
+                    this.label = 1;
+                    if (block != null) {
+                        Object step = block.invoke(this);
+                        if (step == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                            return step;
+                        }
+                    }
+                } else {
+                    nt8.n(result);
+                }
+                ((ValueProvider3) this.value).get2();
                 return xlc.a;
             }
             default:
