@@ -325,7 +325,9 @@ class AppViewModel(
 
     /** The account's notifications by tab, with the unread counts (reloaded after sign-in and sign-out). */
     val notificationFeedStore: NotificationFeedStore by lazy {
-        NotificationFeedStore(NotificationsRepository(apiClient, config), viewModelScope)
+        NotificationFeedStore(NotificationsRepository(apiClient, config), viewModelScope) {
+            showError(appContext, it, appContext.getString(R.string.errors_generic))
+        }
     }
 
     /** The lives that run now, for the live rows (loaded on request). */

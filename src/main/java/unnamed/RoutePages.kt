@@ -1,6 +1,5 @@
 package unnamed
 
-import android.util.Log
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -40,14 +39,14 @@ import androidx.compose.runtime.remember
 // The tab pages whose screens aren't in the tree, each in its plainest working form over the code
 // that already loads its data; [padding] dp stay free below each for the tab bar.
 
-/** Runs [load]; a failed request leaves the page showing what it holds (cancelling still ends it). */
-private suspend fun loadQuietly(load: suspend () -> Unit) {
+/** Runs [load]; a failed request is shown as the app's error message (cancelling still ends it). */
+private suspend fun loadOrShowError(viewModel: AppViewModel, load: suspend () -> Unit) {
     try {
         load()
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        Log.w("RoutePages", "loading a page failed", e)
+        viewModel.showError(viewModel.appContext, e, viewModel.appContext.getString(R.string.errors_generic))
     }
 }
 
@@ -103,7 +102,7 @@ fun NotificationsRoutePage(padding: Float, viewModel: AppViewModel) {
     val colors = AppTheme.LocalColors.current
     val store = viewModel.notificationFeedStore
     val state by store.state.collectAsState()
-    LaunchedEffect(store) { loadQuietly { store.refreshNotifications() } }
+    LaunchedEffect(store) { loadOrShowError(viewModel) { store.refreshNotifications() } }
     @Suppress("UNCHECKED_CAST")
     val items = state.itemsByTab[state.tab] as List<NotificationItem>? ?: emptyList()
     Column(Modifier.fillMaxSize().padding(bottom = padding.dp)) {
@@ -127,7 +126,7 @@ fun NotificationsRoutePage(padding: Float, viewModel: AppViewModel) {
                 }
             }
             if (items.isNotEmpty()) {
-                item { LaunchedEffect(items.size) { loadQuietly { store.loadNotifications(state.tab, false) } } }
+                item { LaunchedEffect(items.size) { loadOrShowError(viewModel) { store.loadNotifications(state.tab, false) } } }
             }
         }
     }

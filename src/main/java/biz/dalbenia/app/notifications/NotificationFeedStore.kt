@@ -1,5 +1,6 @@
 package biz.dalbenia.app.notifications
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -11,11 +12,12 @@ import unnamed.NotificationsUiState
 /**
  * The notifications inbox: loads each tab page by page from [repository], keeps the pages of every
  * tab that was opened, and the unread counts. A tab whose last page arrived is not asked again
- * until a refresh.
+ * until a refresh. A load that this store starts itself and that fails goes to [onError].
  */
 class NotificationFeedStore internal constructor(
     private val repository: NotificationsRepository,
     @JvmField val scope: CoroutineScope,
+    private val onError: (Exception) -> Unit,
 ) {
     @JvmField
     val state = MutableStateFlow(
@@ -39,7 +41,15 @@ class NotificationFeedStore internal constructor(
     fun selectTab(tab: NotificationsTab) {
         state.update { NotificationsUiState.copy(it, tab, null, null, null, null, null, ALL and TAB.inv()) }
         if (state.value.itemsByTab[tab] == null) {
-            scope.launch { loadNotifications(tab, false) }
+            scope.launch {
+                try {
+                    loadNotifications(tab, false)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    onError(e)
+                }
+            }
         }
     }
 
