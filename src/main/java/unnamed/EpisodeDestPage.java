@@ -4,13 +4,13 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
+import biz.dalbenia.app.ui.Dest$Chat;
 import biz.dalbenia.app.ui.Dest$Episode;
 import kotlin.Unit;
 
 /**
  * Route page of a conversation, chosen by kind: 0 shows an episode's scene as a full page (its own
- * header, not embedded), with a back action remembered against the navigation host.
- * The screens of the other kinds are not in the tree yet, so those kinds draw nothing.
+ * header, not embedded), 1 a chat; each with a back action remembered against the navigation host.
  */
 public final class EpisodeDestPage implements QuadFunction {
    public final byte kind;
@@ -41,6 +41,15 @@ public final class EpisodeDestPage implements QuadFunction {
             composer.updateRememberedValue(remembered);
          }
          EpisodeCardsKt.ScenePanel(episode.id, this.viewModel, this.feedViewModel, this.feedController, (KeyCallback) remembered, false, false, false, composer, 0);
+      } else if (this.kind == 1) {
+         Dest$Chat chat = (Dest$Chat) RenderUtils.lookupByClass((Integer) changedArg, scope, entry, Dest$Chat.class, entry);
+         boolean changed = composer.changedInstance(this.host);
+         Object remembered = composer.rememberedValue();
+         if (changed || remembered == Keys.KEY) {
+            remembered = new KeyCallback(this.host, (byte) 1);
+            composer.updateRememberedValue(remembered);
+         }
+         ChatRoutePagesKt.ChatRoutePage(chat.id, this.viewModel, (KeyCallback) remembered, composer, 0);
       }
       return Unit.INSTANCE;
    }

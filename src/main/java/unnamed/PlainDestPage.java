@@ -6,8 +6,8 @@ import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 
 /**
- * Route page of a bottom-bar tab, chosen by kind: 2 shows the fandom tab. padding is the room the
- * page keeps free below its content for the tab bar.
+ * Route page of a bottom-bar tab, chosen by kind: 0 shows the chats tab, 2 the fandom tab. padding
+ * is the room the page keeps free below its content for the tab bar.
  * The screens of the other kinds are not in the tree yet, so those kinds draw nothing.
  */
 public final class PlainDestPage implements QuadFunction {
@@ -39,7 +39,9 @@ public final class PlainDestPage implements QuadFunction {
       ((Integer) changedArg).getClass();
       scope.getClass();
       entry.getClass();
-      if (this.kind == 2) {
+      if (this.kind == 0) {
+         ChatRoutePagesKt.ChatsRoutePage(this.padding, this.viewModel, composer, 0);
+      } else if (this.kind == 2) {
          DestPageFramesKt.FandomRoutePage(this.padding, this.viewModel, this.feedViewModel, composer, 0);
       }
       return Unit.INSTANCE;

@@ -1,0 +1,132 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import biz.dalbenia.app.R
+import biz.dalbenia.app.chat.ChatListCache
+import biz.dalbenia.app.ui.`Dest$Chat`
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import android.util.Log
+
+// The chats tab and a chat, in their plainest working form over the code that loads and sends
+// their data (ChatListStore, ChatSession); [padding] dp stay free below the tab for the tab bar.
+
+/**
+ * The chats tab (job 6): the account's chats as [ChatListStore] loads them, cached per account in
+ * "amavie.chats" (the key that sign-out clears); archived chats are left out. A row shows the
+ * chat's name, its last message and its unread count; a tap marks it read and opens the chat.
+ */
+@Composable
+fun ChatsRoutePage(padding: Float, viewModel: AppViewModel) {
+    val colors = AppTheme.LocalColors.current
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val user by viewModel.currentUser.collectAsState()
+    val account = user?.id
+    val store = remember(account) {
+        val prefs = context.getSharedPreferences("amavie.chats", Context.MODE_PRIVATE)
+        if (account != null) prefs.edit().putString("chat_list_account", account).apply()
+        ChatListStore(viewModel.chatRepository, viewModel.episodeApi, prefs, scope,
+            ChatListCache(context.noBackupFilesDir), account)
+    }
+    val state by store.state.collectAsState()
+    LaunchedEffect(store) {
+        try {
+            store.reload()
+            store.refreshSnapshot()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w("ChatsRoutePage", "loading the chats failed", e)
+            store.mutableState.update { it.copy(isLoading = false, loadError = true) }
+        }
+    }
+    val chats = state.chats.filter { !it.isHidden && it.id !in state.archivedIds }
+    LazyColumn(Modifier.fillMaxSize().padding(bottom = padding.dp), contentPadding = PaddingValues(16.dp)) {
+        if (chats.isEmpty() && !state.isLoading) {
+            item { Text(stringResource(R.string.chat_noChatsTitle), color = Color(colors.textSecondary.toULong())) }
+        }
+        items(chats, key = { it.id }) { chat ->
+            Row(
+                Modifier.fillMaxWidth().clickable {
+                    store.clearUnread(chat.id)
+                    viewModel.navigate(`Dest$Chat`(chat.id))
+                }.padding(vertical = 8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Column(Modifier.weight(1f)) {
+                    Text(chat.title.ifBlank { stringResource(R.string.chat_untitled) }, color = Color(colors.textPrimary.toULong()))
+                    if (chat.lastMsgSnip.isNotEmpty()) Text(chat.lastMsgSnip, color = Color(colors.textSecondary.toULong()), maxLines = 1)
+                }
+                if (chat.unreadCount > 0) Text(chat.unreadCount.toString(), color = Color(colors.accent.toULong()))
+            }
+        }
+    }
+}
+
+/**
+ * A chat (job 7): the session's messages (history, then what the chat's socket brings), a field and
+ * Send, which posts the typed text. The session connects while the page is shown.
+ */
+@Composable
+fun ChatRoutePage(chatId: String, viewModel: AppViewModel, onBack: ValueProvider3) {
+    val colors = AppTheme.LocalColors.current
+    val scope = rememberCoroutineScope()
+    val session = remember(chatId) { viewModel.session(chatId, null) }
+    val state by session.uiState.collectAsState()
+    LaunchedEffect(session) { session.connect() }
+    DisposableEffect(session) { onDispose { session.cancelJobs() } }
+    Column(Modifier.fillMaxSize()) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = { onBack.get2() }) { Text(stringResource(R.string.common_back)) }
+            Text(state.chat?.title.orEmpty(), color = Color(colors.textPrimary.toULong()))
+        }
+        LazyColumn(Modifier.weight(1f).fillMaxWidth(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(state.messages, key = { it.messageId }) { message ->
+                Text(
+                    message.text.orEmpty(),
+                    Modifier.fillMaxWidth(),
+                    color = Color((if (message.isFromMe) colors.accent else colors.textPrimary).toULong()),
+                    textAlign = if (message.isFromMe) TextAlign.End else TextAlign.Start,
+                )
+            }
+        }
+        Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            OutlinedTextField(
+                state.draft, { text -> session.stateFlow.update { it.copy(text = text) } }, Modifier.weight(1f),
+                placeholder = { Text(stringResource(R.string.chat_typeMessage)) },
+            )
+            TextButton(onClick = { scope.launch { session.sendPlainText() } }, enabled = !state.sending) {
+                Text(stringResource(R.string.chat_send))
+            }
+        }
+    }
+}

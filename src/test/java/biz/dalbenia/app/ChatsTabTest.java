@@ -1,0 +1,42 @@
+package biz.dalbenia.app;
+
+import static org.junit.Assert.assertTrue;
+
+import biz.dalbenia.app.ui.Dest$Chats;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 6, the chats tab: a signed-in user's chats tab loads the account's chats from the backend and
+ * lists each chat by its name with its unread count; a tap opens the chat, which loads its history.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatsTabTest {
+    static final String WHOAMI = "{\"id\":\"s1\",\"active\":true,\"identity\":{\"id\":\"u1\",\"traits\":{\"email\":\"ann@example.com\",\"name\":\"Ann\"},"
+            + "\"verifiable_addresses\":[{\"via\":\"email\",\"verified\":true}]}}";
+
+    @Test
+    public void chatsTabListsTheChatsAndOpensOne() throws Exception {
+        try (AppHarness.Backend backend = new AppHarness.Backend(r -> switch (r.path()) {
+            case "/kratos/sessions/whoami" -> WHOAMI;
+            case "/api/chats" -> "tok-1".equals(r.token())
+                    ? "[{\"chat_id\":\"ch-1\",\"chatType\":\"user_character\",\"title\":\"Mira Vale\",\"lastMsgSnip\":\"See you\",\"unread\":3}]" : null;
+            case "/api/episodes", "/api/chats/ch-1" -> "{}";
+            case "/api/chats/ch-1/messages" -> "{\"items\":[{\"id\":\"m1\",\"sender\":\"them\",\"text\":\"Hello from Mira\",\"ts\":\"2026-01-01T10:00:00Z\"}]}";
+            default -> null;
+        })) {
+            AppHarness app = AppHarness.start();
+            app.app().sessionStore.setSessionToken("tok-1");
+            app.app().restoreSession();
+            app.pump(5);
+            app.app().navigate(Dest$Chats.INSTANCE);
+            app.pump(() -> app.texts().contains("Mira Vale"), 30);
+            assertTrue(backend.seen.toString(), app.texts().contains("Mira Vale") && app.texts().contains("3"));
+            app.click("Mira Vale");
+            app.pump(() -> app.texts().contains("Hello from Mira"), 30);
+            assertTrue(backend.seen.toString(), app.texts().contains("Hello from Mira"));
+        }
+    }
+}
