@@ -92,8 +92,11 @@ class PendingWriteLogoutContinuation(
 
     private suspend fun logoutAll() {
         val fn = viewModel
-        fn.sessionStore.clearToken()
+        // The backend is told with the stored token before it is cleared; asking again without a
+        // token then sets the signed-out state.
         fn.authService.logout()
+        fn.sessionStore.clearToken()
+        fn.refreshAccount()
         fn.identity.value = null
         fn.displayName.value = ""
         // The signed-out event is launched in SessionEvents.scope and not awaited, so it may

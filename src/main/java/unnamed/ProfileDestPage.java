@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 /**
  * Route page of the profile, world and creator destinations, chosen by kind (the numbers
- * AppRouteBuilder gives): 5 creates a world (space), starting from the route's quest text, and
+ * AppRouteBuilder gives): 0 the settings list (SettingsRootPage), 5 creates a world (space), starting from the route's quest text, and
  * closes through a back action remembered against the navigation host.
  * The screens of the other kinds are not in the tree yet, so those kinds draw nothing.
  */
@@ -39,6 +39,15 @@ public final class ProfileDestPage implements QuadFunction {
       AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
       NavBackStackEntry entry = (NavBackStackEntry) entryArg;
       Composer composer = (Composer) composerArg;
+      if (this.kind == 0) {
+         boolean changed = composer.changedInstance(this.host);
+         Object remembered = composer.rememberedValue();
+         if (changed || remembered == Keys.KEY) {
+            remembered = new KeyCallback(this.host, (byte) 0);
+            composer.updateRememberedValue(remembered);
+         }
+         SettingsRoutePagesKt.SettingsRootPage(this.viewModel, (ValueProvider3) remembered, composer, 0);
+      }
       if (this.kind == 5) {
          Dest$CreateWorld world = (Dest$CreateWorld) RenderUtils.lookupByClass((Integer) changedArg, scope, entry, Dest$CreateWorld.class, entry);
          boolean changed = composer.changedInstance(this.host);

@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
+import biz.dalbenia.app.ui.Dest$Legal;
 import biz.dalbenia.app.ui.Dest$SecurityList;
 import biz.dalbenia.app.ui.Dest$SettingsGroup;
 import biz.dalbenia.app.ui.Dest$WorldAnalytics;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Route page of the account and creator settings destinations, chosen by kind (the numbers
  * AppRouteBuilder gives): 1 a settings group (the route's section key), 2 the security page, 3 a
- * security list (sessions or login history), 14 a world's analytics. Each page gets a back action
+ * security list (sessions or login history), 4 a legal document, 14 a world's analytics. Each page gets a back action
  * remembered against the navigation host. The screens of the other kinds are not in the tree yet,
  * so those kinds draw nothing.
  */
@@ -82,6 +83,11 @@ public final class SettingsDestPage implements QuadFunction {
             Dest$SecurityList list = (Dest$SecurityList) RenderUtils.lookupByClass(changed, scope, entry, Dest$SecurityList.class, entry);
             ValueProvider3 onBack = rememberBack(composer);
             AccountSettingsScreensKt.SessionsOrHistorySection(viewModel, list.kind, (Function0) onBack, composer, 0);
+            break;
+         }
+         case 4: {
+            Dest$Legal legal = (Dest$Legal) RenderUtils.lookupByClass(changed, scope, entry, Dest$Legal.class, entry);
+            SettingsRoutePagesKt.LegalRoutePage(viewModel, legal.kind, rememberBack(composer), composer, 0);
             break;
          }
          case 14: {

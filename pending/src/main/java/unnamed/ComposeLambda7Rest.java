@@ -31,8 +31,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
+/*
+ * Kinds of ComposeLambda7 other than 14, moved unchanged: their composables and states (WorldComposables,
+ * FormState, WorldMenuState, SettingsActions, OptionChoice ...) stand nowhere in the build. Not part of the build.
+ */
 /* Composable bodies sharing one class; the kind byte selects which body runs. */
-public final class ComposeLambda7 implements ComposeFunction {
+public final class ComposeLambda7Rest implements ComposeFunction {
     /**
      * Selects the branch in invoke. Any value without its own case, including 23 and above, falls
      * to the default branch. Each branch casts the four captures to fixed types, so a kind paired
@@ -48,7 +52,7 @@ public final class ComposeLambda7 implements ComposeFunction {
      * Fixes kind 10. Context goes to first, scheme to second, the view-all callback to third and
      * the sessions state to fourth, matching the casts in case 10.
      */
-    public ComposeLambda7(Context context, ColorScheme2 colorScheme2, Callback3 callback3, MutableState mutableState2) {
+    public ComposeLambda7Rest(Context context, ColorScheme2 colorScheme2, Callback3 callback3, MutableState mutableState2) {
         this.kind = (byte) 10;
         this.firstCapture = context;
         this.secondCapture = colorScheme2;
@@ -505,64 +509,6 @@ public final class ComposeLambda7 implements ComposeFunction {
                     }
                     return unit;
                 }
-            case 14:
-                {
-                    Context context = (Context) first;
-                    ColorScheme2 colors = (ColorScheme2) second;
-                    AppViewModel viewModel = (AppViewModel) fourth;
-                    ValueProvider canLeave = (MutableState) third;
-                    Composer composer = (Composer) arg;
-                    int flags = (Integer) arg2;
-                    // The logout and leave rows both use this icon.
-                    Integer logoutIcon = R.drawable.ic_log_out;
-                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        String logout = context.getString(R.string.nav_logout);
-                        long textColor = colors.primaryText;
-                        long dangerColor = colors.danger;
-                        ColorAlphaHelper logoutColor = new ColorAlphaHelper(textColor);
-                        boolean changed = composer.changedInstance(viewModel);
-                        Object onLogout = composer.rememberedValue();
-                        if (changed || onLogout == empty) {
-                            onLogout = new SettingsClickHandler(viewModel, (byte) 26);
-                            composer.updateRememberedValue(onLogout);
-                        }
-                        LiveStreamUi.settingsRow(logout, logoutIcon, null, null, logoutColor, false, null, (ValueProvider3) onLogout, composer, 0, 108);
-                        // The leave row exists only while canLeave is true. It sits in its own
-                        // replace group, so its remember slot appears and disappears without
-                        // shifting the liquidation row's slot that follows.
-                        if ((Boolean) canLeave.getValue()) {
-                            composer.startReplaceGroup(1317076099);
-                            String leave = StringResources.stringResource(composer, 0, context, R.string.leaveAmavie_rowTitle);
-                            ColorAlphaHelper leaveColor = new ColorAlphaHelper(dangerColor);
-                            boolean leaveChanged = composer.changedInstance(viewModel);
-                            Object onLeave = composer.rememberedValue();
-                            if (leaveChanged || onLeave == empty) {
-                                onLeave = new SettingsClickHandler(viewModel, (byte) 27);
-                                composer.updateRememberedValue(onLeave);
-                            }
-                            LiveStreamUi.settingsRow(leave, logoutIcon, null, null, leaveColor, false, null, (ValueProvider3) onLeave, composer, 0, 108);
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(1317274065);
-                            composer.endReplaceGroup();
-                        }
-                        // The liquidation row is always shown, with the danger colour, after the
-                        // optional leave row.
-                        String liquidation = StringResources.stringResource(composer, 0, context, R.string.liquidation_title);
-                        Integer trashIcon = R.drawable.ic_trash2;
-                        ColorAlphaHelper liquidationColor = new ColorAlphaHelper(dangerColor);
-                        boolean liquidationChanged = composer.changedInstance(viewModel);
-                        Object onLiquidation = composer.rememberedValue();
-                        if (liquidationChanged || onLiquidation == empty) {
-                            onLiquidation = new SettingsClickHandler(viewModel, (byte) 28);
-                            composer.updateRememberedValue(onLiquidation);
-                        }
-                        LiveStreamUi.settingsRow(liquidation, trashIcon, null, null, liquidationColor, false, null, (ValueProvider3) onLiquidation, composer, 0, 108);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 15:
                 {
                     List list = (List) first;
@@ -765,7 +711,7 @@ public final class ComposeLambda7 implements ComposeFunction {
      * Fixes kind 19. The scheme goes to secondCapture and the brief to firstCapture, which is the
      * reverse of the parameter order. Case 19 reads them from exactly these slots.
      */
-    public ComposeLambda7(ColorScheme2 colorScheme2, WorldBrief worldBrief, ValueProvider3 valueProvider3, Callback3 callback3) {
+    public ComposeLambda7Rest(ColorScheme2 colorScheme2, WorldBrief worldBrief, ValueProvider3 valueProvider3, Callback3 callback3) {
         this.kind = (byte) 19;
         this.secondCapture = colorScheme2;
         this.firstCapture = worldBrief;
@@ -778,7 +724,7 @@ public final class ComposeLambda7 implements ComposeFunction {
      * matching slots, so only kinds whose branch reads Callback3 from both slots should use this
      * constructor.
      */
-    public ComposeLambda7(Object first, Object second, Callback3 third, Callback3 fourth, int changed, byte kind) {
+    public ComposeLambda7Rest(Object first, Object second, Callback3 third, Callback3 fourth, int changed, byte kind) {
         this.kind = kind;
         this.firstCapture = first;
         this.secondCapture = second;
@@ -791,7 +737,7 @@ public final class ComposeLambda7 implements ComposeFunction {
      * fourthCapture. Callers must pass values in this order, or the casts in the selected branch
      * fail at invoke time.
      */
-    public ComposeLambda7(Object first, Object second, Object fourth, Object third, byte kind) {
+    public ComposeLambda7Rest(Object first, Object second, Object fourth, Object third, byte kind) {
         this.kind = kind;
         this.firstCapture = first;
         this.secondCapture = second;
@@ -803,7 +749,7 @@ public final class ComposeLambda7 implements ComposeFunction {
      * Same slot order as the constructor above: the third argument fills fourthCapture. The int
      * argument is ignored.
      */
-    public ComposeLambda7(Object first, Object second, Object fourth, Object third, int changed, byte kind) {
+    public ComposeLambda7Rest(Object first, Object second, Object fourth, Object third, int changed, byte kind) {
         this.kind = kind;
         this.firstCapture = first;
         this.secondCapture = second;
@@ -815,7 +761,7 @@ public final class ComposeLambda7 implements ComposeFunction {
      * The String goes into secondCapture and the third argument into fourthCapture. The branch
      * picked by kind must read a String from the second slot, as kinds 17 and the default do.
      */
-    public ComposeLambda7(String second, Object first, Object fourth, ActionFunction third, int changed, byte kind) {
+    public ComposeLambda7Rest(String second, Object first, Object fourth, ActionFunction third, int changed, byte kind) {
         this.kind = kind;
         this.secondCapture = second;
         this.firstCapture = first;
@@ -827,7 +773,7 @@ public final class ComposeLambda7 implements ComposeFunction {
      * Fixes kind 15. The map goes to fourthCapture and the texts go to second and third, which is
      * the order case 15 reads them in.
      */
-    public ComposeLambda7(List list, LinkedHashMap map, String text, String secondText, int changed) {
+    public ComposeLambda7Rest(List list, LinkedHashMap map, String text, String secondText, int changed) {
         this.kind = (byte) 15;
         this.firstCapture = list;
         this.fourthCapture = map;
