@@ -276,7 +276,7 @@ public abstract class AiPatchComponents {
             long j = colorScheme.accent;
             CoverImageKt.renderIcon(painterResource, null, androidx.compose.foundation.layout.b.p(companion, 18.0F), j, composer, 440, 0);
             Modifier paddingSpec = BuilderUtil.createFill(composer, true, 1.0F, true);
-            MeasurePolicy measureRow = ComposeLayoutMeasure.measureRow(Closer.topArrangement, ComposeKeys.columnAlignment, composer, 0);
+            ColumnPolicy measureRow = ComposeLayoutMeasure.measureRow(Closer.topArrangement, ComposeKeys.columnAlignment, composer, 0);
             int digest3 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialize3 = DelayKt.materialize(composer, paddingSpec);
@@ -359,7 +359,7 @@ public abstract class AiPatchComponents {
             ColorScheme2 colorScheme = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
             Modifier then = LayoutModifiers.paddingHV(ClickableKt.clickable(androidx.compose.foundation.layout.b.b(0.0F, 54.0F, 1, applyDefaultBackground(modifier, colorScheme)), false, null, null,
                     onZap, 15), 12.0F, 10.0F);
-            MeasurePolicy measureRow = ComposeLayoutMeasure.measureRow(Closer.centerArrangement, ComposeKeys.columnAlignment, composer, 6);
+            ColumnPolicy measureRow = ComposeLayoutMeasure.measureRow(Closer.centerArrangement, ComposeKeys.columnAlignment, composer, 6);
             int digest = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = DelayKt.materialize(composer, then);
@@ -559,7 +559,7 @@ public abstract class AiPatchComponents {
             // is forwarded.
             IconBadge(icon, 0.0F, 0.0F, composer, dirty2 & 0xe);
             Modifier paddingSpec = new PaddingSpec(1.0F, true);
-            MeasurePolicy measureRow = ComposeLayoutMeasure.measureRow(Closer.topArrangement, ComposeKeys.columnAlignment, composer, 0);
+            ColumnPolicy measureRow = ComposeLayoutMeasure.measureRow(Closer.topArrangement, ComposeKeys.columnAlignment, composer, 0);
             int digest2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = DelayKt.materialize(composer, paddingSpec);
@@ -744,7 +744,7 @@ public abstract class AiPatchComponents {
                 Checks.fail("invalid weight; must be greater than zero");
             }
             Modifier paddingSpec = new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            MeasurePolicy measureRow = ComposeLayoutMeasure.measureRow(Closer.topArrangement, ComposeKeys.columnAlignment, composer, 0);
+            ColumnPolicy measureRow = ComposeLayoutMeasure.measureRow(Closer.topArrangement, ComposeKeys.columnAlignment, composer, 0);
             int digest3 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialize3 = DelayKt.materialize(composer, paddingSpec);

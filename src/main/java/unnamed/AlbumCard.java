@@ -107,11 +107,11 @@ public abstract class AlbumCard {
 
     public static final void drawAuthorStack(List list, boolean large, Modifier modifier, Composer composer, int changed) {
         Shape rectangleShape = LayoutDefaults.rectangleShape;
-        Function2 setModifier = ComposeKeys.setModifier;
+        NodeSetter setModifier = ComposeKeys.setModifier;
         Function1 keyHashUpdate = ComposeKeys.keyHashUpdate;
-        Function2 setKeyHash = ComposeKeys.setKeyHash;
-        Function2 setLocals = ComposeKeys.setLocals;
-        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+        NodeSetter setLocals = ComposeKeys.setLocals;
+        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         Alignment topStart = ComposeKeys.topStart;
         composer.startRestartGroup(-760690601);
         // large is compared as a flag and the other two by value. All three are checked no matter
@@ -146,7 +146,7 @@ public abstract class AlbumCard {
             NodeUpdates.applyKeyHash(outerHash, composer, setKeyHash, composer, keyHashUpdate);
             ComposeUpdater.set(setModifier, composer, outerModifier);
             // Negative spacing makes the avatars overlap.
-            MeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(-(0.32F * size), true, new ArrangementAlignment()),
+            RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(-(0.32F * size), true, new ArrangementAlignment()),
                     ComposeKeys.verticalTop, composer, 0);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -148,7 +148,7 @@ public abstract class AndroidCompatUtils {
                     (Callback3) semanticsBlock), 12.0F);
             SpacedArrangement cardSpacing = new SpacedArrangement(14.0F, true, new DefaultAlignmentFunction());
             Alignment.Vertical topAlign = UiConstants.top;
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(cardSpacing, topAlign, composer, 6);
+            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(cardSpacing, topAlign, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
@@ -163,20 +163,20 @@ public abstract class AndroidCompatUtils {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiConstants.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
             UiHelpers.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocals = UiConstants.setCompositionLocalMap;
+            NodeSetter setLocals = UiConstants.setCompositionLocalMap;
             UiHelpers.set(setLocals, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            Function2 setKeyHash = UiConstants.setCompositeKeyHash;
+            NodeSetter setKeyHash = UiConstants.setCompositeKeyHash;
             UiHelpers.set(setKeyHash, composer, keyHashBoxed);
             Function1 keyHashHook = UiConstants.keyHashHook;
             UiHelpers.applyHook(composer, keyHashHook);
-            Function2 setModifier = UiConstants.setModifier;
+            NodeSetter setModifier = UiConstants.setModifier;
             UiHelpers.set(setModifier, composer, rowMaterialized);
             Modifier imageBoxModifier = ModifierUtils.background(Borders.clip(SizeKt.size(base, 112.0F, 150.0F),
                     Shapes.rounded(14.0F)), colors.imagePlaceholder, rectangle);
-            MeasurePolicy imageBoxPolicy = BoxLayout.boxMeasurePolicy(UiConstants.boxStart, false);
+            BoxPolicy imageBoxPolicy = BoxLayout.boxMeasurePolicy(UiConstants.boxStart, false);
             int imageKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
             Modifier imageBoxMaterialized = ModifierMaterializer.materialize(composer, imageBoxModifier);
@@ -209,7 +209,7 @@ public abstract class AndroidCompatUtils {
             // The text column takes the leftover row width after the image and the 14 dp spacing,
             // with a minimum of 150 dp.
             Modifier columnModifier = SizeKt.widthIn(150.0F, 0.0F, 2, rowScope.weight(1.0F, base, true));
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(SharedObjects.arrangementTop,
+            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(SharedObjects.arrangementTop,
                     UiConstants.start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -334,7 +334,7 @@ public abstract class AndroidCompatUtils {
             // The weighted spacer absorbs the leftover column height, which pushes the buttons row
             // to the bottom of the column. Its minimum width is 10 dp.
             Spacers.Spacer(composer, SizeKt.widthIn(10.0F, 0.0F, 2, new WeightElement(1.0F, true)));
-            MeasurePolicy actionsPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true,
+            RowPolicy actionsPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true,
                     new DefaultAlignmentFunction()), topAlign, composer, 6);
             int actionsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
@@ -371,7 +371,7 @@ public abstract class AndroidCompatUtils {
             }
             Modifier profileClickable = Clickables.clickable(profileBackground, false, null, null,
                     (ValueProvider3) profileClick, 15);
-            MeasurePolicy profileBoxPolicy = BoxLayout.boxMeasurePolicy(UiConstants.boxCenter, false);
+            BoxPolicy profileBoxPolicy = BoxLayout.boxMeasurePolicy(UiConstants.boxCenter, false);
             int profileKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap profileLocals = composer.getCurrentCompositionLocalMap();
             Modifier profileMaterialized = ModifierMaterializer.materialize(composer, profileClickable);
@@ -408,7 +408,7 @@ public abstract class AndroidCompatUtils {
             Modifier messageClickable = Clickables.clickable(messageBackground, false, null, null,
                     (ValueProvider3) messageClick, 15);
             Alignment.Horizontal centerHorizontal = UiConstants.centerHorizontally;
-            MeasurePolicy messagePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true,
+            RowPolicy messagePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true,
                     new AlignmentFunction(centerHorizontal, (byte) 2)), UiConstants.centerVertically, composer, 54);
             int messageKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap messageLocals = composer.getCurrentCompositionLocalMap();

@@ -66,7 +66,7 @@ public abstract class AppHelpers3 {
                         ListUtils2.paddingEach(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), 0.0F,
                                 0.0F, 0.0F, 16.0F, 7),
                         colors, 18.0F), 14.0F);
-                MeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(
+                MeasurePolicy2 rowPolicy = LayoutPolicies.rowMeasurePolicy(
                         new SpacedArrangement(12.0F, true, new BitmapConfigs()), ComposeKeys.verticalTop, composer, 6);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -80,16 +80,16 @@ public abstract class AppHelpers3 {
                 } else {
                     composer.useNode();
                 }
-                Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
                 ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                Function2 setLocals = ComposeKeys.setLocals;
+                NodeSetter setLocals = ComposeKeys.setLocals;
                 ComposeUpdater.set(setLocals, composer, locals);
                 Integer keyHashBoxed = keyHash;
-                Function2 setKeyHash = ComposeKeys.setKeyHash;
+                NodeSetter setKeyHash = ComposeKeys.setKeyHash;
                 ComposeUpdater.set(setKeyHash, composer, keyHashBoxed);
                 Function1 checkNode = ComposeKeys.checkNode;
                 ComposeUpdater.apply(composer, checkNode);
-                Function2 setModifier = ComposeKeys.setModifier;
+                NodeSetter setModifier = ComposeKeys.setModifier;
                 ComposeUpdater.set(setModifier, composer, rowMaterialized);
                 // Round icon badge
                 Modifier iconBoxModifier = PaddingModifiers2.backgroundWithShape(

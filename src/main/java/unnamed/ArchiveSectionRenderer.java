@@ -137,16 +137,16 @@ public final class ArchiveSectionRenderer implements QuadFunction {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+            ComposeNodeKey setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
             ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocalMap = ComposeKeys.SET_LOCAL_MAP;
+            ComposeNodeKey setLocalMap = ComposeKeys.SET_LOCAL_MAP;
             ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
+            ComposeNodeKey setKeyHash = ComposeKeys.SET_KEY_HASH;
             ComposeUpdater.set(setKeyHash, composer, keyHash);
             Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
             ComposeUpdater.applyKeyHash(composer, applyKeyHash);
-            Function2 setModifier = ComposeKeys.SET_MODIFIER;
+            ComposeNodeKey setModifier = ComposeKeys.SET_MODIFIER;
             ComposeUpdater.set(setModifier, composer, materialized);
             AlbumScreens2.drawAvatar(kind.avatarStyle, author.avatar, 40.0f, composer, 384);
             // The weight is a constant 1, so the check below never fires. The same rule as any
@@ -157,7 +157,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                 Checks.fail("invalid weight; must be greater than zero");
             }
             Modifier weight = new PaddingSpec(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new BitmapConfigs()), ComposeKeys.START, composer, 6);
+            MeasurePolicy3 columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new BitmapConfigs()), ComposeKeys.START, composer, 6);
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             // The text column is laid out with the weight modifier, so it takes the row's

@@ -188,16 +188,16 @@ public abstract class AssistantComposablesKt2 {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeKeys.SetMeasurePolicy;
+            ComposeNodeKey setPolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(setPolicy, composer, outerPolicy);
-            Function2 setLocals = ComposeKeys.SetLocalMap;
+            ComposeNodeKey setLocals = ComposeKeys.SetLocalMap;
             ComposeUpdater.set(setLocals, composer, localMap);
             Integer hashValue = keyHash;
-            Function2 setHash = ComposeKeys.SetKeyHash;
+            ComposeNodeKey setHash = ComposeKeys.SetKeyHash;
             ComposeUpdater.set(setHash, composer, hashValue);
             Function1 nodeApply = ComposeKeys.NodeApply;
             ComposeUpdater.applyToNode(composer, nodeApply);
-            Function2 setModifier = ComposeKeys.SetModifier;
+            ComposeNodeKey setModifier = ComposeKeys.SetModifier;
             ComposeUpdater.set(setModifier, composer, outerMaterialized);
             // The inner box is the bubble itself: clipped to uneven rounded corners (18, 18, 18,
             // 6), filled with colors.bubble, then padded 12 dp horizontally and 8 dp vertically.
@@ -317,11 +317,11 @@ public abstract class AssistantComposablesKt2 {
      * messages and to the start for others.
      */
     public static final void drawMessageItem(ChatMessage2 message, ValueProvider3 onAction, Composer composer, int changed) {
-        Function2 setModifier = ComposeKeys.SetModifier;
+        ComposeNodeKey setModifier = ComposeKeys.SetModifier;
         Function1 nodeApply = ComposeKeys.NodeApply;
-        Function2 setHash = ComposeKeys.SetKeyHash;
-        Function2 setLocals = ComposeKeys.SetLocalMap;
-        Function2 setPolicy = ComposeKeys.SetMeasurePolicy;
+        ComposeNodeKey setHash = ComposeKeys.SetKeyHash;
+        ComposeNodeKey setLocals = ComposeKeys.SetLocalMap;
+        ComposeNodeKey setPolicy = ComposeKeys.SetMeasurePolicy;
         message.getClass();
         String text = message.text;
         List attachments = message.attachments;
@@ -352,7 +352,7 @@ public abstract class AssistantComposablesKt2 {
             Modifier rowPadding = ListUtils2.paddingWithMask(androidx.compose.foundation.layout.b.f(base, 1.0F),
                     fromUser ? 44.0F : 0.0F, 0.0F, fromUser ? 0.0F : 44.0F, 0.0F, 10);
             Alignment.Horizontal alignment = fromUser ? ComposeKeys.End : ComposeKeys.Start;
-            MeasurePolicy columnPolicy = ComposeLayoutMeasure.rememberMeasure(
+            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.rememberMeasure(
                     new BorderStroke(6.0F, true, new BitmapConfigs()), alignment, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -374,7 +374,7 @@ public abstract class AssistantComposablesKt2 {
             // opens its own keyed group so both shapes stay distinguishable.
             if (!attachments.isEmpty()) {
                 composer.startReplaceableGroup(-672313483);
-                MeasurePolicy rowPolicy = LayoutPolicies.create(new BorderStroke(6.0F, true, new BitmapConfigs()),
+                MeasurePolicy2 rowPolicy = LayoutPolicies.create(new BorderStroke(6.0F, true, new BitmapConfigs()),
                         ComposeKeys.Top, composer, 6);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -586,7 +586,7 @@ public abstract class AssistantComposablesKt2 {
             Modifier cardPadded = ListUtils2.paddingEach(ListUtils2.background(card, cardColor, rectangle), 12.0F, 8.0F,
                     2.0F, 8.0F);
             Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
-            MeasurePolicy rowPolicy = LayoutPolicies.create(new BorderStroke(10.0F, true, new BitmapConfigs()),
+            MeasurePolicy2 rowPolicy = LayoutPolicies.create(new BorderStroke(10.0F, true, new BitmapConfigs()),
                     centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -600,16 +600,16 @@ public abstract class AssistantComposablesKt2 {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeKeys.SetMeasurePolicy;
+            ComposeNodeKey setPolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(setPolicy, composer, rowPolicy);
-            Function2 setLocals = ComposeKeys.SetLocalMap;
+            ComposeNodeKey setLocals = ComposeKeys.SetLocalMap;
             ComposeUpdater.set(setLocals, composer, localMap);
             Integer hashValue = keyHash;
-            Function2 setHash = ComposeKeys.SetKeyHash;
+            ComposeNodeKey setHash = ComposeKeys.SetKeyHash;
             ComposeUpdater.set(setHash, composer, hashValue);
             Function1 nodeApply = ComposeKeys.NodeApply;
             ComposeUpdater.applyToNode(composer, nodeApply);
-            Function2 setModifier = ComposeKeys.SetModifier;
+            ComposeNodeKey setModifier = ComposeKeys.SetModifier;
             ComposeUpdater.set(setModifier, composer, rowMaterialized);
             // An empty imageUrl shows a 44 dp circle with a type icon. Otherwise the image is
             // shown as a 44 dp chip.
@@ -649,7 +649,7 @@ public abstract class AssistantComposablesKt2 {
             // Weight 1 makes the text column take the space left over between the avatar and the
             // buttons.
             FillModifierSize weight = new FillModifierSize(1.0F, true);
-            MeasurePolicy columnPolicy = ComposeLayoutMeasure.rememberMeasure(
+            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.rememberMeasure(
                     new BorderStroke(1.0F, true, new BitmapConfigs()), ComposeKeys.Start, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -808,7 +808,7 @@ public abstract class AssistantComposablesKt2 {
             Modifier cardPadded = ListUtils2.paddingSymmetric(ListUtils2.background(card, cardColor, rectangle), 12.0F,
                     8.0F);
             Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
-            MeasurePolicy rowPolicy = LayoutPolicies.create(new BorderStroke(10.0F, true, new BitmapConfigs()),
+            MeasurePolicy2 rowPolicy = LayoutPolicies.create(new BorderStroke(10.0F, true, new BitmapConfigs()),
                     centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -822,16 +822,16 @@ public abstract class AssistantComposablesKt2 {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeKeys.SetMeasurePolicy;
+            ComposeNodeKey setPolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(setPolicy, composer, rowPolicy);
-            Function2 setLocals = ComposeKeys.SetLocalMap;
+            ComposeNodeKey setLocals = ComposeKeys.SetLocalMap;
             ComposeUpdater.set(setLocals, composer, localMap);
             Integer hashValue = keyHash;
-            Function2 setHash = ComposeKeys.SetKeyHash;
+            ComposeNodeKey setHash = ComposeKeys.SetKeyHash;
             ComposeUpdater.set(setHash, composer, hashValue);
             Function1 nodeApply = ComposeKeys.NodeApply;
             ComposeUpdater.applyToNode(composer, nodeApply);
-            Function2 setModifier = ComposeKeys.SetModifier;
+            ComposeNodeKey setModifier = ComposeKeys.SetModifier;
             ComposeUpdater.set(setModifier, composer, rowMaterialized);
             // Without a usable preview, a 36 dp circle with a status icon takes the image's place.
             if (previewUrl.length() == 0) {
@@ -880,7 +880,7 @@ public abstract class AssistantComposablesKt2 {
                 composer.endReplaceGroup();
             }
             FillModifierSize weight = new FillModifierSize(1.0F, true);
-            MeasurePolicy columnPolicy = ComposeLayoutMeasure.rememberMeasure(
+            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.rememberMeasure(
                     new BorderStroke(1.0F, true, new BitmapConfigs()), ComposeKeys.Start, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1113,16 +1113,16 @@ public abstract class AssistantComposablesKt2 {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeKeys.SetMeasurePolicy;
+            ComposeNodeKey setPolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(setPolicy, composer, chipPolicy);
-            Function2 setLocals = ComposeKeys.SetLocalMap;
+            ComposeNodeKey setLocals = ComposeKeys.SetLocalMap;
             ComposeUpdater.set(setLocals, composer, localMap);
             Integer hashValue = keyHash;
-            Function2 setHash = ComposeKeys.SetKeyHash;
+            ComposeNodeKey setHash = ComposeKeys.SetKeyHash;
             ComposeUpdater.set(setHash, composer, hashValue);
             Function1 nodeApply = ComposeKeys.NodeApply;
             ComposeUpdater.applyToNode(composer, nodeApply);
-            Function2 setModifier = ComposeKeys.SetModifier;
+            ComposeNodeKey setModifier = ComposeKeys.SetModifier;
             ComposeUpdater.set(setModifier, composer, chipMaterialized);
             // The film icon appears only without a thumbnail, when the item is flagged as a video
             // or its URL matches videoUrlPattern. A video with a thumbnail shows the thumbnail
@@ -1341,16 +1341,16 @@ public abstract class AssistantComposablesKt2 {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeKeys.SetMeasurePolicy;
+            ComposeNodeKey setPolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(setPolicy, composer, outerPolicy);
-            Function2 setLocals = ComposeKeys.SetLocalMap;
+            ComposeNodeKey setLocals = ComposeKeys.SetLocalMap;
             ComposeUpdater.set(setLocals, composer, localMap);
             Integer hashValue = keyHash;
-            Function2 setHash = ComposeKeys.SetKeyHash;
+            ComposeNodeKey setHash = ComposeKeys.SetKeyHash;
             ComposeUpdater.set(setHash, composer, hashValue);
             Function1 nodeApply = ComposeKeys.NodeApply;
             ComposeUpdater.applyToNode(composer, nodeApply);
-            Function2 setModifier = ComposeKeys.SetModifier;
+            ComposeNodeKey setModifier = ComposeKeys.SetModifier;
             ComposeUpdater.set(setModifier, composer, outerMaterialized);
             // The avatar fills the outer box, so both the image and the icon scale with size.
             Modifier avatar = ListUtils2.background(ClipModifiers.clip(
@@ -1464,7 +1464,7 @@ public abstract class AssistantComposablesKt2 {
                     Closer.RectangleShape), 12.0F);
             BorderStroke spacing = new BorderStroke(10.0F, true, new BitmapConfigs());
             Alignment.Horizontal start = ComposeKeys.Start;
-            MeasurePolicy columnPolicy = ComposeLayoutMeasure.rememberMeasure(spacing, start, composer, 6);
+            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.rememberMeasure(spacing, start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifier.materialize(composer, card);
@@ -1477,19 +1477,19 @@ public abstract class AssistantComposablesKt2 {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeKeys.SetMeasurePolicy;
+            ComposeNodeKey setPolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(setPolicy, composer, columnPolicy);
-            Function2 setLocals = ComposeKeys.SetLocalMap;
+            ComposeNodeKey setLocals = ComposeKeys.SetLocalMap;
             ComposeUpdater.set(setLocals, composer, localMap);
             Integer hashValue = keyHash;
-            Function2 setHash = ComposeKeys.SetKeyHash;
+            ComposeNodeKey setHash = ComposeKeys.SetKeyHash;
             ComposeUpdater.set(setHash, composer, hashValue);
             Function1 nodeApply = ComposeKeys.NodeApply;
             ComposeUpdater.applyToNode(composer, nodeApply);
-            Function2 setModifier = ComposeKeys.SetModifier;
+            ComposeNodeKey setModifier = ComposeKeys.SetModifier;
             ComposeUpdater.set(setModifier, composer, columnMaterialized);
             Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
-            MeasurePolicy rowPolicy = LayoutPolicies.create(new BorderStroke(10.0F, true, new BitmapConfigs()),
+            MeasurePolicy2 rowPolicy = LayoutPolicies.create(new BorderStroke(10.0F, true, new BitmapConfigs()),
                     centerVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1509,7 +1509,7 @@ public abstract class AssistantComposablesKt2 {
             // explicit false hides the unseen badge.
             drawItemRow(thread, 40.0F, false, composer, 0xc30 | dirty & 0xe, 4);
             FillModifierSize weight = new FillModifierSize(1.0F, true);
-            MeasurePolicy textPolicy = ComposeLayoutMeasure.rememberMeasure(
+            MeasurePolicy3 textPolicy = ComposeLayoutMeasure.rememberMeasure(
                     new BorderStroke(1.0F, true, new BitmapConfigs()), start, composer, 6);
             int textKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();

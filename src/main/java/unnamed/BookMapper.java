@@ -920,7 +920,7 @@ public abstract class BookMapper {
             // Disabled or blocked cards are drawn at 60% opacity.
             Modifier modifierCard = ListUtils2.padding(CommonOps.alpha(Cards.surface(androidx.compose.foundation.layout.b.f(companion, 1.0F), colors), dimmed ? 0.6F : 1.0F), 14.0F,
                     12.0F);
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new DefaultAlignRule()), CompositionKeys.ROW_ALIGN_TOP, composer, 6);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new DefaultAlignRule()), CompositionKeys.ROW_ALIGN_TOP, composer, 6);
             int cache = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ModifierMaterializer.materialize(composer, modifierCard);
@@ -933,18 +933,18 @@ public abstract class BookMapper {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
             ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocals = CompositionKeys.SET_LOCALS;
+            NodeSetter setLocals = CompositionKeys.SET_LOCALS;
             ComposeUpdater.set(setLocals, composer, currentCompositionLocalMap);
             Integer integer = cache;
-            Function2 setKeyHash = CompositionKeys.SET_KEY_HASH;
+            NodeSetter setKeyHash = CompositionKeys.SET_KEY_HASH;
             ComposeUpdater.set(setKeyHash, composer, integer);
             Function1 applyKeyHash = CompositionKeys.APPLY_KEY_HASH;
             ComposeUpdater.update(composer, applyKeyHash);
-            Function2 setModifier = CompositionKeys.SET_MODIFIER;
+            NodeSetter setModifier = CompositionKeys.SET_MODIFIER;
             FillModifierSize modifierWeighted = HashCombiner.setModifierAndWeight(composer, modifierMaterialized, setModifier, 1.0F, true);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0F, true, new DefaultAlignRule()), CompositionKeys.HORIZONTAL_START, composer, 6);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0F, true, new DefaultAlignRule()), CompositionKeys.HORIZONTAL_START, composer, 6);
             int cache2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized2 = ModifierMaterializer.materialize(composer, modifierWeighted);

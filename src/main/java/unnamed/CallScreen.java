@@ -138,16 +138,16 @@ public final class CallScreen implements Function3 {
                 composer.useNode();
             }
 
-            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, headerPolicy);
-            Function2 setLocalMap = ComposeKeys.setLocalMap;
+            ComposeNodeKey setLocalMap = ComposeKeys.setLocalMap;
             ComposeUpdater.set(setLocalMap, composer, headerLocals);
             Integer headerHashValue = headerHash;
-            Function2 setKeyHash = ComposeKeys.setKeyHash;
+            ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, headerHashValue);
             Function1 applyKeyHash = ComposeKeys.applyKeyHash;
             ComposeUpdater.init(composer, applyKeyHash);
-            Function2 setModifier = ComposeKeys.setModifier;
+            ComposeNodeKey setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, headerMaterialized);
 
             CallInfo info = this.caller;
@@ -185,7 +185,7 @@ public final class CallScreen implements Function3 {
             // Top bar
             Modifier topBarModifier = PaddingModifiers2.paddingSymmetric(InsetModifiers.statusBarsPadding(androidx.compose.foundation.layout.b.g(modifier)), 12.0f, 8.0f);
             Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
-            MeasurePolicy topBarPolicy = LayoutFactory.rowPolicy(Alignment2.start, centerVertically, composer, 48);
+            RowPolicy topBarPolicy = LayoutFactory.rowPolicy(Alignment2.start, centerVertically, composer, 48);
             int topBarHash = Long.hashCode(LandingUtils.currentKey(composer));
             CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
             Modifier topBarMaterialized = DelayUtils.composed(composer, topBarModifier);
@@ -285,7 +285,7 @@ public final class CallScreen implements Function3 {
                 // The chip's semantics message depends on context and charge and is rebuilt when
                 // either changes.
                 Modifier chipSemantics = ClickModifier.withOnTapDefault(chipModifier, (Callback3) rememberedValue0);
-                MeasurePolicy chipPolicy = LayoutFactory.rowPolicy(Alignment2.spacedBy(4.0f), centerVertically, composer, 54);
+                RowPolicy chipPolicy = LayoutFactory.rowPolicy(Alignment2.spacedBy(4.0f), centerVertically, composer, 54);
                 int chipHash = Long.hashCode(LandingUtils.currentKey(composer));
                 CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                 Modifier chipMaterialized = DelayUtils.composed(composer, chipSemantics);
@@ -431,7 +431,7 @@ public final class CallScreen implements Function3 {
                         SizeModifier.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.v(0.0f,
                         280.0f, 1, PaddingModifiers2.paddingOf(modifier, 16.0f, fraction - 58.0f, 0.0f, 0.0f, 12)), 36.0f), circle)), 12.0f, 0.0f, 14.0f, 0.0f,
                         10);
-                MeasurePolicy pillPolicy = LayoutFactory.rowPolicy(Alignment2.spacedBy(10.0f), centerVertically, composer, 54);
+                RowPolicy pillPolicy = LayoutFactory.rowPolicy(Alignment2.spacedBy(10.0f), centerVertically, composer, 54);
                 int pillHash = Long.hashCode(LandingUtils.currentKey(composer));
                 CompositionLocalMap pillLocals = composer.getCurrentCompositionLocalMap();
                 Modifier pillMaterialized = DelayUtils.composed(composer, pillModifier);
@@ -484,7 +484,7 @@ public final class CallScreen implements Function3 {
                     560.0f, 1, modifier))), 24.0f, 24.0f, 24.0f, 28.0f);
             Arrangement.Vertical top = Alignment2.top;
             Alignment.Horizontal start = ComposeKeys.start;
-            MeasurePolicy contentPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
+            ColumnPolicy contentPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
             int contentHash = Long.hashCode(LandingUtils.currentKey(composer));
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = DelayUtils.composed(composer, contentModifier);
@@ -499,7 +499,7 @@ public final class CallScreen implements Function3 {
             ComposeRecomposer.updateHash(contentHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUpdater.set(setModifier, composer, contentMaterialized);
 
-            MeasurePolicy nameRowPolicy = LayoutFactory.rowPolicy(Alignment2.spacedBy(12.0f), centerVertically, composer, 54);
+            RowPolicy nameRowPolicy = LayoutFactory.rowPolicy(Alignment2.spacedBy(12.0f), centerVertically, composer, 54);
             int nameRowHash = Long.hashCode(LandingUtils.currentKey(composer));
             CompositionLocalMap nameRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier nameRowMaterialized = DelayUtils.composed(composer, modifier);
@@ -535,7 +535,7 @@ public final class CallScreen implements Function3 {
             if (!disabled) {
                 composer.startReplaceableGroup(-856435102);
                 Modifier statusModifier = PaddingModifiers2.paddingHorizontal(12.0f, 0.0f, 2, androidx.compose.foundation.layout.b.h(PaddingModifiers2.background(surfaceMuted, SizeModifier.clip(modifier, circle)), 32.0f));
-                MeasurePolicy statusPolicy = LayoutFactory.rowPolicy(Alignment2.spacedBy(8.0f), centerVertically, composer, 54);
+                RowPolicy statusPolicy = LayoutFactory.rowPolicy(Alignment2.spacedBy(8.0f), centerVertically, composer, 54);
                 int statusHash = Long.hashCode(LandingUtils.currentKey(composer));
                 CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
                 Modifier statusMaterialized = DelayUtils.composed(composer, statusModifier);
@@ -585,7 +585,7 @@ public final class CallScreen implements Function3 {
 
             // Call-ended text or captions
             Modifier captionsModifier = PaddingModifiers2.paddingOf(modifier, 0.0f, 20.0f, 0.0f, 0.0f, 13);
-            MeasurePolicy captionsPolicy = ColumnLayout.columnPolicy(Alignment2.spacedBy(8.0f), start, composer, 6);
+            ColumnPolicy captionsPolicy = ColumnLayout.columnPolicy(Alignment2.spacedBy(8.0f), start, composer, 6);
             int captionsHash = Long.hashCode(LandingUtils.currentKey(composer));
             CompositionLocalMap captionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier captionsMaterialized = DelayUtils.composed(composer, captionsModifier);
@@ -656,7 +656,7 @@ public final class CallScreen implements Function3 {
                 Modifier bannerModifier = PaddingModifiers2.paddingSymmetric(PaddingModifiers2.background(surfaceMuted,
                         SizeModifier.clip(PaddingModifiers2.paddingOf(androidx.compose.foundation.layout.b.g(modifier), 0.0f, 0.0f, 0.0f, 12.0f, 7),
                         Shapes.roundedAll(16.0f))), 16.0f, 12.0f);
-                MeasurePolicy bannerPolicy = LayoutFactory.rowPolicy(Alignment2.spacedBy(12.0f), centerVertically, composer, 54);
+                RowPolicy bannerPolicy = LayoutFactory.rowPolicy(Alignment2.spacedBy(12.0f), centerVertically, composer, 54);
                 int bannerHash = Long.hashCode(LandingUtils.currentKey(composer));
                 CompositionLocalMap bannerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier bannerMaterialized = DelayUtils.composed(composer, bannerModifier);
@@ -719,7 +719,7 @@ public final class CallScreen implements Function3 {
 
             // Call controls
             Modifier controlsModifier = PaddingModifiers2.paddingOf(androidx.compose.foundation.layout.b.g(modifier), 0.0f, 8.0f, 0.0f, 0.0f, 13);
-            MeasurePolicy controlsPolicy = LayoutFactory.rowPolicy(Alignment2.spaceBetween, ComposeKeys.top, composer, 54);
+            RowPolicy controlsPolicy = LayoutFactory.rowPolicy(Alignment2.spaceBetween, ComposeKeys.top, composer, 54);
             int controlsHash = Long.hashCode(LandingUtils.currentKey(composer));
             CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
             Modifier controlsMaterialized = DelayUtils.composed(composer, controlsModifier);
@@ -773,7 +773,7 @@ public final class CallScreen implements Function3 {
             CallScreenKt.renderActionButton(speakerLabel, R.drawable.ic_volume2, speakerOn, disabled, (ClickHandler3) speakerClick, composer, 0);
 
             Alignment.Horizontal centerHorizontally = ComposeKeys.centerHorizontally;
-            MeasurePolicy endColumnPolicy = ColumnLayout.columnPolicy(Alignment2.spacedBy(8.0f), centerHorizontally, composer, 54);
+            ColumnPolicy endColumnPolicy = ColumnLayout.columnPolicy(Alignment2.spacedBy(8.0f), centerHorizontally, composer, 54);
             int endColumnHash = Long.hashCode(LandingUtils.currentKey(composer));
             CompositionLocalMap endColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier endColumnMaterialized = DelayUtils.composed(composer, modifier);

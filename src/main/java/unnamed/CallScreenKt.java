@@ -74,7 +74,7 @@ public abstract class CallScreenKt {
             lk8 base = lk8.u;
             ok8 outerModifier = zn1.V(androidx.compose.foundation.layout.b.f(base, 1.0F), 24.0F, 8.0F);
             Alignment center = ca6.z;
-            MeasurePolicy boxPolicy = w32.c(center, false);
+            m38 boxPolicy = w32.c(center, false);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, outerModifier);
@@ -103,7 +103,7 @@ public abstract class CallScreenKt {
             Shape rectangle = tx9.m;
             ok8 rowModifier = zn1.V(y28.g(zn1.l(clipped, surface, rectangle), 1.0F, colors.outline, shape), 8.0F, 6.0F);
             Alignment.Vertical centerVertically = ca6.F;
-            MeasurePolicy rowPolicy = lha.a(new to0(10.0F, true, new a80()), centerVertically, composer, 54);
+            nha rowPolicy = lha.a(new to0(10.0F, true, new a80()), centerVertically, composer, 54);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 rowMaterialized = m32.a0(composer, rowModifier);
@@ -118,7 +118,7 @@ public abstract class CallScreenKt {
             ca3.t(rowKey, composer, setCompositeKey, composer, applyKey);
             py8.D(setModifier, composer, rowMaterialized);
             ok8 iconBoxModifier = zn1.l(y28.m(androidx.compose.foundation.layout.b.p(base, 28.0F), shape), surfaceVariant, rectangle);
-            MeasurePolicy iconBoxPolicy = w32.c(center, false);
+            m38 iconBoxPolicy = w32.c(center, false);
             int iconBoxKey = composer.getCompoundKeyHash();
             CompositionLocalMap iconBoxLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 iconBoxMaterialized = m32.a0(composer, iconBoxModifier);
@@ -175,7 +175,7 @@ public abstract class CallScreenKt {
                 }
                 ok8 buttonModifier = zn1.W(12.0F, 0.0F, 2,
                         androidx.compose.foundation.layout.b.h(pb4.u(buttonBackground, false, null, null, (vy5) callBack, 15), 28.0F));
-                MeasurePolicy buttonPolicy = w32.c(center, false);
+                m38 buttonPolicy = w32.c(center, false);
                 int buttonKey = composer.getCompoundKeyHash();
                 CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
                 ok8 buttonMaterialized = m32.a0(composer, buttonModifier);
@@ -245,7 +245,7 @@ public abstract class CallScreenKt {
             Shape rectangle = tx9.m;
             ok8 barModifier = zn1.U(y28.g(zn1.l(clipped, barColor, rectangle), 1.0F, colors.outline, shape), 4.0F);
             Alignment.Vertical centerVertically = ca6.F;
-            MeasurePolicy rowPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
+            nha rowPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, barModifier);
@@ -287,7 +287,7 @@ public abstract class CallScreenKt {
                 composer.updateRememberedValue(semantics);
             }
             ok8 infoModifier = wwa.b(clickable, false, (xy5) semantics);
-            MeasurePolicy infoPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
+            nha infoPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
             int infoKey = composer.getCompoundKeyHash();
             CompositionLocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 infoMaterialized = m32.a0(composer, infoModifier);
@@ -303,7 +303,7 @@ public abstract class CallScreenKt {
             py8.D(setModifier, composer, infoMaterialized);
             Avatars.avatar(callInfo.avatarUrl, 32.0F, null, null, 0.0F, composer, 48, 28);
             ok8 columnModifier = androidx.compose.foundation.layout.b.v(0.0F, 150.0F, 1, base);
-            MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+            ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 columnMaterialized = m32.a0(composer, columnModifier);
@@ -346,7 +346,7 @@ public abstract class CallScreenKt {
                     composer.updateRememberedValue(hangUp);
                 }
                 ok8 endModifier = pb4.u(endBackground, false, null, null, (vy5) hangUp, 15);
-                MeasurePolicy endPolicy = w32.c(ca6.z, false);
+                m38 endPolicy = w32.c(ca6.z, false);
                 int endKey = composer.getCompoundKeyHash();
                 CompositionLocalMap endLocalMap = composer.getCurrentCompositionLocalMap();
                 ok8 endMaterialized = m32.a0(composer, endModifier);
@@ -633,7 +633,7 @@ public abstract class CallScreenKt {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(AppColorsLocal.LocalThemeColors);
             Alignment.Horizontal centerHorizontally = ca6.I;
-            MeasurePolicy columnPolicy = ta3.a(new to0(8.0F, true, new a80()), centerHorizontally, composer, 54);
+            ua3 columnPolicy = ta3.a(new to0(8.0F, true, new a80()), centerHorizontally, composer, 54);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             lk8 base = lk8.u;
@@ -658,7 +658,7 @@ public abstract class CallScreenKt {
             py8.D(setModifier, composer, materialized);
             ok8 buttonModifier = pb4.u(zn1.l(y28.m(pb4.j(androidx.compose.foundation.layout.b.p(base, 64.0F), disabled ? 0.4F : 1.0F),
                     xga.a), active ? colors.accent : colors.surfaceVariant, tx9.m), !disabled, null, null, onClick, 14);
-            MeasurePolicy boxPolicy = w32.c(ca6.z, false);
+            m38 boxPolicy = w32.c(ca6.z, false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 boxMaterialized = m32.a0(composer, buttonModifier);
@@ -739,7 +739,7 @@ public abstract class CallScreenKt {
             // The row height of 18 equals the largest entry in waveHeights.
             ok8 rowModifier = androidx.compose.foundation.layout.b.h(base, 18.0F);
             Alignment.Vertical centerVertically = ca6.F;
-            MeasurePolicy rowPolicy = lha.a(new to0(3.0F, true, new a80()), centerVertically, composer, 54);
+            nha rowPolicy = lha.a(new to0(3.0F, true, new a80()), centerVertically, composer, 54);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, rowModifier);

@@ -117,11 +117,11 @@ public abstract class CardContentRenderer {
      */
     public static final void renderBlock(Block block, long textColor, int textAlign, Composer composer, int $changed) {
         Shape rectangle = UiKit.RECTANGLE_SHAPE;
-        Function2 setModifier = Layouts.SET_MODIFIER;
+        NodeSetter setModifier = Layouts.SET_MODIFIER;
         Function1 applyKey = Layouts.APPLY_COMPOSITE_KEY;
-        Function2 setKeyHash = Layouts.SET_COMPOSITE_KEY;
-        Function2 setLocalMap = Layouts.SET_LOCAL_MAP;
-        Function2 setPolicy = Layouts.SET_MEASURE_POLICY;
+        NodeSetter setKeyHash = Layouts.SET_COMPOSITE_KEY;
+        NodeSetter setLocalMap = Layouts.SET_LOCAL_MAP;
+        NodeSetter setPolicy = Layouts.SET_MEASURE_POLICY;
         Alignment.Horizontal start = Layouts.START;
         // The restart group opened here is closed by endRestartGroup near the end; the labelled
         // block lets every type branch jump straight to that call.
@@ -165,7 +165,7 @@ public abstract class CardContentRenderer {
                             // its own inner column with spacing 2, holding a small upper-case
                             // label above the value text.
                             composer.startReplaceGroup(-514659234);
-                            MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), start, composer, 6);
+                            ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), start, composer, 6);
                             int keyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -190,7 +190,7 @@ public abstract class CardContentRenderer {
                             // node is still emitted but holds no entries.
                             for (Iterator iterator = (items != null ? items : emptyList).iterator(); iterator.hasNext();) {
                                 KeyValueItem item = (KeyValueItem) iterator.next();
-                                MeasurePolicy itemPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlignment()), start, composer, 6);
+                                ColumnPolicy itemPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlignment()), start, composer, 6);
                                 int itemKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
                                 Modifier itemMaterialized = ModifierMaterializer.materialize(composer, modifier);
@@ -314,7 +314,7 @@ public abstract class CardContentRenderer {
                             composer.startReplaceGroup(-514613366);
                             // A card is one column with spacing 6: an optional bold 15 sp title
                             // followed by body text.
-                            MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment()), start, composer, 6);
+                            ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment()), start, composer, 6);
                             int keyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -365,7 +365,7 @@ public abstract class CardContentRenderer {
                             composer.startReplaceGroup(-514601648);
                             // cards stacks its items with spacing 12. Each item is its own column
                             // with spacing 4, holding an optional title and then a body.
-                            MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment()), start, composer, 6);
+                            ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment()), start, composer, 6);
                             int keyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -383,7 +383,7 @@ public abstract class CardContentRenderer {
                             Iterable cards = block.cards;
                             for (Iterator iterator = (cards != null ? cards : emptyList).iterator(); iterator.hasNext();) {
                                 CardItem card = (CardItem) iterator.next();
-                                MeasurePolicy cardPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment()), start, composer, 6);
+                                ColumnPolicy cardPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment()), start, composer, 6);
                                 int cardKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
                                 Modifier cardMaterialized = ModifierMaterializer.materialize(composer, modifier);
@@ -431,7 +431,7 @@ public abstract class CardContentRenderer {
                             composer.startReplaceGroup(-514642525);
                             // The chips block is a column with spacing 6: an optional upper-case
                             // label, then one row node per chunk of chips.
-                            MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment()), start, composer, 6);
+                            ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment()), start, composer, 6);
                             int keyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -470,7 +470,7 @@ public abstract class CardContentRenderer {
                                 // Each chunk becomes its own row with spacing 6 and top alignment.
                                 // With 7 chips the loop runs three times, giving rows of 3, 3 and
                                 // 1 chips.
-                                MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment()), Layouts.TOP, composer, 6);
+                                RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment()), Layouts.TOP, composer, 6);
                                 int rowKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
@@ -802,7 +802,7 @@ public abstract class CardContentRenderer {
             if (Checks.areEqual(width, "right")) {
                 composer.startReplaceGroup(419922317);
                 Modifier fullWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
-                MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(UiKit.ARRANGE_END, Layouts.TOP, composer, 6);
+                RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(UiKit.ARRANGE_END, Layouts.TOP, composer, 6);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
@@ -1102,11 +1102,11 @@ public abstract class CardContentRenderer {
      * least two blocks.
      */
     public static final void renderColumns(CharacterUpdate section, Composer composer, int $changed) {
-        Function2 setModifier = Layouts.SET_MODIFIER;
+        NodeSetter setModifier = Layouts.SET_MODIFIER;
         Function1 applyKey = Layouts.APPLY_COMPOSITE_KEY;
-        Function2 setKeyHash = Layouts.SET_COMPOSITE_KEY;
-        Function2 setLocalMap = Layouts.SET_LOCAL_MAP;
-        Function2 setPolicy = Layouts.SET_MEASURE_POLICY;
+        NodeSetter setKeyHash = Layouts.SET_COMPOSITE_KEY;
+        NodeSetter setLocalMap = Layouts.SET_LOCAL_MAP;
+        NodeSetter setPolicy = Layouts.SET_MEASURE_POLICY;
         Alignment.Horizontal start = Layouts.START;
         composer.startRestartGroup(724847463);
         int $dirty = (composer.changed(section) ? 4 : 2) | $changed;
@@ -1141,7 +1141,7 @@ public abstract class CardContentRenderer {
             Modifier fullWidth = androidx.compose.foundation.layout.b.f(BaseModifier.INSTANCE, 1.0F);
             // The outer full-width row has spacing 16 and top alignment, holding the two weighted
             // columns.
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlignment()), Layouts.TOP, composer, 6);
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlignment()), Layouts.TOP, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
@@ -1163,7 +1163,7 @@ public abstract class CardContentRenderer {
             // Both columns get weight 1, so they split the width left after the 16 spacing
             // equally.
             Modifier leftWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            MeasurePolicy leftPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlignment()), start, composer, 6);
+            ColumnPolicy leftPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlignment()), start, composer, 6);
             int leftKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap leftLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier leftMaterialized = ModifierMaterializer.materialize(composer, leftWeight);
@@ -1190,7 +1190,7 @@ public abstract class CardContentRenderer {
                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             Modifier rightWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            MeasurePolicy rightPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlignment()), start, composer, 6);
+            ColumnPolicy rightPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlignment()), start, composer, 6);
             int rightKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rightLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rightMaterialized = ModifierMaterializer.materialize(composer, rightWeight);
@@ -1317,7 +1317,7 @@ public abstract class CardContentRenderer {
             Palette palette = ((CardTheme) composer.consume(CardTheme.LOCAL_CARD_THEME)).palette();
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier fullWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
-            MeasurePolicy outerPolicy = Boxes.boxPolicy(Layouts.CENTER, false);
+            BoxPolicy outerPolicy = Boxes.boxPolicy(Layouts.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
@@ -1329,16 +1329,16 @@ public abstract class CardContentRenderer {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = Layouts.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = Layouts.SET_MEASURE_POLICY;
             ComposeUtils.set(setPolicy, composer, outerPolicy);
-            Function2 setLocalMap = Layouts.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = Layouts.SET_LOCAL_MAP;
             ComposeUtils.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = Layouts.SET_COMPOSITE_KEY;
+            NodeSetter setKeyHash = Layouts.SET_COMPOSITE_KEY;
             ComposeUtils.set(setKeyHash, composer, keyHashValue);
             Function1 applyKey = Layouts.APPLY_COMPOSITE_KEY;
             ComposeUtils.applyKey(composer, applyKey);
-            Function2 setModifier = Layouts.SET_MODIFIER;
+            NodeSetter setModifier = Layouts.SET_MODIFIER;
             ComposeUtils.set(setModifier, composer, materialized);
             Modifier frameBase;
             // Only circular images pass through b.v with coverHeight; other shapes use the plain
@@ -1351,7 +1351,7 @@ public abstract class CardContentRenderer {
             // The clip and the 1-wide border in the palette outline color use the same shape, so
             // the border follows the rounded edge.
             Modifier frame = ModifierShapes.border(ModifierShapes.clip(androidx.compose.foundation.layout.b.f(frameBase, 1.0F), shape), 1.0F, palette.outline, shape);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(UiKit.ARRANGE_TOP, Layouts.START, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(UiKit.ARRANGE_TOP, Layouts.START, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, frame);
@@ -1370,7 +1370,7 @@ public abstract class CardContentRenderer {
             Modifier imageArea = UiHelpers.background(ComposeKit.aspectRatio(androidx.compose.foundation.layout.b.f(modifier, 1.0F), circle ? 1.0F : 1.3333334F),
                     ColorValue.withAlpha(0.08F, palette.accent), UiKit.RECTANGLE_SHAPE);
             Alignment topStart = Layouts.TOP_START;
-            MeasurePolicy imagePolicy = Boxes.boxPolicy(topStart, false);
+            BoxPolicy imagePolicy = Boxes.boxPolicy(topStart, false);
             int imageKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap imageLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier imageMaterialized = ModifierMaterializer.materialize(composer, imageArea);
@@ -1481,7 +1481,7 @@ public abstract class CardContentRenderer {
                 // otherwise.
                 modifier = UiHelpers.background(fill, resolvedColor != null ? resolvedColor.value : cardColors.mode == ThemeMode.LIGHT ? cardColors.palette().background : ColorKt.Color(10, 10, 20, 255), rectangle);
             }
-            MeasurePolicy policy = Boxes.boxPolicy(Layouts.TOP_START, false);
+            BoxPolicy policy = Boxes.boxPolicy(Layouts.TOP_START, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -1570,7 +1570,7 @@ public abstract class CardContentRenderer {
             Modifier frame = ModifierShapes.clip(Shadows.shadow(ComposeKit.aspectRatio(androidx.compose.foundation.layout.b.v(0.0F, 420.0F, 1,
                     androidx.compose.foundation.layout.b.f(BaseModifier.INSTANCE, 1.0F)), 0.7072136F), 17.0F, Shapes.rounded(0.0F), 0L, 0L, 28),
                     Shapes.rounded(0.0F));
-            MeasurePolicy policy = Boxes.boxPolicy(Layouts.TOP_START, false);
+            BoxPolicy policy = Boxes.boxPolicy(Layouts.TOP_START, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, frame);
@@ -1668,7 +1668,7 @@ public abstract class CardContentRenderer {
             // sized modifier, so it affects the whole block including its border.
             Modifier transformed = ComposeKit.graphicsLayer(placed, (Callback1) transform);
             Alignment topStart = Layouts.TOP_START;
-            MeasurePolicy outerPolicy = Boxes.boxPolicy(topStart, false);
+            BoxPolicy outerPolicy = Boxes.boxPolicy(topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, transformed);
@@ -1680,21 +1680,21 @@ public abstract class CardContentRenderer {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = Layouts.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = Layouts.SET_MEASURE_POLICY;
             ComposeUtils.set(setPolicy, composer, outerPolicy);
-            Function2 setLocalMap = Layouts.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = Layouts.SET_LOCAL_MAP;
             ComposeUtils.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = Layouts.SET_COMPOSITE_KEY;
+            NodeSetter setKeyHash = Layouts.SET_COMPOSITE_KEY;
             ComposeUtils.set(setKeyHash, composer, keyHashValue);
             Function1 applyKey = Layouts.APPLY_COMPOSITE_KEY;
             ComposeUtils.applyKey(composer, applyKey);
-            Function2 setModifier = Layouts.SET_MODIFIER;
+            NodeSetter setModifier = Layouts.SET_MODIFIER;
             ComposeUtils.set(setModifier, composer, materialized);
             Modifier fill = androidx.compose.foundation.layout.b.c;
             // The inner box clips its content to the same radius the border uses below.
             Modifier clipped = ModifierShapes.clip(fill, Shapes.rounded(radius));
-            MeasurePolicy innerPolicy = Boxes.boxPolicy(topStart, false);
+            BoxPolicy innerPolicy = Boxes.boxPolicy(topStart, false);
             int innerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierMaterializer.materialize(composer, clipped);

@@ -45,11 +45,11 @@ public abstract class CharacterAnalyticsScreen {
      */
     public static final void AnalyticsContent(int changed, AppViewModel appViewModel, ValueProvider3 valueProvider3, Composer composer, String characterId, String characterName) {
         Shape shape = LayoutDefaults.rectangleShape;
-        Function2 modifierSetter = ComposeKeys.setModifier;
+        NodeSetter modifierSetter = ComposeKeys.setModifier;
         Function1 hashApplier = ComposeKeys.applyKeyHash;
-        Function2 keyHashSetter = ComposeKeys.setKeyHash;
-        Function2 localMapSetter = ComposeKeys.setLocalMap;
-        Function2 measurePolicySetter = ComposeKeys.setMeasurePolicy;
+        NodeSetter keyHashSetter = ComposeKeys.setKeyHash;
+        NodeSetter localMapSetter = ComposeKeys.setLocalMap;
+        NodeSetter measurePolicySetter = ComposeKeys.setMeasurePolicy;
         Alignment.Vertical verticalAlignment = ComposeKeys.rowVerticalAlignment;
         Alignment.Horizontal horizontalAlignment = ComposeKeys.columnHorizontalAlignment;
         // The getClass calls throw NullPointerException on a null argument before any group is
@@ -155,7 +155,7 @@ public abstract class CharacterAnalyticsScreen {
             Modifier fillElement = androidx.compose.foundation.layout.b.c;
             Modifier modifier2L = ListUtils2.background(fillElement, colors.background, shape);
             Arrangement.Vertical columnTop = LayoutDefaults.columnTop;
-            MeasurePolicy measurePolicy3 = ComposeLayoutMeasure.columnPolicy(columnTop, horizontalAlignment, composer, 0);
+            MeasurePolicy3 measurePolicy3 = ComposeLayoutMeasure.columnPolicy(columnTop, horizontalAlignment, composer, 0);
             int iHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier2A0 = LayoutModifiers.materialize(composer, modifier2L);
@@ -179,7 +179,7 @@ public abstract class CharacterAnalyticsScreen {
             FeedComposables.windowHeader(true, valueProvider3, null, null, false, null, composer, i2 >> 6 & 0x70 | 6, 60);
             // Vertically scrolling body with 12 of horizontal padding and 24 at the bottom.
             Modifier modifier2Y = ListUtils2.paddingDefault(ListUtils2.symmetricPaddingDefault(12.0f, 0.0f, 2, LayoutModifiers.scroll(fillElement, LayoutModifiers.rememberScrollState(0, 1, composer), true)), 0.0f, 0.0f, 0.0f, 24.0f, 7);
-            MeasurePolicy measurePolicy32 = ComposeLayoutMeasure.columnPolicy(columnTop, horizontalAlignment, composer, 0);
+            MeasurePolicy3 measurePolicy32 = ComposeLayoutMeasure.columnPolicy(columnTop, horizontalAlignment, composer, 0);
             int iHashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2A02 = LayoutModifiers.materialize(composer, modifier2Y);
@@ -198,7 +198,7 @@ public abstract class CharacterAnalyticsScreen {
             AnalyticsUi.characterHeader((String) mutableState27.getValue(), characterName, (String) mutableState28.getValue(), composer, i2 & 0x70);
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             Modifier modifier2W = ListUtils2.symmetricPaddingDefault(0.0f, 10.0f, 1, androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f));
-            MeasurePolicy measurePolicy2 = LayoutPolicies.rowPolicy(LayoutDefaults.rowStart, verticalAlignment, composer, 6);
+            MeasurePolicy2 measurePolicy2 = LayoutPolicies.rowPolicy(LayoutDefaults.rowStart, verticalAlignment, composer, 6);
             int iHashCode3 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2A03 = LayoutModifiers.materialize(composer, modifier2W);
@@ -243,7 +243,7 @@ public abstract class CharacterAnalyticsScreen {
                 composer.endReplaceGroup();
             } else if (((Boolean) mutableState24.getValue()).booleanValue() && ((CharacterAnalytics) mutableState23.getValue()) == null) {
                 Modifier modifier2H = StringResources.groupModifier(composer, 2098424854, modifierCompanion, 1.0f, 160.0f);
-                MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
+                BoxPolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
                 int iHashCode4 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2A04 = LayoutModifiers.materialize(composer, modifier2H);
@@ -275,7 +275,7 @@ public abstract class CharacterAnalyticsScreen {
                     // cards. A total of zero shows no change line.
                     double dSum = ListUtils.sum(AnalyticsFormat.seriesFor(characterAnalytics2, "followers_gained"));
                     double dSum2 = ListUtils.sum(AnalyticsFormat.seriesFor(characterAnalytics2, "members_joined"));
-                    MeasurePolicy measurePolicy34 = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), horizontalAlignment, composer, 6);
+                    MeasurePolicy3 measurePolicy34 = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), horizontalAlignment, composer, 6);
                     int iHashCode5 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2A05 = LayoutModifiers.materialize(composer, modifierCompanion);
@@ -290,7 +290,7 @@ public abstract class CharacterAnalyticsScreen {
                     ComposeUpdater.set(localMapSetter, composer, localMap5);
                     NodeUtils.updateKeyHash(iHashCode5, composer, keyHashSetter, composer, hashApplier);
                     ComposeUpdater.set(modifierSetter, composer, modifier2A05);
-                    MeasurePolicy measurePolicy22 = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), verticalAlignment, composer, 6);
+                    MeasurePolicy2 measurePolicy22 = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), verticalAlignment, composer, 6);
                     int iHashCode6 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2A06 = LayoutModifiers.materialize(composer, modifierCompanion);
@@ -315,7 +315,7 @@ public abstract class CharacterAnalyticsScreen {
                     string4.getClass();
                     AnalyticsUi.renderLabeledCard(modifier2B2, string4, AnalyticsFormat.format(characterAnalytics2.metric("members")), formatChange(dSum2, strAnalyticsPeriodLabel), composer, 0);
                     composer.endNode();
-                    MeasurePolicy measurePolicy23 = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), verticalAlignment, composer, 6);
+                    MeasurePolicy2 measurePolicy23 = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), verticalAlignment, composer, 6);
                     int iHashCode7 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2A07 = LayoutModifiers.materialize(composer, modifierCompanion);
@@ -339,7 +339,7 @@ public abstract class CharacterAnalyticsScreen {
                     string6.getClass();
                     AnalyticsUi.renderLabeledCard(modifier2B4, string6, AnalyticsFormat.format(characterAnalytics2.metric("news")), null, composer, 3072);
                     composer.endNode();
-                    MeasurePolicy measurePolicy24 = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), verticalAlignment, composer, 6);
+                    MeasurePolicy2 measurePolicy24 = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), verticalAlignment, composer, 6);
                     int iHashCode8 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap8 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2A08 = LayoutModifiers.materialize(composer, modifierCompanion);
@@ -368,7 +368,7 @@ public abstract class CharacterAnalyticsScreen {
                     TextRenderer.text(string8, ListUtils2.paddingDefault(modifierCompanion, 0.0f, 20.0f, 0.0f, 8.0f, 5), j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3Q, composer, 48, 0, 131064);
                     // Horizontally scrolling chip row with 8 of bottom padding.
                     Modifier modifier2Y3 = ListUtils2.paddingDefault(LayoutModifiers.scroll(modifierCompanion, LayoutModifiers.rememberScrollState(0, 1, composer), false), 0.0f, 0.0f, 0.0f, 8.0f, 7);
-                    MeasurePolicy measurePolicy25 = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), verticalAlignment, composer, 6);
+                    MeasurePolicy2 measurePolicy25 = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), verticalAlignment, composer, 6);
                     int iHashCode9 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap9 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2A09 = LayoutModifiers.materialize(composer, modifier2Y3);

@@ -140,7 +140,7 @@ public abstract class CharacterEditorSections {
                 composer.updateRememberedValue(onClick);
             }
             ok8 boxModifier = zn1.W(0.0F, 10.0F, 1, pb4.u(buttonModifier, false, null, null, (vy5) onClick, 15));
-            MeasurePolicy boxPolicy = w32.c(ca6.z, false);
+            m38 boxPolicy = w32.c(ca6.z, false);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, boxModifier);
@@ -193,7 +193,7 @@ public abstract class CharacterEditorSections {
             }
             lk8 companion = lk8.u;
             ok8 columnModifier = SizeKt.f(companion, 1.0F);
-            MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+            ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, columnModifier);
@@ -317,7 +317,7 @@ public abstract class CharacterEditorSections {
                 spots = EmptyList.INSTANCE;
             }
             ok8 columnModifier = SizeKt.f(lk8.u, 1.0F);
-            MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+            ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, columnModifier);
@@ -418,7 +418,7 @@ public abstract class CharacterEditorSections {
                     13), xga.b(12.0F)), colors.cardBackground, tx9.m), 1.0F, colors.cardBorder, xga.b(12.0F));
             Arrangement.Vertical top = tx9.c;
             Alignment.Horizontal start = ca6.H;
-            MeasurePolicy columnPolicy = ta3.a(top, start, composer, 0);
+            ua3 columnPolicy = ta3.a(top, start, composer, 0);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, cardModifier);
@@ -451,7 +451,7 @@ public abstract class CharacterEditorSections {
             ok8 headerPadded = zn1.V(pb4.u(headerModifier, false, null, null, (vy5) toggle, 15), 12.0F, 10.0F);
             Alignment.Vertical centerVertically = ca6.F;
             State expandedState = expanded;
-            MeasurePolicy headerPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
+            nha headerPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
             int headerKey = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             ok8 headerMaterialized = m32.a0(composer, headerPadded);
@@ -487,7 +487,7 @@ public abstract class CharacterEditorSections {
                 composer.startReplaceGroup(-855444553);
                 ok8 bodyModifier = zn1.Y(zn1.V(SizeKt.f(companion, 1.0F), 12.0F, 0.0F), 0.0F, 0.0F, 0.0F,
                         12.0F, 7);
-                MeasurePolicy bodyPolicy = ta3.a(top, start, composer, 0);
+                ua3 bodyPolicy = ta3.a(top, start, composer, 0);
                 int bodyKey = composer.getCompoundKeyHash();
                 CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
                 ok8 bodyMaterialized = m32.a0(composer, bodyModifier);
@@ -502,7 +502,7 @@ public abstract class CharacterEditorSections {
                 ca3.t(bodyKey, composer, setCompoundKey, composer, setCompositeKeyHash);
                 py8.D(setModifier, composer, bodyMaterialized);
                 ok8 actionsModifier = SizeKt.f(companion, 1.0F);
-                MeasurePolicy actionsPolicy = lha.a(tx9.b, ca6.E, composer, 6);
+                nha actionsPolicy = lha.a(tx9.b, ca6.E, composer, 6);
                 int actionsKey = composer.getCompoundKeyHash();
                 CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                 ok8 actionsMaterialized = m32.a0(composer, actionsModifier);
@@ -562,7 +562,7 @@ public abstract class CharacterEditorSections {
             List cached = (List) editor.sectionCache.get(KnowledgeKind.PLANS);
             List plans = cached == null ? EmptyList.INSTANCE : cached;
             ok8 columnModifier = SizeKt.f(lk8.u, 1.0F);
-            MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+            ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, columnModifier);
@@ -663,7 +663,7 @@ public abstract class CharacterEditorSections {
                 skills = EmptyList.INSTANCE;
             }
             ok8 columnModifier = SizeKt.f(lk8.u, 1.0F);
-            MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+            ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, columnModifier);
@@ -746,7 +746,7 @@ public abstract class CharacterEditorSections {
             List cached = (List) editor.sectionCache.get(KnowledgeKind.LIFE_EVENTS);
             List entries = cached == null ? EmptyList.INSTANCE : cached;
             ok8 columnModifier = SizeKt.f(lk8.u, 1.0F);
-            MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+            ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, columnModifier);
@@ -894,7 +894,7 @@ public abstract class CharacterEditorSections {
             lk8 companion = lk8.u;
             ok8 columnModifier = SizeKt.f(companion, 1.0F);
             a80 alignment = new a80();
-            MeasurePolicy columnPolicy = ta3.a(new to0(4.0F, true, alignment), ca6.H, composer, 6);
+            ua3 columnPolicy = ta3.a(new to0(4.0F, true, alignment), ca6.H, composer, 6);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, columnModifier);
@@ -925,7 +925,7 @@ public abstract class CharacterEditorSections {
             // A highlighted field gets a 1.5 border in the error color around its background.
             ok8 boxModifier = zn1.V(highlighted ? y28.g(background, 1.5F, colors.error, xga.b(16.0F)) : background,
                     12.0F, 10.0F);
-            MeasurePolicy boxPolicy = w32.c(ca6.v, false);
+            m38 boxPolicy = w32.c(ca6.v, false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             ok8 boxMaterialized = m32.a0(composer, boxModifier);
@@ -1026,7 +1026,7 @@ public abstract class CharacterEditorSections {
                 }
             }
             ok8 columnModifier = zn1.Y(SizeKt.f(lk8.u, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy columnPolicy = ta3.a(new to0(10.0F, true, new a80()), ca6.H, composer, 6);
+            ua3 columnPolicy = ta3.a(new to0(10.0F, true, new a80()), ca6.H, composer, 6);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, columnModifier);

@@ -265,7 +265,7 @@ public final class CharacterPageContent implements ComposeFunction {
                     ComposeWidgets.pullRefresh(fillMaxSize, pullState, scope, onPullStart, onPullEnd, onRefresh),
                     scrollState, true);
             // Root column
-            MeasurePolicy rootPolicy = ComposeLayoutMeasure.column(top, start, composer, 0);
+            MeasurePolicy3 rootPolicy = ComposeLayoutMeasure.column(top, start, composer, 0);
             // Every layout node here follows the same sequence. Take the key hash and locals
             // before startNode, create the node on first insertion or reuse the existing one
             // otherwise, then apply the measure policy, locals, key hash and modifier.
@@ -328,7 +328,7 @@ public final class CharacterPageContent implements ComposeFunction {
             // the order and the current tab as the starting point.
             Modifier swipeModifier = TabSwipeModifier.swipeTabs(styledPanel, swipeTabs, currentTab, setTab);
             // Panel column
-            MeasurePolicy panelPolicy = ComposeLayoutMeasure.column(top, start, composer, 0);
+            MeasurePolicy3 panelPolicy = ComposeLayoutMeasure.column(top, start, composer, 0);
             int panelHash = composer.getCompoundKeyHash();
             CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
             Modifier panelMaterialized = ModifierUtils.materialize(composer, swipeModifier);
@@ -462,7 +462,7 @@ public final class CharacterPageContent implements ComposeFunction {
             }
             Modifier pageModifier = contentLayer.then(touchBlocker);
             // Page column
-            MeasurePolicy pagePolicy = ComposeLayoutMeasure.column(top, start, composer, 0);
+            MeasurePolicy3 pagePolicy = ComposeLayoutMeasure.column(top, start, composer, 0);
             int pageHash = composer.getCompoundKeyHash();
             CompositionLocalMap pageLocals = composer.getCurrentCompositionLocalMap();
             Modifier pageMaterialized = ModifierUtils.materialize(composer, pageModifier);
@@ -737,7 +737,7 @@ public final class CharacterPageContent implements ComposeFunction {
                 }
                 Modifier overlayModifier = PointerInputModifiers.pointerInput(overlayLayer, unit,
                         (PointerInputEventHandler) overlayHandlerValue);
-                MeasurePolicy overlayPolicy = ComposeLayoutMeasure.column(top, start, composer, 0);
+                MeasurePolicy3 overlayPolicy = ComposeLayoutMeasure.column(top, start, composer, 0);
                 int overlayHash = composer.getCompoundKeyHash();
                 CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
                 Modifier overlayMaterialized = ModifierUtils.materialize(composer, overlayModifier);

@@ -52,7 +52,7 @@ public abstract class CharacterPageViewKt {
             ok8 rowModifier = zn1.W(12.0F, 0.0F, 2,
                     CardModifiers.card(SizeKt.h(SizeKt.f(empty, 1.0F), 44.0F), colors, 14.0F));
             Alignment.Vertical centerVertically = ca6.F;
-            MeasurePolicy rowPolicy = lha.a(new to0(10.0F, true, new a80()), centerVertically, composer, 54);
+            nha rowPolicy = lha.a(new to0(10.0F, true, new a80()), centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, rowModifier);
@@ -95,7 +95,7 @@ public abstract class CharacterPageViewKt {
             // The stepper and toggle area gets 0.4 when disabled and 1.0 otherwise. The controls
             // stay in the layout either way.
             ok8 controlsModifier = pb4.j(empty, enabled ? 1.0F : 0.4F);
-            MeasurePolicy controlsPolicy = lha.a(new to0(6.0F, true, new a80()), centerVertically, composer, 54);
+            nha controlsPolicy = lha.a(new to0(6.0F, true, new a80()), centerVertically, composer, 54);
             int controlsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
             ok8 controlsMaterialized = m32.a0(composer, controlsModifier);
@@ -179,7 +179,7 @@ public abstract class CharacterPageViewKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.localColors);
             ok8 rowModifier = SizeKt.h(SizeKt.f(lk8.u, 1.0F), 48.0F);
-            MeasurePolicy rowPolicy = lha.a(new to0(8.0F, true, new a80()), ca6.F, composer, 54);
+            nha rowPolicy = lha.a(new to0(8.0F, true, new a80()), ca6.F, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, rowModifier);
@@ -215,7 +215,7 @@ public abstract class CharacterPageViewKt {
             SmallIconButton(R.drawable.ic_minus, (vy5) decrement, composer, 0);
             ok8 valueModifier = zn1.l(y28.m(SizeKt.c(new vf7(1.0F, true), 1.0F), xga.a), colors.surface,
                     tx9.m);
-            MeasurePolicy boxPolicy = w32.c(ca6.z, false);
+            m38 boxPolicy = w32.c(ca6.z, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             ok8 boxMaterialized = m32.a0(composer, valueModifier);
@@ -264,7 +264,7 @@ public abstract class CharacterPageViewKt {
             lk8 empty = lk8.u;
             ok8 buttonModifier = pb4.u(zn1.l(y28.m(SizeKt.p(empty, 28.0F), xga.a), colors.surfaceVariant, tx9.m),
                     enabled, null, null, onClick, 14);
-            MeasurePolicy boxPolicy = w32.c(ca6.z, false);
+            m38 boxPolicy = w32.c(ca6.z, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, buttonModifier);
@@ -305,7 +305,7 @@ public abstract class CharacterPageViewKt {
             lk8 empty = lk8.u;
             ok8 buttonModifier = pb4.u(zn1.l(y28.m(SizeKt.p(empty, 48.0F), xga.a), colors.surface, tx9.m), false,
                     null, null, onClick, 15);
-            MeasurePolicy boxPolicy = w32.c(ca6.z, false);
+            m38 boxPolicy = w32.c(ca6.z, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, buttonModifier);

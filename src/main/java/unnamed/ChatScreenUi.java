@@ -54,11 +54,11 @@ public abstract class ChatScreenUi {
     ) {
         Alignment.Horizontal start = ComposeKeys.Start;
         Shape rectangle = Closer.RectangleShape;
-        Function2 setModifier = ComposeKeys.SetModifier;
+        NodeSetter setModifier = ComposeKeys.SetModifier;
         Function1 applyHash = ComposeKeys.ApplyCompositeKeyHash;
-        Function2 setHash = ComposeKeys.SetCompositeKeyHash;
-        Function2 setLocals = ComposeKeys.SetResolvedLocals;
-        Function2 setPolicy = ComposeKeys.SetMeasurePolicy;
+        NodeSetter setHash = ComposeKeys.SetCompositeKeyHash;
+        NodeSetter setLocals = ComposeKeys.SetResolvedLocals;
+        NodeSetter setPolicy = ComposeKeys.SetMeasurePolicy;
         Arrangement.Horizontal arrangeEnd = Closer.ArrangeEnd;
         String messageId = message.audioUrl;
         String videoUrl = message.videoUrl;
@@ -628,16 +628,16 @@ public abstract class ChatScreenUi {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeKeys.SetMeasurePolicy;
+            NodeSetter setPolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.update(setPolicy, composer, policy);
-            Function2 setLocals = ComposeKeys.SetResolvedLocals;
+            NodeSetter setLocals = ComposeKeys.SetResolvedLocals;
             ComposeUpdater.update(setLocals, composer, cloal);
             Integer hashValue = hascode;
-            Function2 setHash = ComposeKeys.SetCompositeKeyHash;
+            NodeSetter setHash = ComposeKeys.SetCompositeKeyHash;
             ComposeUpdater.update(setHash, composer, hashValue);
             Function1 applyHash = ComposeKeys.ApplyCompositeKeyHash;
             ComposeUpdater.applyHash(composer, applyHash);
-            Function2 setModifier = ComposeKeys.SetModifier;
+            NodeSetter setModifier = ComposeKeys.SetModifier;
             ComposeUpdater.update(setModifier, composer, bufferedModifier);
 
             // header: back button, character title, optional call button and login link

@@ -8,23 +8,23 @@ public final class ColumnLayout {
     private ColumnLayout() {
     }
 
-    public static MeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy measure(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy measure(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy policy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy policy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 }

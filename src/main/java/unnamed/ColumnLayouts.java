@@ -11,19 +11,19 @@ public final class ColumnLayouts {
     private ColumnLayouts() {
     }
 
-    public static MeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer,
+    public static DelegatingMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer,
             int changed) {
-        return ColumnKt.columnMeasurePolicy((Arrangement.Vertical) arrangement,
-                (Alignment.Horizontal) alignment, composer, changed);
+        return DelegatingMeasurePolicy.of(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) arrangement,
+                (Alignment.Horizontal) alignment, composer, changed));
     }
 
-    public static MeasurePolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy((Arrangement.Vertical) arrangement,
-                (Alignment.Horizontal) alignment, composer, changed);
+    public static DelegatingMeasurePolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) arrangement,
+                (Alignment.Horizontal) alignment, composer, changed));
     }
 
-    public static MeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy((Arrangement.Vertical) arrangement,
-                (Alignment.Horizontal) alignment, composer, changed);
+    public static DelegatingMeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) arrangement,
+                (Alignment.Horizontal) alignment, composer, changed));
     }
 }

@@ -8,35 +8,35 @@ public final class ColumnPolicies {
     private ColumnPolicies() {
     }
 
-    public static MeasurePolicy column(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy column(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy of(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy of(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy rememberColumnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy rememberColumnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy rememberMeasure(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy rememberMeasure(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 }

@@ -10,8 +10,8 @@ public final class Columns {
     private Columns() {
     }
 
-    public static MeasurePolicy policy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer,
+    public static DelegatingMeasurePolicy policy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer,
             int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 }

@@ -97,16 +97,16 @@ public final class ComposableBlockLambda implements ComposableLambda3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+                        NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
                         LabelStyles.set(setMeasurePolicy, composer, rowPolicy);
-                        Function2 setLocalMap = ComposeNodes.setLocalMap;
+                        NodeSetter setLocalMap = ComposeNodes.setLocalMap;
                         LabelStyles.set(setLocalMap, composer, localMap);
                         Integer integer = hashCode;
-                        Function2 setKeyHash = ComposeNodes.setKeyHash;
+                        NodeSetter setKeyHash = ComposeNodes.setKeyHash;
                         LabelStyles.set(setKeyHash, composer, integer);
                         Function1 keyHashCheck = ComposeNodes.keyHashCheck;
                         LabelStyles.applyKeyHash(composer, keyHashCheck);
-                        Function2 setModifier = ComposeNodes.setModifier;
+                        NodeSetter setModifier = ComposeNodes.setModifier;
                         LabelStyles.set(setModifier, composer, rowModifier);
                         // The label and no-label branches use different group keys so each shape
                         // keeps its own slots. Both are closed by the single end(false) after the
@@ -126,7 +126,7 @@ public final class ComposableBlockLambda implements ComposableLambda3 {
                         // Weight 1 with fill makes the box take whatever row width the label
                         // leaves.
                         Modifier weight = new WeightModifier(1.0F, true);
-                        MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ComposeNodes.alignTopStart, false);
+                        MeasurePolicy2 boxPolicy = BoxLayouts.boxMeasurePolicy(ComposeNodes.alignTopStart, false);
                         int hashCode1 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ModifierMaterializer.materialize(composer, weight);

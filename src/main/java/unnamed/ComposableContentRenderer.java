@@ -187,7 +187,7 @@ public final class ComposableContentRenderer implements QuadFunction {
                     Alignment vAlign = ComposeKeys.centerVerticallyAlignment;
                     SpacedArrangement bs1 = new SpacedArrangement(12f, true,
                         new BitmapConfigs());
-                    MeasurePolicy policy = LayoutPolicies
+                    MeasurePolicy2 policy = LayoutPolicies
                         .rowMeasurePolicy(bs1, vAlign, comp, 54);
 
                     int keyHash = comp.getCompoundKeyHash();
@@ -282,7 +282,7 @@ public final class ComposableContentRenderer implements QuadFunction {
                     Alignment vAlign = ComposeKeys.centerVerticallyAlignment;
                     SpacedArrangement bs2 = new SpacedArrangement(12f, true,
                         new BitmapConfigs());
-                    MeasurePolicy rowPolicy = LayoutPolicies
+                    MeasurePolicy2 rowPolicy = LayoutPolicies
                         .rowMeasurePolicy(bs2, vAlign, comp, 54);
                     int rowKeyHash = comp.getCompoundKeyHash();
                     CompositionLocalMap rowCc = comp.getCurrentCompositionLocalMap();
@@ -316,7 +316,7 @@ public final class ComposableContentRenderer implements QuadFunction {
                     // Column with 8dp spacing
                     SpacedArrangement bs3 = new SpacedArrangement(8f, true,
                         new BitmapConfigs());
-                    MeasurePolicy innerPolicy = ComposeLayoutMeasure
+                    MeasurePolicy3 innerPolicy = ComposeLayoutMeasure
                         .columnMeasurePolicy(bs3, ComposeKeys.startAlignment, comp, 6);
 
                     int colKeyHash = comp.getCompoundKeyHash();

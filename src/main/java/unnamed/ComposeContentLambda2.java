@@ -87,16 +87,16 @@ public final class ComposeContentLambda2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = NodeProperties.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeProperties.SET_MEASURE_POLICY;
             Updaters.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = NodeProperties.SET_LOCALS;
+            NodeSetter setLocals = NodeProperties.SET_LOCALS;
             Updaters.set(setLocals, composer, locals);
             Integer integer = hashCode;
-            Function2 setKeyHash = NodeProperties.SET_KEY_HASH;
+            NodeSetter setKeyHash = NodeProperties.SET_KEY_HASH;
             Updaters.set(setKeyHash, composer, integer);
             Function1 applyKeyHash = NodeProperties.APPLY_KEY_HASH;
             Updaters.applyKeyHash(composer, applyKeyHash);
-            Function2 setModifier = NodeProperties.SET_MODIFIER;
+            NodeSetter setModifier = NodeProperties.SET_MODIFIER;
             // The column's modifier setter and its materialized modifier go into this helper, so
             // the modifier is applied here together with the error string lookup.
             String errorText = StringHelpers.setModifierAndGetString(composer, materialized, setModifier, context, R.string.ideas_error);
@@ -114,7 +114,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 composer.updateRememberedValue(onRetry);
             }
             Modifier buttonModifier = ModifierExtensions.paddingDefault(20.0F, 0.0F, 2, Clickables.clickable(buttonBackground, false, null, null, (Function0) onRetry, 15));
-            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(NodeProperties.TOP_START, false);
+            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(NodeProperties.TOP_START, false);
             int buttonKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonMaterialized = ModifierUtils.materialize(composer, buttonModifier);
@@ -195,16 +195,16 @@ public final class ComposeContentLambda2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = NodeProperties.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeProperties.SET_MEASURE_POLICY;
             Updaters.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocals = NodeProperties.SET_LOCALS;
+            NodeSetter setLocals = NodeProperties.SET_LOCALS;
             Updaters.set(setLocals, composer, locals);
             Integer integer = hashCode;
-            Function2 setKeyHash = NodeProperties.SET_KEY_HASH;
+            NodeSetter setKeyHash = NodeProperties.SET_KEY_HASH;
             Updaters.set(setKeyHash, composer, integer);
             Function1 applyKeyHash = NodeProperties.APPLY_KEY_HASH;
             Updaters.applyKeyHash(composer, applyKeyHash);
-            Function2 setModifier = NodeProperties.SET_MODIFIER;
+            NodeSetter setModifier = NodeProperties.SET_MODIFIER;
             Updaters.set(setModifier, composer, materialized);
             Spinners.spinner(androidx.compose.foundation.layout.b.p(modifierBase, 14.0F), colors.accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
             // An empty handle selects the anonymous message. Any other handle is inserted as the
@@ -310,16 +310,16 @@ public final class ComposeContentLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = NodeProperties.SET_MEASURE_POLICY;
+                        NodeSetter setMeasurePolicy = NodeProperties.SET_MEASURE_POLICY;
                         Updaters.set(setMeasurePolicy, composer, columnPolicy);
-                        Function2 setLocals = NodeProperties.SET_LOCALS;
+                        NodeSetter setLocals = NodeProperties.SET_LOCALS;
                         Updaters.set(setLocals, composer, locals);
                         Integer integer = hashCode;
-                        Function2 setKeyHash = NodeProperties.SET_KEY_HASH;
+                        NodeSetter setKeyHash = NodeProperties.SET_KEY_HASH;
                         Updaters.set(setKeyHash, composer, integer);
                         Function1 applyKeyHash = NodeProperties.APPLY_KEY_HASH;
                         Updaters.applyKeyHash(composer, applyKeyHash);
-                        Function2 setModifier = NodeProperties.SET_MODIFIER;
+                        NodeSetter setModifier = NodeProperties.SET_MODIFIER;
                         Updaters.set(setModifier, composer, materialized);
                         Alignment.Vertical centerVertically = NodeProperties.CENTER_VERTICALLY;
                         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);

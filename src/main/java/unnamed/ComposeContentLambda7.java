@@ -101,16 +101,16 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 layoutKeyLocal = ComposeKeys.policySetter;
+                        ComposeNodeKey layoutKeyLocal = ComposeKeys.policySetter;
                         ComposeUpdater.set(layoutKeyLocal, composer, measure);
-                        Function2 densityKeyLocal = ComposeKeys.localsSetter;
+                        ComposeNodeKey densityKeyLocal = ComposeKeys.localsSetter;
                         ComposeUpdater.set(densityKeyLocal, composer, locals);
                         Integer hashBox = hashCode;
-                        Function2 viewKeyLocal = ComposeKeys.keyHashSetter;
+                        ComposeNodeKey viewKeyLocal = ComposeKeys.keyHashSetter;
                         ComposeUpdater.set(viewKeyLocal, composer, hashBox);
                         Function1 slotKeyLocal = ComposeKeys.keyHashApplier;
                         ComposeUpdater.applyKeyHash(composer, slotKeyLocal);
-                        Function2 modifierKeyLocal = ComposeKeys.modifierSetter;
+                        ComposeNodeKey modifierKeyLocal = ComposeKeys.modifierSetter;
                         ComposeUpdater.set(modifierKeyLocal, composer, inner);
                         // The placeholder shows only while the text is empty. It sits in the outer
                         // box, before the inner box that holds the content.

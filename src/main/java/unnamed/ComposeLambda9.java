@@ -148,7 +148,7 @@ public final class ComposeLambda9 implements ComposeFunction {
                     // A column layout node is built by hand here: a reusable node is started, then
                     // created or reused, then its measure policy, locals and key hash are set, in
                     // that order.
-                    MeasurePolicy columnPolicy = ComposeLayoutMeasure.rememberMeasurePolicy(new BorderStroke(8.0F, true, new BitmapConfigs()), ComposeKeys.measureKey, composer, 6);
+                    MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.rememberMeasurePolicy(new BorderStroke(8.0F, true, new BitmapConfigs()), ComposeKeys.measureKey, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierComposition.materialize(composer, EmptyModifier.INSTANCE);
@@ -162,16 +162,16 @@ public final class ComposeLambda9 implements ComposeFunction {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
                     ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                    Function2 setLocals = ComposeKeys.setLocals;
+                    NodeSetter setLocals = ComposeKeys.setLocals;
                     ComposeUpdater.set(setLocals, composer, locals);
                     Integer boxedHash = keyHash;
-                    Function2 setHash = ComposeKeys.setHash;
+                    NodeSetter setHash = ComposeKeys.setHash;
                     ComposeUpdater.set(setHash, composer, boxedHash);
                     Function1 applyHash = ComposeKeys.applyHash;
                     ComposeUpdater.applyKeyHash(composer, applyHash);
-                    Function2 setModifier = ComposeKeys.setModifier;
+                    NodeSetter setModifier = ComposeKeys.setModifier;
                     String firstLine = StringResources2.stringResource(composer, columnModifier, setModifier, context, R.string.landing_pvChat1).concat(" \ud83c\udfae");
                     // A bubble shows only once its number is in visibleLines. Only 1, 2 and 4 are
                     // checked here.
@@ -180,7 +180,7 @@ public final class ComposeLambda9 implements ComposeFunction {
                     LandingBubbles.LandingChatBubble(48, 0, composer, LandingUtils.applyVisibility(EmptyModifier.INSTANCE, visibleLines.contains(2)), secondLine, true);
                     // A box node nested inside the column holds the third bubble and, when flag is
                     // set, the animated container.
-                    MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
+                    BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
                     int boxHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierComposition.materialize(composer, EmptyModifier.INSTANCE);

@@ -11,80 +11,80 @@ public final class ComposeLayoutMeasure {
     private ComposeLayoutMeasure() {
     }
 
-    public static MeasurePolicy a(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy a(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy boxMeasure(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy boxMeasure(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy column(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy column(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy createMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy createMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy measure(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy measure(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy measurePolicyFor(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy measurePolicyFor(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy measureRow(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy measureRow(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy remember(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy remember(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy rememberBorder(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy rememberBorder(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy rememberBox(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy rememberBox(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy rememberLayout(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy rememberLayout(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy rememberMeasure(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy rememberMeasure(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy rememberMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy rememberMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy rememberPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy rememberPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy rowMeasure(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy rowMeasure(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
     /** Closes a node (true) or replace group (false) and reads a string resource. */

@@ -16,10 +16,10 @@ public final class ComposeNodes {
     }
 
     // ComposeUiNode's setters and the deactivated-node check, as ComposeUiConstants holds them
-    public static final Function2 setMeasurePolicy = ComposeUiConstants.setMeasurePolicy;
-    public static final Function2 setLocalMap = ComposeUiConstants.setCompositionLocals;
-    public static final Function2 setKeyHash = ComposeUiConstants.setCompositeKeyHash;
-    public static final Function2 setModifier = ComposeUiConstants.setModifier;
+    public static final ComposeNodeKey setMeasurePolicy = ComposeUiConstants.setMeasurePolicy;
+    public static final ComposeNodeKey setLocalMap = ComposeUiConstants.setCompositionLocals;
+    public static final ComposeNodeKey setKeyHash = ComposeUiConstants.setCompositeKeyHash;
+    public static final ComposeNodeKey setModifier = ComposeUiConstants.setModifier;
     public static final Function1 keyHashCheck = ComposeUiConstants.applyKeyHash;
 
     // Alignments

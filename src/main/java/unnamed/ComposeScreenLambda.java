@@ -486,7 +486,7 @@ public final class ComposeScreenLambda implements Function3 {
                 this.colors.cardBackground, Alignment2.rectangle);
             Arrangement.Vertical top = Alignment2.top;
             Alignment.Horizontal start = ComposeKeys.start;
-            MeasurePolicy cardPolicy = RememberKt.columnPolicy(top, start, composer, 0);
+            MeasurePolicy3 cardPolicy = RememberKt.columnPolicy(top, start, composer, 0);
             int cardHash = composer.getCompoundKeyHash();
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardModifier = DelayUtils.resolveModifier(composer, cardMod);
@@ -498,16 +498,16 @@ public final class ComposeScreenLambda implements Function3 {
                 composer.useNode();
             }
 
-            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, cardPolicy);
-            Function2 setLocals = ComposeKeys.setCompositionLocals;
+            NodeSetter setLocals = ComposeKeys.setCompositionLocals;
             ComposeUpdater.set(setLocals, composer, cardLocals);
             Integer cardHashValue = cardHash;
-            Function2 setHash = ComposeKeys.setCompositeKeyHash;
+            NodeSetter setHash = ComposeKeys.setCompositeKeyHash;
             ComposeUpdater.set(setHash, composer, cardHashValue);
             Function1 hashUpdate = ComposeKeys.compositeKeyHashUpdate;
             ComposeUpdater.update(composer, hashUpdate);
-            Function2 setModifier = ComposeKeys.setModifier;
+            NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, cardModifier);
 
             // The chevron turns by 90 degrees while the section is expanded
@@ -533,7 +533,7 @@ public final class ComposeScreenLambda implements Function3 {
                 14f, 10f
             );
 
-            MeasurePolicy rowPolicy = LayoutFactory.rowPolicy(
+            MeasurePolicy2 rowPolicy = LayoutFactory.rowPolicy(
                 new RoundedShape(8.0f, true, new ShapeFactory()),
                 ComposeKeys.centerVertically, composer, 0x36
             );
@@ -586,7 +586,7 @@ public final class ComposeScreenLambda implements Function3 {
                 Modifier contentMod = PaddingModifiers2.padding(
                     ModifierCompanion.INSTANCE, 14f, 4f, 14f, 14f
                 );
-                MeasurePolicy columnPolicy2 = RememberKt.columnPolicy(
+                MeasurePolicy3 columnPolicy2 = RememberKt.columnPolicy(
                     new RoundedShape(12.0f, true, new ShapeFactory()),
                     start, composer, 6
                 );
@@ -696,7 +696,7 @@ public final class ComposeScreenLambda implements Function3 {
                         ClickableModifier.clickable(chipMod, !capacityReached,
                             null, null, (ClickHandler3) handler, 14), 30f));
 
-                MeasurePolicy rowPolicy = LayoutFactory.rowPolicy(
+                MeasurePolicy2 rowPolicy = LayoutFactory.rowPolicy(
                     new RoundedShape(4.0f, true, new ShapeFactory()),
                     ComposeKeys.centerVertically, composer, 0x36);
                 int hashCode = composer.getCompoundKeyHash();

@@ -119,7 +119,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                     Composer composer = (Composer) arg;
                     int flags = (Integer) arg1;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(UiHelpers.topArrangement, ComposeKeys.horizontalStart, composer, 0);
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(UiHelpers.topArrangement, ComposeKeys.horizontalStart, composer, 0);
                         // The composer's long key hash is folded to an int with Long.hashCode,
                         // which XORs the high and low halves. For example, 0x100000002 becomes 1 ^
                         // 2 = 3.
@@ -136,16 +136,16 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ComposeKeys.setMeasurePolicy;
+                        NodeSetter setPolicy = ComposeKeys.setMeasurePolicy;
                         ComposeUpdater.set(setPolicy, composer, columnPolicy);
-                        Function2 setLocals = ComposeKeys.setLocals;
+                        NodeSetter setLocals = ComposeKeys.setLocals;
                         ComposeUpdater.set(setLocals, composer, locals);
                         Integer keyHash = hashCode;
-                        Function2 setKeyHash = ComposeKeys.setKeyHash;
+                        NodeSetter setKeyHash = ComposeKeys.setKeyHash;
                         ComposeUpdater.set(setKeyHash, composer, keyHash);
                         Function1 applyKeyHash = ComposeKeys.applyKeyHash;
                         ComposeUpdater.updateKeyHash(composer, applyKeyHash);
-                        Function2 setModifier = ComposeKeys.setModifier;
+                        NodeSetter setModifier = ComposeKeys.setModifier;
                         ComposeUpdater.set(setModifier, composer, materialized);
                         // Both branches open and close a replaceable group with distinct keys,
                         // even the empty one. This lets the composer tell which branch ran last
@@ -166,7 +166,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                                 AiPatchComponents.cardSurface(androidx.compose.foundation.layout.b.f(empty, 1.0F), palette, 16.0F), 14.0F,
                                 10.0F);
                         Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
-                        MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()),
+                        MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()),
                                 centerVertically, composer, 54);
                         int rowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -114,7 +114,7 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                         // colour, plus 10.0f padding on one axis and none on the other.
                         Modifier chipModifier = ListUtils2.paddingAxes(10.0f, 0.0f, 2, ListUtils2.background(y28.m(androidx.compose.foundation.layout.b.h(modifier, 28.0f), CornerShapes.defaultShape), colorScheme24.surface, tx9.m));
                         // Content is centred inside each tag box.
-                        MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxCenter, false);
+                        m38 boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxCenter, false);
                         int hashCode = composer6.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer6.getCurrentCompositionLocalMap();
                         Modifier materialized = m32.a0(composer6, chipModifier);
@@ -283,7 +283,7 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                     LandingUtils.keyedEffect((ComposeFunction) obj, composer20, c4);
                     Modifier component1Reply = androidx.compose.foundation.layout.b.f(modifier, 1.0f);
                     Modifier paddedReply = ListUtils2.paddingAll(component1Reply, 12.0f);
-                    MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxCenter, false);
+                    m38 boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxCenter, false);
                     int hashCode = composer20.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer20.getCurrentCompositionLocalMap();
                     Modifier materialized = m32.a0(composer20, paddedReply);

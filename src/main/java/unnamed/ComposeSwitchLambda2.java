@@ -116,7 +116,7 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
                     BitmapConfigs e5 = new BitmapConfigs();
-                    MeasurePolicy e6 = LayoutPolicies.row(new to0(10.0f, true, e5), centerVertically, composer, 54);
+                    MeasurePolicy2 e6 = LayoutPolicies.row(new to0(10.0f, true, e5), centerVertically, composer, 54);
                     int i7 = composer.getCompoundKeyHash();
                     CompositionLocalMap o5 = composer.getCurrentCompositionLocalMap();
                     Modifier e7 = m32.a0(composer, modifierCompanion);

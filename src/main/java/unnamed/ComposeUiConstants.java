@@ -26,10 +26,10 @@ public final class ComposeUiConstants {
     }
 
     // Node setters
-    public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-    public static final Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-    public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+    public static final ComposeNodeKey setCompositeKeyHash = ComposeNodeKey.SET_COMPOSITE_KEY_HASH;
+    public static final ComposeNodeKey setCompositionLocals = ComposeNodeKey.SET_RESOLVED_COMPOSITION_LOCALS;
+    public static final ComposeNodeKey setMeasurePolicy = ComposeNodeKey.SET_MEASURE_POLICY;
+    public static final ComposeNodeKey setModifier = ComposeNodeKey.SET_MODIFIER;
 
     // Deactivated-node checks
     public static final Function1 applyKeyHash = ASSERT_NOT_DEACTIVATED;

@@ -27,11 +27,11 @@ public final class CompositionKeys {
     }
 
     // Node setters
-    public static final Function2 currentHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-    public static final Function2 SET_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
-    public static final Function2 SET_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
-    public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
+    public static final ComposeNodeKey currentHash = ComposeNodeKey.SET_COMPOSITE_KEY_HASH;
+    public static final ComposeNodeKey SET_KEY_HASH = ComposeNodeKey.SET_COMPOSITE_KEY_HASH;
+    public static final ComposeNodeKey SET_LOCALS = ComposeNodeKey.SET_RESOLVED_COMPOSITION_LOCALS;
+    public static final ComposeNodeKey SET_MEASURE_POLICY = ComposeNodeKey.SET_MEASURE_POLICY;
+    public static final ComposeNodeKey SET_MODIFIER = ComposeNodeKey.SET_MODIFIER;
 
     // Deactivated-node checks
     public static final Function1 APPLY_KEY_HASH = ASSERT_NOT_DEACTIVATED;

@@ -152,7 +152,7 @@ public final class ContentRenderer3 implements mz5 {
                composer.updateRememberedValue(onClick);
             }
             ok8 padded = zn1.V(pb4.u(background, false, null, null, (vy5) onClick, 15), 10.0F, 6.0F);
-            MeasurePolicy measurePolicy = w32.c(ca6.v, false);
+            m38 measurePolicy = w32.c(ca6.v, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, padded);

@@ -73,7 +73,7 @@ public abstract class ContentSettingsScreen {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier rowModifier = PaddingModifiers2.padding(ClickableModifier.clickable(AiPatchComponents.applyDefaultBackground(ClickableModifier.alpha(androidx.compose.foundation.layout.b.f(modifier, 1.0F), enabled ? 1.0F : 0.5F), colors), enabled, null, null, onClick, 14), 14.0F, 12.0F);
             Alignment.Vertical alignment = ComposeKeys.CONTENT_ALIGNMENT;
-            MeasurePolicy rowPolicy = LayoutFactory.createBoxPolicy(new RoundedShape(12.0F, true, new ShapeFactory()), alignment, composer, 54);
+            MeasurePolicy2 rowPolicy = LayoutFactory.createBoxPolicy(new RoundedShape(12.0F, true, new ShapeFactory()), alignment, composer, 54);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayUtils.materialize(composer, rowModifier);
@@ -86,22 +86,22 @@ public abstract class ContentSettingsScreen {
             } else {
                 composer.useNode();
             }
-            Function2 measureKey = ComposeKeys.NODE_MEASURE_KEY;
+            ComposeNodeKey measureKey = ComposeKeys.NODE_MEASURE_KEY;
             ComposeUpdater.set(measureKey, composer, rowPolicy);
-            Function2 localMapKey = ComposeKeys.NODE_LOCAL_MAP_KEY;
+            ComposeNodeKey localMapKey = ComposeKeys.NODE_LOCAL_MAP_KEY;
             ComposeUpdater.set(localMapKey, composer, localMap);
             Integer hashValue = hash;
-            Function2 hashKey = ComposeKeys.NODE_HASH_KEY;
+            ComposeNodeKey hashKey = ComposeKeys.NODE_HASH_KEY;
             ComposeUpdater.set(hashKey, composer, hashValue);
             Function1 initBlock = ComposeKeys.NODE_INIT_BLOCK;
             ComposeUpdater.initNode(composer, initBlock);
-            Function2 modifierKey = ComposeKeys.ComposeModifierKey;
+            ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(modifierKey, composer, materialized);
             Painter icon = ResourcePainters.painterResource(R.drawable.ic_wand2, 0, composer);
             long iconTint = colors.accent;
             IconView.icon(icon, null, androidx.compose.foundation.layout.b.p(modifier, 20.0F), iconTint, composer, 440, 0);
             FillModifierSize weight = new FillModifierSize(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, ComposeKeys.COLUMN_ALIGNMENT, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, ComposeKeys.COLUMN_ALIGNMENT, composer, 0);
             int hash1 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = DelayUtils.materialize(composer, weight);
@@ -270,7 +270,7 @@ public abstract class ContentSettingsScreen {
             Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             Arrangement.Vertical top = Arrangements.TOP;
             Alignment.Horizontal start = ComposeKeys.COLUMN_ALIGNMENT;
-            MeasurePolicy columnPolicy = ColumnPolicies.create(top, start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.create(top, start, composer, 0);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayUtils.materialize(composer, fillMaxSize);
@@ -283,18 +283,18 @@ public abstract class ContentSettingsScreen {
             } else {
                 composer.useNode();
             }
-            Function2 measureKey = ComposeKeys.NODE_MEASURE_KEY;
+            ComposeNodeKey measureKey = ComposeKeys.NODE_MEASURE_KEY;
             ComposeUpdater.set(measureKey, composer, columnPolicy);
-            Function2 localMapKey = ComposeKeys.NODE_LOCAL_MAP_KEY;
+            ComposeNodeKey localMapKey = ComposeKeys.NODE_LOCAL_MAP_KEY;
             ComposeUpdater.set(localMapKey, composer, localMap);
             Integer hashValue = hash;
-            Function2 hashKey = ComposeKeys.NODE_HASH_KEY;
+            ComposeNodeKey hashKey = ComposeKeys.NODE_HASH_KEY;
             ComposeUpdater.set(hashKey, composer, hashValue);
             Function1 initBlock = ComposeKeys.NODE_INIT_BLOCK;
             ComposeUpdater.initNode(composer, initBlock);
-            Function2 modifierKey = ComposeKeys.ComposeModifierKey;
+            ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
             Modifier scrollModifier = PaddingModifiers2.paddingSides(DelayUtils.verticalScroll(ColumnHelpers.setModifierWithWeight(composer, materialized, modifierKey, 1.0F, true), DelayUtils.rememberScrollState(0, 1, composer), true), 16.0F, 12.0F, 16.0F, 16.0F);
-            MeasurePolicy contentPolicy = ColumnPolicies.create(new RoundedShape(20.0F, true, new ShapeFactory()), start, composer, 6);
+            ColumnPolicy contentPolicy = ColumnPolicies.create(new RoundedShape(20.0F, true, new ShapeFactory()), start, composer, 6);
             int hash1 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = DelayUtils.materialize(composer, scrollModifier);
@@ -358,7 +358,7 @@ public abstract class ContentSettingsScreen {
                     ComposableLambdaFactory.composableLambda(1286491348, new ScreenContentLambda((ColorScheme2) colors, selectedTags, context, (byte) 8), composer), composer, 384, 0);
             String topicsTitle = context.getString(R.string.contentSettings_section_topics);
             drawSection(topicsTitle, null, ComposableLambdaFactory.composableLambda(-2107408013, new ComposeScreenLambda2(topics, (ColorScheme2) colors, context, topicInput), composer), composer, 384, 2);
-            MeasurePolicy notePolicy = ColumnPolicies.create(top, start, composer, 0);
+            ColumnPolicy notePolicy = ColumnPolicies.create(top, start, composer, 0);
             int hash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -383,7 +383,7 @@ public abstract class ContentSettingsScreen {
             }
             Modifier headerModifier = PaddingModifiers2.paddingWithDefaults(0.0F, 4.0F, 1, ClickableModifier.clickable(headerWidth, false, null, null, (ClickHandler3) toggleValue, 15));
             Alignment.Vertical alignment = ComposeKeys.CONTENT_ALIGNMENT;
-            MeasurePolicy headerPolicy = LayoutFactory.createBoxPolicy(new RoundedShape(8.0F, true, new ShapeFactory()), alignment, composer, 54);
+            MeasurePolicy2 headerPolicy = LayoutFactory.createBoxPolicy(new RoundedShape(8.0F, true, new ShapeFactory()), alignment, composer, 54);
             int hash3 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = DelayUtils.materialize(composer, headerModifier);
@@ -421,7 +421,7 @@ public abstract class ContentSettingsScreen {
                 Spacers.spacer(composer, androidx.compose.foundation.layout.b.h(modifier, 6.0F));
                 Modifier fieldModifier = PaddingModifiers2.padding(AiPatchComponents.applyRoundedBackground(androidx.compose.foundation.layout.b.j(92.0F, 0.0F, 2,
                         androidx.compose.foundation.layout.b.f(modifier, 1.0F)), colors, 16.0F), 14.0F, 10.0F);
-                MeasurePolicy fieldPolicy = BoxLayout.boxPolicy(boxAlignment, false);
+                BoxPolicy fieldPolicy = BoxLayout.boxPolicy(boxAlignment, false);
                 int hash4 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized4 = DelayUtils.materialize(composer, fieldModifier);
@@ -483,7 +483,7 @@ public abstract class ContentSettingsScreen {
             Shape rectangle = Arrangements.RECTANGLE;
             BoxLayout.box(PaddingModifiers2.background(dividerModifier, dividerColor, rectangle), composer, 0);
             Modifier barModifier = PaddingModifiers2.padding(PaddingModifiers2.background(androidx.compose.foundation.layout.b.f(modifier, 1.0F), colors.background, rectangle), 16.0F, 10.0F);
-            MeasurePolicy barPolicy = BoxLayout.boxPolicy(boxAlignment, false);
+            BoxPolicy barPolicy = BoxLayout.boxPolicy(boxAlignment, false);
             int hash5 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             Modifier materialized5 = DelayUtils.materialize(composer, barModifier);
@@ -724,7 +724,7 @@ public abstract class ContentSettingsScreen {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier modifierPadding = PaddingModifiers2.padding(AiPatchComponents.applyDefaultBackground(androidx.compose.foundation.layout.b.f(modifier, 1.0F), colors), 14.0F, 12.0F);
             Alignment.Vertical alignment = ComposeKeys.CONTENT_ALIGNMENT;
-            MeasurePolicy rowPolicy = LayoutFactory.createBoxPolicy(new RoundedShape(12.0F, true, new ShapeFactory()), alignment, composer, 54);
+            MeasurePolicy2 rowPolicy = LayoutFactory.createBoxPolicy(new RoundedShape(12.0F, true, new ShapeFactory()), alignment, composer, 54);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = DelayUtils.materialize(composer, modifierPadding);
@@ -784,7 +784,7 @@ public abstract class ContentSettingsScreen {
                 hintValue = null;
             }
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
-            MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, ComposeKeys.COLUMN_ALIGNMENT, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, ComposeKeys.COLUMN_ALIGNMENT, composer, 0);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -798,20 +798,20 @@ public abstract class ContentSettingsScreen {
             } else {
                 composer.useNode();
             }
-            Function2 measureKey = ComposeKeys.NODE_MEASURE_KEY;
+            ComposeNodeKey measureKey = ComposeKeys.NODE_MEASURE_KEY;
             ComposeUpdater.set(measureKey, composer, columnPolicy);
-            Function2 localMapKey = ComposeKeys.NODE_LOCAL_MAP_KEY;
+            ComposeNodeKey localMapKey = ComposeKeys.NODE_LOCAL_MAP_KEY;
             ComposeUpdater.set(localMapKey, composer, localMap);
             Integer hashValue = hash;
-            Function2 hashKey = ComposeKeys.NODE_HASH_KEY;
+            ComposeNodeKey hashKey = ComposeKeys.NODE_HASH_KEY;
             ComposeUpdater.set(hashKey, composer, hashValue);
             Function1 initBlock = ComposeKeys.NODE_INIT_BLOCK;
             ComposeUpdater.initNode(composer, initBlock);
-            Function2 modifierKey = ComposeKeys.ComposeModifierKey;
+            ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(modifierKey, composer, materialized);
             Modifier headerModifier = PaddingModifiers2.paddingSidesWithDefaults(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
             Alignment.Vertical rowAlignment = ComposeKeys.ROW_ALIGNMENT;
-            MeasurePolicy headerPolicy = LayoutFactory.createBoxPolicy(Arrangements.START, rowAlignment, composer, 48);
+            MeasurePolicy2 headerPolicy = LayoutFactory.createBoxPolicy(Arrangements.START, rowAlignment, composer, 48);
             int hash1 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = DelayUtils.materialize(composer, headerModifier);

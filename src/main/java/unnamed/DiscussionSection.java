@@ -439,7 +439,7 @@ public abstract class DiscussionSection {
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier cardModifier = ListUtils2.paddingAll(AiPatchComponents.applyRoundedBackground(ListUtils2.paddingEdges(androidx.compose.foundation.layout.b.f(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 12.0f, 7), colors, 18.0f), 14.0f);
-            MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(6.0f, true, new SpacingAlignment()), ComposeKeys.alignStart, composer, 6);
+            ColumnPolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(6.0f, true, new SpacingAlignment()), ComposeKeys.alignStart, composer, 6);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposedModifier = CommonSupport.composedModifier(composer, cardModifier);
@@ -453,18 +453,18 @@ public abstract class DiscussionSection {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = ComposeKeys.setLocalMap;
+            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
             ComposeUpdater.set(setLocalMap, composer, currentCompositionLocalMap);
             Integer keyHash = currentCompositeKeyHash;
-            Function2 setKeyHashValue = ComposeKeys.setKeyHashValue;
+            NodeSetter setKeyHashValue = ComposeKeys.setKeyHashValue;
             ComposeUpdater.set(setKeyHashValue, composer, keyHash);
             Function1 dispatchFunction3 = ComposeKeys.applyKeyHash;
             ComposeUpdater.updateKeyHash(composer, dispatchFunction3);
-            Function2 setModifier = ComposeKeys.setModifier;
+            NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, modifierComposedModifier);
-            MeasurePolicy measurePolicy2Column = LayoutPolicies.column(new SpacedArrangement(6.0f, true, new SpacingAlignment()), ComposeKeys.alignCenterVertically, composer, 54);
+            MeasurePolicy2 measurePolicy2Column = LayoutPolicies.column(new SpacedArrangement(6.0f, true, new SpacingAlignment()), ComposeKeys.alignCenterVertically, composer, 54);
             int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposedModifier2 = CommonSupport.composedModifier(composer, modifier);

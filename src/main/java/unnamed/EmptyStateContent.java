@@ -56,7 +56,7 @@ public final class EmptyStateContent implements ComposeLambda6 {
                             androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f));
                     Alignment.Horizontal horizontalBias = ComposeKeys.columnAlignment;
 
-                    MeasurePolicy columnPolicy = ta3.a(
+                    MeasurePolicy3 columnPolicy = ta3.a(
                             new to0(16.0f, true, new BitmapConfigs()), horizontalBias, composer, 54);
 
                     // The key hash and local map are read, and the modifier is materialized,
@@ -83,12 +83,12 @@ public final class EmptyStateContent implements ComposeLambda6 {
                     ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer, columnPolicy);
                     ComposeUpdater.set(ComposeKeys.setLocalMap, composer, localMap);
 
-                    Function2 setKeyHash = ComposeKeys.setKeyHash;
+                    ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
                     Integer keyHash = hashCode;
                     ComposeUpdater.set(setKeyHash, composer, keyHash);
                     ComposeUpdater.updateKeyHash(composer, ComposeKeys.keyHashUpdate);
 
-                    Function2 setModifier = ComposeKeys.setModifier;
+                    ComposeNodeKey setModifier = ComposeKeys.setModifier;
                     ComposeUpdater.set(setModifier, composer, materialized);
                     // noResults picks the no-results text; otherwise the empty-list text is shown.
                     String string = this.noResults ? this.context.getString(R.string.ideas_noResults) : this.context.getString(R.string.ideas_empty);
@@ -134,7 +134,7 @@ public final class EmptyStateContent implements ComposeLambda6 {
                                     this.onClick,
                                     15));
 
-                    MeasurePolicy boxPolicy = SeriesLayoutUtils.boxMeasurePolicy(
+                    m38 boxPolicy = SeriesLayoutUtils.boxMeasurePolicy(
                             ComposeKeys.boxAlignment, false);
 
                     int hashCode2 = composer.getCompoundKeyHash();

@@ -648,16 +648,16 @@ public abstract class EpisodeCardsKt {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = LayoutConstants.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = LayoutConstants.SET_MEASURE_POLICY;
             ComposeUtil.setNode(setPolicy, composer, rootPolicy);
-            Function2 setLocals = LayoutConstants.SET_LOCALS;
+            NodeSetter setLocals = LayoutConstants.SET_LOCALS;
             ComposeUtil.setNode(setLocals, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            Function2 setKeyHash = LayoutConstants.SET_KEY_HASH;
+            NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
             ComposeUtil.setNode(setKeyHash, composer, keyHashBoxed);
             Function1 checkNode = LayoutConstants.CHECK_NODE;
             ComposeUtil.checkNode(composer, checkNode);
-            Function2 setModifier = LayoutConstants.SET_MODIFIER;
+            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
             ComposeUtil.setNode(setModifier, composer, materialized);
             // The background goes into the root box before the column, so the column is painted
             // over it. With no episode an empty group is emitted instead.
@@ -682,7 +682,7 @@ public abstract class EpisodeCardsKt {
             // and IME padding always apply, keeping the composer clear of the keyboard.
             Arrangement.Vertical top = LayoutKit.TOP;
             Alignment.Horizontal start = LayoutConstants.START;
-            MeasurePolicy columnPolicy = Columns.policy(top, start, composer, 0);
+            ColumnPolicy columnPolicy = Columns.policy(top, start, composer, 0);
             int columnKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
@@ -704,7 +704,7 @@ public abstract class EpisodeCardsKt {
                 Modifier headerSize = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(root), 63.0F);
                 Modifier headerModifier = UiKit.paddingEdges(UiKit.background(colors.surface, headerSize), 4.0F, 0.0F, 8.0F, 0.0F, 10);
                 Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
-                MeasurePolicy headerPolicy = Rows.policy(LayoutKit.START, centerVertically, composer, 48);
+                RowPolicy headerPolicy = Rows.policy(LayoutKit.START, centerVertically, composer, 48);
                 int headerKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerMaterialized = Modifiers.materialize(composer, headerModifier);
@@ -746,7 +746,7 @@ public abstract class EpisodeCardsKt {
                 RowScope rowScope = RowScopeInstance.INSTANCE;
                 Modifier titleRowModifier = RowScopes.weight(rowScope, root, 1.0F);
                 SpacedArrangement titleSpacing = new SpacedArrangement(8.0F, true, new SpacingAlign());
-                MeasurePolicy titleRowPolicy = Rows.policy(titleSpacing, centerVertically, composer, 54);
+                RowPolicy titleRowPolicy = Rows.policy(titleSpacing, centerVertically, composer, 54);
                 int titleRowKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
                 CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier titleRowMaterialized = Modifiers.materialize(composer, titleRowModifier);
@@ -819,7 +819,7 @@ public abstract class EpisodeCardsKt {
                     composer.updateRememberedValue(cached);
                 }
                 Modifier titleClick = Interaction.clickable(titleModifier, actionEnabled, null, null, (Function0) cached, 14);
-                MeasurePolicy titlePolicy = Columns.policy(top, start, composer, 0);
+                ColumnPolicy titlePolicy = Columns.policy(top, start, composer, 0);
                 int titleKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
                 CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                 Modifier titleMaterialized = Modifiers.materialize(composer, titleClick);

@@ -109,7 +109,7 @@ public abstract class FeedComposables {
             // The clickable area is 44 square and clipped by xga.a. The icon inside is 22.
             ok8 clickable = pb4.u(y28.m(androidx.compose.foundation.layout.b.p(base, 44.0F), xga.a), enabled, label,
                     null, onClick, 12);
-            MeasurePolicy measurePolicy = w32.c(ca6.z, false);
+            m38 measurePolicy = w32.c(ca6.z, false);
             // Node setup repeated throughout this file. When composer.S is true a node is created
             // from ComposeUiNode.Companion.getConstructor(), otherwise composer.p0 is called. Then the measure policy,
             // locals, key hash and modifier are set through the ca6 setters. Every composer.g0 is
@@ -172,7 +172,7 @@ public abstract class FeedComposables {
             }
             ColorScheme2 colorScheme = (ColorScheme2) composer.consume(AppColorsLocal.LOCAL);
             ok8 padded = zn1.U(androidx.compose.foundation.layout.b.f(resolvedModifier, 1.0F), 24.0F);
-            MeasurePolicy measurePolicy = w32.c(ca6.z, false);
+            m38 measurePolicy = w32.c(ca6.z, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 applyModifier = m32.a0(composer, padded);
@@ -235,7 +235,7 @@ public abstract class FeedComposables {
             ColorScheme2 colorScheme = (ColorScheme2) composer.consume(AppColorsLocal.LOCAL);
             ok8 padded = zn1.U(androidx.compose.foundation.layout.b.f(resolvedModifier, 1.0F), 32.0F);
             Alignment.Horizontal centerHorizontally = ca6.I;
-            MeasurePolicy columnPolicy = ta3.a(new to0(6.0F, true, new a80()), centerHorizontally, composer, 54);
+            ua3 columnPolicy = ta3.a(new to0(6.0F, true, new a80()), centerHorizontally, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 applyModifier = m32.a0(composer, padded);
@@ -299,7 +299,7 @@ public abstract class FeedComposables {
             float ratio = (float) PostCard.Companion.clampRatio(PostCard.Companion.ratioOf(postCard));
             lk8 base = lk8.u;
             ok8 clickable = pb4.u(y28.m(njc.r(base, ratio), xga.b(8.0F)), false, null, null, onClick, 15);
-            MeasurePolicy measurePolicy = w32.c(ca6.v, false);
+            m38 measurePolicy = w32.c(ca6.v, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 applyModifier = m32.a0(composer, clickable);
@@ -382,7 +382,7 @@ public abstract class FeedComposables {
             ok8 rowModifier = zn1.V(pb4.u(androidx.compose.foundation.layout.b.f(base, 1.0F), false, null, null,
                     onClick, 15), 16.0F, 8.0F);
             Alignment.Vertical centerVertically = ca6.F;
-            MeasurePolicy rowPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, composer, 54);
+            nha rowPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 applyModifier = m32.a0(composer, rowModifier);
@@ -408,7 +408,7 @@ public abstract class FeedComposables {
             py8.D(setModifier, composer, applyModifier);
             String avatarUrl = userBrief.avatarPreviewUrl;
             Avatars.avatar(avatarUrl == null ? "" : avatarUrl, 44.0F, null, null, 0.0F, composer, 48, 28);
-            MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+            ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
             int hashCode1 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
             ok8 applyModifier1 = m32.a0(composer, base);
@@ -582,7 +582,7 @@ public abstract class FeedComposables {
                 composer.updateRememberedValue(rememberedValue);
             }
             ok8 headerModifier = z52.k0(Closer.drawBehind(withBackground, (xy5) rememberedValue));
-            MeasurePolicy measurePolicy = w32.c(ca6.v, false);
+            m38 measurePolicy = w32.c(ca6.v, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 applyModifier = m32.a0(composer, headerModifier);
@@ -610,7 +610,7 @@ public abstract class FeedComposables {
             ok8 barModifier = androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.layout.b.f(base, 1.0F), 63.0F);
             Alignment center = ca6.z;
-            MeasurePolicy barPolicy = w32.c(center, false);
+            m38 barPolicy = w32.c(center, false);
             int hashCode1 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
             ok8 applyModifier1 = m32.a0(composer, barModifier);
@@ -638,7 +638,7 @@ public abstract class FeedComposables {
                 // inset of 96 leaves room for the actions box.
                 ok8 titleModifier = pb4.j(zn1.Y(androidx.compose.foundation.layout.b.f(base, 1.0F), 52.0F, 0.0F,
                         96.0F, 0.0F, 10), ((Number) titleAlpha.getValue()).floatValue());
-                MeasurePolicy titlePolicy = w32.c(centerStart, false);
+                m38 titlePolicy = w32.c(centerStart, false);
                 int hashCode2 = composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 ok8 applyModifier2 = m32.a0(composer, titleModifier);
@@ -664,7 +664,7 @@ public abstract class FeedComposables {
             ok8 backModifier = pb4.u(y28.m(androidx.compose.foundation.layout.b.p(
                     zn1.Y(boxScope.a(base, centerStart), 6.0F, 0.0F, 0.0F, 0.0F, 14), 40.0F), xga.a), false, null,
                     null, onBack, 15);
-            MeasurePolicy backPolicy = w32.c(center, false);
+            m38 backPolicy = w32.c(center, false);
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             ok8 applyModifier2 = m32.a0(composer, backModifier);
@@ -687,7 +687,7 @@ public abstract class FeedComposables {
             // The actions box sits at ca6.A with an end padding of 8. Its slot (bits 16-18) is
             // shifted down 15 for rendering, so 131072 >> 15 = 4.
             ok8 actionsModifier = zn1.Y(boxScope.a(base, ca6.A), 0.0F, 0.0F, 8.0F, 0.0F, 11);
-            MeasurePolicy actionsPolicy = w32.c(center, false);
+            m38 actionsPolicy = w32.c(center, false);
             int hashCode3 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             ok8 applyModifier3 = m32.a0(composer, actionsModifier);
@@ -841,7 +841,7 @@ public abstract class FeedComposables {
             composer.endDefaults();
             ColorScheme2 colorScheme = (ColorScheme2) composer.consume(AppColorsLocal.LOCAL);
             ok8 padded = ListUtils2.padding(androidx.compose.foundation.layout.b.f(resolvedModifier, 1.0F), resolvedPadding);
-            MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+            ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 applyModifier = m32.a0(composer, padded);

@@ -153,7 +153,7 @@ public final class FeedbackContent implements mz5 {
          Alignment.Horizontal startAlignment = ca6.H;
          // A column policy with 16 between children and `startAlignment`. The same alignment is
          // reused by the sign-in card and the similar-topics column.
-         MeasurePolicy columnPolicy = ta3.a(columnArrangement, startAlignment, composer, 6);
+         ua3 columnPolicy = ta3.a(columnArrangement, startAlignment, composer, 6);
          // The hash, locals and materialized modifier are read before `composer.g0()` so that they
          // reflect the position where this node starts.
          int columnHash = composer.getCompoundKeyHash();
@@ -223,7 +223,7 @@ public final class FeedbackContent implements mz5 {
          Alignment.Vertical headerAlignment = ca6.E;
          // A row holding the title and the close control. Its modifier is the bare `modifier`, and
          // the title takes the row's remaining width through `vf7(1.0F, true)`.
-         MeasurePolicy headerPolicy = lha.a(tx9.a, headerAlignment, composer, 48);
+         nha headerPolicy = lha.a(tx9.a, headerAlignment, composer, 48);
          int headerHash = composer.getCompoundKeyHash();
          CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
          ok8 headerMaterialized = m32.a0(composer, modifier);
@@ -254,7 +254,7 @@ public final class FeedbackContent implements mz5 {
          vy5 onDismiss = this.$onDismiss;
          // A tap on the close control calls `$onDismiss` directly, with no cached wrapper.
          ok8 closeModifier = pb4.u(closeBackground, false, null, null, onDismiss, 15);
-         MeasurePolicy closePolicy = w32.c(boxAlignment, false);
+         m38 closePolicy = w32.c(boxAlignment, false);
          int closeHash = composer.getCompoundKeyHash();
          CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
          ok8 closeMaterialized = m32.a0(composer, closeModifier);
@@ -285,7 +285,7 @@ public final class FeedbackContent implements mz5 {
             // The confirmation uses a 48-size circle on `surface` with a 24-size check icon. The
             // icon has no content description, unlike the close icon.
             ok8 checkModifier = zn1.l(y28.m(androidx.compose.foundation.layout.b.p(modifier, 48.0F), circleShape), surface, rectangleShape);
-            MeasurePolicy checkPolicy = w32.c(boxAlignment, false);
+            m38 checkPolicy = w32.c(boxAlignment, false);
             int checkHash = composer.getCompoundKeyHash();
             CompositionLocalMap checkLocals = composer.getCurrentCompositionLocalMap();
             ok8 checkMaterialized = m32.a0(composer, checkModifier);
@@ -532,7 +532,7 @@ public final class FeedbackContent implements mz5 {
                   // explanation text and a login button spaced 12 apart.
                   ok8 signInModifier = zn1.U(zn1.m(surfaceVariant, y28.m(androidx.compose.foundation.layout.b.g(modifier), xga.b(20.0F))), 16.0F);
                   a80 signInSpacing = new a80();
-                  MeasurePolicy signInPolicy = ta3.a(new to0(12.0F, true, signInSpacing), startAlignment, composer, 6);
+                  ua3 signInPolicy = ta3.a(new to0(12.0F, true, signInSpacing), startAlignment, composer, 6);
                   int signInHash = Long.hashCode(l90.Y(composer));
                   CompositionLocalMap signInLocals = composer.getCurrentCompositionLocalMap();
                   ok8 signInMaterialized = m32.a0(composer, signInModifier);
@@ -576,7 +576,7 @@ public final class FeedbackContent implements mz5 {
                      composer.startReplaceGroup(-589775375);
                      a80 topicsSpacing = new a80();
                      Iterable topics = similarTopics;
-                     MeasurePolicy topicsPolicy = ta3.a(new to0(8.0F, true, topicsSpacing), startAlignment, composer, 6);
+                     ua3 topicsPolicy = ta3.a(new to0(8.0F, true, topicsSpacing), startAlignment, composer, 6);
                      int topicsHash = Long.hashCode(l90.Y(composer));
                      CompositionLocalMap topicsLocals = composer.getCurrentCompositionLocalMap();
                      ok8 topicsMaterialized = m32.a0(composer, modifier);
@@ -606,7 +606,7 @@ public final class FeedbackContent implements mz5 {
                                 14.0F, 12.0F);
                         Alignment.Vertical rowAlignment = ca6.F;
                         a80 rowSpacing = new a80();
-                        MeasurePolicy rowPolicy = lha.a(new to0(12.0F, true, rowSpacing), rowAlignment, composer, 54);
+                        nha rowPolicy = lha.a(new to0(12.0F, true, rowSpacing), rowAlignment, composer, 54);
                         int rowHash = Long.hashCode(l90.Y(composer));
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         ok8 rowMaterialized = m32.a0(composer, rowModifier);
@@ -668,7 +668,7 @@ public final class FeedbackContent implements mz5 {
                         }
 
                         ok8 chipModifier = zn1.W(16.0F, 0.0F, 2, wwa.c(chipClickable, (xy5) chipSemantics));
-                        MeasurePolicy chipPolicy = w32.c(boxAlignment, false);
+                        m38 chipPolicy = w32.c(boxAlignment, false);
                         int chipHash = Long.hashCode(l90.Y(composer));
                         CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                         ok8 chipMaterialized = m32.a0(composer, chipModifier);
@@ -790,7 +790,7 @@ public final class FeedbackContent implements mz5 {
                }
 
                ok8 buttonModifier = pb4.u(buttonAlpha, enabled, null, null, (vy5) onSubmit, 14);
-               MeasurePolicy buttonPolicy = w32.c(boxAlignment, false);
+               m38 buttonPolicy = w32.c(boxAlignment, false);
                int buttonHash = Long.hashCode(l90.Y(composer));
                CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                ok8 buttonMaterialized = m32.a0(composer, buttonModifier);

@@ -66,11 +66,11 @@ public abstract class JournalComposables {
     * equal share of the width.
     */
    public static final void showJournalList(List entries, Composer composer, int changedFlags) {
-      Function2 setModifier = ComposeKeys.SET_MODIFIER;
+      ComposeNodeKey setModifier = ComposeKeys.SET_MODIFIER;
       Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
-      Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
-      Function2 setLocalMap = ComposeKeys.SET_LOCAL_MAP;
-      Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+      ComposeNodeKey setKeyHash = ComposeKeys.SET_KEY_HASH;
+      ComposeNodeKey setLocalMap = ComposeKeys.SET_LOCAL_MAP;
+      ComposeNodeKey setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
       entries.getClass();
       composer.startRestartGroup(-1978956059);
       int dirty = changedFlags | (composer.changed(entries) ? 4 : 2);
@@ -165,7 +165,7 @@ public abstract class JournalComposables {
             }
 
             Modifier iconBoxModifier = androidx.compose.foundation.layout.b.p(empty, 21.0F);
-            MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.CENTER, false);
+            BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.CENTER, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);

@@ -167,7 +167,7 @@ public abstract class LandingComposables {
 				ListUtils2.background(SizeModifier.clip(base, bubbleShape), colors.bubble, rectangle),
 				paddingHorizontal, paddingVertical);
 
-			MeasurePolicy rowPolicy =
+			MeasurePolicy2 rowPolicy =
 				RowPolicies.rowPolicy(new RoundedShape(4.0f, true, new ShapeFactory()), ComposeKeys.bottom, composer, 6);
 			int keyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -221,7 +221,7 @@ public abstract class LandingComposables {
 		if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
 			EmptyModifier base = EmptyModifier.INSTANCE;
 			Modifier boxSize = androidx.compose.foundation.layout.b.p(base, 28.0f);
-			MeasurePolicy boxPolicy = w32.c(ComposeKeys.center, false);
+			m38 boxPolicy = w32.c(ComposeKeys.center, false);
 			int keyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = ModifierOps.materialize(composer, boxSize);

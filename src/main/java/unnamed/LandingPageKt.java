@@ -77,15 +77,15 @@ public abstract class LandingPageKt {
             boolean inserting = composer.getInserting();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) composer.createNode(nodeFactory); else composer.useNode();
-            Function2 measureKey = ComposeKeys.setMeasurePolicy;
+            ComposeNodeKey measureKey = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(measureKey, composer, boxMeasure);
-            Function2 localMapKey = ComposeKeys.setLocalMap;
+            ComposeNodeKey localMapKey = ComposeKeys.setLocalMap;
             ComposeUpdater.set(localMapKey, composer, localMap);
-            Function2 hashKey = ComposeKeys.setCompositeKeyHash;
+            ComposeNodeKey hashKey = ComposeKeys.setCompositeKeyHash;
             ComposeUpdater.set(hashKey, composer, hashCode);
             Function1 applierHook = ComposeKeys.applierHook;
             ComposeUpdater.setApplierKey(composer, applierHook);
-            Function2 modifierKey = ComposeKeys.setModifier;
+            ComposeNodeKey modifierKey = ComposeKeys.setModifier;
             ComposeUpdater.set(modifierKey, composer, materialized);
             Modifier buttonModifier = PaddingModifiers2.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.p(companion, 42.0F), RoundShapes.pill),
                     colors.buttonBackground, Alignment2.rectangleShape);

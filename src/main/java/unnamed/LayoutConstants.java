@@ -26,20 +26,20 @@ public final class LayoutConstants {
     }
 
     // Node setters
-    public static final Function2 SET_COMPOSITION_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2 SET_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
-    public static final Function2 SET_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
-    public static final Function2 SET_LOCAL_MAP = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2 SET_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
-    public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
-    public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-    public static final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-    public static final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-    public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-    public static final Function2 setResolvedLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2 Top = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final ComposeNodeKey SET_COMPOSITION_LOCALS = ComposeNodeKey.SET_RESOLVED_COMPOSITION_LOCALS;
+    public static final ComposeNodeKey SET_HASH = ComposeNodeKey.SET_COMPOSITE_KEY_HASH;
+    public static final ComposeNodeKey SET_KEY_HASH = ComposeNodeKey.SET_COMPOSITE_KEY_HASH;
+    public static final ComposeNodeKey SET_LOCAL_MAP = ComposeNodeKey.SET_RESOLVED_COMPOSITION_LOCALS;
+    public static final ComposeNodeKey SET_LOCALS = ComposeNodeKey.SET_RESOLVED_COMPOSITION_LOCALS;
+    public static final ComposeNodeKey SET_MEASURE_POLICY = ComposeNodeKey.SET_MEASURE_POLICY;
+    public static final ComposeNodeKey SET_MODIFIER = ComposeNodeKey.SET_MODIFIER;
+    public static final ComposeNodeKey setCompositeKeyHash = ComposeNodeKey.SET_COMPOSITE_KEY_HASH;
+    public static final ComposeNodeKey setKeyHash = ComposeNodeKey.SET_COMPOSITE_KEY_HASH;
+    public static final ComposeNodeKey setLocals = ComposeNodeKey.SET_RESOLVED_COMPOSITION_LOCALS;
+    public static final ComposeNodeKey setMeasurePolicy = ComposeNodeKey.SET_MEASURE_POLICY;
+    public static final ComposeNodeKey setModifier = ComposeNodeKey.SET_MODIFIER;
+    public static final ComposeNodeKey setResolvedLocals = ComposeNodeKey.SET_RESOLVED_COMPOSITION_LOCALS;
+    public static final ComposeNodeKey Top = ComposeNodeKey.SET_MEASURE_POLICY;
 
     // Deactivated-node checks
     public static final Function1 APPLY_HASH = ASSERT_NOT_DEACTIVATED;

@@ -8,55 +8,55 @@ public final class LayoutFactory {
     private LayoutFactory() {
     }
 
-    public static MeasurePolicy a(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy a(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy columnLayout(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy columnLayout(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy createBoxPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy createBoxPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy createLayout(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy createLayout(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy createMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy createMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy createPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy createPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy layoutPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy layoutPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy rememberRowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy rememberRowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy row(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy row(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy rowMeasure(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy rowMeasure(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 }

@@ -26,18 +26,18 @@ public final class LayoutKeys {
     }
 
     // Node setters
-    public static final Function2 ComposeHashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-    public static final Function2 ComposeLocalMapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2 ComposeMeasurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
-    public static final Function2 ComposeModifierKey = ComposeUiNode.Companion.getSetModifier();
-    public static final Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-    public static final Function2 SetCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-    public static final Function2 SetLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2 SetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-    public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-    public static final Function2 SetModifier = ComposeUiNode.Companion.getSetModifier();
-    public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+    public static final ComposeNodeKey ComposeHashKey = ComposeNodeKey.SET_COMPOSITE_KEY_HASH;
+    public static final ComposeNodeKey ComposeLocalMapKey = ComposeNodeKey.SET_RESOLVED_COMPOSITION_LOCALS;
+    public static final ComposeNodeKey ComposeMeasurePolicyKey = ComposeNodeKey.SET_MEASURE_POLICY;
+    public static final ComposeNodeKey ComposeModifierKey = ComposeNodeKey.SET_MODIFIER;
+    public static final ComposeNodeKey setCompositeKey = ComposeNodeKey.SET_COMPOSITE_KEY_HASH;
+    public static final ComposeNodeKey SetCompositeKeyHash = ComposeNodeKey.SET_COMPOSITE_KEY_HASH;
+    public static final ComposeNodeKey SetLocalMap = ComposeNodeKey.SET_RESOLVED_COMPOSITION_LOCALS;
+    public static final ComposeNodeKey setLocals = ComposeNodeKey.SET_RESOLVED_COMPOSITION_LOCALS;
+    public static final ComposeNodeKey SetMeasurePolicy = ComposeNodeKey.SET_MEASURE_POLICY;
+    public static final ComposeNodeKey setMeasurePolicy = ComposeNodeKey.SET_MEASURE_POLICY;
+    public static final ComposeNodeKey SetModifier = ComposeNodeKey.SET_MODIFIER;
+    public static final ComposeNodeKey setModifier = ComposeNodeKey.SET_MODIFIER;
 
     // Deactivated-node checks
     public static final Function1 ApplyCompositeKeyHash = ASSERT_NOT_DEACTIVATED;

@@ -8,75 +8,75 @@ public final class LayoutPolicies {
     private LayoutPolicies() {
     }
 
-    public static MeasurePolicy a(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy a(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy boxMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy boxMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy boxPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy boxPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy column(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy column(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy createCard(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy createCard(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy createPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy createPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy policy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy policy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy rememberBox(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy rememberBox(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy rememberLayoutPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy rememberLayoutPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy rememberPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy rememberPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy row(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy row(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy rowMeasure(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy rowMeasure(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy rowOrColumn(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy rowOrColumn(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LinearMeasurePolicy.of(arrangement, alignment, composer, changed);
+    public static DelegatingMeasurePolicy rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
 }

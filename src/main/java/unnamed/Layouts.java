@@ -34,10 +34,10 @@ public final class Layouts {
     /** Holder of the node constructor; the inlined Layout code only null-checks it. */
     public static final ComposeUiNode.Companion DEFAULT = ComposeUiNode.Companion;
 
-    public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
-    public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
-    public static final Function2 SET_LOCAL_MAP = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2 SET_COMPOSITE_KEY = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final ComposeNodeKey SET_MODIFIER = ComposeNodeKey.SET_MODIFIER;
+    public static final ComposeNodeKey SET_MEASURE_POLICY = ComposeNodeKey.SET_MEASURE_POLICY;
+    public static final ComposeNodeKey SET_LOCAL_MAP = ComposeNodeKey.SET_RESOLVED_COMPOSITION_LOCALS;
+    public static final ComposeNodeKey SET_COMPOSITE_KEY = ComposeNodeKey.SET_COMPOSITE_KEY_HASH;
     public static final Function1 APPLY_COMPOSITE_KEY = ComposeKeys.APPLY_COMPOSITE_KEY;
 
     public static final Alignment TOP_START = Alignment.Companion.getTopStart();

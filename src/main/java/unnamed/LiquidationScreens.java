@@ -52,7 +52,7 @@ public abstract class LiquidationScreens {
                     androidx.compose.foundation.layout.b.f(PaddingModifiers2.padEach(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F),
                     48.0F), CornerShapes.round), colorScheme2.buttonBackground, Alignment2.rectangle), !enabled ? 0.6F : 1.0F),
                     enabled, null, null, onClick, 14);
-            MeasurePolicy boxPolicy = w32.c(ComposeKeys.topStart, false);
+            m38 boxPolicy = w32.c(ComposeKeys.topStart, false);
             int localPlacement = composer.getCompoundKeyHash();
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier clickableFinal = m32.a0(composer, buttonModifier);

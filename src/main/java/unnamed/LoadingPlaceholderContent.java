@@ -256,11 +256,11 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
             case 6: {
                 int unchangedFlag = 2;
                 Shape border = Closer.rectangleShape;
-                Function2 composeModifierKey = ComposeKeys.ComposeModifierKey;
+                ComposeNodeKey composeModifierKey = ComposeKeys.ComposeModifierKey;
                 Function1 nodeHook = ComposeKeys.NodeHook;
-                Function2 keyHashKey = ComposeKeys.SetKeyHash;
-                Function2 compositionLocalKey = ComposeKeys.SetLocals;
-                Function2 composeLayoutKey = ComposeKeys.SetMeasurePolicy;
+                ComposeNodeKey keyHashKey = ComposeKeys.SetKeyHash;
+                ComposeNodeKey compositionLocalKey = ComposeKeys.SetLocals;
+                ComposeNodeKey composeLayoutKey = ComposeKeys.SetMeasurePolicy;
                 BoxWithConstraintsScope scope = (BoxWithConstraintsScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
@@ -276,7 +276,7 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                 if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // Read once here; every bubble below is sized from it.
                     float maxWidth = BoxConstraintsScopes.maxWidth(scope);
-                    MeasurePolicy policy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), ComposeKeys.ColumnAlignment, composer, 54);
+                    MeasurePolicy3 policy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), ComposeKeys.ColumnAlignment, composer, 54);
                     int composerId = composer.getCompoundKeyHash();
                     CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
                     Modifier inner = modifier;
@@ -313,7 +313,7 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                         float bottomEnd = direction != 0 ? 6 : 18;
                         RoundedCornerShape shape = CornerShapes.createRounded(18, 18, bottomEnd, bottomStart);
                         Modifier outer2 = b.f(modifier, 1);
-                        MeasurePolicy policy2 = LayoutPolicies.rowPolicy(direction != 0 ? Closer.endArrangement : Closer.startArrangement, ComposeKeys.RowAlignment, composer, 0);
+                        MeasurePolicy2 policy2 = LayoutPolicies.rowPolicy(direction != 0 ? Closer.endArrangement : Closer.startArrangement, ComposeKeys.RowAlignment, composer, 0);
                         int composerId2 = composer.getCompoundKeyHash();
                         CompositionLocalMap ctx2 = composer.getCurrentCompositionLocalMap();
                         Modifier inner2 = DelayKt.materialize(composer, outer2);
@@ -359,7 +359,7 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                 // shouldSkip is false, so this is the same test as in the other variants.
                 if (composer.shouldExecute((flags & 17) != 16 ? true : shouldSkip, flags & 1)) {
                     Modifier outer = ListUtils2.paddingAll(b.f(modifier, 1), 16);
-                    MeasurePolicy policy = LayoutPolicies.rowPolicy(Closer.centerArrangement, ComposeKeys.RowAlignment, composer, 6);
+                    MeasurePolicy2 policy = LayoutPolicies.rowPolicy(Closer.centerArrangement, ComposeKeys.RowAlignment, composer, 6);
                     int composerId = composer.getCompoundKeyHash();
                     CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
                     Modifier inner = DelayKt.materialize(composer, outer);

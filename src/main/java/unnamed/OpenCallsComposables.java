@@ -101,7 +101,7 @@ public abstract class OpenCallsComposables {
             // target.
             Modifier modifierV = ListUtils2.padding(ModifierExtensions.clickable(Closer.drawBehind(modifierF, (Callback3) objR), false, null, new CallbackHolder2(0), onCreate, 11), 12.0f);
             Alignment.Vertical columnAlignmentF = ComposeKeys.centerVertically;
-            MeasurePolicy measurePolicy2A = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new BitmapConfigs()), columnAlignmentF, composer, 54);
+            MeasurePolicy2 measurePolicy2A = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new BitmapConfigs()), columnAlignmentF, composer, 54);
             int iN = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierA2 = ModifierMaterializer.materialize(composer, modifierV);
@@ -116,20 +116,20 @@ public abstract class OpenCallsComposables {
             } else {
                 composer.useNode();
             }
-            Function2 composeNodeKey = ComposeKeys.setMeasurePolicy;
+            ComposeNodeKey composeNodeKey = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(composeNodeKey, composer, measurePolicy2A);
-            Function2 composeNodeKey2 = ComposeKeys.setLocalMap;
+            ComposeNodeKey composeNodeKey2 = ComposeKeys.setLocalMap;
             ComposeUpdater.set(composeNodeKey2, composer, localMap);
             Integer keyHash = Integer.valueOf(iN);
-            Function2 composeNodeKey3 = ComposeKeys.setKeyHash;
+            ComposeNodeKey composeNodeKey3 = ComposeKeys.setKeyHash;
             ComposeUpdater.set(composeNodeKey3, composer, keyHash);
             Function1 keyHashApplier = ComposeKeys.applyKeyHash;
             ComposeUpdater.update(composer, keyHashApplier);
-            Function2 composeNodeKey4 = ComposeKeys.setModifier;
+            ComposeNodeKey composeNodeKey4 = ComposeKeys.setModifier;
             ComposeUpdater.set(composeNodeKey4, composer, modifierA2);
             // A 40dp square icon tile with 12dp corners on the surface colour.
             Modifier modifierL = ListUtils2.background(ShapeModifiers.clip(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 40.0f), CornerShapes.roundedAll(12.0f)), colorScheme2.surface, Closer.rectangle);
-            MeasurePolicy measurePolicyC = SeriesLayoutUtils.specFor(ComposeKeys.center, false);
+            BoxPolicy measurePolicyC = SeriesLayoutUtils.specFor(ComposeKeys.center, false);
             int iN2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierA4 = ModifierMaterializer.materialize(composer, modifierL);
@@ -147,7 +147,7 @@ public abstract class OpenCallsComposables {
             // Weight 1 lets the text column take the width left after the icon tile and the 12dp
             // spacing.
             Modifier weight = BuilderUtil.weight(composer, true, 1.0f, true);
-            MeasurePolicy measurePolicyA = ComposeLayoutMeasure.columnMeasurePolicy(Closer.top, ComposeKeys.start, composer, 0);
+            MeasurePolicy3 measurePolicyA = ComposeLayoutMeasure.columnMeasurePolicy(Closer.top, ComposeKeys.start, composer, 0);
             int iN3 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierA5 = ModifierMaterializer.materialize(composer, weight);
@@ -355,11 +355,11 @@ public abstract class OpenCallsComposables {
      */
     public static final void OpenCallEntryRow(final ChatSettings currentAuxExt, final boolean selectedMark, final ValueProvider3 note, Composer currentOffsetRatio, final int outletScrollOffset) {
         Shape rectangle = Closer.rectangle;
-        Function2 composeNodeKey4 = ComposeKeys.setModifier;
+        ComposeNodeKey composeNodeKey4 = ComposeKeys.setModifier;
         Function1 keyHashApplier = ComposeKeys.applyKeyHash;
-        Function2 composeNodeKey3 = ComposeKeys.setKeyHash;
-        Function2 composeNodeKey2 = ComposeKeys.setLocalMap;
-        Function2 composeNodeKey = ComposeKeys.setMeasurePolicy;
+        ComposeNodeKey composeNodeKey3 = ComposeKeys.setKeyHash;
+        ComposeNodeKey composeNodeKey2 = ComposeKeys.setLocalMap;
+        ComposeNodeKey composeNodeKey = ComposeKeys.setMeasurePolicy;
         String source = currentAuxExt.cover;
         String kind = currentAuxExt.kind;
         Composer composer = currentOffsetRatio;
@@ -396,7 +396,7 @@ public abstract class OpenCallsComposables {
             // Entries that can't be submitted are dimmed
             Modifier modifierU = ListUtils2.paddingXY(0.0f, 8.0f, 1, SelectionModifiers.selectable(ModifierExtensions.alpha(androidx.compose.foundation.layout.b.f(modifier2, 1.0f), !eligible ? 0.45f : 1.0f), selectedMark, currentAuxExt.eligible, new CallbackHolder2(3), note, 8));
             Alignment.Vertical alignment = ComposeKeys.centerVertically;
-            MeasurePolicy measurePolicyA = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new BitmapConfigs()), alignment, composer, 54);
+            MeasurePolicy2 measurePolicyA = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new BitmapConfigs()), alignment, composer, 54);
             int iN = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierA = ModifierMaterializer.materialize(composer, modifierU);
@@ -419,7 +419,7 @@ public abstract class OpenCallsComposables {
             long j = colors.surface;
             long accent = colors.accent;
             Modifier modifierL = ListUtils2.background(modifierH, j, rectangle);
-            MeasurePolicy measurePolicyC = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
+            BoxPolicy measurePolicyC = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
             int iN2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierA3 = ModifierMaterializer.materialize(composer, modifierL);
@@ -443,7 +443,7 @@ public abstract class OpenCallsComposables {
             }
             composer.endReplaceGroup();
             Modifier paddingSpecC = BuilderUtil.weight(composer, true, 1.0f, true);
-            MeasurePolicy measurePolicyA3 = ComposeLayoutMeasure.columnMeasurePolicy(Closer.top, ComposeKeys.start, composer, 0);
+            MeasurePolicy3 measurePolicyA3 = ComposeLayoutMeasure.columnMeasurePolicy(Closer.top, ComposeKeys.start, composer, 0);
             int iN4 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier modifierA6 = ModifierMaterializer.materialize(composer, paddingSpecC);
@@ -487,7 +487,7 @@ public abstract class OpenCallsComposables {
                 // A 22dp circle: filled and bordered in accent when selected, transparent with an
                 // outline border otherwise.
                 Modifier rimGradient = ShapeModifiers.border(ListUtils2.background(ShapeModifiers.clip(modifier3, circle), selectedMark ? accent : ColorValue2.transparent, rectangle), 1.5f, selectedMark ? accent : colors.outline, circle);
-                MeasurePolicy markPolicy = SeriesLayoutUtils.specFor(ComposeKeys.center, false);
+                BoxPolicy markPolicy = SeriesLayoutUtils.specFor(ComposeKeys.center, false);
                 int iN5 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierA7 = ModifierMaterializer.materialize(composer, rimGradient);

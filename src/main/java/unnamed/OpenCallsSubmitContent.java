@@ -91,11 +91,11 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         Shape rectShape = Alignment2.rectangle;
-        Function2 modifierKey = ComposeKeys.ComposeModifierKey;
+        NodeSetter modifierKey = ComposeKeys.ComposeModifierKey;
         Function1 keyHashSetter = ComposeKeys.KeyHashSetter;
-        Function2 keyHashKey = ComposeKeys.KeyHashKey;
-        Function2 localMapKey = ComposeKeys.LocalMapKey;
-        Function2 measurePolicyKey = ComposeKeys.MeasurePolicyKey;
+        NodeSetter keyHashKey = ComposeKeys.KeyHashKey;
+        NodeSetter localMapKey = ComposeKeys.LocalMapKey;
+        NodeSetter measurePolicyKey = ComposeKeys.MeasurePolicyKey;
         Composer composerImpl = (Composer) p1;
         int changed = (Integer) p2;
         Alignment.Horizontal start = ComposeKeys.StartAlign;
@@ -104,7 +104,7 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
         if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier rootModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
-            MeasurePolicy rootPolicy = ColumnPolicies.columnPolicy(Alignment2.top, start, composerImpl, 0);
+            ColumnPolicy rootPolicy = ColumnPolicies.columnPolicy(Alignment2.top, start, composerImpl, 0);
             int rootKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ModifierMaterializer.materialize(composerImpl, rootModifier);
@@ -150,7 +150,7 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Modifier placeholderModifier = SemanticsModifiers.semantics(modifier, (Callback3) remembered);
-                MeasurePolicy placeholderPolicy = ColumnPolicies.columnPolicy(
+                ColumnPolicy placeholderPolicy = ColumnPolicies.columnPolicy(
                         new SpacedArrangement(8.0F, true, new SpacingAlignment()), start, composerImpl, 6);
                 int placeholderKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap placeholderLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -169,7 +169,7 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
                 // Three skeleton rows while the works are still loading.
                 for (int i = 0; i < 3; i++) {
                     Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
-                    MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(
+                    RowPolicy rowPolicy = LayoutPolicies.rowPolicy(
                             new SpacedArrangement(12.0F, true, new SpacingAlignment()), centerVertically, composerImpl, 54);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -189,7 +189,7 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
                     long thumbColor = colors.skeleton;
                     long lineColor = colors.skeleton;
                     Boxes.box(ListUtils2.background(thumbModifier, thumbColor, rectShape), composerImpl, 0);
-                    MeasurePolicy linesPolicy = ColumnPolicies.columnPolicy(
+                    ColumnPolicy linesPolicy = ColumnPolicies.columnPolicy(
                             new SpacedArrangement(6.0F, true, new SpacingAlignment()), start, composerImpl, 6);
                     int linesKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap linesLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -268,7 +268,7 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1974039966);
-                MeasurePolicy actionsPolicy = ColumnPolicies.columnPolicy(
+                ColumnPolicy actionsPolicy = ColumnPolicies.columnPolicy(
                         new SpacedArrangement(8.0F, true, new SpacingAlignment()), start, composerImpl, 6);
                 int actionsKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap actionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -353,7 +353,7 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
                 composerImpl.updateRememberedValue(submitRemembered);
             }
             Modifier buttonModifier = Modifier1.clickable(fadedButton, enabled, null, role, (ValueProvider3) submitRemembered, 10);
-            MeasurePolicy boxPolicy = Boxes.boxPolicy(ComposeKeys.CenterAlign, false);
+            BoxPolicy boxPolicy = Boxes.boxPolicy(ComposeKeys.CenterAlign, false);
             int buttonKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap buttonLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier buttonMaterialized = ModifierMaterializer.materialize(composerImpl, buttonModifier);

@@ -162,7 +162,7 @@ public abstract class PanelComposables {
             Modifier sized = androidx.compose.foundation.layout.b.h(modifier, 34.0F);
             RoundedCornerShape circle = Shapes.Circle;
             Modifier chipModifier = ClickableModifiers.clickableDefault(ModifierDrawing.border(ComposeUtils.background(ModifierDrawing.clip(sized, circle), colors.surface, Closer.RectangleShape), 1.0F, colors.outline, circle), false, null, null, onClick, 15);
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiDefaults.Center, false);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiDefaults.Center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materializeModifier(composer, chipModifier);

@@ -363,7 +363,7 @@ public final class PanelTextFormatter {
 			lk8 companion = lk8.u;
 			ok8 cardModifier = zn1.V(y28.g(zn1.l(y28.m(androidx.compose.foundation.layout.b.f(companion, 1.0F), xga.b(16.0F)),
 					colors.card, tx9.m), 1.0F, colors.border, xga.b(16.0F)), 14.0F, 12.0F);
-			MeasurePolicy columnPolicy = ta3.a(new to0(8.0F, true, new a80()), ca6.H, composer, 6);
+			ua3 columnPolicy = ta3.a(new to0(8.0F, true, new a80()), ca6.H, composer, 6);
 			int compositeKey = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, cardModifier);
@@ -435,7 +435,7 @@ public final class PanelTextFormatter {
 			ok8 rowModifier = androidx.compose.foundation.layout.b.j(18.0F, 0.0F, 2,
 					androidx.compose.foundation.layout.b.f(lk8.u, 1.0F));
 			Alignment.Vertical centerVertically = ca6.F;
-			MeasurePolicy rowPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
+			nha rowPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
 			int compositeKey = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, rowModifier);
@@ -492,7 +492,7 @@ public final class PanelTextFormatter {
 			lk8 companion = lk8.u;
 			ok8 rowModifier = zn1.X(androidx.compose.foundation.layout.b.f(companion, 1.0F), 14.0F, 12.0F, 14.0F, 6.0F);
 			Alignment.Vertical centerVertically = ca6.F;
-			MeasurePolicy rowPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
+			nha rowPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
 			int compositeKey = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, rowModifier);
@@ -531,7 +531,7 @@ public final class PanelTextFormatter {
 			RoundedCornerShape pill = xga.a;
 			ok8 chipModifier = zn1.W(10.0F, 0.0F, 2,
 					pb4.u(y28.g(y28.m(chipHeight, pill), 1.0F, colors.border, pill), false, null, null, onClear, 15));
-			MeasurePolicy chipPolicy = lha.a(new to0(4.0F, true, new a80()), centerVertically, composer, 54);
+			nha chipPolicy = lha.a(new to0(4.0F, true, new a80()), centerVertically, composer, 54);
 			int chipKey = composer.getCompoundKeyHash();
 			CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
 			ok8 chipMaterialized = m32.a0(composer, chipModifier);
@@ -691,7 +691,7 @@ public final class PanelTextFormatter {
 					pb4.u(pb4.j(zn1.l(y28.m(androidx.compose.foundation.layout.b.h(companion, 32.0F), xga.a),
 					selected ? colors.chipSelected : colors.tile, tx9.m), enabled ? 1.0F : 0.4F), enabled, null, null, onClick, 14));
 			Alignment.Vertical centerVertically = ca6.F;
-			MeasurePolicy rowPolicy = lha.a(new to0(5.0F, true, new a80()), centerVertically, composer, 54);
+			nha rowPolicy = lha.a(new to0(5.0F, true, new a80()), centerVertically, composer, 54);
 			int compositeKey = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, chipModifier);

@@ -60,7 +60,7 @@ public abstract class PostCardComposables {
             Modifier paddedModifier = ListUtils2.padding(ModifierExtensions.withOnTapEnabled(clickableModifier, false, (Callback3) labelHandler), 6.0F);
             Alignment.Vertical columnAlignment = ComposeKeys.rowAlignment;
             // Icon and count are placed 6 apart in a row.
-            MeasurePolicy measurePolicy = LayoutPolicies.createPolicy(new SpacedArrangement(6.0F, true, new BitmapConfigs()), columnAlignment, composer, 54);
+            MeasurePolicy2 measurePolicy = LayoutPolicies.createPolicy(new SpacedArrangement(6.0F, true, new BitmapConfigs()), columnAlignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = NodeModifiers.materialize(composer, paddedModifier);

@@ -252,7 +252,7 @@ public final class PostCardContent implements QuadFunction {
             // The meta row aligns to start when the flag is true and to end otherwise.
             final Modifier align = composeScope.align(ListUtils2.padding(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), intValue ? ComposeKeys.Start : ComposeKeys.End);
             final Alignment center = ComposeKeys.Center;
-            final MeasurePolicy h = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new BitmapConfigs()), center, composer, 54);
+            final MeasurePolicy2 h = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new BitmapConfigs()), center, composer, 54);
             final int hashCode = composer.getCompoundKeyHash();
             final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier e = ModifierMaterializer.materialize(composer, align);

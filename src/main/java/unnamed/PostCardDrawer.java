@@ -75,7 +75,7 @@ public abstract class PostCardDrawer {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier rowModifier = Clickables.clickable(androidx.compose.foundation.layout.b.f(modifier, 1.0F), false, null,
                     new CallbackHolder2(0), clickHandler3, 11);
-            MeasurePolicy rowPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(12.0F, true, new ShapeFactory()),
+            MeasurePolicy2 rowPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(12.0F, true, new ShapeFactory()),
                     ComposeKeys.defaultRowAlignment, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -91,21 +91,21 @@ public abstract class PostCardDrawer {
             } else {
                 composer.useNode();
             }
-            Function2 keyMeasure = ComposeKeys.measurePolicyKey;
+            ComposeNodeKey keyMeasure = ComposeKeys.measurePolicyKey;
             ComposeUpdater.set(keyMeasure, composer, rowPolicy);
-            Function2 keyLocals = ComposeKeys.localsKey;
+            ComposeNodeKey keyLocals = ComposeKeys.localsKey;
             ComposeUpdater.set(keyLocals, composer, locals);
             Integer hash = hashCode;
-            Function2 keyInsert = ComposeKeys.compositeHashKey;
+            ComposeNodeKey keyInsert = ComposeKeys.compositeHashKey;
             ComposeUpdater.set(keyInsert, composer, hash);
             Function1 keyEmitted = ComposeKeys.compositeHashUpdate;
             ComposeUpdater.applyUpdate(composer, keyEmitted);
-            Function2 keyModifier = ComposeKeys.modifierKey;
+            ComposeNodeKey keyModifier = ComposeKeys.modifierKey;
             ComposeUpdater.set(keyModifier, composer, materialized);
             Modifier imageModifier = PaddingModifiers2.background(
                     ClipModifiers.clip(androidx.compose.foundation.layout.b.q(modifier, 84.0F, 112.0F), Color2.roundedAll(14.0F)),
                     appColors.imageBackground, Alignment2.rectangleShape);
-            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ComposeKeys.boxAlignment, false);
+            BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ComposeKeys.boxAlignment, false);
             int hashCode1 = composer.getCompoundKeyHash();
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = DelayUtils.materializeModifier(composer, imageModifier);
@@ -150,7 +150,7 @@ public abstract class PostCardDrawer {
             composer.endReplaceGroup();
             Modifier columnModifier = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.j(112.0F, 0.0F, 2,
                     StringUtils3.weight(composer, true, 1.0F, true)), 0.0F, 2.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0F, true, new ShapeFactory()),
+            MeasurePolicy3 columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0F, true, new ShapeFactory()),
                     ComposeKeys.columnAlignment, composer, 6);
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -210,7 +210,7 @@ public abstract class PostCardDrawer {
             // Posts of the narrator character show a narrator label instead of the author
             if (Objects2.areEqual(normalizedId, "df4cb8c1-0234-4978-b3aa-a3de2990b643")) {
                 composer.startReplaceGroup(-1530741247);
-                MeasurePolicy labelPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(6.0F, true, new ShapeFactory()),
+                MeasurePolicy2 labelPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(6.0F, true, new ShapeFactory()),
                         labelAlignment, composer, 54);
                 int hashCode3 = composer.getCompoundKeyHash();
                 CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
@@ -238,7 +238,7 @@ public abstract class PostCardDrawer {
                 composer.endReplaceGroup();
             } else if (authorName.length() > 0) {
                 composer.startReplaceGroup(-1530369526);
-                MeasurePolicy labelPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(6.0F, true, new ShapeFactory()),
+                MeasurePolicy2 labelPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(6.0F, true, new ShapeFactory()),
                         labelAlignment, composer, 54);
                 int hashCode3 = composer.getCompoundKeyHash();
                 CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();

@@ -69,7 +69,7 @@ public final class PostCardLambda implements ComposeFunction {
                     }
                     ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer, measurePolicy);
                     ComposeUpdater.set(ComposeKeys.setLocalMap, composer, localMap);
-                    Function2 destructor = ComposeKeys.setKeyHash;
+                    ComposeNodeKey destructor = ComposeKeys.setKeyHash;
                     // updateHash runs only when composer.S is true or the value from
                     // biz.dalbenia.app.R() differs from keyHash.
                     if (composer.getInserting() || !Objects3.areEqual(composer.rememberedValue(), keyHash)) {
@@ -117,7 +117,7 @@ public final class PostCardLambda implements ComposeFunction {
                     }
                     ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer, measurePolicy);
                     ComposeUpdater.set(ComposeKeys.setLocalMap, composer, localMap);
-                    Function2 destructor = ComposeKeys.setKeyHash;
+                    ComposeNodeKey destructor = ComposeKeys.setKeyHash;
                     if (composer.getInserting() || !Objects3.areEqual(composer.rememberedValue(), keyHash)) {
                         HashCombiner.updateHash(keyHash, composer, keyHash, destructor);
                     }

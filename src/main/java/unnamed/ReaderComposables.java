@@ -116,16 +116,16 @@ public abstract class ReaderComposables {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
             ComposeUtils.set(setMeasurePolicy, composer, boxPolicy);
-            Function2 setLocals = ComposeKeys.SET_LOCALS;
+            NodeSetter setLocals = ComposeKeys.SET_LOCALS;
             ComposeUtils.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
+            NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
             ComposeUtils.set(setKeyHash, composer, keyHashValue);
             Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
             ComposeUtils.update(composer, applyKeyHash);
-            Function2 setModifier = ComposeKeys.SET_MODIFIER;
+            NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
             ComposeUtils.set(setModifier, composer, boxModifier);
             Modifier chipModifier = ClipModifiers.clip(androidx.compose.foundation.layout.b.h(base, 40.0F), CornerShapes.defaultShape);
             String displayName;
@@ -380,16 +380,16 @@ public abstract class ReaderComposables {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
             ComposeUtils.set(setMeasurePolicy, composer, barPolicy);
-            Function2 setLocals = ComposeKeys.SET_LOCALS;
+            NodeSetter setLocals = ComposeKeys.SET_LOCALS;
             ComposeUtils.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
+            NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
             ComposeUtils.set(setKeyHash, composer, keyHashValue);
             Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
             ComposeUtils.update(composer, applyKeyHash);
-            Function2 setModifier = ComposeKeys.SET_MODIFIER;
+            NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
             ComposeUtils.set(setModifier, composer, barMaterialized);
             // An action takes precedence over failed, so a failure is hidden while an action is
             // present.

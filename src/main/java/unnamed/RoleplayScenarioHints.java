@@ -81,7 +81,7 @@ public abstract class RoleplayScenarioHints {
             float min = Math.min(((Configuration) composer.consume(CompositionLocals.LocalAlpha)).screenWidthDp * 0.88f, 560.0f);
             Modifier fillElement = androidx.compose.foundation.layout.b.c;
             Alignment.Horizontal horizontalBias = ComposeKeys.centerHorizontally;
-            MeasurePolicy measurePolicy = ComposeLayoutMeasure.columnPolicy(tx9.c, horizontalBias, composer, 48);
+            MeasurePolicy3 measurePolicy = ComposeLayoutMeasure.columnPolicy(tx9.c, horizontalBias, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = m32.a0(composer, fillElement);
@@ -96,24 +96,24 @@ public abstract class RoleplayScenarioHints {
             } else {
                 composer.useNode();
             }
-            Function2 composeNodeKey = ComposeKeys.measurePolicyKey;
+            ComposeNodeKey composeNodeKey = ComposeKeys.measurePolicyKey;
             ComposeUpdater.set(composeNodeKey, composer, measurePolicy);
             Object obj = localMap;
-            Function2 composeNodeKey2 = ComposeKeys.localMapKey;
+            ComposeNodeKey composeNodeKey2 = ComposeKeys.localMapKey;
             ComposeUpdater.set(composeNodeKey2, composer, obj);
             Object valueOf = Integer.valueOf(hashCode);
-            Function2 composeNodeKey3 = ComposeKeys.hashKey;
+            ComposeNodeKey composeNodeKey3 = ComposeKeys.hashKey;
             ComposeUpdater.set(composeNodeKey3, composer, valueOf);
             Function1 dispatchFunction3 = ComposeKeys.hashUpdater;
             ComposeUpdater.applyHash(composer, dispatchFunction3);
-            Function2 composeNodeKey4 = ComposeKeys.ComposeModifierKey;
+            ComposeNodeKey composeNodeKey4 = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(composeNodeKey4, composer, materialized);
             // Passes appViewModel's change bits (dirty & 14) through with bit 3 set.
             AppUiUtils.showAiDisclosure(appViewModel, composer, (dirty & 14) | 8);
             Modifier outerPadding = ListUtils2.paddingEdges(ListUtils2.paddingWithMask(8.0f, 0.0f, 2, EmptyModifier.INSTANCE), 0.0f, 4.0f, 0.0f, 16.0f, 5);
             Modifier bubble = ListUtils2.background(y28.m(androidx.compose.foundation.layout.b.t(outerPadding, min), CornerShapes.roundedAll(18.0f)), ColorAlphaHelper.withAlpha(0.05f, colors.accent), tx9.m);
             Modifier bubbleContent = ListUtils2.paddingSymmetric(bubble, 16.0f, 12.0f);
-            MeasurePolicy measurePolicy2 = ComposeLayoutMeasure.columnPolicy(new to0(12.0f, true, new BitmapConfigs()), horizontalBias, composer, 54);
+            MeasurePolicy3 measurePolicy2 = ComposeLayoutMeasure.columnPolicy(new to0(12.0f, true, new BitmapConfigs()), horizontalBias, composer, 54);
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = m32.a0(composer, bubbleContent);
@@ -173,7 +173,7 @@ public abstract class RoleplayScenarioHints {
             float min = Math.min(((Configuration) composer.consume(CompositionLocals.LocalAlpha)).screenWidthDp * 0.88f, 560.0f);
             Modifier fillElement = androidx.compose.foundation.layout.b.c;
             Alignment.Horizontal horizontalBias = ComposeKeys.centerHorizontally;
-            MeasurePolicy measurePolicy = ComposeLayoutMeasure.columnPolicy(tx9.c, horizontalBias, composer, 48);
+            MeasurePolicy3 measurePolicy = ComposeLayoutMeasure.columnPolicy(tx9.c, horizontalBias, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = m32.a0(composer, fillElement);
@@ -186,23 +186,23 @@ public abstract class RoleplayScenarioHints {
             } else {
                 composer.useNode();
             }
-            Function2 composeNodeKey = ComposeKeys.measurePolicyKey;
+            ComposeNodeKey composeNodeKey = ComposeKeys.measurePolicyKey;
             ComposeUpdater.set(composeNodeKey, composer, measurePolicy);
             Object obj = localMap;
-            Function2 composeNodeKey2 = ComposeKeys.localMapKey;
+            ComposeNodeKey composeNodeKey2 = ComposeKeys.localMapKey;
             ComposeUpdater.set(composeNodeKey2, composer, obj);
             Object valueOf = Integer.valueOf(hashCode);
-            Function2 composeNodeKey3 = ComposeKeys.hashKey;
+            ComposeNodeKey composeNodeKey3 = ComposeKeys.hashKey;
             ComposeUpdater.set(composeNodeKey3, composer, valueOf);
             Function1 dispatchFunction3 = ComposeKeys.hashUpdater;
             ComposeUpdater.applyHash(composer, dispatchFunction3);
-            Function2 composeNodeKey4 = ComposeKeys.ComposeModifierKey;
+            ComposeNodeKey composeNodeKey4 = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(composeNodeKey4, composer, materialized);
             AppUiUtils.showAiDisclosure(appViewModel, composer, 8 | (dirty & 14));
             Modifier outerPadding = ListUtils2.paddingEdges(ListUtils2.paddingWithMask(8.0f, 0.0f, 2, EmptyModifier.INSTANCE), 0.0f, 4.0f, 0.0f, 16.0f, 5);
             Modifier bubble = ListUtils2.background(y28.m(androidx.compose.foundation.layout.b.t(outerPadding, min), CornerShapes.roundedAll(18.0f)), ColorAlphaHelper.withAlpha(0.05f, colors.accent), tx9.m);
             Modifier bubbleContent = ListUtils2.paddingSymmetric(bubble, 16.0f, 12.0f);
-            MeasurePolicy measurePolicy2 = ComposeLayoutMeasure.columnPolicy(new to0(12.0f, true, new BitmapConfigs()), horizontalBias, composer, 54);
+            MeasurePolicy3 measurePolicy2 = ComposeLayoutMeasure.columnPolicy(new to0(12.0f, true, new BitmapConfigs()), horizontalBias, composer, 54);
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = m32.a0(composer, bubbleContent);

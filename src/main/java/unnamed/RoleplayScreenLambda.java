@@ -90,7 +90,7 @@ public final class RoleplayScreenLambda implements mz5 {
             el4.b(0, composer);
             lk8 base = lk8.u;
             ok8 columnModifier = zn1.U(androidx.compose.foundation.layout.b.f(base, 1.0F), 16.0F);
-            MeasurePolicy columnPolicy = ta3.a(new to0(16.0F, true, new a80()), start, composer, 6);
+            ua3 columnPolicy = ta3.a(new to0(16.0F, true, new a80()), start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, columnModifier);
@@ -128,7 +128,7 @@ public final class RoleplayScreenLambda implements mz5 {
             composer.endReplaceGroup();
             ok8 fieldModifier = zn1.U(zn1.l(y28.m(androidx.compose.foundation.layout.b.f(base, 1.0F), xga.b(999.0F)),
                     colors.inputBackground, rectShape), 12.0F);
-            MeasurePolicy fieldPolicy = w32.c(ca6.v, false);
+            m38 fieldPolicy = w32.c(ca6.v, false);
             int fieldKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
             ok8 fieldMaterialized = m32.a0(composer, fieldModifier);
@@ -209,7 +209,7 @@ public final class RoleplayScreenLambda implements mz5 {
                 String label = option.c;
                 String optionDescription = option.d;
                 Alignment.Vertical centerVertically = ca6.F;
-                MeasurePolicy rowPolicy = lha.a(tx9.a, centerVertically, composer, 48);
+                nha rowPolicy = lha.a(tx9.a, centerVertically, composer, 48);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 ok8 rowMaterialized = m32.a0(composer, base);
@@ -223,7 +223,7 @@ public final class RoleplayScreenLambda implements mz5 {
                 py8.D(setLocals, composer, rowLocals);
                 ca3.t(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 vf7 weighted = zz3.h(composer, rowMaterialized, setModifier, 1.0F, true);
-                MeasurePolicy textsPolicy = ta3.a(tx9.c, start, composer, 0);
+                ua3 textsPolicy = ta3.a(tx9.c, start, composer, 0);
                 int textsKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap textsLocals = composer.getCurrentCompositionLocalMap();
                 ok8 textsMaterialized = m32.a0(composer, weighted);

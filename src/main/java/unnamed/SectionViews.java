@@ -491,7 +491,7 @@ public abstract class SectionViews {
                     );
 
             // Outer column with 8dp spacing
-            MeasurePolicy outerPolicy =
+            MeasurePolicy3 outerPolicy =
                     RememberKt.columnMeasurePolicy(
                             new RoundedShape(8.0f, true, new ShapeFactory()),
                             ComposeKeys.ColumnAlignment,
@@ -553,7 +553,7 @@ public abstract class SectionViews {
                             1.0f
                     );
 
-            MeasurePolicy libraryRow =
+            MeasurePolicy2 libraryRow =
                     LayoutFactory.rowMeasurePolicy(
                             new RoundedShape(8.0f, true, new ShapeFactory()),
                             ComposeKeys.RowAlignment,
@@ -663,7 +663,7 @@ public abstract class SectionViews {
             Arrangement.Horizontal horizontalBrush =
                     Alignment2.centered;
 
-            MeasurePolicy libraryClickable =
+            MeasurePolicy2 libraryClickable =
                     LayoutFactory.rowMeasurePolicy(
                             horizontalBrush,
                             alignment,
@@ -837,7 +837,7 @@ public abstract class SectionViews {
                     );
 
             // Button content row
-            MeasurePolicy buttonRow =
+            MeasurePolicy2 buttonRow =
                     LayoutFactory.rowMeasurePolicy(
                             horizontalBrush,
                             alignment,
@@ -980,7 +980,7 @@ public abstract class SectionViews {
                                     fullModifier
                             );
 
-            MeasurePolicy pillPolicy =
+            MeasurePolicy2 pillPolicy =
                     LayoutFactory.rowMeasurePolicy(
                             new RoundedShape(8.0f, true, new ShapeFactory()),
                             alignment,
@@ -1211,16 +1211,16 @@ public abstract class SectionViews {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, cardPolicy);
-            Function2 setLocalMap = ComposeKeys.SetCompositionLocalMap;
+            NodeSetter setLocalMap = ComposeKeys.SetCompositionLocalMap;
             ComposeUpdater.set(setLocalMap, composer, cardMap);
             Integer keyHash = cardCategoryId;
-            Function2 setKeyHash = ComposeKeys.SetCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeKeys.SetCompositeKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHash);
             Function1 updateNode = ComposeKeys.UpdateNode;
             ComposeUpdater.update(composer, updateNode);
-            Function2 setModifier = ComposeKeys.ComposeModifierKey;
+            NodeSetter setModifier = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(setModifier, composer, preparedCardModifier);
 
             // Cover image, or a music note when there is none
@@ -1331,7 +1331,7 @@ public abstract class SectionViews {
                             PaddingModifiers2.padding(boxScope.align(base, labelAlignment), 8.0f), 22.0f),
                             defaultShape), overlay, rectangle));
             Alignment centerVertically = ComposeKeys.AlignCenterVertically;
-            MeasurePolicy labelPolicy = LayoutFactory.rowMeasurePolicy(
+            MeasurePolicy2 labelPolicy = LayoutFactory.rowMeasurePolicy(
                     new RoundedShape(4.0f, true, new ShapeFactory()), centerVertically, composer, 54);
             int labelCategoryId = composer.getCompoundKeyHash();
             CompositionLocalMap labelMap = composer.getCurrentCompositionLocalMap();
@@ -1376,7 +1376,7 @@ public abstract class SectionViews {
             Modifier coverButtonModifier = androidx.compose.ui.draw.AlphaKt.alpha(PaddingModifiers2.paddingSymmetric(12.0f,
                     0.0f, 2, ClickableModifier.clickable(coverButtonBase, enabled, null, null,
                             (ClickHandler3) pickCover, 14)), audio.isBusy() ? 0.6f : 1.0f);
-            MeasurePolicy coverButtonPolicy = LayoutFactory.rowMeasurePolicy(
+            MeasurePolicy2 coverButtonPolicy = LayoutFactory.rowMeasurePolicy(
                     new RoundedShape(6.0f, true, new ShapeFactory()), centerVertically, composer, 54);
             int coverButtonCategoryId = composer.getCompoundKeyHash();
             CompositionLocalMap coverButtonMap = composer.getCurrentCompositionLocalMap();

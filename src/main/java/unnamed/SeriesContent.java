@@ -58,7 +58,7 @@ public abstract class SeriesContent {
             Modifier boxModifier = CommonUtils.background(ClipModifiers.clip(ComposeHelpers.aspectRatio(
                     androidx.compose.foundation.layout.b.f(usedModifier, 1.0F), 1.0F), CornerShapes.rounded(8.0F)),
                     colors.surface, UiKit.rectangle);
-            MeasurePolicy policy = BoxLayouts.measurePolicy(LayoutConstants.center, false);
+            BoxPolicy policy = BoxLayouts.measurePolicy(LayoutConstants.center, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -211,7 +211,7 @@ public abstract class SeriesContent {
         if (composer.shouldExecute((dirty2 & 0x13) != 18, dirty2 & 1)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
             Alignment.Vertical centerVertically = LayoutConstants.centerVertically;
-            MeasurePolicy policy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()),
+            RowPolicy policy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()),
                     centerVertically, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -267,7 +267,7 @@ public abstract class SeriesContent {
                     androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.v(0.0F, 420.0F, 1,
                             EmptyUiModifier.INSTANCE), 1.0F), CornerShapes.rounded(16.0F)), colors.card,
                     UiKit.rectangle), 12.0F), tag);
-            MeasurePolicy policy = ColumnLayouts.measurePolicy(new SpacedArrangement(10.0F, true,
+            ColumnPolicy policy = ColumnLayouts.measurePolicy(new SpacedArrangement(10.0F, true,
                     new SpacingAlignment()), LayoutConstants.start, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -309,7 +309,7 @@ public abstract class SeriesContent {
             EmptyUiModifier base = EmptyUiModifier.INSTANCE;
             Modifier rowModifier = CommonUtils.paddingSymmetric(0.0F, 8.0F, 1,
                     androidx.compose.foundation.layout.b.f(base, 1.0F));
-            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment()),
+            RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment()),
                     LayoutConstants.top, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -322,21 +322,21 @@ public abstract class SeriesContent {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = LayoutConstants.setMeasurePolicy;
+            NodeSetter setPolicy = LayoutConstants.setMeasurePolicy;
             ComposeUtils.setNodeValue(setPolicy, composer, rowPolicy);
-            Function2 setLocals = LayoutConstants.setLocals;
+            NodeSetter setLocals = LayoutConstants.setLocals;
             ComposeUtils.setNodeValue(setLocals, composer, locals);
             Integer hash = hashCode;
-            Function2 setHash = LayoutConstants.setKeyHash;
+            NodeSetter setHash = LayoutConstants.setKeyHash;
             ComposeUtils.setNodeValue(setHash, composer, hash);
             Function1 hook = LayoutConstants.nodeHook;
             ComposeUtils.runNodeHook(composer, hook);
-            Function2 setModifier = LayoutConstants.setModifier;
+            NodeSetter setModifier = LayoutConstants.setModifier;
             ComposeUtils.setNodeValue(setModifier, composer, materialized);
             Modifier badgeModifier = CommonUtils.background(ClipModifiers.clip(
                     androidx.compose.foundation.layout.b.p(base, 22.0F), CornerShapes.circle), colors.surface,
                     UiKit.rectangle);
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(LayoutConstants.center, false);
+            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(LayoutConstants.center, false);
             int badgeHash = composer.getCompoundKeyHash();
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
@@ -356,7 +356,7 @@ public abstract class SeriesContent {
             Texts.text(numberText, null, colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     numberStyle, composer, 0, 0, 131066);
             Modifier weight = WeightHelpers.weight(composer, true, 1.0F, true);
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(2.0F, true,
+            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(2.0F, true,
                     new SpacingAlignment()), LayoutConstants.start, composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

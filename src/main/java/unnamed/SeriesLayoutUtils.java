@@ -36,18 +36,18 @@ public abstract class SeriesLayoutUtils {
      * The box measure policy for alignment: the nine standard alignments get the cached instance,
      * any other a new policy on every call (foundation's own cache).
      */
-    public static final MeasurePolicy specFor(Alignment alignment, boolean propagate) {
-        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagate);
+    public static final DelegatingMeasurePolicy specFor(Alignment alignment, boolean propagate) {
+        return DelegatingMeasurePolicy.of(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagate));
     }
 
     /** The name the AI patch composables call specFor by. */
-    public static final MeasurePolicy createBoxMeasure(Alignment alignment, boolean propagate) {
-        return specFor(alignment, propagate);
+    public static final DelegatingMeasurePolicy createBoxMeasure(Alignment alignment, boolean propagate) {
+        return DelegatingMeasurePolicy.of(specFor(alignment, propagate));
     }
 
     /** The name the empty-state bodies call specFor by. */
-    public static final MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagate) {
-        return specFor(alignment, propagate);
+    public static final DelegatingMeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagate) {
+        return DelegatingMeasurePolicy.of(specFor(alignment, propagate));
     }
 
     /** The name the AI patch composables call SeriesBox by. */

@@ -99,7 +99,7 @@ public abstract class UiComponents2 {
             onClick,
             14
          );
-         MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
+         MeasurePolicy2 measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
          int hashCode = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = UtilsKt.materialize(composer, modifier);
@@ -565,19 +565,19 @@ public abstract class UiComponents2 {
             composer.useNode();
          }
 
-         Function2 setMeasurePolicy = ComposeKeys.nodeFactoryKey;
+         NodeSetter setMeasurePolicy = ComposeKeys.nodeFactoryKey;
          Updater.set(setMeasurePolicy, composer, rowPolicy);
-         Function2 setLocals = ComposeKeys.localMapKey;
+         NodeSetter setLocals = ComposeKeys.localMapKey;
          Updater.set(setLocals, composer, locals);
          Integer hashKey = hashCode;
-         Function2 setHash = ComposeKeys.hashKey;
+         NodeSetter setHash = ComposeKeys.hashKey;
          Updater.set(setHash, composer, hashKey);
          Function1 initNode = ComposeKeys.initKey;
          Updater.init(composer, initNode);
-         Function2 setModifier = ComposeKeys.composeModifierKey;
+         NodeSetter setModifier = ComposeKeys.composeModifierKey;
          Updater.set(setModifier, composer, rowMaterialized);
          Modifier iconBox = ListUtils2.background(ClipKt.clip(androidx.compose.foundation.layout.b.p(base, 36.0F), CornerShapes.defaultShape), colors.accentColor, shape);
-         MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
+         MeasurePolicy2 boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
          int boxHashCode = composer.getCompoundKeyHash();
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = UtilsKt.materialize(composer, iconBox);
@@ -664,7 +664,7 @@ public abstract class UiComponents2 {
          }
 
          Modifier modifier = ModifierExtensions.semantics(padded, false, (Callback3) semantics);
-         MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
+         MeasurePolicy2 measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
          int hashCode = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = UtilsKt.materialize(composer, modifier);
@@ -1060,7 +1060,7 @@ public abstract class UiComponents2 {
          }
 
          Modifier boxModifier = LandingUtils.onPlaced(background, (Callback3) sizeCallback);
-         MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
+         MeasurePolicy2 measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
          int hashCode = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = UtilsKt.materialize(composer, boxModifier);

@@ -89,7 +89,7 @@ public final class UiContentLambda implements ComposeLambda6 {
                     LandingUtils.rememberEffect((ComposeFunction) middle, composer, unit);
                     ok8 fillWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0f);
                     ok8 padded = PaddingModifiers2.padding(fillWidth, 12.0f);
-                    MeasurePolicy specFor = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
+                    m38 specFor = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
                     // Long.hashCode folds the high and low 32 bits together with XOR. For example,
                     // 0x1_0000_0002L becomes 3.
                     int currentCompositeKeyHash = composer.getCompoundKeyHash();
@@ -241,7 +241,7 @@ public final class UiContentLambda implements ComposeLambda6 {
                 pairedState6.getClass();
                 if (composer10.shouldExecute((((Integer) p2) & 17) != 16, ((Integer) p2) & 1)) {
                     ok8 fixedHeight = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, 1.0f), 78.0f);
-                    MeasurePolicy specFor2 = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
+                    m38 specFor2 = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
                     int currentCompositeKeyHash3 = composer10.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer10.getCurrentCompositionLocalMap();
                     ok8 composedModifier3 = m32.a0(composer10, fixedHeight);

@@ -26,9 +26,9 @@ public final class UiNodeSupport {
     }
 
     // Node setters
-    public static final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-    public static final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2 setModifier = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final ComposeNodeKey setKeyHash = ComposeNodeKey.SET_COMPOSITE_KEY_HASH;
+    public static final ComposeNodeKey setLocals = ComposeNodeKey.SET_RESOLVED_COMPOSITION_LOCALS;
+    public static final ComposeNodeKey setModifier = ComposeNodeKey.SET_COMPOSITE_KEY_HASH;
 
     // Deactivated-node checks
     public static final Function1 applyKeyHash = ASSERT_NOT_DEACTIVATED;

@@ -17,7 +17,7 @@ public final class w32 {
     }
 
     /** The box measure policy for alignment, shared for the common alignments. */
-    public static MeasurePolicy c(Alignment alignment, boolean propagateMinConstraints) {
-        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    public static DelegatingMeasurePolicy c(Alignment alignment, boolean propagateMinConstraints) {
+        return DelegatingMeasurePolicy.of(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 }

@@ -185,11 +185,11 @@ public final class ActionBarContent implements ComposeLambda6 {
             }
 
             default: {
-                Function2 updateModifier = ComposeKeys.ComposeModifierKey;
+                ComposeNodeKey updateModifier = ComposeKeys.ComposeModifierKey;
                 Function1 updateTheme = ComposeKeys.ComposeKeyHashAction;
-                Function2 updateFactory = ComposeKeys.ComposeKeyHashKey;
-                Function2 updateLocals = ComposeKeys.ComposeLocalsKey;
-                Function2 updateMeasurePolicy = ComposeKeys.ComposeMeasurePolicyKey;
+                ComposeNodeKey updateFactory = ComposeKeys.ComposeKeyHashKey;
+                ComposeNodeKey updateLocals = ComposeKeys.ComposeLocalsKey;
+                ComposeNodeKey updateMeasurePolicy = ComposeKeys.ComposeMeasurePolicyKey;
 
                 // In kind 1 the fields are reinterpreted: state is the edit handler, onAction is
                 // the add-block handler, onAnswer is the footer action, onDelete is the next
@@ -233,7 +233,7 @@ public final class ActionBarContent implements ComposeLambda6 {
                                 13
                         );
 
-                        MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(alignment, false);
+                        m38 measurePolicy = SeriesLayoutUtils.specFor(alignment, false);
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
 
@@ -298,7 +298,7 @@ public final class ActionBarContent implements ComposeLambda6 {
                                 ), false, addBlockLabel, null, addBlockClickHandler, 13
                         );
 
-                        MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(alignment, false);
+                        m38 measurePolicy = SeriesLayoutUtils.specFor(alignment, false);
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
 

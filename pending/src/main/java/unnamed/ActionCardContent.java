@@ -162,7 +162,7 @@ public final class ActionCardContent implements mz5 {
                                 t.startReplaceGroup(525697014);
                                 ok8 chipModifier = zn1.V(zn1.l(y28.m(androidx.compose.foundation.layout.b.j(26.0F, 0.0F, 2,
                                         column.c(modifier)), xga.a), x93.c(0.07F, textPrimary), shape), 10.0F, 2.0F);
-                                MeasurePolicy rowPolicy = lha.a(new to0(4.0F, true, new a80()), centerVertically, t, 54);
+                                nha rowPolicy = lha.a(new to0(4.0F, true, new a80()), centerVertically, t, 54);
                                 int keyHash = t.getCompoundKeyHash();
                                 CompositionLocalMap locals = t.getCurrentCompositionLocalMap();
                                 ok8 materialized = m32.a0(t, chipModifier);
@@ -233,7 +233,7 @@ public final class ActionCardContent implements mz5 {
                             // label, without a pill background.
                             t.startReplaceGroup(525240787);
                             ok8 rowModifier = column.c(modifier);
-                            MeasurePolicy rowPolicy = lha.a(new to0(6.0F, true, new a80()), centerVertically, t, 54);
+                            nha rowPolicy = lha.a(new to0(6.0F, true, new a80()), centerVertically, t, 54);
                             int keyHash = t.getCompoundKeyHash();
                             CompositionLocalMap locals = t.getCurrentCompositionLocalMap();
                             ok8 materialized = m32.a0(t, rowModifier);
@@ -348,7 +348,7 @@ public final class ActionCardContent implements mz5 {
                         for (WorldInvite invite : (List<WorldInvite>) invites) {
                             ok8 rowModifier = zn1.W(0.0F, 4.0F, 1, androidx.compose.foundation.layout.b.f(modifier, 1.0F));
                             mr1 centerVertically = ca6.F;
-                            MeasurePolicy rowPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, t, 54);
+                            nha rowPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, t, 54);
                             int rowKeyHash = t.getCompoundKeyHash();
                             CompositionLocalMap rowLocals = t.getCurrentCompositionLocalMap();
                             ok8 rowMaterialized = m32.a0(t, rowModifier);
@@ -375,7 +375,7 @@ public final class ActionCardContent implements mz5 {
                             // 17-size icon.
                             ok8 iconModifier = zn1.l(y28.m(iconSize, circle), cs.surfaceMuted, tx9.m);
                             nr1 center = ca6.z;
-                            MeasurePolicy iconPolicy = w32.c(center, false);
+                            m38 iconPolicy = w32.c(center, false);
                             int iconKeyHash = t.getCompoundKeyHash();
                             CompositionLocalMap iconLocals = t.getCurrentCompositionLocalMap();
                             ok8 iconMaterialized = m32.a0(t, iconModifier);
@@ -400,7 +400,7 @@ public final class ActionCardContent implements mz5 {
                             // Weight 1 lets the text column take the space left between the icon
                             // and the revoke button.
                             vf7 weighted = rt8.c(t, true, 1.0F, true);
-                            MeasurePolicy textPolicy = ta3.a(tx9.c, ca6.H, t, 0);
+                            ua3 textPolicy = ta3.a(tx9.c, ca6.H, t, 0);
                             int textKeyHash = t.getCompoundKeyHash();
                             CompositionLocalMap textLocals = t.getCurrentCompositionLocalMap();
                             ok8 textMaterialized = m32.a0(t, weighted);
@@ -458,7 +458,7 @@ public final class ActionCardContent implements mz5 {
                             // The revoke label is passed here as well as set as the icon
                             // description, so the button has a text label for both uses.
                             ok8 clickable = pb4.u(revokeBox, false, revokeLabel, null, (vy5) click, 13);
-                            MeasurePolicy revokePolicy = w32.c(center, false);
+                            m38 revokePolicy = w32.c(center, false);
                             int revokeKeyHash = t.getCompoundKeyHash();
                             CompositionLocalMap revokeLocals = t.getCurrentCompositionLocalMap();
                             ok8 revokeMaterialized = m32.a0(t, clickable);

@@ -48,7 +48,7 @@ public final class ActivityContentLambda implements ComposeFunction {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 OkModifier2 modifier = ListUtils2.withPadding(EmptyModifier.INSTANCE, 8.0f);
                 to0 arrangement = new to0(2.0F, true,new BitmapConfigs());
-                MeasurePolicy measurePolicy = ComposeLayoutMeasure.rememberPolicy(arrangement, ComposeKeys.ALIGNMENT, composer, 6);
+                ua3 measurePolicy = ComposeLayoutMeasure.rememberPolicy(arrangement, ComposeKeys.ALIGNMENT, composer, 6);
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 OkModifier2 materializeModifier = m32.a0(composer, modifier);

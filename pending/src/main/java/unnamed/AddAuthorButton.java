@@ -71,7 +71,7 @@ public final class AddAuthorButton implements QuadFunction {
             Modifier updateModifier = ModifierExtensions.withOnTapEnabled(clickable, false, (Callback3) rememberedValue);
             Alignment.Horizontal centerHorizontally = ComposeKeys.CenterHorizontalAlignment;
             // Circle and captions are stacked 4 dp apart and centered horizontally.
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), centerHorizontally, g, 54);
+            MeasurePolicy3 columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), centerHorizontally, g, 54);
             int columnHash = g.getCompoundKeyHash();
             CompositionLocalMap columnLocals = g.getCurrentCompositionLocalMap();
             Modifier modifierData = ComposedModifiers.materialize(g, updateModifier);
@@ -106,7 +106,7 @@ public final class AddAuthorButton implements QuadFunction {
                 g.updateRememberedValue(drawOutline);
             }
             Modifier outlined = Closer.onFocusChanged(background, (Callback3) drawOutline);
-            MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.CenterAlignment, false);
+            BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.CenterAlignment, false);
             int boxHash = g.getCompoundKeyHash();
             CompositionLocalMap boxLocals = g.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materialize(g, outlined);

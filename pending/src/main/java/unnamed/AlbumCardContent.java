@@ -82,7 +82,7 @@ public final class AlbumCardContent implements ComposeLambda6 {
         // keeps the earlier output as it was.
         if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             Modifier modifierA0 = ComposeConstraints.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 24.0f, 7);
-            MeasurePolicy measurePolicyA = ComposeLayoutMeasure.columnMeasurePolicy(Closer.top, ComposeKeys.startAlignment, composer, 0);
+            MeasurePolicy3 measurePolicyA = ComposeLayoutMeasure.columnMeasurePolicy(Closer.top, ComposeKeys.startAlignment, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
             Modifier const_modifier_element = ModifierMaterializer.materialize(composer, modifierA0);

@@ -122,7 +122,7 @@ public final class AlbumEditContent implements ComposeLambda6 { // Composable co
             // Outer column puts 10 dp between its children.
             BorderStroke borderStroke = new BorderStroke(10.0F, true, new BitmapConfigs()); // Column layout spacing
             Alignment.Horizontal centerAlignment = ComposeKeys.columnAlignment; // Horizontal alignment of the columns
-            MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(borderStroke, centerAlignment, composer, 6); // Outer column policy
+            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(borderStroke, centerAlignment, composer, 6); // Outer column policy
             int compositeHash = composer.getCompoundKeyHash(); // Composite key hash
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap(); // Current composition local map
             Modifier composedModifier = DelayKt.materializeModifier(composer, paddedModifier); // Compose modifier chain
@@ -156,7 +156,7 @@ public final class AlbumEditContent implements ComposeLambda6 { // Composable co
             Modifier titlePadded = ListUtils2.paddingDefaults(emptyModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7); // Bottom padding
             // Row puts 14 dp between the cover box and the label column.
             BorderStroke rowBorderStroke = new BorderStroke(14.0F, true, new BitmapConfigs()); // Row layout spacing
-            MeasurePolicy rowMeasurePolicy = LayoutPolicies.rowMeasurePolicy(rowBorderStroke, ComposeKeys.rowAlignment, composer, 54); // Row policy
+            MeasurePolicy2 rowMeasurePolicy = LayoutPolicies.rowMeasurePolicy(rowBorderStroke, ComposeKeys.rowAlignment, composer, 54); // Row policy
             int rowHash = composer.getCompoundKeyHash(); // Composite key hash
             CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap(); // Current composition local map
             Modifier rowModifier = DelayKt.materializeModifier(composer, titlePadded); // Compose modifier chain
@@ -239,7 +239,7 @@ public final class AlbumEditContent implements ComposeLambda6 { // Composable co
             // the 14 dp gap.
             Modifier weightedModifier = BuilderUtil.weight(composer, true, 1.0F, true); // Weight modifier
             BorderStroke columnBorderStroke = new BorderStroke(8.0F, true, new BitmapConfigs()); // Column layout spacing
-            MeasurePolicy labelColumnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(columnBorderStroke, centerAlignment, composer, 6); // Label column policy
+            MeasurePolicy3 labelColumnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(columnBorderStroke, centerAlignment, composer, 6); // Label column policy
             int columnHash = composer.getCompoundKeyHash(); // Composite key hash
             CompositionLocalMap columnCompositionLocalMap = composer.getCurrentCompositionLocalMap(); // Current composition local map
             Modifier columnModifier = DelayKt.materializeModifier(composer, weightedModifier); // Compose modifier chain

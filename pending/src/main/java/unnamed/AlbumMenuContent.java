@@ -88,7 +88,7 @@ public final class AlbumMenuContent implements ComposeLambda6 {
           int changed = (Integer) changedArg;
           scope.getClass();
           if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            MeasurePolicy measurePolicy =
+            ua3 measurePolicy =
                 ComposeLayoutMeasure.rememberBorder(
                     new to0(8.0F, true, new BitmapConfigs()), ComposeKeys.BorderKey, composer, 6);
             int compoundKeyHash = composer.getCompoundKeyHash();

@@ -222,7 +222,7 @@ public abstract class AlbumScreens {
             composer.endReplaceGroup();
             Modifier clickable = ClickUtils.clickable(clip, false, null, null, onLongClick, onOpen, 239);
             Alignment alignment = ComposeKeys.center;
-            MeasurePolicy specFor = SeriesLayoutUtils.specFor(alignment, false);
+            BoxMeasurePolicy specFor = SeriesLayoutUtils.specFor(alignment, false);
             // Box node emission has two steps. First, the compound hash, the local map and the
             // materialized modifier are captured. Then the node is created on first insertion or
             // reused afterwards, and each property is written through its setter key.
@@ -238,16 +238,16 @@ public abstract class AlbumScreens {
             } else {
                 composer.useNode();
             }
-            Function2 measurePolicyKey = ComposeKeys.measurePolicyKey;
+            NodeSetter measurePolicyKey = ComposeKeys.measurePolicyKey;
             NodeUpdater.set(measurePolicyKey, composer, specFor);
-            Function2 localMapKey = ComposeKeys.localMapKey;
+            NodeSetter localMapKey = ComposeKeys.localMapKey;
             NodeUpdater.set(localMapKey, composer, localMap);
             Integer hashKey = hashCode;
-            Function2 compoundHashKey = ComposeKeys.compoundHashKey;
+            NodeSetter compoundHashKey = ComposeKeys.compoundHashKey;
             NodeUpdater.set(compoundHashKey, composer, hashKey);
             Function1 applierKey = ComposeKeys.applierKey;
             NodeUpdater.update(composer, applierKey);
-            Function2 modifierKey = ComposeKeys.ComposeModifierKey;
+            NodeSetter modifierKey = ComposeKeys.ComposeModifierKey;
             NodeUpdater.set(modifierKey, composer, materialize);
             // content renders inside the box. The menu anchor box below is a later child of the
             // same node.
@@ -264,7 +264,7 @@ public abstract class AlbumScreens {
                 // The anchor box reports its placement through PlacementTracker into
                 // mutableState22.
                 Modifier p = androidx.compose.foundation.layout.b.p(NumberInput.withOnPlaced(emptyModifier, (Callback3) rememberedValue5), 1.0F);
-                MeasurePolicy specFor2 = SeriesLayoutUtils.specFor(alignment, false);
+                BoxMeasurePolicy specFor2 = SeriesLayoutUtils.specFor(alignment, false);
                 int hashCode1 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                 Modifier materialize2 = ModifierMaterializer.materialize(composer, p);
@@ -351,7 +351,7 @@ public abstract class AlbumScreens {
             }
             Modifier clickable = ClickUtils.clickable(clip, false, null, null, (ValueProvider3) rememberedValue4, onOpen, 239);
             Alignment alignment = ComposeKeys.center;
-            MeasurePolicy specFor = SeriesLayoutUtils.specFor(alignment, false);
+            BoxMeasurePolicy specFor = SeriesLayoutUtils.specFor(alignment, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ModifierMaterializer.materialize(composer, clickable);
@@ -364,16 +364,16 @@ public abstract class AlbumScreens {
             } else {
                 composer.useNode();
             }
-            Function2 measurePolicyKey = ComposeKeys.measurePolicyKey;
+            NodeSetter measurePolicyKey = ComposeKeys.measurePolicyKey;
             NodeUpdater.set(measurePolicyKey, composer, specFor);
-            Function2 localMapKey = ComposeKeys.localMapKey;
+            NodeSetter localMapKey = ComposeKeys.localMapKey;
             NodeUpdater.set(localMapKey, composer, localMap);
             Integer hashKey = hashCode;
-            Function2 compoundHashKey = ComposeKeys.compoundHashKey;
+            NodeSetter compoundHashKey = ComposeKeys.compoundHashKey;
             NodeUpdater.set(compoundHashKey, composer, hashKey);
             Function1 applierKey = ComposeKeys.applierKey;
             NodeUpdater.update(composer, applierKey);
-            Function2 modifierKey = ComposeKeys.ComposeModifierKey;
+            NodeSetter modifierKey = ComposeKeys.ComposeModifierKey;
             NodeUpdater.set(modifierKey, composer, materialize);
             content.render(composer, 6);
             Object rememberedValue5 = composer.rememberedValue();
@@ -382,7 +382,7 @@ public abstract class AlbumScreens {
                 composer.updateRememberedValue(rememberedValue5);
             }
             Modifier p = androidx.compose.foundation.layout.b.p(NumberInput.withOnPlaced(emptyModifier, (Callback3) rememberedValue5), 1.0F);
-            MeasurePolicy specFor2 = SeriesLayoutUtils.specFor(alignment, false);
+            BoxMeasurePolicy specFor2 = SeriesLayoutUtils.specFor(alignment, false);
             int hashCode1 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ModifierMaterializer.materialize(composer, p);

@@ -75,11 +75,11 @@ public abstract class AlbumScreens3 {
             int changed, int defaults) {
         // The five node keys are read once so that every row and cell node below writes its
         // measure policy, local map, key hash and modifier into the same slots.
-        Function2 modifierKey = ComposeKeys.ComposeModifierKey;
+        ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
         Function1 keyHashApply = ComposeKeys.KeyHashApply;
-        Function2 keyHashKey = ComposeKeys.KeyHashKey;
-        Function2 localMapKey = ComposeKeys.LocalMapKey;
-        Function2 measurePolicyKey = ComposeKeys.MeasurePolicyKey;
+        ComposeNodeKey keyHashKey = ComposeKeys.KeyHashKey;
+        ComposeNodeKey localMapKey = ComposeKeys.LocalMapKey;
+        ComposeNodeKey measurePolicyKey = ComposeKeys.MeasurePolicyKey;
         // getClass() serves as a null check: a null rows or onItemClick throws
         // NullPointerException before any group is opened, so the composer is never left with an
         // unclosed group.
@@ -120,7 +120,7 @@ public abstract class AlbumScreens3 {
                 // Horizontal arrangement with 10 units between children and top alignment. The
                 // four-argument call obtains the policy through the composer, once per row
                 // position.
-                MeasurePolicy rowPolicy = LayoutPolicies.rememberLayoutPolicy(
+                MeasurePolicy2 rowPolicy = LayoutPolicies.rememberLayoutPolicy(
                         new SpacedArrangement(10.0F, true, new DefaultAlignment()), ComposeKeys.Top, composer, 6);
                 // The key hash is read before the node is started, so the node records the
                 // composition position at which it was created.
@@ -159,7 +159,7 @@ public abstract class AlbumScreens3 {
                     // square.
                     Modifier cellModifier = ComposeFactories.aspectRatio(
                             new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
-                    MeasurePolicy cellPolicy = SeriesLayoutUtils.specFor(ComposeKeys.TopStart, false);
+                    BoxPolicy cellPolicy = SeriesLayoutUtils.specFor(ComposeKeys.TopStart, false);
                     int cellHash = composer.getCompoundKeyHash();
                     CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                     Modifier cellMaterialized = ModifierMaterializer.materialize(composer, cellModifier);
@@ -501,7 +501,7 @@ public abstract class AlbumScreens3 {
             Modifier rootModifier = androidx.compose.foundation.layout.b.g(modifier);
             Arrangement.Vertical top = Arrangements.TOP;
             Alignment.Horizontal start = ComposeKeys.Start;
-            MeasurePolicy rootPolicy = ComposeLayoutMeasure.rememberMeasure(top, start, composer, 0);
+            MeasurePolicy3 rootPolicy = ComposeLayoutMeasure.rememberMeasure(top, start, composer, 0);
             int rootHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
@@ -514,22 +514,22 @@ public abstract class AlbumScreens3 {
             } else {
                 composer.useNode();
             }
-            Function2 measurePolicyKey = ComposeKeys.MeasurePolicyKey;
+            ComposeNodeKey measurePolicyKey = ComposeKeys.MeasurePolicyKey;
             ComposeUpdater.set(measurePolicyKey, composer, rootPolicy);
-            Function2 localMapKey = ComposeKeys.LocalMapKey;
+            ComposeNodeKey localMapKey = ComposeKeys.LocalMapKey;
             ComposeUpdater.set(localMapKey, composer, rootLocals);
             Integer rootHashValue = rootHash;
-            Function2 keyHashKey = ComposeKeys.KeyHashKey;
+            ComposeNodeKey keyHashKey = ComposeKeys.KeyHashKey;
             ComposeUpdater.set(keyHashKey, composer, rootHashValue);
             Function1 keyHashApply = ComposeKeys.KeyHashApply;
             ComposeUpdater.applyKeyHash(composer, keyHashApply);
-            Function2 modifierKey = ComposeKeys.ComposeModifierKey;
+            ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(modifierKey, composer, rootMaterialized);
             // Padded inner column for title, creator, tags, description, links and media. It stays
             // open until the first of the two endNode calls after the media grid.
             Modifier headerModifier = UiHelpers.paddingWithDefaults(androidx.compose.foundation.layout.b.g(modifier),
                     16.0F, 6.0F, 16.0F, 0.0F, 8);
-            MeasurePolicy headerPolicy = ComposeLayoutMeasure.rememberMeasure(top, start, composer, 0);
+            MeasurePolicy3 headerPolicy = ComposeLayoutMeasure.rememberMeasure(top, start, composer, 0);
             int headerHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -575,7 +575,7 @@ public abstract class AlbumScreens3 {
                 // top-start alignment, so a parent-section link still appears.
                 composer.startReplaceGroup(796933417);
                 Modifier sectionModifier = UiHelpers.paddingWithDefaults(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                MeasurePolicy sectionPolicy = SeriesLayoutUtils.specFor(topStart, false);
+                BoxPolicy sectionPolicy = SeriesLayoutUtils.specFor(topStart, false);
                 int sectionHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
                 CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
                 Modifier sectionMaterialized = ModifierMaterializer.materialize(composer, sectionModifier);
@@ -599,7 +599,7 @@ public abstract class AlbumScreens3 {
             if (!album.tags.isEmpty()) {
                 composer.startReplaceGroup(797131631);
                 Modifier tagsModifier = UiHelpers.paddingWithDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                MeasurePolicy tagsPolicy = SeriesLayoutUtils.specFor(topStart, false);
+                BoxPolicy tagsPolicy = SeriesLayoutUtils.specFor(topStart, false);
                 int tagsHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
                 CompositionLocalMap tagsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier tagsMaterialized = ModifierMaterializer.materialize(composer, tagsModifier);
@@ -686,7 +686,7 @@ public abstract class AlbumScreens3 {
                 composer.endReplaceGroup();
             }
             Modifier mediaModifier = UiHelpers.paddingWithDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy mediaPolicy = SeriesLayoutUtils.specFor(topStart, false);
+            BoxPolicy mediaPolicy = SeriesLayoutUtils.specFor(topStart, false);
             int mediaHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
             CompositionLocalMap mediaLocals = composer.getCurrentCompositionLocalMap();
             Modifier mediaMaterialized = ModifierMaterializer.materialize(composer, mediaModifier);
@@ -714,7 +714,7 @@ public abstract class AlbumScreens3 {
             composer.endNode();
             Modifier actionsModifier = UiHelpers.paddingWithDefaults(androidx.compose.foundation.layout.b.g(modifier),
                     16.0F, 14.0F, 16.0F, 0.0F, 8);
-            MeasurePolicy actionsPolicy = SeriesLayoutUtils.specFor(topStart, false);
+            BoxPolicy actionsPolicy = SeriesLayoutUtils.specFor(topStart, false);
             int actionsHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = ModifierMaterializer.materialize(composer, actionsModifier);
@@ -734,7 +734,7 @@ public abstract class AlbumScreens3 {
             if (isOwner) {
                 composer.startReplaceGroup(1854676253);
                 Modifier ownerRowModifier = androidx.compose.foundation.layout.b.g(modifier);
-                MeasurePolicy ownerRowPolicy = LayoutPolicies.rememberLayoutPolicy(
+                MeasurePolicy2 ownerRowPolicy = LayoutPolicies.rememberLayoutPolicy(
                         new SpacedArrangement(8.0F, true, new DefaultAlignment()), ComposeKeys.Top, composer, 6);
                 int ownerRowHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
                 CompositionLocalMap ownerRowLocals = composer.getCurrentCompositionLocalMap();
@@ -770,7 +770,7 @@ public abstract class AlbumScreens3 {
             } else {
                 composer.startReplaceGroup(-1187079573);
                 Modifier visitorRowModifier = androidx.compose.foundation.layout.b.g(modifier);
-                MeasurePolicy visitorRowPolicy = LayoutPolicies.rememberLayoutPolicy(
+                MeasurePolicy2 visitorRowPolicy = LayoutPolicies.rememberLayoutPolicy(
                         new SpacedArrangement(8.0F, true, new DefaultAlignment()), ComposeKeys.Top, composer, 6);
                 int visitorRowHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
                 CompositionLocalMap visitorRowLocals = composer.getCurrentCompositionLocalMap();
@@ -831,7 +831,7 @@ public abstract class AlbumScreens3 {
                 Alignment.Horizontal centerHorizontally = ComposeKeys.CenterHorizontally;
                 // Horizontal arrangement with 6 units between icon, label and count, centered both
                 // ways inside the 44-unit pill.
-                MeasurePolicy savePolicy = LayoutPolicies.rememberLayoutPolicy(
+                MeasurePolicy2 savePolicy = LayoutPolicies.rememberLayoutPolicy(
                         new SpacedArrangement(6.0F, true, new AlignmentLambda(centerHorizontally, (byte) 2)),
                         centerVertically, composer, 54);
                 int saveHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
@@ -889,7 +889,7 @@ public abstract class AlbumScreens3 {
                 }
                 Modifier likeModifier = SemanticsModifiers.semantics(likeClickable, (Callback3) likeSemantics);
                 Alignment center = ComposeKeys.Center;
-                MeasurePolicy likePolicy = SeriesLayoutUtils.specFor(center, false);
+                BoxPolicy likePolicy = SeriesLayoutUtils.specFor(center, false);
                 int likeHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
                 CompositionLocalMap likeLocals = composer.getCurrentCompositionLocalMap();
                 Modifier likeMaterialized = ModifierMaterializer.materialize(composer, likeModifier);
@@ -931,7 +931,7 @@ public abstract class AlbumScreens3 {
                     composer.updateRememberedValue(shareSemantics);
                 }
                 Modifier shareModifier = SemanticsModifiers.semantics(shareClickable, (Callback3) shareSemantics);
-                MeasurePolicy sharePolicy = SeriesLayoutUtils.specFor(center, false);
+                BoxPolicy sharePolicy = SeriesLayoutUtils.specFor(center, false);
                 int shareHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
                 CompositionLocalMap shareLocals = composer.getCurrentCompositionLocalMap();
                 Modifier shareMaterialized = ModifierMaterializer.materialize(composer, shareModifier);

@@ -76,7 +76,7 @@ public final class ArticleContentLambda implements ComposeLambda6 {
                     // still yields 720.
                     float maxWidth = Math.min(scope.c(), 720.0F);
                     Modifier columnModifier = PaddingModifiers2.V(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.v(0.0F, 720.0F, 1, scope.a(EmptyModifier.INSTANCE, ComposeKeys.w)), 1.0F), 20.0F, 28.0F);
-                    MeasurePolicy columnPolicy = ComposeLayoutMeasure.a(Closer.c, ComposeKeys.H, composer, 0);
+                    ua3 columnPolicy = ComposeLayoutMeasure.a(Closer.c, ComposeKeys.H, composer, 0);
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = DelayKt.a0(composer, columnModifier);
@@ -148,7 +148,7 @@ public final class ArticleContentLambda implements ComposeLambda6 {
                     long metaColor = colors.d;
                     q9c.b(readTime, PaddingModifiers2.Y(EmptyModifier.INSTANCE, 0.0F, 10.0F, 0.0F, 0.0F, 13), metaColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, metaStyle, composer, 48, 0, 131064);
                     Modifier blocksModifier = PaddingModifiers2.Y(EmptyModifier.INSTANCE, 0.0F, 24.0F, 0.0F, 0.0F, 13);
-                    MeasurePolicy boxPolicy = SeriesLayoutUtils.c(ComposeKeys.v, false);
+                    m38 boxPolicy = SeriesLayoutUtils.c(ComposeKeys.v, false);
                     int hashCode2 = composer.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = DelayKt.a0(composer, blocksModifier);
@@ -205,7 +205,7 @@ public final class ArticleContentLambda implements ComposeLambda6 {
                         }
                     }
                     Modifier boxModifier = JournalComposables.applyOptionalPadding(androidx.compose.foundation.layout.b.c, highlighted);
-                    MeasurePolicy boxPolicy = SeriesLayoutUtils.c(ComposeKeys.v, false);
+                    m38 boxPolicy = SeriesLayoutUtils.c(ComposeKeys.v, false);
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = DelayKt.a0(composer, boxModifier);

@@ -109,7 +109,7 @@ public final class AttachmentItemContent implements QuadFunction {
                 onClick = clickHandler;
             }
             Modifier clickableModifier = pb4.u(semanticsModifier, false, null, callbackHolder, (ValueProvider3) onClick, 11);
-            MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.TOP_START, false);
+            m38 measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.TOP_START, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier tileMaterialized = m32.a0(composer, clickableModifier);
@@ -139,7 +139,7 @@ public final class AttachmentItemContent implements QuadFunction {
                 badgeStyle = y28.g(ListUtils2.background(EmptyModifier.INSTANCE, ColorValue2.withAlpha(0.45f, badgeBase), BubbleTail.SHAPE), 1.5f, colorScheme.border, shape2);
             }
             Modifier badgeModifier = badgeClipped.then(badgeStyle);
-            MeasurePolicy badgePolicy = SeriesLayoutUtils.specFor(ComposeKeys.CENTER, false);
+            m38 badgePolicy = SeriesLayoutUtils.specFor(ComposeKeys.CENTER, false);
             int badgeHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = m32.a0(composer, badgeModifier);

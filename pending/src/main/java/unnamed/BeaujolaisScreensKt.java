@@ -54,7 +54,7 @@ public abstract class BeaujolaisScreensKt {
         // The body is skipped only when the modifier slot reads exactly "unchanged" (low bits ==
         // 2).
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            MeasurePolicy measurePolicyRememberMeasurePolicy = ComposeLayoutMeasure.rememberMeasurePolicy(Closer.TOP_START, ComposeKeys.CenterHorizontal, composer, 48);
+            MeasurePolicy3 measurePolicyRememberMeasurePolicy = ComposeLayoutMeasure.rememberMeasurePolicy(Closer.TOP_START, ComposeKeys.CenterHorizontal, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposeModifier2 = DelayKt.composeModifier(composer, modifier);
@@ -160,7 +160,7 @@ public abstract class BeaujolaisScreensKt {
             // The same rounded shape is passed to clip and to border, so the border follows the
             // clipped corners.
             Modifier modifierComposeModifier = ListUtils2.paddingAll(ClipKt.border(UiComponents.withOverlay(ClipKt.clip(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 64.0f), semanticsSpecRoundedAll), ThemeColors.beaujolaisAvatarBackground), 2.0f, ListUtils2.brushOf(appTheme, ThemeColors.beaujolaisAvatarBorder), semanticsSpecRoundedAll), 2.0f);
-            MeasurePolicy boxMeasurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.DefaultBoxAlignment, false);
+            BoxMeasurePolicy boxMeasurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.DefaultBoxAlignment, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposeModifier2 = DelayKt.composeModifier(composer, modifierComposeModifier);
@@ -217,7 +217,7 @@ public abstract class BeaujolaisScreensKt {
         }
         // 147 covers the force bit and three slots. 146 is all three slots "unchanged".
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            MeasurePolicy boxMeasurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.DefaultBoxAlignment, false);
+            BoxMeasurePolicy boxMeasurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.DefaultBoxAlignment, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposeModifier2 = DelayKt.composeModifier(composer, modifier2);
@@ -239,7 +239,7 @@ public abstract class BeaujolaisScreensKt {
 
             SeriesLayoutUtils.SeriesBox(modifierWithOverlay, composer, 0);
             Modifier rowModifier = ListUtils2.paddedSymmetric(14.0f, 0.0f, 2, androidx.compose.foundation.layout.b.f(companion, 1.0f));
-            MeasurePolicy measurePolicy2RowMeasure = LayoutPolicies.rowMeasure(Closer.START, ComposeKeys.RowContent, composer, 6);
+            MeasurePolicy2 measurePolicy2RowMeasure = LayoutPolicies.rowMeasure(Closer.START, ComposeKeys.RowContent, composer, 6);
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2ComposeModifier = DelayKt.composeModifier(composer, rowModifier);

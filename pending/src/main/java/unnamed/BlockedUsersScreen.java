@@ -164,11 +164,11 @@ public final class BlockedUsersScreen implements ComposeFunction {
     private final Object renderTasteEntries(Object obj, Object obj2) {
         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        Function2 modifierSetter = ComposeKeys.ComposeModifierKey;
+        NodeSetter modifierSetter = ComposeKeys.ComposeModifierKey;
         Function1 reconcileHash = ComposeKeys.Reconcile;
-        Function2 idSetter = ComposeKeys.SetId;
-        Function2 densitySetter = ComposeKeys.SetDensity;
-        Function2 policySetter = ComposeKeys.SetMeasurePolicy;
+        NodeSetter idSetter = ComposeKeys.SetId;
+        NodeSetter densitySetter = ComposeKeys.SetDensity;
+        NodeSetter policySetter = ComposeKeys.SetMeasurePolicy;
         TasteModel tasteModel = (TasteModel) this.first;
         ColorScheme2 themeColors = (ColorScheme2) this.second;
         Context context = (Context) this.third;
@@ -182,7 +182,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
         int changed = (Integer) obj2;
         HorizontalAlignment2 startAlign = ComposeKeys.StartAlign;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            MeasurePolicy columnPolicy = ComposeLayoutMeasure.rememberMeasurePolicy(new SpacedArrangement(6.0F, true, new BitmapConfigs()), startAlign, composer, 6);
+            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.rememberMeasurePolicy(new SpacedArrangement(6.0F, true, new BitmapConfigs()), startAlign, composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositeLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifiers.composedModifier(composer, emptyModifier);
@@ -206,7 +206,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
                         entry.active ? 1.0F : 0.72F), CornerShapes.roundedAll(16.0F)), themeColors.surface, Closer.CENTER), 12.0F, 4.0F, 2.0F, 4.0F),
                         "ami-knows-line");
                 Alignment.Vertical verticalAlignment2 = ComposeKeys.VerticalAlign;
-                MeasurePolicy measurePolicy2 = LayoutPolicies.rememberBox(new SpacedArrangement(8.0F, true, new BitmapConfigs()), verticalAlignment2, composer, 54);
+                MeasurePolicy2 measurePolicy2 = LayoutPolicies.rememberBox(new SpacedArrangement(8.0F, true, new BitmapConfigs()), verticalAlignment2, composer, 54);
                 int compositeKeyHash2 = composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositeLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifiers.composedModifier(composer, rowModifier);
@@ -221,7 +221,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
                 ComposeUpdater.set(densitySetter, composer, currentCompositeLocalMap2);
                 ComposeNodeKey.reconcile(compositeKeyHash2, composer, idSetter, composer, reconcileHash);
                 Modifier multipleRows = ListUtils2.padding(0.0F, 4.0F, 1, HashCombiner.weight(composer, rowMaterialized, modifierSetter, 1.0F, true));
-                MeasurePolicy textColumnPolicy = ComposeLayoutMeasure.rememberMeasurePolicy(new SpacedArrangement(2.0F, true, new BitmapConfigs()), startAlign, composer, 6);
+                MeasurePolicy3 textColumnPolicy = ComposeLayoutMeasure.rememberMeasurePolicy(new SpacedArrangement(2.0F, true, new BitmapConfigs()), startAlign, composer, 6);
                 int compositeKeyHash3 = composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositeLocalMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2 = ComposedModifiers.composedModifier(composer, multipleRows);
@@ -269,7 +269,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
                     composer.updateRememberedValue(R);
                 }
                 Modifier modifier4 = AlbumsScreenUtils.testTag(ClickModifiers.clickable(modifier3, z, forgetLabel, editText, (ValueProvider3) R, 8), "ami-knows-erase");
-                MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.Box, false);
+                BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.Box, false);
                 int compositeKeyHash4 = composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositeLocalMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier5 = ComposedModifiers.composedModifier(composer, modifier4);
@@ -359,7 +359,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
                 Modifier parentPadding = ListUtils2.paddingSidesDefault(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), 16.0F, 16.0F, 16.0F, 0.0F,
                         8);
                 Alignment.Vertical verticalAlignment2 = ComposeKeys.VerticalAlign;
-                MeasurePolicy measurePolicy2 = LayoutPolicies.rememberBox(new SpacedArrangement(12.0F, true, new BitmapConfigs()), verticalAlignment2, composer, 54);
+                MeasurePolicy2 measurePolicy2 = LayoutPolicies.rememberBox(new SpacedArrangement(12.0F, true, new BitmapConfigs()), verticalAlignment2, composer, 54);
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositeLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifiers.composedModifier(composer, parentPadding);
@@ -601,7 +601,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
             EmptyModifier inputValue = EmptyModifier.INSTANCE;
             Modifier container = ListUtils2.background(ShapeModifiers.clip(inputValue, CornerShapes.defaultShape), settings.surface, Closer.CENTER);
             Alignment.Vertical columnAlignment = ComposeKeys.VerticalAlign;
-            MeasurePolicy rowPolicy = LayoutPolicies.rememberBox(Closer.START, columnAlignment, composer, 48);
+            MeasurePolicy2 rowPolicy = LayoutPolicies.rememberBox(Closer.START, columnAlignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.composedModifier(composer, container);

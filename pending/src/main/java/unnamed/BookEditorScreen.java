@@ -134,7 +134,7 @@ public final class BookEditorScreen implements ComposeFunction {
             Shape rectangle = Closer.rectangleShape;
             Modifier rootModifier = AppUtils3.navigationBarsPadding(
                     AppUtils3.imePadding(ListUtils2.background(fillMaxSize, surface, rectangle)));
-            MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(Closer.top, ComposeKeys.start,
+            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(Closer.top, ComposeKeys.start,
                     composer, 0);
             // The compound key hash and current locals are read before startReusableNode, so they
             // describe this call site. They are then written onto the node.
@@ -155,21 +155,21 @@ public final class BookEditorScreen implements ComposeFunction {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = ComposeKeys.setLocals;
+            NodeSetter setLocals = ComposeKeys.setLocals;
             ComposeUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeKeys.setKeyHash;
+            NodeSetter setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
             Function1 reuseHook = ComposeKeys.reuseHook;
             ComposeUpdater.applyHook(composer, reuseHook);
-            Function2 setModifier = ComposeKeys.setModifier;
+            NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, rootMaterialized);
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier topBarModifier = AppUtils3.statusBarsPadding(empty);
             Alignment topStart = ComposeKeys.topStart;
-            MeasurePolicy topBarPolicy = SeriesLayoutUtils.specFor(topStart, false);
+            BoxMeasurePolicy topBarPolicy = SeriesLayoutUtils.specFor(topStart, false);
             int topBarKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
             Modifier topBarMaterialized = ModifierMaterializer.materialize(composer, topBarModifier);
@@ -214,7 +214,7 @@ public final class BookEditorScreen implements ComposeFunction {
             Modifier weighted = SizeKt.fillMaxWidth(new PaddingSpec(1.0F, true), 1.0F);
             ColorScheme4 editorColors = this.editorColors;
             Modifier contentModifier = ListUtils2.background(weighted, editorColors.paper, rectangle);
-            MeasurePolicy contentPolicy = SeriesLayoutUtils.specFor(topStart, false);
+            BoxMeasurePolicy contentPolicy = SeriesLayoutUtils.specFor(topStart, false);
             int contentKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
@@ -361,7 +361,7 @@ public final class BookEditorScreen implements ComposeFunction {
             BitmapConfigs rowAlignment = new BitmapConfigs();
             SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, true, rowAlignment);
             Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
-            MeasurePolicy statusRowPolicy = LayoutPolicies.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
+            MeasurePolicy2 statusRowPolicy = LayoutPolicies.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
             int statusRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap statusRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier statusRowMaterialized = ModifierMaterializer.materialize(composer, statusRowModifier);
@@ -392,7 +392,7 @@ public final class BookEditorScreen implements ComposeFunction {
             Modifier statusGroupModifier = ModifierExtensions.semantics(weightElement, true,
                     (ValueCallback) mergeSemantics);
             BitmapConfigs groupAlignment = new BitmapConfigs();
-            MeasurePolicy statusGroupPolicy = LayoutPolicies.rowMeasurePolicy(
+            MeasurePolicy2 statusGroupPolicy = LayoutPolicies.rowMeasurePolicy(
                     new SpacedArrangement(6.0F, true, groupAlignment), centerVertically, composer, 54);
             int statusGroupKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap statusGroupLocals = composer.getCurrentCompositionLocalMap();
@@ -422,7 +422,7 @@ public final class BookEditorScreen implements ComposeFunction {
                 Modifier settingsModifier = ModifierClicks.clickable(clipped, false, settingsLabel, null,
                         onChapterSettings, 13);
                 BitmapConfigs settingsAlignment = new BitmapConfigs();
-                MeasurePolicy settingsPolicy = LayoutPolicies.rowMeasurePolicy(
+                MeasurePolicy2 settingsPolicy = LayoutPolicies.rowMeasurePolicy(
                         new SpacedArrangement(2.0F, true, settingsAlignment), centerVertically, composer, 54);
                 int settingsKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
@@ -566,7 +566,7 @@ public final class BookEditorScreen implements ComposeFunction {
                 Modifier publishModifier = ListUtils2.paddingSymmetric(14.0F, 0.0F, 2,
                         ModifierClicks.clickable(buttonModifier, publishEnabled, null, null, (ValueProvider3) onPublish,
                                 14));
-                MeasurePolicy publishPolicy = SeriesLayoutUtils.specFor(center, false);
+                BoxMeasurePolicy publishPolicy = SeriesLayoutUtils.specFor(center, false);
                 int publishKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap publishLocals = composer.getCurrentCompositionLocalMap();
                 Modifier publishMaterialized = ModifierMaterializer.materialize(composer, publishModifier);
@@ -605,7 +605,7 @@ public final class BookEditorScreen implements ComposeFunction {
                         ListUtils2.background(SizeKt.fillMaxWidth(empty, 1.0F), surface, rectangle), 12.0F, 10.0F,
                         12.0F, 12.0F);
                 BitmapConfigs toolbarAlignment = new BitmapConfigs();
-                MeasurePolicy toolbarPolicy = LayoutPolicies.rowMeasurePolicy(
+                MeasurePolicy2 toolbarPolicy = LayoutPolicies.rowMeasurePolicy(
                         new SpacedArrangement(8.0F, true, toolbarAlignment), centerVertically, composer, 54);
                 int toolbarKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap toolbarLocals = composer.getCurrentCompositionLocalMap();
@@ -635,7 +635,7 @@ public final class BookEditorScreen implements ComposeFunction {
                 }
                 Modifier aiModifier = ModifierClicks.clickable(aiBackground, false, aiLabel, null,
                         (ValueProvider3) onAi, 13);
-                MeasurePolicy aiPolicy = SeriesLayoutUtils.specFor(center, false);
+                BoxMeasurePolicy aiPolicy = SeriesLayoutUtils.specFor(center, false);
                 int aiKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap aiLocals = composer.getCurrentCompositionLocalMap();
                 Modifier aiMaterialized = ModifierMaterializer.materialize(composer, aiModifier);
@@ -660,7 +660,7 @@ public final class BookEditorScreen implements ComposeFunction {
                 }
                 float toolsWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                 Modifier toolsWeightElement = new PaddingSpec(toolsWeight, true);
-                MeasurePolicy toolsPolicy = SeriesLayoutUtils.specFor(center, false);
+                BoxMeasurePolicy toolsPolicy = SeriesLayoutUtils.specFor(center, false);
                 int toolsKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap toolsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier toolsMaterialized = ModifierMaterializer.materialize(composer, toolsWeightElement);
@@ -687,7 +687,7 @@ public final class BookEditorScreen implements ComposeFunction {
                 }
                 Modifier toolsRowModifier = ModifierExtensions.semantics(toolsModifier, false,
                         (ValueCallback) toolsSemantics);
-                MeasurePolicy toolsRowPolicy = LayoutPolicies.rowMeasurePolicy(Closer.start, centerVertically, composer,
+                MeasurePolicy2 toolsRowPolicy = LayoutPolicies.rowMeasurePolicy(Closer.start, centerVertically, composer,
                         48);
                 int toolsRowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap toolsRowLocals = composer.getCurrentCompositionLocalMap();
@@ -733,7 +733,7 @@ public final class BookEditorScreen implements ComposeFunction {
                 }
                 Modifier quoteModifier = ModifierClicks.clickable(quoteShape, false, quoteLabel, null,
                         (ValueProvider3) onQuote, 13);
-                MeasurePolicy quotePolicy = SeriesLayoutUtils.specFor(center, false);
+                BoxMeasurePolicy quotePolicy = SeriesLayoutUtils.specFor(center, false);
                 int quoteKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap quoteLocals = composer.getCurrentCompositionLocalMap();
                 Modifier quoteMaterialized = ModifierMaterializer.materialize(composer, quoteModifier);

@@ -156,7 +156,7 @@ public final class BookScreenContent implements mz5 {
             ok8 headerModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, 1.0F),
                     boxScope.b() * 0.62F);
             nr1 topStart = ca6.v;
-            MeasurePolicy headerPolicy = w32.c(topStart, false);
+            m38 headerPolicy = w32.c(topStart, false);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             ok8 headerMaterialized = m32.a0(composer, headerModifier);
@@ -218,7 +218,7 @@ public final class BookScreenContent implements mz5 {
             ok8 topBarModifier = zn1.Y(androidx.compose.foundation.layout.b.h(z52.k0(boxScope.a(androidx.compose.foundation.layout.b.g(modifier),
                     topStart)), 56.0F), 4.0F, 0.0F, 8.0F, 0.0F, 10);
             mr1 centerVertically = ca6.F;
-            MeasurePolicy topBarPolicy = lha.a(tx9.E0(4.0F), centerVertically, composer, 54);
+            nha topBarPolicy = lha.a(tx9.E0(4.0F), centerVertically, composer, 54);
             int topBarKeyHash = Long.hashCode(l90.Y(composer));
             CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
             ok8 topBarMaterialized = m32.a0(composer, topBarModifier);
@@ -241,7 +241,7 @@ public final class BookScreenContent implements mz5 {
             String backDescription = context.getString(biz.dalbenia.app.R.string.common_back);
             ok8 backButtonModifier = pb4.u(backClip, false, backDescription, null, onBackClick, 13);
             nr1 center = ca6.z;
-            MeasurePolicy backPolicy = w32.c(center, false);
+            m38 backPolicy = w32.c(center, false);
             int backKeyHash = Long.hashCode(l90.Y(composer));
             CompositionLocalMap backLocals = composer.getCurrentCompositionLocalMap();
             ok8 backMaterialized = m32.a0(composer, backButtonModifier);
@@ -281,7 +281,7 @@ public final class BookScreenContent implements mz5 {
             ok8 contentModifier = zn1.X(z52.S(boxScope.a(androidx.compose.foundation.layout.b.g(modifier), ca6.B)), 16.0F,
                     120.0F, 16.0F, 16.0F);
             lr1 start = ca6.H;
-            MeasurePolicy contentPolicy = ta3.a(tx9.c, start, composer, 0);
+            ua3 contentPolicy = ta3.a(tx9.c, start, composer, 0);
             int contentKeyHash = Long.hashCode(l90.Y(composer));
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             ok8 contentMaterialized = m32.a0(composer, contentModifier);
@@ -349,7 +349,7 @@ public final class BookScreenContent implements mz5 {
             if (authorName.length() > 0 || handle.length() > 0 || !noPageLocks) {
                 composer.startReplaceGroup(-2097490567);
                 ok8 authorPadding = zn1.Y(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                MeasurePolicy authorPolicy = ta3.a(tx9.E0(6.0F), start, composer, 6);
+                ua3 authorPolicy = ta3.a(tx9.E0(6.0F), start, composer, 6);
                 int authorKeyHash = Long.hashCode(l90.Y(composer));
                 CompositionLocalMap authorLocals = composer.getCurrentCompositionLocalMap();
                 ok8 authorMaterialized = m32.a0(composer, authorPadding);
@@ -465,7 +465,7 @@ public final class BookScreenContent implements mz5 {
             if (coverUrl.length() > 0 && !coAuthors.isEmpty()) {
                 composer.startReplaceGroup(-2095969521);
                 ok8 collaboratorsPadding = zn1.Y(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
-                MeasurePolicy collaboratorsPolicy = w32.c(topStart, false);
+                m38 collaboratorsPolicy = w32.c(topStart, false);
                 int collaboratorsKeyHash = Long.hashCode(l90.Y(composer));
                 CompositionLocalMap collaboratorsLocals = composer.getCurrentCompositionLocalMap();
                 ok8 collaboratorsMaterialized = m32.a0(composer, collaboratorsPadding);
@@ -532,7 +532,7 @@ public final class BookScreenContent implements mz5 {
             // Action row
             ok8 actionsPadding = zn1.Y(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13);
             ok8 actionsModifier = androidx.compose.foundation.layout.b.g(actionsPadding);
-            MeasurePolicy actionsPolicy = lha.a(tx9.E0(4.0F), centerVertically, composer, 54);
+            nha actionsPolicy = lha.a(tx9.E0(4.0F), centerVertically, composer, 54);
             int actionsKeyHash = Long.hashCode(l90.Y(composer));
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             ok8 actionsMaterialized = m32.a0(composer, actionsModifier);
@@ -586,7 +586,7 @@ public final class BookScreenContent implements mz5 {
                 composer.startReplaceGroup(1954304363);
                 ok8 talkHeight = androidx.compose.foundation.layout.b.h(modifier, 44.0F);
                 ok8 talkModifier = zn1.W(10.0F, 0.0F, 2, pb4.u(y28.m(talkHeight, circle), false, null, null, onExtraActionClick, 15));
-                MeasurePolicy talkPolicy = lha.a(tx9.E0(6.0F), centerVertically, composer, 54);
+                nha talkPolicy = lha.a(tx9.E0(6.0F), centerVertically, composer, 54);
                 int talkKeyHash = Long.hashCode(l90.Y(composer));
                 CompositionLocalMap talkLocals = composer.getCurrentCompositionLocalMap();
                 ok8 talkMaterialized = m32.a0(composer, talkModifier);
@@ -673,7 +673,7 @@ public final class BookScreenContent implements mz5 {
             // Bottom buttons: edit and read
             ok8 bottomPadding = zn1.Y(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             ok8 bottomModifier = androidx.compose.foundation.layout.b.g(bottomPadding);
-            MeasurePolicy bottomPolicy = lha.a(tx9.E0(8.0F), ca6.E, composer, 6);
+            nha bottomPolicy = lha.a(tx9.E0(8.0F), ca6.E, composer, 6);
             int bottomKeyHash = Long.hashCode(l90.Y(composer));
             CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
             ok8 bottomMaterialized = m32.a0(composer, bottomModifier);
@@ -705,7 +705,7 @@ public final class BookScreenContent implements mz5 {
                 ok8 editModifier = zn1.W(20.0F, 0.0F, 2,
                         pb4.u(zn1.m(editBackground, editClip).C(editIsPrimary ? modifier : y28.g(modifier, 1.0F,
                         x93.c(0.15F, tintColor), circle)), false, null, null, onEditClick, 15));
-                MeasurePolicy editPolicy = lha.a(tx9.F0(8.0F), centerVertically, composer, 54);
+                nha editPolicy = lha.a(tx9.F0(8.0F), centerVertically, composer, 54);
                 int editKeyHash = Long.hashCode(l90.Y(composer));
                 CompositionLocalMap editLocals = composer.getCurrentCompositionLocalMap();
                 ok8 editMaterialized = m32.a0(composer, editModifier);
@@ -750,7 +750,7 @@ public final class BookScreenContent implements mz5 {
                         pb4.u(zn1.m(accentColor,
                         y28.m(androidx.compose.foundation.layout.b.h(oha.a(rowScope, modifier, 1.0F), 50.0F), circle)), false,
                         null, null, onReadClick, 15));
-                MeasurePolicy readPolicy = lha.a(tx9.F0(8.0F), centerVertically, composer, 54);
+                nha readPolicy = lha.a(tx9.F0(8.0F), centerVertically, composer, 54);
                 int readKeyHash = Long.hashCode(l90.Y(composer));
                 CompositionLocalMap readLocals = composer.getCurrentCompositionLocalMap();
                 ok8 readMaterialized = m32.a0(composer, readModifier);

@@ -73,7 +73,7 @@ public final class BookToolbarContent implements ComposableContent {
             // The row is 56 high, has a border and start/end padding, and its background is
             // colors.paper at 97% alpha.
             Modifier rowModifier = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.h(ColorKt.withKeyEleven(PaddingModifiers2.background(withBorder, ColorAlphaHelper.withAlpha(0.97f, colors.paper), Closer.backgroundShape)), 56.0f), 4.0f, 0.0f, 10.0f, 0.0f, 10);
-            MeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(6.0f, true, new BitmapConfigs()), ComposeKeys.rowAlignment, composer, 54);
+            MeasurePolicy2 rowPolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(6.0f, true, new BitmapConfigs()), ComposeKeys.rowAlignment, composer, 54);
             long j = composer.getCompoundKeyHash();
             int hashCode = Long.hashCode(j);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -206,7 +206,7 @@ public final class BookToolbarContent implements ComposableContent {
             ComposeUpdater.set(ComposeKeys.setModifier, composer, fontMaterialized);
             // A small "A" next to a larger "a" forms the font button's glyph. Both follow the same
             // chapterHeaderStyle family rule as the title.
-            MeasurePolicy lettersPolicy = LayoutPolicies.rowMeasurePolicy(Closer.rowArrangement, ComposeKeys.letterRowAlignment, composer, 48);
+            MeasurePolicy2 lettersPolicy = LayoutPolicies.rowMeasurePolicy(Closer.rowArrangement, ComposeKeys.letterRowAlignment, composer, 48);
             int hashCode5 = composer.getCompoundKeyHash();
             CompositionLocalMap lettersLocals = composer.getCurrentCompositionLocalMap();
             Modifier lettersMaterialized = DelayKt.materialize(composer, emptyModifier);

@@ -71,7 +71,7 @@ public final class BookUnlockPanel implements ComposeLambda6 {
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             to0 columnArrangement = new to0(12.0F, true, new a80());
             lr1 horizontalAlignment = ca6.I;
-            MeasurePolicy columnPolicy = ta3.a(columnArrangement, horizontalAlignment, composer, 54);
+            ua3 columnPolicy = ta3.a(columnArrangement, horizontalAlignment, composer, 54);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
             lk8 modifier = lk8.u;
@@ -139,7 +139,7 @@ public final class BookUnlockPanel implements ComposeLambda6 {
 
             ok8 rowModifier = pb4.u(rowBackground, isNullOrEmpty, null, null, (ClickHandler3) rVal, 14);
             mr1 verticalAlignment = ca6.F;
-            MeasurePolicy rowPolicy = lha.a(new to0(4.0F, true, new f7(horizontalAlignment, (byte) 2)), verticalAlignment,
+            nha rowPolicy = lha.a(new to0(4.0F, true, new f7(horizontalAlignment, (byte) 2)), verticalAlignment,
                     composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();
@@ -202,7 +202,7 @@ public final class BookUnlockPanel implements ComposeLambda6 {
                 }
                 ok8 bundleModifier = zn1.W(0.0F, 6.0F, 1,
                         pb4.u(bundleBackground, bundleIdle, null, null, (ClickHandler3) bundleRVal, 14));
-                MeasurePolicy bundlePolicy = ta3.a(tx9.e, horizontalAlignment, composer, 54);
+                ua3 bundlePolicy = ta3.a(tx9.e, horizontalAlignment, composer, 54);
                 int bundleHash = composer.getCompoundKeyHash();
                 CompositionLocalMap bundleMap = composer.getCurrentCompositionLocalMap();
                 ok8 bundleMaterialized = m32.a0(composer, bundleModifier);
@@ -223,7 +223,7 @@ public final class BookUnlockPanel implements ComposeLambda6 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1087516044);
-                    MeasurePolicy priceRowPolicy = lha.a(new to0(4.0F, true, new a80()), verticalAlignment, composer, 54);
+                    nha priceRowPolicy = lha.a(new to0(4.0F, true, new a80()), verticalAlignment, composer, 54);
                     int priceRowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap priceRowMap = composer.getCurrentCompositionLocalMap();
                     ok8 priceRowModifier = m32.a0(composer, modifier);
@@ -253,7 +253,7 @@ public final class BookUnlockPanel implements ComposeLambda6 {
                     q9c.b(bundlePriceText, null, colors.p, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             bundlePriceStyle, composer, 0, 0, 131066);
                     composer.endNode();
-                    MeasurePolicy savingPolicy = lha.a(tx9.a, ca6.E, composer, 0);
+                    nha savingPolicy = lha.a(tx9.a, ca6.E, composer, 0);
                     int savingHash = composer.getCompoundKeyHash();
                     CompositionLocalMap savingMap = composer.getCurrentCompositionLocalMap();
                     ok8 savingModifier = m32.a0(composer, modifier);

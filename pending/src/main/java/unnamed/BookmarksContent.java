@@ -70,7 +70,7 @@ public final class BookmarksContent implements ComposableLambda6 {
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            MeasurePolicy measurePolicy = ComposeLayoutMeasure.a(tx9.c, ComposeKeys.H, composer, 0);
+            MeasurePolicy3 measurePolicy = ComposeLayoutMeasure.a(tx9.c, ComposeKeys.H, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = m32.a0(composer, EmptyModifier.INSTANCE);

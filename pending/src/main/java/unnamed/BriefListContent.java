@@ -79,7 +79,7 @@ public final class BriefListContent implements nz5 {
                         }
                         ok8 clickableModifier = zn1.V(pb4.u(cardModifier, true, null, null, (vy5) onClick, 14), 8.0F, 8.0F);
                         mr1 verticalAlignment = ca6.F;
-                        MeasurePolicy rowPolicy = lha.a(new to0(10.0F, true, new a80()), verticalAlignment, composer, 54);
+                        nha rowPolicy = lha.a(new to0(10.0F, true, new a80()), verticalAlignment, composer, 54);
                         int compositeKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ok8 rowModifier = m32.a0(composer, clickableModifier);
@@ -104,7 +104,7 @@ public final class BriefListContent implements nz5 {
                         WorldBrief.Companion companion = WorldBrief.Companion;
                         WorldBriefUi.avatar(brief, 32.0F, composer, 48);
                         vf7 weight = new vf7(1.0F, true);
-                        MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+                        ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
                         int columnKey = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         ok8 columnModifier = m32.a0(composer, weight);
@@ -177,7 +177,7 @@ public final class BriefListContent implements nz5 {
                             composer.updateRememberedValue(dialogSlot);
                         }
                         MutableState dialogVisible = (MutableState) dialogSlot;
-                        MeasurePolicy boxPolicy = w32.c(ca6.v, false);
+                        m38 boxPolicy = w32.c(ca6.v, false);
                         int compositeKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ok8 boxModifier = m32.a0(composer, modifier);

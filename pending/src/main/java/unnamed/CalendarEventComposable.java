@@ -231,7 +231,7 @@ public final class CalendarEventComposable implements lz5 {
                     // The start and end date fields share one row with a spacing value of 8.0.
                     to0 spacing = new to0(8.0F, true, new a80());
                     mr1 top = ca6.E;
-                    MeasurePolicy rowPolicy = lha.a(spacing, top, composer3, 6);
+                    nha rowPolicy = lha.a(spacing, top, composer3, 6);
                     // A row node is set up in a fixed order. The key hash, locals and modifier are
                     // read before the node starts. Then the policy, locals, hash, init step and
                     // modifier are applied. The weight row and the button row repeat this same
@@ -289,7 +289,7 @@ public final class CalendarEventComposable implements lz5 {
                     FormFields.dateField(endsLabel, endValue, endWeight, (vy5) openEnd, composer3, 3072);
                     composer3.endNode();
                     mr1 centerVertically = ca6.F;
-                    MeasurePolicy weightRowPolicy = lha.a(tx9.a, centerVertically, composer3, 48);
+                    nha weightRowPolicy = lha.a(tx9.a, centerVertically, composer3, 48);
                     int weightKeyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap weightLocals = composer3.getCurrentCompositionLocalMap();
                     ok8 weightRowModifier = m32.a0(composer3, emptyModifier);
@@ -345,7 +345,7 @@ public final class CalendarEventComposable implements lz5 {
                     composer3.endReplaceGroup();
                     ok8 buttonRowModifier = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
                     lr1 end = ca6.J;
-                    MeasurePolicy buttonRowPolicy = lha.a(new to0(8.0F, true, new AlignmentLambdas(end, (byte) 2)), top, composer3, 6);
+                    nha buttonRowPolicy = lha.a(new to0(8.0F, true, new AlignmentLambdas(end, (byte) 2)), top, composer3, 6);
                     int buttonKeyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap buttonLocals = composer3.getCurrentCompositionLocalMap();
                     ok8 buttonRowMaterialized = m32.a0(composer3, buttonRowModifier);

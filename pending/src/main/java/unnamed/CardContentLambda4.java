@@ -629,7 +629,7 @@ public final class CardContentLambda4 implements ComposableContent {
          long highlight = colors.surfaceHighlight;
          Modifier cardModifier = ListUtils2.padding(SizeModifier.border(ListUtils2.background(cardClip, surface, rectShape), 1.0F, colors.outline,
                BrushKt2.roundedCorner(16.0F)), 10.0F);
-         MeasurePolicy cardPolicy = LayoutFactory.rowPolicy(Closer.spacedBy(10.0F), centerVertically, composer, 54);
+         MeasurePolicy2 cardPolicy = LayoutFactory.rowPolicy(Closer.spacedBy(10.0F), centerVertically, composer, 54);
          int cardHash = composer.getCompoundKeyHash();
          CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
          Modifier cardNode = BoxModifiers.materializeModifier(composer, cardModifier);
@@ -645,7 +645,7 @@ public final class CardContentLambda4 implements ComposableContent {
          ResourceKeyPairs.setCompositeKeyHash(cardHash, composer, setKeyHash, composer, applyKeyHash);
          ComposeUpdater.set(setModifier, composer, cardNode);
          Modifier thumbModifier = ListUtils.roundedBackground(12.0F, androidx.compose.foundation.layout.b.p(base, 52.0F), highlight, rectShape);
-         MeasurePolicy thumbPolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.TOP_START, false);
+         BoxPolicy thumbPolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.TOP_START, false);
          int thumbHash = composer.getCompoundKeyHash();
          CompositionLocalMap thumbLocals = composer.getCurrentCompositionLocalMap();
          Modifier thumbNode = BoxModifiers.materializeModifier(composer, thumbModifier);
@@ -791,7 +791,7 @@ public final class CardContentLambda4 implements ComposableContent {
 
                   Modifier rowClickable = Clickables.clickable(rowBackground, false, null, null, (ValueProvider3) onPick, 15);
                   Modifier rowModifier = ListUtils2.paddingSymmetric(10.0F, 0.0F, 2, rowClickable);
-                  MeasurePolicy rowPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(10.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
+                  MeasurePolicy2 rowPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(10.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
                   int rowHash = composer.getCompoundKeyHash();
                   CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                   Modifier rowNode = BoxModifiers.materializeModifier(composer, rowModifier);
@@ -872,7 +872,7 @@ public final class CardContentLambda4 implements ComposableContent {
             }
 
             Modifier pickerModifier = ListUtils2.paddingSymmetric(10.0F, 0.0F, 2, Clickables.clickable(pickerBackground, false, null, null, (ValueProvider3) togglePicker, 15));
-            MeasurePolicy pickerPolicy = LayoutFactory.rowPolicy(Closer.spacedBy(10.0F), centerVertically, composer, 54);
+            MeasurePolicy2 pickerPolicy = LayoutFactory.rowPolicy(Closer.spacedBy(10.0F), centerVertically, composer, 54);
             int pickerHash = composer.getCompoundKeyHash();
             CompositionLocalMap pickerLocals = composer.getCurrentCompositionLocalMap();
             Modifier pickerNode = BoxModifiers.materializeModifier(composer, pickerModifier);
@@ -978,7 +978,7 @@ public final class CardContentLambda4 implements ComposableContent {
                   }
 
                   Modifier itemModifier = ListUtils2.paddingSymmetric(10.0F, 0.0F, 2, Clickables.clickable(itemBackground, false, null, null, (ValueProvider3) onChannel, 15));
-                  MeasurePolicy itemPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(10.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
+                  MeasurePolicy2 itemPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(10.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
                   int itemHash = composer.getCompoundKeyHash();
                   CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                   Modifier itemNode = BoxModifiers.materializeModifier(composer, itemModifier);
@@ -1221,7 +1221,7 @@ public final class CardContentLambda4 implements ComposableContent {
             }
 
             Modifier heroRow = Clickables.clickable(heroRowModifier, heroClickable, null, null, (ValueProvider3) onHero, 14);
-            MeasurePolicy heroPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(10.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
+            MeasurePolicy2 heroPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(10.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
             int heroHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
             CompositionLocalMap heroLocals = composer.getCurrentCompositionLocalMap();
             Modifier heroNode = BoxModifiers.materializeModifier(composer, heroRow);
@@ -1246,7 +1246,7 @@ public final class CardContentLambda4 implements ComposableContent {
             } else {
                composer.startReplaceGroup(1533033839);
                Modifier avatarModifier = SizeModifier.clip(androidx.compose.foundation.layout.b.p(base, 36.0F), BrushKt2.CIRCLE);
-               MeasurePolicy avatarPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
+               BoxPolicy avatarPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
                int avatarHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
                CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
                Modifier avatarNode = BoxModifiers.materializeModifier(composer, avatarModifier);
@@ -1329,7 +1329,7 @@ public final class CardContentLambda4 implements ComposableContent {
             composer.startReplaceGroup(1794908097);
             Modifier authorRowModifier = ListUtils2.paddingEdges(androidx.compose.foundation.layout.b.g(ModifierFactory.zIndex(box.align(base, topStart), 1.0F)), 16.0F,
                   12.0F, 16.0F, 0.0F, 8);
-            MeasurePolicy authorRowPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(10.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
+            MeasurePolicy2 authorRowPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(10.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
             int authorRowHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
             CompositionLocalMap authorRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier authorRowNode = BoxModifiers.materializeModifier(composer, authorRowModifier);
@@ -1356,7 +1356,7 @@ public final class CardContentLambda4 implements ComposableContent {
             }
 
             Modifier authorClickable = Clickables.clickable(authorWeight, false, null, null, (ValueProvider3) onAuthor, 15);
-            MeasurePolicy authorPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(10.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
+            MeasurePolicy2 authorPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(10.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
             int authorHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
             CompositionLocalMap authorLocals = composer.getCurrentCompositionLocalMap();
             Modifier authorNode = BoxModifiers.materializeModifier(composer, authorClickable);
@@ -1385,7 +1385,7 @@ public final class CardContentLambda4 implements ComposableContent {
             } else {
                composer.startReplaceGroup(-1738472926);
                Modifier avatarModifier = SizeModifier.clip(androidx.compose.foundation.layout.b.p(base, 36.0F), BrushKt2.CIRCLE);
-               MeasurePolicy avatarPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
+               BoxPolicy avatarPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
                int avatarHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
                CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
                Modifier avatarNode = BoxModifiers.materializeModifier(composer, avatarModifier);
@@ -1456,7 +1456,7 @@ public final class CardContentLambda4 implements ComposableContent {
                }
 
                Modifier buttonModifier = ListUtils2.paddingSymmetric(13.0F, 0.0F, 2, Clickables.clickable(buttonBackground, enabled, null, null, (ValueProvider3) onFollow, 14));
-               MeasurePolicy buttonPolicy = SeriesLayoutUtils.boxPolicy(center, false);
+               BoxPolicy buttonPolicy = SeriesLayoutUtils.boxPolicy(center, false);
                int buttonHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
                CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                Modifier buttonNode = BoxModifiers.materializeModifier(composer, buttonModifier);
@@ -1551,7 +1551,7 @@ public final class CardContentLambda4 implements ComposableContent {
             composer.startReplaceGroup(2038340745);
             Modifier tagClip = SizeModifier.clip(androidx.compose.foundation.layout.b.h(base, 26.0F), BrushKt2.CIRCLE);
             Modifier tagModifier = ListUtils2.paddingSymmetric(10.0F, 0.0F, 2, ListUtils2.backgroundColor(colors.badgeBackground, tagClip));
-            MeasurePolicy tagPolicy = SeriesLayoutUtils.boxPolicy(center, false);
+            BoxPolicy tagPolicy = SeriesLayoutUtils.boxPolicy(center, false);
             int tagHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
             CompositionLocalMap tagLocals = composer.getCurrentCompositionLocalMap();
             Modifier tagNode = BoxModifiers.materializeModifier(composer, tagModifier);
@@ -1644,7 +1644,7 @@ public final class CardContentLambda4 implements ComposableContent {
 
          if (userLine.length() > 0) {
             composer.startReplaceGroup(2038376861);
-            MeasurePolicy youPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), top, composer, 6);
+            MeasurePolicy2 youPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), top, composer, 6);
             int youHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
             CompositionLocalMap youLocals = composer.getCurrentCompositionLocalMap();
             Modifier youNode = BoxModifiers.materializeModifier(composer, base);
@@ -1677,7 +1677,7 @@ public final class CardContentLambda4 implements ComposableContent {
          // renders the row with its label.
          if (compact && goal != null) {
             composer.startReplaceGroup(2038389885);
-            MeasurePolicy goalPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), top, composer, 6);
+            MeasurePolicy2 goalPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), top, composer, 6);
             int goalHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
             CompositionLocalMap goalLocals = composer.getCurrentCompositionLocalMap();
             Modifier goalNode = BoxModifiers.materializeModifier(composer, base);
@@ -1709,7 +1709,7 @@ public final class CardContentLambda4 implements ComposableContent {
          // column.
          composer.endNode();
          // Action row: like, comments, share, similar images and save.
-         MeasurePolicy actionsPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(14.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
+         MeasurePolicy2 actionsPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(14.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
          int actionsHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
          CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
          Modifier actionsNode = BoxModifiers.materializeModifier(composer, base);
@@ -1798,7 +1798,7 @@ public final class CardContentLambda4 implements ComposableContent {
          }
 
          Modifier playModifier = Clickables.clickable(playBackground, false, null, null, (ValueProvider3) onPlay, 15);
-         MeasurePolicy playPolicy = LayoutFactory.rowPolicy(Closer.CENTER, centerVertically, composer, 54);
+         MeasurePolicy2 playPolicy = LayoutFactory.rowPolicy(Closer.CENTER, centerVertically, composer, 54);
          int playHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
          CompositionLocalMap playLocals = composer.getCurrentCompositionLocalMap();
          Modifier playNode = BoxModifiers.materializeModifier(composer, playModifier);

@@ -207,11 +207,11 @@ public final class ChapterListItem implements ComposeLambda6 {
 		switch (b) {
 			case 0:
 				Shape rectShape = Closer.rectangleShape;
-				Function2 modifierKey = ComposeKeys.modifierSetter;
+				ComposeNodeKey modifierKey = ComposeKeys.modifierSetter;
 				Function1 hashApplier = ComposeKeys.hashApplier;
-				Function2 hashKey = ComposeKeys.hashSetter;
-				Function2 localsKey = ComposeKeys.localsSetter;
-				Function2 policyKey = ComposeKeys.policySetter;
+				ComposeNodeKey hashKey = ComposeKeys.hashSetter;
+				ComposeNodeKey localsKey = ComposeKeys.localsSetter;
+				ComposeNodeKey policyKey = ComposeKeys.policySetter;
 				Chapter2 chapter = (Chapter2) obj11;
 				BaseTextStyle headerStyle = (BaseTextStyle) obj10;
 				ChapterStatus status = (ChapterStatus) obj9;
@@ -243,7 +243,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 					Alignment.Horizontal centerAlign = ComposeKeys.centerHorizontalAlignment;
 					// Header column: title and subtitle stacked with 4.0f spacing and centred
 					// horizontally. It is closed by the endGroup(true) after the subtitle.
-					MeasurePolicy headerPolicy = ComposeLayoutMeasure.measure(new SpacingSpec(4.0f, true, new BitmapConfigs()), centerAlign, composer, 54);
+					MeasurePolicy3 headerPolicy = ComposeLayoutMeasure.measure(new SpacingSpec(4.0f, true, new BitmapConfigs()), centerAlign, composer, 54);
 					int headerHash = composer.getCompoundKeyHash();
 					CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
 					Modifier headerModifier = ModifierMaterializer.materialize(composer, columnModifier);
@@ -305,7 +305,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 					// Column for the uppercased heading and the state rows, top-arranged and
 					// start-aligned. It stays open until the endGroup(true) after the date
 					// section.
-					MeasurePolicy rowArrangement = ComposeLayoutMeasure.measure(Closer.topArrangement, startAlign, composer, 0);
+					MeasurePolicy3 rowArrangement = ComposeLayoutMeasure.measure(Closer.topArrangement, startAlign, composer, 0);
 					int layoutCodeLocal = composer.getCompoundKeyHash();
 					CompositionLocalMap rememberedLocals = composer.getCurrentCompositionLocalMap();
 					Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier1);
@@ -405,7 +405,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 
 						Modifier datePickerModifier = ListUtils2.padding(modifier1, 34.0f, 4.0f, 0.0f, 0.0f, 12);
 						// Layout for the date and time chips, 8.0f apart, aligned with topAlign.
-						MeasurePolicy datePickerPolicy = LayoutPolicies.createCard(new SpacingSpec(8.0f, true, new BitmapConfigs()), topAlign, composer, 6);
+						MeasurePolicy2 datePickerPolicy = LayoutPolicies.createCard(new SpacingSpec(8.0f, true, new BitmapConfigs()), topAlign, composer, 6);
 						int datePickerHash = composer.getCompoundKeyHash();
 						CompositionLocalMap datePickerLocals = composer.getCurrentCompositionLocalMap();
 						Modifier datePickerMod = ModifierMaterializer.materialize(composer, datePickerModifier);
@@ -493,7 +493,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 					// never switchable.
 					Modifier cardContentPadding = ListUtils2.paddingSymmetric(ClickUtils.alpha(cardBorder, !readOnly && finalEnabled ? 1.0f : 0.6f), 14.0f, 12.0f);
 					Alignment.Vertical centerVertical = ComposeKeys.centerVerticalAlignment;
-					MeasurePolicy cardPolicy = LayoutPolicies.createCard(new SpacingSpec(12.0f, true, new BitmapConfigs()), centerVertical, composer, 54);
+					MeasurePolicy2 cardPolicy = LayoutPolicies.createCard(new SpacingSpec(12.0f, true, new BitmapConfigs()), centerVertical, composer, 54);
 					int cardHash = composer.getCompoundKeyHash();
 					CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
 					Modifier cardModifier = ModifierMaterializer.materialize(composer, cardContentPadding);
@@ -515,7 +515,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 					// The text column takes the row's remaining width through weight 1.0f, leaving
 					// room for the flag icon and the toggle.
 					Modifier textContainer = rowScope.weight(1.0f, modifier1, true);
-					MeasurePolicy textColumnPolicy = ComposeLayoutMeasure.measure(new SpacingSpec(2.0f, true, new BitmapConfigs()), startAlign, composer, 6);
+					MeasurePolicy3 textColumnPolicy = ComposeLayoutMeasure.measure(new SpacingSpec(2.0f, true, new BitmapConfigs()), startAlign, composer, 6);
 					int textColumnHash = composer.getCompoundKeyHash();
 					CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
 					Modifier wrappedTextContainer = ModifierMaterializer.materialize(composer, textContainer);
@@ -570,7 +570,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 					// the value after chapter N. The "n" value is bound as in the title fallback.
 					if (finalEnabled) {
 						composer.startReplaceGroup(-113057851);
-						MeasurePolicy readersPolicy = LayoutPolicies.createCard(new SpacingSpec(10.0f, true, new BitmapConfigs()), topAlign, composer, 6);
+						MeasurePolicy2 readersPolicy = LayoutPolicies.createCard(new SpacingSpec(10.0f, true, new BitmapConfigs()), topAlign, composer, 6);
 						int readersHash = composer.getCompoundKeyHash();
 						CompositionLocalMap readersLocals = composer.getCurrentCompositionLocalMap();
 						Modifier readersModifier = ModifierMaterializer.materialize(composer, modifier1);
@@ -600,7 +600,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 					}
 
 					// Column of option cards spaced 6.0f apart and start-aligned.
-					MeasurePolicy buttonsPolicy = ComposeLayoutMeasure.measure(new SpacingSpec(6.0f, true, new BitmapConfigs()), startAlign, composer, 6);
+					MeasurePolicy3 buttonsPolicy = ComposeLayoutMeasure.measure(new SpacingSpec(6.0f, true, new BitmapConfigs()), startAlign, composer, 6);
 					int buttonsHash = composer.getCompoundKeyHash();
 					CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
 					Modifier buttonColumn = ModifierMaterializer.materialize(composer, modifier1);
@@ -643,7 +643,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 
 					// Action row: a wide open button followed by a fixed-size delete box, 8.0f
 					// apart.
-					MeasurePolicy actionRowPolicy = LayoutPolicies.createCard(new SpacingSpec(8.0f, true, new BitmapConfigs()), topAlign, composer, 6);
+					MeasurePolicy2 actionRowPolicy = LayoutPolicies.createCard(new SpacingSpec(8.0f, true, new BitmapConfigs()), topAlign, composer, 6);
 					int actionRowHash = composer.getCompoundKeyHash();
 					CompositionLocalMap actionRowLocals = composer.getCurrentCompositionLocalMap();
 					Modifier actionRowModifier = ModifierMaterializer.materialize(composer, modifier1);
@@ -662,7 +662,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 					// The open button has a 1.0f outline border on buttonBackground and calls
 					// openClick, which is the onDelete field.
 					Modifier openButtonModifier = ClickUtils.clickable(ClipUtils.border(ListUtils2.background(ClipUtils.clip(openButtonSize, buttonShape), buttonBackground, rectShape), 1.0f, outline, buttonShape), false, null, null, openClick, 15);
-					MeasurePolicy openButtonPolicy = LayoutPolicies.createCard(Closer.centerArrangement, centerVertical, composer, 54);
+					MeasurePolicy2 openButtonPolicy = LayoutPolicies.createCard(Closer.centerArrangement, centerVertical, composer, 54);
 					int openButtonHash = composer.getCompoundKeyHash();
 					CompositionLocalMap openButtonLocals = composer.getCurrentCompositionLocalMap();
 					Modifier openButtonMod = ModifierMaterializer.materialize(composer, openButtonModifier);
@@ -694,7 +694,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 					// The delete box calls deleteClick, the onDiscard field, and uses
 					// books_chapter_delete both as click label and as icon description.
 					Modifier deleteButtonModifier = ClickUtils.clickable(deleteButtonBorder, false, deleteLabel, null, deleteClick, 13);
-					MeasurePolicy deleteBoxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
+					BoxMeasurePolicy deleteBoxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
 					int deleteBoxHash = composer.getCompoundKeyHash();
 					CompositionLocalMap deleteBoxLocals = composer.getCurrentCompositionLocalMap();
 					Modifier deleteBoxMod = ModifierMaterializer.materialize(composer, deleteButtonModifier);

@@ -99,11 +99,11 @@ public abstract class CharSettingsScreen {
             Composer composer,
             int i
     ) {
-        Function2 modifierKey = ComposeKeys.ComposeModifierKey;
+        ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
         Function1 keyHashSetter = ComposeKeys.KeyHashSetter;
-        Function2 keyHashKey = ComposeKeys.KeyHashKey;
-        Function2 localMapKey = ComposeKeys.LocalMapKey;
-        Function2 policyKey = ComposeKeys.MeasurePolicyKey;
+        ComposeNodeKey keyHashKey = ComposeKeys.KeyHashKey;
+        ComposeNodeKey localMapKey = ComposeKeys.LocalMapKey;
+        ComposeNodeKey policyKey = ComposeKeys.MeasurePolicyKey;
         // Each getClass() call throws NullPointerException when its argument is null, so a null
         // here fails before composer.e0 is reached. onPatch is checked too, even though it has no
         // tested slot in either change word.
@@ -168,7 +168,7 @@ public abstract class CharSettingsScreen {
             );
             Arrangement.HorizontalOrVertical columnSpacing = new RoundedShape(10.0F, true, new ShapeFactory());
             Alignment.Horizontal columnAlignment = ComposeKeys.ColumnAlignment;
-            MeasurePolicy columnPolicy = ta3.a(columnSpacing, columnAlignment, composer, 6);
+            MeasurePolicy3 columnPolicy = ta3.a(columnSpacing, columnAlignment, composer, 6);
             // Every block below repeats this order: read hash, locals and materialized modifier;
             // then composer.g0() and the branch on composer.S; then set policy, locals, key hash
             // and modifier. The inner blocks reuse composeNodeFactory from here.
@@ -193,7 +193,7 @@ public abstract class CharSettingsScreen {
             final lk8 companion = lk8.u;
             ok8 lifeAnchor = SectionAnchors.anchor(androidx.compose.foundation.layout.b.f(companion, 1.0F), NavSection.SET_LIFE, 6);
             BoxAlign boxAlignment = ComposeKeys.BoxAlignment;
-            MeasurePolicy lifePolicy = BoxLayouts.measurePolicy(boxAlignment, false);
+            m38 lifePolicy = BoxLayouts.measurePolicy(boxAlignment, false);
             int lifeHash = composer.getCompoundKeyHash();
             CompositionLocalMap lifeLocals = composer.getCurrentCompositionLocalMap();
             ok8 lifeModifier = DelayUtils.materializeModifier(composer, lifeAnchor);
@@ -238,7 +238,7 @@ public abstract class CharSettingsScreen {
 
             // AI patch section
             ok8 aiAnchor = SectionAnchors.anchor(androidx.compose.foundation.layout.b.f(companion, 1.0F), NavSection.SET_AI, 6);
-            MeasurePolicy aiPolicy = BoxLayouts.measurePolicy(boxAlignment, false);
+            m38 aiPolicy = BoxLayouts.measurePolicy(boxAlignment, false);
             int aiHash = composer.getCompoundKeyHash();
             CompositionLocalMap aiLocals = composer.getCurrentCompositionLocalMap();
             ok8 aiModifier = DelayUtils.materializeModifier(composer, aiAnchor);
@@ -292,7 +292,7 @@ public abstract class CharSettingsScreen {
             // Domain tiles, two per row
             ok8 domainsAnchor = SectionAnchors.anchor(androidx.compose.foundation.layout.b.f(companion, 1.0F), NavSection.SET_DOMAINS, 6);
             int shifted2 = changed1 >> 6;
-            MeasurePolicy domainsPolicy = ta3.a(
+            MeasurePolicy3 domainsPolicy = ta3.a(
                     new RoundedShape(10.0F, true, new ShapeFactory()), columnAlignment, composer, 6
             );
             int domainsHash = composer.getCompoundKeyHash();
@@ -313,7 +313,7 @@ public abstract class CharSettingsScreen {
             // any other List type throws ClassCastException here.
             for (List row : (ArrayList<List>) CollectionUtils.chunked(domains, 2)) {
                 ok8 rowFill = androidx.compose.foundation.layout.b.f(companion, 1.0F);
-                MeasurePolicy rowPolicy = LayoutFactory.rowMeasurePolicy(
+                RowPolicy rowPolicy = LayoutFactory.rowMeasurePolicy(
                         new RoundedShape(8.0F, true, new ShapeFactory()),
                         ComposeKeys.RowAlignment,
                         composer,
@@ -452,7 +452,7 @@ public abstract class CharSettingsScreen {
             // Companion section
             ok8 companionAnchor = SectionAnchors.anchor(androidx.compose.foundation.layout.b.f(companion, 1.0F), NavSection.SET_COMPANION, 6);
             BoxAlign cardAlignment = ComposeKeys.BoxAlignment;
-            MeasurePolicy companionPolicy = BoxLayouts.measurePolicy(cardAlignment, false);
+            m38 companionPolicy = BoxLayouts.measurePolicy(cardAlignment, false);
             int companionHash = composer.getCompoundKeyHash();
             CompositionLocalMap companionLocals = composer.getCurrentCompositionLocalMap();
             ok8 companionModifier = DelayUtils.materializeModifier(composer, companionAnchor);
@@ -475,7 +475,7 @@ public abstract class CharSettingsScreen {
 
             // Connections section
             ok8 connectionsAnchor = SectionAnchors.anchor(androidx.compose.foundation.layout.b.f(companion, 1.0F), NavSection.SET_CONNECTIONS, 6);
-            MeasurePolicy connectionsPolicy = BoxLayouts.measurePolicy(cardAlignment, false);
+            m38 connectionsPolicy = BoxLayouts.measurePolicy(cardAlignment, false);
             int connectionsHash = composer.getCompoundKeyHash();
             CompositionLocalMap connectionsLocals = composer.getCurrentCompositionLocalMap();
             ok8 connectionsModifier = DelayUtils.materializeModifier(composer, connectionsAnchor);
@@ -497,7 +497,7 @@ public abstract class CharSettingsScreen {
 
             // Voice section
             ok8 voiceAnchor = SectionAnchors.anchor(androidx.compose.foundation.layout.b.f(companion, 1.0F), NavSection.SET_VOICE, 6);
-            MeasurePolicy voicePolicy = BoxLayouts.measurePolicy(cardAlignment, false);
+            m38 voicePolicy = BoxLayouts.measurePolicy(cardAlignment, false);
             int voiceHash = composer.getCompoundKeyHash();
             CompositionLocalMap voiceLocals = composer.getCurrentCompositionLocalMap();
             ok8 voiceModifier = DelayUtils.materializeModifier(composer, voiceAnchor);
@@ -519,7 +519,7 @@ public abstract class CharSettingsScreen {
 
             // Media section
             ok8 mediaAnchor = SectionAnchors.anchor(androidx.compose.foundation.layout.b.f(companion, 1.0F), NavSection.SET_MEDIA, 6);
-            MeasurePolicy mediaPolicy = BoxLayouts.measurePolicy(cardAlignment, false);
+            m38 mediaPolicy = BoxLayouts.measurePolicy(cardAlignment, false);
             int mediaHash = composer.getCompoundKeyHash();
             CompositionLocalMap mediaLocals = composer.getCurrentCompositionLocalMap();
             ok8 mediaModifier = DelayUtils.materializeModifier(composer, mediaAnchor);
@@ -543,7 +543,7 @@ public abstract class CharSettingsScreen {
             if (hidden != null) {
                 composer.startReplaceGroup(-499962305);
                 ok8 visibilityAnchor = SectionAnchors.anchor(androidx.compose.foundation.layout.b.f(companion, 1.0F), NavSection.SET_VISIBILITY, 6);
-                MeasurePolicy visibilityPolicy = BoxLayouts.measurePolicy(cardAlignment, false);
+                m38 visibilityPolicy = BoxLayouts.measurePolicy(cardAlignment, false);
                 int visibilityHash = composer.getCompoundKeyHash();
                 CompositionLocalMap visibilityLocals = composer.getCurrentCompositionLocalMap();
                 ok8 visibilityModifier = DelayUtils.materializeModifier(composer, visibilityAnchor);

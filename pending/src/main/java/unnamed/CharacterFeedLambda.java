@@ -176,7 +176,7 @@ public final class CharacterFeedLambda implements QuadFunction {
                     ContactUser contactUser = (ContactUser) entry.getSecond();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier rowModifier = ListUtils2.V(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), 16.0F, 8.0F);
-                    MeasurePolicy rowPolicy = LayoutPolicies.a(new to0(12.0F, true, new BitmapConfigs()), centerAlignment, composer, 54);
+                    MeasurePolicy2 rowPolicy = LayoutPolicies.a(new to0(12.0F, true, new BitmapConfigs()), centerAlignment, composer, 54);
                     int rowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = m32.a0(composer, rowModifier);
@@ -199,7 +199,7 @@ public final class CharacterFeedLambda implements QuadFunction {
                     // Avatar is drawn at size 40 from the user's avatarUrl.
                     PostComposablesKt.showText(avatarUrl, 40.0F, null, null, 0.0F, composer, 48, 28);
                     Modifier weightSpec = new PaddingSpec(1.0F, true);
-                    MeasurePolicy columnPolicy = ComposeLayoutMeasure.a(tx9.c, ComposeKeys.H, composer, 0);
+                    MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.a(tx9.c, ComposeKeys.H, composer, 0);
                     int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = m32.a0(composer, weightSpec);
@@ -262,7 +262,7 @@ public final class CharacterFeedLambda implements QuadFunction {
                         composer.updateRememberedValue(onClick);
                     }
                     Modifier buttonModifier = ListUtils2.W(14.0f, 0.0f, 2, pb4.u(buttonBase, enabled, null, indication, (ValueProvider3) onClick, 10));
-                    MeasurePolicy buttonPolicy = LayoutPolicies.a(new to0(6.0f, true, new BitmapConfigs()), centerAlignment, composer, 54);
+                    MeasurePolicy2 buttonPolicy = LayoutPolicies.a(new to0(6.0f, true, new BitmapConfigs()), centerAlignment, composer, 54);
                     int buttonHash = composer.getCompoundKeyHash();
                     CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                     Modifier buttonMaterialized = m32.a0(composer, buttonModifier);

@@ -120,11 +120,11 @@ public final class CharacterPagesContent implements ComposeFunction {
         switch (variant) {
             case 0:
                 {
-                    Function2 setModifier = ComposeKeys.setModifier;
+                    NodeSetter setModifier = ComposeKeys.setModifier;
                     Function1 keyHashUpdater = ComposeKeys.keyHashUpdater;
-                    Function2 setKeyHash = ComposeKeys.setKeyHash;
-                    Function2 setLocals = ComposeKeys.setLocals;
-                    Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                    NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+                    NodeSetter setLocals = ComposeKeys.setLocals;
+                    NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
                     RectShape rectangle = BasicShapes.rectangle;
                     LayoutMode mode = (LayoutMode) firstValue;
                     ScrollState userRef = (ScrollState) secondValue;
@@ -167,7 +167,7 @@ public final class CharacterPagesContent implements ComposeFunction {
                                 0.0F, 4.0F, 0.0F, 24.0F, 5);
                         // Arranges the page cards and the add-page button vertically, 20.0F apart
                         // and centred horizontally.
-                        MeasurePolicy columnPolicy = ComposeLayoutMeasure.column(
+                        MeasurePolicy2 columnPolicy = ComposeLayoutMeasure.column(
                                 new SpacedArrangement(20.0F, true, new BitmapConfigs()), ComposeKeys.horizontalCenter,
                                 composer, 54);
                         // Node emission protocol, repeated for every layout below. First capture
@@ -235,7 +235,7 @@ public final class CharacterPagesContent implements ComposeFunction {
                                 composer.startReplaceGroup(-1980642733);
                                 Modifier cardModifier = androidx.compose.foundation.layout.b.v(0.0F, 420.0F, 1,
                                         androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F));
-                                MeasurePolicy cardPolicy = ComposeLayoutMeasure.column(
+                                MeasurePolicy2 cardPolicy = ComposeLayoutMeasure.column(
                                         new SpacedArrangement(8.0F, true, new BitmapConfigs()),
                                         ComposeKeys.horizontalStart, composer, 6);
                                 int cardKeyHash = composer.getCompoundKeyHash();
@@ -256,7 +256,7 @@ public final class CharacterPagesContent implements ComposeFunction {
                                 // box that holds the card content.
                                 PageSpacer.show(0, composer);
                                 Modifier boxModifier = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F);
-                                MeasurePolicy boxPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
+                                BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
                                 int boxKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier boxMaterialized = ModifierKit.materialize(composer, boxModifier);
@@ -308,7 +308,7 @@ public final class CharacterPagesContent implements ComposeFunction {
                                 } else {
                                     composer.startReplaceGroup(-582084456);
                                     Modifier overlayModifier = boxScope.fillParent(modifierCompanion);
-                                    MeasurePolicy overlayPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
+                                    BoxMeasurePolicy overlayPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
                                     int overlayKeyHash = composer.getCompoundKeyHash();
                                     CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier overlayMaterialized = ModifierKit.materialize(composer, overlayModifier);
@@ -353,7 +353,7 @@ public final class CharacterPagesContent implements ComposeFunction {
                                 }
                                 Modifier trackedModifier = LandingUtils.withCallback(cardModifier,
                                         (Callback3) positionCallback);
-                                MeasurePolicy boxPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
+                                BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
                                 int boxKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier boxMaterialized = ModifierKit.materialize(composer, trackedModifier);
@@ -401,7 +401,7 @@ public final class CharacterPagesContent implements ComposeFunction {
                                 } else {
                                     composer.startReplaceGroup(-1649679009);
                                     Modifier overlayModifier = boxScope.fillParent(modifierCompanion);
-                                    MeasurePolicy overlayPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
+                                    BoxMeasurePolicy overlayPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
                                     int overlayKeyHash = composer.getCompoundKeyHash();
                                     CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier overlayMaterialized = ModifierKit.materialize(composer, overlayModifier);
@@ -453,7 +453,7 @@ public final class CharacterPagesContent implements ComposeFunction {
                             Modifier clickableModifier = ListUtils2.paddingAxes(0.0F, 14.0F, 1,
                                     ClickModifiers.clickable(buttonModifier, false, null, null, (ClickHandler3) onClick,
                                             15));
-                            MeasurePolicy boxPolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.center, false);
+                            BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.center, false);
                             int boxKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ModifierKit.materialize(composer, clickableModifier);

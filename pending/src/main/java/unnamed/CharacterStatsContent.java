@@ -62,11 +62,11 @@ public final class CharacterStatsContent implements ComposeLambda6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Function2 setModifier = ComposeKeys.SET_MODIFIER;
+        NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
         Function1 keyHashUpdater = ComposeKeys.KEY_HASH_UPDATER;
-        Function2 setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
-        Function2 setLocals = ComposeKeys.SET_LOCALS;
-        Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+        NodeSetter setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setLocals = ComposeKeys.SET_LOCALS;
+        NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
         BoxArea box = (BoxArea) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
@@ -96,7 +96,7 @@ public final class CharacterStatsContent implements ComposeLambda6 {
             // i & 0xe forwards only the box's change bits to the shimmer.
             CardContentRenderer.renderLoadingShimmer(box, maxWidth, composer, i & 0xe);
             Modifier columnModifier = ListUtils.padding(ListUtils.paddingSymmetric(20.0F, 0.0F, 2, androidx.compose.foundation.layout.b.c), 0.0F, 16.0F, 0.0F, 20.0F, 5);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, columnAlign, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, columnAlign, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeUpdater.materializeModifier(composer, columnModifier);
@@ -115,7 +115,7 @@ public final class CharacterStatsContent implements ComposeLambda6 {
             OutlinedHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, keyHashUpdater);
             ComposeSupport.set(setModifier, composer, columnMaterialized);
             Alignment.Vertical rowAlign = ComposeKeys.ROW_ALIGNMENT;
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment()), rowAlign, composer, 54);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment()), rowAlign, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -176,7 +176,7 @@ public final class CharacterStatsContent implements ComposeLambda6 {
             // to the bottom.
             Spacers.spacer(composer, new LayoutWeight(1.0F, true));
             Modifier statsModifier = androidx.compose.foundation.layout.b.f(emptyModifier, 0.5F);
-            MeasurePolicy statsPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), columnAlign, composer, 6);
+            ColumnPolicy statsPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), columnAlign, composer, 6);
             int statsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
             Modifier statsMaterialized = ComposeUpdater.materializeModifier(composer, statsModifier);
@@ -195,7 +195,7 @@ public final class CharacterStatsContent implements ComposeLambda6 {
                 Pair pair = (Pair) it.next();
                 String str4 = (String) pair.getFirst();
                 String str5 = (String) pair.getSecond();
-                MeasurePolicy entryPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlignment()), columnAlign, composer, 6);
+                ColumnPolicy entryPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlignment()), columnAlign, composer, 6);
                 int entryKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap entryLocals = composer.getCurrentCompositionLocalMap();
                 Modifier entryMaterialized = ComposeUpdater.materializeModifier(composer, emptyModifier);

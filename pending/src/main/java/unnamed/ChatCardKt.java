@@ -326,7 +326,7 @@ public abstract class ChatCardKt {
                 // gives the tag "post-ref-Work".
                 String tag = "post-ref-" + kind;
                 Modifier modifier2 = TestTags.testTag(ModifierCompanion.INSTANCE, tag);
-                MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiConstants.topStart, false);
+                BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiConstants.topStart, false);
                 int keyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifiers.materialize($composer, modifier2);
@@ -665,7 +665,7 @@ public abstract class ChatCardKt {
                 $composer.endReplaceGroup();
             }
             Modifier taggedCard = TestTags.testTag(bordered.then(cardModifier), "post-ref-post");
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiConstants.topStart, false);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiConstants.topStart, false);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize($composer, taggedCard);
@@ -774,7 +774,7 @@ public abstract class ChatCardKt {
             if (mediaUrl.length() > 0) {
                 $composer.startReplaceGroup(709980715);
                 Modifier thumbModifier = ThumbModifiers.roundedBackground(10.0F, SizeKt.size(rowModifier, 62.0F, 80.0F), surfaceVariant, rectangle);
-                MeasurePolicy thumbPolicy = BoxLayouts.boxMeasurePolicy(center, false);
+                BoxMeasurePolicy thumbPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int thumbKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap thumbLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier thumbMaterialized = ComposedModifiers.materialize($composer, thumbModifier);
@@ -795,7 +795,7 @@ public abstract class ChatCardKt {
                 if (co.isVideo) {
                     $composer.startReplaceGroup(1644220604);
                     Modifier badgeModifier = ListUtils2.background(DrawModifiers.clip(SizeKt.size(rowModifier, 26.0F), CornerShapes.circle), c.scrim, rectangle);
-                    MeasurePolicy badgePolicy = BoxLayouts.boxMeasurePolicy(center, false);
+                    BoxMeasurePolicy badgePolicy = BoxLayouts.boxMeasurePolicy(center, false);
                     int badgeKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap badgeLocalMap = $composer.getCurrentCompositionLocalMap();
                     Modifier badgeMaterialized = ComposedModifiers.materialize($composer, badgeModifier);
@@ -832,7 +832,7 @@ public abstract class ChatCardKt {
                 Alignment topEnd = UiConstants.topEnd;
                 Modifier removeButton = Clickables.clickable(ListUtils2.background(DrawModifiers.clip(ComposeShortcuts.alignedSized(BoxScopeImpl.INSTANCE, rowModifier, topEnd, 10.0F, 28.0F), CornerShapes.circle), surfaceVariant, rectangle), false, removeLabel, new RoleSpec(0),
                         onRemove, 9);
-                MeasurePolicy removePolicy = BoxLayouts.boxMeasurePolicy(center, false);
+                BoxMeasurePolicy removePolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int removeKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap removeLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier removeMaterialized = ComposedModifiers.materialize($composer, removeButton);

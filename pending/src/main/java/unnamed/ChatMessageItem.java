@@ -84,7 +84,7 @@ public final class ChatMessageItem implements QuadFunction {
 			ChatMessage chatMessage = (ChatMessage) this.messages.get(intValue);
 			composer.startReplaceGroup(1752133909);
 			Modifier modifier = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f);
-			MeasurePolicy measurePolicy = ComposeLayoutMeasure.measurePolicy(Closer.DEFAULT_ARRANGEMENT, ComposeKeys.DEFAULT_ALIGNMENT, composer, 0);
+			MeasurePolicy3 measurePolicy = ComposeLayoutMeasure.measurePolicy(Closer.DEFAULT_ARRANGEMENT, ComposeKeys.DEFAULT_ALIGNMENT, composer, 0);
 			Integer hashCode = composer.getCompoundKeyHash();
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = DelayKt.materialize(composer, modifier);

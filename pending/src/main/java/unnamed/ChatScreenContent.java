@@ -290,7 +290,7 @@ public final class ChatScreenContent implements lz5 {
                         Composer composer6 = composer5;
                         // Each d0 or g0 opening in this branch is closed again by the q or ca3.v
                         // calls below. Keep that balance when adding or removing children.
-                        MeasurePolicy rowPolicy = lha.a(new to0(8.0f, true, new a80()), ca6.F, composer6, 54);
+                        nha rowPolicy = lha.a(new to0(8.0f, true, new a80()), ca6.F, composer6, 54);
                         int hashCode = composer5.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
                         lk8 modifierCompanion = lk8.u;
@@ -321,7 +321,7 @@ public final class ChatScreenContent implements lz5 {
                         // The remembered delete action is attached to the whole bar, not to the
                         // icon or label alone.
                         ok8 paddedModifier = zn1.W(20.0f, 0.0f, 2, pb4.u(barModifier, false, null, null, (vy5) remembered3, 15));
-                        MeasurePolicy rowPolicy2 = lha.a(new to0(6.0f, true, new a80()), ca6.F, composer6, 54);
+                        nha rowPolicy2 = lha.a(new to0(6.0f, true, new a80()), ca6.F, composer6, 54);
                         int hashCode2 = composer5.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer5.getCurrentCompositionLocalMap();
                         ok8 modifier2 = m32.a0(composer6, paddedModifier);
@@ -344,7 +344,7 @@ public final class ChatScreenContent implements lz5 {
                         // The Done button sits in a box taking the remaining row width after the
                         // trash icon and label.
                         vf7 weight = rt8.c(composer5, true, 1.0f, true);
-                        MeasurePolicy boxPolicy = w32.c(ca6.v, false);
+                        m38 boxPolicy = w32.c(ca6.v, false);
                         int hashCode3 = composer5.getCompoundKeyHash();
                         CompositionLocalMap localMap3 = composer5.getCurrentCompositionLocalMap();
                         ok8 modifier3 = m32.a0(composer6, weight);
@@ -425,7 +425,7 @@ public final class ChatScreenContent implements lz5 {
                 int intValue6 = ((Number) obj2).intValue();
                 if (composer8.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     ok8 backgroundModifier = zn1.l(androidx.compose.foundation.layout.b.c, colors4.background, tx9.m);
-                    MeasurePolicy boxPolicy2 = w32.c(ca6.v, false);
+                    m38 boxPolicy2 = w32.c(ca6.v, false);
                     int hashCode4 = composer8.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = composer8.getCurrentCompositionLocalMap();
                     ok8 modifier4 = m32.a0(composer8, backgroundModifier);

@@ -48,7 +48,7 @@ public final class CheckIconContent implements ComposeFunction {
                 // called.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Alignment.Vertical columnAlignment = ComposeKeys.VerticalAlignment;
-                    MeasurePolicy policy2 = LayoutPolicies.measurePolicy(Arrangements.DEFAULT, columnAlignment, composer, 48);
+                    MeasurePolicy2 policy2 = LayoutPolicies.measurePolicy(Arrangements.DEFAULT, columnAlignment, composer, 48);
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     Modifier composed = m32.a0(composer, modifier);

@@ -91,11 +91,11 @@ public final class CoAuthorsSection implements ComposableContent {
         int changed = (Integer) changedArg;
         // These keys are read once and used for every layout node below.
         Alignment boxAlignment = ComposeKeys.defaultBoxAlignment;
-        Function2 setModifier = ComposeKeys.ComposeModifierKey;
+        ComposeNodeKey setModifier = ComposeKeys.ComposeModifierKey;
         Function1 keyHashBlock = ComposeKeys.keyHashBlock;
-        Function2 setKeyHash = ComposeKeys.keyHashKey;
-        Function2 setLocals = ComposeKeys.localsKey;
-        Function2 setMeasurePolicy = ComposeKeys.measurePolicyKey;
+        ComposeNodeKey setKeyHash = ComposeKeys.keyHashKey;
+        ComposeNodeKey setLocals = ComposeKeys.localsKey;
+        ComposeNodeKey setMeasurePolicy = ComposeKeys.measurePolicyKey;
         ArrangementSpec topArrangement = Alignment2.topArrangement;
         mr1 rowAlignment = ComposeKeys.verticalCenter;
         Alignment.Horizontal columnAlignment = ComposeKeys.horizontalStart;
@@ -176,7 +176,7 @@ public final class CoAuthorsSection implements ComposableContent {
             Modifier cardShape = ModifierDecor.clip(androidx.compose.foundation.layout.b.g(emptyModifier), Color2.roundedAll(16.0f));
             AppColors appColors = this.theme;
             Modifier cardModifier = UiKit.paddingSymmetric(UiKit.background(appColors.cardBackground, cardShape), 12.0f, 10.0f);
-            MeasurePolicy cardPolicy = ColumnPolicies.of(new RoundedShape(10.0f, true, new ShapeFactory()), columnAlignment, composer, 6);
+            MeasurePolicy3 cardPolicy = ColumnPolicies.of(new RoundedShape(10.0f, true, new ShapeFactory()), columnAlignment, composer, 6);
             // Every layout node here follows one order. First the policy, hash, locals and
             // materialized modifier are computed. Then the node-start branch runs. Finally the
             // policy, locals, key hash and modifier are updated, in that order. Keep this order
@@ -195,7 +195,7 @@ public final class CoAuthorsSection implements ComposableContent {
             ComposeValues.update(setLocals, composer, cardLocals);
             KeyHashUpdater.apply(cardHash, composer, setKeyHash, composer, keyHashBlock);
             ComposeValues.update(setModifier, composer, cardMaterialized);
-            MeasurePolicy headerPolicy = RowPolicies.of(new RoundedShape(10.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
+            MeasurePolicy2 headerPolicy = RowPolicies.of(new RoundedShape(10.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
             int headerHash = Long.hashCode(LandingUtils.currentKey(composer));
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
@@ -217,7 +217,7 @@ public final class CoAuthorsSection implements ComposableContent {
                 description = defaultDescription;
             }
             Avatars.showText(description, 34.0f, null, null, 0.0f, composer, 48, 28);
-            MeasurePolicy headerTextPolicy = ColumnPolicies.of(topArrangement, columnAlignment, composer, 0);
+            MeasurePolicy3 headerTextPolicy = ColumnPolicies.of(topArrangement, columnAlignment, composer, 0);
             int headerTextHash = Long.hashCode(LandingUtils.currentKey(composer));
             CompositionLocalMap headerTextLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerTextMaterialized = ModifierMaterializer.materialize(composer, new FillModifierSize(1.0f, true));
@@ -273,7 +273,7 @@ public final class CoAuthorsSection implements ComposableContent {
                 String title = canEdit ? context.getString(R.string.works_coAuthorsEditWithYou) : context.getString(R.string.spaces_coauthors_title);
                 title.getClass();
                 CoAuthorWidgets.showUppercaseLabel(0, composer, title);
-                MeasurePolicy listPolicy = ColumnPolicies.of(new RoundedShape(6.0f, true, new ShapeFactory()), columnAlignment, composer, 6);
+                MeasurePolicy3 listPolicy = ColumnPolicies.of(new RoundedShape(6.0f, true, new ShapeFactory()), columnAlignment, composer, 6);
                 int listHash = Long.hashCode(LandingUtils.currentKey(composer));
                 CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                 Modifier listMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
@@ -326,7 +326,7 @@ public final class CoAuthorsSection implements ComposableContent {
                         composer.updateRememberedValue(selectAction);
                     }
                     Modifier itemModifier = UiKit.paddingSymmetric(ModifierExtras.clickable(itemBackground, false, null, null, (ClickHandler3) selectAction, 15), 12.0f, 10.0f);
-                    MeasurePolicy itemPolicy = ColumnPolicies.of(new RoundedShape(10.0f, true, new ShapeFactory()), columnAlignment, composer, 6);
+                    MeasurePolicy3 itemPolicy = ColumnPolicies.of(new RoundedShape(10.0f, true, new ShapeFactory()), columnAlignment, composer, 6);
                     int itemHash = Long.hashCode(LandingUtils.currentKey(composer));
                     CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                     Modifier itemMaterialized = ModifierMaterializer.materialize(composer, itemModifier);
@@ -339,7 +339,7 @@ public final class CoAuthorsSection implements ComposableContent {
                     ComposeValues.update(setLocals, composer, itemLocals);
                     KeyHashUpdater.apply(itemHash, composer, setKeyHash, composer, keyHashBlock);
                     ComposeValues.update(setModifier, composer, itemMaterialized);
-                    MeasurePolicy itemRowPolicy = RowPolicies.of(new RoundedShape(10.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
+                    MeasurePolicy2 itemRowPolicy = RowPolicies.of(new RoundedShape(10.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
                     int itemRowHash = Long.hashCode(LandingUtils.currentKey(composer));
                     CompositionLocalMap itemRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier itemRowMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
@@ -354,7 +354,7 @@ public final class CoAuthorsSection implements ComposableContent {
                     KeyHashUpdater.apply(itemRowHash, composer, setKeyHash, composer, keyHashBlock);
                     ComposeValues.update(setModifier, composer, itemRowMaterialized);
                     Avatars.showText(author.description, 34.0f, null, null, 0.0f, composer, 48, 28);
-                    MeasurePolicy itemTextPolicy = ColumnPolicies.of(topArrangement, columnAlignment, composer, 0);
+                    MeasurePolicy3 itemTextPolicy = ColumnPolicies.of(topArrangement, columnAlignment, composer, 0);
                     int itemTextHash = Long.hashCode(LandingUtils.currentKey(composer));
                     CompositionLocalMap itemTextLocals = composer.getCurrentCompositionLocalMap();
                     Modifier itemTextMaterialized = ModifierMaterializer.materialize(composer, new FillModifierSize(1.0f, true));
@@ -368,7 +368,7 @@ public final class CoAuthorsSection implements ComposableContent {
                     ComposeValues.update(setLocals, composer, itemTextLocals);
                     KeyHashUpdater.apply(itemTextHash, composer, setKeyHash, composer, keyHashBlock);
                     ComposeValues.update(setModifier, composer, itemTextMaterialized);
-                    MeasurePolicy nameRowPolicy = RowPolicies.of(new RoundedShape(6.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
+                    MeasurePolicy2 nameRowPolicy = RowPolicies.of(new RoundedShape(6.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
                     int nameRowHash = Long.hashCode(LandingUtils.currentKey(composer));
                     CompositionLocalMap nameRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier nameRowMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
@@ -411,7 +411,7 @@ public final class CoAuthorsSection implements ComposableContent {
                     composer.endNode();
                     Modifier chipShape = ModifierDecor.clip(androidx.compose.foundation.layout.b.h(emptyModifier, 28.0f), Color2.defaultShape);
                     Modifier chipModifier = UiKit.paddingDefaults(10.0f, 0.0f, 2, UiKit.background(appColors.chipBackground, chipShape));
-                    MeasurePolicy chipPolicy = BoxPolicies.of(boxAlignment, false);
+                    m38 chipPolicy = BoxPolicies.of(boxAlignment, false);
                     int chipHash = Long.hashCode(LandingUtils.currentKey(composer));
                     CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                     Modifier chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
@@ -510,7 +510,7 @@ public final class CoAuthorsSection implements ComposableContent {
                 if (foundUser != null && Objects2.areEqual((String) lookupName.getValue(), currentUserName)) {
                     composer.startReplaceGroup(991402651);
                     Modifier foundModifier = UiKit.paddingDefaults(4.0f, 0.0f, 2, emptyModifier);
-                    MeasurePolicy foundPolicy = RowPolicies.of(new RoundedShape(10.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
+                    MeasurePolicy2 foundPolicy = RowPolicies.of(new RoundedShape(10.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
                     int foundHash = Long.hashCode(LandingUtils.currentKey(composer));
                     CompositionLocalMap foundLocals = composer.getCurrentCompositionLocalMap();
                     Modifier foundMaterialized = ModifierMaterializer.materialize(composer, foundModifier);
@@ -524,7 +524,7 @@ public final class CoAuthorsSection implements ComposableContent {
                     KeyHashUpdater.apply(foundHash, composer, setKeyHash, composer, keyHashBlock);
                     ComposeValues.update(setModifier, composer, foundMaterialized);
                     Avatars.showText((String) foundUser.w, 40.0f, null, null, 0.0f, composer, 48, 28);
-                    MeasurePolicy foundTextPolicy = ColumnPolicies.of(topArrangement, columnAlignment, composer, 0);
+                    MeasurePolicy3 foundTextPolicy = ColumnPolicies.of(topArrangement, columnAlignment, composer, 0);
                     int foundTextHash = Long.hashCode(LandingUtils.currentKey(composer));
                     CompositionLocalMap foundTextLocals = composer.getCurrentCompositionLocalMap();
                     Modifier foundTextMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
@@ -568,7 +568,7 @@ public final class CoAuthorsSection implements ComposableContent {
                 // input.
                 CoAuthorWidgets.RolePicker(newAuthorValue, canInvite, (xy5) onNewAuthorChange, composer, 384);
                 Modifier noteModifier = UiKit.paddingAll(ModifierDecor.border(UiKit.background(appColors.cardBackground, ModifierDecor.clip(androidx.compose.foundation.layout.b.g(emptyModifier), Color2.roundedAll(16.0f))), 1.0f, appColors.border, Color2.roundedAll(16.0f)), 12.0f);
-                MeasurePolicy notePolicy = ColumnPolicies.of(new RoundedShape(4.0f, true, new ShapeFactory()), columnAlignment, composer, 6);
+                MeasurePolicy3 notePolicy = ColumnPolicies.of(new RoundedShape(4.0f, true, new ShapeFactory()), columnAlignment, composer, 6);
                 int noteHash = Long.hashCode(LandingUtils.currentKey(composer));
                 CompositionLocalMap noteLocals = composer.getCurrentCompositionLocalMap();
                 Modifier noteMaterialized = ModifierMaterializer.materialize(composer, noteModifier);
@@ -581,7 +581,7 @@ public final class CoAuthorsSection implements ComposableContent {
                 ComposeValues.update(setLocals, composer, noteLocals);
                 KeyHashUpdater.apply(noteHash, composer, setKeyHash, composer, keyHashBlock);
                 ComposeValues.update(setModifier, composer, noteMaterialized);
-                MeasurePolicy noteRowPolicy = RowPolicies.of(new RoundedShape(6.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
+                MeasurePolicy2 noteRowPolicy = RowPolicies.of(new RoundedShape(6.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
                 int noteRowHash = Long.hashCode(LandingUtils.currentKey(composer));
                 CompositionLocalMap noteRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier noteRowMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
@@ -636,7 +636,7 @@ public final class CoAuthorsSection implements ComposableContent {
                         composer.updateRememberedValue(sendAction);
                     }
                     Modifier sendModifier = ModifierExtras.clickable(sendFaded, canSend, null, null, (ClickHandler3) sendAction, 14);
-                    MeasurePolicy sendPolicy = BoxPolicies.of(boxAlignment, false);
+                    m38 sendPolicy = BoxPolicies.of(boxAlignment, false);
                     int sendHash = Long.hashCode(LandingUtils.currentKey(composer));
                     CompositionLocalMap sendLocals = composer.getCurrentCompositionLocalMap();
                     Modifier sendMaterialized = ModifierMaterializer.materialize(composer, sendModifier);
@@ -650,7 +650,7 @@ public final class CoAuthorsSection implements ComposableContent {
                     ComposeValues.update(setLocals, composer, sendLocals);
                     KeyHashUpdater.apply(sendHash, composer, setKeyHash, composer, keyHashBlock);
                     ComposeValues.update(setModifier, composer, sendMaterialized);
-                    MeasurePolicy sendRowPolicy = RowPolicies.of(new RoundedShape(8.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
+                    MeasurePolicy2 sendRowPolicy = RowPolicies.of(new RoundedShape(8.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
                     int sendRowHash = Long.hashCode(LandingUtils.currentKey(composer));
                     CompositionLocalMap sendRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier sendRowMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);

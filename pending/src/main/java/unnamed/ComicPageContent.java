@@ -201,15 +201,15 @@ public final class ComicPageContent implements ComposableContent {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeKeys.ComposeMeasureKey;
+                    ComposeNodeKey setMeasurePolicy = ComposeKeys.ComposeMeasureKey;
                     ComposeUpdater.set(setMeasurePolicy, composer, pagePolicy);
-                    Function2 setLocals = ComposeKeys.ComposeLocalsKey;
+                    ComposeNodeKey setLocals = ComposeKeys.ComposeLocalsKey;
                     ComposeUpdater.set(setLocals, composer, localMap);
-                    Function2 setHash = ComposeKeys.ComposeHashKey;
+                    ComposeNodeKey setHash = ComposeKeys.ComposeHashKey;
                     ComposeUpdater.set(setHash, composer, Integer.valueOf(keyHash));
                     Function1 initNode = ComposeKeys.ComposeApplyKey;
                     ComposeUpdater.init(composer, initNode);
-                    Function2 setModifier = ComposeKeys.ComposeModifierKey;
+                    ComposeNodeKey setModifier = ComposeKeys.ComposeModifierKey;
                     ComposeUpdater.set(setModifier, composer, materialized);
                     Integer dragIndex = (Integer) this.dragOffsetState.getValue();
                     String focusedId = (String) this.focusedBlockId.getValue();

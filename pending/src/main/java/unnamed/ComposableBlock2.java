@@ -160,7 +160,7 @@ public final class ComposableBlock2 implements ComposeFunction {
                                 containerColor, bubbleTail), 1.0F, colors.borderColor, CornerShapes.rounded(22.0F)),
                                 0.0F, 10.0F, 0.0F, 12.0F, 5);
                         Alignment.Vertical vertical = ComposeKeys.CENTER_VERTICALLY;
-                        MeasurePolicy measurePolicy = ComposeLayoutMeasure.rowPolicy(
+                        MeasurePolicy3 measurePolicy = ComposeLayoutMeasure.rowPolicy(
                                 new BorderStroke(10.0F, true, new BitmapConfigs()), vertical, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
@@ -177,16 +177,16 @@ public final class ComposableBlock2 implements ComposeFunction {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+                        ComposeNodeKey setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
                         ComposeUpdater.set(setMeasurePolicy, composer, measurePolicy);
-                        Function2 setLocalMap = ComposeKeys.SET_LOCAL_MAP;
+                        ComposeNodeKey setLocalMap = ComposeKeys.SET_LOCAL_MAP;
                         ComposeUpdater.set(setLocalMap, composer, compositionContext);
                         Integer keyHashValue = keyHash;
-                        Function2 setCompositeKey = ComposeKeys.SET_COMPOSITE_KEY;
+                        ComposeNodeKey setCompositeKey = ComposeKeys.SET_COMPOSITE_KEY;
                         ComposeUpdater.set(setCompositeKey, composer, keyHashValue);
                         Function1 dispatchFunction = ComposeKeys.ON_KEY_HASH;
                         ComposeUpdater.apply(composer, dispatchFunction);
-                        Function2 setModifier = ComposeKeys.SET_MODIFIER;
+                        ComposeNodeKey setModifier = ComposeKeys.SET_MODIFIER;
                         ComposeUpdater.set(setModifier, composer, rowModifier);
                         // Fails immediately if the label is null, before any text is emitted.
                         label.getClass();
@@ -206,7 +206,7 @@ public final class ComposableBlock2 implements ComposeFunction {
                         }
                         Modifier sliderInput = PointerInputModifiers.pointerInput(sliderArea, boxedValue,
                                 (PointerInputEventHandler) dragHandler);
-                        MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.TOP_START, false);
+                        BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.TOP_START, false);
                         int boxKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxContext = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = DelayKt.materializeModifier(composer, sliderInput);

@@ -324,11 +324,11 @@ public final class ComposableContentBlock implements ComposeFunction3 {
      * the text field and its character counter, and the save button.
      */
     private final Object buildJournalEditor(Object scopeArg, Object composerArg, Object flagsArg) {
-        Function2 setModifier = ComposeKeys.SET_MODIFIER;
+        NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
         Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
-        Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
-        Function2 setLocals = ComposeKeys.SET_LOCALS;
-        Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+        NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
+        NodeSetter setLocals = ComposeKeys.SET_LOCALS;
+        NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
         CoroutineScope scope = (CoroutineScope) this.state;
         ItemStore store = (ItemStore) primaryFlow;
         Item item = (Item) secondaryFlow;
@@ -342,7 +342,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
         int flags = (Integer) flagsArg;
         Alignment.Horizontal start = ComposeKeys.START;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            MeasurePolicy kindsPolicy = ColumnLayout.measurePolicy(
+            MeasurePolicy3 kindsPolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(6.0F, true, new ArrangementAlignment()), start, composer, 6);
             // The key hash and locals are read before startNode, so they belong to the position of
             // the node about to open rather than to its contents. Every node in this class follows
@@ -386,7 +386,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
             composer.endReplaceGroup();
             // Closes the kinds column node. The field column below is a sibling, not a child.
             composer.endNode();
-            MeasurePolicy fieldPolicy = ColumnLayout.measurePolicy(
+            MeasurePolicy3 fieldPolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(6.0F, true, new ArrangementAlignment()), start, composer, 6);
             int fieldHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
@@ -413,7 +413,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                     0, null, labelStyle, composer, 0, 0, 131066);
             Modifier cardModifier = Surfaces.card(androidx.compose.foundation.layout.b.f(empty, 1.0F), colors,
                     16.0F);
-            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(ComposeKeys.TOP_START, false);
+            BoxPolicy boxPolicy = BoxLayout.boxPolicy(ComposeKeys.TOP_START, false);
             int boxHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierSupport.materialize(composer, cardModifier);
@@ -570,7 +570,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
             SpacedArrangement columnSpacing = new SpacedArrangement(12.0F, true, new ArrangementAlignment());
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier columnModifier = ListUtils2.paddingDefaults(empty, 0.0F, 0.0F, 0.0F, 6.0F, 7);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, ComposeKeys.START, composer, 6);
+            MeasurePolicy3 columnPolicy = ColumnLayout.measurePolicy(columnSpacing, ComposeKeys.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierSupport.materialize(composer, columnModifier);
@@ -582,15 +582,15 @@ public final class ComposableContentBlock implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
             ComposeUpdater.set(setPolicy, composer, columnPolicy);
-            Function2 setLocals = ComposeKeys.SET_LOCALS;
+            NodeSetter setLocals = ComposeKeys.SET_LOCALS;
             ComposeUpdater.set(setLocals, composer, locals);
-            Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
+            NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
             ComposeUpdater.set(setKeyHash, composer, hashCode);
             Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
             ComposeUpdater.applyKeyHash(composer, applyKeyHash);
-            Function2 setModifier = ComposeKeys.SET_MODIFIER;
+            NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
             ComposeUpdater.set(setModifier, composer, columnMaterialized);
             TextStyle titleStyle = FontFamily2.headingStyle(ComposeUpdater.sp(22), Weight.BOLD);
             long textColor = colors.textPrimary;
@@ -617,7 +617,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                 Modifier rowModifier = ListUtils2.paddingDefaults(
                         ClickableModifier.clickable(pill, false, null, null, (ValueProvider3) onOpen, 15), 14.0F, 0.0F,
                         12.0F, 0.0F, 10);
-                MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(
+                RowPolicy rowPolicy = LayoutPolicies.rowPolicy(
                         new SpacedArrangement(8.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
                 int rowHashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -652,7 +652,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                 RoundedCornerShape pillShape = CornerShapes.PILL;
                 Modifier searchModifier = ListUtils2.paddingHorizontal(14.0F, 0.0F, 2,
                         ListUtils2.background(SizeModifier.clip(sized, pillShape), fieldBackground, rectangle));
-                MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(
+                RowPolicy rowPolicy = LayoutPolicies.rowPolicy(
                         new SpacedArrangement(8.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
                 int rowHashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -672,7 +672,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                 IconRenderer.Icon(hash, null, androidx.compose.foundation.layout.b.p(empty, 17.0F), muted, composer,
                         440, 0);
                 Modifier weight = new WeightModifier(1.0F, true);
-                MeasurePolicy inputBoxPolicy = BoxLayout.boxPolicy(ComposeKeys.TOP_START, false);
+                BoxPolicy inputBoxPolicy = BoxLayout.boxPolicy(ComposeKeys.TOP_START, false);
                 int inputHashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap inputLocals = composer.getCurrentCompositionLocalMap();
                 Modifier inputBoxMaterialized = ModifierSupport.materialize(composer, weight);
@@ -737,7 +737,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         composer.updateRememberedValue(semantics);
                     }
                     Modifier clearModifier = SemanticsModifiers.semantics(clickable, false, (Callback3) semantics);
-                    MeasurePolicy clearPolicy = BoxLayout.boxPolicy(ComposeKeys.CENTER, false);
+                    BoxPolicy clearPolicy = BoxLayout.boxPolicy(ComposeKeys.CENTER, false);
                     int clearHashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap clearLocals = composer.getCurrentCompositionLocalMap();
                     Modifier clearMaterialized = ModifierSupport.materialize(composer, clearModifier);
@@ -803,11 +803,11 @@ public final class ComposableContentBlock implements ComposeFunction3 {
      */
     private final Object buildMemberList(Object scopeArg, Object composerArg, Object flagsArg) {
         ShapeRef rectangle = Closer.RECTANGLE;
-        Function2 setModifier = ComposeKeys.SET_MODIFIER;
+        NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
         Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
-        Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
-        Function2 setLocals = ComposeKeys.SET_LOCALS;
-        Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+        NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
+        NodeSetter setLocals = ComposeKeys.SET_LOCALS;
+        NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
         List handles = (List) tertiaryFlow;
         ColorScheme2 colors = (ColorScheme2) this.session;
         Iterable matches = (List) quaternaryFlow;
@@ -851,7 +851,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         ListUtils2.background(SizeModifier.clip(chipBase, pill), colors.chipBackground, rectangle),
                         match == null ? 12.0F : 4.0F, 0.0F, editing ? 12.0F : 4.0F, 0.0F, 10);
                 Alignment.Vertical centerVertically = ComposeKeys.CENTER_VERTICALLY;
-                MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(
+                RowPolicy rowPolicy = LayoutPolicies.rowPolicy(
                         new SpacedArrangement(6.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
                 int hashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -899,7 +899,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                     }
                     Modifier removeModifier = ClickableModifier.clickable(removeBase, false, removeLabel, null,
                             (ValueProvider3) onRemove, 13);
-                    MeasurePolicy boxPolicy = BoxLayout.boxPolicy(center, false);
+                    BoxPolicy boxPolicy = BoxLayout.boxPolicy(center, false);
                     int removeHashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap removeLocals = composer.getCurrentCompositionLocalMap();
                     Modifier removeMaterialized = ModifierSupport.materialize(composer, removeModifier);
@@ -938,7 +938,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                             ListUtils2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.h(
                                     androidx.compose.foundation.layout.b.t(empty, 160.0F), 32.0F), CornerShapes.PILL),
                                     colors.inputBackground, rectangle));
-                    MeasurePolicy boxPolicy = BoxLayout.boxPolicy(ComposeKeys.CENTER_START, false);
+                    BoxPolicy boxPolicy = BoxLayout.boxPolicy(ComposeKeys.CENTER_START, false);
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier inputBoxMaterialized = ModifierSupport.materialize(composer, inputBox);
@@ -1002,7 +1002,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                     }
                     Modifier addModifier = ListUtils2.paddingHorizontal(12.0F, 0.0F, 2,
                             ClickableModifier.clickable(addClipped, false, null, null, (ValueProvider3) onAdd, 15));
-                    MeasurePolicy boxPolicy = BoxLayout.boxPolicy(center, false);
+                    BoxPolicy boxPolicy = BoxLayout.boxPolicy(center, false);
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier addMaterialized = ModifierSupport.materialize(composer, addModifier);
@@ -1054,11 +1054,11 @@ public final class ComposableContentBlock implements ComposeFunction3 {
             // isEditing acts as the saving flag here.
             case 0:
                 {
-                    Function2 setModifier = ComposeKeys.SET_MODIFIER;
+                    NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
                     Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
-                    Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
-                    Function2 setLocals = ComposeKeys.SET_LOCALS;
-                    Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+                    NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
+                    NodeSetter setLocals = ComposeKeys.SET_LOCALS;
+                    NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
                     kotlinx.serialization.json.JsonObject event = (kotlinx.serialization.json.JsonObject) state;
                     Callback3 onFieldChange = (Callback3) primaryFlow;
                     String eventId = (String) query;
@@ -1075,7 +1075,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         Modifier columnModifier = ListUtils2.paddingHorizontal(16.0F, 0.0F, 2,
                                 ModifierSupport.verticalScroll(androidx.compose.foundation.layout.b.f(empty, 1.0F),
                                         ModifierSupport.rememberScroll(0, 1, composer), true));
-                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
+                        MeasurePolicy3 columnPolicy = ColumnLayout.measurePolicy(
                                 new SpacedArrangement(12.0F, true, new ArrangementAlignment()), ComposeKeys.START,
                                 composer, 6);
                         int hashCode = composer.getCompoundKeyHash();
@@ -1093,7 +1093,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         ComposeUpdater.set(setModifier, composer, columnMaterialized);
                         Modifier headerBase = androidx.compose.foundation.layout.b.f(empty, 1.0F);
                         Alignment.Vertical centerVertically = ComposeKeys.CENTER_VERTICALLY;
-                        MeasurePolicy headerPolicy = LayoutPolicies.rowPolicy(Closer.ROW_START, centerVertically,
+                        RowPolicy headerPolicy = LayoutPolicies.rowPolicy(Closer.ROW_START, centerVertically,
                                 composer, 48);
                         int headerHashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -1135,7 +1135,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                             }
                             Modifier deleteModifier = ClickableModifier.clickable(deleteBase, enabled, null, null,
                                     (ValueProvider3) onDeleteClick, 14);
-                            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(ComposeKeys.CENTER, false);
+                            BoxPolicy boxPolicy = BoxLayout.boxPolicy(ComposeKeys.CENTER, false);
                             int deleteHashCode = composer.getCompoundKeyHash();
                             CompositionLocalMap deleteLocals = composer.getCurrentCompositionLocalMap();
                             Modifier deleteMaterialized = ModifierSupport.materialize(composer, deleteModifier);
@@ -1315,7 +1315,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         EditorUi.MultiSelectSection(charactersLabel, characterOptions, selectedCharacters,
                                 (ComposeFunction) onCharacters, composer, 0);
                         Modifier buttonsBase = androidx.compose.foundation.layout.b.f(empty, 1.0F);
-                        MeasurePolicy buttonsPolicy = LayoutPolicies.rowPolicy(
+                        RowPolicy buttonsPolicy = LayoutPolicies.rowPolicy(
                                 new SpacedArrangement(8.0F, true, new ArrangementAlignment()), ComposeKeys.TOP,
                                 composer, 6);
                         int buttonsHashCode = composer.getCompoundKeyHash();
@@ -1389,7 +1389,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         Modifier surfaceModifier = PointerInputs.pointerInput(layered, videoUrl,
                                 (PointerInputEventHandler) tapHandler);
                         Alignment center = ComposeKeys.CENTER;
-                        MeasurePolicy boxPolicy = BoxLayout.boxPolicy(center, false);
+                        BoxPolicy boxPolicy = BoxLayout.boxPolicy(center, false);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier surfaceMaterialized = ModifierSupport.materialize(composer, surfaceModifier);
@@ -1399,15 +1399,15 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+                        NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
                         ComposeUpdater.set(setPolicy, composer, boxPolicy);
-                        Function2 setLocals = ComposeKeys.SET_LOCALS;
+                        NodeSetter setLocals = ComposeKeys.SET_LOCALS;
                         ComposeUpdater.set(setLocals, composer, locals);
-                        Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
+                        NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
                         ComposeUpdater.set(setKeyHash, composer, hashCode);
                         Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
                         ComposeUpdater.applyKeyHash(composer, applyKeyHash);
-                        Function2 setModifier = ComposeKeys.SET_MODIFIER;
+                        NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
                         ComposeUpdater.set(setModifier, composer, surfaceMaterialized);
                         // The surface stays fully transparent until aspectRatio is positive, so
                         // nothing is shown before the video size is known.
@@ -1441,7 +1441,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                                 ? ListUtils2.paddingDefaults(base, 0.0F, 8.0F, 0.0F, 0.0F, 13) : base;
                         Modifier controlsModifier = controlsPadding.then(topPadding);
                         Alignment.Vertical centerVertically = ComposeKeys.CENTER_VERTICALLY;
-                        MeasurePolicy controlsPolicy = LayoutPolicies.rowPolicy(
+                        RowPolicy controlsPolicy = LayoutPolicies.rowPolicy(
                                 new SpacedArrangement(8.0F, true, new ArrangementAlignment()), centerVertically,
                                 composer, 54);
                         int controlsHashCode = composer.getCompoundKeyHash();
@@ -1506,7 +1506,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         // total whenever the duration changes.
                         Modifier trackModifier = PointerInputs.pointerInput(trackBase, total,
                                 (PointerInputEventHandler) seekHandler);
-                        MeasurePolicy trackPolicy = BoxLayout.boxPolicy(ComposeKeys.CENTER_START, false);
+                        BoxPolicy trackPolicy = BoxLayout.boxPolicy(ComposeKeys.CENTER_START, false);
                         int trackHashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
                         Modifier trackMaterialized = ModifierSupport.materialize(composer, trackModifier);
@@ -1569,7 +1569,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                                 ModifierSupport.rememberScroll(0, 1, composer), true);
                         Arrangement.Vertical top = Closer.COLUMN_TOP;
                         Alignment.Horizontal start = ComposeKeys.START;
-                        MeasurePolicy outerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                        MeasurePolicy3 outerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier outerMaterialized = ModifierSupport.materialize(composer, scrollModifier);
@@ -1579,20 +1579,20 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+                        NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
                         ComposeUpdater.set(setPolicy, composer, outerPolicy);
-                        Function2 setLocals = ComposeKeys.SET_LOCALS;
+                        NodeSetter setLocals = ComposeKeys.SET_LOCALS;
                         ComposeUpdater.set(setLocals, composer, locals);
-                        Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
+                        NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
                         ComposeUpdater.set(setKeyHash, composer, hashCode);
                         Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
                         ComposeUpdater.applyKeyHash(composer, applyKeyHash);
-                        Function2 setModifier = ComposeKeys.SET_MODIFIER;
+                        NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
                         ComposeUpdater.set(setModifier, composer, outerMaterialized);
                         CommonUi.DragHandle(null, composer, 0, 1);
                         Modifier contentModifier = ListUtils2.paddingDefaults(
                                 ListUtils2.paddingHorizontal(16.0F, 0.0F, 2, empty), 0.0F, 0.0F, 0.0F, 32.0F, 7);
-                        MeasurePolicy innerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                        MeasurePolicy3 innerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                         int innerHashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier innerMaterialized = ModifierSupport.materialize(composer, contentModifier);
@@ -1709,7 +1709,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        MeasurePolicy menuPolicy = ColumnLayout.measurePolicy(
+                        MeasurePolicy3 menuPolicy = ColumnLayout.measurePolicy(
                                 new SpacedArrangement(8.0F, true, new ArrangementAlignment()), ComposeKeys.START,
                                 composer, 6);
                         int hashCode = composer.getCompoundKeyHash();

@@ -231,7 +231,7 @@ public final class ComposableContentLambda2 implements mz5 {
 				}
 				// Adds 10 of horizontal padding inside the 28-tall bordered chip.
 				ok8 clickable = zn1.W(10.0F, 0.0F, 2, pb4.u(bordered, enabled, null, null, (vy5) onClick, 14));
-				MeasurePolicy measurePolicy = w32.c(ca6.z, false);
+				m38 measurePolicy = w32.c(ca6.z, false);
 				int hashCode = composer.getCompoundKeyHash();
 				CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 				ok8 materialized = m32.a0(composer, clickable);
@@ -459,7 +459,7 @@ public final class ComposableContentLambda2 implements mz5 {
 				scope.getClass();
 				if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 					ok8 padded = zn1.Y(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
-					MeasurePolicy measurePolicy = w32.c(ca6.v, false);
+					m38 measurePolicy = w32.c(ca6.v, false);
 					int hashCode = composer.getCompoundKeyHash();
 					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 					ok8 materialized = m32.a0(composer, padded);
@@ -625,7 +625,7 @@ public final class ComposableContentLambda2 implements mz5 {
 					if ((Boolean) loading.getValue()) {
 						composer.startReplaceGroup(-20859892);
 						ok8 filled = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
-						MeasurePolicy rowPolicy = lha.a(new to0(8.0F, true, new a80()), ca6.E, composer, 6);
+						nha rowPolicy = lha.a(new to0(8.0F, true, new a80()), ca6.E, composer, 6);
 						int hashCode = composer.getCompoundKeyHash();
 						CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 						ok8 materialized = m32.a0(composer, filled);
@@ -676,7 +676,7 @@ public final class ComposableContentLambda2 implements mz5 {
 						composer.endReplaceGroup();
 					} else {
 						composer.startReplaceGroup(-20846692);
-						MeasurePolicy columnPolicy = ta3.a(new to0(8.0F, true, new a80()), ca6.H, composer, 6);
+						ua3 columnPolicy = ta3.a(new to0(8.0F, true, new a80()), ca6.H, composer, 6);
 						int hashCode = composer.getCompoundKeyHash();
 						CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 						ok8 materialized = m32.a0(composer, modifier);
@@ -832,7 +832,7 @@ public final class ComposableContentLambda2 implements mz5 {
 					// and 10 separates the buttons.
 					to0 arrangement = new to0(20.0F, true, new a80());
 					lr1 horizontal = ca6.H;
-					MeasurePolicy columnPolicy = ta3.a(arrangement, horizontal, composer, 6);
+					ua3 columnPolicy = ta3.a(arrangement, horizontal, composer, 6);
 					int hashCode = composer.getCompoundKeyHash();
 					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 					ok8 materialized = m32.a0(composer, outer);
@@ -854,7 +854,7 @@ public final class ComposableContentLambda2 implements mz5 {
 					py8.z(composer, applyHashKey);
 					te0 setModifier = ca6.P;
 					py8.D(setModifier, composer, materialized);
-					MeasurePolicy textPolicy = ta3.a(new to0(6.0F, true, new a80()), horizontal, composer, 6);
+					ua3 textPolicy = ta3.a(new to0(6.0F, true, new a80()), horizontal, composer, 6);
 					int textHash = composer.getCompoundKeyHash();
 					CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
 					ok8 textModifier = m32.a0(composer, modifier);
@@ -884,7 +884,7 @@ public final class ComposableContentLambda2 implements mz5 {
 					composer.endNode();
 					// While flag is true, 0.85 is passed here instead of 1.0.
 					ok8 buttonsModifier = pb4.j(modifier, flag ? 0.85F : 1.0F);
-					MeasurePolicy buttonsPolicy = ta3.a(new to0(10.0F, true, new a80()), horizontal, composer, 6);
+					ua3 buttonsPolicy = ta3.a(new to0(10.0F, true, new a80()), horizontal, composer, 6);
 					int buttonsHash = composer.getCompoundKeyHash();
 					CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
 					ok8 buttonsMaterialized = m32.a0(composer, buttonsModifier);
@@ -907,7 +907,7 @@ public final class ComposableContentLambda2 implements mz5 {
 					// true.
 					boolean enabled = !flag;
 					ok8 saveButton = zn1.W(0.0F, 13.0F, 1, pb4.u(saveBackground, enabled, null, null, onSave, 14));
-					MeasurePolicy rowPolicy = lha.a(tx9.e, ca6.F, composer, 54);
+					nha rowPolicy = lha.a(tx9.e, ca6.F, composer, 54);
 					int saveHash = composer.getCompoundKeyHash();
 					CompositionLocalMap saveLocals = composer.getCurrentCompositionLocalMap();
 					ok8 saveMaterialized = m32.a0(composer, saveButton);
@@ -953,7 +953,7 @@ public final class ComposableContentLambda2 implements mz5 {
 							pb4.u(zn1.l(y28.m(androidx.compose.foundation.layout.b.f(modifier, 1.0F), xga.b(16.0F)),
 							x93.c(0.1F, colors.danger), rectangle), enabled, null, null, onLeave, 14));
 					nr1 center = ca6.z;
-					MeasurePolicy leavePolicy = w32.c(center, false);
+					m38 leavePolicy = w32.c(center, false);
 					int leaveHash = composer.getCompoundKeyHash();
 					CompositionLocalMap leaveLocals = composer.getCurrentCompositionLocalMap();
 					ok8 leaveMaterialized = m32.a0(composer, leaveButton);
@@ -975,7 +975,7 @@ public final class ComposableContentLambda2 implements mz5 {
 					ok8 keepButton = zn1.W(0.0F, 13.0F, 1,
 							pb4.u(y28.m(androidx.compose.foundation.layout.b.f(modifier, 1.0F), xga.b(16.0F)), enabled, null,
 							null, onKeep, 14));
-					MeasurePolicy keepPolicy = w32.c(center, false);
+					m38 keepPolicy = w32.c(center, false);
 					int keepHash = composer.getCompoundKeyHash();
 					CompositionLocalMap keepLocals = composer.getCurrentCompositionLocalMap();
 					ok8 keepMaterialized = m32.a0(composer, keepButton);

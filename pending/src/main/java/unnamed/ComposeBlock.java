@@ -80,7 +80,7 @@ public final class ComposeBlock implements ComposeLambda6 {
             Modifier columnModifier = ListUtils2.paddingEachDefault(ListUtils2.paddingSymmetricDefault(20.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.f(root, 1.0F)), 0.0F, 4.0F, 0.0F, 16.0F, 5);
             HorizontalAlignment2 centerHorizontally = ComposeKeys.CenterHorizontally;
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
                     new SpacedArrangement(12.0F, true, new SpacedAlignment()), centerHorizontally, composer, 54);
             // The key hash, local map and materialized modifier are all read before startNode. The
             // node is then created when the composer is inserting and reused otherwise. Only after
@@ -99,23 +99,23 @@ public final class ComposeBlock implements ComposeLambda6 {
             }
             // Setter order on every node here: measure policy, local map, key hash with its
             // update, then modifier last.
-            Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = ComposeKeys.SetLocalMap;
+            NodeSetter setLocalMap = ComposeKeys.SetLocalMap;
             ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeKeys.SetKeyHash;
+            NodeSetter setKeyHash = ComposeKeys.SetKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
             Function1 updateKeyHash = ComposeKeys.UpdateKeyHash;
             ComposeUpdater.applyKeyHash(composer, updateKeyHash);
-            Function2 setModifier = ComposeKeys.SetModifier;
+            NodeSetter setModifier = ComposeKeys.SetModifier;
             ComposeUpdater.set(setModifier, composer, materialized);
             Modifier iconSize = androidx.compose.foundation.layout.b.p(root, 52.0F);
             CornerShape2 pill = Shapes2.PILL;
             Modifier iconModifier = ListUtils2.background(ClipModifiers.clip(iconSize, pill), colors.iconBackground,
                     UiHelpers.RECT_SHAPE);
             BoxAlignment2 center = ComposeKeys.Center;
-            MeasurePolicy iconPolicy = Boxes.boxPolicy(center, false);
+            BoxPolicy iconPolicy = Boxes.boxPolicy(center, false);
             int iconKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
@@ -170,7 +170,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                 composer.updateRememberedValue(confirmSemantics);
             }
             Modifier confirmButton = Semantics2.semantics(confirmModifier, false, (Callback3) confirmSemantics);
-            MeasurePolicy confirmPolicy = Boxes.boxPolicy(center, false);
+            BoxPolicy confirmPolicy = Boxes.boxPolicy(center, false);
             int confirmKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap confirmLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier confirmMaterialized = ModifierMaterializer.materialize(composer, confirmButton);
@@ -200,7 +200,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                 composer.updateRememberedValue(cancelSemantics);
             }
             Modifier cancelButton = Semantics2.semantics(cancelModifier, false, (Callback3) cancelSemantics);
-            MeasurePolicy cancelPolicy = Boxes.boxPolicy(center, false);
+            BoxPolicy cancelPolicy = Boxes.boxPolicy(center, false);
             int cancelKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap cancelLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier cancelMaterialized = ModifierMaterializer.materialize(composer, cancelButton);
@@ -299,7 +299,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                         Semantics2.semantics(clickableChip, false, (Callback3) chipSemantics), 4.0F, 0.0F, 10.0F, 0.0F,
                         10);
                 VerticalAlignment2 centerVertically = ComposeKeys.CenterVertically;
-                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new SpacedAlignment()),
+                RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new SpacedAlignment()),
                         centerVertically, composer, 54);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -312,16 +312,16 @@ public final class ComposeBlock implements ComposeLambda6 {
                 } else {
                     composer.useNode();
                 }
-                Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+                NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
                 ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                Function2 setLocalMap = ComposeKeys.SetLocalMap;
+                NodeSetter setLocalMap = ComposeKeys.SetLocalMap;
                 ComposeUpdater.set(setLocalMap, composer, localMap);
                 Integer keyHashValue = keyHash;
-                Function2 setKeyHash = ComposeKeys.SetKeyHash;
+                NodeSetter setKeyHash = ComposeKeys.SetKeyHash;
                 ComposeUpdater.set(setKeyHash, composer, keyHashValue);
                 Function1 updateKeyHash = ComposeKeys.UpdateKeyHash;
                 ComposeUpdater.applyKeyHash(composer, updateKeyHash);
-                Function2 setModifier = ComposeKeys.SetModifier;
+                NodeSetter setModifier = ComposeKeys.SetModifier;
                 ComposeUpdater.set(setModifier, composer, materialized);
                 Avatars.avatar(character.avatarUrl, 28.0F, null, null, 0.0F, composer, 48, 28);
                 String name = character.name;
@@ -336,7 +336,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                     Modifier badgeClip = ClipModifiers.clip(androidx.compose.foundation.layout.b.p(root, 16.0F), pill);
                     CompositionLocal2 badgeColors = ThemeLocals.LOCAL_COLORS;
                     Modifier badgeModifier = ListUtils2.background(badgeClip, ThemeAccess.current().primary, rectShape);
-                    MeasurePolicy badgePolicy = Boxes.boxPolicy(ComposeKeys.Center, false);
+                    BoxPolicy badgePolicy = Boxes.boxPolicy(ComposeKeys.Center, false);
                     int badgeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
@@ -390,7 +390,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                 Modifier columnModifier = ListUtils2.paddingEachDefault(
                         androidx.compose.foundation.layout.b.f(root, 1.0F), 0.0F, 96.0F, 0.0F, 0.0F, 13);
                 HorizontalAlignment2 centerHorizontally = ComposeKeys.CenterHorizontally;
-                MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(
+                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
                         new SpacedArrangement(8.0F, true, new SpacedAlignment()), centerHorizontally, composer, 54);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -520,7 +520,7 @@ public final class ComposeBlock implements ComposeLambda6 {
             Modifier columnModifier = ListUtils2.paddingEachDefault(androidx.compose.foundation.layout.b.f(root, 1.0F),
                     32.0F, 96.0F, 32.0F, 0.0F, 8);
             HorizontalAlignment2 centerHorizontally = ComposeKeys.CenterHorizontally;
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
                     new SpacedArrangement(12.0F, true, new SpacedAlignment()), centerHorizontally, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -585,7 +585,7 @@ public final class ComposeBlock implements ComposeLambda6 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier columnModifier = androidx.compose.foundation.layout.b.f(root, 1.0F);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(UiHelpers.TOP, ComposeKeys.Start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(UiHelpers.TOP, ComposeKeys.Start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -843,7 +843,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                 }
                 Modifier rowModifier = Clickables.clickable(rowClip, false, null, null, (ValueProvider3) onClick, 15);
                 VerticalAlignment2 centerVertically = ComposeKeys.CenterVertically;
-                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new SpacedAlignment()),
+                RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new SpacedAlignment()),
                         centerVertically, composer, 54);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -856,22 +856,22 @@ public final class ComposeBlock implements ComposeLambda6 {
                 } else {
                     composer.useNode();
                 }
-                Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+                NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
                 ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                Function2 setLocalMap = ComposeKeys.SetLocalMap;
+                NodeSetter setLocalMap = ComposeKeys.SetLocalMap;
                 ComposeUpdater.set(setLocalMap, composer, localMap);
                 Integer keyHashValue = keyHash;
-                Function2 setKeyHash = ComposeKeys.SetKeyHash;
+                NodeSetter setKeyHash = ComposeKeys.SetKeyHash;
                 ComposeUpdater.set(setKeyHash, composer, keyHashValue);
                 Function1 updateKeyHash = ComposeKeys.UpdateKeyHash;
                 ComposeUpdater.applyKeyHash(composer, updateKeyHash);
-                Function2 setModifier = ComposeKeys.SetModifier;
+                NodeSetter setModifier = ComposeKeys.SetModifier;
                 ComposeUpdater.set(setModifier, composer, materialized);
                 Thumbnails.thumbnail(entry, 32.0F, false, composer, 48, 4);
                 // The text column carries the weight, so it takes the width left after the 32
                 // thumbnail and the 10 spacing.
                 Modifier weight = new WeightModifier(1.0F, true);
-                MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(UiHelpers.TOP, ComposeKeys.Start, composer, 0);
+                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(UiHelpers.TOP, ComposeKeys.Start, composer, 0);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
@@ -1036,7 +1036,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                                     10.0F, 0.0F, 12.0F, 0.0F, 10);
                             VerticalAlignment2 centerVertically = ComposeKeys.CenterVertically;
                             SpacedAlignment alignment = new SpacedAlignment();
-                            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, alignment),
+                            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, alignment),
                                     centerVertically, composer, 54);
                             int keyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1265,7 +1265,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                                 androidx.compose.foundation.layout.b.f(root, 1.0F));
                         HorizontalAlignment2 centerHorizontally = ComposeKeys.CenterHorizontally;
                         SpacedAlignment alignment = new SpacedAlignment();
-                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
                                 new SpacedArrangement(12.0F, true, alignment), centerHorizontally, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1411,7 +1411,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                                 0.0F, 5);
                         VerticalAlignment2 topAligned = ComposeKeys.TopAligned;
                         SpacedAlignment alignment = new SpacedAlignment();
-                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, alignment),
+                        RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, alignment),
                                 topAligned, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1600,7 +1600,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         Modifier columnModifier = ListUtils2.paddingEachDefault(base, 0.0F, 4.0F, 0.0F, 8.0F, 5);
-                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(UiHelpers.TOP, ComposeKeys.Start, composer,
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(UiHelpers.TOP, ComposeKeys.Start, composer,
                                 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1611,20 +1611,20 @@ public final class ComposeBlock implements ComposeLambda6 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+                        NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
                         ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        Function2 setLocalMap = ComposeKeys.SetLocalMap;
+                        NodeSetter setLocalMap = ComposeKeys.SetLocalMap;
                         ComposeUpdater.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = ComposeKeys.SetKeyHash;
+                        NodeSetter setKeyHash = ComposeKeys.SetKeyHash;
                         ComposeUpdater.set(setKeyHash, composer, keyHashValue);
                         Function1 updateKeyHash = ComposeKeys.UpdateKeyHash;
                         ComposeUpdater.applyKeyHash(composer, updateKeyHash);
-                        Function2 setModifier = ComposeKeys.SetModifier;
+                        NodeSetter setModifier = ComposeKeys.SetModifier;
                         ComposeUpdater.set(setModifier, composer, materialized);
                         VerticalAlignment2 topAligned = ComposeKeys.TopAligned;
                         SpacedAlignment alignment = new SpacedAlignment();
-                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, alignment),
+                        RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, alignment),
                                 topAligned, composer, 54);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

@@ -110,7 +110,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ModifierRoot root = ModifierRoot.INSTANCE;
                         Modifier columnModifier = ModifierExt.padding(androidx.compose.foundation.layout.b.f(root, 1.0F), 24.0F, 4.0F, 24.0F, 20.0F);
-                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(UiHelpers.arrangementTop, start, composer, 0);
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(UiHelpers.arrangementTop, start, composer, 0);
                         // The key hash and current locals are read before startReusableNode, so
                         // they describe this position in the tree and are then stored on the node.
                         int columnHash = composer.getCompoundKeyHash();
@@ -133,7 +133,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         ComposeOps.set(setModifier, composer, columnMaterialized);
                         header.invoke(composer, 0);
                         Modifier stepperModifier = androidx.compose.foundation.layout.b.f(ModifierExt.paddingWithMask(root, 0.0F, 24.0F, 0.0F, 0.0F, 13), 1.0F);
-                        MeasurePolicy stepperPolicy = RowPolicies.rowPolicy(UiHelpers.arrangementStart, centerVertically, composer, 48);
+                        RowPolicy stepperPolicy = RowPolicies.rowPolicy(UiHelpers.arrangementStart, centerVertically, composer, 48);
                         int stepperHash = composer.getCompoundKeyHash();
                         CompositionLocalMap stepperLocals = composer.getCurrentCompositionLocalMap();
                         Modifier stepperMaterialized = ModifierMaterializer.materialize(composer, stepperModifier);
@@ -162,7 +162,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         }
                         SupportWidgets.stepButton(0, (ClickHandler3) onLess, composer, lessLabel, lessIcon);
                         Modifier amountWeight = new WeightModifier(1.0F, true);
-                        MeasurePolicy amountPolicy = RowPolicies.rowPolicy(UiHelpers.arrangementCenter, centerVertically, composer, 54);
+                        RowPolicy amountPolicy = RowPolicies.rowPolicy(UiHelpers.arrangementCenter, centerVertically, composer, 54);
                         int amountHash = composer.getCompoundKeyHash();
                         CompositionLocalMap amountLocals = composer.getCurrentCompositionLocalMap();
                         Modifier amountMaterialized = ModifierMaterializer.materialize(composer, amountWeight);
@@ -230,7 +230,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                                 27648, 0, 4068);
                         Modifier savedModifier = androidx.compose.foundation.layout.b.f(ModifierExt.paddingWithMask(root, 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F);
                         Alignment.Horizontal centerHorizontally = LayoutDefaults.centerHorizontally;
-                        MeasurePolicy savedPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new AlignLambda(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
+                        RowPolicy savedPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new AlignLambda(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
                         int savedHash = composer.getCompoundKeyHash();
                         CompositionLocalMap savedLocals = composer.getCurrentCompositionLocalMap();
                         Modifier savedMaterialized = ModifierMaterializer.materialize(composer, savedModifier);
@@ -260,7 +260,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         composer.endNode();
                         Modifier hintsModifier = ModifierExt.paddingAxes(ModifierExt.background(DrawModifiers.clip(androidx.compose.foundation.layout.b.f(ModifierExt.paddingWithMask(root, 0.0F, 18.0F, 0.0F,
                                 0.0F, 13), 1.0F), Shapes.rounded(16.0F)), colors.surfaceVariant, UiHelpers.rectangleShape), 16.0F, 14.0F);
-                        MeasurePolicy hintsPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F, true, new DefaultAlignLambda()), start, composer, 6);
+                        ColumnPolicy hintsPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F, true, new DefaultAlignLambda()), start, composer, 6);
                         int hintsHash = composer.getCompoundKeyHash();
                         CompositionLocalMap hintsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier hintsMaterialized = ModifierMaterializer.materialize(composer, hintsModifier);
@@ -304,7 +304,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                             composer.updateRememberedValue(onSendClick);
                         }
                         Modifier buttonModifier = Interactions.clickable(buttonBackground, enabled, null, null, (ClickHandler3) onSendClick, 14);
-                        MeasurePolicy buttonPolicy = Boxes.boxPolicy(LayoutDefaults.topStart, false);
+                        BoxPolicy buttonPolicy = Boxes.boxPolicy(LayoutDefaults.topStart, false);
                         int buttonHash = composer.getCompoundKeyHash();
                         CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                         Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
@@ -318,7 +318,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         ComposeOps.set(setLocals, composer, buttonLocals);
                         ComposeHelpers.setKeyHash(buttonHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposeOps.set(setModifier, composer, buttonMaterialized);
-                        MeasurePolicy buttonRowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new DefaultAlignLambda()), centerVertically, composer, 54);
+                        RowPolicy buttonRowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new DefaultAlignLambda()), centerVertically, composer, 54);
                         int buttonRowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier buttonRowMaterialized = ModifierMaterializer.materialize(composer, root);
@@ -346,7 +346,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         composer.endNode();
                         composer.endNode();
                         Modifier balanceModifier = androidx.compose.foundation.layout.b.f(ModifierExt.paddingWithMask(root, 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F);
-                        MeasurePolicy balancePolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, new AlignLambda(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
+                        RowPolicy balancePolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, new AlignLambda(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
                         int balanceHash = composer.getCompoundKeyHash();
                         CompositionLocalMap balanceLocals = composer.getCurrentCompositionLocalMap();
                         Modifier balanceMaterialized = ModifierMaterializer.materialize(composer, balanceModifier);
@@ -435,7 +435,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                             }
                             Modifier chipModifier = ModifierExt.paddingWithMask(Interactions.clickable(chipBackground, false, playLabel, null, (ClickHandler3) onPlayClick, 13), 8.0F, 0.0F, 10.0F, 0.0F, 10);
                             Alignment.Vertical centerVertically = LayoutDefaults.centerVertically;
-                            MeasurePolicy chipPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, new DefaultAlignLambda()), centerVertically, composer, 54);
+                            RowPolicy chipPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, new DefaultAlignLambda()), centerVertically, composer, 54);
                             int chipHash = composer.getCompoundKeyHash();
                             CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                             Modifier chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
@@ -480,7 +480,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                                 composer.updateRememberedValue(onContentsClick);
                             }
                             Modifier chipModifier = ModifierExt.paddingAxesWithMask(10.0F, 0.0F, 2, Interactions.clickable(chipBackground, false, contentsLabel, null, (ClickHandler3) onContentsClick, 13));
-                            MeasurePolicy chipPolicy = Boxes.boxPolicy(LayoutDefaults.topStart, false);
+                            BoxPolicy chipPolicy = Boxes.boxPolicy(LayoutDefaults.topStart, false);
                             int chipHash = composer.getCompoundKeyHash();
                             CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                             Modifier chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
@@ -545,7 +545,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                                 0, 0, null, titleStyle, composer, 0, 0, 131064);
                         Modifier cardModifier = ModifierExt.paddingAll(DrawModifiers.border(ModifierExt.background(androidx.compose.foundation.layout.b.f(ModifierExt.padding(root, 16.0F, 8.0F, 16.0F,
                                 4.0F), 1.0F), colors.surface, Shapes.rounded(18.0F)), 1.0F, outline, Shapes.rounded(18.0F)), 16.0F);
-                        MeasurePolicy cardPolicy = ColumnPolicies.columnPolicy(UiHelpers.arrangementTop, LayoutDefaults.start, composer, 0);
+                        ColumnPolicy cardPolicy = ColumnPolicies.columnPolicy(UiHelpers.arrangementTop, LayoutDefaults.start, composer, 0);
                         int cardHash = composer.getCompoundKeyHash();
                         CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                         Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
@@ -611,7 +611,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         // out after the card, not inside it.
                         composer.endNode();
                         Modifier buttonsModifier = ModifierExt.paddingWithMask(androidx.compose.foundation.layout.b.f(root, 1.0F), 16.0F, 8.0F, 16.0F, 0.0F, 8);
-                        MeasurePolicy buttonsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DefaultAlignLambda()), LayoutDefaults.top, composer, 6);
+                        RowPolicy buttonsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DefaultAlignLambda()), LayoutDefaults.top, composer, 6);
                         int buttonsHash = composer.getCompoundKeyHash();
                         CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier buttonsMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
@@ -663,7 +663,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                                 notesStyle, composer, 0, 0, 262136);
                         Modifier footerModifier = ModifierExt.paddingWithMask(androidx.compose.foundation.layout.b.f(root, 1.0F), 16.0F, 0.0F, 16.0F, 12.0F, 2);
                         Alignment.Vertical centerVertically = LayoutDefaults.centerVertically;
-                        MeasurePolicy footerPolicy = RowPolicies.rowPolicy(UiHelpers.arrangementStart, centerVertically, composer, 48);
+                        RowPolicy footerPolicy = RowPolicies.rowPolicy(UiHelpers.arrangementStart, centerVertically, composer, 48);
                         int footerHash = composer.getCompoundKeyHash();
                         CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
@@ -689,7 +689,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         Modifier selfModifier = ModifierExt.paddingAxesWithMask(12.0F, 0.0F, 2,
                                 Interactions.clickable(DrawModifiers.clip(androidx.compose.foundation.layout.b.h(root, 36.0F), Shapes.circleShape()), enabled, null, null,
                                 onSelf, 14));
-                        MeasurePolicy selfPolicy = Boxes.boxPolicy(LayoutDefaults.topStart, false);
+                        BoxPolicy selfPolicy = Boxes.boxPolicy(LayoutDefaults.topStart, false);
                         int selfHash = composer.getCompoundKeyHash();
                         CompositionLocalMap selfLocals = composer.getCurrentCompositionLocalMap();
                         Modifier selfMaterialized = ModifierMaterializer.materialize(composer, selfModifier);

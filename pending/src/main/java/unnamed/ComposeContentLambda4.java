@@ -138,7 +138,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                 zoneAggr.updateRememberedValue(zoneKey);
             }
             Modifier zoneLayout = LandingUtils.onDrawModifier(modifier, (Callback3) zoneKey);
-            MeasurePolicy zoneRowPolicy = SeriesLayoutUtils.specFor(ComposeKeys.ComposeCenterAlignment, true);
+            m38 zoneRowPolicy = SeriesLayoutUtils.specFor(ComposeKeys.ComposeCenterAlignment, true);
             int zoneHash = zoneAggr.getCompoundKeyHash();
             CompositionLocalMap zoneCtx = zoneAggr.getCurrentCompositionLocalMap();
             Modifier zoneMods = m32.a0(zoneAggr, zoneLayout);
@@ -187,7 +187,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
         Composer zoneAggr = (Composer) firstArg;
         int zoneBits = ((Integer) secondArg).intValue();
         if (zoneAggr.shouldExecute((zoneBits & 3) != 2, zoneBits & 1)) {
-            MeasurePolicy zoneColumnPolicy = LayoutPolicies.column(Closer.ArrangementTop, ComposeKeys.ComposeColumnAlignment, zoneAggr, 48);
+            MeasurePolicy2 zoneColumnPolicy = LayoutPolicies.column(Closer.ArrangementTop, ComposeKeys.ComposeColumnAlignment, zoneAggr, 48);
             int zoneHash = zoneAggr.getCompoundKeyHash();
             CompositionLocalMap zoneCtx = zoneAggr.getCurrentCompositionLocalMap();
             Modifier zoneMods = m32.a0(zoneAggr, EmptyModifier.INSTANCE);
@@ -341,7 +341,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                 // Both branches open their own d0 group and close it with q(false). Keep the keys
                 // distinct and the pairs intact.
                 cmp.startReplaceGroup(264375338);
-                MeasurePolicy colPolicy = LayoutPolicies.column(new to0(6.0F, true, new BitmapConfigs()), ComposeKeys.ComposeColumnAlignment, cmp, 54);
+                MeasurePolicy2 colPolicy = LayoutPolicies.column(new to0(6.0F, true, new BitmapConfigs()), ComposeKeys.ComposeColumnAlignment, cmp, 54);
                 int hash = cmp.getCompoundKeyHash();
                 CompositionLocalMap ctxComp = cmp.getCurrentCompositionLocalMap();
                 Modifier mods = m32.a0(cmp, EmptyModifier.INSTANCE);
@@ -559,7 +559,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                 int bits5 = ((Integer) secondArg).intValue();
                 if (cmp5.shouldExecute((bits5 & 3) != 2, bits5 & 1)) {
                     Modifier baseMod5 = b.f(EmptyModifier.INSTANCE, 1.0F);
-                    MeasurePolicy colP5 = LayoutPolicies.column(Closer.ArrangementSpaced, ComposeKeys.ComposeColumnAlignment, cmp5, 54);
+                    MeasurePolicy2 colP5 = LayoutPolicies.column(Closer.ArrangementSpaced, ComposeKeys.ComposeColumnAlignment, cmp5, 54);
                     int hash5 = cmp5.getCompoundKeyHash();
                     CompositionLocalMap ctx5r = cmp5.getCurrentCompositionLocalMap();
                     Modifier mod5 = m32.a0(cmp5, baseMod5);
@@ -669,7 +669,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                 Alignment.Horizontal colAlign9 = ComposeKeys.ComposeColumnAlignment;
                 if (cmp9.shouldExecute((bits9 & 3) != 2, bits9 & 1)) {
                     BitmapConfigs shapeA9 = new BitmapConfigs();
-                    MeasurePolicy colP9 = LayoutPolicies.column(new to0(12.0F, true, shapeA9), colAlign9, cmp9, 54);
+                    MeasurePolicy2 colP9 = LayoutPolicies.column(new to0(12.0F, true, shapeA9), colAlign9, cmp9, 54);
                     int hash9 = cmp9.getCompoundKeyHash();
                     EmptyModifier nullModifierA9 = EmptyModifier.INSTANCE;
                     CompositionLocalMap ctx9r = cmp9.getCurrentCompositionLocalMap();
@@ -688,7 +688,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     ComposeUpdater.set(ComposeKeys.ComposeModifierKey, cmp9, mod9);
 
                     Modifier boxSize9 = b.p(nullModifierA9, 44.0F);
-                    MeasurePolicy boxPolicy9 = SeriesLayoutUtils.specFor(ComposeKeys.ComposeBoxAlignment, false);
+                    m38 boxPolicy9 = SeriesLayoutUtils.specFor(ComposeKeys.ComposeBoxAlignment, false);
                     int hash9Box = cmp9.getCompoundKeyHash();
                     CompositionLocalMap ctx9Box = cmp9.getCurrentCompositionLocalMap();
                     Modifier mod9Box = m32.a0(cmp9, boxSize9);
@@ -721,7 +721,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     // after the hint close this row and the box opened before it.
                     Modifier padSpec9b = BuilderUtil.rememberSpec(cmp9, true, 1.0F, true);
                     BitmapConfigs shapeB9 = new BitmapConfigs();
-                    MeasurePolicy rowP9 = ComposeLayoutMeasure.rowMeasure(new to0(2.0F, true, shapeB9), ComposeKeys.ComposeRowAlignment, cmp9, 6);
+                    MeasurePolicy3 rowP9 = ComposeLayoutMeasure.rowMeasure(new to0(2.0F, true, shapeB9), ComposeKeys.ComposeRowAlignment, cmp9, 6);
                     int hash9b = cmp9.getCompoundKeyHash();
                     CompositionLocalMap ctx9rb = cmp9.getCurrentCompositionLocalMap();
                     Modifier mod9b_raw = m32.a0(cmp9, padSpec9b);
@@ -903,7 +903,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                         // every phase that reaches here needs a slug.
                         Modifier testTagMod9 = AlbumsScreenUtils.testTag(EmptyModifier.INSTANCE, "ami-series-stage-".concat(slugB9));
                         BitmapConfigs shapeC9 = new BitmapConfigs();
-                        MeasurePolicy colC9 = LayoutPolicies.column(new to0(10.0F, true, shapeC9), colAlign9, cmp9, 54);
+                        MeasurePolicy2 colC9 = LayoutPolicies.column(new to0(10.0F, true, shapeC9), colAlign9, cmp9, 54);
                         int hashC9 = cmp9.getCompoundKeyHash();
                         CompositionLocalMap ctxC9 = cmp9.getCurrentCompositionLocalMap();
                         Modifier modC9 = m32.a0(cmp9, testTagMod9);
@@ -1135,7 +1135,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
 
                     BitmapConfigs shapeA15 = new BitmapConfigs();
                     to0 strokeA15 = new to0(8.0F, true, shapeA15);
-                    MeasurePolicy colP15 = LayoutPolicies.column(strokeA15, colAlign15, cmp15, 54);
+                    MeasurePolicy2 colP15 = LayoutPolicies.column(strokeA15, colAlign15, cmp15, 54);
                     int hash15 = cmp15.getCompoundKeyHash();
                     CompositionLocalMap ctx15r = cmp15.getCurrentCompositionLocalMap();
                     Modifier mod15 = m32.a0(cmp15, fillMod15);
@@ -1196,7 +1196,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                                 cmp15.startReplaceGroup(2144234202);
                                 Modifier selModifStack15 = ListUtils2.paddingOf(12.0F, 0.0F, 2, AlbumScreens2.selectedRowModifier(b.h(EmptyModifier.INSTANCE, 28.0F), colors15, CornerShapes.defaultShape));
                                 Modifier askTagMod15 = AlbumsScreenUtils.testTag(selModifStack15, "ami-script-row-ask");
-                                MeasurePolicy boxPolicy15 = SeriesLayoutUtils.specFor(boxAlignment15, false);
+                                m38 boxPolicy15 = SeriesLayoutUtils.specFor(boxAlignment15, false);
                                 int askHash15 = cmp15.getCompoundKeyHash();
                                 CompositionLocalMap askCtx15 = cmp15.getCurrentCompositionLocalMap();
                                 Modifier askMod15 = m32.a0(cmp15, askTagMod15);
@@ -1258,7 +1258,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                             Modifier clipMod15 = y28.m(circleSize15, CornerShapes.defaultShape);
                             long bgColor15 = AppColorsLocal.colorOf(colors15);
                             Modifier bgMod15 = ListUtils2.background(clipMod15, bgColor15, Closer.DefaultShape);
-                            MeasurePolicy boxPol15 = SeriesLayoutUtils.specFor(boxAlignment15, false);
+                            m38 boxPol15 = SeriesLayoutUtils.specFor(boxAlignment15, false);
                             int boxHash15 = cmp15.getCompoundKeyHash();
                             CompositionLocalMap boxCtx15 = cmp15.getCurrentCompositionLocalMap();
                             Modifier boxMods15 = m32.a0(cmp15, bgMod15);

@@ -190,7 +190,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 // Test tags are matched by their exact string, so renaming "ami-kind", "ami-kind-"
                 // plus the option key, or "scene-settings-place" breaks any lookup that uses them.
                 Modifier taggedModifier = TagUtils.testTag(SemanticsUtils.semantics(modifier, false, (ActionFunction) object8), "ami-kind");
-                MeasurePolicy measurePolicy = ColumnPolicies.rememberColumnPolicy(Alignment2.defaultArrangement, ComposeKeys.COLUMN_ALIGNMENT, composer, 0);
+                MeasurePolicy3 measurePolicy = ColumnPolicies.rememberColumnPolicy(Alignment2.defaultArrangement, ComposeKeys.COLUMN_ALIGNMENT, composer, 0);
                 int hashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = LayoutUtils.materialize(composer, taggedModifier);
@@ -352,7 +352,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 if (n != 0) {
                     composer.startReplaceableGroup(-771183640);
                     Modifier spinnerModifier = ComposeUtils.paddingSymmetricDefault(0.0F, 12.0F, 1, androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F));
-                    MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.BOX_ALIGNMENT, false);
+                    BoxPolicy boxPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.BOX_ALIGNMENT, false);
                     int hashCode1 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized1 = LayoutUtils.materialize(composer, spinnerModifier);
@@ -696,7 +696,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                         1.0F), 0.82F));
                 ArrangementSpec arrangementSpec = Alignment2.defaultArrangement;
                 Alignment.Horizontal columnAlignment = ComposeKeys.COLUMN_ALIGNMENT;
-                MeasurePolicy boxPolicy = ColumnPolicies.rememberColumnPolicy(arrangementSpec, columnAlignment, composer, 0);
+                MeasurePolicy3 boxPolicy = ColumnPolicies.rememberColumnPolicy(arrangementSpec, columnAlignment, composer, 0);
                 int n16 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier contentModifier = LayoutUtils.materialize(composer, modifier);
@@ -722,7 +722,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 Modifier scrollModifier = ComposeUtils.paddingEdgesDefault(ComposeUtils.paddingSymmetricDefault(14.0F, 0.0F, 2,
                         LayoutUtils.scrollable(androidx.compose.foundation.layout.b.f(LayoutScopes.weightScope(composer, contentModifier, setModifier, 1.0F, true), 1.0F),
                         LayoutUtils.rememberScrollState(0, 1, composer), true)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                MeasurePolicy measurePolicy3 = ColumnPolicies.rememberColumnPolicy(arrangementSpec, columnAlignment, composer, 0);
+                MeasurePolicy3 measurePolicy3 = ColumnPolicies.rememberColumnPolicy(arrangementSpec, columnAlignment, composer, 0);
                 int n17 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier3 = LayoutUtils.materialize(composer, scrollModifier);
@@ -773,7 +773,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 Modifier js24 = TagUtils.testTag(ComposeUtils.paddingEdges(LayoutUtils.scrollable(androidx.compose.foundation.layout.b.f(companion, 1.0F), LayoutUtils.rememberScrollState(0, 1, composer),
                         true), 16.0F, 4.0F, 16.0F, 16.0F), "scene-settings-place");
                 SpacingAlignment spacing = new SpacingAlignment();
-                MeasurePolicy measurePolicy3 = ColumnPolicies.rememberColumnPolicy(new SpacedArrangement(10.0F, true, spacing), ComposeKeys.COLUMN_ALIGNMENT, composer, 6);
+                MeasurePolicy3 measurePolicy3 = ColumnPolicies.rememberColumnPolicy(new SpacedArrangement(10.0F, true, spacing), ComposeKeys.COLUMN_ALIGNMENT, composer, 6);
                 int n19 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier js4 = LayoutUtils.materialize(composer, js24);
@@ -863,7 +863,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                     composer.updateRememberedValue(object15);
                 }
                 Modifier buttonModifier = ClickableModifier.clickable(js5, bl2, null, role, (ClickHandler3) object15, 10);
-                MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.BOX_ALIGNMENT, false);
+                BoxPolicy boxPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.BOX_ALIGNMENT, false);
                 int hashCode1 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier js6 = LayoutUtils.materialize(composer, buttonModifier);

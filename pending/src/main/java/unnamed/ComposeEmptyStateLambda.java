@@ -98,7 +98,7 @@ public final class ComposeEmptyStateLambda implements mz5 {
                     ok8 surroundingModifier = zn1.X(androidx.compose.foundation.layout.b.j(boxScope.b(), 0.0f, 2,
                             m32.i0(androidx.compose.foundation.layout.b.f(lk8.u, 1.0f), m32.h0(0, 1, composer), true)),
                             16.0f, this.isSelf ? 4.0f : 12.0f, 16.0f, 12.0f);
-                    MeasurePolicy measurePolicyColumn = ta3.a(new to0(12.0f, true, new a80()), ca6.H, composer, 6);
+                    ua3 measurePolicyColumn = ta3.a(new to0(12.0f, true, new a80()), ca6.H, composer, 6);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap contextHolder = composer.getCurrentCompositionLocalMap();
                     ok8 materializedModifier = m32.a0(composer, surroundingModifier);
@@ -164,7 +164,7 @@ public final class ComposeEmptyStateLambda implements mz5 {
                 column.getClass();
                 if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     ok8 paddingModifier = zn1.Y(lk8.u, 0.0f, 32.0f, 0.0f, 0.0f, 13);
-                    MeasurePolicy boxMeasure = w32.c(ca6.v, false);
+                    m38 boxMeasure = w32.c(ca6.v, false);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap contextHolder = composer.getCurrentCompositionLocalMap();
                     ok8 emptyModifier = m32.a0(composer, paddingModifier);

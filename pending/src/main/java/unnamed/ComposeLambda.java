@@ -105,16 +105,16 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
             ComposeKit.set(setMeasurePolicy, composer, columnMeasure);
-            Function2 setLocals = UiConstants.SET_LOCALS;
+            NodeSetter setLocals = UiConstants.SET_LOCALS;
             ComposeKit.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
+            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
             ComposeKit.set(setKeyHash, composer, boxedKeyHash);
             Function1 applyKeyHash = UiConstants.APPLY_KEY_HASH;
             ComposeKit.applyKeyHash(composer, applyKeyHash);
-            Function2 setModifier = UiConstants.SET_MODIFIER;
+            NodeSetter setModifier = UiConstants.SET_MODIFIER;
             // materialized and setModifier go to this helper, which applies the column's modifier.
             // No separate SET_MODIFIER call follows for this node.
             String title = ComposeShortcuts.modifierThenString(composer, materialized, setModifier, context, R.string.media_audioCompose_coverTitle);
@@ -516,11 +516,11 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
     }
 
     private final Object hashtagInput(Object scope, Object composer_, Object changed) {
-        Function2 setModifier = UiConstants.SET_MODIFIER;
+        NodeSetter setModifier = UiConstants.SET_MODIFIER;
         Function1 applyKeyHash = UiConstants.APPLY_KEY_HASH;
-        Function2 setKeyHash = UiConstants.SET_KEY_HASH;
-        Function2 setLocals = UiConstants.SET_LOCALS;
-        Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+        NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+        NodeSetter setLocals = UiConstants.SET_LOCALS;
+        NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
         List tags = (List) this.first;
         AppColors colors = (AppColors) this.third;
         long accent = colors.accent;
@@ -854,11 +854,11 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
     }
 
     private final Object placeMarkChips(Object scope, Object composer_, Object changed) {
-        Function2 setModifier = UiConstants.SET_MODIFIER;
+        NodeSetter setModifier = UiConstants.SET_MODIFIER;
         Function1 applyKeyHash = UiConstants.APPLY_KEY_HASH;
-        Function2 setKeyHash = UiConstants.SET_KEY_HASH;
-        Function2 setLocals = UiConstants.SET_LOCALS;
-        Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+        NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+        NodeSetter setLocals = UiConstants.SET_LOCALS;
+        NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
         ArrayList markIds = (ArrayList) this.first;
         AppColors colors = (AppColors) this.third;
         LinkedHashMap marksById = (LinkedHashMap) this.fourth;
@@ -1090,11 +1090,11 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
     }
 
     private final Object adaptiveLayout(Object scope, Object composer_, Object changed) {
-        Function2 setModifier = UiConstants.SET_MODIFIER;
+        NodeSetter setModifier = UiConstants.SET_MODIFIER;
         Function1 applyKeyHash = UiConstants.APPLY_KEY_HASH;
-        Function2 setKeyHash = UiConstants.SET_KEY_HASH;
-        Function2 setLocals = UiConstants.SET_LOCALS;
-        Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+        NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+        NodeSetter setLocals = UiConstants.SET_LOCALS;
+        NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
         AppColors colors = (AppColors) this.third;
         ComposableLambda mainPane = (ComposableLambda) this.first;
         ComposableLambda mainFooter = (ComposableLambda) this.second;
@@ -1258,11 +1258,11 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
     }
 
     private final Object styleTagChips(Object scope, Object composer_, Object changed) {
-        Function2 setModifier = UiConstants.SET_MODIFIER;
+        NodeSetter setModifier = UiConstants.SET_MODIFIER;
         Function1 applyKeyHash = UiConstants.APPLY_KEY_HASH;
-        Function2 setKeyHash = UiConstants.SET_KEY_HASH;
-        Function2 setLocals = UiConstants.SET_LOCALS;
-        Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+        NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+        NodeSetter setLocals = UiConstants.SET_LOCALS;
+        NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
         String styleLabel = (String) this.first;
         AppColors colors = (AppColors) this.third;
         String styleKey = (String) this.second;
@@ -1419,11 +1419,11 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
     }
 
     private final Object styleGrid(Object scope, Object composer_, Object changed) {
-        Function2 setModifier = UiConstants.SET_MODIFIER;
+        NodeSetter setModifier = UiConstants.SET_MODIFIER;
         Function1 applyKeyHash = UiConstants.APPLY_KEY_HASH;
-        Function2 setKeyHash = UiConstants.SET_KEY_HASH;
-        Function2 setLocals = UiConstants.SET_LOCALS;
-        Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+        NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+        NodeSetter setLocals = UiConstants.SET_LOCALS;
+        NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
         ArrayList styles = (ArrayList) this.first;
         String activeStyle = (String) this.fourth;
         AppColors colors = (AppColors) this.third;
@@ -1712,11 +1712,11 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                 }
             case 3:
                 {
-                    Function2 setModifier = UiConstants.SET_MODIFIER;
+                    NodeSetter setModifier = UiConstants.SET_MODIFIER;
                     Function1 applyKeyHash = UiConstants.APPLY_KEY_HASH;
-                    Function2 setKeyHash = UiConstants.SET_KEY_HASH;
-                    Function2 setLocals = UiConstants.SET_LOCALS;
-                    Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+                    NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+                    NodeSetter setLocals = UiConstants.SET_LOCALS;
+                    NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
                     Shape rectangle = LayoutKit.RECTANGLE;
                     List worlds = (List) first;
                     AppColors colors = (AppColors) third;

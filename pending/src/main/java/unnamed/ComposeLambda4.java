@@ -424,7 +424,7 @@ public final class ComposeLambda4 implements lz5 {
                         lk8 emptyInstance = lk8.u;
                         ok8 modifier = m32.i0(emptyInstance, scroll, false);
                         a80 shape = new a80();
-                        MeasurePolicy policy = lha.a(new to0(8.0F, true, shape), ca6.E, composer, 6);
+                        nha policy = lha.a(new to0(8.0F, true, shape), ca6.E, composer, 6);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ok8 modifier1 = m32.a0(composer, modifier);
@@ -469,7 +469,7 @@ public final class ComposeLambda4 implements lz5 {
                                 composer.updateRememberedValue(rememberedValue1);
                             }
                             ok8 clickable = pb4.u(semantics, false, string, null, (vy5) rememberedValue1, 13);
-                            MeasurePolicy measure = w32.c(ca6.v, false);
+                            m38 measure = w32.c(ca6.v, false);
                             int hashCode1 = composer.getCompoundKeyHash();
                             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
                             ok8 modifier2 = m32.a0(composer, clickable);
@@ -490,7 +490,7 @@ public final class ComposeLambda4 implements lz5 {
                                 composer.startReplaceGroup(-1029545647);
                                 nr1 align = ca6.x;
                                 ok8 checked = zn1.l(y28.m(ca3.c(j42.a, emptyInstance, align, 4.0F, 20.0F), xga.a), AppColorsLocal.accent(colorScheme), tx9.m);
-                                MeasurePolicy measure1 = w32.c(ca6.z, false);
+                                m38 measure1 = w32.c(ca6.z, false);
                                 int hashCode2 = composer.getCompoundKeyHash();
                                 CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                                 ok8 modifier3 = m32.a0(composer, checked);
@@ -688,7 +688,7 @@ public final class ComposeLambda4 implements lz5 {
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     mr1 align = ca6.F;
-                    MeasurePolicy policy = lha.a(tx9.a, align, composer, 48);
+                    nha policy = lha.a(tx9.a, align, composer, 48);
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     lk8 emptyInstance = lk8.u;
@@ -710,7 +710,7 @@ public final class ComposeLambda4 implements lz5 {
                     py8.z(composer, applyHash);
                     te0 setModifier = ca6.P;
                     vf7 weight = zz3.h(composer, modifier, setModifier, 1.0F, true);
-                    MeasurePolicy measure = w32.c(ca6.v, false);
+                    m38 measure = w32.c(ca6.v, false);
                     int hashCode1 = composer.getCompoundKeyHash();
                     CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
                     ok8 modifier1 = m32.a0(composer, weight);
@@ -924,7 +924,7 @@ public final class ComposeLambda4 implements lz5 {
                     if (emptyString.length() == 0) {
                         composer.startReplaceGroup(-1413136025);
                         Modifier fill = androidx.compose.foundation.layout.b.c;
-                        MeasurePolicy measure = w32.c(ca6.z, false);
+                        m38 measure = w32.c(ca6.z, false);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ok8 modifier = m32.a0(composer, fill);
@@ -989,7 +989,7 @@ public final class ComposeLambda4 implements lz5 {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ok8 modifier = zn1.W(0.0F, 12.0F, 1, ResourcesKt.cardBackground(colorScheme));
             mr1 alignment = ca6.F;
-            MeasurePolicy policy = lha.a(tx9.a, alignment, composer, 48);
+            nha policy = lha.a(tx9.a, alignment, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 modifier2 = m32.a0(composer, modifier);

@@ -374,7 +374,7 @@ public final class ComposeLambda7 implements ComposeFunction {
                     Composer composer = (Composer) arg;
                     int flags = (Integer) arg2;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Closer.top, ComposeKeys.Start, composer, 0);
+                        ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Closer.top, ComposeKeys.Start, composer, 0);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
@@ -692,7 +692,7 @@ public final class ComposeLambda7 implements ComposeFunction {
                     int flags = (Integer) arg2;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         Modifier rowModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
-                        MeasurePolicy policy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction()), ComposeKeys.CenterVertically, composer, 6);
+                        RowPolicy policy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction()), ComposeKeys.CenterVertically, composer, 6);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = DelayKt.materializeModifier(composer, rowModifier);

@@ -59,7 +59,7 @@ public final class ComposeRenderer implements lz5 {
                     lz5 endSlot = (lz5) this.first;
                     lz5 extraSlot = (lz5) this.second;
                     TextStyle textStyle = (TextStyle) this.third;
-                    MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+                    ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
                     int keyHash = l90.X(composer);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ok8 columnModifier = m32.a0(composer, fillWidth);
@@ -84,7 +84,7 @@ public final class ComposeRenderer implements lz5 {
                     py8.D(setModifier, composer, columnModifier);
                     so0 arrangement = startSlot != null && endSlot != null ? tx9.g : startSlot != null ? tx9.a : tx9.b;
                     ok8 rowWidth = androidx.compose.foundation.layout.b.f(companion, 1.0F);
-                    MeasurePolicy rowPolicy = lha.a(arrangement, ca6.F, composer, 48);
+                    nha rowPolicy = lha.a(arrangement, ca6.F, composer, 48);
                     int rowKeyHash = l90.X(composer);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     ok8 rowModifier = m32.a0(composer, rowWidth);

@@ -139,7 +139,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
             Modifier headerModifier = ListUtils2.paddingSymmetric(androidx.compose.foundation.layout.b.f(base, 1.0F),
                     12.0F, 10.0F);
             RowAlignment centerVertically = ComposeKeys.centerVertically;
-            MeasurePolicy headerPolicy = LayoutPolicies.row(Alignment2.spacedBy(8.0F), centerVertically, composer,
+            MeasurePolicy2 headerPolicy = LayoutPolicies.row(Alignment2.spacedBy(8.0F), centerVertically, composer,
                     54);
             // Long.hashCode folds the 64-bit key into an int by XOR of its two halves. For
             // example, 0x100000001 becomes 1 ^ 1 = 0.
@@ -161,16 +161,16 @@ public final class ComposeSectionContent implements ComposeLambda6 {
             // Every node here is configured in the same sequence: measure policy, locals,
             // composite key hash, then modifier. Later nodes do the two hash steps through
             // ComposeHelpers.applyHash.
-            Function2 setPolicy = ComposeKeys.setMeasurePolicy;
+            ComposeNodeKey setPolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setPolicy, composer, headerPolicy);
-            Function2 setLocals = ComposeKeys.setLocals;
+            ComposeNodeKey setLocals = ComposeKeys.setLocals;
             ComposeUpdater.set(setLocals, composer, headerLocals);
             Integer headerHashBoxed = headerHash;
-            Function2 setHash = ComposeKeys.setCompositeKeyHash;
+            ComposeNodeKey setHash = ComposeKeys.setCompositeKeyHash;
             ComposeUpdater.set(setHash, composer, headerHashBoxed);
             Function1 applyHash = ComposeKeys.applyCompositeKeyHash;
             ComposeUpdater.applyHashKey(composer, applyHash);
-            Function2 setModifier = ComposeKeys.setModifier;
+            ComposeNodeKey setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, headerNode);
             RowScope2 row = RowScope2.INSTANCE;
             Modifier modesWeight = row.weight(1.0F, base, true);
@@ -182,7 +182,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
             Shape rectangle = Alignment2.rectangleShape;
             Modifier modesModifier = ListUtils2.paddingAll(ListUtils2.background(modesClip, headerBackground,
                     rectangle), 3.0F);
-            MeasurePolicy modesPolicy = LayoutPolicies.row(Alignment2.spacedBy(2.0F), ComposeKeys.top, composer, 6);
+            MeasurePolicy2 modesPolicy = LayoutPolicies.row(Alignment2.spacedBy(2.0F), ComposeKeys.top, composer, 6);
             int modesHash = composer.getCompoundKeyHash();
             CompositionLocalMap modesLocals = composer.getCurrentCompositionLocalMap();
             Modifier modesNode = DelayKt.materializeModifier(composer, modesModifier);
@@ -210,7 +210,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
             }
             Modifier aiTabSemanticModifier = SemanticsHelper.semantics(aiTabModifier, false,
                     (ValueCallback) aiTabSemantics);
-            MeasurePolicy aiTabPolicy = LayoutPolicies.row(Alignment2.spacedByCentered(6.0F), centerVertically,
+            MeasurePolicy2 aiTabPolicy = LayoutPolicies.row(Alignment2.spacedByCentered(6.0F), centerVertically,
                     composer, 54);
             int aiTabHash = composer.getCompoundKeyHash();
             CompositionLocalMap aiTabLocals = composer.getCurrentCompositionLocalMap();
@@ -253,7 +253,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
             }
             Modifier manualClickable = Clickables.clickable(manualTabModifier, false, null, null,
                     (ValueProvider3) manualClick, 15);
-            MeasurePolicy manualPolicy = LayoutPolicies.row(Alignment2.spacedByCentered(6.0F), centerVertically,
+            MeasurePolicy2 manualPolicy = LayoutPolicies.row(Alignment2.spacedByCentered(6.0F), centerVertically,
                     composer, 54);
             int manualHash = composer.getCompoundKeyHash();
             CompositionLocalMap manualLocals = composer.getCurrentCompositionLocalMap();
@@ -287,7 +287,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
             // click.
             Modifier closeClickable = Clickables.clickable(closeModifier, false, closeLabel, null, onDismiss, 13);
             Alignment center = ComposeKeys.center;
-            MeasurePolicy closePolicy = SeriesLayoutUtils.boxPolicy(center, false);
+            BoxPolicy closePolicy = SeriesLayoutUtils.boxPolicy(center, false);
             int closeHash = composer.getCompoundKeyHash();
             CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
             Modifier closeNode = DelayKt.materializeModifier(composer, closeClickable);
@@ -357,7 +357,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                 }
                 Modifier revertClickable = ListUtils2.paddingSymmetric(Clickables.clickable(revertModifier,
                         revertEnabled, null, null, (ValueProvider3) revertAction, 14), 12.0F, 7.0F);
-                MeasurePolicy revertBoxPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
+                BoxPolicy revertBoxPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
                 int revertBoxHash = composer.getCompoundKeyHash();
                 CompositionLocalMap revertBoxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier revertBoxNode = DelayKt.materializeModifier(composer, revertClickable);
@@ -371,7 +371,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                 ComposeUpdater.set(setLocals, composer, revertBoxLocals);
                 ComposeHelpers.applyHash(revertBoxHash, composer, setHash, composer, applyHash);
                 ComposeUpdater.set(setModifier, composer, revertBoxNode);
-                MeasurePolicy revertRowPolicy = LayoutPolicies.row(Alignment2.spacedBy(6.0F), centerVertically,
+                MeasurePolicy2 revertRowPolicy = LayoutPolicies.row(Alignment2.spacedBy(6.0F), centerVertically,
                         composer, 54);
                 int revertRowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap revertRowLocals = composer.getCurrentCompositionLocalMap();
@@ -417,7 +417,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
             Modifier inputBarModifier = ListUtils2.paddingSymmetric(InsetsHelpers.imePadding(
                     androidx.compose.foundation.layout.b.f(base, 1.0F)), 12.0F, 10.0F);
             RowAlignment bottom = ComposeKeys.bottom;
-            MeasurePolicy inputBarPolicy = LayoutPolicies.row(Alignment2.spacedBy(8.0F), bottom, composer, 54);
+            MeasurePolicy2 inputBarPolicy = LayoutPolicies.row(Alignment2.spacedBy(8.0F), bottom, composer, 54);
             int inputBarHash = composer.getCompoundKeyHash();
             CompositionLocalMap inputBarLocals = composer.getCurrentCompositionLocalMap();
             Modifier inputBarNode = DelayKt.materializeModifier(composer, inputBarModifier);
@@ -435,7 +435,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                     ClipHelpers.clip(androidx.compose.foundation.layout.b.j(40.0F, 0.0F, 2,
                             row.weight(1.0F, base, true)), CornerShapes.rounded(18.0F)), colors.inputBackground,
                     rectangle), 1.0F, borderColor, CornerShapes.rounded(18.0F)), 13.0F, 9.0F);
-            MeasurePolicy inputBoxPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
+            BoxPolicy inputBoxPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
             int inputBoxHash = composer.getCompoundKeyHash();
             CompositionLocalMap inputBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier inputBoxNode = DelayKt.materializeModifier(composer, inputBoxModifier);
@@ -505,7 +505,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
             }
             Modifier sendClickable = Clickables.clickable(sendModifier, canSend, null, null,
                     (ValueProvider3) sendAction, 14);
-            MeasurePolicy sendPolicy = SeriesLayoutUtils.boxPolicy(center, false);
+            BoxPolicy sendPolicy = SeriesLayoutUtils.boxPolicy(center, false);
             int sendHash = composer.getCompoundKeyHash();
             CompositionLocalMap sendLocals = composer.getCurrentCompositionLocalMap();
             Modifier sendNode = DelayKt.materializeModifier(composer, sendClickable);
@@ -775,7 +775,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                                 7);
                         BorderStroke4 sectionSpacing = Alignment2.spacedBy(12.0F);
                         Alignment.Horizontal start = ComposeKeys.start;
-                        MeasurePolicy screenPolicy = ColumnPolicies.column(sectionSpacing, start, composer, 6);
+                        ColumnPolicy screenPolicy = ColumnPolicies.column(sectionSpacing, start, composer, 6);
                         int screenHash = composer.getCompoundKeyHash();
                         CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
                         Modifier screenNode = DelayKt.materializeModifier(composer, screenModifier);
@@ -788,20 +788,20 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ComposeKeys.setMeasurePolicy;
+                        ComposeNodeKey setPolicy = ComposeKeys.setMeasurePolicy;
                         ComposeUpdater.set(setPolicy, composer, screenPolicy);
-                        Function2 setLocals = ComposeKeys.setLocals;
+                        ComposeNodeKey setLocals = ComposeKeys.setLocals;
                         ComposeUpdater.set(setLocals, composer, screenLocals);
                         Integer screenHashBoxed = screenHash;
-                        Function2 setHash = ComposeKeys.setCompositeKeyHash;
+                        ComposeNodeKey setHash = ComposeKeys.setCompositeKeyHash;
                         ComposeUpdater.set(setHash, composer, screenHashBoxed);
                         Function1 applyHash = ComposeKeys.applyCompositeKeyHash;
                         ComposeUpdater.applyHashKey(composer, applyHash);
-                        Function2 setModifier = ComposeKeys.setModifier;
+                        ComposeNodeKey setModifier = ComposeKeys.setModifier;
                         ComposeUpdater.set(setModifier, composer, screenNode);
                         Modifier lifeCardModifier = ListUtils2.paddingAll(CardStyles.card(
                                 androidx.compose.foundation.layout.b.f(base, 1.0F), colors, 20.0F), 16.0F);
-                        MeasurePolicy lifeCardPolicy = ColumnPolicies.column(Alignment2.spacedBy(12.0F), start,
+                        ColumnPolicy lifeCardPolicy = ColumnPolicies.column(Alignment2.spacedBy(12.0F), start,
                                 composer, 6);
                         int lifeCardHash = composer.getCompoundKeyHash();
                         CompositionLocalMap lifeCardLocals = composer.getCurrentCompositionLocalMap();
@@ -816,7 +816,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         ComposeUpdater.set(setLocals, composer, lifeCardLocals);
                         ComposeHelpers.applyHash(lifeCardHash, composer, setHash, composer, applyHash);
                         ComposeUpdater.set(setModifier, composer, lifeCardNode);
-                        MeasurePolicy walletPolicy = ColumnPolicies.column(Alignment2.spacedBy(6.0F), start, composer,
+                        ColumnPolicy walletPolicy = ColumnPolicies.column(Alignment2.spacedBy(6.0F), start, composer,
                                 6);
                         int walletHash = composer.getCompoundKeyHash();
                         CompositionLocalMap walletLocals = composer.getCurrentCompositionLocalMap();
@@ -848,7 +848,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         Texts.text(walletLabelUpper, null, mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, captionStyle, composer, 0, 0, 131066);
                         RowAlignment centerVertically = ComposeKeys.centerVertically;
-                        MeasurePolicy balancePolicy = LayoutPolicies.row(Alignment2.spacedBy(8.0F), centerVertically,
+                        MeasurePolicy2 balancePolicy = LayoutPolicies.row(Alignment2.spacedBy(8.0F), centerVertically,
                                 composer, 54);
                         int balanceHash = composer.getCompoundKeyHash();
                         CompositionLocalMap balanceLocals = composer.getCurrentCompositionLocalMap();
@@ -875,7 +875,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         Modifier chipModifier = androidx.compose.foundation.layout.b.h(
                                 ListUtils2.paddingSymmetricDefault(10.0F, 0.0F, 2, CardStyles.chip(colors)), 26.0F);
                         Alignment center = ComposeKeys.center;
-                        MeasurePolicy chipPolicy = SeriesLayoutUtils.boxPolicy(center, false);
+                        BoxPolicy chipPolicy = SeriesLayoutUtils.boxPolicy(center, false);
                         int chipHash = composer.getCompoundKeyHash();
                         CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                         Modifier chipNode = DelayKt.materializeModifier(composer, chipModifier);
@@ -896,7 +896,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         // Closes the chip, the balance row and the wallet column, in that order.
                         ComposeHelpers.endThree(composer, true, true, true);
                         Dividers.divider(null, 0.0F, colors.dividerColor, composer, 0, 3);
-                        MeasurePolicy lifeRowPolicy = LayoutPolicies.row(Alignment2.spacedBy(10.0F), centerVertically,
+                        MeasurePolicy2 lifeRowPolicy = LayoutPolicies.row(Alignment2.spacedBy(10.0F), centerVertically,
                                 composer, 54);
                         int lifeRowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap lifeRowLocals = composer.getCurrentCompositionLocalMap();
@@ -925,7 +925,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                             iconBorder = base;
                         }
                         Modifier iconModifier = iconBackground.then(iconBorder);
-                        MeasurePolicy iconPolicy = SeriesLayoutUtils.boxPolicy(center, false);
+                        BoxPolicy iconPolicy = SeriesLayoutUtils.boxPolicy(center, false);
                         int iconHash = composer.getCompoundKeyHash();
                         CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
                         Modifier iconNode = DelayKt.materializeModifier(composer, iconModifier);
@@ -947,7 +947,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         // Closes the icon box, then gives the text column a weight of 1 so it
                         // takes the space left between the icon and the switch.
                         Modifier textWeight = RowHelpers.endAndWeight(composer, true, 1.0F, true);
-                        MeasurePolicy lifeTextPolicy = ColumnPolicies.column(Alignment2.arrangeTop, start, composer, 0);
+                        ColumnPolicy lifeTextPolicy = ColumnPolicies.column(Alignment2.arrangeTop, start, composer, 0);
                         int lifeTextHash = composer.getCompoundKeyHash();
                         CompositionLocalMap lifeTextLocals = composer.getCurrentCompositionLocalMap();
                         Modifier lifeTextNode = DelayKt.materializeModifier(composer, textWeight);
@@ -965,7 +965,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         TextStyle lifeTitleStyle = TextStyles.display(ComposeUpdater.spInt(14), bold);
                         Texts.text(lifeTitle, null, colors.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, lifeTitleStyle, composer, 0, 0, 131066);
-                        MeasurePolicy statePolicy = LayoutPolicies.row(Alignment2.spacedBy(5.0F), centerVertically,
+                        MeasurePolicy2 statePolicy = LayoutPolicies.row(Alignment2.spacedBy(5.0F), centerVertically,
                                 composer, 54);
                         int stateHash = composer.getCompoundKeyHash();
                         CompositionLocalMap stateLocals = composer.getCurrentCompositionLocalMap();
@@ -1044,7 +1044,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                                 131064);
                         Modifier newsCardModifier = ListUtils2.paddingAll(CardStyles.card(
                                 androidx.compose.foundation.layout.b.f(base, 1.0F), colors, 20.0F), 12.0F);
-                        MeasurePolicy newsPolicy = ColumnPolicies.column(Alignment2.spacedBy(10.0F), start, composer,
+                        ColumnPolicy newsPolicy = ColumnPolicies.column(Alignment2.spacedBy(10.0F), start, composer,
                                 6);
                         int newsHash = composer.getCompoundKeyHash();
                         CompositionLocalMap newsLocals = composer.getCurrentCompositionLocalMap();
@@ -1106,7 +1106,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         }
                         WorldControls.stepperRow(newsLabel, newsHint, currentCount, onDecrement,
                                 (ValueCallback) increment, composer, 24576);
-                        MeasurePolicy localePolicy = ColumnPolicies.column(Alignment2.spacedBy(6.0F), start, composer,
+                        ColumnPolicy localePolicy = ColumnPolicies.column(Alignment2.spacedBy(6.0F), start, composer,
                                 6);
                         int localeHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localeLocals = composer.getCurrentCompositionLocalMap();
@@ -1130,7 +1130,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                                 0, 0, null, localeLabelStyle, composer, 0, 0, 131066);
                         Modifier localeInputModifier = ListUtils2.paddingSymmetric(CardStyles.inputCard(
                                 androidx.compose.foundation.layout.b.f(base, 1.0F), colors, 16.0F), 14.0F, 12.0F);
-                        MeasurePolicy localeBoxPolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.topStart, false);
+                        BoxPolicy localeBoxPolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.topStart, false);
                         int localeBoxHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localeBoxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier localeBoxNode = DelayKt.materializeModifier(composer, localeInputModifier);
@@ -1175,7 +1175,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         ComposeHelpers.endThree(composer, true, true, true);
                         Modifier transferCardModifier = ListUtils2.paddingAll(CardStyles.card(
                                 androidx.compose.foundation.layout.b.f(base, 1.0F), colors, 20.0F), 14.0F);
-                        MeasurePolicy transferPolicy = ColumnPolicies.column(Alignment2.spacedBy(8.0F), start,
+                        ColumnPolicy transferPolicy = ColumnPolicies.column(Alignment2.spacedBy(8.0F), start,
                                 composer, 6);
                         int transferHash = composer.getCompoundKeyHash();
                         CompositionLocalMap transferLocals = composer.getCurrentCompositionLocalMap();
@@ -1227,7 +1227,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         }
                         Modifier boostClickable = Clickables.clickable(boostButtonModifier, boostEnabled, null, null,
                                 (ValueProvider3) boostAction, 14);
-                        MeasurePolicy boostPolicy = LayoutPolicies.row(Alignment2.arrangeCenter, centerVertically,
+                        MeasurePolicy2 boostPolicy = LayoutPolicies.row(Alignment2.arrangeCenter, centerVertically,
                                 composer, 54);
                         int boostHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boostLocals = composer.getCurrentCompositionLocalMap();
@@ -1271,7 +1271,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                                 0, null, boostStyle, composer, 0, 0, 131066);
                         // Closes the boost button row.
                         composer.endNode();
-                        MeasurePolicy balanceRowPolicy = LayoutPolicies.row(Alignment2.arrangeStart,
+                        MeasurePolicy2 balanceRowPolicy = LayoutPolicies.row(Alignment2.arrangeStart,
                                 centerVertically, composer, 48);
                         int balanceRowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap balanceRowLocals = composer.getCurrentCompositionLocalMap();

@@ -178,7 +178,7 @@ public abstract class ComposeViewUtils {
                 policy = new dc0(holder2, layoutDirection, (byte) 0);
                 composer.updateRememberedValue(policy);
             }
-            MeasurePolicy measurePolicy = (MeasurePolicy) policy;
+            m38 measurePolicy = (m38) policy;
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 resolveModifier = m32.a0(composer, onDrawModifier);

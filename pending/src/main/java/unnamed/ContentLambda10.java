@@ -376,7 +376,7 @@ public final class ContentLambda10 implements ComposeLambda6 {
                     Modifier holder = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
                     RowAlignment pulse = ComposeKeys.centerVertically;
                     // The row uses start arrangement with vertically centered children.
-                    MeasurePolicy frame = LayoutPolicies.row(Closer.startArrangement, pulse, renderer, 48);
+                    RowPolicy frame = LayoutPolicies.row(Closer.startArrangement, pulse, renderer, 48);
                     int frameId = renderer.getCompoundKeyHash();
                     CompositionLocalMap source = renderer.getCurrentCompositionLocalMap();
                     Modifier host = ModifierSupport.materialize(renderer, holder);
@@ -450,7 +450,7 @@ public final class ContentLambda10 implements ComposeLambda6 {
                     // the scope's horizontalInset value.
                     Modifier scrolled = ModifierSupport.verticalScroll(EmptyModifier.INSTANCE, ModifierSupport.rememberScroll(0, 1, sink), true);
                     Modifier r = androidx.compose.foundation.layout.b.j(mutableBox.horizontalInset(), 0.0F, 2, scrolled);
-                    MeasurePolicy composerAction = ColumnPolicies.column(Closer.topArrangement, ComposeKeys.start, sink, 6);
+                    ColumnPolicy composerAction = ColumnPolicies.column(Closer.topArrangement, ComposeKeys.start, sink, 6);
                     int actionKey = sink.getCompoundKeyHash();
                     CompositionLocalMap trigger = sink.getCurrentCompositionLocalMap();
                     Modifier payload = ModifierSupport.materialize(sink, r);
@@ -640,11 +640,11 @@ public final class ContentLambda10 implements ComposeLambda6 {
                 return Unit2.INSTANCE;
             } case 12: {
                 // At most 12 creations are listed; the rest are summed up in one label.
-                Function2 modifierKey = ComposeKeys.setModifier;
+                NodeSetter modifierKey = ComposeKeys.setModifier;
                 Function1 applyKey = ComposeKeys.applyKeyHash;
-                Function2 hashKey = ComposeKeys.setKeyHash;
-                Function2 localsKey = ComposeKeys.setLocals;
-                Function2 policyKey = ComposeKeys.setMeasurePolicy;
+                NodeSetter hashKey = ComposeKeys.setKeyHash;
+                NodeSetter localsKey = ComposeKeys.setLocals;
+                NodeSetter policyKey = ComposeKeys.setMeasurePolicy;
                 Shape backgroundShape = Closer.defaultShape;
                 List list = (List) first;
                 ColorScheme2 theme = (ColorScheme2) second;
@@ -673,7 +673,7 @@ public final class ContentLambda10 implements ComposeLambda6 {
                         RowAlignment titleKey = ComposeKeys.centerVertically;
                         // Children are laid out with 8 spacing from the start and centered
                         // vertically.
-                        MeasurePolicy rowLayout = LayoutPolicies.row(new SpacedArrangement(8.0F, true, new StartAlignment()), titleKey, layoutNode, 54);
+                        RowPolicy rowLayout = LayoutPolicies.row(new SpacedArrangement(8.0F, true, new StartAlignment()), titleKey, layoutNode, 54);
                         int version = layoutNode.getCompoundKeyHash();
                         CompositionLocalMap stack = layoutNode.getCurrentCompositionLocalMap();
                         Modifier accent = ModifierSupport.materialize(layoutNode, shape);

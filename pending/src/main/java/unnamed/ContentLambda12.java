@@ -224,11 +224,11 @@ implements Fn2 {
                 }
             case 4:
                 {
-                    Function2 setModifier = UiConstants.SET_MODIFIER;
+                    NodeSetter setModifier = UiConstants.SET_MODIFIER;
                     Function1 applyKeyHash = UiConstants.APPLY_KEY_HASH;
-                    Function2 setKeyHash = UiConstants.SET_KEY_HASH;
-                    Function2 setLocals = UiConstants.SET_LOCALS;
-                    Function2 setPolicy = UiConstants.SET_MEASURE_POLICY;
+                    NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+                    NodeSetter setLocals = UiConstants.SET_LOCALS;
+                    NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
                     Context context = (Context) first;
                     AppColors colors = (AppColors) second;
                     ArrayList styles = (ArrayList) third;
@@ -246,7 +246,7 @@ implements Fn2 {
                         TextViews.text(hint, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0,
                                 0, 131066);
                         Modifier rowModifier = androidx.compose.foundation.layout.b.f(baseModifier, 1.0F);
-                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory()), UiConstants.TOP, composer, 6);
+                        RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory()), UiConstants.TOP, composer, 6);
                         int rowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -295,7 +295,7 @@ implements Fn2 {
                             }
                             Modifier tagged = TestTagSupport.testTag(ModifierSupport.paddingAll(ClickSupport.clickable(dimmedCard, enabled, null, role, (Fn0) callback, 10), 6.0F),
                                     "ami-steps-drawing-".concat(style.key));
-                            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new ShapeFactory()), UiConstants.START, composer, 6);
+                            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new ShapeFactory()), UiConstants.START, composer, 6);
                             int columnHash = composer.getCompoundKeyHash();
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, tagged);
@@ -315,7 +315,7 @@ implements Fn2 {
                             // is 120 units tall. The image inside uses CROP so it fills that box.
                             Modifier preview = ModifierSupport.background(ShapeSupport.clip(AspectSupport.aspectRatio(androidx.compose.foundation.layout.b.f(baseModifier, 1.0F), 0.75F),
                                     Shapes.rounded(9.0F)), colors.surfaceVariant, rectangle);
-                            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.TOP_START, false);
+                            BoxPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.TOP_START, false);
                             int boxHash = composer.getCompoundKeyHash();
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, preview);
@@ -507,7 +507,7 @@ implements Fn2 {
                             composer.updateRememberedValue(callback);
                         }
                         Modifier clickable = ClickSupport.clickable(styled, false, null, null, (Fn0) callback, 15);
-                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.CENTER, false);
+                        BoxPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.CENTER, false);
                         int boxHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ModifierMaterializer.materialize(composer, clickable);
@@ -688,7 +688,7 @@ implements Fn2 {
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier padded = ModifierSupport.padding(baseModifier, 16.0F, 12.0F);
-                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true, new ShapeFactory()), UiConstants.START, composer, 6);
+                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true, new ShapeFactory()), UiConstants.START, composer, 6);
                         int columnHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierMaterializer.materialize(composer, padded);
@@ -699,16 +699,16 @@ implements Fn2 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = UiConstants.SET_MEASURE_POLICY;
+                        NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
                         ComposeSupport.setNodeValue(setPolicy, composer, columnPolicy);
-                        Function2 setLocals = UiConstants.SET_LOCALS;
+                        NodeSetter setLocals = UiConstants.SET_LOCALS;
                         ComposeSupport.setNodeValue(setLocals, composer, columnLocals);
                         Integer hash = columnHash;
-                        Function2 setKeyHash = UiConstants.SET_KEY_HASH;
+                        NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
                         ComposeSupport.setNodeValue(setKeyHash, composer, hash);
                         Function1 applyKeyHash = UiConstants.APPLY_KEY_HASH;
                         ComposeSupport.applyKeyHash(composer, applyKeyHash);
-                        Function2 setModifier = UiConstants.SET_MODIFIER;
+                        NodeSetter setModifier = UiConstants.SET_MODIFIER;
                         String intro = NodeSupport.setModifierAndString(composer, columnMaterialized, setModifier, context, R.string.settings_partnerCodeIntro);
                         long introSize = ComposeSupport.spFraction(12.5);
                         qs4 defaultFont = Fonts.DEFAULT;
@@ -718,7 +718,7 @@ implements Fn2 {
                         TextViews.text(intro, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, introStyle, composer, 0, 0,
                                 131066);
                         Alignment.Vertical centerVertically = UiConstants.CENTER_VERTICALLY;
-                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+                        RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory()), centerVertically, composer, 54);
                         int rowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
@@ -738,7 +738,7 @@ implements Fn2 {
                         long fieldBackground = colors.inputBackground;
                         Shape rectangle = UiSupport.RECTANGLE;
                         Modifier fieldModifier = ModifierSupport.paddingSymmetric(14.0F, 0.0F, 2, ShapeSupport.border(ModifierSupport.background(clippedField, fieldBackground, rectangle), 1.0F, colors.inputBorder, circle));
-                        MeasurePolicy fieldPolicy = BoxLayout.measurePolicy(UiConstants.CENTER_START, false);
+                        BoxPolicy fieldPolicy = BoxLayout.measurePolicy(UiConstants.CENTER_START, false);
                         int fieldHash = composer.getCompoundKeyHash();
                         CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
                         Modifier fieldMaterialized = ModifierMaterializer.materialize(composer, fieldModifier);
@@ -810,7 +810,7 @@ implements Fn2 {
                             composer.updateRememberedValue(applyCallback);
                         }
                         Modifier buttonModifier = ModifierSupport.paddingSymmetric(16.0F, 0.0F, 2, ClickSupport.clickable(fadedButton, enabled, null, null, (Fn0) applyCallback, 14));
-                        MeasurePolicy buttonPolicy = BoxLayout.measurePolicy(UiConstants.CENTER, false);
+                        BoxPolicy buttonPolicy = BoxLayout.measurePolicy(UiConstants.CENTER, false);
                         int buttonHash = composer.getCompoundKeyHash();
                         CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                         Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);

@@ -342,7 +342,7 @@ public final class ContentLambda13 implements mz5 {
                 if (composer11.shouldExecute((intValue11 & 0x11) != 16, intValue11 & 1)) {
                     UiComponents2.handle(null, composer11, 0, 1);
                     ok8 padded = zn1.U(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), 16.0f);
-                    MeasurePolicy measurePolicy = ta3.a(new to0(8.0f, true, new a80()), ca6.H, composer11, 6);
+                    ua3 measurePolicy = ta3.a(new to0(8.0f, true, new a80()), ca6.H, composer11, 6);
                     // Long.hashCode folds the 64-bit T into an int as high word XOR low word; for
                     // example, 0x100000002 gives 3.
                     int keyHash = composer11.getCompoundKeyHash();

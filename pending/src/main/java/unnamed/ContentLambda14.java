@@ -238,7 +238,7 @@ public final class ContentLambda14 implements mz5
         // instead. For example, changed = 16 gives 16 and takes the else branch, while 0, 1 and 17
         // give 0, 1 and 17 and draw. Every other body here uses the same test.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            MeasurePolicy columnPolicy = ta3.a(new to0(8.0F, true, new a80()), ca6.H, composer, 6);
+            ua3 columnPolicy = ta3.a(new to0(8.0F, true, new a80()), ca6.H, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             lk8 base = lk8.u;
@@ -273,7 +273,7 @@ public final class ContentLambda14 implements mz5
                 }
                 List row = (List) rows.next();
                 ok8 rowFill = androidx.compose.foundation.layout.b.f(base, 1.0F);
-                MeasurePolicy rowPolicy = lha.a(new to0(8.0F, true, new a80()), ca6.E, composer, 6);
+                nha rowPolicy = lha.a(new to0(8.0F, true, new a80()), ca6.E, composer, 6);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 ok8 rowModifier = m32.a0(composer, rowFill);
@@ -340,7 +340,7 @@ public final class ContentLambda14 implements mz5
                         composer.updateRememberedValue(semantics);
                     }
                     ok8 described = wwa.b(clickable, false, (xy5) semantics);
-                    MeasurePolicy cellPolicy = w32.c(center, false);
+                    m38 cellPolicy = w32.c(center, false);
                     int cellKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                     ok8 cellMaterialized = m32.a0(composer, described);
@@ -393,7 +393,7 @@ public final class ContentLambda14 implements mz5
                     onClear = clearAction;
                 }
                 ok8 clickable = pb4.u(clearModifier, enabled, null, role, (vy5) onClear, 10);
-                MeasurePolicy clearPolicy = w32.c(center, false);
+                m38 clearPolicy = w32.c(center, false);
                 int clearKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap clearLocals = composer.getCurrentCompositionLocalMap();
                 ok8 clearMaterialized = m32.a0(composer, clickable);
@@ -461,7 +461,7 @@ public final class ContentLambda14 implements mz5
                 CreateAuthor author = (CreateAuthor) iterator.next();
                 ok8 chipModifier = zn1.Y(zn1.l(y28.m(androidx.compose.foundation.layout.b.h(base, 30.0F), xga.a), colors.c, tx9.m), 3.0F,
                         0.0F, 0.0F, 0.0F, 14);
-                MeasurePolicy chipPolicy = lha.a(tx9.a, centerVertically, composer, 48);
+                nha chipPolicy = lha.a(tx9.a, centerVertically, composer, 48);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 ok8 chipMaterialized = m32.a0(composer, chipModifier);
@@ -495,7 +495,7 @@ public final class ContentLambda14 implements mz5
                     composer.updateRememberedValue(onRemove);
                 }
                 ok8 removeModifier = pb4.u(removeSize, enabled, null, null, (vy5) onRemove, 14);
-                MeasurePolicy removePolicy = w32.c(ca6.z, false);
+                m38 removePolicy = w32.c(ca6.z, false);
                 int removeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap removeLocals = composer.getCurrentCompositionLocalMap();
                 ok8 removeMaterialized = m32.a0(composer, removeModifier);
@@ -542,7 +542,7 @@ public final class ContentLambda14 implements mz5
                 }
                 // While active, the add chip draws at 0.4 alpha and its click is disabled.
                 ok8 addModifier = pb4.j(zn1.W(10.0F, 0.0F, 2, pb4.u(bordered, enabled, null, null, (vy5) onAdd, 14)), active ? 0.4F : fullAlpha);
-                MeasurePolicy addPolicy = lha.a(new to0(4.0F, true, new a80()), centerVertically, composer, 54);
+                nha addPolicy = lha.a(new to0(4.0F, true, new a80()), centerVertically, composer, 54);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 ok8 addMaterialized = m32.a0(composer, addModifier);
@@ -603,7 +603,7 @@ public final class ContentLambda14 implements mz5
             lk8 base = lk8.u;
             ok8 columnModifier = ptd.g0(zn1.X(m32.i0(androidx.compose.foundation.layout.b.f(base, 1.0F), m32.h0(0, 1, composer), true), 16.0F,
                     4.0F, 16.0F, 16.0F), "scene-settings-story");
-            MeasurePolicy columnPolicy = ta3.a(new to0(14.0F, true, new a80()), ca6.H, composer, 6);
+            ua3 columnPolicy = ta3.a(new to0(14.0F, true, new a80()), ca6.H, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 columnMaterialized = m32.a0(composer, columnModifier);
@@ -668,7 +668,7 @@ public final class ContentLambda14 implements mz5
             }
             ok8 deleteModifier = zn1.W(4.0F, 0.0F, 2, pb4.u(deleteAlpha, enabled, null, role, (vy5) onDelete, 10));
             mr1 centerVertically = ca6.F;
-            MeasurePolicy deletePolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
+            nha deletePolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
             int deleteKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap deleteLocals = composer.getCurrentCompositionLocalMap();
             ok8 deleteMaterialized = m32.a0(composer, deleteModifier);
@@ -718,7 +718,7 @@ public final class ContentLambda14 implements mz5
         lr1 start = ca6.H;
         column.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            MeasurePolicy columnPolicy = ta3.a(new to0(6.0F, true, new a80()), start, composer, 6);
+            ua3 columnPolicy = ta3.a(new to0(6.0F, true, new a80()), start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             lk8 base = lk8.u;
@@ -751,7 +751,7 @@ public final class ContentLambda14 implements mz5
                 }
                 ok8 rowModifier = zn1.V(pb4.u(cardModifier, false, null, null, (vy5) onClick, 15), 12.0F, 10.0F);
                 mr1 centerVertically = ca6.F;
-                MeasurePolicy rowPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, composer, 54);
+                nha rowPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, composer, 54);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 ok8 rowMaterialized = m32.a0(composer, rowModifier);
@@ -768,7 +768,7 @@ public final class ContentLambda14 implements mz5
                 py8.D(setModifier, composer, rowMaterialized);
                 Widgets.drawWorldBadge(place, 42.0F, false, composer, 48, 4);
                 vf7 weight = new vf7(1.0F, true);
-                MeasurePolicy textPolicy = ta3.a(new to0(2.0F, true, new a80()), start, composer, 6);
+                ua3 textPolicy = ta3.a(new to0(2.0F, true, new a80()), start, composer, 6);
                 int textKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                 ok8 textMaterialized = m32.a0(composer, weight);
@@ -1021,7 +1021,7 @@ public final class ContentLambda14 implements mz5
                         ok8 chipModifier = zn1.l(y28.m(androidx.compose.foundation.layout.b.h(companion, 34.0F), xga.a),
                                 x93.c(0.25F, colors.l), tx9.m);
                         mr1 centerVertically = ca6.F;
-                        MeasurePolicy chipPolicy = lha.a(tx9.a, centerVertically, composer, 48);
+                        nha chipPolicy = lha.a(tx9.a, centerVertically, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ok8 chipMaterialized = m32.a0(composer, chipModifier);
@@ -1053,7 +1053,7 @@ public final class ContentLambda14 implements mz5
                         // button below is drawn only while active.
                         ok8 heroModifier = zn1.Y(pb4.u(companion, false, null, null, (vy5) heroClick, 15), 4.0F, 0.0F, active ? 4.0F : 10.0F,
                                 0.0F, 10);
-                        MeasurePolicy heroPolicy = lha.a(new to0(6.0F, true, new a80()), centerVertically, composer, 54);
+                        nha heroPolicy = lha.a(new to0(6.0F, true, new a80()), centerVertically, composer, 54);
                         int heroKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap heroLocals = composer.getCurrentCompositionLocalMap();
                         ok8 heroMaterialized = m32.a0(composer, heroModifier);
@@ -1089,7 +1089,7 @@ public final class ContentLambda14 implements mz5
                                 composer.updateRememberedValue(moreClick);
                             }
                             ok8 moreModifier = pb4.u(moreSize, false, null, null, (vy5) moreClick, 15);
-                            MeasurePolicy morePolicy = w32.c(ca6.z, false);
+                            m38 morePolicy = w32.c(ca6.z, false);
                             int moreKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap moreLocals = composer.getCurrentCompositionLocalMap();
                             ok8 moreMaterialized = m32.a0(composer, moreModifier);
@@ -1147,7 +1147,7 @@ public final class ContentLambda14 implements mz5
                     }
                     ok8 rowModifier = zn1.V(pb4.u(fill, enabled, null, null, (vy5) onClick, 14), 16.0F, 14.0F);
                     mr1 centerVertically = ca6.F;
-                    MeasurePolicy rowPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, composer, 54);
+                    nha rowPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, composer, 54);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ok8 rowMaterialized = m32.a0(composer, rowModifier);
@@ -1260,7 +1260,7 @@ public final class ContentLambda14 implements mz5
                     lk8 companion = lk8.u;
                     ok8 columnModifier = zn1.Y(zn1.W(24.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(companion, 1.0F)), 0.0F,
                             0.0F, 0.0F, 24.0F, 7);
-                    MeasurePolicy columnPolicy = ta3.a(new to0(10.0F, true, new a80()), ca6.H, composer, 6);
+                    ua3 columnPolicy = ta3.a(new to0(10.0F, true, new a80()), ca6.H, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ok8 columnMaterialized = m32.a0(composer, columnModifier);
@@ -1304,7 +1304,7 @@ public final class ContentLambda14 implements mz5
                     ok8 saveModifier = zn1.W(0.0F, 12.0F, 1,
                             pb4.j(pb4.u(saveBackground, enabled, null, null, (vy5) saveClick, 14), active ? 0.6F : 1.0F));
                     lr1 centerHorizontally = ca6.I;
-                    MeasurePolicy savePolicy = lha.a(new to0(8.0F, true, new f7(centerHorizontally, (byte) 2)), ca6.F, composer, 54);
+                    nha savePolicy = lha.a(new to0(8.0F, true, new f7(centerHorizontally, (byte) 2)), ca6.F, composer, 54);
                     int saveKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap saveLocals = composer.getCurrentCompositionLocalMap();
                     ok8 saveMaterialized = m32.a0(composer, saveModifier);
@@ -1350,7 +1350,7 @@ public final class ContentLambda14 implements mz5
                     ok8 exitModifier = zn1.W(0.0F, 12.0F, 1,
                             pb4.j(pb4.u(exitBackground, enabled, null, null, (vy5) exitClick, 14), active ? 0.5F : 1.0F));
                     nr1 center = ca6.z;
-                    MeasurePolicy exitPolicy = w32.c(center, false);
+                    m38 exitPolicy = w32.c(center, false);
                     int exitKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap exitLocals = composer.getCurrentCompositionLocalMap();
                     ok8 exitMaterialized = m32.a0(composer, exitModifier);
@@ -1376,7 +1376,7 @@ public final class ContentLambda14 implements mz5
                         composer.updateRememberedValue(stayClick);
                     }
                     ok8 stayModifier = zn1.W(0.0F, 10.0F, 1, pb4.u(stayFill, enabled, null, null, (vy5) stayClick, 14));
-                    MeasurePolicy stayPolicy = w32.c(center, false);
+                    m38 stayPolicy = w32.c(center, false);
                     int stayKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap stayLocals = composer.getCurrentCompositionLocalMap();
                     ok8 stayMaterialized = m32.a0(composer, stayModifier);
@@ -1472,7 +1472,7 @@ public final class ContentLambda14 implements mz5
                         }
                         Chip chip = (Chip) item;
                         ok8 slotSize = androidx.compose.foundation.layout.b.p(base, 46.0F);
-                        MeasurePolicy slotPolicy = w32.c(ca6.B, false);
+                        m38 slotPolicy = w32.c(ca6.B, false);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ok8 slotMaterialized = m32.a0(composer, slotSize);
@@ -1516,7 +1516,7 @@ public final class ContentLambda14 implements mz5
                                 composer.updateRememberedValue(removeClick);
                             }
                             ok8 removeModifier = pb4.u(badgeModifier, enabled, removeLabel, role, (vy5) removeClick, 8);
-                            MeasurePolicy badgePolicy = w32.c(center, false);
+                            m38 badgePolicy = w32.c(center, false);
                             int badgeKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                             ok8 badgeMaterialized = m32.a0(composer, removeModifier);
@@ -1566,7 +1566,7 @@ public final class ContentLambda14 implements mz5
                         composer.updateRememberedValue(semantics);
                     }
                     ok8 described = wwa.b(bordered, false, (xy5) semantics);
-                    MeasurePolicy addPolicy = w32.c(center, false);
+                    m38 addPolicy = w32.c(center, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ok8 addMaterialized = m32.a0(composer, described);

@@ -257,11 +257,11 @@ public final class ContentLambda18 implements ComposeFunction {
                 }
             case 5:
                 {
-                    Function2 setModifier = ComposeKeys.setModifier;
+                    ComposeNodeKey setModifier = ComposeKeys.setModifier;
                     Function1 keyHashUpdate = ComposeKeys.compositeKeyHashUpdate;
-                    Function2 setKeyHash = ComposeKeys.setCompositeKeyHash;
-                    Function2 setLocals = ComposeKeys.setCompositionLocals;
-                    Function2 setPolicy = ComposeKeys.setMeasurePolicy;
+                    ComposeNodeKey setKeyHash = ComposeKeys.setCompositeKeyHash;
+                    ComposeNodeKey setLocals = ComposeKeys.setCompositionLocals;
+                    ComposeNodeKey setPolicy = ComposeKeys.setMeasurePolicy;
                     VoiceTake voiceTake = (VoiceTake) first;
                     AvatarModel avatarModel = (AvatarModel) second;
                     MutableState state = (MutableState) third;

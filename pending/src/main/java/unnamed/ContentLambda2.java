@@ -545,7 +545,7 @@ public final class ContentLambda2 implements ComposeFunction {
             int changed = (Integer) p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Alignment.Vertical top = LayoutDefaults.TOP;
-               MeasurePolicy outerPolicy = LayoutPolicies.rowMeasurePolicy(Closer.START, top, composer, 48);
+               MeasurePolicy2 outerPolicy = LayoutPolicies.rowMeasurePolicy(Closer.START, top, composer, 48);
                // Each node here is set up in the same order: measure policy, locals, key hash,
                // then modifier. createNode runs only while inserting; otherwise the existing node
                // is reused and just updated.
@@ -570,7 +570,7 @@ public final class ContentLambda2 implements ComposeFunction {
                ComposeUpdater.applyKeyHash(composer, applyKeyHash);
                NodeUpdate setModifier = LayoutDefaults.SET_MODIFIER;
                Modifier weighted = HashCombiner.setModifierAndWeight(composer, outerModifier, setModifier, 1.0F, true);
-               MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), LayoutDefaults.START, composer, 6);
+               ColumnPolicy columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), LayoutDefaults.START, composer, 6);
                int columnKeyHash = composer.getCompoundKeyHash();
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = DelayKt.materialize(composer, weighted);
@@ -585,7 +585,7 @@ public final class ContentLambda2 implements ComposeFunction {
                ResourceKeyPairs.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
                ComposeUpdater.set(setModifier, composer, columnModifier);
                Alignment.Vertical centerVertically = LayoutDefaults.CENTER_VERTICALLY;
-               MeasurePolicy statusPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
+               MeasurePolicy2 statusPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
                int statusKeyHash = composer.getCompoundKeyHash();
                CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
                Modifier statusModifier = DelayKt.materialize(composer, modifier);
@@ -784,7 +784,7 @@ public final class ContentLambda2 implements ComposeFunction {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                EmptyModifier modifier = EmptyModifier.INSTANCE;
                Modifier padded = ModifierUtils.padding(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 16.0F, 12.0F, 16.0F, 0.0F, 8);
-               MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), LayoutDefaults.START, composer, 6);
+               ColumnPolicy columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), LayoutDefaults.START, composer, 6);
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = DelayKt.materialize(composer, padded);

@@ -91,7 +91,7 @@ public final class ContentLambda3 implements ComposeLambda6 {
                     for (String str : (List<String>) ListUtils2.toList(new String[]{firstFact, secondFact, ResourceKeyPairs.formatString(R.string.landing_heroFact3, context, firstFact)})) {
                         SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new SpacingAlignment());
                         Alignment alignment = ComposeKeys.Center;
-                        MeasurePolicy measurePolicy = LayoutPolicies.createPolicy(arrangement, alignment, composer2, 54);
+                        MeasurePolicy3 measurePolicy = LayoutPolicies.createPolicy(arrangement, alignment, composer2, 54);
                         int hashCode = composer2.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                         Modifier composeModifier = ComposedModifiers.composeModifier(composer2, emptyModifier);

@@ -200,7 +200,7 @@ public final class ContentLambda4 implements ComposableContent {
                     Alignment.Horizontal centerHorizontally = ComposeKeys.ALIGN_CENTER_HORIZONTALLY;
                     // Centers all children horizontally, so the avatar, title and rows line up on
                     // the sheet's axis.
-                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(UiHelpers.ARRANGE_TOP, centerHorizontally, composer, 48);
+                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(UiHelpers.ARRANGE_TOP, centerHorizontally, composer, 48);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -217,22 +217,22 @@ public final class ContentLambda4 implements ComposableContent {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+                    NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
                     Updater.set(setMeasurePolicy, composer, columnPolicy);
-                    Function2 setLocals = ComposeKeys.SET_LOCALS;
+                    NodeSetter setLocals = ComposeKeys.SET_LOCALS;
                     Updater.set(setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
-                    Function2 setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
+                    NodeSetter setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
                     Updater.set(setKeyHash, composer, keyHashValue);
                     Function1 initNode = ComposeKeys.INIT_NODE;
                     Updater.init(composer, initNode);
-                    Function2 setModifier = ComposeKeys.SET_MODIFIER;
+                    NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
                     Updater.set(setModifier, composer, columnMaterialized);
                     // Outer 96-size box. It holds both the round avatar and the phone badge, so
                     // the badge can use BoxScope alignment relative to the avatar.
                     Modifier avatarBoxModifier = androidx.compose.foundation.layout.b.p(modifier, 96.0F);
                     BoxAlign topStart = ComposeKeys.ALIGN_TOP_START;
-                    MeasurePolicy avatarBoxPolicy = BoxLayout.measurePolicy(topStart, false);
+                    BoxPolicy avatarBoxPolicy = BoxLayout.measurePolicy(topStart, false);
                     int avatarBoxKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap avatarBoxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier avatarBoxMaterialized = ModifierMaterializer.materialize(composer, avatarBoxModifier);
@@ -255,7 +255,7 @@ public final class ContentLambda4 implements ComposableContent {
                     long accent = scheme.accent;
                     GradientColors gradient = scheme.accentGradient;
                     Modifier avatarModifier = DrawModifiers.border(avatarClipped, 1.0F, outline, circle);
-                    MeasurePolicy avatarPolicy = BoxLayout.measurePolicy(topStart, false);
+                    BoxPolicy avatarPolicy = BoxLayout.measurePolicy(topStart, false);
                     int avatarKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
                     Modifier avatarMaterialized = ModifierMaterializer.materialize(composer, avatarModifier);
@@ -296,7 +296,7 @@ public final class ContentLambda4 implements ComposableContent {
                     Modifier badgeModifier = DrawModifiers.border(PaddingModifiers2.backgroundWithDefaults(badgeClipped, new LinearGradientBrush(colorList, null, 0L, 9187343241974906880L), null, 6), 3.0F, scheme.background,
                             circle);
                     BoxAlign center = ComposeKeys.ALIGN_CENTER;
-                    MeasurePolicy badgePolicy = BoxLayout.measurePolicy(center, false);
+                    BoxPolicy badgePolicy = BoxLayout.measurePolicy(center, false);
                     int badgeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                     Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
@@ -343,7 +343,7 @@ public final class ContentLambda4 implements ComposableContent {
                         Modifier periodModifier = PaddingModifiers2.paddingWithDefaults(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                         // Row with 6-unit spacing that holds the period icon and its label,
                         // centered vertically.
-                        MeasurePolicy periodPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
+                        RowPolicy periodPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
                         int periodKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap periodLocals = composer.getCurrentCompositionLocalMap();
                         Modifier periodMaterialized = ModifierMaterializer.materialize(composer, periodModifier);
@@ -408,7 +408,7 @@ public final class ContentLambda4 implements ComposableContent {
                     long surface = scheme.surface;
                     Shape rectangle = UiHelpers.RECTANGLE;
                     Modifier priceRowModifier = PaddingModifiers2.paddingAxesWithDefaults(16.0F, 0.0F, 2, PaddingModifiers2.background(priceRowClipped, surface, rectangle));
-                    MeasurePolicy priceRowPolicy = RowLayout.measurePolicy(UiHelpers.ARRANGE_START, centerVertically, composer, 48);
+                    RowPolicy priceRowPolicy = RowLayout.measurePolicy(UiHelpers.ARRANGE_START, centerVertically, composer, 48);
                     int priceRowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap priceRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier priceRowMaterialized = ModifierMaterializer.materialize(composer, priceRowModifier);
@@ -457,7 +457,7 @@ public final class ContentLambda4 implements ComposableContent {
                     // The clickable is on the whole row, so tapping the label toggles the flag
                     // just as tapping the box does.
                     Modifier toggleClickable = Clickables.clickableWithSource(toggleModifier, interactionSource, null, false, null, checkboxRole, (Action0) rememberedToggle, 12);
-                    MeasurePolicy togglePolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
+                    RowPolicy togglePolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
                     int toggleKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
                     Modifier toggleMaterialized = ModifierMaterializer.materialize(composer, toggleClickable);
@@ -477,7 +477,7 @@ public final class ContentLambda4 implements ComposableContent {
                     Modifier checkboxModifier = DrawModifiers.border(PaddingModifiers2.background(DrawModifiers.clip(androidx.compose.foundation.layout.b.p(modifier, 16.0F), Shapes.rounded(4.0F)),
                             ((Boolean) dontShowAgainState.getValue()).booleanValue() ? accent : ColorValue.TRANSPARENT, rectangle), 1.5F,
                             ((Boolean) dontShowAgainState.getValue()).booleanValue() ? accent : scheme.outline, Shapes.rounded(4.0F));
-                    MeasurePolicy checkboxPolicy = BoxLayout.measurePolicy(center, false);
+                    BoxPolicy checkboxPolicy = BoxLayout.measurePolicy(center, false);
                     int checkboxKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap checkboxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier checkboxMaterialized = ModifierMaterializer.materialize(composer, checkboxModifier);
@@ -514,7 +514,7 @@ public final class ContentLambda4 implements ComposableContent {
                     Modifier buttonsModifier = PaddingModifiers2.paddingWithDefaults(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
                     // Buttons row with 48-unit spacing between the two action buttons, aligned to
                     // the top.
-                    MeasurePolicy buttonsPolicy = RowLayout.measurePolicy(new SpacedArrangement(48.0F, true, new SpacingAlignment()), ComposeKeys.ALIGN_TOP, composer, 54);
+                    RowPolicy buttonsPolicy = RowLayout.measurePolicy(new SpacedArrangement(48.0F, true, new SpacingAlignment()), ComposeKeys.ALIGN_TOP, composer, 54);
                     int buttonsKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier buttonsMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
@@ -667,7 +667,7 @@ public final class ContentLambda4 implements ComposableContent {
                     Modifier columnModifier = PaddingModifiers2.padding(fillMaxSize, horizontalPadding, horizontalPadding, horizontalPadding, 60.0F * scale);
                     SpacedArrangement spacing = new SpacedArrangement(10.0F * scale, true, new SpacingAlignment());
                     Alignment.Horizontal start = ComposeKeys.ALIGN_START;
-                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spacing, start, composer, 0);
+                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(spacing, start, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -677,16 +677,16 @@ public final class ContentLambda4 implements ComposableContent {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+                    NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
                     Updater.set(setMeasurePolicy, composer, columnPolicy);
-                    Function2 setLocals = ComposeKeys.SET_LOCALS;
+                    NodeSetter setLocals = ComposeKeys.SET_LOCALS;
                     Updater.set(setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
-                    Function2 setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
+                    NodeSetter setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
                     Updater.set(setKeyHash, composer, keyHashValue);
                     Function1 initNode = ComposeKeys.INIT_NODE;
                     Updater.init(composer, initNode);
-                    Function2 setModifier = ComposeKeys.SET_MODIFIER;
+                    NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
                     Updater.set(setModifier, composer, columnMaterialized);
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     // The image is drawn only when a cover URL exists, clipped to corners rounded
@@ -745,7 +745,7 @@ public final class ContentLambda4 implements ComposableContent {
                     // and text line up with the content edges.
                     Modifier footerModifier = PaddingModifiers2.paddingWithDefaults(androidx.compose.foundation.layout.b.f(scope.align(modifier, ComposeKeys.ALIGN_BOTTOM_CENTER), 1.0F), horizontalPadding, 0.0F, horizontalPadding,
                             20.0F * scale, 2);
-                    MeasurePolicy footerPolicy = ColumnLayout.measurePolicy(UiHelpers.ARRANGE_TOP, start, composer, 0);
+                    ColumnPolicy footerPolicy = ColumnLayout.measurePolicy(UiHelpers.ARRANGE_TOP, start, composer, 0);
                     int footerKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
@@ -765,7 +765,7 @@ public final class ContentLambda4 implements ComposableContent {
                             1.0F), 0.5F), ComicColors.DIVIDER, UiHelpers.RECTANGLE), composer, 6);
                     Modifier metaRowModifier = PaddingModifiers2.paddingWithDefaults(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 0.0F, 6.0F * scale, 0.0F, 0.0F,
                             13);
-                    MeasurePolicy metaRowPolicy = RowLayout.measurePolicy(UiHelpers.ARRANGE_START, ComposeKeys.ALIGN_TOP, composer, 0);
+                    RowPolicy metaRowPolicy = RowLayout.measurePolicy(UiHelpers.ARRANGE_START, ComposeKeys.ALIGN_TOP, composer, 0);
                     int metaRowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap metaRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier metaRowMaterialized = ModifierMaterializer.materialize(composer, metaRowModifier);
@@ -815,11 +815,11 @@ public final class ContentLambda4 implements ComposableContent {
 
             default: {
                 // Journal stats list; rows with a zero count are skipped
-                Function2 setModifier = ComposeKeys.SET_MODIFIER;
+                NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
                 Function1 initNode = ComposeKeys.INIT_NODE;
-                Function2 setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
-                Function2 setLocals = ComposeKeys.SET_LOCALS;
-                Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+                NodeSetter setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
+                NodeSetter setLocals = ComposeKeys.SET_LOCALS;
+                NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
                 Journal journal = (Journal) content;
                 ArrayList entries = (ArrayList) payload;
                 ContextColorScheme scheme = (ContextColorScheme) colors;
@@ -831,7 +831,7 @@ public final class ContentLambda4 implements ComposableContent {
                 // Same skip test as the price sheet: the body is skipped only when bit 0x10 is set
                 // and bit 0x1 is clear.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(UiHelpers.ARRANGE_TOP, ComposeKeys.ALIGN_START, composer, 0);
+                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(UiHelpers.ARRANGE_TOP, ComposeKeys.ALIGN_START, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -885,7 +885,7 @@ public final class ContentLambda4 implements ComposableContent {
                         // inset affects the content only, not the tap or highlight area.
                         Modifier rowModifier = PaddingModifiers2.paddingAxesWithDefaults(12.0F, 0.0F, 2, rowClickable);
                         Alignment.Vertical centerVertically = ComposeKeys.ALIGN_CENTER_VERTICALLY;
-                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
+                        RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);

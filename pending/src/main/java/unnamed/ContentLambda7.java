@@ -76,7 +76,7 @@ public final class ContentLambda7 implements ComposeFunction {
             }
             NodeUpdater.set(ComposeKeys.setMeasurePolicy, composer, policy);
             NodeUpdater.set(ComposeKeys.setLocalMap, composer, localMap);
-            Function2 setKeyHash = ComposeKeys.setKeyHash;
+            NodeSetter setKeyHash = ComposeKeys.setKeyHash;
             // The key-hash setter runs only on insert or when the remembered value differs, which
             // avoids repeating the update on recomposition.
             if (composer.getInserting() || !Objects3.equal(composer.rememberedValue(), keyHash)) {

@@ -186,11 +186,11 @@ public final class ContentLambda8 implements ComposableContent {
      * non-null Strings. An empty selectedPin means no pin is chosen.
      */
     private final Object mapsContent(Object scopeArg, Object composerArg, Object changedArg) {
-        Function2 setModifier = ComposeKeys.setModifier;
+        ComposeNodeKey setModifier = ComposeKeys.setModifier;
         Function1 keyHashUpdater = ComposeKeys.keyHashUpdater;
-        Function2 setKeyHash = ComposeKeys.setKeyHash;
-        Function2 setLocals = ComposeKeys.setLocals;
-        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
+        ComposeNodeKey setLocals = ComposeKeys.setLocals;
+        ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         ArrayList maps = (ArrayList) this.obj0;
         AppColors colors = (AppColors) this.obj1;
         MapItem mapItem = (MapItem) this.obj2;
@@ -266,7 +266,7 @@ public final class ContentLambda8 implements ComposableContent {
                 EmptyModifier modifier = EmptyModifier.INSTANCE;
                 Modifier scrollModifier = DelayUtils.verticalScroll(androidx.compose.foundation.layout.b.j(0.0F, 148.0F, 1,
                         androidx.compose.foundation.layout.b.f(modifier, 1.0F)), DelayUtils.rememberScroll(0, 1, composer), true);
-                MeasurePolicy columnPolicy = ColumnLayout.policy(Alignment2.topArrangement, ComposeKeys.start, composer, 0);
+                ColumnPolicy columnPolicy = ColumnLayout.policy(Alignment2.topArrangement, ComposeKeys.start, composer, 0);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = DelayUtils.materialize(composer, scrollModifier);
@@ -310,7 +310,7 @@ public final class ContentLambda8 implements ComposableContent {
                     // slider changes both.
                     MapPreview.preview(mapItem, (String) selectedPin.getValue(), null, zoom.currentValue(), 0.0, 10, null, composer, 196608, 84);
                     RowAlignment centerVertically = ComposeKeys.centerVertically;
-                    MeasurePolicy rowPolicy = RowLayout.policy(new RoundedShape(12.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+                    RowPolicy rowPolicy = RowLayout.policy(new RoundedShape(12.0F, true, new ShapeFactory()), centerVertically, composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = DelayUtils.materialize(composer, modifier);
@@ -363,7 +363,7 @@ public final class ContentLambda8 implements ComposableContent {
                 long inputBackground = colors.inputBackground;
                 RoundShape circle = Color2.circle;
                 Modifier inputModifier = PaddingModifiers2.paddingHVMask(14.0F, 0.0F, 2, SizeModifier.border(PaddingModifiers2.background(inputBox, inputBackground, circle), 1.0F, colors.inputBorder, circle));
-                MeasurePolicy inputPolicy = BoxLayout.policy(ComposeKeys.centerStart, false);
+                BoxPolicy inputPolicy = BoxLayout.policy(ComposeKeys.centerStart, false);
                 int inputKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap inputLocals = composer.getCurrentCompositionLocalMap();
                 Modifier inputMaterialized = DelayUtils.materialize(composer, inputModifier);
@@ -450,11 +450,11 @@ public final class ContentLambda8 implements ComposableContent {
      * contactGroups a non-null ContactGroups.
      */
     private final Object contactsContent(Object scopeArg, Object composerArg, Object changedArg) {
-        Function2 setModifier = ComposeKeys.setModifier;
+        ComposeNodeKey setModifier = ComposeKeys.setModifier;
         Function1 keyHashUpdater = ComposeKeys.keyHashUpdater;
-        Function2 setKeyHash = ComposeKeys.setKeyHash;
-        Function2 setLocals = ComposeKeys.setLocals;
-        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
+        ComposeNodeKey setLocals = ComposeKeys.setLocals;
+        ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         AppColors appColors = (AppColors) this.obj0;
         CoroutineScope scope = (CoroutineScope) this.obj4;
         Callback2 onOpenChat = (Callback2) this.obj1;
@@ -476,7 +476,7 @@ public final class ContentLambda8 implements ComposableContent {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             EntryFactory.setup(0, composer);
             Modifier fillModifier = androidx.compose.foundation.layout.b.c;
-            MeasurePolicy columnPolicy = ColumnLayout.policy(Alignment2.topArrangement, ComposeKeys.start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayout.policy(Alignment2.topArrangement, ComposeKeys.start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayUtils.materialize(composer, fillModifier);
@@ -587,7 +587,7 @@ public final class ContentLambda8 implements ComposableContent {
                 if ((Boolean) loading.getValue() && ((List) contactList.getValue()).isEmpty()) {
                     composer.startReplaceGroup(887799303);
                     Modifier boxModifier = PaddingModifiers2.paddingAll(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 24.0F);
-                    MeasurePolicy boxPolicy = BoxLayout.policy(center, false);
+                    BoxPolicy boxPolicy = BoxLayout.policy(center, false);
                     int boxKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = DelayUtils.materialize(composer, boxModifier);
@@ -629,7 +629,7 @@ public final class ContentLambda8 implements ComposableContent {
                 composer.startReplaceGroup(885948355);
                 Modifier panelModifier = PaddingModifiers2.paddingHV(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 20.0F, 12.0F);
                 Alignment.Horizontal columnAlignment = ComposeKeys.centerHorizontally;
-                MeasurePolicy panelPolicy = ColumnLayout.policy(new RoundedShape(14.0F, true, new ShapeFactory()), columnAlignment, composer, 54);
+                ColumnPolicy panelPolicy = ColumnLayout.policy(new RoundedShape(14.0F, true, new ShapeFactory()), columnAlignment, composer, 54);
                 int panelKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                 Modifier panelMaterialized = DelayUtils.materialize(composer, panelModifier);
@@ -644,7 +644,7 @@ public final class ContentLambda8 implements ComposableContent {
                 ComposeHelpers.setKeyHash(panelKeyHash, composer, setKeyHash, composer, keyHashUpdater);
                 ComposeUpdater.set(setModifier, composer, panelMaterialized);
                 Modifier iconBoxModifier = PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.p(modifier, 56.0F), Color2.circle), appColors.surface, Alignment2.rectangleShape);
-                MeasurePolicy iconBoxPolicy = BoxLayout.policy(center, false);
+                BoxPolicy iconBoxPolicy = BoxLayout.policy(center, false);
                 int iconBoxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier iconBoxMaterialized = DelayUtils.materialize(composer, iconBoxModifier);
@@ -793,11 +793,11 @@ public final class ContentLambda8 implements ComposableContent {
             case 1:
                 {
                     Shape rectangleShape = Alignment2.rectangleShape;
-                    Function2 setModifier = ComposeKeys.setModifier;
+                    ComposeNodeKey setModifier = ComposeKeys.setModifier;
                     Function1 keyHashUpdater = ComposeKeys.keyHashUpdater;
-                    Function2 setKeyHash = ComposeKeys.setKeyHash;
-                    Function2 setLocals = ComposeKeys.setLocals;
-                    Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                    ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
+                    ComposeNodeKey setLocals = ComposeKeys.setLocals;
+                    ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
                     Alignment topStart = ComposeKeys.topStart;
                     CardBlock block = (CardBlock) this.obj0;
                     Callback0 onChangeMap = (Callback0) this.obj1;
@@ -878,7 +878,7 @@ public final class ContentLambda8 implements ComposableContent {
                                 }
                             } else if (type.equals("image")) {
                                 composer.startReplaceGroup(2079035091);
-                                MeasurePolicy shapeRowPolicy = RowLayout.policy(new RoundedShape(10.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+                                RowPolicy shapeRowPolicy = RowLayout.policy(new RoundedShape(10.0F, true, new ShapeFactory()), centerVertically, composer, 54);
                                 int shapeRowKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap shapeRowLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier shapeRowModifier = DelayUtils.materialize(composer, modifier);
@@ -917,7 +917,7 @@ public final class ContentLambda8 implements ComposableContent {
                                         composer.updateRememberedValue(onSelect);
                                     }
                                     Modifier clickableModifier = ClickModifiers.clickable(optionModifier, false, null, null, (Callback0) onSelect, 15);
-                                    MeasurePolicy optionPolicy = BoxLayout.policy(ComposeKeys.center, false);
+                                    BoxPolicy optionPolicy = BoxLayout.policy(ComposeKeys.center, false);
                                     int optionKeyHash = composer.getCompoundKeyHash();
                                     CompositionLocalMap optionLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier optionMaterialized = DelayUtils.materialize(composer, clickableModifier);
@@ -1008,7 +1008,7 @@ public final class ContentLambda8 implements ComposableContent {
                                 if (onDraw != null) {
                                     composer.startReplaceGroup(2081187297);
                                     boolean hasDraw = drawState != null;
-                                    MeasurePolicy drawPolicy = ColumnLayout.policy(new RoundedShape(8.0F, true, new ShapeFactory()), ComposeKeys.start, composer, 6);
+                                    ColumnPolicy drawPolicy = ColumnLayout.policy(new RoundedShape(8.0F, true, new ShapeFactory()), ComposeKeys.start, composer, 6);
                                     int drawKeyHash = composer.getCompoundKeyHash();
                                     CompositionLocalMap drawLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier drawModifier = DelayUtils.materialize(composer, modifier);
@@ -1025,7 +1025,7 @@ public final class ContentLambda8 implements ComposableContent {
                                     ComposeUpdater.set(setModifier, composer, drawModifier);
                                     BoxLayout.box(PaddingModifiers2.background(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier,
                                             1.0F), 1.0F), colors.divider, rectangleShape), composer, 0);
-                                    MeasurePolicy drawRowPolicy = RowLayout.policy(new RoundedShape(6.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+                                    RowPolicy drawRowPolicy = RowLayout.policy(new RoundedShape(6.0F, true, new ShapeFactory()), centerVertically, composer, 54);
                                     int drawRowKeyHash = composer.getCompoundKeyHash();
                                     CompositionLocalMap drawRowLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier drawRowModifier = DelayUtils.materialize(composer, modifier);
@@ -1164,7 +1164,7 @@ public final class ContentLambda8 implements ComposableContent {
                             long primary = colors.primary;
                             Modifier fieldModifier = PaddingModifiers2.paddingHV(SizeModifier.border(PaddingModifiers2.background(fieldShape, ColorUtils.withAlpha(0.06F, fieldTint), rectangleShape), 1.0F, colors.divider, Color2.rounded(12.0F)), 12.0F,
                                     10.0F);
-                            MeasurePolicy fieldPolicy = BoxLayout.policy(topStart, false);
+                            BoxPolicy fieldPolicy = BoxLayout.policy(topStart, false);
                             int fieldKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
                             Modifier fieldMaterialized = DelayUtils.materialize(composer, fieldModifier);
@@ -1196,7 +1196,7 @@ public final class ContentLambda8 implements ComposableContent {
                             TextInput.basicTextField(textValue, (Callback1) onValueChange, inputModifier, false, false, textStyle, null, null, false, 0, 0, null, null, null,
                                     cursorBrush, null, composer, 384, 0, 49112);
                             composer.endNode();
-                            MeasurePolicy roleRowPolicy = RowLayout.policy(new RoundedShape(8.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+                            RowPolicy roleRowPolicy = RowLayout.policy(new RoundedShape(8.0F, true, new ShapeFactory()), centerVertically, composer, 54);
                             int roleKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap roleLocals = composer.getCurrentCompositionLocalMap();
                             Modifier roleModifier = DelayUtils.materialize(composer, modifier);
@@ -1262,7 +1262,7 @@ public final class ContentLambda8 implements ComposableContent {
                                     composer.updateRememberedValue(onSelect);
                                 }
                                 Modifier chipModifier = PaddingModifiers2.paddingHV(ClickModifiers.clickable(chipBackground, false, null, null, (Callback0) onSelect, 15), 10.0F, 6.0F);
-                                MeasurePolicy chipPolicy = BoxLayout.policy(topStart, false);
+                                BoxPolicy chipPolicy = BoxLayout.policy(topStart, false);
                                 int chipKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier chipMaterialized = DelayUtils.materialize(composer, chipModifier);

@@ -229,16 +229,16 @@ public final class CreateScreenContent2 implements ComposableContent {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.update(setMeasurePolicy, composer, measurePolicy);
-            Function2 setLocalMap = ComposeKeys.setLocalMap;
+            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
             ComposeUpdater.update(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeKeys.setKeyHash;
+            NodeSetter setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.update(setKeyHash, composer, keyHashValue);
             Function1 applyKeyHash = ComposeKeys.applyKeyHash;
             ComposeUpdater.applySetter(composer, applyKeyHash);
-            Function2 setModifier = ComposeKeys.setModifier;
+            NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeUpdater.update(setModifier, composer, modifier);
             // Outer replace group around both branches; it is closed inside whichever branch runs,
             // before the node ends.
@@ -271,7 +271,7 @@ public final class CreateScreenContent2 implements ComposableContent {
                     FillModifierSize weight = new FillModifierSize(1.0F, true);
                     // An inner box node with top-start alignment and the FillModifierSize weight
                     // is created or reused the same way as the outer node.
-                    MeasurePolicy boxPolicy = BoxPolicies.create(ComposeKeys.topStart, false);
+                    MeasurePolicy3 boxPolicy = BoxPolicies.create(ComposeKeys.topStart, false);
                     int boxKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = DelayUtils.materialize(composer, weight);

@@ -389,7 +389,7 @@ public final class CreationScreenContent implements mz5 {
                 // the modifier, call g0, then l(nodeFactory) when composer.S is set, else p0, then
                 // apply measure policy, local map, key hash and modifier. Later nodes repeat this
                 // order.
-                MeasurePolicy rowPolicy = lha.a(tx9.a, ca6.E, composer, 0);
+                nha rowPolicy = lha.a(tx9.a, ca6.E, composer, 0);
                 // Each node reads composer.T again rather than reusing an earlier keyHash; keep
                 // each read just before its own node.
                 int keyHash = composer.getCompoundKeyHash();
@@ -423,7 +423,7 @@ public final class CreationScreenContent implements mz5 {
                 // This column is the only child not given a fixed size, so it takes whatever the
                 // sidebar, dividers and panel leave.
                 ok8 weightModifier = androidx.compose.foundation.layout.b.c(new vf7(1.0F, true), 1.0F);
-                MeasurePolicy columnPolicy = ta3.a(verticalArrangement, horizontalAlignment, composer, 0);
+                ua3 columnPolicy = ta3.a(verticalArrangement, horizontalAlignment, composer, 0);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 ok8 columnModifier = m32.a0(composer, weightModifier);
@@ -474,7 +474,7 @@ public final class CreationScreenContent implements mz5 {
                     ok8 panelModifier = zn1.l(androidx.compose.foundation.layout.b.c(
                             androidx.compose.foundation.layout.b.t(baseModifier, 320.0F), 1.0F), colors.panelColor,
                             shape);
-                    MeasurePolicy boxPolicy = w32.c(ca6.v, false);
+                    m38 boxPolicy = w32.c(ca6.v, false);
                     int panelKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap panelLocalMap = composer.getCurrentCompositionLocalMap();
                     ok8 boxModifier = m32.a0(composer, panelModifier);
@@ -505,7 +505,7 @@ public final class CreationScreenContent implements mz5 {
                 // side panel.
                 composer.startReplaceGroup(1065389320);
                 Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
-                MeasurePolicy columnPolicy = ta3.a(verticalArrangement, horizontalAlignment, composer, 0);
+                ua3 columnPolicy = ta3.a(verticalArrangement, horizontalAlignment, composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 ok8 columnModifier = m32.a0(composer, fillMaxSize);

@@ -76,7 +76,7 @@ public final class DraftActions implements ComposeLambda6 {
             );
             Modifier withPadding = ListUtils2.paddingWithDefaults(10.0F, 0.0F, 2, clickable);
 
-            MeasurePolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.alignment, false);
+            m38 policy = SeriesLayoutUtils.specFor(ComposeKeys.alignment, false);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifiers = m32.wrapWithComposer(composer, withPadding);

@@ -85,7 +85,7 @@ public abstract class EmojiWindowUi {
 				composer.updateRememberedValue(semantics);
 			}
 			ok8 described = wwa.b(clickable, false, (xy5) semantics);
-			MeasurePolicy measurePolicy = w32.c(ca6.z, false);
+			m38 measurePolicy = w32.c(ca6.z, false);
 			int keyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, described);
@@ -365,7 +365,7 @@ public abstract class EmojiWindowUi {
 			// Full width and the fixed height from the caller.
 			ok8 windowModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(base), height);
 			ok8 windowBackground = zn1.m(colors.background, windowModifier);
-			MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+			ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
 			int keyHash = Long.hashCode(l90.Y(composer));
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, windowBackground);
@@ -400,7 +400,7 @@ public abstract class EmojiWindowUi {
 						10.0F, 6.0F)), 38.0F), xga.a);
 				ok8 searchBoxPadded = zn1.W(12.0F, 0.0F, 2, zn1.m(colors.field, searchBox));
 				a80 searchAlignment = new a80();
-				MeasurePolicy searchRowPolicy = lha.a(new to0(8.0F, true, searchAlignment), centerVertically, composer, 54);
+				nha searchRowPolicy = lha.a(new to0(8.0F, true, searchAlignment), centerVertically, composer, 54);
 				int searchRowHash = Long.hashCode(l90.Y(composer));
 				CompositionLocalMap searchRowLocals = composer.getCurrentCompositionLocalMap();
 				ok8 searchRowMaterialized = m32.a0(composer, searchBoxPadded);
@@ -418,7 +418,7 @@ public abstract class EmojiWindowUi {
 				long iconColor = colors.icon;
 				mh6.b(searchIcon, null, androidx.compose.foundation.layout.b.p(base, 18.0F), iconColor, composer, 440, 0);
 				vf7 fieldWeight = new vf7(1.0F, true);
-				MeasurePolicy fieldPolicy = w32.c(boxAlignment, false);
+				m38 fieldPolicy = w32.c(boxAlignment, false);
 				int fieldHash = Long.hashCode(l90.Y(composer));
 				CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
 				ok8 fieldMaterialized = m32.a0(composer, fieldWeight);
@@ -502,7 +502,7 @@ public abstract class EmojiWindowUi {
 			// The scroll target starts as null and is keyed on the current target string.
 			l90.p(new ScrollEffects(scrollTarget, sectionIndex, gridState, null, (byte) 5), composer, target);
 			ok8 gridBox = androidx.compose.foundation.layout.b.g(new vf7(1.0F, true));
-			MeasurePolicy gridBoxPolicy = w32.c(boxAlignment, false);
+			m38 gridBoxPolicy = w32.c(boxAlignment, false);
 			int gridBoxHash = Long.hashCode(l90.Y(composer));
 			CompositionLocalMap gridBoxLocals = composer.getCurrentCompositionLocalMap();
 			ok8 gridBoxMaterialized = m32.a0(composer, gridBox);
@@ -752,7 +752,7 @@ public abstract class EmojiWindowUi {
 			composer.endNode();
 			ok8 bottomBar = zn1.V(androidx.compose.foundation.layout.b.g(base), 6.0F, 4.0F);
 			a80 bottomAlignment = new a80();
-			MeasurePolicy bottomPolicy = lha.a(new to0(6.0F, true, bottomAlignment), centerVertically, composer, 54);
+			nha bottomPolicy = lha.a(new to0(6.0F, true, bottomAlignment), centerVertically, composer, 54);
 			int bottomHash = Long.hashCode(l90.Y(composer));
 			CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
 			ok8 bottomMaterialized = m32.a0(composer, bottomBar);
@@ -780,7 +780,7 @@ public abstract class EmojiWindowUi {
 				composer.updateRememberedValue(searchSemantics);
 			}
 			ok8 searchDescribed = wwa.c(searchClickable, (xy5) searchSemantics);
-			MeasurePolicy searchButtonPolicy = w32.c(ca6.z, false);
+			m38 searchButtonPolicy = w32.c(ca6.z, false);
 			int searchButtonHash = Long.hashCode(l90.Y(composer));
 			CompositionLocalMap searchButtonLocals = composer.getCurrentCompositionLocalMap();
 			ok8 searchButtonMaterialized = m32.a0(composer, searchDescribed);
@@ -861,7 +861,7 @@ public abstract class EmojiWindowUi {
 					composer.updateRememberedValue(backspaceSemantics);
 				}
 				ok8 backspaceDescribed = wwa.c(backspaceClickable, (xy5) backspaceSemantics);
-				MeasurePolicy backspacePolicy = w32.c(ca6.z, false);
+				m38 backspacePolicy = w32.c(ca6.z, false);
 				int backspaceHash = Long.hashCode(l90.Y(composer));
 				CompositionLocalMap backspaceLocals = composer.getCurrentCompositionLocalMap();
 				ok8 backspaceMaterialized = m32.a0(composer, backspaceDescribed);
@@ -972,7 +972,7 @@ public abstract class EmojiWindowUi {
 			}
 			ok8 withGestures = r0c.b(positioned, gestureKey, (PointerInputEventHandler) handler);
 			nr1 center = ca6.z;
-			MeasurePolicy measurePolicy = w32.c(center, false);
+			m38 measurePolicy = w32.c(center, false);
 			int keyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, withGestures);
@@ -1009,7 +1009,7 @@ public abstract class EmojiWindowUi {
 				composer.updateRememberedValue(badgeSemantics);
 			}
 			ok8 badgeDescribed = wwa.b(badgeClickable, false, (xy5) badgeSemantics);
-			MeasurePolicy badgePolicy = w32.c(center, false);
+			m38 badgePolicy = w32.c(center, false);
 			int badgeHash = composer.getCompoundKeyHash();
 			CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
 			ok8 badgeMaterialized = m32.a0(composer, badgeDescribed);
@@ -1051,7 +1051,7 @@ public abstract class EmojiWindowUi {
 			ok8 rowModifier = zn1.W(6.0F, 0.0F, 2,
 					androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base, 1.0F), 30.0F));
 			mr1 centerVertically = ca6.F;
-			MeasurePolicy rowPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
+			nha rowPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
 			int keyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, rowModifier);
@@ -1148,7 +1148,7 @@ public abstract class EmojiWindowUi {
 				composer.updateRememberedValue(semantics);
 			}
 			ok8 described = wwa.b(clickable, false, (xy5) semantics);
-			MeasurePolicy measurePolicy = w32.c(ca6.z, false);
+			m38 measurePolicy = w32.c(ca6.z, false);
 			int keyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, described);
@@ -1240,7 +1240,7 @@ public abstract class EmojiWindowUi {
 				composer.updateRememberedValue(semantics);
 			}
 			ok8 described = wwa.b(button, false, (xy5) semantics);
-			MeasurePolicy measurePolicy = w32.c(ca6.z, false);
+			m38 measurePolicy = w32.c(ca6.z, false);
 			int keyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, described);

@@ -85,7 +85,7 @@ public final class EmptyStateLambda implements mz5 {
                 if (composer3.shouldExecute((flags3 & 17) != 16, flags3 & 1)) {
                     // The box fills the full width and has 40dp of top padding.
                     ok8 modifier = zn1.Y(androidx.compose.foundation.layout.b.f(lk8.u, 1.0f), 0.0f, 40.0f, 0.0f, 0.0f, 13);
-                    MeasurePolicy measurePolicy = w32.c(ca6.v, false);
+                    m38 measurePolicy = w32.c(ca6.v, false);
                     int hashCode = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     ok8 materialized = m32.a0(composer3, modifier);

@@ -94,7 +94,7 @@ public abstract class EpisodeEditorKt {
             Modifier rowModifier = ListUtils2.padding(ModifierDrawing.border(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 1.0F,
                     ColorAlphaHelper.withAlpha(0.35F, colors.accent), CornerShapes.roundedAll(14.0F)), 12.0F, 9.0F);
             RowAlignment centerVertically = ComposeKeys.rowCenterVertically;
-            MeasurePolicy rowPolicy = LayoutPolicies.row(new SpacedArrangement(8.0F, true, new BitmapConfigs()), centerVertically,
+            MeasurePolicy2 rowPolicy = LayoutPolicies.row(new SpacedArrangement(8.0F, true, new BitmapConfigs()), centerVertically,
                     composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -356,11 +356,11 @@ public abstract class EpisodeEditorKt {
      * title. It may be followed by an all-done line.
      */
     public static final void storyStatusList(Episode episode, Modifier modifier, Composer composer, int changed, int defaults) {
-        Function2 setModifier = ComposeKeys.setModifier;
+        ComposeNodeKey setModifier = ComposeKeys.setModifier;
         Function1 keyHashUpdater = ComposeKeys.keyHashUpdater;
-        Function2 setKeyHash = ComposeKeys.setKeyHash;
-        Function2 setLocals = ComposeKeys.setLocals;
-        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
+        ComposeNodeKey setLocals = ComposeKeys.setLocals;
+        ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         composer.startRestartGroup(290294010);
         int dirty0 = changed | (composer.changed(episode) ? 4 : 2);
         int modifierDefault = defaults & 2;
@@ -382,7 +382,7 @@ public abstract class EpisodeEditorKt {
             }
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
-            MeasurePolicy columnPolicy = ComposeLayoutMeasure.column(new SpacedArrangement(6.0F, true, new BitmapConfigs()),
+            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.column(new SpacedArrangement(6.0F, true, new BitmapConfigs()),
                     ComposeKeys.columnStart, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -406,7 +406,7 @@ public abstract class EpisodeEditorKt {
             for (Pair entry : (ArrayList<Pair>) episode.storyProgress()) {
                 String title = (String) entry.getFirst();
                 StoryStatus status = (StoryStatus) entry.getSecond();
-                MeasurePolicy rowPolicy = LayoutPolicies.row(new SpacedArrangement(8.0F, true, new BitmapConfigs()),
+                MeasurePolicy2 rowPolicy = LayoutPolicies.row(new SpacedArrangement(8.0F, true, new BitmapConfigs()),
                         ComposeKeys.rowTop, composer, 6);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1040,7 +1040,7 @@ public abstract class EpisodeEditorKt {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier rowModifier = ListUtils2.paddingDefault(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             RowAlignment centerVertically = ComposeKeys.rowCenterVertically;
-            MeasurePolicy rowPolicy = LayoutPolicies.row(new SpacedArrangement(4.0F, true, new BitmapConfigs()), centerVertically,
+            MeasurePolicy2 rowPolicy = LayoutPolicies.row(new SpacedArrangement(4.0F, true, new BitmapConfigs()), centerVertically,
                     composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1234,7 +1234,7 @@ public abstract class EpisodeEditorKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
-            MeasurePolicy columnPolicy = ComposeLayoutMeasure.column(Closer.columnTop, ComposeKeys.columnStart, composer, 0);
+            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.column(Closer.columnTop, ComposeKeys.columnStart, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -1310,7 +1310,7 @@ public abstract class EpisodeEditorKt {
             MutableState expanded = (MutableState) expandedSlot;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier fill = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
-            MeasurePolicy columnPolicy = ComposeLayoutMeasure.column(new SpacedArrangement(6.0F, true, new BitmapConfigs()),
+            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.column(new SpacedArrangement(6.0F, true, new BitmapConfigs()),
                     ComposeKeys.columnStart, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1324,16 +1324,16 @@ public abstract class EpisodeEditorKt {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = ComposeKeys.setLocals;
+            ComposeNodeKey setLocals = ComposeKeys.setLocals;
             ComposeUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeKeys.setKeyHash;
+            ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
             Function1 keyHashUpdater = ComposeKeys.keyHashUpdater;
             ComposeUpdater.updateKeyHash(composer, keyHashUpdater);
-            Function2 setModifier = ComposeKeys.setModifier;
+            ComposeNodeKey setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, materialized);
             Object toggleSlot = composer.rememberedValue();
             MutableState expandedState;
@@ -1348,7 +1348,7 @@ public abstract class EpisodeEditorKt {
             Modifier toggleModifier = ListUtils2.padding(ModifierEffects.clickable(modifier, false, null, null, onToggle, 15), 4.0F,
                     4.0F);
             RowAlignment centerVertically = ComposeKeys.rowCenterVertically;
-            MeasurePolicy rowPolicy = LayoutPolicies.row(new SpacedArrangement(4.0F, true, new BitmapConfigs()), centerVertically,
+            MeasurePolicy2 rowPolicy = LayoutPolicies.row(new SpacedArrangement(4.0F, true, new BitmapConfigs()), centerVertically,
                     composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

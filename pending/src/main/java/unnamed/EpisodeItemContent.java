@@ -98,16 +98,16 @@ public final class EpisodeItemContent implements QuadFunction {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = ComposeKeys.setLocals;
+            ComposeNodeKey setLocals = ComposeKeys.setLocals;
             ComposeUpdater.set(setLocals, composer, locals);
             Integer hashValue = hash;
-            Function2 setKeyHash = ComposeKeys.setKeyHash;
+            ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, hashValue);
             Function1 applyKeyHash = ComposeKeys.applyKeyHash;
             ComposeUpdater.applyHash(composer, applyKeyHash);
-            Function2 setModifier = ComposeKeys.setModifier;
+            ComposeNodeKey setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, materialized);
             Modifier avatarBox = androidx.compose.foundation.layout.b.p(empty, horizontalPadding);
             ColorScheme2 theme = this.theme;
@@ -117,7 +117,7 @@ public final class EpisodeItemContent implements QuadFunction {
             // A 1.5-wide circular border in the outline color surrounds the avatar box.
             Modifier bordered = y28.g(avatarBox, 1.5f, outline, circle);
             Alignment center = ComposeKeys.center;
-            MeasurePolicy boxPolicy = w32.c(center, false);
+            m38 boxPolicy = w32.c(center, false);
             int hash1 = composer.getCompoundKeyHash();
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = m32.a0(composer, bordered);
@@ -162,7 +162,7 @@ public final class EpisodeItemContent implements QuadFunction {
             } else {
                 composer.startReplaceGroup(-502122501);
                 Modifier placeholder = ListUtils2.background(y28.m(androidx.compose.foundation.layout.b.p(empty, horizontalPadding - 7.0f), circle), surface, rectShape);
-                MeasurePolicy placeholderPolicy = w32.c(center, false);
+                m38 placeholderPolicy = w32.c(center, false);
                 int hash2 = composer.getCompoundKeyHash();
                 CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = m32.a0(composer, placeholder);

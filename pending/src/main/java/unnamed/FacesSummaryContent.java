@@ -81,7 +81,7 @@ public final class FacesSummaryContent implements ComposeFunction
                 // characters-only text.
                 boolean hasCreators = worldCount > 0 && creatorCount > 0;
 
-                MeasurePolicy measurePolicy = ComposeLayoutMeasure.columnMeasurePolicy(Closer.topArrangement, ComposeKeys.startAlignment, composerScope, 0);
+                MeasurePolicy3 measurePolicy = ComposeLayoutMeasure.columnMeasurePolicy(Closer.topArrangement, ComposeKeys.startAlignment, composerScope, 0);
                 int currentCompositeKeyHash = composerScope.getCompoundKeyHash();
                 CompositionLocalMap compositionContext = composerScope.getCurrentCompositionLocalMap();
                 Modifier modifier = DelayKt.materializeModifier(composerScope, EmptyModifier.INSTANCE);

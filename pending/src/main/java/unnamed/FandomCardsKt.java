@@ -53,7 +53,7 @@ public abstract class FandomCardsKt {
             // layout. Callers in this file pass null for it.
             ok8 rowModifier = zn1.V(androidx.compose.foundation.layout.b.f(empty, 1.0F), 16.0F, 8.0F);
             mr1 centerVertically = ca6.F;
-            MeasurePolicy rowPolicy = lha.a(tx9.a, centerVertically, composer, 48);
+            nha rowPolicy = lha.a(tx9.a, centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, rowModifier);
@@ -178,7 +178,7 @@ public abstract class FandomCardsKt {
             ok8 chipModifier = zn1.W(8.0F, 0.0F, 2,
                     zn1.l(y28.m(androidx.compose.foundation.layout.b.h(lk8.u, 22.0F), xga.a), colors.fanBadgeBackground,
                             tx9.m));
-            MeasurePolicy boxPolicy = w32.c(ca6.z, false);
+            m38 boxPolicy = w32.c(ca6.z, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, chipModifier);
@@ -247,7 +247,7 @@ public abstract class FandomCardsKt {
             Context context = (Context) composer.consume(m90.b);
             qo0 top = tx9.c;
             lr1 start = ca6.H;
-            MeasurePolicy columnPolicy = ta3.a(top, start, composer, 0);
+            ua3 columnPolicy = ta3.a(top, start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             lk8 empty = lk8.u;
@@ -291,7 +291,7 @@ public abstract class FandomCardsKt {
             // bookmark button sit inside the clickable cover.
             ok8 coverModifier = pb4.u(zn1.l(clipped, cardBackground, rectangle), false, null, null, onClick, 15);
             nr1 topStart = ca6.v;
-            MeasurePolicy coverPolicy = w32.c(topStart, false);
+            m38 coverPolicy = w32.c(topStart, false);
             int coverKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap coverLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 coverMaterialized = m32.a0(composer, coverModifier);
@@ -312,7 +312,7 @@ public abstract class FandomCardsKt {
             ok8 badgeRowModifier = zn1.U(boxScope.a(empty, topStart), 8.0F);
             to0 badgeSpacing = new to0(4.0F, true, new a80());
             mr1 centerVertically = ca6.F;
-            MeasurePolicy badgeRowPolicy = lha.a(badgeSpacing, centerVertically, composer, 54);
+            nha badgeRowPolicy = lha.a(badgeSpacing, centerVertically, composer, 54);
             int badgeRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap badgeRowLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 badgeRowMaterialized = m32.a0(composer, badgeRowModifier);
@@ -328,7 +328,7 @@ public abstract class FandomCardsKt {
             py8.D(setModifier, composer, badgeRowMaterialized);
             ok8 kindIconModifier = zn1.l(y28.m(androidx.compose.foundation.layout.b.p(empty, 30.0F), xga.a), colors.scrim,
                     rectangle);
-            MeasurePolicy kindIconPolicy = w32.c(ca6.z, false);
+            m38 kindIconPolicy = w32.c(ca6.z, false);
             int kindIconKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap kindIconLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 kindIconMaterialized = m32.a0(composer, kindIconModifier);
@@ -370,7 +370,7 @@ public abstract class FandomCardsKt {
             composer.endNode();
             ok8 textColumnModifier = zn1.Y(pb4.u(androidx.compose.foundation.layout.b.f(empty, 1.0F), false, null, null,
                     onClick, 15), 0.0F, 7.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy textColumnPolicy = ta3.a(new to0(4.0F, true, new a80()), start, composer, 6);
+            ua3 textColumnPolicy = ta3.a(new to0(4.0F, true, new a80()), start, composer, 6);
             int textColumnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 textColumnMaterialized = m32.a0(composer, textColumnModifier);
@@ -391,7 +391,7 @@ public abstract class FandomCardsKt {
             TextStyle titleStyle = od1.o(py8.n(15), bw5.A);
             q9c.b(title, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle,
                     composer, 0, 24960, 110586);
-            MeasurePolicy metaRowPolicy = lha.a(new to0(6.0F, true, new a80()), centerVertically, composer, 54);
+            nha metaRowPolicy = lha.a(new to0(6.0F, true, new a80()), centerVertically, composer, 54);
             int metaRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap metaRowLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 metaRowMaterialized = m32.a0(composer, empty);
@@ -524,7 +524,7 @@ public abstract class FandomCardsKt {
             l90.r(autoAdvanceKey, currentPage, pageCountKey, (lz5) effect, composer);
             lk8 empty = lk8.u;
             ok8 fillWidth = androidx.compose.foundation.layout.b.f(empty, 1.0F);
-            MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+            ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, fillWidth);
@@ -575,7 +575,7 @@ public abstract class FandomCardsKt {
             ok8 fillWidth = androidx.compose.foundation.layout.b.f(empty, 1.0F);
             qo0 top = tx9.c;
             lr1 start = ca6.H;
-            MeasurePolicy columnPolicy = ta3.a(top, start, composer, 0);
+            ua3 columnPolicy = ta3.a(top, start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, fillWidth);
@@ -620,7 +620,7 @@ public abstract class FandomCardsKt {
             ok8 ctaModifier = zn1.X(pb4.u(tx9.V(background, (xy5) drawOutline), false, null, null, onRefresh, 15), 16.0F,
                     14.0F, 14.0F, 14.0F);
             mr1 centerVertically = ca6.F;
-            MeasurePolicy ctaRowPolicy = lha.a(new to0(14.0F, true, new a80()), centerVertically, composer, 54);
+            nha ctaRowPolicy = lha.a(new to0(14.0F, true, new a80()), centerVertically, composer, 54);
             int ctaKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap ctaLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 ctaMaterialized = m32.a0(composer, ctaModifier);
@@ -637,7 +637,7 @@ public abstract class FandomCardsKt {
             // Cinema sizes: plus box 52 against 46, title 17 against 15, hint 13.5 against 12.5.
             ok8 plusModifier = zn1.l(y28.m(androidx.compose.foundation.layout.b.p(empty, isCinema ? 52.0F : 46.0F),
                     xga.a), colors.accentContainer, rectangle);
-            MeasurePolicy plusPolicy = w32.c(ca6.z, false);
+            m38 plusPolicy = w32.c(ca6.z, false);
             int plusKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap plusLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 plusMaterialized = m32.a0(composer, plusModifier);
@@ -655,7 +655,7 @@ public abstract class FandomCardsKt {
             long primary = colors.textPrimary;
             mh6.b(plusIcon, null, androidx.compose.foundation.layout.b.p(empty, 22.0F), primary, composer, 440, 0);
             vf7 weight = rt8.c(composer, true, 1.0F, true);
-            MeasurePolicy textColumnPolicy = ta3.a(new to0(2.0F, true, new a80()), start, composer, 6);
+            ua3 textColumnPolicy = ta3.a(new to0(2.0F, true, new a80()), start, composer, 6);
             int textKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 textMaterialized = m32.a0(composer, weight);
@@ -801,7 +801,7 @@ public abstract class FandomCardsKt {
             // The whole card box takes onRemindCorner as its click. onSeek reaches only the
             // progress segments, through FloatScaleMapper.
             ok8 cardModifier = pb4.u(zn1.l(clipped, cardBackground, rectangle), false, null, null, onRemindCorner, 15);
-            MeasurePolicy cardPolicy = w32.c(ca6.v, false);
+            m38 cardPolicy = w32.c(ca6.v, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, cardModifier);
@@ -824,7 +824,7 @@ public abstract class FandomCardsKt {
             // two of three shares across, and images 2 and 3 split the side column evenly.
             if (collageSize > 1) {
                 composer.startReplaceGroup(481844416);
-                MeasurePolicy collageRowPolicy = lha.a(new to0(2.0F, true, new a80()), alignTop, composer, 6);
+                nha collageRowPolicy = lha.a(new to0(2.0F, true, new a80()), alignTop, composer, 6);
                 int collageKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap collageLocalMap = composer.getCurrentCompositionLocalMap();
                 ok8 collageMaterialized = m32.a0(composer, fillMax);
@@ -852,7 +852,7 @@ public abstract class FandomCardsKt {
                 }
                 ok8 restWeight = androidx.compose.foundation.layout.b.c(
                         new vf7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
-                MeasurePolicy restColumnPolicy = ta3.a(new to0(2.0F, true, new a80()), ca6.H, composer, 6);
+                ua3 restColumnPolicy = ta3.a(new to0(2.0F, true, new a80()), ca6.H, composer, 6);
                 int restKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap restLocalMap = composer.getCurrentCompositionLocalMap();
                 ok8 restMaterialized = m32.a0(composer, restWeight);
@@ -920,7 +920,7 @@ public abstract class FandomCardsKt {
             // type: title 28/19, meta 13/12, CTA label 14/13, and CTA height 40/34.
             ok8 progressModifier = zn1.Y(zn1.W(full ? 18.0F : 12.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.f(empty, 1.0F)), 0.0F, full ? 14.0F : 10.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy progressPolicy = lha.a(new to0(3.0F, true, new a80()), alignTop, composer, 6);
+            nha progressPolicy = lha.a(new to0(3.0F, true, new a80()), alignTop, composer, 6);
             int progressKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap progressLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 progressMaterialized = m32.a0(composer, progressModifier);
@@ -960,7 +960,7 @@ public abstract class FandomCardsKt {
             ok8 headerModifier = zn1.Y(empty, !full ? 14.0F : 20.0F, full ? 30.0F : 24.0F, 0.0F, 0.0F, 12);
             to0 headerSpacing = new to0(4.0F, true, new a80());
             mr1 centerVertically = ca6.F;
-            MeasurePolicy headerPolicy = lha.a(headerSpacing, centerVertically, composer, 54);
+            nha headerPolicy = lha.a(headerSpacing, centerVertically, composer, 54);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 headerMaterialized = m32.a0(composer, headerModifier);
@@ -986,7 +986,7 @@ public abstract class FandomCardsKt {
             List gradient = zn1.O(gradientColors);
             ok8 badgeModifier = zn1.W(8.0F, 0.0F, 2,
                     zn1.k(badgeClip, new xp7(gradient, null, 0L, 9187343241974906880L), null, 6));
-            MeasurePolicy badgePolicy = w32.c(ca6.z, false);
+            m38 badgePolicy = w32.c(ca6.z, false);
             int badgeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 badgeMaterialized = m32.a0(composer, badgeModifier);
@@ -1061,7 +1061,7 @@ public abstract class FandomCardsKt {
                     androidx.compose.foundation.layout.b.f(j42.a.a(empty, bottomStart), 1.0F)), 0.0F, 0.0F, 0.0F,
                     full ? 22.0F : 14.0F, 7);
             mr1 alignBottom = ca6.G;
-            MeasurePolicy footerPolicy = lha.a(new to0(12.0F, true, new a80()), alignBottom, composer, 54);
+            nha footerPolicy = lha.a(new to0(12.0F, true, new a80()), alignBottom, composer, 54);
             int footerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 footerMaterialized = m32.a0(composer, footerModifier);
@@ -1075,7 +1075,7 @@ public abstract class FandomCardsKt {
             py8.D(setLocalMap, composer, footerLocalMap);
             ComposeRecomposerResources.updateKeyHash(footerKeyHash, composer, setKeyHash, composer, initKeyHash);
             vf7 titleWeight = zz3.h(composer, footerMaterialized, setModifier, 1.0F, true);
-            MeasurePolicy titleColumnPolicy = ta3.a(new to0(6.0F, true, new a80()), ca6.H, composer, 6);
+            ua3 titleColumnPolicy = ta3.a(new to0(6.0F, true, new a80()), ca6.H, composer, 6);
             int titleKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 titleMaterialized = m32.a0(composer, titleWeight);
@@ -1097,7 +1097,7 @@ public abstract class FandomCardsKt {
             TextStyle titleStyle = od1.o(py8.n(full ? 28 : 19), bw5.A);
             q9c.b(title, null, x93.c(0.95F, onScrim), 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                     titleStyle, composer, 0, 24960, 110586);
-            MeasurePolicy metaRowPolicy = lha.a(new to0(6.0F, true, new a80()), centerVertically, composer, 54);
+            nha metaRowPolicy = lha.a(new to0(6.0F, true, new a80()), centerVertically, composer, 54);
             int metaKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap metaLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 metaMaterialized = m32.a0(composer, empty);
@@ -1149,7 +1149,7 @@ public abstract class FandomCardsKt {
             ok8 ctaModifier = zn1.W(full ? 18.0F : 14.0F, 0.0F, 2,
                     zn1.l(y28.m(androidx.compose.foundation.layout.b.h(empty, full ? 40.0F : 34.0F), pill),
                             colors.ctaBackground, rectangle));
-            MeasurePolicy ctaPolicy = lha.a(new to0(6.0F, true, new a80()), centerVertically, composer, 54);
+            nha ctaPolicy = lha.a(new to0(6.0F, true, new a80()), centerVertically, composer, 54);
             int ctaKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap ctaLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 ctaMaterialized = m32.a0(composer, ctaModifier);
@@ -1230,7 +1230,7 @@ public abstract class FandomCardsKt {
             List visible = r93.V0(items, slots);
             ok8 rowModifier = zn1.W(16.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(lk8.u, 1.0F));
             float spacing = compact ? 12.0F : 8.0F;
-            MeasurePolicy rowPolicy = lha.a(new to0(spacing, true, new a80()), ca6.E, composer, 0);
+            nha rowPolicy = lha.a(new to0(spacing, true, new a80()), ca6.E, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, rowModifier);
@@ -1319,7 +1319,7 @@ public abstract class FandomCardsKt {
             ok8 rowModifier = zn1.Y(zn1.W(16.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(empty, 1.0F)), 0.0F,
                     6.0F, 0.0F, 12.0F, 5);
             mr1 centerVertically = ca6.F;
-            MeasurePolicy rowPolicy = lha.a(tx9.a, centerVertically, composer, 48);
+            nha rowPolicy = lha.a(tx9.a, centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, rowModifier);
@@ -1343,7 +1343,7 @@ public abstract class FandomCardsKt {
             te0 setModifier = ca6.P;
             ok8 identityModifier = pb4.u(zz3.h(composer, materialized, setModifier, 1.0F, true), false, null, null,
                     onOpen, 15);
-            MeasurePolicy identityPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, composer, 54);
+            nha identityPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, composer, 54);
             int identityKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap identityLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 identityMaterialized = m32.a0(composer, identityModifier);
@@ -1360,7 +1360,7 @@ public abstract class FandomCardsKt {
             ok8 avatarSizeModifier = androidx.compose.foundation.layout.b.p(empty, avatarSize);
             wga circle = xga.a;
             ok8 avatarModifier = zn1.l(y28.m(avatarSizeModifier, circle), colors.surfaceMuted, tx9.m);
-            MeasurePolicy avatarPolicy = w32.c(ca6.v, false);
+            m38 avatarPolicy = w32.c(ca6.v, false);
             int avatarKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap avatarLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 avatarMaterialized = m32.a0(composer, avatarModifier);
@@ -1382,7 +1382,7 @@ public abstract class FandomCardsKt {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            MeasurePolicy textColumnPolicy = ta3.a(new to0(2.0F, true, new a80()), ca6.H, composer, 6);
+            ua3 textColumnPolicy = ta3.a(new to0(2.0F, true, new a80()), ca6.H, composer, 6);
             int textKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 textMaterialized = m32.a0(composer, empty);
@@ -1450,7 +1450,7 @@ public abstract class FandomCardsKt {
             }
             ok8 actionModifier = zn1.Y(pb4.u(y28.m(empty, circle), false, null, null, seeAll ? onFollowCount : onOpen, 15),
                     8.0F, 6.0F, 0.0F, 6.0F, 4);
-            MeasurePolicy actionPolicy = lha.a(new to0(2.0F, true, new a80()), centerVertically, composer, 54);
+            nha actionPolicy = lha.a(new to0(2.0F, true, new a80()), centerVertically, composer, 54);
             int actionKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap actionLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 actionMaterialized = m32.a0(composer, actionModifier);
@@ -1504,7 +1504,7 @@ public abstract class FandomCardsKt {
             lk8 empty = lk8.u;
             ok8 columnModifier = zn1.Y(zn1.W(16.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(empty, 1.0F)), 0.0F,
                     8.0F, 0.0F, 4.0F, 5);
-            MeasurePolicy columnPolicy = ta3.a(new to0(16.0F, true, new a80()), ca6.H, composer, 6);
+            ua3 columnPolicy = ta3.a(new to0(16.0F, true, new a80()), ca6.H, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, columnModifier);
@@ -1527,7 +1527,7 @@ public abstract class FandomCardsKt {
             py8.z(composer, initKeyHash);
             te0 setModifier = ca6.P;
             py8.D(setModifier, composer, materialized);
-            MeasurePolicy rowPolicy = lha.a(new to0(12.0F, true, new a80()), ca6.E, composer, 6);
+            nha rowPolicy = lha.a(new to0(12.0F, true, new a80()), ca6.E, composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 rowMaterialized = m32.a0(composer, empty);
@@ -1589,7 +1589,7 @@ public abstract class FandomCardsKt {
             }
             ok8 columnModifier = zn1.Y(zn1.W(16.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(lk8.u, 1.0F)), 0.0F,
                     4.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy columnPolicy = ta3.a(new to0(12.0F, true, new a80()), ca6.H, composer, 6);
+            ua3 columnPolicy = ta3.a(new to0(12.0F, true, new a80()), ca6.H, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, columnModifier);
@@ -1628,7 +1628,7 @@ public abstract class FandomCardsKt {
     public static final void showPlaceholderLine(boolean size, AppColors colors, float top, Composer composer) {
         lk8 empty = lk8.u;
         ok8 rowModifier = zn1.Y(empty, 0.0F, top, 0.0F, 0.0F, 13);
-        MeasurePolicy rowPolicy = lha.a(new to0(12.0F, true, new a80()), ca6.F, composer, 54);
+        nha rowPolicy = lha.a(new to0(12.0F, true, new a80()), ca6.F, composer, 54);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         ok8 materialized = m32.a0(composer, rowModifier);
@@ -1659,7 +1659,7 @@ public abstract class FandomCardsKt {
      * empty.
      */
     public static final void showPlaceholderRow(float size, int top, float left, AppColors colors, Composer composer) {
-        MeasurePolicy rowPolicy = lha.a(new to0(size, true, new a80()), ca6.E, composer, 0);
+        nha rowPolicy = lha.a(new to0(size, true, new a80()), ca6.E, composer, 0);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         ok8 materialized = m32.a0(composer, lk8.u);
@@ -1727,7 +1727,7 @@ public abstract class FandomCardsKt {
             } else {
                 composer.startReplaceGroup(1972940792);
                 Modifier fillMax = androidx.compose.foundation.layout.b.c;
-                MeasurePolicy boxPolicy = w32.c(ca6.z, false);
+                m38 boxPolicy = w32.c(ca6.z, false);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 ok8 materialized = m32.a0(composer, fillMax);
@@ -1828,7 +1828,7 @@ public abstract class FandomCardsKt {
                 semantics = empty;
             }
             ok8 cardModifier = clickable.C(semantics);
-            MeasurePolicy cardPolicy = w32.c(ca6.v, false);
+            m38 cardPolicy = w32.c(ca6.v, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, cardModifier);
@@ -1882,7 +1882,7 @@ public abstract class FandomCardsKt {
                 composer.startReplaceGroup(697827451);
                 composer.endReplaceGroup();
                 ok8 badgeRowModifier = zn1.U(empty, 12.0F);
-                MeasurePolicy badgeRowPolicy = lha.a(new to0(4.0F, true, new a80()), ca6.F, composer, 54);
+                nha badgeRowPolicy = lha.a(new to0(4.0F, true, new a80()), ca6.F, composer, 54);
                 int badgeRowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap badgeRowLocalMap = composer.getCurrentCompositionLocalMap();
                 ok8 badgeRowMaterialized = m32.a0(composer, badgeRowModifier);
@@ -1936,7 +1936,7 @@ public abstract class FandomCardsKt {
                         ok8 chipModifier = zn1.W(8.0F, 0.0F, 2,
                                 zn1.l(y28.m(androidx.compose.foundation.layout.b.h(empty, 22.0F), xga.a),
                                         AmiScreens.defaultColors().primary, rectangle));
-                        MeasurePolicy chipPolicy = w32.c(center, false);
+                        m38 chipPolicy = w32.c(center, false);
                         int chipKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
                         ok8 chipMaterialized = m32.a0(composer, chipModifier);
@@ -1973,7 +1973,7 @@ public abstract class FandomCardsKt {
                     composer.startReplaceGroup(-1929090959);
                     ok8 chipModifier = zn1.W(8.0F, 0.0F, 2,
                             zn1.l(y28.m(androidx.compose.foundation.layout.b.h(empty, 22.0F), xga.a), scrim, rectangle));
-                    MeasurePolicy chipPolicy = w32.c(center, false);
+                    m38 chipPolicy = w32.c(center, false);
                     int chipKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
                     ok8 chipMaterialized = m32.a0(composer, chipModifier);
@@ -1997,7 +1997,7 @@ public abstract class FandomCardsKt {
                 }
                 composer.endNode();
                 ok8 textColumnModifier = zn1.Y(boxScope.a(empty, bottomStart), 14.0F, 0.0F, 36.0F, 14.0F, 2);
-                MeasurePolicy textColumnPolicy = ta3.a(new to0(4.0F, true, new a80()), ca6.H, composer, 6);
+                ua3 textColumnPolicy = ta3.a(new to0(4.0F, true, new a80()), ca6.H, composer, 6);
                 int textKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                 ok8 textMaterialized = m32.a0(composer, textColumnModifier);
@@ -2118,7 +2118,7 @@ public abstract class FandomCardsKt {
                 composer.updateRememberedValue(clearSemantics);
             }
             ok8 rowModifier = wwa.a(rowPadding, (xy5) clearSemantics);
-            MeasurePolicy rowPolicy = lha.a(new to0(4.0F, true, new a80()), ca6.F, composer, 54);
+            nha rowPolicy = lha.a(new to0(4.0F, true, new a80()), ca6.F, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, rowModifier);
@@ -2148,7 +2148,7 @@ public abstract class FandomCardsKt {
             we6 rectangle = tx9.m;
             ok8 iconModifier = zn1.l(iconClip, scrim, rectangle);
             nr1 center = ca6.z;
-            MeasurePolicy iconPolicy = w32.c(center, false);
+            m38 iconPolicy = w32.c(center, false);
             int iconKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 iconMaterialized = m32.a0(composer, iconModifier);
@@ -2171,7 +2171,7 @@ public abstract class FandomCardsKt {
                 ok8 fanModifier = zn1.W(6.0F, 0.0F, 2,
                         zn1.l(y28.m(androidx.compose.foundation.layout.b.h(empty, 20.0F), circle),
                                 colors.fanBadgeBackground, rectangle));
-                MeasurePolicy fanPolicy = w32.c(center, false);
+                m38 fanPolicy = w32.c(center, false);
                 int fanKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap fanLocalMap = composer.getCurrentCompositionLocalMap();
                 ok8 fanMaterialized = m32.a0(composer, fanModifier);
@@ -2205,7 +2205,7 @@ public abstract class FandomCardsKt {
                 composer.startReplaceGroup(-1526564244);
                 ok8 draftModifier = zn1.W(6.0F, 0.0F, 2,
                         zn1.l(y28.m(androidx.compose.foundation.layout.b.h(empty, 20.0F), circle), scrim, rectangle));
-                MeasurePolicy draftPolicy = w32.c(center, false);
+                m38 draftPolicy = w32.c(center, false);
                 int draftKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap draftLocalMap = composer.getCurrentCompositionLocalMap();
                 ok8 draftMaterialized = m32.a0(composer, draftModifier);

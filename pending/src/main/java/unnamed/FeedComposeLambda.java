@@ -169,7 +169,7 @@ public final class FeedComposeLambda implements mz5
         // skips to X(), while 17 or 0 draw. Cases 0, 1, 2, 5 and the default branch open with the
         // same test.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            final MeasurePolicy columnPolicy = ta3.a(new to0(7.0F, true, new a80()), ca6.H, composer, 6);
+            final ua3 columnPolicy = ta3.a(new to0(7.0F, true, new a80()), ca6.H, composer, 6);
             // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)); for
             // example, 0x1_00000002 gives 3.
             final int hashCode = composer.getCompoundKeyHash();
@@ -209,7 +209,7 @@ public final class FeedComposeLambda implements mz5
             else {
                 composer.startReplaceGroup(1012159910);
                 final ok8 clipped = y28.m(modifier, xga.b(12.0F));
-                final MeasurePolicy boxPolicy = w32.c(center, false);
+                final m38 boxPolicy = w32.c(center, false);
                 final int boxHash = composer.getCompoundKeyHash();
                 final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 final ok8 boxModifier = m32.a0(composer, clipped);
@@ -230,7 +230,7 @@ public final class FeedComposeLambda implements mz5
             // calls onHeaderClick.
             final ok8 headerClick = pb4.u(modifier, false, null, null, onHeaderClick, 15);
             final mr1 centerVertically = ca6.F;
-            final MeasurePolicy rowPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
+            final nha rowPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
             final int rowHash = composer.getCompoundKeyHash();
             final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             final ok8 rowModifier = m32.a0(composer, headerClick);
@@ -254,7 +254,7 @@ public final class FeedComposeLambda implements mz5
                 // Avatar frame is a 34-unit square clipped to a 9-unit corner shape, filled with
                 // the background colour and ringed with a 1.5-unit border in the text colour.
                 final ok8 avatarModifier = y28.g(zn1.l(y28.m(androidx.compose.foundation.layout.b.p(modifier, 34.0F), shape), colors.backgroundColor, tx9.m), 1.5F, textColor, shape);
-                final MeasurePolicy avatarPolicy = w32.c(center, false);
+                final m38 avatarPolicy = w32.c(center, false);
                 final int avatarHash = composer.getCompoundKeyHash();
                 final CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
                 final ok8 avatarMaterialized = m32.a0(composer, avatarModifier);
@@ -491,7 +491,7 @@ public final class FeedComposeLambda implements mz5
                     // focused in action mode. In every other state the plain modifier is used.
                     final ok8 padded = zn1.V(background.C(!directorMode && (!((Boolean)focusedState.getValue()).booleanValue() || !actionMode) ? modifier
                             : y28.g(modifier, 1.0F, accent, xga.b(20.0F))), 16.0F, 10.0F);
-                    final MeasurePolicy boxPolicy = w32.c(ca6.v, false);
+                    final m38 boxPolicy = w32.c(ca6.v, false);
                     final int hashCode = composer.getCompoundKeyHash();
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final ok8 materialized = m32.a0(composer, padded);
@@ -582,7 +582,7 @@ public final class FeedComposeLambda implements mz5
                 columnScope.getClass();
                 // Fields and buttons sit in one column with 12 units between them.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    final MeasurePolicy columnPolicy = ta3.a(new to0(12.0F, true, new a80()), ca6.H, composer, 6);
+                    final ua3 columnPolicy = ta3.a(new to0(12.0F, true, new a80()), ca6.H, composer, 6);
                     final int hashCode = composer.getCompoundKeyHash();
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final ok8 materialized = m32.a0(composer, modifier);
@@ -632,7 +632,7 @@ public final class FeedComposeLambda implements mz5
                     // the width evenly. Otherwise a single button is shown.
                     if (this.flag) {
                         composer.startReplaceGroup(1439187014);
-                        final MeasurePolicy rowPolicy = lha.a(new to0(8.0F, true, new a80()), ca6.E, composer, 6);
+                        final nha rowPolicy = lha.a(new to0(8.0F, true, new a80()), ca6.E, composer, 6);
                         final int rowHash = composer.getCompoundKeyHash();
                         final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         final ok8 rowModifier = m32.a0(composer, modifier);
@@ -756,7 +756,7 @@ public final class FeedComposeLambda implements mz5
                     final ok8 firstRowWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
                     final to0 spacing = new to0(8.0F, true, new a80());
                     final mr1 top = ca6.E;
-                    final MeasurePolicy firstRowPolicy = lha.a(spacing, top, composer, 6);
+                    final nha firstRowPolicy = lha.a(spacing, top, composer, 6);
                     final int hashCode = composer.getCompoundKeyHash();
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final ok8 materialized = m32.a0(composer, firstRowWidth);
@@ -817,7 +817,7 @@ public final class FeedComposeLambda implements mz5
                     ToolButtons.toolButton(textModifier, R.drawable.ic_type, addText, false, (vy5)textAction, composer, 0, 8);
                     composer.endNode();
                     final ok8 secondRowWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
-                    final MeasurePolicy secondRowPolicy = lha.a(new to0(8.0F, true, new a80()), top, composer, 6);
+                    final nha secondRowPolicy = lha.a(new to0(8.0F, true, new a80()), top, composer, 6);
                     final int secondRowHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
                     final ok8 secondRowModifier = m32.a0(composer, secondRowWidth);
@@ -875,7 +875,7 @@ public final class FeedComposeLambda implements mz5
                     else {
                         composer.startReplaceGroup(610115658);
                         final ok8 thirdRowWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
-                        final MeasurePolicy thirdRowPolicy = lha.a(new to0(8.0F, true, new a80()), top, composer, 6);
+                        final nha thirdRowPolicy = lha.a(new to0(8.0F, true, new a80()), top, composer, 6);
                         final int thirdRowHash = composer.getCompoundKeyHash();
                         final CompositionLocalMap thirdRowLocals = composer.getCurrentCompositionLocalMap();
                         final ok8 thirdRowModifier = m32.a0(composer, thirdRowWidth);
@@ -1001,7 +1001,7 @@ public final class FeedComposeLambda implements mz5
                             break;
                         }
                         final Item item = (Item)iterator.next();
-                        final MeasurePolicy itemRowPolicy = lha.a(new to0(12.0F, true, new a80()), ca6.E, composer, 6);
+                        final nha itemRowPolicy = lha.a(new to0(12.0F, true, new a80()), ca6.E, composer, 6);
                         final int itemHash = composer.getCompoundKeyHash();
                         final CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                         final ok8 itemModifier = m32.a0(composer, emptyModifier);
@@ -1019,7 +1019,7 @@ public final class FeedComposeLambda implements mz5
                         py8.D(setModifier, composer, itemModifier);
                         final ok8 iconBackground = zn1.l(y28.m(androidx.compose.foundation.layout.b.p(emptyModifier, 36.0F), xga.a), colors.mute,
                                 tx9.m);
-                        final MeasurePolicy iconPolicy = w32.c(ca6.z, false);
+                        final m38 iconPolicy = w32.c(ca6.z, false);
                         final int iconHash = composer.getCompoundKeyHash();
                         final CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
                         final ok8 iconModifier = m32.a0(composer, iconBackground);
@@ -1039,7 +1039,7 @@ public final class FeedComposeLambda implements mz5
                         mh6.b(itemIcon, null, androidx.compose.foundation.layout.b.p(emptyModifier, 18.0F), primary, composer, 440, 0);
                         composer.endNode();
                         final ok8 textPadding = zn1.Y(emptyModifier, 0.0F, 1.0F, 0.0F, 0.0F, 13);
-                        final MeasurePolicy textPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+                        final ua3 textPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
                         final int textHash = composer.getCompoundKeyHash();
                         final CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                         final ok8 textModifier = m32.a0(composer, textPadding);
@@ -1087,7 +1087,7 @@ public final class FeedComposeLambda implements mz5
                     final ok8 buttonClick = pb4.u(buttonBackground, buttonEnabled, null, null, (vy5)joinAction, 14);
                     final mr1 centerVertically = ca6.F;
                     final lr1 centerHorizontally = ca6.I;
-                    final MeasurePolicy buttonPolicy = lha.a(new to0(8.0F, true, new f7(centerHorizontally, (byte)2)), centerVertically, composer, 54);
+                    final nha buttonPolicy = lha.a(new to0(8.0F, true, new f7(centerHorizontally, (byte)2)), centerVertically, composer, 54);
                     final int buttonHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                     final ok8 buttonModifier = m32.a0(composer, buttonClick);

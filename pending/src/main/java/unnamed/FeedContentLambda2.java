@@ -518,7 +518,7 @@ public final class FeedContentLambda2 implements ComposeFunction {
                         composer9.startReplaceGroup(-485454144);
                         Modifier modifier2L = ListUtils2.background(androidx.compose.foundation.layout.b.c, ColorAlphaHelper.backdrop, Closer.DefaultShape);
                         Alignment composeAlignment = ComposeKeys.DefaultAlignment;
-                        MeasurePolicy measurePolicy2SpecFor = SeriesLayoutUtils.specFor(composeAlignment, false);
+                        MeasurePolicy2 measurePolicy2SpecFor = SeriesLayoutUtils.specFor(composeAlignment, false);
                         int hashCodeK2 = composer9.getCompoundKeyHash();
                         CompositionLocalMap compositionContextM2 = composer9.getCurrentCompositionLocalMap();
                         Modifier modifier2A02 = DelayKt.materialize(composer9, modifier2L);
@@ -548,7 +548,7 @@ public final class FeedContentLambda2 implements ComposeFunction {
                         Modifier modifier2U = ModifierClip.clip(ListUtils2.padding(ColorKt.insetsPadding(BoxAligner.INSTANCE.align(companion, composeAlignment2)), 16.0f), ClipShapes.DEFAULT);
                         Modifier modifier2L2 = ListUtils2.background(modifier2U, ColorAlphaHelper.withAlpha(0.5f, ColorAlphaHelper.backdrop), Closer.DefaultShape);
                         Modifier modifier2U2 = ListUtils2.padding(ClickableKt.clickable(modifier2L2, false, null, null, valueProvider32, 15), 10.0f);
-                        MeasurePolicy measurePolicy2SpecFor2 = SeriesLayoutUtils.specFor(composeAlignment, false);
+                        MeasurePolicy2 measurePolicy2SpecFor2 = SeriesLayoutUtils.specFor(composeAlignment, false);
                         int hashCodeK3 = composer9.getCompoundKeyHash();
                         CompositionLocalMap compositionContextM3 = composer9.getCurrentCompositionLocalMap();
                         Modifier modifier2A03 = DelayKt.materialize(composer9, modifier2U2);

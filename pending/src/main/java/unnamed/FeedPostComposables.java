@@ -417,7 +417,7 @@ public abstract class FeedPostComposables {
             l90.q(nearEnd, itemCount, (lz5) loadMoreBlock, composer);
             lk8 modifierCompanion = lk8.u;
             ok8 fillModifier = androidx.compose.foundation.layout.b.e(modifierCompanion);
-            MeasurePolicy measurePolicy = w32.c(ca6.v, false);
+            m38 measurePolicy = w32.c(ca6.v, false);
             int hashCode = Long.hashCode(l90.Y(composer));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, fillModifier);

@@ -109,7 +109,7 @@ public final class GroupInviteContent implements ComposeLambda6 {
                      composer.updateRememberedValue(semanticsAction);
                   }
                   Modifier withSemantics = SemanticsModifiers.semantics(selectable, false, (Callback3)semanticsAction);
-                  MeasurePolicy policy = BoxLayouts.measurePolicy(LayoutConstants.CENTER, false);
+                  MeasurePolicy2 policy = BoxLayouts.measurePolicy(LayoutConstants.CENTER, false);
                   int hash = composer.getCompoundKeyHash();
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ModifierMaterializer.materialize(composer, withSemantics);

@@ -199,16 +199,16 @@ public final class HelpScreenContent implements ComposeFunction {
                     }
                     // Measure policy, locals, key hash and modifier are written to the node in
                     // this order. Every section repeats the same sequence.
-                    final Function2 r3 = ComposeKeys.SET_MEASURE_POLICY;
+                    final ComposeNodeKey r3 = ComposeKeys.SET_MEASURE_POLICY;
                     ComposeUpdater.set(r3, composer, composeLayoutMeasure);
-                    final Function2 q2 = ComposeKeys.SET_LOCALS;
+                    final ComposeNodeKey q2 = ComposeKeys.SET_LOCALS;
                     ComposeUpdater.set(q2, composer, m);
                     final Integer value = hashCode;
-                    final Function2 s2 = ComposeKeys.SET_KEY_HASH;
+                    final ComposeNodeKey s2 = ComposeKeys.SET_KEY_HASH;
                     ComposeUpdater.set(s2, composer, value);
                     final Function1 t3 = ComposeKeys.APPLY_KEY_HASH;
                     ComposeUpdater.applyKeyHash(composer, t3);
-                    final Function2 p3 = ComposeKeys.SET_MODIFIER;
+                    final ComposeNodeKey p3 = ComposeKeys.SET_MODIFIER;
                     ComposeUpdater.set(p3, composer, a0);
                     final EmptyModifier instance2 = EmptyModifier.INSTANCE;
                     Assertions.b(composer, androidx.compose.foundation.layout.b.h(ColorKt.k0(instance2), 63.0f));

@@ -463,16 +463,16 @@ public abstract class HolidayLandingKt {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setPolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setPolicy, composer, outerPolicy);
-            Function2 setLocals = ComposeKeys.setLocalMap;
+            NodeSetter setLocals = ComposeKeys.setLocalMap;
             ComposeUpdater.set(setLocals, composer, outerLocals);
             Integer outerHashValue = outerHash;
-            Function2 setHash = ComposeKeys.setCompositeKeyHash;
+            NodeSetter setHash = ComposeKeys.setCompositeKeyHash;
             ComposeUpdater.set(setHash, composer, outerHashValue);
             Function1 reuseCheck = ComposeKeys.nodeReuseCheck;
             ComposeUpdater.applyBlock(composer, reuseCheck);
-            Function2 setModifier = ComposeKeys.setModifier;
+            NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, outerModifier);
             // The background gradient is clipped to the card shape before the palette overlay and
             // the 1-unit border are applied, so all three share the 24-unit rounded corners.
@@ -504,7 +504,7 @@ public abstract class HolidayLandingKt {
             Modifier contentPadding = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(base, 1.0F), 19.0F, topPadding, 19.0F, 17.0F);
             SpacedArrangement contentSpacing = Closer.spacedBy(10.0F);
             Alignment.Horizontal start = ComposeKeys.startHorizontal;
-            MeasurePolicy contentPolicy = ComposeLayoutMeasure.columnMeasurePolicy(contentSpacing, start, composer, 6);
+            MeasurePolicy3 contentPolicy = ComposeLayoutMeasure.columnMeasurePolicy(contentSpacing, start, composer, 6);
             int contentHash = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposeNodes.materializeModifier(composer, contentPadding);
@@ -520,7 +520,7 @@ public abstract class HolidayLandingKt {
             ComposeUpdater.set(setModifier, composer, contentMaterialized);
             Modifier headerPadding = PaddingModifiers2.paddingWithDefaults(base, 0.0F, 0.0F, 78.0F, 0.0F, 11);
             Alignment.Vertical centerVertical = ComposeKeys.centerVertical;
-            MeasurePolicy headerPolicy = LayoutPolicies.rowMeasurePolicy(Closer.spacedBy(7.0F), centerVertical, composer, 54);
+            MeasurePolicy2 headerPolicy = LayoutPolicies.rowMeasurePolicy(Closer.spacedBy(7.0F), centerVertical, composer, 54);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposeNodes.materializeModifier(composer, headerPadding);
@@ -544,7 +544,7 @@ public abstract class HolidayLandingKt {
                     null, titleStyle, composer, titleDirty & 0xe | 0x30, 0, 131068);
             Modifier labelsPadding = PaddingModifiers2.paddingWithDefaults(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             Alignment.Vertical bottomVertical = ComposeKeys.bottomVertical;
-            MeasurePolicy labelsPolicy = LayoutPolicies.rowMeasurePolicy(Closer.spacedBy(8.0F), bottomVertical, composer, 54);
+            MeasurePolicy2 labelsPolicy = LayoutPolicies.rowMeasurePolicy(Closer.spacedBy(8.0F), bottomVertical, composer, 54);
             int labelsHash = composer.getCompoundKeyHash();
             CompositionLocalMap labelsLocals = composer.getCurrentCompositionLocalMap();
             Modifier labelsMaterialized = ComposeNodes.materializeModifier(composer, labelsPadding);
@@ -561,7 +561,7 @@ public abstract class HolidayLandingKt {
             // 27648 (0x6c00) puts 3 in the size and corner-radius slots, so this label never
             // compares the constants 136 and 18.
             renderLabel(entry.imageFor(primaryKey), accentColor, (List) palette.labelBackground, 136.0F, 18.0F, composer, 27648, 0);
-            MeasurePolicy gridPolicy = ComposeLayoutMeasure.columnMeasurePolicy(Closer.spacedBy(8.0F), start, composer, 6);
+            MeasurePolicy3 gridPolicy = ComposeLayoutMeasure.columnMeasurePolicy(Closer.spacedBy(8.0F), start, composer, 6);
             int gridHash = composer.getCompoundKeyHash();
             CompositionLocalMap gridLocals = composer.getCurrentCompositionLocalMap();
             Modifier gridMaterialized = ComposeNodes.materializeModifier(composer, base);
@@ -577,7 +577,7 @@ public abstract class HolidayLandingKt {
             ComposeUpdater.set(setModifier, composer, gridMaterialized);
             SpacedArrangement rowSpacing = Closer.spacedBy(8.0F);
             Alignment.Vertical topVertical = ComposeKeys.topVertical;
-            MeasurePolicy firstRowPolicy = LayoutPolicies.rowMeasurePolicy(rowSpacing, topVertical, composer, 6);
+            MeasurePolicy2 firstRowPolicy = LayoutPolicies.rowMeasurePolicy(rowSpacing, topVertical, composer, 6);
             int firstRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier firstRowMaterialized = ComposeNodes.materializeModifier(composer, base);
@@ -596,7 +596,7 @@ public abstract class HolidayLandingKt {
             renderLabel(entry.imageFor((String) otherKeys.get(0)), accentColor, (List) palette.labelBackground, 0.0F, 0.0F, composer, 0, 24);
             renderLabel(entry.imageFor((String) otherKeys.get(1)), accentColor, (List) palette.labelBackground, 0.0F, 0.0F, composer, 0, 24);
             composer.endNode();
-            MeasurePolicy secondRowPolicy = LayoutPolicies.rowMeasurePolicy(Closer.spacedBy(8.0F), topVertical, composer, 6);
+            MeasurePolicy2 secondRowPolicy = LayoutPolicies.rowMeasurePolicy(Closer.spacedBy(8.0F), topVertical, composer, 6);
             int secondRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier secondRowMaterialized = ComposeNodes.materializeModifier(composer, base);
@@ -631,7 +631,7 @@ public abstract class HolidayLandingKt {
             Modifier footerModifier = androidx.compose.foundation.layout.b.j(103.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.f(base, 1.0F));
             AlignmentFunction footerAlignment = new AlignmentFunction(centerVertical, (byte) 3);
-            MeasurePolicy footerPolicy = ComposeLayoutMeasure.columnMeasurePolicy(new SpacedArrangement(10.0F, false, footerAlignment), start, composer, 6);
+            MeasurePolicy3 footerPolicy = ComposeLayoutMeasure.columnMeasurePolicy(new SpacedArrangement(10.0F, false, footerAlignment), start, composer, 6);
             int footerHash = composer.getCompoundKeyHash();
             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
             Modifier footerMaterialized = ComposeNodes.materializeModifier(composer, footerModifier);
@@ -694,7 +694,7 @@ public abstract class HolidayLandingKt {
             RoundedCornerShape shape = CornerShapes.pill;
             Modifier decorated = UiComponents.overlayGradient(ClipKt.clip(UiComponents.backgroundGradient(sized, gradient, shape), shape), background);
             Alignment.Horizontal end = ComposeKeys.endHorizontal;
-            MeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction(end, (byte) 2)), ComposeKeys.centerVertical, composer, 54);
+            MeasurePolicy2 rowPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction(end, (byte) 2)), ComposeKeys.centerVertical, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodes.materializeModifier(composer, decorated);
@@ -835,7 +835,7 @@ public abstract class HolidayLandingKt {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier padded = PaddingModifiers2.paddingSymmetric(UiComponents.overlayGradient(ClipKt.clip(androidx.compose.foundation.layout.b.f(base, 1.0F),
                     CornerShapes.rounded(17.0F, 17.0F, 17.0F, 6.0F)), UiTheme.statItemBackground), 13.0F, 9.0F);
-            MeasurePolicy policy = ComposeLayoutMeasure.columnMeasurePolicy(Closer.topArrangement, ComposeKeys.startHorizontal, composer, 0);
+            MeasurePolicy3 policy = ComposeLayoutMeasure.columnMeasurePolicy(Closer.topArrangement, ComposeKeys.startHorizontal, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodes.materializeModifier(composer, padded);

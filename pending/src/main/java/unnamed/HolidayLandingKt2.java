@@ -78,7 +78,7 @@ public abstract class HolidayLandingKt2 {
             wga roundedAll = CornerShapes.b(12.0f);
             ok8 sizedOutlined = y28.g(UiComponents.x(y28.m(androidx.compose.foundation.layout.b.p(lk8.u, 64.0f), roundedAll), ThemeColors.muertosBadgeBackground), 2.0f, ListUtils2.resolveColor(colors, ThemeColors.muertosBadgeBorder), roundedAll);
             ok8 padded = ListUtils2.U(sizedOutlined, 2.0f);
-            MeasurePolicy measurePolicy = SeriesLayoutUtils.c(ComposeKeys.v, false);
+            m38 measurePolicy = SeriesLayoutUtils.c(ComposeKeys.v, false);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap previousValueHolder2 = composer.getCurrentCompositionLocalMap();
             ok8 modifier2 = m32.a0(composer, padded);
@@ -204,7 +204,7 @@ public abstract class HolidayLandingKt2 {
             i |= composer.changed(modifier) ? 256 : 128;
         }
         if (composer.shouldExecute((i & 0x93) != 146, i & 1)) {
-            MeasurePolicy measurePolicy = SeriesLayoutUtils.c(ComposeKeys.v, false);
+            m38 measurePolicy = SeriesLayoutUtils.c(ComposeKeys.v, false);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap previousValueHolder2 = composer.getCurrentCompositionLocalMap();
             ok8 modifier2 = m32.a0(composer, modifier);
@@ -223,7 +223,7 @@ public abstract class HolidayLandingKt2 {
             lk8 base = lk8.u;
             SeriesLayoutUtils.a(UiComponents.x(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(ListUtils2.Y(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), 1.0f), 1.5f), ThemeColors.muertosDividerColor), composer, 0);
             ok8 rowModifier = ListUtils2.W(12.0f, 0.0f, 2, androidx.compose.foundation.layout.b.f(base, 1.0f));
-            MeasurePolicy measurePolicy2 = LayoutPolicies.a(Closer.g, ComposeKeys.E, composer, 6);
+            nha measurePolicy2 = LayoutPolicies.a(Closer.g, ComposeKeys.E, composer, 6);
             int hash2 = composer.getCompoundKeyHash();
             CompositionLocalMap previousValueHolder = composer.getCurrentCompositionLocalMap();
             ok8 modifier3 = m32.a0(composer, rowModifier);
@@ -257,7 +257,7 @@ public abstract class HolidayLandingKt2 {
                     animation = UiComponents.keyframeAnimated(base, HolidayLandingKt.swayKeyframes, 4600.0f, progress, i3 % 3 == 0 ? -3100.0f : i3 % 2 == 0 ? -1700.0f : 0.0f, false, false, HolidayLandingKt.motionEasing);
                 }
                 ok8 itemModifier = sizedAndAnimator.C(animation);
-                MeasurePolicy measurePolicy3 = SeriesLayoutUtils.c(ComposeKeys.C, false);
+                m38 measurePolicy3 = SeriesLayoutUtils.c(ComposeKeys.C, false);
                 int hash3 = composer.getCompoundKeyHash();
                 CompositionLocalMap previousValueHolder4 = composer.getCurrentCompositionLocalMap();
                 ok8 modifier4 = m32.a0(composer, itemModifier);

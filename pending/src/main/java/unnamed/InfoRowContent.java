@@ -43,7 +43,7 @@ public final class InfoRowContent implements ComposeFunction {
                 int contentType = ((Integer)o2).intValue();
                 if (composer.shouldExecute((contentType & 3) != 2, contentType & 1)) {
                     mr1 alignment = ComposeKeys.F;
-                    MeasurePolicy measurepolicy_1 = LayoutPolicies.a(new to0(8.0F, true, new BitmapConfigs()), alignment, composer, 54);
+                    MeasurePolicy2 measurepolicy_1 = LayoutPolicies.a(new to0(8.0F, true, new BitmapConfigs()), alignment, composer, 54);
                     int hashCode = composer.getCompoundKeyHash();
 
                     CompositionLocalMap localMap_1 = composer.getCurrentCompositionLocalMap();
@@ -81,7 +81,7 @@ public final class InfoRowContent implements ComposeFunction {
                 int contentType_1 = ((Integer)o2).intValue();
                 if (composer_1.shouldExecute((contentType_1 & 3) != 2, contentType_1 & 1)) {
                     mr1 alignment_1 = ComposeKeys.F;
-                    MeasurePolicy measurepolicy = LayoutPolicies.a(new to0(8.0F, true, new BitmapConfigs()), alignment_1, composer_1, 54);
+                    MeasurePolicy2 measurepolicy = LayoutPolicies.a(new to0(8.0F, true, new BitmapConfigs()), alignment_1, composer_1, 54);
                     int currentcompositekeyhash_1 = composer_1.getCompoundKeyHash();
 
                     CompositionLocalMap localMap = composer_1.getCurrentCompositionLocalMap();

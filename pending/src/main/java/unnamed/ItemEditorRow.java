@@ -82,7 +82,7 @@ public final class ItemEditorRow implements ComposeLambda6 {
             Modifier columnModifier = z52.O(androidx.compose.foundation.layout.b.f(empty, 1.0F));
             ArrangementSpec arrangement = Closer.c;
             Alignment.Horizontal horizontalAlignment = ComposeKeys.H;
-            MeasurePolicy columnPolicy = LayoutPolicies.a(arrangement, horizontalAlignment, composer, 0);
+            MeasurePolicy3 columnPolicy = LayoutPolicies.a(arrangement, horizontalAlignment, composer, 0);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = m32.a0(composer, columnModifier);
@@ -99,22 +99,22 @@ public final class ItemEditorRow implements ComposeLambda6 {
                 composer.useNode();
             }
 
-            Function2 composeNodeKey = ComposeKeys.R;
+            ComposeNodeKey composeNodeKey = ComposeKeys.R;
             ComposeUpdater.D(composeNodeKey, composer, columnPolicy);
-            Function2 composeNodeKey2 = ComposeKeys.Q;
+            ComposeNodeKey composeNodeKey2 = ComposeKeys.Q;
             ComposeUpdater.D(composeNodeKey2, composer, locals);
             Integer intValue = compoundKey;
-            Function2 composeNodeKey3 = ComposeKeys.S;
+            ComposeNodeKey composeNodeKey3 = ComposeKeys.S;
             ComposeUpdater.D(composeNodeKey3, composer, intValue);
             Function1 composeNodeKey4 = ComposeKeys.T;
             ComposeUpdater.z(composer, composeNodeKey4);
-            Function2 composeNodeKey5 = ComposeKeys.P;
+            ComposeNodeKey composeNodeKey5 = ComposeKeys.P;
             ComposeUpdater.D(composeNodeKey5, composer, materializedModifier);
 
             // Header row: title and close button
             Modifier headerModifier = PaddingModifiers2.Y(androidx.compose.foundation.layout.b.f(empty, 1.0F), 20.0F, 0.0F, 12.0F, 0.0F, 10);
             Alignment.Horizontal rowAlignment = ComposeKeys.F;
-            MeasurePolicy headerPolicy = lha.a(Closer.a, rowAlignment, composer, 48);
+            MeasurePolicy2 headerPolicy = lha.a(Closer.a, rowAlignment, composer, 48);
             int compoundKey2 = composer.getCompoundKeyHash();
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = m32.a0(composer, headerModifier);
@@ -157,7 +157,7 @@ public final class ItemEditorRow implements ComposeLambda6 {
             }
             // A 36 dp tap target clipped to the default shape, around a 20 dp icon.
             Modifier clickable = pb4.u(clippedMod, false, null, null, (ValueProvider3) value, 15);
-            MeasurePolicy boxPolicy = SeriesLayoutUtils.c(ComposeKeys.z, false);
+            m38 boxPolicy = SeriesLayoutUtils.c(ComposeKeys.z, false);
             int compoundKey3 = composer.getCompoundKeyHash();
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = m32.a0(composer, clickable);
@@ -185,7 +185,7 @@ public final class ItemEditorRow implements ComposeLambda6 {
                     m32.i0(androidx.compose.foundation.layout.b.f(new PaddingSpec(1.0F, false), 1.0F), m32.h0(0, 1, composer), true)),
                     0.0F, 0.0F, 0.0F, 16.0F, 7);
             // The body column uses the same arrangement and alignment as the outer column.
-            MeasurePolicy bodyPolicy = LayoutPolicies.a(arrangement, horizontalAlignment, composer, 0);
+            MeasurePolicy3 bodyPolicy = LayoutPolicies.a(arrangement, horizontalAlignment, composer, 0);
             int compoundKey4 = composer.getCompoundKeyHash();
             CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
             Modifier bodyMaterialized = m32.a0(composer, bodyModifier);
@@ -210,7 +210,7 @@ public final class ItemEditorRow implements ComposeLambda6 {
 
             // Bottom action row
             Modifier actionRowMod = PaddingModifiers2.V(androidx.compose.foundation.layout.b.f(empty, 1.0F), 20.0F, 10.0F);
-            MeasurePolicy actionRowPolicy = lha.a(new to0(8.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
+            MeasurePolicy2 actionRowPolicy = lha.a(new to0(8.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
             int compoundKey5 = composer.getCompoundKeyHash();
             CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
             Modifier actionRowMaterialized = m32.a0(composer, actionRowMod);
@@ -296,7 +296,7 @@ public final class ItemEditorRow implements ComposeLambda6 {
             Modifier doneButtonMod = PaddingModifiers2.W(20.0F, 0.0F, 2,
                     pb4.u(pb4.j(PaddingModifiers2.l(y28.m(androidx.compose.foundation.layout.b.h(empty, 40.0F), shape), colors.V, brushKey),
                     isRowEnabled ? 1.0F : 0.4F), isRowEnabled, null, null, this.onRowClick, 14));
-            MeasurePolicy doneButtonPolicy = lha.a(new to0(6.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
+            MeasurePolicy2 doneButtonPolicy = lha.a(new to0(6.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
             int compoundKey6 = composer.getCompoundKeyHash();
             CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
             Modifier doneButtonMaterialized = m32.a0(composer, doneButtonMod);

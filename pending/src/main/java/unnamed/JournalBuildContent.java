@@ -104,7 +104,7 @@ public final class JournalBuildContent implements lz5 {
             // Emits the column node. A new node is created when the composer is inserting (S),
             // otherwise the current one is reused. Measure policy, locals, key hash and modifier
             // are then set in that order.
-            MeasurePolicy columnPolicy = ta3.a(new to0(10.0F, true, new a80()), ca6.H, composer, 6);
+            ua3 columnPolicy = ta3.a(new to0(10.0F, true, new a80()), ca6.H, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             lk8 baseModifier = lk8.u;
@@ -156,7 +156,7 @@ public final class JournalBuildContent implements lz5 {
 
             // The button row is emitted the same way as the column above and reuses its node
             // factory and setters.
-            MeasurePolicy rowPolicy = lha.a(new to0(8.0F, true, new a80()), ca6.F, composer, 54);
+            nha rowPolicy = lha.a(new to0(8.0F, true, new a80()), ca6.F, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ok8 rowModifier = m32.a0(composer, baseModifier);

@@ -159,7 +159,7 @@ public final class JournalEditorContent implements ComposeFunction {
             // Root box filling the screen
             Modifier fillMax = androidx.compose.foundation.layout.b.c;
             Alignment topStart = ComposeKeys.alignTopStart;
-            MeasurePolicy rootPolicy = SeriesLayoutUtils.specFor(topStart, false);
+            BoxMeasurePolicy rootPolicy = SeriesLayoutUtils.specFor(topStart, false);
             // The compound key hash is a long folded to an int. It is set on each node with the
             // same set/run pair used here.
             int rootHash = composer.getCompoundKeyHash();
@@ -241,7 +241,7 @@ public final class JournalEditorContent implements ComposeFunction {
                 composer.startReplaceGroup(1922955151);
                 Journal journal = (Journal) ((SwitchingSupplier) holder.state).get();
                 Modifier headerModifier = Insets.statusBarsPadding(none);
-                MeasurePolicy headerPolicy = SeriesLayoutUtils.specFor(topStart, false);
+                BoxMeasurePolicy headerPolicy = SeriesLayoutUtils.specFor(topStart, false);
                 int headerHash = composer.getCompoundKeyHash();
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -394,7 +394,7 @@ public final class JournalEditorContent implements ComposeFunction {
                 // Pages not loaded yet: error text or progress indicator
                 composer.startReplaceGroup(1924521333);
                 Modifier loadingModifier = ListUtils2.background(fillMax, surface, rectangle);
-                MeasurePolicy loadingPolicy = SeriesLayoutUtils.specFor(center, false);
+                BoxMeasurePolicy loadingPolicy = SeriesLayoutUtils.specFor(center, false);
                 int loadingHash = composer.getCompoundKeyHash();
                 CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
                 Modifier loadingMaterialized = ModifierMaterializer.materialize(composer, loadingModifier);
@@ -442,7 +442,7 @@ public final class JournalEditorContent implements ComposeFunction {
                 // A weight of 1 with fill set lets the page area take all height left between the
                 // header and the bottom bar.
                 Modifier contentModifier = WeightModifiers.weight(1.0F, 1.0F, true);
-                MeasurePolicy contentPolicy = SeriesLayoutUtils.specFor(topStart, false);
+                BoxMeasurePolicy contentPolicy = SeriesLayoutUtils.specFor(topStart, false);
                 int contentHash = composer.getCompoundKeyHash();
                 CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
                 Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
@@ -728,7 +728,7 @@ public final class JournalEditorContent implements ComposeFunction {
                     }
                     Modifier saveModifier = ListUtils2.paddingDefault(12.0F, 0.0F, 2,
                             ClickModifier.clickable(saveBackground, canSave, null, null, (ValueProvider3) saveBlock, 14));
-                    MeasurePolicy savePolicy = SeriesLayoutUtils.specFor(center, false);
+                    BoxMeasurePolicy savePolicy = SeriesLayoutUtils.specFor(center, false);
                     int saveHash = composer.getCompoundKeyHash();
                     CompositionLocalMap saveLocals = composer.getCurrentCompositionLocalMap();
                     Modifier saveMaterialized = ModifierMaterializer.materialize(composer, saveModifier);

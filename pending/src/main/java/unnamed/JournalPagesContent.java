@@ -67,11 +67,11 @@ public final class JournalPagesContent implements ComposeFunction {
     public final Object invoke(Object composerObject, Object flagsObject) {
         Composer stack = (Composer) composerObject;
         int intValue = ((Integer) flagsObject).intValue();
-        Function2 composeModifierKey = ComposeKeys.ComposeModifierKey;
+        ComposeNodeKey composeModifierKey = ComposeKeys.ComposeModifierKey;
         Function1 setBlock = ComposeKeys.SetBlock;
-        Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
-        Function2 setLocalMap = ComposeKeys.SetLocalMap;
-        Function2 setCompositeHash = ComposeKeys.SetCompositeHash;
+        ComposeNodeKey setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+        ComposeNodeKey setLocalMap = ComposeKeys.SetLocalMap;
+        ComposeNodeKey setCompositeHash = ComposeKeys.SetCompositeHash;
         // Runs the body unless bit 1 of the flags is clear and the low two bits equal 2; in that
         // case the whole group is skipped below.
         if (stack.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -109,7 +109,7 @@ public final class JournalPagesContent implements ComposeFunction {
                     stack.updateRememberedValue(inProgressModifier);
                 }
                 modifier = ClickableKt.clickable(modifier, false, str, null, (ValueProvider3) inProgressModifier, 13);
-                MeasurePolicy measurePolicy2 = ComposeLayoutMeasure.remember(new SpacedArrangement(4.0f, true, new BitmapConfigs()), 
+                MeasurePolicy3 measurePolicy2 = ComposeLayoutMeasure.remember(new SpacedArrangement(4.0f, true, new BitmapConfigs()),
                                                                                     ComposeKeys.HorizontalBiasKey, stack, 54);
                 int hashCode = stack.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap = stack.getCurrentCompositionLocalMap();
@@ -141,7 +141,7 @@ public final class JournalPagesContent implements ComposeFunction {
                     unselectedColor = colorScheme.unselectedColor;
                 }
                 modifier = ClipModifiers.border(modifier, borderWidth, unselectedColor, CornerShapes.rounded(5.0f));
-                MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.ComposeAlignmentKey, false);
+                BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.ComposeAlignmentKey, false);
                 int hashCode1 = stack.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap1 = stack.getCurrentCompositionLocalMap();
                 inProgressModifier2 = ModifierMaterializer.materialize(stack, modifier);
@@ -246,7 +246,7 @@ public final class JournalPagesContent implements ComposeFunction {
                     stack.updateRememberedValue(selectAction);
                 }
                 modifier = ClickableKt.clickable(modifier, false, pageLabel, null, (ValueProvider3) selectAction, 13);
-                MeasurePolicy columnPolicy = ComposeLayoutMeasure.remember(new SpacedArrangement(4.0f, true, new BitmapConfigs()), 
+                MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.remember(new SpacedArrangement(4.0f, true, new BitmapConfigs()),
                                                                 ComposeKeys.HorizontalBiasKey, stack, 54);
                 int hashCode = stack.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap = stack.getCurrentCompositionLocalMap();
@@ -272,7 +272,7 @@ public final class JournalPagesContent implements ComposeFunction {
                     borderColor = colorScheme.unselectedColor;
                 }
                 modifier = ClipModifiers.border(modifier, borderWidth, borderColor, CornerShapes.rounded(4.0f));
-                MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxAlignmentKey, false);
+                BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxAlignmentKey, false);
                 int hashCode1 = stack.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap1 = stack.getCurrentCompositionLocalMap();
                 materialized = ModifierMaterializer.materialize(stack, modifier);
@@ -352,7 +352,7 @@ public final class JournalPagesContent implements ComposeFunction {
                     addAction = switchTask;
                 }
                 Modifier modifier3 = ClickableKt.clickable(modifier, false, string, null, (ValueProvider3) addAction, 13);
-                MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.BottomAlignmentKey, false);
+                BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.BottomAlignmentKey, false);
                 int hashCode = stack.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap = stack.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(stack, modifier3);

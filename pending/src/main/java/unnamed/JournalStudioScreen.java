@@ -176,11 +176,11 @@ public final class JournalStudioScreen implements ComposeLambda6 {
       switch (this.variant) {
          case 0: {
             BubbleTail rectangle = Closer.rectangle;
-            Function2 setModifier = ComposeKeys.setModifier;
+            ComposeNodeKey setModifier = ComposeKeys.setModifier;
             Function1 applyKeyHash = ComposeKeys.applyKeyHash;
-            Function2 setKeyHash = ComposeKeys.setKeyHash;
-            Function2 setLocalMap = ComposeKeys.setLocalMap;
-            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
+            ComposeNodeKey setLocalMap = ComposeKeys.setLocalMap;
+            ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             BoxConstraintsScope boxScope = (BoxConstraintsScope) o;
             Composer composer = (Composer) o1;
             int changed = (Integer) o2;
@@ -337,7 +337,7 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                   // divider and the right column (340dp). An optional footer sits below the row.
                   composer.startReplaceGroup(2004402672);
                   Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
-                  MeasurePolicy rootPolicy = LayoutFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+                  MeasurePolicy3 rootPolicy = LayoutFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                   int rootHash = composer.getCompoundKeyHash();
                   CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
                   Modifier rootModifier = ModifierUtils.materialize(composer, fillMaxSize);
@@ -357,7 +357,7 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                   Modifier rowModifier = androidx.compose.foundation.layout.b.f(
                      LayoutHelpers.setModifierAndWeight(composer, rootModifier, setModifier, 1.0F, true), 1.0F
                   );
-                  MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Closer.startArrangement, ComposeKeys.topAlignment, composer, 0);
+                  RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Closer.startArrangement, ComposeKeys.topAlignment, composer, 0);
                   int rowHash = composer.getCompoundKeyHash();
                   CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
@@ -379,7 +379,7 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                      ModifierUtils.rememberScrollState(0, 1, composer),
                      true
                   );
-                  MeasurePolicy leftPolicy = LayoutFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+                  MeasurePolicy3 leftPolicy = LayoutFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                   int leftHash = composer.getCompoundKeyHash();
                   CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
                   Modifier leftMaterialized = ModifierUtils.materialize(composer, leftModifier);
@@ -443,7 +443,7 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                   // Weight fill gives the center column whatever width the fixed panes and two
                   // dividers leave. At 900dp it gets 900 − (300 + 340 + 1 + 1) = 258dp.
                   Modifier centerModifier = androidx.compose.foundation.layout.b.c(new FillModifierSize(1.0F, true), 1.0F);
-                  MeasurePolicy centerPolicy = LayoutFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+                  MeasurePolicy3 centerPolicy = LayoutFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                   int centerHash = composer.getCompoundKeyHash();
                   CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
                   Modifier centerMaterialized = ModifierUtils.materialize(composer, centerModifier);
@@ -476,7 +476,7 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                   // The right pane is fixed at 340dp wide and full height, and holds the chat
                   // header and panel.
                   Modifier rightModifier = androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.t(modifier, 340.0F), 1.0F);
-                  MeasurePolicy rightPolicy = LayoutFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+                  MeasurePolicy3 rightPolicy = LayoutFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                   int rightHash = composer.getCompoundKeyHash();
                   CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
                   Modifier rightMaterialized = ModifierUtils.materialize(composer, rightModifier);
@@ -542,7 +542,7 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                      Modifier footerModifier = PaddingModifiers2.paddingSymmetric(
                         PaddingModifiers2.background(androidx.compose.foundation.layout.b.f(modifier, 1.0F), colors.surfaceColor, rectangle), 16.0F, 12.0F
                      );
-                     MeasurePolicy footerPolicy = BoxLayouts.boxMeasurePolicy(ComposeKeys.boxAlignment, false);
+                     BoxPolicy footerPolicy = BoxLayouts.boxMeasurePolicy(ComposeKeys.boxAlignment, false);
                      int footerHash = composer.getCompoundKeyHash();
                      CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                      Modifier footerMaterialized = ModifierUtils.materialize(composer, footerModifier);
@@ -574,7 +574,7 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                   // bottom panel with the chat and footer.
                   composer.startReplaceGroup(2006457848);
                   Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
-                  MeasurePolicy rootPolicy = LayoutFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+                  MeasurePolicy3 rootPolicy = LayoutFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                   int rootHash = composer.getCompoundKeyHash();
                   CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
                   Modifier rootModifier = ModifierUtils.materialize(composer, fillMaxSize);
@@ -595,7 +595,7 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                      ModifierUtils.rememberScrollState(0, 1, composer),
                      true
                   );
-                  MeasurePolicy contentPolicy = LayoutFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+                  MeasurePolicy3 contentPolicy = LayoutFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                   int contentHash = composer.getCompoundKeyHash();
                   CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
                   Modifier contentMaterialized = ModifierUtils.materialize(composer, scrollModifier);
@@ -625,7 +625,7 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                      PaddingModifiers2.background(androidx.compose.foundation.layout.b.f(modifier, 1.0F), colors.surfaceColor, rectangle), 16.0F, 10.0F, 16.0F, 12.0F
                   );
                   // Children of the bottom panel are spaced 10dp apart.
-                  MeasurePolicy bottomPolicy = LayoutFactory.columnMeasurePolicy(
+                  MeasurePolicy3 bottomPolicy = LayoutFactory.columnMeasurePolicy(
                      new SpacedArrangement(10.0F, true, new TopAlignment()), startAlignment, composer, 6
                   );
                   int bottomHash = composer.getCompoundKeyHash();

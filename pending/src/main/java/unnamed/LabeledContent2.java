@@ -45,7 +45,7 @@ public final class LabeledContent2 implements ComposeFunction {
 
          ComposeUpdater.set(ComposeKeys.SetMeasurePolicy, composer, measurePolicy);
          ComposeUpdater.set(ComposeKeys.SetLocalMap, composer, localMap);
-         Function2 setKeyHash = ComposeKeys.SetCompositeKeyHash;
+         ComposeNodeKey setKeyHash = ComposeKeys.SetCompositeKeyHash;
          if (composer.getInserting() || !Objects3.areEqual(composer.rememberedValue(), keyHash)) {
             NodeUpdates.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }

@@ -98,11 +98,11 @@ public final class LandingContent implements ComposableBody {
                 return done;
             }
             case 1: {
-                final Function2 setModifier = ComposeKeys.setModifier;
+                final NodeSetter setModifier = ComposeKeys.setModifier;
                 final Function1 applyHash = ComposeKeys.applyHash;
-                final Function2 setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
-                final Function2 setLocals = ComposeKeys.setLocals;
-                final Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                final NodeSetter setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
+                final NodeSetter setLocals = ComposeKeys.setLocals;
+                final NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
                 final LandingMetrics metrics = (LandingMetrics)second;
                 final LandingColors colors = (LandingColors)third;
                 final ClickHandler3 onClick = (ClickHandler3)fourth;
@@ -115,7 +115,7 @@ public final class LandingContent implements ComposableBody {
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     final Modifier scrollModifier = ComposableFactory.scroll(androidx.compose.foundation.layout.b.o(metrics.width), ComposableFactory.rememberScroll(0, 1, composer), false);
                     final Alignment centerStart = ComposeKeys.centerStart;
-                    final MeasurePolicy outerPolicy = Boxes.measurePolicy(centerStart, false);
+                    final MeasurePolicy3 outerPolicy = Boxes.measurePolicy(centerStart, false);
                     final int hashCode = composer.getCompoundKeyHash();
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier outerModifier = ComposableFactory.materialize(composer, scrollModifier);
@@ -141,7 +141,7 @@ public final class LandingContent implements ComposableBody {
                     final Modifier barSize = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(PaddingModifiers2.paddingSymmetricDefaults(margin, 0.0f, 2, modifier), Math.max(640.0f, metrics.width - metrics.margin() * 2.0f)), 62.0f);
                     final RoundedCornerShape pill = Color2.pill;
                     final Modifier barModifier = PaddingModifiers2.background(SizeModifier.clip(barSize, pill), colors.surface, Alignment2.rectangle);
-                    final MeasurePolicy barPolicy = Boxes.measurePolicy(centerStart, false);
+                    final MeasurePolicy3 barPolicy = Boxes.measurePolicy(centerStart, false);
                     final int barHashCode = composer.getCompoundKeyHash();
                     final CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier barMaterialized = ComposableFactory.materialize(composer, barModifier);
@@ -177,7 +177,7 @@ public final class LandingContent implements ComposableBody {
                     }
                     Boxes.box(IconRenderer.decorate(ComposeHelpers.modifierWith(trailingFill, (ComposableContent)trailingInput), ThemeColors.trailing), composer, 0);
                     final Modifier fill = androidx.compose.foundation.layout.b.c;
-                    final MeasurePolicy rowPolicy = LayoutFactory.row(Alignment2.start, ComposeKeys.top, composer, 0);
+                    final MeasurePolicy2 rowPolicy = LayoutFactory.row(Alignment2.start, ComposeKeys.top, composer, 0);
                     final int rowHashCode = composer.getCompoundKeyHash();
                     final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier rowModifier = ComposableFactory.materialize(composer, fill);
@@ -219,7 +219,7 @@ public final class LandingContent implements ComposableBody {
                         final Modifier cellModifier = PaddingModifiers2.paddingSymmetric(Clickables.clickable(cellSize, false, null, null, (ClickHandler3)onCellClick, 15), 8.0f, 6.0f);
                         final Alignment.Horizontal centerHorizontally = ComposeKeys.centerHorizontally;
                         final Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
-                        final MeasurePolicy columnPolicy = ComposeLayoutMeasure.column(new RoundedShape(4.0f, false, new ComposeFunction(centerVertically, (byte)3)), centerHorizontally, composer, 54);
+                        final ColumnPolicy columnPolicy = ComposeLayoutMeasure.column(new RoundedShape(4.0f, false, new ComposeFunction(centerVertically, (byte)3)), centerHorizontally, composer, 54);
                         final int cellHashCode = composer.getCompoundKeyHash();
                         final CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                         final Modifier cellMaterialized = ComposableFactory.materialize(composer, cellModifier);

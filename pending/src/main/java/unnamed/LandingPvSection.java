@@ -58,18 +58,18 @@ public final class LandingPvSection implements ComposeFunction {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
             // These setters run in this order on every pass: measure policy, locals, key hash,
             // composite key, modifier.
             ComposeUpdater.set(setMeasurePolicy, composer, measure);
-            Function2 setLocals = ComposeKeys.SET_LOCALS;
+            NodeSetter setLocals = ComposeKeys.SET_LOCALS;
             ComposeUpdater.set(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
+            NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
             ComposeUpdater.set(setKeyHash, composer, keyHash);
             Function1 slotKey = ComposeKeys.SLOT_KEY;
             ComposeUpdater.initCompositeKey(composer, slotKey);
-            Function2 setModifier = ComposeKeys.SET_MODIFIER;
+            NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
             ComposeUpdater.set(setModifier, composer, composedModifier);
             Integer firstStep = 1;
             StepList list = this.list;
@@ -112,7 +112,7 @@ public final class LandingPvSection implements ComposeFunction {
             composer.endNode();
             // The call-to-action box is hidden unless list contains step 3.
             Modifier ctaVisibility = BitUtils.applyVisibility(base, list.contains(3));
-            MeasurePolicy boxMeasure = BoxLayouts.rememberBoxMeasurePolicy(ComposeKeys.MIDDLE_BIAS_ALIGNMENT, false);
+            BoxMeasurePolicy boxMeasure = BoxLayouts.rememberBoxMeasurePolicy(ComposeKeys.MIDDLE_BIAS_ALIGNMENT, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, ctaVisibility);

@@ -179,7 +179,7 @@ public abstract class LandingSceneKt {
             if (!staticMode) {
                 withDepth = AppUtils.withHandler(withDepth, new ColorPulseAnimation(6400.0f, valueProvider, 0.0f));
             }
-            MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxAlignment, false);
+            m38 measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxAlignment, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materializeModifier(composer, withDepth);
@@ -257,7 +257,7 @@ public abstract class LandingSceneKt {
             RoundedCornerShape semanticsSpec = CornerShapes.roundedAll(12.0f);
             // semanticsSpec is passed twice so both calls get the same 12.0 rounded shape.
             Modifier badge = ListUtils2.padding(y28.g(UiComponents.withOverlay(y28.m(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 64.0f), semanticsSpec), ThemeColors.badgeBackground), 2.0f, ListUtils2.resolveColor(colorScheme, ThemeColors.badgeBorder), semanticsSpec), 2.0f);
-            MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxAlignment, false);
+            m38 measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxAlignment, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materializeModifier(composer, badge);
@@ -330,7 +330,7 @@ public abstract class LandingSceneKt {
             flags2 |= composer.changed(modifier) ? 256 : 128;
         }
         if (composer.shouldExecute((flags2 & 147) != 146, flags2 & 1)) {
-            MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxAlignment, false);
+            m38 measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxAlignment, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materializeModifier(composer, modifier);
@@ -343,21 +343,21 @@ public abstract class LandingSceneKt {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+            ComposeNodeKey setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, measurePolicy);
-            Function2 setLocalMap = ComposeKeys.SetLocalMap;
+            ComposeNodeKey setLocalMap = ComposeKeys.SetLocalMap;
             ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer valueOf = Integer.valueOf(keyHash);
-            Function2 setKeyHash = ComposeKeys.SetKeyHash;
+            ComposeNodeKey setKeyHash = ComposeKeys.SetKeyHash;
             ComposeUpdater.set(setKeyHash, composer, valueOf);
             Function1 keyHashUpdater = ComposeKeys.KeyHashUpdater;
             ComposeUpdater.updateKeyHash(composer, keyHashUpdater);
-            Function2 setModifier = ComposeKeys.ComposeModifierKey;
+            ComposeNodeKey setModifier = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(setModifier, composer, materialized);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             SeriesLayoutUtils.SeriesBox(UiComponents.withOverlay(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(ListUtils2.paddingEdges(emptyModifier, 0.0f, 5.0f, 0.0f, 0.0f, 13), 1.0f), 1.5f), ThemeColors.diwaliDivider), composer, 0);
             Modifier rowModifier = ListUtils2.paddingAxes(10.0f, 0.0f, 2, androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f));
-            MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(Closer.defaultArrangement, ComposeKeys.RowAlignment, composer, 6);
+            RowPolicy rowPolicy = LayoutPolicies.rowPolicy(Closer.defaultArrangement, ComposeKeys.RowAlignment, composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = DelayKt.materializeModifier(composer, rowModifier);

@@ -62,7 +62,7 @@ public abstract class LandingSectionsKt {
             LandingTheme theme = (LandingTheme) t.consume(UiComponents.ThemeLocal);
             ArrangementSpec arrangement = Alignment2.Top;
             Alignment.Horizontal alignment = ComposeKeys.HorizontalKey;
-            MeasurePolicy measurePolicy = RememberKt.rememberMeasurePolicy(arrangement, alignment, t, 0);
+            MeasurePolicy3 measurePolicy = RememberKt.rememberMeasurePolicy(arrangement, alignment, t, 0);
             int hashCode = t.getCompoundKeyHash();
             CompositionLocalMap locals = t.getCurrentCompositionLocalMap();
             Modifier modifierWithCapture = DelayUtils.materializeModifier(t, ok);
@@ -78,23 +78,23 @@ public abstract class LandingSectionsKt {
             } else {
                 t.useNode();
             }
-            Function2 measureKey = ComposeKeys.MeasureKey;
+            ComposeNodeKey measureKey = ComposeKeys.MeasureKey;
             ComposeUpdater.set(measureKey, t, measurePolicy);
-            Function2 localsKey = ComposeKeys.LocalsKey;
+            ComposeNodeKey localsKey = ComposeKeys.LocalsKey;
             ComposeUpdater.set(localsKey, t, locals);
             Integer boxedHash = hashCode;
-            Function2 hashKey = ComposeKeys.HashKey;
+            ComposeNodeKey hashKey = ComposeKeys.HashKey;
             ComposeUpdater.set(hashKey, t, boxedHash);
             Function1 applierKey = ComposeKeys.ApplierKey;
             ComposeUpdater.initKey(t, applierKey);
-            Function2 modifierKey = ComposeKeys.ComposeModifierKey;
+            ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(modifierKey, t, modifierWithCapture);
             TextStyle textStyle = UiComponents.createTextStyle(false, 14.0f, 500, 1.275f, -0.02f, theme.textPrimary);
             Modifier modifier = ModifierCompanion.INSTANCE;
             // i2 & 14 passes on only the bits recorded for s, so the title text can skip when the
             // title string is unchanged.
             TextRenderer.text(s, PaddingModifiers2.padding(modifier, 0.0f, 0.0f, 0.0f, 16.0f, 7), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, t, i2 & 14 | 48, 0, 131068);
-            MeasurePolicy measurePolicy1 = RememberKt.rememberMeasurePolicy(new RoundedShape(10.0f, true, new ShapeFactory()), alignment, t, 6);
+            MeasurePolicy3 measurePolicy1 = RememberKt.rememberMeasurePolicy(new RoundedShape(10.0f, true, new ShapeFactory()), alignment, t, 6);
             int hashCode1 = t.getCompoundKeyHash();
             CompositionLocalMap locals1 = t.getCurrentCompositionLocalMap();
             Modifier modifierWithCapture1 = DelayUtils.materializeModifier(t, modifier);
@@ -136,11 +136,11 @@ public abstract class LandingSectionsKt {
      */
     public static final void faqSection(int i, Composer t) {
         ShapeBrush rectangle = Alignment2.Rectangle;
-        Function2 modifierKey = ComposeKeys.ComposeModifierKey;
+        ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
         Function1 applierKey = ComposeKeys.ApplierKey;
-        Function2 hashKey = ComposeKeys.HashKey;
-        Function2 localsKey = ComposeKeys.LocalsKey;
-        Function2 measureKey = ComposeKeys.MeasureKey;
+        ComposeNodeKey hashKey = ComposeKeys.HashKey;
+        ComposeNodeKey localsKey = ComposeKeys.LocalsKey;
+        ComposeNodeKey measureKey = ComposeKeys.MeasureKey;
         t.startRestartGroup(1773547556);
         // The else branch keeps the previous output and skips the whole section body.
         if (t.shouldExecute(i != 0, i & 1)) {
@@ -158,7 +158,7 @@ public abstract class LandingSectionsKt {
             Modifier padded2 = PaddingModifiers2.paddingSymmetric(0.0f, metrics.verticalPadding(), 1, padded);
             ArrangementSpec arrangement = Alignment2.Top;
             Alignment.Horizontal alignment = ComposeKeys.HorizontalKey;
-            MeasurePolicy measurePolicy = RememberKt.rememberMeasurePolicy(arrangement, alignment, t, 0);
+            MeasurePolicy3 measurePolicy = RememberKt.rememberMeasurePolicy(arrangement, alignment, t, 0);
             int hashCode = t.getCompoundKeyHash();
             CompositionLocalMap locals = t.getCurrentCompositionLocalMap();
             Modifier modifierWithCapture = DelayUtils.materializeModifier(t, padded2);
@@ -182,7 +182,7 @@ public abstract class LandingSectionsKt {
             string1.getClass();
             UiComponents.SideBadge(0, 2, t, UiComponents.withIndent(PaddingModifiers2.padding(modifier, 0.0f, 20.0f, 0.0f, 0.0f, 13), 150), string1, false);
             Modifier listModifier = UiComponents.withIndent(PaddingModifiers2.padding(modifier, 0.0f, 28.0f, 0.0f, 0.0f, 13), 0);
-            MeasurePolicy measurePolicy1 = RememberKt.rememberMeasurePolicy(arrangement, alignment, t, 0);
+            MeasurePolicy3 measurePolicy1 = RememberKt.rememberMeasurePolicy(arrangement, alignment, t, 0);
             int hashCode1 = t.getCompoundKeyHash();
             CompositionLocalMap locals1 = t.getCurrentCompositionLocalMap();
             Modifier modifierWithCapture1 = DelayUtils.materializeModifier(t, listModifier);
@@ -224,7 +224,7 @@ public abstract class LandingSectionsKt {
                 Modifier offsetItem = PaddingModifiers2.paddingSymmetric(0.0f, 22.0f, 1, ClickModifiers.clickable(fillItem, false, null, null, (ClickHandler3) o1, 15));
                 AlignmentValue alignmentValue = ComposeKeys.VerticalCenterKey;
                 Arrangement.HorizontalOrVertical shape = new RoundedShape(20.0f, true, new ShapeFactory());
-                MeasurePolicy layout = LayoutFactory.createLayout(shape, alignmentValue, t, 54);
+                MeasurePolicy2 layout = LayoutFactory.createLayout(shape, alignmentValue, t, 54);
                 int hashCode2 = t.getCompoundKeyHash();
                 CompositionLocalMap locals2 = t.getCurrentCompositionLocalMap();
                 Modifier questionModifier = DelayUtils.materializeModifier(t, offsetItem);
@@ -322,7 +322,7 @@ public abstract class LandingSectionsKt {
             LandingTheme theme = (LandingTheme) t.consume(UiComponents.ThemeLocal);
             LandingNavState nav = (LandingNavState) t.consume(UiComponents.IconSizeLocal);
             Modifier modifier = UiComponents.withOverlay(UiComponents.createGap(40.0f, metrics.clamp(8.0f, 1.4f, 20.0f)), LandingColors.heroBackground);
-            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(ComposeKeys.BoxDefault, false);
+            BoxPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(ComposeKeys.BoxDefault, false);
             int hashCode = t.getCompoundKeyHash();
             CompositionLocalMap locals = t.getCurrentCompositionLocalMap();
             Modifier modifierWithCapture = DelayUtils.materializeModifier(t, modifier);
@@ -335,16 +335,16 @@ public abstract class LandingSectionsKt {
             } else {
                 t.useNode();
             }
-            Function2 measureKey = ComposeKeys.MeasureKey;
+            ComposeNodeKey measureKey = ComposeKeys.MeasureKey;
             ComposeUpdater.set(measureKey, t, measurePolicy);
-            Function2 localsKey = ComposeKeys.LocalsKey;
+            ComposeNodeKey localsKey = ComposeKeys.LocalsKey;
             ComposeUpdater.set(localsKey, t, locals);
             Integer boxedHash = hashCode;
-            Function2 hashKey = ComposeKeys.HashKey;
+            ComposeNodeKey hashKey = ComposeKeys.HashKey;
             ComposeUpdater.set(hashKey, t, boxedHash);
             Function1 applierKey = ComposeKeys.ApplierKey;
             ComposeUpdater.initKey(t, applierKey);
-            Function2 modifierKey = ComposeKeys.ComposeModifierKey;
+            ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(modifierKey, t, modifierWithCapture);
             List overlayColors = LandingColors.chartValues;
             List chartLabels = LandingColors.chartLabels;
@@ -357,7 +357,7 @@ public abstract class LandingSectionsKt {
             Alignment.Horizontal alignment = ComposeKeys.CenterHorizontalKey;
             float height = metrics.clamp(28.0f, 6.0f, 48.0f);
             Arrangement.HorizontalOrVertical shape = new RoundedShape(height, true, new ShapeFactory());
-            MeasurePolicy measurePolicy1 = RememberKt.rememberMeasurePolicy(shape, alignment, t, 48);
+            MeasurePolicy3 measurePolicy1 = RememberKt.rememberMeasurePolicy(shape, alignment, t, 48);
             int hashCode1 = t.getCompoundKeyHash();
             CompositionLocalMap locals1 = t.getCurrentCompositionLocalMap();
             Modifier sizedModifier = DelayUtils.materializeModifier(t, sized);
@@ -374,7 +374,7 @@ public abstract class LandingSectionsKt {
             // The chat demo comes before the heading inside the same column, so it renders above
             // it.
             chatDemo(0, t);
-            MeasurePolicy measurePolicy2 = RememberKt.rememberMeasurePolicy(Alignment2.Top, alignment, t, 48);
+            MeasurePolicy3 measurePolicy2 = RememberKt.rememberMeasurePolicy(Alignment2.Top, alignment, t, 48);
             int hashCode2 = t.getCompoundKeyHash();
             CompositionLocalMap locals2 = t.getCurrentCompositionLocalMap();
             Modifier titleModifier = DelayUtils.materializeModifier(t, modifierCompanion);
@@ -394,7 +394,7 @@ public abstract class LandingSectionsKt {
             Modifier padded2 = PaddingModifiers2.padding(modifierCompanion, 0.0f, metrics.clamp(26.0f, 3.2f, 40.0f), 0.0f, 0.0f, 13);
             Modifier ctaModifier = UiComponents.withIndent(padded2, 200);
             Arrangement.HorizontalOrVertical shape2 = new RoundedShape(12.0f, true, new ShapeFactory());
-            MeasurePolicy measurePolicy3 = RememberKt.rememberMeasurePolicy(shape2, ComposeKeys.HorizontalKey, t, 6);
+            MeasurePolicy3 measurePolicy3 = RememberKt.rememberMeasurePolicy(shape2, ComposeKeys.HorizontalKey, t, 6);
             int hashCode3 = t.getCompoundKeyHash();
             CompositionLocalMap locals3 = t.getCurrentCompositionLocalMap();
             Modifier ctaMod = DelayUtils.materializeModifier(t, ctaModifier);
@@ -465,7 +465,7 @@ public abstract class LandingSectionsKt {
             Modifier sized = PaddingModifiers2.padding(ModifierInsets.withKeyThirteen(padded2), 0.0f, 0.0f, 0.0f, 100.0f, 7);
             ArrangementSpec arrangement = Alignment2.Top;
             Alignment.Horizontal alignment = ComposeKeys.HorizontalKey;
-            MeasurePolicy measurePolicy = RememberKt.rememberMeasurePolicy(arrangement, alignment, t, 0);
+            MeasurePolicy3 measurePolicy = RememberKt.rememberMeasurePolicy(arrangement, alignment, t, 0);
             int hashCode = t.getCompoundKeyHash();
             CompositionLocalMap locals = t.getCurrentCompositionLocalMap();
             Modifier sizedModifier = DelayUtils.materializeModifier(t, sized);
@@ -478,16 +478,16 @@ public abstract class LandingSectionsKt {
             } else {
                 t.useNode();
             }
-            Function2 measureKey = ComposeKeys.MeasureKey;
+            ComposeNodeKey measureKey = ComposeKeys.MeasureKey;
             ComposeUpdater.set(measureKey, t, measurePolicy);
-            Function2 localsKey = ComposeKeys.LocalsKey;
+            ComposeNodeKey localsKey = ComposeKeys.LocalsKey;
             ComposeUpdater.set(localsKey, t, locals);
             Integer boxedHash = hashCode;
-            Function2 hashKey = ComposeKeys.HashKey;
+            ComposeNodeKey hashKey = ComposeKeys.HashKey;
             ComposeUpdater.set(hashKey, t, boxedHash);
             Function1 applierKey = ComposeKeys.ApplierKey;
             ComposeUpdater.initKey(t, applierKey);
-            Function2 modifierKey = ComposeKeys.ComposeModifierKey;
+            ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(modifierKey, t, sizedModifier);
             // The click handler is remembered without a key because it only captures the counter,
             // which never changes for this call site.
@@ -497,7 +497,7 @@ public abstract class LandingSectionsKt {
                 t.updateRememberedValue(o1);
             }
             Modifier clicked = UiComponents.withClickable(modifier, (ClickHandler3) o1);
-            MeasurePolicy measurePolicy1 = BoxLayouts.boxMeasurePolicy(ComposeKeys.BoxDefault, false);
+            BoxPolicy measurePolicy1 = BoxLayouts.boxMeasurePolicy(ComposeKeys.BoxDefault, false);
             int hashCode1 = t.getCompoundKeyHash();
             CompositionLocalMap locals1 = t.getCurrentCompositionLocalMap();
             Modifier clickedModifier = DelayUtils.materializeModifier(t, clicked);
@@ -532,7 +532,7 @@ public abstract class LandingSectionsKt {
             LandingEffects.LandingSlider(padded4, shape, shape2, null, 0, 0, ComposableLambdaFactory.composableLambda(144002283, new FooterBlock(theme2, nav1, (byte) 1), t), t, 1573302, 56);
             Modifier padded5 = PaddingModifiers2.padding(modifier, 0.0f, 32.0f, 0.0f, 0.0f, 13);
             Arrangement.HorizontalOrVertical shape3 = new RoundedShape(32.0f, true, new ShapeFactory());
-            MeasurePolicy measurePolicy2 = RememberKt.rememberMeasurePolicy(shape3, alignment, t, 6);
+            MeasurePolicy3 measurePolicy2 = RememberKt.rememberMeasurePolicy(shape3, alignment, t, 6);
             int hashCode2 = t.getCompoundKeyHash();
             CompositionLocalMap locals2 = t.getCurrentCompositionLocalMap();
             Modifier ok = DelayUtils.materializeModifier(t, padded5);
@@ -558,7 +558,7 @@ public abstract class LandingSectionsKt {
             } else {
                 t.useNode();
             }
-            ComposeUpdater.set(measureKey, t, MeasurePolicy);
+            ComposeUpdater.set(measureKey, t, nha);
             ComposeUpdater.set(localsKey, t, locals3);
             ComposeRecomposer.updateCompositeKeyHash(hashCode3, t, hashKey, t, applierKey);
             ComposeUpdater.set(modifierKey, t, ok2);
@@ -635,7 +635,7 @@ public abstract class LandingSectionsKt {
             List list1 = PaddingModifiers2.listOf(hs1);
             renderLinkColumn(0, t, columnScope.weight(1.0f, modifier, true), string4, list1);
             t.endNode();
-            MeasurePolicy nha1 = LayoutFactory.createLayout(new RoundedShape(32.0f, true, new ShapeFactory()), mr, t, 6);
+            MeasurePolicy2 nha1 = LayoutFactory.createLayout(new RoundedShape(32.0f, true, new ShapeFactory()), mr, t, 6);
             int hashCode4 = t.getCompoundKeyHash();
             CompositionLocalMap locals4 = t.getCurrentCompositionLocalMap();
             Modifier ok3 = DelayUtils.materializeModifier(t, modifier);
@@ -744,11 +744,11 @@ public abstract class LandingSectionsKt {
      * Trust block: a two-part title, then the four trust cards spaced by a 14-unit arrangement.
      */
     public static final void trustSection(int i, Composer t) {
-        Function2 modifierKey = ComposeKeys.ComposeModifierKey;
+        ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
         Function1 applierKey = ComposeKeys.ApplierKey;
-        Function2 hashKey = ComposeKeys.HashKey;
-        Function2 localsKey = ComposeKeys.LocalsKey;
-        Function2 measureKey = ComposeKeys.MeasureKey;
+        ComposeNodeKey hashKey = ComposeKeys.HashKey;
+        ComposeNodeKey localsKey = ComposeKeys.LocalsKey;
+        ComposeNodeKey measureKey = ComposeKeys.MeasureKey;
         t.startRestartGroup(-1339493406);
         if (t.shouldExecute(i != 0, i & 1)) {
             Context context = (Context) t.consume(AndroidLocals.LocalContext);
@@ -759,7 +759,7 @@ public abstract class LandingSectionsKt {
             Modifier padded2 = PaddingModifiers2.padding(padded, 0.0f, metrics.verticalPadding(), 0.0f, 0.0f, 13);
             ArrangementSpec arrangement = Alignment2.Top;
             Alignment.Horizontal alignment = ComposeKeys.HorizontalKey;
-            MeasurePolicy measurePolicy = RememberKt.rememberMeasurePolicy(arrangement, alignment, t, 0);
+            MeasurePolicy3 measurePolicy = RememberKt.rememberMeasurePolicy(arrangement, alignment, t, 0);
             int hashCode = t.getCompoundKeyHash();
             CompositionLocalMap locals = t.getCurrentCompositionLocalMap();
             Modifier paddedModifier = DelayUtils.materializeModifier(t, padded2);
@@ -781,7 +781,7 @@ public abstract class LandingSectionsKt {
             UiComponents.LabeledValue(0, 12, t, null, s, string, false);
             Modifier padded3 = PaddingModifiers2.padding(modifier, 0.0f, metrics.clamp(36.0f, 5.0f, 68.0f), 0.0f, 0.0f, 13);
             Arrangement.HorizontalOrVertical shape = new RoundedShape(14.0f, true, new ShapeFactory());
-            MeasurePolicy measurePolicy1 = RememberKt.rememberMeasurePolicy(shape, alignment, t, 6);
+            MeasurePolicy3 measurePolicy1 = RememberKt.rememberMeasurePolicy(shape, alignment, t, 6);
             int hashCode1 = t.getCompoundKeyHash();
             CompositionLocalMap locals1 = t.getCurrentCompositionLocalMap();
             Modifier spacedModifier = DelayUtils.materializeModifier(t, padded3);
@@ -803,7 +803,7 @@ public abstract class LandingSectionsKt {
             for (int i1 = 1; i1 < 5; i1++) {
                 // The second argument grows by 80 per card: 0, 80, 160, 240.
                 Modifier itemModifier = UiComponents.withIndent(modifier, (i1 - 1) * 80);
-                MeasurePolicy measurePolicy2 = BoxLayouts.boxMeasurePolicy(ComposeKeys.BoxDefault, false);
+                BoxPolicy measurePolicy2 = BoxLayouts.boxMeasurePolicy(ComposeKeys.BoxDefault, false);
                 int hashCode2 = t.getCompoundKeyHash();
                 CompositionLocalMap locals2 = t.getCurrentCompositionLocalMap();
                 Modifier itemMod = DelayUtils.materializeModifier(t, itemModifier);
@@ -879,7 +879,7 @@ public abstract class LandingSectionsKt {
             LayoutMetrics metrics = (LayoutMetrics) t.consume(UiComponents.DimensionsLocal);
             // Compact sizes on narrow screens.
             int narrow = metrics.widthDp <= 360.0f ? 1 : 0;
-            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(ComposeKeys.BoxDefault, false);
+            BoxPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(ComposeKeys.BoxDefault, false);
             int hashCode = t.getCompoundKeyHash();
             CompositionLocalMap locals = t.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierCompanion.INSTANCE;
@@ -893,16 +893,16 @@ public abstract class LandingSectionsKt {
             } else {
                 t.useNode();
             }
-            Function2 measureKey = ComposeKeys.MeasureKey;
+            ComposeNodeKey measureKey = ComposeKeys.MeasureKey;
             ComposeUpdater.set(measureKey, t, measurePolicy);
-            Function2 localsKey = ComposeKeys.LocalsKey;
+            ComposeNodeKey localsKey = ComposeKeys.LocalsKey;
             ComposeUpdater.set(localsKey, t, locals);
             Integer boxedHash = hashCode;
-            Function2 hashKey = ComposeKeys.HashKey;
+            ComposeNodeKey hashKey = ComposeKeys.HashKey;
             ComposeUpdater.set(hashKey, t, boxedHash);
             Function1 applierKey = ComposeKeys.ApplierKey;
             ComposeUpdater.initKey(t, applierKey);
-            Function2 modifierKey = ComposeKeys.ComposeModifierKey;
+            ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(modifierKey, t, modifierWithCapture);
             Modifier dotModifier = IconProvider.INSTANCE.transform(modifier, ComposeKeys.BadgeAlign);
             Modifier offsetDot = ComposableLambdaFactory.offset(-5.0f, 0.0f, 2, dotModifier);
@@ -924,7 +924,7 @@ public abstract class LandingSectionsKt {
             // Screens up to 360 wide get tighter padding, 11 by 9, instead of 14 by 11.
             Modifier modifier5 = PaddingModifiers2.paddingXY(modifier4, narrow != 0 ? 11.0f : 14.0f, narrow != 0 ? 9.0f : 11.0f);
             Arrangement.HorizontalOrVertical shape2 = new RoundedShape(3.0f, true, new ShapeFactory());
-            MeasurePolicy measurePolicy1 = RememberKt.rememberMeasurePolicy(shape2, ComposeKeys.HorizontalKey, t, 6);
+            MeasurePolicy3 measurePolicy1 = RememberKt.rememberMeasurePolicy(shape2, ComposeKeys.HorizontalKey, t, 6);
             int hashCode1 = t.getCompoundKeyHash();
             CompositionLocalMap locals1 = t.getCurrentCompositionLocalMap();
             Modifier ok = DelayUtils.materializeModifier(t, modifier5);
@@ -943,7 +943,7 @@ public abstract class LandingSectionsKt {
             TextRenderer.text(DemoData.displayName("lina"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, UiComponents.createTextStyle(true, narrow != 0 ? 13.5f : 15.0f, 500, 1.2f, 0.0f, theme.textPrimary), t, 0, 0, 131070);
             Arrangement.HorizontalOrVertical shape4 = new RoundedShape(6.0f, true, new ShapeFactory());
             AlignmentValue alignmentValue = ComposeKeys.VerticalCenterKey;
-            MeasurePolicy layout = LayoutFactory.createLayout(shape4, alignmentValue, t, 54);
+            MeasurePolicy2 layout = LayoutFactory.createLayout(shape4, alignmentValue, t, 54);
             int hashCode2 = t.getCompoundKeyHash();
             CompositionLocalMap locals2 = t.getCurrentCompositionLocalMap();
             Modifier ok2 = DelayUtils.materializeModifier(t, modifier);
@@ -1002,7 +1002,7 @@ public abstract class LandingSectionsKt {
             Modifier padded = PaddingModifiers2.paddingXY(rowModifier, 26.0f, 28.0f);
             ArrangementSpec alignment = Alignment2.Top;
             Alignment.Horizontal alignment2 = ComposeKeys.HorizontalKey;
-            MeasurePolicy measurePolicy = RememberKt.rememberMeasurePolicy(alignment, alignment2, t, 0);
+            MeasurePolicy3 measurePolicy = RememberKt.rememberMeasurePolicy(alignment, alignment2, t, 0);
             int hashCode = t.getCompoundKeyHash();
             CompositionLocalMap locals = t.getCurrentCompositionLocalMap();
             Modifier rowMod = DelayUtils.materializeModifier(t, padded);
@@ -1015,20 +1015,20 @@ public abstract class LandingSectionsKt {
             } else {
                 t.useNode();
             }
-            Function2 measureKey = ComposeKeys.MeasureKey;
+            ComposeNodeKey measureKey = ComposeKeys.MeasureKey;
             ComposeUpdater.set(measureKey, t, measurePolicy);
-            Function2 localsKey = ComposeKeys.LocalsKey;
+            ComposeNodeKey localsKey = ComposeKeys.LocalsKey;
             ComposeUpdater.set(localsKey, t, locals);
             Integer boxedHash = hashCode;
-            Function2 hashKey = ComposeKeys.HashKey;
+            ComposeNodeKey hashKey = ComposeKeys.HashKey;
             ComposeUpdater.set(hashKey, t, boxedHash);
             Function1 applierKey = ComposeKeys.ApplierKey;
             ComposeUpdater.initKey(t, applierKey);
-            Function2 modifierKey = ComposeKeys.ComposeModifierKey;
+            ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(modifierKey, t, rowMod);
             Modifier iconModifier = ClipModifiers.clip(androidx.compose.foundation.layout.b.p(modifier, 50.0f), Shapes.rounded(16.0f));
             Modifier wrapper = PaddingModifiers2.background(iconModifier, theme.iconBackground, shape);
-            MeasurePolicy measurePolicy1 = BoxLayouts.boxMeasurePolicy(ComposeKeys.IconAlign, false);
+            BoxPolicy measurePolicy1 = BoxLayouts.boxMeasurePolicy(ComposeKeys.IconAlign, false);
             int hashCode1 = t.getCompoundKeyHash();
             CompositionLocalMap locals1 = t.getCurrentCompositionLocalMap();
             Modifier iconMod = DelayUtils.materializeModifier(t, wrapper);
@@ -1249,7 +1249,7 @@ public abstract class LandingSectionsKt {
             MutableState ringProgress = Animations.animateFloat(ringTarget, new TransitionSpec(800, 1278, easing), "ring", t, 3072, 20);
             Modifier fillSpanSize = androidx.compose.foundation.layout.b.c;
             Modifier clipped1 = ClipModifiers.clip(fillSpanSize, Shapes.defaultShape);
-            MeasurePolicy specFor = BoxLayouts.boxMeasurePolicy(ComposeKeys.BoxDefault, false);
+            BoxPolicy specFor = BoxLayouts.boxMeasurePolicy(ComposeKeys.BoxDefault, false);
             int hashCode = t.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = t.getCurrentCompositionLocalMap();
             Modifier materializeModifier = DelayUtils.materializeModifier(t, clipped1);

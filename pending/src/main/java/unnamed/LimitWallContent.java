@@ -123,22 +123,22 @@ public final class LimitWallContent implements Lambda3 {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = UiConstants.setPolicy;
+            NodeSetter setPolicy = UiConstants.setPolicy;
             ComposeUtil.set(setPolicy, composer, boxPolicy);
-            Function2 setLocals = UiConstants.setLocals;
+            NodeSetter setLocals = UiConstants.setLocals;
             ComposeUtil.set(setLocals, composer, locals);
             Integer boxedHash = keyHash;
-            Function2 setKeyHash = UiConstants.setKeyHash;
+            NodeSetter setKeyHash = UiConstants.setKeyHash;
             ComposeUtil.set(setKeyHash, composer, boxedHash);
             Function1 updateKeyHash = UiConstants.updateKeyHash;
             ComposeUtil.updateKeyHash(composer, updateKeyHash);
-            Function2 setModifier = UiConstants.setModifier;
+            NodeSetter setModifier = UiConstants.setModifier;
             ComposeUtil.set(setModifier, composer, materialized);
             Modifier columnModifier = ModifierKit.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 20.0F, 8.0F, 20.0F,
                     16.0F);
             Alignment.Horizontal centerHorizontally = UiConstants.centerHorizontally;
             // Children are spaced 12 apart and centered horizontally.
-            MeasurePolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(12.0F, true, new DefaultAlignment()),
+            ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(12.0F, true, new DefaultAlignment()),
                     centerHorizontally, composer, 54);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -266,7 +266,7 @@ public final class LimitWallContent implements Lambda3 {
                 }
                 Modifier buttonClickable = Clickables.clickable(buttonBackground, false, null, null, (Callback) onOffer,
                         15);
-                MeasurePolicy rowPolicy = RowLayout.policy(UiDefaults.spaceBetween, UiConstants.centerVertically, composer,
+                RowPolicy rowPolicy = RowLayout.policy(UiDefaults.spaceBetween, UiConstants.centerVertically, composer,
                         54);
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -746,11 +746,11 @@ public final class LimitWallContent implements Lambda3 {
                 }
             case 4:
                 {
-                    Function2 setModifier = UiConstants.setModifier;
+                    NodeSetter setModifier = UiConstants.setModifier;
                     Function1 updateKeyHash = UiConstants.updateKeyHash;
-                    Function2 setKeyHash = UiConstants.setKeyHash;
-                    Function2 setLocals = UiConstants.setLocals;
-                    Function2 setPolicy = UiConstants.setPolicy;
+                    NodeSetter setKeyHash = UiConstants.setKeyHash;
+                    NodeSetter setLocals = UiConstants.setLocals;
+                    NodeSetter setPolicy = UiConstants.setPolicy;
                     MutableState photoPickerVisible = (MutableState) this.leading;
                     MutableState journalPickerVisible = (MutableState) this.trailing;
                     MutableState recentPhotos = (MutableState) this.labelState;
@@ -768,7 +768,7 @@ public final class LimitWallContent implements Lambda3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new DefaultAlignment());
                         Alignment.Horizontal start = UiConstants.start;
-                        MeasurePolicy columnPolicy = ColumnLayout.policy(spacing, start, composer, 6);
+                        ColumnPolicy columnPolicy = ColumnLayout.policy(spacing, start, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -814,7 +814,7 @@ public final class LimitWallContent implements Lambda3 {
                         // be a List of NamedPair, with a String id first and a String URL second.
                         if (!((List) recentPhotos.getValue()).isEmpty()) {
                             composer.startReplaceGroup(-52649965);
-                            MeasurePolicy galleryPolicy = ColumnLayout.policy(new SpacedArrangement(8.0F, true,
+                            ColumnPolicy galleryPolicy = ColumnLayout.policy(new SpacedArrangement(8.0F, true,
                                     new DefaultAlignment()), start, composer, 6);
                             int galleryHash = composer.getCompoundKeyHash();
                             CompositionLocalMap galleryLocals = composer.getCurrentCompositionLocalMap();
@@ -837,7 +837,7 @@ public final class LimitWallContent implements Lambda3 {
                                     ComposeUtil.spFromDouble(0.8), null, null, null, 0, 0L, null, null, 0, 16777087);
                             Texts.text(galleryTitle, null, palette.textSecondary, 0L, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, galleryStyle, composer, 0, 0, 131066);
-                            MeasurePolicy rowPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true,
+                            RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true,
                                     new DefaultAlignment()), UiConstants.top, composer, 6);
                             int rowHash = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -950,7 +950,7 @@ public final class LimitWallContent implements Lambda3 {
                                 ModifierSupport.rememberScroll(0, 1, composer), true);
                         VerticalSpacing topArrangement = UiDefaults.topArrangement;
                         Alignment.Horizontal start = UiConstants.start;
-                        MeasurePolicy columnPolicy = ColumnLayout.policy(topArrangement, start, composer, 0);
+                        ColumnPolicy columnPolicy = ColumnLayout.policy(topArrangement, start, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierSupport.materialize(composer, scrollModifier);
@@ -962,21 +962,21 @@ public final class LimitWallContent implements Lambda3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = UiConstants.setPolicy;
+                        NodeSetter setPolicy = UiConstants.setPolicy;
                         ComposeUtil.set(setPolicy, composer, columnPolicy);
-                        Function2 setLocals = UiConstants.setLocals;
+                        NodeSetter setLocals = UiConstants.setLocals;
                         ComposeUtil.set(setLocals, composer, locals);
                         Integer boxedHash = keyHash;
-                        Function2 setKeyHash = UiConstants.setKeyHash;
+                        NodeSetter setKeyHash = UiConstants.setKeyHash;
                         ComposeUtil.set(setKeyHash, composer, boxedHash);
                         Function1 updateKeyHash = UiConstants.updateKeyHash;
                         ComposeUtil.updateKeyHash(composer, updateKeyHash);
-                        Function2 setModifier = UiConstants.setModifier;
+                        NodeSetter setModifier = UiConstants.setModifier;
                         Context context = this.context;
                         SheetHeader.show(Strings.applyAndGet(composer, materialized, setModifier, context,
                                 R.string.spaces_elections_newTitle), null, brief.title, null, composer, 0, 10);
                         Modifier formModifier = ModifierKit.padding(modifier, 16.0F, 8.0F, 16.0F, 40.0F);
-                        MeasurePolicy formPolicy = ColumnLayout.policy(new SpacedArrangement(16.0F, true,
+                        ColumnPolicy formPolicy = ColumnLayout.policy(new SpacedArrangement(16.0F, true,
                                 new DefaultAlignment()), start, composer, 6);
                         int formHash = composer.getCompoundKeyHash();
                         CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();

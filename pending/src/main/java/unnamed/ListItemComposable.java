@@ -103,7 +103,7 @@ public final class ListItemComposable implements QuadFunction {
                         Modifier rowModifier = ListUtils2.padding(ClickModifiers.clickable(fillWidth, false, null, null, (ValueProvider3) onClick, 15), 16.0f, 8.0f);
                         Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
                         BitmapConfigs rowSpacing = new BitmapConfigs();
-                        MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0f, true, rowSpacing), centerVertically, composer, 54);
+                        MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0f, true, rowSpacing), centerVertically, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -116,15 +116,15 @@ public final class ListItemComposable implements QuadFunction {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
                         ComposeUpdater.update(setMeasurePolicy, composer, rowPolicy);
-                        Function2 setLocalMap = ComposeKeys.setLocalMap;
+                        NodeSetter setLocalMap = ComposeKeys.setLocalMap;
                         ComposeUpdater.update(setLocalMap, composer, localMap);
-                        Function2 setKeyHash = ComposeKeys.setKeyHash;
+                        NodeSetter setKeyHash = ComposeKeys.setKeyHash;
                         ComposeUpdater.update(setKeyHash, composer, Integer.valueOf(keyHash));
                         Function1 applierSlotKey = ComposeKeys.applyKeyHash;
                         ComposeUpdater.apply(composer, applierSlotKey);
-                        Function2 setModifier = ComposeKeys.ComposeModifierKey;
+                        NodeSetter setModifier = ComposeKeys.ComposeModifierKey;
                         ComposeUpdater.update(setModifier, composer, rowMaterialized);
                         // Read before the nested column so that the selection icon after it can
                         // use authorId.
@@ -210,7 +210,7 @@ public final class ListItemComposable implements QuadFunction {
                         Modifier rowModifier = ListUtils2.padding(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f), 16.0f, 8.0f);
                         Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
                         BitmapConfigs rowSpacing = new BitmapConfigs();
-                        MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0f, true, rowSpacing), centerVertically, composer, 54);
+                        MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0f, true, rowSpacing), centerVertically, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -221,15 +221,15 @@ public final class ListItemComposable implements QuadFunction {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
                         ComposeUpdater.update(setMeasurePolicy, composer, rowPolicy);
-                        Function2 setLocalMap = ComposeKeys.setLocalMap;
+                        NodeSetter setLocalMap = ComposeKeys.setLocalMap;
                         ComposeUpdater.update(setLocalMap, composer, localMap);
-                        Function2 setKeyHash = ComposeKeys.setKeyHash;
+                        NodeSetter setKeyHash = ComposeKeys.setKeyHash;
                         ComposeUpdater.update(setKeyHash, composer, Integer.valueOf(keyHash));
                         Function1 applierSlotKey = ComposeKeys.applyKeyHash;
                         ComposeUpdater.apply(composer, applierSlotKey);
-                        Function2 setModifier = ComposeKeys.ComposeModifierKey;
+                        NodeSetter setModifier = ComposeKeys.ComposeModifierKey;
                         ComposeUpdater.update(setModifier, composer, rowMaterialized);
                         String avatarUrl = groupMember.avatarUrl;
                         String memberId = groupMember.participantId;
@@ -382,7 +382,7 @@ public final class ListItemComposable implements QuadFunction {
                                 "showcase-part-" + contentPart.ref.id);
                         Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
                         BitmapConfigs rowSpacing = new BitmapConfigs();
-                        MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(14.0f, true, rowSpacing), centerVertically, composer, 54);
+                        MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(14.0f, true, rowSpacing), centerVertically, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, taggedModifier);
@@ -393,22 +393,22 @@ public final class ListItemComposable implements QuadFunction {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
                         ComposeUpdater.update(setMeasurePolicy, composer, rowPolicy);
-                        Function2 setLocalMap = ComposeKeys.setLocalMap;
+                        NodeSetter setLocalMap = ComposeKeys.setLocalMap;
                         ComposeUpdater.update(setLocalMap, composer, localMap);
-                        Function2 setKeyHash = ComposeKeys.setKeyHash;
+                        NodeSetter setKeyHash = ComposeKeys.setKeyHash;
                         ComposeUpdater.update(setKeyHash, composer, Integer.valueOf(keyHash));
                         Function1 applierSlotKey = ComposeKeys.applyKeyHash;
                         ComposeUpdater.apply(composer, applierSlotKey);
-                        Function2 setModifier = ComposeKeys.ComposeModifierKey;
+                        NodeSetter setModifier = ComposeKeys.ComposeModifierKey;
                         ComposeUpdater.update(setModifier, composer, rowMaterialized);
                         // Numbered parts show their number in a 36-unit badge. Unnumbered parts
                         // show a rounded 36-unit thumbnail box instead.
                         if (number > 0) {
                             composer.startReplaceGroup(-1289561610);
                             Modifier badgeModifier = ListUtils2.background(Clipping.clip(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 36.0f), CornerShapes.defaultShape), this.colors.surface, bubbleTail);
-                            MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxCenter, false);
+                            BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxCenter, false);
                             int boxKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
@@ -432,7 +432,7 @@ public final class ListItemComposable implements QuadFunction {
                             composer.startReplaceGroup(-1289553361);
                             Modifier thumbModifier = ListUtils2.background(Clipping.clip(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 36.0f), CornerShapes.rounded(10.0f)), this.colors.surfaceVariant,
                                     bubbleTail);
-                            MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxTopStart, false);
+                            BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxTopStart, false);
                             int boxKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, thumbModifier);

@@ -70,7 +70,7 @@ public final class LocationListRenderer implements mz5 {
                 }
                 ok8 padded = zn1.Y(pb4.u(background, false, null, clickConfig, (vy5) objR, 11), 8.0f, 0.0f, 10.0f, 0.0f, 10);
                 mr1 rowAlignment = ca6.F;
-                MeasurePolicy rowPolicy = lha.a(new to0(4.0f, true, new a80()), rowAlignment, composer, 54);
+                nha rowPolicy = lha.a(new to0(4.0f, true, new a80()), rowAlignment, composer, 54);
                 int iHashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 ok8 materialized = m32.a0(composer, padded);

@@ -74,7 +74,7 @@ public final class MeasuredPanelContent implements Function2 {
             }
             ComposeUpdater.set(ComposeKeys.Updater, composer, rememberBoxMeasurePolicy);
             ComposeUpdater.set(ComposeKeys.SetResolvedCompositionLocals, composer, currentCompositionLocalMap);
-            Function2 composeNodeKey = ComposeKeys.SetCompositeKeyHash;
+            ComposeNodeKey composeNodeKey = ComposeKeys.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids redundant updates.
             if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), Integer.valueOf(currentKeyHash))) {

@@ -147,11 +147,11 @@ public final class MediaAgentCard implements ComposeLambda6 {
         Composer composer = (Composer) composerArg;
         // Unboxing throws NullPointerException if flagsArg is null.
         int changedFlags = (Integer) flagsArg;
-        Function2 setModifier = ComposeKeys.setModifier;
+        ComposeNodeKey setModifier = ComposeKeys.setModifier;
         Function1 keyHashBlock = ComposeKeys.keyHashBlock;
-        Function2 setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
-        Function2 setLocals = ComposeKeys.setLocals;
-        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        ComposeNodeKey setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
+        ComposeNodeKey setLocals = ComposeKeys.setLocals;
+        ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         PlanDetail plan = this.plan;
         ClipType type = plan.type;
         Alignment.Horizontal centerHorizontally = ComposeKeys.centerHorizontally;
@@ -164,7 +164,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
         // output unchanged.
         if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
             // Outer column
-            MeasurePolicy columnPolicy = ComposeLayoutMeasure.measure(new SpacedArrangement(6.0f, true, new BitmapConfigs()), ComposeKeys.start, composer, 6);
+            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.measure(new SpacedArrangement(6.0f, true, new BitmapConfigs()), ComposeKeys.start, composer, 6);
             int columnKeyHash = Long.hashCode(LandingUtils.currentKey(composer));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -186,7 +186,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
             KeyHashUpdater.update(columnKeyHash, composer, setCompositeKeyHash, composer, keyHashBlock);
             ComposeUpdater.set(setModifier, composer, columnModifier);
             // Header row: heading and subheading
-            MeasurePolicy headerPolicy = LayoutPolicies.createPolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
+            MeasurePolicy2 headerPolicy = LayoutPolicies.createPolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(LandingUtils.currentKey(composer));
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = DelayKt.composedModifier(composer, modifier);
@@ -495,7 +495,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
                 // The test tag "plan-refs" identifies this row; UI tests that look it up depend on
                 // the exact string.
                 Modifier taggedModifier = AlbumsScreenUtils.withTestTag(DelayKt.padded(modifier, DelayKt.rememberPadding(0, 1, composer)), "plan-refs");
-                MeasurePolicy referencesPolicy = LayoutPolicies.createPolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), ComposeKeys.top, composer, 6);
+                MeasurePolicy2 referencesPolicy = LayoutPolicies.createPolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), ComposeKeys.top, composer, 6);
                 int referencesKeyHash = Long.hashCode(LandingUtils.currentKey(composer));
                 CompositionLocalMap referencesLocals = composer.getCurrentCompositionLocalMap();
                 Modifier referencesModifier = DelayKt.composedModifier(composer, taggedModifier);
@@ -512,7 +512,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
                 Iterator iterator = RenderUtils.iteratorOf(composer, referencesModifier, setModifier, -1695620692, references);
                 while (iterator.hasNext()) {
                     Chip chip = (Chip) iterator.next();
-                    MeasurePolicy chipPolicy = LayoutPolicies.createPolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
+                    MeasurePolicy2 chipPolicy = LayoutPolicies.createPolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
                     int chipKeyHash = Long.hashCode(LandingUtils.currentKey(composer));
                     CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                     Modifier chipModifier = DelayKt.composedModifier(composer, modifier);
@@ -580,7 +580,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
                     composer.startReplaceableGroup(-1881898466);
                     Modifier dividerModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(modifier), 1.0f);
                     SeriesLayoutUtils.SeriesBox(ListUtils2.withBackground(colors.outline, dividerModifier), composer, 0);
-                    MeasurePolicy footerPolicy = LayoutPolicies.createPolicy(Closer.defaultArrangement, centerVertically, composer, 48);
+                    MeasurePolicy2 footerPolicy = LayoutPolicies.createPolicy(Closer.defaultArrangement, centerVertically, composer, 48);
                     int footerKeyHash = Long.hashCode(LandingUtils.currentKey(composer));
                     CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier footerModifier = DelayKt.composedModifier(composer, modifier);
@@ -615,7 +615,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
                         // The amount box takes the animated value, so it follows the quoting fade
                         // while the label stays fully opaque.
                         Modifier amountModifier = ClickableModifiers.clickable(modifier, ArticleCoverComponents.currentFloat(animatedAlpha));
-                        MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.center, false);
+                        BoxPolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.center, false);
                         int boxKeyHash = Long.hashCode(LandingUtils.currentKey(composer));
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = DelayKt.composedModifier(composer, amountModifier);
@@ -672,7 +672,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
             if (isPacking) {
                 composer.startReplaceableGroup(-1881040603);
                 Modifier packingModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(modifier), 40.0f);
-                MeasurePolicy packingPolicy = LayoutPolicies.createPolicy(new SpacedArrangement(8.0f, true, new ActionHandler(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
+                MeasurePolicy2 packingPolicy = LayoutPolicies.createPolicy(new SpacedArrangement(8.0f, true, new ActionHandler(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
                 int packingKeyHash = Long.hashCode(LandingUtils.currentKey(composer));
                 CompositionLocalMap packingLocals = composer.getCurrentCompositionLocalMap();
                 Modifier packingRowModifier = DelayKt.composedModifier(composer, packingModifier);
@@ -696,7 +696,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
                 // When disabled, the button dims to 0.4 and stops handling clicks. When enabled,
                 // it uses full opacity and calls onStoryboardNext.
                 Modifier buttonModifier = ClickableModifiers.clickableEnabled(ListUtils2.withBackground(cardBackground, ClipUtils.clip(ClickableModifiers.clickable(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(modifier), 40.0f), enabled ? 1.0f : 0.4f), CornerShapes.roundedAll(12.0f))), enabled, null, null, this.onStoryboardNext, 14);
-                MeasurePolicy buttonPolicy = LayoutPolicies.createPolicy(new SpacedArrangement(6.0f, true, new ActionHandler(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
+                MeasurePolicy2 buttonPolicy = LayoutPolicies.createPolicy(new SpacedArrangement(6.0f, true, new ActionHandler(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
                 int buttonKeyHash = Long.hashCode(LandingUtils.currentKey(composer));
                 CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                 Modifier buttonRowModifier = DelayKt.composedModifier(composer, buttonModifier);
@@ -729,7 +729,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
                     if (!variants.isEmpty()) {
                         composer.startReplaceableGroup(-1878980250);
                         Modifier buttonModifier = ClickableModifiers.clickableEnabled(ListUtils2.withBackground(cardBackground, ClipUtils.clip(ClickableModifiers.clickable(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(modifier), 40.0f), enabled ? 1.0f : 0.4f), CornerShapes.roundedAll(12.0f))), enabled, null, null, this.onGenerateVariants, 14);
-                        MeasurePolicy buttonPolicy = LayoutPolicies.createPolicy(new SpacedArrangement(6.0f, true, new ActionHandler(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
+                        MeasurePolicy2 buttonPolicy = LayoutPolicies.createPolicy(new SpacedArrangement(6.0f, true, new ActionHandler(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
                         int buttonKeyHash = Long.hashCode(LandingUtils.currentKey(composer));
                         CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                         Modifier buttonRowModifier = DelayKt.composedModifier(composer, buttonModifier);
@@ -761,7 +761,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
                     } else {
                         composer.startReplaceableGroup(-1878177102);
                         Modifier buttonModifier = ClickableModifiers.clickableEnabled(ListUtils2.withBackground(cardBackground, ClipUtils.clip(ClickableModifiers.clickable(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(modifier), 40.0f), enabled ? 1.0f : 0.4f), CornerShapes.roundedAll(12.0f))), enabled, null, null, onGenerate, 14);
-                        MeasurePolicy buttonPolicy = LayoutPolicies.createPolicy(new SpacedArrangement(6.0f, true, new ActionHandler(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
+                        MeasurePolicy2 buttonPolicy = LayoutPolicies.createPolicy(new SpacedArrangement(6.0f, true, new ActionHandler(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
                         int buttonKeyHash = Long.hashCode(LandingUtils.currentKey(composer));
                         CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                         Modifier buttonRowModifier = DelayKt.composedModifier(composer, buttonModifier);

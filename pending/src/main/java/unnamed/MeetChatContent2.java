@@ -331,16 +331,16 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
             ComposeUpdater.set(setPolicy, composer, sheetPolicy);
-            Function2 setLocalMap = ComposeKeys.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = ComposeKeys.SET_LOCAL_MAP;
             ComposeUpdater.set(setLocalMap, composer, sheetLocals);
             Integer keyHash = sheetHash;
-            Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
+            NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
             ComposeUpdater.set(setKeyHash, composer, keyHash);
             Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
             ComposeUpdater.applyKeyHash(composer, applyKeyHash);
-            Function2 setModifier = ComposeKeys.SET_MODIFIER;
+            NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
             ComposeUpdater.set(setModifier, composer, sheetModifier);
 
             // Header: drag handle, avatar, name, subtitle and close button
@@ -404,7 +404,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             Alignment.Vertical centerVertically = ComposeKeys.ROW_CENTER;
             // Avatar, name column and close button share a row spaced 10 apart and centred
             // vertically.
-            MeasurePolicy titleRowPolicy = LayoutPolicies.rowPolicy(Closer.spacedBy(10.0F), centerVertically, composer,
+            MeasurePolicy2 titleRowPolicy = LayoutPolicies.rowPolicy(Closer.spacedBy(10.0F), centerVertically, composer,
                     54);
             int titleRowHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
@@ -702,7 +702,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             Counter timer = recorder.timer;
             if (recording) {
                 composer.startReplaceGroup(-1782992412);
-                MeasurePolicy timerRowPolicy = LayoutPolicies.rowPolicy(Closer.spacedBy(8.0F), centerVertically,
+                MeasurePolicy2 timerRowPolicy = LayoutPolicies.rowPolicy(Closer.spacedBy(8.0F), centerVertically,
                         composer, 54);
                 int timerRowHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
                 CompositionLocalMap timerRowLocals = composer.getCurrentCompositionLocalMap();
@@ -781,7 +781,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             Alignment.Vertical bottom = ComposeKeys.ROW_BOTTOM;
             // Field and button share a row aligned to the bottom and spaced 6 apart, so the button
             // lines up with the field's bottom edge.
-            MeasurePolicy inputRowPolicy = LayoutPolicies.rowPolicy(Closer.spacedBy(6.0F), bottom, composer, 54);
+            MeasurePolicy2 inputRowPolicy = LayoutPolicies.rowPolicy(Closer.spacedBy(6.0F), bottom, composer, 54);
             int inputRowHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             CompositionLocalMap inputRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier inputRowModifier = NodeModifiers.materialize(composer, base);
@@ -948,7 +948,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                 // above the system bar.
                 Modifier choiceArea = InsetModifiers.navigationBars(PaddingModifiers2.paddingXY(
                         androidx.compose.foundation.layout.b.g(base), 16.0F, 10.0F));
-                MeasurePolicy choicePolicy = LayoutPolicies.rowPolicy(Closer.spacedBy(12.0F), ComposeKeys.ROW_TOP,
+                MeasurePolicy2 choicePolicy = LayoutPolicies.rowPolicy(Closer.spacedBy(12.0F), ComposeKeys.ROW_TOP,
                         composer, 6);
                 int choiceHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
                 CompositionLocalMap choiceLocals = composer.getCurrentCompositionLocalMap();
@@ -981,7 +981,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                     composer.updateRememberedValue(onSkip);
                 }
                 Modifier skipClickable = ClickModifiers.clickable(skipButton, false, null, null, (Callback0) onSkip, 15);
-                MeasurePolicy skipPolicy = LayoutPolicies.rowPolicy(Closer.spacedByAligned(6.0F), centerVertically,
+                MeasurePolicy2 skipPolicy = LayoutPolicies.rowPolicy(Closer.spacedByAligned(6.0F), centerVertically,
                         composer, 54);
                 int skipHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
                 CompositionLocalMap skipLocals = composer.getCurrentCompositionLocalMap();
@@ -1037,7 +1037,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                 }
                 Modifier keepClickable = ClickModifiers.clickable(keepLayered, keepEnabled, null, null,
                         (Callback0) onKeep, 14);
-                MeasurePolicy keepPolicy = LayoutPolicies.rowPolicy(Closer.spacedByAligned(6.0F), centerVertically,
+                MeasurePolicy2 keepPolicy = LayoutPolicies.rowPolicy(Closer.spacedByAligned(6.0F), centerVertically,
                         composer, 54);
                 int keepHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
                 CompositionLocalMap keepLocals = composer.getCurrentCompositionLocalMap();

@@ -59,7 +59,7 @@ public final class MenuItemContent implements ComposeFunction {
             // The outer column spaces its children 8 apart: the card, then each tab row.
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new BitmapConfigs());
             Alignment.Horizontal horizontal = ComposeKeys.ComposeHorizontalAlignmentKey;
-            MeasurePolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(spacing, horizontal, composer, 6);
+            ColumnPolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(spacing, horizontal, composer, 6);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposeUtils.materializeModifier(composer, scrollModifier);
@@ -84,7 +84,7 @@ public final class MenuItemContent implements ComposeFunction {
                     ColorUtils.withAlpha(0.08F, accent), BasicShapes.Rectangle), 1.0F,
                     ColorUtils.withAlpha(0.25F, accent), CornerShapes.rounded(6.0F)), 12.0F);
             // Card children sit 4 apart, tighter than the 8 of the outer column.
-            MeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), horizontal, composer, 6);
+            ColumnPolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), horizontal, composer, 6);
             int cardHash = composer.getCompoundKeyHash();
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposeUtils.materializeModifier(composer, cardModifier);
@@ -100,7 +100,7 @@ public final class MenuItemContent implements ComposeFunction {
             ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, cardMaterialized);
             RowAlignment alignment = ComposeKeys.ComposeAlignmentKey;
             // The header row holds the icon and title, 6 apart.
-            MeasurePolicy headerPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new BitmapConfigs()), alignment, composer, 54);
+            RowPolicy headerPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new BitmapConfigs()), alignment, composer, 54);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposeUtils.materializeModifier(composer, companion);
@@ -143,7 +143,7 @@ public final class MenuItemContent implements ComposeFunction {
             // This always yields four rows, one per tab string, in the order assigned above.
             for (String tag : (List<String>) ListUtils2.listOf(tabs)) {
                 // Each row spaces bullet and text 8 apart, centred on the vertical alignment key.
-                MeasurePolicy tabPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), ComposeKeys.ComposeVerticalAlignmentKey, composer, 6);
+                RowPolicy tabPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), ComposeKeys.ComposeVerticalAlignmentKey, composer, 6);
                 int tabHash = composer.getCompoundKeyHash();
                 CompositionLocalMap tabLocals = composer.getCurrentCompositionLocalMap();
                 Modifier tabModifier = ComposeUtils.materializeModifier(composer, companion);
@@ -195,7 +195,7 @@ public final class MenuItemContent implements ComposeFunction {
                     // both in the subtle text colour.
                     Modifier padded = ListUtils2.paddingDefaults(_this, 0.0F, 0.0F, 0.0F, 6.0F, 7);
                     RowAlignment alignment = ComposeKeys.ComposeAlignmentKey;
-                    MeasurePolicy compose = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), alignment, composer, 54);
+                    RowPolicy compose = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), alignment, composer, 54);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap compCtx = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposeUtils.materializeModifier(composer, padded);

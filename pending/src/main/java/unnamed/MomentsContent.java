@@ -90,11 +90,11 @@ public final class MomentsContent implements ComposableContent {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ShapeStyle shape = Alignment2.TOP_START;
-        Function2 setModifier = ComposeKeys.SET_MODIFIER;
+        NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
         Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
-        Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
-        Function2 setLocals = ComposeKeys.SET_LOCALS;
-        Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+        NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
+        NodeSetter setLocals = ComposeKeys.SET_LOCALS;
+        NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
         ColumnScope column = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
@@ -112,7 +112,7 @@ public final class MomentsContent implements ComposableContent {
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = PaddingModifiers2.paddingEdges(ModifierWrappers.withInsets(DelayUtils.scrollable(androidx.compose.foundation.layout.b.f(ColumnScope3.withScope(column, modifier), 1.0F), DelayUtils.rememberScroll(0, 1, composer), true)), 16.0F, 0.0F, 16.0F, 24.0F, 2);
-            MeasurePolicy columnPolicy = ColumnPolicies.column(new RoundedShape(10.0F, true, new ShapeFactory()), start, composer, 6);
+            MeasurePolicy3 columnPolicy = ColumnPolicies.column(new RoundedShape(10.0F, true, new ShapeFactory()), start, composer, 6);
             // As in every node block here, the key hash, locals and materialized modifier are read
             // before startReusableNode, then applied in the order measure policy, locals, hash,
             // modifier.
@@ -281,7 +281,7 @@ public final class MomentsContent implements ComposableContent {
                 }
                 composer.endReplaceGroup();
                 Modifier messagesModifier = PaddingModifiers2.paddingEdges(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                MeasurePolicy messagesPolicy = ColumnPolicies.column(new RoundedShape(8.0F, true, new ShapeFactory()), start, composer, 6);
+                MeasurePolicy3 messagesPolicy = ColumnPolicies.column(new RoundedShape(8.0F, true, new ShapeFactory()), start, composer, 6);
                 int messagesKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap messagesLocals = composer.getCurrentCompositionLocalMap();
                 Modifier messagesMaterialized = DelayUtils.materialize(composer, messagesModifier);
@@ -304,7 +304,7 @@ public final class MomentsContent implements ComposableContent {
                     Modifier bubbleModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
                     // alignedEnd drives both the bubble position (end or start) and its colour
                     // (selected or unselected), so the two always agree.
-                    MeasurePolicy bubblePolicy = BoxPolicies.box(pageTitle.alignedEnd ? ComposeKeys.CENTER_END : ComposeKeys.CENTER_START, false);
+                    BoxPolicy bubblePolicy = BoxPolicies.box(pageTitle.alignedEnd ? ComposeKeys.CENTER_END : ComposeKeys.CENTER_START, false);
                     int bubbleKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap bubbleLocals = composer.getCurrentCompositionLocalMap();
                     Modifier bubbleMaterialized = DelayUtils.materialize(composer, bubbleModifier);
@@ -377,7 +377,7 @@ public final class MomentsContent implements ComposableContent {
                 ComposeRecomposer.setNodeHash(inputRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 Modifier inputBoxModifier = PaddingModifiers2.paddingHV(PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.j(44.0F, 0.0F, 2,
                         LayoutHelpers.setModifierAndWeight(composer, inputRowMaterialized, setModifier, 1.0F, true)), Color2.roundedAll(22.0F)), palette.cardBackground, shape), 14.0F, 11.0F);
-                MeasurePolicy inputBoxPolicy = BoxPolicies.box(ComposeKeys.TOP_START, false);
+                BoxPolicy inputBoxPolicy = BoxPolicies.box(ComposeKeys.TOP_START, false);
                 int inputBoxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap inputBoxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier inputBoxMaterialized = DelayUtils.materialize(composer, inputBoxModifier);
@@ -441,7 +441,7 @@ public final class MomentsContent implements ComposableContent {
                     composer.updateRememberedValue(semantics);
                 }
                 Modifier describedSend = ClickModifier.describe(clickableSend, false, (ValueHandler) semantics);
-                MeasurePolicy sendPolicy = BoxPolicies.box(ComposeKeys.CENTER, false);
+                BoxPolicy sendPolicy = BoxPolicies.box(ComposeKeys.CENTER, false);
                 int sendKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap sendLocals = composer.getCurrentCompositionLocalMap();
                 Modifier sendMaterialized = DelayUtils.materialize(composer, describedSend);
@@ -487,7 +487,7 @@ public final class MomentsContent implements ComposableContent {
                             int position = selected;
                             Alignment center = ComposeKeys.CENTER;
                             KeyMomentInput moment = (KeyMomentInput) selections.get(position);
-                            MeasurePolicy editorPolicy = ColumnPolicies.column(new RoundedShape(10.0F, true, new ShapeFactory()), ComposeKeys.START, composer, 6);
+                            MeasurePolicy3 editorPolicy = ColumnPolicies.column(new RoundedShape(10.0F, true, new ShapeFactory()), ComposeKeys.START, composer, 6);
                             int editorKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap editorLocals = composer.getCurrentCompositionLocalMap();
                             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
@@ -499,19 +499,19 @@ public final class MomentsContent implements ComposableContent {
                             } else {
                                 composer.useNode();
                             }
-                            Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+                            NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
                             ComposeUpdater.set(setPolicy, composer, editorPolicy);
-                            Function2 setCompositionLocals = ComposeKeys.SET_LOCALS;
+                            NodeSetter setCompositionLocals = ComposeKeys.SET_LOCALS;
                             ComposeUpdater.set(setCompositionLocals, composer, editorLocals);
                             // This node applies its key hash through set plus initApplierKey, not
                             // setNodeHash. The hash is still set before the modifier, like the
                             // other blocks.
                             Integer hashValue = editorKeyHash;
-                            Function2 setHash = ComposeKeys.SET_KEY_HASH;
+                            NodeSetter setHash = ComposeKeys.SET_KEY_HASH;
                             ComposeUpdater.set(setHash, composer, hashValue);
                             Function1 applyHash = ComposeKeys.APPLY_KEY_HASH;
                             ComposeUpdater.initApplierKey(composer, applyHash);
-                            Function2 setNodeModifier = ComposeKeys.SET_MODIFIER;
+                            NodeSetter setNodeModifier = ComposeKeys.SET_MODIFIER;
                             ComposeUpdater.set(setNodeModifier, composer, editorModifier);
                             String partLabel = session.partLabel;
                             long fontSize = ComposeUpdater.toSp(12.5);
@@ -528,7 +528,7 @@ public final class MomentsContent implements ComposableContent {
                             long surfaceColor = palette.surfaceColor;
                             ShapeStyle pictureShape = Alignment2.TOP_START;
                             Modifier pictureModifier = PaddingModifiers2.background(pictureClip, surfaceColor, pictureShape);
-                            MeasurePolicy picturePolicy = BoxPolicies.box(ComposeKeys.TOP_START, false);
+                            BoxPolicy picturePolicy = BoxPolicies.box(ComposeKeys.TOP_START, false);
                             int pictureKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap pictureLocals = composer.getCurrentCompositionLocalMap();
                             Modifier pictureMaterialized = DelayUtils.materialize(composer, pictureModifier);
@@ -565,7 +565,7 @@ public final class MomentsContent implements ComposableContent {
                                 Modifier badgeModifier = PaddingModifiers2.paddingTopBottom(8.0F, 0.0F, 2,
                                         PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.h(PaddingModifiers2.paddingAll(baseModifier, 8.0F), 24.0F),
                                         Color2.defaultShape), ColorValue2.withAlpha(0.6F, palette.mutedTextColor), pictureShape));
-                                MeasurePolicy badgePolicy = BoxPolicies.box(center, false);
+                                BoxPolicy badgePolicy = BoxPolicies.box(center, false);
                                 int badgeKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier badgeMaterialized = DelayUtils.materialize(composer, badgeModifier);
@@ -755,7 +755,7 @@ public final class MomentsContent implements ComposableContent {
                     long accentColor = palette.accentColor;
                     IconRenderer.render(sparkles, null, androidx.compose.foundation.layout.b.p(modifier, 18.0F), accentColor, composer, 440, 0);
                     Modifier weight = new WeightModifier(1.0F, true);
-                    MeasurePolicy suggestTextPolicy = ColumnPolicies.column(new RoundedShape(2.0F, true, new ShapeFactory()), start, composer, 6);
+                    MeasurePolicy3 suggestTextPolicy = ColumnPolicies.column(new RoundedShape(2.0F, true, new ShapeFactory()), start, composer, 6);
                     int suggestTextKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap suggestTextLocals = composer.getCurrentCompositionLocalMap();
                     Modifier suggestTextModifier = DelayUtils.materialize(composer, weight);

@@ -240,7 +240,7 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
                 brush = Brushes.verticalGradient(ModifierOps.listOf(colorStops), 0.0F, 14);
             }
             Modifier headerBackground = ModifierOps.brushBackground(header, brush, null, 6);
-            MeasurePolicy columnPolicy = Columns.measurePolicy(LayoutDefaults.TOP, UiConstants.START, composer, 0);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(LayoutDefaults.TOP, UiConstants.START, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(composer, headerBackground);
@@ -256,16 +256,16 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = UiConstants.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
             NodeUpdaters.set(setPolicy, composer, columnPolicy);
-            Function2 setLocals = UiConstants.SET_LOCALS;
+            NodeSetter setLocals = UiConstants.SET_LOCALS;
             NodeUpdaters.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
+            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
             NodeUpdaters.set(setKeyHash, composer, boxedKeyHash);
             Function1 applyKeyHash = UiConstants.APPLY_KEY_HASH;
             NodeUpdaters.applyKeyHash(composer, applyKeyHash);
-            Function2 setModifier = UiConstants.SET_MODIFIER;
+            NodeSetter setModifier = UiConstants.SET_MODIFIER;
             NodeUpdaters.set(setModifier, composer, columnModifier);
             // The bar is full width, placed below the status bar, 52dp tall, with 6dp horizontal
             // padding.
@@ -273,7 +273,7 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
                     androidx.compose.foundation.layout.b.h(
                             WindowPadding.statusBarsPadding(androidx.compose.foundation.layout.b.f(base, 1.0F)), 52.0F));
             Alignment.Vertical centerVertically = UiConstants.CENTER_VERTICALLY;
-            MeasurePolicy barPolicy = Rows.measurePolicy(LayoutDefaults.START, centerVertically, composer, 48);
+            RowPolicy barPolicy = Rows.measurePolicy(LayoutDefaults.START, centerVertically, composer, 48);
             int barKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
             Modifier barMaterialized = ComposedModifiers.materialize(composer, barModifier);
@@ -295,7 +295,7 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
             // indication stays inside the circle.
             Modifier backModifier = CommonModifiers.clickable(backClip, false,
                     StringResources2.getString(context, biz.dalbenia.app.R.string.common_back), null, onBackClick, 13);
-            MeasurePolicy backPolicy = Boxes.measurePolicy(UiConstants.CENTER, false);
+            BoxPolicy backPolicy = Boxes.measurePolicy(UiConstants.CENTER, false);
             int backKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap backLocals = composer.getCurrentCompositionLocalMap();
             Modifier backMaterialized = ComposedModifiers.materialize(composer, backModifier);
@@ -336,7 +336,7 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
             editContext.invoke(composer, editChanged);
             // Closes the bar row and builds the full-width, 2dp progress track.
             Modifier trackModifier = ComposeHelpers.endNodeAndSize(composer, true, base, 1.0F, 2.0F);
-            MeasurePolicy trackPolicy = Boxes.measurePolicy(UiConstants.TOP_START, false);
+            BoxPolicy trackPolicy = Boxes.measurePolicy(UiConstants.TOP_START, false);
             int trackKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
             Modifier trackMaterialized = ComposedModifiers.materialize(composer, trackModifier);
@@ -402,7 +402,7 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
                         bottomArea, Brushes.verticalGradient(ModifierOps.listOf(scrimStops), 0.0F, 14), null, 6)),
                         16.0F, 28.0F, 16.0F, 18.0F);
                 // Actions are spaced 10dp apart along the top of the row.
-                MeasurePolicy actionsPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentHint()),
+                RowPolicy actionsPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentHint()),
                         UiConstants.TOP, composer, 6);
                 int actionsKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
@@ -431,7 +431,7 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
                             CommonModifiers.clickable(DrawModifiers.border(ModifierOps.colorBackground(DrawModifiers.clip(
                             androidx.compose.foundation.layout.b.h(base, 50.0F), circle), colors.buttonBackground, rectangle),
                             1.0F, colors.buttonBorder, circle), false, null, null, onEdit, 15));
-                    MeasurePolicy editPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentHint()),
+                    RowPolicy editPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentHint()),
                             centerVertically, composer, 54);
                     int editKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap editLocals = composer.getCurrentCompositionLocalMap();
@@ -469,7 +469,7 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
                     Modifier aiModifier = CommonModifiers.clickable(AiModifiers.aiBorder(
                             androidx.compose.foundation.layout.b.h(row.weight(1.0F, base, true), 50.0F), colors, circle),
                             false, null, null, onAskAi, 15);
-                    MeasurePolicy aiPolicy = Rows.measurePolicy(LayoutDefaults.CENTER, centerVertically, composer, 54);
+                    RowPolicy aiPolicy = Rows.measurePolicy(LayoutDefaults.CENTER, centerVertically, composer, 54);
                     int aiKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap aiLocals = composer.getCurrentCompositionLocalMap();
                     Modifier aiMaterialized = ComposedModifiers.materialize(composer, aiModifier);

@@ -35,7 +35,7 @@ public final class MonthArrowContent implements lz5 {
         // When the composer reports no change, the else branch skips the group and keeps the
         // earlier output.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            MeasurePolicy measurePolicy = lha.a(tx9.a, ca6.E, composer, 0);
+            nha measurePolicy = lha.a(tx9.a, ca6.E, composer, 0);
             int compositeKeyHash = l90.X(composer);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 modifier = m32.a0(composer, lk8.u);

@@ -152,7 +152,7 @@ public final class OpenCallsContent2 implements ComposeFunction {
                     // then its measure policy, locals, key hash and modifier are set, then the
                     // icon and text children follow. Leaving out the closing q(true) would leave
                     // the node open.
-                    MeasurePolicy measurePolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new SpacingAlignment()), ComposeKeys.VerticalCenter, composer3, 6);
+                    MeasurePolicy2 measurePolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new SpacingAlignment()), ComposeKeys.VerticalCenter, composer3, 6);
                     int keyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = DelayKt.materialize(composer3, rowModifier);

@@ -226,11 +226,11 @@ public final class PageContentLambda implements ComposeFunction {
                 return Unit2.INSTANCE;
             }
             case 3: {
-                Function2 setModifier = ComposeKeys.SET_MODIFIER;
+                NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
                 Function1 updateKeyHash = ComposeKeys.UPDATE_KEY_HASH;
-                Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
-                Function2 setLocals = ComposeKeys.SET_LOCALS;
-                Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+                NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
+                NodeSetter setLocals = ComposeKeys.SET_LOCALS;
+                NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
                 LifeMemory memory = (LifeMemory) this.arg2;
                 AppColors colors = (AppColors) this.arg3;
                 MutableState editing = (MutableState) this.arg9;
@@ -262,7 +262,7 @@ public final class PageContentLambda implements ComposeFunction {
                         CommunityFlow.textArea(2000, 28080, 0, (xy5) onText, composer, str4, "", false);
                         Modifier f = androidx.compose.foundation.layout.b.f(modifierRoot, 1.0F);
                         Alignment.Horizontal buttonAlign = ComposeKeys.BUTTON_ALIGNMENT;
-                        MeasurePolicy buttonRowPolicy = LayoutPolicies.row(new to0(8.0F, true, new AlignFunction(buttonAlign, (byte) 2)), ComposeKeys.ROW_ALIGNMENT, composer, 6);
+                        MeasurePolicy2 buttonRowPolicy = LayoutPolicies.row(new to0(8.0F, true, new AlignFunction(buttonAlign, (byte) 2)), ComposeKeys.ROW_ALIGNMENT, composer, 6);
                         int buttonKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                         Modifier buttonRowModifier = m32.a0(composer, f);
@@ -308,7 +308,7 @@ public final class PageContentLambda implements ComposeFunction {
                     }
                     Alignment.Vertical metaAlign = ComposeKeys.META_ROW_ALIGNMENT;
                     ValueProvider editingFlag = editing;
-                    MeasurePolicy metaRowPolicy = LayoutPolicies.row(new to0(6.0F, true, new BitmapConfigs()), metaAlign, composer, 54);
+                    MeasurePolicy2 metaRowPolicy = LayoutPolicies.row(new to0(6.0F, true, new BitmapConfigs()), metaAlign, composer, 54);
                     int metaKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap metaLocals = composer.getCurrentCompositionLocalMap();
                     Modifier metaModifier = m32.a0(composer, modifierRoot);
@@ -438,7 +438,7 @@ public final class PageContentLambda implements ComposeFunction {
                     // Calls nest as width 1.0F, clip, background, border, then padding 12; clip
                     // and border both use a 12 radius so the border follows the clipped corners.
                     Modifier cardModifier = ModifierOps.padding(ModifierShapes.border(ModifierOps.background(ModifierShapes.clip(androidx.compose.foundation.layout.b.f(modifierRoot, 1.0F), CornerShapes.rounded(12.0F)), colors.cardBackground, tx9.m), 1.0F, colors.cardBorder, CornerShapes.rounded(12.0F)), 12.0F);
-                    MeasurePolicy boxPolicy = BoxPolicies.box(ComposeKeys.BOX_ALIGNMENT, false);
+                    BoxPolicy boxPolicy = BoxPolicies.box(ComposeKeys.BOX_ALIGNMENT, false);
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier boxModifier = m32.a0(composer2, cardModifier);

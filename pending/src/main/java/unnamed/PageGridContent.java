@@ -466,7 +466,7 @@ public final class PageGridContent implements mz5 {
         }
 
         ok8 semanticsModifier = wwa.b(tapModifier, false, (xy5) semanticsSlot);
-        MeasurePolicy pagerPolicy = w32.c(alignmentV, false);
+        m38 pagerPolicy = w32.c(alignmentV, false);
         int pagerHash = composer.getCompoundKeyHash();
         CompositionLocalMap pagerLocals = composer.getCurrentCompositionLocalMap();
         ok8 pagerMaterialized = m32.a0(composer, semanticsModifier);
@@ -505,7 +505,7 @@ public final class PageGridContent implements mz5 {
           }
 
           ok8 slotModifier = zn1.l(njc.J(fillMaxSize, (xy5) transformSlot), colors.paper, tx9.m);
-          MeasurePolicy slotPolicy = w32.c(alignmentV, false);
+          m38 slotPolicy = w32.c(alignmentV, false);
           int slotHash = composer.getCompoundKeyHash();
           CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();
           ok8 slotMaterialized = m32.a0(composer, slotModifier);
@@ -527,7 +527,7 @@ public final class PageGridContent implements mz5 {
             composer.startReplaceGroup(1366581005);
             ok8 endModifier = zn1.Y(z52.S(z52.k0(m32.i0(fillMaxSize, m32.h0(0, 1, composer), true))), 0.0F, 24.0F,
                 0.0F, 0.0F, 13);
-            MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+            ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
             int endHash = composer.getCompoundKeyHash();
             CompositionLocalMap endLocals = composer.getCurrentCompositionLocalMap();
             ok8 endMaterialized = m32.a0(composer, endModifier);
@@ -761,7 +761,7 @@ public final class PageGridContent implements mz5 {
                 !empty ? biz.dalbenia.app.R.string.books_marks_remove : biz.dalbenia.app.R.string.books_marks_add);
             ok8 overlayModifier = z52.k0(androidx.compose.foundation.layout.b.t(scope.a(modifierRoot, contentAlignment),
                 width));
-            MeasurePolicy overlayPolicy = w32.c(ca6.x, false);
+            m38 overlayPolicy = w32.c(ca6.x, false);
             int overlayHash = composer.getCompoundKeyHash();
             CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
             ok8 overlayMaterialized = m32.a0(composer, overlayModifier);
@@ -801,7 +801,7 @@ public final class PageGridContent implements mz5 {
             }
 
             ok8 describedModifier = wwa.b(clickableModifier, false, (xy5) descriptionSlot);
-            MeasurePolicy buttonPolicy = w32.c(contentAlignment, false);
+            m38 buttonPolicy = w32.c(contentAlignment, false);
             int buttonHash = composer.getCompoundKeyHash();
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
             ok8 buttonMaterialized = m32.a0(composer, describedModifier);

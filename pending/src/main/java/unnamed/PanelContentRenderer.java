@@ -148,7 +148,7 @@ public final class PanelContentRenderer implements mz5 {
 				// skip test.
 				if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
 					ok8 scrollModifier	= m32.i0(b.f(va3.c(scope, modifier), 1.0F), m32.h0(0, 1, composer), true);
-					MeasurePolicy columnPolicy	= ta3.a(columnArrangement, horizontalAlignment, composer, 0);
+					ua3 columnPolicy	= ta3.a(columnArrangement, horizontalAlignment, composer, 0);
 					int keyHash			= composer.getCompoundKeyHash();
 					CompositionLocalMap locals			= composer.getCurrentCompositionLocalMap();
 					ok8 columnModifier	= m32.a0(composer, scrollModifier);
@@ -170,7 +170,7 @@ public final class PanelContentRenderer implements mz5 {
 					qj.i(null, composer, 0, 1);
 
 					ok8 gridPadding		= zn1.X(b.f(modifier, 1.0F), 16.0F, 4.0F, 16.0F, 16.0F);
-					MeasurePolicy gridPolicy		= ta3.a(new to0(10.0F, true, new a80()), horizontalAlignment, composer, 6);
+					ua3 gridPolicy		= ta3.a(new to0(10.0F, true, new a80()), horizontalAlignment, composer, 6);
 					int gridKeyHash		= composer.getCompoundKeyHash();
 					CompositionLocalMap gridLocals		= composer.getCurrentCompositionLocalMap();
 					ok8 gridModifier	= m32.a0(composer, gridPadding);
@@ -193,7 +193,7 @@ public final class PanelContentRenderer implements mz5 {
 					// returning an ArrayList.
 					for (List row : (ArrayList<List>) r93.q0(AppKind.ENTRIES, 2)) {
 						ok8 rowHeight		= znd.n(b.f(modifier, 1.0F), qq6.Max);
-						MeasurePolicy rowPolicy		= lha.a(new to0(10.0F, true, new a80()), verticalAlignment, composer, 6);
+						nha rowPolicy		= lha.a(new to0(10.0F, true, new a80()), verticalAlignment, composer, 6);
 						int rowKeyHash		= composer.getCompoundKeyHash();
 						CompositionLocalMap rowLocals		= composer.getCurrentCompositionLocalMap();
 						ok8 rowModifier		= m32.a0(composer, rowHeight);
@@ -224,7 +224,7 @@ public final class PanelContentRenderer implements mz5 {
 												xga.b(20.0F)),
 													palette.tileBackground, tx9.m), 14.0F);
 
-							MeasurePolicy tilePolicy		= ta3.a(columnArrangement, horizontalAlignment, composer, 0);
+							ua3 tilePolicy		= ta3.a(columnArrangement, horizontalAlignment, composer, 0);
 							int tileKeyHash		= composer.getCompoundKeyHash();
 							CompositionLocalMap tileLocals		= composer.getCurrentCompositionLocalMap();
 							ok8 tileModifier	= m32.a0(composer, tiles);
@@ -252,7 +252,7 @@ public final class PanelContentRenderer implements mz5 {
 							}
 
 							ok8 clickableCell	= pb4.u(cell, false, null, null, (vy5) openApp, 15);
-							MeasurePolicy cellPolicy		= ta3.a(columnArrangement, horizontalAlignment, composer, 0);
+							ua3 cellPolicy		= ta3.a(columnArrangement, horizontalAlignment, composer, 0);
 							int cellKeyHash		= composer.getCompoundKeyHash();
 							CompositionLocalMap cellLocals		= composer.getCurrentCompositionLocalMap();
 							ok8 cellModifier	= m32.a0(composer, clickableCell);
@@ -352,7 +352,7 @@ public final class PanelContentRenderer implements mz5 {
 							composer.endNode();
 							ly8.b(composer, b.h(modifier, 12.0F));
 
-							MeasurePolicy buttonsPolicy		= lha.a(new to0(6.0F, true, new a80()), verticalAlignment, composer, 6);
+							nha buttonsPolicy		= lha.a(new to0(6.0F, true, new a80()), verticalAlignment, composer, 6);
 							int buttonsKeyHash		= composer.getCompoundKeyHash();
 							CompositionLocalMap buttonsLocals		= composer.getCurrentCompositionLocalMap();
 							ok8 buttonsModifier		= m32.a0(composer, modifier);

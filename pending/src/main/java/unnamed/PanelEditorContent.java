@@ -177,16 +177,16 @@ public final class PanelEditorContent implements ComposableContent {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, measurePolicy);
-            Function2 setLocalValues = ComposeKeys.setLocalValues;
+            NodeSetter setLocalValues = ComposeKeys.setLocalValues;
             ComposeUpdater.set(setLocalValues, composer, localValues);
             Integer keyHash = hashCode;
-            Function2 setKeyHash = ComposeKeys.setKeyHash;
+            NodeSetter setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHash);
             Function1 applyKeyHash = ComposeKeys.applyKeyHash;
             ComposeUpdater.apply(composer, applyKeyHash);
-            Function2 setModifier = ComposeKeys.setModifier;
+            NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, materialized);
             PageController editorState = this.editorState;
             EditorUiState uiState = editorState.getUiState();
@@ -201,7 +201,7 @@ public final class PanelEditorContent implements ComposableContent {
             // extends under the status bar while the top bar content starts below it.
             Modifier topBarModifier = InsetModifiers.statusBarsPadding(DecorModifiers.background(fullWidth, background, rectangle));
             Alignment alignTopStart = ComposeKeys.alignTopStart;
-            MeasurePolicy topBarPolicy = BoxLayouts.boxPolicy(alignTopStart, false);
+            BoxMeasurePolicy topBarPolicy = BoxLayouts.boxPolicy(alignTopStart, false);
             int hashCode1 = composer.getCompoundKeyHash();
             CompositionLocalMap localValues1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = LayoutHelpers.materialize(composer, topBarModifier);
@@ -290,7 +290,7 @@ public final class PanelEditorContent implements ComposableContent {
             // primary colour, and none of the editor groups are composed.
             if (!(Boolean) this.selectedPanel.getValue()) {
                 composer.startReplaceGroup(-65107703);
-                MeasurePolicy progressPolicy = BoxLayouts.boxPolicy(ComposeKeys.alignCenter, false);
+                BoxMeasurePolicy progressPolicy = BoxLayouts.boxPolicy(ComposeKeys.alignCenter, false);
                 int hashCode2 = composer.getCompoundKeyHash();
                 CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = LayoutHelpers.materialize(composer, fillMaxSize);
@@ -523,7 +523,7 @@ public final class PanelEditorContent implements ComposableContent {
                     // Sets the header row's modifier and returns a weight-1 modifier for the
                     // canvas box, so the canvas takes the width the toolbar leaves.
                     Modifier canvasWeight = HashCombiner.applyModifierAndWeight(composer, materialized2, setModifier, 1.0f, true);
-                    MeasurePolicy canvasPolicy = BoxLayouts.boxPolicy(alignTopStart, false);
+                    BoxMeasurePolicy canvasPolicy = BoxLayouts.boxPolicy(alignTopStart, false);
                     int hashCode3 = composer.getCompoundKeyHash();
                     CompositionLocalMap localValues3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized3 = LayoutHelpers.materialize(composer, canvasWeight);
@@ -656,16 +656,16 @@ public final class PanelEditorContent implements ComposableContent {
                             } else {
                                 composer.useNode();
                             }
-                            Function2 setBarMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                            NodeSetter setBarMeasurePolicy = ComposeKeys.setMeasurePolicy;
                             ComposeUpdater.set(setBarMeasurePolicy, composer, bottomBarPolicy);
-                            Function2 setBarLocalValues = ComposeKeys.setLocalValues;
+                            NodeSetter setBarLocalValues = ComposeKeys.setLocalValues;
                             ComposeUpdater.set(setBarLocalValues, composer, localValues4);
                             Integer barKeyHash = hashCode4;
-                            Function2 setBarKeyHash = ComposeKeys.setKeyHash;
+                            NodeSetter setBarKeyHash = ComposeKeys.setKeyHash;
                             ComposeUpdater.set(setBarKeyHash, composer, barKeyHash);
                             Function1 applyBarKeyHash = ComposeKeys.applyKeyHash;
                             ComposeUpdater.apply(composer, applyBarKeyHash);
-                            Function2 setBarModifier = ComposeKeys.setModifier;
+                            NodeSetter setBarModifier = ComposeKeys.setModifier;
                             ComposeUpdater.set(setBarModifier, composer, materialized4);
                             Modifier barDividerModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), 1.0f);
                             long barDivider = colors.divider;
@@ -737,7 +737,7 @@ public final class PanelEditorContent implements ComposableContent {
                                     }
                                     Modifier aiClickable = ClickModifiers.clickable(aiButtonModifier, false, withAi, null, (ValueProvider3) onAi, 13);
                                     Alignment alignCenter = ComposeKeys.alignCenter;
-                                    MeasurePolicy aiPolicy = BoxLayouts.boxPolicy(alignCenter, false);
+                                    BoxMeasurePolicy aiPolicy = BoxLayouts.boxPolicy(alignCenter, false);
                                     int hashCode6 = composer.getCompoundKeyHash();
                                     CompositionLocalMap localValues6 = composer.getCurrentCompositionLocalMap();
                                     Modifier materialized6 = LayoutHelpers.materialize(composer, aiClickable);
@@ -783,7 +783,7 @@ public final class PanelEditorContent implements ComposableContent {
                                         composer.updateRememberedValue(onPublish);
                                     }
                                     Modifier publishClickable = DecorModifiers.paddingSymmetricDefault(8.0f, 0.0f, 2, ClickModifiers.clickable(publishModifier, publishEnabled, null, null, (ValueProvider3) onPublish, 14));
-                                    MeasurePolicy publishPolicy = BoxLayouts.boxPolicy(alignCenter, false);
+                                    BoxMeasurePolicy publishPolicy = BoxLayouts.boxPolicy(alignCenter, false);
                                     int hashCode7 = composer.getCompoundKeyHash();
                                     CompositionLocalMap localValues7 = composer.getCurrentCompositionLocalMap();
                                     Modifier materialized7 = LayoutHelpers.materialize(composer, publishClickable);

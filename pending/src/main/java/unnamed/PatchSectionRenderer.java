@@ -86,7 +86,7 @@ public final class PatchSectionRenderer implements nz5 {
             if (ordinal == 0) {
                 composer.startReplaceGroup(1208290056);
                 ok8 fillModifier = androidx.compose.foundation.layout.b.f(companion, 1.0f);
-                MeasurePolicy boxPolicy = w32.c(ca6.A, false);
+                m38 boxPolicy = w32.c(ca6.A, false);
                 // Node sequence: read hash and locals, start the node, create or reuse it, then
                 // set measure policy, locals, composite hash and modifier. The same sequence
                 // repeats below and must stay matched with its closing q(true).
@@ -120,7 +120,7 @@ public final class PatchSectionRenderer implements nz5 {
                 }
             } else {
                 composer.startReplaceGroup(1208298671);
-                MeasurePolicy columnPolicy = ta3.a(new to0(6.0f, true, new a80()), ca6.H, composer, 6);
+                ua3 columnPolicy = ta3.a(new to0(6.0f, true, new a80()), ca6.H, composer, 6);
                 int hashCode2 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 ok8 materialized2 = m32.a0(composer, companion);
@@ -173,7 +173,7 @@ public final class PatchSectionRenderer implements nz5 {
                         // its modifier.
                         ok8 revertModifier = zn1.V(pb4.u(zn1.l(y28.m(companion, xga.a), this.colors.accent, tx9.m), false, null, null, this.onRevert, 15), 12.0f, 7.0f);
                         mr1 rowAlignment = ca6.F;
-                        MeasurePolicy rowPolicy = lha.a(new to0(6.0f, true, new a80()), rowAlignment, composer, 54);
+                        nha rowPolicy = lha.a(new to0(6.0f, true, new a80()), rowAlignment, composer, 54);
                         int hashCode3 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                         ok8 materialized3 = m32.a0(composer, revertModifier);

@@ -30,7 +30,7 @@ public final class PlaceableLayoutAction implements Callback3 {
      * positions must have at least as many entries as infos. Entry i is passed as the last
      * coordinate for child i.
      */
-    public PlaceableLayoutAction(LayoutInfo[] infos, MeasurePolicy measurePolicy, int width, int height, MeasureHost host, int[] positions) {
+    public PlaceableLayoutAction(LayoutInfo[] infos, MeasurePolicy3 measurePolicy, int width, int height, MeasureHost host, int[] positions) {
         this.kind = (byte) 1;
         this.items = infos;
         this.measurer = measurePolicy;
@@ -63,7 +63,7 @@ public final class PlaceableLayoutAction implements Callback3 {
                 return unit;
             default:
                 LayoutInfo[] infos = (LayoutInfo[]) obj4;
-                MeasurePolicy measurePolicy = (MeasurePolicy) obj3;
+                MeasurePolicy3 measurePolicy = (MeasurePolicy3) obj3;
                 int[] iArr = (int[]) obj2;
                 LayoutScope layoutScope2 = (LayoutScope) obj;
                 for (LayoutInfo info : infos) {

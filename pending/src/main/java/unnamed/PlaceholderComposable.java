@@ -57,7 +57,7 @@ public final class PlaceholderComposable implements lz5 {
                     // Width and height are unpacked from the packed size j. Mask 12 marks the last
                     // two size arguments as defaulted.
                     Modifier sizedModifier = androidx.compose.foundation.layout.b.n(modifier, ko4.b(j), ko4.a(j), 0.0f, 0.0f, 12);
-                    MeasurePolicy measurePolicy = w32.c(ca6.w, false);
+                    m38 measurePolicy = w32.c(ca6.w, false);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = m32.a0(composer, sizedModifier);

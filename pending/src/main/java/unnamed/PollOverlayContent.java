@@ -158,16 +158,16 @@ public final class PollOverlayContent implements ComposeLambda6 {
                 } else {
                     $composer.useNode();
                 }
-                Function2 setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+                NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
                 NodeUpdater.set(setMeasurePolicy, $composer, boxPolicy);
-                Function2 setLocals = LayoutConstants.SET_LOCALS;
+                NodeSetter setLocals = LayoutConstants.SET_LOCALS;
                 NodeUpdater.set(setLocals, $composer, locals);
                 Integer boxedKeyHash = keyHash;
-                Function2 setKeyHash = LayoutConstants.SET_KEY_HASH;
+                NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
                 NodeUpdater.set(setKeyHash, $composer, boxedKeyHash);
                 Function1 applyOnInsert = LayoutConstants.APPLY_ON_INSERT;
                 NodeUpdater.init($composer, applyOnInsert);
-                Function2 setModifier = LayoutConstants.SET_MODIFIER;
+                NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
                 NodeUpdater.set(setModifier, $composer, boxModifier);
                 // Each branch opens a group with its own key, so both shapes stay distinct; the
                 // shared end call closes either one.
@@ -189,7 +189,7 @@ public final class PollOverlayContent implements ComposeLambda6 {
                 $composer.endReplaceGroup();
                 Modifier rowModifier = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(base, 1.0F), 10.0F * scale, 6.0F * scale);
                 Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
-                MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Alignment2.START, centerVertically, $composer, 48);
+                RowPolicy rowPolicy = Rows.rowMeasurePolicy(Alignment2.START, centerVertically, $composer, 48);
                 int rowKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);

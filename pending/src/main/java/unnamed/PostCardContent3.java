@@ -115,7 +115,7 @@ public final class PostCardContent3 implements mz5 {
             ok8 fillWidth = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F);
             qo0 verticalArrangement = tx9.c;
             lr1 horizontalAlignment = ca6.H;
-            MeasurePolicy columnPolicy = ta3.a(verticalArrangement, horizontalAlignment, composer, 0);
+            ua3 columnPolicy = ta3.a(verticalArrangement, horizontalAlignment, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 columnModifier = m32.a0(composer, fillWidth);
@@ -151,7 +151,7 @@ public final class PostCardContent3 implements mz5 {
                 // The image is capped at 58% of the screen height.
                 ok8 imageModifier = njc.r(androidx.compose.foundation.layout.b.j(0.0F,
                         ((Configuration) composer.consume(m90.a)).screenHeightDp * 0.58F, 1, imageWidth), 1.3F);
-                MeasurePolicy boxPolicy = w32.c(boxAlignment, false);
+                m38 boxPolicy = w32.c(boxAlignment, false);
                 int imageKey = composer.getCompoundKeyHash();
                 CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
                 ok8 boxModifier = m32.a0(composer, imageModifier);
@@ -201,7 +201,7 @@ public final class PostCardContent3 implements mz5 {
             ok8 contentModifier = zn1.Y(zn1.W(20.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.v(0.0F, 720.0F, 1,
                     new pe6(centerAlignment)), 1.0F)), 0.0F, imageUrl == null ? 8.0F : 4.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy contentPolicy = ta3.a(verticalArrangement, horizontalAlignment, composer, 0);
+            ua3 contentPolicy = ta3.a(verticalArrangement, horizontalAlignment, composer, 0);
             int contentKey = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             ok8 contentNodeModifier = m32.a0(composer, contentModifier);
@@ -224,7 +224,7 @@ public final class PostCardContent3 implements mz5 {
             } else {
                 composer.startReplaceGroup(2121102519);
                 ok8 headerPadding = zn1.Y(modifierCompanion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                MeasurePolicy headerPolicy = w32.c(boxAlignment, false);
+                m38 headerPolicy = w32.c(boxAlignment, false);
                 int headerKey = composer.getCompoundKeyHash();
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 ok8 headerModifier = m32.a0(composer, headerPadding);

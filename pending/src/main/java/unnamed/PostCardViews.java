@@ -110,22 +110,22 @@ public abstract class PostCardViews {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeKeys.setMeasurePolicy;
+            ComposeNodeKey setPolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setPolicy, composer, specFor);
-            Function2 setLocals = ComposeKeys.setLocalValues;
+            ComposeNodeKey setLocals = ComposeKeys.setLocalValues;
             ComposeUpdater.set(setLocals, composer, localValues);
             Integer valueOf = compositionPairing1;
-            Function2 setKeyHash = ComposeKeys.setKeyHash;
+            ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, valueOf);
             Function1 keyHashBlock = ComposeKeys.keyHashBlock;
             ComposeUpdater.updateKeyHash(composer, keyHashBlock);
-            Function2 setModifier = ComposeKeys.setModifier;
+            ComposeNodeKey setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, modifier2);
             // Inner row: symmetric padding of 8 horizontal and 4 vertical, children 4 apart and
             // vertically centered.
             Modifier modifier4 = PaddingModifiers2.paddingSymmetric(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), 8.0f, 4.0f);
             Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
-            MeasurePolicy measurePolicy2 = LayoutPolicies.rowPolicy(new SpacedArrangement(4.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
+            MeasurePolicy2 measurePolicy2 = LayoutPolicies.rowPolicy(new SpacedArrangement(4.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
             int compositionPairing2 = composer.getCompoundKeyHash();
             CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier5 = DelayKt.materialize(composer, modifier4);
@@ -766,11 +766,11 @@ public abstract class PostCardViews {
      * color.
      */
     public static final void LoadingPlaceholder(int changed, Composer composer) {
-        Function2 setModifier = ComposeKeys.setModifier;
+        ComposeNodeKey setModifier = ComposeKeys.setModifier;
         Function1 keyHashBlock = ComposeKeys.keyHashBlock;
-        Function2 setKeyHash = ComposeKeys.setKeyHash;
-        Function2 setLocals = ComposeKeys.setLocalValues;
-        Function2 setPolicy = ComposeKeys.setMeasurePolicy;
+        ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
+        ComposeNodeKey setLocals = ComposeKeys.setLocalValues;
+        ComposeNodeKey setPolicy = ComposeKeys.setMeasurePolicy;
         Alignment.Horizontal startAlignment = ComposeKeys.start;
         composer.startRestartGroup(590547050);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
@@ -778,7 +778,7 @@ public abstract class PostCardViews {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Full-width row with default padding of 8 and 8-unit gaps between the two columns.
             Modifier rowModifier = PaddingModifiers2.paddingDefault(8.0f, 0.0f, 2, androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f));
-            MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), ComposeKeys.top, composer, 6);
+            MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), ComposeKeys.top, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materialize(composer, rowModifier);
@@ -844,7 +844,7 @@ public abstract class PostCardViews {
                     Shape rectangle = Closer.rectangleShape;
                     SeriesLayoutUtils.box(PaddingModifiers2.background(imageModifier, imageColor, rectangle), composer, 0);
                     Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
-                    MeasurePolicy authorPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
+                    MeasurePolicy2 authorPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
                     int authorKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap authorLocals = composer.getCurrentCompositionLocalMap();
                     Modifier authorModifier = DelayKt.materialize(composer, emptyModifier);
@@ -922,16 +922,16 @@ public abstract class PostCardViews {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeKeys.setMeasurePolicy;
+            ComposeNodeKey setPolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setPolicy, composer, columnPolicy);
-            Function2 setLocals = ComposeKeys.setLocalValues;
+            ComposeNodeKey setLocals = ComposeKeys.setLocalValues;
             ComposeUpdater.set(setLocals, composer, localValues);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeKeys.setKeyHash;
+            ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
             Function1 keyHashBlock = ComposeKeys.keyHashBlock;
             ComposeUpdater.updateKeyHash(composer, keyHashBlock);
-            Function2 setModifier = ComposeKeys.setModifier;
+            ComposeNodeKey setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, columnModifier);
             // Full width at the computed aspect ratio, clipped to the shared rounded shape, with
             // the skeleton color as background so the box is visible before the image loads.
@@ -1013,7 +1013,7 @@ public abstract class PostCardViews {
                 }
                 Modifier clickableRow = ClickModifiers.clickable(rowModifier, false, null, null, (ValueProvider3) rec3, 15);
                 Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
-                MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
+                MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = DelayKt.materialize(composer, clickableRow);

@@ -600,16 +600,16 @@ public abstract class PostComponents {
             } else {
                 $composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, $composer, rootPolicy);
-            Function2 setLocals = ComposeKeys.SetCompositionLocals;
+            NodeSetter setLocals = ComposeKeys.SetCompositionLocals;
             Updater.set(setLocals, $composer, localMap);
             Integer keyHash = hashCode;
-            Function2 setKeyHash = ComposeKeys.SetCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeKeys.SetCompositeKeyHash;
             Updater.set(setKeyHash, $composer, keyHash);
             Function1 initNode = ComposeKeys.InitNode;
             Updater.init($composer, initNode);
-            Function2 setModifier = ComposeKeys.SetModifier;
+            NodeSetter setModifier = ComposeKeys.SetModifier;
             Updater.set(setModifier, $composer, rootMaterialized);
             // Horizontal paging is turned off for the whole length of a dismiss drag.
             boolean pagerScrollEnabled = !(Boolean) dragging.getValue();

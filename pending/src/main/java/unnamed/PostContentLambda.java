@@ -94,7 +94,7 @@ public final class PostContentLambda implements lz5 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    MeasurePolicy mp = SeriesLayoutUtils.specFor(ComposeKeys.TOP_START, false);
+                    m38 mp = SeriesLayoutUtils.specFor(ComposeKeys.TOP_START, false);
                     int k = composer.getCompoundKeyHash();
                     CompositionLocalMap vd = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = m32.a0(composer, EmptyModifier.INSTANCE);

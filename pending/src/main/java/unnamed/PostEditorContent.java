@@ -202,11 +202,11 @@ public final class PostEditorContent implements ComposableContent {
                 return done;
             }
             default: {
-                final Function2 setModifier = ComposeKeys.setModifier;
+                final NodeSetter setModifier = ComposeKeys.setModifier;
                 final Function1 applyHash = ComposeKeys.applyHash;
-                final Function2 setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
-                final Function2 setLocals = ComposeKeys.setLocals;
-                final Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                final NodeSetter setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
+                final NodeSetter setLocals = ComposeKeys.setLocals;
+                final NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
                 final List tags = (List)first;
                 final AppColors appColors = (AppColors)second;
                 final ValueCallback onTagsChange = (ValueCallback)third;
@@ -237,7 +237,7 @@ public final class PostEditorContent implements ComposableContent {
                         // Each chip is 28 high, clipped to a pill, filled with chipBackground, and
                         // padded 10 at the start and 4 at the end.
                         final Modifier chipModifier = PaddingModifiers2.paddingEach(PaddingModifiers2.background(SizeModifier.clip(chipHeight, pill), appColors.chipBackground, Alignment2.rectangle), 10.0f, 0.0f, 4.0f, 0.0f, 10);
-                        final MeasurePolicy rowPolicy = LayoutFactory.row(new RoundedShape(4.0f, true, new ColorCompanion()), centerVertically, composer, 54);
+                        final MeasurePolicy2 rowPolicy = LayoutFactory.row(new RoundedShape(4.0f, true, new ColorCompanion()), centerVertically, composer, 54);
                         final int hashCode = composer.getCompoundKeyHash();
                         final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         final Modifier rowModifier = ComposableFactory.materialize(composer, chipModifier);
@@ -281,7 +281,7 @@ public final class PostEditorContent implements ComposableContent {
                             composer.updateRememberedValue(properties);
                         }
                         final Modifier closeButton = ClickModifier.semantics(closeClickable, false, (ValueCallback)properties);
-                        final MeasurePolicy boxPolicy = Boxes.measurePolicy(ComposeKeys.center, false);
+                        final MeasurePolicy3 boxPolicy = Boxes.measurePolicy(ComposeKeys.center, false);
                         final int boxHashCode = composer.getCompoundKeyHash();
                         final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         final Modifier boxModifier = ComposableFactory.materialize(composer, closeButton);
@@ -310,7 +310,7 @@ public final class PostEditorContent implements ComposableContent {
                     if (!firstFlag) {
                         composer.startReplaceGroup(-25545236);
                         final Modifier inputHeight = androidx.compose.foundation.layout.b.h(modifier, 28.0f);
-                        final MeasurePolicy rowPolicy = LayoutFactory.row(new RoundedShape(4.0f, true, new ColorCompanion()), centerVertically, composer, 54);
+                        final MeasurePolicy2 rowPolicy = LayoutFactory.row(new RoundedShape(4.0f, true, new ColorCompanion()), centerVertically, composer, 54);
                         final int hashCode = composer.getCompoundKeyHash();
                         final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         final Modifier rowModifier = ComposableFactory.materialize(composer, inputHeight);
@@ -331,7 +331,7 @@ public final class PostEditorContent implements ComposableContent {
                         // The field area gets 110 as its width bound, and the same bound is
                         // applied again to the text field below.
                         final Modifier fieldWidth = androidx.compose.foundation.layout.b.v(110.0f, 0.0f, 2, modifier);
-                        final MeasurePolicy boxPolicy = Boxes.measurePolicy(ComposeKeys.centerStart, false);
+                        final MeasurePolicy3 boxPolicy = Boxes.measurePolicy(ComposeKeys.centerStart, false);
                         final int boxHashCode = composer.getCompoundKeyHash();
                         final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         final Modifier boxModifier = ComposableFactory.materialize(composer, fieldWidth);

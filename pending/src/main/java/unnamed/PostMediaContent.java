@@ -182,7 +182,7 @@ public final class PostMediaContent implements ComposeLambda6 {
                     composer.updateRememberedValue(toggleMute);
                 }
                 Modifier clickableModifier = ModifierHelpers.clickable(borderModifier, false, null, null, (ValueProvider3) toggleMute, 15);
-                MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(boxAlignment, false);
+                MeasurePolicy2 measurePolicy = BoxLayouts.measurePolicy(boxAlignment, false);
                 int hashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeHelpers.materializeModifier(composer, clickableModifier);

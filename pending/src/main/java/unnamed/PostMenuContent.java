@@ -88,7 +88,7 @@ public final class PostMenuContent implements ComposeFunction {
             ComposeUpdater.update(ComposeKeys.setLocalMap, composer, localMap);
             ComposeUpdater.update(ComposeKeys.setKeyHash, composer, Integer.valueOf(keyHash));
             ComposeUpdater.apply(composer, ComposeKeys.applyKeyHash);
-            Function2 setModifier = ComposeKeys.setModifier;
+            NodeSetter setModifier = ComposeKeys.setModifier;
             String menuLabel = Formatter.stringWithModifier(composer, modifier, setModifier, this.context, R.string.post_openMenu);
 
             // The menu callback is remembered and only rebuilt when the post changes

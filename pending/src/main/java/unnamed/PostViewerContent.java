@@ -353,7 +353,7 @@ public final class PostViewerContent implements ComposeFunction {
                                 androidx.compose.foundation.layout.b.f(modifier, 1.0F)), 52.0F)),
                         !selectedCards.isEmpty() ? 1.0F : ((Number) chromeAlpha.getValue()).floatValue());
                 RowAlignment centerVertically = LayoutDefaults.centerVertically;
-                MeasurePolicy rowPolicy = RowLayouts.rowPolicy(ComposeShared.startArrangement, centerVertically, composer,
+                RowPolicy rowPolicy = RowLayouts.rowPolicy(ComposeShared.startArrangement, centerVertically, composer,
                         48);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

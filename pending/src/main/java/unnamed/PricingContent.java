@@ -113,11 +113,11 @@ public final class PricingContent implements ComposeLambda6 {
                 return unit2;
             }
             default: {
-                Function2 setModifier = ComposeKeys.setModifier;
+                NodeSetter setModifier = ComposeKeys.setModifier;
                 Function1 keyHashUpdater = ComposeKeys.keyHashUpdater;
-                Function2 setKeyHash = ComposeKeys.setKeyHash;
-                Function2 setLocalMap = ComposeKeys.setLocalMap;
-                Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+                NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+                NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
                 AppColors colors = (AppColors) obj6;
                 StateValue indicatorFraction = (StateValue) obj5;
                 Context context = (Context) obj4;
@@ -154,7 +154,7 @@ public final class PricingContent implements ComposeLambda6 {
                     } else {
                         $composer.useNode();
                     }
-                    ComposeUpdater.set(setMeasurePolicy, $composer, MeasurePolicy);
+                    ComposeUpdater.set(setMeasurePolicy, $composer, nha);
                     ComposeUpdater.set(setLocalMap, $composer, localMap$iv2);
                     KeyHashHelper.setKeyHash(compoundHashKey$iv2, $composer, setKeyHash, $composer, keyHashUpdater);
                     ComposeUpdater.set(setModifier, $composer, materializedModifier$iv2);
@@ -182,7 +182,7 @@ public final class PricingContent implements ComposeLambda6 {
                         Modifier modifier$iv2 = ClickableKt.clickable(it, false, null, null, (ValueProvider3) $this$time$iv, 15);
                         Alignment.Horizontal alignment = ComposeKeys.spacingAlignment;
                         // The label and badge in each option are spaced 8 apart.
-                        MeasurePolicy nha2 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignedPlacement(alignment, (byte) 2)), ComposeKeys.itemAlignment, $composer, 54);
+                        MeasurePolicy2 nha2 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignedPlacement(alignment, (byte) 2)), ComposeKeys.itemAlignment, $composer, 54);
                         int compoundHashKey$iv22 = $composer.getCompoundKeyHash();
                         CompositionLocalMap localMap$iv22 = $composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier$iv22 = DelayKt.materialize($composer, modifier$iv2);

@@ -92,7 +92,7 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
         if (g.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier rootModifier = ModifierInsets.withKeyThirteen(androidx.compose.foundation.layout.b.f(modifier, 1.0F));
-            MeasurePolicy rootPolicy = ColumnLayout.columnMeasurePolicy(top, start, g, 0);
+            MeasurePolicy3 rootPolicy = ColumnLayout.columnMeasurePolicy(top, start, g, 0);
             int rootHash = g.getCompoundKeyHash();
             CompositionLocalMap rootLocals = g.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifiers.materialize(g, rootModifier);
@@ -115,7 +115,7 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
                     ComposedModifiers.verticalScroll(CollectionsUtil2.combine(g, rootMaterialized, setModifier, 1.0F, false),
                             ComposedModifiers.rememberPlaceholder(0, 1, g), true),
                     0.0F, 0.0F, 0.0F, 8.0F, 7);
-            MeasurePolicy listPolicy = ColumnLayout.columnMeasurePolicy(top, start, g, 0);
+            MeasurePolicy3 listPolicy = ColumnLayout.columnMeasurePolicy(top, start, g, 0);
             int listHash = g.getCompoundKeyHash();
             CompositionLocalMap listLocals = g.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ComposedModifiers.materialize(g, listModifier);
@@ -241,7 +241,7 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
                     ContentUtilsKt.AuthorName(author, 40.0F, g, 56);
                     String handle = author.handle;
                     Modifier weight = new PaddingSpec(1.0F, true);
-                    MeasurePolicy namePolicy = ColumnLayout.columnMeasurePolicy(top, start, g, 0);
+                    MeasurePolicy3 namePolicy = ColumnLayout.columnMeasurePolicy(top, start, g, 0);
                     int nameHash = g.getCompoundKeyHash();
                     CompositionLocalMap nameLocals = g.getCurrentCompositionLocalMap();
                     Modifier nameMaterialized = ComposedModifiers.materialize(g, weight);
@@ -288,7 +288,7 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
                             ListUtils2.background(ShapeModifiers.clip(checkSize, circle),
                                     selected ? colors.textPrimary : ColorAlphaHelper.transparent, rectangle),
                             selected ? 0.0F : 1.5F, selected ? ColorAlphaHelper.transparent : colors.outlineColor, circle);
-                    MeasurePolicy checkPolicy = SeriesLayoutUtils.specFor(ComposeKeys.CenterAlignment, false);
+                    BoxMeasurePolicy checkPolicy = SeriesLayoutUtils.specFor(ComposeKeys.CenterAlignment, false);
                     int checkHash = g.getCompoundKeyHash();
                     CompositionLocalMap checkLocals = g.getCurrentCompositionLocalMap();
                     Modifier checkMaterialized = ComposedModifiers.materialize(g, checkModifier);

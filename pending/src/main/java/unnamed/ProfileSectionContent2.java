@@ -316,7 +316,7 @@ public final class ProfileSectionContent2 implements QuadFunction {
                         // The row fills the full width with 16 at the sides and 10 on top, and its
                         // entries are spaced 10 apart.
                         Modifier rowModifier = ListUtils2.withPadding(androidx.compose.foundation.layout.b.f(baseModifier, 1.0F), 16.0F, 10.0F, 16.0F, 0.0F, 8);
-                        MeasurePolicy measurePolicy = LayoutPolicies.rowPolicy(new to0(10.0F, true, new BitmapConfigs()), ComposeKeys.ROW_ALIGNMENT, composer, 6);
+                        MeasurePolicy2 measurePolicy = LayoutPolicies.rowPolicy(new to0(10.0F, true, new BitmapConfigs()), ComposeKeys.ROW_ALIGNMENT, composer, 6);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = m32.a0(composer, rowModifier);

@@ -129,7 +129,7 @@ public final class QuickPostBar implements ComposeLambda6
             final EmptyModifier empty = EmptyModifier.INSTANCE;
             final Modifier root = AlbumsScreenUtils.withTag(
                     InsetModifiers.insetsPadding(androidx.compose.foundation.layout.b.c(empty, 1.0F)), "quick-post");
-            final MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutKit.top, ComposeKeys.start, composer, 0);
+            final ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutKit.top, ComposeKeys.start, composer, 0);
             // The key hash and locals are read before the node starts, so they belong to this
             // node's position.
             final int rootKeyHash = composer.getCompoundKeyHash();
@@ -146,15 +146,15 @@ public final class QuickPostBar implements ComposeLambda6
             else {
                 composer.useNode();
             }
-            final Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            final ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            final Function2 setCompositionLocals = ComposeKeys.setCompositionLocals;
+            final ComposeNodeKey setCompositionLocals = ComposeKeys.setCompositionLocals;
             ComposeUpdater.set(setCompositionLocals, composer, rootLocals);
-            final Function2 setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
+            final ComposeNodeKey setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
             ComposeUpdater.set(setCompositeKeyHash, composer, rootKeyHash);
             final Function1 applyNode = ComposeKeys.applyNode;
             ComposeUpdater.init(composer, applyNode);
-            final Function2 setModifier = ComposeKeys.setModifier;
+            final ComposeNodeKey setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, rootMaterialized);
 
             final Modifier barModifier = LayoutModifiers.padding(androidx.compose.foundation.layout.b.h(

@@ -106,11 +106,11 @@ public final class QuickPostBar2 implements ComposeLambda6 {
 
    @Override
    public final Object invoke(Object o, Object o1, Object o2) {
-      Function2 setModifier = UiDefaults.setModifier;
+      NodeSetter setModifier = UiDefaults.setModifier;
       Function1 applyHash = UiDefaults.applyHashUpdate;
-      Function2 setKeyHash = UiDefaults.setCompositeKeyHash;
-      Function2 setLocalMap = UiDefaults.setLocalMap;
-      Function2 setPolicy = UiDefaults.setMeasurePolicy;
+      NodeSetter setKeyHash = UiDefaults.setCompositeKeyHash;
+      NodeSetter setLocalMap = UiDefaults.setLocalMap;
+      NodeSetter setPolicy = UiDefaults.setMeasurePolicy;
       PostAuthor post = this.post;
       AuthorKind kind = post.kind;
       ColorScheme2 colors = this.colors;
@@ -136,7 +136,7 @@ public final class QuickPostBar2 implements ComposeLambda6 {
          Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
          Arrangement.Vertical top = LayoutDefaults.arrangementTop;
          Alignment.Horizontal start = UiDefaults.alignStart;
-         MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(top, start, composer, 0);
+         ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(top, start, composer, 0);
          // The key hash, local map and materialized modifier are read before startNode. They are
          // applied to the node only after it has been created or reused.
          int keyHash = composer.getCompoundKeyHash();
@@ -161,7 +161,7 @@ public final class QuickPostBar2 implements ComposeLambda6 {
          // follows the column's content.
          Modifier scrollArea = ModifierPadding.paddingDefault(ModifierKit.verticalScroll(androidx.compose.foundation.layout.b.f(LayoutWeight.setModifierAndWeight(composer, modifier, setModifier, 1.0F, true), 1.0F),
                ModifierKit.rememberScrollState(0, 1, composer), true), 0.0F, 4.0F, 0.0F, 12.0F, 5);
-         MeasurePolicy contentPolicy = ColumnMeasure.measurePolicy(new SpacedArrangement(10.0F, true, new BitmapConfigs()), start, composer, 6);
+         ColumnPolicy contentPolicy = ColumnMeasure.measurePolicy(new SpacedArrangement(10.0F, true, new BitmapConfigs()), start, composer, 6);
          int contentKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier contentModifier = ModifierKit.materialize(composer, scrollArea);
@@ -196,7 +196,7 @@ public final class QuickPostBar2 implements ComposeLambda6 {
          Modifier postAsModifier = TestTags.testTag(ModifierPadding.paddingSymmetricDefault(16.0F, 0.0F, 2,
                Clickables.clickable(fullWidth, audienceClickable, postAsTitle, role, (ValueProvider3) onPostAsClick, 8)), "quick-post-as");
          Alignment.Vertical centerVertically = UiDefaults.alignCenterVertically;
-         MeasurePolicy postAsPolicy = RowMeasure.measurePolicy(new SpacedArrangement(12.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
+         RowPolicy postAsPolicy = RowMeasure.measurePolicy(new SpacedArrangement(12.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
          int postAsKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap postAsLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier postAsRowModifier = ModifierKit.materialize(composer, postAsModifier);
@@ -211,7 +211,7 @@ public final class QuickPostBar2 implements ComposeLambda6 {
          ComposeHelpers.updateCompositeKeyHash(postAsKeyHash, composer, setKeyHash, composer, applyHash);
          ComposeSupport.setNode(setModifier, composer, postAsRowModifier);
          SeriesLayoutUtils.authorAvatar(post, composer, 48);
-         MeasurePolicy namePolicy = ColumnMeasure.measurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), start, composer, 6);
+         ColumnPolicy namePolicy = ColumnMeasure.measurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), start, composer, 6);
          int nameKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap nameLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier nameColumnModifier = ModifierKit.materialize(composer, empty);
@@ -239,7 +239,7 @@ public final class QuickPostBar2 implements ComposeLambda6 {
             authorBorder = empty;
          }
          Modifier nameRowModifier = pillModifier.then(authorBorder);
-         MeasurePolicy nameRowPolicy = RowMeasure.measurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
+         RowPolicy nameRowPolicy = RowMeasure.measurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
          int nameRowKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap nameRowLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier nameRowMaterialized = ModifierKit.materialize(composer, nameRowModifier);
@@ -417,7 +417,7 @@ public final class QuickPostBar2 implements ComposeLambda6 {
          } else {
             composer.startReplaceGroup(-467014294);
             Modifier refBorder = ((Set) enabledSections.getValue()).contains(PostElementType.REF) ? ModifierBorders.border(empty, 2.0F, highlight, ShapeKit.rounded(18.0F)) : empty;
-            MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(UiDefaults.alignTopStart, false);
+            BoxPolicy boxPolicy = BoxMeasure.measurePolicy(UiDefaults.alignTopStart, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierKit.materialize(composer, refBorder);

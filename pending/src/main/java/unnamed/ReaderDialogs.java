@@ -104,7 +104,7 @@ public abstract class ReaderDialogs {
     public static final void showPlannedCounter(ColorScheme2 theme, final Context ctx, String label, final int count, final int limit, final Callback3 countLabel, final Callback3 onCountChanged, Composer composer, int changedFlags) {
         // Row: label, minus button, current count, plus button
         RowAlignment alignment = ComposeKeys.CenterAlignment;
-        MeasurePolicy rowPolicy = LayoutPolicies.boxMeasurePolicy(new SpacedArrangement(12.0f, true, new BitmapConfigs()), alignment, composer, 54);
+        MeasurePolicy2 rowPolicy = LayoutPolicies.boxMeasurePolicy(new SpacedArrangement(12.0f, true, new BitmapConfigs()), alignment, composer, 54);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;

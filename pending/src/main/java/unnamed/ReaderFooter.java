@@ -104,11 +104,11 @@ public final class ReaderFooter implements ComposeLambda6 {
      */
     @Override
     public final Object renderFooter(final Object columnScope, final Object composerArg, final Object changedArg) {
-        Function2 modifierSetter = ComposeKeys.MODIFIER_SETTER;
+        NodeSetter modifierSetter = ComposeKeys.MODIFIER_SETTER;
         Function1 keyHashUpdater = ComposeKeys.KEY_HASH_UPDATER;
-        Function2 keyHashSetter = ComposeKeys.KEY_HASH_SETTER;
-        Function2 localsSetter = ComposeKeys.LOCALS_SETTER;
-        Function2 policySetter = ComposeKeys.POLICY_SETTER;
+        NodeSetter keyHashSetter = ComposeKeys.KEY_HASH_SETTER;
+        NodeSetter localsSetter = ComposeKeys.LOCALS_SETTER;
+        NodeSetter policySetter = ComposeKeys.POLICY_SETTER;
         ColumnScope2 scope = (ColumnScope2) columnScope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -126,7 +126,7 @@ public final class ReaderFooter implements ComposeLambda6 {
                     18.0F, 16.0F);
 
             // Outer column
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(UiKit.ARRANGE_TOP, ComposeKeys.ALIGN_START,
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(UiKit.ARRANGE_TOP, ComposeKeys.ALIGN_START,
                     composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -172,7 +172,7 @@ public final class ReaderFooter implements ComposeLambda6 {
             Modifier loadedModifier = rowScope.weight(loadedWeight, modifier, true);
 
             // Box holding the progress bar of the loaded chapters
-            MeasurePolicy boxPolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.ALIGN_TOP_START, false);
+            BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.ALIGN_TOP_START, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposeUtils.materialize(composer, loadedModifier);

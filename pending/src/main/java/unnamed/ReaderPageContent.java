@@ -277,7 +277,7 @@ public final class ReaderPageContent implements mz5 {
             } else if (feedItem == null) {
                 composer.startReplaceGroup(1826415954);
                 ok8 boxModifier = zn1.Y(androidx.compose.foundation.layout.b.c, 0.0F, 120.0F, 0.0F, 0.0F, 13);
-                MeasurePolicy boxPolicy = w32.c(ca6.w, false);
+                m38 boxPolicy = w32.c(ca6.w, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 ok8 boxMaterialized = m32.a0(composer, boxModifier);
@@ -423,7 +423,7 @@ public final class ReaderPageContent implements mz5 {
                 composer.updateRememberedValue(sizeHandler);
             }
             ok8 rootSizedModifier = njc.J(rootModifier, (xy5) sizeHandler);
-            MeasurePolicy rootPolicy = ta3.a(top, start, composer, 0);
+            ua3 rootPolicy = ta3.a(top, start, composer, 0);
             int rootKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             ok8 rootMaterialized = m32.a0(composer, rootSizedModifier);
@@ -461,7 +461,7 @@ public final class ReaderPageContent implements mz5 {
             if (expanded && feedItem != null) {
                 composer.startReplaceGroup(1447064450);
                 ok8 headerModifier = zn1.l(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), backgroundColor, shape);
-                MeasurePolicy headerPolicy = ta3.a(top, start, composer, 0);
+                ua3 headerPolicy = ta3.a(top, start, composer, 0);
                 int headerKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 ok8 headerMaterialized = m32.a0(composer, headerModifier);
@@ -478,7 +478,7 @@ public final class ReaderPageContent implements mz5 {
                 ok8 rowModifier = zn1.Y(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), 16.0F, 6.0F, 16.0F, 0.0F, 8);
                 mr1 centerVertically = ca6.F;
                 a80 rowAlignment = new a80();
-                MeasurePolicy rowPolicy = lha.a(new to0(10.0F, true, rowAlignment), centerVertically, composer, 54);
+                nha rowPolicy = lha.a(new to0(10.0F, true, rowAlignment), centerVertically, composer, 54);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 ok8 rowMaterialized = m32.a0(composer, rowModifier);
@@ -495,7 +495,7 @@ public final class ReaderPageContent implements mz5 {
                 Avatars.Avatar(feedItem.avatarUrl, 34.0F, null, null, 0.0F, composer, 48, 28);
                 vf7 weight = new vf7(1.0F, true);
                 a80 textAlignment = new a80();
-                MeasurePolicy textPolicy = ta3.a(new to0(2.0F, true, textAlignment), start, composer, 6);
+                ua3 textPolicy = ta3.a(new to0(2.0F, true, textAlignment), start, composer, 6);
                 int textKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                 ok8 textMaterialized = m32.a0(composer, weight);
@@ -601,7 +601,7 @@ public final class ReaderPageContent implements mz5 {
             }
             ok8 bottomModifier = androidx.compose.foundation.layout.b.f(scope.a(modifierCompanion, ca6.C), 1.0F);
             lr1 centerHorizontally = ca6.I;
-            MeasurePolicy bottomPolicy = ta3.a(top, centerHorizontally, composer, 48);
+            ua3 bottomPolicy = ta3.a(top, centerHorizontally, composer, 48);
             int bottomKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
             ok8 bottomMaterialized = m32.a0(composer, bottomModifier);
@@ -620,7 +620,7 @@ public final class ReaderPageContent implements mz5 {
                 composer.startReplaceGroup(860628308);
                 ok8 pullModifier = zn1.Y(modifierCompanion, 0.0F, 0.0F, 0.0F, 150.0F, 7);
                 a80 pullAlignment = new a80();
-                MeasurePolicy pullPolicy = ta3.a(new to0(6.0F, true, pullAlignment), centerHorizontally, composer, 54);
+                ua3 pullPolicy = ta3.a(new to0(6.0F, true, pullAlignment), centerHorizontally, composer, 54);
                 int pullKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap pullLocals = composer.getCurrentCompositionLocalMap();
                 ok8 pullMaterialized = m32.a0(composer, pullModifier);
@@ -690,7 +690,7 @@ public final class ReaderPageContent implements mz5 {
                 } else {
                     composer.startReplaceGroup(861602235);
                     ok8 discussionModifier = zn1.l(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), backgroundColor, shape);
-                    MeasurePolicy discussionPolicy = ta3.a(top, start, composer, 0);
+                    ua3 discussionPolicy = ta3.a(top, start, composer, 0);
                     int discussionKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap discussionLocals = composer.getCurrentCompositionLocalMap();
                     ok8 discussionMaterialized = m32.a0(composer, discussionModifier);

@@ -349,11 +349,11 @@ public final class ReadingPaywallContent implements ComposableContent {
             case 1:
                 {
                     RoundedCornerShape roundedShape = Alignment2.ROUNDED;
-                    Function2 setModifier = ComposeKeys.SET_MODIFIER;
+                    ComposeNodeKey setModifier = ComposeKeys.SET_MODIFIER;
                     Function1 applyCompositeKey = ComposeKeys.APPLY_COMPOSITE_KEY;
-                    Function2 setCompositeKey = ComposeKeys.SET_COMPOSITE_KEY_HASH;
-                    Function2 setLocals = ComposeKeys.SET_LOCALS;
-                    Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+                    ComposeNodeKey setCompositeKey = ComposeKeys.SET_COMPOSITE_KEY_HASH;
+                    ComposeNodeKey setLocals = ComposeKeys.SET_LOCALS;
+                    ComposeNodeKey setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
                     // Slot layout set by the kind 1 constructor. daysState and priceValue hold
                     // ints read through getIntValue.
                     List chapters = (List) state;
@@ -379,7 +379,7 @@ public final class ReadingPaywallContent implements ComposableContent {
                         BitmapConfigs configs = new BitmapConfigs();
                         // Opens the outer column node. It stays open through the whole form and is
                         // closed by the last endGroup(true) of this branch.
-                        MeasurePolicy columnPolicy = RememberKt.columnMeasurePolicy(new BorderStroke(16.0F, true, configs), start, composer, 6);
+                        MeasurePolicy3 columnPolicy = RememberKt.columnMeasurePolicy(new BorderStroke(16.0F, true, configs), start, composer, 6);
                         // The 64-bit compound key is folded to an int, for example 0x1_0000_0002L
                         // becomes 3.
                         int hashCode = composer.getCompoundKeyHash();
@@ -522,7 +522,7 @@ public final class ReadingPaywallContent implements ComposableContent {
                         if (((ReadingAccess) accessState.getValue()) == paid && !chapters.isEmpty()) {
                             composer.startReplaceGroup(456544777);
                             BitmapConfigs rowConfigs = new BitmapConfigs();
-                            MeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(12.0F, true, rowConfigs), centerVertically, composer, 54);
+                            MeasurePolicy2 rowPolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(12.0F, true, rowConfigs), centerVertically, composer, 54);
                             int rowHash = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = DelayKt.materialize(composer, emptyModifier);
@@ -602,7 +602,7 @@ public final class ReadingPaywallContent implements ComposableContent {
                             }
                             Modifier chipModifier = ListUtils2.paddingHorizontal(14.0F, 0.0F, 2, ClickableKt.clickable(chipBackground, false, null, null, (ValueProvider3) openMenu, 15));
                             BitmapConfigs chipConfigs = new BitmapConfigs();
-                            MeasurePolicy chipPolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(6.0F, true, chipConfigs), centerVertically, composer, 54);
+                            MeasurePolicy2 chipPolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(6.0F, true, chipConfigs), centerVertically, composer, 54);
                             int chipHash = composer.getCompoundKeyHash();
                             CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                             Modifier chipContentModifier = DelayKt.materialize(composer, chipModifier);
@@ -641,7 +641,7 @@ public final class ReadingPaywallContent implements ComposableContent {
                             composer.endReplaceGroup();
                         }
                         BitmapConfigs supportConfigs = new BitmapConfigs();
-                        MeasurePolicy supportRowPolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(12.0F, true, supportConfigs), centerVertically, composer, 54);
+                        MeasurePolicy2 supportRowPolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(12.0F, true, supportConfigs), centerVertically, composer, 54);
                         int supportRowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap supportRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier supportRowModifier = DelayKt.materialize(composer, emptyModifier);
@@ -658,7 +658,7 @@ public final class ReadingPaywallContent implements ComposableContent {
                         // switch.
                         Modifier weight = LayoutHelpers.setModifierAndWeight(composer, supportRowModifier, setModifier, 1.0F, true);
                         BitmapConfigs textConfigs = new BitmapConfigs();
-                        MeasurePolicy textColumnPolicy = RememberKt.columnMeasurePolicy(new BorderStroke(2.0F, true, textConfigs), start, composer, 6);
+                        MeasurePolicy3 textColumnPolicy = RememberKt.columnMeasurePolicy(new BorderStroke(2.0F, true, textConfigs), start, composer, 6);
                         int textColumnHash = composer.getCompoundKeyHash();
                         CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier textColumnModifier = DelayKt.materialize(composer, weight);
@@ -704,7 +704,7 @@ public final class ReadingPaywallContent implements ComposableContent {
                             composer.updateRememberedValue(saveAction);
                         }
                         Modifier buttonModifier = ClickableKt.clickable(buttonBackground, enabled, null, null, (ValueProvider3) (ActionLambda) saveAction, 14);
-                        MeasurePolicy buttonPolicy = LayoutPolicies.rowMeasurePolicy(Alignment2.CENTERED, centerVertically, composer, 54);
+                        MeasurePolicy2 buttonPolicy = LayoutPolicies.rowMeasurePolicy(Alignment2.CENTERED, centerVertically, composer, 54);
                         int buttonHash = composer.getCompoundKeyHash();
                         CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                         Modifier buttonContentModifier = DelayKt.materialize(composer, buttonModifier);

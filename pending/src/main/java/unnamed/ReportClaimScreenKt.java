@@ -39,11 +39,11 @@ public abstract class ReportClaimScreenKt {
 
     public static final void ClaimForm(UiState reason, ReportClaim claim, List invalidFields, Callback3 onClaimChange,
             Composer composer, int changed) {
-        Function2 setModifier = ComposeKeys.setModifier;
+        ComposeNodeKey setModifier = ComposeKeys.setModifier;
         Function1 applyKeyHash = ComposeKeys.applyKeyHash;
-        Function2 setKeyHash = ComposeKeys.setKeyHash;
-        Function2 setLocals = ComposeKeys.setLocals;
-        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
+        ComposeNodeKey setLocals = ComposeKeys.setLocals;
+        ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         ShapeModel rectangle = UiSupport.rectangleShape;
         composer.startReplaceGroup(1923243064);
         // Each parameter owns a 3-bit slot above bit 0: reason at bits 1-3, claim at 4-6,
@@ -135,7 +135,7 @@ public abstract class ReportClaimScreenKt {
                 }
                 Modifier chipModifier = ModifierUtils.paddingXY(
                         Clickables.clickable(chipBackground, false, null, null, (ValueProvider3) onSelect, 15), 8.0F, 10.0F);
-                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeKeys.alignTopStart, false);
+                BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeKeys.alignTopStart, false);
                 int chipKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                 Modifier chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
@@ -460,16 +460,16 @@ public abstract class ReportClaimScreenKt {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocals = ComposeKeys.setLocals;
+            ComposeNodeKey setLocals = ComposeKeys.setLocals;
             ComposeUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeKeys.setKeyHash;
+            ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
             Function1 applyKeyHash = ComposeKeys.applyKeyHash;
             ComposeUpdater.init(composer, applyKeyHash);
-            Function2 setModifier = ComposeKeys.setModifier;
+            ComposeNodeKey setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, materialized);
             // The color slot sits at bits 10-12 both here and as the fourth parameter of draw, so
             // it is passed through unchanged.
@@ -595,11 +595,11 @@ public abstract class ReportClaimScreenKt {
     }
 
     public static final void BulletSection(int changed, Composer composer, String title, List lines) {
-        Function2 setModifier = ComposeKeys.setModifier;
+        ComposeNodeKey setModifier = ComposeKeys.setModifier;
         Function1 applyKeyHash = ComposeKeys.applyKeyHash;
-        Function2 setKeyHash = ComposeKeys.setKeyHash;
-        Function2 setLocals = ComposeKeys.setLocals;
-        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
+        ComposeNodeKey setLocals = ComposeKeys.setLocals;
+        ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         composer.startReplaceGroup(-1831838179);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(lines) ? 32 : 16);
         // title and lines both reading "same" gives 2|16 = 18, and then the body is skipped.

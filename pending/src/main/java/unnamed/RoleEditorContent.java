@@ -135,11 +135,11 @@ public final class RoleEditorContent implements ComposeLambda6 {
      * matching start and end calls.
      */
     private final Object roleEditor(Object scopeArg, Object composerArg, Object flagsArg) {
-        Function2 setModifier = ComposeKeys.setModifier;
+        NodeSetter setModifier = ComposeKeys.setModifier;
         Function1 applyKeyHash = ComposeKeys.applyKeyHash;
-        Function2 setKeyHash = ComposeKeys.setKeyHash;
-        Function2 setLocals = ComposeKeys.setLocals;
-        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+        NodeSetter setLocals = ComposeKeys.setLocals;
+        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         // These casts hold only for the variant 1 constructor; invoke calls this method for
         // variant 1 alone.
         String title = (String) primary;
@@ -157,7 +157,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
             Modifier scrollModifier = ModifierSupport.scrollable(androidx.compose.foundation.layout.b.c,
                     ModifierSupport.rememberScroll(0, 1, t), true);
             Arrangement.Vertical top = LayoutDefaults.top;
-            MeasurePolicy rootPolicy = ColumnLayout.measurePolicy(top, start, t, 0);
+            MeasurePolicy3 rootPolicy = ColumnLayout.measurePolicy(top, start, t, 0);
             int rootHash = t.getCompoundKeyHash();
             CompositionLocalMap rootLocals = t.getCurrentCompositionLocalMap();
             Modifier rootModifier = ModifierSupport.materialize(t, scrollModifier);
@@ -188,7 +188,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                     0.0F, 12.0F, 0.0F, 40.0F, 5);
             // Body children are spaced 20 apart vertically and start-aligned. The body fills the
             // width with 16 of horizontal padding.
-            MeasurePolicy bodyPolicy = ColumnLayout.measurePolicy(LayoutDefaults.spacedBy(20.0F), start, t, 6);
+            MeasurePolicy3 bodyPolicy = ColumnLayout.measurePolicy(LayoutDefaults.spacedBy(20.0F), start, t, 6);
             int bodyHash = t.getCompoundKeyHash();
             CompositionLocalMap bodyLocals = t.getCurrentCompositionLocalMap();
             Modifier bodyModifier = ModifierSupport.materialize(t, bodyPadding);
@@ -204,7 +204,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
             ComposeUpdater.set(setModifier, t, bodyModifier);
 
             // Name section
-            MeasurePolicy namePolicy = ColumnLayout.measurePolicy(LayoutDefaults.spacedBy(6.0F), start, t, 6);
+            MeasurePolicy3 namePolicy = ColumnLayout.measurePolicy(LayoutDefaults.spacedBy(6.0F), start, t, 6);
             int nameHash = t.getCompoundKeyHash();
             CompositionLocalMap nameLocals = t.getCurrentCompositionLocalMap();
             Modifier nameModifier = ModifierSupport.materialize(t, base);
@@ -229,7 +229,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
             ColorScheme2 x = this.colors;
             Modifier fieldPadding = PaddingModifiers.paddingSymmetricDefaults(14.0F, 0.0F, 2,
                     SpacesModule.inputBackground(fieldSize, x, 16.0F));
-            MeasurePolicy fieldPolicy = LayoutPolicies.measurePolicy(LayoutDefaults.spacedBy(8.0F), centerVertically,
+            MeasurePolicy2 fieldPolicy = LayoutPolicies.measurePolicy(LayoutDefaults.spacedBy(8.0F), centerVertically,
                     t, 54);
             int fieldHash = t.getCompoundKeyHash();
             CompositionLocalMap fieldLocals = t.getCurrentCompositionLocalMap();
@@ -292,7 +292,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
             t.endNode();
 
             // Color and icon section
-            MeasurePolicy stylePolicy = ColumnLayout.measurePolicy(LayoutDefaults.spacedBy(10.0F), start, t, 6);
+            MeasurePolicy3 stylePolicy = ColumnLayout.measurePolicy(LayoutDefaults.spacedBy(10.0F), start, t, 6);
             int styleHash = t.getCompoundKeyHash();
             CompositionLocalMap styleLocals = t.getCurrentCompositionLocalMap();
             Modifier styleModifier = ModifierSupport.materialize(t, base);
@@ -321,7 +321,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
             t.endNode();
 
             // Permissions section
-            MeasurePolicy permissionsPolicy = ColumnLayout.measurePolicy(LayoutDefaults.spacedBy(6.0F), start, t, 6);
+            MeasurePolicy3 permissionsPolicy = ColumnLayout.measurePolicy(LayoutDefaults.spacedBy(6.0F), start, t, 6);
             int permissionsHash = t.getCompoundKeyHash();
             CompositionLocalMap permissionsLocals = t.getCurrentCompositionLocalMap();
             Modifier permissionsModifier = ModifierSupport.materialize(t, base);
@@ -340,7 +340,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
             Modifier cardPadding = PaddingModifiers.paddingSymmetric(
                     SpacesModule.cardBackground(androidx.compose.foundation.layout.b.f(base, 1.0F), x, 20.0F), 12.0F,
                     2.0F);
-            MeasurePolicy cardPolicy = ColumnLayout.measurePolicy(top, start, t, 0);
+            MeasurePolicy3 cardPolicy = ColumnLayout.measurePolicy(top, start, t, 0);
             int cardHash = t.getCompoundKeyHash();
             CompositionLocalMap cardLocals = t.getCurrentCompositionLocalMap();
             Modifier cardModifier = ModifierSupport.materialize(t, cardPadding);
@@ -413,7 +413,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                 // checked state taken from contains.
                 Modifier rowPadding = PaddingModifiers.paddingSymmetricDefaults(0.0F, 10.0F, 1,
                         AlbumTitleResolver.toggleable(rowSize, contains, false, toggleRole, (Callback1) onToggle, 10));
-                MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(
+                MeasurePolicy2 rowPolicy = LayoutPolicies.measurePolicy(
                         new BubbleStyle(12.0F, true, new ShapeFactory()), centerVertically, t, 54);
                 int rowHash = t.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = t.getCurrentCompositionLocalMap();
@@ -431,7 +431,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                 // column. The text therefore takes the free width and the check mark stays at the
                 // end of the row.
                 Modifier weight = LayoutHelpers.setModifierAndWeight(t, rowModifier, setModifier, 1.0F, true);
-                MeasurePolicy textPolicy = ColumnLayout.measurePolicy(
+                MeasurePolicy3 textPolicy = ColumnLayout.measurePolicy(
                         new BubbleStyle(2.0F, true, new ShapeFactory()), start, t, 6);
                 int textHash = t.getCompoundKeyHash();
                 CompositionLocalMap textLocals = t.getCurrentCompositionLocalMap();
@@ -476,7 +476,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                 Modifier electablePadding = PaddingModifiers.paddingAll(
                         SpacesModule.cardBackground(androidx.compose.foundation.layout.b.f(base, 1.0F), x, 20.0F),
                         12.0F);
-                MeasurePolicy electablePolicy = LayoutPolicies.measurePolicy(
+                MeasurePolicy2 electablePolicy = LayoutPolicies.measurePolicy(
                         new BubbleStyle(12.0F, true, new ShapeFactory()), centerVertically, t, 54);
                 int electableHash = t.getCompoundKeyHash();
                 CompositionLocalMap electableLocals = t.getCurrentCompositionLocalMap();
@@ -494,7 +494,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                 // switch stays at the end.
                 Modifier weight = LayoutHelpers.setModifierAndWeight(t, electableModifier, setModifier, 1.0F,
                         true);
-                MeasurePolicy textPolicy = ColumnLayout.measurePolicy(
+                MeasurePolicy3 textPolicy = ColumnLayout.measurePolicy(
                         new BubbleStyle(2.0F, true, new ShapeFactory()), start, t, 6);
                 int textHash = t.getCompoundKeyHash();
                 CompositionLocalMap textLocals = t.getCurrentCompositionLocalMap();
@@ -563,7 +563,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                         ClickModifiers.alpha(
                                 ClickModifiers.clickable(clipped, enabled, null, null, (ValueProvider3) onDelete, 14),
                                 ((Boolean) lockedState.getValue()).booleanValue() ? 0.5F : 1.0F));
-                MeasurePolicy deletePolicy = LayoutPolicies.measurePolicy(
+                MeasurePolicy2 deletePolicy = LayoutPolicies.measurePolicy(
                         new BubbleStyle(8.0F, true, new ShapeFactory()), centerVertically, t, 54);
                 int deleteHash = t.getCompoundKeyHash();
                 CompositionLocalMap deleteLocals = t.getCurrentCompositionLocalMap();
@@ -627,7 +627,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                     if (t.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         EmptyState.show(0, t);
                         Modifier fill = androidx.compose.foundation.layout.b.c;
-                        MeasurePolicy rootPolicy = ColumnLayout.measurePolicy(LayoutDefaults.top, ComposeKeys.start, t,
+                        MeasurePolicy3 rootPolicy = ColumnLayout.measurePolicy(LayoutDefaults.top, ComposeKeys.start, t,
                                 0);
                         int rootHash = t.getCompoundKeyHash();
                         CompositionLocalMap rootLocals = t.getCurrentCompositionLocalMap();
@@ -638,22 +638,22 @@ public final class RoleEditorContent implements ComposeLambda6 {
                         } else {
                             t.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
                         ComposeUpdater.set(setMeasurePolicy, t, rootPolicy);
-                        Function2 setLocals = ComposeKeys.setLocals;
+                        NodeSetter setLocals = ComposeKeys.setLocals;
                         ComposeUpdater.set(setLocals, t, rootLocals);
                         Integer hashValue = rootHash;
-                        Function2 setKeyHash = ComposeKeys.setKeyHash;
+                        NodeSetter setKeyHash = ComposeKeys.setKeyHash;
                         ComposeUpdater.set(setKeyHash, t, hashValue);
                         Function1 applyKeyHash = ComposeKeys.applyKeyHash;
                         ComposeUpdater.applyHash(t, applyKeyHash);
-                        Function2 setModifier = ComposeKeys.setModifier;
+                        NodeSetter setModifier = ComposeKeys.setModifier;
                         ComposeUpdater.set(setModifier, t, rootModifier);
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         Modifier headerPadding = PaddingModifiers.paddingSymmetric(
                                 androidx.compose.foundation.layout.b.f(base, 1.0F), 16.0F, 8.0F);
                         VerticalBias centerVertically = ComposeKeys.centerVertically;
-                        MeasurePolicy headerPolicy = LayoutPolicies.measurePolicy(LayoutDefaults.start,
+                        MeasurePolicy2 headerPolicy = LayoutPolicies.measurePolicy(LayoutDefaults.start,
                                 centerVertically, t, 48);
                         int headerHash = t.getCompoundKeyHash();
                         CompositionLocalMap headerLocals = t.getCurrentCompositionLocalMap();
@@ -720,7 +720,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                             Modifier chipPadding = PaddingModifiers.paddingSymmetricDefaults(10.0F, 0.0F, 2,
                                     ClickModifiers.clickable(chipBackground, false, null, null,
                                             (ValueProvider3) onChipClick, 15));
-                            MeasurePolicy chipPolicy = BoxLayout.measurePolicy(center, false);
+                            BoxPolicy chipPolicy = BoxLayout.measurePolicy(center, false);
                             int chipHash = t.getCompoundKeyHash();
                             CompositionLocalMap chipLocals = t.getCurrentCompositionLocalMap();
                             Modifier chipModifier = ModifierSupport.materialize(t, chipPadding);
@@ -734,7 +734,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                             ComposeUpdater.set(setLocals, t, chipLocals);
                             ComposeHelpers.updateKeyHash(chipHash, t, setKeyHash, t, applyKeyHash);
                             ComposeUpdater.set(setModifier, t, chipModifier);
-                            MeasurePolicy contentPolicy = LayoutPolicies.measurePolicy(
+                            MeasurePolicy2 contentPolicy = LayoutPolicies.measurePolicy(
                                     new BubbleStyle(6.0F, true, new ShapeFactory()), centerVertically, t, 54);
                             int contentHash = t.getCompoundKeyHash();
                             CompositionLocalMap contentLocals = t.getCurrentCompositionLocalMap();
@@ -817,7 +817,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                             Modifier contactsPadding = PaddingModifiers.paddingSymmetricDefaults(12.0F, 0.0F, 2,
                                     ClickModifiers.clickable(contactsBackground, false, null, null,
                                             (ValueProvider3) onContactsClick, 15));
-                            MeasurePolicy contactsPolicy = LayoutPolicies.measurePolicy(
+                            MeasurePolicy2 contactsPolicy = LayoutPolicies.measurePolicy(
                                     new BubbleStyle(10.0F, true, new ShapeFactory()), centerVertically, t, 54);
                             int contactsHash = t.getCompoundKeyHash();
                             CompositionLocalMap contactsLocals = t.getCurrentCompositionLocalMap();
@@ -866,7 +866,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                             t.startReplaceGroup(-1234261462);
                             Modifier loadingPadding = PaddingModifiers.paddingAll(
                                     androidx.compose.foundation.layout.b.f(base, 1.0F), 24.0F);
-                            MeasurePolicy loadingPolicy = BoxLayout.measurePolicy(center, false);
+                            BoxPolicy loadingPolicy = BoxLayout.measurePolicy(center, false);
                             int loadingHash = t.getCompoundKeyHash();
                             CompositionLocalMap loadingLocals = t.getCurrentCompositionLocalMap();
                             Modifier loadingModifier = ModifierSupport.materialize(t, loadingPadding);
@@ -938,7 +938,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                             Modifier buttonClick = ClickModifiers.clickable(buttonBackground, enabled, null, null,
                                     (ValueProvider3) onCreate, 14);
                             Alignment.Horizontal centerHorizontally = ComposeKeys.centerHorizontally;
-                            MeasurePolicy buttonPolicy = LayoutPolicies.measurePolicy(
+                            MeasurePolicy2 buttonPolicy = LayoutPolicies.measurePolicy(
                                     new BubbleStyle(8.0F, true, new AlignmentLambda(centerHorizontally, (byte) 2)),
                                     centerVertically, t, 54);
                             int buttonHash = t.getCompoundKeyHash();
@@ -997,11 +997,11 @@ public final class RoleEditorContent implements ComposeLambda6 {
             default:
                 {
                     Shape rect = LayoutDefaults.rectangleShape;
-                    Function2 setModifier = ComposeKeys.setModifier;
+                    NodeSetter setModifier = ComposeKeys.setModifier;
                     Function1 applyKeyHash = ComposeKeys.applyKeyHash;
-                    Function2 setKeyHash = ComposeKeys.setKeyHash;
-                    Function2 setLocals = ComposeKeys.setLocals;
-                    Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                    NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+                    NodeSetter setLocals = ComposeKeys.setLocals;
+                    NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
                     String title = (String) secondary;
                     ChatBrief chat = (ChatBrief) tertiary;
                     String ownerName = chat.ownerName;
@@ -1018,7 +1018,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                     Alignment.Horizontal start = ComposeKeys.start;
                     VerticalBias centerVertically = ComposeKeys.centerVertically;
                     if (t.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        MeasurePolicy rootPolicy = ColumnLayout.measurePolicy(
+                        MeasurePolicy3 rootPolicy = ColumnLayout.measurePolicy(
                                 new BubbleStyle(10.0F, true, new ShapeFactory()), start, t, 6);
                         int rootHash = t.getCompoundKeyHash();
                         CompositionLocalMap rootLocals = t.getCurrentCompositionLocalMap();
@@ -1073,7 +1073,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                             (ValueProvider3) onCurrentClick, 15),
                                     8.0F, 8.0F, 12.0F, 8.0F);
                             listOpen = listOpenState;
-                            MeasurePolicy currentPolicy = LayoutPolicies.measurePolicy(
+                            MeasurePolicy2 currentPolicy = LayoutPolicies.measurePolicy(
                                     new BubbleStyle(12.0F, true, new ShapeFactory()), centerVertically, t, 54);
                             int currentHash = t.getCompoundKeyHash();
                             CompositionLocalMap currentLocals = t.getCurrentCompositionLocalMap();
@@ -1090,7 +1090,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                             ComposeUpdater.set(setModifier, t, currentModifier);
                             RoleplayWidgets.thumbnail(48, t, current.image, false);
                             Modifier weight = new PaddingSpec(1.0F, true);
-                            MeasurePolicy textPolicy = ColumnLayout.measurePolicy(
+                            MeasurePolicy3 textPolicy = ColumnLayout.measurePolicy(
                                     new BubbleStyle(1.0F, true, new ShapeFactory()), start, t, 6);
                             int textHash = t.getCompoundKeyHash();
                             CompositionLocalMap textLocals = t.getCurrentCompositionLocalMap();
@@ -1136,7 +1136,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                                     CornerShapes.rounded(14.0F)),
                                             x.cardBackground, rect),
                                     4.0F);
-                            MeasurePolicy listPolicy = ColumnLayout.measurePolicy(
+                            MeasurePolicy3 listPolicy = ColumnLayout.measurePolicy(
                                     new BubbleStyle(4.0F, true, new ShapeFactory()), start, t, 6);
                             int listHash = t.getCompoundKeyHash();
                             CompositionLocalMap listLocals = t.getCurrentCompositionLocalMap();
@@ -1196,7 +1196,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                 Modifier itemPadding = PaddingModifiers.paddingSymmetric(
                                         SemanticsModifier.semantics(itemClick, false, (Callback1) semanticsBlock), 8.0F,
                                         6.0F);
-                                MeasurePolicy itemPolicy = LayoutPolicies.measurePolicy(
+                                MeasurePolicy2 itemPolicy = LayoutPolicies.measurePolicy(
                                         new BubbleStyle(12.0F, true, new ShapeFactory()), centerVertically, t, 54);
                                 int itemHash = t.getCompoundKeyHash();
                                 CompositionLocalMap itemLocals = t.getCurrentCompositionLocalMap();
@@ -1213,7 +1213,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                 ComposeUpdater.set(setModifier, t, itemModifier);
                                 RoleplayWidgets.thumbnail(48, t, scenario.image, true);
                                 Modifier weight = new PaddingSpec(1.0F, true);
-                                MeasurePolicy textPolicy = ColumnLayout.measurePolicy(
+                                MeasurePolicy3 textPolicy = ColumnLayout.measurePolicy(
                                         new BubbleStyle(1.0F, true, new ShapeFactory()), start, t, 6);
                                 int textHash = t.getCompoundKeyHash();
                                 CompositionLocalMap textLocals = t.getCurrentCompositionLocalMap();
@@ -1316,7 +1316,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                 t.startReplaceGroup(-857189480);
                                 Modifier pickingPadding = PaddingModifiers.paddingSymmetricDefaults(0.0F, 8.0F, 1,
                                         base);
-                                MeasurePolicy pickingPolicy = LayoutPolicies.measurePolicy(
+                                MeasurePolicy2 pickingPolicy = LayoutPolicies.measurePolicy(
                                         new BubbleStyle(8.0F, true, new ShapeFactory()), centerVertically, t, 54);
                                 int pickingHash = t.getCompoundKeyHash();
                                 CompositionLocalMap pickingLocals = t.getCurrentCompositionLocalMap();
@@ -1345,7 +1345,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                 // Options are laid out two per row
                                 for (List rowOptions : (ArrayList<List>) ListUtils.chunked(options, 2)) {
                                     Modifier rowSize = androidx.compose.foundation.layout.b.f(base, 1.0F);
-                                    MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(
+                                    MeasurePolicy2 rowPolicy = LayoutPolicies.measurePolicy(
                                             new BubbleStyle(8.0F, true, new ShapeFactory()), ComposeKeys.top, t, 6);
                                     int rowHash = t.getCompoundKeyHash();
                                     CompositionLocalMap rowLocals = t.getCurrentCompositionLocalMap();

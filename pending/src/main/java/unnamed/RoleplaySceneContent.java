@@ -125,7 +125,7 @@ public final class RoleplaySceneContent implements ComposeFunction {
             long backgroundColor = theme.backgroundColor;
             BubbleTail shape = Closer.defaultShape;
             Modifier backdropModifier = PaddingModifiers2.background(fillElement, backgroundColor, shape);
-            MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Closer.top, ComposeKeys.start, $composer, 0);
+            MeasurePolicy3 measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Closer.top, ComposeKeys.start, $composer, 0);
             int compoundKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.materialize($composer, backdropModifier);

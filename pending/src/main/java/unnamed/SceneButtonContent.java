@@ -71,7 +71,7 @@ public final class SceneButtonContent implements ComposeFunction {
                     // The clickable flag follows the enabled state, so a busy button or one
                     // without a scene gets z false here.
                     Modifier u = pb4.u(y28.g(m, 1.0f, background, semanticsSpec), z, null, null, clickHandler3, 14);
-                    MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.defaultAlignment, false);
+                    m38 measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.defaultAlignment, false);
                     int hashCodeValue = composer.getCompoundKeyHash();
                     CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
                     Modifier T2 = m32.a0(composer, u);
@@ -135,7 +135,7 @@ public final class SceneButtonContent implements ComposeFunction {
                         j = colorScheme2.surfaceHigh;
                     }
                     Modifier u2 = pb4.u(y28.g(l, 1.0f, j, semanticsSpec2), false, null, null, clickHandler3, 15);
-                    MeasurePolicy measurePolicy2 = SeriesLayoutUtils.specFor(ComposeKeys.defaultAlignment, false);
+                    m38 measurePolicy2 = SeriesLayoutUtils.specFor(ComposeKeys.defaultAlignment, false);
                     int hashCodeValue2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap m4 = composer2.getCurrentCompositionLocalMap();
                     Modifier T22 = m32.a0(composer2, u2);

@@ -291,7 +291,7 @@ public final class SceneEditor implements ComposeLambda6 {
                         // Form rows are spaced 16 apart, and the cover group below uses 8.
                         SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, alignment);
                         Alignment.Horizontal start = ComposeKeys.columnAlignment;
-                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, start, composer, 6);
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, start, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ModifierChain materialized = NodeModifiers.materialize(composer, content);
@@ -302,16 +302,16 @@ public final class SceneEditor implements ComposeLambda6 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ComposeKeys.setPolicy;
+                        NodeSetter setPolicy = ComposeKeys.setPolicy;
                         ComposeUpdater.set(setPolicy, composer, columnPolicy);
-                        Function2 setLocals = ComposeKeys.setLocals;
+                        NodeSetter setLocals = ComposeKeys.setLocals;
                         ComposeUpdater.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = ComposeKeys.setKeyHash;
+                        NodeSetter setKeyHash = ComposeKeys.setKeyHash;
                         ComposeUpdater.set(setKeyHash, composer, keyHashValue);
                         Function1 initNode = ComposeKeys.initNode;
                         ComposeUpdater.init(composer, initNode);
-                        Function2 setModifier = ComposeKeys.setModifier;
+                        NodeSetter setModifier = ComposeKeys.setModifier;
                         Context context = this.context;
                         // Sets the column's modifier and then loads the title string, so the
                         // modifier is in place before the first child is emitted.
@@ -354,7 +354,7 @@ public final class SceneEditor implements ComposeLambda6 {
                         }
                         AlbumPickers.InputField(64, 24576, 40, (Callback3) onYou, composer, youLabel, you, null, false);
                         SpacingAlignment coverAlignment = new SpacingAlignment();
-                        MeasurePolicy coverPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, coverAlignment), start, composer, 6);
+                        ColumnPolicy coverPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, coverAlignment), start, composer, 6);
                         int coverKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
                         ModifierChain coverModifier = NodeModifiers.materialize(composer, base);
@@ -446,7 +446,7 @@ public final class SceneEditor implements ComposeLambda6 {
                             composer.updateRememberedValue(onSave);
                         }
                         ModifierChain clickable = ClickModifiers.clickable(saveButton, enabled, null, null, (ValueProvider3) onSave, 14);
-                        MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(Closer.centered, ComposeKeys.rowAlignment, composer, 54);
+                        MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(Closer.centered, ComposeKeys.rowAlignment, composer, 54);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         ModifierChain rowModifier = NodeModifiers.materialize(composer, clickable);

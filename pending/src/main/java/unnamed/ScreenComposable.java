@@ -142,7 +142,7 @@ public final class ScreenComposable implements ComposableContent {
                     ClickableModifier.clickable(clipped, false, null, null, (ClickHandler3) backClick, 15), 0.0F, 0.0F,
                     8.0F, 0.0F, 11);
             Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
-            MeasurePolicy rowPolicy = LayoutFactory.row(new RoundedShape(2.0F, true, new ShapeFactory()),
+            MeasurePolicy2 rowPolicy = LayoutFactory.row(new RoundedShape(2.0F, true, new ShapeFactory()),
                     centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -253,7 +253,7 @@ public final class ScreenComposable implements ComposableContent {
             // Only the folder list uses wide; the tab grid keeps 3 columns at every width.
             boolean wide = DpMath.compare(constraints.maxWidth(), 600.0F) >= 0;
             Modifier fill = androidx.compose.foundation.layout.b.c;
-            MeasurePolicy columnPolicy = RememberKt.column(UiDefaults.top, ComposeKeys.start, composer, 0);
+            MeasurePolicy3 columnPolicy = RememberKt.column(UiDefaults.top, ComposeKeys.start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayUtils.materialize(composer, fill);
@@ -265,16 +265,16 @@ public final class ScreenComposable implements ComposableContent {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = ComposeKeys.setLocals;
+            NodeSetter setLocals = ComposeKeys.setLocals;
             ComposeUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeKeys.setKeyHash;
+            NodeSetter setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
             Function1 applyKeyHash = ComposeKeys.applyKeyHash;
             ComposeUpdater.applyHash(composer, applyKeyHash);
-            Function2 setModifier = ComposeKeys.setModifier;
+            NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, materialized);
             TopBars.backBar(true, onBack, null, null, false, null, composer, 6, 60);
             Modifier weighted = ChainedCallKt.weight(1.0F, 1.0F, true);
@@ -289,7 +289,7 @@ public final class ScreenComposable implements ComposableContent {
             }
             ValueCallback tabsCallback = (ValueCallback) onTabsChange;
             Modifier contentModifier = CharacterSaveFlow.withTabs(weighted, TabsState.KEY, tabsValue, tabsCallback);
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(ComposeKeys.topStart, false);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(ComposeKeys.topStart, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = DelayUtils.materialize(composer, contentModifier);
@@ -396,7 +396,7 @@ public final class ScreenComposable implements ComposableContent {
         int changed = (Integer) third;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier padded = PaddingOps.padding(androidx.compose.foundation.layout.b.c, screen.padding, null);
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(ComposeKeys.topStart, false);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(ComposeKeys.topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayUtils.materialize(composer, padded);
@@ -604,7 +604,7 @@ public final class ScreenComposable implements ComposableContent {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier padded = PaddingModifiers2.paddingSymmetric(16.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.c);
-            MeasurePolicy columnPolicy = RememberKt.column(new RoundedShape(14.0F, true, new ShapeFactory()),
+            MeasurePolicy3 columnPolicy = RememberKt.column(new RoundedShape(14.0F, true, new ShapeFactory()),
                     ComposeKeys.start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -674,11 +674,11 @@ public final class ScreenComposable implements ComposableContent {
             case 0:
                 {
                     Shape rectangle = UiDefaults.rectangle;
-                    Function2 setModifier = ComposeKeys.setModifier;
+                    NodeSetter setModifier = ComposeKeys.setModifier;
                     Function1 applyKeyHash = ComposeKeys.applyKeyHash;
-                    Function2 setKeyHash = ComposeKeys.setKeyHash;
-                    Function2 setLocals = ComposeKeys.setLocals;
-                    Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                    NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+                    NodeSetter setLocals = ComposeKeys.setLocals;
+                    NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
                     Context context = (Context) contextRef;
                     AppColors colors = (AppColors) colorsRef;
                     Integer price = (Integer) subjectRef;
@@ -696,7 +696,7 @@ public final class ScreenComposable implements ComposableContent {
                     // When shouldExecute returns false nothing is drawn, and skipToGroupEnd keeps
                     // this group's earlier output.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        MeasurePolicy columnPolicy = RememberKt.column(
+                        MeasurePolicy3 columnPolicy = RememberKt.column(
                                 new RoundedShape(12.0F, true, new ShapeFactory()), centerHorizontally, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -726,7 +726,7 @@ public final class ScreenComposable implements ComposableContent {
                             composer.updateRememberedValue(rowSemantics);
                         }
                         Modifier rowModifier = ClickModifier.semantics(fullWidth, false, (ValueCallback) rowSemantics);
-                        MeasurePolicy rowPolicy = LayoutFactory.row(new RoundedShape(8.0F, true, new ShapeFactory()),
+                        MeasurePolicy2 rowPolicy = LayoutFactory.row(new RoundedShape(8.0F, true, new ShapeFactory()),
                                 ComposeKeys.top, composer, 6);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -783,7 +783,7 @@ public final class ScreenComposable implements ComposableContent {
                             }
                             Modifier chipModifier = ClickModifier.semantics(chipClickable, false,
                                     (ValueCallback) chipSemantics);
-                            MeasurePolicy chipPolicy = BoxLayouts.measurePolicy(center, false);
+                            BoxMeasurePolicy chipPolicy = BoxLayouts.measurePolicy(center, false);
                             int chipKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                             Modifier chipMaterialized = DelayUtils.materialize(composer, chipModifier);
@@ -811,7 +811,7 @@ public final class ScreenComposable implements ComposableContent {
                         ClipShape circle = Color2.circle;
                         Modifier fieldBackground = PaddingModifiers2.background(SizeModifier.clip(fieldSize, circle),
                                 colors.surface, rectangle);
-                        MeasurePolicy fieldPolicy = BoxLayouts.measurePolicy(center, false);
+                        BoxMeasurePolicy fieldPolicy = BoxLayouts.measurePolicy(center, false);
                         int fieldKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
                         Modifier fieldMaterialized = DelayUtils.materialize(composer, fieldBackground);
@@ -896,7 +896,7 @@ public final class ScreenComposable implements ComposableContent {
                         Modifier sendModifier = ClickableModifier.clickable(sendBackground, sendEnabled, null, null,
                                 (ClickHandler3) (BaseAction) sendClick, 14);
                         Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
-                        MeasurePolicy sendPolicy = LayoutFactory.row(
+                        MeasurePolicy2 sendPolicy = LayoutFactory.row(
                                 new RoundedShape(4.0F, true, new AlignedArrangement(centerHorizontally, (byte) 2)),
                                 centerVertically, composer, 54);
                         int sendKeyHash = composer.getCompoundKeyHash();
@@ -1012,7 +1012,7 @@ public final class ScreenComposable implements ComposableContent {
                         // crossing the 600 dp line changes columnsKey from 3 to 4.
                         LandingUtils.launchedEffect(gridState, columnsKey, (EffectBlock) effect, composer);
                         Modifier fill = androidx.compose.foundation.layout.b.c;
-                        MeasurePolicy columnPolicy = RememberKt.column(UiDefaults.top, ComposeKeys.start, composer,
+                        MeasurePolicy3 columnPolicy = RememberKt.column(UiDefaults.top, ComposeKeys.start, composer,
                                 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1138,7 +1138,7 @@ public final class ScreenComposable implements ComposableContent {
                                 0.0F, 0.0F, 0.0F, 40.0F, 7);
                         Arrangement.Vertical top = UiDefaults.top;
                         LayoutAlignment start = ComposeKeys.start;
-                        MeasurePolicy columnPolicy = RememberKt.column(top, start, composer, 0);
+                        MeasurePolicy3 columnPolicy = RememberKt.column(top, start, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = DelayUtils.materialize(composer, scrollModifier);
@@ -1148,23 +1148,23 @@ public final class ScreenComposable implements ComposableContent {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
                         ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        Function2 setLocals = ComposeKeys.setLocals;
+                        NodeSetter setLocals = ComposeKeys.setLocals;
                         ComposeUpdater.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = ComposeKeys.setKeyHash;
+                        NodeSetter setKeyHash = ComposeKeys.setKeyHash;
                         ComposeUpdater.set(setKeyHash, composer, keyHashValue);
                         Function1 applyKeyHash = ComposeKeys.applyKeyHash;
                         ComposeUpdater.applyHash(composer, applyKeyHash);
-                        Function2 setModifier = ComposeKeys.setModifier;
+                        NodeSetter setModifier = ComposeKeys.setModifier;
                         // The title string call also receives the materialized modifier and its
                         // setter. It performs the modifier step that other nodes do with
                         // ComposeUpdater.set.
                         TopBars.titleBar(NodeStrings.setModifierString(composer, materialized, setModifier, context,
                                 R.string.spaces_openCalls_newTitle), null, brief.title, null, composer, 0, 10);
                         Modifier formPadding = PaddingModifiers2.paddingEach(modifier, 16.0F, 8.0F, 16.0F, 0.0F, 8);
-                        MeasurePolicy formPolicy = RememberKt.column(new RoundedShape(16.0F, true, new ShapeFactory()),
+                        MeasurePolicy3 formPolicy = RememberKt.column(new RoundedShape(16.0F, true, new ShapeFactory()),
                                 start, composer, 6);
                         int formKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
@@ -1185,7 +1185,7 @@ public final class ScreenComposable implements ComposableContent {
                         Shape rectangle = UiDefaults.rectangle;
                         Modifier coverBox = PaddingModifiers2.background(coverClip, cardBackground, rectangle);
                         BoxAlign topStart = ComposeKeys.topStart;
-                        MeasurePolicy coverPolicy = BoxLayouts.measurePolicy(topStart, false);
+                        BoxMeasurePolicy coverPolicy = BoxLayouts.measurePolicy(topStart, false);
                         int coverKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
                         Modifier coverMaterialized = DelayUtils.materialize(composer, coverBox);
@@ -1247,7 +1247,7 @@ public final class ScreenComposable implements ComposableContent {
                         }
                         Modifier buttonPlacement = PaddingModifiers2.paddingAll(
                                 boxScope.align(modifier, ComposeKeys.bottomEnd), 10.0F);
-                        MeasurePolicy buttonBoxPolicy = BoxLayouts.measurePolicy(topStart, false);
+                        BoxMeasurePolicy buttonBoxPolicy = BoxLayouts.measurePolicy(topStart, false);
                         int buttonBoxKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap buttonBoxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier buttonBoxMaterialized = DelayUtils.materialize(composer, buttonPlacement);
@@ -1279,7 +1279,7 @@ public final class ScreenComposable implements ComposableContent {
                                         11),
                                 8.0F, 0.0F, 10.0F, 0.0F, 10);
                         Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
-                        MeasurePolicy pillPolicy = LayoutFactory.row(new RoundedShape(6.0F, true, new ShapeFactory()),
+                        MeasurePolicy2 pillPolicy = LayoutFactory.row(new RoundedShape(6.0F, true, new ShapeFactory()),
                                 centerVertically, composer, 54);
                         int pillKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap pillLocals = composer.getCurrentCompositionLocalMap();

@@ -81,7 +81,7 @@ public final class ScreenContent2 implements ComposeFunction {
                 // The extra width modifier is chained on only when argGlobal is null.
                 Modifier middleScope = androidx.compose.foundation.layout.b.f(outerScope.weight(DefaultsHolder.DefaultWidth, true), 1.0F)
                         .then(argGlobal == null ? AppUtils3.withKeyThirteen(DefaultsHolder.DefaultWidth) : DefaultsHolder.DefaultWidth);
-                MeasurePolicy innerScope = ComposeLayoutMeasure.columnMeasurePolicy(Closer.top, ComposeKeys.ColumnAlignment, composer, 0);
+                MeasurePolicy3 innerScope = ComposeLayoutMeasure.columnMeasurePolicy(Closer.top, ComposeKeys.ColumnAlignment, composer, 0);
                 int hash = composer.getCompoundKeyHash();
                 CompositionLocalMap composerContext = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = DelayKt.materialize(composer, middleScope);
@@ -336,7 +336,7 @@ public final class ScreenContent2 implements ComposeFunction {
                     Modifier modifier2 = DelayKt.verticalScroll(androidx.compose.foundation.layout.b.j(0.0f, 420.0f, 1, androidx.compose.foundation.layout.b.f(DefaultsHolder.DefaultWidth, 1.0f)), DelayKt.rememberScrollState(0, 1, composer), true);
                     // Lines are spaced 6 apart in the column, and bullet and text are spaced 8
                     // apart within each row.
-                    MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), ComposeKeys.ColumnAlignment, composer, 6);
+                    MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), ComposeKeys.ColumnAlignment, composer, 6);
                     int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = DelayKt.materialize(composer, modifier2);

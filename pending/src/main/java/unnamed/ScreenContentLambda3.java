@@ -101,7 +101,7 @@ public final class ScreenContentLambda3 implements lz5 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Cases 19, 22 and the default repeat this same opening sequence, from the
                     // measure policy through composer.q(true), in the same order.
-                    MeasurePolicy measurePolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+                    ua3 measurePolicy = ta3.a(tx9.c, ca6.H, composer, 0);
                     // Long.hashCode folds the long into an int as high word XOR low word. For
                     // example, 0x1_0000_0002 becomes 1 ^ 2 = 3.
                     int keyHash = composer.getCompoundKeyHash();
@@ -244,7 +244,7 @@ public final class ScreenContentLambda3 implements lz5 {
                             SurfaceModifiers.cardSurface(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(lk8.u,
                             1.0F), 46.0F), colors, 16.0F));
                     mr1 verticalAlignment = ca6.F;
-                    MeasurePolicy measurePolicy = lha.a(tx9.a, verticalAlignment, composer, 48);
+                    nha measurePolicy = lha.a(tx9.a, verticalAlignment, composer, 48);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ok8 materialized = m32.a0(composer, rowModifier);
@@ -378,7 +378,7 @@ public final class ScreenContentLambda3 implements lz5 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The column modifier is built here and goes through m32.a0 before layout.
                     ok8 columnModifier = zn1.W(0.0F, 6.0F, 1, androidx.compose.foundation.layout.b.v(0.0F, 220.0F, 1, lk8.u));
-                    MeasurePolicy measurePolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+                    ua3 measurePolicy = ta3.a(tx9.c, ca6.H, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ok8 materialized = m32.a0(composer, columnModifier);
@@ -507,7 +507,7 @@ public final class ScreenContentLambda3 implements lz5 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    MeasurePolicy measurePolicy = ta3.a(new to0(8.0F, true, new a80()), ca6.H, composer, 6);
+                    ua3 measurePolicy = ta3.a(new to0(8.0F, true, new a80()), ca6.H, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ok8 materialized = m32.a0(composer, lk8.u);

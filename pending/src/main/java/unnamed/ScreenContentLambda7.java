@@ -196,7 +196,7 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     BindViewWithFlag.BindViewWithFlag(0, composer);
                     Modifier modifier = ptd.g0(ListUtils2.l(androidx.compose.foundation.layout.b.c, colors.surface, Closer.m), "library-door");
-                    MeasurePolicy measurePolicy = w32.c(ComposeKeys.v, false);
+                    m38 measurePolicy = w32.c(ComposeKeys.v, false);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = m32.a0(composer, modifier);
@@ -593,7 +593,7 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                     }
                     Modifier modifier = ListUtils2.W(0.0f, 12.0f, 1, ResourcesKt.y0(colors));
                     Alignment.Horizontal columnAlignment = ComposeKeys.F;
-                    MeasurePolicy measurePolicy = LayoutPolicies.a(new to0(12.0f, true, new BitmapConfigs()), columnAlignment, composer, 54);
+                    nha measurePolicy = LayoutPolicies.a(new to0(12.0f, true, new BitmapConfigs()), columnAlignment, composer, 54);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = m32.a0(composer, modifier);

@@ -354,11 +354,11 @@ public final class ScreenLambda2 implements ComposeLambda6 {
         // nodes or checks remembered values.
         switch (kind) {
             case 0 -> {
-                Function2 setModifier = ComposeKeys.SET_MODIFIER;
+                ComposeNodeKey setModifier = ComposeKeys.SET_MODIFIER;
                 Function1 applyHash = ComposeKeys.APPLY_KEY_HASH;
-                Function2 setHash = ComposeKeys.SET_KEY_HASH;
-                Function2 setLocals = ComposeKeys.SET_LOCALS;
-                Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+                ComposeNodeKey setHash = ComposeKeys.SET_KEY_HASH;
+                ComposeNodeKey setLocals = ComposeKeys.SET_LOCALS;
+                ComposeNodeKey setPolicy = ComposeKeys.SET_MEASURE_POLICY;
                 ColorScheme2 colors = (ColorScheme2) this.first;
                 ChatEvents events = (ChatEvents) this.second;
                 TrackList items = (TrackList) this.third;
@@ -420,7 +420,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                     // The upload action is remembered and rebuilt only when the events instance
                     // changes. Recompositions with the same events reuse it.
                     Modifier clickableButton = ClickModifiers.clickable(buttonModifier, enabled, null, null, (ValueProvider3) onUpload, 14);
-                    MeasurePolicy buttonPolicy = LayoutPolicies.rowPolicy(UiResources.CENTER, centerVertically, composer, 54);
+                    MeasurePolicy2 buttonPolicy = LayoutPolicies.rowPolicy(UiResources.CENTER, centerVertically, composer, 54);
                     int buttonHash = composer.getCompoundKeyHash();
                     CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                     Modifier buttonNodeModifier = ModifierSupport.materialize(composer, clickableButton);
@@ -502,7 +502,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                         long surface = colors.surface;
                         ValueProvider rectangle = UiResources.RECTANGLE;
                         Modifier paddedCard = ListUtils2.padding(ListUtils2.background(cardModifier, surface, rectangle), 10.0F, 8.0F);
-                        MeasurePolicy cardPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
+                        MeasurePolicy2 cardPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
                         int cardHash = composer.getCompoundKeyHash();
                         CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                         Modifier cardNodeModifier = ModifierSupport.materialize(composer, paddedCard);
@@ -528,7 +528,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                             composer.updateRememberedValue(onToggle);
                         }
                         Modifier clickableCover = ClickModifiers.clickable(coverModifier, false, null, null, (ValueProvider3) onToggle, 15);
-                        MeasurePolicy coverPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
+                        BoxPolicy coverPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
                         int coverHash = composer.getCompoundKeyHash();
                         CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
                         Modifier coverNodeModifier = ModifierSupport.materialize(composer, clickableCover);
@@ -619,7 +619,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                     if (!(Boolean) enabledState.getValue()) {
                         composer.startReplaceGroup(-1609108246);
                         Modifier loaderModifier = ListUtils2.paddingSymmetric(0.0F, 12.0F, 1, androidx.compose.foundation.layout.b.f(base, 1.0F));
-                        MeasurePolicy loaderPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
+                        BoxPolicy loaderPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
                         int loaderHash = composer.getCompoundKeyHash();
                         CompositionLocalMap loaderLocals = composer.getCurrentCompositionLocalMap();
                         Modifier loaderNodeModifier = ModifierSupport.materialize(composer, loaderModifier);
@@ -673,11 +673,11 @@ public final class ScreenLambda2 implements ComposeLambda6 {
             }
             default -> {
                 ValueProvider rectangle = UiResources.RECTANGLE;
-                Function2 setModifier = ComposeKeys.SET_MODIFIER;
+                ComposeNodeKey setModifier = ComposeKeys.SET_MODIFIER;
                 Function1 applyHash = ComposeKeys.APPLY_KEY_HASH;
-                Function2 setHash = ComposeKeys.SET_KEY_HASH;
-                Function2 setLocals = ComposeKeys.SET_LOCALS;
-                Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+                ComposeNodeKey setHash = ComposeKeys.SET_KEY_HASH;
+                ComposeNodeKey setLocals = ComposeKeys.SET_LOCALS;
+                ComposeNodeKey setPolicy = ComposeKeys.SET_MEASURE_POLICY;
                 ColorScheme2 colors = (ColorScheme2) this.first;
                 CoroutineScope taskScope = (CoroutineScope) this.second;
                 ValueProvider3 onChanged = (ValueProvider3) this.third;
@@ -737,7 +737,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                         composer1.updateRememberedValue(onPlace);
                     }
                     Modifier placeModifier = ListUtils2.paddingAll(ClickModifiers.clickable(placeCard, false, null, placeInteraction, (ValueProvider3) onPlace, 11), 12.0F);
-                    MeasurePolicy placePolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new BitmapConfigs()), centerVertically, composer1, 54);
+                    MeasurePolicy2 placePolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new BitmapConfigs()), centerVertically, composer1, 54);
                     int placeHash = composer1.getCompoundKeyHash();
                     CompositionLocalMap placeLocals = composer1.getCurrentCompositionLocalMap();
                     Modifier placeNodeModifier = ModifierSupport.materialize(composer1, placeModifier);
@@ -842,7 +842,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                         // body.
                         for (StoryOffer opt : (Iterable<StoryOffer>) list) {
                             Modifier storyCard = ListUtils2.paddingAll(SettingsRow.card(androidx.compose.foundation.layout.b.f(base, 1.0F), colors), 12.0F);
-                            MeasurePolicy storyPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new BitmapConfigs()), centerVertically, composer1, 54);
+                            MeasurePolicy2 storyPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new BitmapConfigs()), centerVertically, composer1, 54);
                             int storyHash = composer1.getCompoundKeyHash();
                             CompositionLocalMap storyLocals = composer1.getCurrentCompositionLocalMap();
                             Modifier storyModifier = ModifierSupport.materialize(composer1, storyCard);
@@ -940,7 +940,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                     runsTitle.getClass();
                     SpaceInviteScreenKt.sectionHeader(0, composer1, runsTitle);
                     Modifier runsCard = ListUtils2.paddingAll(SettingsRow.card(androidx.compose.foundation.layout.b.f(base, 1.0F), colors), 12.0F);
-                    MeasurePolicy runsPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new BitmapConfigs()), centerVertically, composer1, 54);
+                    MeasurePolicy2 runsPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new BitmapConfigs()), centerVertically, composer1, 54);
                     int runsHash = composer1.getCompoundKeyHash();
                     CompositionLocalMap runsLocals = composer1.getCurrentCompositionLocalMap();
                     Modifier runsModifier = ModifierSupport.materialize(composer1, runsCard);
@@ -1039,7 +1039,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                         composer1.updateRememberedValue(onDelete);
                     }
                     Modifier deleteRowModifier = ListUtils2.paddingSymmetric(4.0F, 0.0F, 2, ClickModifiers.clickable(deleteModifier, false, null, deleteInteraction, (ValueProvider3) onDelete, 11));
-                    MeasurePolicy deletePolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), centerVertically, composer1, 54);
+                    MeasurePolicy2 deletePolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), centerVertically, composer1, 54);
                     int deleteHash = composer1.getCompoundKeyHash();
                     CompositionLocalMap deleteLocals = composer1.getCurrentCompositionLocalMap();
                     Modifier deleteNodeModifier = ModifierSupport.materialize(composer1, deleteRowModifier);

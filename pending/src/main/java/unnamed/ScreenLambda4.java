@@ -170,7 +170,7 @@ public final class ScreenLambda4 implements ComposableContent {
       // move with it instead of staying fixed at the edge.
       Modifier columnModifier = ModifierUtils.paddingDefault(ComposeUtils.scroll(SizeKt.fillMaxWidth(modifier, 1.0F),
           ComposeUtils.rememberScroll(0, 1, $composer), true), 0.0F, 0.0F, 0.0F, 40.0F, 7);
-      MeasurePolicy policy = ColumnPolicies.columnPolicy(UiDefaults.top, LayoutKeys.alignStart, $composer, 0);
+      ColumnPolicy policy = ColumnPolicies.columnPolicy(UiDefaults.top, LayoutKeys.alignStart, $composer, 0);
       // Folds the 64-bit composite key into an int by XORing its high and low halves. For example,
       // 0x0000000100000002 gives 1 ^ 2 = 3.
       int keyHash = $composer.getCompoundKeyHash();
@@ -188,16 +188,16 @@ public final class ScreenLambda4 implements ComposableContent {
       } else {
         $composer.useNode();
       }
-      Function2 setPolicy = LayoutKeys.setMeasurePolicy;
+      NodeSetter setPolicy = LayoutKeys.setMeasurePolicy;
       ComposeOps.set(setPolicy, $composer, policy);
-      Function2 setLocals = LayoutKeys.setLocals;
+      NodeSetter setLocals = LayoutKeys.setLocals;
       ComposeOps.set(setLocals, $composer, locals);
       Integer keyValue = keyHash;
-      Function2 setKey = LayoutKeys.setCompositeKey;
+      NodeSetter setKey = LayoutKeys.setCompositeKey;
       ComposeOps.set(setKey, $composer, keyValue);
       Function1 keyCheck = LayoutKeys.keyCheck;
       ComposeOps.applyKeyCheck($composer, keyCheck);
-      Function2 setModifier = LayoutKeys.setModifier;
+      NodeSetter setModifier = LayoutKeys.setModifier;
       ComposeOps.set(setModifier, $composer, materialized);
       Context context = this.context;
       if (elections != null) {
@@ -282,7 +282,7 @@ public final class ScreenLambda4 implements ComposableContent {
         $composer.startReplaceGroup(-805242775);
         Modifier messageModifier = ModifierUtils.paddingXY(SizeKt.fillMaxWidth(modifier, 1.0F), 32.0F, 48.0F);
         Alignment.Horizontal centered = LayoutKeys.alignCenterHorizontally;
-        MeasurePolicy messagePolicy = ColumnPolicies.columnPolicy(
+        ColumnPolicy messagePolicy = ColumnPolicies.columnPolicy(
             new SpacedArrangement(12.0F, true, new DefaultAlignment()), centered, $composer, 54);
         int messageKeyHash = $composer.getCompoundKeyHash();
         CompositionLocalMap messageLocals = $composer.getCurrentCompositionLocalMap();
@@ -337,11 +337,11 @@ public final class ScreenLambda4 implements ComposableContent {
    * button, tools and counter, and at most one tool sheet. Only kind 2 dispatches here.
    */
   private final Object invoke$renderMediaEdit(Object receiver, Object composerObj, Object changedObj) {
-    Function2 setModifier = LayoutKeys.setModifier;
+    NodeSetter setModifier = LayoutKeys.setModifier;
     Function1 keyCheck = LayoutKeys.keyCheck;
-    Function2 setKey = LayoutKeys.setCompositeKey;
-    Function2 setLocals = LayoutKeys.setLocals;
-    Function2 setPolicy = LayoutKeys.setMeasurePolicy;
+    NodeSetter setKey = LayoutKeys.setCompositeKey;
+    NodeSetter setLocals = LayoutKeys.setLocals;
+    NodeSetter setPolicy = LayoutKeys.setMeasurePolicy;
     MediaItem media = (MediaItem) item;
     PagerModel pager = (PagerModel) model;
     ViewerState viewer = (ViewerState) viewModel;
@@ -432,7 +432,7 @@ public final class ScreenLambda4 implements ComposableContent {
                   $this$StateBoxOverlay.align(modifier, LayoutKeys.topCenter)), 0.0F, 8.0F, 0.0F, 0.0F, 13),
               ShapeValues.circle), appColors.background, UiDefaults.rectangle), 14.0F, 8.0F), "viewer-edit-state");
           Alignment.Vertical centerVertically = LayoutKeys.alignCenterVertically;
-          MeasurePolicy statePolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DefaultAlignment()),
+          RowPolicy statePolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DefaultAlignment()),
               centerVertically, $composer, 54);
           int stateKeyHash = $composer.getCompoundKeyHash();
           CompositionLocalMap stateLocals = $composer.getCurrentCompositionLocalMap();
@@ -538,7 +538,7 @@ public final class ScreenLambda4 implements ComposableContent {
       }
       Modifier barModifier = InsetModifiers.systemBarsPadding(
           SizeKt.fillMaxWidth($this$StateBoxOverlay.align(modifier, LayoutKeys.bottomCenter), 1.0F));
-      MeasurePolicy barPolicy = ColumnPolicies.columnPolicy(UiDefaults.top, LayoutKeys.alignStart, $composer, 0);
+      ColumnPolicy barPolicy = ColumnPolicies.columnPolicy(UiDefaults.top, LayoutKeys.alignStart, $composer, 0);
       int barKeyHash = $composer.getCompoundKeyHash();
       CompositionLocalMap barLocals = $composer.getCurrentCompositionLocalMap();
       Modifier barMaterialized = ComposeUtils.materialize($composer, barModifier);
@@ -555,7 +555,7 @@ public final class ScreenLambda4 implements ComposableContent {
       ComposeOps.set(setModifier, $composer, barMaterialized);
       Modifier rowModifier = ModifierUtils.paddingEach(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 12.0F, 16.0F,
           12.0F);
-      MeasurePolicy rowPolicy = BoxPolicies.boxPolicy(LayoutKeys.topStart, false);
+      BoxPolicy rowPolicy = BoxPolicies.boxPolicy(LayoutKeys.topStart, false);
       int rowKeyHash = $composer.getCompoundKeyHash();
       CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
       Modifier rowMaterialized = ComposeUtils.materialize($composer, rowModifier);
@@ -729,11 +729,11 @@ public final class ScreenLambda4 implements ComposableContent {
       case 0:
         {
           AreaShape rectangle = UiDefaults.rectangle;
-          Function2 setModifier = LayoutKeys.setModifier;
+          NodeSetter setModifier = LayoutKeys.setModifier;
           Function1 keyCheck = LayoutKeys.keyCheck;
-          Function2 setKey = LayoutKeys.setCompositeKey;
-          Function2 setLocals = LayoutKeys.setLocals;
-          Function2 setPolicy = LayoutKeys.setMeasurePolicy;
+          NodeSetter setKey = LayoutKeys.setCompositeKey;
+          NodeSetter setLocals = LayoutKeys.setLocals;
+          NodeSetter setPolicy = LayoutKeys.setMeasurePolicy;
           SheetHost sheet = (SheetHost) item;
           PollTarget target = (PollTarget) model;
           WorldBrief world = (WorldBrief) viewModel;
@@ -756,7 +756,7 @@ public final class ScreenLambda4 implements ComposableContent {
           if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             // The outer column stacks the question, options, duration and channel sections, the
             // voter note and the start button, 14 apart.
-            MeasurePolicy sectionsPolicy = ColumnPolicies.columnPolicy(
+            ColumnPolicy sectionsPolicy = ColumnPolicies.columnPolicy(
                 new SpacedArrangement(14.0F, true, new DefaultAlignment()), start, $composer, 6);
             int sectionsKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap sectionsLocals = $composer.getCurrentCompositionLocalMap();
@@ -772,7 +772,7 @@ public final class ScreenLambda4 implements ComposableContent {
             ComposeOps.set(setLocals, $composer, sectionsLocals);
             ComposeShortcuts.setKey(sectionsKeyHash, $composer, setKey, $composer, keyCheck);
             ComposeOps.set(setModifier, $composer, sectionsMaterialized);
-            MeasurePolicy questionPolicy = ColumnPolicies.columnPolicy(
+            ColumnPolicy questionPolicy = ColumnPolicies.columnPolicy(
                 new SpacedArrangement(6.0F, true, new DefaultAlignment()), start, $composer, 6);
             int questionKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap questionLocals = $composer.getCurrentCompositionLocalMap();
@@ -794,7 +794,7 @@ public final class ScreenLambda4 implements ComposableContent {
             long surface = appColors.surface;
             long inputBackground = appColors.inputBackground;
             long border = appColors.border;
-            MeasurePolicy questionRow = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DefaultAlignment()),
+            RowPolicy questionRow = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DefaultAlignment()),
                 centerVertically, $composer, 54);
             int questionRowKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap questionRowLocals = $composer.getCurrentCompositionLocalMap();
@@ -810,7 +810,7 @@ public final class ScreenLambda4 implements ComposableContent {
             ComposeShortcuts.setKey(questionRowKeyHash, $composer, setKey, $composer, keyCheck);
             Modifier questionWeight = ModifierShortcuts.setAndWeight($composer, questionRowMaterialized,
                 setModifier, 1.0F, true);
-            MeasurePolicy questionBox = BoxPolicies.boxPolicy(topStart, false);
+            BoxPolicy questionBox = BoxPolicies.boxPolicy(topStart, false);
             int questionBoxKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap questionBoxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier questionBoxMaterialized = ComposeUtils.materialize($composer, questionWeight);
@@ -847,7 +847,7 @@ public final class ScreenLambda4 implements ComposableContent {
                 0, null, questionCountStyle, $composer, 0, 0, 131066);
             $composer.endNode();
             $composer.endNode();
-            MeasurePolicy optionsPolicy = ColumnPolicies.columnPolicy(
+            ColumnPolicy optionsPolicy = ColumnPolicies.columnPolicy(
                 new SpacedArrangement(6.0F, true, new DefaultAlignment()), start, $composer, 6);
             int optionsKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap optionsLocals = $composer.getCurrentCompositionLocalMap();
@@ -885,7 +885,7 @@ public final class ScreenLambda4 implements ComposableContent {
                 throw null;
               }
               PollOption option = (PollOption) next;
-              MeasurePolicy optionRow = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DefaultAlignment()),
+              RowPolicy optionRow = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DefaultAlignment()),
                   centerVertically, $composer, 54);
               int optionKeyHash = $composer.getCompoundKeyHash();
               CompositionLocalMap optionLocals = $composer.getCurrentCompositionLocalMap();
@@ -902,7 +902,7 @@ public final class ScreenLambda4 implements ComposableContent {
               ComposeShortcuts.setKey(optionKeyHash, $composer, setKey, $composer, keyCheck);
               Modifier optionWeight = ModifierShortcuts.setAndWeight($composer, optionMaterialized, setModifier,
                   1.0F, true);
-              MeasurePolicy optionBox = BoxPolicies.boxPolicy(topStart, false);
+              BoxPolicy optionBox = BoxPolicies.boxPolicy(topStart, false);
               int optionBoxKeyHash = $composer.getCompoundKeyHash();
               CompositionLocalMap optionBoxLocals = $composer.getCurrentCompositionLocalMap();
               Modifier optionBoxMaterialized = ComposeUtils.materialize($composer, optionWeight);
@@ -924,7 +924,7 @@ public final class ScreenLambda4 implements ComposableContent {
                     ModifierShortcuts.roundedBackground(12.0F,
                         GroupShortcuts.startAndSize($composer, 93981855, modifier, 1.0F, 42.0F), inputBackground,
                         rectangle), 1.0F, border, ShapeValues.rounded(12.0F)));
-                MeasurePolicy workRow = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DefaultAlignment()),
+                RowPolicy workRow = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DefaultAlignment()),
                     centerVertically, $composer, 54);
                 int workKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap workLocals = $composer.getCurrentCompositionLocalMap();
@@ -941,7 +941,7 @@ public final class ScreenLambda4 implements ComposableContent {
                 ComposeOps.set(setModifier, $composer, workMaterialized);
                 Modifier coverModifier = ModifierShortcuts.roundedBackground(7.0F, SizeKt.size(modifier, 26.0F),
                     surface, rectangle);
-                MeasurePolicy coverBox = BoxPolicies.boxPolicy(topStart, false);
+                BoxPolicy coverBox = BoxPolicies.boxPolicy(topStart, false);
                 int coverKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap coverLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier coverMaterialized = ComposeUtils.materialize($composer, coverModifier);
@@ -1012,7 +1012,7 @@ public final class ScreenLambda4 implements ComposableContent {
                 }
                 Modifier removeClickable = Clicks.clickable(removeModifier, false, null, null, (Function0) removeValue,
                     15);
-                MeasurePolicy removeBox = BoxPolicies.boxPolicy(LayoutKeys.center, false);
+                BoxPolicy removeBox = BoxPolicies.boxPolicy(LayoutKeys.center, false);
                 int removeKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap removeLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier removeMaterialized = ComposeUtils.materialize($composer, removeClickable);
@@ -1045,7 +1045,7 @@ public final class ScreenLambda4 implements ComposableContent {
             // this keeps the list between 2 and 4 here.
             if (((List) options.getValue()).size() < 4) {
               $composer.startReplaceGroup(1851603162);
-              MeasurePolicy addRow = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new DefaultAlignment()), top,
+              RowPolicy addRow = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new DefaultAlignment()), top,
                   $composer, 6);
               int addKeyHash = $composer.getCompoundKeyHash();
               CompositionLocalMap addLocals = $composer.getCurrentCompositionLocalMap();
@@ -1095,7 +1095,7 @@ public final class ScreenLambda4 implements ComposableContent {
               $composer.endReplaceGroup();
             }
             $composer.endNode();
-            MeasurePolicy lastsPolicy = ColumnPolicies.columnPolicy(
+            ColumnPolicy lastsPolicy = ColumnPolicies.columnPolicy(
                 new SpacedArrangement(6.0F, true, new DefaultAlignment()), start, $composer, 6);
             int lastsKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap lastsLocals = $composer.getCurrentCompositionLocalMap();
@@ -1112,7 +1112,7 @@ public final class ScreenLambda4 implements ComposableContent {
             ComposeShortcuts.setKey(lastsKeyHash, $composer, setKey, $composer, keyCheck);
             Widgets.sectionLabel(appColors, StringShortcuts.setModifierAndGet($composer, lastsMaterialized,
                 setModifier, context, R.string.worlds_community_poll_lasts), $composer);
-            MeasurePolicy daysRow = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new DefaultAlignment()), top,
+            RowPolicy daysRow = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new DefaultAlignment()), top,
                 $composer, 6);
             int daysKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap daysLocals = $composer.getCurrentCompositionLocalMap();
@@ -1156,7 +1156,7 @@ public final class ScreenLambda4 implements ComposableContent {
             $composer.endReplaceGroup();
             $composer.endNode();
             $composer.endNode();
-            MeasurePolicy postInPolicy = ColumnPolicies.columnPolicy(
+            ColumnPolicy postInPolicy = ColumnPolicies.columnPolicy(
                 new SpacedArrangement(6.0F, true, new DefaultAlignment()), start, $composer, 6);
             int postInKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap postInLocals = $composer.getCurrentCompositionLocalMap();
@@ -1173,7 +1173,7 @@ public final class ScreenLambda4 implements ComposableContent {
             ComposeShortcuts.setKey(postInKeyHash, $composer, setKey, $composer, keyCheck);
             Widgets.sectionLabel(appColors, StringShortcuts.setModifierAndGet($composer, postInMaterialized,
                 setModifier, context, R.string.worlds_community_poll_postIn), $composer);
-            MeasurePolicy channelBox = BoxPolicies.boxPolicy(topStart, false);
+            BoxPolicy channelBox = BoxPolicies.boxPolicy(topStart, false);
             int channelBoxKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap channelBoxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier channelBoxMaterialized = ComposeUtils.materialize($composer, modifier);
@@ -1209,7 +1209,7 @@ public final class ScreenLambda4 implements ComposableContent {
             }
             Modifier pickerPadded = ModifierUtils.paddingXYDefault(12.0F, 0.0F, 2,
                 Clicks.clickable(pickerModifier, false, null, null, (Function0) openValue, 15));
-            MeasurePolicy pickerRow = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DefaultAlignment()),
+            RowPolicy pickerRow = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DefaultAlignment()),
                 centerVertically, $composer, 54);
             int pickerKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap pickerLocals = $composer.getCurrentCompositionLocalMap();
@@ -1299,11 +1299,11 @@ public final class ScreenLambda4 implements ComposableContent {
         return invoke$renderQuote(receiver, composerObj, changedObj);
       default:
         {
-          Function2 setModifier = LayoutKeys.setModifier;
+          NodeSetter setModifier = LayoutKeys.setModifier;
           Function1 keyCheck = LayoutKeys.keyCheck;
-          Function2 setKey = LayoutKeys.setCompositeKey;
-          Function2 setLocals = LayoutKeys.setLocals;
-          Function2 setPolicy = LayoutKeys.setMeasurePolicy;
+          NodeSetter setKey = LayoutKeys.setCompositeKey;
+          NodeSetter setLocals = LayoutKeys.setLocals;
+          NodeSetter setPolicy = LayoutKeys.setMeasurePolicy;
           SheetHost sheet = (SheetHost) item;
           SeekingTarget target = (SeekingTarget) model;
           String spaceId = (String) viewModel;
@@ -1323,7 +1323,7 @@ public final class ScreenLambda4 implements ComposableContent {
           if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             SpacedArrangement titleSpacing = UiDefaults.spacedBy(6.0F);
             Alignment.Horizontal start = LayoutKeys.alignStart;
-            MeasurePolicy titlePolicy = ColumnPolicies.columnPolicy(titleSpacing, start, $composer, 6);
+            ColumnPolicy titlePolicy = ColumnPolicies.columnPolicy(titleSpacing, start, $composer, 6);
             int titleKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap titleLocals = $composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposeUtils.materialize($composer, modifier);
@@ -1342,7 +1342,7 @@ public final class ScreenLambda4 implements ComposableContent {
                 R.string.spaces_seeking_titleLabel);
             AppColors appColors = colors;
             SeekingWidgets.label(appColors, titleLabel, $composer);
-            MeasurePolicy titleRow = RowPolicies.rowPolicy(UiDefaults.spacedBy(8.0F), centerVertically, $composer, 54);
+            RowPolicy titleRow = RowPolicies.rowPolicy(UiDefaults.spacedBy(8.0F), centerVertically, $composer, 54);
             int titleRowKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap titleRowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = ComposeUtils.materialize($composer, modifier);
@@ -1357,7 +1357,7 @@ public final class ScreenLambda4 implements ComposableContent {
             ComposeShortcuts.setKey(titleRowKeyHash, $composer, setKey, $composer, keyCheck);
             Modifier titleWeight = ModifierShortcuts.setAndWeight($composer, titleRowMaterialized, setModifier,
                 1.0F, true);
-            MeasurePolicy titleBox = BoxPolicies.boxPolicy(LayoutKeys.topStart, false);
+            BoxPolicy titleBox = BoxPolicies.boxPolicy(LayoutKeys.topStart, false);
             int titleBoxKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap titleBoxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier titleBoxMaterialized = ComposeUtils.materialize($composer, titleWeight);
@@ -1393,7 +1393,7 @@ public final class ScreenLambda4 implements ComposableContent {
                 null, titleCountStyle, $composer, 0, 0, 131066);
             $composer.endNode();
             $composer.endNode();
-            MeasurePolicy aboutPolicy = ColumnPolicies.columnPolicy(UiDefaults.spacedBy(6.0F), start, $composer, 6);
+            ColumnPolicy aboutPolicy = ColumnPolicies.columnPolicy(UiDefaults.spacedBy(6.0F), start, $composer, 6);
             int aboutKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap aboutLocals = $composer.getCurrentCompositionLocalMap();
             Modifier aboutMaterialized = ComposeUtils.materialize($composer, modifier);
@@ -1428,7 +1428,7 @@ public final class ScreenLambda4 implements ComposableContent {
             TextBlock.draw(aboutCount, new AlignModifier(end), muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                 0, null, aboutCountStyle, $composer, 0, 0, 131064);
             $composer.endNode();
-            MeasurePolicy rolePolicy = ColumnPolicies.columnPolicy(UiDefaults.spacedBy(6.0F), start, $composer, 6);
+            ColumnPolicy rolePolicy = ColumnPolicies.columnPolicy(UiDefaults.spacedBy(6.0F), start, $composer, 6);
             int roleKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap roleLocals = $composer.getCurrentCompositionLocalMap();
             Modifier roleMaterialized = ComposeUtils.materialize($composer, modifier);
@@ -1453,7 +1453,7 @@ public final class ScreenLambda4 implements ComposableContent {
             }
             RoleSelector.show(roleValue, roleEnabled, (ParamAction) roleInput, $composer, 384);
             $composer.endNode();
-            MeasurePolicy workPolicy = ColumnPolicies.columnPolicy(UiDefaults.spacedBy(6.0F), start, $composer, 6);
+            ColumnPolicy workPolicy = ColumnPolicies.columnPolicy(UiDefaults.spacedBy(6.0F), start, $composer, 6);
             int workKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap workLocals = $composer.getCurrentCompositionLocalMap();
             Modifier workMaterialized = ComposeUtils.materialize($composer, modifier);
@@ -1469,7 +1469,7 @@ public final class ScreenLambda4 implements ComposableContent {
             SeekingWidgets.label(appColors, StringShortcuts.setModifierAndGet($composer, workMaterialized,
                 setModifier, context, R.string.spaces_seeking_workLabel), $composer);
             Modifier workScroll = ComposeUtils.scroll(modifier, ComposeUtils.rememberScroll(0, 1, $composer), false);
-            MeasurePolicy workRow = RowPolicies.rowPolicy(UiDefaults.spacedBy(8.0F), centerVertically, $composer, 54);
+            RowPolicy workRow = RowPolicies.rowPolicy(UiDefaults.spacedBy(8.0F), centerVertically, $composer, 54);
             int workRowKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap workRowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier workRowMaterialized = ComposeUtils.materialize($composer, workScroll);
@@ -1527,7 +1527,7 @@ public final class ScreenLambda4 implements ComposableContent {
             Modifier buttonClickable = Clicks.clickable(buttonModifier, readOnly, null, buttonRole,
                 (Function0) postValue, 10);
             Alignment.Horizontal centered = LayoutKeys.alignCenterHorizontally;
-            MeasurePolicy buttonRow = RowPolicies.rowPolicy(
+            RowPolicy buttonRow = RowPolicies.rowPolicy(
                 new SpacedArrangement(8.0F, true, new AlignLambdas(centered, (byte) 2)), centerVertically, $composer,
                 54);
             int buttonKeyHash = $composer.getCompoundKeyHash();
@@ -1991,7 +1991,7 @@ public final class ScreenLambda4 implements ComposableContent {
           12.0F);
       SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new DefaultAlignment());
       Alignment.Horizontal start = LayoutKeys.alignStart;
-      MeasurePolicy policy = ColumnPolicies.columnPolicy(spacing, start, $composer, 6);
+      ColumnPolicy policy = ColumnPolicies.columnPolicy(spacing, start, $composer, 6);
       int keyHash = $composer.getCompoundKeyHash();
       CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposeUtils.materialize($composer, padded);
@@ -2004,16 +2004,16 @@ public final class ScreenLambda4 implements ComposableContent {
       } else {
         $composer.useNode();
       }
-      Function2 setPolicy = LayoutKeys.setMeasurePolicy;
+      NodeSetter setPolicy = LayoutKeys.setMeasurePolicy;
       ComposeOps.set(setPolicy, $composer, policy);
-      Function2 setLocals = LayoutKeys.setLocals;
+      NodeSetter setLocals = LayoutKeys.setLocals;
       ComposeOps.set(setLocals, $composer, locals);
       Integer keyValue = keyHash;
-      Function2 setKey = LayoutKeys.setCompositeKey;
+      NodeSetter setKey = LayoutKeys.setCompositeKey;
       ComposeOps.set(setKey, $composer, keyValue);
       Function1 keyCheck = LayoutKeys.keyCheck;
       ComposeOps.applyKeyCheck($composer, keyCheck);
-      Function2 setModifier = LayoutKeys.setModifier;
+      NodeSetter setModifier = LayoutKeys.setModifier;
       ComposeOps.set(setModifier, $composer, materialized);
       EditorValue text = (EditorValue) quoteText.getValue();
       long primary = appColors.textPrimary;
@@ -2081,7 +2081,7 @@ public final class ScreenLambda4 implements ComposableContent {
           ChimeraLambda.rememberBlock(-971905398, new TextFieldDecorLambdas(context, appColors, words, (byte) 13),
               $composer),
           $composer, 805306368, 196614, 14808);
-      MeasurePolicy pictureColumn = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new DefaultAlignment()),
+      ColumnPolicy pictureColumn = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new DefaultAlignment()),
           start, $composer, 6);
       int pictureKeyHash = $composer.getCompoundKeyHash();
       CompositionLocalMap pictureLocals = $composer.getCurrentCompositionLocalMap();
@@ -2105,7 +2105,7 @@ public final class ScreenLambda4 implements ComposableContent {
       TextBlock.draw(pictureLabel, null, appColors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
           null, pictureStyle, $composer, 0, 0, 131066);
       Modifier optionsScroll = ComposeUtils.scroll(modifier, ComposeUtils.rememberScroll(0, 1, $composer), false);
-      MeasurePolicy optionsRow = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new DefaultAlignment()),
+      RowPolicy optionsRow = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new DefaultAlignment()),
           LayoutKeys.alignTop, $composer, 6);
       int optionsKeyHash = $composer.getCompoundKeyHash();
       CompositionLocalMap optionsLocals = $composer.getCurrentCompositionLocalMap();
@@ -2166,7 +2166,7 @@ public final class ScreenLambda4 implements ComposableContent {
       if (previewUrl != null && previewUrl.length() != 0) {
         $composer.startReplaceGroup(-1605823964);
         Modifier previewModifier = Clipping.clip(SizeKt.size(modifier, 120.0F), ShapeValues.rounded(12.0F));
-        MeasurePolicy previewPolicy = BoxPolicies.boxPolicy(LayoutKeys.topStart, false);
+        BoxPolicy previewPolicy = BoxPolicies.boxPolicy(LayoutKeys.topStart, false);
         int previewKeyHash = $composer.getCompoundKeyHash();
         CompositionLocalMap previewLocals = $composer.getCurrentCompositionLocalMap();
         Modifier previewMaterialized = ComposeUtils.materialize($composer, previewModifier);
@@ -2205,7 +2205,7 @@ public final class ScreenLambda4 implements ComposableContent {
             $composer.updateRememberedValue(removeLabelValue);
           }
           Modifier removeDescribed = Accessibility.describe(removeClickable, false, (ParamAction) removeLabelValue);
-          MeasurePolicy removePolicy = BoxPolicies.boxPolicy(LayoutKeys.center, false);
+          BoxPolicy removePolicy = BoxPolicies.boxPolicy(LayoutKeys.center, false);
           int removeKeyHash = $composer.getCompoundKeyHash();
           CompositionLocalMap removeLocals = $composer.getCurrentCompositionLocalMap();
           Modifier removeMaterialized = ComposeUtils.materialize($composer, removeDescribed);
@@ -2261,7 +2261,7 @@ public final class ScreenLambda4 implements ComposableContent {
         $composer.updateRememberedValue(postValue);
       }
       Modifier buttonClickable = Clicks.clickable(buttonModifier, canPost, null, null, (Function0) postValue, 14);
-      MeasurePolicy buttonRow = RowPolicies.rowPolicy(UiDefaults.centered, LayoutKeys.alignCenterVertically, $composer,
+      RowPolicy buttonRow = RowPolicies.rowPolicy(UiDefaults.centered, LayoutKeys.alignCenterVertically, $composer,
           54);
       int buttonKeyHash = $composer.getCompoundKeyHash();
       CompositionLocalMap buttonLocals = $composer.getCurrentCompositionLocalMap();

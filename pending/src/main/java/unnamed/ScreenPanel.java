@@ -424,16 +424,16 @@ public final class ScreenPanel implements ComposeLambda6 {
                   } else {
                      composer.useNode();
                   }
-                  Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                  NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
                   ComposeUpdater.set(setMeasurePolicy, composer, policy);
-                  Function2 setLocals = ComposeKeys.setLocals;
+                  NodeSetter setLocals = ComposeKeys.setLocals;
                   ComposeUpdater.set(setLocals, composer, locals);
                   Integer keyHashBoxed = keyHash;
-                  Function2 setKeyHash = ComposeKeys.setKeyHash;
+                  NodeSetter setKeyHash = ComposeKeys.setKeyHash;
                   ComposeUpdater.set(setKeyHash, composer, keyHashBoxed);
                   Function1 applyKeyHash = ComposeKeys.applyKeyHash;
                   ComposeUpdater.updateKeyHash(composer, applyKeyHash);
-                  Function2 setModifier = ComposeKeys.setModifier;
+                  NodeSetter setModifier = ComposeKeys.setModifier;
                   ComposeUpdater.set(setModifier, composer, materialized);
                   Modifier iconSize = androidx.compose.foundation.layout.b.p(base, 52.0F);
                   CornerShape2 rounded = CornerShapes.defaultShape;
@@ -442,7 +442,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                   Shape3 rectShape = UiHelpers.rectShape;
                   Modifier iconBox = ListUtils2.background(iconClip, iconBackground, rectShape);
                   BoxAlign center = ComposeKeys.center;
-                  MeasurePolicy iconPolicy = BoxLayout.measurePolicy(center, false);
+                  BoxMeasurePolicy iconPolicy = BoxLayout.measurePolicy(center, false);
                   int iconKeyHash = composer.getCompoundKeyHash();
                   CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
                   Modifier iconMaterialized = ModifierUtil.materialize(composer, iconBox);
@@ -496,7 +496,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                      composer.updateRememberedValue(confirmSemantics);
                   }
                   Modifier confirmButton = Semantics2.semantics(confirmClickable, false, (Callback3) confirmSemantics);
-                  MeasurePolicy confirmPolicy = BoxLayout.measurePolicy(center, false);
+                  BoxMeasurePolicy confirmPolicy = BoxLayout.measurePolicy(center, false);
                   int confirmKeyHash = composer.getCompoundKeyHash();
                   CompositionLocalMap confirmLocals = composer.getCurrentCompositionLocalMap();
                   Modifier confirmMaterialized = ModifierUtil.materialize(composer, confirmButton);
@@ -536,7 +536,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                         composer.updateRememberedValue(secondarySemantics);
                      }
                      Modifier secondaryButton = Semantics2.semantics(secondaryClickable, false, (Callback3) secondarySemantics);
-                     MeasurePolicy secondaryPolicy = BoxLayout.measurePolicy(center, false);
+                     BoxMeasurePolicy secondaryPolicy = BoxLayout.measurePolicy(center, false);
                      int secondaryKeyHash = composer.getCompoundKeyHash();
                      CompositionLocalMap secondaryLocals = composer.getCurrentCompositionLocalMap();
                      Modifier secondaryMaterialized = ModifierUtil.materialize(composer, secondaryButton);
@@ -568,7 +568,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                      composer.updateRememberedValue(cancelSemantics);
                   }
                   Modifier cancelButton = Semantics2.semantics(cancelClickable, false, (Callback3) cancelSemantics);
-                  MeasurePolicy cancelPolicy = BoxLayout.measurePolicy(center, false);
+                  BoxMeasurePolicy cancelPolicy = BoxLayout.measurePolicy(center, false);
                   int cancelKeyHash = composer.getCompoundKeyHash();
                   CompositionLocalMap cancelLocals = composer.getCurrentCompositionLocalMap();
                   Modifier cancelMaterialized = ModifierUtil.materialize(composer, cancelButton);
@@ -975,7 +975,7 @@ public final class ScreenPanel implements ComposeLambda6 {
       column.getClass();
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          Alignment.Vertical align = new Alignment.Vertical();
-         MeasurePolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, align), ComposeKeys.start, composer, 6);
+         MeasurePolicy3 policy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, align), ComposeKeys.start, composer, 6);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierUtil.materialize(composer, EmptyModifier.INSTANCE);
@@ -1138,7 +1138,7 @@ public final class ScreenPanel implements ComposeLambda6 {
          Modifier outer = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
          // The outer box holds the scrolling column first and the close button after it. The
          // button therefore sits above the content at the top end.
-         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeKeys.topStart, false);
+         BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeKeys.topStart, false);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierUtil.materialize(composer, outer);
@@ -1151,16 +1151,16 @@ public final class ScreenPanel implements ComposeLambda6 {
          } else {
             composer.useNode();
          }
-         Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+         NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
          ComposeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-         Function2 setLocals = ComposeKeys.setLocals;
+         NodeSetter setLocals = ComposeKeys.setLocals;
          ComposeUpdater.set(setLocals, composer, locals);
          Integer keyHashBoxed = keyHash;
-         Function2 setKeyHash = ComposeKeys.setKeyHash;
+         NodeSetter setKeyHash = ComposeKeys.setKeyHash;
          ComposeUpdater.set(setKeyHash, composer, keyHashBoxed);
          Function1 applyKeyHash = ComposeKeys.applyKeyHash;
          ComposeUpdater.updateKeyHash(composer, applyKeyHash);
-         Function2 setModifier = ComposeKeys.setModifier;
+         NodeSetter setModifier = ComposeKeys.setModifier;
          ComposeUpdater.set(setModifier, composer, materialized);
          Modifier scrolling = ListUtils2.padding(ModifierUtil.verticalScroll(androidx.compose.foundation.layout.b.f(modifier, 1.0F), ModifierUtil.rememberScrollState(0, 1, composer), true), 20.0F, 8.0F,
                20.0F, 16.0F);
@@ -1375,7 +1375,7 @@ public final class ScreenPanel implements ComposeLambda6 {
             composer.updateRememberedValue(closeSemantics);
          }
          Modifier closeButton = Semantics2.semantics(closeClickable, false, (Callback3) closeSemantics);
-         MeasurePolicy closePolicy = BoxLayout.measurePolicy(ComposeKeys.center, false);
+         BoxMeasurePolicy closePolicy = BoxLayout.measurePolicy(ComposeKeys.center, false);
          int closeKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
          Modifier closeMaterialized = ModifierUtil.materialize(composer, closeButton);

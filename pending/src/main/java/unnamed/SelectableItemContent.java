@@ -108,7 +108,7 @@ public final class SelectableItemContent extends o77 implements lz5 {
             }
             xy5 layerBlock = (xy5) layerHolder;
             ok8 modifier = njc.J(lk8.u, layerBlock);
-            MeasurePolicy boxMeasurePolicy = w32.c(ca6.v, false);
+            m38 boxMeasurePolicy = w32.c(ca6.v, false);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, modifier);

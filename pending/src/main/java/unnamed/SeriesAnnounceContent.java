@@ -104,10 +104,10 @@ public final class SeriesAnnounceContent implements ComposableContent {
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        Function2 modifierKey = ComposeKeys.ComposeModifierKey;
+        ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
         Function1 slotKey = ComposeKeys.T;
-        Function2 hashKey = ComposeKeys.S;
-        Function2 localMapKey = ComposeKeys.Q;
+        ComposeNodeKey hashKey = ComposeKeys.S;
+        ComposeNodeKey localMapKey = ComposeKeys.Q;
         Function2 measurePolicyKey = ComposeKeys.R;
         Alignment alignmentKey = ComposeKeys.z;
         mr1 alignment = ComposeKeys.F;
@@ -142,7 +142,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
             if (announcementHolder == null) {
                 composer.startReplaceGroup(1964187749);
                 Arrangement.HorizontalOrVertical roundedShape = new RoundedShape(10.0F, true, new ShapeFactory());
-                MeasurePolicy measurePolicy = ColumnLayoutFactory.a(roundedShape, columnAlignment, composer, 6);
+                MeasurePolicy3 measurePolicy = ColumnLayoutFactory.a(roundedShape, columnAlignment, composer, 6);
                 int hash = Long.hashCode(LandingUtils.Y(composer));
                 CompositionLocalMap compositionMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2 = DelayUtils.a0(composer, modifier);
@@ -204,7 +204,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                             pb4.u(modifier3, canEdit, null, null, (ClickHandler3) clickAction, 14), 10.0F);
                     Arrangement.HorizontalOrVertical cardShape = new RoundedShape(12.0F, true, new ShapeFactory());
 
-                    MeasurePolicy cardLayoutPolicy = LayoutFactory.a(cardShape, alignment, composer, 54);
+                    MeasurePolicy2 cardLayoutPolicy = LayoutFactory.a(cardShape, alignment, composer, 54);
                     int cardLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                     CompositionLocalMap cardLayoutMap = composer.getCurrentCompositionLocalMap();
                     Modifier cardModifier = DelayUtils.a0(composer, clickableCard);
@@ -230,7 +230,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                             androidx.compose.foundation.layout.b.p(modifier, 56.0F),
                             Color2.b(12.0F));
                     Modifier thumbPadding = PaddingModifiers2.m(colors.c, thumbModifier);
-                    MeasurePolicy thumbLayoutPolicy = w32.c(boxAlignmentKey, false);
+                    m38 thumbLayoutPolicy = w32.c(boxAlignmentKey, false);
                     int thumbLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                     CompositionLocalMap thumbLayoutMap = composer.getCurrentCompositionLocalMap();
                     Modifier thumbModifierFinal = DelayUtils.a0(composer, thumbPadding);
@@ -258,7 +258,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
 
                     Modifier modifier4 = new FillModifierSize(1.0F, true);
                     Arrangement.HorizontalOrVertical naturalRounded = new RoundedShape(4.0F, true, new ShapeFactory());
-                    MeasurePolicy naturalLayoutPolicy = ColumnLayoutFactory.a(naturalRounded, columnAlignment, composer, 6);
+                    MeasurePolicy3 naturalLayoutPolicy = ColumnLayoutFactory.a(naturalRounded, columnAlignment, composer, 6);
                     int naturalLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                     CompositionLocalMap naturalLayoutMap = composer.getCurrentCompositionLocalMap();
                     Modifier naturalModifier = DelayUtils.a0(composer, modifier4);
@@ -429,7 +429,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                             CollectionsUtil.createLabel(context, "name", authorName));
                 }
 
-                MeasurePolicy cardLayoutPolicy = ColumnLayoutFactory.a(new RoundedShape(14.0F, true, new ShapeFactory()), columnAlignment, composer, 6);
+                MeasurePolicy3 cardLayoutPolicy = ColumnLayoutFactory.a(new RoundedShape(14.0F, true, new ShapeFactory()), columnAlignment, composer, 6);
                 int cardLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                 CompositionLocalMap cardLayoutMap = composer.getCurrentCompositionLocalMap();
                 Modifier cardModifier = DelayUtils.a0(composer, modifier);
@@ -444,7 +444,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                 ComposeUpdater.D(modifierKey, composer, cardModifier);
 
                 Modifier columnModifier = androidx.compose.foundation.layout.b.g(modifier);
-                MeasurePolicy columnLayoutPolicy = LayoutFactory.a(Alignment2.a, alignment, composer, 48);
+                MeasurePolicy2 columnLayoutPolicy = LayoutFactory.a(Alignment2.a, alignment, composer, 48);
                 int columnLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                 CompositionLocalMap columnLayoutMap = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifierFinal = DelayUtils.a0(composer, columnModifier);
@@ -461,7 +461,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
 
                 ColumnScope2 columnScope = ColumnScope2.a;
                 Modifier boxModifier = ValueTransformer.a(columnScope, modifier, 1.0F);
-                MeasurePolicy boxLayoutPolicy = w32.c(boxAlignmentKey, false);
+                m38 boxLayoutPolicy = w32.c(boxAlignmentKey, false);
                 int boxLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                 CompositionLocalMap boxLayoutMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifierFinal = DelayUtils.a0(composer, boxModifier);
@@ -503,7 +503,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                 Modifier writeClickable = PaddingModifiers2.W(12.0F, 0.0F, 2,
                         pb4.u(writeModifier, writeEnabled, null, null, (ClickHandler3) clickAction, 14));
 
-                MeasurePolicy writeLayoutPolicy = LayoutFactory.a(
+                MeasurePolicy2 writeLayoutPolicy = LayoutFactory.a(
                         new RoundedShape(6.0F, true, new ShapeFactory()), alignment, composer, 54);
                 int writeLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                 CompositionLocalMap writeLayoutMap = composer.getCurrentCompositionLocalMap();
@@ -567,7 +567,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                     composer.startReplaceGroup(-1967535503);
                     Modifier tagsModifier = androidx.compose.foundation.layout.b.g(modifier);
                     Arrangement.HorizontalOrVertical tagsShape = new RoundedShape(8.0F, true, new ShapeFactory());
-                    MeasurePolicy tagsLayoutPolicy = LayoutFactory.a(tagsShape, alignmentStart, composer, 6);
+                    MeasurePolicy2 tagsLayoutPolicy = LayoutFactory.a(tagsShape, alignmentStart, composer, 6);
                     int tagsLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                     CompositionLocalMap tagsLayoutMap = composer.getCurrentCompositionLocalMap();
                     Modifier tagsModifierFinal = DelayUtils.a0(composer, tagsModifier);
@@ -606,7 +606,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                     // together with their action. Only the list cards and the write, publish and
                     // announce buttons pass a computed flag.
                     Modifier removeClick = pb4.u(removeModifier, false, null, null, (ClickHandler3) removeAction, 15);
-                    MeasurePolicy removeLayoutPolicy = w32.c(alignmentKey, false);
+                    m38 removeLayoutPolicy = w32.c(alignmentKey, false);
                     int removeLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                     CompositionLocalMap removeLayoutMap = composer.getCurrentCompositionLocalMap();
                     Modifier removeModifierFinal = DelayUtils.a0(composer, removeClick);
@@ -674,7 +674,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                 if (AuthorRepository.castValue(draftState).g == ScheduleOption.AT) {
                     composer.startReplaceGroup(-1966222653);
                     Arrangement.HorizontalOrVertical datePanelShape = new RoundedShape(8.0F, true, new ShapeFactory());
-                    MeasurePolicy datePanelLayoutPolicy = LayoutFactory.a(datePanelShape, alignmentStart, composer, 6);
+                    MeasurePolicy2 datePanelLayoutPolicy = LayoutFactory.a(datePanelShape, alignmentStart, composer, 6);
                     int datePanelLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                     CompositionLocalMap datePanelLayoutMap = composer.getCurrentCompositionLocalMap();
                     Modifier datePanelModifier = DelayUtils.a0(composer, modifier);
@@ -753,7 +753,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                         AuthorRepository.castValue(draftState).b()) {
                     AuthorRepository.g(0, composer, CollectionsUtil.getStringResource(composer, -1965320770, context, biz.dalbenia.app.R.string.series_announce_episode));
 
-                    MeasurePolicy episodePickerBoxPolicy = w32.c(boxAlignmentKey, false);
+                    m38 episodePickerBoxPolicy = w32.c(boxAlignmentKey, false);
                     int episodePickerBoxHash = Long.hashCode(LandingUtils.Y(composer));
                     CompositionLocalMap episodePickerBoxMap = composer.getCurrentCompositionLocalMap();
                     Modifier episodePickerModifier = DelayUtils.a0(composer, modifier);
@@ -824,7 +824,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                 } else {
                     AuthorRepository.g(0, composer, CollectionsUtil.getStringResource(composer, -1964242497, context, biz.dalbenia.app.R.string.series_announce_where));
 
-                    MeasurePolicy channelsLayoutPolicy = LayoutFactory.a(
+                    MeasurePolicy2 channelsLayoutPolicy = LayoutFactory.a(
                             new RoundedShape(8.0F, true, new ShapeFactory()), alignmentStart, composer, 6);
                     int channelsLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                     CompositionLocalMap channelsLayoutMap = composer.getCurrentCompositionLocalMap();
@@ -920,7 +920,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                     composer.updateRememberedValue(scheduleAction);
                 }
                 Modifier scheduleClickable = pb4.u(scheduleModifier, scheduleEnabled, null, null, (ClickHandler3) scheduleAction, 14);
-                MeasurePolicy scheduleLayoutPolicy = w32.c(alignmentKey, false);
+                m38 scheduleLayoutPolicy = w32.c(alignmentKey, false);
                 int scheduleLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                 CompositionLocalMap scheduleLayoutMap = composer.getCurrentCompositionLocalMap();
                 Modifier scheduleModifierFinal = DelayUtils.a0(composer, scheduleClickable);
@@ -965,7 +965,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                         composer.updateRememberedValue(announceAction);
                     }
                     Modifier announceClickable = pb4.u(announceModifier, announceEnabled, null, null, (ClickHandler3) announceAction, 14);
-                    MeasurePolicy announceLayoutPolicy = w32.c(alignmentKey, false);
+                    m38 announceLayoutPolicy = w32.c(alignmentKey, false);
                     int announceLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                     CompositionLocalMap announceLayoutMap = composer.getCurrentCompositionLocalMap();
                     Modifier announceModifierFinal = DelayUtils.a0(composer, announceClickable);

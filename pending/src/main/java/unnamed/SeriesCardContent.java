@@ -210,16 +210,16 @@ public final class SeriesCardContent implements ComposeFunction {
                     } else {
                         composer.useNode();
                     }
-                    Function2 measurePolicySetter = ComposeKeys.measurePolicySetter;
+                    NodeSetter measurePolicySetter = ComposeKeys.measurePolicySetter;
                     ComposeUpdater.set(measurePolicySetter, composer, actionsPolicy);
-                    Function2 localsSetter = ComposeKeys.localsSetter;
+                    NodeSetter localsSetter = ComposeKeys.localsSetter;
                     ComposeUpdater.set(localsSetter, composer, actionsLocals);
                     Integer hash = actionsHash;
-                    Function2 hashSetter = ComposeKeys.hashSetter;
+                    NodeSetter hashSetter = ComposeKeys.hashSetter;
                     ComposeUpdater.set(hashSetter, composer, hash);
                     Function1 initApplier = ComposeKeys.initApplier;
                     ComposeUpdater.applyInit(composer, initApplier);
-                    Function2 modifierSetter = ComposeKeys.modifierSetter;
+                    NodeSetter modifierSetter = ComposeKeys.modifierSetter;
                     ComposeUpdater.set(modifierSetter, composer, actionsModifier);
 
                     // Watch button
@@ -296,7 +296,7 @@ public final class SeriesCardContent implements ComposeFunction {
                     }
                     ModifierChain publishModifier = TestTags.tag(Clickables.clickable(publishBackground, canPublish,
                             null, publishRole, (ValueProvider3) publishAction, 10), "ami-series-publish-" + episodeNumber);
-                    MeasurePolicy publishPolicy = SeriesLayoutUtils.specFor(ComposeKeys.center, false);
+                    MeasurePolicy2 publishPolicy = SeriesLayoutUtils.specFor(ComposeKeys.center, false);
                     int publishHash = composer.getCompoundKeyHash();
                     CompositionLocalMap publishLocals = composer.getCurrentCompositionLocalMap();
                     ModifierChain publishMaterialized = Materializer.materialize(composer, publishModifier);
@@ -347,7 +347,7 @@ public final class SeriesCardContent implements ComposeFunction {
 
                         // Teaser thumbnail
                         ModifierChain thumbSize = androidx.compose.foundation.layout.b.t(modifier, 64.0F);
-                        MeasurePolicy thumbPolicy = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
+                        MeasurePolicy2 thumbPolicy = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
                         int thumbHash = composer.getCompoundKeyHash();
                         CompositionLocalMap thumbLocals = composer.getCurrentCompositionLocalMap();
                         ModifierChain thumbMaterialized = Materializer.materialize(composer, thumbSize);

@@ -124,11 +124,11 @@ public final class SeriesPanel implements ComposeLambda6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Function2 modifierSetter = ComposeKeys.modifierSetter;
+        ComposeNodeKey modifierSetter = ComposeKeys.modifierSetter;
         Function1 keyHashApplier = ComposeKeys.keyHashApplier;
-        Function2 keyHashSetter = ComposeKeys.keyHashSetter;
-        Function2 localsSetter = ComposeKeys.localsSetter;
-        Function2 measurePolicySetter = ComposeKeys.measurePolicySetter;
+        ComposeNodeKey keyHashSetter = ComposeKeys.keyHashSetter;
+        ComposeNodeKey localsSetter = ComposeKeys.localsSetter;
+        ComposeNodeKey measurePolicySetter = ComposeKeys.measurePolicySetter;
         ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
@@ -152,7 +152,7 @@ public final class SeriesPanel implements ComposeLambda6 {
                 // title bar with 6 corner radius and 16 padding, and a full-width 42-high bar with
                 // 16 horizontal padding.
                 Modifier fillWidth = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
-                MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(Closer.topArrangement, ComposeKeys.startAlignment, composer, 0);
+                ColumnPolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(Closer.topArrangement, ComposeKeys.startAlignment, composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = MergedHelpers.materialize(composer, fillWidth);
@@ -186,7 +186,7 @@ public final class SeriesPanel implements ComposeLambda6 {
                 composer.startReplaceGroup(453911994);
                 // The not-found box fills the space, takes 60 of padding, and centres its content.
                 Modifier modifier = ListUtils2.paddingEach(androidx.compose.foundation.layout.b.c, 0.0F, 60.0F, 0.0F, 0.0F, 13);
-                MeasurePolicy boxPolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.contentAlignment, false);
+                BoxPolicy boxPolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.contentAlignment, false);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = MergedHelpers.materialize(composer, modifier);

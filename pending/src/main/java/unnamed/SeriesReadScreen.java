@@ -101,11 +101,11 @@ public final class SeriesReadScreen implements ComposeFunction {
             }
             default: {
                 Shape rectangle = StringUtils.rectangleShape;
-                Function2 setModifier = ComposeKeys.setModifier;
+                NodeSetter setModifier = ComposeKeys.setModifier;
                 Function1 applyKeyHash = ComposeKeys.applyCompositeKeyHash;
-                Function2 setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
-                Function2 setLocals = ComposeKeys.setLocals;
-                Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                NodeSetter setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
+                NodeSetter setLocals = ComposeKeys.setLocals;
+                NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
                 ScenePart scene = (ScenePart) this.navController;
                 String description = scene.description;
                 ColorScheme2 colors = (ColorScheme2) this.onBack;
@@ -120,7 +120,7 @@ public final class SeriesReadScreen implements ComposeFunction {
                 // The body is skipped only when bit 0 is clear and bits 1–2 read 2. skipToGroupEnd
                 // then keeps the slot table aligned.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    MeasurePolicy headerPolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(8.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
+                    MeasurePolicy2 headerPolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(8.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
                     int headerHash = composer.getCompoundKeyHash();
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     EmptyModifier empty = EmptyModifier.INSTANCE;
@@ -217,7 +217,7 @@ public final class SeriesReadScreen implements ComposeFunction {
                             throw null;
                         }
                         String line = (String) next;
-                        MeasurePolicy linePolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(8.0F, true, new BitmapConfigs()), ComposeKeys.top, composer, 6);
+                        MeasurePolicy2 linePolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(8.0F, true, new BitmapConfigs()), ComposeKeys.top, composer, 6);
                         int lineHash = composer.getCompoundKeyHash();
                         CompositionLocalMap lineLocals = composer.getCurrentCompositionLocalMap();
                         Modifier lineModifier = DelayKt.materializeModifier(composer, empty);
@@ -265,7 +265,7 @@ public final class SeriesReadScreen implements ComposeFunction {
                     // Test tag carries the id. Example: seriesId 3 gives "ami-series-read-3".
                     Modifier readModifier = AlbumsScreenUtils.testTag(ListUtils2.paddingXY(12.0F, 0.0F, 2, ClickableKt.clickable(readBase, false, null, role, (ValueProvider3) readAction, 11)),
                             "ami-series-read-" + this.seriesId);
-                    MeasurePolicy readPolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(6.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
+                    MeasurePolicy2 readPolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(6.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
                     int readHash = composer.getCompoundKeyHash();
                     CompositionLocalMap readLocals = composer.getCurrentCompositionLocalMap();
                     Modifier readContent = DelayKt.materializeModifier(composer, readModifier);

@@ -219,7 +219,7 @@ public final class SessionRoomContent implements ComposeLambda6 {
             lk8 companion = lk8.u;
             // The test tag "ami-session-room" is attached to the outer box modifier.
             Modifier taggedModifier = ptd.g0(androidx.compose.foundation.layout.b.f(companion, 1.0F), "ami-session-room");
-            MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.v, false);
+            MeasurePolicy3 boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.v, false);
             int compositeKeyHash = composeImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composeImpl.getCurrentCompositionLocalMap();
             Modifier materialized = m32.a0(composeImpl, taggedModifier);
@@ -263,7 +263,7 @@ public final class SessionRoomContent implements ComposeLambda6 {
             }
             Modifier columnModifier = StateSync.V0(fillWidth, (Callback3) remembered2);
             // The column spaces its children 12 units apart.
-            MeasurePolicy columnPolicy = ComposeLayoutMeasure.a(new to0(12.0F, true, new BitmapConfigs()), ComposeKeys.H, composeImpl, 6);
+            ua3 columnPolicy = ComposeLayoutMeasure.a(new to0(12.0F, true, new BitmapConfigs()), ComposeKeys.H, composeImpl, 6);
             int compositeKeyHash2 = composeImpl.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composeImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = m32.a0(composeImpl, columnModifier);

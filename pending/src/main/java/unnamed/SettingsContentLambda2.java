@@ -98,11 +98,11 @@ public final class SettingsContentLambda2 implements ComposeFunction {
       switch (index) {
          case 0:
             {
-               Function2 modifierKey = LayoutKeys.ComposeModifierKey;
+               ComposeNodeKey modifierKey = LayoutKeys.ComposeModifierKey;
                Function1 applierKey = LayoutKeys.ComposeApplierKey;
-               Function2 hashKey = LayoutKeys.ComposeHashKey;
-               Function2 localMapKey = LayoutKeys.ComposeLocalMapKey;
-               Function2 measurePolicyKey = LayoutKeys.ComposeMeasurePolicyKey;
+               ComposeNodeKey hashKey = LayoutKeys.ComposeHashKey;
+               ComposeNodeKey localMapKey = LayoutKeys.ComposeLocalMapKey;
+               ComposeNodeKey measurePolicyKey = LayoutKeys.ComposeMeasurePolicyKey;
                Iterable entries = (List) value0;
                Set selectedIds = (Set) value1;
                Callback3 onEntryClick = (Callback3) value2;
@@ -334,16 +334,16 @@ public final class SettingsContentLambda2 implements ComposeFunction {
                   } else {
                      composer.useNode();
                   }
-                  Function2 measurePolicyKey = LayoutKeys.ComposeMeasurePolicyKey;
+                  ComposeNodeKey measurePolicyKey = LayoutKeys.ComposeMeasurePolicyKey;
                   ComposeUpdater.set(measurePolicyKey, composer, measurePolicy);
-                  Function2 localMapKey = LayoutKeys.ComposeLocalMapKey;
+                  ComposeNodeKey localMapKey = LayoutKeys.ComposeLocalMapKey;
                   ComposeUpdater.set(localMapKey, composer, localMap);
                   Integer hash = hashCode;
-                  Function2 hashKey = LayoutKeys.ComposeHashKey;
+                  ComposeNodeKey hashKey = LayoutKeys.ComposeHashKey;
                   ComposeUpdater.set(hashKey, composer, hash);
                   Function1 applierKey = LayoutKeys.ComposeApplierKey;
                   ComposeUpdater.init(composer, applierKey);
-                  Function2 modifierKey = LayoutKeys.ComposeModifierKey;
+                  ComposeNodeKey modifierKey = LayoutKeys.ComposeModifierKey;
                   ComposeUpdater.set(modifierKey, composer, materialized);
                   // This inner 32-unit box holds the icon and opens the menu when clicked. It is a
                   // child node of the outer box opened above.

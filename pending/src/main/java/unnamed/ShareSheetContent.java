@@ -107,11 +107,11 @@ public final class ShareSheetContent implements ComposeLambda6 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BubbleTail shape = LayoutArrangements.rectangle;
-        Function2 modifierKey = ComposeKeys.setModifier;
+        ComposeNodeKey modifierKey = ComposeKeys.setModifier;
         Function1 hashKeyLambda = ComposeKeys.setCompositeHash;
         Function2 initKey = ComposeKeys.initHash;
-        Function2 densityKey = ComposeKeys.setLocals;
-        Function2 layoutKey = ComposeKeys.setMeasurePolicy;
+        ComposeNodeKey densityKey = ComposeKeys.setLocals;
+        ComposeNodeKey layoutKey = ComposeKeys.setMeasurePolicy;
         ColorScheme2 colors = this.colors;
         // The divider colour also serves as the background of every 1-unit divider line drawn
         // below.
@@ -165,7 +165,7 @@ public final class ShareSheetContent implements ComposeLambda6 {
             Modifier paddedModifier = ListUtils2.padding(ListUtils2.background(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), colors.card, shape), 16.0F, 12.0F);
             Alignment.Vertical centerAlignment = ComposeKeys.centerVertical;
             BitmapConfigs bitmapConfigs = new BitmapConfigs();
-            MeasurePolicy columnPolicy = LayoutPolicies.rowPolicy(new SpacedBy(12.0F, true, bitmapConfigs), centerAlignment, composer, 54);
+            MeasurePolicy2 columnPolicy = LayoutPolicies.rowPolicy(new SpacedBy(12.0F, true, bitmapConfigs), centerAlignment, composer, 54);
             int hashCode1 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext1 = composer.getCurrentCompositionLocalMap();
             Modifier paddedModifier1 = ModifierMaterializer.materialize(composer, paddedModifier);
@@ -360,7 +360,7 @@ public final class ShareSheetContent implements ComposeLambda6 {
                         composer.endReplaceGroup();
                         Modifier rowFill = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
                         Alignment.Vertical rowAlignment = ComposeKeys.topVertical;
-                        MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(LayoutArrangements.start, rowAlignment, composer, 48);
+                        MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(LayoutArrangements.start, rowAlignment, composer, 48);
                         int hashCode4 = composer.getCompoundKeyHash();
                         CompositionLocalMap compositionContext4 = composer.getCurrentCompositionLocalMap();
                         Modifier rowFillModifier = ModifierMaterializer.materialize(composer, rowFill);
@@ -622,7 +622,7 @@ public final class ShareSheetContent implements ComposeLambda6 {
                     if (!(Boolean) ((ChannelState) this.channelState.getValue()).loaded.getValue()) {
                         composer.startReplaceGroup(605231869);
                         Modifier fillElement = androidx.compose.foundation.layout.b.c;
-                        MeasurePolicy specPolicy = SeriesBox.specFor(alignmentKey, false);
+                        BoxPolicy specPolicy = SeriesBox.specFor(alignmentKey, false);
                         int hashCode3 = composer.getCompoundKeyHash();
                         CompositionLocalMap compositionContext5 = composer.getCurrentCompositionLocalMap();
                         Modifier fillModifierLocal = ModifierMaterializer.materialize(composer, fillElement);
@@ -664,7 +664,7 @@ public final class ShareSheetContent implements ComposeLambda6 {
                     if (this.isLoading) {
                         composer.startReplaceGroup(435207477);
                         Modifier fillElement = androidx.compose.foundation.layout.b.c;
-                        MeasurePolicy specPolicy = SeriesBox.specFor(alignmentKey, false);
+                        BoxPolicy specPolicy = SeriesBox.specFor(alignmentKey, false);
                         int hashCode3 = composer.getCompoundKeyHash();
                         CompositionLocalMap compositionContext5 = composer.getCurrentCompositionLocalMap();
                         Modifier fillModifierLocal = ModifierMaterializer.materialize(composer, fillElement);

@@ -119,7 +119,7 @@ public final class ShowcaseContent implements ComposeLambda6 {
             // vertically.
             Modifier rowModifier = ListUtils2.padding(SizeKt.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 52.0F), 8.0F, 0.0F, 12.0F, 0.0F, 10);
             Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
-            MeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
+            MeasurePolicy2 rowPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materialize(composer, rowModifier);
@@ -199,7 +199,7 @@ public final class ShowcaseContent implements ComposeLambda6 {
                 // Rounded 38-high field that takes the remaining row width, filled with the
                 // surface colour.
                 Modifier fieldModifier = ListUtils2.padding(ListUtils2.background(ClipKt.clip(SizeKt.height(rowScope.weight(1.0F, emptyModifier, true), 38.0F), roundedCornerShape), colors.surface, rectangleShape), 12.0F, 0.0F, 6.0F, 0.0F, 10);
-                MeasurePolicy fieldPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
+                MeasurePolicy2 fieldPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
                 int fieldHash = composer.getCompoundKeyHash();
                 CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
                 Modifier fieldMaterialized = DelayKt.materialize(composer, fieldModifier);
@@ -434,7 +434,7 @@ public final class ShowcaseContent implements ComposeLambda6 {
                         // Default body: an optional chip row, then the grid, then the author panel
                         // unless search is expanded.
                         Modifier pickModifier = TestTags.withTestTag(ComposeScope.align(composeScope, SizeKt.fillMaxWidth(emptyModifier, 1.0F)), "showcase-pick");
-                        MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(Closer.center, ComposeKeys.start, composer, 0);
+                        MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(Closer.center, ComposeKeys.start, composer, 0);
                         int pickHash = composer.getCompoundKeyHash();
                         CompositionLocalMap pickLocals = composer.getCurrentCompositionLocalMap();
                         Modifier pickMaterialized = DelayKt.materialize(composer, pickModifier);
@@ -454,7 +454,7 @@ public final class ShowcaseContent implements ComposeLambda6 {
                         if (!kinds.isEmpty()) {
                             composer.startReplaceableGroup(1764434695);
                             Modifier kindsModifier = TestTags.withTestTag(ListUtils2.padding(DelayKt.horizontalScroll(SizeKt.fillMaxWidth(emptyModifier, 1.0F), DelayKt.rememberScrollState(0, 1, composer), false), 16.0F, 0.0F, 16.0F, 12.0F, 2), "showcase-kinds");
-                            MeasurePolicy kindsPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new BitmapConfigs()), ComposeKeys.top, composer, 6);
+                            MeasurePolicy2 kindsPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new BitmapConfigs()), ComposeKeys.top, composer, 6);
                             int kindsHash = composer.getCompoundKeyHash();
                             CompositionLocalMap kindsLocals = composer.getCurrentCompositionLocalMap();
                             Modifier kindsMaterialized = DelayKt.materialize(composer, kindsModifier);

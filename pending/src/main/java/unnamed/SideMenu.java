@@ -122,16 +122,16 @@ public abstract class SideMenu {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, outerPolicy);
-            Function2 setLocalMap = ComposeKeys.SetCompositionLocalMap;
+            NodeSetter setLocalMap = ComposeKeys.SetCompositionLocalMap;
             ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeKeys.SetCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeKeys.SetCompositeKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
             Function1 applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
             ComposeUpdater.init(composer, applyKeyHash);
-            Function2 setModifier = ComposeKeys.SetModifier;
+            NodeSetter setModifier = ComposeKeys.SetModifier;
             ComposeUpdater.set(setModifier, composer, materialized);
             MeasurePolicy innerPolicy = BoxLayout.measurePolicy(ComposeKeys.TopStart, false);
             int innerKeyHash = composer.getCompoundKeyHash();
@@ -212,16 +212,16 @@ public abstract class SideMenu {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            Function2 setLocalMap = ComposeKeys.SetCompositionLocalMap;
+            NodeSetter setLocalMap = ComposeKeys.SetCompositionLocalMap;
             ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeKeys.SetCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeKeys.SetCompositeKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
             Function1 applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
             ComposeUpdater.init(composer, applyKeyHash);
-            Function2 setModifier = ComposeKeys.SetModifier;
+            NodeSetter setModifier = ComposeKeys.SetModifier;
             ComposeUpdater.set(setModifier, composer, materialized);
             Modifier rowModifier = ListUtils2.paddingDefault(4.0F, 0.0F, 2, androidx.compose.foundation.layout.b
                     .h(androidx.compose.foundation.layout.b.f(empty, 1.0F), 62.0F));
@@ -298,16 +298,16 @@ public abstract class SideMenu {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            Function2 setLocalMap = ComposeKeys.SetCompositionLocalMap;
+            NodeSetter setLocalMap = ComposeKeys.SetCompositionLocalMap;
             ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeKeys.SetCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeKeys.SetCompositeKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
             Function1 applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
             ComposeUpdater.init(composer, applyKeyHash);
-            Function2 setModifier = ComposeKeys.SetModifier;
+            NodeSetter setModifier = ComposeKeys.SetModifier;
             ComposeUpdater.set(setModifier, composer, materialized);
             Painter logo = PainterResources_androidKt.painterResource(R.drawable.amavie_logo, 0, composer);
             Alignment center = ComposeKeys.Center;
@@ -698,16 +698,16 @@ public abstract class SideMenu {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, tabPolicy);
-            Function2 setLocalMap = ComposeKeys.SetCompositionLocalMap;
+            NodeSetter setLocalMap = ComposeKeys.SetCompositionLocalMap;
             ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeKeys.SetCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeKeys.SetCompositeKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
             Function1 applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
             ComposeUpdater.init(composer, applyKeyHash);
-            Function2 setModifier = ComposeKeys.SetModifier;
+            NodeSetter setModifier = ComposeKeys.SetModifier;
             ComposeUpdater.set(setModifier, composer, materialized);
             int ordinal = route.ordinal();
             Modifier iconModifier = ordinal != 0

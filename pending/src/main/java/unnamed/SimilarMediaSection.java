@@ -199,16 +199,16 @@ public final class SimilarMediaSection implements ComposeLambda6 {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeKeys.SetMeasurePolicy;
+            NodeSetter setPolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(setPolicy, composer, mediaPolicy);
-            Function2 setLocals = ComposeKeys.SetLocalValues;
+            NodeSetter setLocals = ComposeKeys.SetLocalValues;
             ComposeUpdater.set(setLocals, composer, mediaLocals);
             Integer mediaKeyHashValue = mediaKeyHash;
-            Function2 setKeyHash = ComposeKeys.SetKeyHash;
+            NodeSetter setKeyHash = ComposeKeys.SetKeyHash;
             ComposeUpdater.set(setKeyHash, composer, mediaKeyHashValue);
             Function1 attachNode = ComposeKeys.AttachNode;
             ComposeUpdater.updateApplier(composer, attachNode);
-            Function2 setModifier = ComposeKeys.SetModifier;
+            NodeSetter setModifier = ComposeKeys.SetModifier;
             ComposeUpdater.set(setModifier, composer, mediaMaterialized);
             List pictures = this.pictures;
             ChatWorkflow pager = this.modifier;
@@ -254,7 +254,7 @@ public final class SimilarMediaSection implements ComposeLambda6 {
             }
             Modifier authorRowModifier = AppUtils.withOnPlaced(authorModifier, (Callback3) alphaBlock);
             RowAlignment verticalCenter = ComposeKeys.VerticalCenter;
-            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new to0(8.0F, true, new BitmapConfigs()), verticalCenter,
+            RowPolicy rowPolicy = RowLayouts.measurePolicy(new to0(8.0F, true, new BitmapConfigs()), verticalCenter,
                     composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -318,7 +318,7 @@ public final class SimilarMediaSection implements ComposeLambda6 {
             Modifier panelBackground = ListUtils2.background(panelModifier, background, rectangle);
             ColumnArrangement columnTop = IntegerBackground.columnTop;
             Alignment.Horizontal startAlignment = ComposeKeys.StartAlignment;
-            MeasurePolicy panelPolicy = ColumnLayouts.measurePolicy(columnTop, startAlignment, composer, 0);
+            ColumnPolicy panelPolicy = ColumnLayouts.measurePolicy(columnTop, startAlignment, composer, 0);
             int panelKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
             Modifier panelMaterialized = m32.a0(composer, panelBackground);
@@ -442,7 +442,7 @@ public final class SimilarMediaSection implements ComposeLambda6 {
             ComposeLayoutMeasure.setIdentity(sheetKeyHash, composer, setKeyHash, composer, attachNode);
             ComposeUpdater.set(setModifier, composer, sheetMaterialized);
             Modifier sheetContentFill = androidx.compose.foundation.layout.b.c;
-            MeasurePolicy sheetColumnPolicy = ColumnLayouts.measurePolicy(columnTop, startAlignment, composer, 0);
+            ColumnPolicy sheetColumnPolicy = ColumnLayouts.measurePolicy(columnTop, startAlignment, composer, 0);
             int sheetColumnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap sheetColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier sheetColumnMaterialized = m32.a0(composer, sheetContentFill);

@@ -41,7 +41,7 @@ public final class SizedContent implements QuadFunction {
             Modifier cardModifier = BorderUtils.clip(Shadows.shadow(AspectRatios.aspectRatio(
                     androidx.compose.foundation.layout.b.t(EmptyModifier.instance, width), 0.7072136F), 17.0F,
                     Shapes2.rounded(0.0F), 0L, 0L, 28), Shapes2.rounded(0.0F));
-            MeasurePolicy policy = BoxLayout.policy(UiKeys.topStart, false);
+            BoxPolicy policy = BoxLayout.policy(UiKeys.topStart, false);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, cardModifier);

@@ -56,7 +56,7 @@ public final class SpaceEmptyStateComposable implements mz5 {
                 // (f & 19) != 18 is false only when bit 1 is set and bits 0 and 4 are clear. For
                 // example, f = 18 or f = 22 gives false, while f = 4 or f = 2 gives true.
                 if (composer.shouldExecute((f & 19) != 18, f & 1)) {
-                    MeasurePolicy boxPolicy = w32.c(ca6.v, false);
+                    m38 boxPolicy = w32.c(ca6.v, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ok8 modifier = m32.a0(composer, emptyModifier);
@@ -98,7 +98,7 @@ public final class SpaceEmptyStateComposable implements mz5 {
                 content2.getClass();
                 int f2 = (flags2 & 6) == 0 ? flags2 | (!composer2.changedInstance(content2) ? 2 : 4) : flags2;
                 if (composer2.shouldExecute((f2 & 19) != 18, f2 & 1)) {
-                    MeasurePolicy boxPolicy2 = w32.c(ca6.v, false);
+                    m38 boxPolicy2 = w32.c(ca6.v, false);
                     int keyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                     ok8 modifier2 = m32.a0(composer2, emptyModifier);

@@ -175,7 +175,7 @@ public final class SpaceMapContent implements ComposeLambda6 {
                     ColorScheme2 colors = this.theme;
                     Shape rectShape = Closer.rectShape;
                     ModifierFactory2 mapBoxModifier = ModifierExtensions.background(mapBoxSize, colors.background, rectShape);
-                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeKeys.topStart, false);
+                    MeasurePolicy3 boxPolicy = BoxLayout.measurePolicy(ComposeKeys.topStart, false);
                     int boxKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     ModifierFactory2 boxModifier = DelayKt.materializeModifier(composer, mapBoxModifier);

@@ -159,7 +159,7 @@ public final class SpaceSettingsLambda implements ComposeFunction {
 
                     ModifierRoot root = ModifierRoot.INSTANCE;
                     ModifierLike2 modifier = ListUtils2.padding(16.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(root, 1.0F));
-                    MeasurePolicy policy = ColumnLayouts.measurePolicy(Closer.COLUMN_ARRANGEMENT, ComposeKeys.COLUMN_ALIGNMENT, composer, 0);
+                    ColumnPolicy policy = ColumnLayouts.measurePolicy(Closer.COLUMN_ARRANGEMENT, ComposeKeys.COLUMN_ALIGNMENT, composer, 0);
 
                     int compositeKeyHash = composer.getCompoundKeyHash();
 

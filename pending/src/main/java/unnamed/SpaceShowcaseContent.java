@@ -201,7 +201,7 @@ public final class SpaceShowcaseContent implements Function2 {
                             0L, 0, false, 0, 0, null, hintStyle, cc,
                             48, 0, 130040
                     );
-                    MeasurePolicy columnPolicy = LayoutFactory.a(
+                    ColumnPolicy columnPolicy = LayoutFactory.a(
                             new RoundedShape(8F, true, new ShapeFactory()),
                             ComposeKeys.H, cc, 6
                     );
@@ -234,7 +234,7 @@ public final class SpaceShowcaseContent implements Function2 {
                     ComposeUpdater.D(ComposeKeys.Q, cc, compositionLocalMap);
 
                     Integer hashCode2 = hashCode;
-                    Function2 hashCodeNodeKey = ComposeKeys.S;
+                    ComposeNodeKey hashCodeNodeKey = ComposeKeys.S;
                     ComposeUpdater.D(hashCodeNodeKey, cc, hashCode2);
                     ComposeUpdater.z(cc, ComposeKeys.T);
                     ComposeUpdater.D(ComposeKeys.P, cc, modifier2);
@@ -260,7 +260,7 @@ public final class SpaceShowcaseContent implements Function2 {
 
                         Alignment rowAlignment = ComposeKeys.F;
                         Arrangement.HorizontalOrVertical rowSpacing = new RoundedShape(6.0F, true, new AlignmentAdapter(ComposeKeys.I, (byte)2));
-                        MeasurePolicy rowPolicy = RowLayoutFactory.a(rowSpacing, rowAlignment, cc, 54);
+                        RowPolicy rowPolicy = RowLayoutFactory.a(rowSpacing, rowAlignment, cc, 54);
                         int rowHashCode = cc.getCompoundKeyHash();
 
                         CompositionLocalMap localMap = cc.getCurrentCompositionLocalMap();

@@ -327,7 +327,7 @@ public abstract class SpacesMapComposables {
             String pageLabel = StringFormats.format(context, R.string.spaces_maps_openPlace, LabelUtils.createLabel(context, "place", label != null ? label : ""));
             Modifier it4$iv = ModifierCompanion.INSTANCE;
             Modifier it5$iv = androidx.compose.foundation.layout.b.f(it4$iv, 1.0F);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new RoundedShape(6.0F, true, new ShapeFactory()), ComposeKeys.horizontalStart, composer, 6);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new RoundedShape(6.0F, true, new ShapeFactory()), ComposeKeys.horizontalStart, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier it6$iv = Materializer.materialize(composer, it5$iv);
@@ -341,16 +341,16 @@ public abstract class SpacesMapComposables {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUtils.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = ComposeKeys.setLocalMap;
+            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
             ComposeUtils.set(setLocalMap, composer, currentCompositionLocalMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeKeys.setKeyHash;
+            NodeSetter setKeyHash = ComposeKeys.setKeyHash;
             ComposeUtils.set(setKeyHash, composer, keyHashValue);
             Function1 applyKeyHash = ComposeKeys.applyKeyHash;
             ComposeUtils.apply(composer, applyKeyHash);
-            Function2 setModifier = ComposeKeys.setModifier;
+            NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeUtils.set(setModifier, composer, it6$iv);
             Modifier it7$iv = androidx.compose.foundation.layout.b.f(it4$iv, 1.0F);
             // Only a locked session makes the map clickable and gives it the page label for

@@ -268,7 +268,7 @@ public final class SpacesMapLambda implements ComposableContent {
                     // Items in this column are spaced 6 apart and aligned to the start edge.
                     Arrangement.HorizontalOrVertical spacing = new RoundedShape(6.0F, true, new ColorSource2());
                     Alignment start = UiNodes.horizontalStart;
-                    MeasurePolicy columnPolicy = RememberKt.columnMeasurePolicy(spacing, start, composer, 6);
+                    MeasurePolicy3 columnPolicy = RememberKt.columnMeasurePolicy(spacing, start, composer, 6);
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     LayoutModifierCompanion modifierCompanion = LayoutModifierCompanion.INSTANCE;
@@ -318,7 +318,7 @@ public final class SpacesMapLambda implements ComposableContent {
                         composer.startReplaceGroup(-304866725);
                         // A nested column for the scale field, with the same 6 spacing and start
                         // alignment as the outer column.
-                        MeasurePolicy scalePolicy = RememberKt.columnMeasurePolicy(new RoundedShape(6.0F, true, new ColorSource2()), start, composer, 6);
+                        MeasurePolicy3 scalePolicy = RememberKt.columnMeasurePolicy(new RoundedShape(6.0F, true, new ColorSource2()), start, composer, 6);
                         int scaleHash = composer.getCompoundKeyHash();
                         CompositionLocalMap scaleLocals = composer.getCurrentCompositionLocalMap();
                         Modifier scaleModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
@@ -374,7 +374,7 @@ public final class SpacesMapLambda implements ComposableContent {
                         // remaining width, so the toggle sits at the end.
                         Modifier rowModifier = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F);
                         Alignment.Vertical centerVertically = UiNodes.verticalCenter;
-                        MeasurePolicy rowPolicy = LayoutFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                        MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                         int rowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);

@@ -114,10 +114,10 @@ public final class SpacesModuleContent implements ComposeLambda6 {
                 // whole column.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier topPadding = ListUtils2.Y(EmptyModifier.INSTANCE, 0.0f, 22.0f, 0.0f, 0.0f, 13);
-                    MeasurePolicy columnPolicy = ComposeLayoutMeasure.a(Closer.c, ComposeKeys.H, composer, 0);
+                    MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.a(Closer.c, ComposeKeys.H, composer, 0);
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Function2 composeNodeKey = ComposeKeys.R;
+                    ComposeNodeKey composeNodeKey = ComposeKeys.R;
                     Function0<ComposeUiNode> composableFactory = ComposeUiNode.Companion.getConstructor();
                     Modifier materialized = DelayKt.a0(composer, topPadding);
                     // The node steps keep a fixed order. After g0, a new node is created from the
@@ -132,18 +132,18 @@ public final class SpacesModuleContent implements ComposeLambda6 {
                     ComposeUpdater.D(composeNodeKey, composer, columnPolicy);
                     ComposeUpdater.D(ComposeKeys.Q, composer, localMap);
                     Integer valueOf = Integer.valueOf(hashCode);
-                    Function2 composeNodeKey2 = ComposeKeys.S;
+                    ComposeNodeKey composeNodeKey2 = ComposeKeys.S;
                     ComposeUpdater.D(composeNodeKey2, composer, valueOf);
                     Function1 dispatchFunction3 = ComposeKeys.T;
                     // T is dispatched after the hash is stored, so it sees the current value.
                     ComposeUpdater.z(composer, dispatchFunction3);
-                    Function2 composeNodeKey3 = ComposeKeys.ComposeModifierKey;
+                    ComposeNodeKey composeNodeKey3 = ComposeKeys.ComposeModifierKey;
                     ComposeUpdater.D(composeNodeKey3, composer, materialized);
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Alignment.Horizontal columnAlignment = ComposeKeys.G;
                     // A row with 8 units between its children sits inside the column. It goes
                     // through the same create-or-reuse sequence as the column.
-                    MeasurePolicy rowPolicy = LayoutPolicies.a(new to0(8.0f, true, new BitmapConfigs()), columnAlignment, composer, 54);
+                    MeasurePolicy2 rowPolicy = LayoutPolicies.a(new to0(8.0f, true, new BitmapConfigs()), columnAlignment, composer, 54);
                     int hashCode2 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = DelayKt.a0(composer, emptyModifier);

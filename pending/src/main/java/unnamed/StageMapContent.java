@@ -175,15 +175,15 @@ public final class StageMapContent implements ComposeFunction {
                   composer.useNode();
                }
 
-               Function2 setPolicy = UiConstants.setMeasurePolicy;
+               NodeSetter setPolicy = UiConstants.setMeasurePolicy;
                ComposeSupport.setNodeValue(setPolicy, composer, boxPolicy);
-               Function2 setLocals = UiConstants.setLocals;
+               NodeSetter setLocals = UiConstants.setLocals;
                ComposeSupport.setNodeValue(setLocals, composer, locals);
-               Function2 setKeyHash = UiConstants.setKeyHash;
+               NodeSetter setKeyHash = UiConstants.setKeyHash;
                ComposeSupport.setNodeValue(setKeyHash, composer, Integer.valueOf(keyHash));
                Function1 applyKeyHash = UiConstants.applyKeyHash;
                ComposeSupport.runNodeUpdate(composer, applyKeyHash);
-               Function2 setModifier = UiConstants.setModifier;
+               NodeSetter setModifier = UiConstants.setModifier;
                ComposeSupport.setNodeValue(setModifier, composer, boxMaterialized);
                State queryState = this.queryState;
                State labelState = this.labelState;

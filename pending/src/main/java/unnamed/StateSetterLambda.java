@@ -110,7 +110,7 @@ public final class StateSetterLambda implements ComposeFunction {
                     }
                     ComposeUpdater.D(ComposeKeys.R, composer2, layoutPolicy);
                     ComposeUpdater.D(ComposeKeys.Q, composer2, localMap);
-                    Function2 setCompositeKeyHash = ComposeKeys.S;
+                    ComposeNodeKey setCompositeKeyHash = ComposeKeys.S;
                     // The key hash is written only when S is set or the stored value differs from
                     // currentKeyHash.
                     if (composer2.getInserting() || !Objects3.l(composer2.rememberedValue(), Integer.valueOf(currentKeyHash))) {

@@ -160,7 +160,7 @@ public final class StepsChecklistContent implements ComposeFunction {
                         // it is closed by the matching endGroup(true).
                         for (List looks2 : (Iterable<List>) list) {
                             Modifier f = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f);
-                            MeasurePolicy a = LayoutPolicies.columnPolicy(new BorderStroke(8.0f, true, new BitmapConfigs()), ComposeKeys.TOP, outputStream, 6);
+                            MeasurePolicy2 a = LayoutPolicies.columnPolicy(new BorderStroke(8.0f, true, new BitmapConfigs()), ComposeKeys.TOP, outputStream, 6);
                             int currentCompositeKeyHash = outputStream.getCompoundKeyHash();
                             CompositionLocalMap currentCompositionLocals = outputStream.getCurrentCompositionLocalMap();
                             Modifier materializeModifier = TimeUtils.fillWith(outputStream, f);

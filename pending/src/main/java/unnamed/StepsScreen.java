@@ -139,7 +139,7 @@ public final class StepsScreen implements ComposeFunction {
                 Modifier listModifier = ModifierUtils.verticalScroll(androidx.compose.foundation.layout.b.j(0.0F,
                         320.0F, 1, androidx.compose.foundation.layout.b.f(modifier, 1.0F)),
                         ModifierUtils.rememberScroll(0, 1, composer), true);
-                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
+                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
                         new SpacedArrangement(6.0F, true, new SpacingAlignment()), UiKeys.start, composer, 6);
                 int columnHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -161,7 +161,7 @@ public final class StepsScreen implements ComposeFunction {
                 // frames are laid out in rows of four
                 for (List row : (ArrayList<List>) CollectionUtils.chunked(frameList, 4)) {
                     Modifier rowModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
-                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(
+                    RowPolicy rowPolicy = RowLayout.measurePolicy(
                             new SpacedArrangement(6.0F, true, new SpacingAlignment()), UiKeys.top, composer, 6);
                     int rowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -217,7 +217,7 @@ public final class StepsScreen implements ComposeFunction {
                         Modifier tagged = TestTags.tag(
                                 Clickables.clickable(cellModifier, clickEnabled, null, role, (ValueProvider3) toggle, 10),
                                 "ami-steps-frame-" + number);
-                        MeasurePolicy cellPolicy = BoxLayout.policy(topStart, false);
+                        BoxPolicy cellPolicy = BoxLayout.policy(topStart, false);
                         int cellHash = composer.getCompoundKeyHash();
                         CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                         Modifier cellMaterialized = ModifierUtils.materialize(composer, tagged);
@@ -245,7 +245,7 @@ public final class StepsScreen implements ComposeFunction {
                         }
                         Modifier badge = Modifiers2.symmetricPadding(
                                 Modifiers2.background(badgeShape, badgeColor, rectangle), 5.0F, 1.0F);
-                        MeasurePolicy badgePolicy = BoxLayout.policy(topStart, false);
+                        BoxPolicy badgePolicy = BoxLayout.policy(topStart, false);
                         int badgeHash = composer.getCompoundKeyHash();
                         CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                         Modifier badgeMaterialized = ModifierUtils.materialize(composer, badge);
@@ -294,7 +294,7 @@ public final class StepsScreen implements ComposeFunction {
             if (showFrames && !((List) selectedIds.getValue()).isEmpty()) {
                 composer.startReplaceGroup(-1391828470);
                 Modifier fieldBoxModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
-                MeasurePolicy fieldPolicy = BoxLayout.policy(topStart, false);
+                BoxPolicy fieldPolicy = BoxLayout.policy(topStart, false);
                 int fieldHash = composer.getCompoundKeyHash();
                 CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
                 Modifier fieldMaterialized = ModifierUtils.materialize(composer, fieldBoxModifier);

@@ -126,11 +126,11 @@ public final class StoryContent implements ComposeLambda6 {
         ConstraintsScope boxScope = (ConstraintsScope) arg0;
         Composer composer = (Composer) arg1;
         int flags = (Integer) arg2;
-        Function2 setModifier = LayoutConstants.SET_MODIFIER;
+        NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
         Function1 setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
         Function1 applyKeyHash = LayoutConstants.APPLY_KEY_HASH;
-        Function2 setLocals = LayoutConstants.SET_LOCAL_MAP;
-        Function2 setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+        NodeSetter setLocals = LayoutConstants.SET_LOCAL_MAP;
+        NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
         Alignment.Horizontal start = LayoutConstants.START;
         Arrangement.Vertical top = ArrangementConstants.TOP;
         Alignment.Vertical topAlign = LayoutConstants.TOP;
@@ -158,7 +158,7 @@ public final class StoryContent implements ComposeLambda6 {
             Modifier frameModifier = ModifierShapes.clip(androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.layout.b.t(boxScope.align(base, center), width), height),
                     CornerShapes.roundedAll(0.0F));
-            MeasurePolicy framePolicy = BoxLayouts.measurePolicy(topStart, false);
+            BoxPolicy framePolicy = BoxLayouts.measurePolicy(topStart, false);
             // The composite key hash, the locals and the materialized modifier are read before the
             // node is opened. This same pattern repeats for every layout node below.
             int frameHash = Long.hashCode(CompositeKeys.currentHash(composer));
@@ -225,7 +225,7 @@ public final class StoryContent implements ComposeLambda6 {
             // Tap zones
             Modifier tapRowModifier = ListUtils2.paddingWithDefaults(androidx.compose.foundation.layout.b.e(base), 0.0F,
                     60.0F, 0.0F, 80.0F, 5);
-            MeasurePolicy tapRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
+            RowPolicy tapRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
             int tapRowHash = Long.hashCode(CompositeKeys.currentHash(composer));
             CompositionLocalMap tapRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier tapRowMaterialized = ModifierMaterializer.materialize(composer, tapRowModifier);
@@ -364,7 +364,7 @@ public final class StoryContent implements ComposeLambda6 {
                         // A missing rotation is taken as 0. The double is narrowed to float.
                         Modifier rotated = AlbumScreenContent.applyShadowElevation(placed,
                                 (float) (rotation != null ? rotation.value : 0.0));
-                        MeasurePolicy overlayPolicy = BoxLayouts.measurePolicy(topStart, false);
+                        BoxPolicy overlayPolicy = BoxLayouts.measurePolicy(topStart, false);
                         int overlayHash = Long.hashCode(CompositeKeys.currentHash(composer));
                         CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
                         Modifier overlayMaterialized = ModifierMaterializer.materialize(composer, rotated);
@@ -444,7 +444,7 @@ public final class StoryContent implements ComposeLambda6 {
                     : 1.0F, null, "chrome", composer, 3072, 22);
             Modifier chromeModifier = ModifierExtensions.alpha(androidx.compose.foundation.layout.b.e(base),
                     ((Number) chromeAlpha.getValue()).floatValue());
-            MeasurePolicy chromePolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+            ColumnPolicy chromePolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int chromeHash = Long.hashCode(CompositeKeys.currentHash(composer));
             CompositionLocalMap chromeLocals = composer.getCurrentCompositionLocalMap();
             Modifier chromeMaterialized = ModifierMaterializer.materialize(composer, chromeModifier);
@@ -459,7 +459,7 @@ public final class StoryContent implements ComposeLambda6 {
             ComposeUpdater.set(setModifier, composer, chromeMaterialized);
             // Progress bars, one per story of the group.
             Modifier barsModifier = ListUtils2.paddingSymmetric(androidx.compose.foundation.layout.b.g(base), 8.0F, 8.0F);
-            MeasurePolicy barsPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(3.0F, true, new StartAligner()),
+            RowPolicy barsPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(3.0F, true, new StartAligner()),
                     topAlign, composer, 6);
             int barsHash = Long.hashCode(CompositeKeys.currentHash(composer));
             CompositionLocalMap barsLocals = composer.getCurrentCompositionLocalMap();
@@ -498,7 +498,7 @@ public final class StoryContent implements ComposeLambda6 {
                     Modifier barShape = ModifierShapes.clip(ComposeShortcuts.weightedBar(1.0F, 2.0F, true),
                             CornerShapes.CIRCLE);
                     Modifier barBackground = ListUtils2.backgroundColor(palette.progressTrack, barShape);
-                    MeasurePolicy barPolicy = BoxLayouts.measurePolicy(topStart, false);
+                    BoxPolicy barPolicy = BoxLayouts.measurePolicy(topStart, false);
                     int barHash = Long.hashCode(CompositeKeys.currentHash(composer));
                     CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
                     Modifier barMaterialized = ModifierMaterializer.materialize(composer, barBackground);
@@ -529,7 +529,7 @@ public final class StoryContent implements ComposeLambda6 {
             composer.endNode();
             Modifier headerModifier = ListUtils2.paddingSymmetric(androidx.compose.foundation.layout.b.g(base), 12.0F, 4.0F);
             Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
-            MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new StartAligner()),
+            RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new StartAligner()),
                     centerVertically, composer, 54);
             int headerHash = Long.hashCode(CompositeKeys.currentHash(composer));
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -555,7 +555,7 @@ public final class StoryContent implements ComposeLambda6 {
             }
             Modifier authorClickable = ModifierExtensions.clickable(authorModifier, false, null, null,
                     (Action0) authorClickValue, 15);
-            MeasurePolicy authorPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new StartAligner()),
+            RowPolicy authorPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new StartAligner()),
                     centerVertically, composer, 54);
             int authorHash = Long.hashCode(CompositeKeys.currentHash(composer));
             CompositionLocalMap authorLocals = composer.getCurrentCompositionLocalMap();
@@ -579,7 +579,7 @@ public final class StoryContent implements ComposeLambda6 {
             String emptyText = "";
             // A null avatar url is replaced by an empty string before display.
             AvatarImage.show(avatarUrl == null ? "" : avatarUrl, 42.0F, null, null, 0.0F, composer, 48, 28);
-            MeasurePolicy namePolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+            ColumnPolicy namePolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int nameHash = Long.hashCode(CompositeKeys.currentHash(composer));
             CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
             Modifier nameMaterialized = ModifierMaterializer.materialize(composer, base);
@@ -671,7 +671,7 @@ public final class StoryContent implements ComposeLambda6 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1428837205);
-                MeasurePolicy viewsPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(2.0F, true, new StartAligner()),
+                RowPolicy viewsPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(2.0F, true, new StartAligner()),
                         centerVertically, composer, 54);
                 int viewsHash = Long.hashCode(CompositeKeys.currentHash(composer));
                 CompositionLocalMap viewsLocals = composer.getCurrentCompositionLocalMap();
@@ -757,7 +757,7 @@ public final class StoryContent implements ComposeLambda6 {
                 Modifier replyModifier = InsetsModifiers.insetsPadding(ListUtils2.paddingAll(ListUtils2.backgroundBrush(
                         replyBase, BrushFactory.verticalGradient(ListUtils2.listOf(gradientColors), 0.0F, 14), null, 6),
                         12.0F));
-                MeasurePolicy replyPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+                ColumnPolicy replyPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                 int replyHash = Long.hashCode(CompositeKeys.currentHash(composer));
                 CompositionLocalMap replyLocals = composer.getCurrentCompositionLocalMap();
                 Modifier replyMaterialized = ModifierMaterializer.materialize(composer, replyModifier);
@@ -796,7 +796,7 @@ public final class StoryContent implements ComposeLambda6 {
                     Modifier hintModifier = ListUtils2.paddingSides(ModifierShapes.border(
                             ListUtils2.backgroundColor(palette.surface, hintClip), 1.0F, palette.outline, hintShape),
                             12.0F, 4.0F, 4.0F, 4.0F);
-                    MeasurePolicy hintPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true,
+                    RowPolicy hintPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true,
                             new StartAligner()), centerVertically, composer, 54);
                     int hintHash = Long.hashCode(CompositeKeys.currentHash(composer));
                     CompositionLocalMap hintLocals = composer.getCurrentCompositionLocalMap();
@@ -842,7 +842,7 @@ public final class StoryContent implements ComposeLambda6 {
                 Modifier inputModifier = ListUtils2.paddingWithDefaults(ModifierShapes.border(ListUtils2.backgroundColor(
                         ColorAlphaHelper.withAlpha(0.1F, palette.onSurface), inputClip), 1.0F, palette.outline,
                         inputShape), 16.0F, 0.0F, 4.0F, 0.0F, 10);
-                MeasurePolicy inputPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+                RowPolicy inputPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                 int inputHash = Long.hashCode(CompositeKeys.currentHash(composer));
                 CompositionLocalMap inputLocals = composer.getCurrentCompositionLocalMap();
                 Modifier inputMaterialized = ModifierMaterializer.materialize(composer, inputModifier);
@@ -947,7 +947,7 @@ public final class StoryContent implements ComposeLambda6 {
                 }
                 Modifier shareClickable = ModifierExtensions.clickable(shareModifier, false, null, null,
                         (Action0) shareValue, 15);
-                MeasurePolicy sharePolicy = BoxLayouts.measurePolicy(center, false);
+                BoxPolicy sharePolicy = BoxLayouts.measurePolicy(center, false);
                 int shareHash = Long.hashCode(CompositeKeys.currentHash(composer));
                 CompositionLocalMap shareLocals = composer.getCurrentCompositionLocalMap();
                 Modifier shareMaterialized = ModifierMaterializer.materialize(composer, shareClickable);

@@ -76,11 +76,11 @@ public final class StoryOverlayContent implements ComposableContent, ComposeLamb
         Context context = this.context;
         switch(kind) {
             case 0: {
-                Function2 setModifier = ComposeConstants.SET_MODIFIER;
+                NodeSetter setModifier = ComposeConstants.SET_MODIFIER;
                 Function1 applyCompositeKeyHash = ComposeConstants.APPLY_COMPOSITE_KEY_HASH;
-                Function2 setCompositeKeyHash = ComposeConstants.SET_COMPOSITE_KEY_HASH;
-                Function2 setLocals = ComposeConstants.SET_LOCALS;
-                Function2 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+                NodeSetter setCompositeKeyHash = ComposeConstants.SET_COMPOSITE_KEY_HASH;
+                NodeSetter setLocals = ComposeConstants.SET_LOCALS;
+                NodeSetter setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
                 SocialStory.OverlayData overlayData = (SocialStory.OverlayData)first;
                 PartsSummary partsSummary = (PartsSummary)second;
                 Composer composer = (Composer)composerObject;

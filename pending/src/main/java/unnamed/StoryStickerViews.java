@@ -250,16 +250,16 @@ public abstract class StoryStickerViews {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocalMap = ComposeKeys.setCompositionLocalMap;
+            NodeSetter setLocalMap = ComposeKeys.setCompositionLocalMap;
             ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeKeys.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
             Function1 keyHashApplier = ComposeKeys.keyHashApplier;
             ComposeUpdater.apply(composer, keyHashApplier);
-            Function2 setModifier = ComposeKeys.setModifier;
+            NodeSetter setModifier = ComposeKeys.setModifier;
             Modifier weight = NodeHelpers.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(1.0F, true, new SpacingAlignment()), ComposeKeys.start, composer, 6);
@@ -493,16 +493,16 @@ public abstract class StoryStickerViews {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocalMap = ComposeKeys.setCompositionLocalMap;
+            NodeSetter setLocalMap = ComposeKeys.setCompositionLocalMap;
             ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeKeys.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
             Function1 keyHashApplier = ComposeKeys.keyHashApplier;
             ComposeUpdater.apply(composer, keyHashApplier);
-            Function2 setModifier = ComposeKeys.setModifier;
+            NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, rowModifier);
             int shiftedFlags = flags << 3;
             // Slot mapping into the preview: imageUrl moves from slot 1 to 0, generating from 5 to
@@ -687,11 +687,11 @@ public abstract class StoryStickerViews {
      */
     public static final void renderOverlayPreview(String imageUrl, boolean generating, OverlayState overlay,
             boolean busy, ValueCallback onOverlayChange, Composer composer, int changed) {
-        Function2 setModifier = ComposeKeys.setModifier;
+        NodeSetter setModifier = ComposeKeys.setModifier;
         Function1 keyHashApplier = ComposeKeys.keyHashApplier;
-        Function2 setKeyHash = ComposeKeys.setCompositeKeyHash;
-        Function2 setLocalMap = ComposeKeys.setCompositionLocalMap;
-        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
+        NodeSetter setLocalMap = ComposeKeys.setCompositionLocalMap;
+        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         Alignment topStart = ComposeKeys.topStart;
         composer.startRestartGroup(1070149460);
         int dirty;
@@ -888,7 +888,7 @@ public abstract class StoryStickerViews {
                     androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(modifierCompanion,
                             132.0F), 234.66667F), ShapeUtils.roundedAll(16.0F)), colors.surface,
                     LayoutDefaults.rectangleShape);
-            MeasurePolicy framePolicy = BoxLayout.measurePolicy(topStart, false);
+            BoxMeasurePolicy framePolicy = BoxLayout.measurePolicy(topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, frameModifier);
@@ -910,7 +910,7 @@ public abstract class StoryStickerViews {
             if (imageUrl.length() == 0) {
                 composer.startReplaceableGroup(-1196542639);
                 Modifier fillMax = androidx.compose.foundation.layout.b.c;
-                MeasurePolicy placeholderPolicy = BoxLayout.measurePolicy(ComposeKeys.center, false);
+                BoxMeasurePolicy placeholderPolicy = BoxLayout.measurePolicy(ComposeKeys.center, false);
                 int placeholderKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap placeholderLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier placeholderModifier = ComposedModifiers.materialize(composer, fillMax);
@@ -970,7 +970,7 @@ public abstract class StoryStickerViews {
                     composer.updateRememberedValue(offsetValue);
                 }
                 Modifier offsetModifier = AppUtils.withContent(modifierCompanion, (OffsetProvider) offsetValue);
-                MeasurePolicy itemPolicy = BoxLayout.measurePolicy(topStart, false);
+                BoxMeasurePolicy itemPolicy = BoxLayout.measurePolicy(topStart, false);
                 int itemKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier itemModifier = ComposedModifiers.materialize(composer, offsetModifier);

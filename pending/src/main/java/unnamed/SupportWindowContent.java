@@ -72,7 +72,7 @@ public final class SupportWindowContent implements ComposeFunction {
 
             // Texts column
             Modifier weight = new PaddingSpec(1.0F, true);
-            MeasurePolicy columnPolicy = ComposeLayoutMeasure.rememberLayout(Closer.CENTER, ComposeKeys.LAYOUT_KEY, composer, 0);
+            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.rememberLayout(Closer.CENTER, ComposeKeys.LAYOUT_KEY, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = DelayKt.materialize(composer, weight);

@@ -138,7 +138,7 @@ public final class SwitchingComposeLambda implements lz5 {
                     mr1 alignment = ComposeKeys.CenterVertically;
                     // The outer row spaces items with an 8-unit rounded arrangement and centres
                     // them vertically; the avatar row below gets its own start/top policy.
-                    MeasurePolicy q = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0f, true, new ShapeFactory()), alignment, composer7, 54);
+                    MeasurePolicy2 q = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0f, true, new ShapeFactory()), alignment, composer7, 54);
                     int t = composer7.getCompoundKeyHash();
                     CompositionLocalMap m = composer7.getCurrentCompositionLocalMap();
                     Modifier c02 = DelayUtils.materialize(composer7, lk8.u);
@@ -149,18 +149,18 @@ public final class SwitchingComposeLambda implements lz5 {
                     } else {
                         composer7.useNode();
                     }
-                    Function2 composeNodeKey = ComposeKeys.SetMeasurePolicy;
+                    ComposeNodeKey composeNodeKey = ComposeKeys.SetMeasurePolicy;
                     ComposeUpdater.set(composeNodeKey, composer7, q);
-                    Function2 composeNodeKey2 = ComposeKeys.SetResolvedLocals;
+                    ComposeNodeKey composeNodeKey2 = ComposeKeys.SetResolvedLocals;
                     ComposeUpdater.set(composeNodeKey2, composer7, m);
                     Integer valueOf = t;
-                    Function2 composeNodeKey3 = ComposeKeys.SetCompositeKeyHash;
+                    ComposeNodeKey composeNodeKey3 = ComposeKeys.SetCompositeKeyHash;
                     ComposeUpdater.set(composeNodeKey3, composer7, valueOf);
                     Function1 applierSlotKey = ComposeKeys.ApplyOnInsert;
                     ComposeUpdater.attach(composer7, applierSlotKey);
-                    Function2 composeNodeKey4 = ComposeKeys.ComposeModifierKey;
+                    ComposeNodeKey composeNodeKey4 = ComposeKeys.ComposeModifierKey;
                     ComposeUpdater.set(composeNodeKey4, composer7, c02);
-                    MeasurePolicy q2 = LayoutFactory.rowMeasurePolicy(Alignment2.Start, ComposeKeys.Top, composer7, 0);
+                    MeasurePolicy2 q2 = LayoutFactory.rowMeasurePolicy(Alignment2.Start, ComposeKeys.Top, composer7, 0);
                     int t2 = composer7.getCompoundKeyHash();
                     CompositionLocalMap m2 = composer7.getCurrentCompositionLocalMap();
                     Modifier c03 = DelayUtils.materialize(composer7, lk8.u);
@@ -253,7 +253,7 @@ public final class SwitchingComposeLambda implements lz5 {
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer8.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     Modifier l = PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.p(lk8.u, 56.0f), Color2.CircleShape), appColors3.badgeBackground, Alignment2.Rectangle);
-                    MeasurePolicy q4 = w32.c(ComposeKeys.Center, false);
+                    m38 q4 = w32.c(ComposeKeys.Center, false);
                     int t3 = composer8.getCompoundKeyHash();
                     CompositionLocalMap m4 = composer8.getCurrentCompositionLocalMap();
                     Modifier c04 = DelayUtils.materialize(composer8, l);
@@ -302,7 +302,7 @@ public final class SwitchingComposeLambda implements lz5 {
                         composer10.updateRememberedValue(remembered);
                     }
                     Modifier n0 = LandingUtils.onPlaced(modifier2, (xy5) remembered);
-                    MeasurePolicy q5 = w32.c(ComposeKeys.TopStart, true);
+                    m38 q5 = w32.c(ComposeKeys.TopStart, true);
                     int t4 = composer10.getCompoundKeyHash();
                     CompositionLocalMap m5 = composer10.getCurrentCompositionLocalMap();
                     Modifier EmptyMap = DelayUtils.materialize(composer10, n0);

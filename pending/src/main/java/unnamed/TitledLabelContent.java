@@ -96,7 +96,7 @@ public final class TitledLabelContent implements ComposeLambda6 {
          Alignment boxAlignment = ComposeKeys.x;
          ok8 labelModifier = y28.m(androidx.compose.foundation.layout.b.h(ListUtils2.U(scope.a(EmptyModifier.INSTANCE, boxAlignment), 12.0F), 26.0F), CornerShapes.defaultShape);
          labelModifier = ListUtils2.W(10.0F, 0.0F, 2, ListUtils2.l(labelModifier, ColorAlphaHelper.c(0.72F, this.style.d), Closer.m));
-         MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.z, false);
+         m38 measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.z, false);
          int compositeKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          ok8 materialized = m32.a0(composer, labelModifier);

@@ -94,7 +94,7 @@ public final class TranslationOrderSection implements mz5 {
                         composer.updateRememberedValue(onToggleAll);
                     }
                     ok8 toggleModifier = zn1.W(16.0F, 0.0F, 2, pb4.u(toggleBackground, false, null, null, (Function0) onToggleAll, 15));
-                    MeasurePolicy togglePolicy = w32.c(boxAlignment, false);
+                    m38 togglePolicy = w32.c(boxAlignment, false);
                     int toggleHash = composer.getCompoundKeyHash();
                     CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
                     ok8 toggleNodeModifier = m32.a0(composer, toggleModifier);
@@ -125,7 +125,7 @@ public final class TranslationOrderSection implements mz5 {
                     composer.startReplaceGroup(-1036326748);
                     composer.endReplaceGroup();
                 }
-                MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+                ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
                 int columnHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 ok8 columnModifier = m32.a0(composer, modifier);
@@ -182,7 +182,7 @@ public final class TranslationOrderSection implements mz5 {
                     }
                     ok8 orderModifier = pb4.u(orderBackground, orderEnabled, null, null, (Function0) onOrder, 14);
                     lr1 horizontalAlignment = ca6.I;
-                    MeasurePolicy orderPolicy = lha.a(new to0(8.0F, true, new AlignmentLambda(horizontalAlignment, (byte) 2)), rowAlignment, composer, 54);
+                    nha orderPolicy = lha.a(new to0(8.0F, true, new AlignmentLambda(horizontalAlignment, (byte) 2)), rowAlignment, composer, 54);
                     int orderHash = composer.getCompoundKeyHash();
                     CompositionLocalMap orderLocals = composer.getCurrentCompositionLocalMap();
                     ok8 orderNodeModifier = m32.a0(composer, orderModifier);
@@ -217,7 +217,7 @@ public final class TranslationOrderSection implements mz5 {
                     q9c.b(string, null, colors.accentText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                     if (selectedCount > 0) {
                         composer.startReplaceGroup(1459373877);
-                        MeasurePolicy costPolicy = lha.a(rowArrangement, rowAlignment, composer, 48);
+                        nha costPolicy = lha.a(rowArrangement, rowAlignment, composer, 48);
                         int costHash = composer.getCompoundKeyHash();
                         CompositionLocalMap costLocals = composer.getCurrentCompositionLocalMap();
                         ok8 costModifier = m32.a0(composer, modifier);
@@ -253,7 +253,7 @@ public final class TranslationOrderSection implements mz5 {
             } else if ((Boolean) this.errorState.getValue()) {
                 composer.startReplaceGroup(1213557051);
                 ok8 fullWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
-                MeasurePolicy errorPolicy = lha.a(rowArrangement, rowAlignment, composer, 48);
+                nha errorPolicy = lha.a(rowArrangement, rowAlignment, composer, 48);
                 int errorHash = composer.getCompoundKeyHash();
                 CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
                 ok8 errorModifier = m32.a0(composer, fullWidth);
@@ -280,7 +280,7 @@ public final class TranslationOrderSection implements mz5 {
                     composer.updateRememberedValue(onRetry);
                 }
                 ok8 retryModifier = zn1.W(16.0F, 0.0F, 2, pb4.u(retryBackground, false, null, null, (Function0) onRetry, 15));
-                MeasurePolicy retryPolicy = w32.c(boxAlignment, false);
+                m38 retryPolicy = w32.c(boxAlignment, false);
                 int retryHash = composer.getCompoundKeyHash();
                 CompositionLocalMap retryLocals = composer.getCurrentCompositionLocalMap();
                 ok8 retryNodeModifier = m32.a0(composer, retryModifier);
@@ -300,7 +300,7 @@ public final class TranslationOrderSection implements mz5 {
             } else {
                 composer.startReplaceGroup(1213575701);
                 ok8 loadingModifier = zn1.W(0.0F, 24.0F, 1, androidx.compose.foundation.layout.b.f(modifier, 1.0F));
-                MeasurePolicy loadingPolicy = w32.c(boxAlignment, false);
+                m38 loadingPolicy = w32.c(boxAlignment, false);
                 int loadingHash = composer.getCompoundKeyHash();
                 CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
                 ok8 loadingNodeModifier = m32.a0(composer, loadingModifier);

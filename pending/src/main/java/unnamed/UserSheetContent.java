@@ -244,7 +244,7 @@ public final class UserSheetContent implements ComposableLambda6 {
             Modifier background = ListUtils2.background(
                     androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(empty, 1.0F), 0.3F * maxHeight),
                     ColorAlphaHelper.baseColor, LayoutKit.shape);
-            MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.TOP_START, false);
+            BoxPolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.TOP_START, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = LayoutHelpers.materialize(composer, background);
@@ -261,16 +261,16 @@ public final class UserSheetContent implements ComposableLambda6 {
 
             // The measure policy, locals, key hash and modifier are written in this order for
             // every node emitted here.
-            Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
             ComposeUpdater.set(setPolicy, composer, boxPolicy);
-            Function2 setLocals = ComposeKeys.SET_LOCALS;
+            NodeSetter setLocals = ComposeKeys.SET_LOCALS;
             ComposeUpdater.set(setLocals, composer, locals);
             Integer boxedHash = keyHash;
-            Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
+            NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
             ComposeUpdater.set(setKeyHash, composer, boxedHash);
             Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
             ComposeUpdater.setKey(composer, applyKeyHash);
-            Function2 setModifier = ComposeKeys.SET_MODIFIER;
+            NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
             ComposeUpdater.set(setModifier, composer, boxModifier);
 
             UserProfile profile = this.userProfile;
@@ -321,7 +321,7 @@ public final class UserSheetContent implements ComposableLambda6 {
             // Closes the box node opened by startReusableNode above.
             composer.endNode();
 
-            MeasurePolicy columnPolicy = ComposeLayoutMeasure.measure(LayoutKit.top, ComposeKeys.START, composer, 0);
+            ColumnPolicy columnPolicy = ComposeLayoutMeasure.measure(LayoutKit.top, ComposeKeys.START, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = LayoutHelpers.materialize(composer, fill);

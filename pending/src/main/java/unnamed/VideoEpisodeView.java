@@ -148,7 +148,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         // outer column
                         Arrangement.Vertical column = Closer.top;
                         Alignment.Horizontal horizontal = ComposeKeys.Start;
-                        MeasurePolicy measurePolicy = ColumnPolicies.rememberMeasure(column, horizontal, composer, 0);
+                        MeasurePolicy3 measurePolicy = ColumnPolicies.rememberMeasure(column, horizontal, composer, 0);
                         // Long.hashCode folds the 64-bit key into an int as high 32 bits XOR low
                         // 32 bits.
                         int compositeKeyHashCode = composer.getCompoundKeyHash();
@@ -167,22 +167,22 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         // Every node gets the same four updates: measure policy, composition
                         // locals, composite hash and modifier. The later nodes pass the same hash
                         // key and action to ResourceKeyPairs.setCompositeHash.
-                        Function2 measurePolicyKey = ComposeKeys.MeasurePolicyKey;
+                        NodeSetter measurePolicyKey = ComposeKeys.MeasurePolicyKey;
                         ComposeUpdater.set(measurePolicyKey, composer, measurePolicy);
-                        Function2 localMapKey = ComposeKeys.LocalMapKey;
+                        NodeSetter localMapKey = ComposeKeys.LocalMapKey;
                         ComposeUpdater.set(localMapKey, composer, localMap);
                         Integer hashValue = compositeKeyHashCode;
-                        Function2 compositeHashKey = ComposeKeys.CompositeHashKey;
+                        NodeSetter compositeHashKey = ComposeKeys.CompositeHashKey;
                         ComposeUpdater.set(compositeHashKey, composer, hashValue);
                         Function1 compositeHashAction = ComposeKeys.CompositeHashAction;
                         ComposeUpdater.updateCompositeHash(composer, compositeHashAction);
-                        Function2 modifierKey = ComposeKeys.ComposeModifierKey;
+                        NodeSetter modifierKey = ComposeKeys.ComposeModifierKey;
                         ComposeUpdater.set(modifierKey, composer, materializedFull);
 
                         // row with the preview and the texts
                         VerticalBias alignment = ComposeKeys.CenterVertically;
                         // The preview and texts sit in a row spaced by 10 and centred vertically.
-                        MeasurePolicy measurePolicy1 = LayoutPolicies.createPolicy(new BorderStroke(10.0F, true, new BitmapConfigs()), alignment, composer, 54);
+                        MeasurePolicy2 measurePolicy1 = LayoutPolicies.createPolicy(new BorderStroke(10.0F, true, new BitmapConfigs()), alignment, composer, 54);
                         int compositeKeyHashCode1 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                         Modifier materializedFull2 = DelayKt.composed(composer, modifier);
@@ -218,7 +218,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         Modifier main2 = new PaddingSpec(1.0F, true);
                         // The text column fills the space the preview leaves, through a weight of
                         // 1.
-                        MeasurePolicy measurePolicy2 = ColumnPolicies.rememberMeasure(column, horizontal, composer, 0);
+                        MeasurePolicy3 measurePolicy2 = ColumnPolicies.rememberMeasure(column, horizontal, composer, 0);
                         int compositeKeyHashCode2 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materializedFull3 = DelayKt.composed(composer, main2);
@@ -364,7 +364,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         // outer column
                         Arrangement.Vertical sc = Closer.top;
                         Alignment.Horizontal horizontal = ComposeKeys.Start;
-                        MeasurePolicy measurePolicy = ColumnPolicies.rememberMeasure(sc, horizontal, composer, 0);
+                        MeasurePolicy3 measurePolicy = ColumnPolicies.rememberMeasure(sc, horizontal, composer, 0);
                         int compositeKeyHashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedFull = DelayKt.composed(composer, main);
@@ -375,20 +375,20 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 measurePolicyKey = ComposeKeys.MeasurePolicyKey;
+                        NodeSetter measurePolicyKey = ComposeKeys.MeasurePolicyKey;
                         ComposeUpdater.set(measurePolicyKey, composer, measurePolicy);
-                        Function2 localMapKey = ComposeKeys.LocalMapKey;
+                        NodeSetter localMapKey = ComposeKeys.LocalMapKey;
                         ComposeUpdater.set(localMapKey, composer, localMap);
                         Integer hashValue = compositeKeyHashCode;
-                        Function2 compositeHashKey = ComposeKeys.CompositeHashKey;
+                        NodeSetter compositeHashKey = ComposeKeys.CompositeHashKey;
                         ComposeUpdater.set(compositeHashKey, composer, hashValue);
                         Function1 compositeHashAction = ComposeKeys.CompositeHashAction;
                         ComposeUpdater.updateCompositeHash(composer, compositeHashAction);
-                        Function2 modifierKey = ComposeKeys.ComposeModifierKey;
+                        NodeSetter modifierKey = ComposeKeys.ComposeModifierKey;
                         ComposeUpdater.set(modifierKey, composer, materializedFull);
 
                         // column spaced by 8
-                        MeasurePolicy measurePolicy1 = ColumnPolicies.rememberMeasure(new BorderStroke(8.0F, true, new BitmapConfigs()), horizontal, composer, 6);
+                        MeasurePolicy3 measurePolicy1 = ColumnPolicies.rememberMeasure(new BorderStroke(8.0F, true, new BitmapConfigs()), horizontal, composer, 6);
                         int compositeKeyHashCode1 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                         Modifier materializedFull2 = DelayKt.composed(composer, modifier);
@@ -405,7 +405,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
 
                         // row with the play button and the texts
                         VerticalBias alignment2 = ComposeKeys.CenterVertically;
-                        MeasurePolicy measurePolicy2 = LayoutPolicies.createPolicy(new BorderStroke(12.0F, true, new BitmapConfigs()), alignment2, composer, 54);
+                        MeasurePolicy2 measurePolicy2 = LayoutPolicies.createPolicy(new BorderStroke(12.0F, true, new BitmapConfigs()), alignment2, composer, 54);
                         int compositeKeyHashCode2 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materializedFull3 = DelayKt.composed(composer, modifier);
@@ -448,7 +448,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                             Modifier modifier2 = ModifierExtensions.withOnTapEnabled(modifier1, false, (ValueCallback) _this$rememberedValue$iv);
 
                             // Box
-                            MeasurePolicy m = SeriesLayoutUtils.specFor(ComposeKeys.TopStart, false);
+                            BoxMeasurePolicy m = SeriesLayoutUtils.specFor(ComposeKeys.TopStart, false);
                             int compositeKeyHashCode3 = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = DelayKt.composed(composer, modifier2);
@@ -488,7 +488,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         Modifier fillMax3 = new PaddingSpec(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
 
                         // text column
-                        MeasurePolicy m3 = ColumnPolicies.rememberMeasure(new BorderStroke(1.0F, true, new BitmapConfigs()), horizontal, composer, 6);
+                        MeasurePolicy3 m3 = ColumnPolicies.rememberMeasure(new BorderStroke(1.0F, true, new BitmapConfigs()), horizontal, composer, 6);
                         int compositeKeyHashCode3 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier materializedFull5 = DelayKt.composed(composer, fillMax3);
@@ -557,7 +557,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         // volume row while music is playing
                         if (this.enabled && playbackState.playing) {
                             composer.startReplaceGroup(-1821360893);
-                            MeasurePolicy measurePolicy6 = LayoutPolicies.createPolicy(new BorderStroke(10.0F, true, new BitmapConfigs()), alignment2, composer, 54);
+                            MeasurePolicy2 measurePolicy6 = LayoutPolicies.createPolicy(new BorderStroke(10.0F, true, new BitmapConfigs()), alignment2, composer, 54);
                             int compositeKeyHashCode4 = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                             Modifier materializedFull6 = DelayKt.composed(composer, modifier);

@@ -91,7 +91,7 @@ public final class ViewPointerLambda implements ComposeFunction {
                     // primary and secondary are passed boxed as keys with the handler, so changing
                     // either gives different keys as well as a new handler.
                     Modifier pointerModifier = r0c.c(modifier2ApplyTapAction, primaryKey, secondaryKey, (PointerInputEventHandler) objR2);
-                    MeasurePolicy boxPolicy = SeriesLayoutUtils.c(ComposeKeys.v, true);
+                    m38 boxPolicy = SeriesLayoutUtils.c(ComposeKeys.v, true);
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2A0 = DelayKt.a0(composer, pointerModifier);

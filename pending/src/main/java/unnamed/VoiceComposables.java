@@ -38,11 +38,11 @@ public abstract class VoiceComposables {
      * group so their remembered slots never mix.
      */
     public static final void messageBubble(EpisodeMessage msg, EpisodeList session, EpisodeCache episode, Composer $composer, int $changed) {
-        Function2 setModifier = ComposeKeys.setModifier;
+        NodeSetter setModifier = ComposeKeys.setModifier;
         Function1 applyKeyHash = ComposeKeys.applyKeyHash;
-        Function2 setKeyHash = ComposeKeys.setKeyHash;
-        Function2 setLocalMap = ComposeKeys.setLocalMap;
-        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+        NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         String msgId = msg.msgId;
         session.getClass();
         $composer.startRestartGroup(407917075);
@@ -78,7 +78,7 @@ public abstract class VoiceComposables {
                 // than its position.
                 $composer.startMovableGroup(1166293122, clipUrl);
                 Modifier padded = ListUtils2.paddingDefaults(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
+                BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
                 int hashCode = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = SeriesEntry2.applyLayout($composer, padded);
@@ -309,16 +309,16 @@ public abstract class VoiceComposables {
             } else {
                 $composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             Updater.set(setMeasurePolicy, $composer, rowPolicy);
-            Function2 setLocalMap = ComposeKeys.setLocalMap;
+            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
             Updater.set(setLocalMap, $composer, localMap);
             Integer hashKey = hashCode;
-            Function2 setKeyHash = ComposeKeys.setKeyHash;
+            NodeSetter setKeyHash = ComposeKeys.setKeyHash;
             Updater.set(setKeyHash, $composer, hashKey);
             Function1 applyKeyHash = ComposeKeys.applyKeyHash;
             Updater.runUpdate($composer, applyKeyHash);
-            Function2 setModifier = ComposeKeys.setModifier;
+            NodeSetter setModifier = ComposeKeys.setModifier;
             Updater.set(setModifier, $composer, rowModifier);
             Modifier barsModifier = androidx.compose.foundation.layout.b.h(modifier, 22.0F);
             MeasurePolicy barsPolicy = LayoutPolicies.rowOrColumn(new BorderStroke(3.0F, true, new BitmapConfigs()), alignment, $composer, 54);

@@ -90,7 +90,7 @@ public final class VoiceRowContent implements ComposableLambda3 {
                         // The column takes the remaining row width (weight 1, fill true), with 2
                         // between its children.
                         Modifier weighted = rowScope.weight(1.0F, emptyModifier, true);
-                        MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(
+                        MeasurePolicy2 columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(
                                 new SpacedArrangement(2.0F, true, new BitmapConfigs()), ComposeKeys.COLUMN_ALIGNMENT,
                                 composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
@@ -107,16 +107,16 @@ public final class VoiceRowContent implements ComposableLambda3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+                        NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
                         ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        Function2 setLocals = ComposeKeys.SET_LOCALS;
+                        NodeSetter setLocals = ComposeKeys.SET_LOCALS;
                         ComposeUpdater.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
+                        NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
                         ComposeUpdater.set(setKeyHash, composer, keyHashValue);
                         Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
                         ComposeUpdater.update(composer, applyKeyHash);
-                        Function2 setModifier = ComposeKeys.SET_MODIFIER;
+                        NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
                         ComposeUpdater.set(setModifier, composer, columnModifier);
                         Alignment.Vertical rowAlignment = ComposeKeys.ROW_ALIGNMENT;
                         // Inner row for the title and optional price, spaced 6 apart, placed as

@@ -275,7 +275,7 @@ public final class WorldBriefCard implements ComposableLambda {
                     scrollHandle, true);
             Arrangement.Vertical top = LayoutDefaults.TOP;
             Alignment.Horizontal start = UiKeys.START;
-            MeasurePolicy columnPolicy = ColumnLayout.policy(top, start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayout.policy(top, start, composer, 0);
             // The long compound key is folded to an int with Long.hashCode before it is stored on
             // the node.
             int keyHash = composer.getCompoundKeyHash();
@@ -294,16 +294,16 @@ public final class WorldBriefCard implements ComposableLambda {
             }
             // Node properties are applied in the order measure policy, locals, key hash, then
             // modifier. The card and panel nodes repeat this order.
-            Function2 setMeasurePolicy = UiKeys.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = UiKeys.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = UiKeys.SET_LOCALS;
+            NodeSetter setLocals = UiKeys.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = UiKeys.SET_KEY_HASH;
+            NodeSetter setKeyHash = UiKeys.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
             Function1 applyKeyHash = UiKeys.APPLY_KEY_HASH;
             NodeUpdater.applyKeyHash(composer, applyKeyHash);
-            Function2 setModifier = UiKeys.SET_MODIFIER;
+            NodeSetter setModifier = UiKeys.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
 
             // Clickable header strip above the card
@@ -350,7 +350,7 @@ public final class WorldBriefCard implements ComposableLambda {
             Modifier cardSurface = ModifierChains.wrap(
                     CardStyles.cardSurface(cardModifier, elevation, surfaceColor, outlineColor, accentColor,
                             highlighted));
-            MeasurePolicy boxPolicy = BoxLayout.policy(UiKeys.TOP_START, false);
+            BoxPolicy boxPolicy = BoxLayout.policy(UiKeys.TOP_START, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierOps.materialize(composer, cardSurface);
@@ -570,7 +570,7 @@ public final class WorldBriefCard implements ComposableLambda {
                 }
                 Modifier panelInput = PointerModifiers.pointerInput(panelBackground, unit,
                         (PointerInputEventHandler) pointerRemembered);
-                MeasurePolicy panelPolicy = ColumnLayout.policy(top, start, composer, 0);
+                ColumnPolicy panelPolicy = ColumnLayout.policy(top, start, composer, 0);
                 int panelKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                 Modifier panelMaterialized = ModifierOps.materialize(composer, panelInput);

@@ -91,16 +91,16 @@ public final class WorldBriefPanel implements ComposeFunction {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiConstants.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
             NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocalMap = UiConstants.setLocalMap;
+            NodeSetter setLocalMap = UiConstants.setLocalMap;
             NodeUpdates.set(setLocalMap, composer, locals);
             Integer keyHashValue = keyHash;
-            Function2 setCompositeKeyHash = UiConstants.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = UiConstants.setCompositeKeyHash;
             NodeUpdates.set(setCompositeKeyHash, composer, keyHashValue);
             Function1 keyHashApplier = UiConstants.keyHashApplier;
             NodeUpdates.apply(composer, keyHashApplier);
-            Function2 setModifier = UiConstants.setModifier;
+            NodeSetter setModifier = UiConstants.setModifier;
             NodeUpdates.set(setModifier, composer, rowModifier);
             WorldBrief world = this.world;
             // Music controls appear only for a non-empty track that is not muted.
@@ -183,7 +183,7 @@ public final class WorldBriefPanel implements ComposeFunction {
                     }
                 }
                 composer.startReplaceGroup(-651560074);
-                MeasurePolicy boxPolicy = BoxPolicies.create(UiConstants.menuBoxAlignment, false);
+                BoxMeasurePolicy boxPolicy = BoxPolicies.create(UiConstants.menuBoxAlignment, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -207,7 +207,7 @@ public final class WorldBriefPanel implements ComposeFunction {
                     composer.updateRememberedValue(openMenu);
                 }
                 Modifier clickable = Clickables.clickable(circle, false, null, null, (ValueProvider3) openMenu, 15);
-                MeasurePolicy iconPolicy = BoxPolicies.create(UiConstants.iconAlignment, false);
+                BoxMeasurePolicy iconPolicy = BoxPolicies.create(UiConstants.iconAlignment, false);
                 int iconKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
                 Modifier iconModifier = ModifierMaterializer.materialize(composer, clickable);

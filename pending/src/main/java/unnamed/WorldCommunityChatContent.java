@@ -173,7 +173,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
         // of rebuilding it.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier fillSize = androidx.compose.foundation.layout.b.e(BaseModifier.INSTANCE);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(UiKit.TOP, UiConstants.start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(UiKit.TOP, UiConstants.start, composer, 0);
             int keyHash = Long.hashCode(KeyHashes.currentKey(composer));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, fillSize);
@@ -236,7 +236,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 }
                 Modifier pinnedRow = LayoutHelpers.padding(
                         Clickables.clickable(pinnedWidth, false, null, null, (Action0) onPinnedClick, 15), 16.0F, 8.0F);
-                MeasurePolicy pinnedPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new DefaultAlignment()),
+                RowPolicy pinnedPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new DefaultAlignment()),
                         UiConstants.centerVertically, composer, 54);
                 int pinnedHash = Long.hashCode(KeyHashes.currentKey(composer));
                 CompositionLocalMap pinnedLocals = composer.getCurrentCompositionLocalMap();
@@ -412,7 +412,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
             // Composer area
             Modifier areaWidth = androidx.compose.foundation.layout.b.g(BaseModifier.INSTANCE);
             Modifier areaModifier = WindowPadding.apply(LayoutHelpers.background(palette.surface, areaWidth));
-            MeasurePolicy areaPolicy = ColumnLayout.measurePolicy(UiKit.TOP, UiConstants.start, composer, 0);
+            ColumnPolicy areaPolicy = ColumnLayout.measurePolicy(UiKit.TOP, UiConstants.start, composer, 0);
             int areaHash = Long.hashCode(KeyHashes.currentKey(composer));
             CompositionLocalMap areaLocals = composer.getCurrentCompositionLocalMap();
             Modifier areaMaterialized = ModifierMaterializer.materialize(composer, areaModifier);
@@ -430,7 +430,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                     androidx.compose.foundation.layout.b.g(BaseModifier.INSTANCE), 1.0F);
             BoxLayout.box(LayoutHelpers.background(divider, topLine), composer, 0);
             Modifier inputPadding = LayoutHelpers.padding(BaseModifier.INSTANCE, 12.0F, 10.0F);
-            MeasurePolicy inputPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new DefaultAlignment()),
+            ColumnPolicy inputPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new DefaultAlignment()),
                     UiConstants.start, composer, 6);
             int inputHash = Long.hashCode(KeyHashes.currentKey(composer));
             CompositionLocalMap inputLocals = composer.getCurrentCompositionLocalMap();
@@ -515,7 +515,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 Modifier joinModifier = Clickables.clickable(LayoutHelpers.indication(Clips.clip(
                         androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(BaseModifier.INSTANCE),
                                 44.0F), Shapes.CIRCLE), UiExtras.ripple(), null, 6), false, null, null, onJoin, 15);
-                MeasurePolicy joinPolicy = RowLayout.measurePolicy(UiKit.CENTER, UiConstants.centerVertically, composer, 54);
+                RowPolicy joinPolicy = RowLayout.measurePolicy(UiKit.CENTER, UiConstants.centerVertically, composer, 54);
                 int joinHash = Long.hashCode(KeyHashes.currentKey(composer));
                 CompositionLocalMap joinLocals = composer.getCurrentCompositionLocalMap();
                 Modifier joinMaterialized = ModifierMaterializer.materialize(composer, joinModifier);
@@ -544,7 +544,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 Modifier bannerShape = Clips.clip(androidx.compose.foundation.layout.b.h(
                         androidx.compose.foundation.layout.b.g(BaseModifier.INSTANCE), 40.0F), Shapes.CIRCLE);
                 Modifier bannerModifier = LayoutHelpers.background(palette.bannerBackground, bannerShape);
-                MeasurePolicy bannerPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true,
+                RowPolicy bannerPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true,
                         new CenteredAlignment(UiConstants.centerHorizontally, (byte) 2)), UiConstants.centerVertically,
                         composer, 54);
                 int bannerHash = Long.hashCode(KeyHashes.currentKey(composer));
@@ -594,7 +594,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 } else {
                     composer.startReplaceGroup(-1829530663);
                     Modifier replyPadding = LayoutHelpers.paddingDefault(6.0F, 0.0F, 2, BaseModifier.INSTANCE);
-                    MeasurePolicy replyPolicy = RowLayout.measurePolicy(
+                    RowPolicy replyPolicy = RowLayout.measurePolicy(
                             new SpacedArrangement(6.0F, true, new DefaultAlignment()), UiConstants.centerVertically,
                             composer, 54);
                     int replyHash = Long.hashCode(KeyHashes.currentKey(composer));
@@ -716,7 +716,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 }
 
                 // Input row
-                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new DefaultAlignment()),
+                RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new DefaultAlignment()),
                         UiConstants.bottom, composer, 54);
                 int rowHash = Long.hashCode(KeyHashes.currentKey(composer));
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

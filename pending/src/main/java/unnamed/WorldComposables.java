@@ -65,19 +65,19 @@ public abstract class WorldComposables {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, column);
-            Function2 setLocals = ComposeKeys.setCompositionLocals;
+            NodeSetter setLocals = ComposeKeys.setCompositionLocals;
             ComposeUpdater.set(setLocals, composer, localMap);
             Integer keyHash = compositionKey;
-            Function2 setKeyHash = ComposeKeys.setKeyHash;
+            NodeSetter setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHash);
             Function1 keyHashUpdate = ComposeKeys.keyHashUpdate;
             ComposeUpdater.update(composer, keyHashUpdate);
-            Function2 setModifier = ComposeKeys.setModifier;
+            NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, modifier);
             RowAlignment rowAlignment = ComposeKeys.rowAlignment;
-            MeasurePolicy row = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new ShapeFactory()), rowAlignment,
+            MeasurePolicy2 row = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new ShapeFactory()), rowAlignment,
                     composer, 54);
             int compositionKey1 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
@@ -313,16 +313,16 @@ public abstract class WorldComposables {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, box);
-            Function2 setLocals = ComposeKeys.setCompositionLocals;
+            NodeSetter setLocals = ComposeKeys.setCompositionLocals;
             ComposeUpdater.set(setLocals, composer, localMap);
             Integer keyHash = compositionKey;
-            Function2 setKeyHash = ComposeKeys.setKeyHash;
+            NodeSetter setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHash);
             Function1 keyHashUpdate = ComposeKeys.keyHashUpdate;
             ComposeUpdater.update(composer, keyHashUpdate);
-            Function2 setModifier = ComposeKeys.setModifier;
+            NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, modifier);
             Modifier padded = PaddingModifiers2.paddingSymmetric(fillElement, 20.0F, 24.0F);
             ColumnMeasure column = ColumnLayouts.columnPolicy(new SpacedArrangement(20.0F, true, new ShapeFactory()),
@@ -438,11 +438,11 @@ public abstract class WorldComposables {
      * Canon page. Each list holds JSON objects, and an empty list hides its section.
      */
     public static final void showWorldSections(List list, List list2, List list3, Composer composer, int i) {
-        Function2 setModifier = ComposeKeys.setModifier;
+        NodeSetter setModifier = ComposeKeys.setModifier;
         Function1 keyHashUpdate = ComposeKeys.keyHashUpdate;
-        Function2 setKeyHash = ComposeKeys.setKeyHash;
-        Function2 setLocals = ComposeKeys.setCompositionLocals;
-        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+        NodeSetter setLocals = ComposeKeys.setCompositionLocals;
+        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         Alignment.Horizontal columnAlignment = ComposeKeys.columnAlignment;
         composer.startRestartGroup(-1542341753);
         int i2 = i | (composer.changed(list) ? 4 : 2) | (composer.changed(list2) ? 32 : 16)
@@ -788,11 +788,11 @@ public abstract class WorldComposables {
      */
     public static final void showWorldCommunity(WorldBrief worldBrief, List list, WorldFollowState worldFollowState,
             ActionStatus action, Composer composer, int i) {
-        Function2 setModifier = ComposeKeys.setModifier;
+        NodeSetter setModifier = ComposeKeys.setModifier;
         Function1 keyHashUpdate = ComposeKeys.keyHashUpdate;
-        Function2 setKeyHash = ComposeKeys.setKeyHash;
-        Function2 setLocals = ComposeKeys.setCompositionLocals;
-        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+        NodeSetter setLocals = ComposeKeys.setCompositionLocals;
+        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         Shape rectShape = Closer.rectShape;
         Alignment boxAlignment = ComposeKeys.boxAlignment;
         composer.startRestartGroup(-1175237850);
@@ -861,7 +861,7 @@ public abstract class WorldComposables {
                     R.string.spaces_about_people);
             EmptyModifier companion = EmptyModifier.INSTANCE;
             showSectionHeader(header, PaddingModifiers2.paddingOffsets(companion, 0.0F, 0.0F, 0.0F, 16.0F, 7), composer, 48, 0);
-            MeasurePolicy statsRow = LayoutPolicies.rowPolicy(new SpacedArrangement(32.0F, true, new ShapeFactory()),
+            MeasurePolicy2 statsRow = LayoutPolicies.rowPolicy(new SpacedArrangement(32.0F, true, new ShapeFactory()),
                     ComposeKeys.statsRowAlignment, composer, 6);
             int compositionKey2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -987,7 +987,7 @@ public abstract class WorldComposables {
                 }
                 Modifier buttonModifier = PaddingModifiers2.paddingWith(0.0F, 12.0F, 1,
                         SemanticsModifiers.semantics(button, false, (ValueCallback) semanticsBlock));
-                MeasurePolicy buttonRow = LayoutPolicies.rowPolicy(Closer.centerArrangement, ComposeKeys.actionRowAlignment,
+                MeasurePolicy2 buttonRow = LayoutPolicies.rowPolicy(Closer.centerArrangement, ComposeKeys.actionRowAlignment,
                         composer, 54);
                 int compositionKey3 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();

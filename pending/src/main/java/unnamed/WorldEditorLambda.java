@@ -188,7 +188,7 @@ public final class WorldEditorLambda implements lz5 {
                     Integer shortLimit = 150;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ok8 modifier = zn1.W(16.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(lk8.u, 1.0F));
-                        MeasurePolicy measurePolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+                        ua3 measurePolicy = ta3.a(tx9.c, ca6.H, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ok8 materialized = m32.a0(composer, modifier);

@@ -434,7 +434,7 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                     // filter is set.
                     if(kind == character && filter.length() == 0) {
                         composer.startReplaceGroup(1657777877);
-                        MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentProvider()), alignStart, composer, 6);
+                        MeasurePolicy2 columnPolicy = ColumnMeasure.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentProvider()), alignStart, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, modifier);
@@ -490,7 +490,7 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                         // Placeholder cards while loading
                         composer.startReplaceGroup(-639237577);
                         Modifier rowModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
-                        MeasurePolicy rowPolicy = RowMeasure.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentProvider()), alignTop, composer, 6);
+                        MeasurePolicy3 rowPolicy = RowMeasure.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentProvider()), alignTop, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
@@ -524,7 +524,7 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                     }
                     else {
                         composer.startReplaceGroup(-639224771);
-                        MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentProvider()), alignStart, composer, 6);
+                        MeasurePolicy2 columnPolicy = ColumnMeasure.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentProvider()), alignStart, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, modifier);
@@ -565,7 +565,7 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                     // filter.
                     if(worldId.length() > 0 && !((List)members.getValue()).isEmpty() && filter.length() == 0) {
                         composer.startReplaceGroup(1659307758);
-                        MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentProvider()), alignStart, composer, 6);
+                        MeasurePolicy2 columnPolicy = ColumnMeasure.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentProvider()), alignStart, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, modifier);
@@ -596,7 +596,7 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                         // The member row scrolls horizontally. Its scroll state is remembered
                         // starting at 0.
                         Modifier scrollModifier = ModifierUtils.scroll(modifier, ModifierUtils.rememberScrollState(0, 1, composer), false);
-                        MeasurePolicy rowPolicy = RowMeasure.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentProvider()), alignTop, composer, 6);
+                        MeasurePolicy3 rowPolicy = RowMeasure.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentProvider()), alignTop, composer, 6);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierUtils.materialize(composer, scrollModifier);
@@ -636,7 +636,7 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                             }
                             Modifier clickableModifier = Clickables.clickable(itemModifier, false, null, null, ((ValueProvider3)callback), 15);
                             Alignment.Horizontal alignCenter = ComposeKeys.ALIGN_CENTER;
-                            MeasurePolicy itemPolicy = ColumnMeasure.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentProvider()), alignCenter, composer, 54);
+                            MeasurePolicy2 itemPolicy = ColumnMeasure.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentProvider()), alignCenter, composer, 54);
                             int itemKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                             Modifier itemMaterialized = ModifierUtils.materialize(composer, clickableModifier);
@@ -666,7 +666,7 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                             // The border comes after the clip in the chain, so it is drawn within
                             // the 48 circle.
                             Modifier avatarModifier = clipped.then(borderModifier);
-                            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(ComposeKeys.BOX_TOP_START, false);
+                            BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(ComposeKeys.BOX_TOP_START, false);
                             int boxKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ModifierUtils.materialize(composer, avatarModifier);

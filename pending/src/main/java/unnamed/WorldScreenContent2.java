@@ -77,7 +77,7 @@ public final class WorldScreenContent2 implements ComposeFunction {
             Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             ColorScheme2 colorScheme = this.colorScheme;
             Modifier backgroundModifier = AppUtils.background(fillMaxSize, colorScheme.background, Closer.rectangleShape);
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Closer.top, ComposeKeys.start, composer, 0);
+            MeasurePolicy3 measurePolicy = ColumnLayout.columnMeasurePolicy(Closer.top, ComposeKeys.start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = DelayKt.materializeModifier(composer, backgroundModifier);

@@ -139,7 +139,7 @@ public final class WorldTeamContent implements ComposeLambda6 {
       Modifier scrollModifier = DelayKt.verticalScroll(SizeKt.FillWholeMaxSize, DelayKt.rememberScroll(0, 1, composer), true);
       Arrangement.Vertical top = UiDefaults.arrangementTop;
       Alignment.Horizontal start = ComposeKeys.start;
-      MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(top, start, composer, 0);
+      ColumnPolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(top, start, composer, 0);
       int keyHash = composer.getCompoundKeyHash();
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = DelayKt.materialize(composer, scrollModifier);
@@ -153,16 +153,16 @@ public final class WorldTeamContent implements ComposeLambda6 {
       else {
         composer.useNode();
       }
-      Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+      NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
       ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-      Function2 setLocals = ComposeKeys.setLocals;
+      NodeSetter setLocals = ComposeKeys.setLocals;
       ComposeUpdater.set(setLocals, composer, locals);
       Integer boxedKeyHash = keyHash;
-      Function2 setKeyHash = ComposeKeys.setKeyHash;
+      NodeSetter setKeyHash = ComposeKeys.setKeyHash;
       ComposeUpdater.set(setKeyHash, composer, boxedKeyHash);
       Function1 keyHashUpdate = ComposeKeys.keyHashUpdate;
       ComposeUpdater.applyKeyHash(composer, keyHashUpdate);
-      Function2 setModifier = ComposeKeys.setModifier;
+      NodeSetter setModifier = ComposeKeys.setModifier;
       ComposeUpdater.set(setModifier, composer, materialized);
       WorldBrief brief = this.$brief;
       FeedComposables.labeledText(this.$worldId, null, brief.title, null, composer, 0, 10);
@@ -187,7 +187,7 @@ public final class WorldTeamContent implements ComposeLambda6 {
         }
         Modifier rowModifier = ListUtils2.paddingXY(ClickModifiers.clickable(rowBackground, false, null, null, (ValueProvider3) rememberedToggle, 15), 14.0f, 12.0f);
         Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
-        MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
+        MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
         int rowKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = DelayKt.materialize(composer, rowModifier);
@@ -225,7 +225,7 @@ public final class WorldTeamContent implements ComposeLambda6 {
         composer.endReplaceGroup();
       }
       Modifier listModifier = ListUtils2.padding(ListUtils2.paddingSymmetric(16.0f, 0.0f, 2, SizeKt.fillMaxWidth(empty, 1.0f)), 0.0f, 0.0f, 0.0f, 40.0f, 7);
-      MeasurePolicy listPolicy = ComposeLayoutMeasure.columnPolicy(top, start, composer, 0);
+      ColumnPolicy listPolicy = ComposeLayoutMeasure.columnPolicy(top, start, composer, 0);
       int listKeyHash = composer.getCompoundKeyHash();
       CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
       Modifier listMaterialized = DelayKt.materialize(composer, listModifier);
@@ -266,7 +266,7 @@ public final class WorldTeamContent implements ComposeLambda6 {
           if (!isClosed) {
             composer.startReplaceGroup(-184605010);
             Modifier closedModifier = ListUtils2.padding(empty, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-            MeasurePolicy closedPolicy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(12.0f, true, new BitmapConfigs()), start, composer, 6);
+            ColumnPolicy closedPolicy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(12.0f, true, new BitmapConfigs()), start, composer, 6);
             int closedKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap closedLocals = composer.getCurrentCompositionLocalMap();
             Modifier closedMaterialized = DelayKt.materialize(composer, closedModifier);
@@ -312,7 +312,7 @@ public final class WorldTeamContent implements ComposeLambda6 {
           if (isClosed && canManage) {
             composer.startReplaceGroup(-183740017);
             Modifier systemModifier = ListUtils2.padding(empty, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-            MeasurePolicy systemPolicy = SeriesLayoutUtils.specFor(topStart, false);
+            BoxPolicy systemPolicy = SeriesLayoutUtils.specFor(topStart, false);
             int systemKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap systemLocals = composer.getCurrentCompositionLocalMap();
             Modifier systemMaterialized = DelayKt.materialize(composer, systemModifier);
@@ -360,7 +360,7 @@ public final class WorldTeamContent implements ComposeLambda6 {
           if (invitation != null) {
             composer.startReplaceGroup(-183513128);
             Modifier inviteModifier = ListUtils2.padding(empty, 0.0f, 12.0f, 0.0f, 0.0f, 13);
-            MeasurePolicy invitePolicy = SeriesLayoutUtils.specFor(topStart, false);
+            BoxPolicy invitePolicy = SeriesLayoutUtils.specFor(topStart, false);
             int inviteKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap inviteLocals = composer.getCurrentCompositionLocalMap();
             Modifier inviteMaterialized = DelayKt.materialize(composer, inviteModifier);
@@ -671,7 +671,7 @@ public final class WorldTeamContent implements ComposeLambda6 {
           composer.startReplaceGroup(-185159972);
           Modifier errorModifier = ListUtils2.paddingSymmetric(0.0f, 40.0f, 1, SizeKt.fillMaxWidth(empty, 1.0f));
           Alignment.Horizontal centerHorizontally = ComposeKeys.centerHorizontally;
-          MeasurePolicy errorPolicy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(10.0f, true, new BitmapConfigs()), centerHorizontally, composer, 54);
+          ColumnPolicy errorPolicy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(10.0f, true, new BitmapConfigs()), centerHorizontally, composer, 54);
           int errorKeyHash = composer.getCompoundKeyHash();
           CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
           Modifier errorMaterialized = DelayKt.materialize(composer, errorModifier);

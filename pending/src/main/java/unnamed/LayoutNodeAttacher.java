@@ -2,11 +2,11 @@ package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
 
-public final class NodeSetter implements NodeAttacher {
+public final class LayoutNodeAttacher implements NodeAttacher {
    public final byte kind;
    public final FrameSource target;
 
-   public NodeSetter(FrameSource target, byte kind) {
+   public LayoutNodeAttacher(FrameSource target, byte kind) {
       this.kind = kind;
       this.target = target;
    }
