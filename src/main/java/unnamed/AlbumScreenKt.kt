@@ -798,3 +798,11 @@ fun settingsPage(changed: Int, viewModel: AppViewModel, onBack: Action0, compose
         restartScope.updateScope(SettingsRestarter(viewModel, section, onBack, changed, 5.toByte()))
     }
 }
+
+/** Throws kotlinx.serialization's MissingFieldException for the required fields (bits of [goldenMask]) that [seen] lacks. */
+fun throwMissingField(seen: Int, goldenMask: Int, descriptor: kotlinx.serialization.descriptors.SerialDescriptor) =
+    PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor)
+
+/** The same as [throwMissingField]. */
+fun throwMissingFields(seen: Int, goldenMask: Int, descriptor: kotlinx.serialization.descriptors.SerialDescriptor) =
+    throwMissingField(seen, goldenMask, descriptor)

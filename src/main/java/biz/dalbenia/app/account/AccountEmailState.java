@@ -5,24 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.BooleanSerializer;
 import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.Objects3;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
 
 /**
  * Holds an account's email and its status flags. Every field is optional on the wire and takes a
  * default when absent: email "", verified false, deliverable true, hasPassword false.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class AccountEmailState {
     public static final Companion Companion = new Companion();
     public final String email;
@@ -97,7 +96,7 @@ public final class AccountEmailState {
         this.hasPassword = hasPassword;
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -5,22 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.BooleanSerializer;
 import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
 
 /**
  * Response carrying one optional flag, blocked, which may be null and defaults to null.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class AccountModeration$BlockResp {
     public static final Companion Companion = new Companion();
     public final Boolean blocked;
@@ -70,7 +69,7 @@ public final class AccountModeration$BlockResp {
         return "BlockResp(blocked=" + blocked + ")";
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -8,20 +8,20 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.gwb;
-import kotlinx.serialization.Serializable;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
+import unnamed.pj4;
+import unnamed.hya;
 
 /**
  * Appeal record whose five fields default to "" rather than null. Every element is read as a plain
  * String. When writing, a field equal to "" is left out unless composite.D returns true.
  */
-@Serializable
+@hya
 public final class AccountService$BanAppeal {
     public static final Companion Companion = new Companion();
 
@@ -35,7 +35,7 @@ public final class AccountService$BanAppeal {
 
     public final String status;
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;

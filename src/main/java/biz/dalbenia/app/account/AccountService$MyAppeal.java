@@ -8,22 +8,21 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.HashCombiner;
 import unnamed.Unreachable;
 import unnamed.gwb;
-import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.n12;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
+import unnamed.pj4;
 
 /**
  * Suspension state with an optional nested BanAppeal. When their keys are missing, suspended and
  * canAppeal default to false, and appeal and suspendedUntil to null.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class AccountService$MyAppeal {
     public static final Companion Companion = new Companion();
 
@@ -35,7 +34,7 @@ public final class AccountService$MyAppeal {
 
     public final String suspendedUntil;
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;

@@ -10,23 +10,22 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.DefaultValueFactory;
 import unnamed.Unreachable;
 import unnamed.hk7;
-import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
 import kotlin.Lazy;
+import unnamed.pj4;
 
 /**
  * Holds two lists, items and sessions. Each is null when its key is missing, and is left out when
  * null unless composite.D returns true.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class AccountService$SessionsResp {
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the two list fields.
@@ -38,7 +37,7 @@ public final class AccountService$SessionsResp {
     public final List<SessionItem> items;
     public final List<SessionItem> sessions;
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;

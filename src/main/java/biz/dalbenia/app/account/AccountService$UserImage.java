@@ -14,22 +14,22 @@ import unnamed.HashCombiner;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.gwb;
-import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
+import unnamed.pj4;
+import unnamed.hya;
 
 /**
  * Image record with eleven elements. The six Strings default to "", the four CountValue fields to
  * CountValue(0L), and edit to null. When writing, fields equal to these defaults are left out
  * unless composite.D returns true.
  */
-@Serializable
+@hya
 public final class AccountService$UserImage {
     public static final Companion Companion = new Companion();
     public final CountValue createdAt;
@@ -44,7 +44,7 @@ public final class AccountService$UserImage {
     public final String url;
     public final CountValue width;
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;

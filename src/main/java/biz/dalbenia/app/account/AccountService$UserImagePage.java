@@ -15,22 +15,21 @@ import unnamed.HashCombiner;
 import unnamed.Unreachable;
 import kotlin.collections.EmptyList;
 import unnamed.hk7;
-import kotlinx.serialization.Serializable;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
 import kotlin.Lazy;
+import unnamed.pj4;
 
 /**
  * Page of images with a total count. When their key is missing, items defaults to EmptyList.INSTANCE and
  * totalCount to CountValue(0L).
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class AccountService$UserImagePage {
     public static final Companion Companion = new Companion();
     // Lazily created serializer for the item list; the count field needs none.
@@ -38,7 +37,7 @@ public final class AccountService$UserImagePage {
     public final List<AccountService$UserImage> items;
     public final CountValue totalCount;
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;

@@ -14,24 +14,24 @@ import unnamed.HashCombiner;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.gwb;
-import kotlinx.serialization.Serializable;
 import unnamed.ip6;
 import unnamed.kv7;
 import unnamed.m32;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
+import unnamed.pj4;
+import unnamed.hya;
 
 /**
  * Video record with twelve elements. Strings default to "", createdAt and pinnedAt to
  * CountValue(0L), width, height and durationMs to 0, and edit to null. When writing, fields at
  * these defaults are left out unless composite.D returns true.
  */
-@Serializable
+@hya
 public final class AccountService$UserVideo {
     public static final Companion Companion = new Companion();
     public final CountValue createdAt;
@@ -47,7 +47,7 @@ public final class AccountService$UserVideo {
     public final String video;
     public final int width;
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;

@@ -13,22 +13,21 @@ import unnamed.Unreachable;
 import kotlin.collections.EmptyList;
 import unnamed.gwb;
 import unnamed.hk7;
-import kotlinx.serialization.Serializable;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
 import kotlin.Lazy;
+import unnamed.pj4;
 
 /**
  * Page of videos with a cursor. When their key is missing, items defaults to EmptyList.INSTANCE and nextCursor
  * to "".
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class AccountService$UserVideoPage {
     public static final Companion Companion = new Companion();
     // Lazily created serializer for the item list; the cursor field needs none.
@@ -36,7 +35,7 @@ public final class AccountService$UserVideoPage {
     public final List<AccountService$UserVideo> items;
     public final String nextCursor;
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;

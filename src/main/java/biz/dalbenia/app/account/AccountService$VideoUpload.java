@@ -8,21 +8,20 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.gwb;
-import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
+import unnamed.pj4;
 
 /**
  * Response item with five String fields, any of which may be null. A key missing from the input
  * leaves its field null. When writing, a null field is left out unless composite.D returns true.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class AccountService$VideoUpload {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -31,7 +30,7 @@ public final class AccountService$VideoUpload {
     public final String url;
     public final String video;
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;

@@ -5,25 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
 import unnamed.ResourceKeyPairs;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
+import unnamed.AlbumScreenKt;
 
 /**
  * Holds four strings. id must be present on the wire, while name, handle and avatar default to ""
  * when absent.
  */
-@Serializable
+@Serializable2
 public final class AmavieCreation {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -37,7 +37,7 @@ public final class AmavieCreation {
         // The required-field mask is 1, the id bit. When it is clear, throwMissingFields receives
         // seen, the mask and the descriptor.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            AlbumScreenKt.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
             // throw null raises a NullPointerException, so construction stops here even if the
             // call above returned.
             throw null;
@@ -107,7 +107,7 @@ public final class AmavieCreation {
         this.avatar = avatar;
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -9,18 +9,17 @@ import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
 
 /**
  * Five string fields, all optional, each defaulting to "" when missing from the input.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class BlockedEntry {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -104,7 +103,7 @@ public final class BlockedEntry {
         return StringResources2.appendAndBuild(builder, blockedAt, ")");
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -13,7 +13,6 @@ import kotlin.Lazy;
 import unnamed.Objects3;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerFactory2;
-import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import kotlin.collections.MapsKt;
@@ -24,12 +23,14 @@ import unnamed.pb4;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
 
 /**
  * Holds one serialized field, consents. An absent field decodes to MapsKt.emptyMap(), and MapsKt.emptyMap() is left out
  * when writing, so both sides agree on the default.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class ConsentJournal {
 
     public static final Companion Companion = new Companion();
@@ -84,7 +85,7 @@ public final class ConsentJournal {
         return "ConsentJournal" + "(consents=" + consents + ')';
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @Serializable2
     public static final class $serializer implements s36 {
 
         private static final SerialDescriptor descriptor;
@@ -252,7 +253,7 @@ public final class ConsentJournal {
             }
         }
 
-        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+        @SerializerAnnotation
         public static final class $serializer implements s36 {
 
             private static final SerialDescriptor descriptor;

@@ -14,9 +14,7 @@ import unnamed.GeneratedSerialDescriptor;
 import kotlin.Lazy;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
-import kotlinx.serialization.Serializable;
 import unnamed.SerializerFactory2;
-import kotlin.DeprecationLevel;
 import unnamed.Unreachable;
 import kotlin.collections.EmptyList;
 import unnamed.hk7;
@@ -24,12 +22,13 @@ import unnamed.pb4;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
+import unnamed.SerializerAnnotation;
 
 /**
  * One serialized field, matches. An absent field decodes to EmptyList.INSTANCE and EmptyList.INSTANCE is not written, so the
  * default survives a round trip.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class ContactMatchReply {
 
     public static final Companion Companion = new Companion();
@@ -82,7 +81,7 @@ public final class ContactMatchReply {
         return RenderUtils.joinWithList("ContactMatchReply(matches=", ")", matches);
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements s36 {
 
         private static final SerialDescriptor descriptor;

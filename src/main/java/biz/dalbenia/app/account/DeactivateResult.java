@@ -7,8 +7,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.Objects3;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.Unreachable;
 import unnamed.gwb;
 import unnamed.m32;
@@ -17,12 +15,13 @@ import unnamed.pb4;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
+import unnamed.SerializerAnnotation;
 
 /**
  * Two optional fields. ok defaults to TRUE and scheduled_deletion_at to null, and both
  * constructors and the serializer's skip rules use these same defaults.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class DeactivateResult {
 
     /** The serializer, for Kotlin callers that write {@code DeactivateResult.serializer()}. */
@@ -95,7 +94,7 @@ public final class DeactivateResult {
         }
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements s36 {
 
         private static final SerialDescriptor descriptor;

@@ -7,8 +7,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.Objects3;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.gwb;
@@ -18,12 +16,13 @@ import unnamed.pb4;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
+import unnamed.SerializerAnnotation;
 
 /**
  * Five optional fields, all defaulting to null. The serializer omits nulls, so an answer may carry
  * any subset of them.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class EmailStepAnswer {
     public static final Companion Companion = new Companion();
     public final String ticket;
@@ -112,7 +111,7 @@ public final class EmailStepAnswer {
         return StringResources2.finishBuilder(StringResources2.startBuilder("EmailStepAnswer(ticket=", ticket, ", step=", step, ", sentTo=").append(sentTo).append(", resendIn=").append(resendIn).append(", email="), email, ")");
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements s36 {
 
         private static final SerialDescriptor descriptor;

@@ -9,19 +9,18 @@ import unnamed.HandleErrorMapper;
 import unnamed.Unreachable;
 import unnamed.c77;
 import unnamed.gwb;
-import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.n12;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
+import unnamed.pj4;
 
 /** Result of a handle availability check. */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class HandleAvailability {
   public static final Companion Companion = new Companion();
 
@@ -103,7 +102,7 @@ public final class HandleAvailability {
   }
 
   /** kotlinx.serialization serializer for [HandleAvailability]. */
-  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+  @pj4
   public static final class $serializer implements s36 {
     public static final int $stable = 0;
     public static final $serializer INSTANCE = new $serializer();

@@ -2,18 +2,17 @@ package biz.dalbenia.app.account;
 
 import unnamed.Unreachable;
 import unnamed.gwb;
-import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
+import unnamed.pj4;
 
 /** A legal page. */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class LegalPage {
   public static final Companion Companion = new Companion();
 
@@ -86,7 +85,7 @@ public final class LegalPage {
   }
 
   /** kotlinx.serialization serializer for [LegalPage]. */
-  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+  @pj4
   public static final class $serializer implements s36 {
     public static final int $stable = 0;
     public static final $serializer INSTANCE = new $serializer();

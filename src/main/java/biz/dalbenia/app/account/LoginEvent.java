@@ -5,21 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.GeneratedSerializer;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
 import unnamed.Objects3;
+import unnamed.SerializerAnnotation;
+import unnamed.AlbumScreenKt;
 
 /** Одна запись истории входов аккаунта. */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class LoginEvent {
     public static final Companion Companion = new Companion();
 
@@ -54,7 +53,7 @@ public final class LoginEvent {
         // rejects the object. If that helper ever returned, throw null would still end the
         // constructor with a NullPointerException, so no instance is built with an unset id.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            AlbumScreenKt.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -134,7 +133,7 @@ public final class LoginEvent {
                 + ")";
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -15,19 +15,18 @@ import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.SerializerId;
 import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.Objects3;
+import unnamed.SerializerAnnotation;
 
 /** Страница истории входов: события и счётчики {@code total} / {@code page}. */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class LoginHistoryPage {
     public static final Companion Companion = new Companion();
 
@@ -89,7 +88,7 @@ public final class LoginHistoryPage {
         }
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;

@@ -5,26 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.BooleanSerializer;
 import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
 import unnamed.Objects3;
+import unnamed.SerializerAnnotation;
 
 /**
  * Extra profile fields. Declaration order differs from wire order: gender is declared last but is
  * element 1 and bit 2 in the serializer, the constructors, copy, equals and hashCode.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class MyProfileExtra {
     public final String birthDate;
     public final Boolean genderAnswered;
@@ -159,7 +158,7 @@ public final class MyProfileExtra {
         }
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

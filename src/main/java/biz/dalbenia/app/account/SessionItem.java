@@ -7,31 +7,31 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.Serializable;
 import unnamed.AppUtils;
-import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.BooleanSerializer;
 import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.SerializerProvider;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
+import unnamed.AlbumScreenKt;
 
 /**
  * Session record read from and written to a five-element descriptor. Only id is required; every
  * other field is null when its key is absent.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class SessionItem {
     public static final Companion Companion = new Companion();
     public final Boolean active;
@@ -60,7 +60,7 @@ public final class SessionItem {
         // id is the only element added as non-optional, so construction stops here when bit 1 is
         // clear. The throw null means no instance is ever built without sessionId being assigned.
         if ((seen & 1) == 0) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            AlbumScreenKt.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.sessionId = sessionId;
@@ -125,7 +125,7 @@ public final class SessionItem {
         return RenderUtils.appendList(sb, this.devices, ")");
     }
 
-    @Serializable
+    @Serializable2
     public static final class Device {
         public static final Companion Companion = new Companion();
         public final String ip;
@@ -178,7 +178,7 @@ public final class SessionItem {
             return StringResources2.appendAndBuild(StringResources2.builderOf("Device(ip=", this.ip, ", userAgent=", this.userAgent, ", location="), this.location, ")");
         }
 
-        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+        @SerializerAnnotation
         public static final class $serializer implements GeneratedSerializer {
             public static final int $stable = 0;
             public static final $serializer INSTANCE = new $serializer();
@@ -280,7 +280,7 @@ public final class SessionItem {
         }
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

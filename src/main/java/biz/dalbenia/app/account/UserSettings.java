@@ -9,31 +9,30 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
-import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.BooleanSerializer;
 import unnamed.BuilderUtil;
 import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.Initializer;
 import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects3;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
 import kotlin.collections.EmptyList;
+import unnamed.SerializerAnnotation;
 
 /**
  * User settings payload with ten optional elements. A missing key takes the default set in the
  * deserializing constructor, and serialize leaves out any value equal to that same default.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class UserSettings {
     public static final Companion Companion = new Companion();
     public final String defaultVoiceMode;
@@ -218,7 +217,7 @@ public final class UserSettings {
         this.lessSensitiveLocked = lessSensitiveLocked;
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -13,17 +13,17 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.collections.MapsKt;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects3;
-import kotlinx.serialization.Serializable;
 import unnamed.SerializerFactory3;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
 
-@Serializable
+@Serializable2
 public final class CaptionTracks {
     public static final Companion Companion = new Companion();
     // Serializers per field; only "tracks" needs a lazily created one.
@@ -78,7 +78,7 @@ public final class CaptionTracks {
         return "CaptionTracks(spokenLang=" + this.spokenLang + ", tracks=" + this.tracks + ")";
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -5,21 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.Serializable;
 import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
 import unnamed.ResourceKeyPairs;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
+import unnamed.AlbumScreenKt;
 
-@Serializable
+@Serializable2
 public final class DiscussionWorkWire {
     public static final Companion Companion = new Companion();
     public final String homeId;
@@ -33,7 +33,7 @@ public final class DiscussionWorkWire {
         }
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -138,7 +138,7 @@ public final class DiscussionWorkWire {
         // 15 means all four bits are set. For example, seen0 = 7 (id absent) reports the missing
         // fields against the descriptor.
         if(15 != (seen0 & 15)) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 15, DiscussionWorkWire.$serializer.INSTANCE.getDescriptor());
+            AlbumScreenKt.throwMissingField(seen0, 15, DiscussionWorkWire.$serializer.INSTANCE.getDescriptor());
             // If throwMissingField returns, this still aborts construction.
             throw null;
         }

@@ -5,25 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.Serializable;
 import unnamed.GeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Unreachable;
 import unnamed.m32;
 import unnamed.pb4;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
+import unnamed.AlbumScreenKt;
 
 /**
  * Holds a required id and an optional address, read and written by element index through the
  * nested serializer.
  */
-@Serializable
+@Serializable2
 public final class ContinueWith$FlowRef {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -32,7 +32,7 @@ public final class ContinueWith$FlowRef {
     public ContinueWith$FlowRef(String id, int seen, String verifiableAddress) {
         // Bit 0 of the mask marks the required id as present, bit 1 the optional address.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            AlbumScreenKt.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
             // This is reached only if the call above returns. Throwing null raises a
             // NullPointerException, so no object is ever built without an id.
             throw null;
@@ -74,7 +74,7 @@ public final class ContinueWith$FlowRef {
         return StringResources2.format("FlowRef(id=", this.id, ", verifiableAddress=", this.verifiableAddress, ")");
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;

@@ -5,24 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ContinueWith;
 import unnamed.Formatter;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
 import unnamed.pb4;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
+import unnamed.AlbumScreenKt;
 
 /**
  * A continuation carrying one required action string.
  */
-@Serializable
+@Serializable2
 public final class ContinueWith$Other implements ContinueWith {
     public static final Companion Companion = new Companion();
     public final String action;
@@ -32,7 +32,7 @@ public final class ContinueWith$Other implements ContinueWith {
         if (1 == (seen & 1)) {
             this.action = action;
         } else {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            AlbumScreenKt.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
             // This is reached only if the call above returns. Throwing null raises a
             // NullPointerException, so no instance exists without an action.
             throw null;
@@ -61,7 +61,7 @@ public final class ContinueWith$Other implements ContinueWith {
         return Formatter.format("Other(action=", this.action, ")");
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;

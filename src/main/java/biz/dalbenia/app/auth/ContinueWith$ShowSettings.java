@@ -5,22 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ContinueWith;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Unreachable;
 import unnamed.pb4;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
+import unnamed.AlbumScreenKt;
 
 /**
  * A continuation wrapping one required nested flow reference.
  */
-@Serializable
+@Serializable2
 public final class ContinueWith$ShowSettings implements ContinueWith {
     public static final Companion Companion = new Companion();
     public final ContinueWith$FlowRef flow;
@@ -30,7 +30,7 @@ public final class ContinueWith$ShowSettings implements ContinueWith {
         if (1 == (seen & 1)) {
             this.flow = flow;
         } else {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            AlbumScreenKt.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
             // This is reached only if the call above returns. Throwing null raises a
             // NullPointerException, so no instance exists without a flow.
             throw null;
@@ -60,7 +60,7 @@ public final class ContinueWith$ShowSettings implements ContinueWith {
         return "ShowSettings(flow=" + this.flow + ")";
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;

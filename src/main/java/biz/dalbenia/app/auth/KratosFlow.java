@@ -27,7 +27,6 @@ import unnamed.LongCodec;
 import unnamed.MissingFieldErrors;
 import unnamed.ObjectUtils;
 import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
 import unnamed.SerializerUtils;
 import unnamed.StringBuilders;
@@ -35,6 +34,7 @@ import unnamed.StringCodec;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UnknownFieldErrors;
+import unnamed.SerializerAnnotation;
 
 /**
  * A flow read from JSON, where id and ui are required. The helper methods below extract the CSRF
@@ -245,7 +245,7 @@ public final class KratosFlow {
         return "KratosFlow(id=" + id + ", ui=" + ui + ", state=" + state + ", continueWith=" + continueWith + ")";
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -435,7 +435,7 @@ public final class KratosFlow {
                     .append(value).append(", type="), type, ")");
         }
 
-        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+        @SerializerAnnotation
         public static final class $serializer implements GeneratedSerializer {
             public static final int $stable = 0;
             public static final $serializer INSTANCE = new $serializer();
@@ -613,7 +613,7 @@ public final class KratosFlow {
             return "Message(id=" + id + ", text=" + text + ", type=" + type + ", context=" + context + ")";
         }
 
-        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+        @SerializerAnnotation
         public static final class $serializer implements GeneratedSerializer {
             public static final int $stable = 0;
             public static final $serializer INSTANCE = new $serializer();
@@ -805,7 +805,7 @@ public final class KratosFlow {
                     .append(", messages=").append(messages).append(")").toString();
         }
 
-        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+        @SerializerAnnotation
         public static final class $serializer implements GeneratedSerializer {
             public static final int $stable = 0;
             public static final $serializer INSTANCE = new $serializer();
@@ -1012,7 +1012,7 @@ public final class KratosFlow {
                     .append(", messages=").append(messages).append(")").toString();
         }
 
-        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+        @SerializerAnnotation
         public static final class $serializer implements GeneratedSerializer {
             public static final int $stable = 0;
             public static final $serializer INSTANCE = new $serializer();

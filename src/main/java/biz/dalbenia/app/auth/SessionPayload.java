@@ -14,23 +14,22 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ContinueWith;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import kotlinx.serialization.json.JsonElementSerializer;
 import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects3;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.SerializerProvider;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
 import unnamed.m32;
 import unnamed.pb4;
+import unnamed.SerializerAnnotation;
 
 /**
  * Session response: a session token, an ordered {@link ContinueWith} list and the raw session JSON.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class SessionPayload {
 
     /** The serializer, for Kotlin callers that write {@code SessionPayload.serializer()}. */
@@ -254,7 +253,7 @@ public final class SessionPayload {
         }
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
 

@@ -16,7 +16,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 import kotlinx.serialization.Serializable;
 import unnamed.AppUtils;
-import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.BooleanSerializer;
 import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -26,31 +26,32 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.Result.Failure;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Initializer;
 import unnamed.CompositionRunner;
 import unnamed.JsonConfigLambda;
 import kotlinx.serialization.json.JsonObjectSerializer;
 import kotlinx.serialization.json.JsonPrimitiveSerializer;
 import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
 import kotlinx.serialization.modules.SerializersModule;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.StringUtils;
 import unnamed.StringsKt;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
+import unnamed.AlbumScreenKt;
 
 /**
  * Response model for the current session: the session id, an optional active flag, and the
  * identity with its traits and public metadata. The derived getters read from identity and never
  * mutate it.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class WhoAmI {
 
     /** The serializer, for Kotlin callers that write {@code WhoAmI.serializer()}. */
@@ -66,7 +67,7 @@ public final class WhoAmI {
 
     public final String id;
 
-    @Serializable
+    @Serializable2
     public static final class Traits {
         public static final Companion Companion = new Companion();
         public static final Lazy[] SERIALIZERS;
@@ -161,7 +162,7 @@ public final class WhoAmI {
             }
         }
 
-        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+        @Serializable2
         public static final class $serializer implements GeneratedSerializer {
             public static final int $stable = 0;
             public static final $serializer INSTANCE = new $serializer();
@@ -271,7 +272,7 @@ public final class WhoAmI {
         }
     }
 
-    @Serializable
+    @Serializable2
     public static final class Identity {
         public static final Json JSON;
         public static final Lazy[] SERIALIZERS;
@@ -302,7 +303,7 @@ public final class WhoAmI {
             // metadata_public and 16 is created_at. Missing optional fields get their defaults
             // below.
             if (1 != (i & 1)) {
-                PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+                AlbumScreenKt.throwMissingField(i, 1, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.id = id;
@@ -402,7 +403,7 @@ public final class WhoAmI {
             }
         }
 
-        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+        @Serializable2
         public static final class $serializer implements GeneratedSerializer {
             public static final int $stable = 0;
             public static final $serializer INSTANCE = new $serializer();
@@ -524,7 +525,7 @@ public final class WhoAmI {
         // missing-field error. Because of this check, identity is never null after decoding, and
         // the accessors below dereference it without a null check.
         if (5 != (i & 5)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 5, $serializer.INSTANCE.getDescriptor());
+            AlbumScreenKt.throwMissingField(i, 5, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = str;
@@ -707,7 +708,7 @@ public final class WhoAmI {
         }
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -810,7 +811,7 @@ public final class WhoAmI {
             // Both bits 1 (via) and 2 (verified) are required. An address missing either key fails
             // the whole decode instead of defaulting verified to false.
             if (3 != (i & 3)) {
-                PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
+                AlbumScreenKt.throwMissingField(i, 3, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.via = str;
@@ -852,7 +853,7 @@ public final class WhoAmI {
             }
         }
 
-        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+        @SerializerAnnotation
         public static final class $serializer implements GeneratedSerializer {
             public static final int $stable = 0;
             public static final $serializer INSTANCE = new $serializer();
@@ -1070,7 +1071,7 @@ public final class WhoAmI {
             }
         }
 
-        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+        @SerializerAnnotation
         public static final class $serializer implements GeneratedSerializer {
             public static final int $stable = 0;
             public static final $serializer INSTANCE = new $serializer();

@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.BooleanSerializer;
 import unnamed.BuilderUtil;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -18,21 +18,20 @@ import unnamed.CountSerializer;
 import unnamed.CountValue;
 import kotlin.Result.Failure;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.Objects3;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.StringUtils;
 import unnamed.Unreachable;
 import unnamed.m32;
 import unnamed.pb4;
+import unnamed.SerializerAnnotation;
 
 /**
  * A single allowance counter: amount used, limit, remaining amount, reset time and a device flag.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class AllowanceState {
     public static final Companion Companion = new Companion();
 
@@ -251,7 +250,7 @@ public final class AllowanceState {
         }
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
 

@@ -8,18 +8,17 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.Unreachable;
 import unnamed.m32;
 import unnamed.pb4;
+import unnamed.SerializerAnnotation;
 
 /**
  * Billing allowances body holding an optional {@link AllowanceState}.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class BillingAllowances {
 
     /** The serializer, for Kotlin callers that write {@code BillingAllowances.serializer()}. */
@@ -78,7 +77,7 @@ public final class BillingAllowances {
         }
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
 

@@ -11,19 +11,19 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.Formatter;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
 
 /**
  * Error body holding one optional "error" object, whose only field is an optional "code" string.
  * Both levels are nullable, so a body with no error object, an explicit null, or an error without
  * a code all decode without failing.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class BillingService$ErrEnvelope {
 
     /** The serializer, for Kotlin callers that write {@code `BillingService$ErrEnvelope`.serializer()}. */
@@ -34,7 +34,7 @@ public final class BillingService$ErrEnvelope {
     public static final Companion Companion = new Companion();
     public final Inner error;
 
-    @Serializable
+    @Serializable2
     public static final class Inner {
         public static final Companion Companion = new Companion();
         public final String code;
@@ -79,7 +79,7 @@ public final class BillingService$ErrEnvelope {
             return Formatter.wrap("Inner(code=", this.code, ")");
         }
 
-        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+        @SerializerAnnotation
         public static final class $serializer implements GeneratedSerializer {
             public static final int $stable = 0;
             public static final $serializer INSTANCE = new $serializer();
@@ -206,7 +206,7 @@ public final class BillingService$ErrEnvelope {
         return "ErrEnvelope(error=" + this.error + ")";
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -16,26 +16,25 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import kotlin.collections.MapsKt;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.HashCodes;
 import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.LenientDouble;
 import unnamed.LenientDoubleSerializer;
 import unnamed.LenientDoubles;
 import unnamed.MapOps;
 import unnamed.Objects3;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.LazyValueFactory;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
 
 /**
  * Price table. The seven per-action prices default to 0.0 when missing, the life-mode daily fee
  * defaults to null, and the "prices" map defaults to an empty map. Every element is optional on
  * the wire.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class CurrentPrices {
 
     /** The serializer, for Kotlin callers that write {@code CurrentPrices.serializer()}. */
@@ -64,7 +63,7 @@ public final class CurrentPrices {
         priceSerializers = new Lazy[]{null, null, null, null, null, null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, pricesInitializer)};
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;

@@ -9,21 +9,20 @@ import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.HashCodes;
 import unnamed.LenientDouble;
 import unnamed.LenientDoubleSerializer;
 import unnamed.LenientDoubles;
 import unnamed.Objects3;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
 
 /**
  * Public price list. All five elements are optional doubles that default to 0.0. isConfigured
  * tells whether the three unit prices used by charactersFor, imagesFor and videoCost are set.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class PublicPrices {
 
     /** The serializer, for Kotlin callers that write {@code PublicPrices.serializer()}. */
@@ -38,7 +37,7 @@ public final class PublicPrices {
     public final LenientDouble freeDailyRaw;
     public final LenientDouble guestDailyRaw;
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;

@@ -8,21 +8,20 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Unreachable;
 import unnamed.CountValue;
 import unnamed.CountSerializer;
-import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
+import unnamed.pj4;
 
 /**
  * Three optional counts. Each stays null when its key is absent, so null means "not sent" rather
  * than zero.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class ReferralStats {
 
     /** The serializer, for Kotlin callers that write {@code ReferralStats.serializer()}. */
@@ -80,7 +79,7 @@ public final class ReferralStats {
     return "ReferralStats(invitedCountRaw=" + invitedCountRaw + ", subscribedCountRaw=" + subscribedCountRaw + ", monthsEarnedRaw=" + monthsEarnedRaw + ")";
   }
 
-  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+  @pj4
   public static final class $serializer implements s36 {
     public static final int $stable = 0;
     public static final $serializer INSTANCE = new $serializer();

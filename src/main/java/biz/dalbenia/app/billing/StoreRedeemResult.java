@@ -12,22 +12,21 @@ import unnamed.LenientDoubleSerializer;
 import unnamed.CountValue;
 import unnamed.gwb;
 import unnamed.CountSerializer;
-import kotlinx.serialization.Serializable;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
 import unnamed.StringResources2;
 import unnamed.HashCombiner;
+import unnamed.pj4;
 
 /**
  * Result of a store redeem. Every field has a non-null default, so an empty input object yields
  * status "ok", zero quanta, an empty plan code and a zero balance.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class StoreRedeemResult {
 
     /** The serializer, for Kotlin callers that write {@code StoreRedeemResult.serializer()}. */
@@ -88,7 +87,7 @@ public final class StoreRedeemResult {
     return "StoreRedeemResult(status=" + status + ", grantedQuanta=" + grantedQuanta + ", planCode=" + planCode + ", balance=" + balance + ")";
   }
 
-  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+  @pj4
   public static final class $serializer implements s36 {
     public static final int $stable = 0;
     public static final $serializer INSTANCE = new $serializer();

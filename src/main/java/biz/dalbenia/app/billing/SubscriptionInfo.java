@@ -14,10 +14,8 @@ import unnamed.CountSerializer;
 import unnamed.iwb;
 import unnamed.m32;
 import unnamed.n12;
-import kotlinx.serialization.Serializable;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -25,12 +23,13 @@ import unnamed.BuilderUtil;
 import unnamed.wq6;
 import unnamed.StringResources2;
 import unnamed.HashCombiner;
+import unnamed.pj4;
 
 /**
  * Subscription state as received. Only dailyLimitRaw may be null; every other field falls back to
  * a non-null default ("free", "", 0 or false).
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class SubscriptionInfo {
 
     /** The serializer, for Kotlin callers that write {@code SubscriptionInfo.serializer()}. */
@@ -148,7 +147,7 @@ public final class SubscriptionInfo {
     return "SubscriptionInfo(planCode=" + planCode + ", status=" + status + ", currentPeriodEndMs=" + currentPeriodEndMs + ", monthlyQuanta=" + monthlyQuanta + ", dailyLimitRaw=" + dailyLimitRaw + ", voiceEnabled=" + voiceEnabled + ", earlyAccess=" + earlyAccess + ", billingChannelRaw=" + billingChannelRaw + ")";
   }
 
-  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+  @pj4
   public static final class $serializer implements s36 {
     public static final int $stable = 0;
     public static final $serializer INSTANCE = new $serializer();

@@ -11,20 +11,19 @@ import unnamed.LenientDouble;
 import unnamed.LenientDoubleSerializer;
 import unnamed.gwb;
 import unnamed.n12;
-import kotlinx.serialization.Serializable;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
 import unnamed.StringResources2;
+import unnamed.pj4;
 
 /**
  * A wallet balance. An empty input object yields 0.0 in "quanta" with canSupport false.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class WalletBalance {
 
     /** The serializer, for Kotlin callers that write {@code WalletBalance.serializer()}. */
@@ -83,7 +82,7 @@ public final class WalletBalance {
     return "WalletBalance(balance=" + balance + ", currency=" + currency + ", canSupport=" + canSupport + ")";
   }
 
-  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+  @pj4
   public static final class $serializer implements s36 {
     public static final int $stable = 0;
     public static final $serializer INSTANCE = new $serializer();

@@ -7,10 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.Serializable;
 import unnamed.Objects3;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.StringUtils;
 import unnamed.Unreachable;
 import unnamed.gwb;
@@ -20,12 +17,14 @@ import unnamed.pb4;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
+import unnamed.SerializerAnnotation;
+import unnamed.AlbumScreenKt;
 
 /**
  * One age law, identified by {@code code}: a country code, or a {@code country-region} form.
  * {@code name}, {@code title} and {@code url} are optional.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class AgeLaw {
     public static final Companion Companion = new Companion();
 
@@ -123,7 +122,7 @@ public final class AgeLaw {
 
     // ---- Generated serializer -------------------------------------------------------------------
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -239,7 +238,7 @@ public final class AgeLaw {
         // Bit 1 marks code. Input without code is reported as a missing field instead of building
         // a law with a null code.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            AlbumScreenKt.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 

@@ -8,30 +8,31 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.AgeAskStep;
 import unnamed.AgeAskStepSerializer;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.BooleanSerializer;
 import unnamed.BuilderUtil;
 import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import kotlinx.serialization.internal.IntSerializer;
+import unnamed.IntSerializer;
 import unnamed.Objects3;
 import unnamed.ResourceKeyPairs;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
+import unnamed.AlbumScreenKt;
 
 /**
  * Wire model for an age-standing answer. The element order country, region, standing, laws, check,
  * store_age, showcase, closed is fixed by the descriptor in $serializer, and the same index drives
  * the decode switch, the seen bits and the encode calls.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class AgeStandingAnswer {
 
     public final String country;
@@ -57,7 +58,7 @@ public final class AgeStandingAnswer {
         // Standing is the only element registered with optional=false, so an input without bit 0x4
         // cannot produce an instance.
         if ((seen & 0x4) == 0) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 0x4, AgeStandingAnswer.$serializer.INSTANCE.getDescriptor());
+            AlbumScreenKt.throwMissingField(seen, 0x4, AgeStandingAnswer.$serializer.INSTANCE.getDescriptor());
             // A Java throw of null raises NullPointerException, so the constructor stops here even
             // if the call above returns.
             throw null;
@@ -194,7 +195,7 @@ public final class AgeStandingAnswer {
 
     public static final AgeStandingAnswer.Companion Companion = new AgeStandingAnswer.Companion();
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @Serializable2
     public static final class $serializer implements GeneratedSerializer {
         /**
          * This array is indexed like the descriptor. Only standing (index 2) and the two booleans
@@ -397,7 +398,7 @@ public final class AgeStandingAnswer {
      * Three optional age-law slots. An empty input object decodes to Laws with all three null, and
      * such a Laws encodes back to an empty object unless the format writes defaults.
      */
-    @Serializable
+    @Serializable2
     public static final class Laws {
 
         public final AgeLaw chat;
@@ -476,7 +477,7 @@ public final class AgeStandingAnswer {
 
         public static final AgeStandingAnswer.Laws.Companion Companion = new AgeStandingAnswer.Laws.Companion();
 
-        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+        @SerializerAnnotation
         public static final class $serializer implements GeneratedSerializer {
             /**
              * All three slots share the AgeLaw serializer, each wrapped as nullable in descriptor
@@ -709,7 +710,7 @@ public final class AgeStandingAnswer {
 
         public static final AgeStandingAnswer.Standing.Companion Companion = new AgeStandingAnswer.Standing.Companion();
 
-        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+        @SerializerAnnotation
         public static final class $serializer implements GeneratedSerializer {
             public KSerializer[] childSerializers() {
                 // Chat uses the step serializer without a nullable wrapper, unlike adultNeed and

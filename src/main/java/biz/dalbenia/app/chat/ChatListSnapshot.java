@@ -19,16 +19,16 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.SerializerFactory3;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
 
 /**
  * 会话列表（chats）与剧集列表（episodes）的快照。
@@ -62,7 +62,7 @@ public final class ChatListSnapshot {
         }
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 0;
       public static final ChatListSnapshot.$serializer INSTANCE;

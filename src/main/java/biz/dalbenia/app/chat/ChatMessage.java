@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.BooleanSerializer;
 import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -17,22 +17,21 @@ import unnamed.CountValueSerializer;
 import unnamed.DelayKt;
 import kotlin.Result.Failure;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.LoadStatus;
 import unnamed.Objects3;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
 
 /**
  * Chat message model. Only the first 19 properties are serialized. delivery, clientMsgId and
  * sortTs are never written, and they are always null after decoding, so they hold only local
  * state.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class ChatMessage {
     public static final Companion Companion = new Companion();
     /**
@@ -323,7 +322,7 @@ public final class ChatMessage {
         return result16 + (this.sortTs != null ? this.sortTs.hashCode() : 0);
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -9,23 +9,23 @@ import unnamed.Formatter;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.gwb;
-import kotlinx.serialization.Serializable;
 import kotlin.text.StringsKt;
 import unnamed.m32;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
+import unnamed.pj4;
+import unnamed.hya;
 
 /**
  * Sender, and optionally the world and channel, of a forwarded chat message. Every field may be
  * missing from the serialized form. When missing, role and id fall back to "" and the other fields
  * to null.
  */
-@Serializable
+@hya
 public final class ForwardedFrom {
     public static final Companion Companion = new Companion();
     public final String avatarUrl;
@@ -217,7 +217,7 @@ public final class ForwardedFrom {
         return StringResources2.q(m, this.messageId, ")");
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

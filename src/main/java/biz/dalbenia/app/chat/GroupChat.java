@@ -13,22 +13,21 @@ import unnamed.c77;
 import unnamed.CountValue;
 import unnamed.gwb;
 import unnamed.CountValueSerializer;
-import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.n12;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
+import unnamed.pj4;
 
 /**
  * Group chat record, keyed by snake_case names in serialized form. chat_id is the only required
  * key. name and owner_id default to "" and the other fields to null.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class GroupChat {
 
     /** The serializer, for Kotlin callers that write {@code GroupChat.serializer()}. */
@@ -210,7 +209,7 @@ public final class GroupChat {
         return m.toString();
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -12,12 +12,12 @@ import unnamed.DataClassSupport;
 import unnamed.DelayKt;
 import unnamed.Equality;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.MissingFieldErrors;
 import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
+import unnamed.SerializerMarker;
 
 @Serializable
 public final class GroupMember {
@@ -120,7 +120,7 @@ public final class GroupMember {
         }
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerMarker
     public static final class $serializer implements GeneratedSerializer {
         /**
          * Element order here is the index contract shared by serialize, deserialize,

@@ -9,18 +9,18 @@ import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
 
 /**
  * Wire form of a greeter. Every element is optional: a missing key becomes "", and a "" value is
  * left out when encoding, so the two directions round-trip.
  */
-@Serializable
+@Serializable2
 public final class GuestOnboarding$Greeter {
     public static final Companion Companion = new Companion();
     public final String avatarImageUrl;
@@ -31,7 +31,7 @@ public final class GuestOnboarding$Greeter {
     public final String id;
     public final String name;
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer<GuestOnboarding$Greeter> {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 0;

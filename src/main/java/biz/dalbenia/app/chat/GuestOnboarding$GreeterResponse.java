@@ -8,27 +8,26 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ClickableKt;
 import unnamed.ConstantFactory;
 import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
+import unnamed.GeneratedSerializer;
+import unnamed.IntSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
 
 /**
  * Reply carrying a greeter, a part count, the said turns and a scene greeter. Absent keys default
  * to null, 0, an empty list and null.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class GuestOnboarding$GreeterResponse {
 
     /** The serializer, for Kotlin callers that write {@code `GuestOnboarding$GreeterResponse`.serializer()}. */
@@ -46,7 +45,7 @@ public final class GuestOnboarding$GreeterResponse {
     public final GuestOnboarding$Greeter scene;
     public final List<GuestOnboarding$SaidTurn> turns;
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer<GuestOnboarding$GreeterResponse> {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 0;

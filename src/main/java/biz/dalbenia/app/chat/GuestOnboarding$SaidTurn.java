@@ -9,18 +9,18 @@ import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
 
 /**
  * One said line in the onboarding reply. Unlike the other string fields, sender defaults to
  * "character" rather than "".
  */
-@Serializable
+@Serializable2
 public final class GuestOnboarding$SaidTurn {
     public static final Companion Companion = new Companion();
     public final String sender;
@@ -29,7 +29,7 @@ public final class GuestOnboarding$SaidTurn {
 
     public final String videoUrl;
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer<GuestOnboarding$SaidTurn> {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 0;

@@ -5,22 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.BooleanSerializer;
 import unnamed.CollectionsUtil2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ErrorHandler;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.LongSerializer;
+import unnamed.GeneratedSerializer;
+import unnamed.LongSerializer;
 import unnamed.Objects2;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.StringResources;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.ClickableModifier;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
 
-@Serializable
+@Serializable2
 public final class GuestSceneInvite {
     public static final Companion Companion = new Companion();
     public final String avatarPreviewUrl;
@@ -134,7 +134,7 @@ public final class GuestSceneInvite {
         this(characterId, characterName, avatarPreviewUrl, avatarVideoUrl, 0L, false);
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;

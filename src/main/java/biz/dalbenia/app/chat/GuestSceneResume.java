@@ -12,16 +12,15 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposeRecomposer;
 import unnamed.ErrorHandler;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Objects2;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.StringResources;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
+import unnamed.SerializerAnnotation;
 
-@Serializable
+@kotlinx.serialization.Serializable
 public final class GuestSceneResume {
     public static final Companion Companion = new Companion();
     public final String avatar;
@@ -111,7 +110,7 @@ public final class GuestSceneResume {
         this.avatar = avatar;
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;

@@ -10,14 +10,14 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ErrorHandler;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.LongSerializer;
+import unnamed.GeneratedSerializer;
+import unnamed.LongSerializer;
 import unnamed.Objects2;
 import unnamed.SerializationErrors;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
 
-@Serializable
+@Serializable2
 public final class GuestSceneResumeStore$Stored {
     public static final Companion Companion = new Companion();
     public final long at;
@@ -67,7 +67,7 @@ public final class GuestSceneResumeStore$Stored {
         this.at = at;
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;

@@ -15,27 +15,27 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import kotlinx.serialization.internal.IntSerializer;
+import unnamed.IntSerializer;
 import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
-import kotlinx.serialization.internal.LongSerializer;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.LongSerializer;
 import unnamed.Objects3;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.SerializerProvider;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.StringUtils;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.AlbumScreenKt;
 
 /**
  * Serializable guest chat thread. The chatId takes the form built by Companion.makeChatId,
  * "guest:<characterId>:<guestId>", and getGuestId reads it back. Eight elements are serialized;
  * only chatId, characterId and name must be present.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class GuestThread {
     public static final Companion Companion = new Companion();
     public final String chatId;
@@ -120,7 +120,7 @@ public final class GuestThread {
         return new GuestThread(chatId2, characterId2, name2, handle2, avatarPreviewUrl2, updatedAtMs2, turns2, unread);
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -340,7 +340,7 @@ public final class GuestThread {
     public GuestThread(int mask, String chatId, String characterId, String name, String handle,
     	String avatarPreviewUrl, long updatedAtMs, List<Object> turns, int unread) {
     	if (7 != (mask & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
+            AlbumScreenKt.throwMissingField(mask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.chatId = chatId;

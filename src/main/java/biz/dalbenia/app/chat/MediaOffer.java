@@ -12,25 +12,25 @@ import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
-import kotlinx.serialization.internal.DoubleSerializer;
+import unnamed.DoubleSerializer;
 import kotlin.Result.Failure;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
+import unnamed.GeneratedSerializer;
+import unnamed.IntSerializer;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
 import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
 
 /**
  * Serializable media offer. Every element is optional; absent ones become "", 0.0 or null. The
  * serial names differ from the fields: mediaId is "id", characterId is "character_id" and
  * createdAt is "created_at".
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class MediaOffer {
 	public static final Companion Companion = new Companion();
 	public final String mediaId;
@@ -80,7 +80,7 @@ public final class MediaOffer {
         }
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

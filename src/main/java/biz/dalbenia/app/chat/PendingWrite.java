@@ -2,11 +2,10 @@ package biz.dalbenia.app.chat;
 
 import unnamed.AppUtils;
 import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
-import kotlinx.serialization.Serializable;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.StyleSeed;
 
-@Serializable
+@kotlinx.serialization.Serializable
 public abstract class PendingWrite {
     public static final PendingWrite$Companion Companion = new PendingWrite$Companion();
     /**

@@ -5,26 +5,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.Serializable;
 import unnamed.AppUtils;
 import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
-import kotlinx.serialization.internal.LongSerializer;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.LongSerializer;
 import unnamed.Objects3;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.StyleSeed;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
+import unnamed.AlbumScreenKt;
 
 /**
  * A PendingWrite paired with a long "at" value. Both elements are required in the serialized form.
  */
-@Serializable
+@Serializable2
 public final class PendingWriteStore$Stored {
     public static final Companion Companion = new Companion();
     public final PendingWrite write;
@@ -43,7 +43,7 @@ public final class PendingWriteStore$Stored {
      */
     public PendingWriteStore$Stored(int mask, PendingWrite write, long at) {
         if (3 != (mask & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
+            AlbumScreenKt.throwMissingField(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.write = write;
@@ -65,7 +65,7 @@ public final class PendingWriteStore$Stored {
         }
 	}
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

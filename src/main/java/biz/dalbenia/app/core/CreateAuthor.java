@@ -10,30 +10,30 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
 import unnamed.AppUtils;
 import unnamed.AuthorKind;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.BuiltinSerializersKt;
 import unnamed.CollectionsUtil2;
 import unnamed.Formatter;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.ResourceKeyPairs;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.SerializerDefaults;
 import unnamed.SerializerFactory2;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.AlbumScreenKt;
 
 /**
  * Serializable author. kind, id and name are required. handle, avatarUrl, worldId and gender
  * default to "", and can defaults to null, when absent.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class CreateAuthor {
     public static final Companion Companion = new Companion();
     /**
@@ -56,7 +56,7 @@ public final class CreateAuthor {
         }
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -221,7 +221,7 @@ public final class CreateAuthor {
     public CreateAuthor(int seen1, AuthorKind kind, String id, String name, String handle, String avatarUrl, List can, String worldId, String gender) {
         // kind, id and name are required.
         if (7 != (seen1 & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 7, $serializer.INSTANCE.getDescriptor());
+            AlbumScreenKt.throwMissingField(seen1, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kind = kind;

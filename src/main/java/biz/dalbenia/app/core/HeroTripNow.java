@@ -8,21 +8,20 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.gwb;
-import kotlinx.serialization.Serializable;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
+import unnamed.pj4;
 
 /**
  * Trip record made of eleven string fields, each with a snake_case wire name. Any field may be
  * missing from the input. A missing field becomes an empty string, except source, which becomes
  * "owner".
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class HeroTripNow {
     public static final Companion Companion = new Companion();
     public final String tripId;
@@ -173,7 +172,7 @@ public final class HeroTripNow {
      * Serializer for HeroTripNow. Element order, switch cases, seen bits and childSerializers
      * slots all share one index per field.
      */
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -15,24 +15,23 @@ import unnamed.Unreachable;
 import kotlin.collections.MapsKt;
 import unnamed.gwb;
 import unnamed.hk7;
-import kotlinx.serialization.Serializable;
 import unnamed.ip6;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
 import kotlin.Lazy;
+import unnamed.pj4;
 
 /**
  * Topic entry with a numeric id, base title and summary plus two maps, a status and a vote count.
  * Missing input fields default to 0, "idea", "", the shared MapsKt.emptyMap() map, "open" and 0, as the
  * seen-bit constructor sets them.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class IdeaTopic {
     public static final Companion Companion = new Companion();
     /**
@@ -222,7 +221,7 @@ public final class IdeaTopic {
         this.createdAt = createdAt;
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -14,16 +14,15 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ConstantFactory;
 import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyUtils;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
+import unnamed.SerializerAnnotation;
 
-@Serializable
+@kotlinx.serialization.Serializable
 public final class IdeasService$MyVotes
 {
 
@@ -75,7 +74,7 @@ public final class IdeasService$MyVotes
         return RenderUtils.joinWithList("MyVotes(topicIds=", ")", this.topicIds);
     }
     
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer
     {
         public static final int $stable = 0;

@@ -6,17 +6,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
-import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.BooleanSerializer;
 import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
+import unnamed.GeneratedSerializer;
+import unnamed.IntSerializer;
+import unnamed.SerializerAnnotation;
 
-@Serializable
+@kotlinx.serialization.Serializable
 public final class IdeasService$VoteResult
 {
 
@@ -73,7 +72,7 @@ public final class IdeasService$VoteResult
         return "VoteResult(voted=" + this.voted + ", voteCount=" + this.voteCount + ")";
     }
     
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer
     {
         public static final int $stable = 0;

@@ -9,16 +9,16 @@ import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
+import unnamed.GeneratedSerializer;
+import unnamed.IntSerializer;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
 
 /**
  * Four counts, each optional in the input, so an empty object decodes to all zeros.
  */
-@Serializable
+@Serializable2
 public final class LandingStats {
     public static final Companion Companion = new Companion();
     public final int characters;
@@ -79,7 +79,7 @@ public final class LandingStats {
         return "LandingStats(characters=" + characters + ", users=" + users + ", posts=" + this.posts + ", worlds=" + this.worlds + ")";
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

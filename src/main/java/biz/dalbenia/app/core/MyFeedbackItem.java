@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
-import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.BooleanSerializer;
 import unnamed.e68;
 import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -18,25 +18,25 @@ import unnamed.DelayKt;
 import kotlin.collections.MapsKt;
 import unnamed.FeedbackState;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import kotlinx.serialization.internal.IntSerializer;
+import unnamed.IntSerializer;
 import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects2;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.StringsKt;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
 
 /**
  * Feedback entry with seven optional elements. state keeps the raw text, which getFeedbackState
  * maps to FeedbackState. topic is the only element serialized as nullable, and it defaults to
  * null.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class MyFeedbackItem {
     public static final Companion Companion = new Companion();
     public final int id;
@@ -51,7 +51,7 @@ public final class MyFeedbackItem {
      * status defaults to "open" and titleI18n to an empty map; an absent key produces those
      * values.
      */
-    @Serializable
+    @Serializable2
     public static final class Topic {
         public static final Companion Companion = new Companion();
         /**
@@ -108,7 +108,7 @@ public final class MyFeedbackItem {
             return "Topic(id=" + id + ", title=" + title + ", titleI18n=" + this.titleI18n + ", status=" + this.status + ")";
         }
 
-        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+        @SerializerAnnotation
         public static final class $serializer implements GeneratedSerializer {
             public static final int $stable = 0;
             public static final $serializer INSTANCE = new $serializer();
@@ -324,7 +324,7 @@ public final class MyFeedbackItem {
         return "MyFeedbackItem(id=" + id + ", title=" + title + ", body=" + body + ", createdAt=" + createdAt + ", stateRaw=" + state + ", merged=" + merged + ", topic=" + this.topic + ")";
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -10,19 +10,19 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
+import unnamed.GeneratedSerializer;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Objects2;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
 
 /**
  * chatId and msgId default to empty strings; createdAt and nextNoteAt are nullable and default to
  * null.
  */
-@Serializable
+@Serializable2
 public final class NoteLeft {
     public static final Companion Companion = new Companion();
     public final String chatId;
@@ -87,7 +87,7 @@ public final class NoteLeft {
         return "NoteLeft(chatId=" + chatId + ", msgId=" + msgId + ", createdAt=" + createdAt + ", nextNoteAt=" + nextNoteAt + ")";
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -9,20 +9,20 @@ import unnamed.ClickableKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.Objects3;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.StringCodec;
 import unnamed.StringResources2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
 
 /**
  * Three optional string elements. An element missing from the input comes back as "". On write, ""
  * elements are left out unless the format forces defaults, so an object with empty fields decodes
  * back to an equal object.
  */
-@Serializable
+@Serializable2
 public final class QuestSpace {
     public static final Companion Companion = new Companion();
     public final String handle;
@@ -69,7 +69,7 @@ public final class QuestSpace {
         return Objects3.areEqual(this.spaceId, questSpace.spaceId) && Objects3.areEqual(this.handle, questSpace.handle) && Objects3.areEqual(this.name, questSpace.name);
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -13,19 +13,18 @@ import unnamed.FormatConfig;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.Objects3;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.StringCodec;
 import unnamed.StringResources2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
 
 /**
  * Seven optional elements: six strings that default to "" and a nested QuestSpace that defaults to
  * null.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class QuestWorldSource {
     public final String canon;
     public final String displayName;
@@ -111,7 +110,7 @@ public final class QuestWorldSource {
         return Objects3.areEqual(this.storyId, questWorldSource.storyId) && Objects3.areEqual(this.title, questWorldSource.title) && Objects3.areEqual(this.lang, questWorldSource.lang) && Objects3.areEqual(this.displayName, questWorldSource.displayName) && Objects3.areEqual(this.pitch, questWorldSource.pitch) && Objects3.areEqual(this.canon, questWorldSource.canon) && Objects3.areEqual(this.world, questWorldSource.world);
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -10,17 +10,17 @@ import unnamed.ClickableKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.IntCodec;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
 
 /**
  * Two optional elements, granted and then left. Their defaults, false and 0, are omitted on write
  * and restored on read, so round-trips give equal objects.
  */
-@Serializable
+@Serializable2
 public final class SceneBonusClaim {
     public static final Companion Companion = new Companion();
     public final boolean granted;
@@ -65,7 +65,7 @@ public final class SceneBonusClaim {
         return this.granted == sceneBonusClaim.granted && this.left == sceneBonusClaim.left;
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -9,16 +9,15 @@ import unnamed.ClickableKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.IntCodec;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
 
 /**
  * Two optional int elements, offer and left, each defaulting to 0 and omitted on write when 0.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class SceneBonusState {
     public static final Companion Companion = new Companion();
     public final int left;
@@ -73,7 +72,7 @@ public final class SceneBonusState {
         return this.offer == sceneBonusState.offer && this.left == sceneBonusState.left;
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -9,20 +9,20 @@ import unnamed.DataClassHelpers;
 import unnamed.SerializerErrors;
 import unnamed.StringHelpers;
 import unnamed.gwb;
-import kotlinx.serialization.Serializable;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
+import unnamed.pj4;
+import unnamed.hya;
 
 /**
  * Five string fields. Each one is "" when absent from the input, and is left out of the output
  * while it is still "".
  */
-@Serializable
+@hya
 public final class SpaceJoinRequest {
     public final String userId;
     public final String name;
@@ -93,7 +93,7 @@ public final class SpaceJoinRequest {
         return DataClassHelpers.finish(sb, this.createdAt, ")");
     }
 
-@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+@pj4
 public static final class $serializer implements s36 {
 public static final int $stable = 0;
 public static final $serializer INSTANCE;

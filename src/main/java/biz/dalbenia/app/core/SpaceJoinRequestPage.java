@@ -17,23 +17,23 @@ import unnamed.CountValue;
 import unnamed.gwb;
 import unnamed.hk7;
 import unnamed.CountValueSerializer;
-import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
 import kotlin.Lazy;
+import unnamed.pj4;
+import unnamed.hya;
 
 /**
  * A page of join requests with a cursor and an optional pending count. Each field falls back to a
  * default when absent, and is omitted from output while it equals that default.
  */
-@Serializable
+@hya
 public final class SpaceJoinRequestPage {
     /**
      * Only index 0, the lazily created serializer for requests, is read. Entries 1 and 2 stay
@@ -104,7 +104,7 @@ public final class SpaceJoinRequestPage {
                 .append(")").toString();
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;

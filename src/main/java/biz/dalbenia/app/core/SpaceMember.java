@@ -11,20 +11,20 @@ import unnamed.CollectionUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Formatter;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
+import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
 
 /**
  * A space member decoded through $serializer. Every key is optional on the wire and falls back to
  * "" when absent, so after decoding no field is null.
  */
-@Serializable
+@Serializable2
 public final class SpaceMember {
 
     private static final Companion Companion = new Companion();
@@ -147,7 +147,7 @@ public final class SpaceMember {
         return StringResources2.finish(builder, customRoleId, ")");
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;

@@ -10,31 +10,30 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
-import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import kotlin.collections.EmptyList;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects3;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.RenderUtils;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.SerializerProvider;
 import unnamed.SerializerUtils;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
 
 /**
  * One page of space members with next_cursor, an optional total and a can_remove flag. Absent keys
  * give an empty list, "", null and false.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class SpaceMemberPage {
 
     public static final Companion Companion = new Companion();
@@ -137,7 +136,7 @@ public final class SpaceMemberPage {
         return RenderUtils.builderOf("SpaceMemberPage(members=", ", nextCursor=", this.nextCursor, ", totalRaw=", this.members).append(this.total).append(", canRemove=").append(this.canRemove).append(")").toString();
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 0;

@@ -17,7 +17,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 import unnamed.ArrayUtils;
-import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.BooleanSerializer;
 import unnamed.BriefItem;
 import unnamed.BuilderUtil;
 import unnamed.CommonUtils;
@@ -28,10 +28,10 @@ import unnamed.CountValueSerializer;
 import kotlin.collections.EmptyList;
 import kotlin.Result.Failure;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Initializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.IntSerializer;
+import unnamed.Intrinsics;
 import unnamed.JsonElementUtils;
 import unnamed.JsonSupport;
 import unnamed.LazyFactory;
@@ -43,19 +43,18 @@ import unnamed.ListUtils;
 import unnamed.ModelSupport;
 import unnamed.PluginHelpers;
 import unnamed.RenderUtils;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.SerializerExtensions;
 import unnamed.SortComparators;
 import unnamed.SpacesModule;
 import unnamed.SpacesModuleLookup;
 import unnamed.StringListSerializer;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.StringUtils;
 import unnamed.Unreachable;
 import unnamed.ValueSupport;
 import unnamed.WorldFigure;
 import unnamed.WorldVisibility;
+import unnamed.SerializerAnnotation;
 
 /**
  * A world summary encoded and decoded through $serializer. Every one of its 55 elements may be
@@ -63,7 +62,7 @@ import unnamed.WorldVisibility;
  * value as it arrived, and the getters normalise it: visibility, mode, member role, counts, years
  * and music volume.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class WorldBrief implements BriefItem {
    public static final Companion Companion = new Companion();
    /**
@@ -1103,7 +1102,7 @@ public final class WorldBrief implements BriefItem {
       }
    }
 
-   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+   @SerializerAnnotation
    public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 0;
       public static final WorldBrief.$serializer INSTANCE;

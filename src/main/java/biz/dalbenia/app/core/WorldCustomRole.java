@@ -7,30 +7,29 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.BooleanSerializer;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import kotlin.collections.EmptyList;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.Objects3;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
+import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.StringListSerializer;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Unreachable;
 import unnamed.m32;
 import unnamed.pb4;
+import unnamed.SerializerAnnotation;
 
 /**
  * Every field is optional on the wire. A missing string reads as "", a missing actions list as
  * EmptyList.INSTANCE, a missing electable as false, and a missing position or holders as null.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class WorldCustomRole {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -143,7 +142,7 @@ public final class WorldCustomRole {
         return sb.toString();
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;

@@ -5,17 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.BooleanSerializer;
 import unnamed.BuilderUtil;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.Objects3;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.StringSerializer;
 import unnamed.StringResources2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -23,12 +21,13 @@ import unnamed.Unreachable;
 import unnamed.SpacesModule;
 import unnamed.m32;
 import unnamed.pb4;
+import unnamed.SerializerAnnotation;
 
 /**
  * Holds the viewer's follow and join status for a world. Every field is optional on the wire:
  * missing booleans read as false, missing strings as "", and missing counts as null.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class WorldFollowState {
     public static final Companion Companion = new Companion();
     public final boolean following;
@@ -217,7 +216,7 @@ public final class WorldFollowState {
         return new WorldFollowState(newFollowing, joined, joinedAt, canJoin, inviteRequired, newMemberPeopleCount, newFollowerCount, requested, requestedAt, requestAgainAt, pendingRequests);
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;

@@ -16,19 +16,19 @@ import unnamed.CountValue;
 import unnamed.gwb;
 import unnamed.hk7;
 import unnamed.CountValueSerializer;
-import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
 import kotlin.Lazy;
+import unnamed.pj4;
+import unnamed.hya;
 
-@Serializable
+@hya
 public final class WorldsService$FollowedWorldsPage {
     public static final Companion Companion = new Companion();
     /**
@@ -71,7 +71,7 @@ public final class WorldsService$FollowedWorldsPage {
         return this.totalCount;
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;

@@ -8,25 +8,25 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 import unnamed.Unreachable;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.IntSerializer;
+import unnamed.StringSerializer;
+import unnamed.IntSerializer;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.JsonPrimitives;
 import unnamed.ClickableKt;
-import kotlin.DeprecationLevel;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.StringsKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
 import unnamed.StringResources2;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
 
 /**
  * Рецепт правки готового изображения: рецепт, базовая картинка с превью и размерами, состояние.
  * Отсутствующие поля по умолчанию пустые (строки "" и числа 0).
  */
-@Serializable
+@Serializable2
 public final class ArchiveEdit {
     /**
      * Sizes come first here, unlike the field order. The seven-argument constructor below is the
@@ -130,7 +130,7 @@ public final class ArchiveEdit {
         return builder.append(baseHeight).append(", state=").append(state).append(")").toString();
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

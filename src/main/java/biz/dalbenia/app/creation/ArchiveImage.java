@@ -11,21 +11,20 @@ import unnamed.CountSerializer;
 import unnamed.CountValue;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.ModelSupport;
 import unnamed.Objects3;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
 
 /**
  * Immutable image record that can be serialized. Every field is optional on the wire. A missing
  * field becomes an empty string, a zero CountValue, or a null edit.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class ArchiveImage
 {
     public static final Companion Companion = new Companion();
@@ -259,7 +258,7 @@ public final class ArchiveImage
      * Stateless singleton that reads and writes ArchiveImage. Element indices 0–10 tie the
      * descriptor, childSerializers, the deserialize switch and the mask bits together.
      */
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer
     {
         public static final int $stable = 0;

@@ -15,24 +15,24 @@ import unnamed.CountSerializer;
 import unnamed.CountValue;
 import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.ModelSupport;
 import unnamed.Objects3;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
 
 /**
  * One page of archive images, with a total count and a cursor. An empty nextCursor is the default
  * when none is given.
  */
-@Serializable
+@Serializable2
 public final class ArchiveImagePage
 {
     public static final Companion Companion = new Companion();
@@ -114,7 +114,7 @@ public final class ArchiveImagePage
         this.nextCursor = "";
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer
     {
         public static final int $stable = 0;

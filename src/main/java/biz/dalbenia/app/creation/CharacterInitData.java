@@ -8,32 +8,32 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.Serializable;
 import unnamed.AppUtils;
-import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.BooleanSerializer;
 import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
-import kotlinx.serialization.internal.LongSerializer;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.LongSerializer;
 import unnamed.Objects3;
-import kotlin.DeprecationLevel;
 import unnamed.SerializerFactory3;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
 import unnamed.UploadRequest;
 import unnamed.VoiceUtils;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
+import unnamed.AlbumScreenKt;
 
 /**
  * A serializable value with seven required string fields and fourteen optional ones that default
  * to null. All field references are final, so a changed copy is made through copyWithVoice.
  */
-@Serializable
+@Serializable2
 public final class CharacterInitData {
 
     /** The serializer, for Kotlin callers that write {@code CharacterInitData.serializer()}. */
@@ -71,7 +71,7 @@ public final class CharacterInitData {
      */
     public static final Lazy[] lazySerializers = {null, null, null, null, null, null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory3((byte) 19)), null, null, null, null, null, null, null, null, null, null, null, null};
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -604,7 +604,7 @@ public final class CharacterInitData {
         // example, a mask of 126 (no name) fails, while 127 | 65536 = 65663 (the required fields
         // plus voice_lang) passes.
         if (127 != (i & 127)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 127, $serializer.INSTANCE.getDescriptor());
+            AlbumScreenKt.throwMissingField(i, 127, $serializer.INSTANCE.getDescriptor());
             // If throwMissingField ever returned, this throw would still stop construction with a
             // NullPointerException. No field is ever assigned from an incomplete mask.
             throw null;

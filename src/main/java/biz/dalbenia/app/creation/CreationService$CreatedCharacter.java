@@ -5,25 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.Serializable;
 import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
+import unnamed.AlbumScreenKt;
 
 /**
  * Wire model with an optional "job_id" and a required "character_id". Equality, hashing and the
  * text form all cover both fields.
  */
-@Serializable
+@Serializable2
 public final class CreationService$CreatedCharacter {
 
   public static final Companion Companion = new Companion();
@@ -37,7 +37,7 @@ public final class CreationService$CreatedCharacter {
     // Bit value 2 (character_id) must be set, or throwMissingField reports it against this
     // descriptor. Example: i = 1 fails, while i = 2 or i = 3 passes.
     if ((i & 2) != 2) {
-      PluginExceptionsKt.throwMissingFieldException(i, 2, $serializer.INSTANCE.getDescriptor());
+      AlbumScreenKt.throwMissingField(i, 2, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     // job_id is optional. When bit value 1 is clear, the jobId argument is ignored and null is
@@ -94,7 +94,7 @@ public final class CreationService$CreatedCharacter {
     }
   }
 
-  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+  @SerializerAnnotation
   public static final class $serializer implements GeneratedSerializer {
 
     public static final int $stable = 0;

@@ -10,18 +10,18 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
 
 /**
  * Wire model in which all five strings are optional, so any of them may be null after decoding.
  */
-@Serializable
+@Serializable2
 public final class CreationService$LibraryUploaded {
 
   public static final Companion Companion = new Companion();
@@ -147,7 +147,7 @@ public final class CreationService$LibraryUploaded {
     }
   }
 
-  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+  @SerializerAnnotation
   public static final class $serializer implements GeneratedSerializer {
 
     public static final int $stable = 0;

@@ -7,31 +7,31 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.Serializable;
 import unnamed.AppUtils;
-import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.BooleanSerializer;
 import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
 import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects3;
-import kotlin.DeprecationLevel;
 import unnamed.SerializerFactory2;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
+import unnamed.AlbumScreenKt;
 
 /**
  * Request body with a required image_url and prompt, a quick_post flag that defaults to true, and
  * an optional list of mentioned character ids.
  */
-@Serializable
+@Serializable2
 public final class CreationService$QuickPostBody {
 
     /** The serializer, for Kotlin callers that write {@code `CreationService$QuickPostBody`.serializer()}. */
@@ -66,7 +66,7 @@ public final class CreationService$QuickPostBody {
     // Bit values 1 (image_url) and 2 (prompt) must both be set. Example: i = 5 gives i & 3 = 1, so
     // prompt counts as missing and throwMissingField is called; i = 3 passes.
     if (3 != (i & 3)) {
-      PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
+      AlbumScreenKt.throwMissingField(i, 3, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.imageUrl = imageUrl;
@@ -149,7 +149,7 @@ public final class CreationService$QuickPostBody {
     }
   }
 
-  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+  @SerializerAnnotation
   public static final class $serializer implements GeneratedSerializer {
 
     public static final int $stable = 0;

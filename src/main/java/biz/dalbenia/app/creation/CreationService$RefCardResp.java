@@ -12,17 +12,17 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
 
 /**
  * Response wrapper holding one optional post reference. ref is null when the input omits it or
  * carries null.
  */
-@Serializable
+@Serializable2
 public final class CreationService$RefCardResp {
 
   public static final Companion Companion = new Companion();
@@ -75,7 +75,7 @@ public final class CreationService$RefCardResp {
     }
   }
 
-  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+  @SerializerAnnotation
   public static final class $serializer implements GeneratedSerializer {
 
     public static final int $stable = 0;

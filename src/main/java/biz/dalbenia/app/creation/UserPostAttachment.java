@@ -5,26 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.Serializable;
 import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
+import unnamed.GeneratedSerializer;
+import unnamed.IntSerializer;
 import unnamed.NullableSerializers;
 import unnamed.Objects3;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.AlbumScreenKt;
 
 /**
  * Attachment entry of a user post. type and url are required on decode, and every other field may
  * be absent, which leaves it null. hashCode dereferences type and url, so both must be non-null on
  * any instance.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class UserPostAttachment {
     public static final Companion Companion = new Companion();
     public final String type;
@@ -45,7 +44,7 @@ public final class UserPostAttachment {
      * Element indexes 0 to 6 must list the fields in the same order in childSerializers,
      * deserialize, serialize and the descriptor. Bit n of the seen mask marks element n.
      */
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -220,7 +219,7 @@ public final class UserPostAttachment {
         // 5 is type (1) plus url (4). If either bit is missing, throwMissingField reports it
         // against the descriptor, and throw null stops construction even if that call returns.
         if ((seen & 5) != 5) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 5, $serializer.INSTANCE.getDescriptor());
+            AlbumScreenKt.throwMissingField(seen, 5, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;

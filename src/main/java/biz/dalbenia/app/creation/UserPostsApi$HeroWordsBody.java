@@ -7,29 +7,28 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.Serializable;
 import unnamed.AppUtils;
 import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Initializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.AlbumScreenKt;
 
 /**
  * Request body with a required text and hashtags list and an optional ref. The serialized element
  * order is text, hashtags, ref, and indices 0..2 follow that order everywhere below.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class UserPostsApi$HeroWordsBody {
 
     /** The serializer, for Kotlin callers that write {@code `UserPostsApi$HeroWordsBody`.serializer()}. */
@@ -68,7 +67,7 @@ public final class UserPostsApi$HeroWordsBody {
      */
     public UserPostsApi$HeroWordsBody(int i, String text, List hashtags, UserPostsApi$RefBody ref) {
         if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
+            AlbumScreenKt.throwMissingField(i, 3, $serializer.INSTANCE.getDescriptor());
             // Not reached when the call above throws. It keeps the final fields from being left
             // unassigned on this path.
             throw null;
@@ -115,7 +114,7 @@ public final class UserPostsApi$HeroWordsBody {
         this.ref = ref;
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

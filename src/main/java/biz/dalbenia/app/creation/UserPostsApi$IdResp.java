@@ -11,17 +11,16 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.Formatter;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
 
 /**
  * Response holding a single optional id. An empty object decodes to an instance with a null id.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class UserPostsApi$IdResp {
 
     /** The serializer, for Kotlin callers that write {@code `UserPostsApi$IdResp`.serializer()}. */
@@ -73,7 +72,7 @@ public final class UserPostsApi$IdResp {
         return Formatter.wrap("IdResp(id=", this.id, ")");
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

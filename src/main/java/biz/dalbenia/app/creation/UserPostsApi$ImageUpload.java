@@ -10,19 +10,18 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
 
 /**
  * Upload result with five optional string fields: id, image, preview, original_url and url. Every
  * field may be null, including on a response that carries none of them.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class UserPostsApi$ImageUpload {
 
     /** The serializer, for Kotlin callers that write {@code `UserPostsApi$ImageUpload`.serializer()}. */
@@ -114,7 +113,7 @@ public final class UserPostsApi$ImageUpload {
         return StringResources2.finishToString(builder, this.url, ")");
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -5,26 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.Serializable;
 import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
+import unnamed.GeneratedSerializer;
+import unnamed.IntSerializer;
 import unnamed.Objects3;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.AlbumScreenKt;
 
 /**
  * Quote attached to a post, with required text and work and an optional picture. Element order is
  * text, picture, work.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class UserPostsApi$QuoteDraft {
     public static final Companion Companion = new Companion();
 
@@ -44,7 +43,7 @@ public final class UserPostsApi$QuoteDraft {
      * Reference to the quoted work. Kind, home_type, home_id, id and page are required, and lang
      * is optional.
      */
-    @Serializable
+    @kotlinx.serialization.Serializable
     public static final class Work {
         public static final Companion Companion = new Companion();
 
@@ -75,7 +74,7 @@ public final class UserPostsApi$QuoteDraft {
          */
         public Work(int i, String kind, String homeType, String homeId, String id, int page, String lang) {
             if (31 != (i & 31)) {
-                PluginExceptionsKt.throwMissingFieldException(i, 31, $serializer.INSTANCE.getDescriptor());
+                AlbumScreenKt.throwMissingField(i, 31, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.kind = kind;
@@ -134,7 +133,7 @@ public final class UserPostsApi$QuoteDraft {
             this.lang = lang;
         }
 
-        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+        @SerializerAnnotation
         public static final class $serializer implements GeneratedSerializer {
             public static final int $stable = 0;
             public static final $serializer INSTANCE = new $serializer();
@@ -255,7 +254,7 @@ public final class UserPostsApi$QuoteDraft {
      */
     public UserPostsApi$QuoteDraft(int i, String text, String picture, Work work) {
         if (5 != (i & 5)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 5, $serializer.INSTANCE.getDescriptor());
+            AlbumScreenKt.throwMissingField(i, 5, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.text = text;
@@ -301,7 +300,7 @@ public final class UserPostsApi$QuoteDraft {
         this.work = work;
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -17,21 +17,19 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerFactory;
 import unnamed.CommonUtils;
 import unnamed.CountValue;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.CountValueSerializer;
-import kotlinx.serialization.Serializable;
 import unnamed.StringUtils;
 import unnamed.DelayKt;
-import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.BooleanSerializer;
 import unnamed.AppUtils;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.ClickableKt;
-import kotlin.DeprecationLevel;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BuilderUtil;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.CollectionUtils2;
 import unnamed.RenderUtils;
 import unnamed.HashCombiner;
@@ -39,13 +37,14 @@ import unnamed.ListUtils2;
 import unnamed.StringResources2;
 import unnamed.Objects3;
 import kotlin.Lazy;
+import unnamed.SerializerAnnotation;
 
 /**
  * Immutable record of one episode, read and written with kotlinx.serialization under snake_case
  * keys. Every field is public final, so changes go through a new instance, as withParticipants
  * does.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class Episode {
     public static final Companion Companion = new Companion();
     /**
@@ -529,7 +528,7 @@ public final class Episode {
         return BuilderUtil.appendBooleanAndFinish(builder, voiceReplies, ")");
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

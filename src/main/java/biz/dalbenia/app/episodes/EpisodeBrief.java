@@ -8,7 +8,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.Serializable;
 import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -16,21 +15,21 @@ import unnamed.CountSerializer;
 import unnamed.CountValue;
 import kotlin.Result.Failure;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.NullableSerializers;
 import unnamed.Objects3;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.AlbumScreenKt;
 
 /**
  * Episode summary. Only episode_id is required on decode: character_id and title default to "",
  * and the remaining fields default to null. The nine-argument public constructor applies none of
  * these defaults.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class EpisodeBrief {
     public static final Companion Companion = new Companion();
     public final String episodeId;
@@ -53,7 +52,7 @@ public final class EpisodeBrief {
      * Index order must agree across childSerializers, the decode switch, serialize and the
      * descriptor. Bit n of seen is element n.
      */
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final EpisodeBrief.$serializer INSTANCE = new EpisodeBrief.$serializer();
@@ -357,7 +356,7 @@ public final class EpisodeBrief {
         // Only episode_id (bit 1) is required. throwMissingField reports it, and throw null stops
         // construction even if that call returns.
         if ((seen & 1) != 1) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            AlbumScreenKt.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.episodeId = episodeId;

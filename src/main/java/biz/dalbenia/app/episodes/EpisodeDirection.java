@@ -12,25 +12,24 @@ import unnamed.AppUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.collections.EmptyList;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.GeneratedSerialDescriptor;
 import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.SerializerFactory;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
 import unnamed.pb4;
+import unnamed.SerializerAnnotation;
 
 /**
  * Three fields, each optional in serialized form: an absent kind or state reads back as "" and an
  * absent changed as the empty list.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class EpisodeDirection {
 	public static final Companion Companion = new Companion();
 	// Element serializers built on first use; only the list element needs one.
@@ -113,7 +112,7 @@ public final class EpisodeDirection {
 		}
 	}
 
-	@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+	@SerializerAnnotation
 	public static final class $serializer implements GeneratedSerializer {
 		public static final int $stable = 0;
 		public static final EpisodeDirection.$serializer INSTANCE;

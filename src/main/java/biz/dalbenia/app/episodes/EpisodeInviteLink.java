@@ -7,20 +7,19 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.Objects3;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
 import unnamed.pb4;
+import unnamed.SerializerAnnotation;
 
 /**
  * Token and url, both optional strings that default to "" when absent from the input.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class EpisodeInviteLink {
 	public static final Companion Companion = new Companion();
 	public final String token;
@@ -83,7 +82,7 @@ public final class EpisodeInviteLink {
 		}
 	}
 
-	@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+	@SerializerAnnotation
 	public static final class $serializer implements GeneratedSerializer {
 		public static final int $stable = 0;
 		public static final EpisodeInviteLink.$serializer INSTANCE;

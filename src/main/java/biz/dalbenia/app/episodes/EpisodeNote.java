@@ -9,12 +9,12 @@ import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Objects;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.Serializable;
+import unnamed.StringSerializer;
 import unnamed.UnreachableKt;
+import unnamed.SerializerAnnotation;
 
 // A note with an id and a text; both are empty when absent
 @Serializable
@@ -44,7 +44,7 @@ public final class EpisodeNote {
 		return "EpisodeNote(id=" + noteId + ", text=" + noteText + ")";
 	}
 
-	@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+	@SerializerAnnotation
 	public static final class $serializer implements GeneratedSerializer<EpisodeNote> {
 
 		public static final int $stable = 0;

@@ -11,12 +11,12 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Objects;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import unnamed.StringSerializer;
 import unnamed.UnreachableKt;
+import unnamed.SerializerAnnotation;
+import unnamed.AlbumScreenKt;
 
 // A member of an episode. The id is required; the kind defaults to "" and the
 // optional fields are null when absent
@@ -77,7 +77,7 @@ public final class EpisodeParticipant {
 				+ ", user_role=" + userRole + ")";
 	}
 
-	@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+	@SerializerAnnotation
 	public static final class $serializer implements GeneratedSerializer<EpisodeParticipant> {
 
 		public static final int $stable = 0;
@@ -275,7 +275,7 @@ public final class EpisodeParticipant {
 		// For example, marker 0x1E (kind through avatar read, no id) fails here, and the missing
 		// field is reported with the descriptor.
 		if (1 != (marker & 0x1)) {
-			PluginExceptionsKt.throwMissingFieldException(marker, 1, $serializer.INSTANCE.getDescriptor());
+			AlbumScreenKt.throwMissingField(marker, 1, $serializer.INSTANCE.getDescriptor());
 			// If throwMissingField returns, throw null raises a NullPointerException, so no object
 			// is built without an id.
 			throw null;

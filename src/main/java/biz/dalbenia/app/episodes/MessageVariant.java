@@ -5,29 +5,29 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.BooleanSerializer;
 import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.DelayKt;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.DoubleSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.HashCombiner;
 import unnamed.Objects3;
-import kotlinx.serialization.Serializable;
+import unnamed.Serializable;
 import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
 
 /**
  * Serializable message variant in which every field is optional. index defaults to CountValue(0L)
  * and text to "". spoken, voiceUrl and voiceSeconds default to null.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class MessageVariant {
 
     public static final Companion Companion = new Companion();

@@ -8,24 +8,24 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.DoubleSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.IntSerializer;
+import unnamed.IntSerializer;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
-import kotlinx.serialization.Serializable;
+import unnamed.Serializable;
 import kotlin.DeprecationLevel;
 import unnamed.StringResources;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
 
 /**
  * Serializable record of variant_index, voice_url and voice_seconds. All three are optional,
  * defaulting to 0, "" and 0.0.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class MessageVoiceResult {
 
     public static final Companion Companion = new Companion();

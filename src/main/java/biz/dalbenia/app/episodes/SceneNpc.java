@@ -9,20 +9,20 @@ import unnamed.NpcField;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
+import unnamed.GeneratedSerializer;
 import unnamed.SerializerArrays;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Objects3;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
 
 /**
  * A scene character with eight string fields. Each field becomes an empty string when it is
  * missing from serialized input.
  */
-@Serializable
+@Serializable2
 public final class SceneNpc {
 	public static final Companion Companion = new Companion();
 	public final String appearance;
@@ -40,7 +40,7 @@ public final class SceneNpc {
 		}
 	}
 	
-	@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+	@SerializerAnnotation
 	public static final class $serializer implements GeneratedSerializer {
 		public static final $serializer INSTANCE;
 		public static final int $stable = 0;

@@ -5,27 +5,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CountSerializer;
 import unnamed.CountValue;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.Objects3;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
+import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.pb4;
+import unnamed.SerializerAnnotation;
 
 /**
  * Autopilot settings for posts, stories, reels and story videos: four enabled flags, four
  * per-month counts and four PublishedMtd counters. All false and all zero is the default state,
  * and AutopilotBundle writes a config only when it differs from that state.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class AutopilotConfig {
 
    public static final Companion Companion = new Companion();
@@ -328,7 +327,7 @@ public final class AutopilotConfig {
       }
    }
 
-   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+   @SerializerAnnotation
    public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 0;
       public static final $serializer INSTANCE = new $serializer();

@@ -8,14 +8,14 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Objects2;
-import kotlinx.serialization.Serializable;
+import unnamed.Serializable;
 import unnamed.SerializationErrors;
-import kotlin.DeprecationLevel;
 import unnamed.StringResources;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
 
 /**
  * Domain form of a character. BornCharacterWire.toBornCharacter builds it from the looser wire
@@ -124,7 +124,7 @@ public final class BornCharacter {
         return "BornCharacter(id=" + id + ", name=" + name + ", handle=" + handle + ", avatarUrl=" + avatarUrl + ", portraitUrl=" + portraitUrl + ", tagline=" + tagline + ")";
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

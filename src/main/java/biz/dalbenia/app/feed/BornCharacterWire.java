@@ -8,15 +8,15 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Objects2;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
+import unnamed.Serializable;
 import unnamed.SerializerExtensions;
 import unnamed.StringResources;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.StringUtils;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
 
 /**
  * Loose wire shape of a character, in which every key is optional and nullable. toBornCharacter
@@ -43,7 +43,7 @@ public final class BornCharacterWire {
         }
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

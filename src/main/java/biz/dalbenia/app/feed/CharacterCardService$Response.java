@@ -8,29 +8,29 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
-import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.BooleanSerializer;
 import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.SerializerFactory3;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
 
 /**
  * Top-level reply holding a flag and an optional Doc. Both keys are optional and decode to null
  * when absent.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class CharacterCardService$Response {
 
     /** The serializer, for Kotlin callers that write {@code `CharacterCardService$Response`.serializer()}. */
@@ -89,7 +89,7 @@ public final class CharacterCardService$Response {
         return "Response(hasCustom=" + this.hasCustom + ", doc=" + this.doc + ")";
     }
 
-    @Serializable
+    @Serializable2
     public static final class Doc {
         public static final Companion Companion = new Companion();
         // Lazily created serializer for the pages list; the other fields need none.
@@ -158,7 +158,7 @@ public final class CharacterCardService$Response {
             return StringResources2.finish(RenderUtils.builderOf("Doc(pages=", ", language=", this.language, ", pendingLanguage=", this.pages), this.pendingLanguage, ")");
         }
 
-        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+        @SerializerAnnotation
         public static final class $serializer implements GeneratedSerializer {
             public static final int $stable = 0;
             public static final $serializer INSTANCE = new $serializer();
@@ -275,7 +275,7 @@ public final class CharacterCardService$Response {
         }
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -8,19 +8,18 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
 
 /**
  * Result of converting a character. Each field falls back to an empty
  * string when it is absent from the serialized form.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class CharacterConnectionsService$Converted {
 
     /** The serializer, for Kotlin callers that write {@code `CharacterConnectionsService$Converted`.serializer()}. */
@@ -96,7 +95,7 @@ public final class CharacterConnectionsService$Converted {
         return "Converted(newCharacterId=" + this.newCharacterId + ", newCharacterHandle=" + this.newCharacterHandle + ", linkId=" + this.linkId + ')';
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -8,18 +8,17 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
-import kotlinx.serialization.Serializable;
 import unnamed.SerializationErrors;
-import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
 
 /**
  * Request body for creating a link to another character. */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class CharacterConnectionsService$CreateLinkBody {
     public final String targetCharacterId;
     public final String relationType;
@@ -92,7 +91,7 @@ public final class CharacterConnectionsService$CreateLinkBody {
         return "CreateLinkBody(target_character_id=" + this.targetCharacterId + ", relation_type=" + this.relationType + ", relation_status=" + this.relationStatus + ", public_description=" + this.publicDescription + ", hidden_description=" + this.hiddenDescription + ')';
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -10,22 +10,21 @@ import unnamed.SerializationErrors;
 import unnamed.StringResources2;
 import unnamed.TextAppenders;
 import unnamed.gwb;
-import kotlinx.serialization.Serializable;
 import unnamed.ip6;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
+import unnamed.pj4;
 
 /**
  * An immutable record of one link from sourceCharacterId to targetCharacterId. It holds
  * descriptive text, eight integer scores and the target's display name, handle and avatar URL. All
  * fields are final, so changes go through copy.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class CharacterConnectionsService$Link {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -291,7 +290,7 @@ public final class CharacterConnectionsService$Link {
                 link.targetAvatarUrl);
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final CharacterConnectionsService$Link.$serializer INSTANCE;

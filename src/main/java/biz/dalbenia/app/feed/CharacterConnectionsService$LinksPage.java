@@ -13,21 +13,20 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.collections.EmptyList;
 import unnamed.ErrorHandler;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
+import unnamed.GeneratedSerializer;
+import unnamed.IntSerializer;
 import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects3;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.SerializerFactory3;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.SerializerAnnotation;
 
 /**
  * Wire form of one page of links: an item list and an int total. Both keys may be absent on input,
  * and then they default to an empty list and 0.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class CharacterConnectionsService$LinksPage {
     public static final Companion Companion;
     public static final Lazy[] serializers;
@@ -93,7 +92,7 @@ public final class CharacterConnectionsService$LinksPage {
         return sb.toString();
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer
     {
         public static final int $stable = 0;

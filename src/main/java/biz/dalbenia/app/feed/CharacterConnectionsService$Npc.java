@@ -9,25 +9,24 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.collections.EmptyList;
 import unnamed.Unreachable;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlin.LazyThreadSafetyMode;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.IntSerializer;
+import unnamed.StringSerializer;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.IntSerializer;
 import unnamed.SerializerUtils;
-import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.BooleanSerializer;
 import unnamed.AppUtils;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.SerializerArrays;
-import kotlin.DeprecationLevel;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.SerializerFactory3;
 import unnamed.Objects3;
 import kotlin.Lazy;
 import unnamed.StringResources2;
+import unnamed.SerializerAnnotation;
 
-@Serializable
+@kotlinx.serialization.Serializable
 public final class CharacterConnectionsService$Npc {
     /**
      * id is the only nullable field; its default is null, and serialize leaves it out while it is
@@ -301,7 +300,7 @@ public final class CharacterConnectionsService$Npc {
         return sb.toString();
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         /**

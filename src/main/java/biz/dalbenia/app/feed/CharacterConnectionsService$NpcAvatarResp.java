@@ -10,18 +10,17 @@ import unnamed.ClickableModifier;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ErrorHandler;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.SerializerAnnotation;
 
 /**
  * Response holding one avatar URL, read from the "avatar_url" key. A missing key leaves an empty
  * string.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class CharacterConnectionsService$NpcAvatarResp {
     public static final Companion Companion;
     public final String avatarUrl;
@@ -58,7 +57,7 @@ public final class CharacterConnectionsService$NpcAvatarResp {
         return Affixes.concat("NpcAvatarResp(avatarUrl=", this.avatarUrl, ")");
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer
     {
         public static final int $stable = 0;

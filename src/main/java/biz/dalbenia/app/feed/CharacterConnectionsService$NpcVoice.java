@@ -9,19 +9,18 @@ import unnamed.ClickableModifier;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ErrorHandler;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.StringResources;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.SerializerAnnotation;
 
 /**
  * One voice entry with three optional strings under the keys npc_id, sample_url and description.
  * Any missing key becomes "".
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class CharacterConnectionsService$NpcVoice {
     public static final Companion Companion;
     public final String npcId;
@@ -70,7 +69,7 @@ public final class CharacterConnectionsService$NpcVoice {
         return StringResources.finish(StringResources.builder("NpcVoice(npcId=", this.npcId, ", sampleUrl=", this.sampleUrl, ", description="), this.description, ")");
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer
     {
         public static final int $stable = 0;

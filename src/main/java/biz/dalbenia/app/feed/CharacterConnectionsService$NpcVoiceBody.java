@@ -9,20 +9,19 @@ import unnamed.ClickableModifier;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ErrorHandler;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
 import unnamed.SerializationErrors;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.StringResources;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.SerializerAnnotation;
 
 /**
  * Body with three required strings. Unlike NpcVoice there are no defaults, so both constructors
  * require every field.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class CharacterConnectionsService$NpcVoiceBody {
     public static final Companion Companion;
     public final String description;
@@ -72,7 +71,7 @@ public final class CharacterConnectionsService$NpcVoiceBody {
         this.age = age;
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer
     {
         public static final int $stable = 0;

@@ -14,20 +14,19 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.collections.EmptyList;
 import unnamed.ErrorHandler;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects3;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.SerializerFactory3;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.SerializerAnnotation;
 
 /**
  * Response wrapping a list under the key "items". An absent key yields an empty list, so items is
  * never null after decoding an absent key.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class CharacterConnectionsService$NpcsResp {
     public static final Companion Companion;
     public static final Lazy[] serializers;
@@ -70,7 +69,7 @@ public final class CharacterConnectionsService$NpcsResp {
         return CollectionsUtil.concat("NpcsResp(items=", ")", this.items);
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer
     {
         public static final int $stable = 0;

@@ -12,21 +12,20 @@ import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects3;
-import kotlinx.serialization.Serializable;
 import unnamed.SerializationErrors;
-import kotlin.DeprecationLevel;
 import unnamed.SerializerFactory3;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
 
 /**
  * Request payload that pairs records to upsert with ids to delete. Both fields are required on the
  * wire, so a payload missing either one fails to decode.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class CharacterConnectionsService$NpcsSave {
 
     public static final Companion Companion = new Companion();
@@ -41,7 +40,7 @@ public final class CharacterConnectionsService$NpcsSave {
 
     public final List deleteIds;
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 0;

@@ -9,20 +9,19 @@ import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
-import kotlinx.serialization.Serializable;
 import unnamed.SerializationErrors;
-import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
 
 /**
  * Body with a required action and an optional generation_context that defaults to the empty
  * string.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class CharacterConnectionsService$RespondBody {
 
     public static final Companion Companion = new Companion();
@@ -31,7 +30,7 @@ public final class CharacterConnectionsService$RespondBody {
 
     public final String generationContext;
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 0;

@@ -6,17 +6,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Unreachable;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.IntSerializer;
+import unnamed.StringSerializer;
+import unnamed.IntSerializer;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.ClickableKt;
-import kotlin.DeprecationLevel;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
 import unnamed.StringResources2;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
 
 /**
  * Immutable record of one user's relation: profile strings, two counters and eight int traits.
@@ -24,7 +24,7 @@ import unnamed.StringResources2;
  * values equal to those defaults, so the defaults in the seenMask constructor and in serialize
  * must stay identical.
  */
-@Serializable
+@Serializable2
 public final class CharacterConnectionsService$UserRelation {
     public static final Companion Companion = new Companion();
 
@@ -357,7 +357,7 @@ public final class CharacterConnectionsService$UserRelation {
         return sb.toString();
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -5,25 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.Serializable;
 import unnamed.ClickableKt;
 import unnamed.Objects3;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.gwb;
-import kotlin.DeprecationLevel;
 import unnamed.ok9;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
+import unnamed.pj4;
+import unnamed.AlbumScreenKt;
 
 /**
  * Request body with a required ai_description and an optional ref_type. The serializer constructor
  * checks presence bits and fills defaults. The two-argument constructor stores its arguments as
  * given.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class CharacterReferencesService$DescriptionBody {
     public static final Companion Companion = new Companion();
     public final String aiDescription;
@@ -35,7 +34,7 @@ public final class CharacterReferencesService$DescriptionBody {
         // throw null raises a NullPointerException, so construction never goes on with the field
         // unset.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            AlbumScreenKt.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.aiDescription = aiDescription;
@@ -54,7 +53,7 @@ public final class CharacterReferencesService$DescriptionBody {
         }
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final $serializer INSTANCE;
         public static final int $stable = 0;

@@ -5,23 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.Serializable;
 import unnamed.ClickableKt;
 import unnamed.Objects3;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.gwb;
-import kotlin.DeprecationLevel;
 import unnamed.ok9;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
+import unnamed.pj4;
+import unnamed.AlbumScreenKt;
 
 /**
  * Request body with ref_type and image_url required and preview_url optional, defaulting to "".
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class CharacterReferencesService$FromArchiveBody {
     public static final Companion Companion = new Companion();
     public final String refType;
@@ -34,7 +33,7 @@ public final class CharacterReferencesService$FromArchiveBody {
         // seen 5 has ref_type and preview_url, 5 & 3 = 1, and that triggers throwMissingField(5,
         // 3, ...).
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            AlbumScreenKt.throwMissingField(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Reached only if throwMissingField returns. It then throws a NullPointerException
             // instead of leaving final fields unassigned.
             throw null;
@@ -56,7 +55,7 @@ public final class CharacterReferencesService$FromArchiveBody {
         }
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final $serializer INSTANCE;
         public static final int $stable = 0;

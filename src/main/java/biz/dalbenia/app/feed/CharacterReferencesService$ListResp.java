@@ -15,19 +15,18 @@ import unnamed.SerializerFactory3;
 import unnamed.Unreachable;
 import kotlin.collections.EmptyList;
 import unnamed.hk7;
-import kotlinx.serialization.Serializable;
 import unnamed.ok9;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import kotlin.Lazy;
+import unnamed.pj4;
 
 /**
  * Response holding one optional references list. Its element serializer comes from the shared
  * serializers array.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class CharacterReferencesService$ListResp {
     public static final Companion Companion = new Companion();
     /**
@@ -54,7 +53,7 @@ public final class CharacterReferencesService$ListResp {
         }
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final $serializer INSTANCE;
         public static final int $stable = 0;

@@ -5,23 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.Serializable;
 import unnamed.ClickableKt;
 import unnamed.Formatter;
 import unnamed.Objects3;
 import unnamed.Unreachable;
 import unnamed.gwb;
-import kotlin.DeprecationLevel;
 import unnamed.ok9;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
+import unnamed.pj4;
+import unnamed.AlbumScreenKt;
 
 /**
  * Request body with a single required ref_type and no defaults.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class CharacterReferencesService$PrimaryBody {
     public static final Companion Companion = new Companion();
     public final String refType;
@@ -32,7 +31,7 @@ public final class CharacterReferencesService$PrimaryBody {
         // throwMissingField(0, 1, ...). The throw null below stops construction if that call
         // returns.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            AlbumScreenKt.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.refType = refType;
@@ -44,7 +43,7 @@ public final class CharacterReferencesService$PrimaryBody {
         }
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final $serializer INSTANCE;
         public static final int $stable = 0;

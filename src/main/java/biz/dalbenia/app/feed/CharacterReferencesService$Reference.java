@@ -10,21 +10,20 @@ import unnamed.DelayKt;
 import unnamed.Objects3;
 import unnamed.Unreachable;
 import unnamed.gwb;
-import kotlinx.serialization.Serializable;
 import unnamed.ip6;
 import unnamed.kv7;
 import unnamed.n12;
 import unnamed.ok9;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
+import unnamed.pj4;
 
 /**
  * Every field is optional. id, characterId, refType and imageUrl default to "". previewUrl,
  * aiDescription, sortOrder and createdAt default to null. isPrimary defaults to false.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class CharacterReferencesService$Reference {
     public static final Companion Companion = new Companion();
     public final String aiDescription;
@@ -107,7 +106,7 @@ public final class CharacterReferencesService$Reference {
         }
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final $serializer INSTANCE;
         public static final int $stable = 0;

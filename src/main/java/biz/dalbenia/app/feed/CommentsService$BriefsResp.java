@@ -11,22 +11,22 @@ import unnamed.RenderUtils;
 import unnamed.SerializerFactory2;
 import unnamed.Unreachable;
 import unnamed.hk7;
-import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
 import kotlin.Lazy;
+import unnamed.pj4;
+import unnamed.hya;
 
 /**
  * Response with one optional list. A missing "items" key decodes to null rather than failing.
  */
-@Serializable
+@hya
 public final class CommentsService$BriefsResp {
     public static final Companion Companion = new Companion();
     /**
@@ -80,7 +80,7 @@ public final class CommentsService$BriefsResp {
         return RenderUtils.wrap("BriefsResp(items=", ")", items);
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -9,19 +9,18 @@ import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.c77;
 import unnamed.gwb;
-import kotlinx.serialization.Serializable;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
+import unnamed.pj4;
 
 /**
  * Request body with three required strings. None may be missing on decode.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class CommentsService$CharBody {
     public static final Companion Companion = new Companion();
     public final String text;
@@ -86,7 +85,7 @@ public final class CommentsService$CharBody {
         return StringResources2.finish(StringResources2.builder("CharBody(text=", text, ", parent_id=", parentId, ", character_id="), characterId, ")");
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

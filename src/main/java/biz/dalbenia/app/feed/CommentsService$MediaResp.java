@@ -13,22 +13,21 @@ import unnamed.SerializerFactory2;
 import unnamed.Unreachable;
 import unnamed.gwb;
 import unnamed.hk7;
-import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
 import kotlin.Lazy;
+import unnamed.pj4;
 
 /**
  * Paged response holding an item list, a cursor and a user map, each optional on decode.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class CommentsService$MediaResp {
     public static final Companion Companion = new Companion();
     /**
@@ -109,7 +108,7 @@ public final class CommentsService$MediaResp {
         return RenderUtils.builder("MediaResp(items=", ", next_cursor=", nextCursor, ", users=", items).append(users).append(")").toString();
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

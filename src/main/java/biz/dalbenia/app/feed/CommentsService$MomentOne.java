@@ -6,20 +6,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Unreachable;
-import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
+import unnamed.pj4;
 
 /**
  * Response wrapping a single optional comment. A missing "comment" key decodes to null.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class CommentsService$MomentOne {
     public static final Companion Companion = new Companion();
     public final MediaCommentWire comment;
@@ -67,7 +66,7 @@ public final class CommentsService$MomentOne {
         return "MomentOne(comment=" + comment + ")";
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -8,20 +8,19 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.gwb;
-import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
+import unnamed.pj4;
 
 /**
  * Two optional strings, state and character_id. Either may be missing on decode.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class CommentsService$SummonWire {
     public static final Companion Companion = new Companion();
     public final String state;
@@ -83,7 +82,7 @@ public final class CommentsService$SummonWire {
         return StringResources2.concat("SummonWire(state=", state, ", character_id=", characterId, ")");
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

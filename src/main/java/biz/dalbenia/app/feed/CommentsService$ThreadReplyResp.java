@@ -10,22 +10,21 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.SerializerFactory2;
 import unnamed.Unreachable;
 import unnamed.hk7;
-import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
 import kotlin.Lazy;
+import unnamed.pj4;
 
 /**
  * Reply response holding the comment, a user map and a SummonWire. Each may be absent on decode.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class CommentsService$ThreadReplyResp {
     public static final Companion Companion = new Companion();
     /**
@@ -107,7 +106,7 @@ public final class CommentsService$ThreadReplyResp {
         return "ThreadReplyResp(comment=" + comment + ", users=" + users + ", summon=" + summon + ")";
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -10,22 +10,21 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.SerializerFactory2;
 import unnamed.Unreachable;
 import unnamed.hk7;
-import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
 import kotlin.Lazy;
+import unnamed.pj4;
 
 /**
  * Response carrying a comment and a user map, both optional on decode.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class CommentsService$WorkCommentResp {
     public static final Companion Companion = new Companion();
     /**
@@ -92,7 +91,7 @@ public final class CommentsService$WorkCommentResp {
         return "WorkCommentResp(comment=" + comment + ", users=" + users + ")";
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

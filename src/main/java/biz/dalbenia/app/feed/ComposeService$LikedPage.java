@@ -12,23 +12,23 @@ import unnamed.SerializerFactory2;
 import unnamed.Unreachable;
 import unnamed.gwb;
 import unnamed.hk7;
-import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
 import kotlin.Lazy;
+import unnamed.pj4;
+import unnamed.hya;
 
 /**
  * Page of liked items with an optional cursor. Either field can be null, because the input lacked
  * it or carried an explicit null.
  */
-@Serializable
+@hya
 public final class ComposeService$LikedPage {
 
     /** The serializer, for Kotlin callers that write {@code `ComposeService$LikedPage`.serializer()}. */
@@ -47,7 +47,7 @@ public final class ComposeService$LikedPage {
         }
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;

@@ -16,22 +16,21 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import unnamed.gwb;
 import unnamed.hk7;
-import kotlinx.serialization.Serializable;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
 import kotlin.Lazy;
+import unnamed.pj4;
 
 /**
  * User content settings: a culture string, three maps and a topic list. Every element is optional,
  * and an absent one is never left null after decoding.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class ContentSettings {
 
     /** The serializer, for Kotlin callers that write {@code ContentSettings.serializer()}. */
@@ -53,7 +52,7 @@ public final class ContentSettings {
         }
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;

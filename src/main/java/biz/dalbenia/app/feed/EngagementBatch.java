@@ -12,21 +12,20 @@ import unnamed.SerializerFactory;
 import unnamed.Unreachable;
 import unnamed.c77;
 import unnamed.hk7;
-import kotlinx.serialization.Serializable;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
 import kotlin.Lazy;
+import unnamed.pj4;
 
 /**
  * Wrapper around a list of engagement signals. signals is the only element and it is required.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class EngagementBatch {
 
     /** The serializer, for Kotlin callers that write {@code EngagementBatch.serializer()}. */
@@ -44,7 +43,7 @@ public final class EngagementBatch {
         }
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;

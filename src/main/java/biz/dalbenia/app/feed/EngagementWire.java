@@ -11,22 +11,21 @@ import unnamed.Unreachable;
 import unnamed.c77;
 import unnamed.eo4;
 import unnamed.gwb;
-import kotlinx.serialization.Serializable;
 import unnamed.ip6;
 import unnamed.kv7;
 import unnamed.m32;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
+import unnamed.pj4;
 
 /**
  * One engagement event on the wire: six required fields plus an optional duration.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class EngagementWire {
     public static final Companion Companion = new Companion();
     public final String entityId;
@@ -43,7 +42,7 @@ public final class EngagementWire {
         }
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;

@@ -11,8 +11,6 @@ import unnamed.AppUtils;
 import unnamed.GeneratedSerialDescriptor;
 import kotlin.Lazy;
 import unnamed.Objects3;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.SerializerFactory;
 import unnamed.Unreachable;
 import kotlin.collections.EmptyList;
@@ -22,12 +20,14 @@ import unnamed.pb4;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
 
 /**
  * Caption response with a description and a hashtag list. Both are optional on the wire and get
  * defaults when absent.
  */
-@Serializable
+@Serializable2
 public final class FeedService$AiCaptionResp
 {
   public static final Companion Companion = new Companion();
@@ -105,7 +105,7 @@ public final class FeedService$AiCaptionResp
     return "AiCaptionResp(description=" + description + ", hashtags=" + hashtags + ")";
   }
 
-  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+  @SerializerAnnotation
   public static final class $serializer implements s36
   {
     public static final int $stable = 0;

@@ -5,21 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.Objects3;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.Unreachable;
 import unnamed.pb4;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
+import unnamed.AlbumScreenKt;
 
 /**
  * Wrapper carrying one required moment. Decoding fails rather than build an envelope without it.
  */
-@Serializable
+@Serializable2
 public final class FeedService$MomentEnvelope
 {
   public static final Companion Companion = new Companion();
@@ -32,7 +32,7 @@ public final class FeedService$MomentEnvelope
     // throwMissingFields with the expected mask 1.
     if (1 != (mask & 1))
     {
-      PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
+      AlbumScreenKt.throwMissingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.moment = moment;
@@ -75,7 +75,7 @@ public final class FeedService$MomentEnvelope
     return "MomentEnvelope(moment=" + moment + ")";
   }
 
-  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+  @SerializerAnnotation
   public static final class $serializer implements s36
   {
     public static final int $stable = 0;

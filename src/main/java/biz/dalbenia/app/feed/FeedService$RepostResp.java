@@ -9,8 +9,6 @@ import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.Objects3;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.Unreachable;
 import unnamed.m32;
 import unnamed.n12;
@@ -18,11 +16,13 @@ import unnamed.pb4;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
 
 /**
  * Repost result where both the flag and the count may be absent. Each stays null when not sent.
  */
-@Serializable
+@Serializable2
 public final class FeedService$RepostResp
 {
   public static final Companion Companion = new Companion();
@@ -99,7 +99,7 @@ public final class FeedService$RepostResp
     return "RepostResp(reposted=" + reposted + ", count=" + count + ")";
   }
 
-  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+  @SerializerAnnotation
   public static final class $serializer implements s36
   {
     public static final int $stable = 0;

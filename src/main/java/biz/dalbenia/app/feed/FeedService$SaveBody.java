@@ -5,11 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.Objects3;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.gwb;
@@ -17,11 +14,14 @@ import unnamed.pb4;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
+import unnamed.AlbumScreenKt;
 
 /**
  * Request body naming a post and a kind. Both are required when decoding.
  */
-@Serializable
+@Serializable2
 public final class FeedService$SaveBody
 {
   public static final Companion Companion = new Companion();
@@ -35,7 +35,7 @@ public final class FeedService$SaveBody
     // and throwMissingFields gets the expected mask 3.
     if (3 != (mask & 3))
     {
-      PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
+      AlbumScreenKt.throwMissingFields(mask, 3, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.postId = postId;
@@ -89,7 +89,7 @@ public final class FeedService$SaveBody
     this.kind = kind;
   }
 
-  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+  @SerializerAnnotation
   public static final class $serializer implements s36
   {
     public static final int $stable = 0;

@@ -11,8 +11,6 @@ import unnamed.AppUtils;
 import unnamed.GeneratedSerialDescriptor;
 import kotlin.Lazy;
 import unnamed.Objects3;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.SerializerFactory;
 import unnamed.Unreachable;
 import unnamed.hk7;
@@ -21,11 +19,13 @@ import unnamed.pb4;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
 
 /**
  * Response holding an optional saved map. A missing map stays null rather than becoming empty.
  */
-@Serializable
+@Serializable2
 public final class FeedService$SavedResp
 {
   public static final Companion Companion = new Companion();
@@ -94,7 +94,7 @@ public final class FeedService$SavedResp
     return "SavedResp(saved=" + saved + ")";
   }
 
-  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+  @SerializerAnnotation
   public static final class $serializer implements s36
   {
     public static final int $stable = 0;

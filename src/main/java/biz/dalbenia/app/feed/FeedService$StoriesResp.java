@@ -12,8 +12,6 @@ import unnamed.GeneratedSerialDescriptor;
 import kotlin.Lazy;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.SerializerFactory;
 import unnamed.Unreachable;
 import unnamed.hk7;
@@ -22,11 +20,13 @@ import unnamed.pb4;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
 
 /**
  * Response holding an optional characters list. When absent it stays null, not empty.
  */
-@Serializable
+@Serializable2
 public final class FeedService$StoriesResp
 {
   public static final Companion Companion = new Companion();
@@ -95,7 +95,7 @@ public final class FeedService$StoriesResp
     return RenderUtils.enclose("StoriesResp(characters=", ")", characters);
   }
 
-  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+  @SerializerAnnotation
   public static final class $serializer implements s36
   {
     public static final int $stable = 0;

@@ -9,24 +9,23 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Lazies;
 import unnamed.LazyInitializer;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.NullableSerializers;
 import unnamed.Objects3;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.RenderUtils;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
 
 /**
  * Wire wrapper around a single optional items list.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class KnowledgeList {
 
     /** The serializer, for Kotlin callers that write {@code KnowledgeList.serializer()}. */
@@ -86,7 +85,7 @@ public final class KnowledgeList {
         return RenderUtils.wrap("KnowledgeList(items=", ")", items);
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public final static class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable=0;

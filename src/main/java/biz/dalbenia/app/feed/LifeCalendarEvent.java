@@ -12,20 +12,19 @@ import unnamed.CountSerializer;
 import unnamed.CountValue;
 import unnamed.CountValues;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
 import unnamed.ResourceKeyPairs;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
 
 /**
  * Calendar entry read from snake_case keys such as starts_on. Every field has a default, so an
  * empty object decodes to an event with default strings and importance 0.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class LifeCalendarEvent {
 
     /** The serializer, for Kotlin callers that write {@code LifeCalendarEvent.serializer()}. */
@@ -151,7 +150,7 @@ public final class LifeCalendarEvent {
         return ResourceKeyPairs.appendAndBuild(builder.append(this.endsOn).append(", importance=").append(this.importance).append(", status="), this.status, ", source=", this.source, ")");
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -14,20 +14,19 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ConstantFactory;
 import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
 
 /**
  * Wrapper holding LifeCalendarEvent items under the key items. A missing key yields
  * EmptyList.INSTANCE.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class LifeCalendarPage {
 
     /** The serializer, for Kotlin callers that write {@code LifeCalendarPage.serializer()}. */
@@ -73,7 +72,7 @@ public final class LifeCalendarPage {
         return RenderUtils.joinWithList("LifeCalendarPage(items=", ")", this.items);
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

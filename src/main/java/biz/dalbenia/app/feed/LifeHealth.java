@@ -14,25 +14,26 @@ import unnamed.CountSerializer;
 import unnamed.CountValue;
 import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
 import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
 import unnamed.SerializerProvider;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
 
 /**
  * Serializable snapshot of publication, plan, memory and diary counters. Every element is
  * optional: counts default to 0, lists to EmptyList.INSTANCE and lastDiaryDate to "".
  * Serialization omits any value equal to its default unless the encoder asks for defaults.
  */
-@Serializable
+@Serializable2
 public final class LifeHealth {
 
     public static final Companion Companion = new Companion();
@@ -212,7 +213,7 @@ public final class LifeHealth {
         return sb.append(this.lastDiaryDate).append(", topThemes=").append(this.topThemes).append(")").toString();
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -13,22 +13,23 @@ import unnamed.CountValue;
 import kotlin.collections.EmptyList;
 import unnamed.SerializerId;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
 import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Objects3;
 import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
 
 /** Serializable summary of a period. */
-@Serializable
+@Serializable2
 public final class LifePeriodSummary {
 	public final String unit;
 	public final CountValue slotOffset;
@@ -134,7 +135,7 @@ public final class LifePeriodSummary {
 	public static final Lazy[] fieldSerializers = { null, null, null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerId((byte) 0xb)), null };
 	public static final Companion Companion = new Companion();
 
-	@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+	@SerializerAnnotation
 	public static final class $serializer implements GeneratedSerializer {
 		@Override
 		public KSerializer<?>[] typeParametersSerializers() {

@@ -13,20 +13,20 @@ import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.DataClassSupport;
 import unnamed.DecodingErrors;
-import kotlinx.serialization.Serializable;
+import unnamed.Serializable;
 import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.GeneratedSerializer;
+import unnamed.Intrinsics;
 import unnamed.Lazies;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.PluginHelpers;
 import unnamed.RenderUtils;
-import kotlin.DeprecationLevel;
 import unnamed.SerializerProvider;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.ValueSupport;
+import unnamed.Deprecated;
 
 /**
  * One planning horizon with summary text and lists of goals, obstacles and blocks. All nine keys
@@ -45,7 +45,7 @@ public final class LifePlanHorizon {
     public final List blocks;
     public final String replannedAt;
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

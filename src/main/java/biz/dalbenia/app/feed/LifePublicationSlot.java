@@ -11,11 +11,11 @@ import unnamed.DataClassSupport;
 import unnamed.DecodingErrors;
 import kotlinx.serialization.Serializable;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.GeneratedSerializer;
+import unnamed.Intrinsics;
 import unnamed.PluginHelpers;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
+import unnamed.Deprecated;
 
 /**
  * Publication slot record with seven string fields. Every key is optional on input, and each
@@ -32,7 +32,7 @@ public final class LifePublicationSlot {
     public final String mediaBrief;
     public final String lastError;
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -20,7 +20,6 @@ import unnamed.CountValueSerializer;
 import unnamed.StringResources2;
 import unnamed.bbc;
 import unnamed.gwb;
-import kotlinx.serialization.Serializable;
 import unnamed.iwb;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -29,20 +28,20 @@ import unnamed.n12;
 import unnamed.ok9;
 import kotlin.text.StringsKt;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.pwb;
 import unnamed.qu3;
 import unnamed.r27;
 import unnamed.s36;
 import unnamed.wq6;
+import unnamed.pj4;
 
 /**
  * Wire form of one media comment. Every field is optional in the descriptor, and a missing key
  * leaves the field null. Several fields are alternates for one value, and toComment decides which
  * one wins.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class MediaCommentWire {
     public static final Companion Companion = new Companion();
 
@@ -348,7 +347,7 @@ public final class MediaCommentWire {
      * Serializer for the wire form. The element index is the same number used for the mask bit,
      * the switch case and the childSerializers slot.
      */
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -13,23 +13,23 @@ import unnamed.StringResources2;
 import unnamed.bbc;
 import unnamed.gwb;
 import unnamed.hk7;
-import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
 import kotlin.Lazy;
+import unnamed.pj4;
+import unnamed.hya;
 
 /**
  * One page of media items with its cursors. All three fields are optional and stay null when their
  * key is absent.
  */
-@Serializable
+@hya
 public final class MediaPage {
     public static final Companion Companion = new Companion();
     /** Lazily created child serializers; only {@code items} needs one. */
@@ -103,7 +103,7 @@ public final class MediaPage {
         return StringResources2.appendAndClose(StringBuilders.startWithValue("MediaPage(items=", ", next_cursor=", this.nextCursor, ", cursor=", this.items), this.cursor, ")");
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -7,20 +7,19 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.Objects3;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.Unreachable;
 import unnamed.m32;
 import unnamed.pb4;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
+import unnamed.SerializerAnnotation;
 
 /**
  * Wire form of one feed item. image, video, text and repost are independent optional parts.
  * Nothing here requires exactly one of them to be set, and all four may be null.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class MediaWireItem {
     public static final Companion Companion = new Companion();
     public final MediaWirePost image;
@@ -151,7 +150,7 @@ public final class MediaWireItem {
         this.repost = null;
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;

@@ -14,7 +14,6 @@ import unnamed.CountValue;
 import unnamed.GeneratedSerialDescriptor;
 import kotlin.Lazy;
 import unnamed.SerializationErrors;
-import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
 import unnamed.TaggedSerializer;
 import unnamed.CountValue;
@@ -28,6 +27,7 @@ import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
+import unnamed.SerializerAnnotation;
 
 /**
  * This is the wire form of a feed post. All 27 elements are optional, and only the id has a
@@ -97,7 +97,7 @@ public final class MediaWirePost {
         }
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         /**

@@ -13,7 +13,6 @@ import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.gwb;
 import unnamed.hk7;
-import kotlinx.serialization.Serializable;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.m32;
@@ -21,7 +20,6 @@ import unnamed.n12;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -29,11 +27,12 @@ import unnamed.wq6;
 import kotlin.Lazy;
 import unnamed.StringResources2;
 import unnamed.HashCombiner;
+import unnamed.pj4;
 
 /**
  * Публикация ленты в сетевом формате; все поля необязательны.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class MediaWireText {
 	/**
 	 * serializer() always returns the single $serializer.INSTANCE.
@@ -427,7 +426,7 @@ public final class MediaWireText {
 		}
 	}
 
-	@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+	@pj4
 	public static final class $serializer implements s36 {
 		public static final int $stable = 0;
 		public static final $serializer INSTANCE;

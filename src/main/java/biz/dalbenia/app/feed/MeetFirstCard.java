@@ -20,22 +20,21 @@ import unnamed.ListUtils;
 import unnamed.ObjectChecks;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerialErrors;
-import kotlinx.serialization.Serializable;
 import unnamed.SerializerArrays;
 import unnamed.SerializerFactory;
-import kotlin.DeprecationLevel;
 import unnamed.StringValueSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TextUtils;
 import unnamed.ValueFactory;
+import unnamed.SerializerMarker;
 
 /**
  * Element indices 0..4 (id, handle, poster, image, cards) are shared by the descriptor, the
  * serializers array, the seen bits and both serializer methods. Reordering one without the others
  * sends values to the wrong fields.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class MeetFirstCard {
     public static final Companion Companion = new Companion();
 
@@ -122,7 +121,7 @@ public final class MeetFirstCard {
         return "MeetFirstCard(id=" + id + ", handle=" + handle + ", poster=" + poster + ", image=" + image + ", cards=" + cards + ")";
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerMarker
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
 

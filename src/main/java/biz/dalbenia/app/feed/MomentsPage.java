@@ -14,20 +14,20 @@ import kotlin.Lazy;
 import unnamed.ObjectChecks;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerialErrors;
-import kotlinx.serialization.Serializable;
 import unnamed.SerializerArrays;
 import unnamed.SerializerFactory;
-import kotlin.DeprecationLevel;
 import unnamed.SerializerUtils;
 import unnamed.StringValueSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.SerializerMarker;
+import unnamed.SerializableModel;
 
 /**
  * Every element is optional and nullable with default null, so an absent element and an explicit
  * null decode to the same object.
  */
-@Serializable
+@SerializableModel
 public final class MomentsPage {
     public static final Companion Companion = new Companion();
     public static final Lazy[] serializers;
@@ -116,7 +116,7 @@ public final class MomentsPage {
         return result;
     }
     
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerMarker
     public static final class $serializer implements GeneratedSerializer
     {
         public static final int $stable = 0;

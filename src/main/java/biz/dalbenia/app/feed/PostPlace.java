@@ -19,20 +19,20 @@ import kotlin.Lazy;
 import unnamed.ObjectChecks;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerialErrors;
-import kotlinx.serialization.Serializable;
 import unnamed.SerializerArrays;
-import kotlin.DeprecationLevel;
 import unnamed.SerializerProvider;
 import unnamed.StringValueSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TextUtils;
+import unnamed.SerializerMarker;
+import unnamed.SerializableModel;
 
 /**
  * Element order is 0 worldId, 1 worldHandle, 2 worldName, 3 placeIds, 4 placeName. This order
  * fixes the seen bits, the serializers slots and the descriptor.
  */
-@Serializable
+@SerializableModel
 public final class PostPlace
 {
     public static final Companion Companion = new Companion();
@@ -131,7 +131,7 @@ public final class PostPlace
         this.placeName = placeName;
     }
     
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerMarker
     public static final class $serializer implements GeneratedSerializer
     {
         public static final int $stable = 0;

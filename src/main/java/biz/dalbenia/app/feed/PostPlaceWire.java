@@ -10,12 +10,10 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.bbc;
 import unnamed.gwb;
 import unnamed.hk7;
-import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -24,11 +22,13 @@ import unnamed.StyleSeed;
 import kotlin.Lazy;
 import unnamed.StringResources2;
 import unnamed.HashCombiner;
+import unnamed.pj4;
+import unnamed.hya;
 
 /**
  * Wire form of a post's world and place reference; every field is optional.
  */
-@Serializable
+@hya
 public final class PostPlaceWire {
     /**
      * Only index 3 (place_ids) needs its own serializer, fetched through getValue() when used; the
@@ -93,7 +93,7 @@ public final class PostPlaceWire {
         return StringResources2.finishBuilder(builder, placeName, ")");
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
 

@@ -14,13 +14,11 @@ import unnamed.bbc;
 import unnamed.c77;
 import unnamed.CountValue;
 import unnamed.gwb;
-import kotlinx.serialization.Serializable;
 import unnamed.ip6;
 import unnamed.iwb;
 import unnamed.mp0;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.r93;
@@ -29,12 +27,14 @@ import unnamed.wq6;
 import unnamed.zn1;
 import unnamed.StringResources2;
 import unnamed.HashCombiner;
+import unnamed.pj4;
+import unnamed.hya;
 
 /**
  * Compact quote carried by a feed post, built from a {@link PostQuoteWire}
  * by {@link Companion#fromWire}.
  */
-@Serializable
+@hya
 public final class PostQuote {
 
     /**
@@ -111,7 +111,7 @@ public final class PostQuote {
         return StringResources2.finishBuilder(builder, lang, ")");
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
 

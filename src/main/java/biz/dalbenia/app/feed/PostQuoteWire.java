@@ -9,17 +9,17 @@ import unnamed.ErrorHandler;
 import unnamed.CountValue;
 import unnamed.gwb;
 import unnamed.CountValueSerializer;
-import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
+import unnamed.pj4;
+import unnamed.hya;
 
-@Serializable
+@hya
 public final class PostQuoteWire {
     public static final Companion Companion = new Companion();
     public final String text;
@@ -36,7 +36,7 @@ public final class PostQuoteWire {
     public final CountValue page;
     public final String lang;
 
-    @Serializable
+    @kotlinx.serialization.Serializable
     public static final class Work {
         public static final Companion Companion = new Companion();
         public final String kind;
@@ -121,7 +121,7 @@ public final class PostQuoteWire {
             return "Work(kind=" + this.kind + ", home_type=" + this.homeType + ", home_id=" + this.homeId + ", id=" + this.id + ", page=" + this.page + ", lang=" + this.lang + ")";
         }
 
-        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+        @pj4
         public static final class $serializer implements s36 {
             public static final int $stable = 0;
             public static final $serializer INSTANCE = new $serializer();
@@ -345,7 +345,7 @@ public final class PostQuoteWire {
         return "PostQuoteWire(text=" + this.text + ", title=" + this.title + ", work=" + this.work + ", work_kind=" + this.workKind + ", home_type=" + this.homeType + ", home_id=" + this.homeId + ", work_id=" + this.workId + ", page=" + this.page + ", lang=" + this.lang + ")";
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -13,20 +13,20 @@ import unnamed.DelayKt;
 import unnamed.Equality;
 import unnamed.FieldChecks;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
+import unnamed.GeneratedSerializer;
+import unnamed.IntSerializer;
 import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
 import unnamed.SharedContent;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
+import unnamed.SerializerAnnotation;
 
 /**
  * Serializable value with 22 fields. contentType and contentId are required on decode. title and
  * url fall back to "" when absent, and every other field falls back to null. Field order here,
  * descriptor element order, and the bit position in the presence masks must all stay aligned.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class PostRef {
    public static final Companion Companion = new Companion();
 
@@ -361,7 +361,7 @@ public final class PostRef {
     * Serializer for PostRef. Element index i in the descriptor corresponds to presence bit 1 << i
     * in deserialize and to the same index in serialize.
     */
-   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+   @SerializerAnnotation
    public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 0;
       public static final $serializer INSTANCE = new $serializer();

@@ -20,8 +20,8 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.PostUtils;
-import kotlin.DeprecationLevel;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
 
 /**
  * Wire form of a post reference. Every value is optional and may arrive
@@ -424,7 +424,7 @@ public final class PostRefWire {
         return sb.toString();
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
 

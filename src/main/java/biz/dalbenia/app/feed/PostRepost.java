@@ -8,20 +8,19 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.bbc;
 import unnamed.c77;
 import unnamed.gwb;
-import kotlinx.serialization.Serializable;
 import unnamed.ip6;
 import unnamed.m32;
 import unnamed.n12;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
+import unnamed.pj4;
 
 /** Repost summary of a post. */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class PostRepost {
 
     /**
@@ -78,7 +77,7 @@ public final class PostRepost {
     public final Integer at;
 
     /** Reposter: id, display name, optional avatar and handle. */
-    @Serializable
+    @kotlinx.serialization.Serializable
     public static final class Author {
 
         public Author(String id, String name, String avatar, String handle) {
@@ -152,7 +151,7 @@ public final class PostRepost {
 
         public static final Companion Companion = new Companion();
 
-        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+        @pj4
         public static final class $serializer implements s36 {
             private static final SerialDescriptor descriptor;
 
@@ -307,7 +306,7 @@ public final class PostRepost {
 
     public static final Companion Companion = new Companion();
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         private static final SerialDescriptor descriptor;
 

@@ -10,21 +10,21 @@ import unnamed.CountSerializer;
 import unnamed.bbc;
 import unnamed.cy8;
 import unnamed.gwb;
-import kotlinx.serialization.Serializable;
 import unnamed.iwb;
 import unnamed.m32;
 import unnamed.n12;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
+import unnamed.pj4;
+import unnamed.hya;
 
 /** Repost summary as the backend sends it; every field is optional. See
  *  {@link #toPostRepost()} for the mapping onto {@link PostRepost}. */
-@Serializable
+@hya
 public final class PostRepostWire {
 
     /** Total reposts, if sent. */
@@ -172,7 +172,7 @@ public final class PostRepostWire {
 
     public static final Companion Companion = new Companion();
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         private static final SerialDescriptor descriptor;
 
@@ -295,7 +295,7 @@ public final class PostRepostWire {
 
     /** Reposter as the backend sends it; the avatar may arrive as either
      *  {@code avatar_url} or {@code avatarUrl}. */
-    @Serializable
+    @hya
     public static final class By {
 
         public final String byId;
@@ -369,7 +369,7 @@ public final class PostRepostWire {
 
         public static final Companion Companion = new Companion();
 
-        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+        @pj4
         public static final class $serializer implements s36 {
             private static final SerialDescriptor descriptor;
 

@@ -10,7 +10,6 @@ import unnamed.CountValueSerializer;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.Objects3;
 import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.gwb;
@@ -19,12 +18,14 @@ import unnamed.pb4;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
 
 /**
  * Every field may be absent from the input and is then null; the nested Ref and Home follow the
  * same rule.
  */
-@Serializable
+@Serializable2
 public final class PostWorkWire {
 
     public static final Companion Companion = new Companion();
@@ -35,14 +36,14 @@ public final class PostWorkWire {
     public final CountValue number;
     public final CountValue publishAt;
 
-    @Serializable
+    @Serializable2
     public static final class Home {
 
         public static final Companion Companion = new Companion();
         public final String type;
         public final String id;
 
-        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+        @Serializable2
         public static final class $serializer implements s36 {
 
             public static final int $stable = 0;
@@ -211,7 +212,7 @@ public final class PostWorkWire {
         public final Home home;
         public final String id;
 
-        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+        @SerializerAnnotation
         public static final class $serializer implements s36 {
 
             public static final int $stable = 0;
@@ -381,7 +382,7 @@ public final class PostWorkWire {
         }
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements s36 {
 
         public static final int $stable = 0;

@@ -9,28 +9,28 @@ import unnamed.CountSerializer;
 import unnamed.CountValue;
 import unnamed.HashCombiner;
 import unnamed.Unreachable;
-import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
+import unnamed.pj4;
+import unnamed.hya;
 
 /**
  * Wire shape pairing a character with a message count. Both keys are optional: a missing
  * "character" reads back as null and a missing "messages" as CountValue(0L).
  */
-@Serializable
+@hya
 public final class ProfileService$AuthorStatsTopWire {
     public static final Companion Companion = new Companion();
 
     public final CharacterBrief character;
     public final CountValue messages;
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

@@ -15,24 +15,24 @@ import unnamed.RenderUtils;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.hk7;
-import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
 import kotlin.Lazy;
+import unnamed.pj4;
+import unnamed.hya;
 
 /**
  * Author statistics. When absent, messages and views fall back to CountValue(0L), while followers,
  * works and top stay null. Only the last three therefore let a caller tell "missing" apart from a
  * value.
  */
-@Serializable
+@hya
 public final class ProfileService$AuthorStatsWire {
     public static final Companion Companion = new Companion();
     /**
@@ -46,7 +46,7 @@ public final class ProfileService$AuthorStatsWire {
     public final CountValue views;
     public final CountValue works;
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

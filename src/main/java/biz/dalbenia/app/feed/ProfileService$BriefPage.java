@@ -11,23 +11,22 @@ import unnamed.ProfileSerializerFactory;
 import unnamed.Unreachable;
 import unnamed.gwb;
 import unnamed.hk7;
-import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
 import kotlin.Lazy;
+import unnamed.pj4;
 
 /**
  * One page of items plus the cursor for the next page. Both keys are optional, and absent ones
  * leave the field null.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class ProfileService$BriefPage {
     public static final Companion Companion = new Companion();
     /**
@@ -38,7 +37,7 @@ public final class ProfileService$BriefPage {
     public final List items;
     public final String nextCursor;
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

@@ -11,23 +11,23 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ProfileSerializerFactory;
 import unnamed.Unreachable;
 import unnamed.hk7;
-import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
 import kotlin.Lazy;
+import unnamed.pj4;
+import unnamed.hya;
 
 /**
  * Holds a users list and a characters list, each optional and null when absent. Both element
  * serializers are lazy and are assigned in the static block at the end of the class.
  */
-@Serializable
+@hya
 public final class ProfileService$FeedFollowWire {
     public static final Companion Companion = new Companion();
     /**
@@ -37,7 +37,7 @@ public final class ProfileService$FeedFollowWire {
     public final List characters;
     public final List users;
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

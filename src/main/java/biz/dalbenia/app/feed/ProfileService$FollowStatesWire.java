@@ -13,20 +13,20 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.ProfileSerializerFactory;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.Unreachable;
 import unnamed.Objects3;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
 
 /**
  * Wire form of follow states with two optional lists, "users" and "worlds". Each is null when it
  * is missing from the input or decoded as null.
  */
-@Serializable
+@Serializable2
 public final class ProfileService$FollowStatesWire {
     public static final Companion Companion = new Companion();
     /**
@@ -96,7 +96,7 @@ public final class ProfileService$FollowStatesWire {
         return "FollowStatesWire(users=" + this.users + ", worlds=" + this.worlds + ")";
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 0;

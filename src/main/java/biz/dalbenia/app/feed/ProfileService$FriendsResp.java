@@ -13,21 +13,21 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.ProfileSerializerFactory;
 import unnamed.RenderUtils;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
 
 /**
  * Response with a friends list that defaults to EmptyList.INSTANCE instead of null when the key is
  * missing.
  */
-@Serializable
+@Serializable2
 public final class ProfileService$FriendsResp {
     public static final Companion Companion = new Companion();
     public static final Lazy[] serializers;
@@ -76,7 +76,7 @@ public final class ProfileService$FriendsResp {
         return RenderUtils.joinWithList("FriendsResp(friends=", ")", this.friends);
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 0;

@@ -13,21 +13,20 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.ProfileSerializerFactory;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
 
 /**
  * One page of media posts, with an optional "items" list and an optional "next_cursor" string.
  * Both are null when missing from the input or sent as null.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class ProfileService$MediaPostsPage {
     public static final Companion Companion = new Companion();
     public static final Lazy[] serializers;
@@ -98,7 +97,7 @@ public final class ProfileService$MediaPostsPage {
         return "MediaPostsPage(items=" + this.items + ", next_cursor=" + this.nextCursor + ")";
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 0;

@@ -11,18 +11,19 @@ import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.Objects3;
 import unnamed.StringResources2;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
 
 /**
  * Serializable record of five optional strings. Any field may be null, whether it was missing from
  * the input or its flag bit was unset.
  */
-@Serializable
+@Serializable2
 public final class ProfileService$PublicPostCharacter {
 
     public final String avatarImageUrl;
@@ -148,7 +149,7 @@ public final class ProfileService$PublicPostCharacter {
         return StringResources2.q(sb, this.avatarImageUrl, ")");
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements s36 {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();

@@ -10,17 +10,18 @@ import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.Objects3;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
 
 /**
  * Serializable wrapper around one optional PublicPostKind. The post is null when it is missing
  * from the input or its flag bit is unset.
  */
-@Serializable
+@Serializable2
 public final class ProfileService$PublicPostHead {
 
     public final ProfileService$PublicPostKind post;
@@ -75,7 +76,7 @@ public final class ProfileService$PublicPostHead {
         return "PublicPostHead(post=" + this.post + ")";
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements s36 {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();

@@ -11,17 +11,18 @@ import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wp7;
 import unnamed.Objects3;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
 
 /**
  * Serializable record holding one optional string, mediaType, sent on the wire as media_type.
  */
-@Serializable
+@Serializable2
 public final class ProfileService$PublicPostKind {
 
     public final String mediaType;
@@ -78,7 +79,7 @@ public final class ProfileService$PublicPostKind {
         return wp7.n("PublicPostKind(media_type=", this.mediaType, ")");
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements s36 {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();

@@ -10,17 +10,18 @@ import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.Objects3;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
 
 /**
  * Serializable pair of an optional MediaWireText (post) and an optional PublicPostCharacter
  * (character). Either part may be null.
  */
-@Serializable
+@Serializable2
 public final class ProfileService$PublicPostWords {
 
     public final ProfileService$PublicPostCharacter character;
@@ -89,7 +90,7 @@ public final class ProfileService$PublicPostWords {
         return "PublicPostWords(post=" + this.post + ", character=" + this.character + ")";
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements s36 {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();

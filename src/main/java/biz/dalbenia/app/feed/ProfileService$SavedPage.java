@@ -8,26 +8,25 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Unreachable;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlin.LazyThreadSafetyMode;
-import kotlinx.serialization.Serializable;
+import unnamed.StringSerializer;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.DelayKt;
 import unnamed.AppUtils;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.ClickableKt;
-import kotlin.DeprecationLevel;
 import unnamed.ProfileSerializerFactory;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
 import kotlin.Lazy;
+import unnamed.SerializerAnnotation;
 
 /**
  * Wire model for one page of saved items plus the cursor for the next page. Both keys are optional
  * and default to null.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class ProfileService$SavedPage {
     public static final Companion Companion = new Companion();
     /**
@@ -97,7 +96,7 @@ public final class ProfileService$SavedPage {
         return "SavedPage(items=" + this.items + ", next_cursor=" + this.nextCursor + ")";
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

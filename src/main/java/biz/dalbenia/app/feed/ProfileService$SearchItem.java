@@ -9,28 +9,28 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Unreachable;
 import unnamed.CountValue;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.StringSerializer;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.CountValueSerializer;
 import unnamed.DelayKt;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.Serializable;
+import unnamed.BooleanSerializer;
 import unnamed.AppUtils;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.ClickableKt;
-import kotlin.DeprecationLevel;
 import unnamed.ProfileSerializerFactory;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
 import kotlin.Lazy;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
 
 /**
  * Wire model for one search result. All sixteen keys are optional and every field defaults to
  * null.
  */
-@Serializable
+@Serializable2
 public final class ProfileService$SearchItem {
     public static final Companion Companion = new Companion();
     public static final Lazy[] $childSerializers;
@@ -274,7 +274,7 @@ public final class ProfileService$SearchItem {
         return "SearchItem(kind=" + this.kind + ", id=" + this.id + ", url=" + this.url + ", preview_url=" + this.previewUrl + ", preview_video_url=" + this.previewVideoUrl + ", description=" + this.description + ", character_id=" + this.characterId + ", likes_count=" + this.likesCount + ", comments_count=" + this.commentsCount + ", views_count=" + this.viewsCount + ", created_at=" + this.createdAt + ", hashtags=" + this.hashtags + ", author=" + this.author + ", is_liked=" + this.isLiked + ", reposts_count=" + this.repostsCount + ", is_reposted=" + this.isReposted + ")";
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

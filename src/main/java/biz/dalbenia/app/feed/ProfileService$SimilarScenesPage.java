@@ -11,23 +11,23 @@ import unnamed.ProfileSerializerFactory;
 import unnamed.Unreachable;
 import unnamed.gwb;
 import unnamed.hk7;
-import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
 import kotlin.Lazy;
+import unnamed.pj4;
+import unnamed.hya;
 
 /**
  * Page of similar scenes. Either field may be null, whether it was absent from the input or its
  * bit was left out of the mask.
  */
-@Serializable
+@hya
 public final class ProfileService$SimilarScenesPage {
     public static final Companion Companion = new Companion();
 
@@ -90,7 +90,7 @@ public final class ProfileService$SimilarScenesPage {
         serializers = new Lazy[]{njc.S(hk7.PUBLICATION, factory), null};
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;

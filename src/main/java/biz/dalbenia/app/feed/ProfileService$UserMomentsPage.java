@@ -16,18 +16,18 @@ import unnamed.m32;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
 import kotlin.Lazy;
+import unnamed.pj4;
 
 /**
  * Serializable page of moments with an optional cursor. Either field can be null, whether it was
  * absent from the input or cleared by the mask.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class ProfileService$UserMomentsPage {
 
    public static final Companion Companion = new Companion();
@@ -119,7 +119,7 @@ public final class ProfileService$UserMomentsPage {
       }
    }
 
-   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+   @pj4
    public static final class $serializer implements s36 {
 
       public static final $serializer INSTANCE = new $serializer();

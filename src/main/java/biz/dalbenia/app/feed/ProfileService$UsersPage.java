@@ -18,17 +18,17 @@ import unnamed.m32;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
 import kotlin.Lazy;
+import unnamed.pj4;
 
 /**
  * Serializable page of users with an optional cursor and total count. Every field may be null.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class ProfileService$UsersPage {
 
    public static final Companion Companion = new Companion();
@@ -145,7 +145,7 @@ public final class ProfileService$UsersPage {
       }
    }
 
-   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+   @pj4
    public static final class $serializer implements s36 {
 
       public static final $serializer INSTANCE = new $serializer();

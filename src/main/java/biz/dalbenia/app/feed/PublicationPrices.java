@@ -9,20 +9,20 @@ import unnamed.LenientDouble;
 import unnamed.LenientDoubles;
 import unnamed.LenientDoubleSerializer;
 import unnamed.ErrorHandler;
-import kotlinx.serialization.Serializable;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
+import unnamed.pj4;
+import unnamed.hya;
 
 /**
  * Five prices held as LenientDouble values. A price whose mask bit is clear is replaced by a zero
  * LenientDouble instead of staying null.
  */
-@Serializable
+@hya
 public final class PublicationPrices {
 
    public static final Companion Companion = new Companion();
@@ -133,7 +133,7 @@ public final class PublicationPrices {
       }
    }
 
-   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+   @pj4
    public static final class $serializer implements s36 {
 
       public static final $serializer INSTANCE = new $serializer();

@@ -8,20 +8,19 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.StringResources2;
 import unnamed.bbc;
 import unnamed.gwb;
-import kotlinx.serialization.Serializable;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
+import unnamed.pj4;
 
 /**
  * Wire form of a resolved handle. All three fields are optional, and a missing one becomes an
  * empty string, so an instance built by the serializer never holds a null field.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class ResolvedHandle {
 
     /** The serializer, for Kotlin callers that write {@code ResolvedHandle.serializer()}. */
@@ -113,7 +112,7 @@ public final class ResolvedHandle {
         }
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

@@ -14,23 +14,23 @@ import unnamed.bbc;
 import unnamed.c77;
 import unnamed.gwb;
 import unnamed.hk7;
-import kotlinx.serialization.Serializable;
 import unnamed.ip6;
 import unnamed.m32;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
 import kotlin.Lazy;
+import unnamed.pj4;
+import unnamed.hya;
 
 /**
  * Carries the platform, an optional guest id, a tz offset and a list of SectionItem entries.
  */
-@Serializable
+@hya
 public final class SectionTimeBeat {
 
     /** The serializer, for Kotlin callers that write {@code SectionTimeBeat.serializer()}. */
@@ -120,7 +120,7 @@ public final class SectionTimeBeat {
         }
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

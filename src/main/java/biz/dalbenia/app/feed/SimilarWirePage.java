@@ -12,24 +12,23 @@ import unnamed.SerializerProvider;
 import unnamed.bbc;
 import unnamed.gwb;
 import unnamed.hk7;
-import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.n12;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
 import kotlin.Lazy;
+import unnamed.pj4;
 
 /**
  * One page of similar items. Every field is optional and may be null, so readers of items,
  * nextCursor and pending must handle null.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class SimilarWirePage {
     public static final Companion Companion = new Companion();
     /**
@@ -125,7 +124,7 @@ public final class SimilarWirePage {
         }
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.BooleanSerializer;
 import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -26,21 +26,22 @@ import unnamed.EpochMillis;
 import unnamed.EpochMillisSerializer;
 import unnamed.Equality;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.HashSupport;
-import kotlinx.serialization.internal.IntSerializer;
+import unnamed.IntSerializer;
 import unnamed.LazyFactory;
 import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.LenientDouble;
 import unnamed.LenientDoubleSerializer;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.SerializerProvider;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
+import unnamed.AlbumScreenKt;
 
-@Serializable
+@kotlinx.serialization.Serializable
 public final class SocialStory {
   /**
    * Decoding constructor. Bit (1 << n) of mask0 is set when element n was read, and a clear bit
@@ -54,7 +55,7 @@ public final class SocialStory {
     // decoding stops with the descriptor's missing-field report instead of building a story with a
     // null id.
     if (1 != (mask0 & 1)) {
-      PluginExceptionsKt.throwMissingFieldException(mask0, 1, $serializer.INSTANCE.getDescriptor());
+      AlbumScreenKt.throwMissingField(mask0, 1, $serializer.INSTANCE.getDescriptor());
       // Ends the branch even if the call above returns, so control never reaches the id
       // assignment. If it is reached, the throw raises NullPointerException.
       throw null;
@@ -367,7 +368,7 @@ public final class SocialStory {
     return sb.toString();
   }
 
-  @Serializable
+  @kotlinx.serialization.Serializable
   public static final class Overlay {
     public static final Companion Companion = new Companion();
 
@@ -519,7 +520,7 @@ public final class SocialStory {
       return sb.toString();
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @Serializable2
     public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 0;
 
@@ -689,7 +690,7 @@ public final class SocialStory {
     }
   }
 
-  @Serializable
+  @Serializable2
   public static final class OverlayData {
     @Serializable
     public static final class Option {
@@ -763,7 +764,7 @@ public final class SocialStory {
         return sb.toString();
       }
 
-      @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+      @SerializerAnnotation
       public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
 
@@ -1213,7 +1214,7 @@ public final class SocialStory {
       return sb.toString();
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 0;
 
@@ -1485,7 +1486,7 @@ public final class SocialStory {
     }
   }
 
-  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+  @SerializerAnnotation
   public static final class $serializer implements GeneratedSerializer {
     public static final int $stable = 0;
 

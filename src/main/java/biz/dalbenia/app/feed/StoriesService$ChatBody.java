@@ -5,23 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.Serializable;
 import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.AlbumScreenKt;
 
 /**
  * Request body with two required string fields. The one-argument constructor fixes type to
  * "user_character".
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class StoriesService$ChatBody {
 
     /** The serializer, for Kotlin callers that write {@code `StoriesService$ChatBody`.serializer()}. */
@@ -39,7 +38,7 @@ public final class StoriesService$ChatBody {
         // characterId gives seen0 = 1, so construction does not complete. The serializer path
         // never fills type with "user_character".
         if (3 != (seen0 & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
+            AlbumScreenKt.throwMissingField(seen0, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.characterId = characterId;
@@ -78,7 +77,7 @@ public final class StoriesService$ChatBody {
         return "ChatBody(characterId=" + this.characterId + ", type=" + this.type + ")";
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -10,18 +10,17 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
 
 /**
  * Response with two optional strings. Either may be null after decoding, so callers of getId and
  * getChatId must handle null.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class StoriesService$ChatResp {
 
     /** The serializer, for Kotlin callers that write {@code `StoriesService$ChatResp`.serializer()}. */
@@ -87,7 +86,7 @@ public final class StoriesService$ChatResp {
         return "ChatResp(id=" + this.id + ", chat_id=" + this.chatId + ")";
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -5,21 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.Serializable;
 import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import unnamed.GeneratedSerializer;
+import unnamed.IntSerializer;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.AlbumScreenKt;
 
 /**
  * Request body naming one overlay by index. The field is required on input.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class StoriesService$RemindBody {
 
     /** The serializer, for Kotlin callers that write {@code `StoriesService$RemindBody`.serializer()}. */
@@ -35,7 +34,7 @@ public final class StoriesService$RemindBody {
         // Only bit 1 exists here. Input without overlay_index gives seen0 = 0 and construction
         // does not complete; the value does not default to 0.
         if (1 != (seen0 & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
+            AlbumScreenKt.throwMissingField(seen0, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.overlayIndex = overlayIndex;
@@ -67,7 +66,7 @@ public final class StoriesService$RemindBody {
         this.overlayIndex = overlayIndex;
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

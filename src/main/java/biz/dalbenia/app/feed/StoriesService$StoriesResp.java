@@ -13,21 +13,20 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Initializer;
 import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
 
 /**
  * Response wrapping an optional list of stories. getStories returns null when the key is absent or
  * explicitly null.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class StoriesService$StoriesResp {
 
     /** The serializer, for Kotlin callers that write {@code `StoriesService$StoriesResp`.serializer()}. */
@@ -90,7 +89,7 @@ public final class StoriesService$StoriesResp {
         return RenderUtils.wrap("StoriesResp(stories=", ")", this.stories);
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

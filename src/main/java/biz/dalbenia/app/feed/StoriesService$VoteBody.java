@@ -5,22 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.Serializable;
 import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Formatter;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import unnamed.GeneratedSerializer;
+import unnamed.IntSerializer;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.AlbumScreenKt;
 
 /**
  * Request body carrying an overlay index and an option index. Both are required on input.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class StoriesService$VoteBody {
 
     /** The serializer, for Kotlin callers that write {@code `StoriesService$VoteBody`.serializer()}. */
@@ -37,7 +36,7 @@ public final class StoriesService$VoteBody {
         // 3 means overlay_index (bit 1) and option_index (bit 2) both arrived. Sending only
         // option_index gives seen0 = 2, and construction does not complete.
         if (3 != (seen0 & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
+            AlbumScreenKt.throwMissingField(seen0, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.overlayIndex = overlayIndex;
@@ -76,7 +75,7 @@ public final class StoriesService$VoteBody {
         this.optionIndex = optionIndex;
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -10,19 +10,18 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
 import unnamed.ResourceKeyPairs;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
 
 /**
  * Character summary with four optional strings. Any of them may be null after decoding.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class StoriesService$storyById$Ch {
     static final Companion Companion = new Companion();
     public final String id;
@@ -110,7 +109,7 @@ public final class StoriesService$storyById$Ch {
         return ResourceKeyPairs.finishConcat(StringResources2.beginConcat("Ch(id=", this.id, ", name=", this.name, ", handle="), this.handle, ", avatar_url=", this.avatarUrl, ")");
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

@@ -10,17 +10,17 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
 
 /**
  * Pairs a story with its character. Both parts are optional and decode independently, so a story
  * can arrive without a character.
  */
-@Serializable
+@Serializable2
 public final class StoriesService$storyById$Wire {
     static final Companion Companion = new Companion();
     public final SocialStory story;
@@ -82,7 +82,7 @@ public final class StoriesService$storyById$Wire {
         return "Wire(story=" + this.story + ", character=" + this.character + ")";
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

@@ -8,16 +8,16 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Objects;
 import kotlin.text.RegexOption;
 import unnamed.RegexPattern;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
+import unnamed.Serializable;
 import unnamed.SerializerArrays;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
 
 /**
  * A single link inside a tagline string: text is the visible
@@ -54,7 +54,7 @@ public final class TaglineLink {
     }
 
     	  public static final class Companion { public KSerializer serializer() { return TaglineLink.$serializer.INSTANCE; } }
-  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+  @SerializerAnnotation
   public static final class $serializer implements GeneratedSerializer {
     public static final int $stable = 0;
     public static final $serializer INSTANCE = new $serializer();

@@ -11,17 +11,17 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Initializer;
 import kotlin.LazyKt;
 import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects;
 import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
 import unnamed.StringTemplates;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
 
 /**
  * Wrapper so the items list decodes as an object.
@@ -60,7 +60,7 @@ public final class TranslateBatchReply {
     public List getItems() { return items; }
 
     public static final class Companion { public KSerializer serializer() { return TranslateBatchReply.$serializer.INSTANCE; } }
-@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+@SerializerAnnotation
 public static final class $serializer implements GeneratedSerializer {
     public static final int $stable = 0;
     public static final $serializer INSTANCE = new $serializer();

@@ -11,7 +11,6 @@ import unnamed.ObjectUtils;
 import unnamed.PluginErrors;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
 import unnamed.SerializerUtils;
 import unnamed.StringElementSerializer;
@@ -19,12 +18,13 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ToStringUtils;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
 
 /**
  * Serializable user summary. Only id is required. Name, handle and avatar preview URL are optional
  * and null when absent from the input.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class UserBrief {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -128,7 +128,7 @@ public final class UserBrief {
         this.avatarPreviewUrl = avatarPreviewUrl;
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -10,16 +10,15 @@ import unnamed.CountValueSerializer;
 import unnamed.bbc;
 import unnamed.c77;
 import unnamed.gwb;
-import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.n12;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
+import unnamed.pj4;
 
 /**
  * Публичный профиль пользователя.
@@ -39,7 +38,7 @@ import unnamed.wq6;
  * @property stats счётчики
  * @property link ссылка из профиля
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class UserProfile {
 
     public static final Companion Companion = new Companion();
@@ -311,7 +310,7 @@ public final class UserProfile {
      * be null and default to null. The other seven default to CountValue(0) and must not be null,
      * because equals and hashCode call them directly.
      */
-    @Serializable
+    @kotlinx.serialization.Serializable
     public static final class Stats {
 
         public static final Companion Companion = new Companion();
@@ -483,7 +482,7 @@ public final class UserProfile {
             return "Stats(followers=" + this.followersCount + ", followingUsers=" + this.followingUsersCount + ", followingCharacters=" + this.followingCharactersCount + ", followingWorlds=" + this.followingWorldsCount + ", authorCharacters=" + this.authorCharactersCount + ", authorMessages=" + this.authorMessagesCount + ", authorViews=" + this.authorViewsCount + ", authorWorlds=" + this.authorWorldsCount + ", works=" + this.worksCount + ", moments=" + this.momentsCount + ", wall=" + this.wallCount + ")";
         }
 
-        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+        @pj4
             public static final class $serializer implements s36 {
 
                 public static final int $stable = 0;
@@ -697,7 +696,7 @@ public final class UserProfile {
         }
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
 
         public static final int $stable = 0;

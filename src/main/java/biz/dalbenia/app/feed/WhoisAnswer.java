@@ -11,19 +11,20 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ObjectUtils;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
 import unnamed.StringElementSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ToStringUtils;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.SerializableModel;
 
 /**
  * Serializable answer in which every element is optional. A missing known reads as false and any
  * missing string as "", so the string fields of a decoded instance are never null.
  */
-@Serializable
+@SerializableModel
 public final class WhoisAnswer {
     public static final Companion Companion = new Companion();
     public final boolean known;
@@ -123,7 +124,7 @@ public final class WhoisAnswer {
         }
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -6,21 +6,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Unreachable;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.Serializable;
+import unnamed.StringSerializer;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.ClickableKt;
-import kotlin.DeprecationLevel;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
 
 /**
  * Character shown in an experiment exposure; every field defaults to an
  * empty string.
  */
-@Serializable
+@Serializable2
 public final class ExperimentCharacter {
 
     /**
@@ -91,7 +91,7 @@ public final class ExperimentCharacter {
 
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
 
         /**

@@ -10,25 +10,24 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.collections.EmptyList;
 import unnamed.Unreachable;
 import unnamed.SerializerFactory;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlin.LazyThreadSafetyMode;
-import kotlinx.serialization.Serializable;
+import unnamed.StringSerializer;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.DelayKt;
 import unnamed.AppUtils;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.ClickableKt;
-import kotlin.DeprecationLevel;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
 import kotlin.Lazy;
+import unnamed.SerializerAnnotation;
 
 /**
  * Experiment and variant shown to the user. Every field is optional:
  * strings default to empty, characters to null and the seen list to empty.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class ExperimentExposure {
 
     /** The serializer, for Kotlin callers that write {@code ExperimentExposure.serializer()}. */
@@ -89,7 +88,7 @@ public final class ExperimentExposure {
         }
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final ExperimentExposure.$serializer INSTANCE;
 

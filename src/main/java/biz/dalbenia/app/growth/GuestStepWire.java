@@ -8,29 +8,28 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Unreachable;
-import kotlinx.serialization.Serializable;
 import unnamed.ConstantFactory;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.LongSerializer;
+import unnamed.StringSerializer;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.LongSerializer;
 import unnamed.DelayKt;
 import unnamed.AppUtils;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.ClickableKt;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.Lazy;
 import unnamed.HashMapBase;
 import unnamed.Objects3;
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import unnamed.SerializerAnnotation;
+import unnamed.AlbumScreenKt;
 
 /**
  * One guest step event. event, session and at are required; props is
  * optional and left out when null.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class GuestStepWire {
 
     public final String event;
@@ -95,7 +94,7 @@ public final class GuestStepWire {
         // session, so throwMissingField receives 5 and the required set 7. The throw that follows
         // makes construction fail either way.
         if (7 != (seen0 & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 7, GuestStepWire.$serializer.INSTANCE.getDescriptor());
+            AlbumScreenKt.throwMissingField(seen0, 7, GuestStepWire.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -111,7 +110,7 @@ public final class GuestStepWire {
 
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final GuestStepWire.$serializer INSTANCE;
 

@@ -8,22 +8,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Unreachable;
-import kotlinx.serialization.Serializable;
 import unnamed.ConstantFactory;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.DeprecationLevel;
+import unnamed.StringSerializer;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.AppUtils;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.ClickableKt;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.Lazy;
 import unnamed.Objects3;
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import unnamed.SerializerAnnotation;
+import unnamed.AlbumScreenKt;
 
-@Serializable
+@kotlinx.serialization.Serializable
 public final class GuestStepsBatch {
 
     /** The serializer, for Kotlin callers that write {@code GuestStepsBatch.serializer()}. */
@@ -89,7 +88,7 @@ public final class GuestStepsBatch {
         // app_version (bit 2) and events (bit 4) are required; platform (bit 1) is not. Example: a
         // mask of 3 lacks events and throws, while 6 passes and sets platform to "android".
         if (6 != (seen0 & 6)) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 6, GuestStepsBatch.$serializer.INSTANCE.getDescriptor());
+            AlbumScreenKt.throwMissingField(seen0, 6, GuestStepsBatch.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -103,7 +102,7 @@ public final class GuestStepsBatch {
         this.events = events;
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
 
         /**

@@ -8,16 +8,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.Serializable;
 import unnamed.AppUtils;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.HashMapBase;
 import unnamed.JsonPrimitives;
 import kotlin.Lazy;
 import unnamed.Objects3;
-import kotlin.DeprecationLevel;
 import unnamed.StyleSeed;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.gwb;
@@ -28,11 +25,13 @@ import unnamed.pb4;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
+import unnamed.SerializerAnnotation;
+import unnamed.AlbumScreenKt;
 
 /**
  * One product event as it is sent over the wire; `props` is optional.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class ProductEventWire {
 
     public static final Companion Companion = new Companion();
@@ -61,7 +60,7 @@ public final class ProductEventWire {
         // The four low bits (15) are the required fields. For example, seen = 23 (props present,
         // at missing) gives 23 & 15 = 7, so decoding fails.
         if (15 != (seen & 15)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
+            AlbumScreenKt.throwMissingField(seen, 15, $serializer.INSTANCE.getDescriptor());
             // If throwMissingField ever returns, throw null still throws a NullPointerException.
             throw null;
         }
@@ -171,7 +170,7 @@ public final class ProductEventWire {
         }
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -7,14 +7,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.Serializable;
 import unnamed.AppUtils;
 import unnamed.GeneratedSerialDescriptor;
 import kotlin.Lazy;
 import unnamed.Objects3;
-import kotlin.DeprecationLevel;
 import unnamed.StyleSeed;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.gwb;
@@ -23,8 +20,11 @@ import unnamed.pb4;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
+import unnamed.AlbumScreenKt;
 
-@Serializable
+@Serializable2
 public final class ProductEventsBatch {
 
     public static final Companion Companion = new Companion();
@@ -47,7 +47,7 @@ public final class ProductEventsBatch {
     public ProductEventsBatch(int seen, String platform, String appVersion, List events) {
         // For example, seen = 3 gives 3 & 6 = 2, so missing events fails decoding.
         if (6 != (seen & 6)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 6, $serializer.INSTANCE.getDescriptor());
+            AlbumScreenKt.throwMissingField(seen, 6, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -111,7 +111,7 @@ public final class ProductEventsBatch {
         }
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

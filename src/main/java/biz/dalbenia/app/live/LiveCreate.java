@@ -5,27 +5,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.Serializable;
 import unnamed.CollectionsUtil;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.DoubleSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.IntSerializer;
+import unnamed.IntSerializer;
 import unnamed.Objects2;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.StringResources;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Unreachable;
 import unnamed.pb4;
+import unnamed.SerializerAnnotation;
+import unnamed.AlbumScreenKt;
 
 /**
  * Seven-field value in which every element is required on the wire. The serial names, such as
  * character_id and starts_at, are not the field names.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class LiveCreate {
     /** The serializer, for Kotlin callers that write {@code LiveCreate.serializer()}. */
     public static kotlinx.serialization.KSerializer<LiveCreate> serializer() {
@@ -46,7 +45,7 @@ public final class LiveCreate {
         // 127 is 0x7f, one bit per element. Any clear bit means that element was never read, and
         // construction stops. For example, a seen0 of 0x5f lacks bit 0x20, which is durationS.
         if (127 != (seen0 & 0x7f)) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 127, $serializer.INSTANCE.getDescriptor());
+            AlbumScreenKt.throwMissingField(seen0, 127, $serializer.INSTANCE.getDescriptor());
             // Construction never continues past a missing field, even if the call above returned.
             throw null;
         }
@@ -108,7 +107,7 @@ public final class LiveCreate {
         return CollectionsUtil.finishDouble(sb, this.minutePrice, ")");
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -5,25 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Objects2;
 import unnamed.ResourceKeyPairs;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.StringResources;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Unreachable;
 import unnamed.m32;
 import unnamed.pb4;
+import unnamed.SerializerAnnotation;
+import unnamed.AlbumScreenKt;
 
 /**
  * Only id is required. name and text default to "", and avatar defaults to null.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class LiveMessage {
     /** The serializer, for Kotlin callers that write {@code LiveMessage.serializer()}. */
     public static kotlinx.serialization.KSerializer<LiveMessage> serializer() {
@@ -36,7 +35,7 @@ public final class LiveMessage {
     public final String name;
     public final String text;
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -186,7 +185,7 @@ public final class LiveMessage {
         // Bit 1 is id. For example, a seen0 of 14 has name, avatar and text but no id, so it is
         // rejected.
         if (1 != (seen0 & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
+            AlbumScreenKt.throwMissingField(seen0, 1, $serializer.INSTANCE.getDescriptor());
             // Construction never continues past a missing id, even if the call above returned.
             throw null;
         }

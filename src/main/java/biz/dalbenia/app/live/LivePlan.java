@@ -11,34 +11,34 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
-import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.HashCombiner;
-import kotlinx.serialization.internal.DoubleSerializer;
+import unnamed.DoubleSerializer;
 import kotlin.collections.EmptyList;
 import kotlin.Result.Failure;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import kotlinx.serialization.internal.IntSerializer;
+import unnamed.IntSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.SerializerBuiltins;
 import unnamed.SerializerDefaults;
 import unnamed.SerializerId;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
 
 /**
  * Serializable plan record. Every element is optional on input, and a missing one takes the
  * default set in the constructor.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class LivePlan {
 
 	/** The serializer, for Kotlin callers that write {@code LivePlan.serializer()}. */
@@ -330,7 +330,7 @@ public final class LivePlan {
 		serializers = new Lazy[]{null, null, null, AppUtils.createDecayFlow(mode, ids[3]), null, null, null, AppUtils.createDecayFlow(mode, ids[7]), AppUtils.createDecayFlow(mode, ids[8]), null, null, null, AppUtils.createDecayFlow(mode, ids[12])};
 	}
 
-	@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+	@SerializerAnnotation
 	public static final class $serializer implements GeneratedSerializer {
 
 		public static final int $stable = 0;

@@ -8,31 +8,31 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
-import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import kotlinx.serialization.internal.IntSerializer;
+import unnamed.IntSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.SerializerBuiltins;
 import unnamed.SerializerDefaults;
 import unnamed.SerializerId;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
 
 /**
  * Serializable room state. Every element is optional on input, and missing ones take the
  * constructor defaults.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class LiveRoom {
 
 	public static final Companion Companion = new Companion();
@@ -181,7 +181,7 @@ public final class LiveRoom {
 		serializers = new Lazy[]{null, null, null, null, null, AppUtils.createDecayFlow(mode, ids[5]), AppUtils.createDecayFlow(mode, ids[6]), null, null};
 	}
 
-	@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+	@SerializerAnnotation
 	public static final class $serializer implements GeneratedSerializer {
 
 		public static final int $stable = 0;

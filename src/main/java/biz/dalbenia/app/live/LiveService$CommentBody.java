@@ -5,24 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.Serializable;
 import unnamed.Affixes;
 import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.SerializerErrors;
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import unnamed.SerializerAnnotation;
+import unnamed.AlbumScreenKt;
 
 /**
  * Request body with a single required string element, "text". The serializer always writes it and
  * rejects input without it.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class LiveService$CommentBody {
     /** The serializer, for Kotlin callers that write {@code CommentBody.serializer()}. */
     public static kotlinx.serialization.KSerializer<LiveService$CommentBody> serializer() {
@@ -32,7 +31,7 @@ public final class LiveService$CommentBody {
     public static final Companion Companion = new Companion();
     public final String text;
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -127,7 +126,7 @@ public final class LiveService$CommentBody {
         // ever returned, the throw null below would still end construction with a
         // NullPointerException, so no instance without text is built.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            AlbumScreenKt.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.text = text;

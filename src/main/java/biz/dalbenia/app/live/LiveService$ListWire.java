@@ -13,21 +13,20 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.SerializerId;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.SerializerErrors;
+import unnamed.SerializerAnnotation;
 
 /**
  * The only constructor is the seen-based one, so code building an instance must pass bit 0 set to
  * keep the list; otherwise streams is null.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class LiveService$ListWire {
     public static final Companion Companion = new Companion();
     /**
@@ -37,7 +36,7 @@ public final class LiveService$ListWire {
     public static final Lazy[] serializers = {AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerId((byte) 25))};
     public final List streams;
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

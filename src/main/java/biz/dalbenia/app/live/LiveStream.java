@@ -9,27 +9,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.Serializable;
 import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import kotlin.Result.Failure;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
+import unnamed.GeneratedSerializer;
+import unnamed.IntSerializer;
 import unnamed.Objects3;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.SerializerErrors;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import unnamed.SerializerAnnotation;
+import unnamed.AlbumScreenKt;
 
 /**
  * Decoded stream entry. Only id is required; missing strings default to "", durationS to 0, and
  * hlsUrlRaw, startedAtRaw and endedAtRaw to null.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class LiveStream {
     /** The serializer, for Kotlin callers that write {@code LiveStream.serializer()}. */
     public static kotlinx.serialization.KSerializer<LiveStream> serializer() {
@@ -53,7 +52,7 @@ public final class LiveStream {
     public final String startedAtRaw;
     public final String endedAtRaw;
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -281,7 +280,7 @@ public final class LiveStream {
         // Without bit 0 construction is aborted through throwMissingField. If that returned, throw
         // null would still end with a NullPointerException.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            AlbumScreenKt.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -8,20 +8,19 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.bbc;
 import unnamed.c77;
 import unnamed.gwb;
-import kotlinx.serialization.Serializable;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
+import unnamed.pj4;
 
 /**
  * Request body whose fields go on the wire as token, platform, device_id, locale and timezone. All
  * five are required.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class PushTokenClient$RegisterBody {
 
     /** The serializer, for Kotlin callers that write {@code `PushTokenClient$RegisterBody`.serializer()}. */
@@ -110,7 +109,7 @@ public final class PushTokenClient$RegisterBody {
         this.timezone = timezone;
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         private static final SerialDescriptor descriptor;

@@ -4,16 +4,15 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.AppUtils;
 import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValueFactory;
-import kotlinx.serialization.Serializable;
 import unnamed.Dest;
 
 /**
  * Stateless singleton destination. The private constructor leaves INSTANCE as the only instance,
  * so equality by type alone is sound.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class Dest$Ami implements Dest {
 
     public static final Lazy serializerLazy = AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 5));

@@ -5,27 +5,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Dest;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.DeprecationLevel;
+import unnamed.Intrinsics;
 import unnamed.SerializerArrays;
 import unnamed.SerializerUtils;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.AlbumScreenKt;
 
 /**
  * Dest with a required id and three optional fields. When absent from the encoded form,
  * passport and card default to false and entry to null.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class Dest$Character implements Dest {
 
     public static final Companion Companion = new Companion();
@@ -36,7 +35,7 @@ public final class Dest$Character implements Dest {
     public final String id;
     public final boolean passport;
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -157,7 +156,7 @@ public final class Dest$Character implements Dest {
         // path, so the final fields need no assignment here, and it raises NullPointerException
         // should the call ever return.
         if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            AlbumScreenKt.throwMissingField(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

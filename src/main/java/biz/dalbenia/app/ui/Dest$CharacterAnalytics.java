@@ -5,32 +5,32 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Formatter;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.DeprecationLevel;
+import unnamed.GeneratedSerializer;
+import unnamed.Intrinsics;
 import unnamed.SerializerArrays;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import unnamed.StringSerializer;
 import unnamed.Dest;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
+import unnamed.AlbumScreenKt;
 
 /**
  * Dest keyed by a single required characterId. With no optional fields, every encoded form
  * carries exactly that one element.
  */
-@Serializable
+@Serializable2
 public final class Dest$CharacterAnalytics implements Dest {
 
     public static final Companion Companion = new Companion();
 
     public final String characterId;
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -117,7 +117,7 @@ public final class Dest$CharacterAnalytics implements Dest {
         // A mask without bit 1 means characterId never arrived, so the call throws. throw null
         // closes the path and raises NullPointerException if the call ever returns.
         if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            AlbumScreenKt.throwMissingField(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.characterId = characterId;

@@ -5,25 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.DeprecationLevel;
+import unnamed.GeneratedSerializer;
+import unnamed.Intrinsics;
 import unnamed.SerializerArrays;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Dest;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
+import unnamed.AlbumScreenKt;
 
 /**
  * Dest with two required strings, characterId and kind. Neither has a default, so both must
  * be present when decoding.
  */
-@Serializable
+@Serializable2
 public final class Dest$CharacterAvatar implements Dest {
 
     public static final Companion Companion = new Companion();
@@ -32,7 +32,7 @@ public final class Dest$CharacterAvatar implements Dest {
 
     public final String kind;
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -128,7 +128,7 @@ public final class Dest$CharacterAvatar implements Dest {
         // Both bits must be set. Example: reading only characterId gives mask 1, and 1 & 3 = 1,
         // not 3, so the call throws. throw null ends the path.
         if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
+            AlbumScreenKt.throwMissingField(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.characterId = characterId;

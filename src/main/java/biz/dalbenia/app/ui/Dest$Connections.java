@@ -5,19 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.Serializable;
+import unnamed.Serializable;
 import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlin.DeprecationLevel;
 import unnamed.Dest;
 import unnamed.Formatter;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import unnamed.GeneratedSerializer;
+import unnamed.Intrinsics;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
+import unnamed.Deprecated;
+import unnamed.AlbumScreenKt;
 
 /**
  * Route destination keyed by a character id. It serializes as a structure with one required
@@ -35,7 +35,7 @@ public final class Dest$Connections implements Dest {
         if (1 == (i & 1)) {
             this.characterId = str;
         } else {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            AlbumScreenKt.throwMissingField(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -69,7 +69,7 @@ public final class Dest$Connections implements Dest {
         return Formatter.concat("Connections(characterId=", this.characterId, ")");
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;

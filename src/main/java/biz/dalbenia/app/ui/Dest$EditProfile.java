@@ -2,8 +2,7 @@ package biz.dalbenia.app.ui;
 
 import kotlinx.serialization.KSerializer;
 
-import kotlin.LazyThreadSafetyMode;
-import kotlinx.serialization.Serializable;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.AppUtils;
 import unnamed.LazyValueFactory;
 import unnamed.Dest;
@@ -13,7 +12,7 @@ import kotlin.Lazy;
  * Stateless destination: every instance equals every other, so hashCode returns a fixed constant
  * to stay consistent with equals.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class Dest$EditProfile implements Dest {
     public static final Dest$EditProfile INSTANCE = new Dest$EditProfile();
     public static final Lazy serializerLazy = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 8));

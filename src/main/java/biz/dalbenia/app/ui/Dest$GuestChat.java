@@ -6,29 +6,28 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Unreachable;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlin.DeprecationLevel;
+import unnamed.StringSerializer;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.ClickableKt;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Dest;
 import unnamed.Formatter;
 import unnamed.Objects3;
+import unnamed.SerializerAnnotation;
+import unnamed.AlbumScreenKt;
 
 /**
  * Dest carrying a required id with no default, so serialized input without an id cannot
  * produce an instance.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class Dest$GuestChat implements Dest {
     public static final Companion Companion = new Companion();
     public final String id;
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -120,7 +119,7 @@ public final class Dest$GuestChat implements Dest {
         } else {
             // Mask 1 means only bit 0 is required; the descriptor is passed to describe the
             // missing field.
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            AlbumScreenKt.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
             // throw null guarantees this branch ends in an exception even if the call returns, so
             // the final id is never left unassigned.
             throw null;

@@ -2,18 +2,18 @@ package biz.dalbenia.app.ui;
 
 import kotlinx.serialization.KSerializer;
 
-import kotlin.LazyThreadSafetyMode;
-import kotlinx.serialization.Serializable;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.AppUtils;
 import unnamed.LazyValueFactory;
 import unnamed.Dest;
 import kotlin.Lazy;
+import unnamed.Serializable2;
 
 /**
  * Stateless destination: every instance equals every other, so hashCode returns a fixed constant
  * to stay consistent with equals.
  */
-@Serializable
+@Serializable2
 public final class Dest$LeaveAmavie implements Dest {
     public static final Dest$LeaveAmavie INSTANCE = new Dest$LeaveAmavie();
     public static final Lazy serializerLazy = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 11));

@@ -6,30 +6,30 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Unreachable;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlin.DeprecationLevel;
+import unnamed.StringSerializer;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.ClickableKt;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Dest;
 import unnamed.Objects3;
 import unnamed.StringResources2;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
+import unnamed.AlbumScreenKt;
 
 /**
  * Dest with a required characterId and an optional name that defaults to "" when absent
  * from the serialized form.
  */
-@Serializable
+@Serializable2
 public final class Dest$LifeConsole implements Dest {
     public static final Companion Companion = new Companion();
     public final String characterId;
     public final String name;
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -136,7 +136,7 @@ public final class Dest$LifeConsole implements Dest {
         // Only bit 0 is checked for failure, so a missing name never rejects input; throw null
         // keeps the branch from falling through.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            AlbumScreenKt.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.characterId = characterId;

@@ -5,15 +5,14 @@ import kotlinx.serialization.KSerializer;
 import unnamed.AppUtils;
 import unnamed.Dest;
 import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValueFactory;
-import kotlinx.serialization.Serializable;
 
 /**
  * Field-less destination reached through INSTANCE. All instances are equal, so hashCode is a fixed
  * constant to keep it consistent with equals.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class Dest$News implements Dest {
     public static final Dest$News INSTANCE = new Dest$News();
     public static final Lazy serializerLazy = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 13));

@@ -5,15 +5,14 @@ import kotlinx.serialization.KSerializer;
 import unnamed.AppUtils;
 import unnamed.Dest;
 import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValueFactory;
-import kotlinx.serialization.Serializable;
 
 /**
  * Field-less destination reached through INSTANCE. Any two instances compare equal, so hashCode is
  * a fixed constant to keep it consistent with equals.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class Dest$Notifications implements Dest {
     public static final Dest$Notifications INSTANCE = new Dest$Notifications();
     public static final Lazy serializerLazy = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 14));

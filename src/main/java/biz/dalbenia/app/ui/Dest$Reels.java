@@ -5,15 +5,14 @@ import kotlinx.serialization.KSerializer;
 import unnamed.AppUtils;
 import unnamed.Dest;
 import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValueFactory;
-import kotlinx.serialization.Serializable;
 
 /**
  * Field-less destination reached through INSTANCE. Every instance equals every other, so hashCode
  * is a fixed constant consistent with equals.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class Dest$Reels implements Dest {
     public static final Dest$Reels INSTANCE = new Dest$Reels();
     public static final Lazy serializerLazy = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 15));

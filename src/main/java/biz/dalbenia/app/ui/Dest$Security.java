@@ -5,7 +5,6 @@ import kotlinx.serialization.KSerializer;
 import unnamed.AppUtils;
 import kotlin.Lazy;
 import unnamed.LazyValueFactory;
-import kotlinx.serialization.Serializable;
 import unnamed.Dest;
 import unnamed.hk7;
 
@@ -13,7 +12,7 @@ import unnamed.hk7;
  * Stateless destination. equals accepts any Dest$Security, so instances other than INSTANCE still
  * compare equal.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class Dest$Security implements Dest {
     public static final Dest$Security INSTANCE = new Dest$Security();
     public static final Lazy serializerLazy;

@@ -9,20 +9,21 @@ import kotlinx.serialization.Serializable;
 import unnamed.Dest;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.Objects3;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Unreachable;
 import unnamed.gwb;
 import unnamed.pb4;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
+import unnamed.AlbumScreenKt;
 
 /**
  * Serializable destination carrying one required string, kind. Equality, hashing and the serial
  * form all depend on kind alone.
  */
-@Serializable
+@Serializable2
 public final class Dest$SettingsGroup implements Dest {
     public static final Companion Companion = new Companion();
     public final String kind;
@@ -34,7 +35,7 @@ public final class Dest$SettingsGroup implements Dest {
     public Dest$SettingsGroup(int seen, String kind) {
         // Bit 0 of the mask is set once the kind has been decoded.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            AlbumScreenKt.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
             // This ends the constructor even if the call above returns, so no instance is ever
             // built without kind.
             throw null;
@@ -77,7 +78,7 @@ public final class Dest$SettingsGroup implements Dest {
         return "SettingsGroup(kind=" + this.kind + ")";
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public final static class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;

@@ -9,8 +9,6 @@ import kotlinx.serialization.Serializable;
 import unnamed.Dest;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.Objects3;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.gwb;
@@ -18,12 +16,15 @@ import unnamed.pb4;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
+import unnamed.AlbumScreenKt;
 
 /**
  * Serializable destination with two required strings, handle and code. Both take part in equality,
  * hashing and the serial form.
  */
-@Serializable
+@Serializable2
 public final class Dest$SpaceInvite implements Dest {
     public static final Companion Companion = new Companion();
 
@@ -49,7 +50,7 @@ public final class Dest$SpaceInvite implements Dest {
         if (3 != (seen1 & 3)) {
             // For example, if only handle was decoded, seen1 is 1. Since 1 & 3 is 1, not 3, the
             // missing-field error gets mask 1 against the expected 3.
-            PluginExceptionsKt.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
+            AlbumScreenKt.throwMissingField(seen1, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.handle = _handle;
@@ -83,7 +84,7 @@ public final class Dest$SpaceInvite implements Dest {
         return result;
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements s36 {
         private static final SerialDescriptor descriptor;
         public static final int $stable = 0;

@@ -5,21 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.Serializable;
 import unnamed.ClickableKt;
 import unnamed.Dest;
 import unnamed.Formatter;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.Objects3;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Unreachable;
 import unnamed.gwb;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
+import unnamed.AlbumScreenKt;
 
-@Serializable
+@Serializable2
 public final class Dest$StoryDoor implements Dest {
     public static final Companion Companion = new Companion();
     public final String characterId;
@@ -29,7 +29,7 @@ public final class Dest$StoryDoor implements Dest {
         // Bit 1 stands for characterId, the only element, and it is required. If it was never
         // read, the missing field is reported and the constructor does not finish.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            AlbumScreenKt.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.characterId = characterId;
@@ -61,7 +61,7 @@ public final class Dest$StoryDoor implements Dest {
         this.characterId = str;
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

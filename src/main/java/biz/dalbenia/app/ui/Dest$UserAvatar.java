@@ -6,10 +6,9 @@ import unnamed.AppUtils;
 import unnamed.Dest;
 import kotlin.Lazy;
 import unnamed.LazyValueFactory;
-import kotlinx.serialization.Serializable;
 import unnamed.hk7;
 
-@Serializable
+@kotlinx.serialization.Serializable
 public final class Dest$UserAvatar implements Dest {
     /**
      * This is the single shared instance. equals accepts any Dest$UserAvatar, so every instance

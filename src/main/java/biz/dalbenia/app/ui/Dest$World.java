@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.Serializable;
 import unnamed.BuilderUtil;
 import unnamed.ClickableKt;
 import unnamed.Dest;
@@ -13,8 +12,6 @@ import unnamed.GeneratedSerialDescriptor;
 import unnamed.HashCombiner;
 import unnamed.Objects3;
 import unnamed.ResourceKeyPairs;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.gwb;
@@ -22,8 +19,10 @@ import unnamed.n12;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
+import unnamed.SerializerAnnotation;
+import unnamed.AlbumScreenKt;
 
-@Serializable
+@kotlinx.serialization.Serializable
 public final class Dest$World implements Dest {
     public static final Companion Companion = new Companion();
     public final String community;
@@ -106,7 +105,7 @@ public final class Dest$World implements Dest {
     // Used by the generated serializer; the bits of seen mark the fields that were read.
     public Dest$World(int seen, String idOrHandle, String community, boolean z, String entry, String people, String map, String figure, String scene) {
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            AlbumScreenKt.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.idOrHandle = idOrHandle;
@@ -147,7 +146,7 @@ public final class Dest$World implements Dest {
         }
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -8,29 +8,29 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.AlbumKey;
 import unnamed.Unreachable;
 import unnamed.Journal2;
-import kotlinx.serialization.Serializable;
 import unnamed.ParsedLink2;
 import unnamed.CountValue;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.HomeRefCompanion;
-import kotlin.DeprecationLevel;
 import unnamed.AuthorKind;
-import kotlinx.serialization.internal.IntSerializer;
+import unnamed.IntSerializer;
 import unnamed.StringUtils;
 import unnamed.Account2;
-import kotlinx.serialization.internal.LongSerializer;
+import unnamed.LongSerializer;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.WorkDeepLink;
 import unnamed.ClickableKt;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.RenderUtils;
 import unnamed.Objects3;
 import unnamed.StringResources2;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
+import unnamed.AlbumScreenKt;
 
-@Serializable
+@Serializable2
 public final class PostWork {
     public static final Companion Companion = new Companion();
     public final String kind;
@@ -48,7 +48,7 @@ public final class PostWork {
         // 30 is 2|4|8|16, the bits for homeType, homeId, id and title; kind (bit 1) and the fields
         // from bit 32 up are optional.
         if (30 != (seen & 30)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 30, $serializer.INSTANCE.getDescriptor());
+            AlbumScreenKt.throwMissingField(seen, 30, $serializer.INSTANCE.getDescriptor());
             // If throwMissingField ever returned, throw null would raise a NullPointerException,
             // so no object is built with a required field absent.
             throw null;
@@ -175,7 +175,7 @@ public final class PostWork {
         this.publishAt = publishAt;
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;

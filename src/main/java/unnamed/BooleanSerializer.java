@@ -1,0 +1,10 @@
+package unnamed;
+
+/** kotlinx.serialization's serializer of Boolean values. */
+public final class BooleanSerializer extends BuiltinSerializer<Boolean> {
+    public static final BooleanSerializer INSTANCE = new BooleanSerializer();
+
+    private BooleanSerializer() {
+        super(kotlinx.serialization.internal.BooleanSerializer.INSTANCE);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** kotlinx.serialization's serializer of Long values. */
+public final class LongSerializer extends BuiltinSerializer<Long> {
+    public static final LongSerializer INSTANCE = new LongSerializer();
+
+    private LongSerializer() {
+        super(kotlinx.serialization.internal.LongSerializer.INSTANCE);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** kotlinx.serialization's serializer of String values. */
+public final class StringSerializer extends BuiltinSerializer<String> {
+    public static final StringSerializer INSTANCE = new StringSerializer();
+
+    private StringSerializer() {
+        super(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+    }
+}
