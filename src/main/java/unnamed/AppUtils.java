@@ -4,8 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
@@ -15,15 +13,15 @@ public final class AppUtils {
     private AppUtils() {
     }
 
-    public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
+    public static xf7 lazy(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
     }
 
-    public static Lazy createDecayFlow(LazyThreadSafetyMode mode, Function0 initializer) {
+    public static xf7 createDecayFlow(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
     }
 
-    public static Lazy createLazyProvider(LazyThreadSafetyMode mode, Function0 initializer) {
+    public static xf7 createLazyProvider(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
     }
 

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Lazy;
 
 import java.io.Serializable;
 
@@ -7,7 +6,7 @@ import java.io.Serializable;
  * Holds an already known value: isInitialized is always true, and toString prints "null" for a
  * null value.
  */
-public final class ConstantState implements Lazy, Serializable {
+public final class ConstantState implements LazySerializer, Serializable {
     public final Object value;
 
     public ConstantState(Object value) {

@@ -2,13 +2,12 @@
  * Packs a drawable's intrinsic width and height into one long.
  */
 package unnamed;
-import kotlin.Lazy;
 
 import android.graphics.drawable.Drawable;
 
 public abstract class DrawableSizes {
 
-    public static final Lazy sizeState = AppUtils.createDecayFlow(hk7.NONE, new LazyValueFactory((byte) 28));
+    public static final LazySerializer sizeState = AppUtils.createDecayFlow(hk7.NONE, new LazyValueFactory((byte) 28));
 
     public static final long intrinsicSize(Drawable drawable) {
         if (drawable.getIntrinsicWidth() < 0 || drawable.getIntrinsicHeight() < 0) {

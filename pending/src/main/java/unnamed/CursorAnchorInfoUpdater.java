@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.text.input.TextFieldValue;
-import kotlin.Lazy;
 
 import android.graphics.Matrix;
 import android.view.View;
@@ -46,7 +45,7 @@ public final class CursorAnchorInfoUpdater {
      */
     public final void updateCursorAnchorInfo() {
         li0 hostWrapper = this.hostWrapper;
-        Lazy targetState = (Lazy) hostWrapper.w;
+        xf7 targetState = (xf7) hostWrapper.w;
         if (((InputMethodManager) targetState.getValue()).isActive((View) hostWrapper.v)) {
             // The same array and Matrix are reused on every call, so they are overwritten each
             // time.

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Lazy;
 
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -77,7 +76,7 @@ public final class IndexedAction implements ValueProvider3 {
             default:
                 SelectionGestureHandler fastChartSelectionGestureHandler = (SelectionGestureHandler) first;
                 SegmentInput inputEventGestures = (SegmentInput) second;
-                int iIntValue = ((Number) ((Lazy) third).getValue()).intValue();
+                int iIntValue = ((Number) ((LazySerializer) third).getValue()).intValue();
                 boolean zB = inputEventGestures.isStartHandle();
                 boolean z = inputEventGestures.crossStatus() == CrossingState.CROSSED;
                 long jK = fastChartSelectionGestureHandler.layout.boundaryAt(i);
@@ -118,7 +117,7 @@ public final class IndexedAction implements ValueProvider3 {
         this.third = mutableState2;
     }
 
-    public IndexedAction(SelectionGestureHandler fastChartSelectionGestureHandler, int i, int i2, SegmentInput inputEventGestures, Lazy lazySerializer) {
+    public IndexedAction(SelectionGestureHandler fastChartSelectionGestureHandler, int i, int i2, SegmentInput inputEventGestures, LazySerializer lazySerializer) {
         this.opcode = (byte) 3;
         this.first = fastChartSelectionGestureHandler;
         this.position = i;

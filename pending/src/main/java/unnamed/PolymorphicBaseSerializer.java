@@ -1,13 +1,12 @@
 package unnamed;
 import kotlin.reflect.KClass;
-import kotlin.Lazy;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class PolymorphicBaseSerializer extends PolymorphicSerializerBase {
     public final KClass baseClass;
-    public final Lazy descriptor;
+    public final LazySerializer descriptor;
 
     public PolymorphicBaseSerializer(KClass baseClass) {
         this.baseClass = baseClass;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.text.input.TextFieldValue;
-import kotlin.Lazy;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -25,7 +24,7 @@ public final class TextInputController implements PlatformTextInput {
    public ImeActionConfig imeOptions;
    public final ArrayList sessionRefs;
    public final sk7 editProcessor;
-   public final Lazy lazyStateHolder;
+   public final LazySerializer lazyStateHolder;
    public MeasureSource editorState;
    public SelectionState selectionState;
    public LayoutMetrics composingState;

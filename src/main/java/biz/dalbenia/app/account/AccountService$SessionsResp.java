@@ -18,8 +18,8 @@ import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
-import kotlin.Lazy;
 import unnamed.pj4;
+import unnamed.xf7;
 
 /**
  * Holds two lists, items and sessions. Each is null when its key is missing, and is left out when
@@ -29,7 +29,7 @@ import unnamed.pj4;
 public final class AccountService$SessionsResp {
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the two list fields.
-    public static final Lazy[] serializers = {njc.S(hk7.PUBLICATION, new DefaultValueFactory((byte) 0)), njc.S(hk7.PUBLICATION, new DefaultValueFactory((byte) 1))};
+    public static final xf7[] serializers = {njc.S(hk7.PUBLICATION, new DefaultValueFactory((byte) 0)), njc.S(hk7.PUBLICATION, new DefaultValueFactory((byte) 1))};
     /**
      * Entry 0 of serializers is used for items and entry 1 for sessions, matching the element
      * indices.
@@ -59,7 +59,7 @@ public final class AccountService$SessionsResp {
 
         @Override
         public final KSerializer[] childSerializers() {
-            Lazy[] lazySerializers = AccountService$SessionsResp.serializers;
+            xf7[] lazySerializers = AccountService$SessionsResp.serializers;
             // Both list serializers are fetched from the shared static array on each call rather
             // than kept here.
             return new KSerializer[]{m32.R((KSerializer) lazySerializers[0].getValue()), m32.R((KSerializer) lazySerializers[1].getValue())};
@@ -70,7 +70,7 @@ public final class AccountService$SessionsResp {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             pu3 composite = new pu3(decoder.beginStructure(serialDescriptor));
-            Lazy[] lazySerializers = AccountService$SessionsResp.serializers;
+            xf7[] lazySerializers = AccountService$SessionsResp.serializers;
             boolean reading = true;
             int i = 0;
             List items = null;
@@ -111,7 +111,7 @@ public final class AccountService$SessionsResp {
             resp.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             qu3 composite = new qu3(encoder.beginStructure(serialDescriptor));
-            Lazy[] lazySerializers = AccountService$SessionsResp.serializers;
+            xf7[] lazySerializers = AccountService$SessionsResp.serializers;
             // A null list is skipped, matching the null read default, so equals holds after a
             // round trip.
             if (composite.D(serialDescriptor) || resp.items != null) {

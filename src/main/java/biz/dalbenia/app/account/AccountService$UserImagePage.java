@@ -22,8 +22,8 @@ import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
-import kotlin.Lazy;
 import unnamed.pj4;
+import unnamed.xf7;
 
 /**
  * Page of images with a total count. When their key is missing, items defaults to EmptyList.INSTANCE and
@@ -33,7 +33,7 @@ import unnamed.pj4;
 public final class AccountService$UserImagePage {
     public static final Companion Companion = new Companion();
     // Lazily created serializer for the item list; the count field needs none.
-    public static final Lazy[] serializers = {njc.S(hk7.PUBLICATION, new DefaultValueFactory((byte) 2)), null};
+    public static final xf7[] serializers = {njc.S(hk7.PUBLICATION, new DefaultValueFactory((byte) 2)), null};
     public final List<AccountService$UserImage> items;
     public final CountValue totalCount;
 
@@ -67,7 +67,7 @@ public final class AccountService$UserImagePage {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             pu3 composite = new pu3(decoder.beginStructure(serialDescriptor));
-            Lazy[] lazySerializers = AccountService$UserImagePage.serializers;
+            xf7[] lazySerializers = AccountService$UserImagePage.serializers;
             int i = 0;
             boolean reading = true;
             List items = null;

@@ -20,8 +20,8 @@ import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
-import kotlin.Lazy;
 import unnamed.pj4;
+import unnamed.xf7;
 
 /**
  * Page of videos with a cursor. When their key is missing, items defaults to EmptyList.INSTANCE and nextCursor
@@ -31,7 +31,7 @@ import unnamed.pj4;
 public final class AccountService$UserVideoPage {
     public static final Companion Companion = new Companion();
     // Lazily created serializer for the item list; the cursor field needs none.
-    public static final Lazy[] serializers = {njc.S(hk7.PUBLICATION, new DefaultValueFactory((byte) 3)), null};
+    public static final xf7[] serializers = {njc.S(hk7.PUBLICATION, new DefaultValueFactory((byte) 3)), null};
     public final List<AccountService$UserVideo> items;
     public final String nextCursor;
 
@@ -65,7 +65,7 @@ public final class AccountService$UserVideoPage {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             pu3 composite = new pu3(decoder.beginStructure(serialDescriptor));
-            Lazy[] lazySerializers = AccountService$UserVideoPage.serializers;
+            xf7[] lazySerializers = AccountService$UserVideoPage.serializers;
             String nextCursor = null;
             boolean reading = true;
             int i = 0;

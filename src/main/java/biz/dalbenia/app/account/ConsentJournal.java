@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.GeneratedSerialDescriptor;
-import kotlin.Lazy;
 import unnamed.Objects3;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerFactory2;
@@ -25,6 +24,7 @@ import unnamed.qu3;
 import unnamed.s36;
 import unnamed.SerializerAnnotation;
 import unnamed.Serializable2;
+import unnamed.LazySerializer;
 
 /**
  * Holds one serialized field, consents. An absent field decodes to MapsKt.emptyMap(), and MapsKt.emptyMap() is left out
@@ -35,7 +35,7 @@ public final class ConsentJournal {
 
     public static final Companion Companion = new Companion();
     // Serializer for the consents field, built lazily.
-    public static final Lazy[] serializers = {AppUtils.createDecayFlow(hk7.PUBLICATION, new SerializerFactory2((byte) 20))};
+    public static final LazySerializer[] serializers = {AppUtils.createDecayFlow(hk7.PUBLICATION, new SerializerFactory2((byte) 20))};
     public final Map consents;
 
     // Bits in seen mark the fields present in the decoded input.
@@ -124,7 +124,7 @@ public final class ConsentJournal {
             decoder.getClass();
             SerialDescriptor serialdescriptor = descriptor;
             pu3 decodeBeginStructure = new pu3(decoder.beginStructure(serialdescriptor));
-            Lazy[] aobj = ConsentJournal.serializers;
+            LazySerializer[] aobj = ConsentJournal.serializers;
             map = null;
             int flags = 0;
             while (i != 0) {
@@ -168,7 +168,7 @@ public final class ConsentJournal {
             Map map = consentjournal.consents;
             SerialDescriptor serialdescriptor = descriptor;
             qu3 compositeEncoder = new qu3(encoder.beginStructure(serialdescriptor));
-            Lazy[] aobj = ConsentJournal.serializers;
+            LazySerializer[] aobj = ConsentJournal.serializers;
             // Written when D returns true or the map differs from MapsKt.emptyMap(). Otherwise it is skipped,
             // and decoding restores MapsKt.emptyMap() through the constructor, so the round trip keeps the
             // value.

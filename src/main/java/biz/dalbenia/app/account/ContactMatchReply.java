@@ -11,7 +11,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.GeneratedSerialDescriptor;
-import kotlin.Lazy;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
 import unnamed.SerializerFactory2;
@@ -23,6 +22,7 @@ import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
 /**
  * One serialized field, matches. An absent field decodes to EmptyList.INSTANCE and EmptyList.INSTANCE is not written, so the
@@ -33,7 +33,7 @@ public final class ContactMatchReply {
 
     public static final Companion Companion = new Companion();
     // Serializer for the matches field, built lazily.
-    public static final Lazy[] serializers = {AppUtils.createDecayFlow(hk7.PUBLICATION, new SerializerFactory2((byte) 21))};
+    public static final LazySerializer[] serializers = {AppUtils.createDecayFlow(hk7.PUBLICATION, new SerializerFactory2((byte) 21))};
     public final List matches;
 
     // Bits in seen mark the fields present in the decoded input.
@@ -117,7 +117,7 @@ public final class ContactMatchReply {
             decoder.getClass();
             SerialDescriptor serialdescriptor = descriptor;
             pu3 decodeBeginStructure = new pu3(decoder.beginStructure(serialdescriptor));
-            Lazy[] aobj = ContactMatchReply.serializers;
+            LazySerializer[] aobj = ContactMatchReply.serializers;
             list = null;
             int flags = 0;
 
@@ -158,7 +158,7 @@ public final class ContactMatchReply {
             List list = contactmatchreply.matches;
             SerialDescriptor serialdescriptor = descriptor;
             qu3 compositeEncoder = new qu3(encoder.beginStructure(serialdescriptor));
-            Lazy[] aobj = ContactMatchReply.serializers;
+            LazySerializer[] aobj = ContactMatchReply.serializers;
             // Skipped when equal to EmptyList.INSTANCE unless D returns true. Decoding restores EmptyList.INSTANCE for the
             // missing field.
             if (compositeEncoder.D(serialdescriptor) || !Objects3.valuesEqual(list, EmptyList.INSTANCE)) {

@@ -18,12 +18,12 @@ import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.SerializerId;
-import kotlin.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.Objects3;
 import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
 /** Страница истории входов: события и счётчики {@code total} / {@code page}. */
 @kotlinx.serialization.Serializable
@@ -31,7 +31,7 @@ public final class LoginHistoryPage {
     public static final Companion Companion = new Companion();
 
     /** Сериализаторы полей; лениво создаётся только сериализатор списка {@code items}. */
-    public static final Lazy[] serializers = new Lazy[]{
+    public static final LazySerializer[] serializers = new LazySerializer[]{
             AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerId((byte) 28)), null, null};
 
     public final List<LoginEvent> items;
@@ -113,7 +113,7 @@ public final class LoginHistoryPage {
 
         @Override
         public KSerializer[] childSerializers() {
-            Lazy[] lazySerializerArr;
+            LazySerializer[] lazySerializerArr;
             lazySerializerArr = LoginHistoryPage.serializers;
             // Slot 0 of serializers is resolved here through getValue. Slots 1 and 2 hold null
             // because both counts use CountValueSerializer directly.
@@ -125,7 +125,7 @@ public final class LoginHistoryPage {
         public LoginHistoryPage deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-            Lazy[] lazySerializerArr = LoginHistoryPage.serializers;
+            LazySerializer[] lazySerializerArr = LoginHistoryPage.serializers;
             boolean reading = true;
             int i = 0;
             List items = null;
@@ -164,7 +164,7 @@ public final class LoginHistoryPage {
         public void serialize(Encoder encoder, LoginHistoryPage value) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            Lazy[] lazySerializerArr = LoginHistoryPage.serializers;
+            LazySerializer[] lazySerializerArr = LoginHistoryPage.serializers;
             // A value equal to its default is left out unless D returns true, so an empty list,
             // total 0 and page 1 are not written. Decoding restores the same defaults, so the page
             // reads back equal. Example: items of one event, total 1, page 1 writes only items and

@@ -26,6 +26,7 @@ import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
 import unnamed.Serializable2;
 import unnamed.AlbumScreenKt;
+import unnamed.LazySerializer;
 
 /**
  * Session record read from and written to a five-element descriptor. Only id is required; every
@@ -44,11 +45,11 @@ public final class SessionItem {
      * Indexed like the descriptor elements. Only slot 4 (devices) holds a Lazy. The
      * other slots stay null because those fields use serializers referenced directly.
      */
-    public static final Lazy[] fieldSerializers;
+    public static final LazySerializer[] fieldSerializers;
 
     static {
         SerializerProvider provider = new SerializerProvider((byte) 14);
-        fieldSerializers = new Lazy[]{null, null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, provider)};
+        fieldSerializers = new LazySerializer[]{null, null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, provider)};
     }
 
     /**
@@ -305,7 +306,7 @@ public final class SessionItem {
         public final KSerializer[] childSerializers() {
             // One serializer per element, in index order. Every optional element is wrapped by
             // DelayKt.nullable, while id is not.
-            Lazy[] serializers = fieldSerializers;
+            LazySerializer[] serializers = fieldSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, DelayKt.nullable(BooleanSerializer.INSTANCE), DelayKt.nullable(stringSerializer), DelayKt.nullable(stringSerializer), DelayKt.nullable((KSerializer) serializers[4].getValue())};
         }
@@ -325,7 +326,7 @@ public final class SessionItem {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder reader = decoder.beginStructure(descriptor);
-            Lazy[] serializers = fieldSerializers;
+            LazySerializer[] serializers = fieldSerializers;
             boolean running = true;
             int seen = 0;
             String sessionId = null;
@@ -373,7 +374,7 @@ public final class SessionItem {
             item.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder writer = encoder.beginStructure(descriptor);
-            Lazy[] serializers = fieldSerializers;
+            LazySerializer[] serializers = fieldSerializers;
             String sessionId = item.sessionId;
             List devices = item.devices;
             String expiresAt = item.expiresAt;

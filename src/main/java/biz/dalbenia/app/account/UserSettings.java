@@ -27,6 +27,7 @@ import unnamed.StringSerializer;
 import unnamed.Unreachable;
 import kotlin.collections.EmptyList;
 import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
 /**
  * User settings payload with ten optional elements. A missing key takes the default set in the
@@ -49,11 +50,11 @@ public final class UserSettings {
     /**
      * Same indexing as the descriptor. Only slot 6 (dm_push_off) holds a Lazy.
      */
-    public static final Lazy[] fieldSerializers;
+    public static final LazySerializer[] fieldSerializers;
 
     static {
         Initializer initializer = new Initializer((byte) 13);
-        fieldSerializers = new Lazy[]{null, null, null, null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, initializer), null, null, null};
+        fieldSerializers = new LazySerializer[]{null, null, null, null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, initializer), null, null, null};
     }
 
     /**
@@ -246,7 +247,7 @@ public final class UserSettings {
 
         @Override
         public final KSerializer[] childSerializers() {
-            Lazy[] serializers = fieldSerializers;
+            LazySerializer[] serializers = fieldSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // dmPushOff and lessSensitiveLocked are listed without nullable, matching their
             // non-null defaults. language and defaultVoiceMode are the only nullable elements.
@@ -268,7 +269,7 @@ public final class UserSettings {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder reader = decoder.beginStructure(descriptor);
-            Lazy[] serializers = fieldSerializers;
+            LazySerializer[] serializers = fieldSerializers;
             boolean running = true;
             int seen = 0;
             // These starting values are not the defaults. For a key that never arrives, its seen
@@ -351,7 +352,7 @@ public final class UserSettings {
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder writer = encoder.beginStructure(descriptor);
-            Lazy[] serializers = fieldSerializers;
+            LazySerializer[] serializers = fieldSerializers;
             String lessSensitiveLocked = value.lessSensitiveLocked;
             boolean lessSensitiveChosen = value.lessSensitiveChosen;
             boolean lessSensitive = value.lessSensitive;

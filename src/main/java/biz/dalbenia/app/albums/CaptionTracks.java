@@ -14,7 +14,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.collections.MapsKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
-import kotlin.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.SerializerFactory3;
@@ -22,12 +21,13 @@ import unnamed.StringSerializer;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
 import unnamed.Serializable2;
+import unnamed.LazySerializer;
 
 @Serializable2
 public final class CaptionTracks {
     public static final Companion Companion = new Companion();
     // Serializers per field; only "tracks" needs a lazily created one.
-    public static final Lazy[] lazyChildSerializers;
+    public static final LazySerializer[] lazyChildSerializers;
     public final String spokenLang;
     public final Map tracks;
 
@@ -38,7 +38,7 @@ public final class CaptionTracks {
         // Slot 0 stays null because spokenLang always uses StringSerializer directly. Under
         // PUBLICATION the serializer for slot 1 may be created more than once across threads, but
         // only one instance is kept.
-        lazyChildSerializers = new Lazy[]{null, AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, tracksFactory)};
+        lazyChildSerializers = new LazySerializer[]{null, AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, tracksFactory)};
     }
 
     // seen holds one bit per field present in the input; missing fields take their defaults.
@@ -100,7 +100,7 @@ public final class CaptionTracks {
 
         @Override
         public final KSerializer[] childSerializers() {
-            Lazy[] serializers = CaptionTracks.lazyChildSerializers;
+            LazySerializer[] serializers = CaptionTracks.lazyChildSerializers;
             return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue()};
         }
 
@@ -108,7 +108,7 @@ public final class CaptionTracks {
         public final CaptionTracks deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            Lazy[] serializers = CaptionTracks.lazyChildSerializers;
+            LazySerializer[] serializers = CaptionTracks.lazyChildSerializers;
             boolean reading = true;
             int seen = 0;
             String spokenLang = null;
@@ -150,7 +150,7 @@ public final class CaptionTracks {
             String spokenLang = value.spokenLang;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            Lazy[] serializers = CaptionTracks.lazyChildSerializers;
+            LazySerializer[] serializers = CaptionTracks.lazyChildSerializers;
             // A value equal to its default is written only when composite.shouldEncodeElementDefault(descriptor, 0) returns
             // true. Otherwise it is left out, and reading restores it through the seen bits.
             if (composite.shouldEncodeElementDefault(descriptor, 0) || !Objects3.areEqual(spokenLang, "")) {

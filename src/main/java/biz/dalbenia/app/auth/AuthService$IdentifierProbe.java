@@ -15,7 +15,7 @@ import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
-import kotlin.LazyKt;
+import unnamed.LazyKt;
 import unnamed.SerializerFactory3;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.PluginExceptionsKt;

@@ -16,7 +16,6 @@ import unnamed.ContinueWith;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import kotlinx.serialization.json.JsonElementSerializer;
-import kotlin.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.SerializerProvider;
@@ -25,6 +24,7 @@ import unnamed.Unreachable;
 import unnamed.m32;
 import unnamed.pb4;
 import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
 /**
  * Session response: a session token, an ordered {@link ContinueWith} list and the raw session JSON.
@@ -43,7 +43,7 @@ public final class SessionPayload {
     public static final Companion Companion = new Companion();
 
     // Per-field serializers created on first use; only continueWith needs one.
-    public static final Lazy[] serializers;
+    public static final LazySerializer[] serializers;
 
     /**
      * Null when the session_token key was absent. It may also be an empty string, which
@@ -270,7 +270,7 @@ public final class SessionPayload {
             CompositeDecoder input = decoder.beginStructure(descriptor);
             // Elements may arrive in any order. Each one sets its bit so the constructor can tell
             // present from absent, and an index of -1 ends the object.
-            Lazy[] typeSerial0 = SessionPayload.serializers;
+            LazySerializer[] typeSerial0 = SessionPayload.serializers;
             String sessionToken;
             List continueWith;
             JsonElement session;
@@ -308,7 +308,7 @@ public final class SessionPayload {
 
         @Override
         public KSerializer[] childSerializers() {
-            Lazy[] typeSerial0 = SessionPayload.serializers;
+            LazySerializer[] typeSerial0 = SessionPayload.serializers;
             // The order must match the descriptor indices: 0 session token, 1 continueWith, 2
             // session.
             return new KSerializer[]{m32.R(StringSerializer.INSTANCE),
@@ -324,7 +324,7 @@ public final class SessionPayload {
         public void serialize(Encoder encoder, SessionPayload value) {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            Lazy[] typeSerial0 = SessionPayload.serializers;
+            LazySerializer[] typeSerial0 = SessionPayload.serializers;
             // A null field is written only when output.shouldEncodeElementDefault(descriptor, 0) is true. Otherwise the key is
             // left out, matching how decoding treats an absent key.
             if (output.shouldEncodeElementDefault(descriptor, 0) || value.sessionToken != null)
@@ -365,7 +365,7 @@ public final class SessionPayload {
         // Array positions match element indices. Only index 1 (continueWith) needs a provider, and
         // the others stay null. With PUBLICATION mode, concurrent first uses may each build a
         // serializer, but only one result is kept.
-        serializers = new Lazy[]{null,
+        serializers = new LazySerializer[]{null,
                 AppUtils.createLazyProvider(LazyThreadSafetyMode.PUBLICATION, continueWith),
                 null};
     }

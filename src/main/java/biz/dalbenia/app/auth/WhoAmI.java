@@ -32,7 +32,6 @@ import unnamed.CompositionRunner;
 import unnamed.JsonConfigLambda;
 import kotlinx.serialization.json.JsonObjectSerializer;
 import kotlinx.serialization.json.JsonPrimitiveSerializer;
-import kotlin.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
@@ -45,6 +44,7 @@ import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
 import unnamed.Serializable2;
 import unnamed.AlbumScreenKt;
+import unnamed.LazySerializer;
 
 /**
  * Response model for the current session: the session id, an optional active flag, and the
@@ -70,7 +70,7 @@ public final class WhoAmI {
     @Serializable2
     public static final class Traits {
         public static final Companion Companion = new Companion();
-        public static final Lazy[] SERIALIZERS;
+        public static final LazySerializer[] SERIALIZERS;
 
         public final String email;
 
@@ -83,7 +83,7 @@ public final class WhoAmI {
             // The slot index must equal the element index of roles in the descriptor (2). The
             // serializer code reads serializers[2] for that element, and the other slots stay
             // null.
-            SERIALIZERS = new Lazy[]{null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, initializer)};
+            SERIALIZERS = new LazySerializer[]{null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, initializer)};
         }
 
         /**
@@ -184,7 +184,7 @@ public final class WhoAmI {
 
             @Override
             public KSerializer[] childSerializers() {
-                Lazy[] serializers = Traits.SERIALIZERS;
+                LazySerializer[] serializers = Traits.SERIALIZERS;
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 return new KSerializer[]{DelayKt.nullable(stringSerializer), DelayKt.nullable(stringSerializer), DelayKt.nullable((KSerializer) serializers[2].getValue())};
             }
@@ -196,7 +196,7 @@ public final class WhoAmI {
                 decoder.getClass();
                 SerialDescriptor serialDescriptor = descriptor;
                 CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-                Lazy[] serializers = Traits.SERIALIZERS;
+                LazySerializer[] serializers = Traits.SERIALIZERS;
                 String email = null;
                 String name = null;
                 List roles = null;
@@ -242,7 +242,7 @@ public final class WhoAmI {
                 traits.getClass();
                 SerialDescriptor serialDescriptor = descriptor;
                 CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-                Lazy[] serializers = Traits.SERIALIZERS;
+                LazySerializer[] serializers = Traits.SERIALIZERS;
                 List roles = traits.roles;
                 String name = traits.name;
                 String email = traits.email;
@@ -275,7 +275,7 @@ public final class WhoAmI {
     @Serializable2
     public static final class Identity {
         public static final Json JSON;
-        public static final Lazy[] SERIALIZERS;
+        public static final LazySerializer[] SERIALIZERS;
         private static final Companion Companion = new Companion();
 
         public final MetadataPublic metadataPublic;
@@ -292,7 +292,7 @@ public final class WhoAmI {
             Initializer initializer = new Initializer((byte) 17);
             // Slot 2 matches the verifiable_addresses element. The serializer code reads only
             // serializers[2], and the other slots are unused.
-            SERIALIZERS = new Lazy[]{null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, initializer), null, null};
+            SERIALIZERS = new LazySerializer[]{null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, initializer), null, null};
             // JSON is built after SERIALIZERS in this static block. getTraits uses it, and only
             // from instance methods, so it is always initialized by then.
             JSON = CompositionRunner.create(new JsonConfigLambda((byte) 0));
@@ -426,7 +426,7 @@ public final class WhoAmI {
 
             @Override
             public KSerializer[] childSerializers() {
-                Lazy[] serializers = Identity.SERIALIZERS;
+                LazySerializer[] serializers = Identity.SERIALIZERS;
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 return new KSerializer[]{stringSerializer, JsonObjectSerializer.INSTANCE, DelayKt.nullable((KSerializer) serializers[2].getValue()), DelayKt.nullable(MetadataPublic.$serializer.INSTANCE), DelayKt.nullable(stringSerializer)};
             }
@@ -436,7 +436,7 @@ public final class WhoAmI {
                 decoder.getClass();
                 SerialDescriptor serialDescriptor = descriptor;
                 CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-                Lazy[] serializers = Identity.SERIALIZERS;
+                LazySerializer[] serializers = Identity.SERIALIZERS;
                 String id = null;
                 List list = null;
                 MetadataPublic metadataPublic = null;
@@ -483,7 +483,7 @@ public final class WhoAmI {
                 identity.getClass();
                 SerialDescriptor serialDescriptor = descriptor;
                 CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-                Lazy[] serializers = Identity.SERIALIZERS;
+                LazySerializer[] serializers = Identity.SERIALIZERS;
                 String id = identity.id;
                 String createdAt = identity.createdAt;
                 MetadataPublic metadataPublic = identity.metadataPublic;
@@ -934,7 +934,7 @@ public final class WhoAmI {
     @Serializable
     public static final class MetadataPublic {
         public static final Companion Companion = new Companion();
-        public static final Lazy[] SERIALIZERS;
+        public static final LazySerializer[] SERIALIZERS;
 
         public final String avatarImageUrl;
 
@@ -954,7 +954,7 @@ public final class WhoAmI {
             Initializer initializer = new Initializer((byte) 18);
             // Slot 4 matches the roles element (index 4) in this descriptor. Reordering the
             // elements requires moving this slot as well.
-            SERIALIZERS = new Lazy[]{null, null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, initializer), null, null};
+            SERIALIZERS = new LazySerializer[]{null, null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, initializer), null, null};
         }
 
         /**
@@ -1096,7 +1096,7 @@ public final class WhoAmI {
 
             @Override
             public KSerializer[] childSerializers() {
-                Lazy[] serializers = MetadataPublic.SERIALIZERS;
+                LazySerializer[] serializers = MetadataPublic.SERIALIZERS;
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 return new KSerializer[]{DelayKt.nullable(stringSerializer), DelayKt.nullable(stringSerializer), DelayKt.nullable(stringSerializer), DelayKt.nullable(stringSerializer), DelayKt.nullable((KSerializer) serializers[4].getValue()), DelayKt.nullable(JsonPrimitiveSerializer.INSTANCE), DelayKt.nullable(stringSerializer)};
             }
@@ -1106,7 +1106,7 @@ public final class WhoAmI {
                 decoder.getClass();
                 SerialDescriptor serialDescriptor = descriptor;
                 CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-                Lazy[] serializers = MetadataPublic.SERIALIZERS;
+                LazySerializer[] serializers = MetadataPublic.SERIALIZERS;
                 String avatarPreviewUrl = null;
                 String avatarImageUrl = null;
                 String name = null;
@@ -1180,7 +1180,7 @@ public final class WhoAmI {
                 String avatarPreviewUrl = metadataPublic.avatarPreviewUrl;
                 SerialDescriptor serialDescriptor = descriptor;
                 CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-                Lazy[] serializers = MetadataPublic.SERIALIZERS;
+                LazySerializer[] serializers = MetadataPublic.SERIALIZERS;
                 if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || avatarPreviewUrl != null) {
                     composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, avatarPreviewUrl);
                 }

@@ -18,7 +18,6 @@ import kotlin.collections.MapsKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCodes;
-import kotlin.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LenientDouble;
 import unnamed.LenientDoubleSerializer;
@@ -28,6 +27,7 @@ import unnamed.Objects3;
 import unnamed.LazyValueFactory;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
 /**
  * Price table. The seven per-action prices default to 0.0 when missing, the life-mode daily fee
@@ -43,7 +43,7 @@ public final class CurrentPrices {
     }
 
     public static final Companion Companion = new Companion();
-    public static final Lazy[] priceSerializers;
+    public static final LazySerializer[] priceSerializers;
     public final LenientDouble messageSend;
     public final LenientDouble characterCreate;
     public final LenientDouble episodeMessage;
@@ -60,7 +60,7 @@ public final class CurrentPrices {
         // Slots line up with the descriptor's element indexes. Only slot 8, the "prices" map, has
         // a serializer, and the other eight stay null. Adding or moving an element means keeping
         // this array in step.
-        priceSerializers = new Lazy[]{null, null, null, null, null, null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, pricesInitializer)};
+        priceSerializers = new LazySerializer[]{null, null, null, null, null, null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, pricesInitializer)};
     }
 
     @SerializerAnnotation
@@ -105,7 +105,7 @@ public final class CurrentPrices {
         public final CurrentPrices deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            Lazy[] serializers = CurrentPrices.priceSerializers;
+            LazySerializer[] serializers = CurrentPrices.priceSerializers;
             boolean reading = true;
             Map map = null;
             // Element i sets bit 1 << i. For example, "video_gen" at index 5 sets 32 and "prices"
@@ -198,7 +198,7 @@ public final class CurrentPrices {
             LenientDouble messageSend = currentPrices.messageSend;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            Lazy[] serializers = CurrentPrices.priceSerializers;
+            LazySerializer[] serializers = CurrentPrices.priceSerializers;
             // A price equal to the 0.0 default, as judged by LenientDoubles.isEqual, is left out
             // unless the format encodes defaults. Decoding then fills 0.0 back in.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !LenientDoubles.isEqual(0.0, messageSend)) {

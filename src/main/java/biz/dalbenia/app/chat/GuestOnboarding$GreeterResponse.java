@@ -17,11 +17,11 @@ import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
-import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
 /**
  * Reply carrying a greeter, a part count, the said turns and a scene greeter. Absent keys default
@@ -37,7 +37,7 @@ public final class GuestOnboarding$GreeterResponse {
 
     public static final Companion Companion = new Companion();
     // Lazily created serializers per field; only the turns list needs one.
-    public static final Lazy[] serializers;
+    public static final LazySerializer[] serializers;
     public final GuestOnboarding$Greeter greeter;
 
     public final int parts;
@@ -67,7 +67,7 @@ public final class GuestOnboarding$GreeterResponse {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            Lazy lazySerializer = GuestOnboarding$GreeterResponse.serializers[2];
+            LazySerializer lazySerializer = GuestOnboarding$GreeterResponse.serializers[2];
             // Both greeters are wrapped as nullable because null is their default. Turns takes the
             // lazily built entry at index 2.
             return new KSerializer[]{BuiltinSerializersKt.getNullable(GuestOnboarding$Greeter.$serializer.INSTANCE), IntSerializer.INSTANCE, (KSerializer) lazySerializer.getValue(), BuiltinSerializersKt.getNullable(GuestOnboarding$Greeter.$serializer.INSTANCE)};
@@ -79,7 +79,7 @@ public final class GuestOnboarding$GreeterResponse {
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             // This is fetched once before the loop, but getValue() is called only when a turns
             // element appears.
-            Lazy lazySerializer = GuestOnboarding$GreeterResponse.serializers[2];
+            LazySerializer lazySerializer = GuestOnboarding$GreeterResponse.serializers[2];
             GuestOnboarding$Greeter greeter = null;
             List list = null;
             GuestOnboarding$Greeter scene = null;
@@ -129,7 +129,7 @@ public final class GuestOnboarding$GreeterResponse {
             GuestOnboarding$Greeter greeter = response.greeter;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            Lazy[] lazySerializers = GuestOnboarding$GreeterResponse.serializers;
+            LazySerializer[] lazySerializers = GuestOnboarding$GreeterResponse.serializers;
             // A null greeter, zero parts, the empty list and a null scene are omitted unless
             // defaults are requested. Each one decodes back to the constructor's default.
             if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || greeter != null) {
@@ -162,7 +162,7 @@ public final class GuestOnboarding$GreeterResponse {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
         // Only slot 2 is filled. The null slots belong to elements whose serializers are
         // referenced directly in $serializer.
-        serializers = new Lazy[]{null, null, AppUtils.createDecayFlow(lazyThreadSafetyMode, new ConstantFactory((byte) 1)), null};
+        serializers = new LazySerializer[]{null, null, AppUtils.createDecayFlow(lazyThreadSafetyMode, new ConstantFactory((byte) 1)), null};
     }
 
     // Each bit of i marks a field that was present in the input; missing fields get their defaults.

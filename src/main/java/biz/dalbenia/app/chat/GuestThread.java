@@ -18,7 +18,6 @@ import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.IntSerializer;
-import kotlin.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LongSerializer;
 import unnamed.Objects3;
@@ -29,6 +28,7 @@ import unnamed.StringUtils;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
 import unnamed.AlbumScreenKt;
+import unnamed.LazySerializer;
 
 /**
  * Serializable guest chat thread. The chatId takes the form built by Companion.makeChatId,
@@ -46,7 +46,7 @@ public final class GuestThread {
     public final long updatedAtMs;
     public final List<Object> turns;
     public final int unread;
-    public static final Lazy[] serializers;
+    public static final LazySerializer[] serializers;
 
     public GuestThread(String chatId, String characterId, String name, String handle, String avatarPreviewUrl, long updatedAtMs, List<Object> turns, int unread) {
         // Only these four are null-checked here; chatId, turns and unread are stored as given.
@@ -137,7 +137,7 @@ public final class GuestThread {
         	decoder.getClass();
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeDecoder composite = decoder.beginStructure(descriptor);
-            final Lazy[] serializers = GuestThread.serializers;
+            final LazySerializer[] serializers = GuestThread.serializers;
             String chatId = null;
             String characterId = null;
             String name = null;
@@ -219,7 +219,7 @@ public final class GuestThread {
         	value.getClass();
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeEncoder composite = encoder.beginStructure(descriptor);
-            final Lazy[] serializers = GuestThread.serializers;
+            final LazySerializer[] serializers = GuestThread.serializers;
             String  chatId = value.chatId;
             String  characterId = value.characterId;
             String  name = value.name;
@@ -424,7 +424,7 @@ public final class GuestThread {
         // Only index 6 (turns) has an entry. The other slots stay null and are never read through
         // this array.
         SerializerProvider factory = new SerializerProvider((byte)4);
-        serializers = new Lazy[]{null, null, null, null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION,
+        serializers = new LazySerializer[]{null, null, null, null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION,
         	factory), null};
     }
 }

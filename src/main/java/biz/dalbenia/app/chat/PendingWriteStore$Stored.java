@@ -11,7 +11,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
-import kotlin.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LongSerializer;
 import unnamed.Objects3;
@@ -20,6 +19,7 @@ import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
 import unnamed.Serializable2;
 import unnamed.AlbumScreenKt;
+import unnamed.LazySerializer;
 
 /**
  * A PendingWrite paired with a long "at" value. Both elements are required in the serialized form.
@@ -29,12 +29,12 @@ public final class PendingWriteStore$Stored {
     public static final Companion Companion = new Companion();
     public final PendingWrite write;
     public final long at;
-    public static final Lazy[] serializers;
+    public static final LazySerializer[] serializers;
 
     static {
         StyleSeed constant = new StyleSeed((byte)5);
         // Only element 0 (write) needs a serializer from this array; slot 1 stays null.
-        serializers = new Lazy[]{AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, constant), null};
+        serializers = new LazySerializer[]{AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, constant), null};
     }
 
     /**
@@ -91,7 +91,7 @@ public final class PendingWriteStore$Stored {
             decoder.getClass();
             final SerialDescriptor serialDesc = $serializer.descriptor;
             final CompositeDecoder composite = decoder.beginStructure(serialDesc);
-            final Lazy[] serializers = PendingWriteStore$Stored.serializers;
+            final LazySerializer[] serializers = PendingWriteStore$Stored.serializers;
             var bDecode = 0;
             var bRunning = true;
 

@@ -23,8 +23,8 @@ import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
-import kotlin.Lazy;
 import unnamed.pj4;
+import unnamed.xf7;
 
 /**
  * Topic entry with a numeric id, base title and summary plus two maps, a status and a vote count.
@@ -39,7 +39,7 @@ public final class IdeaTopic {
      * childSerializers, deserialize and serialize read only those two through getValue and never
      * touch the null slots.
      */
-    public static final Lazy[] serializers = {null, null, null, null, njc.S(hk7.PUBLICATION, new ConstantFactory((byte) 6)), njc.S(hk7.PUBLICATION, new ConstantFactory((byte) 7)), null, null, null};
+    public static final xf7[] serializers = {null, null, null, null, njc.S(hk7.PUBLICATION, new ConstantFactory((byte) 6)), njc.S(hk7.PUBLICATION, new ConstantFactory((byte) 7)), null, null, null};
     public final int id;
     public final String kind;
     public final String title;
@@ -251,7 +251,7 @@ public final class IdeaTopic {
         public KSerializer<?>[] childSerializers() {
             // Slots 4 and 5 come from IdeaTopic.serializers. The rest are int and string
             // serializers placed in descriptor order.
-            Lazy[] fieldSerializers = IdeaTopic.serializers;
+            xf7[] fieldSerializers = IdeaTopic.serializers;
             ip6 intSerializer = ip6.a;
             gwb stringSerializer = gwb.a;
             return new KSerializer[]{intSerializer, stringSerializer, stringSerializer, stringSerializer, (KSerializer) fieldSerializers[4].getValue(), (KSerializer) fieldSerializers[5].getValue(), stringSerializer, intSerializer, stringSerializer};
@@ -263,7 +263,7 @@ public final class IdeaTopic {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             pu3 composite = new pu3(decoder.beginStructure(serialDescriptor));
-            Lazy[] fieldSerializers = IdeaTopic.serializers;
+            xf7[] fieldSerializers = IdeaTopic.serializers;
             boolean reading = true;
             String kind = null;
             String title = null;
@@ -341,7 +341,7 @@ public final class IdeaTopic {
             ideaTopic.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             qu3 composite = new qu3(encoder.beginStructure(serialDescriptor));
-            Lazy[] fieldSerializers = IdeaTopic.serializers;
+            xf7[] fieldSerializers = IdeaTopic.serializers;
             // j takes the index before the descriptor, unlike q and g. id is written when the
             // check on composite passes or when id is not 0.
             if (composite.D(serialDescriptor) || ideaTopic.id != 0) {

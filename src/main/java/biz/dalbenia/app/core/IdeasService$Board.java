@@ -15,12 +15,12 @@ import unnamed.ConstantFactory;
 import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
-import kotlin.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyUtils;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
 import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
 @kotlinx.serialization.Serializable
 public final class IdeasService$Board
@@ -33,7 +33,7 @@ public final class IdeasService$Board
 
     public static final Companion Companion = new Companion();
     // Lazily created serializer for the items list
-    public static final Lazy[] serializers = new Lazy[] { LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ConstantFactory((byte)8)) };
+    public static final LazySerializer[] serializers = new LazySerializer[] { LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ConstantFactory((byte)8)) };
     public final List items;
     
     // Bit 0 of mask tells whether items was present; otherwise it defaults to an empty list
@@ -109,7 +109,7 @@ public final class IdeasService$Board
         public final IdeasService$Board deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeDecoder input = decoder.beginStructure(descriptor);
-            final Lazy[] serializers = IdeasService$Board.serializers;
+            final LazySerializer[] serializers = IdeasService$Board.serializers;
             int more = 1;
             int mask = 0;
             List value = null;
@@ -142,7 +142,7 @@ public final class IdeasService$Board
             final List items = board.items;
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeEncoder output = encoder.beginStructure(descriptor);
-            final Lazy[] serializers = IdeasService$Board.serializers;
+            final LazySerializer[] serializers = IdeasService$Board.serializers;
             // The list is skipped when it equals the default. By the List equality contract any
             // empty list matches, and decoding restores an empty list, so round trips compare
             // equal.

@@ -15,12 +15,12 @@ import unnamed.ConstantFactory;
 import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
-import kotlin.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyUtils;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
 import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
 @kotlinx.serialization.Serializable
 public final class IdeasService$Mine
@@ -33,7 +33,7 @@ public final class IdeasService$Mine
 
     public static final Companion Companion = new Companion();
     // Lazily created serializer for the items list
-    public static final Lazy[] serializers = new Lazy[] { LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ConstantFactory((byte)9)) };
+    public static final LazySerializer[] serializers = new LazySerializer[] { LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ConstantFactory((byte)9)) };
     public final List items;
     
     // Bit 0 of mask tells whether items was present; otherwise it defaults to an empty list
@@ -108,7 +108,7 @@ public final class IdeasService$Mine
         public final IdeasService$Mine deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeDecoder input = decoder.beginStructure(descriptor);
-            final Lazy[] serializers = IdeasService$Mine.serializers;
+            final LazySerializer[] serializers = IdeasService$Mine.serializers;
             int more = 1;
             int mask = 0;
             List value = null;
@@ -141,7 +141,7 @@ public final class IdeasService$Mine
             final List items = mine.items;
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeEncoder output = encoder.beginStructure(descriptor);
-            final Lazy[] serializers = IdeasService$Mine.serializers;
+            final LazySerializer[] serializers = IdeasService$Mine.serializers;
             // Any empty list equals the default under the List equality contract and is left out.
             // Decoding then yields an empty list again, so the round trip compares equal.
             if (output.shouldEncodeElementDefault(descriptor, 0) || !Objects3.areEqual(items, EmptyList.INSTANCE)) {

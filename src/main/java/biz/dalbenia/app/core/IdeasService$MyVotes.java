@@ -15,12 +15,12 @@ import unnamed.ConstantFactory;
 import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
-import kotlin.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyUtils;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
 import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
 @kotlinx.serialization.Serializable
 public final class IdeasService$MyVotes
@@ -33,7 +33,7 @@ public final class IdeasService$MyVotes
 
     public static final Companion Companion = new Companion();
     // Lazily created serializer for the topic id list
-    public static final Lazy[] serializers = new Lazy[] { LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ConstantFactory((byte)10)) };
+    public static final LazySerializer[] serializers = new LazySerializer[] { LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ConstantFactory((byte)10)) };
     public final List topicIds;
     
     // Bit 0 of mask tells whether topicIds was present; otherwise it defaults to an empty list
@@ -108,7 +108,7 @@ public final class IdeasService$MyVotes
         public final IdeasService$MyVotes deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeDecoder input = decoder.beginStructure(descriptor);
-            final Lazy[] serializers = IdeasService$MyVotes.serializers;
+            final LazySerializer[] serializers = IdeasService$MyVotes.serializers;
             int more = 1;
             int mask = 0;
             List value = null;
@@ -141,7 +141,7 @@ public final class IdeasService$MyVotes
             final List topicIds = votes.topicIds;
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeEncoder output = encoder.beginStructure(descriptor);
-            final Lazy[] serializers = IdeasService$MyVotes.serializers;
+            final LazySerializer[] serializers = IdeasService$MyVotes.serializers;
             // Under the List equality contract any empty list equals the default and is omitted.
             // Decoding restores an empty list, so the round trip compares equal.
             if (output.shouldEncodeElementDefault(descriptor, 0) || !Objects3.areEqual(topicIds, EmptyList.INSTANCE)) {

@@ -21,7 +21,6 @@ import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.IntSerializer;
-import kotlin.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects2;
 import unnamed.StringResources2;
@@ -30,6 +29,7 @@ import unnamed.StringsKt;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
 import unnamed.Serializable2;
+import unnamed.LazySerializer;
 
 /**
  * Feedback entry with seven optional elements. state keeps the raw text, which getFeedbackState
@@ -59,7 +59,7 @@ public final class MyFeedbackItem {
          * other slots stay null because those elements use fixed singletons. Index by element
          * position, as childSerializers, serialize and deserialize do.
          */
-        public static final Lazy[] serializers;
+        public static final LazySerializer[] serializers;
         public final int id;
         public final String status;
         public final String title;
@@ -153,7 +153,7 @@ public final class MyFeedbackItem {
                 topic.getClass();
                 SerialDescriptor serialDescriptor = descriptor;
                 CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-                Lazy[] lazySerializers = Topic.serializers;
+                LazySerializer[] lazySerializers = Topic.serializers;
                 if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || topic.id != 0) {
                     composite.encodeIntElement(serialDescriptor, 0, topic.id);
                 }
@@ -176,7 +176,7 @@ public final class MyFeedbackItem {
                 decoder.getClass();
                 SerialDescriptor serialDescriptor = descriptor;
                 CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-                Lazy[] lazySerializers = Topic.serializers;
+                LazySerializer[] lazySerializers = Topic.serializers;
                 String title = null;
                 Map titleI18n = null;
                 String status = null;
@@ -218,7 +218,7 @@ public final class MyFeedbackItem {
         }
 
         static {
-            Lazy[] lazies = new Lazy[4];
+            LazySerializer[] lazies = new LazySerializer[4];
             lazies[2] = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new e68((byte) 20));
             serializers = lazies;
         }

@@ -25,9 +25,9 @@ import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
-import kotlin.Lazy;
 import unnamed.pj4;
 import unnamed.hya;
+import unnamed.xf7;
 
 /**
  * A page of join requests with a cursor and an optional pending count. Each field falls back to a
@@ -39,7 +39,7 @@ public final class SpaceJoinRequestPage {
      * Only index 0, the lazily created serializer for requests, is read. Entries 1 and 2 stay
      * null.
      */
-    public static final Lazy[] serializers;
+    public static final xf7[] serializers;
     public final List requests;
     public final String nextCursor;
     public final CountValue pendingCount;
@@ -122,7 +122,7 @@ public final class SpaceJoinRequestPage {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             pu3 composite = new pu3(decoder.beginStructure(serialDescriptor));
-            Lazy[] lazySerializers = SpaceJoinRequestPage.serializers;
+            xf7[] lazySerializers = SpaceJoinRequestPage.serializers;
             boolean reading = true;
             int seen = 0;
             List list = null;
@@ -162,7 +162,7 @@ public final class SpaceJoinRequestPage {
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             qu3 composite = new qu3(encoder.beginStructure(serialDescriptor));
-            Lazy[] lazySerializers = SpaceJoinRequestPage.serializers;
+            xf7[] lazySerializers = SpaceJoinRequestPage.serializers;
             // Without composite.D(...) returning true, requests is skipped while it equals EmptyList.INSTANCE,
             // nextCursor while it is "", and pendingCount while it is null. Each skipped field
             // decodes back to that same default.
@@ -203,7 +203,7 @@ public final class SpaceJoinRequestPage {
 
     static {
         // the list serializer for "requests" is created lazily
-        serializers = new Lazy[]{
+        serializers = new xf7[]{
                 njc.S(hk7.PUBLICATION, new SerializerProvider((byte) 24)), null, null
         };
     }

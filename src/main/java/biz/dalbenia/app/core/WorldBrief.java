@@ -35,7 +35,6 @@ import unnamed.Intrinsics;
 import unnamed.JsonElementUtils;
 import unnamed.JsonSupport;
 import unnamed.LazyFactory;
-import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LenientDouble;
 import unnamed.LenientDoubleSerializer;
@@ -55,6 +54,7 @@ import unnamed.ValueSupport;
 import unnamed.WorldFigure;
 import unnamed.WorldVisibility;
 import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
 /**
  * A world summary encoded and decoded through $serializer. Every one of its 55 elements may be
@@ -70,7 +70,7 @@ public final class WorldBrief implements BriefItem {
     * number must move whenever its element moves. Reading any slot other than 20 or 24 yields
     * null.
     */
-   public static final Lazy[] $childSerializers;
+   public static final LazySerializer[] $childSerializers;
    public final String id;
    public final String handle;
    public final String name;
@@ -131,7 +131,7 @@ public final class WorldBrief implements BriefItem {
       Initializer viewerCanInitializer = new Initializer((byte)22);
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       // only viewer_can (20) and custom_roles (24) use lazily created serializers
-      $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null,
+      $childSerializers = new LazySerializer[]{null, null, null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, LazyFactory.lazy(mode, viewerCanInitializer), null, null,
             null, LazyFactory.lazy(mode, new Initializer((byte)23)), null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -1117,7 +1117,7 @@ public final class WorldBrief implements BriefItem {
 
       @Override
       public final KSerializer[] childSerializers() {
-         Lazy[] lazySerializers = WorldBrief.$childSerializers;
+         LazySerializer[] lazySerializers = WorldBrief.$childSerializers;
          // Entries are positional: entry n serves element n of the descriptor. Nullable fields get
          // their serializer wrapped by SerializerExtensions.nullable. The non-null lists
          // modulesRaw and styleTags use StringListSerializer directly. Entries 20 and 24 come from
@@ -1152,7 +1152,7 @@ public final class WorldBrief implements BriefItem {
       public final WorldBrief deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeDecoder decs = decoder.beginStructure(descriptor);
-         Lazy[] lazySerializers = WorldBrief.$childSerializers;
+         LazySerializer[] lazySerializers = WorldBrief.$childSerializers;
          int seen0 = 0;
          int seen1 = 0;
          String id = null;
@@ -1470,7 +1470,7 @@ public final class WorldBrief implements BriefItem {
       public final void serialize(Encoder encoder, WorldBrief value) {
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeEncoder enc = encoder.beginStructure(descriptor);
-         Lazy[] lazySerializers = WorldBrief.$childSerializers;
+         LazySerializer[] lazySerializers = WorldBrief.$childSerializers;
          // Every element below follows one rule. It is written when enc.shouldEncodeElementDefault(..., 6) returns true, or
          // when its value differs from the default the constructor gives an absent key. Because
          // the two defaults agree, an omitted element decodes back to the same value. For example,

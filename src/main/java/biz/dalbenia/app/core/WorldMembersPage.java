@@ -15,7 +15,7 @@ import unnamed.GeneratedSerializer;
 import unnamed.Initializer;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
-import kotlin.LazyKt;
+import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;

@@ -15,7 +15,6 @@ import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import kotlin.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.SerializerArrays;
@@ -24,6 +23,7 @@ import unnamed.StringSerializer;
 import unnamed.Unreachable;
 import unnamed.WorldSerializerProvider;
 import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
 /** Команда мира. */
 @kotlinx.serialization.Serializable
@@ -38,7 +38,7 @@ public final class WorldTeam {
      * and serialize. The null slots stand for canManage and modeRaw, whose serializers are fixed
      * in childSerializers.
      */
-    public static final Lazy[] serializers = new Lazy[]{
+    public static final LazySerializer[] serializers = new LazySerializer[]{
             AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new WorldSerializerProvider((byte) 3)),
             null,
             null

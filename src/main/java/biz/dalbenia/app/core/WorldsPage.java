@@ -13,7 +13,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
-import kotlin.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.SerializerArrays;
@@ -21,6 +20,7 @@ import unnamed.StringSerializer;
 import unnamed.Unreachable;
 import unnamed.WorldSerializerProvider;
 import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
 /** Страница миров. */
 @kotlinx.serialization.Serializable
@@ -34,7 +34,7 @@ public final class WorldsPage {
      * Slot 0 is the lazily created serializer for items, shared by childSerializers, deserialize
      * and serialize. The null slot belongs to nextCursor, which uses StringSerializer.
      */
-    public static final Lazy[] serializers = new Lazy[]{
+    public static final LazySerializer[] serializers = new LazySerializer[]{
             AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new WorldSerializerProvider((byte) 4)),
             null
     };

@@ -24,9 +24,9 @@ import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
-import kotlin.Lazy;
 import unnamed.pj4;
 import unnamed.hya;
+import unnamed.xf7;
 
 @hya
 public final class WorldsService$FollowedWorldsPage {
@@ -36,7 +36,7 @@ public final class WorldsService$FollowedWorldsPage {
      * Slots 1 and 2 stay null because those fields name their serializers directly in
      * childSerializers, deserialize and serialize.
      */
-    public static final Lazy[] serializers = {njc.S(hk7.PUBLICATION, new WorldSerializerProvider((byte) 5)), null, null};
+    public static final xf7[] serializers = {njc.S(hk7.PUBLICATION, new WorldSerializerProvider((byte) 5)), null, null};
     public final List items;
     public final String nextCursor;
     public final CountValue totalCount;
@@ -111,7 +111,7 @@ public final class WorldsService$FollowedWorldsPage {
         public final WorldsService$FollowedWorldsPage deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
             pu3 composite = new pu3(decoder.beginStructure(descriptor2));
-            Lazy[] lazySerializers = WorldsService$FollowedWorldsPage.serializers;
+            xf7[] lazySerializers = WorldsService$FollowedWorldsPage.serializers;
             boolean running = true;
             int mask = 0;
             List items = null;
@@ -146,7 +146,7 @@ public final class WorldsService$FollowedWorldsPage {
         public final void serialize(Encoder encoder, WorldsService$FollowedWorldsPage value) {
             SerialDescriptor descriptor2 = getDescriptor();
             qu3 composite = new qu3(encoder.beginStructure(descriptor2));
-            Lazy[] lazySerializers = WorldsService$FollowedWorldsPage.serializers;
+            xf7[] lazySerializers = WorldsService$FollowedWorldsPage.serializers;
             // A field is written when composite.D returns true or when its value differs from the
             // constructor's default for a missing field. Otherwise it is left out, and a decode
             // restores the same value. Changing a default on only one side makes omitted fields

@@ -19,9 +19,9 @@ import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
-import kotlin.Lazy;
 import unnamed.pj4;
 import unnamed.hya;
+import unnamed.xf7;
 
 @hya
 public final class WorldsService$InvitesWire {
@@ -30,7 +30,7 @@ public final class WorldsService$InvitesWire {
      * Slot 0 matches descriptor index 0. Its serializer is read through getValue() where it is
      * used.
      */
-    public static final Lazy[] serializers = {njc.S(hk7.PUBLICATION, new WorldSerializerProvider((byte) 6))};
+    public static final xf7[] serializers = {njc.S(hk7.PUBLICATION, new WorldSerializerProvider((byte) 6))};
     public final List invites;
 
     // Bit 1 of i marks whether the invites field was present in the decoded input.
@@ -78,7 +78,7 @@ public final class WorldsService$InvitesWire {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] childSerializers = new KSerializer[1];
-            Lazy[] lazySerializers = WorldsService$InvitesWire.serializers;
+            xf7[] lazySerializers = WorldsService$InvitesWire.serializers;
             childSerializers[0] = (KSerializer) lazySerializers[0].getValue();
             return childSerializers;
         }
@@ -87,7 +87,7 @@ public final class WorldsService$InvitesWire {
         public final WorldsService$InvitesWire deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
             pu3 composite = new pu3(decoder.beginStructure(descriptor2));
-            Lazy[] lazySerializers = WorldsService$InvitesWire.serializers;
+            xf7[] lazySerializers = WorldsService$InvitesWire.serializers;
             boolean running = true;
             int mask = 0;
             List invites = null;

@@ -17,7 +17,6 @@ import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.ModelSupport;
@@ -27,6 +26,7 @@ import unnamed.StringSerializer;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
 import unnamed.Serializable2;
+import unnamed.LazySerializer;
 
 /**
  * One page of archive images, with a total count and a cursor. An empty nextCursor is the default
@@ -36,7 +36,7 @@ import unnamed.Serializable2;
 public final class ArchiveImagePage
 {
     public static final Companion Companion = new Companion();
-    public static final Lazy[] $childSerializers;
+    public static final LazySerializer[] $childSerializers;
     public final List<ArchiveImage> items;
     public final CountValue totalCount;
     public final String nextCursor;
@@ -46,7 +46,7 @@ public final class ArchiveImagePage
         // Only slot 0 (items) holds a lazily built serializer. Slots 1 and 2 stay null because
         // totalCount and nextCursor use fixed serializers in childSerializers.
         Function0 itemsSerializerProvider = new DefaultValueFactory((byte) 18);
-        $childSerializers = new Lazy[] { AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, itemsSerializerProvider), null, null };
+        $childSerializers = new LazySerializer[] { AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, itemsSerializerProvider), null, null };
     }
 
     // Used by the serializer: a clear bit in mask leaves that field at its default value.
@@ -148,7 +148,7 @@ public final class ArchiveImagePage
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             // The lazy items serializer is resolved only when element 0 is actually read.
-            Lazy[] lazySerializerArr = ArchiveImagePage.$childSerializers;
+            LazySerializer[] lazySerializerArr = ArchiveImagePage.$childSerializers;
             boolean reading = true;
             int mask = 0;
             List items = null;
@@ -201,7 +201,7 @@ public final class ArchiveImagePage
             // Each field is skipped when it equals its default, unless the format asks for
             // defaults. A skipped field decodes back to the same default, so equals still holds
             // after a round trip.
-            Lazy[] lazySerializerArr = ArchiveImagePage.$childSerializers;
+            LazySerializer[] lazySerializerArr = ArchiveImagePage.$childSerializers;
             // Fields still at their default value are skipped unless the format asks for defaults.
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Objects3.areEqual(items, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), items);

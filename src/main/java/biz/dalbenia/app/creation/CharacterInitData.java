@@ -16,7 +16,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
-import kotlin.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LongSerializer;
 import unnamed.Objects3;
@@ -28,6 +27,7 @@ import unnamed.VoiceUtils;
 import unnamed.SerializerAnnotation;
 import unnamed.Serializable2;
 import unnamed.AlbumScreenKt;
+import unnamed.LazySerializer;
 
 /**
  * A serializable value with seven required string fields and fourteen optional ones that default
@@ -69,7 +69,7 @@ public final class CharacterInitData {
      * childSerializers, deserialize and serialize all read it through getValue(), so they share
      * the same instance.
      */
-    public static final Lazy[] lazySerializers = {null, null, null, null, null, null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory3((byte) 19)), null, null, null, null, null, null, null, null, null, null, null, null};
+    public static final LazySerializer[] lazySerializers = {null, null, null, null, null, null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory3((byte) 19)), null, null, null, null, null, null, null, null, null, null, null, null};
 
     @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
@@ -79,7 +79,7 @@ public final class CharacterInitData {
 
         @Override
         public final KSerializer[] childSerializers() {
-            Lazy[] lazySerializerArr;
+            LazySerializer[] lazySerializerArr;
             lazySerializerArr = CharacterInitData.lazySerializers;
             // nullable serves element 7, and kSerializer wraps the lazily built list serializer
             // for element 8.
@@ -110,7 +110,7 @@ public final class CharacterInitData {
         public final CharacterInitData deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-            Lazy[] lazySerializerArr = CharacterInitData.lazySerializers;
+            LazySerializer[] lazySerializerArr = CharacterInitData.lazySerializers;
             String name = null;
             String gender = null;
             String head = null;
@@ -252,7 +252,7 @@ public final class CharacterInitData {
             String str3 = characterInitData.voiceSource;
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-            Lazy[] lazySerializerArr = CharacterInitData.lazySerializers;
+            LazySerializer[] lazySerializerArr = CharacterInitData.lazySerializers;
             beginStructure.encodeStringElement(descriptor, 0, characterInitData.name);
             beginStructure.encodeStringElement(descriptor, 1, characterInitData.gender);
             beginStructure.encodeStringElement(descriptor, 2, characterInitData.head);

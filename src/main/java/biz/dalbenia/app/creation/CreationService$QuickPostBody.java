@@ -16,7 +16,6 @@ import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import kotlin.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.SerializerFactory2;
@@ -26,6 +25,7 @@ import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
 import unnamed.Serializable2;
 import unnamed.AlbumScreenKt;
+import unnamed.LazySerializer;
 
 /**
  * Request body with a required image_url and prompt, a quick_post flag that defaults to true, and
@@ -42,7 +42,7 @@ public final class CreationService$QuickPostBody {
 
   public static final Companion Companion = new Companion();
 
-  public static final Lazy[] typeSerializers;
+  public static final LazySerializer[] typeSerializers;
 
   public final String imageUrl;
 
@@ -90,7 +90,7 @@ public final class CreationService$QuickPostBody {
     // on the first getValue. The other three elements use fixed serializers, so their slots stay
     // null.
     SerializerFactory2 factory = new SerializerFactory2((byte) 29);
-    Lazy[] serializers = {null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, factory)};
+    LazySerializer[] serializers = {null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, factory)};
     typeSerializers = serializers;
   }
 
@@ -182,7 +182,7 @@ public final class CreationService$QuickPostBody {
       int i;
       SerialDescriptor serialDescriptor = descriptor;
       CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-      Lazy[] serializers = CreationService$QuickPostBody.typeSerializers;
+      LazySerializer[] serializers = CreationService$QuickPostBody.typeSerializers;
       String prompt = null;
       boolean reading = true;
       int seen = 0;
@@ -231,7 +231,7 @@ public final class CreationService$QuickPostBody {
     public final void serialize(Encoder encoder, CreationService$QuickPostBody body) {
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder nullElementsEverywhere = encoder.beginStructure(serialDescriptor);
-      Lazy[] serializers = CreationService$QuickPostBody.typeSerializers;
+      LazySerializer[] serializers = CreationService$QuickPostBody.typeSerializers;
       nullElementsEverywhere.encodeStringElement(serialDescriptor, 0, body.imageUrl);
       nullElementsEverywhere.encodeStringElement(serialDescriptor, 1, body.prompt);
       // quick_post is written only when false, or when D returns true. An omitted value already

@@ -15,7 +15,6 @@ import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.Initializer;
-import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.StringSerializer;
@@ -23,6 +22,7 @@ import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
 import unnamed.AlbumScreenKt;
+import unnamed.LazySerializer;
 
 /**
  * Request body with a required text and hashtags list and an optional ref. The serialized element
@@ -42,7 +42,7 @@ public final class UserPostsApi$HeroWordsBody {
      * Indexed by element number. Only slot 1 (hashtags) holds a lazily built serializer. The null
      * slots belong to elements whose serializers are referenced directly, so they are never read.
      */
-    public static final Lazy[] fieldSerializers;
+    public static final LazySerializer[] fieldSerializers;
 
     public final List hashtags;
     public final UserPostsApi$RefBody ref;
@@ -57,7 +57,7 @@ public final class UserPostsApi$HeroWordsBody {
 
     static {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
-        fieldSerializers = new Lazy[]{null, AppUtils.lazy(lazyThreadSafetyMode, new Initializer((byte) 7)), null};
+        fieldSerializers = new LazySerializer[]{null, AppUtils.lazy(lazyThreadSafetyMode, new Initializer((byte) 7)), null};
     }
 
     /**

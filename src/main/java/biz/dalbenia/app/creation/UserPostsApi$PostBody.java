@@ -17,7 +17,6 @@ import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.Initializer;
-import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.StringSerializer;
@@ -25,6 +24,7 @@ import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
 import unnamed.AlbumScreenKt;
+import unnamed.LazySerializer;
 
 /**
  * Post creation body. Text, hashtags, attachments and visibility are required. Quote, ref and
@@ -44,7 +44,7 @@ public final class UserPostsApi$PostBody {
      * Indexed by element number. Slot 1 is hashtags and slot 2 is attachments, both lazily built.
      * The null slots are never read.
      */
-    public static final Lazy[] fieldSerializers;
+    public static final LazySerializer[] fieldSerializers;
 
     public final List attachments;
 
@@ -71,7 +71,7 @@ public final class UserPostsApi$PostBody {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
         // These two lazy entries must stay at indices 1 and 2, because the serializer reads them
         // by those indices.
-        fieldSerializers = new Lazy[]{null, AppUtils.lazy(lazyThreadSafetyMode, hashtagsInitializer), AppUtils.lazy(lazyThreadSafetyMode, new Initializer((byte) 9)), null, null, null, null};
+        fieldSerializers = new LazySerializer[]{null, AppUtils.lazy(lazyThreadSafetyMode, hashtagsInitializer), AppUtils.lazy(lazyThreadSafetyMode, new Initializer((byte) 9)), null, null, null, null};
     }
 
     /**

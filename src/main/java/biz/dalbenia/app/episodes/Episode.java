@@ -36,8 +36,8 @@ import unnamed.HashCombiner;
 import unnamed.ListUtils2;
 import unnamed.StringResources2;
 import unnamed.Objects3;
-import kotlin.Lazy;
 import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
 /**
  * Immutable record of one episode, read and written with kotlinx.serialization under snake_case
@@ -51,7 +51,7 @@ public final class Episode {
      * Indexed by element index, with one slot per element of the descriptor. A slot is null where
      * the element's serializer is a fixed singleton.
      */
-    public static final Lazy[] $childSerializers;
+    public static final LazySerializer[] $childSerializers;
     public final String episodeId;
     public final String userId;
     public final String characterId;
@@ -112,7 +112,7 @@ public final class Episode {
         // first getValue(). The null slots are never read, since childSerializers, deserialize and
         // serialize index only those five. Adding or reordering a field means shifting this array
         // with it.
-        $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, AppUtils.lazy(mode, factory), null, null, null, null, null,
+        $childSerializers = new LazySerializer[]{null, null, null, null, null, null, null, null, null, AppUtils.lazy(mode, factory), null, null, null, null, null,
                 null, null, null, AppUtils.lazy(mode, new SerializerFactory((byte) 12)), null, null, null, null, null, null, null,
                 AppUtils.lazy(mode, new SerializerFactory((byte) 13)), AppUtils.lazy(mode, new SerializerFactory((byte) 14)), null, AppUtils.lazy(mode, new SerializerFactory((byte) 15)), null,
                 null, null, null, null, null, null, null, null};
@@ -599,7 +599,7 @@ public final class Episode {
         public final Episode deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            Lazy[] lazySerializers = Episode.$childSerializers;
+            LazySerializer[] lazySerializers = Episode.$childSerializers;
             String episodeId = null;
             String userId = null;
             String characterId = null;
@@ -834,7 +834,7 @@ public final class Episode {
         public final void serialize(Encoder encoder, Episode value) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            Lazy[] lazySerializers = Episode.$childSerializers;
+            LazySerializer[] lazySerializers = Episode.$childSerializers;
             // episode_id is always written because it is the one required element.
             compositeEncoder.encodeStringElement(serialDescriptor, 0, value.episodeId);
             // Each optional element is written when D(...) returns true or when its value differs

@@ -14,7 +14,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerializer;
 import unnamed.GeneratedSerialDescriptor;
-import kotlin.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
@@ -24,6 +23,7 @@ import unnamed.StringSerializer;
 import unnamed.Unreachable;
 import unnamed.pb4;
 import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
 /**
  * Three fields, each optional in serialized form: an absent kind or state reads back as "" and an
@@ -33,7 +33,7 @@ import unnamed.SerializerAnnotation;
 public final class EpisodeDirection {
 	public static final Companion Companion = new Companion();
 	// Element serializers built on first use; only the list element needs one.
-	public static final Lazy[] serializers;
+	public static final LazySerializer[] serializers;
 	public final String kind;
 	public final String state;
 	public final List changed;
@@ -42,7 +42,7 @@ public final class EpisodeDirection {
 		SerializerFactory factory = new SerializerFactory((byte) 16);
 		// Slots follow the descriptor's element order, so index 2 is changed; the two string slots
 		// stay null because the serializer uses StringSerializer for them directly.
-		serializers = new Lazy[] { null, null, AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, factory) };
+		serializers = new LazySerializer[] { null, null, AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, factory) };
 	}
 
 	// Used by the serializer: each bit of seen marks a field read from input, the others take their defaults.
@@ -120,7 +120,7 @@ public final class EpisodeDirection {
 
 		@Override
 		public KSerializer[] childSerializers() {
-			Lazy[] serializers = EpisodeDirection.serializers;
+			LazySerializer[] serializers = EpisodeDirection.serializers;
 			return new KSerializer[] { StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) serializers[2].getValue() };
 		}
 
@@ -129,7 +129,7 @@ public final class EpisodeDirection {
 			decoder.getClass();
 			SerialDescriptor descriptor = $serializer.descriptor;
 			CompositeDecoder composite = decoder.beginStructure(descriptor);
-			Lazy[] serializers = EpisodeDirection.serializers;
+			LazySerializer[] serializers = EpisodeDirection.serializers;
 			// Elements arrive in whatever order the input has them, until index -1 ends the
 			// structure; bits collects 1, 2 and 4 for kind, state and changed so the constructor
 			// can default the rest.
@@ -191,7 +191,7 @@ public final class EpisodeDirection {
 			String kind = value.kind;
 			SerialDescriptor descriptor = $serializer.descriptor;
 			CompositeEncoder composite = encoder.beginStructure(descriptor);
-			Lazy[] serializers = EpisodeDirection.serializers;
+			LazySerializer[] serializers = EpisodeDirection.serializers;
 			// A field equal to its default ("" or the empty list) is written only when
 			// D(descriptor) is true; deserialize restores the default, so leaving it out keeps the
 			// value.

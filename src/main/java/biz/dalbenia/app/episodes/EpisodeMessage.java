@@ -17,7 +17,6 @@ import kotlin.Result.Failure;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.LazyFactory;
-import kotlin.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.MessageStatus;
 import unnamed.StringResources2;
@@ -31,6 +30,7 @@ import unnamed.StringUtils;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
 /**
  * A message in an episode. {@code equals} is structural over all fields.
@@ -102,8 +102,8 @@ public final class EpisodeMessage {
     public String promptId;
 
     /** Lazily built child serializers; only the variants list needs one. */
-    public static final Lazy[] serializers =
-            new Lazy[]{null, null, null, null, null, null, null, null,
+    public static final LazySerializer[] serializers =
+            new LazySerializer[]{null, null, null, null, null, null, null, null,
                     LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 17)),
                     null, null, null, null, null, null, null, null, null, null, null, null, null};
 
@@ -481,7 +481,7 @@ public final class EpisodeMessage {
          */
         public final void serialize(Encoder encoder, EpisodeMessage message) {
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            Lazy[] serializers = EpisodeMessage.serializers;
+            LazySerializer[] serializers = EpisodeMessage.serializers;
             // The default tested for each field here must equal the one in the seenFields
             // constructor. If they differed, a value omitted on write would be read back as
             // something else. shouldEncodeDefaults is asked again for every field.
@@ -571,7 +571,7 @@ public final class EpisodeMessage {
         @Override
         public final EpisodeMessage deserialize(Decoder decoder) {
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            Lazy[] serializers = EpisodeMessage.serializers;
+            LazySerializer[] serializers = EpisodeMessage.serializers;
             int seen = 0;
             boolean decoding = true;
             String episodeId = null;
@@ -752,7 +752,7 @@ public final class EpisodeMessage {
 
         @Override
         public final KSerializer[] childSerializers() {
-            Lazy[] serializers = EpisodeMessage.serializers;
+            LazySerializer[] serializers = EpisodeMessage.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer mediaTypeSerializer = SerializerUtils.nullable(stringSerializer);
             KSerializer mediaUrlSerializer = SerializerUtils.nullable(stringSerializer);

@@ -14,7 +14,6 @@ import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.Lazies;
-import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.SerializerArrays;
@@ -24,6 +23,7 @@ import unnamed.StringSerializer;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
 import unnamed.Serializable2;
+import unnamed.LazySerializer;
 
 /**
  * A plot with two string fields and three list fields. Missing strings become "" and missing lists
@@ -38,7 +38,7 @@ public final class ScenePlot {
 	public final List places;
 	public final String truth;
 	// Serializers of the list fields, created on first use; the string fields need none
-	public static final Lazy[] lazySerializers;
+	public static final LazySerializer[] lazySerializers;
 	
 	static {
 		// Slot i holds the serializer for element i. Slots 0 and 1 stay null because goal and
@@ -46,7 +46,7 @@ public final class ScenePlot {
 		// array must use the serial index.
 		SerializerProvider beatsProvider = new SerializerProvider((byte) 6);
 		LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-		lazySerializers = new Lazy[]{null, null, Lazies.S(mode, beatsProvider),
+		lazySerializers = new LazySerializer[]{null, null, Lazies.S(mode, beatsProvider),
 				Lazies.S(mode, new SerializerProvider((byte) 7)), Lazies.S(mode, new SerializerProvider((byte) 8))};
 	}
 	
@@ -82,7 +82,7 @@ public final class ScenePlot {
 		
 		@Override
 		public final KSerializer[] childSerializers() {
-			Lazy[] serializers = ScenePlot.lazySerializers;
+			LazySerializer[] serializers = ScenePlot.lazySerializers;
 			StringSerializer stringSerializer = StringSerializer.INSTANCE;
 			// Only slots 2 to 4 are read, since slots 0 and 1 hold null.
 			return new KSerializer[]{stringSerializer, stringSerializer,
@@ -95,7 +95,7 @@ public final class ScenePlot {
 			decoder.getClass();
 			SerialDescriptor descriptor = $serializer.descriptor;
 			CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-			Lazy[] serializers = ScenePlot.lazySerializers;
+			LazySerializer[] serializers = ScenePlot.lazySerializers;
 			boolean reading = true;
 			String truth = null;
 			int mask = 0;
@@ -169,7 +169,7 @@ public final class ScenePlot {
 			ScenePlot plot = scenePlot;
 			SerialDescriptor descriptor = $serializer.descriptor;
 			CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-			Lazy[] lazySerializers = ScenePlot.lazySerializers;
+			LazySerializer[] lazySerializers = ScenePlot.lazySerializers;
 			// Empty values are written only when the format asks for defaults
 			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Objects3.l(plot.goal, "")) {
 				compositeEncoder.encodeStringElement(descriptor, 0, plot.goal);

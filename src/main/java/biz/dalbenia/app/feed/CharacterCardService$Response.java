@@ -15,7 +15,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
-import kotlin.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
@@ -25,6 +24,7 @@ import unnamed.StringSerializer;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
 import unnamed.Serializable2;
+import unnamed.LazySerializer;
 
 /**
  * Top-level reply holding a flag and an optional Doc. Both keys are optional and decode to null
@@ -93,7 +93,7 @@ public final class CharacterCardService$Response {
     public static final class Doc {
         public static final Companion Companion = new Companion();
         // Lazily created serializer for the pages list; the other fields need none.
-        public static final Lazy[] pageSerializers = {AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory3((byte) 12)), null, null};
+        public static final LazySerializer[] pageSerializers = {AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory3((byte) 12)), null, null};
         public final List pages;
         public final String language;
         public final String pendingLanguage;
@@ -194,7 +194,7 @@ public final class CharacterCardService$Response {
                 CompositeEncoder output = encoder.beginStructure(serialDesc);
                 // Only slot 0 holds a serializer. It is resolved on first use here, in deserialize
                 // and in childSerializers.
-                Lazy[] lazySerArr = pageSerializers;
+                LazySerializer[] lazySerArr = pageSerializers;
                 // A null field is written only when shouldEncode returns true. Otherwise the key
                 // is omitted and reads back as null.
                 if (output.shouldEncodeElementDefault(serialDesc, 0) || list != null) {
@@ -214,7 +214,7 @@ public final class CharacterCardService$Response {
                 decoder.getClass();
                 SerialDescriptor serialDesc = descriptor;
                 CompositeDecoder input = decoder.beginStructure(serialDesc);
-                Lazy[] lazySerArr = pageSerializers;
+                LazySerializer[] lazySerArr = pageSerializers;
                 int index = 0;
                 List list = null;
                 String str = null;

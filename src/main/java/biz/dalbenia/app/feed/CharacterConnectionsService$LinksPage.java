@@ -15,12 +15,12 @@ import unnamed.ErrorHandler;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
-import kotlin.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.SerializerFactory3;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
 /**
  * Wire form of one page of links: an item list and an int total. Both keys may be absent on input,
@@ -29,14 +29,14 @@ import unnamed.SerializerAnnotation;
 @kotlinx.serialization.Serializable
 public final class CharacterConnectionsService$LinksPage {
     public static final Companion Companion;
-    public static final Lazy[] serializers;
+    public static final LazySerializer[] serializers;
     public final List items;
     public final int total;
 
     static {
         Companion = new Companion();
         final SerializerFactory3 itemsFactory = new SerializerFactory3((byte)13);
-        final Lazy[] lazySerializers = new Lazy[2];
+        final LazySerializer[] lazySerializers = new LazySerializer[2];
         // Slot 1 stays null because total is handled by IntSerializer.INSTANCE directly. Array
         // indexes must still match the descriptor's element indexes.
         lazySerializers[1] = null;
@@ -121,7 +121,7 @@ public final class CharacterConnectionsService$LinksPage {
             decoder.getClass();
             final SerialDescriptor serialDescriptor = $serializer.descriptor;
             final CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-            final Lazy[] childSerializers = CharacterConnectionsService$LinksPage.serializers;
+            final LazySerializer[] childSerializers = CharacterConnectionsService$LinksPage.serializers;
             boolean reading = true;
             int seenMask = 0;
             int total = 0;
@@ -163,7 +163,7 @@ public final class CharacterConnectionsService$LinksPage {
             final List items = linksPage.items;
             final SerialDescriptor serialDescriptor = $serializer.descriptor;
             final CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            final Lazy[] childSerializers = CharacterConnectionsService$LinksPage.serializers;
+            final LazySerializer[] childSerializers = CharacterConnectionsService$LinksPage.serializers;
             // A value equal to its default is skipped unless the format asks for defaults.
             // Decoding fills the same defaults back in, so the round trip gives an equal
             // LinksPage.

@@ -22,9 +22,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.SerializerFactory3;
 import unnamed.Objects3;
-import kotlin.Lazy;
 import unnamed.StringResources2;
 import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
 @kotlinx.serialization.Serializable
 public final class CharacterConnectionsService$Npc {
@@ -68,7 +68,7 @@ public final class CharacterConnectionsService$Npc {
 
     public static final Companion Companion = new Companion();
     // Only the key memories list needs a lazily built serializer; the other slots stay empty.
-    public static final Lazy[] $childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory3((byte) 14)), null, null, null, null, null, null, null, null, null, null, null, null, null, null};
+    public static final LazySerializer[] $childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory3((byte) 14)), null, null, null, null, null, null, null, null, null, null, null, null, null, null};
 
     // Used by the serializer: each bit of mask marks a field that was present in the input,
     // every missing field falls back to its default.
@@ -353,7 +353,7 @@ public final class CharacterConnectionsService$Npc {
 
         @Override
         public final KSerializer[] childSerializers() {
-            Lazy[] lazies = CharacterConnectionsService$Npc.$childSerializers;
+            LazySerializer[] lazies = CharacterConnectionsService$Npc.$childSerializers;
             StringSerializer inst = StringSerializer.INSTANCE;
             // The array order must match the descriptor: slot 0 is the only nullable string, slot
             // 14 takes the list serializer from the same lazy slot that serialize and deserialize
@@ -365,7 +365,7 @@ public final class CharacterConnectionsService$Npc {
         public final CharacterConnectionsService$Npc deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            Lazy[] lazies = CharacterConnectionsService$Npc.$childSerializers;
+            LazySerializer[] lazies = CharacterConnectionsService$Npc.$childSerializers;
             boolean reading = true;
             List keyMemories = null;
             String id = null;
@@ -548,7 +548,7 @@ public final class CharacterConnectionsService$Npc {
         public final void serialize(Encoder encoder, CharacterConnectionsService$Npc npc) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            Lazy[] lazies = CharacterConnectionsService$Npc.$childSerializers;
+            LazySerializer[] lazies = CharacterConnectionsService$Npc.$childSerializers;
             // Each skip check compares against the same default the mask constructor assigns, so a
             // value equal to its default can be left out and still reads back unchanged. If a
             // default changes in one place but not the other, values equal to the old default are

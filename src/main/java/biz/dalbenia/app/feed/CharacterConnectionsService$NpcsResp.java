@@ -15,12 +15,12 @@ import kotlin.collections.EmptyList;
 import unnamed.ErrorHandler;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
-import kotlin.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.SerializerFactory3;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
 /**
  * Response wrapping a list under the key "items". An absent key yields an empty list, so items is
@@ -29,7 +29,7 @@ import unnamed.SerializerAnnotation;
 @kotlinx.serialization.Serializable
 public final class CharacterConnectionsService$NpcsResp {
     public static final Companion Companion;
-    public static final Lazy[] serializers;
+    public static final LazySerializer[] serializers;
     public final List items;
 
     static {
@@ -37,7 +37,7 @@ public final class CharacterConnectionsService$NpcsResp {
         final SerializerFactory3 itemsFactory = new SerializerFactory3((byte)15);
         // One lazily built serializer for the list. PUBLICATION mode avoids locking, and every
         // caller sees the first stored instance.
-        serializers = new Lazy[] { AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, itemsFactory) };
+        serializers = new LazySerializer[] { AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, itemsFactory) };
     }
 
     // A missing list falls back to an empty one.
@@ -95,7 +95,7 @@ public final class CharacterConnectionsService$NpcsResp {
             decoder.getClass();
             final SerialDescriptor serialDescriptor = $serializer.descriptor;
             final CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-            final Lazy[] childSerializers = CharacterConnectionsService$NpcsResp.serializers;
+            final LazySerializer[] childSerializers = CharacterConnectionsService$NpcsResp.serializers;
             boolean reading = true;
             int seenMask = 0;
             List items = null;
@@ -131,7 +131,7 @@ public final class CharacterConnectionsService$NpcsResp {
             final List items = npcsResp.items;
             final SerialDescriptor serialDescriptor = $serializer.descriptor;
             final CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            final Lazy[] childSerializers = CharacterConnectionsService$NpcsResp.serializers;
+            final LazySerializer[] childSerializers = CharacterConnectionsService$NpcsResp.serializers;
             // An items list equal to EmptyList.INSTANCE is omitted unless defaults are requested.
             // Decoding restores EmptyList.INSTANCE for the missing key.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects3.areEqual(items, EmptyList.INSTANCE)) {

@@ -13,13 +13,13 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
-import kotlin.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.SerializationErrors;
 import unnamed.SerializerFactory3;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
 /**
  * Request payload that pairs records to upsert with ids to delete. Both fields are required on the
@@ -34,7 +34,7 @@ public final class CharacterConnectionsService$NpcsSave {
      * Per-field serializers: index 0 is upserts and index 1 is delete_ids. childSerializers,
      * deserialize and serialize all rely on this order.
      */
-    public static final Lazy[] $childSerializers;
+    public static final LazySerializer[] $childSerializers;
 
     public final List upserts;
 
@@ -69,7 +69,7 @@ public final class CharacterConnectionsService$NpcsSave {
 
         @Override
         public final KSerializer[] childSerializers() {
-            Lazy[] childSerializers = CharacterConnectionsService$NpcsSave.$childSerializers;
+            LazySerializer[] childSerializers = CharacterConnectionsService$NpcsSave.$childSerializers;
             // Entries are in descriptor element order. Swapping them would pair each field with
             // the other field's serializer.
             return new KSerializer[]{(KSerializer)childSerializers[0].getValue(), (KSerializer)childSerializers[1].getValue()};
@@ -78,7 +78,7 @@ public final class CharacterConnectionsService$NpcsSave {
         @Override
         public final CharacterConnectionsService$NpcsSave deserialize(Decoder decoder) {
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-            Lazy[] childSerializers = CharacterConnectionsService$NpcsSave.$childSerializers;
+            LazySerializer[] childSerializers = CharacterConnectionsService$NpcsSave.$childSerializers;
             int seen = 0;
             List upserts = null;
             List deleteIds = null;
@@ -122,7 +122,7 @@ public final class CharacterConnectionsService$NpcsSave {
 
         public final void serialize(Encoder encoder, CharacterConnectionsService$NpcsSave value) {
             CompositeEncoder compositeEncoder = encoder.beginStructure($serializer.descriptor);
-            Lazy[] childSerializers = CharacterConnectionsService$NpcsSave.$childSerializers;
+            LazySerializer[] childSerializers = CharacterConnectionsService$NpcsSave.$childSerializers;
             compositeEncoder.encodeSerializableElement($serializer.descriptor, 0, ((KSerializer)childSerializers[0].getValue()), value.upserts);
             compositeEncoder.encodeSerializableElement($serializer.descriptor, 1, ((KSerializer)childSerializers[1].getValue()), value.deleteIds);
             compositeEncoder.endStructure($serializer.descriptor);
@@ -147,7 +147,7 @@ public final class CharacterConnectionsService$NpcsSave {
 
     static {
         // Built when the class loads and read through getValue() on every encode and decode.
-        $childSerializers = new Lazy[]{AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory3((byte) 16)), AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory3((byte) 17))};
+        $childSerializers = new LazySerializer[]{AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory3((byte) 16)), AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory3((byte) 17))};
     }
 
     // Used by the generated serializer; each bit of seen marks a decoded field.

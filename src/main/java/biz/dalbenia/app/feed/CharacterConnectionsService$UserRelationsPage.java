@@ -19,14 +19,14 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.SerializerFactory3;
 import unnamed.Objects3;
-import kotlin.Lazy;
 import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
 @kotlinx.serialization.Serializable
 public final class CharacterConnectionsService$UserRelationsPage {
     public static final Companion Companion = new Companion();
     // Lazily created serializer for items; total needs none.
-    public static final Lazy[] serializers;
+    public static final LazySerializer[] serializers;
     public final List items;
     public final int total;
 
@@ -34,7 +34,7 @@ public final class CharacterConnectionsService$UserRelationsPage {
         SerializerFactory3 itemsSerializerFactory = new SerializerFactory3((byte) 18);
         // The list serializer is built on the first getValue, not at class load. Slot 1 stays null
         // because total uses IntSerializer directly.
-        serializers = new Lazy[]{AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, itemsSerializerFactory), null};
+        serializers = new LazySerializer[]{AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, itemsSerializerFactory), null};
     }
 
     // Used by the deserializer: fields whose bit is clear in seenMask take their default value.
@@ -117,7 +117,7 @@ public final class CharacterConnectionsService$UserRelationsPage {
         public final CharacterConnectionsService$UserRelationsPage deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            Lazy[] lazySerializers = CharacterConnectionsService$UserRelationsPage.serializers;
+            LazySerializer[] lazySerializers = CharacterConnectionsService$UserRelationsPage.serializers;
             boolean reading = true;
             int seenMask = 0;
             int total = 0;
@@ -152,7 +152,7 @@ public final class CharacterConnectionsService$UserRelationsPage {
         public final void serialize(Encoder encoder, CharacterConnectionsService$UserRelationsPage page) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            Lazy[] lazySerializers = CharacterConnectionsService$UserRelationsPage.serializers;
+            LazySerializer[] lazySerializers = CharacterConnectionsService$UserRelationsPage.serializers;
             // Compared against EmptyList.INSTANCE. When bit 1 is clear on read, that same instance
             // is put back.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects3.areEqual(page.items, EmptyList.INSTANCE)) {

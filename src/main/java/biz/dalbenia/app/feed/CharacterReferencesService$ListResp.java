@@ -19,8 +19,8 @@ import unnamed.ok9;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
-import kotlin.Lazy;
 import unnamed.pj4;
+import unnamed.xf7;
 
 /**
  * Response holding one optional references list. Its element serializer comes from the shared
@@ -33,7 +33,7 @@ public final class CharacterReferencesService$ListResp {
      * Entry 0 belongs to references. childSerializers, deserialize and serialize all read it
      * through getValue(), so index 0 must stay aligned with the element index.
      */
-    public static final Lazy[] serializers = {AppUtils.createDecayFlow(hk7.PUBLICATION, new SerializerFactory3((byte) 23))};
+    public static final xf7[] serializers = {AppUtils.createDecayFlow(hk7.PUBLICATION, new SerializerFactory3((byte) 23))};
     public final List<CharacterReferencesService$Reference> references;
 
     // Used by the serializer; without the references bit the list stays empty.
@@ -81,7 +81,7 @@ public final class CharacterReferencesService$ListResp {
         public final CharacterReferencesService$ListResp deserialize(Decoder decoder) {
             SerialDescriptor serialdescriptor = descriptor;
             pu3 compositedecoder = new pu3(decoder.beginStructure(serialdescriptor));
-            Lazy[] lazySerializers = CharacterReferencesService$ListResp.serializers;
+            xf7[] lazySerializers = CharacterReferencesService$ListResp.serializers;
             boolean flag = true;
             int i = 0;
             List references = null;
@@ -107,7 +107,7 @@ public final class CharacterReferencesService$ListResp {
         public final void serialize(Encoder encoder, CharacterReferencesService$ListResp characterreferencesservice_listresp) {
             SerialDescriptor serialdescriptor = descriptor;
             qu3 compositeencoder = new qu3(encoder.beginStructure(serialdescriptor));
-            Lazy[] lazySerializers = CharacterReferencesService$ListResp.serializers;
+            xf7[] lazySerializers = CharacterReferencesService$ListResp.serializers;
             // The list is written unless Objects3.areEqual matches it to EmptyList.INSTANCE while D reports
             // false. An equal list is left out of the output.
             if (compositeencoder.D(serialdescriptor) || !Objects3.areEqual(characterreferencesservice_listresp.references, EmptyList.INSTANCE)) {

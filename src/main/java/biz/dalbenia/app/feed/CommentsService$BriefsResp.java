@@ -19,9 +19,9 @@ import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
-import kotlin.Lazy;
 import unnamed.pj4;
 import unnamed.hya;
+import unnamed.xf7;
 
 /**
  * Response with one optional list. A missing "items" key decodes to null rather than failing.
@@ -33,7 +33,7 @@ public final class CommentsService$BriefsResp {
      * Slot 0 lines up with descriptor index 0, "items". The serializer is fetched with getValue()
      * wherever it is used: in childSerializers, deserialize and serialize.
      */
-    public static final Lazy[] serializers = {njc.S(hk7.PUBLICATION, new SerializerFactory2((byte) 7))};
+    public static final xf7[] serializers = {njc.S(hk7.PUBLICATION, new SerializerFactory2((byte) 7))};
     public final List items;
 
     // Bit 0 of seen is set when "items" was present in the input.
@@ -107,7 +107,7 @@ public final class CommentsService$BriefsResp {
         public final CommentsService$BriefsResp deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
             pu3 input = new pu3(decoder.beginStructure(desc));
-            Lazy[] lazySerializers = CommentsService$BriefsResp.serializers;
+            xf7[] lazySerializers = CommentsService$BriefsResp.serializers;
             int seen = 0;
             List items = null;
 
@@ -143,7 +143,7 @@ public final class CommentsService$BriefsResp {
         public final void serialize(Encoder encoder, CommentsService$BriefsResp value) {
             SerialDescriptor desc = descriptor;
             qu3 output = new qu3(encoder.beginStructure(desc));
-            Lazy[] lazySerializers = CommentsService$BriefsResp.serializers;
+            xf7[] lazySerializers = CommentsService$BriefsResp.serializers;
             // items is written when output.D(desc) is true or the list is non-null. Otherwise the
             // key is left out, and it decodes back to null.
             if (output.D(desc) || value.getItems() != null) {

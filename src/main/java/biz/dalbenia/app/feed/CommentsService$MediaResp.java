@@ -21,8 +21,8 @@ import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
-import kotlin.Lazy;
 import unnamed.pj4;
+import unnamed.xf7;
 
 /**
  * Paged response holding an item list, a cursor and a user map, each optional on decode.
@@ -34,7 +34,7 @@ public final class CommentsService$MediaResp {
      * Slots follow descriptor indices 0..2. Slot 1 is null because next_cursor uses gwb.a
      * directly. The other two slots are read through getValue() at each use.
      */
-    public static final Lazy[] serializers = {njc.S(hk7.PUBLICATION, new SerializerFactory2((byte) 8)), null, njc.S(hk7.PUBLICATION, new SerializerFactory2((byte) 9))};
+    public static final xf7[] serializers = {njc.S(hk7.PUBLICATION, new SerializerFactory2((byte) 8)), null, njc.S(hk7.PUBLICATION, new SerializerFactory2((byte) 9))};
     public final List items;
     public final String nextCursor;
     public final Map users;
@@ -131,7 +131,7 @@ public final class CommentsService$MediaResp {
 
         @Override
         public final KSerializer[] childSerializers() {
-            Lazy[] lazySerializers = CommentsService$MediaResp.serializers;
+            xf7[] lazySerializers = CommentsService$MediaResp.serializers;
             // The order must match the descriptor indices. Slot 1 takes gwb.a because
             // serializers[1] is null.
             return new KSerializer[]{m32.R((KSerializer) lazySerializers[0].getValue()), m32.R(gwb.a), m32.R((KSerializer) lazySerializers[2].getValue())};
@@ -142,7 +142,7 @@ public final class CommentsService$MediaResp {
             List items = null;
             SerialDescriptor desc = descriptor;
             pu3 input = new pu3(decoder.beginStructure(desc));
-            Lazy[] lazySerializers = CommentsService$MediaResp.serializers;
+            xf7[] lazySerializers = CommentsService$MediaResp.serializers;
             int seen = 0;
             String nextCursor = null;
             Map users = null;
@@ -189,7 +189,7 @@ public final class CommentsService$MediaResp {
         public final void serialize(Encoder encoder, CommentsService$MediaResp value) {
             SerialDescriptor desc = descriptor;
             qu3 output = new qu3(encoder.beginStructure(desc));
-            Lazy[] lazySerializers = CommentsService$MediaResp.serializers;
+            xf7[] lazySerializers = CommentsService$MediaResp.serializers;
             // Each field is written when output.D(desc) is true or its value is non-null.
             // Otherwise a null field is left out and decodes back to null through its unset bit.
             if (output.D(desc) || value.getItems() != null) {

@@ -21,8 +21,8 @@ import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
-import kotlin.Lazy;
 import unnamed.pj4;
+import unnamed.xf7;
 
 /**
  * Paged comment response holding a comment list, a cursor and a user map, each optional on decode.
@@ -34,7 +34,7 @@ public final class CommentsService$MomentResp {
      * Slots match indices 0..2. Slot 1 is null because next_cursor is read with gwb.a. The
      * non-null slots are fetched through getValue() wherever they are used.
      */
-    public static final Lazy[] serializers = {njc.S(hk7.PUBLICATION, new SerializerFactory2((byte) 10)), null, njc.S(hk7.PUBLICATION, new SerializerFactory2((byte) 11))};
+    public static final xf7[] serializers = {njc.S(hk7.PUBLICATION, new SerializerFactory2((byte) 10)), null, njc.S(hk7.PUBLICATION, new SerializerFactory2((byte) 11))};
     public final List comments;
     public final String nextCursor;
     public final Map users;
@@ -132,7 +132,7 @@ public final class CommentsService$MomentResp {
 
         @Override
         public final KSerializer[] childSerializers() {
-            Lazy[] lazySerializers = CommentsService$MomentResp.serializers;
+            xf7[] lazySerializers = CommentsService$MomentResp.serializers;
             return new KSerializer[]{m32.R((KSerializer) lazySerializers[0].getValue()), m32.R(gwb.a), m32.R((KSerializer) lazySerializers[2].getValue())};
         }
 
@@ -141,7 +141,7 @@ public final class CommentsService$MomentResp {
             List comments = null;
             SerialDescriptor desc = descriptor;
             pu3 input = new pu3(decoder.beginStructure(desc));
-            Lazy[] lazySerializers = CommentsService$MomentResp.serializers;
+            xf7[] lazySerializers = CommentsService$MomentResp.serializers;
             int seen = 0;
             String nextCursor = null;
             Map users = null;
@@ -188,7 +188,7 @@ public final class CommentsService$MomentResp {
         public final void serialize(Encoder encoder, CommentsService$MomentResp value) {
             SerialDescriptor desc = descriptor;
             qu3 output = new qu3(encoder.beginStructure(desc));
-            Lazy[] lazySerializers = CommentsService$MomentResp.serializers;
+            xf7[] lazySerializers = CommentsService$MomentResp.serializers;
             // A field is written when output.D(desc) is true or its value is non-null. Otherwise a
             // null field is omitted and decodes back to null.
             if (output.D(desc) || value.getComments() != null) {

@@ -18,8 +18,8 @@ import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
-import kotlin.Lazy;
 import unnamed.pj4;
+import unnamed.xf7;
 
 /**
  * Reply response holding the comment, a user map and a SummonWire. Each may be absent on decode.
@@ -32,7 +32,7 @@ public final class CommentsService$ThreadReplyResp {
      * and summon name their serializers directly. Positions must stay aligned with the descriptor
      * indices.
      */
-    public static final Lazy[] serializers = {null, njc.S(hk7.PUBLICATION, new SerializerFactory2((byte) 12)), null};
+    public static final xf7[] serializers = {null, njc.S(hk7.PUBLICATION, new SerializerFactory2((byte) 12)), null};
     public final MediaCommentWire comment;
     public final Map users;
     public final CommentsService$SummonWire summon;
@@ -128,7 +128,7 @@ public final class CommentsService$ThreadReplyResp {
 
         @Override
         public final KSerializer[] childSerializers() {
-            Lazy[] lazySerializers = CommentsService$ThreadReplyResp.serializers;
+            xf7[] lazySerializers = CommentsService$ThreadReplyResp.serializers;
             // The order matches the descriptor. Only users goes through serializers[1].
             return new KSerializer[]{m32.R(MediaCommentWire.$serializer.INSTANCE), m32.R((KSerializer) lazySerializers[1].getValue()), m32.R(CommentsService$SummonWire.$serializer.INSTANCE)};
         }
@@ -138,7 +138,7 @@ public final class CommentsService$ThreadReplyResp {
             MediaCommentWire comment = null;
             SerialDescriptor desc = descriptor;
             pu3 input = new pu3(decoder.beginStructure(desc));
-            Lazy[] lazySerializers = CommentsService$ThreadReplyResp.serializers;
+            xf7[] lazySerializers = CommentsService$ThreadReplyResp.serializers;
             Map users = null;
             int seen = 0;
             CommentsService$SummonWire summon = null;
@@ -185,7 +185,7 @@ public final class CommentsService$ThreadReplyResp {
         public final void serialize(Encoder encoder, CommentsService$ThreadReplyResp value) {
             SerialDescriptor desc = descriptor;
             qu3 output = new qu3(encoder.beginStructure(desc));
-            Lazy[] lazySerializers = CommentsService$ThreadReplyResp.serializers;
+            xf7[] lazySerializers = CommentsService$ThreadReplyResp.serializers;
             // A field is written when output.D(desc) is true or its value is non-null. Otherwise a
             // null field is omitted.
             if (output.D(desc) || value.getComment() != null) {

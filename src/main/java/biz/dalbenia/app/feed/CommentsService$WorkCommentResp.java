@@ -18,8 +18,8 @@ import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
-import kotlin.Lazy;
 import unnamed.pj4;
+import unnamed.xf7;
 
 /**
  * Response carrying a comment and a user map, both optional on decode.
@@ -31,7 +31,7 @@ public final class CommentsService$WorkCommentResp {
      * Slot 0 is null because comment uses MediaCommentWire's serializer directly. Slot 1, users,
      * is fetched through getValue() at each use.
      */
-    public static final Lazy[] serializers = {null, njc.S(hk7.PUBLICATION, new SerializerFactory2((byte) 13))};
+    public static final xf7[] serializers = {null, njc.S(hk7.PUBLICATION, new SerializerFactory2((byte) 13))};
     public final MediaCommentWire comment;
     public final Map users;
 
@@ -111,7 +111,7 @@ public final class CommentsService$WorkCommentResp {
 
         @Override
         public final KSerializer[] childSerializers() {
-            Lazy[] lazySerializers = CommentsService$WorkCommentResp.serializers;
+            xf7[] lazySerializers = CommentsService$WorkCommentResp.serializers;
             return new KSerializer[]{m32.R(MediaCommentWire.$serializer.INSTANCE), m32.R((KSerializer) lazySerializers[1].getValue())};
         }
 
@@ -120,7 +120,7 @@ public final class CommentsService$WorkCommentResp {
             MediaCommentWire comment = null;
             SerialDescriptor desc = descriptor;
             pu3 input = new pu3(decoder.beginStructure(desc));
-            Lazy[] lazySerializers = CommentsService$WorkCommentResp.serializers;
+            xf7[] lazySerializers = CommentsService$WorkCommentResp.serializers;
             Map users = null;
             int seen = 0;
 
@@ -159,7 +159,7 @@ public final class CommentsService$WorkCommentResp {
         public final void serialize(Encoder encoder, CommentsService$WorkCommentResp value) {
             SerialDescriptor desc = descriptor;
             qu3 output = new qu3(encoder.beginStructure(desc));
-            Lazy[] lazySerializers = CommentsService$WorkCommentResp.serializers;
+            xf7[] lazySerializers = CommentsService$WorkCommentResp.serializers;
             // A field is written when output.D(desc) is true or its value is non-null. Otherwise a
             // null field is omitted and decodes back to null.
             if (output.D(desc) || value.getComment() != null) {

@@ -20,9 +20,9 @@ import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
-import kotlin.Lazy;
 import unnamed.pj4;
 import unnamed.hya;
+import unnamed.xf7;
 
 /**
  * Page of liked items with an optional cursor. Either field can be null, because the input lacked
@@ -36,7 +36,7 @@ public final class ComposeService$LikedPage {
         return Companion.serializer();
     }
 
-    public static final Lazy[] $childSerializers;
+    public static final xf7[] $childSerializers;
     public static final Companion Companion = new Companion();
     public final List items;
     public final String nextCursor;
@@ -81,7 +81,7 @@ public final class ComposeService$LikedPage {
         public ComposeService$LikedPage deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
             pu3 input = new pu3(decoder.beginStructure(serialDescriptor));
-            Lazy[] serializers = ComposeService$LikedPage.$childSerializers;
+            xf7[] serializers = ComposeService$LikedPage.$childSerializers;
             String nextCursor = null;
             boolean reading = true;
             List items = null;
@@ -118,7 +118,7 @@ public final class ComposeService$LikedPage {
             List items = page.items;
             SerialDescriptor serialDescriptor = getDescriptor();
             qu3 output = new qu3(encoder.beginStructure(serialDescriptor));
-            Lazy[] serializers = ComposeService$LikedPage.$childSerializers;
+            xf7[] serializers = ComposeService$LikedPage.$childSerializers;
             // Null fields are skipped unless the format asks for defaults to be encoded.
             if (output.D(serialDescriptor) || items != null) {
                 output.r(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), items);
@@ -140,7 +140,7 @@ public final class ComposeService$LikedPage {
         LazyThreadSafetyMode mode = hk7.PUBLICATION;
         // Slot 1 stays null because the cursor serializer is named directly wherever it is needed.
         // Only slot 0 is read through getValue().
-        $childSerializers = new Lazy[]{njc.S(mode, factory), null};
+        $childSerializers = new xf7[]{njc.S(mode, factory), null};
     }
 
     // Bits of seen mark the fields present in the input; absent fields stay null.

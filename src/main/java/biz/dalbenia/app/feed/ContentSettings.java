@@ -23,8 +23,8 @@ import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
-import kotlin.Lazy;
 import unnamed.pj4;
+import unnamed.xf7;
 
 /**
  * User content settings: a culture string, three maps and a topic list. Every element is optional,
@@ -38,7 +38,7 @@ public final class ContentSettings {
         return Companion.serializer();
     }
 
-    public static final Lazy[] $childSerializers;
+    public static final xf7[] $childSerializers;
     public static final Companion Companion = new Companion();
     public final String photoCulture;
     public final Map captionRegisters;
@@ -77,7 +77,7 @@ public final class ContentSettings {
         }
 
         public KSerializer[] childSerializers() {
-            Lazy[] serializers = ContentSettings.$childSerializers;
+            xf7[] serializers = ContentSettings.$childSerializers;
             // Index 0 names gwb.a directly because $childSerializers[0] is null. Indices 1 to 4
             // resolve their slots.
             return new KSerializer[]{gwb.a, (KSerializer) serializers[1].getValue(), (KSerializer) serializers[2].getValue(), (KSerializer) serializers[3].getValue(), (KSerializer) serializers[4].getValue()};
@@ -90,7 +90,7 @@ public final class ContentSettings {
         public ContentSettings deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
             pu3 input = new pu3(decoder.beginStructure(serialDescriptor));
-            Lazy[] serializers = ContentSettings.$childSerializers;
+            xf7[] serializers = ContentSettings.$childSerializers;
             boolean reading = true;
             int seen = 0;
             List topics = null;
@@ -149,7 +149,7 @@ public final class ContentSettings {
             String photoCulture = contentSettings.photoCulture;
             SerialDescriptor serialDescriptor = getDescriptor();
             qu3 output = new qu3(encoder.beginStructure(serialDescriptor));
-            Lazy[] serializers = ContentSettings.$childSerializers;
+            xf7[] serializers = ContentSettings.$childSerializers;
             // Fields equal to their defaults are skipped unless the format asks for defaults to be encoded.
             if (output.D(serialDescriptor) || !wq6.l(photoCulture, "")) {
                 output.q(serialDescriptor, 0, photoCulture);
@@ -180,7 +180,7 @@ public final class ContentSettings {
         LazyThreadSafetyMode mode = hk7.PUBLICATION;
         // Slot 0 is null for the string field. Slots 1 to 4 line up with descriptor indices 1 to
         // 4.
-        $childSerializers = new Lazy[]{null, njc.S(mode, factory), njc.S(mode, new SerializerFactory2((byte) 23)), njc.S(mode, new SerializerFactory2((byte) 24)), njc.S(mode, new SerializerFactory2((byte) 25))};
+        $childSerializers = new xf7[]{null, njc.S(mode, factory), njc.S(mode, new SerializerFactory2((byte) 23)), njc.S(mode, new SerializerFactory2((byte) 24)), njc.S(mode, new SerializerFactory2((byte) 25))};
     }
 
     // Bits of seen mark the fields present in the input; absent fields take their defaults.

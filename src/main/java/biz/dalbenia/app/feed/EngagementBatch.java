@@ -19,8 +19,8 @@ import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
-import kotlin.Lazy;
 import unnamed.pj4;
+import unnamed.xf7;
 
 /**
  * Wrapper around a list of engagement signals. signals is the only element and it is required.
@@ -33,7 +33,7 @@ public final class EngagementBatch {
         return Companion.serializer();
     }
 
-    public static final Lazy[] $childSerializers;
+    public static final xf7[] $childSerializers;
     public static final Companion Companion = new Companion();
     public final List signals;
 
@@ -72,7 +72,7 @@ public final class EngagementBatch {
         public EngagementBatch deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
             pu3 input = new pu3(decoder.beginStructure(serialDescriptor));
-            Lazy[] serializers = EngagementBatch.$childSerializers;
+            xf7[] serializers = EngagementBatch.$childSerializers;
             boolean reading = true;
             int seen = 0;
             List signals = null;
@@ -115,7 +115,7 @@ public final class EngagementBatch {
 
     static {
         SerializerFactory factory = new SerializerFactory((byte) 9);
-        $childSerializers = new Lazy[]{njc.S(hk7.PUBLICATION, factory)};
+        $childSerializers = new xf7[]{njc.S(hk7.PUBLICATION, factory)};
     }
 
     // The signals field is required; decoding fails when it was absent from the input.

@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.GeneratedSerialDescriptor;
-import kotlin.Lazy;
 import unnamed.Objects3;
 import unnamed.SerializerFactory;
 import unnamed.Unreachable;
@@ -22,6 +21,7 @@ import unnamed.qu3;
 import unnamed.s36;
 import unnamed.SerializerAnnotation;
 import unnamed.Serializable2;
+import unnamed.LazySerializer;
 
 /**
  * Caption response with a description and a hashtag list. Both are optional on the wire and get
@@ -32,7 +32,7 @@ public final class FeedService$AiCaptionResp
 {
   public static final Companion Companion = new Companion();
   // Lazily created serializers per property; only the hashtags list needs one.
-  public static final Lazy[] serializers;
+  public static final LazySerializer[] serializers;
   public final String description;
   public final List hashtags;
 
@@ -41,7 +41,7 @@ public final class FeedService$AiCaptionResp
     // Slot 0 stays null. childSerializers, deserialize and serialize read only slot 1, because
     // description uses a fixed serializer.
     SerializerFactory factory = new SerializerFactory((byte) 24);
-    serializers = new Lazy[] { null, AppUtils.lazy(hk7.PUBLICATION, factory) };
+    serializers = new LazySerializer[] { null, AppUtils.lazy(hk7.PUBLICATION, factory) };
   }
 
   // Bits in mask tell which properties were present in the input.

@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.GeneratedSerialDescriptor;
-import kotlin.Lazy;
 import unnamed.Objects3;
 import unnamed.SerializerFactory;
 import unnamed.Unreachable;
@@ -21,6 +20,7 @@ import unnamed.qu3;
 import unnamed.s36;
 import unnamed.SerializerAnnotation;
 import unnamed.Serializable2;
+import unnamed.LazySerializer;
 
 /**
  * Response holding an optional saved map. A missing map stays null rather than becoming empty.
@@ -30,14 +30,14 @@ public final class FeedService$SavedResp
 {
   public static final Companion Companion = new Companion();
   // Lazily created serializer for the saved map.
-  public static final Lazy[] serializers;
+  public static final LazySerializer[] serializers;
   public final Map saved;
 
   static
   {
     // There is a single slot, read alike by childSerializers, deserialize and serialize.
     SerializerFactory factory = new SerializerFactory((byte) 25);
-    serializers = new Lazy[] { AppUtils.lazy(hk7.PUBLICATION, factory) };
+    serializers = new LazySerializer[] { AppUtils.lazy(hk7.PUBLICATION, factory) };
   }
 
   // Bit 1 of mask tells whether the saved map was present in the input.

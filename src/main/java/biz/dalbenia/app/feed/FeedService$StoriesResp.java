@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.GeneratedSerialDescriptor;
-import kotlin.Lazy;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
 import unnamed.SerializerFactory;
@@ -22,6 +21,7 @@ import unnamed.qu3;
 import unnamed.s36;
 import unnamed.SerializerAnnotation;
 import unnamed.Serializable2;
+import unnamed.LazySerializer;
 
 /**
  * Response holding an optional characters list. When absent it stays null, not empty.
@@ -31,14 +31,14 @@ public final class FeedService$StoriesResp
 {
   public static final Companion Companion = new Companion();
   // Lazily created serializer for the characters list.
-  public static final Lazy[] serializers;
+  public static final LazySerializer[] serializers;
   public final List characters;
 
   static
   {
     // There is a single slot, shared by childSerializers, deserialize and serialize.
     SerializerFactory factory = new SerializerFactory((byte) 26);
-    serializers = new Lazy[] { AppUtils.lazy(hk7.PUBLICATION, factory) };
+    serializers = new LazySerializer[] { AppUtils.lazy(hk7.PUBLICATION, factory) };
   }
 
   // Bit 1 of mask tells whether the characters list was present in the input.

@@ -15,12 +15,12 @@ import unnamed.ConstantFactory;
 import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
-import kotlin.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
 /**
  * Wrapper holding LifeCalendarEvent items under the key items. A missing key yields
@@ -37,7 +37,7 @@ public final class LifeCalendarPage {
     public static final Companion Companion = new Companion();
 
     // Lazily created serializer of the items list.
-    public static final Lazy[] $childSerializers;
+    public static final LazySerializer[] $childSerializers;
 
     public final List<LifeCalendarEvent> items;
 
@@ -122,7 +122,7 @@ public final class LifeCalendarPage {
             CompositeDecoder input = decoder.beginStructure(desc);
             // Slot 0 of $childSerializers serves serialize, deserialize and childSerializers
             // alike, so all three use one list serializer.
-            Lazy[] serializers = LifeCalendarPage.$childSerializers;
+            LazySerializer[] serializers = LifeCalendarPage.$childSerializers;
             boolean done = false;
             int seenMask = 0;
             List items = null;
@@ -166,7 +166,7 @@ public final class LifeCalendarPage {
         // Filled during class initialization, before any $serializer method can index into the
         // array. The factory argument is kept exactly as given.
         ConstantFactory factory = new ConstantFactory((byte) 29);
-        Lazy[] serializers = new Lazy[]{AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
+        LazySerializer[] serializers = new LazySerializer[]{AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
         $childSerializers = serializers;
     }
 }

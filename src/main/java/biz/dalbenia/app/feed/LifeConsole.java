@@ -19,7 +19,6 @@ import unnamed.DelayKt;
 import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
-import kotlin.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.PlanSerializerFactory;
@@ -27,6 +26,7 @@ import unnamed.StringResources2;
 import unnamed.StringSerializer;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
 /**
  * Snapshot read from snake_case keys such as life_active. Every field has a default, so any subset
@@ -43,7 +43,7 @@ public final class LifeConsole {
     public static final Companion Companion = new Companion();
 
     // Only the plan field (index 8) needs a lazily created serializer.
-    public static final Lazy[] $childSerializers;
+    public static final LazySerializer[] $childSerializers;
 
     public final boolean lifeActive;
     public final String timezone;
@@ -360,7 +360,7 @@ public final class LifeConsole {
         public LifeConsole deserialize(Decoder decoder) {
             SerialDescriptor desc = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
-            Lazy[] serializers = LifeConsole.$childSerializers;
+            LazySerializer[] serializers = LifeConsole.$childSerializers;
             boolean done = false;
             int seenMask = 0;
             boolean lifeActive = false;
@@ -493,7 +493,7 @@ public final class LifeConsole {
         // and the shown code reads no other slot, so the rest stay null. The factory argument is
         // kept exactly as given.
         PlanSerializerFactory factory = new PlanSerializerFactory((byte) 0);
-        Lazy[] serializers = new Lazy[12];
+        LazySerializer[] serializers = new LazySerializer[12];
         serializers[8] = AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
         $childSerializers = serializers;
     }

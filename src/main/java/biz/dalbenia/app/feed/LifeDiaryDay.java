@@ -13,7 +13,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
-import kotlin.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.SerializerId;
 import unnamed.Objects3;
@@ -22,11 +21,12 @@ import unnamed.StringSerializer;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
 import unnamed.Serializable2;
+import unnamed.LazySerializer;
 
 @Serializable2
 public final class LifeDiaryDay {
   public static final Companion Companion = new Companion();
-  public static final Lazy[] serializers;
+  public static final LazySerializer[] serializers;
   public final String date;
   public final String morning;
   public final String day;
@@ -42,8 +42,8 @@ public final class LifeDiaryDay {
   static {
     // Only slot 8, peopleMet, holds a lazily built serializer. Every other slot is null, so only
     // index 8 may be read from this array.
-    Lazy peopleMetSerializer = AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerId((byte) 1));
-    serializers = new Lazy[]{null, null, null, null, null, null, null, null, peopleMetSerializer, null, null};
+    LazySerializer peopleMetSerializer = AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerId((byte) 1));
+    serializers = new LazySerializer[]{null, null, null, null, null, null, null, null, peopleMetSerializer, null, null};
   }
 
   // Bits in seen mark which fields were present; missing ones take their defaults.
@@ -156,7 +156,7 @@ public final class LifeDiaryDay {
 
     @Override
     public KSerializer[] childSerializers() {
-      Lazy[] lazySerializers = LifeDiaryDay.serializers;
+      LazySerializer[] lazySerializers = LifeDiaryDay.serializers;
       // Position 8 must hold the list serializer, matching element 8 in the descriptor.
       return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer)lazySerializers[8].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
@@ -165,7 +165,7 @@ public final class LifeDiaryDay {
     public LifeDiaryDay deserialize(Decoder decoder) {
       SerialDescriptor desc = this.getDescriptor();
       CompositeDecoder input = decoder.beginStructure(desc);
-      Lazy[] lazySerializers = LifeDiaryDay.serializers;
+      LazySerializer[] lazySerializers = LifeDiaryDay.serializers;
       List peopleMet = null;
       String date = null;
       String morning = null;
@@ -248,7 +248,7 @@ public final class LifeDiaryDay {
     public void serialize(Encoder encoder, LifeDiaryDay value) {
       SerialDescriptor desc = this.getDescriptor();
       CompositeEncoder output = encoder.beginStructure(desc);
-      Lazy[] lazySerializers = LifeDiaryDay.serializers;
+      LazySerializer[] lazySerializers = LifeDiaryDay.serializers;
       // Defaults are written only when the format asks for them.
       String text = value.date;
       if (output.shouldEncodeElementDefault(desc, 0) || !Objects3.areEqual(text, "")) {

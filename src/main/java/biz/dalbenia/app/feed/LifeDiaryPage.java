@@ -13,7 +13,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
-import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializerId;
 import unnamed.Objects3;
@@ -21,6 +20,7 @@ import unnamed.SerializerArrays;
 import unnamed.StringSerializer;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
 @kotlinx.serialization.Serializable
 public final class LifeDiaryPage {
@@ -31,7 +31,7 @@ public final class LifeDiaryPage {
     }
 
   public static final Companion Companion = new Companion();
-  public static final Lazy[] serializers;
+  public static final LazySerializer[] serializers;
   public final List days;
   public final List periods;
   public final String nextBefore;
@@ -39,9 +39,9 @@ public final class LifeDiaryPage {
   static {
     // Slots 0 and 1 hold lazily built list serializers for days and periods. Slot 2 is null
     // because nextBefore uses StringSerializer.
-    Lazy daysSerializer = AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerId((byte) 2));
+    LazySerializer daysSerializer = AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerId((byte) 2));
     LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-    serializers = new Lazy[]{daysSerializer, AppUtils.lazy(mode, new SerializerId((byte) 3)), null};
+    serializers = new LazySerializer[]{daysSerializer, AppUtils.lazy(mode, new SerializerId((byte) 3)), null};
   }
 
   // Bits in seen mark which fields were present; missing ones take their defaults.
@@ -104,7 +104,7 @@ public final class LifeDiaryPage {
 
     @Override
     public KSerializer[] childSerializers() {
-      Lazy[] lazySerializers = LifeDiaryPage.serializers;
+      LazySerializer[] lazySerializers = LifeDiaryPage.serializers;
       return new KSerializer[]{(KSerializer)lazySerializers[0].getValue(), (KSerializer)lazySerializers[1].getValue(), StringSerializer.INSTANCE};
     }
 
@@ -112,7 +112,7 @@ public final class LifeDiaryPage {
     public LifeDiaryPage deserialize(Decoder decoder) {
       SerialDescriptor desc = this.getDescriptor();
       CompositeDecoder input = decoder.beginStructure(desc);
-      Lazy[] lazySerializers = LifeDiaryPage.serializers;
+      LazySerializer[] lazySerializers = LifeDiaryPage.serializers;
       List days = null;
       List periods = null;
       String nextBefore = null;
@@ -155,7 +155,7 @@ public final class LifeDiaryPage {
     public void serialize(Encoder encoder, LifeDiaryPage value) {
       SerialDescriptor desc = this.getDescriptor();
       CompositeEncoder output = encoder.beginStructure(desc);
-      Lazy[] lazySerializers = LifeDiaryPage.serializers;
+      LazySerializer[] lazySerializers = LifeDiaryPage.serializers;
       // Defaults are written only when the format asks for them.
       List list = value.days;
       // Each list is written only when it differs from EmptyList.INSTANCE by Objects3.areEqual, or

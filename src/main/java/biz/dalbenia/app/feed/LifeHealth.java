@@ -16,7 +16,6 @@ import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import kotlin.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import kotlinx.serialization.Serializable;
@@ -27,6 +26,7 @@ import unnamed.StringSerializer;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
 import unnamed.Serializable2;
+import unnamed.LazySerializer;
 
 /**
  * Serializable snapshot of publication, plan, memory and diary counters. Every element is
@@ -43,7 +43,7 @@ public final class LifeHealth {
      * the list elements have entries: 5 for skips and 9 for topThemes. Every other slot is null
      * and is never dereferenced; the count and string elements use their serializers directly.
      */
-    public static final Lazy[] serializers = {
+    public static final LazySerializer[] serializers = {
         null,
         null,
         null,
@@ -247,7 +247,7 @@ public final class LifeHealth {
 
         @Override
         public final KSerializer[] childSerializers() {
-            Lazy[] lazySerializerArr = LifeHealth.serializers;
+            LazySerializer[] lazySerializerArr = LifeHealth.serializers;
             Object[] serializerArr = new KSerializer[10];
             CountSerializer countSerializer = CountSerializer.INSTANCE;
             serializerArr[0] = countSerializer;
@@ -269,7 +269,7 @@ public final class LifeHealth {
         public final LifeHealth deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            Lazy[] lazySerializerArr = LifeHealth.serializers;
+            LazySerializer[] lazySerializerArr = LifeHealth.serializers;
             List topThemes = null;
             int running = 1;
             CountValue diaryDays = null;
@@ -359,7 +359,7 @@ public final class LifeHealth {
             CountValue publicationsDone = health.publicationsDone;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            Lazy[] lazySerializerArr = LifeHealth.serializers;
+            LazySerializer[] lazySerializerArr = LifeHealth.serializers;
             // Each element is written only when the encoder asks for defaults or the value differs
             // from its default. Zero counts are therefore dropped from the output by default.
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !StringResources2.countEquals(0L, publicationsDone)) {

@@ -13,7 +13,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
-import kotlin.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.SerializerArrays;
@@ -21,6 +20,7 @@ import unnamed.SerializerProvider;
 import unnamed.StringSerializer;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
 /**
  * One page of memories: the items list plus next_cursor. Both elements are optional and default to
@@ -39,7 +39,7 @@ public final class LifeMemoriesPage {
      * Only element 0 (items) needs a list serializer; slot 1 is null because next_cursor uses
      * StringSerializer directly.
      */
-    public static final Lazy[] serializers = {AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 6)), null};
+    public static final LazySerializer[] serializers = {AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 6)), null};
     public final List items;
     public final String nextCursor;
 
@@ -124,7 +124,7 @@ public final class LifeMemoriesPage {
         public final LifeMemoriesPage deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            Lazy[] lazySerializerArr = LifeMemoriesPage.serializers;
+            LazySerializer[] lazySerializerArr = LifeMemoriesPage.serializers;
             boolean running = true;
             int seen = 0;
             List items = null;
@@ -156,7 +156,7 @@ public final class LifeMemoriesPage {
             List items = lifeMemoriesPage.items;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            Lazy[] lazySerializerArr = LifeMemoriesPage.serializers;
+            LazySerializer[] lazySerializerArr = LifeMemoriesPage.serializers;
             // Each field is written only when it differs from its default or the encoder asks for
             // defaults. An empty page with "" as the cursor therefore serializes with no elements.
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects3.equal(items, EmptyList.INSTANCE)) {

@@ -16,7 +16,6 @@ import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import kotlin.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.SerializerArrays;
@@ -26,6 +25,7 @@ import unnamed.StringSerializer;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
 import unnamed.Serializable2;
+import unnamed.LazySerializer;
 
 /**
  * One stored memory. All seven elements are optional: strings default to "", tags to
@@ -38,7 +38,7 @@ public final class LifeMemory {
      * Only slot 2 (tags) has a list serializer; the string and boolean elements use their
      * serializers directly. Slots stay aligned with element indexes.
      */
-    public static final Lazy[] serializers = {null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 7)), null, null, null, null};
+    public static final LazySerializer[] serializers = {null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 7)), null, null, null, null};
     public final String content;
     public final String createdAt;
     public final String id;
@@ -196,7 +196,7 @@ public final class LifeMemory {
 
         @Override
         public final KSerializer[] childSerializers() {
-            Lazy[] lazySerializerArr = LifeMemory.serializers;
+            LazySerializer[] lazySerializerArr = LifeMemory.serializers;
             Object[] serializerArr = new KSerializer[7];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializerArr[0] = stringSerializer;
@@ -213,7 +213,7 @@ public final class LifeMemory {
         public final LifeMemory deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            Lazy[] lazySerializerArr = LifeMemory.serializers;
+            LazySerializer[] lazySerializerArr = LifeMemory.serializers;
             int running = 1;
             int seen = 0;
             // pinned starts false, the same as its default, so an absent element and an explicit
@@ -283,7 +283,7 @@ public final class LifeMemory {
             String id = lifeMemory.id;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            Lazy[] lazySerializerArr = LifeMemory.serializers;
+            LazySerializer[] lazySerializerArr = LifeMemory.serializers;
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects3.equal(id, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, id);
             }

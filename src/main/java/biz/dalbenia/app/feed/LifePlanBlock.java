@@ -19,13 +19,13 @@ import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
 import unnamed.Lazies;
-import kotlin.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.PluginHelpers;
 import unnamed.SerializerProvider;
 import unnamed.StringSerializer;
 import unnamed.ValueSupport;
 import unnamed.Deprecated;
+import unnamed.LazySerializer;
 
 /**
  * Plan entry read from and written to a keyed format. Each of the seven keys may be missing, and a
@@ -71,7 +71,7 @@ public final class LifePlanBlock {
         public KSerializer[] childSerializers() {
             // Slot 5 is the only non-null entry in serializers. Reading any other slot here would
             // dereference null.
-            Lazy[] lazies = LifePlanBlock.serializers;
+            LazySerializer[] lazies = LifePlanBlock.serializers;
             KSerializer[] ret = new KSerializer[7];
             StringSerializer strings = StringSerializer.INSTANCE;
             ret[0] = strings;
@@ -91,7 +91,7 @@ public final class LifePlanBlock {
             int flags;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-            Lazy[] lazies = LifePlanBlock.serializers;
+            LazySerializer[] lazies = LifePlanBlock.serializers;
             boolean reading = true;
             int seen = 0;
             boolean unreachable = false;
@@ -195,7 +195,7 @@ public final class LifePlanBlock {
         public final void serialize(Encoder encoder, LifePlanBlock block) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            Lazy[] lazies = LifePlanBlock.serializers;
+            LazySerializer[] lazies = LifePlanBlock.serializers;
             // A field equal to its constructor default is left out unless the encoder asks for
             // defaults. Each compared value must match the constructor's default, or a round trip
             // changes the field. For kind that default is "activity", not "".
@@ -237,15 +237,15 @@ public final class LifePlanBlock {
         }
     }
 
-    public static final Lazy[] serializers;
+    public static final LazySerializer[] serializers;
 
     static {
         // Only the thoughts list gets a lazily built serializer; null slots belong to fields whose
         // serializer is fixed. PUBLICATION lets racing threads each build one, and the first
         // stored result is used by all.
-        Lazy none = null;
+        LazySerializer none = null;
         SerializerProvider provider = new SerializerProvider((byte) 12);
-        Lazy[] lazies = {none, none, none, none, none, Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, provider), none};
+        LazySerializer[] lazies = {none, none, none, none, none, Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, provider), none};
         serializers = lazies;
     }
 

@@ -19,7 +19,6 @@ import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
 import unnamed.Lazies;
-import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.PluginHelpers;
 import unnamed.RenderUtils;
@@ -27,6 +26,7 @@ import unnamed.SerializerProvider;
 import unnamed.StringSerializer;
 import unnamed.ValueSupport;
 import unnamed.Deprecated;
+import unnamed.LazySerializer;
 
 /**
  * One planning horizon with summary text and lists of goals, obstacles and blocks. All nine keys
@@ -73,7 +73,7 @@ public final class LifePlanHorizon {
 
         @Override
         public KSerializer[] childSerializers() {
-            Lazy[] lazies = LifePlanHorizon.serializers;
+            LazySerializer[] lazies = LifePlanHorizon.serializers;
             KSerializer[] ret = new KSerializer[9];
             StringSerializer strings = StringSerializer.INSTANCE;
             ret[0] = strings;
@@ -95,7 +95,7 @@ public final class LifePlanHorizon {
         public final LifePlanHorizon deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-            Lazy[] lazies = LifePlanHorizon.serializers;
+            LazySerializer[] lazies = LifePlanHorizon.serializers;
             boolean reading = true;
             List blocks = null;
             String horizon = null;
@@ -192,7 +192,7 @@ public final class LifePlanHorizon {
         public final void serialize(Encoder encoder, LifePlanHorizon lifePlanHorizon) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            Lazy[] lazies = LifePlanHorizon.serializers;
+            LazySerializer[] lazies = LifePlanHorizon.serializers;
             // Each field equal to its constructor default is skipped unless the encoder asks for
             // defaults. The compared value and the constructor default must change together, or
             // decoding what was written gives a different object.
@@ -242,18 +242,18 @@ public final class LifePlanHorizon {
         }
     }
 
-    public static final Lazy[] serializers;
+    public static final LazySerializer[] serializers;
 
     static {
         // PUBLICATION lets several threads build a list serializer at once, and the first stored
         // result is used by all. The three providers are distinct and must stay at slots 5, 6 and
         // 7 to match goals, obstacles and blocks.
-        Lazy none = null;
+        LazySerializer none = null;
         SerializerProvider goalsProvider = new SerializerProvider((byte) 13);
         SerializerProvider obstaclesProvider = new SerializerProvider((byte) 14);
         SerializerProvider blocksProvider = new SerializerProvider((byte) 15);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        Lazy[] lazies = {none, none, none, none, none, Lazies.lazy(mode, goalsProvider), Lazies.lazy(mode, obstaclesProvider), Lazies.lazy(mode, blocksProvider), none};
+        LazySerializer[] lazies = {none, none, none, none, none, Lazies.lazy(mode, goalsProvider), Lazies.lazy(mode, obstaclesProvider), Lazies.lazy(mode, blocksProvider), none};
         serializers = lazies;
     }
 

@@ -21,9 +21,9 @@ import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
-import kotlin.Lazy;
 import unnamed.pj4;
 import unnamed.hya;
+import unnamed.xf7;
 
 /**
  * One page of media items with its cursors. All three fields are optional and stay null when their
@@ -33,7 +33,7 @@ import unnamed.hya;
 public final class MediaPage {
     public static final Companion Companion = new Companion();
     /** Lazily created child serializers; only {@code items} needs one. */
-    public static final Lazy[] itemSerializers;
+    public static final xf7[] itemSerializers;
     public final List items;
     public final String nextCursor;
     public final String cursor;
@@ -42,7 +42,7 @@ public final class MediaPage {
         // Slot n corresponds to descriptor element n. Only slot 0, the items list, has an entry;
         // the cursor slots are null because the string serializer is used directly.
         SerializerFactory factory = new SerializerFactory((byte) 1);
-        itemSerializers = new Lazy[]{njc.S(hk7.PUBLICATION, factory), null, null};
+        itemSerializers = new xf7[]{njc.S(hk7.PUBLICATION, factory), null, null};
     }
 
     /** Deserialization constructor; bit n of {@code i} is set when field n was present. */
@@ -131,7 +131,7 @@ public final class MediaPage {
         public final MediaPage deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             pu3 input = new pu3(decoder.beginStructure(descriptor));
-            Lazy[] lazySerializers = MediaPage.itemSerializers;
+            xf7[] lazySerializers = MediaPage.itemSerializers;
             int reading = 1;
             int mask = 0;
             List items = null;
@@ -178,7 +178,7 @@ public final class MediaPage {
             List items = self.items;
             SerialDescriptor serialDesc = $serializer.descriptor;
             qu3 output = new qu3(encoder.beginStructure(serialDesc));
-            Lazy[] lazySerializers = MediaPage.itemSerializers;
+            xf7[] lazySerializers = MediaPage.itemSerializers;
             // A null field is written only when output.D returns true. Otherwise the key is left
             // out, and decoding restores it as null.
             if (output.D(serialDesc) || items != null) {

@@ -12,7 +12,6 @@ import unnamed.AppUtils;
 import unnamed.CountSerializer;
 import unnamed.CountValue;
 import unnamed.GeneratedSerialDescriptor;
-import kotlin.Lazy;
 import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
 import unnamed.TaggedSerializer;
@@ -28,6 +27,7 @@ import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
 import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
 /**
  * This is the wire form of a feed post. All 27 elements are optional, and only the id has a
@@ -45,7 +45,7 @@ public final class MediaWirePost {
      * (hashtags) and 13 (extra_images) are filled, and every reader calls getValue() on exactly
      * those two indices, so the filled slots must move if the element order changes.
      */
-    public static final Lazy[] lazySerializers;
+    public static final LazySerializer[] lazySerializers;
     /**
      * Fields are declared in a different order from the wire elements. Indices and mask bits
      * follow the descriptor order (id, character_id, url, ...), not this list.
@@ -88,7 +88,7 @@ public final class MediaWirePost {
         // Slot 9 and slot 13 are built the same way but with different TaggedSerializer byte
         // arguments, so the two lists are not interchangeable. Both are lazy, so neither list
         // serializer is created until a post first touches that element.
-        lazySerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, AppUtils.createDecayFlow(mode, hashtagsFactory), null, null, null, AppUtils.createDecayFlow(mode, new TaggedSerializer((byte) 10)), null, null, null, null, null, null, null, null, null, null, null, null, null};
+        lazySerializers = new LazySerializer[]{null, null, null, null, null, null, null, null, null, AppUtils.createDecayFlow(mode, hashtagsFactory), null, null, null, AppUtils.createDecayFlow(mode, new TaggedSerializer((byte) 10)), null, null, null, null, null, null, null, null, null, null, null, null, null};
     }
 
     public static final class Companion {
@@ -158,7 +158,7 @@ public final class MediaWirePost {
             pu3 beginStructure = new pu3(decoder.beginStructure(serialDescriptor));
             // The same shared array is read by serialize and childSerializers. Its entries are
             // created once and reused across all posts.
-            Lazy[] lazySerializerArr = MediaWirePost.lazySerializers;
+            LazySerializer[] lazySerializerArr = MediaWirePost.lazySerializers;
             String postId = null;
             String characterId = null;
             String url = null;
@@ -347,7 +347,7 @@ public final class MediaWirePost {
             // The returned array must list one serializer per element in descriptor order. Every
             // entry except index 0 is wrapped by m32.R, matching the nullable handling in
             // deserialize and serialize.
-            Lazy[] lazySerializerArr = MediaWirePost.lazySerializers;
+            LazySerializer[] lazySerializerArr = MediaWirePost.lazySerializers;
             gwb stringSerializer = gwb.a;
             KSerializer nullableCharacterId = m32.R(stringSerializer);
             KSerializer nullableUrl = m32.R(stringSerializer);
@@ -367,7 +367,7 @@ public final class MediaWirePost {
         public final void serialize(Encoder encoder, MediaWirePost mediaWirePost) {
             SerialDescriptor serialDescriptor = getDescriptor();
             qu3 beginStructure = new qu3(encoder.beginStructure(serialDescriptor));
-            Lazy[] lazySerializerArr = MediaWirePost.lazySerializers;
+            LazySerializer[] lazySerializerArr = MediaWirePost.lazySerializers;
             // id is written only when the encoder's D check is true or the id differs from the
             // constructor's default. Decoding a post whose id was omitted then restores the same
             // default, so an absent id round-trips unchanged.

@@ -24,10 +24,10 @@ import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
-import kotlin.Lazy;
 import unnamed.StringResources2;
 import unnamed.HashCombiner;
 import unnamed.pj4;
+import unnamed.xf7;
 
 /**
  * Публикация ленты в сетевом формате; все поля необязательны.
@@ -67,7 +67,7 @@ public final class MediaWireText {
 	public final PostRefWire ref;
 
 	// Ленивые сериализаторы для списков hashtags (7) и attachments (8).
-	public static final Lazy[] listSerializers = new Lazy[] {
+	public static final xf7[] listSerializers = new xf7[] {
 			null,
 			null,
 			null,
@@ -482,7 +482,7 @@ public final class MediaWireText {
 			// listSerializers has 19 slots, one per descriptor index. Only slots 7 and 8 are
 			// filled, and they are read through getValue() each time hashtags or attachments are
 			// encoded or decoded.
-			Lazy[] lazies = MediaWireText.listSerializers;
+			xf7[] lazies = MediaWireText.listSerializers;
 			gwb strings = gwb.a;
 			// Entry order must equal the descriptor indices. Entry 0 is the only one not wrapped
 			// in m32.R, which matches id being read with input.s and never stored as null by this
@@ -505,7 +505,7 @@ public final class MediaWireText {
 		public final MediaWireText deserialize(Decoder decoder) {
 			SerialDescriptor descriptor = $serializer.descriptor;
 			pu3 input = new pu3(decoder.beginStructure(descriptor));
-			Lazy[] lazies = MediaWireText.listSerializers;
+			xf7[] lazies = MediaWireText.listSerializers;
 			int seen = 0;
 			String id = null;
 			String lang = null;
@@ -638,7 +638,7 @@ public final class MediaWireText {
 			value.getClass();
 			SerialDescriptor descriptor = $serializer.descriptor;
 			qu3 output = new qu3(encoder.beginStructure(descriptor));
-			Lazy[] lazies = MediaWireText.listSerializers;
+			xf7[] lazies = MediaWireText.listSerializers;
 			// id is compared with "", the value the constructor gives a missing id, and is left
 			// out when equal unless output.D(descriptor) holds. Every other field is left out when
 			// null. In both cases an omitted value reads back unchanged, because absent fields

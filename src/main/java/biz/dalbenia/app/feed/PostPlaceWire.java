@@ -19,11 +19,11 @@ import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
 import unnamed.StyleSeed;
-import kotlin.Lazy;
 import unnamed.StringResources2;
 import unnamed.HashCombiner;
 import unnamed.pj4;
 import unnamed.hya;
+import unnamed.xf7;
 
 /**
  * Wire form of a post's world and place reference; every field is optional.
@@ -34,7 +34,7 @@ public final class PostPlaceWire {
      * Only index 3 (place_ids) needs its own serializer, fetched through getValue() when used; the
      * string fields use gwb.a directly. Slots must stay aligned with the descriptor indices.
      */
-    public static final Lazy[] serializers = {null, null, null, njc.S(hk7.PUBLICATION, new StyleSeed((byte) 19)), null};
+    public static final xf7[] serializers = {null, null, null, njc.S(hk7.PUBLICATION, new StyleSeed((byte) 19)), null};
 
     public static final Companion Companion = new Companion();
 
@@ -117,7 +117,7 @@ public final class PostPlaceWire {
 
         @Override
         public final KSerializer[] childSerializers() {
-            Lazy[] serializers1 = PostPlaceWire.serializers;
+            xf7[] serializers1 = PostPlaceWire.serializers;
             gwb stringSerializer = gwb.a;
             // Entries follow descriptor order; index 3 is the list, the rest are strings.
             return new KSerializer[]{m32.R(stringSerializer), m32.R(stringSerializer), m32.R(stringSerializer), m32.R((KSerializer) serializers1[3].getValue()), m32.R(stringSerializer)};
@@ -128,7 +128,7 @@ public final class PostPlaceWire {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             pu3 decoderIn = new pu3(decoder.beginStructure(descriptor));
-            Lazy[] serializers1 = PostPlaceWire.serializers;
+            xf7[] serializers1 = PostPlaceWire.serializers;
             int i = 1;
             int mask = 0;
             String worldId = null;
@@ -200,7 +200,7 @@ public final class PostPlaceWire {
             String worldId = value.worldId;
             SerialDescriptor descriptor = $serializer.descriptor;
             qu3 encoderOut = new qu3(encoder.beginStructure(descriptor));
-            Lazy[] serializers1 = PostPlaceWire.serializers;
+            xf7[] serializers1 = PostPlaceWire.serializers;
             // A null field is written only when D reports true. Otherwise it is left out, and
             // decoding turns the missing element back into null.
             if (encoderOut.D(descriptor) || worldId != null) {

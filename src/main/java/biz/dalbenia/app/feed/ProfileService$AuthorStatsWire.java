@@ -23,9 +23,9 @@ import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
-import kotlin.Lazy;
 import unnamed.pj4;
 import unnamed.hya;
+import unnamed.xf7;
 
 /**
  * Author statistics. When absent, messages and views fall back to CountValue(0L), while followers,
@@ -39,7 +39,7 @@ public final class ProfileService$AuthorStatsWire {
      * Positions match element indices. Only index 4 ("top") uses a lazily built serializer; the
      * null slots belong to the count fields, which use CountSerializer directly.
      */
-    public static final Lazy[] serializers = {null, null, null, null, njc.S(hk7.PUBLICATION, new ProfileSerializerFactory((byte) 0))};
+    public static final xf7[] serializers = {null, null, null, null, njc.S(hk7.PUBLICATION, new ProfileSerializerFactory((byte) 0))};
     public final CountValue followers;
     public final CountValue messages;
     public final List top;
@@ -70,7 +70,7 @@ public final class ProfileService$AuthorStatsWire {
 
         @Override
         public final KSerializer[] childSerializers() {
-            Lazy[] lazySerializers = ProfileService$AuthorStatsWire.serializers;
+            xf7[] lazySerializers = ProfileService$AuthorStatsWire.serializers;
             CountSerializer countSerializer = CountSerializer.INSTANCE;
             return new KSerializer[]{countSerializer, countSerializer, m32.R(countSerializer), m32.R(countSerializer), m32.R((KSerializer) lazySerializers[4].getValue())};
         }
@@ -79,7 +79,7 @@ public final class ProfileService$AuthorStatsWire {
         public final ProfileService$AuthorStatsWire deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             pu3 beginStructure = new pu3(decoder.beginStructure(serialDescriptor));
-            Lazy[] lazySerializers = ProfileService$AuthorStatsWire.serializers;
+            xf7[] lazySerializers = ProfileService$AuthorStatsWire.serializers;
             boolean reading = true;
             // One bit per element index. For example, a body holding only "views" and "top" gives
             // seen = 2 | 16 = 18, and the other three fields take their defaults.
@@ -132,7 +132,7 @@ public final class ProfileService$AuthorStatsWire {
             CountValue countValue4 = value.messages;
             SerialDescriptor serialDescriptor = descriptor;
             qu3 beginStructure = new qu3(encoder.beginStructure(serialDescriptor));
-            Lazy[] lazySerializers = ProfileService$AuthorStatsWire.serializers;
+            xf7[] lazySerializers = ProfileService$AuthorStatsWire.serializers;
             // The two counts with a zero default are skipped when HashCombiner.isZero(0L, ...)
             // holds, and the three nullable fields are skipped when null. Whenever D(...) returns
             // true, all five are written regardless.

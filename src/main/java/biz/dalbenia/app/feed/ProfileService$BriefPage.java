@@ -19,8 +19,8 @@ import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
-import kotlin.Lazy;
 import unnamed.pj4;
+import unnamed.xf7;
 
 /**
  * One page of items plus the cursor for the next page. Both keys are optional, and absent ones
@@ -33,7 +33,7 @@ public final class ProfileService$BriefPage {
      * Slot 0 lazily holds the serializer for "items". Slot 1 is null because "next_cursor" is read
      * and written with gwb.a directly.
      */
-    public static final Lazy[] serializers = {njc.S(hk7.PUBLICATION, new ProfileSerializerFactory((byte) 1)), null};
+    public static final xf7[] serializers = {njc.S(hk7.PUBLICATION, new ProfileSerializerFactory((byte) 1)), null};
     public final List items;
     public final String nextCursor;
 
@@ -64,7 +64,7 @@ public final class ProfileService$BriefPage {
         public final ProfileService$BriefPage deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             pu3 beginStructure = new pu3(decoder.beginStructure(serialDescriptor));
-            Lazy[] lazySerializers = ProfileService$BriefPage.serializers;
+            xf7[] lazySerializers = ProfileService$BriefPage.serializers;
             boolean reading = true;
             // Bit 1 marks "items" and bit 2 marks "next_cursor". A body with only a cursor gives
             // seen = 2, so items stays null.
@@ -102,7 +102,7 @@ public final class ProfileService$BriefPage {
             List list = value.items;
             SerialDescriptor serialDescriptor = descriptor;
             qu3 beginStructure = new qu3(encoder.beginStructure(serialDescriptor));
-            Lazy[] lazySerializers = ProfileService$BriefPage.serializers;
+            xf7[] lazySerializers = ProfileService$BriefPage.serializers;
             // Each field is written only when non-null or when D(...) returns true. With both
             // fields null and D(...) false, the structure ends with no elements.
             if (beginStructure.D(serialDescriptor) || list != null) {

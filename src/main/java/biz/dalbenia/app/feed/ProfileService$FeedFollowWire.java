@@ -19,9 +19,9 @@ import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
-import kotlin.Lazy;
 import unnamed.pj4;
 import unnamed.hya;
+import unnamed.xf7;
 
 /**
  * Holds a users list and a characters list, each optional and null when absent. Both element
@@ -33,7 +33,7 @@ public final class ProfileService$FeedFollowWire {
     /**
      * Assigned in the static block below. Index 0 serves users and index 1 serves characters.
      */
-    public static final Lazy[] serializers;
+    public static final xf7[] serializers;
     public final List characters;
     public final List users;
 
@@ -58,7 +58,7 @@ public final class ProfileService$FeedFollowWire {
 
         @Override
         public final KSerializer[] childSerializers() {
-            Lazy[] lazySerializers = ProfileService$FeedFollowWire.serializers;
+            xf7[] lazySerializers = ProfileService$FeedFollowWire.serializers;
             return new KSerializer[]{m32.R((KSerializer) lazySerializers[0].getValue()), m32.R((KSerializer) lazySerializers[1].getValue())};
         }
 
@@ -66,7 +66,7 @@ public final class ProfileService$FeedFollowWire {
         public final ProfileService$FeedFollowWire deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             pu3 beginStructure = new pu3(decoder.beginStructure(serialDescriptor));
-            Lazy[] lazySerializers = ProfileService$FeedFollowWire.serializers;
+            xf7[] lazySerializers = ProfileService$FeedFollowWire.serializers;
             // Bit 1 marks users and bit 2 marks characters.
             int i = 0;
             List characters = null;
@@ -103,7 +103,7 @@ public final class ProfileService$FeedFollowWire {
             List users = value.users;
             SerialDescriptor serialDescriptor = descriptor;
             qu3 beginStructure = new qu3(encoder.beginStructure(serialDescriptor));
-            Lazy[] lazySerializers = ProfileService$FeedFollowWire.serializers;
+            xf7[] lazySerializers = ProfileService$FeedFollowWire.serializers;
             // Each list is written when non-null or when D(...) returns true.
             if (beginStructure.D(serialDescriptor) || users != null) {
                 beginStructure.r(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), users);
@@ -186,6 +186,6 @@ public final class ProfileService$FeedFollowWire {
         LazyThreadSafetyMode lazyThreadSafetyMode = hk7.PUBLICATION;
         // Bytes 2 and 3 give the two lists separate factory instances. Bytes 0 and 1 are taken by
         // AuthorStatsWire and BriefPage.
-        serializers = new Lazy[]{njc.S(lazyThreadSafetyMode, new ProfileSerializerFactory((byte) 2)), njc.S(lazyThreadSafetyMode, new ProfileSerializerFactory((byte) 3))};
+        serializers = new xf7[]{njc.S(lazyThreadSafetyMode, new ProfileSerializerFactory((byte) 2)), njc.S(lazyThreadSafetyMode, new ProfileSerializerFactory((byte) 3))};
     }
 }

@@ -14,13 +14,13 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
-import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.ProfileSerializerFactory;
 import unnamed.Unreachable;
 import unnamed.Objects3;
 import unnamed.SerializerAnnotation;
 import unnamed.Serializable2;
+import unnamed.LazySerializer;
 
 /**
  * Wire form of follow states with two optional lists, "users" and "worlds". Each is null when it
@@ -34,13 +34,13 @@ public final class ProfileService$FollowStatesWire {
      * from a ProfileSerializerFactory with its own code and is read through getValue at every use,
      * so every method must index the same slot for the same element.
      */
-    public static final Lazy[] serializers;
+    public static final LazySerializer[] serializers;
     public final List users;
     public final List worlds;
 
     static {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
-        serializers = new Lazy[]{AppUtils.createDecayFlow(lazyThreadSafetyMode, new ProfileSerializerFactory((byte) 4)), AppUtils.createDecayFlow(lazyThreadSafetyMode, new ProfileSerializerFactory((byte) 5))};
+        serializers = new LazySerializer[]{AppUtils.createDecayFlow(lazyThreadSafetyMode, new ProfileSerializerFactory((byte) 4)), AppUtils.createDecayFlow(lazyThreadSafetyMode, new ProfileSerializerFactory((byte) 5))};
     }
 
     // Bits 0 and 1 of mask tell whether "users" and "worlds" were present in the input.
@@ -111,7 +111,7 @@ public final class ProfileService$FollowStatesWire {
         public final ProfileService$FollowStatesWire deserialize(Decoder input) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = input.beginStructure(serialDescriptor);
-            Lazy[] lazySerializers = ProfileService$FollowStatesWire.serializers;
+            LazySerializer[] lazySerializers = ProfileService$FollowStatesWire.serializers;
             boolean running = true;
             int mask = 0;
             List list = null;
@@ -145,7 +145,7 @@ public final class ProfileService$FollowStatesWire {
         public final void serialize(Encoder encoder, ProfileService$FollowStatesWire value) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            Lazy[] lazySerializers = ProfileService$FollowStatesWire.serializers;
+            LazySerializer[] lazySerializers = ProfileService$FollowStatesWire.serializers;
             List list = value.users;
             // Each list is checked on its own. It is written when composite.D returns true or the
             // list is non-null, so one list can be sent without the other.
@@ -161,7 +161,7 @@ public final class ProfileService$FollowStatesWire {
 
         @Override // unnamed.GeneratedSerializer
         public KSerializer[] childSerializers() {
-            Lazy[] lazySerializers = ProfileService$FollowStatesWire.serializers;
+            LazySerializer[] lazySerializers = ProfileService$FollowStatesWire.serializers;
             // The order here must match the element indices in the descriptor.
             return new KSerializer[]{DelayKt.nullable((KSerializer) lazySerializers[0].getValue()), DelayKt.nullable((KSerializer) lazySerializers[1].getValue())};
         }

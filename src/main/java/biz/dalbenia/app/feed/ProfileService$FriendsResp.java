@@ -14,7 +14,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
-import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.ProfileSerializerFactory;
@@ -22,6 +21,7 @@ import unnamed.RenderUtils;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
 import unnamed.Serializable2;
+import unnamed.LazySerializer;
 
 /**
  * Response with a friends list that defaults to EmptyList.INSTANCE instead of null when the key is
@@ -30,14 +30,14 @@ import unnamed.Serializable2;
 @Serializable2
 public final class ProfileService$FriendsResp {
     public static final Companion Companion = new Companion();
-    public static final Lazy[] serializers;
+    public static final LazySerializer[] serializers;
     public final List friends;
 
     static {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
         // Single entry for element 0, built by ProfileSerializerFactory and read through getValue
         // at each use.
-        serializers = new Lazy[]{AppUtils.createDecayFlow(lazyThreadSafetyMode, new ProfileSerializerFactory((byte) 6))};
+        serializers = new LazySerializer[]{AppUtils.createDecayFlow(lazyThreadSafetyMode, new ProfileSerializerFactory((byte) 6))};
     }
 
     // Bit 0 of mask tells whether "friends" was present; otherwise it defaults to an empty list.
@@ -91,7 +91,7 @@ public final class ProfileService$FriendsResp {
         public final ProfileService$FriendsResp deserialize(Decoder input) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = input.beginStructure(serialDescriptor);
-            Lazy[] lazySerializers = ProfileService$FriendsResp.serializers;
+            LazySerializer[] lazySerializers = ProfileService$FriendsResp.serializers;
             boolean running = true;
             int mask = 0;
             List list = null;

@@ -14,13 +14,13 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
-import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.ProfileSerializerFactory;
 import unnamed.StringSerializer;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
 /**
  * One page of media posts, with an optional "items" list and an optional "next_cursor" string.
@@ -29,7 +29,7 @@ import unnamed.SerializerAnnotation;
 @kotlinx.serialization.Serializable
 public final class ProfileService$MediaPostsPage {
     public static final Companion Companion = new Companion();
-    public static final Lazy[] serializers;
+    public static final LazySerializer[] serializers;
     public final List items;
     public final String nextCursor;
 
@@ -37,7 +37,7 @@ public final class ProfileService$MediaPostsPage {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
         // Slot 1 is null because next_cursor uses StringSerializer.INSTANCE directly; only slot 0
         // goes through ProfileSerializerFactory. Any code that reads slot 1 here gets null.
-        serializers = new Lazy[]{AppUtils.createDecayFlow(lazyThreadSafetyMode, new ProfileSerializerFactory((byte) 7)), null};
+        serializers = new LazySerializer[]{AppUtils.createDecayFlow(lazyThreadSafetyMode, new ProfileSerializerFactory((byte) 7)), null};
     }
 
     // Bits 0 and 1 of mask tell whether "items" and "next_cursor" were present in the input.
@@ -112,7 +112,7 @@ public final class ProfileService$MediaPostsPage {
         public final ProfileService$MediaPostsPage deserialize(Decoder input) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = input.beginStructure(serialDescriptor);
-            Lazy[] lazySerializers = ProfileService$MediaPostsPage.serializers;
+            LazySerializer[] lazySerializers = ProfileService$MediaPostsPage.serializers;
             boolean running = true;
             int mask = 0;
             List list = null;

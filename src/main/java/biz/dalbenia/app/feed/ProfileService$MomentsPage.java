@@ -14,7 +14,6 @@ import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
-import kotlin.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.NullableSerializers;
 import unnamed.Objects3;
@@ -24,6 +23,7 @@ import unnamed.SerializerArrays;
 import unnamed.StringSerializer;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
 @kotlinx.serialization.Serializable
 public final class ProfileService$MomentsPage {
@@ -33,7 +33,7 @@ public final class ProfileService$MomentsPage {
      * serializer; the string and the count use fixed ones, so slots 1 and 2 stay null. Under
      * PUBLICATION, racing threads may each build the serializer, but only one result is kept.
      */
-    public static final Lazy[] serializers = {AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ProfileSerializerFactory((byte) 8)), null, null};
+    public static final LazySerializer[] serializers = {AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ProfileSerializerFactory((byte) 8)), null, null};
 
     public final List moments;
     public final String next_cursor;
@@ -61,7 +61,7 @@ public final class ProfileService$MomentsPage {
 
         @Override
         public final KSerializer[] childSerializers() {
-            Lazy[] lazySerializers = ProfileService$MomentsPage.serializers;
+            LazySerializer[] lazySerializers = ProfileService$MomentsPage.serializers;
             // Every child is wrapped as nullable, because each key may be absent or explicitly
             // null.
             return new KSerializer[]{NullableSerializers.nullable((KSerializer) lazySerializers[0].getValue()), NullableSerializers.nullable(StringSerializer.INSTANCE), NullableSerializers.nullable(CountValueSerializer.INSTANCE)};
@@ -71,7 +71,7 @@ public final class ProfileService$MomentsPage {
         public final ProfileService$MomentsPage deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-            Lazy[] lazySerializers = ProfileService$MomentsPage.serializers;
+            LazySerializer[] lazySerializers = ProfileService$MomentsPage.serializers;
             boolean decoding = true;
             // Bits accumulate with |= because keys can arrive in any order. For example, input
             // with moments and total_count but no next_cursor gives mask 1 | 4 = 5.
@@ -115,7 +115,7 @@ public final class ProfileService$MomentsPage {
             List moments = value.moments;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            Lazy[] lazySerializers = ProfileService$MomentsPage.serializers;
+            LazySerializer[] lazySerializers = ProfileService$MomentsPage.serializers;
             // Each field is skipped when null unless the format encodes defaults, so nulls
             // round-trip as missing keys.
             if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || moments != null) {

@@ -13,7 +13,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
-import kotlin.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.NullableSerializers;
 import unnamed.Objects3;
@@ -24,6 +23,7 @@ import unnamed.StringSerializer;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
 import unnamed.Serializable2;
+import unnamed.LazySerializer;
 
 @Serializable2
 public final class ProfileService$PersonalPage {
@@ -33,7 +33,7 @@ public final class ProfileService$PersonalPage {
      * cursor and has_more use fixed serializers. Under PUBLICATION, concurrent first use may build
      * the serializer more than once, but only one instance is kept.
      */
-    public static final Lazy[] serializers = {AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ProfileSerializerFactory((byte) 9)), null, null};
+    public static final LazySerializer[] serializers = {AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ProfileSerializerFactory((byte) 9)), null, null};
 
     public final List items;
     public final String cursor;
@@ -60,7 +60,7 @@ public final class ProfileService$PersonalPage {
 
         @Override
         public final KSerializer[] childSerializers() {
-            Lazy[] lazySerializers = ProfileService$PersonalPage.serializers;
+            LazySerializer[] lazySerializers = ProfileService$PersonalPage.serializers;
             // Each child is nullable, so an explicit null in the input decodes without error.
             return new KSerializer[]{NullableSerializers.nullable((KSerializer) lazySerializers[0].getValue()), NullableSerializers.nullable(StringSerializer.INSTANCE), NullableSerializers.nullable(BooleanSerializer.INSTANCE)};
         }
@@ -69,7 +69,7 @@ public final class ProfileService$PersonalPage {
         public final ProfileService$PersonalPage deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-            Lazy[] lazySerializers = ProfileService$PersonalPage.serializers;
+            LazySerializer[] lazySerializers = ProfileService$PersonalPage.serializers;
             List list = null;
             // Each key present sets its own bit. For example, items and cursor without has_more
             // gives mask 1 | 2 = 3.
@@ -117,7 +117,7 @@ public final class ProfileService$PersonalPage {
             List items = value.items;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            Lazy[] lazySerializers = ProfileService$PersonalPage.serializers;
+            LazySerializer[] lazySerializers = ProfileService$PersonalPage.serializers;
             // Null fields are left out unless the format encodes defaults, and an omitted key
             // decodes back to null.
             if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || items != null) {

@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.LazyThreadSafetyMode;
-import kotlin.Lazy;
 import unnamed.Objects3;
 import unnamed.ProfileSerializerFactory;
 import unnamed.RenderUtils;
@@ -24,11 +23,12 @@ import unnamed.ClickableKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
 @kotlinx.serialization.Serializable
 public final class ProfileService$RepostsPage {
     public static final Companion Companion = new Companion();
-    public static final Lazy[] serializers;
+    public static final LazySerializer[] serializers;
     public final List items;
     public final String nextCursor;
     public final CountValue total;
@@ -161,7 +161,7 @@ public final class ProfileService$RepostsPage {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder decoded = decoder.beginStructure(descriptor);
-            Lazy[] serializers = ProfileService$RepostsPage.serializers;
+            LazySerializer[] serializers = ProfileService$RepostsPage.serializers;
             int more = 1;
             int mask = 0;
             List items = null;
@@ -217,7 +217,7 @@ public final class ProfileService$RepostsPage {
             List items = value.items;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder encoded = encoder.beginStructure(descriptor);
-            Lazy[] serializers = ProfileService$RepostsPage.serializers;
+            LazySerializer[] serializers = ProfileService$RepostsPage.serializers;
             // A null field is left out unless the format asks for defaults. Decoding that output
             // gives null again, so round trips keep the same values.
             if (encoded.shouldEncodeElementDefault(descriptor, 0) || items != null)
@@ -234,7 +234,7 @@ public final class ProfileService$RepostsPage {
     static {
         // Only the items serializer is looked up lazily. Slots 1 and 2 stay null because those
         // elements use fixed singleton serializers.
-        serializers = new Lazy[]{
+        serializers = new LazySerializer[]{
                 AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION,
                         new ProfileSerializerFactory((byte) 10)), null, null
         };

@@ -14,7 +14,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.LazyInitializer;
-import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
@@ -26,12 +25,13 @@ import unnamed.StringSerializer;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.Unreachable;
+import unnamed.LazySerializer;
 
 @Serializable
 public final class ProfileService$SavedItem {
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the list elements, indexed like the descriptor's elements.
-    public static final Lazy[] listSerializers;
+    public static final LazySerializer[] listSerializers;
 
     public final List attachments;
 
@@ -487,7 +487,7 @@ public final class ProfileService$SavedItem {
         public final KSerializer[] childSerializers() {
             // The returned array must follow descriptor order, one entry per element. Each entry
             // is wrapped as nullable because every field may be null.
-            Lazy[] listSerializers = ProfileService$SavedItem.listSerializers;
+            LazySerializer[] listSerializers = ProfileService$SavedItem.listSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer nullable = SerializerExtensions.getNullable(stringSerializer);
             KSerializer nullable2 = SerializerExtensions.getNullable(stringSerializer);
@@ -526,7 +526,7 @@ public final class ProfileService$SavedItem {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            Lazy[] listSerializers = ProfileService$SavedItem.listSerializers;
+            LazySerializer[] listSerializers = ProfileService$SavedItem.listSerializers;
             String postId = null;
             String postType = null;
             String ownerType = null;
@@ -671,7 +671,7 @@ public final class ProfileService$SavedItem {
             item.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            Lazy[] listSerializers = ProfileService$SavedItem.listSerializers;
+            LazySerializer[] listSerializers = ProfileService$SavedItem.listSerializers;
             // Null fields are written only when shouldEncodeElementDefault says so; otherwise they
             // are left out of the output. Decoding such output treats the missing elements as
             // absent and gives null again, so the round trip keeps equality.
@@ -764,6 +764,6 @@ public final class ProfileService$SavedItem {
         // The array has one slot per descriptor element, 21 in all. Only slots 10 (hashtags) and
         // 11 (attachments) are filled; the others stay null and must never be read. Adding,
         // removing or reordering elements means moving these two entries to match.
-        listSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, AppUtils.lazy(lazyThreadSafetyMode, hashtagsInitializer), AppUtils.lazy(lazyThreadSafetyMode, new LazyInitializer((byte) 12)), null, null, null, null, null, null, null, null, null};
+        listSerializers = new LazySerializer[]{null, null, null, null, null, null, null, null, null, null, AppUtils.lazy(lazyThreadSafetyMode, hashtagsInitializer), AppUtils.lazy(lazyThreadSafetyMode, new LazyInitializer((byte) 12)), null, null, null, null, null, null, null, null, null};
     }
 }

@@ -19,8 +19,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
-import kotlin.Lazy;
 import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
 /**
  * Wire model for one page of saved items plus the cursor for the next page. Both keys are optional
@@ -33,12 +33,12 @@ public final class ProfileService$SavedPage {
      * Slot 0 holds the serializer for items, read through getValue() wherever it is used. Slot 1
      * stays null because next_cursor uses StringSerializer directly.
      */
-    public static final Lazy[] $childSerializers;
+    public static final LazySerializer[] $childSerializers;
     public final List items;
     public final String nextCursor;
 
     static {
-        $childSerializers = new Lazy[]{
+        $childSerializers = new LazySerializer[]{
                 AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new ProfileSerializerFactory((byte) 13)),
                 null
         };
@@ -132,7 +132,7 @@ public final class ProfileService$SavedPage {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-            Lazy[] serializers = ProfileService$SavedPage.$childSerializers;
+            LazySerializer[] serializers = ProfileService$SavedPage.$childSerializers;
             List listDecode = null;
             int i = 0;
             boolean readAll = true;
@@ -176,7 +176,7 @@ public final class ProfileService$SavedPage {
             List items = value.items;
             SerialDescriptor descriptor2 = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-            Lazy[] serializers = ProfileService$SavedPage.$childSerializers;
+            LazySerializer[] serializers = ProfileService$SavedPage.$childSerializers;
             // A null field is skipped unless the format asks for defaults. An absent key decodes
             // back to null, so the value survives a round trip.
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || items != null) {

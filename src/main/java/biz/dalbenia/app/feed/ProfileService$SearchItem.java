@@ -22,9 +22,9 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
-import kotlin.Lazy;
 import unnamed.SerializerAnnotation;
 import unnamed.Serializable2;
+import unnamed.LazySerializer;
 
 /**
  * Wire model for one search result. All sixteen keys are optional and every field defaults to
@@ -33,7 +33,7 @@ import unnamed.Serializable2;
 @Serializable2
 public final class ProfileService$SearchItem {
     public static final Companion Companion = new Companion();
-    public static final Lazy[] $childSerializers;
+    public static final LazySerializer[] $childSerializers;
     public final String characterId;
     public final CountValue commentsCount;
     public final CountValue createdAt;
@@ -54,7 +54,7 @@ public final class ProfileService$SearchItem {
     static {
         // Only slot 11 (hashtags) needs a lazily read serializer. The other fifteen slots stay
         // null because their serializers are referenced directly.
-        Lazy[] rArr = new Lazy[16];
+        LazySerializer[] rArr = new LazySerializer[16];
         rArr[11] = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new ProfileSerializerFactory((byte) 14));
         $childSerializers = rArr;
     }
@@ -312,7 +312,7 @@ public final class ProfileService$SearchItem {
         public final KSerializer[] childSerializers() {
             // The array order must match the descriptor indices. Entry 11 comes from the lazy slot
             // and the rest from shared singletons, all wrapped as nullable.
-            Lazy[] serializers = ProfileService$SearchItem.$childSerializers;
+            LazySerializer[] serializers = ProfileService$SearchItem.$childSerializers;
             StringSerializer str = StringSerializer.INSTANCE;
             KSerializer nullable = DelayKt.nullable(str);
             KSerializer nullable2 = DelayKt.nullable(str);
@@ -341,7 +341,7 @@ public final class ProfileService$SearchItem {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-            Lazy[] serializers = ProfileService$SearchItem.$childSerializers;
+            LazySerializer[] serializers = ProfileService$SearchItem.$childSerializers;
             // Local names do not follow field order. strDecode7 holds preview_url, strDecode8
             // preview_video_url, strDecode6 description and strDecode5 character_id.
             // countValueDecode3 holds likes_count, countValueDecode2 comments_count,
@@ -479,7 +479,7 @@ public final class ProfileService$SearchItem {
             String kind = value.kind;
             SerialDescriptor descriptor2 = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-            Lazy[] serializers = ProfileService$SearchItem.$childSerializers;
+            LazySerializer[] serializers = ProfileService$SearchItem.$childSerializers;
             // Each field is omitted when null unless the format requests defaults. An omitted key
             // decodes back to null, so the value survives a round trip.
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || kind != null) {

@@ -19,9 +19,9 @@ import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
-import kotlin.Lazy;
 import unnamed.pj4;
 import unnamed.hya;
+import unnamed.xf7;
 
 /**
  * Page of search results. Either field may be null, whether it was absent from the input or its
@@ -32,7 +32,7 @@ public final class ProfileService$SearchPage {
     public static final Companion Companion = new Companion();
 
     // Lazily created serializers, indexed like the descriptor's elements; null where a fixed one is used.
-    public static final Lazy[] serializers;
+    public static final xf7[] serializers;
     public final List items;
     public final String nextCursor;
 
@@ -87,7 +87,7 @@ public final class ProfileService$SearchPage {
         ProfileSerializerFactory factory = new ProfileSerializerFactory((byte) 15);
         // Only index 0 is read through getValue(). A null there would throw NullPointerException
         // in childSerializers, deserialize and serialize.
-        serializers = new Lazy[]{njc.S(hk7.PUBLICATION, factory), null};
+        serializers = new xf7[]{njc.S(hk7.PUBLICATION, factory), null};
     }
 
     @pj4
@@ -108,7 +108,7 @@ public final class ProfileService$SearchPage {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             pu3 beginStructure = new pu3(decoder.beginStructure(serialDescriptor));
-            Lazy[] fieldSerializers = ProfileService$SearchPage.serializers;
+            xf7[] fieldSerializers = ProfileService$SearchPage.serializers;
             List items = null;
             String nextCursor = null;
             int seenMask = 0;
@@ -153,7 +153,7 @@ public final class ProfileService$SearchPage {
             List items = page.items;
             SerialDescriptor serialDescriptor = descriptor;
             qu3 beginStructure = new qu3(encoder.beginStructure(serialDescriptor));
-            Lazy[] fieldSerializers = ProfileService$SearchPage.serializers;
+            xf7[] fieldSerializers = ProfileService$SearchPage.serializers;
             // A null field is written only when the check on the descriptor returns true;
             // otherwise it is left out.
             if (beginStructure.D(serialDescriptor) || items != null) {

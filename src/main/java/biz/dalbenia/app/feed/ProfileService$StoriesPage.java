@@ -22,8 +22,8 @@ import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
-import kotlin.Lazy;
 import unnamed.pj4;
+import unnamed.xf7;
 
 /**
  * Page of stories with an optional total count. Any of the three fields may be null, whether it
@@ -34,7 +34,7 @@ public final class ProfileService$StoriesPage {
     public static final Companion Companion = new Companion();
 
     // Lazily created serializers, indexed like the descriptor's elements; null where a fixed one is used.
-    public static final Lazy[] serializers;
+    public static final xf7[] serializers;
     public final String nextCursor;
     public final List stories;
     public final CountValue totalCount;
@@ -103,7 +103,7 @@ public final class ProfileService$StoriesPage {
         ProfileSerializerFactory factory = new ProfileSerializerFactory((byte) 17);
         // Only index 0 is read through getValue(). Indices 1 and 2 stay null because their fields
         // use fixed serializers.
-        serializers = new Lazy[]{njc.S(hk7.PUBLICATION, factory), null, null};
+        serializers = new xf7[]{njc.S(hk7.PUBLICATION, factory), null, null};
     }
 
     @pj4
@@ -124,7 +124,7 @@ public final class ProfileService$StoriesPage {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             pu3 beginStructure = new pu3(decoder.beginStructure(serialDescriptor));
-            Lazy[] fieldSerializers = ProfileService$StoriesPage.serializers;
+            xf7[] fieldSerializers = ProfileService$StoriesPage.serializers;
             List stories = null;
             String nextCursor = null;
             CountValue totalCount = null;
@@ -175,7 +175,7 @@ public final class ProfileService$StoriesPage {
             List stories = page.stories;
             SerialDescriptor serialDescriptor = descriptor;
             qu3 beginStructure = new qu3(encoder.beginStructure(serialDescriptor));
-            Lazy[] fieldSerializers = ProfileService$StoriesPage.serializers;
+            xf7[] fieldSerializers = ProfileService$StoriesPage.serializers;
             // A null field is written only when the check on the descriptor returns true;
             // otherwise it is left out.
             if (beginStructure.D(serialDescriptor) || stories != null) {

@@ -19,8 +19,8 @@ import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
-import kotlin.Lazy;
 import unnamed.pj4;
+import unnamed.xf7;
 
 /**
  * Page of text posts. Either field may be null, whether it was absent from the input or its bit
@@ -31,7 +31,7 @@ public final class ProfileService$TextPostsPage {
     public static final Companion Companion = new Companion();
 
     // Lazily created serializers, indexed like the descriptor's elements; null where a fixed one is used.
-    public static final Lazy[] serializers;
+    public static final xf7[] serializers;
     public final List items;
     public final String nextCursor;
 
@@ -86,7 +86,7 @@ public final class ProfileService$TextPostsPage {
         ProfileSerializerFactory factory = new ProfileSerializerFactory((byte) 18);
         // Only index 0 is read through getValue(). A null there would throw NullPointerException
         // in childSerializers, deserialize and serialize.
-        serializers = new Lazy[]{njc.S(hk7.PUBLICATION, factory), null};
+        serializers = new xf7[]{njc.S(hk7.PUBLICATION, factory), null};
     }
 
     @pj4
@@ -107,7 +107,7 @@ public final class ProfileService$TextPostsPage {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             pu3 beginStructure = new pu3(decoder.beginStructure(serialDescriptor));
-            Lazy[] fieldSerializers = ProfileService$TextPostsPage.serializers;
+            xf7[] fieldSerializers = ProfileService$TextPostsPage.serializers;
             List items = null;
             String nextCursor = null;
             int seenMask = 0;
@@ -152,7 +152,7 @@ public final class ProfileService$TextPostsPage {
             List items = page.items;
             SerialDescriptor serialDescriptor = descriptor;
             qu3 beginStructure = new qu3(encoder.beginStructure(serialDescriptor));
-            Lazy[] fieldSerializers = ProfileService$TextPostsPage.serializers;
+            xf7[] fieldSerializers = ProfileService$TextPostsPage.serializers;
             // A null field is written only when the check on the descriptor returns true;
             // otherwise it is left out.
             if (beginStructure.D(serialDescriptor) || items != null) {

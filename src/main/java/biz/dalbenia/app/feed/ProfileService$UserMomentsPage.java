@@ -20,8 +20,8 @@ import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
-import kotlin.Lazy;
 import unnamed.pj4;
+import unnamed.xf7;
 
 /**
  * Serializable page of moments with an optional cursor. Either field can be null, whether it was
@@ -36,7 +36,7 @@ public final class ProfileService$UserMomentsPage {
     * Slot 0 holds the serializer for moments and is fetched with getValue wherever it is used.
     * Slot 1 is null because next_cursor is handled by gwb.a directly.
     */
-   public static final Lazy[] serializers = new Lazy[]{
+   public static final xf7[] serializers = new xf7[]{
          njc.S(hk7.PUBLICATION, new ProfileSerializerFactory((byte)19)),
                null};
    public final List moments;
@@ -140,7 +140,7 @@ public final class ProfileService$UserMomentsPage {
       public final ProfileService$UserMomentsPage deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
          pu3 input = new pu3(decoder.beginStructure(descriptor));
-         Lazy[] lazySerializers = ProfileService$UserMomentsPage.serializers;
+         xf7[] lazySerializers = ProfileService$UserMomentsPage.serializers;
          List moments = null;
          String nextCursor = null;
          int reading = 1;
@@ -177,7 +177,7 @@ public final class ProfileService$UserMomentsPage {
          List moments = page.moments;
          SerialDescriptor descriptor = $serializer.descriptor;
          qu3 output = new qu3(encoder.beginStructure(descriptor));
-         Lazy[] lazySerializers = ProfileService$UserMomentsPage.serializers;
+         xf7[] lazySerializers = ProfileService$UserMomentsPage.serializers;
          // A null field is normally left out. The reader then keeps its bit clear and rebuilds the
          // field as null, so the page survives a round trip.
          if (output.D(descriptor) || moments != null) {

@@ -22,8 +22,8 @@ import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
-import kotlin.Lazy;
 import unnamed.pj4;
+import unnamed.xf7;
 
 /**
  * Serializable page of users with an optional cursor and total count. Every field may be null.
@@ -37,7 +37,7 @@ public final class ProfileService$UsersPage {
     * Only items (slot 0) needs a lazily fetched serializer. Slots 1 and 2 are null because
     * next_cursor and total_count use gwb.a and CountSerializer.INSTANCE directly.
     */
-   public static final Lazy[] serializers = new Lazy[]{
+   public static final xf7[] serializers = new xf7[]{
          njc.S(hk7.PUBLICATION, new ProfileSerializerFactory((byte)20)),
                null,
                null};
@@ -167,7 +167,7 @@ public final class ProfileService$UsersPage {
       public final ProfileService$UsersPage deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
          pu3 input = new pu3(decoder.beginStructure(descriptor));
-         Lazy[] lazySerializers = ProfileService$UsersPage.serializers;
+         xf7[] lazySerializers = ProfileService$UsersPage.serializers;
          List items = null;
          String nextCursor = null;
          CountValue totalCount = null;
@@ -211,7 +211,7 @@ public final class ProfileService$UsersPage {
          List items = page.items;
          SerialDescriptor descriptor = $serializer.descriptor;
          qu3 output = new qu3(encoder.beginStructure(descriptor));
-         Lazy[] lazySerializers = ProfileService$UsersPage.serializers;
+         xf7[] lazySerializers = ProfileService$UsersPage.serializers;
          // Each null field is normally omitted. On reading, its bit stays clear and the field
          // comes back as null.
          if (output.D(descriptor) || items != null) {

@@ -20,9 +20,9 @@ import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
-import kotlin.Lazy;
 import unnamed.pj4;
 import unnamed.hya;
+import unnamed.xf7;
 
 /**
  * Serializable page of words with an optional cursor. Both fields may be null.
@@ -36,7 +36,7 @@ public final class ProfileService$WordsPage {
     * Slot 0 is the lazily fetched serializer for items. Slot 1 stays null because next_cursor is
     * written with gwb.a.
     */
-   public static final Lazy[] serializers = new Lazy[]{
+   public static final xf7[] serializers = new xf7[]{
          njc.S(hk7.PUBLICATION, new ProfileSerializerFactory((byte)21)),
                null};
    public final List items;
@@ -140,7 +140,7 @@ public final class ProfileService$WordsPage {
       public final ProfileService$WordsPage deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
          pu3 input = new pu3(decoder.beginStructure(descriptor));
-         Lazy[] lazySerializers = ProfileService$WordsPage.serializers;
+         xf7[] lazySerializers = ProfileService$WordsPage.serializers;
          List items = null;
          String nextCursor = null;
          int reading = 1;
@@ -177,7 +177,7 @@ public final class ProfileService$WordsPage {
          List items = page.items;
          SerialDescriptor descriptor = $serializer.descriptor;
          qu3 output = new qu3(encoder.beginStructure(descriptor));
-         Lazy[] lazySerializers = ProfileService$WordsPage.serializers;
+         xf7[] lazySerializers = ProfileService$WordsPage.serializers;
          // Null fields are usually skipped when writing. The reader leaves their bits unset and
          // restores null.
          if (output.D(descriptor) || items != null) {

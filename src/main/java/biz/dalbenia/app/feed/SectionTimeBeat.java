@@ -23,9 +23,9 @@ import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
-import kotlin.Lazy;
 import unnamed.pj4;
 import unnamed.hya;
+import unnamed.xf7;
 
 /**
  * Carries the platform, an optional guest id, a tz offset and a list of SectionItem entries.
@@ -43,7 +43,7 @@ public final class SectionTimeBeat {
      * The slots line up with the element indices. Only index 3 (items) gets a lazily created
      * serializer. The other three slots stay null and are never read through this array.
      */
-    public static final Lazy[] serializers = {null, null, null, njc.S(hk7.PUBLICATION, new SerializerProvider((byte) 11))};
+    public static final xf7[] serializers = {null, null, null, njc.S(hk7.PUBLICATION, new SerializerProvider((byte) 11))};
     public final String platform;
     public final String guestId;
     public final int tzOffsetMin;
@@ -141,7 +141,7 @@ public final class SectionTimeBeat {
 
         @Override
         public final KSerializer[] childSerializers() {
-            Lazy[] lazySerializers = SectionTimeBeat.serializers;
+            xf7[] lazySerializers = SectionTimeBeat.serializers;
             // Index 1 is the only wrapped serializer, and it belongs to guestId, the only field
             // here that may be null.
             return new KSerializer[]{gwb.a, m32.R(gwb.a), ip6.a, (KSerializer) lazySerializers[3].getValue()};
@@ -156,7 +156,7 @@ public final class SectionTimeBeat {
         public final SectionTimeBeat deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             pu3 input = new pu3(decoder.beginStructure(serialDescriptor));
-            Lazy[] lazySerializers = SectionTimeBeat.serializers;
+            xf7[] lazySerializers = SectionTimeBeat.serializers;
             boolean more = true;
             String platform = null;
             String guestId = null;
@@ -196,7 +196,7 @@ public final class SectionTimeBeat {
         public final void serialize(Encoder encoder, SectionTimeBeat sectionTimeBeat) {
             SerialDescriptor serialDescriptor = descriptor;
             qu3 output = new qu3(encoder.beginStructure(serialDescriptor));
-            Lazy[] lazySerializers = SectionTimeBeat.serializers;
+            xf7[] lazySerializers = SectionTimeBeat.serializers;
             output.q(serialDescriptor, 0, sectionTimeBeat.platform);
             // A null guestId is left out unless output.D returns true. The required fields are
             // always written.

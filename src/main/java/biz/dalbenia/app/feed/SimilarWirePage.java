@@ -21,8 +21,8 @@ import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
-import kotlin.Lazy;
 import unnamed.pj4;
+import unnamed.xf7;
 
 /**
  * One page of similar items. Every field is optional and may be null, so readers of items,
@@ -35,7 +35,7 @@ public final class SimilarWirePage {
      * Only items (index 0) gets a lazily created serializer. Slots 1 and 2 stay null and are never
      * read through this array.
      */
-    public static final Lazy[] serializers = {njc.S(hk7.PUBLICATION, new SerializerProvider((byte) 18)), null, null};
+    public static final xf7[] serializers = {njc.S(hk7.PUBLICATION, new SerializerProvider((byte) 18)), null, null};
     public final List items;
     public final String nextCursor;
     public final Boolean pending;
@@ -157,7 +157,7 @@ public final class SimilarWirePage {
         public final SimilarWirePage deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             pu3 input = new pu3(decoder.beginStructure(serialDescriptor));
-            Lazy[] lazySerializers = SimilarWirePage.serializers;
+            xf7[] lazySerializers = SimilarWirePage.serializers;
             boolean more = true;
             int seen = 0;
             List items = null;
@@ -193,7 +193,7 @@ public final class SimilarWirePage {
         public final void serialize(Encoder encoder, SimilarWirePage similarWirePage) {
             SerialDescriptor serialDescriptor = descriptor;
             qu3 output = new qu3(encoder.beginStructure(serialDescriptor));
-            Lazy[] lazySerializers = SimilarWirePage.serializers;
+            xf7[] lazySerializers = SimilarWirePage.serializers;
             // A null field is left out unless output.D returns true. Decoding then leaves its bit
             // unset in seen, which gives back the same null.
             if (output.D(serialDescriptor) || similarWirePage.items != null) {

@@ -30,7 +30,6 @@ import unnamed.GeneratedSerializer;
 import unnamed.HashSupport;
 import unnamed.IntSerializer;
 import unnamed.LazyFactory;
-import kotlin.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LenientDouble;
 import unnamed.LenientDoubleSerializer;
@@ -40,6 +39,7 @@ import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
 import unnamed.Serializable2;
 import unnamed.AlbumScreenKt;
+import unnamed.LazySerializer;
 
 @kotlinx.serialization.Serializable
 public final class SocialStory {
@@ -1038,12 +1038,12 @@ public final class SocialStory {
 
     public static final Companion Companion = new Companion();
 
-    public static final Lazy[] serializers;
+    public static final LazySerializer[] serializers;
 
     static {
       // Nineteen slots matching the OverlayData elements. Only slot 7 (options) holds a lazily
       // built serializer, and the other slots are null.
-      serializers = new Lazy[]{null, null, null, null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) (23))), null, null, null, null, null, null, null, null, null, null, null};
+      serializers = new LazySerializer[]{null, null, null, null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) (23))), null, null, null, null, null, null, null, null, null, null, null};
     }
 
     public static final class Companion {
@@ -1251,7 +1251,7 @@ public final class SocialStory {
         Boolean layer = null;
         SerialDescriptor descriptor = $serializer.INSTANCE.getDescriptor();
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        Lazy[] lazySerializers = OverlayData.serializers;
+        LazySerializer[] lazySerializers = OverlayData.serializers;
         boolean reading = true;
         while (reading) {
           int index = compositeDecoder.decodeElementIndex(descriptor);
@@ -1353,7 +1353,7 @@ public final class SocialStory {
         overlayData.getClass();
         SerialDescriptor descriptor = $serializer.INSTANCE.getDescriptor();
         CompositeEncoder it = encoder.beginStructure(descriptor);
-        Lazy[] lazySerializers = OverlayData.serializers;
+        LazySerializer[] lazySerializers = OverlayData.serializers;
         String text = overlayData.text;
         // A null field is left out entirely unless defaults are encoded. Decoding an absent key
         // yields null again, so the round trip holds.
@@ -1442,7 +1442,7 @@ public final class SocialStory {
 
       @Override
       public final KSerializer[] childSerializers() {
-        Lazy[] lazySerializers = OverlayData.serializers;
+        LazySerializer[] lazySerializers = OverlayData.serializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{DelayKt.nullable(stringSerializer), DelayKt.nullable(LenientDoubleSerializer.INSTANCE), DelayKt.nullable(stringSerializer), DelayKt.nullable(stringSerializer), DelayKt.nullable(stringSerializer), DelayKt.nullable(stringSerializer), DelayKt.nullable(stringSerializer), DelayKt.nullable((KSerializer) lazySerializers[7].getValue()), DelayKt.nullable(stringSerializer), DelayKt.nullable(stringSerializer), DelayKt.nullable(stringSerializer), DelayKt.nullable(stringSerializer), DelayKt.nullable(stringSerializer), DelayKt.nullable(stringSerializer), DelayKt.nullable(stringSerializer), DelayKt.nullable(EpochMillisSerializer.INSTANCE), DelayKt.nullable(IntSerializer.INSTANCE), DelayKt.nullable(LenientDoubleSerializer.INSTANCE), DelayKt.nullable(BooleanSerializer.INSTANCE)};
       }
@@ -1492,7 +1492,7 @@ public final class SocialStory {
 
     @Override
     public final KSerializer[] childSerializers() {
-      Lazy[] lazySerializers = SocialStory.serializers;
+      LazySerializer[] lazySerializers = SocialStory.serializers;
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Entries follow the descriptor's element order. Slots 7, 13, 14 and 15 come from the lazy
       // serializers table, so moving an element means moving it in both places.
@@ -1516,7 +1516,7 @@ public final class SocialStory {
       socialStory.getClass();
       SerialDescriptor descriptor = $serializer.INSTANCE.getDescriptor();
       CompositeEncoder it = encoder.beginStructure(descriptor);
-      Lazy[] lazySerializers = SocialStory.serializers;
+      LazySerializer[] lazySerializers = SocialStory.serializers;
       // id is not compared with any default because the descriptor marks it required. Leaving it
       // out would make decoding fail.
       it.encodeStringElement(descriptor, 0, socialStory.id);
@@ -1600,7 +1600,7 @@ public final class SocialStory {
       decoder.getClass();
       SerialDescriptor descriptor = $serializer.INSTANCE.getDescriptor();
       CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-      Lazy[] lazySerializers = SocialStory.serializers;
+      LazySerializer[] lazySerializers = SocialStory.serializers;
       boolean reading = true;
       List overlays = null;
       Map bakedMediaUrls = null;
@@ -1744,13 +1744,13 @@ public final class SocialStory {
     }
   }
 
-  public static final Lazy[] serializers;
+  public static final LazySerializer[] serializers;
 
   static {
     // Sixteen slots, one per element. Only the list and map elements (7 overlays, 13
     // my_poll_votes, 14 my_reminders, 15 baked_media_urls) have a lazily built serializer. Every
     // other slot is null and must not be read.
-    serializers = new Lazy[]{null, null, null, null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) (19))), null, null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) (20))), LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) (21))), LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) (22)))};
+    serializers = new LazySerializer[]{null, null, null, null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) (19))), null, null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) (20))), LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) (21))), LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) (22)))};
   }
 
   public final String getCharacterId() {

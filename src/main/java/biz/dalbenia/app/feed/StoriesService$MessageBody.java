@@ -14,13 +14,13 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.Initializer;
-import kotlin.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.StringSerializer;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
 import unnamed.AlbumScreenKt;
+import unnamed.LazySerializer;
 
 /**
  * Request body with a client message id and a map payload. Both are required when decoding.
@@ -36,14 +36,14 @@ public final class StoriesService$MessageBody {
     public static final Companion Companion = new Companion();
 
     // Lazily created serializers, one slot per field; only the payload needs one.
-    public static final Lazy[] $cachedSerializer$delegate;
+    public static final LazySerializer[] $cachedSerializer$delegate;
     public final String clientMsgId;
     public final Map payload;
 
     static {
         // Slot 0 stays null because clientMsgId uses StringSerializer directly. Only cached[1] is
         // read anywhere in this class.
-        Lazy[] lazySerializerArr = new Lazy[2];
+        LazySerializer[] lazySerializerArr = new LazySerializer[2];
         Initializer initializer = new Initializer((byte) 0);
         lazySerializerArr[1] = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, initializer);
         $cachedSerializer$delegate = lazySerializerArr;
@@ -113,7 +113,7 @@ public final class StoriesService$MessageBody {
         public final KSerializer[] childSerializers() {
             // The array order must match the element indices: the string for 0 and the cached
             // payload serializer for 1.
-            Lazy[] cached = StoriesService$MessageBody.$cachedSerializer$delegate;
+            LazySerializer[] cached = StoriesService$MessageBody.$cachedSerializer$delegate;
             return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) cached[1].getValue()};
         }
 
@@ -121,7 +121,7 @@ public final class StoriesService$MessageBody {
         public final StoriesService$MessageBody deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            Lazy[] cached = StoriesService$MessageBody.$cachedSerializer$delegate;
+            LazySerializer[] cached = StoriesService$MessageBody.$cachedSerializer$delegate;
             int decoding = 1;
             int seen = 0;
             String clientMsgId = null;
@@ -156,7 +156,7 @@ public final class StoriesService$MessageBody {
         public final void serialize(Encoder encoder, StoriesService$MessageBody body) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            Lazy[] cached = StoriesService$MessageBody.$cachedSerializer$delegate;
+            LazySerializer[] cached = StoriesService$MessageBody.$cachedSerializer$delegate;
             composite.encodeStringElement(descriptor, 0, body.clientMsgId);
             // Both fields are always written, id first, matching the descriptor order.
             composite.encodeSerializableElement(descriptor, 1, (KSerializer) cached[1].getValue(), body.payload);

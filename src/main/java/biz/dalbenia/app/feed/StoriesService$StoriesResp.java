@@ -15,12 +15,12 @@ import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.Initializer;
-import kotlin.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
 /**
  * Response wrapping an optional list of stories. getStories returns null when the key is absent or
@@ -37,11 +37,11 @@ public final class StoriesService$StoriesResp {
     public static final Companion Companion = new Companion();
 
     // Lazily created serializer for the stories list.
-    public static final Lazy[] $cachedSerializer$delegate;
+    public static final LazySerializer[] $cachedSerializer$delegate;
     public final List<SocialStory> stories;
 
     static {
-        Lazy[] lazySerializerArr = new Lazy[1];
+        LazySerializer[] lazySerializerArr = new LazySerializer[1];
         Initializer initializer = new Initializer((byte) 1);
         lazySerializerArr[0] = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, initializer);
         $cachedSerializer$delegate = lazySerializerArr;
@@ -115,7 +115,7 @@ public final class StoriesService$StoriesResp {
         public final StoriesService$StoriesResp deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            Lazy[] cached = StoriesService$StoriesResp.$cachedSerializer$delegate;
+            LazySerializer[] cached = StoriesService$StoriesResp.$cachedSerializer$delegate;
             int decoding = 1;
             int seen = 0;
             List list = null;
@@ -145,7 +145,7 @@ public final class StoriesService$StoriesResp {
             List stories = resp.stories;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            Lazy[] cached = StoriesService$StoriesResp.$cachedSerializer$delegate;
+            LazySerializer[] cached = StoriesService$StoriesResp.$cachedSerializer$delegate;
             // A null list is left out unless the descriptor check returns true. An empty list is
             // always written.
             if (composite.shouldEncodeElementDefault(descriptor, 0) || stories != null) {

@@ -13,8 +13,7 @@ import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.Initializer;
-import kotlin.LazyKt;
-import kotlin.Lazy;
+import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects;
 import kotlinx.serialization.Serializable;
@@ -22,6 +21,7 @@ import unnamed.SerializerArrays;
 import unnamed.StringTemplates;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
 /**
  * Wrapper so the items list decodes as an object.
@@ -36,7 +36,7 @@ public final class TranslateBatchReply {
 
     public static final Companion Companion = new Companion();
     /** Serializer for the items element, created on first use. */
-    public static final Lazy[] serializers;
+    public static final LazySerializer[] serializers;
     public final List<TranslateResult> items;
 
     static {
@@ -44,7 +44,7 @@ public final class TranslateBatchReply {
         // the initializer while only the first result is kept, so the initializer must have no
         // side effects.
         Initializer initializer = new Initializer((byte) 5);
-        serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
+        serializers = new LazySerializer[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
     }
 
     /** Used by the serializer: items falls back to an empty list when bit 0 of mask is unset. */
@@ -87,7 +87,7 @@ public static final class $serializer implements GeneratedSerializer {
       decoder.getClass();
       SerialDescriptor d = $serializer.descriptor;
       CompositeDecoder c = decoder.beginStructure(d);
-      Lazy[] locals = TranslateBatchReply.serializers;
+      LazySerializer[] locals = TranslateBatchReply.serializers;
       boolean loop = true;
       int mask = 0;
       List items = null;
@@ -111,7 +111,7 @@ public static final class $serializer implements GeneratedSerializer {
       List items = value.items;
       SerialDescriptor d = $serializer.descriptor;
       CompositeEncoder out = encoder.beginStructure(d);
-      Lazy[] locals = TranslateBatchReply.serializers;
+      LazySerializer[] locals = TranslateBatchReply.serializers;
       // Items equal to EmptyList.INSTANCE are omitted unless out.shouldEncodeElementDefault(d, 0) is true, and decoding
       // restores the same empty list.
       if (out.shouldEncodeElementDefault(d, 0) || !Objects.equal(items, EmptyList.INSTANCE)) {

@@ -20,8 +20,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
-import kotlin.Lazy;
 import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
 /**
  * Experiment and variant shown to the user. Every field is optional:
@@ -97,7 +97,7 @@ public final class ExperimentExposure {
         public final KSerializer[] childSerializers() {
             // Only slot 5 of serializers is used here, for seen. The string and character elements
             // use fixed serializers.
-            Lazy[] lazySerializers = serializers;
+            LazySerializer[] lazySerializers = serializers;
             // Slots follow descriptor indices 0 to 5. The character elements are wrapped with
             // nullable because their default is null.
             return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer)DelayKt.nullable(ExperimentCharacter.$serializer.INSTANCE), (KSerializer)DelayKt.nullable(ExperimentCharacter.$serializer.INSTANCE), StringSerializer.INSTANCE, ((KSerializer)lazySerializers[5].getValue())};
@@ -111,7 +111,7 @@ public final class ExperimentExposure {
             decoder.getClass();
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(desc);
-            Lazy[] lazySerializers = serializers;
+            LazySerializer[] lazySerializers = serializers;
             boolean reading = true;
             int mask = 0;
             String experiment = null;
@@ -187,7 +187,7 @@ public final class ExperimentExposure {
 
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
-            Lazy[] lazySerializers = serializers;
+            LazySerializer[] lazySerializers = serializers;
             // Each field is written only when it differs from the default the mask constructor
             // fills in, or when the encoder asks for defaults. Keep these defaults in step with
             // the constructor, or an omitted value reads back changed.
@@ -243,12 +243,12 @@ public final class ExperimentExposure {
     }
 
     public static final ExperimentExposure.Companion Companion = new ExperimentExposure.Companion();
-    public static final Lazy[] serializers;
+    public static final LazySerializer[] serializers;
 
     static {
         // Only index 5 is filled, for seen. Indices 0 to 4 stay null because those elements use
         // fixed serializers directly.
-        serializers = new Lazy[]{null, null, null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 22))};
+        serializers = new LazySerializer[]{null, null, null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 22))};
     }
 
     // Used by the serializer; each bit of seen0 marks a field that was present.

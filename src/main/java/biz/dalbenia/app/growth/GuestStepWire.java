@@ -19,11 +19,11 @@ import unnamed.ClickableKt;
 import unnamed.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlin.Lazy;
 import unnamed.HashMapBase;
 import unnamed.Objects3;
 import unnamed.SerializerAnnotation;
 import unnamed.AlbumScreenKt;
+import unnamed.LazySerializer;
 
 /**
  * One guest step event. event, session and at are required; props is
@@ -117,7 +117,7 @@ public final class GuestStepWire {
         private static final SerialDescriptor descriptor;
 
         public final KSerializer[] childSerializers() {
-            Lazy[] lazySerializers = serializers;
+            LazySerializer[] lazySerializers = serializers;
             return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, (KSerializer)DelayKt.nullable((KSerializer)lazySerializers[3].getValue())};
         }
 
@@ -129,7 +129,7 @@ public final class GuestStepWire {
             decoder.getClass();
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(desc);
-            Lazy[] lazySerializers = serializers;
+            LazySerializer[] lazySerializers = serializers;
             String event = null;
             String session = null;
             // This starting 0 never reaches a result. Without bit 4 the constructor throws.
@@ -185,7 +185,7 @@ public final class GuestStepWire {
             value.getClass();
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
-            Lazy[] lazySerializers = serializers;
+            LazySerializer[] lazySerializers = serializers;
             String event = value.event;
             String session = value.session;
             long at = value.at;
@@ -223,11 +223,11 @@ public final class GuestStepWire {
 
     public static final GuestStepWire.Companion Companion = new GuestStepWire.Companion();
 
-    public static final Lazy[] serializers;
+    public static final LazySerializer[] serializers;
 
     static {
         // Only slot 3 is filled, for props. childSerializers, deserialize and serialize all read
         // that slot.
-        serializers = new Lazy[]{null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new ConstantFactory((byte) 2))};
+        serializers = new LazySerializer[]{null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new ConstantFactory((byte) 2))};
     }
 }

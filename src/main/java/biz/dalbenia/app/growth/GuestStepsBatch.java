@@ -17,10 +17,10 @@ import unnamed.ClickableKt;
 import unnamed.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlin.Lazy;
 import unnamed.Objects3;
 import unnamed.SerializerAnnotation;
 import unnamed.AlbumScreenKt;
+import unnamed.LazySerializer;
 
 @kotlinx.serialization.Serializable
 public final class GuestStepsBatch {
@@ -123,7 +123,7 @@ public final class GuestStepsBatch {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
-            Lazy[] lazySerializers = serializers;
+            LazySerializer[] lazySerializers = serializers;
             boolean reading = true;
             int mask = 0;
             String platform = null;
@@ -172,7 +172,7 @@ public final class GuestStepsBatch {
 
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
-            Lazy[] lazySerializers = serializers;
+            LazySerializer[] lazySerializers = serializers;
             // platform is left out when it equals "android", unless defaults are requested. The
             // mask constructor restores "android", so the value reads back unchanged.
             if (output.shouldEncodeElementDefault(desc, 0) || !Objects3.areEqual(platform, "android")) {
@@ -186,7 +186,7 @@ public final class GuestStepsBatch {
         }
 
         public final KSerializer[] childSerializers() {
-            Lazy[] lazySerializers = serializers;
+            LazySerializer[] lazySerializers = serializers;
             return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, ((KSerializer)lazySerializers[2].getValue())};
         }
 
@@ -210,11 +210,11 @@ public final class GuestStepsBatch {
 
     public static final GuestStepsBatch.Companion Companion = new GuestStepsBatch.Companion();
 
-    public static final Lazy[] serializers;
+    public static final LazySerializer[] serializers;
 
     static {
         // Only slot 2 is filled, for events. The two string elements use StringSerializer
         // directly.
-        serializers = new Lazy[]{null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new ConstantFactory((byte) 3))};
+        serializers = new LazySerializer[]{null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new ConstantFactory((byte) 3))};
     }
 }

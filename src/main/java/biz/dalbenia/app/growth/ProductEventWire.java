@@ -12,7 +12,6 @@ import unnamed.AppUtils;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.HashMapBase;
 import unnamed.JsonPrimitives;
-import kotlin.Lazy;
 import unnamed.Objects3;
 import unnamed.StyleSeed;
 import unnamed.StringResources2;
@@ -27,6 +26,7 @@ import unnamed.qu3;
 import unnamed.s36;
 import unnamed.SerializerAnnotation;
 import unnamed.AlbumScreenKt;
+import unnamed.LazySerializer;
 
 /**
  * One product event as it is sent over the wire; `props` is optional.
@@ -39,7 +39,7 @@ public final class ProductEventWire {
      * Indexed like the descriptor elements. Only props (index 4) has an entry, and its serializer
      * is created lazily on first use.
      */
-    public static final Lazy[] serializers = {
+    public static final LazySerializer[] serializers = {
             null,
             null,
             null,
@@ -205,7 +205,7 @@ public final class ProductEventWire {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             final pu3 input = new pu3(decoder.beginStructure(descriptor));
-            final Lazy[] ds = ProductEventWire.serializers;
+            final LazySerializer[] ds = ProductEventWire.serializers;
             int seen = 0;
             String event = null;
             String screen = null;
@@ -271,7 +271,7 @@ public final class ProductEventWire {
             wire.getClass();
             final SerialDescriptor descriptor = $serializer.descriptor;
             final qu3 output = new qu3(encoder.beginStructure(descriptor));
-            final Lazy[] ds = ProductEventWire.serializers;
+            final LazySerializer[] ds = ProductEventWire.serializers;
             final String event = wire.event;
             final Map props = wire.props;
             output.q(descriptor, 0, event);

@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.GeneratedSerialDescriptor;
-import kotlin.Lazy;
 import unnamed.Objects3;
 import unnamed.StyleSeed;
 import unnamed.StringResources2;
@@ -23,6 +22,7 @@ import unnamed.s36;
 import unnamed.SerializerAnnotation;
 import unnamed.Serializable2;
 import unnamed.AlbumScreenKt;
+import unnamed.LazySerializer;
 
 @Serializable2
 public final class ProductEventsBatch {
@@ -31,7 +31,7 @@ public final class ProductEventsBatch {
     /**
      * Only events (index 2) has an entry. Its serializer is created lazily on first use.
      */
-    public static final Lazy[] serializers = {
+    public static final LazySerializer[] serializers = {
             null,
             null,
             AppUtils.lazy(hk7.PUBLICATION, new StyleSeed((byte) 29))
@@ -142,7 +142,7 @@ public final class ProductEventsBatch {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             final pu3 input = new pu3(decoder.beginStructure(descriptor));
-            final Lazy[] ds = ProductEventsBatch.serializers;
+            final LazySerializer[] ds = ProductEventsBatch.serializers;
             List events = null;
             String platform = null;
             String appVersion = null;
@@ -193,7 +193,7 @@ public final class ProductEventsBatch {
             final String platform = batch.platform;
             final SerialDescriptor descriptor = $serializer.descriptor;
             final qu3 output = new qu3(encoder.beginStructure(descriptor));
-            final Lazy[] ds = ProductEventsBatch.serializers;
+            final LazySerializer[] ds = ProductEventsBatch.serializers;
             // platform is left out when it equals the "android" default, unless
             // output.D(descriptor) is true. Decoding restores the default, so the value survives a
             // round trip.

@@ -22,7 +22,6 @@ import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.IntSerializer;
-import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import kotlinx.serialization.Serializable;
@@ -33,6 +32,7 @@ import unnamed.StringResources2;
 import unnamed.StringSerializer;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
 /**
  * Serializable plan record. Every element is optional on input, and a missing one takes the
@@ -51,7 +51,7 @@ public final class LivePlan {
 	 * Holds serializers only at the list slots (3, 7, 8, 12). The other entries stay null and are
 	 * never read, so a new list element needs its own slot here at the same index.
 	 */
-	public static final Lazy[] serializers;
+	public static final LazySerializer[] serializers;
 
 	public final String characterId;
 
@@ -327,7 +327,7 @@ public final class LivePlan {
 		// With PUBLICATION, threads racing on the first getValue may each build a serializer, but
 		// only one result is kept.
 		LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-		serializers = new Lazy[]{null, null, null, AppUtils.createDecayFlow(mode, ids[3]), null, null, null, AppUtils.createDecayFlow(mode, ids[7]), AppUtils.createDecayFlow(mode, ids[8]), null, null, null, AppUtils.createDecayFlow(mode, ids[12])};
+		serializers = new LazySerializer[]{null, null, null, AppUtils.createDecayFlow(mode, ids[3]), null, null, null, AppUtils.createDecayFlow(mode, ids[7]), AppUtils.createDecayFlow(mode, ids[8]), null, null, null, AppUtils.createDecayFlow(mode, ids[12])};
 	}
 
 	@SerializerAnnotation
@@ -387,7 +387,7 @@ public final class LivePlan {
 					case 3:
 						// The earlier value is passed in, so a repeated key is handed what was
 						// read before it.
-						durations = (List) input.decodeSerializableElement(desc, 3, (KSerializer) ((Lazy) serializers[3]).getValue(), durations);
+						durations = (List) input.decodeSerializableElement(desc, 3, (KSerializer) ((LazySerializer) serializers[3]).getValue(), durations);
 						seen0 |= 8;
 						break;
 					case 4:
@@ -403,11 +403,11 @@ public final class LivePlan {
 						seen0 |= 64;
 						break;
 					case 7:
-						langs = (List) input.decodeSerializableElement(desc, 7, (KSerializer) ((Lazy) serializers[7]).getValue(), langs);
+						langs = (List) input.decodeSerializableElement(desc, 7, (KSerializer) ((LazySerializer) serializers[7]).getValue(), langs);
 						seen0 |= 128;
 						break;
 					case 8:
-						modes = (List) input.decodeSerializableElement(desc, 8, (KSerializer) ((Lazy) serializers[8]).getValue(), modes);
+						modes = (List) input.decodeSerializableElement(desc, 8, (KSerializer) ((LazySerializer) serializers[8]).getValue(), modes);
 						seen0 |= 256;
 						break;
 					case 9:
@@ -423,7 +423,7 @@ public final class LivePlan {
 						seen0 |= 2048;
 						break;
 					case 12:
-						upcoming = (List) input.decodeSerializableElement(desc, 12, (KSerializer) ((Lazy) serializers[12]).getValue(), upcoming);
+						upcoming = (List) input.decodeSerializableElement(desc, 12, (KSerializer) ((LazySerializer) serializers[12]).getValue(), upcoming);
 						seen0 |= 4096;
 						break;
 					// Any index outside 0..12 goes to unknownIndex and yields no plan.
@@ -473,7 +473,7 @@ public final class LivePlan {
 				output.encodeBooleanElement(desc, 2, (self.free));
 			}
 			if ((output.shouldEncodeElementDefault(desc, 3)) || !Objects3.equal(durations, EmptyList.INSTANCE)) {
-				output.encodeSerializableElement(desc, 3, (KSerializer) ((Lazy) serializers[3]).getValue(), durations);
+				output.encodeSerializableElement(desc, 3, (KSerializer) ((LazySerializer) serializers[3]).getValue(), durations);
 			}
 			if ((output.shouldEncodeElementDefault(desc, 4)) || !Objects3.equal(earliestRaw, "")) {
 				output.encodeStringElement(desc, 4, earliestRaw);
@@ -486,10 +486,10 @@ public final class LivePlan {
 				output.encodeIntElement(desc, 6, topicMax);
 			}
 			if ((output.shouldEncodeElementDefault(desc, 7)) || !Objects3.equal(langs, EmptyList.INSTANCE)) {
-				output.encodeSerializableElement(desc, 7, (KSerializer) ((Lazy) serializers[7]).getValue(), langs);
+				output.encodeSerializableElement(desc, 7, (KSerializer) ((LazySerializer) serializers[7]).getValue(), langs);
 			}
 			if ((output.shouldEncodeElementDefault(desc, 8)) || !Objects3.equal(modes, EmptyList.INSTANCE)) {
-				output.encodeSerializableElement(desc, 8, (KSerializer) ((Lazy) serializers[8]).getValue(), modes);
+				output.encodeSerializableElement(desc, 8, (KSerializer) ((LazySerializer) serializers[8]).getValue(), modes);
 			}
 			if ((output.shouldEncodeElementDefault(desc, 9)) || !Objects3.equal(frame, "")) {
 				output.encodeStringElement(desc, 9, frame);
@@ -503,7 +503,7 @@ public final class LivePlan {
 				output.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, problemRaw);
 			}
 			if ((output.shouldEncodeElementDefault(desc, 12)) || !Objects3.equal(upcoming, EmptyList.INSTANCE)) {
-				output.encodeSerializableElement(desc, 12, (KSerializer) ((Lazy) serializers[12]).getValue(), upcoming);
+				output.encodeSerializableElement(desc, 12, (KSerializer) ((LazySerializer) serializers[12]).getValue(), upcoming);
 			}
 			output.endStructure(desc);
 		}
@@ -529,16 +529,16 @@ public final class LivePlan {
 			DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
 			result[1] = doubleSerializer;
 			result[2] = BooleanSerializer.INSTANCE;
-			result[3] = (KSerializer) ((Lazy) serializers[3]).getValue();
+			result[3] = (KSerializer) ((LazySerializer) serializers[3]).getValue();
 			result[4] = stringSerializer;
 			result[5] = stringSerializer;
 			result[6] = IntSerializer.INSTANCE;
-			result[7] = (KSerializer) ((Lazy) serializers[7]).getValue();
-			result[8] = (KSerializer) ((Lazy) serializers[8]).getValue();
+			result[7] = (KSerializer) ((LazySerializer) serializers[7]).getValue();
+			result[8] = (KSerializer) ((LazySerializer) serializers[8]).getValue();
 			result[9] = stringSerializer;
 			result[10] = SerializerBuiltins.nullable(doubleSerializer);
 			result[11] = SerializerBuiltins.nullable(stringSerializer);
-			result[12] = (KSerializer) ((Lazy) serializers[12]).getValue();
+			result[12] = (KSerializer) ((LazySerializer) serializers[12]).getValue();
 			return (KSerializer[]) result;
 		}
 

@@ -16,7 +16,6 @@ import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.IntSerializer;
-import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import kotlinx.serialization.Serializable;
@@ -27,6 +26,7 @@ import unnamed.StringResources2;
 import unnamed.StringSerializer;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
 /**
  * Serializable room state. Every element is optional on input, and missing ones take the
@@ -36,7 +36,7 @@ import unnamed.SerializerAnnotation;
 public final class LiveRoom {
 
 	public static final Companion Companion = new Companion();
-	public static final Lazy[] serializers;
+	public static final LazySerializer[] serializers;
 
 	public final String status;
 
@@ -178,7 +178,7 @@ public final class LiveRoom {
 		ids[5] = new SerializerId((byte) 23);
 		ids[6] = new SerializerId((byte) 24);
 		LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-		serializers = new Lazy[]{null, null, null, null, null, AppUtils.createDecayFlow(mode, ids[5]), AppUtils.createDecayFlow(mode, ids[6]), null, null};
+		serializers = new LazySerializer[]{null, null, null, null, null, AppUtils.createDecayFlow(mode, ids[5]), AppUtils.createDecayFlow(mode, ids[6]), null, null};
 	}
 
 	@SerializerAnnotation
@@ -242,11 +242,11 @@ public final class LiveRoom {
 					case 5:
 						// The earlier list is passed in, so a repeated key is handed what was read
 						// before it.
-						messages = (List) input.decodeSerializableElement(desc, 5, (KSerializer) ((Lazy) serializers[5]).getValue(), messages);
+						messages = (List) input.decodeSerializableElement(desc, 5, (KSerializer) ((LazySerializer) serializers[5]).getValue(), messages);
 						seen0 |= 32;
 						break;
 					case 6:
-						gone = (List) input.decodeSerializableElement(desc, 6, (KSerializer) ((Lazy) serializers[6]).getValue(), gone);
+						gone = (List) input.decodeSerializableElement(desc, 6, (KSerializer) ((LazySerializer) serializers[6]).getValue(), gone);
 						seen0 |= 64;
 						break;
 					case 7:
@@ -308,10 +308,10 @@ public final class LiveRoom {
 				output.encodeBooleanElement(desc, 4, reading);
 			}
 			if ((output.shouldEncodeElementDefault(desc, 5)) || !Objects3.equal(messages, EmptyList.INSTANCE)) {
-				output.encodeSerializableElement(desc, 5, (KSerializer) ((Lazy) serializers[5]).getValue(), messages);
+				output.encodeSerializableElement(desc, 5, (KSerializer) ((LazySerializer) serializers[5]).getValue(), messages);
 			}
 			if ((output.shouldEncodeElementDefault(desc, 6)) || !Objects3.equal(gone, EmptyList.INSTANCE)) {
-				output.encodeSerializableElement(desc, 6, (KSerializer) ((Lazy) serializers[6]).getValue(), gone);
+				output.encodeSerializableElement(desc, 6, (KSerializer) ((LazySerializer) serializers[6]).getValue(), gone);
 			}
 			if ((output.shouldEncodeElementDefault(desc, 7)) || cursor != null) {
 				output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, cursor);
@@ -344,8 +344,8 @@ public final class LiveRoom {
 			result[2] = SerializerBuiltins.nullable(stringSerializer);
 			result[3] = IntSerializer.INSTANCE;
 			result[4] = BooleanSerializer.INSTANCE;
-			result[5] = (KSerializer) ((Lazy) serializers[5]).getValue();
-			result[6] = (KSerializer) ((Lazy) serializers[6]).getValue();
+			result[5] = (KSerializer) ((LazySerializer) serializers[5]).getValue();
+			result[6] = (KSerializer) ((LazySerializer) serializers[6]).getValue();
 			result[7] = SerializerBuiltins.nullable(stringSerializer);
 			result[8] = SerializerBuiltins.nullable(stringSerializer);
 			return (KSerializer[]) result;

@@ -14,13 +14,13 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
-import kotlin.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.SerializerId;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
 import unnamed.SerializerErrors;
 import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
 /**
  * The only constructor is the seen-based one, so code building an instance must pass bit 0 set to
@@ -33,7 +33,7 @@ public final class LiveService$ListWire {
      * Index 0 of this array is the serializer for element 0, "streams". deserialize and serialize
      * both read it through getValue().
      */
-    public static final Lazy[] serializers = {AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerId((byte) 25))};
+    public static final LazySerializer[] serializers = {AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerId((byte) 25))};
     public final List streams;
 
     @SerializerAnnotation
@@ -55,7 +55,7 @@ public final class LiveService$ListWire {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
             CompositeDecoder composite = decoder.beginStructure(desc);
-            Lazy[] fieldSerializers = LiveService$ListWire.serializers;
+            LazySerializer[] fieldSerializers = LiveService$ListWire.serializers;
             int seen = 0;
             List list = null;
             boolean reading = true;
@@ -85,7 +85,7 @@ public final class LiveService$ListWire {
             SerialDescriptor desc = descriptor;
             CompositeEncoder composite = encoder.beginStructure(desc);
             List list = value.streams;
-            Lazy[] fieldSerializers = LiveService$ListWire.serializers;
+            LazySerializer[] fieldSerializers = LiveService$ListWire.serializers;
             // A null list is left out unless the encoder asks for defaults. Decoding an absent key
             // restores null, so the value round-trips either way.
             if (composite.shouldEncodeElementDefault(desc, 0) || list != null) {

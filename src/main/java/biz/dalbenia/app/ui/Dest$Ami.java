@@ -3,10 +3,10 @@ package biz.dalbenia.app.ui;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.AppUtils;
-import kotlin.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValueFactory;
 import unnamed.Dest;
+import unnamed.LazySerializer;
 
 /**
  * Stateless singleton destination. The private constructor leaves INSTANCE as the only instance,
@@ -15,7 +15,7 @@ import unnamed.Dest;
 @kotlinx.serialization.Serializable
 public final class Dest$Ami implements Dest {
 
-    public static final Lazy serializerLazy = AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 5));
+    public static final LazySerializer serializerLazy = AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 5));
     public static final Dest$Ami INSTANCE = new Dest$Ami();
 
     private Dest$Ami() {

@@ -6,7 +6,7 @@ import unnamed.LazyThreadSafetyMode;
 import unnamed.AppUtils;
 import unnamed.LazyValueFactory;
 import unnamed.Dest;
-import kotlin.Lazy;
+import unnamed.LazySerializer;
 
 /**
  * Stateless destination: every instance equals every other, so hashCode returns a fixed constant
@@ -15,7 +15,7 @@ import kotlin.Lazy;
 @kotlinx.serialization.Serializable
 public final class Dest$EditProfile implements Dest {
     public static final Dest$EditProfile INSTANCE = new Dest$EditProfile();
-    public static final Lazy serializerLazy = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 8));
+    public static final LazySerializer serializerLazy = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 8));
 
     public final boolean equals(Object obj) {
         if (this == obj) {

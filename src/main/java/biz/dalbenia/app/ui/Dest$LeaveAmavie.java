@@ -6,8 +6,8 @@ import unnamed.LazyThreadSafetyMode;
 import unnamed.AppUtils;
 import unnamed.LazyValueFactory;
 import unnamed.Dest;
-import kotlin.Lazy;
 import unnamed.Serializable2;
+import unnamed.LazySerializer;
 
 /**
  * Stateless destination: every instance equals every other, so hashCode returns a fixed constant
@@ -16,7 +16,7 @@ import unnamed.Serializable2;
 @Serializable2
 public final class Dest$LeaveAmavie implements Dest {
     public static final Dest$LeaveAmavie INSTANCE = new Dest$LeaveAmavie();
-    public static final Lazy serializerLazy = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 11));
+    public static final LazySerializer serializerLazy = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 11));
 
     public final boolean equals(Object obj) {
         if (this == obj) {

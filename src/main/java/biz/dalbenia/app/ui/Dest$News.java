@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.AppUtils;
 import unnamed.Dest;
-import kotlin.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValueFactory;
+import unnamed.LazySerializer;
 
 /**
  * Field-less destination reached through INSTANCE. All instances are equal, so hashCode is a fixed
@@ -15,7 +15,7 @@ import unnamed.LazyValueFactory;
 @kotlinx.serialization.Serializable
 public final class Dest$News implements Dest {
     public static final Dest$News INSTANCE = new Dest$News();
-    public static final Lazy serializerLazy = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 13));
+    public static final LazySerializer serializerLazy = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 13));
 
     @Override
     public final boolean equals(Object object) {

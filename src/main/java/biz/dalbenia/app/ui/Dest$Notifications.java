@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.AppUtils;
 import unnamed.Dest;
-import kotlin.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValueFactory;
+import unnamed.LazySerializer;
 
 /**
  * Field-less destination reached through INSTANCE. Any two instances compare equal, so hashCode is
@@ -15,7 +15,7 @@ import unnamed.LazyValueFactory;
 @kotlinx.serialization.Serializable
 public final class Dest$Notifications implements Dest {
     public static final Dest$Notifications INSTANCE = new Dest$Notifications();
-    public static final Lazy serializerLazy = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 14));
+    public static final LazySerializer serializerLazy = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 14));
 
     @Override
     public final boolean equals(Object object) {

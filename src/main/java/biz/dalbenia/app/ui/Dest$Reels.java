@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.AppUtils;
 import unnamed.Dest;
-import kotlin.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValueFactory;
+import unnamed.LazySerializer;
 
 /**
  * Field-less destination reached through INSTANCE. Every instance equals every other, so hashCode
@@ -15,7 +15,7 @@ import unnamed.LazyValueFactory;
 @kotlinx.serialization.Serializable
 public final class Dest$Reels implements Dest {
     public static final Dest$Reels INSTANCE = new Dest$Reels();
-    public static final Lazy serializerLazy = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 15));
+    public static final LazySerializer serializerLazy = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 15));
 
     @Override
     public final boolean equals(Object object) {

@@ -3,10 +3,10 @@ package biz.dalbenia.app.ui;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.AppUtils;
-import kotlin.Lazy;
 import unnamed.LazyValueFactory;
 import unnamed.Dest;
 import unnamed.hk7;
+import unnamed.LazySerializer;
 
 /**
  * Stateless destination. equals accepts any Dest$Store, so instances other than INSTANCE still
@@ -15,7 +15,7 @@ import unnamed.hk7;
 @kotlinx.serialization.Serializable
 public final class Dest$Store implements Dest {
     public static final Dest$Store INSTANCE = new Dest$Store();
-    public static final Lazy serializerLazy;
+    public static final LazySerializer serializerLazy;
 
     @Override
     public final boolean equals(Object other) {

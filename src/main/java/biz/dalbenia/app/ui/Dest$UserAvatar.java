@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.AppUtils;
 import unnamed.Dest;
-import kotlin.Lazy;
 import unnamed.LazyValueFactory;
 import unnamed.hk7;
+import unnamed.LazySerializer;
 
 @kotlinx.serialization.Serializable
 public final class Dest$UserAvatar implements Dest {
@@ -15,7 +15,7 @@ public final class Dest$UserAvatar implements Dest {
      * must share the fixed hash below.
      */
     public static final Dest$UserAvatar INSTANCE = new Dest$UserAvatar();
-    public static final Lazy serializerLazy = AppUtils.createDecayFlow(hk7.PUBLICATION, new LazyValueFactory((byte) 20));
+    public static final LazySerializer serializerLazy = AppUtils.createDecayFlow(hk7.PUBLICATION, new LazyValueFactory((byte) 20));
 
     public final KSerializer serializer() {
         return (KSerializer)serializerLazy.getValue();

@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.AppUtils;
 import unnamed.Dest;
-import kotlin.Lazy;
 import unnamed.LazyValueFactory;
 import unnamed.hk7;
+import unnamed.LazySerializer;
 
 @kotlinx.serialization.Serializable
 public final class Dest$UserCover implements Dest {
@@ -15,7 +15,7 @@ public final class Dest$UserCover implements Dest {
      * must share the fixed hash below.
      */
     public static final Dest$UserCover INSTANCE = new Dest$UserCover();
-    public static final Lazy serializerLazy = AppUtils.createDecayFlow(hk7.PUBLICATION, new LazyValueFactory((byte) 21));
+    public static final LazySerializer serializerLazy = AppUtils.createDecayFlow(hk7.PUBLICATION, new LazyValueFactory((byte) 21));
 
     public final KSerializer serializer() {
         return (KSerializer)serializerLazy.getValue();
