@@ -9,11 +9,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.GeneratedSerialDescriptor;
-import kotlin.Lazy;
 import unnamed.Objects3;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerFactory2;
-import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import kotlin.collections.MapsKt;
@@ -24,17 +22,20 @@ import unnamed.pb4;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
+import unnamed.LazySerializer;
 
 /**
  * Holds one serialized field, consents. An absent field decodes to MapsKt.emptyMap(), and MapsKt.emptyMap() is left out
  * when writing, so both sides agree on the default.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class ConsentJournal {
 
     public static final Companion Companion = new Companion();
     // Serializer for the consents field, built lazily.
-    public static final Lazy[] serializers = {AppUtils.createDecayFlow(hk7.PUBLICATION, new SerializerFactory2((byte) 20))};
+    public static final LazySerializer[] serializers = {AppUtils.createDecayFlow(hk7.PUBLICATION, new SerializerFactory2((byte) 20))};
     public final Map consents;
 
     // Bits in seen mark the fields present in the decoded input.
@@ -84,7 +85,7 @@ public final class ConsentJournal {
         return "ConsentJournal" + "(consents=" + consents + ')';
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @Serializable2
     public static final class $serializer implements s36 {
 
         private static final SerialDescriptor descriptor;
@@ -123,7 +124,7 @@ public final class ConsentJournal {
             decoder.getClass();
             SerialDescriptor serialdescriptor = descriptor;
             pu3 decodeBeginStructure = new pu3(decoder.beginStructure(serialdescriptor));
-            Lazy[] aobj = ConsentJournal.serializers;
+            LazySerializer[] aobj = ConsentJournal.serializers;
             map = null;
             int flags = 0;
             while (i != 0) {
@@ -167,7 +168,7 @@ public final class ConsentJournal {
             Map map = consentjournal.consents;
             SerialDescriptor serialdescriptor = descriptor;
             qu3 compositeEncoder = new qu3(encoder.beginStructure(serialdescriptor));
-            Lazy[] aobj = ConsentJournal.serializers;
+            LazySerializer[] aobj = ConsentJournal.serializers;
             // Written when D returns true or the map differs from MapsKt.emptyMap(). Otherwise it is skipped,
             // and decoding restores MapsKt.emptyMap() through the constructor, so the round trip keeps the
             // value.
@@ -252,7 +253,7 @@ public final class ConsentJournal {
             }
         }
 
-        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+        @SerializerAnnotation
         public static final class $serializer implements s36 {
 
             private static final SerialDescriptor descriptor;

@@ -7,31 +7,32 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.Serializable;
 import unnamed.AppUtils;
-import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.BooleanSerializer;
 import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.SerializerProvider;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
+import unnamed.AlbumScreenKt;
+import unnamed.LazySerializer;
 
 /**
  * Session record read from and written to a five-element descriptor. Only id is required; every
  * other field is null when its key is absent.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class SessionItem {
     public static final Companion Companion = new Companion();
     public final Boolean active;
@@ -44,11 +45,11 @@ public final class SessionItem {
      * Indexed like the descriptor elements. Only slot 4 (devices) holds a Lazy. The
      * other slots stay null because those fields use serializers referenced directly.
      */
-    public static final Lazy[] fieldSerializers;
+    public static final LazySerializer[] fieldSerializers;
 
     static {
         SerializerProvider provider = new SerializerProvider((byte) 14);
-        fieldSerializers = new Lazy[]{null, null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, provider)};
+        fieldSerializers = new LazySerializer[]{null, null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, provider)};
     }
 
     /**
@@ -60,7 +61,7 @@ public final class SessionItem {
         // id is the only element added as non-optional, so construction stops here when bit 1 is
         // clear. The throw null means no instance is ever built without sessionId being assigned.
         if ((seen & 1) == 0) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            AlbumScreenKt.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.sessionId = sessionId;
@@ -125,7 +126,7 @@ public final class SessionItem {
         return RenderUtils.appendList(sb, this.devices, ")");
     }
 
-    @Serializable
+    @Serializable2
     public static final class Device {
         public static final Companion Companion = new Companion();
         public final String ip;
@@ -178,7 +179,7 @@ public final class SessionItem {
             return StringResources2.appendAndBuild(StringResources2.builderOf("Device(ip=", this.ip, ", userAgent=", this.userAgent, ", location="), this.location, ")");
         }
 
-        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+        @SerializerAnnotation
         public static final class $serializer implements GeneratedSerializer {
             public static final int $stable = 0;
             public static final $serializer INSTANCE = new $serializer();
@@ -280,7 +281,7 @@ public final class SessionItem {
         }
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -305,7 +306,7 @@ public final class SessionItem {
         public final KSerializer[] childSerializers() {
             // One serializer per element, in index order. Every optional element is wrapped by
             // DelayKt.nullable, while id is not.
-            Lazy[] serializers = fieldSerializers;
+            LazySerializer[] serializers = fieldSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, DelayKt.nullable(BooleanSerializer.INSTANCE), DelayKt.nullable(stringSerializer), DelayKt.nullable(stringSerializer), DelayKt.nullable((KSerializer) serializers[4].getValue())};
         }
@@ -325,7 +326,7 @@ public final class SessionItem {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder reader = decoder.beginStructure(descriptor);
-            Lazy[] serializers = fieldSerializers;
+            LazySerializer[] serializers = fieldSerializers;
             boolean running = true;
             int seen = 0;
             String sessionId = null;
@@ -373,7 +374,7 @@ public final class SessionItem {
             item.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder writer = encoder.beginStructure(descriptor);
-            Lazy[] serializers = fieldSerializers;
+            LazySerializer[] serializers = fieldSerializers;
             String sessionId = item.sessionId;
             List devices = item.devices;
             String expiresAt = item.expiresAt;

@@ -9,31 +9,31 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
-import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.BooleanSerializer;
 import unnamed.BuilderUtil;
 import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.Initializer;
 import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects3;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
 import kotlin.collections.EmptyList;
+import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
 /**
  * User settings payload with ten optional elements. A missing key takes the default set in the
  * deserializing constructor, and serialize leaves out any value equal to that same default.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class UserSettings {
     public static final Companion Companion = new Companion();
     public final String defaultVoiceMode;
@@ -50,11 +50,11 @@ public final class UserSettings {
     /**
      * Same indexing as the descriptor. Only slot 6 (dm_push_off) holds a Lazy.
      */
-    public static final Lazy[] fieldSerializers;
+    public static final LazySerializer[] fieldSerializers;
 
     static {
         Initializer initializer = new Initializer((byte) 13);
-        fieldSerializers = new Lazy[]{null, null, null, null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, initializer), null, null, null};
+        fieldSerializers = new LazySerializer[]{null, null, null, null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, initializer), null, null, null};
     }
 
     /**
@@ -218,7 +218,7 @@ public final class UserSettings {
         this.lessSensitiveLocked = lessSensitiveLocked;
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -247,7 +247,7 @@ public final class UserSettings {
 
         @Override
         public final KSerializer[] childSerializers() {
-            Lazy[] serializers = fieldSerializers;
+            LazySerializer[] serializers = fieldSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // dmPushOff and lessSensitiveLocked are listed without nullable, matching their
             // non-null defaults. language and defaultVoiceMode are the only nullable elements.
@@ -269,7 +269,7 @@ public final class UserSettings {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder reader = decoder.beginStructure(descriptor);
-            Lazy[] serializers = fieldSerializers;
+            LazySerializer[] serializers = fieldSerializers;
             boolean running = true;
             int seen = 0;
             // These starting values are not the defaults. For a key that never arrives, its seen
@@ -352,7 +352,7 @@ public final class UserSettings {
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder writer = encoder.beginStructure(descriptor);
-            Lazy[] serializers = fieldSerializers;
+            LazySerializer[] serializers = fieldSerializers;
             String lessSensitiveLocked = value.lessSensitiveLocked;
             boolean lessSensitiveChosen = value.lessSensitiveChosen;
             boolean lessSensitive = value.lessSensitive;

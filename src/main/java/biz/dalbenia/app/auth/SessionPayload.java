@@ -14,23 +14,22 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ContinueWith;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import kotlinx.serialization.json.JsonElementSerializer;
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects3;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.SerializerProvider;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
 import unnamed.m32;
 import unnamed.pb4;
+import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
 /**
  * Session response: a session token, an ordered {@link ContinueWith} list and the raw session JSON.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class SessionPayload {
 
     /** The serializer, for Kotlin callers that write {@code SessionPayload.serializer()}. */
@@ -44,7 +43,7 @@ public final class SessionPayload {
     public static final Companion Companion = new Companion();
 
     // Per-field serializers created on first use; only continueWith needs one.
-    public static final Lazy[] serializers;
+    public static final LazySerializer[] serializers;
 
     /**
      * Null when the session_token key was absent. It may also be an empty string, which
@@ -254,7 +253,7 @@ public final class SessionPayload {
         }
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
 
@@ -271,7 +270,7 @@ public final class SessionPayload {
             CompositeDecoder input = decoder.beginStructure(descriptor);
             // Elements may arrive in any order. Each one sets its bit so the constructor can tell
             // present from absent, and an index of -1 ends the object.
-            Lazy[] typeSerial0 = SessionPayload.serializers;
+            LazySerializer[] typeSerial0 = SessionPayload.serializers;
             String sessionToken;
             List continueWith;
             JsonElement session;
@@ -309,7 +308,7 @@ public final class SessionPayload {
 
         @Override
         public KSerializer[] childSerializers() {
-            Lazy[] typeSerial0 = SessionPayload.serializers;
+            LazySerializer[] typeSerial0 = SessionPayload.serializers;
             // The order must match the descriptor indices: 0 session token, 1 continueWith, 2
             // session.
             return new KSerializer[]{m32.R(StringSerializer.INSTANCE),
@@ -325,7 +324,7 @@ public final class SessionPayload {
         public void serialize(Encoder encoder, SessionPayload value) {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            Lazy[] typeSerial0 = SessionPayload.serializers;
+            LazySerializer[] typeSerial0 = SessionPayload.serializers;
             // A null field is written only when output.shouldEncodeElementDefault(descriptor, 0) is true. Otherwise the key is
             // left out, matching how decoding treats an absent key.
             if (output.shouldEncodeElementDefault(descriptor, 0) || value.sessionToken != null)
@@ -366,7 +365,7 @@ public final class SessionPayload {
         // Array positions match element indices. Only index 1 (continueWith) needs a provider, and
         // the others stay null. With PUBLICATION mode, concurrent first uses may each build a
         // serializer, but only one result is kept.
-        serializers = new Lazy[]{null,
+        serializers = new LazySerializer[]{null,
                 AppUtils.createLazyProvider(LazyThreadSafetyMode.PUBLICATION, continueWith),
                 null};
     }

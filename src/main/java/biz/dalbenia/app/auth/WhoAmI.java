@@ -16,7 +16,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 import kotlinx.serialization.Serializable;
 import unnamed.AppUtils;
-import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.BooleanSerializer;
 import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -26,31 +26,32 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.Result.Failure;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Initializer;
 import unnamed.CompositionRunner;
 import unnamed.JsonConfigLambda;
 import kotlinx.serialization.json.JsonObjectSerializer;
 import kotlinx.serialization.json.JsonPrimitiveSerializer;
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
 import kotlinx.serialization.modules.SerializersModule;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.StringUtils;
 import unnamed.StringsKt;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
+import unnamed.AlbumScreenKt;
+import unnamed.LazySerializer;
 
 /**
  * Response model for the current session: the session id, an optional active flag, and the
  * identity with its traits and public metadata. The derived getters read from identity and never
  * mutate it.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class WhoAmI {
 
     /** The serializer, for Kotlin callers that write {@code WhoAmI.serializer()}. */
@@ -66,10 +67,10 @@ public final class WhoAmI {
 
     public final String id;
 
-    @Serializable
+    @Serializable2
     public static final class Traits {
         public static final Companion Companion = new Companion();
-        public static final Lazy[] SERIALIZERS;
+        public static final LazySerializer[] SERIALIZERS;
 
         public final String email;
 
@@ -82,7 +83,7 @@ public final class WhoAmI {
             // The slot index must equal the element index of roles in the descriptor (2). The
             // serializer code reads serializers[2] for that element, and the other slots stay
             // null.
-            SERIALIZERS = new Lazy[]{null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, initializer)};
+            SERIALIZERS = new LazySerializer[]{null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, initializer)};
         }
 
         /**
@@ -161,7 +162,7 @@ public final class WhoAmI {
             }
         }
 
-        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+        @Serializable2
         public static final class $serializer implements GeneratedSerializer {
             public static final int $stable = 0;
             public static final $serializer INSTANCE = new $serializer();
@@ -183,7 +184,7 @@ public final class WhoAmI {
 
             @Override
             public KSerializer[] childSerializers() {
-                Lazy[] serializers = Traits.SERIALIZERS;
+                LazySerializer[] serializers = Traits.SERIALIZERS;
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 return new KSerializer[]{DelayKt.nullable(stringSerializer), DelayKt.nullable(stringSerializer), DelayKt.nullable((KSerializer) serializers[2].getValue())};
             }
@@ -195,7 +196,7 @@ public final class WhoAmI {
                 decoder.getClass();
                 SerialDescriptor serialDescriptor = descriptor;
                 CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-                Lazy[] serializers = Traits.SERIALIZERS;
+                LazySerializer[] serializers = Traits.SERIALIZERS;
                 String email = null;
                 String name = null;
                 List roles = null;
@@ -241,7 +242,7 @@ public final class WhoAmI {
                 traits.getClass();
                 SerialDescriptor serialDescriptor = descriptor;
                 CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-                Lazy[] serializers = Traits.SERIALIZERS;
+                LazySerializer[] serializers = Traits.SERIALIZERS;
                 List roles = traits.roles;
                 String name = traits.name;
                 String email = traits.email;
@@ -271,10 +272,10 @@ public final class WhoAmI {
         }
     }
 
-    @Serializable
+    @Serializable2
     public static final class Identity {
         public static final Json JSON;
-        public static final Lazy[] SERIALIZERS;
+        public static final LazySerializer[] SERIALIZERS;
         private static final Companion Companion = new Companion();
 
         public final MetadataPublic metadataPublic;
@@ -291,7 +292,7 @@ public final class WhoAmI {
             Initializer initializer = new Initializer((byte) 17);
             // Slot 2 matches the verifiable_addresses element. The serializer code reads only
             // serializers[2], and the other slots are unused.
-            SERIALIZERS = new Lazy[]{null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, initializer), null, null};
+            SERIALIZERS = new LazySerializer[]{null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, initializer), null, null};
             // JSON is built after SERIALIZERS in this static block. getTraits uses it, and only
             // from instance methods, so it is always initialized by then.
             JSON = CompositionRunner.create(new JsonConfigLambda((byte) 0));
@@ -302,7 +303,7 @@ public final class WhoAmI {
             // metadata_public and 16 is created_at. Missing optional fields get their defaults
             // below.
             if (1 != (i & 1)) {
-                PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+                AlbumScreenKt.throwMissingField(i, 1, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.id = id;
@@ -402,7 +403,7 @@ public final class WhoAmI {
             }
         }
 
-        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+        @Serializable2
         public static final class $serializer implements GeneratedSerializer {
             public static final int $stable = 0;
             public static final $serializer INSTANCE = new $serializer();
@@ -425,7 +426,7 @@ public final class WhoAmI {
 
             @Override
             public KSerializer[] childSerializers() {
-                Lazy[] serializers = Identity.SERIALIZERS;
+                LazySerializer[] serializers = Identity.SERIALIZERS;
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 return new KSerializer[]{stringSerializer, JsonObjectSerializer.INSTANCE, DelayKt.nullable((KSerializer) serializers[2].getValue()), DelayKt.nullable(MetadataPublic.$serializer.INSTANCE), DelayKt.nullable(stringSerializer)};
             }
@@ -435,7 +436,7 @@ public final class WhoAmI {
                 decoder.getClass();
                 SerialDescriptor serialDescriptor = descriptor;
                 CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-                Lazy[] serializers = Identity.SERIALIZERS;
+                LazySerializer[] serializers = Identity.SERIALIZERS;
                 String id = null;
                 List list = null;
                 MetadataPublic metadataPublic = null;
@@ -482,7 +483,7 @@ public final class WhoAmI {
                 identity.getClass();
                 SerialDescriptor serialDescriptor = descriptor;
                 CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-                Lazy[] serializers = Identity.SERIALIZERS;
+                LazySerializer[] serializers = Identity.SERIALIZERS;
                 String id = identity.id;
                 String createdAt = identity.createdAt;
                 MetadataPublic metadataPublic = identity.metadataPublic;
@@ -524,7 +525,7 @@ public final class WhoAmI {
         // missing-field error. Because of this check, identity is never null after decoding, and
         // the accessors below dereference it without a null check.
         if (5 != (i & 5)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 5, $serializer.INSTANCE.getDescriptor());
+            AlbumScreenKt.throwMissingField(i, 5, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = str;
@@ -707,7 +708,7 @@ public final class WhoAmI {
         }
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -810,7 +811,7 @@ public final class WhoAmI {
             // Both bits 1 (via) and 2 (verified) are required. An address missing either key fails
             // the whole decode instead of defaulting verified to false.
             if (3 != (i & 3)) {
-                PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
+                AlbumScreenKt.throwMissingField(i, 3, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.via = str;
@@ -852,7 +853,7 @@ public final class WhoAmI {
             }
         }
 
-        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+        @SerializerAnnotation
         public static final class $serializer implements GeneratedSerializer {
             public static final int $stable = 0;
             public static final $serializer INSTANCE = new $serializer();
@@ -933,7 +934,7 @@ public final class WhoAmI {
     @Serializable
     public static final class MetadataPublic {
         public static final Companion Companion = new Companion();
-        public static final Lazy[] SERIALIZERS;
+        public static final LazySerializer[] SERIALIZERS;
 
         public final String avatarImageUrl;
 
@@ -953,7 +954,7 @@ public final class WhoAmI {
             Initializer initializer = new Initializer((byte) 18);
             // Slot 4 matches the roles element (index 4) in this descriptor. Reordering the
             // elements requires moving this slot as well.
-            SERIALIZERS = new Lazy[]{null, null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, initializer), null, null};
+            SERIALIZERS = new LazySerializer[]{null, null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, initializer), null, null};
         }
 
         /**
@@ -1070,7 +1071,7 @@ public final class WhoAmI {
             }
         }
 
-        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+        @SerializerAnnotation
         public static final class $serializer implements GeneratedSerializer {
             public static final int $stable = 0;
             public static final $serializer INSTANCE = new $serializer();
@@ -1095,7 +1096,7 @@ public final class WhoAmI {
 
             @Override
             public KSerializer[] childSerializers() {
-                Lazy[] serializers = MetadataPublic.SERIALIZERS;
+                LazySerializer[] serializers = MetadataPublic.SERIALIZERS;
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 return new KSerializer[]{DelayKt.nullable(stringSerializer), DelayKt.nullable(stringSerializer), DelayKt.nullable(stringSerializer), DelayKt.nullable(stringSerializer), DelayKt.nullable((KSerializer) serializers[4].getValue()), DelayKt.nullable(JsonPrimitiveSerializer.INSTANCE), DelayKt.nullable(stringSerializer)};
             }
@@ -1105,7 +1106,7 @@ public final class WhoAmI {
                 decoder.getClass();
                 SerialDescriptor serialDescriptor = descriptor;
                 CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-                Lazy[] serializers = MetadataPublic.SERIALIZERS;
+                LazySerializer[] serializers = MetadataPublic.SERIALIZERS;
                 String avatarPreviewUrl = null;
                 String avatarImageUrl = null;
                 String name = null;
@@ -1179,7 +1180,7 @@ public final class WhoAmI {
                 String avatarPreviewUrl = metadataPublic.avatarPreviewUrl;
                 SerialDescriptor serialDescriptor = descriptor;
                 CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-                Lazy[] serializers = MetadataPublic.SERIALIZERS;
+                LazySerializer[] serializers = MetadataPublic.SERIALIZERS;
                 if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || avatarPreviewUrl != null) {
                     composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, avatarPreviewUrl);
                 }

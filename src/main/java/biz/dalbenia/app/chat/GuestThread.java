@@ -15,27 +15,27 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
-import kotlinx.serialization.internal.LongSerializer;
+import unnamed.IntSerializer;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.LongSerializer;
 import unnamed.Objects3;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.SerializerProvider;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.StringUtils;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.AlbumScreenKt;
+import unnamed.LazySerializer;
 
 /**
  * Serializable guest chat thread. The chatId takes the form built by Companion.makeChatId,
  * "guest:<characterId>:<guestId>", and getGuestId reads it back. Eight elements are serialized;
  * only chatId, characterId and name must be present.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class GuestThread {
     public static final Companion Companion = new Companion();
     public final String chatId;
@@ -46,7 +46,7 @@ public final class GuestThread {
     public final long updatedAtMs;
     public final List<Object> turns;
     public final int unread;
-    public static final Lazy[] serializers;
+    public static final LazySerializer[] serializers;
 
     public GuestThread(String chatId, String characterId, String name, String handle, String avatarPreviewUrl, long updatedAtMs, List<Object> turns, int unread) {
         // Only these four are null-checked here; chatId, turns and unread are stored as given.
@@ -120,7 +120,7 @@ public final class GuestThread {
         return new GuestThread(chatId2, characterId2, name2, handle2, avatarPreviewUrl2, updatedAtMs2, turns2, unread);
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -137,7 +137,7 @@ public final class GuestThread {
         	decoder.getClass();
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeDecoder composite = decoder.beginStructure(descriptor);
-            final Lazy[] serializers = GuestThread.serializers;
+            final LazySerializer[] serializers = GuestThread.serializers;
             String chatId = null;
             String characterId = null;
             String name = null;
@@ -219,7 +219,7 @@ public final class GuestThread {
         	value.getClass();
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeEncoder composite = encoder.beginStructure(descriptor);
-            final Lazy[] serializers = GuestThread.serializers;
+            final LazySerializer[] serializers = GuestThread.serializers;
             String  chatId = value.chatId;
             String  characterId = value.characterId;
             String  name = value.name;
@@ -340,7 +340,7 @@ public final class GuestThread {
     public GuestThread(int mask, String chatId, String characterId, String name, String handle,
     	String avatarPreviewUrl, long updatedAtMs, List<Object> turns, int unread) {
     	if (7 != (mask & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
+            AlbumScreenKt.throwMissingField(mask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.chatId = chatId;
@@ -424,7 +424,7 @@ public final class GuestThread {
         // Only index 6 (turns) has an entry. The other slots stay null and are never read through
         // this array.
         SerializerProvider factory = new SerializerProvider((byte)4);
-        serializers = new Lazy[]{null, null, null, null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION,
+        serializers = new LazySerializer[]{null, null, null, null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION,
         	factory), null};
     }
 }

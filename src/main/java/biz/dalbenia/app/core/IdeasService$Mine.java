@@ -14,16 +14,15 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ConstantFactory;
 import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.GeneratedSerializer;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyUtils;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
+import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
-@Serializable
+@kotlinx.serialization.Serializable
 public final class IdeasService$Mine
 {
 
@@ -34,7 +33,7 @@ public final class IdeasService$Mine
 
     public static final Companion Companion = new Companion();
     // Lazily created serializer for the items list
-    public static final Lazy[] serializers = new Lazy[] { LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ConstantFactory((byte)9)) };
+    public static final LazySerializer[] serializers = new LazySerializer[] { LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ConstantFactory((byte)9)) };
     public final List items;
     
     // Bit 0 of mask tells whether items was present; otherwise it defaults to an empty list
@@ -76,7 +75,7 @@ public final class IdeasService$Mine
         return RenderUtils.joinWithList("Mine(items=", ")", this.items);
     }
     
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer
     {
         public static final int $stable = 0;
@@ -109,7 +108,7 @@ public final class IdeasService$Mine
         public final IdeasService$Mine deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeDecoder input = decoder.beginStructure(descriptor);
-            final Lazy[] serializers = IdeasService$Mine.serializers;
+            final LazySerializer[] serializers = IdeasService$Mine.serializers;
             int more = 1;
             int mask = 0;
             List value = null;
@@ -142,7 +141,7 @@ public final class IdeasService$Mine
             final List items = mine.items;
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeEncoder output = encoder.beginStructure(descriptor);
-            final Lazy[] serializers = IdeasService$Mine.serializers;
+            final LazySerializer[] serializers = IdeasService$Mine.serializers;
             // Any empty list equals the default under the List equality contract and is left out.
             // Decoding then yields an empty list again, so the round trip compares equal.
             if (output.shouldEncodeElementDefault(descriptor, 0) || !Objects3.areEqual(items, EmptyList.INSTANCE)) {

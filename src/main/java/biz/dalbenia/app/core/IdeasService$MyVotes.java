@@ -14,16 +14,15 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ConstantFactory;
 import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.GeneratedSerializer;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyUtils;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
+import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
-@Serializable
+@kotlinx.serialization.Serializable
 public final class IdeasService$MyVotes
 {
 
@@ -34,7 +33,7 @@ public final class IdeasService$MyVotes
 
     public static final Companion Companion = new Companion();
     // Lazily created serializer for the topic id list
-    public static final Lazy[] serializers = new Lazy[] { LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ConstantFactory((byte)10)) };
+    public static final LazySerializer[] serializers = new LazySerializer[] { LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ConstantFactory((byte)10)) };
     public final List topicIds;
     
     // Bit 0 of mask tells whether topicIds was present; otherwise it defaults to an empty list
@@ -75,7 +74,7 @@ public final class IdeasService$MyVotes
         return RenderUtils.joinWithList("MyVotes(topicIds=", ")", this.topicIds);
     }
     
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer
     {
         public static final int $stable = 0;
@@ -109,7 +108,7 @@ public final class IdeasService$MyVotes
         public final IdeasService$MyVotes deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeDecoder input = decoder.beginStructure(descriptor);
-            final Lazy[] serializers = IdeasService$MyVotes.serializers;
+            final LazySerializer[] serializers = IdeasService$MyVotes.serializers;
             int more = 1;
             int mask = 0;
             List value = null;
@@ -142,7 +141,7 @@ public final class IdeasService$MyVotes
             final List topicIds = votes.topicIds;
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeEncoder output = encoder.beginStructure(descriptor);
-            final Lazy[] serializers = IdeasService$MyVotes.serializers;
+            final LazySerializer[] serializers = IdeasService$MyVotes.serializers;
             // Under the List equality contract any empty list equals the default and is omitted.
             // Decoding restores an empty list, so the round trip compares equal.
             if (output.shouldEncodeElementDefault(descriptor, 0) || !Objects3.areEqual(topicIds, EmptyList.INSTANCE)) {

@@ -12,25 +12,25 @@ import unnamed.Unreachable;
 import unnamed.WorldSerializerProvider;
 import kotlin.collections.EmptyList;
 import unnamed.hk7;
-import kotlinx.serialization.Serializable;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
-import kotlin.Lazy;
+import unnamed.pj4;
+import unnamed.hya;
+import unnamed.xf7;
 
-@Serializable
+@hya
 public final class WorldsService$InvitesWire {
     public static final Companion Companion = new Companion();
     /**
      * Slot 0 matches descriptor index 0. Its serializer is read through getValue() where it is
      * used.
      */
-    public static final Lazy[] serializers = {njc.S(hk7.PUBLICATION, new WorldSerializerProvider((byte) 6))};
+    public static final xf7[] serializers = {njc.S(hk7.PUBLICATION, new WorldSerializerProvider((byte) 6))};
     public final List invites;
 
     // Bit 1 of i marks whether the invites field was present in the decoded input.
@@ -46,7 +46,7 @@ public final class WorldsService$InvitesWire {
         return this.invites;
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -78,7 +78,7 @@ public final class WorldsService$InvitesWire {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] childSerializers = new KSerializer[1];
-            Lazy[] lazySerializers = WorldsService$InvitesWire.serializers;
+            xf7[] lazySerializers = WorldsService$InvitesWire.serializers;
             childSerializers[0] = (KSerializer) lazySerializers[0].getValue();
             return childSerializers;
         }
@@ -87,7 +87,7 @@ public final class WorldsService$InvitesWire {
         public final WorldsService$InvitesWire deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
             pu3 composite = new pu3(decoder.beginStructure(descriptor2));
-            Lazy[] lazySerializers = WorldsService$InvitesWire.serializers;
+            xf7[] lazySerializers = WorldsService$InvitesWire.serializers;
             boolean running = true;
             int mask = 0;
             List invites = null;

@@ -8,32 +8,32 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.Serializable;
 import unnamed.AppUtils;
-import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.BooleanSerializer;
 import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
-import kotlinx.serialization.internal.LongSerializer;
+import unnamed.GeneratedSerializer;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.LongSerializer;
 import unnamed.Objects3;
-import kotlin.DeprecationLevel;
 import unnamed.SerializerFactory3;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
 import unnamed.UploadRequest;
 import unnamed.VoiceUtils;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
+import unnamed.AlbumScreenKt;
+import unnamed.LazySerializer;
 
 /**
  * A serializable value with seven required string fields and fourteen optional ones that default
  * to null. All field references are final, so a changed copy is made through copyWithVoice.
  */
-@Serializable
+@Serializable2
 public final class CharacterInitData {
 
     /** The serializer, for Kotlin callers that write {@code CharacterInitData.serializer()}. */
@@ -69,9 +69,9 @@ public final class CharacterInitData {
      * childSerializers, deserialize and serialize all read it through getValue(), so they share
      * the same instance.
      */
-    public static final Lazy[] lazySerializers = {null, null, null, null, null, null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory3((byte) 19)), null, null, null, null, null, null, null, null, null, null, null, null};
+    public static final LazySerializer[] lazySerializers = {null, null, null, null, null, null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory3((byte) 19)), null, null, null, null, null, null, null, null, null, null, null, null};
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -79,7 +79,7 @@ public final class CharacterInitData {
 
         @Override
         public final KSerializer[] childSerializers() {
-            Lazy[] lazySerializerArr;
+            LazySerializer[] lazySerializerArr;
             lazySerializerArr = CharacterInitData.lazySerializers;
             // nullable serves element 7, and kSerializer wraps the lazily built list serializer
             // for element 8.
@@ -110,7 +110,7 @@ public final class CharacterInitData {
         public final CharacterInitData deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-            Lazy[] lazySerializerArr = CharacterInitData.lazySerializers;
+            LazySerializer[] lazySerializerArr = CharacterInitData.lazySerializers;
             String name = null;
             String gender = null;
             String head = null;
@@ -252,7 +252,7 @@ public final class CharacterInitData {
             String str3 = characterInitData.voiceSource;
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-            Lazy[] lazySerializerArr = CharacterInitData.lazySerializers;
+            LazySerializer[] lazySerializerArr = CharacterInitData.lazySerializers;
             beginStructure.encodeStringElement(descriptor, 0, characterInitData.name);
             beginStructure.encodeStringElement(descriptor, 1, characterInitData.gender);
             beginStructure.encodeStringElement(descriptor, 2, characterInitData.head);
@@ -604,7 +604,7 @@ public final class CharacterInitData {
         // example, a mask of 126 (no name) fails, while 127 | 65536 = 65663 (the required fields
         // plus voice_lang) passes.
         if (127 != (i & 127)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 127, $serializer.INSTANCE.getDescriptor());
+            AlbumScreenKt.throwMissingField(i, 127, $serializer.INSTANCE.getDescriptor());
             // If throwMissingField ever returned, this throw would still stop construction with a
             // NullPointerException. No field is ever assigned from an incomplete mask.
             throw null;

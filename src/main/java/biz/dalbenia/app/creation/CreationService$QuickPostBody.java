@@ -7,31 +7,31 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.Serializable;
 import unnamed.AppUtils;
-import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.BooleanSerializer;
 import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects3;
-import kotlin.DeprecationLevel;
 import unnamed.SerializerFactory2;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
+import unnamed.AlbumScreenKt;
+import unnamed.LazySerializer;
 
 /**
  * Request body with a required image_url and prompt, a quick_post flag that defaults to true, and
  * an optional list of mentioned character ids.
  */
-@Serializable
+@Serializable2
 public final class CreationService$QuickPostBody {
 
     /** The serializer, for Kotlin callers that write {@code `CreationService$QuickPostBody`.serializer()}. */
@@ -42,7 +42,7 @@ public final class CreationService$QuickPostBody {
 
   public static final Companion Companion = new Companion();
 
-  public static final Lazy[] typeSerializers;
+  public static final LazySerializer[] typeSerializers;
 
   public final String imageUrl;
 
@@ -66,7 +66,7 @@ public final class CreationService$QuickPostBody {
     // Bit values 1 (image_url) and 2 (prompt) must both be set. Example: i = 5 gives i & 3 = 1, so
     // prompt counts as missing and throwMissingField is called; i = 3 passes.
     if (3 != (i & 3)) {
-      PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
+      AlbumScreenKt.throwMissingField(i, 3, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.imageUrl = imageUrl;
@@ -90,7 +90,7 @@ public final class CreationService$QuickPostBody {
     // on the first getValue. The other three elements use fixed serializers, so their slots stay
     // null.
     SerializerFactory2 factory = new SerializerFactory2((byte) 29);
-    Lazy[] serializers = {null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, factory)};
+    LazySerializer[] serializers = {null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, factory)};
     typeSerializers = serializers;
   }
 
@@ -149,7 +149,7 @@ public final class CreationService$QuickPostBody {
     }
   }
 
-  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+  @SerializerAnnotation
   public static final class $serializer implements GeneratedSerializer {
 
     public static final int $stable = 0;
@@ -182,7 +182,7 @@ public final class CreationService$QuickPostBody {
       int i;
       SerialDescriptor serialDescriptor = descriptor;
       CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-      Lazy[] serializers = CreationService$QuickPostBody.typeSerializers;
+      LazySerializer[] serializers = CreationService$QuickPostBody.typeSerializers;
       String prompt = null;
       boolean reading = true;
       int seen = 0;
@@ -231,7 +231,7 @@ public final class CreationService$QuickPostBody {
     public final void serialize(Encoder encoder, CreationService$QuickPostBody body) {
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder nullElementsEverywhere = encoder.beginStructure(serialDescriptor);
-      Lazy[] serializers = CreationService$QuickPostBody.typeSerializers;
+      LazySerializer[] serializers = CreationService$QuickPostBody.typeSerializers;
       nullElementsEverywhere.encodeStringElement(serialDescriptor, 0, body.imageUrl);
       nullElementsEverywhere.encodeStringElement(serialDescriptor, 1, body.prompt);
       // quick_post is written only when false, or when D returns true. An omitted value already

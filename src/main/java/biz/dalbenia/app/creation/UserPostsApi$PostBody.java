@@ -7,31 +7,30 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.Serializable;
 import unnamed.AppUtils;
-import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.BooleanSerializer;
 import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.Initializer;
-import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.AlbumScreenKt;
+import unnamed.LazySerializer;
 
 /**
  * Post creation body. Text, hashtags, attachments and visibility are required. Quote, ref and
  * on_review are optional and become null when absent.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class UserPostsApi$PostBody {
 
     /** The serializer, for Kotlin callers that write {@code `UserPostsApi$PostBody`.serializer()}. */
@@ -45,7 +44,7 @@ public final class UserPostsApi$PostBody {
      * Indexed by element number. Slot 1 is hashtags and slot 2 is attachments, both lazily built.
      * The null slots are never read.
      */
-    public static final Lazy[] fieldSerializers;
+    public static final LazySerializer[] fieldSerializers;
 
     public final List attachments;
 
@@ -72,7 +71,7 @@ public final class UserPostsApi$PostBody {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
         // These two lazy entries must stay at indices 1 and 2, because the serializer reads them
         // by those indices.
-        fieldSerializers = new Lazy[]{null, AppUtils.lazy(lazyThreadSafetyMode, hashtagsInitializer), AppUtils.lazy(lazyThreadSafetyMode, new Initializer((byte) 9)), null, null, null, null};
+        fieldSerializers = new LazySerializer[]{null, AppUtils.lazy(lazyThreadSafetyMode, hashtagsInitializer), AppUtils.lazy(lazyThreadSafetyMode, new Initializer((byte) 9)), null, null, null, null};
     }
 
     /**
@@ -81,7 +80,7 @@ public final class UserPostsApi$PostBody {
      */
     public UserPostsApi$PostBody(int i, String text, List hashtags, List attachments, String visibility, UserPostsApi$QuoteDraft quote, UserPostsApi$RefBody ref, Boolean onReview) {
         if (15 != (i & 15)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 15, $serializer.INSTANCE.getDescriptor());
+            AlbumScreenKt.throwMissingField(i, 15, $serializer.INSTANCE.getDescriptor());
             // Not reached when the call above throws.
             throw null;
         }
@@ -162,7 +161,7 @@ public final class UserPostsApi$PostBody {
         this.onReview = onReview;
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

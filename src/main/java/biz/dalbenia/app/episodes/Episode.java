@@ -17,42 +17,41 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerFactory;
 import unnamed.CommonUtils;
 import unnamed.CountValue;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.CountValueSerializer;
-import kotlinx.serialization.Serializable;
 import unnamed.StringUtils;
 import unnamed.DelayKt;
-import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.BooleanSerializer;
 import unnamed.AppUtils;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.ClickableKt;
-import kotlin.DeprecationLevel;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BuilderUtil;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.CollectionUtils2;
 import unnamed.RenderUtils;
 import unnamed.HashCombiner;
 import unnamed.ListUtils2;
 import unnamed.StringResources2;
 import unnamed.Objects3;
-import kotlin.Lazy;
+import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
 /**
  * Immutable record of one episode, read and written with kotlinx.serialization under snake_case
  * keys. Every field is public final, so changes go through a new instance, as withParticipants
  * does.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class Episode {
     public static final Companion Companion = new Companion();
     /**
      * Indexed by element index, with one slot per element of the descriptor. A slot is null where
      * the element's serializer is a fixed singleton.
      */
-    public static final Lazy[] $childSerializers;
+    public static final LazySerializer[] $childSerializers;
     public final String episodeId;
     public final String userId;
     public final String characterId;
@@ -113,7 +112,7 @@ public final class Episode {
         // first getValue(). The null slots are never read, since childSerializers, deserialize and
         // serialize index only those five. Adding or reordering a field means shifting this array
         // with it.
-        $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, AppUtils.lazy(mode, factory), null, null, null, null, null,
+        $childSerializers = new LazySerializer[]{null, null, null, null, null, null, null, null, null, AppUtils.lazy(mode, factory), null, null, null, null, null,
                 null, null, null, AppUtils.lazy(mode, new SerializerFactory((byte) 12)), null, null, null, null, null, null, null,
                 AppUtils.lazy(mode, new SerializerFactory((byte) 13)), AppUtils.lazy(mode, new SerializerFactory((byte) 14)), null, AppUtils.lazy(mode, new SerializerFactory((byte) 15)), null,
                 null, null, null, null, null, null, null, null};
@@ -529,7 +528,7 @@ public final class Episode {
         return BuilderUtil.appendBooleanAndFinish(builder, voiceReplies, ")");
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -600,7 +599,7 @@ public final class Episode {
         public final Episode deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            Lazy[] lazySerializers = Episode.$childSerializers;
+            LazySerializer[] lazySerializers = Episode.$childSerializers;
             String episodeId = null;
             String userId = null;
             String characterId = null;
@@ -835,7 +834,7 @@ public final class Episode {
         public final void serialize(Encoder encoder, Episode value) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            Lazy[] lazySerializers = Episode.$childSerializers;
+            LazySerializer[] lazySerializers = Episode.$childSerializers;
             // episode_id is always written because it is the one required element.
             compositeEncoder.encodeStringElement(serialDescriptor, 0, value.episodeId);
             // Each optional element is written when D(...) returns true or when its value differs

@@ -12,29 +12,28 @@ import unnamed.AppUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.collections.EmptyList;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.GeneratedSerialDescriptor;
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.SerializerFactory;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
 import unnamed.pb4;
+import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
 /**
  * Three fields, each optional in serialized form: an absent kind or state reads back as "" and an
  * absent changed as the empty list.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class EpisodeDirection {
 	public static final Companion Companion = new Companion();
 	// Element serializers built on first use; only the list element needs one.
-	public static final Lazy[] serializers;
+	public static final LazySerializer[] serializers;
 	public final String kind;
 	public final String state;
 	public final List changed;
@@ -43,7 +42,7 @@ public final class EpisodeDirection {
 		SerializerFactory factory = new SerializerFactory((byte) 16);
 		// Slots follow the descriptor's element order, so index 2 is changed; the two string slots
 		// stay null because the serializer uses StringSerializer for them directly.
-		serializers = new Lazy[] { null, null, AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, factory) };
+		serializers = new LazySerializer[] { null, null, AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, factory) };
 	}
 
 	// Used by the serializer: each bit of seen marks a field read from input, the others take their defaults.
@@ -113,7 +112,7 @@ public final class EpisodeDirection {
 		}
 	}
 
-	@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+	@SerializerAnnotation
 	public static final class $serializer implements GeneratedSerializer {
 		public static final int $stable = 0;
 		public static final EpisodeDirection.$serializer INSTANCE;
@@ -121,7 +120,7 @@ public final class EpisodeDirection {
 
 		@Override
 		public KSerializer[] childSerializers() {
-			Lazy[] serializers = EpisodeDirection.serializers;
+			LazySerializer[] serializers = EpisodeDirection.serializers;
 			return new KSerializer[] { StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) serializers[2].getValue() };
 		}
 
@@ -130,7 +129,7 @@ public final class EpisodeDirection {
 			decoder.getClass();
 			SerialDescriptor descriptor = $serializer.descriptor;
 			CompositeDecoder composite = decoder.beginStructure(descriptor);
-			Lazy[] serializers = EpisodeDirection.serializers;
+			LazySerializer[] serializers = EpisodeDirection.serializers;
 			// Elements arrive in whatever order the input has them, until index -1 ends the
 			// structure; bits collects 1, 2 and 4 for kind, state and changed so the constructor
 			// can default the rest.
@@ -192,7 +191,7 @@ public final class EpisodeDirection {
 			String kind = value.kind;
 			SerialDescriptor descriptor = $serializer.descriptor;
 			CompositeEncoder composite = encoder.beginStructure(descriptor);
-			Lazy[] serializers = EpisodeDirection.serializers;
+			LazySerializer[] serializers = EpisodeDirection.serializers;
 			// A field equal to its default ("" or the empty list) is written only when
 			// D(descriptor) is true; deserialize restores the default, so leaving it out keeps the
 			// value.

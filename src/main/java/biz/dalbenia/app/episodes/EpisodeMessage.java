@@ -8,29 +8,29 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
-import kotlinx.serialization.internal.DoubleSerializer;
+import unnamed.DoubleSerializer;
 import kotlin.Result.Failure;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.LazyFactory;
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.MessageStatus;
 import unnamed.StringResources2;
 import unnamed.ObjectUtils;
 import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
 import unnamed.SerializerFactory;
 import unnamed.SerializerUtils;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.StringUtils;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
 /**
  * A message in an episode. {@code equals} is structural over all fields.
@@ -102,8 +102,8 @@ public final class EpisodeMessage {
     public String promptId;
 
     /** Lazily built child serializers; only the variants list needs one. */
-    public static final Lazy[] serializers =
-            new Lazy[]{null, null, null, null, null, null, null, null,
+    public static final LazySerializer[] serializers =
+            new LazySerializer[]{null, null, null, null, null, null, null, null,
                     LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 17)),
                     null, null, null, null, null, null, null, null, null, null, null, null, null};
 
@@ -421,7 +421,7 @@ public final class EpisodeMessage {
     /**
      * kotlinx.serialization plumbing (generated). See {@link EpisodeMessage.Companion#serializer}.
      */
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
 
@@ -481,7 +481,7 @@ public final class EpisodeMessage {
          */
         public final void serialize(Encoder encoder, EpisodeMessage message) {
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            Lazy[] serializers = EpisodeMessage.serializers;
+            LazySerializer[] serializers = EpisodeMessage.serializers;
             // The default tested for each field here must equal the one in the seenFields
             // constructor. If they differed, a value omitted on write would be read back as
             // something else. shouldEncodeDefaults is asked again for every field.
@@ -571,7 +571,7 @@ public final class EpisodeMessage {
         @Override
         public final EpisodeMessage deserialize(Decoder decoder) {
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            Lazy[] serializers = EpisodeMessage.serializers;
+            LazySerializer[] serializers = EpisodeMessage.serializers;
             int seen = 0;
             boolean decoding = true;
             String episodeId = null;
@@ -752,7 +752,7 @@ public final class EpisodeMessage {
 
         @Override
         public final KSerializer[] childSerializers() {
-            Lazy[] serializers = EpisodeMessage.serializers;
+            LazySerializer[] serializers = EpisodeMessage.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer mediaTypeSerializer = SerializerUtils.nullable(stringSerializer);
             KSerializer mediaUrlSerializer = SerializerUtils.nullable(stringSerializer);

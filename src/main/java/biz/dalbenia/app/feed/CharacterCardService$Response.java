@@ -8,29 +8,29 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
-import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.BooleanSerializer;
 import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.GeneratedSerializer;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.SerializerFactory3;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
+import unnamed.LazySerializer;
 
 /**
  * Top-level reply holding a flag and an optional Doc. Both keys are optional and decode to null
  * when absent.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class CharacterCardService$Response {
 
     /** The serializer, for Kotlin callers that write {@code `CharacterCardService$Response`.serializer()}. */
@@ -89,11 +89,11 @@ public final class CharacterCardService$Response {
         return "Response(hasCustom=" + this.hasCustom + ", doc=" + this.doc + ")";
     }
 
-    @Serializable
+    @Serializable2
     public static final class Doc {
         public static final Companion Companion = new Companion();
         // Lazily created serializer for the pages list; the other fields need none.
-        public static final Lazy[] pageSerializers = {AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory3((byte) 12)), null, null};
+        public static final LazySerializer[] pageSerializers = {AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory3((byte) 12)), null, null};
         public final List pages;
         public final String language;
         public final String pendingLanguage;
@@ -158,7 +158,7 @@ public final class CharacterCardService$Response {
             return StringResources2.finish(RenderUtils.builderOf("Doc(pages=", ", language=", this.language, ", pendingLanguage=", this.pages), this.pendingLanguage, ")");
         }
 
-        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+        @SerializerAnnotation
         public static final class $serializer implements GeneratedSerializer {
             public static final int $stable = 0;
             public static final $serializer INSTANCE = new $serializer();
@@ -194,7 +194,7 @@ public final class CharacterCardService$Response {
                 CompositeEncoder output = encoder.beginStructure(serialDesc);
                 // Only slot 0 holds a serializer. It is resolved on first use here, in deserialize
                 // and in childSerializers.
-                Lazy[] lazySerArr = pageSerializers;
+                LazySerializer[] lazySerArr = pageSerializers;
                 // A null field is written only when shouldEncode returns true. Otherwise the key
                 // is omitted and reads back as null.
                 if (output.shouldEncodeElementDefault(serialDesc, 0) || list != null) {
@@ -214,7 +214,7 @@ public final class CharacterCardService$Response {
                 decoder.getClass();
                 SerialDescriptor serialDesc = descriptor;
                 CompositeDecoder input = decoder.beginStructure(serialDesc);
-                Lazy[] lazySerArr = pageSerializers;
+                LazySerializer[] lazySerArr = pageSerializers;
                 int index = 0;
                 List list = null;
                 String str = null;
@@ -275,7 +275,7 @@ public final class CharacterCardService$Response {
         }
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -14,23 +14,22 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.collections.EmptyList;
 import unnamed.ErrorHandler;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.GeneratedSerializer;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects3;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.SerializerFactory3;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
 /**
  * Response wrapping a list under the key "items". An absent key yields an empty list, so items is
  * never null after decoding an absent key.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class CharacterConnectionsService$NpcsResp {
     public static final Companion Companion;
-    public static final Lazy[] serializers;
+    public static final LazySerializer[] serializers;
     public final List items;
 
     static {
@@ -38,7 +37,7 @@ public final class CharacterConnectionsService$NpcsResp {
         final SerializerFactory3 itemsFactory = new SerializerFactory3((byte)15);
         // One lazily built serializer for the list. PUBLICATION mode avoids locking, and every
         // caller sees the first stored instance.
-        serializers = new Lazy[] { AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, itemsFactory) };
+        serializers = new LazySerializer[] { AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, itemsFactory) };
     }
 
     // A missing list falls back to an empty one.
@@ -70,7 +69,7 @@ public final class CharacterConnectionsService$NpcsResp {
         return CollectionsUtil.concat("NpcsResp(items=", ")", this.items);
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer
     {
         public static final int $stable = 0;
@@ -96,7 +95,7 @@ public final class CharacterConnectionsService$NpcsResp {
             decoder.getClass();
             final SerialDescriptor serialDescriptor = $serializer.descriptor;
             final CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-            final Lazy[] childSerializers = CharacterConnectionsService$NpcsResp.serializers;
+            final LazySerializer[] childSerializers = CharacterConnectionsService$NpcsResp.serializers;
             boolean reading = true;
             int seenMask = 0;
             List items = null;
@@ -132,7 +131,7 @@ public final class CharacterConnectionsService$NpcsResp {
             final List items = npcsResp.items;
             final SerialDescriptor serialDescriptor = $serializer.descriptor;
             final CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            final Lazy[] childSerializers = CharacterConnectionsService$NpcsResp.serializers;
+            final LazySerializer[] childSerializers = CharacterConnectionsService$NpcsResp.serializers;
             // An items list equal to EmptyList.INSTANCE is omitted unless defaults are requested.
             // Decoding restores EmptyList.INSTANCE for the missing key.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects3.areEqual(items, EmptyList.INSTANCE)) {

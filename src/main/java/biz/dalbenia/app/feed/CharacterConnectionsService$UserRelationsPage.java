@@ -9,25 +9,24 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.collections.EmptyList;
 import unnamed.Unreachable;
-import kotlin.LazyThreadSafetyMode;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.IntSerializer;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.IntSerializer;
 import unnamed.AppUtils;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.ClickableKt;
-import kotlin.DeprecationLevel;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.SerializerFactory3;
 import unnamed.Objects3;
-import kotlin.Lazy;
+import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
-@Serializable
+@kotlinx.serialization.Serializable
 public final class CharacterConnectionsService$UserRelationsPage {
     public static final Companion Companion = new Companion();
     // Lazily created serializer for items; total needs none.
-    public static final Lazy[] serializers;
+    public static final LazySerializer[] serializers;
     public final List items;
     public final int total;
 
@@ -35,7 +34,7 @@ public final class CharacterConnectionsService$UserRelationsPage {
         SerializerFactory3 itemsSerializerFactory = new SerializerFactory3((byte) 18);
         // The list serializer is built on the first getValue, not at class load. Slot 1 stays null
         // because total uses IntSerializer directly.
-        serializers = new Lazy[]{AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, itemsSerializerFactory), null};
+        serializers = new LazySerializer[]{AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, itemsSerializerFactory), null};
     }
 
     // Used by the deserializer: fields whose bit is clear in seenMask take their default value.
@@ -93,7 +92,7 @@ public final class CharacterConnectionsService$UserRelationsPage {
         this.total = 0;
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -118,7 +117,7 @@ public final class CharacterConnectionsService$UserRelationsPage {
         public final CharacterConnectionsService$UserRelationsPage deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            Lazy[] lazySerializers = CharacterConnectionsService$UserRelationsPage.serializers;
+            LazySerializer[] lazySerializers = CharacterConnectionsService$UserRelationsPage.serializers;
             boolean reading = true;
             int seenMask = 0;
             int total = 0;
@@ -153,7 +152,7 @@ public final class CharacterConnectionsService$UserRelationsPage {
         public final void serialize(Encoder encoder, CharacterConnectionsService$UserRelationsPage page) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            Lazy[] lazySerializers = CharacterConnectionsService$UserRelationsPage.serializers;
+            LazySerializer[] lazySerializers = CharacterConnectionsService$UserRelationsPage.serializers;
             // Compared against EmptyList.INSTANCE. When bit 1 is clear on read, that same instance
             // is put back.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects3.areEqual(page.items, EmptyList.INSTANCE)) {

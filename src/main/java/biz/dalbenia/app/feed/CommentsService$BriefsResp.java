@@ -11,29 +11,29 @@ import unnamed.RenderUtils;
 import unnamed.SerializerFactory2;
 import unnamed.Unreachable;
 import unnamed.hk7;
-import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
-import kotlin.Lazy;
+import unnamed.pj4;
+import unnamed.hya;
+import unnamed.xf7;
 
 /**
  * Response with one optional list. A missing "items" key decodes to null rather than failing.
  */
-@Serializable
+@hya
 public final class CommentsService$BriefsResp {
     public static final Companion Companion = new Companion();
     /**
      * Slot 0 lines up with descriptor index 0, "items". The serializer is fetched with getValue()
      * wherever it is used: in childSerializers, deserialize and serialize.
      */
-    public static final Lazy[] serializers = {njc.S(hk7.PUBLICATION, new SerializerFactory2((byte) 7))};
+    public static final xf7[] serializers = {njc.S(hk7.PUBLICATION, new SerializerFactory2((byte) 7))};
     public final List items;
 
     // Bit 0 of seen is set when "items" was present in the input.
@@ -80,7 +80,7 @@ public final class CommentsService$BriefsResp {
         return RenderUtils.wrap("BriefsResp(items=", ")", items);
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -107,7 +107,7 @@ public final class CommentsService$BriefsResp {
         public final CommentsService$BriefsResp deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
             pu3 input = new pu3(decoder.beginStructure(desc));
-            Lazy[] lazySerializers = CommentsService$BriefsResp.serializers;
+            xf7[] lazySerializers = CommentsService$BriefsResp.serializers;
             int seen = 0;
             List items = null;
 
@@ -143,7 +143,7 @@ public final class CommentsService$BriefsResp {
         public final void serialize(Encoder encoder, CommentsService$BriefsResp value) {
             SerialDescriptor desc = descriptor;
             qu3 output = new qu3(encoder.beginStructure(desc));
-            Lazy[] lazySerializers = CommentsService$BriefsResp.serializers;
+            xf7[] lazySerializers = CommentsService$BriefsResp.serializers;
             // items is written when output.D(desc) is true or the list is non-null. Otherwise the
             // key is left out, and it decodes back to null.
             if (output.D(desc) || value.getItems() != null) {

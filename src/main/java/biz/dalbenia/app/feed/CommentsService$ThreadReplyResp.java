@@ -10,22 +10,21 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.SerializerFactory2;
 import unnamed.Unreachable;
 import unnamed.hk7;
-import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
-import kotlin.Lazy;
+import unnamed.pj4;
+import unnamed.xf7;
 
 /**
  * Reply response holding the comment, a user map and a SummonWire. Each may be absent on decode.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class CommentsService$ThreadReplyResp {
     public static final Companion Companion = new Companion();
     /**
@@ -33,7 +32,7 @@ public final class CommentsService$ThreadReplyResp {
      * and summon name their serializers directly. Positions must stay aligned with the descriptor
      * indices.
      */
-    public static final Lazy[] serializers = {null, njc.S(hk7.PUBLICATION, new SerializerFactory2((byte) 12)), null};
+    public static final xf7[] serializers = {null, njc.S(hk7.PUBLICATION, new SerializerFactory2((byte) 12)), null};
     public final MediaCommentWire comment;
     public final Map users;
     public final CommentsService$SummonWire summon;
@@ -107,7 +106,7 @@ public final class CommentsService$ThreadReplyResp {
         return "ThreadReplyResp(comment=" + comment + ", users=" + users + ", summon=" + summon + ")";
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -129,7 +128,7 @@ public final class CommentsService$ThreadReplyResp {
 
         @Override
         public final KSerializer[] childSerializers() {
-            Lazy[] lazySerializers = CommentsService$ThreadReplyResp.serializers;
+            xf7[] lazySerializers = CommentsService$ThreadReplyResp.serializers;
             // The order matches the descriptor. Only users goes through serializers[1].
             return new KSerializer[]{m32.R(MediaCommentWire.$serializer.INSTANCE), m32.R((KSerializer) lazySerializers[1].getValue()), m32.R(CommentsService$SummonWire.$serializer.INSTANCE)};
         }
@@ -139,7 +138,7 @@ public final class CommentsService$ThreadReplyResp {
             MediaCommentWire comment = null;
             SerialDescriptor desc = descriptor;
             pu3 input = new pu3(decoder.beginStructure(desc));
-            Lazy[] lazySerializers = CommentsService$ThreadReplyResp.serializers;
+            xf7[] lazySerializers = CommentsService$ThreadReplyResp.serializers;
             Map users = null;
             int seen = 0;
             CommentsService$SummonWire summon = null;
@@ -186,7 +185,7 @@ public final class CommentsService$ThreadReplyResp {
         public final void serialize(Encoder encoder, CommentsService$ThreadReplyResp value) {
             SerialDescriptor desc = descriptor;
             qu3 output = new qu3(encoder.beginStructure(desc));
-            Lazy[] lazySerializers = CommentsService$ThreadReplyResp.serializers;
+            xf7[] lazySerializers = CommentsService$ThreadReplyResp.serializers;
             // A field is written when output.D(desc) is true or its value is non-null. Otherwise a
             // null field is omitted.
             if (output.D(desc) || value.getComment() != null) {

@@ -10,29 +10,28 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.SerializerFactory2;
 import unnamed.Unreachable;
 import unnamed.hk7;
-import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
-import kotlin.Lazy;
+import unnamed.pj4;
+import unnamed.xf7;
 
 /**
  * Response carrying a comment and a user map, both optional on decode.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class CommentsService$WorkCommentResp {
     public static final Companion Companion = new Companion();
     /**
      * Slot 0 is null because comment uses MediaCommentWire's serializer directly. Slot 1, users,
      * is fetched through getValue() at each use.
      */
-    public static final Lazy[] serializers = {null, njc.S(hk7.PUBLICATION, new SerializerFactory2((byte) 13))};
+    public static final xf7[] serializers = {null, njc.S(hk7.PUBLICATION, new SerializerFactory2((byte) 13))};
     public final MediaCommentWire comment;
     public final Map users;
 
@@ -92,7 +91,7 @@ public final class CommentsService$WorkCommentResp {
         return "WorkCommentResp(comment=" + comment + ", users=" + users + ")";
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -112,7 +111,7 @@ public final class CommentsService$WorkCommentResp {
 
         @Override
         public final KSerializer[] childSerializers() {
-            Lazy[] lazySerializers = CommentsService$WorkCommentResp.serializers;
+            xf7[] lazySerializers = CommentsService$WorkCommentResp.serializers;
             return new KSerializer[]{m32.R(MediaCommentWire.$serializer.INSTANCE), m32.R((KSerializer) lazySerializers[1].getValue())};
         }
 
@@ -121,7 +120,7 @@ public final class CommentsService$WorkCommentResp {
             MediaCommentWire comment = null;
             SerialDescriptor desc = descriptor;
             pu3 input = new pu3(decoder.beginStructure(desc));
-            Lazy[] lazySerializers = CommentsService$WorkCommentResp.serializers;
+            xf7[] lazySerializers = CommentsService$WorkCommentResp.serializers;
             Map users = null;
             int seen = 0;
 
@@ -160,7 +159,7 @@ public final class CommentsService$WorkCommentResp {
         public final void serialize(Encoder encoder, CommentsService$WorkCommentResp value) {
             SerialDescriptor desc = descriptor;
             qu3 output = new qu3(encoder.beginStructure(desc));
-            Lazy[] lazySerializers = CommentsService$WorkCommentResp.serializers;
+            xf7[] lazySerializers = CommentsService$WorkCommentResp.serializers;
             // A field is written when output.D(desc) is true or its value is non-null. Otherwise a
             // null field is omitted and decodes back to null.
             if (output.D(desc) || value.getComment() != null) {

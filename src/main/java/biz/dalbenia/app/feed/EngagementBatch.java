@@ -12,21 +12,20 @@ import unnamed.SerializerFactory;
 import unnamed.Unreachable;
 import unnamed.c77;
 import unnamed.hk7;
-import kotlinx.serialization.Serializable;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
-import kotlin.Lazy;
+import unnamed.pj4;
+import unnamed.xf7;
 
 /**
  * Wrapper around a list of engagement signals. signals is the only element and it is required.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class EngagementBatch {
 
     /** The serializer, for Kotlin callers that write {@code EngagementBatch.serializer()}. */
@@ -34,7 +33,7 @@ public final class EngagementBatch {
         return Companion.serializer();
     }
 
-    public static final Lazy[] $childSerializers;
+    public static final xf7[] $childSerializers;
     public static final Companion Companion = new Companion();
     public final List signals;
 
@@ -44,7 +43,7 @@ public final class EngagementBatch {
         }
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -73,7 +72,7 @@ public final class EngagementBatch {
         public EngagementBatch deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
             pu3 input = new pu3(decoder.beginStructure(serialDescriptor));
-            Lazy[] serializers = EngagementBatch.$childSerializers;
+            xf7[] serializers = EngagementBatch.$childSerializers;
             boolean reading = true;
             int seen = 0;
             List signals = null;
@@ -116,7 +115,7 @@ public final class EngagementBatch {
 
     static {
         SerializerFactory factory = new SerializerFactory((byte) 9);
-        $childSerializers = new Lazy[]{njc.S(hk7.PUBLICATION, factory)};
+        $childSerializers = new xf7[]{njc.S(hk7.PUBLICATION, factory)};
     }
 
     // The signals field is required; decoding fails when it was absent from the input.

@@ -9,10 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.GeneratedSerialDescriptor;
-import kotlin.Lazy;
 import unnamed.Objects3;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.SerializerFactory;
 import unnamed.Unreachable;
 import kotlin.collections.EmptyList;
@@ -22,17 +19,20 @@ import unnamed.pb4;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
+import unnamed.LazySerializer;
 
 /**
  * Caption response with a description and a hashtag list. Both are optional on the wire and get
  * defaults when absent.
  */
-@Serializable
+@Serializable2
 public final class FeedService$AiCaptionResp
 {
   public static final Companion Companion = new Companion();
   // Lazily created serializers per property; only the hashtags list needs one.
-  public static final Lazy[] serializers;
+  public static final LazySerializer[] serializers;
   public final String description;
   public final List hashtags;
 
@@ -41,7 +41,7 @@ public final class FeedService$AiCaptionResp
     // Slot 0 stays null. childSerializers, deserialize and serialize read only slot 1, because
     // description uses a fixed serializer.
     SerializerFactory factory = new SerializerFactory((byte) 24);
-    serializers = new Lazy[] { null, AppUtils.lazy(hk7.PUBLICATION, factory) };
+    serializers = new LazySerializer[] { null, AppUtils.lazy(hk7.PUBLICATION, factory) };
   }
 
   // Bits in mask tell which properties were present in the input.
@@ -105,7 +105,7 @@ public final class FeedService$AiCaptionResp
     return "AiCaptionResp(description=" + description + ", hashtags=" + hashtags + ")";
   }
 
-  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+  @SerializerAnnotation
   public static final class $serializer implements s36
   {
     public static final int $stable = 0;

@@ -9,10 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.GeneratedSerialDescriptor;
-import kotlin.Lazy;
 import unnamed.Objects3;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.SerializerFactory;
 import unnamed.Unreachable;
 import unnamed.hk7;
@@ -21,23 +18,26 @@ import unnamed.pb4;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
+import unnamed.LazySerializer;
 
 /**
  * Response holding an optional saved map. A missing map stays null rather than becoming empty.
  */
-@Serializable
+@Serializable2
 public final class FeedService$SavedResp
 {
   public static final Companion Companion = new Companion();
   // Lazily created serializer for the saved map.
-  public static final Lazy[] serializers;
+  public static final LazySerializer[] serializers;
   public final Map saved;
 
   static
   {
     // There is a single slot, read alike by childSerializers, deserialize and serialize.
     SerializerFactory factory = new SerializerFactory((byte) 25);
-    serializers = new Lazy[] { AppUtils.lazy(hk7.PUBLICATION, factory) };
+    serializers = new LazySerializer[] { AppUtils.lazy(hk7.PUBLICATION, factory) };
   }
 
   // Bit 1 of mask tells whether the saved map was present in the input.
@@ -94,7 +94,7 @@ public final class FeedService$SavedResp
     return "SavedResp(saved=" + saved + ")";
   }
 
-  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+  @SerializerAnnotation
   public static final class $serializer implements s36
   {
     public static final int $stable = 0;

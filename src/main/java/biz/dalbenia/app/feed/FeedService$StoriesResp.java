@@ -9,11 +9,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.GeneratedSerialDescriptor;
-import kotlin.Lazy;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.SerializerFactory;
 import unnamed.Unreachable;
 import unnamed.hk7;
@@ -22,23 +19,26 @@ import unnamed.pb4;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
+import unnamed.LazySerializer;
 
 /**
  * Response holding an optional characters list. When absent it stays null, not empty.
  */
-@Serializable
+@Serializable2
 public final class FeedService$StoriesResp
 {
   public static final Companion Companion = new Companion();
   // Lazily created serializer for the characters list.
-  public static final Lazy[] serializers;
+  public static final LazySerializer[] serializers;
   public final List characters;
 
   static
   {
     // There is a single slot, shared by childSerializers, deserialize and serialize.
     SerializerFactory factory = new SerializerFactory((byte) 26);
-    serializers = new Lazy[] { AppUtils.lazy(hk7.PUBLICATION, factory) };
+    serializers = new LazySerializer[] { AppUtils.lazy(hk7.PUBLICATION, factory) };
   }
 
   // Bit 1 of mask tells whether the characters list was present in the input.
@@ -95,7 +95,7 @@ public final class FeedService$StoriesResp
     return RenderUtils.enclose("StoriesResp(characters=", ")", characters);
   }
 
-  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+  @SerializerAnnotation
   public static final class $serializer implements s36
   {
     public static final int $stable = 0;

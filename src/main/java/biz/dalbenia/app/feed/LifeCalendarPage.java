@@ -14,20 +14,19 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ConstantFactory;
 import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.GeneratedSerializer;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
 /**
  * Wrapper holding LifeCalendarEvent items under the key items. A missing key yields
  * EmptyList.INSTANCE.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class LifeCalendarPage {
 
     /** The serializer, for Kotlin callers that write {@code LifeCalendarPage.serializer()}. */
@@ -38,7 +37,7 @@ public final class LifeCalendarPage {
     public static final Companion Companion = new Companion();
 
     // Lazily created serializer of the items list.
-    public static final Lazy[] $childSerializers;
+    public static final LazySerializer[] $childSerializers;
 
     public final List<LifeCalendarEvent> items;
 
@@ -73,7 +72,7 @@ public final class LifeCalendarPage {
         return RenderUtils.joinWithList("LifeCalendarPage(items=", ")", this.items);
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -123,7 +122,7 @@ public final class LifeCalendarPage {
             CompositeDecoder input = decoder.beginStructure(desc);
             // Slot 0 of $childSerializers serves serialize, deserialize and childSerializers
             // alike, so all three use one list serializer.
-            Lazy[] serializers = LifeCalendarPage.$childSerializers;
+            LazySerializer[] serializers = LifeCalendarPage.$childSerializers;
             boolean done = false;
             int seenMask = 0;
             List items = null;
@@ -167,7 +166,7 @@ public final class LifeCalendarPage {
         // Filled during class initialization, before any $serializer method can index into the
         // array. The factory argument is kept exactly as given.
         ConstantFactory factory = new ConstantFactory((byte) 29);
-        Lazy[] serializers = new Lazy[]{AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
+        LazySerializer[] serializers = new LazySerializer[]{AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
         $childSerializers = serializers;
     }
 }

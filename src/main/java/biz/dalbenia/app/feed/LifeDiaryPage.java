@@ -12,18 +12,17 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlin.Lazy;
+import unnamed.GeneratedSerializer;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializerId;
 import unnamed.Objects3;
-import kotlinx.serialization.Serializable;
 import unnamed.SerializerArrays;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
-@Serializable
+@kotlinx.serialization.Serializable
 public final class LifeDiaryPage {
 
     /** The serializer, for Kotlin callers that write {@code LifeDiaryPage.serializer()}. */
@@ -32,7 +31,7 @@ public final class LifeDiaryPage {
     }
 
   public static final Companion Companion = new Companion();
-  public static final Lazy[] serializers;
+  public static final LazySerializer[] serializers;
   public final List days;
   public final List periods;
   public final String nextBefore;
@@ -40,9 +39,9 @@ public final class LifeDiaryPage {
   static {
     // Slots 0 and 1 hold lazily built list serializers for days and periods. Slot 2 is null
     // because nextBefore uses StringSerializer.
-    Lazy daysSerializer = AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerId((byte) 2));
+    LazySerializer daysSerializer = AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerId((byte) 2));
     LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-    serializers = new Lazy[]{daysSerializer, AppUtils.lazy(mode, new SerializerId((byte) 3)), null};
+    serializers = new LazySerializer[]{daysSerializer, AppUtils.lazy(mode, new SerializerId((byte) 3)), null};
   }
 
   // Bits in seen mark which fields were present; missing ones take their defaults.
@@ -94,7 +93,7 @@ public final class LifeDiaryPage {
     return builder.toString();
   }
 
-  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+  @SerializerAnnotation
   public static final class $serializer implements GeneratedSerializer {
     public static final $serializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -105,7 +104,7 @@ public final class LifeDiaryPage {
 
     @Override
     public KSerializer[] childSerializers() {
-      Lazy[] lazySerializers = LifeDiaryPage.serializers;
+      LazySerializer[] lazySerializers = LifeDiaryPage.serializers;
       return new KSerializer[]{(KSerializer)lazySerializers[0].getValue(), (KSerializer)lazySerializers[1].getValue(), StringSerializer.INSTANCE};
     }
 
@@ -113,7 +112,7 @@ public final class LifeDiaryPage {
     public LifeDiaryPage deserialize(Decoder decoder) {
       SerialDescriptor desc = this.getDescriptor();
       CompositeDecoder input = decoder.beginStructure(desc);
-      Lazy[] lazySerializers = LifeDiaryPage.serializers;
+      LazySerializer[] lazySerializers = LifeDiaryPage.serializers;
       List days = null;
       List periods = null;
       String nextBefore = null;
@@ -156,7 +155,7 @@ public final class LifeDiaryPage {
     public void serialize(Encoder encoder, LifeDiaryPage value) {
       SerialDescriptor desc = this.getDescriptor();
       CompositeEncoder output = encoder.beginStructure(desc);
-      Lazy[] lazySerializers = LifeDiaryPage.serializers;
+      LazySerializer[] lazySerializers = LifeDiaryPage.serializers;
       // Defaults are written only when the format asks for them.
       List list = value.days;
       // Each list is written only when it differs from EmptyList.INSTANCE by Objects3.areEqual, or

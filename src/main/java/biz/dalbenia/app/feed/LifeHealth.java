@@ -14,25 +14,26 @@ import unnamed.CountSerializer;
 import unnamed.CountValue;
 import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
 import unnamed.SerializerProvider;
 import unnamed.StringResources2;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
+import unnamed.LazySerializer;
 
 /**
  * Serializable snapshot of publication, plan, memory and diary counters. Every element is
  * optional: counts default to 0, lists to EmptyList.INSTANCE and lastDiaryDate to "".
  * Serialization omits any value equal to its default unless the encoder asks for defaults.
  */
-@Serializable
+@Serializable2
 public final class LifeHealth {
 
     public static final Companion Companion = new Companion();
@@ -42,7 +43,7 @@ public final class LifeHealth {
      * the list elements have entries: 5 for skips and 9 for topThemes. Every other slot is null
      * and is never dereferenced; the count and string elements use their serializers directly.
      */
-    public static final Lazy[] serializers = {
+    public static final LazySerializer[] serializers = {
         null,
         null,
         null,
@@ -212,7 +213,7 @@ public final class LifeHealth {
         return sb.append(this.lastDiaryDate).append(", topThemes=").append(this.topThemes).append(")").toString();
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -246,7 +247,7 @@ public final class LifeHealth {
 
         @Override
         public final KSerializer[] childSerializers() {
-            Lazy[] lazySerializerArr = LifeHealth.serializers;
+            LazySerializer[] lazySerializerArr = LifeHealth.serializers;
             Object[] serializerArr = new KSerializer[10];
             CountSerializer countSerializer = CountSerializer.INSTANCE;
             serializerArr[0] = countSerializer;
@@ -268,7 +269,7 @@ public final class LifeHealth {
         public final LifeHealth deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            Lazy[] lazySerializerArr = LifeHealth.serializers;
+            LazySerializer[] lazySerializerArr = LifeHealth.serializers;
             List topThemes = null;
             int running = 1;
             CountValue diaryDays = null;
@@ -358,7 +359,7 @@ public final class LifeHealth {
             CountValue publicationsDone = health.publicationsDone;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            Lazy[] lazySerializerArr = LifeHealth.serializers;
+            LazySerializer[] lazySerializerArr = LifeHealth.serializers;
             // Each element is written only when the encoder asks for defaults or the value differs
             // from its default. Zero counts are therefore dropped from the output by default.
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !StringResources2.countEquals(0L, publicationsDone)) {

@@ -12,22 +12,21 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.GeneratedSerializer;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects3;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
 import unnamed.SerializerProvider;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
 /**
  * One page of memories: the items list plus next_cursor. Both elements are optional and default to
  * an empty list and "".
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class LifeMemoriesPage {
 
     /** The serializer, for Kotlin callers that write {@code LifeMemoriesPage.serializer()}. */
@@ -40,7 +39,7 @@ public final class LifeMemoriesPage {
      * Only element 0 (items) needs a list serializer; slot 1 is null because next_cursor uses
      * StringSerializer directly.
      */
-    public static final Lazy[] serializers = {AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 6)), null};
+    public static final LazySerializer[] serializers = {AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 6)), null};
     public final List items;
     public final String nextCursor;
 
@@ -94,7 +93,7 @@ public final class LifeMemoriesPage {
         }
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -125,7 +124,7 @@ public final class LifeMemoriesPage {
         public final LifeMemoriesPage deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            Lazy[] lazySerializerArr = LifeMemoriesPage.serializers;
+            LazySerializer[] lazySerializerArr = LifeMemoriesPage.serializers;
             boolean running = true;
             int seen = 0;
             List items = null;
@@ -157,7 +156,7 @@ public final class LifeMemoriesPage {
             List items = lifeMemoriesPage.items;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            Lazy[] lazySerializerArr = LifeMemoriesPage.serializers;
+            LazySerializer[] lazySerializerArr = LifeMemoriesPage.serializers;
             // Each field is written only when it differs from its default or the encoder asks for
             // defaults. An empty page with "" as the cursor therefore serializes with no elements.
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects3.equal(items, EmptyList.INSTANCE)) {

@@ -13,31 +13,31 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlin.Lazy;
+import unnamed.GeneratedSerializer;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.ProfileSerializerFactory;
 import unnamed.RenderUtils;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.Serializable2;
+import unnamed.LazySerializer;
 
 /**
  * Response with a friends list that defaults to EmptyList.INSTANCE instead of null when the key is
  * missing.
  */
-@Serializable
+@Serializable2
 public final class ProfileService$FriendsResp {
     public static final Companion Companion = new Companion();
-    public static final Lazy[] serializers;
+    public static final LazySerializer[] serializers;
     public final List friends;
 
     static {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
         // Single entry for element 0, built by ProfileSerializerFactory and read through getValue
         // at each use.
-        serializers = new Lazy[]{AppUtils.createDecayFlow(lazyThreadSafetyMode, new ProfileSerializerFactory((byte) 6))};
+        serializers = new LazySerializer[]{AppUtils.createDecayFlow(lazyThreadSafetyMode, new ProfileSerializerFactory((byte) 6))};
     }
 
     // Bit 0 of mask tells whether "friends" was present; otherwise it defaults to an empty list.
@@ -76,7 +76,7 @@ public final class ProfileService$FriendsResp {
         return RenderUtils.joinWithList("FriendsResp(friends=", ")", this.friends);
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 0;
@@ -91,7 +91,7 @@ public final class ProfileService$FriendsResp {
         public final ProfileService$FriendsResp deserialize(Decoder input) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = input.beginStructure(serialDescriptor);
-            Lazy[] lazySerializers = ProfileService$FriendsResp.serializers;
+            LazySerializer[] lazySerializers = ProfileService$FriendsResp.serializers;
             boolean running = true;
             int mask = 0;
             List list = null;

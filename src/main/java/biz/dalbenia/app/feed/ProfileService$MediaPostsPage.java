@@ -13,24 +13,23 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlin.Lazy;
+import unnamed.GeneratedSerializer;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.ProfileSerializerFactory;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
 /**
  * One page of media posts, with an optional "items" list and an optional "next_cursor" string.
  * Both are null when missing from the input or sent as null.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class ProfileService$MediaPostsPage {
     public static final Companion Companion = new Companion();
-    public static final Lazy[] serializers;
+    public static final LazySerializer[] serializers;
     public final List items;
     public final String nextCursor;
 
@@ -38,7 +37,7 @@ public final class ProfileService$MediaPostsPage {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
         // Slot 1 is null because next_cursor uses StringSerializer.INSTANCE directly; only slot 0
         // goes through ProfileSerializerFactory. Any code that reads slot 1 here gets null.
-        serializers = new Lazy[]{AppUtils.createDecayFlow(lazyThreadSafetyMode, new ProfileSerializerFactory((byte) 7)), null};
+        serializers = new LazySerializer[]{AppUtils.createDecayFlow(lazyThreadSafetyMode, new ProfileSerializerFactory((byte) 7)), null};
     }
 
     // Bits 0 and 1 of mask tell whether "items" and "next_cursor" were present in the input.
@@ -98,7 +97,7 @@ public final class ProfileService$MediaPostsPage {
         return "MediaPostsPage(items=" + this.items + ", next_cursor=" + this.nextCursor + ")";
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 0;
@@ -113,7 +112,7 @@ public final class ProfileService$MediaPostsPage {
         public final ProfileService$MediaPostsPage deserialize(Decoder input) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = input.beginStructure(serialDescriptor);
-            Lazy[] lazySerializers = ProfileService$MediaPostsPage.serializers;
+            LazySerializer[] lazySerializers = ProfileService$MediaPostsPage.serializers;
             boolean running = true;
             int mask = 0;
             List list = null;

@@ -9,14 +9,11 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.Lazy;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.ProfileSerializerFactory;
 import unnamed.RenderUtils;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Unreachable;
 import unnamed.AppUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -24,12 +21,14 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.ClickableKt;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
+import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
-@Serializable
+@kotlinx.serialization.Serializable
 public final class ProfileService$RepostsPage {
     public static final Companion Companion = new Companion();
-    public static final Lazy[] serializers;
+    public static final LazySerializer[] serializers;
     public final List items;
     public final String nextCursor;
     public final CountValue total;
@@ -114,7 +113,7 @@ public final class ProfileService$RepostsPage {
         }
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -162,7 +161,7 @@ public final class ProfileService$RepostsPage {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder decoded = decoder.beginStructure(descriptor);
-            Lazy[] serializers = ProfileService$RepostsPage.serializers;
+            LazySerializer[] serializers = ProfileService$RepostsPage.serializers;
             int more = 1;
             int mask = 0;
             List items = null;
@@ -218,7 +217,7 @@ public final class ProfileService$RepostsPage {
             List items = value.items;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder encoded = encoder.beginStructure(descriptor);
-            Lazy[] serializers = ProfileService$RepostsPage.serializers;
+            LazySerializer[] serializers = ProfileService$RepostsPage.serializers;
             // A null field is left out unless the format asks for defaults. Decoding that output
             // gives null again, so round trips keep the same values.
             if (encoded.shouldEncodeElementDefault(descriptor, 0) || items != null)
@@ -235,7 +234,7 @@ public final class ProfileService$RepostsPage {
     static {
         // Only the items serializer is looked up lazily. Slots 1 and 2 stay null because those
         // elements use fixed singleton serializers.
-        serializers = new Lazy[]{
+        serializers = new LazySerializer[]{
                 AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION,
                         new ProfileSerializerFactory((byte) 10)), null, null
         };

@@ -8,38 +8,37 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Unreachable;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlin.LazyThreadSafetyMode;
-import kotlinx.serialization.Serializable;
+import unnamed.StringSerializer;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.DelayKt;
 import unnamed.AppUtils;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.ClickableKt;
-import kotlin.DeprecationLevel;
 import unnamed.ProfileSerializerFactory;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
-import kotlin.Lazy;
+import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
 /**
  * Wire model for one page of saved items plus the cursor for the next page. Both keys are optional
  * and default to null.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class ProfileService$SavedPage {
     public static final Companion Companion = new Companion();
     /**
      * Slot 0 holds the serializer for items, read through getValue() wherever it is used. Slot 1
      * stays null because next_cursor uses StringSerializer directly.
      */
-    public static final Lazy[] $childSerializers;
+    public static final LazySerializer[] $childSerializers;
     public final List items;
     public final String nextCursor;
 
     static {
-        $childSerializers = new Lazy[]{
+        $childSerializers = new LazySerializer[]{
                 AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new ProfileSerializerFactory((byte) 13)),
                 null
         };
@@ -97,7 +96,7 @@ public final class ProfileService$SavedPage {
         return "SavedPage(items=" + this.items + ", next_cursor=" + this.nextCursor + ")";
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -133,7 +132,7 @@ public final class ProfileService$SavedPage {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-            Lazy[] serializers = ProfileService$SavedPage.$childSerializers;
+            LazySerializer[] serializers = ProfileService$SavedPage.$childSerializers;
             List listDecode = null;
             int i = 0;
             boolean readAll = true;
@@ -177,7 +176,7 @@ public final class ProfileService$SavedPage {
             List items = value.items;
             SerialDescriptor descriptor2 = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-            Lazy[] serializers = ProfileService$SavedPage.$childSerializers;
+            LazySerializer[] serializers = ProfileService$SavedPage.$childSerializers;
             // A null field is skipped unless the format asks for defaults. An absent key decodes
             // back to null, so the value survives a round trip.
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || items != null) {

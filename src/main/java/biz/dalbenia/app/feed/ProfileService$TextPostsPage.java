@@ -11,28 +11,27 @@ import unnamed.ProfileSerializerFactory;
 import unnamed.Unreachable;
 import unnamed.gwb;
 import unnamed.hk7;
-import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
-import kotlin.Lazy;
+import unnamed.pj4;
+import unnamed.xf7;
 
 /**
  * Page of text posts. Either field may be null, whether it was absent from the input or its bit
  * was left out of the mask.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class ProfileService$TextPostsPage {
     public static final Companion Companion = new Companion();
 
     // Lazily created serializers, indexed like the descriptor's elements; null where a fixed one is used.
-    public static final Lazy[] serializers;
+    public static final xf7[] serializers;
     public final List items;
     public final String nextCursor;
 
@@ -87,10 +86,10 @@ public final class ProfileService$TextPostsPage {
         ProfileSerializerFactory factory = new ProfileSerializerFactory((byte) 18);
         // Only index 0 is read through getValue(). A null there would throw NullPointerException
         // in childSerializers, deserialize and serialize.
-        serializers = new Lazy[]{njc.S(hk7.PUBLICATION, factory), null};
+        serializers = new xf7[]{njc.S(hk7.PUBLICATION, factory), null};
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -108,7 +107,7 @@ public final class ProfileService$TextPostsPage {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             pu3 beginStructure = new pu3(decoder.beginStructure(serialDescriptor));
-            Lazy[] fieldSerializers = ProfileService$TextPostsPage.serializers;
+            xf7[] fieldSerializers = ProfileService$TextPostsPage.serializers;
             List items = null;
             String nextCursor = null;
             int seenMask = 0;
@@ -153,7 +152,7 @@ public final class ProfileService$TextPostsPage {
             List items = page.items;
             SerialDescriptor serialDescriptor = descriptor;
             qu3 beginStructure = new qu3(encoder.beginStructure(serialDescriptor));
-            Lazy[] fieldSerializers = ProfileService$TextPostsPage.serializers;
+            xf7[] fieldSerializers = ProfileService$TextPostsPage.serializers;
             // A null field is written only when the check on the descriptor returns true;
             // otherwise it is left out.
             if (beginStructure.D(serialDescriptor) || items != null) {

@@ -12,31 +12,30 @@ import unnamed.SerializerProvider;
 import unnamed.bbc;
 import unnamed.gwb;
 import unnamed.hk7;
-import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.n12;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
-import kotlin.Lazy;
+import unnamed.pj4;
+import unnamed.xf7;
 
 /**
  * One page of similar items. Every field is optional and may be null, so readers of items,
  * nextCursor and pending must handle null.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class SimilarWirePage {
     public static final Companion Companion = new Companion();
     /**
      * Only items (index 0) gets a lazily created serializer. Slots 1 and 2 stay null and are never
      * read through this array.
      */
-    public static final Lazy[] serializers = {njc.S(hk7.PUBLICATION, new SerializerProvider((byte) 18)), null, null};
+    public static final xf7[] serializers = {njc.S(hk7.PUBLICATION, new SerializerProvider((byte) 18)), null, null};
     public final List items;
     public final String nextCursor;
     public final Boolean pending;
@@ -125,7 +124,7 @@ public final class SimilarWirePage {
         }
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @pj4
     public static final class $serializer implements s36 {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -158,7 +157,7 @@ public final class SimilarWirePage {
         public final SimilarWirePage deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             pu3 input = new pu3(decoder.beginStructure(serialDescriptor));
-            Lazy[] lazySerializers = SimilarWirePage.serializers;
+            xf7[] lazySerializers = SimilarWirePage.serializers;
             boolean more = true;
             int seen = 0;
             List items = null;
@@ -194,7 +193,7 @@ public final class SimilarWirePage {
         public final void serialize(Encoder encoder, SimilarWirePage similarWirePage) {
             SerialDescriptor serialDescriptor = descriptor;
             qu3 output = new qu3(encoder.beginStructure(serialDescriptor));
-            Lazy[] lazySerializers = SimilarWirePage.serializers;
+            xf7[] lazySerializers = SimilarWirePage.serializers;
             // A null field is left out unless output.D returns true. Decoding then leaves its bit
             // unset in seen, which gives back the same null.
             if (output.D(serialDescriptor) || similarWirePage.items != null) {

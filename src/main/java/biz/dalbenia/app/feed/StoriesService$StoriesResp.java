@@ -13,21 +13,20 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Initializer;
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
-import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
 /**
  * Response wrapping an optional list of stories. getStories returns null when the key is absent or
  * explicitly null.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class StoriesService$StoriesResp {
 
     /** The serializer, for Kotlin callers that write {@code `StoriesService$StoriesResp`.serializer()}. */
@@ -38,11 +37,11 @@ public final class StoriesService$StoriesResp {
     public static final Companion Companion = new Companion();
 
     // Lazily created serializer for the stories list.
-    public static final Lazy[] $cachedSerializer$delegate;
+    public static final LazySerializer[] $cachedSerializer$delegate;
     public final List<SocialStory> stories;
 
     static {
-        Lazy[] lazySerializerArr = new Lazy[1];
+        LazySerializer[] lazySerializerArr = new LazySerializer[1];
         Initializer initializer = new Initializer((byte) 1);
         lazySerializerArr[0] = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, initializer);
         $cachedSerializer$delegate = lazySerializerArr;
@@ -90,7 +89,7 @@ public final class StoriesService$StoriesResp {
         return RenderUtils.wrap("StoriesResp(stories=", ")", this.stories);
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -116,7 +115,7 @@ public final class StoriesService$StoriesResp {
         public final StoriesService$StoriesResp deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            Lazy[] cached = StoriesService$StoriesResp.$cachedSerializer$delegate;
+            LazySerializer[] cached = StoriesService$StoriesResp.$cachedSerializer$delegate;
             int decoding = 1;
             int seen = 0;
             List list = null;
@@ -146,7 +145,7 @@ public final class StoriesService$StoriesResp {
             List stories = resp.stories;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            Lazy[] cached = StoriesService$StoriesResp.$cachedSerializer$delegate;
+            LazySerializer[] cached = StoriesService$StoriesResp.$cachedSerializer$delegate;
             // A null list is left out unless the descriptor check returns true. An empty list is
             // always written.
             if (composite.shouldEncodeElementDefault(descriptor, 0) || stories != null) {

@@ -11,17 +11,17 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.Initializer;
-import kotlin.LazyKt;
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects;
 import kotlinx.serialization.Serializable;
-import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
 import unnamed.StringTemplates;
 import unnamed.Unreachable;
+import unnamed.SerializerAnnotation;
+import unnamed.LazySerializer;
 
 /**
  * Wrapper so the items list decodes as an object.
@@ -36,7 +36,7 @@ public final class TranslateBatchReply {
 
     public static final Companion Companion = new Companion();
     /** Serializer for the items element, created on first use. */
-    public static final Lazy[] serializers;
+    public static final LazySerializer[] serializers;
     public final List<TranslateResult> items;
 
     static {
@@ -44,7 +44,7 @@ public final class TranslateBatchReply {
         // the initializer while only the first result is kept, so the initializer must have no
         // side effects.
         Initializer initializer = new Initializer((byte) 5);
-        serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
+        serializers = new LazySerializer[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
     }
 
     /** Used by the serializer: items falls back to an empty list when bit 0 of mask is unset. */
@@ -60,7 +60,7 @@ public final class TranslateBatchReply {
     public List getItems() { return items; }
 
     public static final class Companion { public KSerializer serializer() { return TranslateBatchReply.$serializer.INSTANCE; } }
-@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+@SerializerAnnotation
 public static final class $serializer implements GeneratedSerializer {
     public static final int $stable = 0;
     public static final $serializer INSTANCE = new $serializer();
@@ -87,7 +87,7 @@ public static final class $serializer implements GeneratedSerializer {
       decoder.getClass();
       SerialDescriptor d = $serializer.descriptor;
       CompositeDecoder c = decoder.beginStructure(d);
-      Lazy[] locals = TranslateBatchReply.serializers;
+      LazySerializer[] locals = TranslateBatchReply.serializers;
       boolean loop = true;
       int mask = 0;
       List items = null;
@@ -111,7 +111,7 @@ public static final class $serializer implements GeneratedSerializer {
       List items = value.items;
       SerialDescriptor d = $serializer.descriptor;
       CompositeEncoder out = encoder.beginStructure(d);
-      Lazy[] locals = TranslateBatchReply.serializers;
+      LazySerializer[] locals = TranslateBatchReply.serializers;
       // Items equal to EmptyList.INSTANCE are omitted unless out.shouldEncodeElementDefault(d, 0) is true, and decoding
       // restores the same empty list.
       if (out.shouldEncodeElementDefault(d, 0) || !Objects.equal(items, EmptyList.INSTANCE)) {

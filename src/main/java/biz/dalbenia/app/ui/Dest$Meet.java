@@ -4,19 +4,18 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.AppUtils;
 import unnamed.Dest;
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValueFactory;
-import kotlinx.serialization.Serializable;
+import unnamed.LazySerializer;
 
 /**
  * Field-less destination reached through INSTANCE. Every instance equals every other, so hashCode
  * returns a fixed constant to stay consistent with equals.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class Dest$Meet implements Dest {
     public static final Dest$Meet INSTANCE = new Dest$Meet();
-    public static final Lazy serializerLazy = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 12));
+    public static final LazySerializer serializerLazy = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 12));
 
     @Override
     public final boolean equals(Object object) {

@@ -4,19 +4,18 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.AppUtils;
 import unnamed.Dest;
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValueFactory;
-import kotlinx.serialization.Serializable;
+import unnamed.LazySerializer;
 
 /**
  * Field-less destination reached through INSTANCE. All instances are equal, so hashCode is a fixed
  * constant to keep it consistent with equals.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class Dest$News implements Dest {
     public static final Dest$News INSTANCE = new Dest$News();
-    public static final Lazy serializerLazy = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 13));
+    public static final LazySerializer serializerLazy = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 13));
 
     @Override
     public final boolean equals(Object object) {

@@ -4,19 +4,18 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.AppUtils;
 import unnamed.Dest;
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValueFactory;
-import kotlinx.serialization.Serializable;
+import unnamed.LazySerializer;
 
 /**
  * Field-less destination reached through INSTANCE. Every instance equals every other, so hashCode
  * is a fixed constant consistent with equals.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class Dest$Reels implements Dest {
     public static final Dest$Reels INSTANCE = new Dest$Reels();
-    public static final Lazy serializerLazy = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 15));
+    public static final LazySerializer serializerLazy = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 15));
 
     @Override
     public final boolean equals(Object object) {

@@ -3,20 +3,19 @@ package biz.dalbenia.app.ui;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.AppUtils;
-import kotlin.Lazy;
 import unnamed.LazyValueFactory;
-import kotlinx.serialization.Serializable;
 import unnamed.Dest;
 import unnamed.hk7;
+import unnamed.LazySerializer;
 
 /**
  * Stateless destination. equals accepts any Dest$Search, so instances other than INSTANCE still
  * compare equal.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class Dest$Search implements Dest {
     public static final Dest$Search INSTANCE = new Dest$Search();
-    public static final Lazy serializerLazy;
+    public static final LazySerializer serializerLazy;
 
     @Override
     public final boolean equals(Object other) {
