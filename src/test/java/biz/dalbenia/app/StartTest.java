@@ -1,55 +1,41 @@
 package biz.dalbenia.app;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.Lifecycle;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import stub.backend.Backend;
+import unnamed.ApiConfig;
+import unnamed.AppFlavor;
+import unnamed.BuildEnvironment;
+
 /**
- * The start: the app opens on the News tab; with no server answering (the POM points the backend
- * setting at a closed port on this machine), its feed shows the empty notice.
+ * The start: the backend's stand-in (stubs/backend) runs on this machine, the app's backend
+ * setting points at it, and the app opens on the News tab with the stand-in's newest post.
+ * The first screen's texts are printed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
     public void startsOnTheNewsFeed() throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View compose = ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
-        // The feed's load fails off the main thread; each round lets its result reach the page.
-        for (int i = 0; i < 20; i++) {
-            compose.requestLayout();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
+        ApiConfig before = ApiConfig.instance;
+        try (Backend backend = new Backend(0)) {
+            ApiConfig.instance = new ApiConfig(backend.base, backend.base + "/kratos", BuildEnvironment.PROD, AppFlavor.ANIMA);
+            String newest = backend.store.rows("posts", p -> true).get(0).optString("text");
+            AppHarness app = AppHarness.start();
+            app.pump(() -> app.texts().contains(newest), 40);
+            List<String> texts = app.texts();
+            System.out.println("First screen (News):\n  " + String.join("\n  ", texts));
+            assertTrue(app.activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED));
+            assertTrue(texts.toString(), texts.contains(newest));
+        } finally {
+            ApiConfig.instance = before;
         }
-        assertTrue(activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED));
-        List<String> texts = new ArrayList<>();
-        collect(((RootForTest) compose).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
-        assertEquals(List.of(activity.getString(R.string.news_emptyTitle)), texts);
-    }
-
-    private static void collect(SemanticsNode node, List<String> texts) {
-        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (text != null) {
-            for (AnnotatedString line : text) texts.add(line.getText());
-        }
-        for (SemanticsNode child : node.getChildren()) collect(child, texts);
     }
 }

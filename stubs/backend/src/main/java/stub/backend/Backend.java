@@ -1,0 +1,125 @@
+/*
+ * The backend's stand-in (the app's backend can't be had here): one small HTTP server on this
+ * machine, carried by the JDK's com.sun.net.httpserver, that answers the app's requests from an
+ * in-memory store (Store, seeded from seed.json). Each area's routes live in a Routes class of
+ * their own, listed in AREAS.
+ */
+package stub.backend;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.json.JSONException;
+
+public final class Backend implements AutoCloseable {
+    /** The areas whose routes the stand-in serves; an area adds its Routes class here. */
+    static final List<Routes> AREAS = List.of(new AuthRoutes(), new StartRoutes(), new FeedRoutes());
+
+    /** The mails sent (sign-in codes), newest last, as a mail catcher keeps them. */
+    public final List<String> mails = new CopyOnWriteArrayList<>();
+    public final Store store = Store.seeded();
+    /** The server's root, e.g. http://127.0.0.1:41234. */
+    public final String base;
+    private final HttpServer server;
+    private final List<Route> routes = new ArrayList<>();
+
+    private record Route(String method, Pattern path, List<String> names, Handler handler) {}
+
+    /** Starts the stand-in on 127.0.0.1 at [port] (0: any free port). */
+    public Backend(int port) {
+        try {
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        base = "http://127.0.0.1:" + server.getAddress().getPort();
+        for (Routes area : AREAS) area.addTo(this);
+        server.createContext("/", this::serve);
+        server.start();
+    }
+
+    /** Serves [method] requests on [template], a path whose "{name}" parts match one segment each. */
+    public void on(String method, String template, Handler handler) {
+        List<String> names = new ArrayList<>();
+        Matcher m = Pattern.compile("\\{(\\w+)}").matcher(template);
+        StringBuilder regex = new StringBuilder();
+        int at = 0;
+        while (m.find()) {
+            regex.append(Pattern.quote(template.substring(at, m.start()))).append("([^/]+)");
+            names.add(m.group(1));
+            at = m.end();
+        }
+        regex.append(Pattern.quote(template.substring(at)));
+        routes.add(new Route(method, Pattern.compile(regex.toString()), names, handler));
+    }
+
+    /** Prints a mail on the console and keeps it in [mails]. */
+    void send(String to, String subject, String text) {
+        String mail = "To: " + to + "\nSubject: " + subject + "\n\n" + text;
+        mails.add(mail);
+        System.out.println("[backend mail]\n" + mail + "\n");
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        Reply reply = Reply.of(404, "{\"error\":{\"code\":404,\"status\":\"Not Found\"}}");
+        String path = exchange.getRequestURI().getPath();
+        for (Route route : routes) {
+            Matcher m = route.path.matcher(path);
+            if (!route.method.equals(exchange.getRequestMethod()) || !m.matches()) continue;
+            Call call = new Call(this, exchange);
+            for (int i = 0; i < route.names.size(); i++) call.params.put(route.names.get(i), m.group(i + 1));
+            try {
+                reply = route.handler.handle(call);
+            } catch (JSONException | RuntimeException e) {
+                e.printStackTrace();
+                reply = Reply.of(500, "{\"error\":{\"code\":500,\"reason\":\"" + e + "\"}}");
+            }
+            break;
+        }
+        byte[] out = reply.body().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "application/json");
+        exchange.sendResponseHeaders(reply.status(), out.length == 0 ? -1 : out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+
+    /** Runs the stand-in alone: port from -Dbackend.port (0: any), until the process ends. */
+    public static void main(String[] args) {
+        Backend backend = new Backend(Integer.getInteger("backend.port", 0));
+        System.out.println("Backend stand-in at " + backend.base + " (app setting: -Dapp.baseUrl=" + backend.base + ")");
+    }
+
+    /** One route's answer to a request. */
+    public interface Handler {
+        Reply handle(Call call) throws JSONException;
+    }
+
+    /** An answer: the status and its JSON body ("" for none). */
+    public record Reply(int status, String body) {
+        public static Reply of(int status, Object json) {
+            return new Reply(status, json == null ? "" : json.toString());
+        }
+
+        public static Reply ok(Object json) {
+            return of(200, json);
+        }
+    }
+}

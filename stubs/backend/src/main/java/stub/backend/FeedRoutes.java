@@ -1,0 +1,78 @@
+/*
+ * The backend's stand-in: the News feed's lists. A guest's home feed: the suggested posts (the
+ * characters' posts but the partners') and the partners' posts; a signed-in user's: the posts of
+ * the accounts and characters followed; the story rail's characters. Posts carry text only (no
+ * media pipeline stands in: no images).
+ */
+package stub.backend;
+
+import java.util.List;
+import java.util.function.Predicate;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import stub.backend.Backend.Reply;
+
+final class FeedRoutes implements Routes {
+    @Override
+    public void addTo(Backend b) {
+        b.on("GET", "/public/feed/suggested", c -> posts(c, p -> !partner(c, p)));
+        b.on("GET", "/public/feed/partners", c -> posts(c, p -> partner(c, p)));
+        b.on("GET", "/api/feed/following", c -> {
+            JSONObject me = c.user();
+            return me == null ? Routes.unauthorized() : posts(c, p -> follows(c, me, p.optString("owner_id")));
+        });
+        b.on("GET", "/public/stories/feed", this::rail);
+        b.on("GET", "/api/stories/feed", c -> c.user() == null ? Routes.unauthorized() : rail(c));
+    }
+
+    /** A page of the posts that [test] keeps, newest first, from the query's cursor and limit. */
+    private static Reply posts(Call c, Predicate<JSONObject> test) throws JSONException {
+        List<JSONObject> rows = c.store.rows("posts", test);
+        JSONObject page = Store.page(rows, c.query("cursor", ""), c.query("limit", 20));
+        JSONArray items = page.getJSONArray("items");
+        for (int i = 0; i < items.length(); i++) items.put(i, postJson(c, items.getJSONObject(i)));
+        return Reply.ok(page);
+    }
+
+    /** A post as the app reads it (a media post of the profile lists), counted from the store. */
+    static JSONObject postJson(Call c, JSONObject post) throws JSONException {
+        String id = post.getString("id");
+        String ownerType = post.getString("owner_type");
+        JSONObject owner = c.store.find(ownerType.equals("character") ? "characters" : "users", "id", post.getString("owner_id"));
+        JSONObject me = c.user();
+        JSONObject out = new JSONObject().put("id", id).put("description", post.getString("text"))
+                .put("owner_type", ownerType).put("owner_id", owner.getString("id"))
+                .put("hashtags", Store.array(post, "hashtags")).put("created_at", post.getLong("created_at"))
+                .put("likes_count", c.store.rows("likes", l -> l.optString("post_id").equals(id)).size())
+                .put("comments_count", c.store.rows("comments", m -> m.optString("post_id").equals(id)).size())
+                .put("is_liked", me != null && !c.store.rows("likes", l -> l.optString("post_id").equals(id)
+                        && l.optString("user_id").equals(me.optString("id"))).isEmpty())
+                .put("author", new JSONObject().put("id", owner.getString("id")).put("name", owner.getString("name"))
+                        .put("handle", owner.optString("handle")));
+        if (ownerType.equals("character")) out.put("character_id", owner.getString("id"));
+        return out;
+    }
+
+    /** The story rail: the characters that have posted, and whether the viewer follows each. */
+    private Reply rail(Call c) throws JSONException {
+        JSONObject me = c.user();
+        JSONArray characters = new JSONArray();
+        for (JSONObject ch : c.store.rows("characters", ch -> c.store.find("posts", "owner_id", ch.optString("id")) != null)) {
+            characters.put(new JSONObject().put("character_id", ch.getString("id")).put("character_name", ch.getString("name"))
+                    .put("character_handle", ch.optString("handle")).put("followed", me != null && follows(c, me, ch.getString("id"))));
+        }
+        return Reply.ok(new JSONObject().put("posts", new JSONArray()).put("characters", characters).put("talked", new JSONArray()));
+    }
+
+    private static boolean partner(Call c, JSONObject post) {
+        JSONObject ch = c.store.find("characters", "id", post.optString("owner_id"));
+        return ch != null && ch.optBoolean("partner");
+    }
+
+    private static boolean follows(Call c, JSONObject me, String ownerId) {
+        return !c.store.rows("follows", f -> f.optString("user_id").equals(me.optString("id")) && f.optString("owner_id").equals(ownerId)).isEmpty();
+    }
+}
