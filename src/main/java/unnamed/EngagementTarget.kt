@@ -8,6 +8,9 @@ typealias EngagementEventType = SyncRequest
 typealias EngagementCategory = Category2
 typealias Screen = SyncCallback
 
+/** The signal kinds under the name the like and save jobs use. */
+typealias EventType = SyncRequest
+
 /** Supplies the guest id that guest engagement batches are posted under. */
 typealias GuestIdProvider = ValueProvider3
 

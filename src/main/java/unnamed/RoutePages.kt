@@ -36,6 +36,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.remember
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.ui.res.painterResource
 
 // The tab pages whose screens aren't in the tree, each in its plainest working form over the code
 // that already loads its data; [padding] dp stay free below each for the tab bar.
@@ -51,9 +54,12 @@ private suspend fun loadQuietly(load: suspend () -> Unit) {
     }
 }
 
-/** Posts as cards; a card opens its post. [empty] is shown when there are none and none are [loading]. */
+/**
+ * Posts as cards; a card opens its post, and where [onLike] is given a like button under it shows
+ * the card's like and count. [empty] is shown when there are none and none are [loading].
+ */
 @Composable
-private fun PostList(padding: Float, posts: List<PostCard>, loading: Boolean, empty: Int, viewModel: AppViewModel) {
+private fun PostList(padding: Float, posts: List<PostCard>, loading: Boolean, empty: Int, viewModel: AppViewModel, onLike: ((PostCard) -> Unit)? = null) {
     val colors = AppTheme.LocalColors.current
     LazyColumn(Modifier.fillMaxSize().padding(bottom = padding.dp), contentPadding = PaddingValues(16.dp)) {
         if (posts.isEmpty() && !loading) {
@@ -61,11 +67,30 @@ private fun PostList(padding: Float, posts: List<PostCard>, loading: Boolean, em
         }
         items(posts, key = { it.id }) { card ->
             PostCardItem(card) { viewModel.navigate(`Dest$PostWindow`(card.id, false)) }
+            if (onLike != null) LikeButton(card, onLike)
         }
     }
 }
 
-/** The home feed (job 9): the feed's posts as [FeedController] loads them, the first page on entry. */
+/** The heart of a card, filled when liked, with the card's like count; a tap hands the card to [onLike]. */
+@Composable
+private fun LikeButton(card: PostCard, onLike: (PostCard) -> Unit) {
+    val colors = AppTheme.LocalColors.current
+    TextButton(onClick = { onLike(card) }) {
+        Icon(
+            painterResource(if (card.liked) R.drawable.ic_heart else R.drawable.ic_heart_outline),
+            stringResource(if (card.liked) R.string.post_unlike else R.string.post_like),
+            Modifier.size(20.dp),
+            tint = Color((if (card.liked) colors.accent else colors.textSecondary).toULong()),
+        )
+        Text(compactCount(card.likeCount.toLong()), Modifier.padding(start = 4.dp), color = Color(colors.textSecondary.toULong()))
+    }
+}
+
+/**
+ * The home feed (job 9): the feed's posts as [FeedController] loads them, the first page on entry;
+ * a card's like goes through the controller to the feed's store.
+ */
 @Composable
 fun NewsRoutePage(padding: Float, viewModel: AppViewModel, feedController: FeedController) {
     val state by feedController.feedUiState.state.collectAsState()
@@ -73,7 +98,7 @@ fun NewsRoutePage(padding: Float, viewModel: AppViewModel, feedController: FeedC
     LaunchedEffect(feedController) {
         if (feed.entries.isEmpty()) feedController.reloadFeed()
     }
-    PostList(padding, feed.entries.mapNotNull { it.cardOrNull() }, feed.isLoading, R.string.news_emptyTitle, viewModel)
+    PostList(padding, feed.entries.mapNotNull { it.cardOrNull() }, feed.isLoading, R.string.news_emptyTitle, viewModel) { feedController.showDebug(it.id) }
 }
 
 /** Search (job 13): posts matching the typed text, asked of the search loader once typing pauses. */

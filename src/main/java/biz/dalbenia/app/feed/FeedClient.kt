@@ -43,6 +43,12 @@ class FeedClient(
         client.call(if (like) "PUT" else "DELETE", api(workOf(post).toPath() + "/like"))
     }
 
+    /** [setLiked] under the name the like jobs call it by. */
+    suspend fun likePost(post: PostCard, like: Boolean) = setLiked(post, like)
+
+    /** [setSaved] under the name the save job calls it by. */
+    suspend fun savePost(postId: String, save: Boolean, isMoment: Boolean) = setSaved(postId, save, isMoment)
+
     /** Saves ([save] true) or unsaves the post or moment [postId]. */
     suspend fun setSaved(postId: String, save: Boolean, isMoment: Boolean) {
         val kind = if (isMoment) "moment" else "post"

@@ -74,6 +74,17 @@ internal class FeedStore(
 
     @JvmField val seenIds = HashSet<String>()
 
+    /** The client, under the name the like action sends through. */
+    val service: FeedClient
+        get() = repository
+
+    /** [likeOpBusy] under the like action's name. */
+    val likingIds: HashSet<String>
+        get() = likeOpBusy
+
+    /** Applies [update] to the card [id]. */
+    fun updatePost(id: String, update: unnamed.LikeUpdate) = updateCards(listOf(id), update)
+
     fun findCard(id: String): PostCard? {
         // Entries are searched before railFresh, and the first card with a matching id wins. The
         // pendingFresh list is not searched.

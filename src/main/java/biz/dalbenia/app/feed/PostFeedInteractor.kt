@@ -2,7 +2,6 @@ package biz.dalbenia.app.feed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import unnamed.CharacterProfileState
 
 class PostFeedInteractor(
@@ -92,69 +91,32 @@ class PostFeedInteractor(
     }
   }
 
+  /** The client, under the name the like and save jobs send through. */
+  val service: FeedClient
+    get() = repository
+
+  /** [pendingLikes] under the like job's name. */
+  val pendingStars: HashSet<String>
+    get() = pendingLikes
+
+  /** Applies [update] to the latest card [id] of the page. */
+  fun updatePost(id: String, update: unnamed.LikeUpdate) {
+    findPostCard(id)?.let { store.updatePost(update(it)) }
+  }
+
   // The launch blocks in the compiled lambdas' form: launchDefault takes the block as the Function2
   // that a suspend lambda is at run time. [completion] is the slot of the compiled lambda's
   // continuation, which is null where a block is made; launch hands in its own.
   @Suppress("FunctionName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
-  private fun SavePostCoroutine(save: Boolean, postId: String, interactor: PostFeedInteractor, completion: Continuation<*>?) =
-    SavePostTask(save, postId, interactor) as Function2<Any?, Any?, Any?>
-
-  @Suppress("FunctionName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
-  private fun LikePostCoroutine(like: Boolean, postId: String, interactor: PostFeedInteractor, card: PostCard, completion: Continuation<*>?) =
-    LikePostTask(like, postId, interactor, card) as Function2<Any?, Any?, Any?>
-
-  /**
-   * [showWarning]'s coroutine: saves ([save] true) or unsaves the post [postId] on the server. On
-   * success the engagement signal is queued; on failure the latest card gets its saved state back.
-   */
-  private class SavePostTask(
-    private val save: Boolean,
-    private val postId: String,
-    private val interactor: PostFeedInteractor,
-  ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-      val isMoment = interactor.findPostCard(postId)?.kind == unnamed.PostKind.MOMENT
-      val result = runCatching { interactor.repository.setSaved(postId, save, isMoment) }
-      if (result.isSuccess) {
-        unnamed.EngagementSignalQueue.markDirty(
-          if (save) unnamed.SyncRequest.SAVE else unnamed.SyncRequest.UNSAVE,
-          if (isMoment) unnamed.Category2.MOMENT else unnamed.Category2.POST,
-          postId,
-          unnamed.SyncCallback.PROFILE,
-        )
-      } else {
-        interactor.findPostCard(postId)?.let { interactor.store.updatePost(it.copy(saved = !save)) }
-      }
-    }
+  private fun SavePostCoroutine(save: Boolean, postId: String, interactor: PostFeedInteractor, completion: Continuation<*>?): Function2<Any?, Any?, Any?> {
+    val isMoment = interactor.findPostCard(postId)?.kind == unnamed.PostKind.MOMENT
+    val block: suspend CoroutineScope.() -> Unit = { SavePostJob(save, isMoment, postId, interactor).run() }
+    return block as Function2<Any?, Any?, Any?>
   }
 
-  /**
-   * [showDebug]'s coroutine: likes ([like] true) or unlikes [card] on the server. On success the
-   * engagement signal is queued; on failure the like and count captured before the toggle go back
-   * onto the latest card. The id leaves pendingLikes three seconds after the result, either way.
-   */
-  private class LikePostTask(
-    private val like: Boolean,
-    private val postId: String,
-    private val interactor: PostFeedInteractor,
-    private val card: PostCard,
-  ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-      val result = runCatching { interactor.repository.setLiked(card, like) }
-      if (result.isSuccess) {
-        unnamed.EngagementSignalQueue.markDirty(
-          if (like) unnamed.SyncRequest.LIKE else unnamed.SyncRequest.UNLIKE,
-          unnamed.Category2.POST,
-          postId,
-          unnamed.SyncCallback.PROFILE,
-        )
-      } else {
-        interactor.findPostCard(postId)?.let {
-          interactor.store.updatePost(it.copy(liked = card.liked, likeCount = card.likeCount))
-        }
-      }
-      delay(3_000)
-      interactor.pendingLikes.remove(postId)
-    }
+  @Suppress("FunctionName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
+  private fun LikePostCoroutine(like: Boolean, postId: String, interactor: PostFeedInteractor, card: PostCard, completion: Continuation<*>?): Function2<Any?, Any?, Any?> {
+    val block: suspend CoroutineScope.() -> Unit = { LikePostJob(like, postId, interactor, card).run() }
+    return block as Function2<Any?, Any?, Any?>
   }
 }

@@ -13,7 +13,7 @@ import unnamed.Screen
 class LikePostJob(
     private val like: Boolean,
     private val postId: String,
-    private val store: FeedClient,
+    private val store: PostFeedInteractor,
     private val card: PostCard,
 ) {
     suspend fun run() {

@@ -12,7 +12,7 @@ class SavePostJob(
     private val save: Boolean,
     private val resumed: Boolean,
     private val postId: String,
-    private val store: FeedClient,
+    private val store: PostFeedInteractor,
 ) {
     suspend fun run() {
         // resumed goes to the service and also selects MOMENT instead of POST for the logged

@@ -1,0 +1,43 @@
+package biz.dalbenia.app;
+
+import static org.junit.Assert.assertTrue;
+
+import java.lang.reflect.Constructor;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Job 9: a signed-in user taps the like of a News card; the like reaches the backend and the card
+ * shows it liked.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewsLikeTest {
+    @Test
+    public void aLikeOnACardReachesTheBackend() throws Exception {
+        try (AppHarness.Backend backend = new AppHarness.Backend(r -> r.path().equals("/public/feed/suggested")
+                ? "{\"items\":[{\"id\":\"p1\",\"character_id\":\"c1\",\"description\":\"Lighthouse at dawn\","
+                + "\"owner_type\":\"character\",\"owner_id\":\"c1\",\"likes_count\":2,\"author\":{\"id\":\"c1\",\"name\":\"Mira\"}}]}"
+                : "{}")) {
+            AppHarness app = startSignedIn();
+            app.pump(() -> app.hasButton("Like"), 40);
+            app.click("Like");
+            app.pump(() -> app.hasButton("Unlike") && backend.seen.stream().anyMatch(r -> r.path().endsWith("/like")), 40);
+            assertTrue(backend.seen.toString(), backend.seen.stream()
+                    .anyMatch(r -> r.method().equals("PUT") && r.path().endsWith("/p1/like") && "tok-1".equals(r.token())));
+            assertTrue(app.texts().toString(), app.hasButton("Unlike"));
+        }
+    }
+
+    /** The app started with a session: the token is stored after the activity is created and before its first frame. */
+    private static AppHarness startSignedIn() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
+        controller.get().getChatViewModel().sessionStore.setSessionToken("tok-1");
+        Constructor<AppHarness> harness = AppHarness.class.getDeclaredConstructor(ActivityController.class);
+        harness.setAccessible(true);
+        return harness.newInstance(controller.start().postCreate(null).resume().visible());
+    }
+}
