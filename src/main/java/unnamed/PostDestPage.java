@@ -5,12 +5,12 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import biz.dalbenia.app.ui.Dest$GuestChat;
+import biz.dalbenia.app.ui.Dest$PostWindow;
 import kotlin.Unit;
 
 /**
- * Route page chosen by kind: 1 shows a guest chat with its back action (remembered against the
- * navigation host) and onLogin, which the chat's login link and call button run.
- * The screens of the other kinds are not in the tree yet, so those kinds draw nothing.
+ * Route page chosen by kind: 0 shows a post's window; 1 shows a guest chat with its back action
+ * (remembered against the navigation host) and onLogin, which the chat's login link and call button run.
  */
 public final class PostDestPage implements QuadFunction {
    public final byte kind;
@@ -41,6 +41,10 @@ public final class PostDestPage implements QuadFunction {
             composer.updateRememberedValue(remembered);
          }
          ChatScreenUi.renderChatContent(chat.id, this.viewModel, this.feedViewModel, (ClickHandler3) remembered, this.onLogin, composer, 0);
+      }
+      if (this.kind == 0) {
+         Dest$PostWindow post = (Dest$PostWindow) RenderUtils.lookupByClass((Integer) changedArg, scope, entry, Dest$PostWindow.class, entry);
+         RoutePagesKt.PostWindowPage(post.id, this.viewModel, this.feedViewModel, composer, 0);
       }
       return Unit.INSTANCE;
    }

@@ -39,6 +39,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.platform.LocalContext
+import biz.dalbenia.app.MainActivity
 
 // The tab pages whose screens aren't in the tree, each in its plainest working form over the code
 // that already loads its data; [padding] dp stay free below each for the tab bar.
@@ -176,4 +178,53 @@ fun AmiRoutePage(padding: Float, attachments: AttachmentViewModel) {
             Modifier.fillMaxWidth().padding(16.dp),
         )
     }
+}
+
+/**
+ * The post window (job 22, `Dest$PostWindow`): the post [id] as the News feed or the search results
+ * hold it, its picture and text, its like (through the News feed's store) and its comments as
+ * [CommentsApi] lists them. A post that neither holds shows the empty notice.
+ */
+@Composable
+fun PostWindowPage(id: String, viewModel: AppViewModel, feedViewModel: FeedViewModel2) {
+    val colors = AppTheme.LocalColors.current
+    val activity = LocalContext.current.findActivity() as? MainActivity
+    val feedController = activity?.profileViewModelDelegate?.value as FeedController?
+    val feed by (feedController?.feedUiState?.state ?: kotlinx.coroutines.flow.MutableStateFlow(null)).collectAsState()
+    val search by feedViewModel.pager.stateFlow.collectAsState()
+    val fromFeed = (feed as FeedUiState?)?.entries?.firstNotNullOfOrNull { e -> e.cardOrNull()?.takeIf { it.id == id } }
+    val card = fromFeed ?: search.sceneSearch.items.firstOrNull { it.id == id }
+    var comments by remember(id) { mutableStateOf(emptyList<CommentItem>()) }
+    LaunchedEffect(card?.id) {
+        val target = card?.let { CommentTarget.of(it) } ?: return@LaunchedEffect
+        loadQuietly { comments = feedViewModel.cardStyle.fetchPage(target, null, null).items }
+    }
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp)) {
+        if (card == null) {
+            item { Text(stringResource(R.string.socialConnections_common_noResults), color = Color(colors.textSecondary.toULong())) }
+            return@LazyColumn
+        }
+        item {
+            card.author?.name?.let { Text(it, color = Color(colors.textSecondary.toULong())) }
+            if (card.imageUrl.isNotEmpty()) {
+                coil3.compose.AsyncImage(card.imageUrl, null, Modifier.fillMaxWidth().padding(vertical = 8.dp))
+            }
+            card.title?.let { Text(it, color = Color(colors.textPrimary.toULong())) }
+            card.text?.let { Text(it, color = Color(colors.textPrimary.toULong())) }
+            if (fromFeed != null) LikeButton(card) { feedController!!.showDebug(it.id) }
+        }
+        items(comments, key = { it.id }) { comment ->
+            Column(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
+                Text(comment.authorName, color = Color(colors.textSecondary.toULong()))
+                Text(comment.text, color = Color(colors.textPrimary.toULong()))
+            }
+        }
+    }
+}
+
+/** The activity under [this] context's wrappers, or null. */
+private tailrec fun android.content.Context.findActivity(): android.app.Activity? = when (this) {
+    is android.app.Activity -> this
+    is android.content.ContextWrapper -> baseContext.findActivity()
+    else -> null
 }
