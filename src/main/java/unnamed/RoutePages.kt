@@ -28,6 +28,9 @@ import biz.dalbenia.app.R
 import biz.dalbenia.app.feed.PostCard
 import biz.dalbenia.app.notifications.NotificationItem
 import biz.dalbenia.app.ui.`Dest$PostWindow`
+import biz.dalbenia.app.ui.`Dest$Character`
+import biz.dalbenia.app.ui.`Dest$User`
+import biz.dalbenia.app.ui.`Dest$World`
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -40,6 +43,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import biz.dalbenia.app.MainActivity
 
 // The tab pages whose screens aren't in the tree, each in its plainest working form over the code
@@ -103,24 +108,45 @@ fun NewsRoutePage(padding: Float, viewModel: AppViewModel, feedController: FeedC
     PostList(padding, feed.entries.mapNotNull { it.cardOrNull() }, feed.isLoading, R.string.news_emptyTitle, viewModel) { feedController.showDebug(it.id) }
 }
 
-/** Search (job 13): posts matching the typed text, asked of the search loader once typing pauses. */
+/**
+ * Search (job 13): the characters, users and worlds, then the posts matching the typed text, asked
+ * once typing pauses; a found character, user or world opens its page. A failed kind shows none.
+ */
 @Composable
 fun SearchRoutePage(padding: Float, viewModel: AppViewModel, feedViewModel: FeedViewModel2) {
+    val colors = AppTheme.LocalColors.current
     val search = feedViewModel.pager
     val state by search.stateFlow.collectAsState()
     var query by rememberSaveable { mutableStateOf("") }
+    var found by remember { mutableStateOf(emptyList<Pair<String, Dest>>()) }
     LaunchedEffect(query) {
-        if (query.isNotBlank()) {
-            delay(300)
-            search.searchPosts(query.trim())
+        val text = query.trim()
+        if (text.isEmpty()) {
+            found = emptyList()
+            return@LaunchedEffect
         }
+        delay(300)
+        val characters = runCatching { feedViewModel.feedRepository.searchCharacters(text, 20) }.getOrDefault(emptyList())
+        val users = runCatching { feedViewModel.feedRepository.searchUsers(text, 20) }.getOrDefault(emptyList())
+        val worlds = runCatching { feedViewModel.coreSettings.searchWorlds(text, 20) }.getOrDefault(emptyList())
+        found = characters.map { it.name to `Dest$Character`(it.id, 14) } +
+            users.map { it.name.ifEmpty { "@" + it.handle } to `Dest$User`(it.id) } +
+            worlds.map { it.name to `Dest$World`(254, it.id, null, null, null, null, null) }
+        search.searchPosts(text)
     }
     Column(Modifier.fillMaxSize()) {
         OutlinedTextField(
             query, { query = it }, Modifier.fillMaxWidth().padding(16.dp),
             placeholder = { Text(stringResource(R.string.common_search)) }, singleLine = true,
         )
-        PostList(padding, state.sceneSearch.items, state.sceneSearch.loading || query.isBlank(), R.string.socialConnections_common_noResults, viewModel)
+        for ((name, dest) in found) {
+            Text(
+                name,
+                Modifier.fillMaxWidth().clickable { viewModel.navigate(dest) }.padding(horizontal = 16.dp, vertical = 8.dp),
+                color = Color(colors.textPrimary.toULong()),
+            )
+        }
+        PostList(padding, state.sceneSearch.items, state.sceneSearch.loading || query.isBlank() || found.isNotEmpty(), R.string.socialConnections_common_noResults, viewModel)
     }
 }
 
@@ -227,4 +253,55 @@ private tailrec fun android.content.Context.findActivity(): android.app.Activity
     is android.app.Activity -> this
     is android.content.ContextWrapper -> baseContext.findActivity()
     else -> null
+}
+
+/**
+ * Meet (job 12, `Dest$Meet`): the deck's card as [MeetFeedViewModel] deals it, the first pages asked
+ * on entry. A swipe sideways or Skip steps to the next card; Open chat starts a chat with the
+ * character, a guest's chat when no one is signed in.
+ */
+@Composable
+fun MeetRoutePage(padding: Float, viewModel: AppViewModel, feedViewModel: FeedViewModel2) {
+    val colors = AppTheme.LocalColors.current
+    val deck = remember(feedViewModel) { feedViewModel.dataProvider }
+    val state by deck.snapshot.collectAsState()
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(deck) {
+        loadQuietly {
+            deck.loadCharacters()
+            deck.refresh()
+        }
+    }
+    val brief = state.currentBrief()
+    Column(
+        Modifier.fillMaxSize().padding(bottom = padding.dp).padding(16.dp).pointerInput(brief?.id) {
+            var dragged = 0f
+            detectHorizontalDragGestures(onDragStart = { dragged = 0f }, onDragEnd = {
+                if (kotlin.math.abs(dragged) > 96.dp.toPx()) deck.reload()
+            }) { _, amount -> dragged += amount }
+        },
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        if (brief == null) {
+            if (!state.loading) Text(stringResource(R.string.socialConnections_common_noResults), color = Color(colors.textSecondary.toULong()))
+            return@Column
+        }
+        val picture = brief.avatarImageUrl ?: brief.avatarPreviewUrl
+        if (!picture.isNullOrEmpty()) {
+            coil3.compose.AsyncImage(picture, null, Modifier.fillMaxWidth().weight(1f))
+        } else {
+            androidx.compose.foundation.layout.Spacer(Modifier.weight(1f))
+        }
+        Text(brief.name.ifEmpty { brief.handle }, Modifier.padding(vertical = 12.dp), color = Color(colors.textPrimary.toULong()))
+        Row {
+            TextButton(onClick = { deck.reload() }) { Text(stringResource(R.string.meet_skip)) }
+            TextButton(onClick = {
+                if (viewModel.sessionStore.hasSession()) {
+                    scope.launch { ChatLaunchCoroutine(true, viewModel, null, "", brief.id).run(null) }
+                } else {
+                    AppViewModel.openGuestChat(viewModel, brief.id, null, null, null, 12)
+                }
+            }) { Text(stringResource(R.string.meet_openChat)) }
+        }
+    }
 }

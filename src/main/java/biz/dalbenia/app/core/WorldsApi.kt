@@ -75,6 +75,11 @@ class WorldsApi(
         return FollowedWorlds(read(url))
     }
 
+    /** Up to [limit] worlds whose name or handle matches [query] (`GET /public/worlds/search?q=&limit=`, the worlds page shape). */
+    suspend fun searchWorlds(query: String, limit: Int): List<WorldBrief> =
+        FollowedWorlds(read(config.baseUrl + "/public/worlds/search?q=" + encode(query) + "&limit=" + limit))
+            .data?.items.orEmpty().filterIsInstance<WorldBrief>()
+
     /** The first page of worlds that [userId] follows or belongs to ("me": the signed-in viewer). */
     suspend fun fetchMemberWorlds(userId: String): List<WorldBrief> =
         listFollowedWorlds(50, userId, null, false).data?.items.orEmpty().filterIsInstance<WorldBrief>()

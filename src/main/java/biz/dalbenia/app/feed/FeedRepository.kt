@@ -224,6 +224,20 @@ class FeedRepository(
         return MeetPage(briefs, briefs.map { it.id }.ifEmpty { null }, System.currentTimeMillis())
     }
 
+    /**
+     * Up to [limit] characters whose name or handle matches [query] (`GET /public/characters/search?q=&limit=`,
+     * the character lists' page shape; no caller names the route).
+     */
+    suspend fun searchCharacters(query: String, limit: Int): List<CharacterBrief> {
+        val text = client.call("GET", public("characters/search") + "?q=" + encode(query) + "&limit=" + limit)
+        val page: `ProfileService$BriefPage` = decode(`ProfileService$BriefPage`.Companion.serializer(), text)
+        return (page.items ?: emptyList<Any?>()).filterIsInstance<CharacterBrief>()
+    }
+
+    /** Up to [limit] users whose name or handle matches [query] (`GET /public/users/search?q=&limit=`, the users page shape). */
+    suspend fun searchUsers(query: String, limit: Int): List<UserBrief> =
+        fetchUserPage(public("users/search") + "?q=" + encode(query) + "&limit=" + limit).items
+
     /** Every character that the user [username] made, all pages in turn: the ambassadors' roster. */
     suspend fun fetchRoster(username: String): List<CharacterBrief> {
         val roster = ArrayList<CharacterBrief>()
