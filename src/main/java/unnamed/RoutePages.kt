@@ -27,6 +27,9 @@ import biz.dalbenia.app.R
 import biz.dalbenia.app.feed.PostCard
 import biz.dalbenia.app.notifications.NotificationItem
 import biz.dalbenia.app.ui.`Dest$PostWindow`
+import biz.dalbenia.app.ui.`Dest$Character`
+import biz.dalbenia.app.ui.`Dest$User`
+import biz.dalbenia.app.ui.`Dest$World`
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -35,6 +38,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.remember
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import biz.dalbenia.app.MainActivity
 
 // The tab pages whose screens aren't in the tree, each in its plainest working form over the code
 // that already loads its data; [padding] dp stay free below each for the tab bar.
@@ -50,9 +60,12 @@ private suspend fun loadOrShowError(viewModel: AppViewModel, load: suspend () ->
     }
 }
 
-/** Posts as cards; a card opens its post. [empty] is shown when there are none and none are [loading]. */
+/**
+ * Posts as cards; a card opens its post, and where [onLike] is given a like button under it shows
+ * the card's like and count. [empty] is shown when there are none and none are [loading].
+ */
 @Composable
-private fun PostList(padding: Float, posts: List<PostCard>, loading: Boolean, empty: Int, viewModel: AppViewModel) {
+private fun PostList(padding: Float, posts: List<PostCard>, loading: Boolean, empty: Int, viewModel: AppViewModel, onLike: ((PostCard) -> Unit)? = null) {
     val colors = AppTheme.LocalColors.current
     LazyColumn(Modifier.fillMaxSize().padding(bottom = padding.dp), contentPadding = PaddingValues(16.dp)) {
         if (posts.isEmpty() && !loading) {
@@ -60,11 +73,30 @@ private fun PostList(padding: Float, posts: List<PostCard>, loading: Boolean, em
         }
         items(posts, key = { it.id }) { card ->
             PostCardItem(card) { viewModel.navigate(`Dest$PostWindow`(card.id, false)) }
+            if (onLike != null) LikeButton(card, onLike)
         }
     }
 }
 
-/** The home feed (job 9): the feed's posts as [FeedController] loads them, the first page on entry. */
+/** The heart of a card, filled when liked, with the card's like count; a tap hands the card to [onLike]. */
+@Composable
+private fun LikeButton(card: PostCard, onLike: (PostCard) -> Unit) {
+    val colors = AppTheme.LocalColors.current
+    TextButton(onClick = { onLike(card) }) {
+        Icon(
+            painterResource(if (card.liked) R.drawable.ic_heart else R.drawable.ic_heart_outline),
+            stringResource(if (card.liked) R.string.post_unlike else R.string.post_like),
+            Modifier.size(20.dp),
+            tint = Color((if (card.liked) colors.accent else colors.textSecondary).toULong()),
+        )
+        Text(compactCount(card.likeCount.toLong()), Modifier.padding(start = 4.dp), color = Color(colors.textSecondary.toULong()))
+    }
+}
+
+/**
+ * The home feed (job 9): the feed's posts as [FeedController] loads them, the first page on entry;
+ * a card's like goes through the controller to the feed's store.
+ */
 @Composable
 fun NewsRoutePage(padding: Float, viewModel: AppViewModel, feedController: FeedController) {
     val state by feedController.feedUiState.state.collectAsState()
@@ -72,27 +104,48 @@ fun NewsRoutePage(padding: Float, viewModel: AppViewModel, feedController: FeedC
     LaunchedEffect(feedController) {
         if (feed.entries.isEmpty()) feedController.reloadFeed()
     }
-    PostList(padding, feed.entries.mapNotNull { it.cardOrNull() }, feed.isLoading, R.string.news_emptyTitle, viewModel)
+    PostList(padding, feed.entries.mapNotNull { it.cardOrNull() }, feed.isLoading, R.string.news_emptyTitle, viewModel) { feedController.showDebug(it.id) }
 }
 
-/** Search (job 13): posts matching the typed text, asked of the search loader once typing pauses. */
+/**
+ * Search (job 13): the characters, users and worlds, then the posts matching the typed text, asked
+ * once typing pauses; a found character, user or world opens its page. A failed kind shows none.
+ */
 @Composable
 fun SearchRoutePage(padding: Float, viewModel: AppViewModel, feedViewModel: FeedViewModel2) {
+    val colors = AppTheme.LocalColors.current
     val search = feedViewModel.pager
     val state by search.stateFlow.collectAsState()
     var query by rememberSaveable { mutableStateOf("") }
+    var found by remember { mutableStateOf(emptyList<Pair<String, Dest>>()) }
     LaunchedEffect(query) {
-        if (query.isNotBlank()) {
-            delay(300)
-            search.searchPosts(query.trim())
+        val text = query.trim()
+        if (text.isEmpty()) {
+            found = emptyList()
+            return@LaunchedEffect
         }
+        delay(300)
+        val characters = runCatching { feedViewModel.feedRepository.searchCharacters(text, 20) }.getOrDefault(emptyList())
+        val users = runCatching { feedViewModel.feedRepository.searchUsers(text, 20) }.getOrDefault(emptyList())
+        val worlds = runCatching { feedViewModel.coreSettings.searchWorlds(text, 20) }.getOrDefault(emptyList())
+        found = characters.map { it.name to `Dest$Character`(it.id, 14) } +
+            users.map { it.name.ifEmpty { "@" + it.handle } to `Dest$User`(it.id) } +
+            worlds.map { it.name to `Dest$World`(254, it.id, null, null, null, null, null) }
+        search.searchPosts(text)
     }
     Column(Modifier.fillMaxSize()) {
         OutlinedTextField(
             query, { query = it }, Modifier.fillMaxWidth().padding(16.dp),
             placeholder = { Text(stringResource(R.string.common_search)) }, singleLine = true,
         )
-        PostList(padding, state.sceneSearch.items, state.sceneSearch.loading || query.isBlank(), R.string.socialConnections_common_noResults, viewModel)
+        for ((name, dest) in found) {
+            Text(
+                name,
+                Modifier.fillMaxWidth().clickable { viewModel.navigate(dest) }.padding(horizontal = 16.dp, vertical = 8.dp),
+                color = Color(colors.textPrimary.toULong()),
+            )
+        }
+        PostList(padding, state.sceneSearch.items, state.sceneSearch.loading || query.isBlank() || found.isNotEmpty(), R.string.socialConnections_common_noResults, viewModel)
     }
 }
 
@@ -149,5 +202,105 @@ fun AmiRoutePage(padding: Float, attachments: AttachmentViewModel) {
             attachments.inputText.value, { attachments.inputText.value = it },
             Modifier.fillMaxWidth().padding(16.dp),
         )
+    }
+}
+
+/**
+ * The post window (job 22, `Dest$PostWindow`): the post [id] as the News feed or the search results
+ * hold it, its picture and text, its like (through the News feed's store) and its comments as
+ * [CommentsApi] lists them. A post that neither holds shows the empty notice.
+ */
+@Composable
+fun PostWindowPage(id: String, viewModel: AppViewModel, feedViewModel: FeedViewModel2) {
+    val colors = AppTheme.LocalColors.current
+    val activity = LocalContext.current.findActivity() as? MainActivity
+    val feedController = activity?.profileViewModelDelegate?.value as FeedController?
+    val feed by (feedController?.feedUiState?.state ?: kotlinx.coroutines.flow.MutableStateFlow(null)).collectAsState()
+    val search by feedViewModel.pager.stateFlow.collectAsState()
+    val fromFeed = (feed as FeedUiState?)?.entries?.firstNotNullOfOrNull { e -> e.cardOrNull()?.takeIf { it.id == id } }
+    val card = fromFeed ?: search.sceneSearch.items.firstOrNull { it.id == id }
+    var comments by remember(id) { mutableStateOf(emptyList<CommentItem>()) }
+    LaunchedEffect(card?.id) {
+        val target = card?.let { CommentTarget.of(it) } ?: return@LaunchedEffect
+        loadQuietly { comments = feedViewModel.cardStyle.fetchPage(target, null, null).items }
+    }
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp)) {
+        if (card == null) {
+            item { Text(stringResource(R.string.socialConnections_common_noResults), color = Color(colors.textSecondary.toULong())) }
+            return@LazyColumn
+        }
+        item {
+            card.author?.name?.let { Text(it, color = Color(colors.textSecondary.toULong())) }
+            if (card.imageUrl.isNotEmpty()) {
+                coil3.compose.AsyncImage(card.imageUrl, null, Modifier.fillMaxWidth().padding(vertical = 8.dp))
+            }
+            card.title?.let { Text(it, color = Color(colors.textPrimary.toULong())) }
+            card.text?.let { Text(it, color = Color(colors.textPrimary.toULong())) }
+            if (fromFeed != null) LikeButton(card) { feedController!!.showDebug(it.id) }
+        }
+        items(comments, key = { it.id }) { comment ->
+            Column(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
+                Text(comment.authorName, color = Color(colors.textSecondary.toULong()))
+                Text(comment.text, color = Color(colors.textPrimary.toULong()))
+            }
+        }
+    }
+}
+
+/** The activity under [this] context's wrappers, or null. */
+private tailrec fun android.content.Context.findActivity(): android.app.Activity? = when (this) {
+    is android.app.Activity -> this
+    is android.content.ContextWrapper -> baseContext.findActivity()
+    else -> null
+}
+
+/**
+ * Meet (job 12, `Dest$Meet`): the deck's card as [MeetFeedViewModel] deals it, the first pages asked
+ * on entry. A swipe sideways or Skip steps to the next card; Open chat starts a chat with the
+ * character, a guest's chat when no one is signed in.
+ */
+@Composable
+fun MeetRoutePage(padding: Float, viewModel: AppViewModel, feedViewModel: FeedViewModel2) {
+    val colors = AppTheme.LocalColors.current
+    val deck = remember(feedViewModel) { feedViewModel.dataProvider }
+    val state by deck.snapshot.collectAsState()
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(deck) {
+        loadQuietly {
+            deck.loadCharacters()
+            deck.refresh()
+        }
+    }
+    val brief = state.currentBrief()
+    Column(
+        Modifier.fillMaxSize().padding(bottom = padding.dp).padding(16.dp).pointerInput(brief?.id) {
+            var dragged = 0f
+            detectHorizontalDragGestures(onDragStart = { dragged = 0f }, onDragEnd = {
+                if (kotlin.math.abs(dragged) > 96.dp.toPx()) deck.reload()
+            }) { _, amount -> dragged += amount }
+        },
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        if (brief == null) {
+            if (!state.loading) Text(stringResource(R.string.socialConnections_common_noResults), color = Color(colors.textSecondary.toULong()))
+            return@Column
+        }
+        val picture = brief.avatarImageUrl ?: brief.avatarPreviewUrl
+        if (!picture.isNullOrEmpty()) {
+            coil3.compose.AsyncImage(picture, null, Modifier.fillMaxWidth().weight(1f))
+        } else {
+            androidx.compose.foundation.layout.Spacer(Modifier.weight(1f))
+        }
+        Text(brief.name.ifEmpty { brief.handle }, Modifier.padding(vertical = 12.dp), color = Color(colors.textPrimary.toULong()))
+        Row {
+            TextButton(onClick = { deck.reload() }) { Text(stringResource(R.string.meet_skip)) }
+            TextButton(onClick = {
+                if (viewModel.sessionStore.hasSession()) {
+                    scope.launch { ChatLaunchCoroutine(true, viewModel, null, "", brief.id).run(null) }
+                } else {
+                    AppViewModel.openGuestChat(viewModel, brief.id, null, null, null, 12)
+                }
+            }) { Text(stringResource(R.string.meet_openChat)) }
+        }
     }
 }
