@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Route page of the account and creator settings destinations, chosen by kind (the numbers
  * AppRouteBuilder gives): 1 a settings group (the route's section key), 2 the security page, 3 a
- * security list (sessions or login history), 4 a legal document, 14 a world's analytics. Each page gets a back action
+ * security list (sessions or login history), 4 a legal document, 5 deleting the account, 6 leaving
+ * the app, 7 the store, 14 a world's analytics. Each page gets a back action
  * remembered against the navigation host. The screens of the other kinds are not in the tree yet,
  * so those kinds draw nothing.
  */
@@ -90,6 +91,15 @@ public final class SettingsDestPage implements QuadFunction {
             SettingsRoutePagesKt.LegalRoutePage(viewModel, legal.kind, rememberBack(composer), composer, 0);
             break;
          }
+         case 5:
+            SettingsRoutePagesKt.DeleteAccountRoutePage(viewModel, rememberBack(composer), composer, 0);
+            break;
+         case 6:
+            SettingsRoutePagesKt.LeaveRoutePage(viewModel, rememberBack(composer), composer, 0);
+            break;
+         case 7:
+            SettingsRoutePagesKt.StoreRoutePage(viewModel, rememberBack(composer), this.onLogin, composer, 0);
+            break;
          case 14: {
             Dest$WorldAnalytics analytics = (Dest$WorldAnalytics) RenderUtils.lookupByClass(changed, scope, entry, Dest$WorldAnalytics.class, entry);
             ValueProvider3 onBack = rememberBack(composer);

@@ -1,30 +1,42 @@
 package unnamed
 
+import android.app.Activity
 import android.util.Log
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import biz.dalbenia.app.R
+import biz.dalbenia.app.account.DeactivateResult
+import biz.dalbenia.app.account.LeaveAnswer
 import biz.dalbenia.app.account.LegalPage
+import biz.dalbenia.app.account.UserAccountClient
 import biz.dalbenia.app.ui.`Dest$SettingsGroup`
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
 
 // The settings pages whose screens aren't in the tree, each in its plainest working form over the
 // rows, clients and groups that already stand.
@@ -61,21 +73,21 @@ fun SettingsRootPage(viewModel: AppViewModel, onBack: ValueProvider3) {
         SettingsTopBar(true) { onBack.get2() }
         SettingsTitle(stringResource(R.string.nav_settings))
         SettingsCard {
-            Row(R.string.profile_editProfile, R.drawable.ic_pencil, SettingsClickHandler(viewModel, 22))
-            Row(R.string.settings_security, R.drawable.ic_shield, SettingsClickHandler(viewModel, 23))
-            Row(R.string.settings_subscription, R.drawable.ic_credit_card, SettingsClickHandler(viewModel, 24))
-            Row(R.string.settings_blocked, R.drawable.ic_ban, SettingsClickHandler(viewModel, 25))
+            SettingsListRow(R.string.profile_editProfile, R.drawable.ic_pencil, SettingsClickHandler(viewModel, 22))
+            SettingsListRow(R.string.settings_security, R.drawable.ic_shield, SettingsClickHandler(viewModel, 23))
+            SettingsListRow(R.string.settings_subscription, R.drawable.ic_credit_card, SettingsClickHandler(viewModel, 24))
+            SettingsListRow(R.string.settings_blocked, R.drawable.ic_ban, SettingsClickHandler(viewModel, 25))
         }
         Spacer(Modifier.height(12.dp))
         SettingsCard {
-            Row(R.string.settings_content, R.drawable.ic_film, GroupOpener(viewModel, "content"))
-            Row(R.string.settings_notifications, R.drawable.ic_bell, GroupOpener(viewModel, "notifications"))
-            Row(R.string.settings_appearance, R.drawable.ic_globe, GroupOpener(viewModel, "appearance"))
-            Row(R.string.settings_invite, R.drawable.ic_gift, GroupOpener(viewModel, "invite"))
-            Row(R.string.settings_partnerCode, R.drawable.ic_users, GroupOpener(viewModel, "partner"))
-            Row(R.string.settings_support, R.drawable.ic_help_circle, GroupOpener(viewModel, "support"))
-            Row(R.string.settings_legal, R.drawable.ic_file_text, GroupOpener(viewModel, "legal"))
-            Row(R.string.ideas_title, R.drawable.ic_sparkles, SettingsClickHandler(viewModel, 21))
+            SettingsListRow(R.string.settings_content, R.drawable.ic_film, GroupOpener(viewModel, "content"))
+            SettingsListRow(R.string.settings_notifications, R.drawable.ic_bell, GroupOpener(viewModel, "notifications"))
+            SettingsListRow(R.string.settings_appearance, R.drawable.ic_globe, GroupOpener(viewModel, "appearance"))
+            SettingsListRow(R.string.settings_invite, R.drawable.ic_gift, GroupOpener(viewModel, "invite"))
+            SettingsListRow(R.string.settings_partnerCode, R.drawable.ic_users, GroupOpener(viewModel, "partner"))
+            SettingsListRow(R.string.settings_support, R.drawable.ic_help_circle, GroupOpener(viewModel, "support"))
+            SettingsListRow(R.string.settings_legal, R.drawable.ic_file_text, GroupOpener(viewModel, "legal"))
+            SettingsListRow(R.string.ideas_title, R.drawable.ic_sparkles, SettingsClickHandler(viewModel, 21))
         }
         Spacer(Modifier.height(12.dp))
         val composer = currentComposer
@@ -84,7 +96,7 @@ fun SettingsRootPage(viewModel: AppViewModel, onBack: ValueProvider3) {
 }
 
 @Composable
-private fun Row(title: Int, icon: Int, onClick: ValueProvider3) {
+private fun SettingsListRow(title: Int, icon: Int, onClick: ValueProvider3) {
     LiveStreamUi.settingsRow(stringResource(title), icon, null, null, null, false, null, onClick, currentComposer, 0, 124)
 }
 
@@ -123,3 +135,204 @@ fun LegalRoutePage(viewModel: AppViewModel, kind: String, onBack: ValueProvider3
     }
 }
 
+/** The words the store shows for a purchase's [outcome]: granted, pending, or not through. */
+private fun outcomeText(outcome: PurchaseResult): Int = when (outcome) {
+    PurchaseResult.GRANTED -> R.string.store_grantedPlan
+    PurchaseResult.ALREADY_GRANTED -> R.string.store_alreadyGranted
+    PurchaseResult.PENDING -> R.string.store_pending
+    else -> R.string.store_notThrough
+}
+
+/**
+ * The store (Dest$Store, job 33): the catalog's subscription plans and coin packs, each bought
+ * through BillingManager.purchase (signed out, the button asks for sign-in through [onLogin]), and
+ * what each action costs as billing/prices lists it. The purchase's outcome is shown under the
+ * plans; only Google Play's answer, redeemed by the backend, grants a plan.
+ */
+@Composable
+fun StoreRoutePage(viewModel: AppViewModel, onBack: ValueProvider3, onLogin: ValueProvider3?) {
+    val billing = viewModel.chatIdentity
+    val activity = LocalContext.current as Activity
+    val catalog = remember { ProductCatalog.createDefaultState() }
+    val signedIn by viewModel.signedIn.collectAsState()
+    var prices by remember { mutableStateOf<Map<*, *>>(emptyMap<String, Double>()) }
+    var outcome by remember { mutableStateOf<PurchaseResult?>(null) }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(viewModel) {
+        try {
+            prices = viewModel.billingClient.fetchPrices().rawPrices
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w("StoreRoutePage", "prices not loaded", e)
+        }
+        billing.loadProductDetails()
+    }
+    val colors = AppColorsLocal.LocalThemeColors.current
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        SettingsTopBar(true) { onBack.get2() }
+        SettingsTitle(stringResource(R.string.pricing_title))
+        SettingsCard {
+            for (plan in catalog.subscriptionPlans + catalog.inAppPlans) {
+                val title = if (plan.type == ProductType.QUANTA) "${plan.amount} " + stringResource(R.string.pricing_quanta) else plan.id
+                val buy = object : ValueProvider3 {
+                    override fun get2(): Any {
+                        if (!signedIn) {
+                            onLogin?.get2()
+                        } else {
+                            scope.launch { outcome = billing.purchase(activity, plan).outcome }
+                        }
+                        return Unit
+                    }
+                }
+                LiveStreamUi.settingsRow(title, null, null, stringResource(R.string.pricing_choosePlan), null, false, null, buy, currentComposer, 0, 124)
+            }
+        }
+        outcome?.let { Text(stringResource(outcomeText(it)), Modifier.padding(16.dp), color = Color(colors.textPrimary.toULong())) }
+        if (prices.isNotEmpty()) {
+            SettingsSectionHeader(stringResource(R.string.pricing_quanta))
+            SettingsCard {
+                for ((key, value) in prices) {
+                    Text("$key: $value", Modifier.padding(horizontal = 16.dp, vertical = 8.dp), color = Color(colors.textPrimary.toULong()))
+                }
+            }
+        }
+    }
+}
+
+/** The reasons the delete page offers, as the backend's keys (the liquidation_leave_reasons_* strings). */
+private val leaveReasons = listOf(
+    "not_for_me" to R.string.liquidation_leave_reasons_not_for_me,
+    "limits_or_price" to R.string.liquidation_leave_reasons_limits_or_price,
+    "replies_disappointed" to R.string.liquidation_leave_reasons_replies_disappointed,
+    "offended_by_character" to R.string.liquidation_leave_reasons_offended_by_character,
+    "something_broken" to R.string.liquidation_leave_reasons_something_broken,
+    "privacy" to R.string.liquidation_leave_reasons_privacy,
+    "other" to R.string.liquidation_leave_reasons_other,
+)
+
+/**
+ * Deleting the account (Dest$DeleteAccount, job 32): the warning, an optional reason and note, and
+ * the confirm button, which asks the backend to deactivate the account (UserAccountClient); the
+ * backend answers with the day the account is erased, shown once it is scheduled.
+ */
+@Composable
+fun DeleteAccountRoutePage(viewModel: AppViewModel, onBack: ValueProvider3) {
+    val client = remember(viewModel) { UserAccountClient(viewModel.apiClient) }
+    var reason by remember { mutableStateOf<String?>(null) }
+    var note by remember { mutableStateOf("") }
+    var busy by remember { mutableStateOf(false) }
+    var result by remember { mutableStateOf<DeactivateResult?>(null) }
+    var failed by remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    val colors = AppColorsLocal.LocalThemeColors.current
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        SettingsTopBar(true) { onBack.get2() }
+        SettingsTitle(stringResource(R.string.liquidation_title))
+        val done = result
+        if (done != null && done.ok != false) {
+            SettingsSectionHeader(stringResource(R.string.liquidation_success_title))
+            Text(stringResource(R.string.liquidation_success_text) + (done.scheduledDeletionAt?.let { " $it" } ?: ""),
+                Modifier.padding(16.dp), color = Color(colors.textPrimary.toULong()))
+            return@Column
+        }
+        Text(stringResource(R.string.liquidation_warning), Modifier.padding(16.dp), color = Color(colors.textPrimary.toULong()))
+        SettingsSectionHeader(stringResource(R.string.liquidation_leave_title))
+        for ((key, label) in leaveReasons) {
+            Row(Modifier.fillMaxWidth().clickable { reason = key }.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                RadioButton(selected = reason == key, onClick = { reason = key })
+                Text(stringResource(label), color = Color(colors.textPrimary.toULong()))
+            }
+        }
+        Column(Modifier.padding(16.dp)) {
+            SettingsTextField(stringResource(R.string.liquidation_leave_note_placeholder), "", null, note, { note = it })
+        }
+        if (failed || done?.ok == false) {
+            Text(stringResource(R.string.common_error), Modifier.padding(horizontal = 16.dp), color = Color(colors.error.toULong()))
+        }
+        val confirm = object : ValueProvider3 {
+            override fun get2(): Any {
+                busy = true
+                failed = false
+                scope.launch {
+                    try {
+                        result = client.deactivate(if (reason == null && note.isBlank()) null else LeaveAnswer(reason, note.ifBlank { null }))
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        Log.w("DeleteAccountRoutePage", "deactivation failed", e)
+                        failed = true
+                    } finally {
+                        busy = false
+                    }
+                }
+                return Unit
+            }
+        }
+        Column(Modifier.padding(horizontal = 16.dp)) {
+            LiquidationScreens.ActionButton(0, confirm, currentComposer, stringResource(R.string.liquidation_confirm_button), !busy)
+        }
+    }
+}
+
+/**
+ * Leaving this app while the account stays for the others (Dest$LeaveAmavie, job 32): the
+ * membership (ApiMembership) lists the characters and worlds that stay; confirming asks the backend
+ * to end the membership, and the page says it is done.
+ */
+@Composable
+fun LeaveRoutePage(viewModel: AppViewModel, onBack: ValueProvider3) {
+    val api = remember(viewModel) { ApiMembership(viewModel.apiClient) }
+    var membership by remember { mutableStateOf<Membership?>(null) }
+    var state by remember { mutableStateOf(R.string.leaveAmavie_loading) }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(api) {
+        try {
+            membership = api.getMembership()
+            state = 0
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w("LeaveRoutePage", "membership not loaded", e)
+            state = R.string.leaveAmavie_loadFailed
+        }
+    }
+    val colors = AppColorsLocal.LocalThemeColors.current
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        SettingsTopBar(true) { onBack.get2() }
+        SettingsTitle(stringResource(R.string.leaveAmavie_title))
+        if (state != 0) {
+            Text(stringResource(state), Modifier.padding(16.dp), color = Color(colors.textPrimary.toULong()))
+        }
+        val shown = membership
+        if (shown != null && state == 0) {
+            Text(stringResource(R.string.leaveAmavie_sub).replace("{apps}", shown.elsewhere.joinToString()),
+                Modifier.padding(16.dp), color = Color(colors.textPrimary.toULong()))
+            for ((title, names) in listOf(R.string.leaveAmavie_charactersTitle to shown.characters, R.string.leaveAmavie_worldsTitle to shown.worlds)) {
+                if (names.isEmpty()) continue
+                SettingsSectionHeader(stringResource(title))
+                Text(names.joinToString(), Modifier.padding(horizontal = 16.dp), color = Color(colors.textSecondary.toULong()))
+            }
+            val confirm = object : ValueProvider3 {
+                override fun get2(): Any {
+                    state = R.string.leaveAmavie_leaving
+                    scope.launch {
+                        state = try {
+                            api.deleteMembership()
+                            R.string.leaveAmavie_doneTitle
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            Log.w("LeaveRoutePage", "leaving failed", e)
+                            R.string.leaveAmavie_refused_failed
+                        }
+                    }
+                    return Unit
+                }
+            }
+            Column(Modifier.padding(16.dp)) {
+                LiquidationScreens.ActionButton(0, confirm, currentComposer, stringResource(R.string.leaveAmavie_confirm), true)
+            }
+        }
+    }
+}

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import biz.dalbenia.app.ui.Dest$Settings;
+import biz.dalbenia.app.ui.Dest$Store;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +22,10 @@ public class AccountSettingsTest {
                 return "{}";
             case "GET /public/legal/terms_of_service":
                 return "{\"page_type\":\"terms\",\"title\":\"Terms of use\",\"content\":\"Be kind to the characters.\"}";
+            case "GET /api/billing/prices":
+                return "{\"message_send\":1,\"prices\":{\"studio_soundtrack\":30}}";
+            case "POST /api/users/deactivate":
+                return "{\"ok\":true,\"scheduled_deletion_at\":\"2027-01-16\"}";
             default:
                 return null;
         }
@@ -64,6 +69,39 @@ public class AccountSettingsTest {
             app.pump(() -> app.texts().contains("Be kind to the characters."), 30);
             assertTrue(backend.seen.toString(), backend.saw("GET /public/legal/terms_of_service"));
             assertTrue(app.texts().toString(), app.texts().contains("Be kind to the characters."));
+        }
+    }
+
+    /** Job 33: the store lists the catalog's plans and billing/prices; without Google Play a purchase is refused and nothing is redeemed. */
+    @Test
+    public void theStoreShowsThePlansAndRefusesAPurchaseWithoutThePlayStore() throws Exception {
+        try (AppHarness.Backend backend = new AppHarness.Backend(AccountSettingsTest::answer)) {
+            AppHarness app = signedInSettings();
+            app.app().navigate(Dest$Store.INSTANCE);
+            app.pump(() -> app.texts().contains("studio_soundtrack: 30.0"), 30);
+            assertTrue(app.texts().toString(), app.texts().contains("explorer") && app.texts().contains("creator_yearly"));
+            assertTrue(backend.seen.toString(), app.texts().contains("studio_soundtrack: 30.0"));
+            app.click("explorer");
+            app.pump(() -> app.texts().contains("Not through"), 30);
+            assertTrue(app.texts().toString(), app.texts().contains("Not through"));
+            assertFalse(backend.seen.toString(), backend.saw("POST /api/billing/store/redeem"));
+            assertFalse(app.texts().contains("Granted plan"));
+        }
+    }
+
+    /** Job 32: settings → delete the account, with a reason, asks the backend to deactivate it and shows it scheduled. */
+    @Test
+    public void deletingTheAccountAsksTheBackend() throws Exception {
+        try (AppHarness.Backend backend = new AppHarness.Backend(AccountSettingsTest::answer)) {
+            AppHarness app = signedInSettings();
+            app.click("Liquidation");
+            app.pump(5);
+            app.click("Reasons other");
+            app.click("Confirm button");
+            app.pump(() -> app.texts().contains("Success"), 30);
+            assertTrue(backend.seen.toString(), backend.seen.stream().anyMatch(r -> r.toString().equals("POST /api/users/deactivate")
+                    && r.body().contains("\"reason\":\"other\"")));
+            assertTrue(app.texts().toString(), app.texts().contains("About success. 2027-01-16"));
         }
     }
 }
