@@ -9,7 +9,8 @@ import kotlin.Unit;
 
 /**
  * Route page of the profile, world and creator destinations, chosen by kind (the numbers
- * AppRouteBuilder gives): 0 the settings list (SettingsRootPage), 5 creates a world (space), starting from the route's quest text, and
+ * AppRouteBuilder gives): 0 the settings list (SettingsRootPage), 1 the profile
+ * editor (EditProfileRoutePage), 5 creates a world (space), starting from the route's quest text, and
  * closes through a back action remembered against the navigation host.
  * The screens of the other kinds are not in the tree yet, so those kinds draw nothing.
  */
@@ -47,6 +48,16 @@ public final class ProfileDestPage implements QuadFunction {
             composer.updateRememberedValue(remembered);
          }
          SettingsRoutePagesKt.SettingsRootPage(this.viewModel, (ValueProvider3) remembered, composer, 0);
+      }
+      if (this.kind == 1) {
+         boolean changed = composer.changedInstance(this.host);
+         Object remembered = composer.rememberedValue();
+         if (changed || remembered == Keys.KEY) {
+            remembered = new KeyCallback(this.host, (byte) 1);
+            composer.updateRememberedValue(remembered);
+         }
+         // Back and a finished save both close the editor.
+         SettingsRoutePagesKt.EditProfileRoutePage(this.viewModel, this.feedViewModel, (ValueProvider3) remembered, (ValueProvider3) remembered, composer, 0);
       }
       if (this.kind == 5) {
          Dest$CreateWorld world = (Dest$CreateWorld) RenderUtils.lookupByClass((Integer) changedArg, scope, entry, Dest$CreateWorld.class, entry);

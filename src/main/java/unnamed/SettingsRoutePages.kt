@@ -14,6 +14,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -33,8 +34,12 @@ import biz.dalbenia.app.R
 import biz.dalbenia.app.account.DeactivateResult
 import biz.dalbenia.app.account.LeaveAnswer
 import biz.dalbenia.app.account.LegalPage
+import biz.dalbenia.app.account.MyProfileExtra
 import biz.dalbenia.app.account.UserAccountClient
+import biz.dalbenia.app.feed.UserProfile
 import biz.dalbenia.app.ui.`Dest$SettingsGroup`
+import java.time.LocalDate
+import java.util.TimeZone
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
@@ -332,6 +337,75 @@ fun LeaveRoutePage(viewModel: AppViewModel, onBack: ValueProvider3) {
             }
             Column(Modifier.padding(16.dp)) {
                 LiquidationScreens.ActionButton(0, confirm, currentComposer, stringResource(R.string.leaveAmavie_confirm), true)
+            }
+        }
+    }
+}
+
+/**
+ * Editing the signed-in user's profile (Dest$EditProfile, job 15): the public profile and its
+ * extra part are loaded into the nickname, handle, status, bio, link and pronouns fields, and OK
+ * saves what changed through CoroutineLauncher (ReloadTask2 → saveProfile), then [onSaved] runs.
+ * A field's save error shows under it.
+ */
+@Composable
+fun EditProfileRoutePage(viewModel: AppViewModel, feedViewModel: FeedViewModel2, onBack: ValueProvider3, onSaved: ValueProvider3) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val originalTimezone = remember { TimeZone.getDefault().id }
+    val profile = remember { mutableStateOf<UserProfile?>(null) }
+    val saving = remember { mutableStateOf(false) }
+    val errors = remember { mutableStateOf<Map<ProfileEditField, String>>(emptyMap()) }
+    val fields = remember { List(6) { mutableStateOf("") } }
+    val (name, handle, status, bio, pronouns) = fields
+    val link = fields[5]
+    val gender = remember { mutableStateOf("hidden") }
+    val extra = remember { mutableStateOf(MyProfileExtra(0, null, null, null, null, null, null, false, false)) }
+    val birthDate = remember { mutableStateOf<LocalDate?>(null) }
+    val timezone = remember { mutableStateOf(originalTimezone) }
+    val linkError = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(viewModel.accountId) {
+        val id = viewModel.accountId ?: return@LaunchedEffect
+        val loaded = viewModel.feedRepository.fetchProfile(id).getOrNull() ?: return@LaunchedEffect
+        profile.value = loaded
+        name.value = loaded.name.orEmpty()
+        handle.value = loaded.handle.orEmpty()
+        status.value = loaded.status.orEmpty()
+        bio.value = loaded.bio.orEmpty()
+        pronouns.value = loaded.pronouns.orEmpty()
+        link.value = loaded.link.orEmpty()
+        try {
+            val loadedExtra = viewModel.accountApi.getProfile()
+            extra.value = loadedExtra
+            gender.value = loadedExtra.gender.orEmpty()
+            birthDate.value = loadedExtra.birthDate?.take(10)?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w("EditProfileRoutePage", "profile extra not loaded", e)
+        }
+    }
+    val save = remember(viewModel, feedViewModel) {
+        CoroutineLauncher(scope, onSaved, viewModel, originalTimezone, context, profile, saving, errors, name, handle, status, bio,
+            pronouns, gender, extra, birthDate, timezone, feedViewModel, link, linkError, saving)
+    }
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) { SettingsTopBar(true) { onBack.get2() } }
+            TextButton(enabled = !saving.value && profile.value != null, onClick = { save.get2() }) {
+                Text(context.getString(android.R.string.ok))
+            }
+        }
+        SettingsTitle(stringResource(R.string.profile_editProfile))
+        val labels = listOf(R.string.profile_nickname, R.string.profile_handle, R.string.profile_status, R.string.profile_bio,
+            R.string.profile_pronouns, R.string.author_link)
+        val fieldKeys = listOf(ProfileEditField.NAME, ProfileEditField.HANDLE, ProfileEditField.STATUS, ProfileEditField.BIO,
+            ProfileEditField.PRONOUNS, null)
+        for (i in fields.indices) {
+            val key = fieldKeys[i]
+            Column(Modifier.padding(horizontal = 16.dp, vertical = 6.dp)) {
+                SettingsTextField(stringResource(labels[i]), "", null, fields[i].value, { fields[i].value = it },
+                    if (key != null) errors.value[key] else linkError.value)
             }
         }
     }

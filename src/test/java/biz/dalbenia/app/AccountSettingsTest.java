@@ -26,6 +26,11 @@ public class AccountSettingsTest {
                 return "{\"message_send\":1,\"prices\":{\"studio_soundtrack\":30}}";
             case "POST /api/users/deactivate":
                 return "{\"ok\":true,\"scheduled_deletion_at\":\"2027-01-16\"}";
+            case "GET /public/users/u1/profile":
+                return "{\"id\":\"u1\",\"name\":\"Ann\",\"handle\":\"ann\",\"link\":\"\"}";
+            case "GET /api/users/profile":
+            case "PATCH /api/users/name":
+                return "{}";
             default:
                 return null;
         }
@@ -102,6 +107,23 @@ public class AccountSettingsTest {
             assertTrue(backend.seen.toString(), backend.seen.stream().anyMatch(r -> r.toString().equals("POST /api/users/deactivate")
                     && r.body().contains("\"reason\":\"other\"")));
             assertTrue(app.texts().toString(), app.texts().contains("About success. 2027-01-16"));
+        }
+    }
+
+    /** Job 15: settings → Edit profile loads the profile; a new nickname is saved to the backend and the editor closes. */
+    @Test
+    public void theProfileEditorSavesANewName() throws Exception {
+        try (AppHarness.Backend backend = new AppHarness.Backend(AccountSettingsTest::answer)) {
+            AppHarness app = signedInSettings();
+            app.click("Edit profile");
+            app.pump(() -> app.texts().contains("Ann"), 30);
+            app.type("Ann Lee");
+            app.pump(2);
+            app.click("OK");
+            app.pump(() -> backend.saw("PATCH /api/users/name") && !app.hasButton("OK"), 30);
+            assertTrue(backend.seen.toString(), backend.seen.stream().anyMatch(r -> r.toString().equals("PATCH /api/users/name")
+                    && r.body().equals("{\"name\":\"Ann Lee\"}")));
+            assertFalse("the editor stayed open", app.hasButton("OK"));
         }
     }
 }
