@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 
 import androidx.compose.ui.input.key.Key_androidKt;
 
-/** Key events as Compose reads them and text checks, under the names the code calls them by. */
+/** Key events as Compose reads them and text checks, as the code calls them. */
 public final class AccountScreens {
     private AccountScreens() {
     }

@@ -72,7 +72,7 @@ object ActivityHost {
                 }
             }
             // No tab bar stands under the pages, so they keep no room for one (0 dp). The news
-            // page's two providers and toggle have no reader in the tree (NewsDestPage reads none).
+            // page's two providers and toggle have no reader in the program (NewsDestPage reads none).
             val routes = AppRouteBuilder(
                 0f, feedViewModel, appViewModel, feedController, null, null, onLogin, context, null,
                 pageStates[0], pageStates[1], pageStates[2], navController, attachments, pageStates[3], colors,

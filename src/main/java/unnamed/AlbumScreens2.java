@@ -9,7 +9,7 @@ import androidx.core.os.UserManagerCompat;
 
 import kotlin.jvm.functions.Function2;
 
-/** String reads and the unlock check of the album, assistant and stage screens, under the names the code calls them by. */
+/** String reads and the unlock check of the album, assistant and stage screens, as the code calls them. */
 public final class AlbumScreens2 {
     private AlbumScreens2() {
     }

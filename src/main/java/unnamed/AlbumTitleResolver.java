@@ -7,7 +7,7 @@ import biz.dalbenia.app.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** Helpers of the album tiles and the snapshot code, under the names the code calls them by. */
+/** Helpers of the album tiles and the snapshot code, as the code calls them. */
 public final class AlbumTitleResolver {
     private AlbumTitleResolver() {
     }

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 
 /**
- * Helpers of the albums and media screens, under the names the code calls them by. The Java
+ * Helpers of the albums and media screens, as the code calls them. The Java
  * callers of the composables pass the composer, the changed flags (which describe the compiled
  * parameter list, so they are not handed on) and a mask whose bit i marks argument i as left at
  * its default.

@@ -8,7 +8,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
- * Compose UI's Android composition locals under the names the code reads: the context, the
+ * Compose UI's Android composition locals as the code reads: the context, the
  * configuration and the hosting view.
  */
 public final class AndroidLocals {

@@ -4,7 +4,7 @@ import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
-/** Compose animation's animateFloatAsState (see {@link FloatAnimations}), under the names the composables call it by. */
+/** Compose animation's animateFloatAsState (see {@link FloatAnimations}), as the composables call it. */
 public final class AnimatedValues {
     private AnimatedValues() {
     }

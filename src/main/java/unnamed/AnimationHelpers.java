@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
 /**
- * Compose animation's animateFloatAsState, under the names the composables call it by (see {@link FloatAnimations}).
+ * Compose animation's animateFloatAsState, as the composables call it (see {@link FloatAnimations}).
  */
 public final class AnimationHelpers {
     private AnimationHelpers() {

@@ -4,7 +4,7 @@ import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
-/** Compose animation's animateFloatAsState, under the name the composables call it by (see {@link FloatAnimations}). */
+/** Compose animation's animateFloatAsState, as the composables call it (see {@link FloatAnimations}). */
 public final class AnimationStates {
     private AnimationStates() {
     }

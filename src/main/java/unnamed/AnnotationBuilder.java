@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
 
-/** Compose's AnnotatedString.Builder under the name its callers use (build for toAnnotatedString): a thin class that hands on to it. */
+/** Compose's AnnotatedString.Builder as its callers use them (build for toAnnotatedString): a thin class that hands on to it. */
 public final class AnnotationBuilder {
     private final AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The app's small helpers that R8 merged into one class: drawing effects, modifiers and state
+ * The app's small helpers merged into one class: drawing effects, modifiers and state
  * reads that the screens share.
  */
 public final class AppHelpers {

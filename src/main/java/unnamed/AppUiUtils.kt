@@ -42,7 +42,7 @@ import java.util.Locale
 
 /**
  * Labels, notices, action rows and text helpers of the world editor and the settings screens,
- * under the names the Java code calls them by. The Java callers pass the composer, the changed
+ * as the Java code calls them. The Java callers pass the composer, the changed
  * flags (which describe the compiled parameter list, so they are not handed on) and a mask whose
  * bit i marks argument i of that list as left at its default.
  */

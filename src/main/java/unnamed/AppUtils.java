@@ -10,7 +10,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
-/** Helper bag. Its Kotlin members hand on to kotlin-stdlib (lazy). */
+/** Static helpers. Its Kotlin members hand on to kotlin-stdlib (lazy). */
 public final class AppUtils {
     private AppUtils() {
     }

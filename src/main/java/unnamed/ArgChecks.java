@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Argument checks under the name the callers use. */
+/** Argument checks as the callers use them. */
 public final class ArgChecks {
     private ArgChecks() {
     }

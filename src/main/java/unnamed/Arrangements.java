@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.Pair;
 
 /**
- * Compose's arrangements and rectangle shape under the names the Java composables read them by,
+ * Compose's arrangements and rectangle shape as the Java composables read them,
  * and the filling of named "{key}" placeholders in string resources.
  */
 public final class Arrangements {
@@ -19,7 +19,7 @@ public final class Arrangements {
     public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
     /** The rectangle shape (RectangleShape). */
     public static final Shape RECT_SHAPE = RectangleShapeKt.getRectangleShape();
-    /** The rectangle shape under the name the settings page reads it by. */
+    /** The rectangle shape as the settings page reads it. */
     public static final Shape RECTANGLE = RECT_SHAPE;
 
     private Arrangements() {

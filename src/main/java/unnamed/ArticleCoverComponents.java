@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Helpers of the article cover, media agent and snapshot code, under the names the code calls them by. */
+/** Helpers of the article cover, media agent and snapshot code, as the code calls them. */
 public final class ArticleCoverComponents {
     private ArticleCoverComponents() {
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 /**
- * Preconditions and small shared helpers under the name the callers use: media3's Assertions, the
+ * Preconditions and small shared helpers as the callers use them: media3's Assertions, the
  * collection iterators' position checks, Compose's Spacer and packed text ranges, and the job of a
  * coroutine context. Each hands on to its library where one has the member.
  */

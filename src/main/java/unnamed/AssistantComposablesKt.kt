@@ -9,7 +9,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
 /**
- * Composables of the Ami assistant screens, under the names the Java code calls them by. The Java
+ * Composables of the Ami assistant screens, as the Java code calls them. The Java
  * callers pass the composer, the changed flags (which describe the compiled parameter list, so they
  * are not handed on) and a mask whose bit i marks argument i as left at its default.
  */

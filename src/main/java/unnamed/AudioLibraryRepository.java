@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The backend's calls for the audio library (music and sounds for posts), on the app-wide client and the configured backend. The dependency
+ * Holds the app-wide client and the configured backend for the audio library (music and sounds for posts), and makes no call of its own. The dependency
  * graph builds one for the app view model.
  */
 public final class AudioLibraryRepository {

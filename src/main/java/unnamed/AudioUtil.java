@@ -9,7 +9,7 @@ import java.io.Closeable;
 import java.math.RoundingMode;
 
 /**
- * media3's Util under the names the code uses: sample and time arithmetic, PCM encodings, bundle
+ * media3's Util as the code uses them: sample and time arithmetic, PCM encodings, bundle
  * keys, loopers and bounds.
  */
 public final class AudioUtil {

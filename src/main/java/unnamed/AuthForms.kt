@@ -64,7 +64,7 @@ object AuthErrorMessages {
     )
 }
 
-/** Names a provider in the sign-in header's "signs in with" line (R8's lambda class, kind 22). */
+/** Names a provider in the sign-in header's "signs in with" line (the lambda class, kind 22). */
 class ProviderLabelTransform(@Suppress("unused") private val kind: Byte) : (Any?) -> CharSequence {
     override fun invoke(provider: Any?): CharSequence =
         (provider as AuthProvider).label.replaceFirstChar { it.titlecase(Locale.ROOT) }

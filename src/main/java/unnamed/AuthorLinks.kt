@@ -6,7 +6,7 @@ import kotlinx.serialization.json.contentOrNull
 
 /**
  * The signed-in user's author link (the link on their profile). The route is a guess after the
- * other profile fields' ("users/name", "users/handle" …): nothing in the tree names it.
+ * other profile fields' ("users/name", "users/handle" …): nothing in the program names it.
  */
 class AuthorLinks(private val client: ApiClient, private val config: ApiConfig) {
     /**

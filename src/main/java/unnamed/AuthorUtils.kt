@@ -39,7 +39,7 @@ import kotlin.reflect.KClass
 
 /**
  * Grids, headings, labels and small helpers of the life console, the author and the series
- * screens, under the names the Java code calls them by. The Java callers pass the composer, the
+ * screens, as the Java code calls them. The Java callers pass the composer, the
  * changed flags (which describe the compiled parameter list, so they are not handed on) and a mask
  * whose bit i marks argument i of that list as left at its default.
  */

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.TransformOriginKt;
 import androidx.media3.common.Player;
 
 /**
- * Video surfaces, packed transform origins and a UTF-8 byte check, under the names the code calls
+ * Video surfaces, packed transform origins and a UTF-8 byte check, as the code calls
  * them by.
  */
 public final class BaseObserver {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 
-/** Compose UI's RectangleShape, under the names the composables read it by. */
+/** Compose UI's RectangleShape, as the composables read it. */
 public final class BasicShapes {
     public static final Shape RECTANGLE = RectangleShapeKt.getRectangleShape();
     public static final Shape Rectangle = RectangleShapeKt.getRectangleShape();

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-/** Compose UI's modifier materializing, under the names the composables call it by. */
+/** Compose UI's modifier materializing, as the composables call it. */
 public final class BindingProvider {
     private BindingProvider() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-/** The font weights under the name the text-field decorations read them by (see FontWeights). */
+/** The font weights as the text-field decorations read them (see FontWeights). */
 public final class BoldWeight {
     public static final FontWeight regular = FontWeights.regular;
     public static final FontWeight medium = FontWeights.medium;

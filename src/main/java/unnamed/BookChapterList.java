@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-/** Packed offsets and key codes, and state reads, under the names the code calls them by. */
+/** Packed offsets and key codes, and state reads, as the code calls them. */
 public final class BookChapterList {
     private BookChapterList() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 /**
- * Kotlin's String.toBooleanStrictOrNull under the names the callers use: "true" and "false"
+ * Kotlin's String.toBooleanStrictOrNull as the callers use them: "true" and "false"
  * (exact case) give a Boolean, any other text gives null.
  */
 public final class BooleanParser {

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-/** The measure policy and the empty Box of Compose foundation's Box, under the names the composables call them by. */
+/** The measure policy and the empty Box of Compose foundation's Box, as the composables call them. */
 public final class BoxKt {
     private BoxKt() {
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Row, Column and Box measure policies and empty boxes of Compose foundation, under the names the composables call them by. */
+/** Row, Column and Box measure policies and empty boxes of Compose foundation, as the composables call them. */
 public final class BoxLayout {
     private BoxLayout() {
     }

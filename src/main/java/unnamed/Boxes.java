@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** The measure policy and the empty Box of Compose foundation's Box, under the names the composables call them by. */
+/** The measure policy and the empty Box of Compose foundation's Box, as the composables call them. */
 public final class Boxes {
     private Boxes() {
     }

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * R8's merged class of the no-argument method references that the sign-in screens hand to their
+ * The merged class of the no-argument method references that the sign-in screens hand to their
  * buttons (viewModel::submitVerificationCode and the like); [kind] picks the method.
  */
 class Bridge(

@@ -10,7 +10,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
- * The kinds of CardEdit that nothing on the app's start path builds, moved here unchanged: 19 (the
+ * The kinds of CardEdit that nothing on the app's start path builds: 19 (the
  * mention spans of PostCardContent; it reads a regex match as RegexMatch, RegexGroup and
  * GroupValues with fields where Kotlin's MatchResult has getters) and 26 and 27 (nothing builds
  * them; they set the semantics text key). Any other kind runs the default branch, as in CardEdit.

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * One card of a "cards" block: an optional title and its text (FeedJson reads and writes them as
- * "title" and "text"). body is the text under the name the card renderer reads.
+ * "title" and "text"). body is the text as the card renderer reads.
  */
 public final class CardItem {
     public final String title;

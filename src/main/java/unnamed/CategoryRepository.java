@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The backend's calls for the content categories, on the app-wide client and the configured backend. The dependency
+ * Holds the app-wide client and the configured backend for the content categories, and makes no call of its own. The dependency
  * graph builds one for the app view model.
  */
 public final class CategoryRepository {

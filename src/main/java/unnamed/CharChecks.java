@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-/** The helper bag c84 under another name: its kotlin-stdlib and kotlinx.coroutines part. */
+/** The static helpers c84 under another name: its kotlin-stdlib and kotlinx.coroutines part. */
 public final class CharChecks {
     private CharChecks() {
     }

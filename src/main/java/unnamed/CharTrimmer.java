@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** Kotlin's CharSequence.trim (leading and trailing whitespace) under the name the Java composables call it by. */
+/** Kotlin's CharSequence.trim (leading and trailing whitespace) as the Java composables call it. */
 public final class CharTrimmer {
     private CharTrimmer() {
     }

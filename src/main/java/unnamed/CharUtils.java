@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Locale;
 import kotlin.text.CharsKt;
 
-/** kotlin.text's character functions under the name the callers use. */
+/** kotlin.text's character functions as the callers use them. */
 public final class CharUtils {
     private CharUtils() {
     }

@@ -213,7 +213,7 @@ public final class CharacterPageRender {
             return Unit.INSTANCE;
         }, composer, 0);
 
-        // Arguments that nothing in the tree builds yet (the pinned album, the link and archive
+        // Arguments that nothing in the program builds yet (the pinned album, the link and archive
         // stores, the share helper, the media loader, the edit action, the menu, confirm and grid
         // dialogs, the story viewer's store, the posts and stories feeds and the pull state) are
         // passed as null. The header spacer takes 240 (the page body's own

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.text.MatchResult;
 
 /**
- * One-argument lambdas that R8 merged into one class; kind picks the lambda. Written so far:
+ * One-argument lambdas merged into one class; kind picks the lambda. Written so far:
  * kind 17, the replace transform of ShareLinkParser.decodeValue.
  */
 public final class CipherKey implements Callback3 {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-/** A Java class as a Kotlin KClass (kotlin's Reflection), under the name the callers use. */
+/** A Java class as a Kotlin KClass (kotlin's Reflection), as the callers use them. */
 public final class ClassReference {
     private ClassReference() {
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Helper bag: its serialization part is the empty serializer array of kotlinx.serialization; its
+ * Static helpers: its serialization part is the empty serializer array of kotlinx.serialization; its
  * Compose part gives click, alpha and focus modifiers (see {@link ModifierHelpers}).
  */
 public final class ClickableModifier {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-/** Compose's clip modifier under the name the composables call it by. */
+/** Compose's clip modifier as the composables call it. */
 public final class Clipping {
     private Clipping() {
     }

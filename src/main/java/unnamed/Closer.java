@@ -20,7 +20,7 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Helper bag. Its Compose part: the rectangle shape, the circle, and arrangements, under the names
+ * Static helpers. Its Compose part: the rectangle shape, the circle, and arrangements, under the names
  * the composables read them by; spaced arrangements and drawing behind the content. Its text part:
  * string and plural resources whose "{name}" placeholders take the values of named arguments.
  */

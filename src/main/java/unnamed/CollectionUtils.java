@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 
-/** kotlin.collections' list, set and array functions under the names the callers use (see ListUtils). */
+/** kotlin.collections' list, set and array functions as the callers use them (see ListUtils). */
 public final class CollectionUtils {
     private CollectionUtils() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 
-/** kotlin.collections' collectionSizeOrDefault under the names the callers use. */
+/** kotlin.collections' collectionSizeOrDefault as the callers use them. */
 public final class CollectionUtils2 {
     private CollectionUtils2() {
     }

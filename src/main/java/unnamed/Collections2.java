@@ -7,7 +7,7 @@ import kotlin.collections.MapsKt;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-/** kotlin.collections and kotlin.sequences functions under the names the callers use. */
+/** kotlin.collections and kotlin.sequences functions as the callers use them. */
 public final class Collections2 {
     private Collections2() {
     }

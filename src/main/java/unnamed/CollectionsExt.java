@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/** kotlin.collections' list functions under the name the callers use. */
+/** kotlin.collections' list functions as the callers use them. */
 public final class CollectionsExt {
     private CollectionsExt() {
     }

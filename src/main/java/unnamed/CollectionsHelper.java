@@ -5,7 +5,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 
-/** kotlin.collections' set and list constructors and array copy under the names the callers use. */
+/** kotlin.collections' set and list constructors and array copy as the callers use them. */
 public final class CollectionsHelper {
     private CollectionsHelper() {
     }

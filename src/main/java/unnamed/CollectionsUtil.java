@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A helper bag: kotlin.collections and comparisons under the forms the callers use, the steps of
+ * Static helpers: kotlin.collections and comparisons under the forms the callers use, the steps of
  * data classes' toString and hashCode, and the composition steps the screens share (string
  * resources read in a replace group, closing nodes, the item loop of a row or column).
  */

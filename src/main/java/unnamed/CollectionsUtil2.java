@@ -14,7 +14,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A helper bag: the steps of data classes' hashCode and toString, string resources and their
+ * Static helpers: the steps of data classes' hashCode and toString, string resources and their
  * named arguments, text styles of a size and weight, and the composition steps the screens share.
  */
 public final class CollectionsUtil2 {

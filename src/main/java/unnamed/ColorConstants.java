@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Packed Compose colours under the names the composables read them by. */
+/** Packed Compose colours as the composables read them. */
 public final class ColorConstants {
     /** Color.Transparent: every bit of the packed sRGB colour clear. */
     public static final long transparent = 0L;

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
 
-/** Colour arithmetic of Compose UI on colours packed in longs, under the names the composables call it by. */
+/** Colour arithmetic of Compose UI on colours packed in longs, as the composables call it. */
 object ColorMath {
     /** The colour with its alpha replaced. */
     @JvmStatic

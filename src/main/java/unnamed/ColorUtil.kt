@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.graphics.Color
 
-/** Colour arithmetic of Compose UI on colours packed in longs, under the names the composables call it by. */
+/** Colour arithmetic of Compose UI on colours packed in longs, as the composables call it. */
 object ColorUtil {
     /** The colour with its alpha replaced. */
     @JvmStatic

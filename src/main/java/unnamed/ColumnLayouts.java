@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** The measure policy of Compose foundation's Column, under the names the composables call it by. */
+/** The measure policy of Compose foundation's Column, as the composables call it. */
 public final class ColumnLayouts {
     private ColumnLayouts() {
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
- * Helper bag of the compiled Column bodies: Compose's own column scope, which they hand to their
+ * Static helpers of the compiled Column bodies: Compose's own column scope, which they hand to their
  * content (the content casts it to {@link ColumnScope}), weight 1 through that scope, and a spacer.
  */
 public final class ColumnScope3 {

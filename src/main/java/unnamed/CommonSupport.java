@@ -5,7 +5,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.media3.common.util.Log;
 
-/** Library helpers under the name the code calls them by: a modifier's composed parts, and the media log. */
+/** Library helpers as the code calls them: a modifier's composed parts, and the media log. */
 public final class CommonSupport {
     private CommonSupport() {
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-/** Compose runtime's composable lambdas, under the names the composables call it by. */
+/** Compose runtime's composable lambdas, as the composables call it. */
 public final class CompanionFactory {
     private CompanionFactory() {
     }

@@ -6,7 +6,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Row, Column and Box measure policies and empty boxes of Compose foundation, under the names the composables call them by. */
+/** Row, Column and Box measure policies and empty boxes of Compose foundation, as the composables call them. */
 public final class ComposeLayoutMeasure {
     private ComposeLayoutMeasure() {
     }

@@ -9,7 +9,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Steps that R8 outlined from the composables that call them: node set-up, remembered values, text pairs. */
+/** Steps outlined from the composables that call them: node set-up, remembered values, text pairs. */
 public final class ComposeOutlines {
     private ComposeOutlines() {
     }

@@ -17,7 +17,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 /**
- * Buttons and error texts of the world and settings screens, under the names the code calls them
+ * Buttons and error texts of the world and settings screens, as the code calls them
  * by. The Java callers pass the composer, the changed flags (which describe the compiled parameter
  * list, so they are not handed on) and a mask whose bit i marks argument i as left at its default.
  */

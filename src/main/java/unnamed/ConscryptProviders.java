@@ -7,7 +7,7 @@ import java.security.Security;
 
 import org.conscrypt.Conscrypt;
 
-/** The security-provider set-up the application runs first, moved here unchanged from ContentUtilsKt. */
+/** The security-provider set-up the application runs first from ContentUtilsKt. */
 public final class ConscryptProviders {
     private ConscryptProviders() {
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * The maps API's refusals (the "error" of an HttpException, see MapJsonParser.apiError), one per
- * spaces.maps.err.* message. The wire values are the message keys in snake case: the tree shows
+ * spaces.maps.err.* message. The wire values are the message keys in snake case: the program shows
  * none of them.
  */
 public enum ContentKind5 {

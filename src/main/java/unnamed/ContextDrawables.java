@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 
-/** AndroidX's ContextCompat drawable lookup under its R8 name: D(context, id) is getDrawable. */
+/** AndroidX's ContextCompat drawable lookup under its short name: D(context, id) is getDrawable. */
 public final class ContextDrawables {
     private ContextDrawables() {
     }

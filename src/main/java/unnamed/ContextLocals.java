@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-/** Compose's LocalContext under the name the composables read it by. */
+/** Compose's LocalContext as the composables read it. */
 public final class ContextLocals {
     public static final ProvidableCompositionLocal<Context> CONTEXT = AndroidCompositionLocals_androidKt.getLocalContext();
 

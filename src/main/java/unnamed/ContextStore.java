@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-/** Helper bag. Its Kotlin members hand on to kotlin-stdlib (lazy). */
+/** Static helpers. Its Kotlin members hand on to kotlin-stdlib (lazy). */
 public final class ContextStore {
     private ContextStore() {
     }

@@ -4,7 +4,7 @@ import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.TweenSpec;
 
 /**
- * Small helpers of the character page under the names its body calls them by: the tween animation
+ * Small helpers of the character page as its body calls them: the tween animation
  * spec and a null-safe equality test.
  */
 public final class CoreUtils {

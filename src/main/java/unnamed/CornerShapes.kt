@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-/** Rounded-corner shapes (radii in dp), and the circle or pill, under the names the composables read them by. */
+/** Rounded-corner shapes (radii in dp), and the circle or pill, as the composables read them. */
 object CornerShapes {
     @JvmField val CIRCLE: RoundedCornerShape = CircleShape
 

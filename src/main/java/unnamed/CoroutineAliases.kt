@@ -1,6 +1,6 @@
 package unnamed
 
-/** kotlin's Continuation under the names the Kotlin sources use for a frame's completion. */
+/** kotlin's Continuation as the Kotlin sources use for a frame's completion. */
 typealias sy3 = kotlin.coroutines.Continuation<Any?>
 
 typealias Continuation3 = kotlin.coroutines.Continuation<Any?>

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** A suspend lambda written in Java, under the name its subclasses use (see AbstractTypedNode). */
+/** A suspend lambda written in Java, as its subclasses use them (see AbstractTypedNode). */
 public abstract class CoroutineBody extends AbstractTypedNode {
     public CoroutineBody(int arity, Continuation completion) {
         super(arity, completion);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import biz.dalbenia.app.R;
 
-/** Helpers of the landing, studio and settings screens, under the names the code calls them by. */
+/** Helpers of the landing, studio and settings screens, as the code calls them. */
 public final class CoroutineSupport {
     private CoroutineSupport() {
     }

@@ -16,7 +16,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
- * Helper bag: its serialization part is BuiltinSerializersKt.getNullable; its Compose part
+ * Static helpers: its serialization part is BuiltinSerializersKt.getNullable; its Compose part
  * materializes modifiers and draws canvases; its media3 part logs warnings and infers file types;
  * its coroutine part checks a dispatcher's parallelism.
  */

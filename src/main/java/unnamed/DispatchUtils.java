@@ -32,7 +32,7 @@ public final class DispatchUtils {
                 continuation);
     }
 
-    /** detectTapGestures under the name the tap-group handlers call it by. */
+    /** detectTapGestures as the tap-group handlers call it. */
     public static Object dispatchGestures(PointerInputScope scope, Function1 onDoubleTap, Function1 onLongPress, Function3 onPress, Function1 onTap, Continuation continuation, int defaults) {
         return detectTaps(scope, onDoubleTap, onLongPress, onPress, onTap, continuation, defaults);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** kotlin.text's toDoubleOrNull under the names the callers use: the text as a double, or null when it is no number. */
+/** kotlin.text's toDoubleOrNull as the callers use them: the text as a double, or null when it is no number. */
 public final class DoubleParser {
     private DoubleParser() {
     }

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
-/** Helper bag: its JSON part is kotlinx.serialization.json's builder functions (JsonElementBuildersKt). */
+/** Static helpers: its JSON part is kotlinx.serialization.json's builder functions (JsonElementBuildersKt). */
 public final class ElectionHelper {
     private ElectionHelper() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.EmptyList;
 
-/** Kotlin's shared empty list (what emptyList() returns), under the names the code reads it by. */
+/** Kotlin's shared empty list (what emptyList() returns), as the code reads it. */
 public final class EmptyListHolder {
     private EmptyListHolder() {
     }

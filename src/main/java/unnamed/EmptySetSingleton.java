@@ -4,7 +4,7 @@ import java.util.Set;
 
 import kotlin.collections.SetsKt;
 
-/** kotlin.collections' shared empty set, under the name the callers use. */
+/** kotlin.collections' shared empty set, as the callers use them. */
 public final class EmptySetSingleton {
     public static final Set INSTANCE = SetsKt.emptySet();
 

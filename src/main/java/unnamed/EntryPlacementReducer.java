@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/** kotlin.collections' plus under the name its caller uses. */
+/** kotlin.collections' plus as its caller uses them. */
 public final class EntryPlacementReducer {
     private EntryPlacementReducer() {
     }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Route page of a conversation, chosen by kind: 0 shows an episode's scene as a full page (its own
  * header, not embedded), with a back action remembered against the navigation host.
- * The screens of the other kinds are not in the tree yet, so those kinds draw nothing.
+ * The screens of the other kinds are not in the program, so those kinds draw nothing.
  */
 public final class EpisodeDestPage implements QuadFunction {
    public final byte kind;

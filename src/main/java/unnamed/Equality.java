@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Kotlin's Intrinsics.areEqual under the names the callers use. */
+/** Kotlin's Intrinsics.areEqual as the callers use them. */
 public final class Equality {
     private Equality() {
     }

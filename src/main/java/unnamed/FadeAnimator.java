@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Helper bag under an R8-merged name; its toString part is StringResources.startString. */
+/** Static helpers under an merged name; its toString part is StringResources.startString. */
 public final class FadeAnimator {
     private FadeAnimator() {
     }

@@ -62,7 +62,7 @@ suspend fun FandomApi.fetchFandomFeed(fandom: String, kind: FandomKind?, cursor:
     return FandomFeedPage(page.cards, page.nextCursor ?: "")
 }
 
-// A roleplay card's counters and line. The tree's PostCard has no fields of their own for them; a
+// A roleplay card's counters and line. The program's PostCard has no fields of their own for them; a
 // roleplay post carries them on the scene it refers to (its [PostCard.quoted] ref): the scene's
 // line, its plays and its count of messages (the ref's work count). Guessed from the ref's fields.
 

@@ -68,7 +68,7 @@ import unnamed.NavSection as TourStep
  * its tab bar, search header, floating actions, the roleplay sheet and its dialog.
  */
 
-// ---- the state, under the names the screen reads --------------------------------------------------
+// ---- the state, as the screen reads --------------------------------------------------
 
 /** The tab the view model holds, null until one is picked. */
 val SearchState.selectedTab: FandomTab? get() = tab

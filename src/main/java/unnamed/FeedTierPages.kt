@@ -9,7 +9,7 @@ import kotlinx.serialization.json.Json
  * moments (FeedClient.getFollowingFeed, getMomentsFollowingFeed): the works the viewer follows
  * (`/api/feed/works`), and for the suggested tier the suggested and partner posts
  * (`/public/feed/suggested`, `/public/feed/partners`, open to guests). The routes are guessed:
- * nothing in the tree names them. Post pages are read as the other post lists are
+ * nothing in the program names them. Post pages are read as the other post lists are
  * (FeedClientPages.kt); works come as fandom cards (FeedJsonParser.parseCardPage).
  */
 

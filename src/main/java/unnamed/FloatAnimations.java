@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
 /**
- * Compose animation's animateFloatAsState, under the names the composables call it by. The calls
+ * Compose animation's animateFloatAsState, as the composables call it. The calls
  * leave the visibility threshold and the finish listener at their defaults; changed and mask count
  * the arguments as the real function does (target, spec, threshold, label, listener).
  */

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
 
-/** Compose foundation's FlowRow, under the names the composables call it by. */
+/** Compose foundation's FlowRow, as the composables call it. */
 public final class FlowLayouts {
     private FlowLayouts() {
     }

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.style.TextDecoration;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.font.FontFamily;
 
-/** Text styles in the app's typeface by packed size and weight, and Material text, under the names the composables call them by. */
+/** Text styles in the app's typeface by packed size and weight, and Material text, as the composables call them. */
 public final class FontFamily2 {
     private FontFamily2() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-/** Font weights under the names the composables read them by. */
+/** Font weights as the composables read them. */
 public final class FontWeight2 {
     public static final FontWeight BOLD = FontWeight.Companion.getW700();
     public static final FontWeight HEADER = FontWeight.Companion.getW600();

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-/** Font weights under the names the composables read them by. */
+/** Font weights as the composables read them. */
 public final class FontWeights2 {
     public static final FontWeight labelWeight = FontWeight.Companion.getW500();
     public static final FontWeight normal = FontWeight.Companion.getW400();

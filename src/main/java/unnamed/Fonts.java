@@ -4,7 +4,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 /**
- * The app's typeface: as a composition local ({@link od1#a}) under the names the composables read it by, the
+ * The app's typeface: as a composition local ({@link od1#a}) as the composables read it, the
  * weights of body, title and badge text, and a style by packed size and weight.
  */
 public final class Fonts {

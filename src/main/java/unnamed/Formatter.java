@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Helper bag: its text part builds the strings of toString and of error messages by plain
+ * Static helpers: its text part builds the strings of toString and of error messages by plain
  * concatenation, each piece in the order the names say.
  */
 public final class Formatter {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * A map's image generation state ("gen_state" on the wire). The tree names no state but the
+ * A map's image generation state ("gen_state" on the wire). The program names no state but the
  * fallback: MapJsonParser reads any other value as NONE.
  */
 public enum GenState {

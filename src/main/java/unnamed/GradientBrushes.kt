@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 
 /**
- * Compose UI's vertical gradient brush, under the names the Java composables call it by: for a
+ * Compose UI's vertical gradient brush, as the Java composables call it: for a
  * list of boxed colours, or for an array of (fraction, colour) stops. A `mask` marks with bit 1 a start and with bit
  * 2 an end that keep their
  * defaults (the top edge, and the bottom one).

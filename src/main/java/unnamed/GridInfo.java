@@ -13,7 +13,7 @@ public final class GridInfo {
     public final String gutter;
     public final Boolean auto;
     public final String agent;
-    /** The gutter under the name the layout code reads. */
+    /** The gutter as the layout code reads. */
     public final String strokeName;
     /** The remembered custom layout name. */
     public final String customW;

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function2;
 
-/** Steps of compiled Kotlin code (string templates, hashCode folds, mapping loops) under the names the callers use. */
+/** Steps of compiled Kotlin code (string templates, hashCode folds, mapping loops) as the callers use them. */
 public final class InlineHelpers {
     private InlineHelpers() {
     }

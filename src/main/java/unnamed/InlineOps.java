@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Inlined string and layout steps under the names the Java composables call them by. */
+/** Inlined string and layout steps as the Java composables call them. */
 public final class InlineOps {
     private InlineOps() {
     }

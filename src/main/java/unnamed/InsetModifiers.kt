@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.ui.Modifier
 
-/** Compose foundation's window inset paddings, under the names the Java composables call them by. */
+/** Compose foundation's window inset paddings, as the Java composables call them. */
 object InsetModifiers {
     @JvmStatic
     fun systemBarsPadding(modifier: Modifier): Modifier = modifier.systemBarsPadding()

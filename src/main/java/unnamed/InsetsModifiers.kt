@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.ui.Modifier
 
-/** Compose foundation's system bars padding, under the name the Java composables call it by. */
+/** Compose foundation's system bars padding, as the Java composables call it. */
 object InsetsModifiers {
     @JvmStatic
     fun systemBarsPadding(modifier: Modifier): Modifier = modifier.systemBarsPadding()

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** Kotlin's String.toIntOrNull under the name the Java composables call it by. */
+/** Kotlin's String.toIntOrNull as the Java composables call it. */
 public final class IntParser {
     private IntParser() {
     }

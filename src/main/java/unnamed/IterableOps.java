@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 
-/** kotlin.collections' iterable functions under the name the callers use. */
+/** kotlin.collections' iterable functions as the callers use them. */
 public final class IterableOps {
     private IterableOps() {
     }

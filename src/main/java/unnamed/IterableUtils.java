@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 
-/** kotlin.collections' iterable helpers under the names the callers use. */
+/** kotlin.collections' iterable helpers as the callers use them. */
 public final class IterableUtils {
     private IterableUtils() {
     }

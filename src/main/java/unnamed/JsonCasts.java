@@ -5,7 +5,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
-/** kotlinx.serialization.json's JsonElementKt builders and accessors under the names the callers use. */
+/** kotlinx.serialization.json's JsonElementKt builders and accessors as the callers use them. */
 public final class JsonCasts {
     private JsonCasts() {
     }

@@ -5,7 +5,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.put
 
-// kotlinx.serialization.json's JsonObjectBuilder.put under the names the request builders use.
+// kotlinx.serialization.json's JsonObjectBuilder.put as the request builders use them.
 // Each puts the value under key (JSON null for null) and returns the element it replaced.
 
 public fun JsonObjectBuilder.putStringField(key: String, value: String?): JsonElement? = put(key, value)

@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-/** kotlinx.serialization.json's JsonElementKt builders and accessors under the names the callers use. */
+/** kotlinx.serialization.json's JsonElementKt builders and accessors as the callers use them. */
 public final class JsonValues {
     private JsonValues() {
     }

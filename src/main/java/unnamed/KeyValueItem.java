@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * One row of a "keyValues" block: a label and its value (FeedJson reads and writes them as
- * "label" and "value"). key is the label under the name the renderers read.
+ * "label" and "value"). key is the label as the renderers read.
  */
 public final class KeyValueItem {
     public final String label;

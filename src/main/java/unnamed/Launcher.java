@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.ExceptionsKt;
 import kotlinx.coroutines.Job;
 
-/** Helper bag. Its coroutine members hand on to kotlinx.coroutines' launch (see CoroutineScope2). */
+/** Static helpers. Its coroutine members hand on to kotlinx.coroutines' launch (see CoroutineScope2). */
 public final class Launcher {
     /** Material's Filled.Check icon, built on first use by CheckIconComposables.CheckIcon. */
     public static ImageVector filledCheck;

@@ -6,7 +6,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
-/** Activity-compose's remembered launcher, under the name the settings page calls it by. */
+/** Activity-compose's remembered launcher, as the settings page calls it. */
 public final class LauncherSupport {
     private LauncherSupport() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Row, Column and Box measure policies and empty boxes of Compose foundation, under the names the composables call them by. */
+/** Row, Column and Box measure policies and empty boxes of Compose foundation, as the composables call them. */
 public final class LayoutFactory {
     private LayoutFactory() {
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
 
-/** Layout arrangements and plural strings under the names the scene composables read them by. */
+/** Layout arrangements and plural strings as the scene composables read them. */
 public final class LayoutKit {
     public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Compose's weight modifier for a child of a Row or Column, under the name the code calls it by:
+ * Compose's weight modifier for a child of a Row or Column, as the code calls it:
  * every call goes to the real LayoutWeightElement.
  */
 public class LayoutWeight implements Modifier {

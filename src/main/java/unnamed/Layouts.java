@@ -22,7 +22,7 @@ import kotlinx.coroutines.TimeoutKt;
 /**
  * The layout keys that the inlined Layout code reads under this name (ComposeUiNode's node setters
  * and constructor holder, the alignments and arrangements the layouts are built with, the
- * rectangle shape), and the app's layout helpers that R8 merged beside them.
+ * rectangle shape), and the app's layout helpers merged beside them.
  */
 public final class Layouts {
     /** A post keeps at most this many tags (picking a suggested chip keeps the first five too). */

@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-/** kotlin's lazy(initializer) under the name the callers use. */
+/** kotlin's lazy(initializer) as the callers use them. */
 public final class LazyBuilders {
     private LazyBuilders() {
     }

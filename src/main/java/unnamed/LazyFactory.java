@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
-/** kotlin.LazyKt.lazy under the name the callers use. */
+/** kotlin.LazyKt.lazy as the callers use them. */
 public final class LazyFactory {
     private LazyFactory() {
     }

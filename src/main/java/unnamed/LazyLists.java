@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
-/** Compose foundation's LazyColumn, under the names the composables call it by. */
+/** Compose foundation's LazyColumn, as the composables call it. */
 public final class LazyLists {
     private LazyLists() {
     }

@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
-/** kotlin's lazy(mode, initializer) under the names the callers use. */
+/** kotlin's lazy(mode, initializer) as the callers use them. */
 public final class LazyUtils {
     private LazyUtils() {
     }

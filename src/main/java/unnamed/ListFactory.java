@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-/** kotlin.collections' list constructors (listOf) under the names the callers use. */
+/** kotlin.collections' list constructors (listOf) as the callers use them. */
 public final class ListFactory {
     private ListFactory() {
     }

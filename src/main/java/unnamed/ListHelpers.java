@@ -6,7 +6,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-/** A helper bag: its kotlin.collections part. */
+/** Static helpers: its kotlin.collections part. */
 public final class ListHelpers {
     private ListHelpers() {
     }

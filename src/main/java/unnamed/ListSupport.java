@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/** kotlin.collections' take under the name the callers use. */
+/** kotlin.collections' take as the callers use them. */
 public final class ListSupport {
     private ListSupport() {
     }

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /**
- * kotlin.collections' list functions under the names the callers use; each hands on to
+ * kotlin.collections' list functions as the callers use them; each hands on to
  * kotlin-stdlib. joinToString-style members take the separator, prefix, postfix, transform and the
  * mask of defaulted arguments as the compiled callers pass them.
  */

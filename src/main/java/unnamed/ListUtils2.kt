@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
-/** Padding and background modifiers of Compose foundation under the names the composables call them by (sizes in dp). */
+/** Padding and background modifiers of Compose foundation as the composables call them (sizes in dp). */
 object ListUtils2 {
     private fun dpOr(value: Float, mask: Int, bit: Int): Dp = if (mask and bit != 0) 0.dp else value.dp
 
@@ -294,7 +294,7 @@ object ListUtils2 {
     @JvmStatic fun computeRadius(dimension: Dimension, size: Float, metrics: LandingMetrics): Float =
         dimension.resolve(size, metrics)
 
-    // kotlin.collections and kotlinx.coroutines under the names the callers use.
+    // kotlin.collections and kotlinx.coroutines as the callers use them.
 
     @JvmStatic fun <T> listOf(vararg elements: T): List<T> = elements.asList()
 

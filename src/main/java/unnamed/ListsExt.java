@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/** kotlin.collections' listOf(element) under the name the callers use. */
+/** kotlin.collections' listOf(element) as the callers use them. */
 public final class ListsExt {
     private ListsExt() {
     }

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-/** kotlin.collections' listOf under the names the callers use. */
+/** kotlin.collections' listOf as the callers use them. */
 public final class ListsKt {
     private ListsKt() {
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
- * Compose UI's LocalContext under the names the Java composables read it by. The Kotlin sources
+ * Compose UI's LocalContext as the Java composables read it. The Kotlin sources
  * import the same local as LocalAppContext.
  */
 public final class LocalAppContext {

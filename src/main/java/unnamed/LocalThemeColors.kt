@@ -16,7 +16,7 @@ object LocalThemeColors {
 }
 
 /**
- * The roles of [colors] as Compose Colors, under the names the Kotlin composables read; a few of
+ * The roles of [colors] as Compose Colors, as the Kotlin composables read; a few of
  * those names stand for a role of AppColors under another name (secondaryForeground is textSecondary).
  */
 class ThemeColorValues(val colors: AppColors) {

@@ -4,7 +4,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-/** kotlin.collections' mapOf(pairs) under the name the callers use: insertion-ordered and read-only. */
+/** kotlin.collections' mapOf(pairs) as the callers use them: insertion-ordered and read-only. */
 public final class MapBuilders {
     private MapBuilders() {
     }

@@ -4,7 +4,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-/** kotlin.collections' map functions under the names the callers use; each hands on to kotlin-stdlib. */
+/** kotlin.collections' map functions as the callers use them; each hands on to kotlin-stdlib. */
 public final class MapOps {
     private MapOps() {
     }

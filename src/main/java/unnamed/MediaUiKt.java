@@ -11,7 +11,7 @@ import androidx.compose.ui.input.key.Key_androidKt;
 
 import kotlin.jvm.functions.Function2;
 
-/** Modifier materialising, key and haptic constants and count formatting of the media screens, under the names the code calls them by. */
+/** Modifier materialising, key and haptic constants and count formatting of the media screens, as the code calls them. */
 public final class MediaUiKt {
     /** Material's icon for a painter, tinted (see {@link Icons2}). */
     public static void icon(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, Modifier modifier, long tint,

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Material 3's DropdownMenuItem, under the names the composables call it by; the interaction source,
+ * Material 3's DropdownMenuItem, as the composables call it; the interaction source,
  * which they never pass, stays the item's own (bit 8 of the mask).
  */
 public final class MenuItems {

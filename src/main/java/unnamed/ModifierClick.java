@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.jvm.functions.Function1;
 
-/** Compose's semantics modifier under the name the code calls it by. */
+/** Compose's semantics modifier as the code calls it. */
 public final class ModifierClick {
     private ModifierClick() {
     }

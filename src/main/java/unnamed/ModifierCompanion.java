@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The empty modifier that modifier chains start from, under the names the composables read it
+ * The empty modifier that modifier chains start from, as the composables read it
  * by; each member hands on to Compose's own {@code Modifier.Companion}. Its subclasses are the
  * same empty modifier under other names.
  */

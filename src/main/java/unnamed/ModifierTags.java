@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
-/** Compose UI's testTag modifier, under the names the composables call it by. */
+/** Compose UI's testTag modifier, as the composables call it. */
 public final class ModifierTags {
     private ModifierTags() {
     }

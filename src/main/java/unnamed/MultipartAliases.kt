@@ -1,5 +1,5 @@
 package unnamed
 
-/** OkHttp's multipart body and its builder, under the names the clients use. */
+/** OkHttp's multipart body and its builder, as the clients use them. */
 typealias MultipartPayload = okhttp3.MultipartBody
 typealias FormBuilder = okhttp3.MultipartBody.Builder

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-/** The narrator's badge beside its label on a post card (the tree holds no narrator art). */
+/** The narrator's badge beside its label on a post card (the program holds no narrator art). */
 object NarratorBadge {
     /** A solid circle of [size] dp in the theme's accent colour: the narrator's placeholder mark. */
     @JvmStatic

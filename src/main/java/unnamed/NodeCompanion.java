@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-/** ComposeUiNode's companion under the name the inlined Layout code reads it by (only to check that it is there). */
+/** ComposeUiNode's companion as the inlined Layout code reads it (only to check that it is there). */
 public final class NodeCompanion {
     public static final ComposeUiNode.Companion INSTANCE = ComposeUiNode.Companion;
     public static final ComposeUiNode.Companion instance = INSTANCE;

@@ -58,7 +58,7 @@ public final class NodeUpdater {
         ComposeUpdater.init(composer, block);
     }
 
-    /** sp under the names the chat cards call it by. */
+    /** sp as the chat cards call it. */
     public static long spFromInt(int value) {
         return sp(value);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.ranges.RangesKt;
 
-/** kotlin.ranges' coerceIn for doubles, under the names its callers use. */
+/** kotlin.ranges' coerceIn for doubles, as its callers use them. */
 public final class NumberRanges {
     private NumberRanges() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Kotlin's Intrinsics.areEqual under the name the callers use; it hands on to kotlin-stdlib. */
+/** Kotlin's Intrinsics.areEqual as the callers use them; it hands on to kotlin-stdlib. */
 public final class ObjectChecks {
     private ObjectChecks() {
     }

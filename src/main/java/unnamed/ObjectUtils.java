@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Kotlin's Intrinsics.areEqual under the names the callers use; each hands on to kotlin-stdlib. */
+/** Kotlin's Intrinsics.areEqual as the callers use them; each hands on to kotlin-stdlib. */
 public final class ObjectUtils {
     private ObjectUtils() {
     }

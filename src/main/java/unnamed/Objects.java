@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Kotlin's Intrinsics.areEqual (null-safe equals) under the names the callers use. */
+/** Kotlin's Intrinsics.areEqual (null-safe equals) as the callers use them. */
 public final class Objects {
     private Objects() {
     }

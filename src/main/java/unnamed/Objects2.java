@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kotlin's Intrinsics and comparisons under the names the callers use; each hands on to kotlin-stdlib.
+ * Kotlin's Intrinsics and comparisons as the callers use them; each hands on to kotlin-stdlib.
  * Also the two animation calls that the landing page's chat makes under this name (tween,
  * animatedVisibility), handed on to Compose.
  */

@@ -5,7 +5,7 @@ import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.Intrinsics;
 
-/** Kotlin's Intrinsics, comparisons and collection-to-array helpers under the names the callers use; each hands on to kotlin-stdlib. */
+/** Kotlin's Intrinsics, comparisons and collection-to-array helpers as the callers use them; each hands on to kotlin-stdlib. */
 public final class Objects3 {
     private Objects3() {
     }

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-/** Padding and background modifiers of Compose foundation under the names the composables call them by (sizes in dp). */
+/** Padding and background modifiers of Compose foundation as the composables call them (sizes in dp). */
 object PaddingModifiers2 {
     private fun dpOr(value: Float, mask: Int, bit: Int): Dp = if (mask and bit != 0) 0.dp else value.dp
 
@@ -251,7 +251,7 @@ object PaddingModifiers2 {
     /** listOf(element): a read-only list holding just element. */
     @JvmStatic fun <T> listOfOne(element: T): List<T> = kotlin.collections.listOf(element)
 
-    /** listOf(element) under the name the paint tables call it by. */
+    /** listOf(element) as the paint tables call it. */
     @JvmStatic fun <T> singleton(element: T): List<T> = kotlin.collections.listOf(element)
 
     /** MutableStateFlow(value): a state flow holding value until it is set. */

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 
-/** Material's Icon for a painter (see {@link ComposeText}), under the names the composables call it by. */
+/** Material's Icon for a painter (see {@link ComposeText}), as the composables call it. */
 public final class PainterIcons {
     private PainterIcons() {
     }

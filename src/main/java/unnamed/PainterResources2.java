@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-/** Compose UI's painterResource, under the names the composables call it by. */
+/** Compose UI's painterResource, as the composables call it. */
 public final class PainterResources2 {
     private PainterResources2() {
     }

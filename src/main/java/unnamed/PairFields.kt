@@ -1,6 +1,6 @@
 package unnamed
 
-// kotlin's Pair read under the R8 field names the code uses: u is first, v is second.
+// kotlin's Pair read under the short field names the code uses: u is first, v is second.
 
 val Pair<*, *>.u: Any?
     get() = first

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * A place's type ("type" on the wire), kept as the server names it: the tree lists no place types.
+ * A place's type ("type" on the wire), kept as the server names it: the program lists no place types.
  * One instance per name, so types compare with ==.
  */
 public final class PlaceCategory {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.ui.Modifier;
 
-/** Compose foundation's aspectRatio modifier, under the names the composables call it by. */
+/** Compose foundation's aspectRatio modifier, as the composables call it. */
 public final class PlaceItem {
     private PlaceItem() {
     }

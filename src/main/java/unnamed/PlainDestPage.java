@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Route page of a bottom-bar tab, chosen by kind: 2 shows the fandom tab. padding is the room the
  * page keeps free below its content for the tab bar.
- * The screens of the other kinds are not in the tree yet, so those kinds draw nothing.
+ * The screens of the other kinds are not in the program, so those kinds draw nothing.
  */
 public final class PlainDestPage implements QuadFunction {
    public final byte kind;

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
-/** Compose's pointerInput modifier under the name the Java composables call it by. */
+/** Compose's pointerInput modifier as the Java composables call it. */
 public final class PointerInputOps {
     private PointerInputOps() {
     }

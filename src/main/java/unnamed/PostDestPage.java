@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Route page chosen by kind: 1 shows a guest chat with its back action (remembered against the
  * navigation host) and onLogin, which the chat's login link and call button run.
- * The screens of the other kinds are not in the tree yet, so those kinds draw nothing.
+ * The screens of the other kinds are not in the program, so those kinds draw nothing.
  */
 public final class PostDestPage implements QuadFunction {
    public final byte kind;

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import android.content.Context;
 import biz.dalbenia.app.R;
 
-/** State and inset helpers of the post feed screens, under the names the code calls them by. */
+/** State and inset helpers of the post feed screens, as the code calls them. */
 public final class PostFeedUtils {
     private PostFeedUtils() {
     }

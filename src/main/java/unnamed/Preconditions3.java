@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Failed precondition checks under the names the callers use; each throws the exception its name tells. */
+/** Failed precondition checks as the callers use them; each throws the exception its name tells. */
 public final class Preconditions3 {
     private Preconditions3() {
     }

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Route page of the profile, world and creator destinations, chosen by kind (the numbers
  * AppRouteBuilder gives): 5 creates a world (space), starting from the route's quest text, and
  * closes through a back action remembered against the navigation host.
- * The screens of the other kinds are not in the tree yet, so those kinds draw nothing.
+ * The screens of the other kinds are not in the program, so those kinds draw nothing.
  */
 public final class ProfileDestPage implements QuadFunction {
    public final byte kind;

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.unit.dp
 
 /**
- * Material 3's indeterminate CircularProgressIndicator, under the names the Java composables call it
+ * Material 3's indeterminate CircularProgressIndicator, as the Java composables call it
  * by. The arguments are modifier, colour, stroke width (dp), track colour, stroke cap (0 butt,
  * 1 round, 2 square) and the gap between indicator and track (dp), which the indeterminate indicator
  * of this Material version draws without; `default` marks with bit i that argument i keeps its default.

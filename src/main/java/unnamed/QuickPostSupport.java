@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-/** State and list index helpers of the quick post and list code, under the names the code calls them by. */
+/** State and list index helpers of the quick post and list code, as the code calls them. */
 public final class QuickPostSupport {
     private QuickPostSupport() {
     }

@@ -4,7 +4,7 @@ import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-/** kotlin.ranges' functions under the names the callers use. */
+/** kotlin.ranges' functions as the callers use them. */
 public final class RangeUtils {
     private RangeUtils() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.ranges.RangesKt;
 
-/** kotlin.ranges' coerceIn under the names the callers use. */
+/** kotlin.ranges' coerceIn as the callers use them. */
 public final class Ranges {
     private Ranges() {
     }

@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.ContentScale;
 
 import kotlin.jvm.functions.Function1;
 
-/** coil's AsyncImage under the names the composables call it by (see {@link ImageLoaderUtils#asyncImage}). */
+/** coil's AsyncImage as the composables call it (see {@link ImageLoaderUtils#asyncImage}). */
 public final class RemoteImage {
     private RemoteImage() {
     }

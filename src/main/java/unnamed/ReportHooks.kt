@@ -22,7 +22,7 @@ object ReportHooks {
 /**
  * Reporting a post seen on a profile ([origin]): a signed-out [viewer] is asked to sign in; for a
  * signed-in one the post leaves the page (the hidden posts that FeedViewModel2 filters out). No
- * report call is in the tree, so nothing is sent.
+ * report call is in the program, so nothing is sent.
  */
 class ReportActions(
     private val viewModel: FeedViewModel2,

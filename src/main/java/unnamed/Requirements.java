@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kotlin's require() failure under the name the code calls it by. */
+/** Kotlin's require() failure as the code calls it. */
 public final class Requirements {
     private Requirements() {
     }

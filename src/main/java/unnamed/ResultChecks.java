@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.ResultKt;
 
-/** Kotlin's Result checks under the name the callers use; each hands on to kotlin-stdlib. */
+/** Kotlin's Result checks as the callers use them; each hands on to kotlin-stdlib. */
 public final class ResultChecks {
     private ResultChecks() {
     }

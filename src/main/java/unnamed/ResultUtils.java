@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.ResultKt;
 
-/** Kotlin's Result.throwOnFailure under the name the callers use; hands on to kotlin-stdlib. */
+/** Kotlin's Result.throwOnFailure as the callers use them; hands on to kotlin-stdlib. */
 public final class ResultUtils {
     private ResultUtils() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.ResultKt;
 
-/** Kotlin's Result helpers under the name the callers use; each hands on to kotlin-stdlib. */
+/** Kotlin's Result helpers as the callers use them; each hands on to kotlin-stdlib. */
 public final class Results {
     private Results() {
     }

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.shape.RoundedCornerShape
 
-/** Rounded-corner shapes (radii in dp) under the names the Java composables read them by (see [CornerShapes]). */
+/** Rounded-corner shapes (radii in dp) as the Java composables read them (see [CornerShapes]). */
 object RoundedShapes {
     @JvmField
     val FULL: RoundedCornerShape = CornerShapes.FULL

@@ -36,7 +36,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.remember
 
-// The tab pages whose screens aren't in the tree, each in its plainest working form over the code
+// The tab pages whose screens aren't in the program, each in its plainest working form over the code
 // that already loads its data; [padding] dp stay free below each for the tab bar.
 
 /** Runs [load]; a failed request is shown as the app's error message (cancelling still ends it). */
@@ -64,7 +64,7 @@ private fun PostList(padding: Float, posts: List<PostCard>, loading: Boolean, em
     }
 }
 
-/** The home feed (job 9): the feed's posts as [FeedController] loads them, the first page on entry. */
+/** The home feed: the feed's posts as [FeedController] loads them, the first page on entry. */
 @Composable
 fun NewsRoutePage(padding: Float, viewModel: AppViewModel, feedController: FeedController) {
     val state by feedController.feedUiState.state.collectAsState()
@@ -75,7 +75,7 @@ fun NewsRoutePage(padding: Float, viewModel: AppViewModel, feedController: FeedC
     PostList(padding, feed.entries.mapNotNull { it.cardOrNull() }, feed.isLoading, R.string.news_emptyTitle, viewModel)
 }
 
-/** Search (job 13): posts matching the typed text, asked of the search loader once typing pauses. */
+/** Search: posts matching the typed text, asked of the search loader once typing pauses. */
 @Composable
 fun SearchRoutePage(padding: Float, viewModel: AppViewModel, feedViewModel: FeedViewModel2) {
     val search = feedViewModel.pager
@@ -96,7 +96,7 @@ fun SearchRoutePage(padding: Float, viewModel: AppViewModel, feedViewModel: Feed
     }
 }
 
-/** The notifications inbox (job 29): the chosen tab's items, the next page asked at the list's end. */
+/** The notifications inbox: the chosen tab's items, the next page asked at the list's end. */
 @Composable
 fun NotificationsRoutePage(padding: Float, viewModel: AppViewModel) {
     val colors = AppTheme.LocalColors.current
@@ -132,7 +132,7 @@ fun NotificationsRoutePage(padding: Float, viewModel: AppViewModel) {
     }
 }
 
-/** Reels (job 11): the scenes feed as the feed loader returns it. */
+/** Reels: the scenes feed as the feed loader returns it. */
 @Composable
 fun ReelsRoutePage(viewModel: AppViewModel, feedViewModel: FeedViewModel2) {
     val feed = feedViewModel.pager

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-/** Helper bag. Its Kotlin members hand on to kotlin-stdlib (lazy). */
+/** Static helpers. Its Kotlin members hand on to kotlin-stdlib (lazy). */
 public final class RuntimeUtils {
     private RuntimeUtils() {
     }

@@ -47,7 +47,7 @@ private fun savedToWirePost(saved: `ProfileService$SavedItem`): MediaWirePost =
         saved.width, saved.height, null, null, null, null, null, saved.repostsCount, saved.isReposted, null,
     )
 
-// The card's fields under the names the library reads them by.
+// The card's fields as the library reads them.
 
 /** What the card is: a plain post, a world's post, a moment … */
 val PostCard.postType: PostKind? get() = kind

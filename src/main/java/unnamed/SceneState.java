@@ -11,7 +11,7 @@ public enum SceneState {
 
     public static final List<SceneState> entries = Arrays.asList(values());
 
-    /** The wire value; key and value are the same text, under the names their readers use. */
+    /** The wire value; key and value are the same text, as their readers use them. */
     public final String value;
     public final String key;
 

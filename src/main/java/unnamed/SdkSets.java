@@ -3,7 +3,7 @@ package unnamed;
 import android.text.EmojiConsistency;
 import java.util.Set;
 
-/** The platform's emoji consistency set (API 34 and later), under the name the code calls it by. */
+/** The platform's emoji consistency set (API 34 and later), as the code calls it. */
 public final class SdkSets {
     private SdkSets() {
     }

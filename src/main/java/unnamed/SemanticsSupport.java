@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import kotlin.jvm.functions.Function1;
 
-/** Compose UI's semantics modifier, under the names the composables call it by. */
+/** Compose UI's semantics modifier, as the composables call it. */
 public final class SemanticsSupport {
     private SemanticsSupport() {
     }

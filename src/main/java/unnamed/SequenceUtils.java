@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-/** kotlin.sequences' functions under the name the callers use. */
+/** kotlin.sequences' functions as the callers use them. */
 public final class SequenceUtils {
     private SequenceUtils() {
     }

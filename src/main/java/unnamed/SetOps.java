@@ -5,7 +5,7 @@ import java.util.Set;
 import kotlin.collections.SetsKt;
 
 /**
- * kotlin.collections' set operators under the names the callers use; each hands on to kotlin-stdlib,
+ * kotlin.collections' set operators as the callers use them; each hands on to kotlin-stdlib,
  * whose plus and minus build a LinkedHashSet.
  */
 public final class SetOps {

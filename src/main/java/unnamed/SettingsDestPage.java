@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Route page of the account and creator settings destinations, chosen by kind (the numbers
  * AppRouteBuilder gives): 1 a settings group (the route's section key), 2 the security page, 3 a
  * security list (sessions or login history), 14 a world's analytics. Each page gets a back action
- * remembered against the navigation host. The screens of the other kinds are not in the tree yet,
+ * remembered against the navigation host. The screens of the other kinds are not in the program,
  * so those kinds draw nothing.
  */
 public final class SettingsDestPage implements QuadFunction {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 
 /**
- * A group of settings rows on a card ([SettingsCard]) under the name the settings page calls it by.
+ * A group of settings rows on a card ([SettingsCard]) as the settings page calls it.
  * The content is a composable lambda of (composer, changed), as the page builds it.
  */
 object SettingsLayout {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
-/** The rectangle and the pill, under the names the Java composables read them by. */
+/** The rectangle and the pill, as the Java composables read them. */
 object ShapeDefaults {
     @JvmField
     val rectangle: Shape = RectangleShape

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-/** Compose's basic shapes under the names the Java composables read them by; radii in dp. */
+/** Compose's basic shapes as the Java composables read them; radii in dp. */
 object Shapes2 {
     /** Fully rounded ends. */
     @JvmField

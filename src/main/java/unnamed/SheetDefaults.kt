@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 /**
- * Material3's BottomSheetDefaults under the name the Java code calls it by, in a form Java can call
+ * Material3's BottomSheetDefaults as the Java code calls it, in a form Java can call
  * (the real DragHandle's name is mangled): sizes in dp, the colour packed in a long. Bit i of
  * [default] leaves argument i (modifier, width, height, shape) at material3's default; the changed
  * flags describe the compiled parameter list, so they are not handed on.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /**
- * Material 3's indeterminate CircularProgressIndicator under the names the Java composables call it by; see
+ * Material 3's indeterminate CircularProgressIndicator as the Java composables call it; see
  * [ProgressKt.spinner].
  */
 object Spinners {

@@ -4,7 +4,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 
-/** Text escaping and JSON decoding helpers of the stage and cache code, under the names the code calls them by. */
+/** Text escaping and JSON decoding helpers of the stage and cache code, as the code calls them. */
 public final class StageUi {
     private StageUi() {
     }

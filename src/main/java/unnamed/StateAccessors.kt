@@ -7,7 +7,7 @@ import androidx.compose.runtime.State
 
 /*
  * The Kotlin sources read and write Compose state through the accessor names that Java sees
- * (getValue/setValue), and an int state (y89) through its R8 names: h reads, i writes.
+ * (getValue/setValue), and an int state (y89) through its short names: h reads, i writes.
  */
 typealias y89 = MutableIntState
 
@@ -23,7 +23,7 @@ fun MutableIntState.i(value: Int) {
     intValue = value
 }
 
-/** A scroll state (m32.h0) through its R8 names: h is how far it can scroll, i how far it has. */
+/** A scroll state (m32.h0) through its short names: h is how far it can scroll, i how far it has. */
 fun ScrollState.h(): Int = maxValue
 
 fun ScrollState.i(): Int = value

@@ -17,7 +17,7 @@ import javax.microedition.khronos.egl.EGL10;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Helpers that R8 merged into one class: the EGL set-up that the GL objects provider runs (handing
+ * Helpers merged into one class: the EGL set-up that the GL objects provider runs (handing
  * on to media3's GlUtil where it has a public form), new ids, and small state and modifier helpers
  * of the screens.
  */

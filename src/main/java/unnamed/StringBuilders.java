@@ -4,7 +4,7 @@ import java.util.Objects;
 
 /**
  * The StringBuilder steps that data classes' toString and string templates compile to, and two
- * hashCode steps, under the names the callers use. Values and labels are appended in the order
+ * hashCode steps, as the callers use them. Values and labels are appended in the order
  * the text reads, whatever order a member takes them in.
  */
 public final class StringBuilders {

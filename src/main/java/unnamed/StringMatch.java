@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** kotlin.text's startsWith under the name the callers use. */
+/** kotlin.text's startsWith as the callers use them. */
 public final class StringMatch {
     private StringMatch() {
     }

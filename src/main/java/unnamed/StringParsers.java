@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** kotlin.text's parsing and prefix checks under the name the callers use. */
+/** kotlin.text's parsing and prefix checks as the callers use them. */
 public final class StringParsers {
     private StringParsers() {
     }

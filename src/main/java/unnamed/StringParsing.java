@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** kotlin.text's parsing and prefix checks under the names the callers use (H, J: R8's short names). */
+/** kotlin.text's parsing and prefix checks as the callers use them (H, J: short names). */
 public final class StringParsing {
     private StringParsing() {
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
- * String resources as the compiled composables read them, with the Layout helpers that R8 merged
+ * String resources as the compiled composables read them, with the Layout helpers merged
  * around those reads (set the node's modifier or key hash, open a group, run a node's content). Each
  * name is one call site's name for the same helper.
  */

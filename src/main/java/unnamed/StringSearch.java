@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** kotlin.text's contains under the name the callers use. */
+/** kotlin.text's contains as the callers use them. */
 public final class StringSearch {
     private StringSearch() {
     }

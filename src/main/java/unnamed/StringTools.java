@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** kotlin.text's trim under the name the callers use. */
+/** kotlin.text's trim as the callers use them. */
 public final class StringTools {
     private StringTools() {
     }

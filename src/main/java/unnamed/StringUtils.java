@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * kotlin.text's string functions under the names the callers use; each hands on to kotlin-stdlib.
+ * kotlin.text's string functions as the callers use them; each hands on to kotlin-stdlib.
  * Members whose count comes first (take, truncate, takeLast, drop, dropLast) take it as the callers
  * pass it; a trailing int is the mask of defaulted arguments of the compiled call.
  */

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 
-/** A helper bag: its kotlin-stdlib part (kotlin.text's string functions and Intrinsics' equality). */
+/** Static helpers: its kotlin-stdlib part (kotlin.text's string functions and Intrinsics' equality). */
 public final class StringUtils2 {
     private StringUtils2() {
     }

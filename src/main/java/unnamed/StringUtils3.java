@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
- * A helper bag: string equality and templates, data classes' toString steps, JSON object fields,
+ * Static helpers: string equality and templates, data classes' toString steps, JSON object fields,
  * and the composition steps the screens share.
  */
 public final class StringUtils3 {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** A helper bag: its kotlin.text part (trim, string concatenation). */
+/** Static helpers: its kotlin.text part (trim, string concatenation). */
 public final class Strings2 {
     private Strings2() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** kotlin.text's string functions under the name the callers use. */
+/** kotlin.text's string functions as the callers use them. */
 public final class StringsExt {
     private StringsExt() {
     }

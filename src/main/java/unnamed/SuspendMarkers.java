@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-/** The marker a suspend call returns when it suspends: kotlin's COROUTINE_SUSPENDED, under the name the callers use. */
+/** The marker a suspend call returns when it suspends: kotlin's COROUTINE_SUSPENDED, as the callers use them. */
 public final class SuspendMarkers {
     public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** A helper bag: its kotlin.text part. */
+/** Static helpers: its kotlin.text part. */
 public final class Text2 {
     private Text2() {
     }

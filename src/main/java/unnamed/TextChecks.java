@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** kotlin.text's isBlank under the name the callers use. */
+/** kotlin.text's isBlank as the callers use them. */
 public final class TextChecks {
     private TextChecks() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.style.TextDecoration;
 
-/** Compose UI's text decorations, under the names the composables read them by; links are underlined. */
+/** Compose UI's text decorations, as the composables read them; links are underlined. */
 public final class TextDecorations {
     public static final TextDecoration None = TextDecoration.Companion.getNone();
     public static final TextDecoration UNDERLINE = TextDecoration.Companion.getUnderline();

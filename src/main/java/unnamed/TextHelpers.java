@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 
-/** A helper bag: its kotlin.text part (trim). */
+/** Static helpers: its kotlin.text part (trim). */
 public final class TextHelpers {
     private TextHelpers() {
     }

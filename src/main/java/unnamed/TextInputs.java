@@ -12,7 +12,7 @@ import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-/** Compose foundation's BasicTextField for a String value, under the names the composables call it by. */
+/** Compose foundation's BasicTextField for a String value, as the composables call it. */
 public final class TextInputs {
     private TextInputs() {
     }

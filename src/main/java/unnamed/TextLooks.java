@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
-/** Text styles in the app's typeface by packed size and weight, under the names the composables call them by. */
+/** Text styles in the app's typeface by packed size and weight, as the composables call them. */
 public final class TextLooks {
     private TextLooks() {
     }

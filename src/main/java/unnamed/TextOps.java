@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.text.StringsKt;
 
-/** A helper bag: its kotlin.text part. */
+/** Static helpers: its kotlin.text part. */
 public final class TextOps {
     private TextOps() {
     }

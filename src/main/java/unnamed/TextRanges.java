@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.TextRangeKt;
 
-/** Compose's packed text ranges under the name the code calls them by. */
+/** Compose's packed text ranges as the code calls them. */
 public final class TextRanges {
     private TextRanges() {
     }

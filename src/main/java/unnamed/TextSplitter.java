@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.text.StringsKt;
 
-/** kotlin.text's split(delimiters) under the name the callers use. */
+/** kotlin.text's split(delimiters) as the callers use them. */
 public final class TextSplitter {
     private TextSplitter() {
     }

@@ -5,7 +5,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.text.font.FontFamily;
 
-/** Text styles in the app's typeface by packed size and weight, and Material text, under the names the composables call them by. */
+/** Text styles in the app's typeface by packed size and weight, and Material text, as the composables call them. */
 public final class TextStyleFactory {
     private TextStyleFactory() {
     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.style.TextDecoration;
 
 import kotlin.jvm.functions.Function1;
 
-/** Material text (see {@link ComposeText}), under the names the composables call it by. */
+/** Material text (see {@link ComposeText}), as the composables call it. */
 public final class TextUi {
     private TextUi() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** A helper bag: its kotlin.text part (trim, split's limit check, a message with its value). */
+/** Static helpers: its kotlin.text part (trim, split's limit check, a message with its value). */
 public final class TextUtil {
     private TextUtil() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.text.StringsKt;
 
-/** Kotlin's text functions under the names the callers use; each hands on to kotlin-stdlib. */
+/** Kotlin's text functions as the callers use them; each hands on to kotlin-stdlib. */
 public final class TextUtils {
     private TextUtils() {
     }

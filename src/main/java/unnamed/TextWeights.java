@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-/** Font weights under the names the composables read them by. */
+/** Font weights as the composables read them. */
 public final class TextWeights {
     public static final FontWeight MediumAlias = FontWeight.Companion.getW500();
     public static final FontWeight SEMI_BOLD = FontWeight.Companion.getW600();

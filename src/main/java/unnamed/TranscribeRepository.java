@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The backend's calls for voice-message transcription, on the app-wide client and the configured backend. The dependency
+ * Holds the app-wide client and the configured backend for voice-message transcription, and makes no call of its own. The dependency
  * graph builds one for the app view model.
  */
 public final class TranscribeRepository {

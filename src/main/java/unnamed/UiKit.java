@@ -25,7 +25,7 @@ public final class UiKit {
     }
 
     public static final Shape RECTANGLE_SHAPE = RectangleShapeKt.getRectangleShape();
-    /** The same rectangle, under the name the series cards read. */
+    /** The same rectangle, as the series cards read. */
     public static final Shape rectangle = RECTANGLE_SHAPE;
     public static final Arrangement.Vertical ARRANGE_TOP = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Horizontal ARRANGE_END = Arrangement.INSTANCE.getEnd();

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.WindowInfo;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-/** Compose UI's platform composition locals under the names the code reads them by. */
+/** Compose UI's platform composition locals as the code reads them. */
 public final class UiLocals {
     public static final ProvidableCompositionLocal<Density> DENSITY = CompositionLocalsKt.getLocalDensity();
     public static final ProvidableCompositionLocal<Density> density = DENSITY;

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.Shape;
 
-/** Shared drawing values under the name the composables read them by (the rectangle shape). */
+/** Shared drawing values as the composables read them (the rectangle shape). */
 public final class UiResources {
     public static final Shape RECTANGLE = LayoutDefaults.RECTANGLE;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** kotlin.Unit under the names the callers read it by; the value is the real Unit.INSTANCE. */
+/** kotlin.Unit as the callers read it; the value is the real Unit.INSTANCE. */
 public final class Unit2 {
     public static final Unit INSTANCE = Unit.INSTANCE;
     public static final Unit a = Unit.INSTANCE;

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
-/** Compose UI's modifier materializing and foundation's Canvas, under the names the composables call them by. */
+/** Compose UI's modifier materializing and foundation's Canvas, as the composables call them. */
 public final class UtilsKt {
     private UtilsKt() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 
-/** Font weights, and a Row child's weight, under the names the composables read them by. */
+/** Font weights, and a Row child's weight, as the composables read them. */
 public final class Weights {
     public static final FontWeight ACTION_WEIGHT = FontWeight.Companion.getW600();
     public static final FontWeight BODY_WEIGHT = FontWeight.Companion.getW400();

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-/** State helpers of the world brief screens, under the names the code calls them by. */
+/** State helpers of the world brief screens, as the code calls them. */
 public final class WorldBriefComposablesKt {
     private WorldBriefComposablesKt() {
     }

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * R8's merged class of the one-argument method references that the sign-in screens hand to their
+ * The merged class of the one-argument method references that the sign-in screens hand to their
  * fields: kind 14 is the code field's actions::setCode, which the auth view model takes as
  * onCodeChanged.
  */

@@ -2,5 +2,5 @@ package unnamed
 
 import androidx.compose.runtime.State
 
-/** Compose's State under its R8 name, read as a state of any value. */
+/** Compose's State under its short name, read as a state of any value. */
 typealias arb = State<Any?>

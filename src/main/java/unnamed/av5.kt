@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.text.font.FontFamily
 
 /**
- * R8's short name for the generic font families of Compose's FontFamily companion, as the styles
+ * The short name of the generic font families of Compose's FontFamily companion, as the styles
  * pick them. Which family each letter stands for is a guess from its uses: w for the serif dek
  * fields, x for the tracked uppercase labels.
  */

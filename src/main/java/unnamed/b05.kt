@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Kotlin's empty list under its R8 short name: [u] is the one shared empty list (emptyList()),
+ * Kotlin's empty list under its short name: [u] is the one shared empty list (emptyList()),
  * typed so that it stands for a list of any element type.
  */
 object b05 {

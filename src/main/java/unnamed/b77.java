@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 
-/** Compose UI's painterResource under its R8 name h0 (see {@link PainterResources2}). */
+/** Compose UI's painterResource under its short name h0 (see {@link PainterResources2}). */
 public final class b77 {
     private b77() {
     }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Compose's snapshot-backed mutable state (what mutableStateOf creates) under its R8 short name:
+ * Compose's snapshot-backed mutable state (what mutableStateOf creates) under its short name:
  * a thin class whose members hand on to a real snapshot state made with the given policy.
  */
 public class b99<T> implements MutableState<T> {

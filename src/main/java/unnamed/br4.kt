@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
- * Compose's DrawScope draw calls under their R8 names, static with the scope first; each hands on
+ * Compose's DrawScope draw calls under their short names, static with the scope first; each hands on
  * to DrawScopes (sizes, offsets, corner radii and colours packed in longs; a mask bit leaves its
  * argument at the default).
  */

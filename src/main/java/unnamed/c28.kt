@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * R8's helper bag of Kotlin's map functions (MapsKt) under the short names the code calls them by.
+ * Static helpers of Kotlin's map functions (MapsKt) under the short names the code calls them by.
  * Keys and values are read as Any?, as the code holds them.
  */
 @Suppress("ClassName", "UNCHECKED_CAST")

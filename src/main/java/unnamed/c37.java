@@ -4,7 +4,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
 /**
- * kotlinx.serialization.json's JsonObjectBuilder under its R8 name, with its R8 member names:
+ * kotlinx.serialization.json's JsonObjectBuilder under its short name, with its short member names:
  * b is put and a is build. The real builder is final, so this class hands on to it.
  */
 public final class c37 {

@@ -8,7 +8,7 @@ import kotlin.text.CharsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-/** A helper bag: its kotlin-stdlib and kotlinx.coroutines part (scopes, characters, radix). */
+/** Static helpers: its kotlin-stdlib and kotlinx.coroutines part (scopes, characters, radix). */
 public final class c84 {
     private c84() {
     }

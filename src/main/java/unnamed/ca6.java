@@ -7,7 +7,7 @@ import androidx.compose.ui.node.LayoutNode;
 import kotlin.Unit;
 
 /**
- * The statics that the inlined Layout code reads under R8's short names: the alignments of
+ * The statics that the inlined Layout code reads under short names: the alignments of
  * Alignment.Companion in their declared order (v TopStart .. J End), and the ComposeUiNode setters
  * (P modifier, Q composition locals, R measure policy, S composite key hash) with T, the check that no
  * update reaches a deactivated node.

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
 
-/** R8's helper bag of Compose layout steps under its short name: node opening, weights and strings in a group. */
+/** Static helpers of Compose layout steps under its short name: node opening, weights and strings in a group. */
 public final class cr0 {
     private cr0() {
     }

@@ -6,7 +6,7 @@ import com.google.android.gms.common.internal.Preconditions;
 import kotlin.ranges.RangesKt;
 
 /**
- * R8's merged bag of library helpers under its short name: Compose's mutableStateOf,
+ * A merged set of library helpers under its short name: Compose's mutableStateOf,
  * mutableStateListOf (as dhb) and rememberUpdatedState, gms' checkNotNull, and kotlin.ranges'
  * coerce functions. Each member hands on to the real function.
  */

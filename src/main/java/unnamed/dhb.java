@@ -5,7 +5,7 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /**
- * Compose's SnapshotStateList (what mutableStateListOf creates) under its R8 short name: a thin
+ * Compose's SnapshotStateList (what mutableStateListOf creates) under its short name: a thin
  * list whose reads and writes hand on to a real snapshot state list, so composables that read it
  * are recomposed when it changes.
  */

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * Compose runtime's ComposableLambdaImpl under its R8 name: a composable lambda, handing each call on
+ * Compose runtime's ComposableLambdaImpl under its short name: a composable lambda, handing each call on
  * to a real one (a fresh one from key, tracked and block, or the one the composition remembers).
  */
 public final class dr3 implements ComposableLambda {
@@ -29,7 +29,7 @@ public final class dr3 implements ComposableLambda {
         return lambda.hashCode();
     }
 
-    /** Composes the lambda with the given changed flags (invoke under its R8 name). */
+    /** Composes the lambda with the given changed flags (invoke under its short name). */
     public Object n(Composer composer, int changed) {
         return lambda.invoke(composer, changed);
     }

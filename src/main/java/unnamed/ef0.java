@@ -4,7 +4,7 @@ import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
-/** Compose animation's animateFloatAsState under R8's name (see {@link AnimatedValues}). */
+/** Compose animation's animateFloatAsState under its short name (see {@link AnimatedValues}). */
 public final class ef0 {
     private ef0() {
     }

@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 /**
- * R8's name of the call that opens every sheet body (the first call in a bottom sheet's content);
- * the first commit names the same call SheetHandles.handle, so it hands on there.
+ * its short name of the call that opens every sheet body (the first call in a bottom sheet's content);
+ * the app names the same call SheetHandles.handle, so it hands on there.
  */
 public final class el4 {
     private el4() {

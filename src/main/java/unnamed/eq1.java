@@ -12,7 +12,7 @@ import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-/** Compose foundation's BasicTextField of a string under its R8 name c (see {@link TextFields#ideaField}). */
+/** Compose foundation's BasicTextField of a string under its short name c (see {@link TextFields#ideaField}). */
 public final class eq1 {
     private eq1() {
     }

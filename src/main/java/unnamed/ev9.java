@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-/** The app's window composables under the R8 name ev9: i is a window's top bar (see {@link FeedComposables#windowHeader}). */
+/** The app's window composables under the short name ev9: i is a window's top bar (see {@link FeedComposables#windowHeader}). */
 public final class ev9 {
     private ev9() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.animation.core.RepeatMode;
 
-/** Compose animation's RepeatMode under its R8 name. */
+/** Compose animation's RepeatMode under its short name. */
 public final class fba {
     public static final RepeatMode Restart = RepeatMode.Restart;
     public static final RepeatMode Reverse = RepeatMode.Reverse;

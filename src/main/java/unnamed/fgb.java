@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose animation's StartOffset under its R8 name G: a delay of the first run, in ms, as {@link hm6} takes it. */
+/** Compose animation's StartOffset under its short name G: a delay of the first run, in ms, as {@link hm6} takes it. */
 public final class fgb {
     private fgb() {
     }

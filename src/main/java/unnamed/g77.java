@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Functions of the app under R8's name g77. i1 installs the showcase flag at start: its state
+ * Functions of the app under its short name g77. i1 installs the showcase flag at start: its state
  * (e77.d0) and the writer that persists a new value (ShowcasePreference). k draws the busy
  * indicator of an agent at work, d1 reads a flag through the composition.
  */

@@ -8,7 +8,7 @@ import biz.dalbenia.app.creation.ArchiveJsonReader;
 import kotlinx.serialization.json.JsonObject;
 
 /**
- * Compose UI's stringResource under its R8 name x0 (see {@link b77} for painterResource), and the
+ * Compose UI's stringResource under its short name x0 (see {@link b77} for painterResource), and the
  * string field reader of the character editor's JSON sections.
  */
 public final class gib {

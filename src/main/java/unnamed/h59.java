@@ -7,7 +7,7 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Compose runtime's state factories under the R8 name h59: b is mutableIntStateOf, l is
+ * Compose runtime's state factories under the short name h59: b is mutableIntStateOf, l is
  * rememberSaveable(*inputs) { init() } with the automatic saver and no key.
  */
 public final class h59 {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
 
-/** kotlin.LazyThreadSafetyMode under its R8 name; the constants are the real ones. */
+/** kotlin.LazyThreadSafetyMode under its short name; the constants are the real ones. */
 public final class hk7 {
     public static final LazyThreadSafetyMode PUBLICATION = LazyThreadSafetyMode.PUBLICATION;
     public static final LazyThreadSafetyMode NONE = LazyThreadSafetyMode.NONE;

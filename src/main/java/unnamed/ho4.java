@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose's Dp as the Java composables box it (R8 name ho4): u is the value in dp; two values
+ * Compose's Dp as the Java composables box it (short name ho4): u is the value in dp; two values
  * compare by it.
  */
 public final class ho4 implements Comparable<ho4> {

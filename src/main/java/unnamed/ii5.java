@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** The app's avatar composables under the R8 name ii5: b draws the empty avatar (see {@link PostComposablesKt#showAvatar}). */
+/** The app's avatar composables under the short name ii5: b draws the empty avatar (see {@link PostComposablesKt#showAvatar}). */
 public final class ii5 {
     private ii5() {
     }

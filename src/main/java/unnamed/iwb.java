@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 /**
- * kotlin.text's string functions under their R8 short names; each hands on to kotlin-stdlib.
+ * kotlin.text's string functions under their short names; each hands on to kotlin-stdlib.
  * s0 takes the count first, as the callers pass it.
  */
 public final class iwb {

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-/** Compose's BoxScopeInstance under its R8 name: a(modifier, alignment) is align; it hands on to the real one. */
+/** Compose's BoxScopeInstance under its short name: a(modifier, alignment) is align; it hands on to the real one. */
 public final class j42 implements BoxScope {
     public static final j42 a = new j42();
 

@@ -4,7 +4,7 @@ import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.animation.core.Easing;
 
 /**
- * Compose's CubicBezierEasing under its R8 short name (transform called a): a thin class that
+ * Compose's CubicBezierEasing under its short name (transform called a): a thin class that
  * hands on to the real easing with the same control points.
  */
 public final class j64 implements Easing {

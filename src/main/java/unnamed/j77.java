@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 
-/** Material3 helpers under their R8 name j77: m1 is remember { SnackbarHostState() }. */
+/** Material3 helpers under their short name j77: m1 is remember { SnackbarHostState() }. */
 public final class j77 {
     private j77() {
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.reflect.KClass;
 
 /**
- * kotlin.jvm.internal.Reflection under its R8 short name: the field a is a reflection factory, the
+ * kotlin.jvm.internal.Reflection under its short name: the field a is a reflection factory, the
  * method a(Class) is getOrCreateKotlinClass.
  */
 public final class j9a {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 
-/** Lifecycle helpers under their R8 name k77: G0 is Lifecycle.currentStateAsState(). */
+/** Lifecycle helpers under their short name k77: G0 is Lifecycle.currentStateAsState(). */
 public final class k77 {
     private k77() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.regex.Pattern;
 
 /**
- * Handle rules under the R8 name kbd: f tells whether a handle may be used as it is (3 to 30 of the
+ * Handle rules under the short name kbd: f tells whether a handle may be used as it is (3 to 30 of the
  * characters a-z, 0-9, '.', '_' and '-', the set and lengths the handles derived from a name keep).
  */
 public final class kbd {

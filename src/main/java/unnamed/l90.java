@@ -17,7 +17,7 @@ import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
 
 /**
- * R8's helper bag of kotlinx.coroutines' builders (launch, async, withContext), Compose's effects
+ * Static helpers of kotlinx.coroutines' builders (launch, async, withContext), Compose's effects
  * (LaunchedEffect, DisposableEffect, SideEffect, the composition's coroutine scope and key hash) and the view
  * model's scope. In a builder's mask, bit 0 leaves the context empty.
  */

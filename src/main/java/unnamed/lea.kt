@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * kotlin.Result under its R8 name, for the sources that box an outcome by hand: value is either
+ * kotlin.Result under its short name, for the sources that box an outcome by hand: value is either
  * the result or a kea (the stdlib's Result.Failure, which Kotlin sources can't name) holding the
  * exception.
  */

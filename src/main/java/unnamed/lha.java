@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Compose foundation's Row functions under R8's short names, as the inlined Row code calls them. */
+/** Compose foundation's Row functions under short names, as the inlined Row code calls them. */
 public final class lha {
     private lha() {
     }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.Modifier
 
 /**
- * Compose's Modifier companion (the empty modifier) under its R8 name; u is its instance. It hands
+ * Compose's Modifier companion (the empty modifier) under its short name; u is its instance. It hands
  * every call on to the real companion, so it adds nothing to a chain.
  */
 @Suppress("ClassName")

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** R8's helper bag under its short name: b is Compose's Spacer (see {@link Spacers}). */
+/** Static helpers under its short name: b is Compose's Spacer (see {@link Spacers}). */
 public final class ly8 {
     private ly8() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** kotlin's Function2 under its R8 name; n(Object, Object) is invoke(Object, Object). */
+/** kotlin's Function2 under its short name; n(Object, Object) is invoke(Object, Object). */
 public interface lz5 extends Function2<Object, Object, Object>, ActionFunction {
     Object n(Object first, Object second);
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-/** Helper bag: its serialization part is BuiltinSerializersKt.getNullable. */
+/** Static helpers: its serialization part is BuiltinSerializersKt.getNullable. */
 public final class m32 {
     private m32() {
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-/** Compose's LocalContext under its R8 name: b is the composition local (see {@link LocalContext}). */
+/** Compose's LocalContext under its short name: b is the composition local (see {@link LocalContext}). */
 public final class m90 {
     public static final ProvidableCompositionLocal<Context> b = LocalContext.LocalAppContext;
     /** LocalView: the Android view the composition is hosted in. */

@@ -4,7 +4,7 @@ import androidx.media3.common.C;
 import androidx.media3.common.ParserException;
 
 /**
- * media3's ParserException under its R8 short name: a subclass of the real exception (so media3's
+ * media3's ParserException under its short name: a subclass of the real exception (so media3's
  * own handlers treat it as one), with its two factories as the callers name them.
  */
 public class m99 extends ParserException {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 
-/** Material's Icon under its R8 name: b draws a painter (see {@link Icons2}). */
+/** Material's Icon under its short name: b draws a painter (see {@link Icons2}). */
 public final class mh6 {
     private mh6() {
     }

@@ -4,7 +4,7 @@ import java.util.Set;
 import kotlin.collections.ArraysKt;
 
 /**
- * R8's helper bag of Kotlin's array functions (ArraysKt) under the short names the code calls
+ * Static helpers of Kotlin's array functions (ArraysKt) under the short names the code calls
  * them by.
  */
 public final class mp0 {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
 /**
- * Compose animation's infinite transitions under their R8 names: F0 remembers one, b0 animates a
+ * Compose animation's infinite transitions under their short names: F0 remembers one, b0 animates a
  * float in it by a repeat spec (see {@link InfiniteAnimations}).
  */
 public final class mv1 {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Helper bag: its Kotlin part is kotlin's lazy(mode, initializer) (LazyKt), its Compose part the
+ * Static helpers: its Kotlin part is kotlin's lazy(mode, initializer) (LazyKt), its Compose part the
  * composable lambda that the composition remembers under a key and the aspect-ratio and layer
  * modifiers; closeFinally closes a resource after a use block.
  */

@@ -5,7 +5,7 @@ import kotlin.ResultKt;
 import kotlin.TuplesKt;
 import kotlin.internal.ProgressionUtilKt;
 
-/** R8 bag of Kotlin runtime helpers; each member hands on to kotlin-stdlib. */
+/** Static helpers of Kotlin runtime helpers; each member hands on to kotlin-stdlib. */
 public final class nt8 {
     private nt8() {
     }

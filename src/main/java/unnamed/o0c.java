@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * kotlin's SuspendLambda under its R8 name: v is invokeSuspend and t(completion, value) is
+ * kotlin's SuspendLambda under its short name: v is invokeSuspend and t(completion, value) is
  * create(value, completion), so the coroutine runtime starts and resumes these lambdas.
  */
 public abstract class o0c extends SuspendLambda {

@@ -4,7 +4,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 /**
- * TextStyleFactory under R8's short names: a is the app's typeface as a static composition local (the read of a
+ * TextStyleFactory under short names: a is the app's typeface as a static composition local (the read of a
  * is what is left where a style of this class was inlined), o and q a style by size and weight, r by size alone.
  */
 public final class od1 {

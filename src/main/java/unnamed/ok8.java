@@ -6,11 +6,11 @@ import androidx.compose.ui.Modifier;
 /**
  * Compose's Modifier under the short name that the composables of this package use. Java sees no
  * Kotlin typealias, so the name is a sub-interface of Modifier; {@link #of} gives any modifier under
- * it, and the helper bags' modifier calls return it.
+ * it, and the static helpers' modifier calls return it.
  */
 @Stable
 public interface ok8 extends Modifier {
-    /** then(other) under R8's name: this modifier followed by other. */
+    /** then(other) under its short name: this modifier followed by other. */
     default ok8 C(Modifier other) {
         return of(then(other));
     }

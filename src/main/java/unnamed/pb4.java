@@ -9,7 +9,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
- * Helper bag: its serialization part is the empty serializer array of kotlinx.serialization, its
+ * Static helpers: its serialization part is the empty serializer array of kotlinx.serialization, its
  * Compose part the clickable (with or without a long click) and alpha modifiers.
  */
 public final class pb4 {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A helper bag: kotlin.text's string functions under R8's short names. */
+/** Static helpers: kotlin.text's string functions under short names. */
 public final class pwb {
     private pwb() {
     }

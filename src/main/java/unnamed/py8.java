@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * ComposeUpdater under R8's short names: D is Updater.set, z is Updater.init, s sets the composite key hash.
+ * ComposeUpdater under short names: D is Updater.set, z is Updater.init, s sets the composite key hash.
  * Merged in with it, the text units packed in longs: n and m are Int.sp and Double.sp, x is TextUnit(value, type).
  */
 public final class py8 {

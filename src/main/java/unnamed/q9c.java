@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Material text under R8's short names (see {@link ComposeText}): a is ProvideTextStyle, b is Text of a
+ * Material text under short names (see {@link ComposeText}): a is ProvideTextStyle, b is Text of a
  * string, c is Text of an annotated string.
  */
 public final class q9c {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 
-/** Compose animation's animateColorAsState under R8's name, for Java composables that read the colour as an x93. */
+/** Compose animation's animateColorAsState under its short name, for Java composables that read the colour as an x93. */
 object qbb {
     @JvmStatic
     @Composable

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
-/** Compose's pointerInput modifiers under their R8 name: b restarts handler when key changes. */
+/** Compose's pointerInput modifiers under their short name: b restarts handler when key changes. */
 public final class r0c {
     private r0c() {
     }

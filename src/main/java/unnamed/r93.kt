@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * R8's helper bag of Kotlin's collection functions (CollectionsKt) under the short names the code
+ * Static helpers of Kotlin's collection functions (CollectionsKt) under the short names the code
  * calls them by. In joinToString's mask, bits 0-5 leave separator, prefix, postfix, limit,
  * truncated and transform at their defaults.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's precondition failure under its R8 name: a throws IllegalArgumentException with the message (see {@link Checks#fail(String)}). */
+/** Compose's precondition failure under its short name: a throws IllegalArgumentException with the message (see {@link Checks#fail(String)}). */
 public final class rm6 {
     private rm6() {
     }

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable helpers under the R8 name rt8: j sets the node's modifier and opens the replace group
+ * Composable helpers under the short name rt8: j sets the node's modifier and opens the replace group
  * (key) of a loop over items (see {@link wc5#r}).
  */
 public final class rt8 {

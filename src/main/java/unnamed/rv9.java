@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** Material 3's indeterminate CircularProgressIndicator under its R8 name (see {@link ProgressIndicators}). */
+/** Material 3's indeterminate CircularProgressIndicator under its short name (see {@link ProgressIndicators}). */
 public final class rv9 {
     private rv9() {
     }

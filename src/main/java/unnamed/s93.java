@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 
-/** R8's helper bag of Kotlin's collection sizing: the size of a collection, or a default for another iterable. */
+/** Static helpers of Kotlin's collection sizing: the size of a collection, or a default for another iterable. */
 public final class s93 {
     private s93() {
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Compose foundation's Column functions under R8's short names, as the inlined Column code calls them. */
+/** Compose foundation's Column functions under short names, as the inlined Column code calls them. */
 public final class ta3 {
     private ta3() {
     }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.graphics.Brush
 
 /**
- * Compose's Brush.Companion under its R8 name: vertical gradients from colours (boxed x93, real
+ * Compose's Brush.Companion under its short name: vertical gradients from colours (boxed x93, real
  * Color or packed longs) or from (fraction, colour) stops. Masks: bit 1 leaves startY, bit 2 endY at
  * their defaults (0 and infinity).
  */

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 /**
- * R8's helper bag of Compose's arrangements and rectangle shape and of the app's resource strings
+ * Static helpers of Compose's arrangements and rectangle shape and of the app's resource strings
  * (named "{name}" placeholders, plurals with "{n}"), under the short names the code calls them by.
  */
 @Suppress("ClassName")

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * kotlin's Triple under its R8 name: three values read as the fields u, v and w (first, second,
+ * kotlin's Triple under its short name: three values read as the fields u, v and w (first, second,
  * third). Equal when the three values are.
  */
 public final class uic {

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
- * kotlin's ContinuationImpl under its R8 name: the frame of a suspend function written in Java.
+ * kotlin's ContinuationImpl under its short name: the frame of a suspend function written in Java.
  * The runtime resumes it through invokeSuspend, which is v here; its context is the completion's.
  */
 public abstract class uy3 extends BaseContinuationImpl {

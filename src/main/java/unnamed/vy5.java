@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** kotlin's Function0 under its R8 name; a() is invoke(). */
+/** kotlin's Function0 under its short name; a() is invoke(). */
 public interface vy5 extends Function0<Object>, ActionFunction {
     Object a();
 

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.geometry.Offset
 
 /**
- * Compose's Offset under its R8 short name, for the callers that hold it as a packed long:
+ * Compose's Offset under its short name, for the callers that hold it as a packed long:
  * [invoke] gives the real boxed Offset, and the helpers on packed values hand on to it
  * (c = equality, g = plus, i = toString).
  */

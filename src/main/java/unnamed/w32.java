@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Compose foundation's Box functions under R8's short names, as the inlined Box code calls them. */
+/** Compose foundation's Box functions under short names, as the inlined Box code calls them. */
 public final class w32 {
     private w32() {
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function2;
 
-/** Composable helpers under the R8 name wc5: k reads a string inside a replace group (see {@link cr0#i}). */
+/** Composable helpers under the short name wc5: k reads a string inside a replace group (see {@link cr0#i}). */
 public final class wc5 {
     private wc5() {
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.Composer;
 /**
- * String concatenation helpers under their R8 short names, as the compiled string templates and
+ * String concatenation helpers under their short names, as the compiled string templates and
  * toString bodies call them; the arguments come in the order the callers pass them.
  */
 public final class wp7 {

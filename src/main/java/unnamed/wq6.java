@@ -7,7 +7,7 @@ import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * R8 bag of top-level helpers. Its Kotlin members hand on to kotlin-stdlib; the Compose members
+ * Static helpers of top-level helpers. Its Kotlin members hand on to kotlin-stdlib; the Compose members
  * (b0, f, z, N, F, V, B) are added by the Compose part.
  */
 public final class wq6 {

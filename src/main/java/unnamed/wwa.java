@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import kotlin.jvm.functions.Function1;
 
-/** Compose UI's semantics modifier under its R8 name b: the properties block, merged with the children's when asked. */
+/** Compose UI's semantics modifier under its short name b: the properties block, merged with the children's when asked. */
 public final class wwa {
     private wwa() {
     }

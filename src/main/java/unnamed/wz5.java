@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The base of the function-reference objects under its R8 short name (kotlin's
+ * The base of the function-reference objects under its short name (kotlin's
  * FunctionReferenceImpl): arity, owner class, name, JVM signature, flags and an optional bound
  * receiver. It implements no kotlin Function type itself, because the real class carries a raw
  * Function that Java can't combine with the typed lambda interfaces that the subclasses implement.

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 
 /**
- * Compose's Color under its R8 name: a colour packed in a long, boxed where the code keeps it in
+ * Compose's Color under its short name: a colour packed in a long, boxed where the code keeps it in
  * lists and pairs (color turns it back into the real Color); the companion holds the named colours
  * and the alpha copy on packed longs.
  */

@@ -4,7 +4,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
-/** R8's name of Compose foundation's RoundedCornerShape helpers: the circle, and rounded corners in dp. */
+/** its short name of Compose foundation's RoundedCornerShape helpers: the circle, and rounded corners in dp. */
 @Suppress("ClassName")
 object xga {
     /** CircleShape */

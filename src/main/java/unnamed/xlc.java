@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** kotlin.Unit under its R8 name; `a` is the real Unit.INSTANCE. */
+/** kotlin.Unit under its short name; `a` is the real Unit.INSTANCE. */
 public final class xlc {
     public static final Unit a = Unit.INSTANCE;
 

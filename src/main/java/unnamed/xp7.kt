@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Shader
 import androidx.compose.ui.graphics.ShaderBrush
 
 /**
- * Compose's LinearGradient brush under its R8 name, built as the Java composables build it: the
+ * Compose's LinearGradient brush under its short name, built as the Java composables build it: the
  * colours (boxed x93, real Color or packed longs), optional stops, and the start and end as packed
  * offsets (two floats, x in the high half). An infinite coordinate reaches the far edge, so
  * start 0 and end (infinity, infinity) run from the top-left corner to the bottom-right one.

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-/** ComposeUiNode under R8's short name: d is its companion, which holds the node constructor. */
+/** ComposeUiNode under its short name: d is its companion, which holds the node constructor. */
 public final class xt3 {
     public static final ComposeUiNode.Companion d = ComposeUiNode.Companion;
 

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.lifecycle.LifecycleOwner;
 
-/** lifecycle-runtime-compose's LocalLifecycleOwner under its R8 name: a is the composition local. */
+/** lifecycle-runtime-compose's LocalLifecycleOwner under its short name: a is the composition local. */
 public final class xt7 {
     public static final ProvidableCompositionLocal<LifecycleOwner> a = LifecycleLocals.owner;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** kotlin's Function1 (through Action1) under its R8 name; b(Object) is invoke(Object). */
+/** kotlin's Function1 (through Action1) under its short name; b(Object) is invoke(Object). */
 public interface xy5 extends Action1, ActionFunction {
     Object b(Object value);
 

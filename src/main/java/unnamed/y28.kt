@@ -15,7 +15,7 @@ import kotlin.math.roundToInt
 import kotlin.math.roundToLong
 
 /**
- * R8's helper bag of Compose's clip and border modifiers, Kotlin's rounding and coroutine
+ * Static helpers of Compose's clip and border modifiers, Kotlin's rounding and coroutine
  * interception and AndroidX's permission check, under the short names the code calls them by.
  * Widths are in dp, colours packed in longs.
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** Window inset paddings under the R8 name z52: O keeps clear of the keyboard, S of the navigation bar, k0 of the status bar. */
+/** Window inset paddings under the short name z52: O keeps clear of the keyboard, S of the navigation bar, k0 of the status bar. */
 public final class z52 {
     private z52() {
     }

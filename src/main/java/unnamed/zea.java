@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Comparator;
 
 /**
- * A comparator in reverse order (kotlin's reversed comparator under its R8 short name), as
+ * A comparator in reverse order (kotlin's reversed comparator under its short name), as
  * ComparatorBase.reverse2 builds it.
  */
 public final class zea extends ComparatorBase {

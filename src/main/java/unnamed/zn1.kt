@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /**
- * R8's helper bag of Compose foundation's padding and background modifiers and of Kotlin's list
+ * Static helpers of Compose foundation's padding and background modifiers and of Kotlin's list
  * builders, under the short names the composables call them by. Sizes are in dp, colours packed in
  * longs; in a `mask`, bit n leaves argument n (the modifier not counted) at its default.
  */

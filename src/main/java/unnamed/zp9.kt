@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawContext
 
 /**
- * R8's helper bag of string resources, of the hash and text of classes holding colours (packed in
+ * Static helpers of string resources, of the hash and text of classes holding colours (packed in
  * longs) and of the draw context's restore, under the short names the code calls them by.
  */
 @Suppress("ClassName")

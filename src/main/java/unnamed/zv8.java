@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Library composables under the R8 name zv8: g collects a state flow as state (see
+ * Library composables under the short name zv8: g collects a state flow as state (see
  * {@link StateCollector}), a and b are coil's AsyncImage (see {@link RemoteImage}).
  */
 public final class zv8 {

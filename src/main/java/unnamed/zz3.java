@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composer helpers under the R8 name zz3: u closes two layout nodes and then their replace group; h sets a
+ * Composer helpers under the short name zz3: u closes two layout nodes and then their replace group; h sets a
  * row node's modifier and gives the weight modifier of its first child.
  */
 public final class zz3 {

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * The app's local store: made from the application context with each ApiClient binding
  * (SwitchingProvider case 4), published as AppGlobals.localStore and handed to FeedCache. No
- * code in the tree calls a member of it.
+ * code in the program calls a member of it.
  */
 public final class LocalStore {
     public final Context context;

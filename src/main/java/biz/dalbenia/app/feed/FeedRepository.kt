@@ -88,7 +88,7 @@ class FeedRepository(
 
     /**
      * One page of the media posts of the user [userId], read like a character's (route guessed:
-     * nothing in the tree names it).
+     * nothing in the program names it).
      */
     suspend fun fetchUserPostsPage(count: Int, userId: String, cursor: String?): ProfileFeedPage<PostCard> {
         val text = client.call("GET", public("users/" + encode(userId) + "/posts") + pageQuery(count, cursor))
@@ -106,7 +106,7 @@ class FeedRepository(
      * The list [name] ("wall", "reposts", "moments") of the user [userId] as [visibility] filters
      * it: the public one for anybody (`/public/...`), the hidden or private one for its owner
      * (`/api/...?visibility=`). Routes guessed after the counters wall_count and moments_count and
-     * the character's `/moments`: nothing in the tree names them.
+     * the character's `/moments`: nothing in the program names them.
      */
     private fun userListUrl(userId: String, name: String, count: Int, cursor: String?, visibility: Visibility): String {
         val path = "users/" + encode(userId) + "/" + name
@@ -244,7 +244,7 @@ class FeedRepository(
 
     /**
      * The ids of the users, characters and worlds whose posts the viewer has hidden: the hidden-post
-     * filter that FeedViewModel2.refreshFilters reloads (route guessed: nothing in the tree names it).
+     * filter that FeedViewModel2.refreshFilters reloads (route guessed: nothing in the program names it).
      */
     suspend fun refresh(): List<String> =
         decode(ListSerializer(String.serializer()), client.call("GET", api("users/me/hidden")))
@@ -252,7 +252,7 @@ class FeedRepository(
     /**
      * One page of the posts similar to [post], from [cursor] ("" or null for the first page), as
      * the viewer when [authed] (`/api/...`) or as a guest (`/public/...`), like the fandom's similar
-     * list (route guessed: nothing in the tree names it). While the backend still computes them the
+     * list (route guessed: nothing in the program names it). While the backend still computes them the
      * page says [SimilarPostsPage.pending], and the caller asks again later.
      */
     suspend fun getSimilarPosts(post: PostCard, cursor: String?, limit: Int, authed: Boolean): SimilarPostsPage {
@@ -270,7 +270,7 @@ class FeedRepository(
 
     /**
      * Resets the signed-in user's recommendations: what the feed learned from likes, follows and
-     * hidden posts starts over (route guessed: nothing in the tree names it).
+     * hidden posts starts over (route guessed: nothing in the program names it).
      */
     suspend fun resetFlags() {
         client.call("POST", api("users/me/recommendations/reset"))

@@ -163,7 +163,7 @@ public final class PostCard {
     public final String downloadUrl;
     public final String summary;
     public final Boolean overlayAllowed;
-    /** The creation time (R8's name). */
+    /** The creation time (its short name). */
     public final Long w;
 
     public PostCard(PostKind kind, String id, MediaKind2 mediaType, String imageUrl, String mediaUrl, Integer width, Integer height,

@@ -1,6 +1,6 @@
 /*
  * Stand-in for android.net.ssl.EchConfigMismatchException of Android API 36, which the android-all
- * jar of this build (API 35) lacks: the server refused the client's ECH configuration.
+ * jar of the app (API 35) lacks: the server refused the client's ECH configuration.
  */
 package android.net.ssl;
 
