@@ -7,10 +7,10 @@ import java.io.File
 import java.io.IOException
 
 /**
- * AccountContentRepository's paging, delete and upload calls, moved here unchanged because every
+ * AccountContentRepository's paging, delete and upload calls, kept here because every
  * one of them has a world branch on worldRepository, whose calls (fetchArchiveImages,
  * fetchWorldVideos, deleteWorldVideo/Image, uploadImage/uploadVideo for a world) exist nowhere in
- * the tree, and the character branches need VideoService and ArchiveVideoSource, which do not
+ * the program, and the character branches need VideoService and ArchiveVideoSource, which do not
  * compile yet. Nothing on the app's start path calls them; the extensions below hand the
  * repository's callers on to them.
  */

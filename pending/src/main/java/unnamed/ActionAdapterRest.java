@@ -1,6 +1,6 @@
 package unnamed;
 
-// The kinds of ActionAdapter that nothing in the build constructs, moved here unchanged (session 6):
+// The kinds of ActionAdapter that nothing in the build constructs:
 // their bodies name classes that are missing. Not part of the build.
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -260,7 +260,7 @@ public final class ActionAdapterRest extends BaseAction implements Function1 {
                 return null;
             }
             // Kinds 16 and 29 (moved from ActionAdapter: ReadingModeStore, FeedItem, FeedEntry and the
-            // Ownership* classes exist nowhere in the tree).
+            // Ownership* classes exist nowhere in the program).
             case 16: {
                 LayoutMode mode = (LayoutMode) arg;
                 mode.getClass();

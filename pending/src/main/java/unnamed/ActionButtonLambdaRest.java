@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Mode 1 of ActionButtonLambda, moved here unchanged: nothing builds it, and the option row it
- * draws (Launcher.renderOption) stands nowhere in the tree.
+ * Mode 1 of ActionButtonLambda: nothing builds it, and the option row it
+ * draws (Launcher.renderOption) stands nowhere in the program.
  */
 public final class ActionButtonLambdaRest implements Function2<Composer, Integer, Unit> {
 	public final byte mode;

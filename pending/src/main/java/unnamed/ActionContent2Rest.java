@@ -4,9 +4,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 /**
- * The types of ActionContent2 that can't compile yet, moved here unchanged: they restart
+ * The types of ActionContent2 that can't compile yet: they restart
  * AnalyticsUi.TitledChevronRow (type 2) and AuthorUtils.CommunityCard (type 4), composables that
- * are nowhere in the tree, and nothing builds these types.
+ * are nowhere in the program, and nothing builds these types.
  */
 public final class ActionContent2Rest implements ContentLambda {
     public final ClickHandler3 action;

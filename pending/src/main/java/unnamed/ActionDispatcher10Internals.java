@@ -8,9 +8,9 @@ import kotlin.Unit;
 import java.util.List;
 
 /**
- * ActionDispatcher10's tag 8, moved here unchanged: it fills a text context menu from a newer
+ * ActionDispatcher10's tag 8: it fills a text context menu from a newer
  * foundation than the one served (the item label is ActionDispatcher6Internals' kind 22), and only
- * ComposeHelpersScreens.ShowHeaderImage, whose classes are not in the tree, builds it. The
+ * ComposeHelpersScreens.ShowHeaderImage, whose classes are not in the program, builds it. The
  * arguments are stored as in ActionDispatcher10; any other tag runs tag 8.
  */
 public final class ActionDispatcher10Internals implements Callback3 {

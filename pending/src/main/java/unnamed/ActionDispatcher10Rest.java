@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * ActionDispatcher10's tags 7 (show a message, then reload the feed through CoroutineBlock), 9
- * and 18 (dismiss a journal suggestion through SyncController), moved here unchanged. Tag 9 adds a
+ * and 18 (dismiss a journal suggestion through SyncController). Tag 9 adds a
  * back stack entry and returns the CleanupTask that removes it, and only ComposeLambda4, which is
  * not on the app's start path, builds it; nothing builds tags 7 and 18. The arguments are stored
  * as in ActionDispatcher10; any other tag runs tag 9.

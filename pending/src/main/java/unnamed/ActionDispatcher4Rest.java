@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The kinds of ActionDispatcher4 that can't compile yet, moved here unchanged: they read
- * StateEvent.isActive, and StateEvent names several unrelated classes in the tree, none of them
- * this event. Nothing in the tree builds these kinds.
+ * The kinds of ActionDispatcher4 that can't compile yet: they read
+ * StateEvent.isActive, and StateEvent names several unrelated classes in the program, none of them
+ * this event. Nothing in the program builds these kinds.
  */
 public final class ActionDispatcher4Rest implements Callback3 {
     public final byte kind;

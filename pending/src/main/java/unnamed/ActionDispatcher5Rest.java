@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
 /**
  * The ActionDispatcher5 kinds whose types or composables exist nowhere yet (TelegramChatLink,
  * BlankIndication, MomentEntry, AlbumScreens2.TypingIndicator, ProfileScreens, ProfileComponents,
- * AppUiKt, ChatItemSkeleton …), moved unchanged from ActionDispatcher5: kinds 3, 6 to 8, 10, 12,
+ * AppUiKt, ChatItemSkeleton …) from ActionDispatcher5: kinds 3, 6 to 8, 10, 12,
  * 14, 19, 20, 22, 24, 26, 28 and the default (29). Only kind 14 is built (SwitchAction).
  */
 public final class ActionDispatcher5Rest implements ComposeFunction {

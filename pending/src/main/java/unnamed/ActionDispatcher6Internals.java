@@ -8,10 +8,10 @@ import androidx.compose.ui.geometry.Rect;
 import kotlin.Unit;
 
 /**
- * ActionDispatcher6's kinds that copy library internals, moved here unchanged: kind 20 restarts a
+ * ActionDispatcher6's kinds that copy library internals: kind 20 restarts a
  * text field's selection composable over its internal selection manager, and kind 6 is a text
  * inclusion test that reads the kind of a Logger2 (a merged class that keeps it private) and the
- * library's rectangle under its R8 name. Kind 24 restarts the content of PopupWindowLayout, a
+ * library's rectangle under its short name. Kind 24 restarts the content of PopupWindowLayout, a
  * copy of the library's internal dialog layout that nothing constructs, and kind 16 turns the
  * dial of CharacterCanvas, a copy of the time picker's internal clock-dial node, after a drag.
  * Kind 28 restarts the run composable of CharacterPageState, a copy of the library's

@@ -1,6 +1,6 @@
 package unnamed;
 
-// The kinds of ActionDispatcher that nothing in the build constructs, moved here unchanged (session 6):
+// The kinds of ActionDispatcher that nothing in the build constructs:
 // their bodies name classes that are missing. Not part of the build.
 
 import kotlinx.coroutines.CoroutineScope;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * ActionFunction2's kind that copies library internals, moved here unchanged: kind 18 adds an
+ * ActionFunction2's kind that copies library internals: kind 18 adds an
  * animation to CharacterPageState, a copy of the library's InfiniteTransition whose users take the
  * real class, and hands back the handle that removes it. Nothing constructs it.
  */

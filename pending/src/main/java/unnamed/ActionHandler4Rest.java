@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
- * The ActionHandler4 form that draws a placeholder list (kind 0), moved unchanged from
+ * The ActionHandler4 form that draws a placeholder list (kind 0) from
  * ActionHandler4: LiveStreamUi.PlaceholderList exists nowhere yet, and nothing builds this form.
  */
 public final class ActionHandler4Rest implements ComposeFunction {

@@ -11,7 +11,7 @@ import java.util.TimeZone;
  * ActionHandler5's kinds that copy libraries' internals (a graphics layer's recording, the text
  * input's edit-command log, executor hand-offs, an IO task's failure flag, a traversal that
  * detaches nodes, and kind 7, the tap on CharacterCanvas, a copy of the time picker's internal
- * clock-dial node), moved here unchanged: they read state that the real libraries keep private.
+ * clock-dial node): they read state that the real libraries keep private.
  * Nothing constructs them yet. Any kind not listed runs the edit-command description (kind 23).
  */
 public final class ActionHandler5Internals implements Callback3 {

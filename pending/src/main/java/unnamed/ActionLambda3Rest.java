@@ -4,8 +4,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 /**
- * Kind 1 of ActionLambda3, moved here unchanged: it recomposes the script row
- * (AmiComposablesKt.ScriptRow over a ScriptItem), and neither stands in the tree. No caller builds
+ * Kind 1 of ActionLambda3: it recomposes the script row
+ * (AmiComposablesKt.ScriptRow over a ScriptItem), and neither stands in the program. No caller builds
  * this kind.
  */
 public final class ActionLambda3Rest implements ComposeFunction {

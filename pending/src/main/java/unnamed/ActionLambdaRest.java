@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Kinds of ActionLambda that can't be built here, moved unchanged. As a composable: kinds 2 to 7
+ * Kinds of ActionLambda that can't be built here. As a composable: kinds 2 to 7
  * and the default banner, whose composables stand nowhere. As an action: kinds 0 to 4 and 6 to
  * 12, whose coroutines, pagers and models (WorldActionCoroutine2, ChatFeedCoroutine's article
  * deletion (ChatFeedCoroutineRest), Channel2, PageRequest2,

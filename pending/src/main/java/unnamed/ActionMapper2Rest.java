@@ -6,9 +6,9 @@ import kotlin.Unit;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
- * Kinds 1, 11, 12 and 14 of ActionMapper2, moved here unchanged. Kind 1 is the item key of the
+ * Kinds 1, 11, 12 and 14 of ActionMapper2. Kind 1 is the item key of the
  * world references grid (WindowTitleContent, which nothing builds); SyncItem, the reference item,
- * isn't in the tree. Kinds 11 and 12 read members of WorldBrief that no file holds (placeId,
+ * isn't in the program. Kinds 11 and 12 read members of WorldBrief that no file holds (placeId,
  * placeName, summary), and kind 14 a semantics call of Accessibility that no file names; nothing
  * builds those three.
  */

@@ -4,9 +4,9 @@ import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.Unit;
 
 /**
- * The kinds of ActionMapper3 that nothing in the tree makes and whose types are not in it
+ * The kinds of ActionMapper3 that nothing in the program makes and whose types are not in it
  * (ClipKt.fromFloat, DisposeAction, the connection states and their events, ItemRef,
- * ActionArgument), moved here unchanged from ActionMapper3 so that its other kinds compile.
+ * ActionArgument) from ActionMapper3 so that its other kinds compile.
  */
 public final class ActionMapper3Rest implements Callback3 {
     public final byte kind;

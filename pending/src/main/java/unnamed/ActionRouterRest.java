@@ -23,7 +23,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 /**
  * The ActionRouter opcodes whose types exist nowhere yet (StateChannel, StateUpdate, WorldFolder,
  * DefaultRecentCallsTabExtensionPreview, the draw scope br4, BackStackEntry, SearchViewModel's form
- * state, ChatWorkflow, ri7, MappedCallback, ListItemContent), moved unchanged from ActionRouter:
+ * state, ChatWorkflow, ri7, MappedCallback, ListItemContent) from ActionRouter:
  * opcodes 0, 1, 5, 7, 9, 10 and the default (14 and above). Only opcode 1 is built (ContentLambda10
  * kind 4, whose FeedUtils.toItem and CardRows.cardRow exist nowhere either).
  */

@@ -15,10 +15,10 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * ActionRunnable5's kinds that copy library internals, moved here unchanged: media3's player,
+ * ActionRunnable5's kinds that copy library internals: media3's player,
  * audio-routing, transfer and source-refresh callbacks (1-7, 9-25, 28 and the default), the view
  * translation responses (0), Firebase messaging's token task (26) and a coroutine resume on a
- * handler (27). They read library classes that are private or stand nowhere in the tree
+ * handler (27). They read library classes that are private or stand nowhere in the program
  * (StateAccumulator, RoutingMonitor, OutgoingStream, TransferTask, SourceRefresher ...); AudioFocusTask
  * (kind 5) and PlaybackController (kind 28) build them.
  */

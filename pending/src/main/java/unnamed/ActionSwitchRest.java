@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /*
- * Kinds of ActionSwitch moved here unchanged: nothing in the tree builds them, and their bodies
- * name library internals under R8 names (gxa, exa, vea, gf7, br4, kid, qwb, sb0) that the tree
+ * Kinds of ActionSwitch: nothing in the program builds them, and their bodies
+ * name library internals under short names (gxa, exa, vea, gf7, br4, kid, qwb, sb0) that the program
  * does not hold. Kinds 15, 19, 20, 22 to 25, 27, 28 and the default stay in ActionSwitch.
  */
 public final class ActionSwitchRest implements xy5 {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The opcodes of ActionTask5 whose pairings stand nowhere in the tree, moved here unchanged: 1
+ * The opcodes of ActionTask5 whose pairings stand nowhere in the program: 1
  * (LinkItem) and 6 (LinkPayload) and the default (SyncItem, built as 26 by
  * ArchiveSectionRendererRest), and 21, which opens a scene card's stage overlay
  * (ComposeScreens.toSessionConfig, StatusKind, SessionMode, AppViewModel.setOverlay stand nowhere;

@@ -19,9 +19,9 @@ import biz.dalbenia.app.ui.create.AuthorLoader
 import kotlinx.serialization.json.JsonObject
 
 /*
- * The variants of AiPatchRequestJob that nothing on the app's start path builds, moved here
- * unchanged (variant 4 is built by DiscussionSectionRest): what they need (AlbumEditor, CharacterDraft,
- * EntryJson, AuthorLoader, StoryAddSheet, GuestSceneStore and more) stands nowhere in the tree.
+ * The variants of AiPatchRequestJob that nothing on the app's start path builds
+ * (variant 4 is built by DiscussionSectionRest): what they need (AlbumEditor, CharacterDraft,
+ * EntryJson, AuthorLoader, StoryAddSheet, GuestSceneStore and more) stands nowhere in the program.
  */
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class AiPatchRequestJobRest : SuspendLambda, Function2 {

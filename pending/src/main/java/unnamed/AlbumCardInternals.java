@@ -61,8 +61,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Members of AlbumCard that copy libraries' internals (Compose modifier elements, media3 frame
- * maths, the serialization error path), moved here unchanged: the private classes they need are
- * not in the tree, and nothing calls them.
+ * maths, the serialization error path): the private classes they need are
+ * not in the program, and nothing calls them.
  */
 public abstract class AlbumCardInternals extends AlbumCard {
     public static final ColorFilter colorFilterOf(ColorFilterHolder holder) {

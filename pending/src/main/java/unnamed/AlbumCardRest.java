@@ -58,7 +58,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Members of AlbumCard moved here unchanged, because what they need is not in the tree:
+ * Members of AlbumCard, because what they need is not in the program:
  * - the static fields, whose initializer exists nowhere (SwitchAction kind 20 reads DefaultSpacing,
  *   ComposeNavigator reads DefaultColorScheme; no other file reads any of them);
  * - drawAlbumItem (AlbumInfo read under names it lacks: coverUrl(), imageUrls, coverHash, journalTitle

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 // Re-runs AlbumScreens.content with the captured arguments and updated change flags.
 // (Moved unchanged out of ComposeContent, whose kind 9 is the activity's root content: nothing
 // constructs this restart lambda yet, and AlbumHolder, AlbumSlot and AlbumScreens.content are not
-// in the tree.)
+// in the program.)
 public final class AlbumContentRestart implements ComposeFunction {
     public final byte kind;
     public final AlbumHolder holder;

@@ -1,6 +1,6 @@
 // Copies of library internals that AlbumScreenContent held (Compose outline drawing, the lookahead
-// delegate, text bounds and the lazy list host, Guava's filtered and union set views, the pager and a snapshot state record), moved here
-// unchanged so that AlbumScreenContent builds (see README: Internals files).
+// delegate, text bounds and the lazy list host, Guava's filtered and union set views, the pager and a snapshot state record)
+// so that AlbumScreenContent builds (see README: Internals files).
 @file:OptIn(InternalComposeApi::class)
 // The inlined Layout bodies reach the node factory that Compose publishes for its inline functions only.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")

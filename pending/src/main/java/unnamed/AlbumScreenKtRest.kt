@@ -1,5 +1,5 @@
 @file:JvmName("AlbumScreenKtRest")
-// Functions of AlbumScreenKt.kt that nothing on the start path calls, moved here unchanged.
+// Functions of AlbumScreenKt.kt that nothing on the start path calls.
 
 @file:OptIn(InternalComposeApi::class)
 // The inlined Layout bodies reach the node factory that Compose publishes for its inline functions only.

@@ -1,6 +1,6 @@
 @file:JvmName("AlbumScreenRest")
-// Functions of AlbumScreen.kt whose bodies need what is not in the tree yet (the residents tab, its
-// queries and dialogs, the reader end card, the open-call dialogs), moved here unchanged (see README:
+// Functions of AlbumScreen.kt whose bodies need what is not in the program (the residents tab, its
+// queries and dialogs, the reader end card, the open-call dialogs) (see README:
 // Rest files).
 package unnamed
 

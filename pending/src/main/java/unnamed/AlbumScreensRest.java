@@ -1,7 +1,7 @@
 /*
  * Members of AlbumScreens that nothing on the start path uses and that need classes not yet in
- * the tree (ShareSelection, CardHost, OwnershipKind, CollectionKind, ContentActions, ...), moved
- * here unchanged from AlbumScreens.
+ * the program (ShareSelection, CardHost, OwnershipKind, CollectionKind, ContentActions, ...)
+ * from AlbumScreens.
  */
 package unnamed;
 

@@ -9,9 +9,9 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
- * AndroidCompatUtils' getDisplayCutout, moved here unchanged: a library's reflective read of the
+ * AndroidCompatUtils' getDisplayCutout: a library's reflective read of the
  * hidden DisplayInfo, whose log tag (DisplayCutoutLog) and cutout check (Callback.isDisplayCutout)
- * are nowhere in the tree; nothing calls it.
+ * are nowhere in the program; nothing calls it.
  */
 public final class AndroidCompatUtilsInternals {
     /**

@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /*
- * The top-level function of AnimationCoroutine.kt that nothing calls, moved here unchanged: the
- * feed state type it takes (ClickableFeedState, with its offsetHandler) stands nowhere in the tree.
+ * The top-level function of AnimationCoroutine.kt that nothing calls: the
+ * feed state type it takes (ClickableFeedState, with its offsetHandler) stands nowhere in the program.
  */
 
 suspend fun invokeOffsetHandler(feedState: ClickableFeedState, scope: CoroutineScope, packedOffset: Long) {

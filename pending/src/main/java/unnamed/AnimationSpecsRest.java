@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * The part of {@link AnimationSpecs} that can't be built here: both specs start from a tag
- * modifier (UtilsKt.withTag with a TagFunction) whose body exists nowhere in the tree. Nothing
+ * modifier (UtilsKt.withTag with a TagFunction) whose body exists nowhere in the program. Nothing
  * reads these specs.
  */
 public abstract class AnimationSpecsRest {

@@ -40,9 +40,9 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 
 /**
- * Kind 15 of AppActionCoroutine3, moved here unchanged: an inlined copy of Play Billing's in-app
+ * Kind 15 of AppActionCoroutine3: an inlined copy of Play Billing's in-app
  * messages call, reading the billing client's private connection, receiver and task classes, which
- * are nowhere in the tree; nothing builds this kind (BillingTask.kt shows the messages through the
+ * are nowhere in the program; nothing builds this kind (BillingTask.kt shows the messages through the
  * real BillingClient).
  */
 public final class AppActionCoroutine3Internals extends AbstractTypedNode implements ComposeFunction {

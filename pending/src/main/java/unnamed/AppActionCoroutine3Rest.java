@@ -40,7 +40,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 
 /**
- * Kinds 0-4, 6-10, 12-14 and 16-20 of AppActionCoroutine3, moved here unchanged: nothing in the
+ * Kinds 0-4, 6-10, 12-14 and 16-20 of AppActionCoroutine3: nothing in the
  * tree builds them (AttachmentViewModel builds kind 11 only), and what they run is nowhere in the
  * tree: kind 0's follow task (SuspendTask6), kind 1's scene patterns, kind 2's confirmed flag on
  * ChatState2, kind 3's WorldDetail, kind 4's item store (ItemStore.kt, which fails to build and

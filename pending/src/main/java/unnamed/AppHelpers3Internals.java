@@ -43,12 +43,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Library code that AppHelpers3 held, moved here unchanged (it extends AppHelpers3 only so that
+ * Library code that AppHelpers3 held (it extends AppHelpers3 only so that
  * their calls of its members read as before): removeEmulationPrevention (media3's NAL unit
  * reader), expandToWordBoundary and hasDirectionChange (Compose text layout internals),
  * parseFontFamily (androidx.core's font-family XML parser, used by the ResourcesCompat copy
  * FontResourceLoaderInternals) and ItemList (Navigation-Compose's dialog host). Their private helpers and
- * classes are not in the tree.
+ * classes are not in the program.
  */
 public abstract class AppHelpers3Internals extends AppHelpers3 {
     // Walks the NAL units; in prefix SEI units (type 39) the payload type of type-4 messages is rewritten to 0xFE.

@@ -43,7 +43,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 /**
- * AppHelpers3's members that can't be built from this tree, moved here unchanged (it extends
+ * AppHelpers3's members that can't be built from this tree (it extends
  * AppHelpers3 only so that their calls of its members read as before): CommunityPostItem (the
  * community post card: CommunityPostData, CommunityAuthor and its layout helpers exist nowhere),
  * moveItem (MoveItemEffect, MutableStateFactory), createItem (JournalItem) and ProgressBanner

@@ -3,9 +3,9 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Kind 0 of AppRouteBuilder, moved here unchanged: it starts a drag from a point inset from a
+ * Kind 0 of AppRouteBuilder: it starts a drag from a point inset from a
  * rectangle's right and bottom edges. Nothing builds it yet, and the editor's drag state that it
- * hands on to (StateSync.beginDrag, ValueRef, the page editor's JournalState) isn't in the tree.
+ * hands on to (StateSync.beginDrag, ValueRef, the page editor's JournalState) isn't in the program.
  */
 public final class AppRouteBuilderDrag implements Callback3 {
     public final byte kind;

@@ -32,8 +32,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * ArchiveSectionRenderer's kinds 1 (moment grid card), 2 (chat upsell entry), 3 (episode list row),
  * 4 (member filter row), 5 (showcase tile), 7 (post feed row), 9 (showcase album item) and its
- * default (media tile), moved here unchanged (session 8): nothing on the start path builds them, and
- * what they draw stands nowhere in the tree (GridItem, ItemOpener, LikeHandler, PagingLoader and
+ * default (media tile): nothing on the start path builds them, and
+ * what they draw stands nowhere in the program (GridItem, ItemOpener, LikeHandler, PagingLoader and
  * ProfileScreens.drawCard; ChatEntryKind and CoroutineSupport.DrawLabel; BookChapterList's episode
  * card, sheet and dialog, ActionTask9 and EpisodeBrief.isLocked; FilterStore and Item; SyncRequest2;
  * GridScope and FeedPager.posts/hasMore; FigureEntry, RegionEntry, RegionParser, ContentProcessorGetPosition,

@@ -26,10 +26,10 @@ import unnamed.TurnParser as TurnEntry
 
 /**
  * AssistantApi's calls that nothing on the app's path reaches (publications, series, scripts, makes,
- * media, person, birth, drafts, the thread list), moved here unchanged with the private helpers
+ * media, person, birth, drafts, the thread list) with the private helpers
  * they read. AssistantRepository declares only the calls that AssistantApi keeps (ChatSession's
  * tasks, threads, turns and the entry flow); these overrides wait for their own declarations and
- * for the card and media types that exist nowhere in the tree (MediaCards, SpotResult, BirthInfo,
+ * for the card and media types that exist nowhere in the program (MediaCards, SpotResult, BirthInfo,
  * MakeUiState, PersonInfo, ThreadListResult …).
  */
 class AssistantApiRest(

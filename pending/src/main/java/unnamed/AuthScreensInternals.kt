@@ -1,5 +1,5 @@
-// Copies of library internals that the R8-merged AuthScreens class held (frame headers, bitmap and
-// window helpers, the hermetic flag overrides reader), moved here unchanged so that AuthScreens builds
+// Copies of library internals that the merged AuthScreens class held (frame headers, bitmap and
+// window helpers, the hermetic flag overrides reader) so that AuthScreens builds
 // (see README: Internals files).
 @file:OptIn(InternalComposeApi::class)
 // The inlined Layout bodies reach the node factory that Compose publishes for its inline functions only.

@@ -1,4 +1,4 @@
-// The members of AuthScreens whose bodies need what is not in the tree yet, moved here unchanged
+// The members of AuthScreens whose bodies need what is not in the program
 // so that AuthScreens builds (see README: Rest files).
 @file:OptIn(InternalComposeApi::class)
 // The inlined Layout bodies reach the node factory that Compose publishes for its inline functions only.

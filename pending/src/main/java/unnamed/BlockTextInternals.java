@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * BlockText's outline builder, moved here unchanged so that the rest of BlockText builds. It waits
+ * BlockText's outline builder so that the rest of BlockText builds. It waits
  * for Section, for an outline chapter (ChapterInfo here names the media chapter of another
  * meaning) and for DateComparator kind 8; nothing calls it.
  */

@@ -17,10 +17,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Variant 8 of BlockedUsersScreen, moved here unchanged: it draws a journal entry through
+ * Variant 8 of BlockedUsersScreen: it draws a journal entry through
  * journalContent (JournalUiRest), which waits on the reader screen's classes (JournalTarget,
  * ReaderPrefs, ReaderTheme, SharedArticle) that stand nowhere. Nothing constructs it.
- * Variant 3 (a character card's blocks, built by ReadingPaywallContent) is moved here unchanged too:
+ * Variant 3 (a character card's blocks, built by ReadingPaywallContent) is too:
  * its add-block box builds a kind that stands in ComposeContentLambda2Rest.
  */
 public final class BlockedUsersScreenRest implements ComposeFunction {

@@ -55,7 +55,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * BookMapper's members that can't be built from this tree, moved here unchanged: TagsSection
+ * BookMapper's members that can't be built from this tree: TagsSection
  * (the tags marquee: the bodies of MarqueeEffect, MarqueePointerHandler and MarqueeContent exist
  * nowhere) with its marqueeOffset and TagList, which draws it. Only their restart lambdas call
  * them. Also the

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * CacheEditor's notifyListener, moved here unchanged: nothing calls it, no constructor stores the
- * WorldCache that it reads (WorldCache stands nowhere in the tree), and the remote call it hands on
+ * CacheEditor's notifyListener: nothing calls it, no constructor stores the
+ * WorldCache that it reads (WorldCache stands nowhere in the program), and the remote call it hands on
  * to is Firebase measurement's, copied in MultipartUploaderInternals.
  */
 public abstract class CacheEditorRest extends CacheEditor {

@@ -18,8 +18,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The kinds of CallStepTask that nothing in the tree builds, moved here unchanged: most need
- * classes or members that stand nowhere in the tree; kind 13 resets an OkHttp HTTP/2 stream
+ * The kinds of CallStepTask that nothing in the program builds: most need
+ * classes or members that stand nowhere in the program; kind 13 resets an OkHttp HTTP/2 stream
  * through members that the real Http2Connection names otherwise. CallStepTask keeps kind 0 and
  * the call socket's kinds 6 and 7.
  */

@@ -5,8 +5,8 @@ import java.util.List;
 import java.util.ListIterator;
 
 /**
- * Caption shortening of CaptionUtils2, moved here unchanged: nothing in the app calls it, and it
- * needs share targets and a code point weigher that the tree doesn't hold.
+ * Caption shortening of CaptionUtils2: nothing in the app calls it, and it
+ * needs share targets and a code point weigher that the program doesn't hold.
  */
 public abstract class CaptionUtils2Rest extends CaptionUtils2 {
    /**

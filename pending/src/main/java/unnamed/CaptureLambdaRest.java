@@ -36,8 +36,8 @@ import java.util.Map;
 import kotlin.Pair;
 
 /**
- * The kinds of CaptureLambda that nothing in the tree builds and whose types, members or task
- * bodies stand nowhere in it, moved here unchanged with their constructors (the tags are kept).
+ * The kinds of CaptureLambda that nothing in the program builds and whose types, members or task
+ * bodies stand nowhere in it with their constructors (the tags are kept).
  * Tag 5 (the media picker's send: DataItem, Repository, PublishState, AmiLauncher and the gallery
  * item's library and gallery ids stand nowhere) is built only by ScreenContentLambda7, which
  * nothing builds.

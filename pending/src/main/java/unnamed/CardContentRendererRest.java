@@ -1,7 +1,7 @@
 /*
- * The character reader screen and its offscreen export, moved here unchanged from
+ * The character reader screen and its offscreen export from
  * CardContentRenderer: the reader needs its view model, hero actions, page loader, section sync,
- * share, translation and export parts, none of which is in the tree, and nothing but its own
+ * share, translation and export parts, none of which is in the program, and nothing but its own
  * restart lambdas (ReaderRestart, ExportRestart) calls these two composables.
  */
 package unnamed;

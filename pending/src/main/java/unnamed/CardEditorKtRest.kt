@@ -2,9 +2,9 @@
 @file:OptIn(InternalComposeApi::class)
 // The inlined Layout bodies reach the node factory that Compose publishes for its inline functions only.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-// The card editor's functions that nothing on the app's start path calls, moved here unchanged
+// The card editor's functions that nothing on the app's start path calls
 // from CardEditorKt.kt: the editor screen, its block sheet, crop card, back handling and edit
-// session helpers need classes that stand nowhere in the tree yet (CardEditorState, EditSession,
+// session helpers need classes that stand nowhere in the program (CardEditorState, EditSession,
 // EditorSheet, BlockBuilder, CardPreview, the drag handlers, ...). Java calls them as CardEditorKtRest.
 package unnamed
 

@@ -28,9 +28,9 @@ import kotlinx.coroutines.withContext
 import unnamed.CardRenderer.scale
 
 /**
- * The article PDF export of [CardRenderer], moved here unchanged: it lays out an article card
+ * The article PDF export of [CardRenderer]: it lays out an article card
  * (CardContent, TextCardRole, TextStyle, the slot and block painters, ThemeConfig.baseSizes) whose
- * types and members are nowhere in the tree, and nothing on the start path calls it.
+ * types and members are nowhere in the program, and nothing on the start path calls it.
  */
 object CardRendererRest {
     val baseSize: Double = ThemeConfig.baseSizes[0].toDouble()

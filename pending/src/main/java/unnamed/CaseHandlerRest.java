@@ -22,9 +22,9 @@ import java.util.Set;
 import androidx.compose.runtime.MutableState;
 
 /*
- * Kinds of CaseHandler moved here unchanged, with the constructors that build them: nothing on
+ * Kinds of CaseHandler, with the constructors that build them: nothing on
  * the start path builds them (AssetCallable builds kind 5), and their bodies need classes that
- * exist nowhere in the tree (HostedView, AnimatedValue, EditValue, MeasureSource, MutablePrefs,
+ * exist nowhere in the program (HostedView, AnimatedValue, EditValue, MeasureSource, MutablePrefs,
  * ScreenTheme, MutableFloat, Loader, StyledRange, ...). Kind 7 stays in CaseHandler.
  */
 public final class CaseHandlerRest implements ObjectFunction {

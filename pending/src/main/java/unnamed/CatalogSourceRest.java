@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * CatalogSource's openCatalog, moved unchanged from CatalogSource: CatalogState exists nowhere
+ * CatalogSource's openCatalog from CatalogSource: CatalogState exists nowhere
  * yet, and nothing implements it.
  */
 public interface CatalogSourceRest extends CatalogSource {

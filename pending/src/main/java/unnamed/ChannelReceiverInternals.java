@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
  * kotlinx.coroutines' buffered-channel iterator, copied (its internals s52, u52, yg2 are not in
- * the tree); ChannelReceiver hands on to the real ChannelIterator instead.
+ * the program); ChannelReceiver hands on to the real ChannelIterator instead.
  * Iterator over a channel: hasNext fetches one element into state, and next hands it out and
  * resets state. Calls must alternate.
  */

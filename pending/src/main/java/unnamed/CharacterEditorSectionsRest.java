@@ -1,7 +1,7 @@
 package unnamed;
 
-// CharacterEditorSections.showSection, moved here unchanged (session 7): its body names the voice,
-// world and knowledge section classes, which stand nowhere in the tree, and only its own restart
+// CharacterEditorSections.showSection: its body names the voice,
+// world and knowledge section classes, which stand nowhere in the program, and only its own restart
 // lambda um calls it. Not part of the build.
 
 import static unnamed.CharacterEditorSections.*;

@@ -27,7 +27,7 @@ import androidx.compose.ui.text.TextStyle;
 /**
  * Members of CharacterPageViewKt that the start path does not call and that do not compile yet: they
  * use Compose internals (k77.x0 icons, a7b vectors, yj8 sheets, uec, s6b) and lambda classes that
- * stand nowhere in the tree. Moved here unchanged; it extends CharacterPageViewKt so their calls to
+ * stand nowhere in the program. Moved here unchanged; it extends CharacterPageViewKt so their calls to
  * the kept members (formatCount, CounterStepper, SmallIconButton, IconButton) read as before.
  */
 public abstract class CharacterPageViewKtRest extends CharacterPageViewKt {

@@ -41,13 +41,13 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * The kinds of ChatActionHandler that nothing in the tree makes and whose types are not in it
+ * The kinds of ChatActionHandler that nothing in the program makes and whose types are not in it
  * (DeviceChecks, FeedCache's json, VideoSource, the call screen's timer, audio devices, player,
  * AuthSession, CallViewModel and its events, SearchBox, ThreadList, LanguageDetector, the bitmap
  * filters, DraftRepository, SingleFlight, SyncState, UploadQueue, ProfileInput, the episode socket
  * events, StickerTray, the feed screen's model (kinds 22 and 23, made by FeedPostComposables, whose
- * model is not in the tree either), AppSettings, MembersModel, AnswerFragment), moved here
- * unchanged from ChatActionHandler so that its other kinds compile.
+ * model is not in the program either), AppSettings, MembersModel, AnswerFragment)
+ * from ChatActionHandler so that its other kinds compile.
  */
 public final class ChatActionHandlerRest extends o0c implements lz5 {
     public final byte kind;

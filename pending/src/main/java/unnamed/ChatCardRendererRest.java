@@ -50,8 +50,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * ChatCardRenderer's message-row members (renderChatMessage, renderMessageBody, renderMessageFooter,
  * ChatMessageHeader, typingIndicator) and the section title ChatCardTitle (its SectionInfo stands
- * nowhere), moved here unchanged: nothing on the app's start path calls them, and their bodies need
- * classes that stand nowhere in the tree. It extends
+ * nowhere): nothing on the app's start path calls them, and their bodies need
+ * classes that stand nowhere in the program. It extends
  * ChatCardRenderer so that their calls to the members left there resolve as before.
  */
 public abstract class ChatCardRendererRest extends ChatCardRenderer {

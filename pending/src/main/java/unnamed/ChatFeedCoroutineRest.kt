@@ -25,8 +25,8 @@ import unnamed.FeedViewModel2 as AppServices
 import unnamed.PageLoader as ChatSelection
 
 /*
- * ChatFeedCoroutine's actions other than the character page's autopilot load, moved here
- * unchanged: the card assistant and card steps, the invite, chat and article deletion, sticker,
+ * ChatFeedCoroutine's actions other than the character page's autopilot load
+ *: the card assistant and card steps, the invite, chat and article deletion, sticker,
  * card edit, character analytics, album visibility and voice actions. Nothing on the app's start
  * path builds them, and the services they call (CardAssist, CardSteps, StickerHost, VoiceEngine,
  * InviteFlow, the chats and character-feed services, CharacterAnalytics …) stand nowhere in the

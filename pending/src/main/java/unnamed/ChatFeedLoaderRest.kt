@@ -2,8 +2,8 @@ package unnamed
 
 /*
  * ChatFeedLoader's id 0 (the landing page's opener: a String key and a query handed to
- * ChatOpener.open with the app's core config and environment), moved here unchanged: ChatOpener
- * and AppViewModel._coreConfig stand nowhere in the tree. LandingPageKt builds it.
+ * ChatOpener.open with the app's core config and environment): ChatOpener
+ * and AppViewModel._coreConfig stand nowhere in the program. LandingPageKt builds it.
  */
 class ChatFeedLoaderRest(
     private val opener: Any,

@@ -15,11 +15,11 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 
 /*
- * ChatFlowSuspendLambda's kinds other than the guest-chat opening (kind 3), moved here unchanged:
+ * ChatFlowSuspendLambda's kinds other than the guest-chat opening (kind 3):
  * the age checks, feed sections and pages, login, showcase, profile request, account action,
  * search, profile load, job status polling, seek and mention search. Nothing on the app's start
  * path builds them, and much of what they call (SessionInitializer, FeedSectionTask, EpisodeApi,
- * DismissHandler, SeekableState, MentionSearchTask …) stands nowhere in the tree.
+ * DismissHandler, SeekableState, MentionSearchTask …) stands nowhere in the program.
  */
 /**
  * One class carries several unrelated suspend bodies. `kind` picks the body in run(), and the same

@@ -21,8 +21,8 @@ import java.util.concurrent.atomic.AtomicInteger
 /*
  * ChatLaunchCoroutine's kinds 1 (number and emit a value to a sink), 2 (open the next episode and
  * hide the sheet), 4 (poll a brief while it is generated) and its default (start or resume a media
- * run), moved here unchanged: nothing in the tree builds them, and what they call is nowhere in
- * the tree (Emission, Counter.store/log, EmissionRecord, SyncingFileSink; EpisodeLoader,
+ * run): nothing in the program builds them, and what they call is nowhere in
+ * the program (Emission, Counter.store/log, EmissionRecord, SyncingFileSink; EpisodeLoader,
  * SheetController, AppViewModel.selectEpisode; a SyncCallback repository with cachedEntry/refresh,
  * BriefVariant; GroupsKey, CursorPoller, MediaKind runs, ApiException.field).
  */

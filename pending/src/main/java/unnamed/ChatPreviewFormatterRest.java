@@ -7,10 +7,10 @@ import biz.dalbenia.app.chat.ChatMessage;
 import static unnamed.ChatPreviewFormatter.summarizeMessage;
 
 /**
- * The member of ChatPreviewFormatter that nothing on the start path uses, moved here unchanged:
+ * The member of ChatPreviewFormatter that nothing on the start path uses:
  * buildPreview builds a SectionInfo (the reply preview's title, icon kind and image) from labels
  * (LabelMapper, the preview kinds of AttachmentKind) and a ChatMessage voice URL that stand nowhere
- * in the tree. Its only caller is ChatCardRendererRest's reply preview.
+ * in the program. Its only caller is ChatCardRendererRest's reply preview.
  */
 public final class ChatPreviewFormatterRest {
     /**

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 /**
- * The Ami assistant's session (job 23): the threads it knows, the open thread and its messages,
+ * The Ami assistant's session: the threads it knows, the open thread and its messages,
  * and turns sent to it, over [AssistantApi] (`/api/assistant/...`). Not the character chat's
  * WebSocket session (biz.dalbenia.app.chat.ChatSession). SuspendActionRunner knows it as
  * [ConversationStore] (TagSearchTask hands a ChatSession into that slot).

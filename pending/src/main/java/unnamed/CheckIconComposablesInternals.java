@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
- * CheckIconComposables' third token and AnimatedPanel, moved here unchanged: they are a newer
+ * CheckIconComposables' third token and AnimatedPanel: they are a newer
  * Material segmented-button icon than the library here has, reading its motion-scheme tokens
  * (MotionToken, LiveStreamUi.getTintForStatus) and the animation library's internal transition data
- * (TransitionSpec, ScaleSpec), none of which is in the tree; nothing calls AnimatedPanel but its own
+ * (TransitionSpec, ScaleSpec), none of which is in the program; nothing calls AnimatedPanel but its own
  * restart lambda (ComposeLambda9Rest kind 26).
  */
 public final class CheckIconComposablesInternals {

@@ -19,14 +19,13 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Kinds of ClickAction that can't be built here, moved unchanged: 0 and 1 (ModerationScreens and
+ * Kinds of ClickAction that can't be built here: 0 and 1 (ModerationScreens and
  * MyModeration stand nowhere), 4 (LoadState, the like toggle's state, and its coroutine), 6
- * (StageState), 9 (SuspendTask4), 11 (PanelItem). Nothing constructs them. Session 7 added 3
- * (ReaderPart, a name with two meanings) and 8 (CombinedSuspendLambda): only screens off the start
- * path build them. (Kind 5, the unblock, went back to ClickAction in session 8.)
- * Session 8 added 7 (ChainedCallContinuation runs CharacterSaveFlow.save, which stands nowhere, and
+ * (StageState), 9 (SuspendTask4), 11 (PanelItem). Nothing constructs them. Kinds 3 (ReaderPart, a
+ * name with two meanings) and 8 (CombinedSuspendLambda): only screens off the start path build
+ * them. Kinds 7 (ChainedCallContinuation runs CharacterSaveFlow.save, which stands nowhere, and
  * its store is declared an ActionHandler where this kind passes a SnapshotStateList) and 12 with its
- * constructor (private worlds open WorldBriefComposablesKt.showWorldDialog, which stands nowhere);
+ * constructor (private worlds open WorldBriefComposablesKt.showWorldDialog, which stands nowhere):
  * nothing builds them.
  */
 public final class ClickActionRest implements ClickHandler3 {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Compose runtime's change-list operation that ends a composition scope (two objects: the action
- * and the composition it runs on), moved here unchanged from ClickHandler: the runtime's own
+ * and the composition it runs on) from ClickHandler: the runtime's own
  * operations run, and the name ClickHandler is the click lambda that the app's handlers implement.
  */
 public final class ClickHandlerInternals extends FixupOperation {

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
-// ClipSyncCoroutine's variant 1 (its invokeSuspend's default case), moved here unchanged
-// (session 7): EpisodeSocketConnector kind 7 exists nowhere in the tree, and nothing builds
+// ClipSyncCoroutine's variant 1 (its invokeSuspend's default case)
+//: EpisodeSocketConnector kind 7 exists nowhere in the program, and nothing builds
 // variant 1. Not part of the build.
 public final class ClipSyncCoroutineRest {
     private ClipSyncCoroutineRest() {

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.TextStyle;
 
 /**
  * The ComposableAction3 kinds whose composables exist nowhere yet (each restarts a composable of
- * the form (changed, composer, tag) that its class doesn't hold), moved unchanged from
+ * the form (changed, composer, tag) that its class doesn't hold) from
  * ComposableAction3: all kinds but 5, 6, 18, 19 and 21, and the default branch (kinds above 28).
  * Nothing constructs them.
  */

@@ -23,8 +23,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 
 /**
- * ComposableBlockLambda's variant 1 (an option list with a click handler per row), moved here
- * unchanged with its constructor: nothing in the tree builds it, and SelectionState, OptionItem,
+ * ComposableBlockLambda's variant 1 (an option list with a click handler per row)
+ * with its constructor: nothing in the program builds it, and SelectionState, OptionItem,
  * OptionClickHandler and OptionRows stand nowhere. variant picks the block, and the shared
  * fields change meaning and type with it, so each field must be set by the constructor whose
  * branch reads it.

@@ -4,7 +4,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 
 /**
- * Variant 9 of ComposableContentRenderer (one section card per JSON entry), moved here unchanged:
+ * Variant 9 of ComposableContentRenderer (one section card per JSON entry):
  * nothing builds it, and each card's body is a kind of ComposeSwitchLambda2Rest.
  */
 public final class ComposableContentRendererRest implements QuadFunction {

@@ -41,9 +41,9 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 
 /**
- * ComposableContent's kinds other than 15 (assistant home, settings, pickers, feed ...), moved
- * here unchanged: nothing on the app's start path builds them, and their bodies need classes
- * that stand nowhere in the tree.
+ * ComposableContent's kinds other than 15 (assistant home, settings, pickers, feed ...)
+ *: nothing on the app's start path builds them, and their bodies need classes
+ * that stand nowhere in the program.
  */
 public final class ComposableContentRest implements ComposeLambda6, lz5 {
     public List items;

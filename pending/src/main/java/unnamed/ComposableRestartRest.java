@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * ComposableRestart kind 20, moved here unchanged with PanelComposablesRest.ObserveStateEffect:
+ * ComposableRestart kind 20 with PanelComposablesRest.ObserveStateEffect:
  * the restart lambda of ObserveStateEffect, which recomposes it with the same arguments.
  */
 public final class ComposableRestartRest implements Function2<Composer, Integer, Unit> {

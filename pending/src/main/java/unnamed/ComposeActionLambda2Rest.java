@@ -4,7 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 /**
- * The kinds of ComposeActionLambda2 that nothing builds, moved unchanged: the restarts of
+ * The kinds of ComposeActionLambda2 that nothing builds: the restarts of
  * ArticleUiKt.ArticleHeader, ArticleUiKt.ArticleContent and AppUiUtils.MainPanel, which are in no
  * file. Kind 1 (WritingHint's restart) stays in ComposeActionLambda2.
  *

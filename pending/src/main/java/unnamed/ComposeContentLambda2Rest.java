@@ -36,8 +36,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Several composable content lambdas merged into one class; {@link #kind} selects the body that runs.
- * The kinds of ComposeContentLambda2 that nothing on the app's start path builds, moved here unchanged
- * because the types their bodies need are not in the tree yet.
+ * The kinds of ComposeContentLambda2 that nothing on the app's start path builds
+ * because the types their bodies need are not in the program.
  */
 public final class ComposeContentLambda2Rest implements ComposableContent {
     /**

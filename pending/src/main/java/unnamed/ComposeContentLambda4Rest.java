@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 /**
- * Kind 13 of ComposeContentLambda4, moved here unchanged: it draws a block's style selector
- * (AmiComposablesKt.StyleSelector), whose editor and sheet stand nowhere in the tree. No caller
+ * Kind 13 of ComposeContentLambda4: it draws a block's style selector
+ * (AmiComposablesKt.StyleSelector), whose editor and sheet stand nowhere in the program. No caller
  * builds this kind.
  */
 public final class ComposeContentLambda4Rest implements ComposeFunction {

@@ -31,10 +31,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
-// ComposeContentLambda7's kinds 0, 2 to 11 and its default (kind 12), moved here unchanged
-// (session 8): nothing on the start path builds them (ContentLambda18 builds 3, InviteScreenContent 9
+// ComposeContentLambda7's kinds 0, 2 to 11 and its default (kind 12)
+//: nothing on the start path builds them (ContentLambda18 builds 3, InviteScreenContent 9
 // (its BackgroundJob kind is nowhere), EpisodeActions 10,
-// none of them on the start path), and what they draw stands nowhere in the tree (BoldWeight,
+// none of them on the start path), and what they draw stands nowhere in the program (BoldWeight,
 // FontStyle2, StoryState.entries, ChipPalette, MentionViews, SliderState2, ShareTarget, Role2,
 // TeamMembershipRepository, LiquidationReason, FontFamily2.createCharBox, ...). Not part of the build.
 public final class ComposeContentLambda7Rest implements ComposeLambda6 {

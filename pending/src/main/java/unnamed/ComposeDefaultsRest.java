@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * ComposeDefaults' default slot, moved unchanged: its lambda (SlotImpl) and the arity check are
- * not in the tree, and nothing reads the slot.
+ * ComposeDefaults' default slot: its lambda (SlotImpl) and the arity check are
+ * not in the program, and nothing reads the slot.
  */
 public abstract class ComposeDefaultsRest {
     public static final ComposeLambda6 defaultSlot;

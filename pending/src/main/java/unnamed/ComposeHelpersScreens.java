@@ -20,9 +20,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.focus.FocusRequester;
 
 /**
- * Composables moved unchanged out of ComposeHelpers: the divider, the gradient button with its sheet
+ * Composables out of ComposeHelpers: the divider, the gradient button with its sheet
  * shape, the header image and the icon by theme attribute. The classes their bodies draw with are not
- * in the tree yet, so they stay in pending/, and ComposeHelpers itself can compile.
+ * in the program yet, so they stay in pending/, and ComposeHelpers itself can compile.
  */
 public final class ComposeHelpersScreens {
     private ComposeHelpersScreens() {

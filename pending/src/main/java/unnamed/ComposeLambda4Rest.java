@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
- * Kind 20 of ComposeLambda4, moved here unchanged: after running the given lambdas it updates three
+ * Kind 20 of ComposeLambda4: after running the given lambdas it updates three
  * states from the journal and work through JournalUi.applyChanges, which stands nowhere. Nothing
  * builds this kind.
  */

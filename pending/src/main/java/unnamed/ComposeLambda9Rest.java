@@ -28,8 +28,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Tags of ComposeLambda9 that can't be built here, moved unchanged: each calls a composable (or
- * a type) that stands nowhere in the tree, and no caller builds these tags.
+ * Tags of ComposeLambda9 that can't be built here: each calls a composable (or
+ * a type) that stands nowhere in the program, and no caller builds these tags.
  */
 public final class ComposeLambda9Rest implements ComposeFunction {
     public final byte tag;

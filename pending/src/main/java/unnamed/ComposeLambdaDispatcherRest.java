@@ -21,8 +21,8 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
- * The ComposeLambdaDispatcher modes and the second group that nothing in the tree builds, or whose
- * types are not in the tree, moved here unchanged: modes 7, 8, 11 to 20, 22, 23, 25, 27, 28 and the
+ * The ComposeLambdaDispatcher modes and the second group that nothing in the program builds, or whose
+ * types are not in the program: modes 7, 8, 11 to 20, 22, 23, 25, 27, 28 and the
  * default (the JSON map), and the second group (kinds 0 to 3, target).
  */
 public final class ComposeLambdaDispatcherRest implements ComposeLambda6 {

@@ -29,9 +29,9 @@ import androidx.compose.ui.text.TextStyle;
 
 /**
  * ComposeRenderLambda's kinds 0, 2, 4, 6, 7, 9 to 16 and its default (17, the team-member menu),
- * moved here unchanged: nothing on the start path builds them (GuestChatContent builds 12 and 13,
+ *: nothing on the start path builds them (GuestChatContent builds 12 and 13,
  * ContactListContent 11, ComposableContentBlock 12, none of them on the start path), and what they
- * draw is nowhere in the tree (the world header, follow and team types, fandom saved works, the
+ * draw is nowhere in the program (the world header, follow and team types, fandom saved works, the
  * post-as picker, translation tabs and announce sources). The fields hold what each kind casts them to.
  */
 public final class ComposeRenderLambdaRest implements mz5 {

@@ -38,8 +38,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 /**
- * ComposeScreenLambda2's bodies 0 to 2, 5 to 25, 27, 28 and its default (the section list), moved
- * here unchanged: nothing in the tree builds them, and what they draw is nowhere in the tree
+ * ComposeScreenLambda2's bodies 0 to 2, 5 to 25, 27, 28 and its default (the section list)
+ *: nothing in the program builds them, and what they draw is nowhere in the program
  * (ScreenController, UiScope, MemberPick, DropdownViews, KindSelection, EpisodeCardState,
  * ArticleHeaderState, PricingViews/PriceInfo, electionRow, ChatAccount, PanelTextFormatter.changeButton,
  * AuthorInfo/AuthorStats, showStatusRow, the life-state meter rows, labelRow, NotificationGroup,

@@ -28,7 +28,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
- * Kinds of ComposeScreenLambda that can't be built here, moved unchanged: 5, the world name field
+ * Kinds of ComposeScreenLambda that can't be built here: 5, the world name field
  * (TextInput stands nowhere), and 6, the colour swatches (their option list, shapes and selection
  * actions stand nowhere). No caller builds these kinds.
  */

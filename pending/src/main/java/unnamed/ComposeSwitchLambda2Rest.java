@@ -31,8 +31,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 /**
- * ComposeSwitchLambda2's ids 0, 2-4, 6, 8-16 and 19-22 and its default member row, moved here
- * unchanged; nothing in the tree builds them, and what they draw is nowhere in it. Ids 7 and 17
+ * ComposeSwitchLambda2's ids 0, 2-4, 6, 8-16 and 19-22 and its default member row
+ *; nothing in the program builds them, and what they draw is nowhere in it. Ids 7 and 17
  * too: only ContentUtilsKt (the showcase scene's restart) and ComposableContentRenderer (a world
  * calendar entry, SpaceEntry in the note/remaining/members shape that stands nowhere) build them
  * (RepostAuthorUi, SectionModel/SectionUi, SeriesInfo, CounterState, AbstractSectionList.GroupTitle,

@@ -31,8 +31,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 /**
- * ComposeSwitchLambda's kinds 0-3, 7-9, 11-13, 16-19 and 23-28, moved here unchanged: nothing in
- * the tree builds them (kind 3 only ScreenContent2's chip slider, kinds 8 and 9 only
+ * ComposeSwitchLambda's kinds 0-3, 7-9, 11-13, 16-19 and 23-28: nothing in
+ * the program builds them (kind 3 only ScreenContent2's chip slider, kinds 8 and 9 only
  * HomeCardsRenderer, both built nowhere), and what they draw stands nowhere in it (PlanDetail,
  * ChatMessage2.sentAt, AlbumScreens2.SectionHeader/formatTimestamp, HeroFactGroup, StateSync.labeledRow, ObserveStateHolder, JumpFunction,
  * ArticleListing/ArticleViewModel, FeedListState, ThemeColorResolver, Launcher's life-stage labels,

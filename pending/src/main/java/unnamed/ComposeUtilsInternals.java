@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
- * ComposeUtils' composables that copy the library's alert dialog internals, moved here unchanged:
+ * ComposeUtils' composables that copy the library's alert dialog internals:
  * Toolbar (the dialog with its buttons, icon, title and text), Scaffold (the dialog's surface and
  * column) and Spacer (the flow row of its buttons). Their bodies (ToolbarBody, ScaffoldBody) and
- * the flow row's measure policy (SpacerModifier) are nowhere in the tree, and nothing but their
+ * the flow row's measure policy (SpacerModifier) are nowhere in the program, and nothing but their
  * own restart lambdas calls them.
  */
 public abstract class ComposeUtilsInternals {

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Kind 26 of ConstantFactory, moved here unchanged: the default value of
+ * Kind 26 of ConstantFactory: the default value of
  * HolidayLandingKt.localSelectionSource, a lambda of the author characters screen whose body no file
- * of the tree holds. Only HolidayLandingKt builds it; nothing on the build path does.
+ * of the program holds. Only HolidayLandingKt builds it; nothing on the build path does.
  */
 public final class ConstantFactoryRest implements ValueProvider3 {
 

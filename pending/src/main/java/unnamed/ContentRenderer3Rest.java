@@ -32,10 +32,10 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 
 /**
- * ContentRenderer3's kinds 0 to 15 and 18 to 28 and its default (the fandom empty message), moved
- * here unchanged (session 8): nothing on the start path builds them (their builders are
+ * ContentRenderer3's kinds 0 to 15 and 18 to 28 and its default (the fandom empty message)
+ *: nothing on the start path builds them (their builders are
  * ChannelEditorContent, FeedContentBuilder2, SwitchingComposeLambda, HomeCardsRenderer,
- * ArticleBodyContent and FeedContinuation6), and much of what they draw stands nowhere in the tree.
+ * ArticleBodyContent and FeedContinuation6), and much of what they draw stands nowhere in the program.
  * ContentRenderer3 keeps kinds 16 (the tile menu row) and 17 (the font samples). Not part of the build.
  */
 public final class ContentRenderer3Rest implements mz5 {

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
- * ContentSettingsScreen's members that can't be built yet, moved here unchanged: drawContentBlock
+ * ContentSettingsScreen's members that can't be built yet: drawContentBlock
  * draws the tabbed content settings screen through ScrollStateHelper.showContentSettingsTabs,
- * which exists nowhere in the tree (nor its references tab).
+ * which exists nowhere in the program (nor its references tab).
  */
 public abstract class ContentSettingsScreenRest {
     /**

@@ -75,9 +75,9 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocal;
 
 /**
- * ContentUtilsKt's copy of the library's selection container composables, moved here unchanged:
+ * ContentUtilsKt's copy of the library's selection container composables:
  * SeriesEndPreview (which remembers its own selection state, StateHolder3) and SeriesEndScreen.
- * The selection manager they drive (SelectionContainer) is nowhere in the tree, and nothing but
+ * The selection manager they drive (SelectionContainer) is nowhere in the program, and nothing but
  * their own restart lambdas (ComposableRestart kind 3, StateRestart) calls them.
  * Also, uncalled: parsePsshUuid (media3's pssh atom reader; PsshAtom, AtomVersions absent),
  * decodeSavedState (Navigation's saved-state decoder; SavedStateDecoder absent),

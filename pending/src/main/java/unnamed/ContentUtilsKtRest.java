@@ -78,9 +78,9 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocal;
 
 /**
- * Members of ContentUtilsKt moved here unchanged because their bodies need classes that stand
- * nowhere in the tree (the showcase, series, map-pin, call-brief, store-why and author-picker
- * models, their R8 lambda classes and layout policies). Only their own restart lambdas and a few
+ * Members of ContentUtilsKt because their bodies need classes that stand
+ * nowhere in the program (the showcase, series, map-pin, call-brief, store-why and author-picker
+ * models, their lambda classes and layout policies). Only their own restart lambdas and a few
  * pending composables call them; those callers point here. It extends ContentUtilsKt so the
  * bodies still reach the helpers that stayed there.
  */

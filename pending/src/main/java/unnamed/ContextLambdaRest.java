@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * The ContextLambda kinds whose types exist nowhere yet (ActionLinkTexts, ReferenceCategory,
  * RelativePlace, the media picker's MediaSource) or that restore the navigation library's private
- * back-stack state, moved unchanged from ContextLambda: kinds 1, 3, 23, 24 and 27. Nothing builds
+ * back-stack state from ContextLambda: kinds 1, 3, 23, 24 and 27. Nothing builds
  * them.
  */
 public final class ContextLambdaRest implements Callback3 {

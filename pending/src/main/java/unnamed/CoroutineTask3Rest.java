@@ -34,13 +34,13 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Kinds 1, 3, 6, 23, 24 and 25 of CoroutineTask3, moved here unchanged: nothing in the tree starts
+ * Kinds 1, 3, 6, 23, 24 and 25 of CoroutineTask3: nothing in the program starts
  * them, and what they run is nowhere in it (kind 1's notification screens and back stack, kind 3's
  * body, kind 6's video cache, the pollers of kind 23's sink, the guest job of kind 24's feed
  * controller, kind 25's feed page controller). Kinds 10, 12, 15-18 and 20-22 followed for the same
  * reason (nothing starts them; their quick-story, playback, chat, keyboard, image and world-search
- * holders are nowhere in the tree), and kind 9, which only the notification list (off the app's
- * start path) starts, with its impression holder that is nowhere in the tree.
+ * holders are nowhere in the program), and kind 9, which only the notification list (off the app's
+ * start path) starts, with its impression holder that is nowhere in the program.
  */
 public final class CoroutineTask3Rest extends AbstractTypedNode implements ComposeFunction {
     public final byte kind50;

@@ -21,9 +21,9 @@ import unnamed.CoroutineTask5Rest as CoroutineTask5
 
 /*
  * CoroutineTask5's kinds other than 8 (leaving an episode) and 17 (the chat video's progress
- * poll), moved here unchanged: nothing on the app's start path builds them, and what they call
+ * poll): nothing on the app's start path builds them, and what they call
  * (RoleplayRepository, WorldModel, CommunityModel, the feed list state, the drag and selection
- * internals …) stands nowhere in the tree.
+ * internals …) stands nowhere in the program.
  */
 /**
  * Several coroutine bodies sharing one suspend lambda class; [kind] picks the body.

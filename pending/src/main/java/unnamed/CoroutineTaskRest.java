@@ -25,7 +25,7 @@ import java.util.Map;
 import androidx.compose.runtime.MutableState;
 
 /**
- * States 0-16 and 18-29 of CoroutineTask, moved here unchanged: nothing in the tree builds them
+ * States 0-16 and 18-29 of CoroutineTask: nothing in the program builds them
  * (their builders are nowhere in it), and what most of them run is nowhere in it either (the
  * assistant session and cover states, the chat screen and input, the scene offer, the page
  * selection, the world service, the gateway, the moderation screens and the launched coroutines).

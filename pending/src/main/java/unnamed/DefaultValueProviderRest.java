@@ -11,9 +11,9 @@ import java.util.List;
 import java.util.ServiceConfigurationError;
 
 /*
- * Kinds of DefaultValueProvider moved here unchanged: nothing in the tree builds them but
+ * Kinds of DefaultValueProvider: nothing in the program builds them but
  * Defaults2 (kind 12) and kind 22 (kind 19), and their bodies need classes that exist nowhere in
- * the tree (DefaultState, RegistryDefaults, ScopeFactory, EmptyLocalValue, NoOpValue,
+ * the program (DefaultState, RegistryDefaults, ScopeFactory, EmptyLocalValue, NoOpValue,
  * CallFactoryNetworkClient, DefaultSettings, DispatcherSet, ProviderLists, ProviderFactory,
  * FetchRequest, PluginProvider, FallbackState) or library copies that do not compile
  * (SpringSpecs, RippleConfig, ServiceProvider). Kinds 0 to 6, 9 to 11, 13, 14, 25 and 26 stay in

@@ -13,8 +13,8 @@ import androidx.compose.runtime.MutableState;
  * The DeferredAction4 kinds whose types or members exist nowhere yet (CacheStore, ModalSheetState's
  * confirmValueChange, IdeaScreenState, NavigatorState, BackStackEntry, EntryFlow, SocketState,
  * DescriptorSource, SuspendingTaskJob's form, ItemRef.item, AppViewModel.getOrCreateChat and a
- * ScreenLoadCoroutine lambda), moved unchanged from DeferredAction4: kinds 4, 5, 11, 20, 22, 23,
- * 24, 25 and the former default (a task repository's job). Nothing in the tree builds them yet.
+ * ScreenLoadCoroutine lambda) from DeferredAction4: kinds 4, 5, 11, 20, 22, 23,
+ * 24, 25 and the former default (a task repository's job). Nothing in the program builds them yet.
  */
 public final class DeferredAction4Rest implements ValueProvider3 {
     public final byte kind;

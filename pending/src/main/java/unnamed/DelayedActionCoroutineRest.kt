@@ -6,9 +6,9 @@ import kotlin.math.abs
 
 /**
  * The kinds of DelayedActionCoroutine that can't compile yet: each needs a class or a member that
- * is nowhere in the tree (ChatViewModel.loadModel/setModelState and ModelState, the stream
+ * is nowhere in the program (ChatViewModel.loadModel/setModelState and ModelState, the stream
  * channel's ChannelInfo/ChannelEvent, ChannelInfoHelper.openPage, HomeTypeCompanion.pager,
- * UnifiedTextSource.imageClip/runScoped and ClipTask). Moved here unchanged; nothing in the tree
+ * UnifiedTextSource.imageClip/runScoped and ClipTask). Moved here unchanged; nothing in the program
  * builds these kinds, and the kind that PostComposablesKt builds (3) stays in DelayedActionCoroutine.
  */
 class DelayedActionCoroutineRest(private val delay: Int,

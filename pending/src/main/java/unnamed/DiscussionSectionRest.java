@@ -31,7 +31,7 @@ import static unnamed.DiscussionSection.PainterImage;
 
 /**
  * Members merged into DiscussionSection that cannot be written yet: briefNames reads a
- * character's display name, title and localized names, which no class in the tree holds;
+ * character's display name, title and localized names, which no class in the program holds;
  * showPostDetails (a post's community posts: PostFeed, CommunityPostData and their loading),
  * rememberLoadingState (its flows and toasts), ChoiceGrid (ContactItem, CaptionText, IconProvider)
  * and WorldDialog (AlbumEntry2, ProfileAvatar's selection sheet) need classes no file holds.

@@ -7,8 +7,8 @@ import java.util.List;
 /**
  * DispatchFunction3's kinds that copy libraries' internals (a view's pending measure update posted
  * to its handler, the snapshot's apply observers read under their lock, and lambdas over insets,
- * wrapped state values, player properties, text style entries and composition roots), moved here
- * unchanged: they read types and state that the real libraries keep private. Nothing constructs
+ * wrapped state values, player properties, text style entries and composition roots)
+ *: they read types and state that the real libraries keep private. Nothing constructs
  * them yet. Any kind not listed runs the apply observers (kind 28).
  */
 public final class DispatchFunction3Internals implements Callback3 {

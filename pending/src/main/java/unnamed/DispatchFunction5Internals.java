@@ -22,10 +22,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 
 /**
- * DispatchFunction5's kinds 0, 1, 2, 6, 7, 8 and 11, moved here unchanged: copies of library
+ * DispatchFunction5's kinds 0, 1, 2, 6, 7, 8 and 11: copies of library
  * internals (a collection's and a map's toString, a JSON tree encoder, alignment-line
  * recalculation, AndroidComposeView's text input session, a modifier-local read, a selection
- * handle's semantics) whose classes stand nowhere in the tree. Only LayoutRecord builds kind 6;
+ * handle's semantics) whose classes stand nowhere in the program. Only LayoutRecord builds kind 6;
  * nothing builds the others.
  */
 public final class DispatchFunction5Internals implements ValueFunction {

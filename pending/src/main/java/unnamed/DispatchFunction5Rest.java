@@ -23,7 +23,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * DispatchFunction5's kinds 3, 4, 5, 9, 10, 16-21, 24, 25, 27, 28 and the default card-draft merge,
- * moved here unchanged: nothing in the tree builds them, and what they read (Label2, Listener3,
+ *: nothing in the program builds them, and what they read (Label2, Listener3,
  * AlbumEntry2, ValueFormatter, PlanEntry, RoleSpec, ChangeSink, SceneController, ActivityTimer,
  * ReportSender, TimerJob, TrackSession, ReorderableList.query, the card editor's helpers) stands
  * nowhere or does not compile.

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
- * DispatchFunction's kinds 0, 4, 5 and the last kind, moved here unchanged: nothing on the build
+ * DispatchFunction's kinds 0, 4, 5 and the last kind: nothing on the build
  * path builds them, and the composables they restart (AlbumsScreenUtils.renderDetailRow,
  * AuthorUtils.ExpandableListSection, Layouts.showTagSheet, the video player that
  * FeedComposablesRest holds) stand nowhere or do not compile.

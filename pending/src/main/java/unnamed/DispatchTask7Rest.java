@@ -30,7 +30,7 @@ import androidx.compose.runtime.MutableState;
  * ChatActionCoroutine2, ShareSource, PlaybackManager, AlbumShareTarget, StateUpdateJob), moved
  * unchanged from DispatchTask7: kinds 0, 3, 5, 7, 9, 11, 19 (with its EpisodeSource2 constructor,
  * whose route and argument exist nowhere), 20, 21, 26 and its former default. Nothing builds them yet.
- * Also moved unchanged: kinds 1, 4, 6, 17 and 22, which nothing builds and whose classes don't compile
+ * Also: kinds 1, 4, 6, 17 and 22, which nothing builds and whose classes don't compile
  * yet (UnifiedSuspendTask, TranslationManager.markTranslated, ModalSheetState, CoroutineTask5,
  * FeedViewModel2.buildActions); 12 (a permission handler with granted, requester and launcher,
  * nowhere), 24 (PointerInputNode, nowhere) and 28 (SceneSeat has no id), which nothing builds; 16

@@ -11,7 +11,7 @@ import java.io.IOException;
 /**
  * EffectRunner's variants that are copies of library code (a time picker's clock dial, autofill,
  * the drawable painter's callback, a redrawn node, an HTTP/2 ping, a scope's job, the input method
- * manager, a text input service's connection), moved here unchanged: the classes they cast to
+ * manager, a text input service's connection): the classes they cast to
  * are in no file or fail with library internals. PointerHandler2's mode 0 (variant 10) and
  * TextInputController (variant 25) make them, and nothing builds either of those.
  */

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * EffectRunner's variants of the app's own code whose classes or bodies are in no file (FeedController's
  * scope and LaunchBlock kind 0, the undo history, the scoped model, the holders of variants 1-3, 5-9,
- * 15, 18, 23, 24, 27, 28), moved here unchanged. Only MultiActionCallback's kind 7, which nothing
+ * 15, 18, 23, 24, 27, 28). Only MultiActionCallback's kind 7, which nothing
  * builds, makes one (variant 2).
  */
 public final class EffectRunnerRest implements ValueProvider3

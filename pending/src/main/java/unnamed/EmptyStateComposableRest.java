@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 
 /**
  * The EmptyStateComposable variants whose text composables exist nowhere yet (TitleTexts,
- * UpperLabels, SectionHeaders), moved unchanged from EmptyStateComposable: variants 0, 1, 4, 5, 12
+ * UpperLabels, SectionHeaders) from EmptyStateComposable: variants 0, 1, 4, 5, 12
  * and 13. Nothing builds them yet.
  */
 public final class EmptyStateComposableRest implements ComposeLambda6 {

@@ -11,9 +11,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 /**
- * Kinds 3 and the default of EmptyStateContent2, which nothing in the tree builds, moved here
- * unchanged: kind 3 ends its column with AppUtils3.applyStyle and the default draws
- * FandomCardsKt.cardContent, neither of which stands in the tree. EmptyStateContent2 keeps kinds
+ * Kinds 3 and the default of EmptyStateContent2, which nothing in the program builds
+ *: kind 3 ends its column with AppUtils3.applyStyle and the default draws
+ * FandomCardsKt.cardContent, neither of which stands in the program. EmptyStateContent2 keeps kinds
  * 0, 1, 2 and 4.
  */
 public final class EmptyStateContent2Rest implements ComposeLambda6 {

@@ -17,8 +17,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 /**
- * EmptyStateContent's body for every kind but 0 (the retry link or loading indicator), moved here
- * unchanged (session 8): nothing builds it with this class's constructor (WorldInviteSection,
+ * EmptyStateContent's body for every kind but 0 (the retry link or loading indicator)
+ *: nothing builds it with this class's constructor (WorldInviteSection,
  * SearchResultsBuilder and WorldCommunityChatContent build other meanings of the name), and it
  * names BoxContentScope and vd9 (Compose's BoxScope and CompositionLocalMap). Not part of the build.
  */

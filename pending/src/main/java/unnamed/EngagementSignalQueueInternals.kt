@@ -3,9 +3,9 @@ package unnamed
 import biz.dalbenia.app.feed.EngagementWire
 
 /*
- * EngagementSignalQueue's capture of a whole wire signal and the store it records into, moved
- * here unchanged: nothing captures wires, and the registry of capturable signal types
- * (SignalKeyRegistry, PendingStore) is not in the tree.
+ * EngagementSignalQueue's capture of a whole wire signal and the store it records into
+ *: nothing captures wires, and the registry of capturable signal types
+ * (SignalKeyRegistry, PendingStore) is not in the program.
  */
 var pendingStore: PendingStore? = null
 

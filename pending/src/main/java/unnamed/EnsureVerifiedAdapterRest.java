@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * EnsureVerifiedAdapter's mode 9 (open the receiver's catalog), moved unchanged from
+ * EnsureVerifiedAdapter's mode 9 (open the receiver's catalog) from
  * EnsureVerifiedAdapter with CatalogSource.openCatalog (see CatalogSourceRest). Nothing builds it
  * yet.
  */

@@ -44,17 +44,17 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * EpisodeCards' episode row and the scene header it falls back to, moved unchanged: they read the
+ * EpisodeCards' episode row and the scene header it falls back to: they read the
  * episode-row state of AppViewModel (the pending-key map, the pending and hidden key sets, the
  * revision counter, episodeStateFor and its message state, the scenarios by title) and the scene
- * content composable, none of which is in the tree; only their own restart lambdas call them. With
+ * content composable, none of which is in the program; only their own restart lambdas call them. With
  * them the roleplay start panel that only the header shows: it reads a scenario's title, subtitle
  * and name and hands the hero to the view model, which has no such member. And the moment card, which shows
  * a message's moment text (EpisodeMessage carries none) and which nothing calls. And the roleplay
  * panel, which nothing calls either: its voice button (ContentLambda6 with the speech-input editor
  * state and the record-permission launcher) and its director options (MediaUiKt.DirectorOptions)
- * are not in the tree. And the moment sheet, which nothing calls: its content is the publish sheet
- * of RoleplayScreenLambda (kind 4), whose colours and publisher types are not in the tree.
+ * are not in the program. And the moment sheet, which nothing calls: its content is the publish sheet
+ * of RoleplayScreenLambda (kind 4), whose colours and publisher types are not in the program.
  */
 public final class EpisodeCardsRest {
     private EpisodeCardsRest() {

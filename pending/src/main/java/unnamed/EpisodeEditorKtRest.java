@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function0;
 import static unnamed.EpisodeEditorKt.*;
 
 /**
- * Members of EpisodeEditorKt moved here unchanged: nothing outside their own restart lambdas
+ * Members of EpisodeEditorKt: nothing outside their own restart lambdas
  * calls them (sceneEditor: ScreenContentLambda2; npcCard: NpcRowLambda, and the never-built
  * ComposableLambda kind 11 under the name npcEditor), and their bodies build kinds that stand in
  * ScreenLambdaRest, SuspendCallWrapperRest and ActionDispatcher13Rest.

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda of EpisodeCardsRest.EpisodeRow, moved unchanged out of EpisodeRowUpdate with the
+ * Restart lambda of EpisodeCardsRest.EpisodeRow out of EpisodeRowUpdate with the
  * row itself: recomposes it with the same arguments.
  */
 public final class EpisodeRowUpdateRest implements Function2<Composer, Integer, Unit> {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.NoSuchElementException;
 
 /**
- * ErrorThrower's interface implementations, moved here unchanged: R8 merged library classes into
+ * ErrorThrower's interface implementations: merged library classes into
  * it (media3 extractor factories, the transport store's context query). kind is read only by
  * buildExtractors, and the other interface methods ignore it.
  */

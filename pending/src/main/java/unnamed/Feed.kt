@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonObject
 /**
  * An assistant thread with its messages, as `GET /api/assistant/threads/{id}` and `POST /enter`
  * return them ([AssistantApi.getThreadFeed], [AssistantApi.enterFlow]). Read like the reply of
- * `POST /turn`: `thread` and `entries` (a guess: the reply's shape stands nowhere in the tree).
+ * `POST /turn`: `thread` and `entries` (a guess: the reply's shape stands nowhere in the program).
  */
 class Feed(
     val thread: AssistantThread,

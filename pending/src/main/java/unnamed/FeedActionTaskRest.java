@@ -24,8 +24,8 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The variants of FeedActionTask that nothing on the app's start path builds, moved here
- * unchanged (cases 0-6 and 9-28, and the LifePublicationSlot default): they wait on classes that
+ * The variants of FeedActionTask that nothing on the app's start path builds
+ * (cases 0-6 and 9-28, and the LifePublicationSlot default): they wait on classes that
  * stand nowhere yet (ChoiceCard, FollowTarget, PendingMediaQueue, LiveRoom2, ChatController,
  * SectionLayout, ProjectSettings ...). {@code state} picks the action that {@link #get2()} runs.
  */

@@ -1,7 +1,7 @@
 package unnamed
 
 /*
- * FeedCache members moved out unchanged: they read what exists nowhere in the tree (WorldBrief
+ * FeedCache members moved out unchanged: they read what exists nowhere in the program (WorldBrief
  * has no tagsText), so FeedCache itself compiles without them.
  */
 

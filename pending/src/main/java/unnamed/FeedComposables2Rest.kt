@@ -1,5 +1,5 @@
 @file:JvmName("FeedComposables2Rest")
-// Functions of FeedComposables2.kt that no started page reaches yet, moved here unchanged.
+// Functions of FeedComposables2.kt that no started page reaches yet.
 @file:OptIn(InternalComposeApi::class)
 // The inlined Layout bodies reach the node factory that Compose publishes for its inline functions only.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")

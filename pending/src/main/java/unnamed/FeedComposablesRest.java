@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 
 /**
- * FeedComposables.videoPlayer, moved here unchanged: nothing in the tree calls it, and the player
+ * FeedComposables.videoPlayer: nothing in the program calls it, and the player
  * effect and the video surface it builds (PlayerEffect, VideoSurfaceContent) stand nowhere.
  * postTile and placeholderGrid likewise: only their own restart lambdas call them, and the tile's
  * image-state handler (PostImageStateHandler kind 1), its gallery badge (GalleryBadge, BadgeModel,

@@ -20,7 +20,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 /**
  * The FeedContentLambda branches whose composables or types exist nowhere yet (CharacterCards,
  * StateCallbackLambda, CoroutineSupport.ReferenceEditor and panelEditor, BookReaderScreens.BriefRow,
- * ItemModel, WorldDetail, Request4), moved unchanged from FeedContentLambda with the constructors
+ * ItemModel, WorldDetail, Request4) from FeedContentLambda with the constructors
  * that build them: ids 0, 1, 2, 3, 5, 8 and 11 (the default); and ids 4, 6, 9, 10 and 12 (their
  * screens are called in shapes that stand nowhere: Launcher.CommunityShareSheet, FandomViews.showWorldCalls,
  * ResourcesKt.WorldItemsScreen, AbstractSectionList.PublishSection, SpaceInviteScreenKt.SpaceInviteScreen).

@@ -3,8 +3,8 @@ package unnamed;
 import biz.dalbenia.app.feed.PostCard;
 
 /**
- * The kinds of FeedEventHandler that nothing builds, moved here unchanged: 0 (reads an audio
- * record with title, duration and caption, a kind the tree does not hold; its AudioInfo has other
+ * The kinds of FeedEventHandler that nothing builds: 0 (reads an audio
+ * record with title, duration and caption, a kind the program does not hold; its AudioInfo has other
  * fields) and 4 (PostFeedUtils.buildShareInfo, which stands nowhere). Any other kind runs
  * FeedEventHandler.
  */

@@ -3,7 +3,7 @@ package unnamed;
 import biz.dalbenia.app.feed.FeedClient;
 
 /**
- * FeedFactory's providers that nothing calls, moved here unchanged: FeedFlow, Encoder2,
+ * FeedFactory's providers that nothing calls: FeedFlow, Encoder2,
  * FeedProcessor, HttpRequester, the module read ServiceSettings/ServiceDefaults and PrefetchJob's
  * kind 6 are in no file.
  */

@@ -13,7 +13,7 @@ import android.view.WindowManager
 import java.io.IOException
 
 /**
- * FeedHelper's members that are copies of library internals and can't compile here, moved unchanged
+ * FeedHelper's members that are copies of library internals and can't compile here
  * out of FeedHelper.kt: protobuf-lite's unknown-field reading and message-info lookup (for the
  * Context2 protobuf copies, left by decision) and androidx.window's window metrics calculator
  * (androidx.window is not on the class path). Nothing on the app's build path calls them.

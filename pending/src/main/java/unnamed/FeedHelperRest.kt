@@ -6,14 +6,14 @@ import java.io.Serializable
 import java.util.concurrent.CancellationException
 
 /**
- * FeedHelper's members whose types are not settled yet, moved unchanged out of FeedHelper.kt so that
+ * FeedHelper's members whose types are not settled yet out of FeedHelper.kt so that
  * the rest of it (the JSON readers FeedJsonParser and the world clients use) can build:
  * - accentColor reads a palette of role tones (fallback, plain, violet, sky, lime, mint, rose, sand,
  *   amber, lilac); the AppPalette the composables use is the theme's text palette, and the callers
  *   (FeedHelper.themeColor in AlbumScreenContent and GroupInviteContent) pass ColorScheme2, which has
  *   no tones.
  * - createJournalAndOpen runs on a journal-creating host (JournalCreateHost, AppRepositories,
- *   ActiveAccount, JournalNames, JournalActions) that nothing in the tree names yet, and nothing calls it.
+ *   ActiveAccount, JournalNames, JournalActions) that nothing in the program names yet, and nothing calls it.
  */
 object FeedHelperRest {
         @JvmStatic

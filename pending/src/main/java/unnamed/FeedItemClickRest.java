@@ -4,8 +4,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 /**
- * FeedItemClick's modes 0 (selection handle) and 1 (assistant card), moved here unchanged
- * (session 8): nothing builds them, and what they use stands nowhere in the tree (Parameter,
+ * FeedItemClick's modes 0 (selection handle) and 1 (assistant card)
+ *: nothing builds them, and what they use stands nowhere in the program (Parameter,
  * SelectionHandle, Layout2, AssistantUi.resolveCard). Not part of the build.
  */
 public final class FeedItemClickRest implements Callback3 {

@@ -20,10 +20,10 @@ import biz.dalbenia.app.live.LiveStream
 import java.util.Collections
 
 /*
- * FeedTaskCoroutine's kinds 0 to 14 and 16 to 18, moved here unchanged: the feed, legal page, live
+ * FeedTaskCoroutine's kinds 0 to 14 and 16 to 18: the feed, legal page, live
  * stream, world, sheet, character, content, lifecycle, repost, profile, label, story and startup
  * tasks. Nothing on the app's start path builds them, and much of what they call (RepostManager,
- * StartupStore, EntityRef, ProfileTarget, StoryPlayer, fhb …) stands nowhere in the tree.
+ * StartupStore, EntityRef, ProfileTarget, StoryPlayer, fhb …) stands nowhere in the program.
  */
 /**
  * Suspend lambda shared by several feed, story and profile screens; [kind] selects the task that runs.

@@ -4,8 +4,8 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /*
- * FeedViewModel2.refresh, moved here unchanged: nothing in the tree calls it, and its coroutine
- * RefreshTask(this, id) exists nowhere (the RefreshTask class of the tree is the pull-to-refresh
+ * FeedViewModel2.refresh: nothing in the program calls it, and its coroutine
+ * RefreshTask(this, id) exists nowhere (the RefreshTask class of the program is the pull-to-refresh
  * press handler, built from a Refresher and a ProviderInterface).
  */
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Kind 0 of FlagOrRelayoutAction, moved unchanged: it reads a flag from a FlagProvider, which
- * stands nowhere in the tree. Nothing builds this kind.
+ * Kind 0 of FlagOrRelayoutAction: it reads a flag from a FlagProvider, which
+ * stands nowhere in the program. Nothing builds this kind.
  */
 public final class FlagOrRelayoutActionRest implements Callback3 {
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * FlowBuilder's createFlow, moved here unchanged: it needs ModeCallback (kind 10, with a payload
- * field) and a PayloadHolder constructor taking it, neither of which is anywhere in the tree, and
+ * FlowBuilder's createFlow: it needs ModeCallback (kind 10, with a payload
+ * field) and a PayloadHolder constructor taking it, neither of which is anywhere in the program, and
  * nothing calls it.
  */
 public final class FlowBuilderInternals {

@@ -12,10 +12,10 @@ import java.util.WeakHashMap;
 import org.xmlpull.v1.XmlPullParserException;
 
 /**
- * FontResourceLoader's copy of androidx.core's ResourcesCompat.getFont, moved here unchanged:
+ * FontResourceLoader's copy of androidx.core's ResourcesCompat.getFont:
  * FontResourceLoader hands on to the real ResourcesCompat now. The typeface cache and helpers it
  * names (TypefaceHelper, TypefaceCache, FontFamilyEntry, AppHelpers3Internals.parseFontFamily) are
- * the library's internals and not in the tree.
+ * the library's internals and not in the program.
  */
 public abstract class FontResourceLoaderInternals {
    public static Typeface loadFont(Context context, int id) {

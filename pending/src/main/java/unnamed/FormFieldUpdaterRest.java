@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * The FormFieldUpdater modes whose types exist nowhere yet (ChartLayout, FormState and
  * Launcher.update, ReferenceCategory, LiveRoom2, WorldDetail, Item, the editor's PollOption with
- * its author and Launcher.nextId), moved unchanged from FormFieldUpdater: modes 8, 10 to 13, 15 to
+ * its author and Launcher.nextId) from FormFieldUpdater: modes 8, 10 to 13, 15 to
  * 17 and 20 to 23. Nothing constructs them.
  */
 public final class FormFieldUpdaterRest implements xy5 {

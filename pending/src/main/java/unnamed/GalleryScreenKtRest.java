@@ -33,7 +33,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The members of GalleryScreenKt that can't be built yet, moved here unchanged: the gallery
+ * The members of GalleryScreenKt that can't be built yet: the gallery
  * screen itself, its bars, tiles, header and empty state. They draw through click actions,
  * semantics and content lambdas (UploadAction, CastFilterFactory, OwnerSemantics,
  * MoreOptionsFactory, RemovePickedAction, GalleryEffect …) and read the picker's and the feed's

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The kind of IconButtonLambda that only PostComponents.IconButtonWithSpinner builds, moved here
- * unchanged with its constructor (the tag is kept), so that CharacterPageViewKt's restart lambda
+ * The kind of IconButtonLambda that only PostComponents.IconButtonWithSpinner builds
+ * with its constructor (the tag is kept), so that CharacterPageViewKt's restart lambda
  * no longer names PostComponents: recomposes IconButtonWithSpinner with the same arguments.
  */
 public final class IconButtonLambdaRest implements Function2<Composer, Integer, Unit> {

@@ -17,8 +17,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
  * 28 all take the default branch.
  */
 /*
- * Kinds of IconPainter2 moved here unchanged: nothing builds them but LandingSceneKt (kind 22),
- * and their bodies need draw-scope classes that exist nowhere in the tree yet. Kinds 0, 11, 23
+ * Kinds of IconPainter2: nothing builds them but LandingSceneKt (kind 22),
+ * and their bodies need draw-scope classes that exist nowhere in the program. Kinds 0, 11, 23
  * and 27 stay in IconPainter2.
  */
 public final class IconPainter2Rest implements Callback3 {

@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.collections.MapsKt;
 
 /*
- * Kind 1 of ImageSizeFunction moved here unchanged: nothing in the tree builds it, and the
+ * Kind 1 of ImageSizeFunction: nothing in the program builds it, and the
  * placement lambda it hands to layout (PlacementAction with placeable, constraints, provider, size
- * and kind 2) has a body nowhere in the tree. Kinds 0 and 2 stay in ImageSizeFunction.
+ * and kind 2) has a body nowhere in the program. Kinds 0 and 2 stay in ImageSizeFunction.
  */
 public final class ImageSizeFunctionRest implements ComposeLambda6
 {

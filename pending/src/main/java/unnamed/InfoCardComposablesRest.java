@@ -21,10 +21,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 /*
- * InfoCardComposables' info card and its observer, moved here unchanged: the card's model
+ * InfoCardComposables' info card and its observer: the card's model
  * (InfoCardState, InfoCardKind, the five InfoCardAction kinds and their labels), the view model's
  * stream of cards (InfoCollectLambda), the owner found in the context chain (ComponentOwner,
- * OwnerLaunchCallback) and the card's styles stand nowhere in the tree, nor do strings for the
+ * OwnerLaunchCallback) and the card's styles stand nowhere in the program, nor do strings for the
  * action labels. Nothing on the app's start path calls these members by this name.
  */
 public final class InfoCardComposablesRest {

@@ -10,8 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Initializer's ids 16 and 24, moved here unchanged; nothing builds them. Id 16 draws a picture
- * from icon path data (IconPaths.pathData, PathEntry) that is nowhere in the tree. Id 24 writes a
+ * Initializer's ids 16 and 24; nothing builds them. Id 16 draws a picture
+ * from icon path data (IconPaths.pathData, PathEntry) that is nowhere in the program. Id 24 writes a
  * new festival entry through SpaceEntry, which the files use in clashing shapes (eight values
  * here, seven in WorldBriefJsonMapper's copy, note/remaining/members in ComposeSwitchLambda2),
  * and AppUiUtils.eventToJson, which stands nowhere.

@@ -1,7 +1,7 @@
 package unnamed;
 
-// JobController.cancelJob, moved here unchanged but for its receiver (session 7): JobBlocks kind 19,
-// the block that it launches for the pending action, exists nowhere in the tree, and nothing calls
+// JobController.cancelJob, with its receiver as a parameter: JobBlocks kind 19,
+// the block that it launches for the pending action, exists nowhere in the program, and nothing calls
 // cancelJob or sets JobController.pending. Not part of the build.
 public final class JobControllerRest {
     private JobControllerRest() {

@@ -7,9 +7,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 /**
- * JournalComposables' members that can't be built yet, moved here unchanged. showReaderScroll
+ * JournalComposables' members that can't be built yet. showReaderScroll
  * draws the reader's scrolling column through ReaderBoxContent, ScrollEffect, ProgressEffect and
- * ScrollProgressLambda, whose bodies exist nowhere in the tree; addEntries adds the journal's
+ * ScrollProgressLambda, whose bodies exist nowhere in the program; addEntries adds the journal's
  * people grid through EntryItemContent, whose body exists nowhere either.
  */
 public abstract class JournalComposablesRest {

@@ -62,7 +62,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.node.ComposeUiNode
 
-// The journal reader screen, moved unchanged from JournalUi.kt; JournalUiRest.journalContent calls it.
+// The journal reader screen from JournalUi.kt; JournalUiRest.journalContent calls it.
 
 @Composable
 fun JournalContent(

@@ -1,7 +1,7 @@
 @file:JvmName("JournalDrawComposablesRest")
 
-// drawingBadge and the draw error handlers of JournalDrawComposables.kt, moved here unchanged: they
-// need what is nowhere in the tree (a block's draw request id, ErrorChecker, AppViewModel's
+// drawingBadge and the draw error handlers of JournalDrawComposables.kt: they
+// need what is nowhere in the program (a block's draw request id, ErrorChecker, AppViewModel's
 // onUserAction, DrawerDefaults.openPaywall). The start path draws only drawJournalStatus.
 
 package unnamed

@@ -65,7 +65,7 @@ import unnamed.ConfigHolder4 as ComposeTarget
 import unnamed.WorkDeepLink as ComposePrefill
 
 // The parts of the merged journal UI class that nothing on the app's start path builds a caller
-// for, moved here unchanged from JournalUi.kt; they wait on classes that are not in the tree yet
+// for from JournalUi.kt; they wait on classes that are not in the program
 // (journalContent, called by Java as JournalUi.journalEntryContent, on JournalTarget, ReaderPrefs,
 // ReaderTheme, SharedArticle and the reader screen of JournalContent.kt).
 // JournalUiRest.authorSelector (the journal composer dialog) waits on ComposeSheet, AuthorSwitcher,

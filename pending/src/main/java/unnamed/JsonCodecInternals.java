@@ -6,8 +6,8 @@ import kotlinx.serialization.json.JsonElement;
 
 /**
  * The body of the bundled copy of the serialization library's Json codec (configuration, module,
- * buffers and the streaming reader and writer), moved unchanged from JsonCodec: its internals are
- * not in the tree. JsonCodec now hands on to the real kotlinx.serialization.json.Json.
+ * buffers and the streaming reader and writer) from JsonCodec: its internals are
+ * not in the program. JsonCodec now hands on to the real kotlinx.serialization.json.Json.
  */
 public abstract class JsonCodecInternals {
     public final JsonSettings config;

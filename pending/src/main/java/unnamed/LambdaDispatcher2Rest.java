@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
- * Kinds of LambdaDispatcher2 that nothing in the tree constructs, moved here unchanged: they need
+ * Kinds of LambdaDispatcher2 that nothing in the program constructs: they need
  * ItemHandler2, WorldMessage.parts, PostPayload, CommunityViewsKt, ListStateHolder.applyItemUpdate,
  * SocialLinkTransform and tx9.s0, which exist nowhere. Same fields and kind numbers.
  */

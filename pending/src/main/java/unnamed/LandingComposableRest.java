@@ -17,8 +17,8 @@ import androidx.compose.ui.text.TextStyle;
 
 /**
  * Kinds 0 (the landing chat's input placeholder, built by LandingComposablesRest.ChatDemoSection) and 2
- * (the how-it-works image with its slider, built by nothing) of LandingComposable, moved unchanged:
- * their tap handlers, slider state and semantics actions stand nowhere in the tree.
+ * (the how-it-works image with its slider, built by nothing) of LandingComposable:
+ * their tap handlers, slider state and semantics actions stand nowhere in the program.
  */
 public final class LandingComposableRest implements mz5 {
 

@@ -33,7 +33,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * The landing page members of LandingComposables whose lambda bodies or tokens (the demo chat rows and
  * chips, the hero buttons, the landing content, the stats blocks, the hero player effects, the
  * glow layers, the theme switch body, the chat gate's button variants and paint) stand nowhere in
- * the tree; moved here unchanged.
+ * the program;.
  */
 public abstract class LandingComposablesRest extends LandingComposables {
 

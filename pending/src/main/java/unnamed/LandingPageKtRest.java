@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The landing page members of LandingPageKt that nothing on the start path calls: the scaffold
  * (its content lambda, loader and palette stand in no compiling file), the dock card, the top and
- * bottom bars, the side menu, the logo carousel and the section modifier; moved here unchanged.
+ * bottom bars, the side menu, the logo carousel and the section modifier;.
  */
 public abstract class LandingPageKtRest extends LandingPageKt {
 

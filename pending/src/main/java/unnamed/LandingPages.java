@@ -92,9 +92,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The landing-preview pages, moved unchanged out of LandingUtils: the story, voice, chat, poll, reply
+ * The landing-preview pages out of LandingUtils: the story, voice, chat, poll, reply
  * and status pages, the day screen with its stepper, and the cards and rows they draw. Their page and
- * effect bodies and their colour set are not in the tree yet, so they stay in pending/, and LandingUtils
+ * effect bodies and their colour set are not in the program, so they stay in pending/, and LandingUtils
  * itself can compile.
  */
 public final class LandingPages {

@@ -64,7 +64,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Members moved unchanged out of LandingUtils: copies of library internals (the Compose runtime's
+ * Members out of LandingUtils: copies of library internals (the Compose runtime's
  * composer state, kotlinx.coroutines' continuation and scope coroutines, Compose UI's accessibility
  * helpers over semantics nodes, lifecycle's saved-state handle provider, kotlin.time's packed
  * durations, Firebase component builders, media3's MP4 sniffer, foundation's FlowRow layout) that read

@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.collections.EmptyList;
 
-/** LayoutDefaults' empty list-layout result, moved here unchanged: a copy of the list state's internals. */
+/** LayoutDefaults' empty list-layout result: a copy of the list state's internals. */
 public abstract class LayoutDefaultsInternals {
 
     /**

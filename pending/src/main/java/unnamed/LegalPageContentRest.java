@@ -43,11 +43,11 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * LegalPageContent's kinds 0 to 3, 5 to 23, 26, 28 and its default (the language list), moved here
- * unchanged: nothing on the start path builds them (ComposeContentLambda5 builds 26, ScreenContentAction 21, ActionContinuation4 12, FeedContentBuilder 10, none of them on the
+ * LegalPageContent's kinds 0 to 3, 5 to 23, 26, 28 and its default (the language list)
+ *: nothing on the start path builds them (ComposeContentLambda5 builds 26, ScreenContentAction 21, ActionContinuation4 12, FeedContentBuilder 10, none of them on the
  * start path; kind 7, the book editor's "start writing" pill, is built by MessageListContent's
  * book-editor meaning, which only BookEditorScreen builds, and needs ArticleEditor.kt, the book theme's
- * accent and its insert action, which are nowhere), and what they draw is nowhere in the tree. The
+ * accent and its insert action, which are nowhere), and what they draw is nowhere in the program. The
  * slots hold what each kind casts them to.
  */
 public final class LegalPageContentRest implements ComposeLambda6 {

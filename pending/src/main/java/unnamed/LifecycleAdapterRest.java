@@ -5,8 +5,8 @@ import androidx.lifecycle.Lifecycle;
 import java.util.ArrayList;
 
 /**
- * The kinds of LifecycleAdapter that nothing in the tree creates (a navigation back stack, a
- * session tracker), moved here unchanged until their classes stand in the tree.
+ * The kinds of LifecycleAdapter that nothing in the program creates (a navigation back stack, a
+ * session tracker) until their classes stand in the program.
  */
 final class LifecycleAdapterRest {
     final Object target;

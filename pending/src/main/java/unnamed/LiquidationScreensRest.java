@@ -24,8 +24,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
 
 /**
- * LiquidationScreens.LiquidationScreen, moved unchanged from LiquidationScreens: what it needs
- * isn't in the tree (ExportScreens.DataExportSection, LogoutAction, AppViewModel's userStateSource
+ * LiquidationScreens.LiquidationScreen from LiquidationScreens: what it needs
+ * isn't in the program (ExportScreens.DataExportSection, LogoutAction, AppViewModel's userStateSource
  * and reactivatedSource). Only its own restart lambda (ScreenUpdate) calls it.
  */
 public final class LiquidationScreensRest extends LiquidationScreens {

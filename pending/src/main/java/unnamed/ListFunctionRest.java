@@ -5,9 +5,9 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 
 /**
- * Kinds 0, 4 and default of {@link ListFunction}, moved here unchanged: restarts of
+ * Kinds 0, 4 and default of {@link ListFunction}: restarts of
  * AlbumsScreenUtils.drawVariantList and PanelTextFormatter.showPlaces, composables that are not in
- * the tree. Nothing builds them.
+ * the program. Nothing builds them.
  */
 public final class ListFunctionRest implements ComposeFunction {
    public final byte kind;

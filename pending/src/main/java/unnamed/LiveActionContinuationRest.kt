@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
 
 /*
  * The ids of LiveActionContinuation that can't compile yet: each needs a class or a member that is
- * nowhere in the tree (PaletteSnapshot/PaletteCollectAction/SnapshotCollector, AlbumMoveState,
+ * nowhere in the program (PaletteSnapshot/PaletteCollectAction/SnapshotCollector, AlbumMoveState,
  * JournalUi.tryRemoveItem/JournalRemoveCallback/u8a, JournalState, ChatSession2 and
  * AppViewModel.clockSource, EntryEditor/EntryEditAction, the world settings' reorderRoles and
  * deleteTeamMember). Moved here unchanged, so that the ids the character editor and the live and

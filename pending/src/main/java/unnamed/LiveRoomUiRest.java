@@ -38,9 +38,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Members of LiveRoomUi moved here unchanged: the chat input bar, the reminder button and the live stream
+ * Members of LiveRoomUi: the chat input bar, the reminder button and the live stream
  * screen with its info and preview parts. Nothing on the app's start path calls them yet, and the classes
- * they need (UiScope, EffectBlock, LayoutBuilder, the player's media factory, ...) are not in the tree. The
+ * they need (UiScope, EffectBlock, LayoutBuilder, the player's media factory, ...) are not in the program. The
  * class extends LiveRoomUi so that the moved bodies reach its chips, badge and buttons by their plain names.
  */
 public abstract class LiveRoomUiRest extends LiveRoomUi {

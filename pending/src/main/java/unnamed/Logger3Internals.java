@@ -3,7 +3,7 @@ package unnamed;
 import java.security.GeneralSecurityException;
 
 /**
- * Logger3's instances, moved here unchanged: R8 merged library classes into it (a Tink
+ * Logger3's instances: merged library classes into it (a Tink
  * ChaCha20-Poly1305 key parser, colour-space transfer functions and a Sealed/Context2 visitor).
  */
 public final class Logger3Internals implements Closeable2, Sealed, KeyDecoder {

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
-// LoreSection's static fromLines, moved here unchanged (session 8): the value type it returns
-// (ContentValue, with its EmptyValue.INSTANCE) stands nowhere in the tree, and nothing calls it.
+// LoreSection's static fromLines: the value type it returns
+// (ContentValue, with its EmptyValue.INSTANCE) stands nowhere in the program, and nothing calls it.
 // Not part of the build.
 public final class LoreSectionRest {
     private LoreSectionRest() {

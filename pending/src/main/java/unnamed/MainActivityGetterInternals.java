@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * MainActivityGetter's variant 12, moved here unchanged: it groups a SpanOffsetTracker's entries
+ * MainActivityGetter's variant 12: it groups a SpanOffsetTracker's entries
  * by key, a copy of the Compose runtime's internals.
  */
 public final class MainActivityGetterInternals implements ValueProvider3 {

@@ -3,7 +3,7 @@ package unnamed;
 import biz.dalbenia.app.chat.GuestSceneInvite;
 
 /**
- * Cases 5 to 28 of MainViewModelAction, moved here unchanged: they need what is nowhere in the tree
+ * Cases 5 to 28 of MainViewModelAction: they need what is nowhere in the program
  * (the call manager with its state holder, audio and video, FeedSection and openFeedSection, the
  * guest invite store, openScene, navigateBack, reload, refreshTrigger, dismiss, MainViewModelTask).
  * The cases that the app's start builds (0 to 4) compile in MainViewModelAction; the invite cases 25

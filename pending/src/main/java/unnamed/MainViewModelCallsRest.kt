@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The cases of MainViewModelCalls that can't compile yet: each reads a member of AppViewModel that is
- * nowhere in the tree (coreConfig with its allowance and guest checks, the times and flows they set,
+ * nowhere in the program (coreConfig with its allowance and guest checks, the times and flows they set,
  * resolve, worldRepository, ChatRepository.loadRecent). Moved here unchanged, so that the cases the
  * app's start builds (1 and 2, the attribution claims) can compile; nothing builds these cases.
  */

@@ -6,9 +6,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The dial kind of MapMarkerRenderer, which nothing in the tree builds, moved here unchanged: it
+ * The dial kind of MapMarkerRenderer, which nothing in the program builds: it
  * turns a drag offset into a rotation through RotationDial and SizedNode, which stand nowhere in
- * the tree. MapMarkerRenderer keeps kind 0, the map strip of an article page.
+ * the program. MapMarkerRenderer keeps kind 0, the map strip of an article page.
  */
 public final class MapMarkerRendererRest implements Callback3 {
 

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The kinds of MappingFunction that nothing in the tree builds, moved here unchanged: they read
- * classes that stand nowhere in the tree (i76, gxa, exa, e27, d77, ug7, j76, vd5).
+ * The kinds of MappingFunction that nothing in the program builds: they read
+ * classes that stand nowhere in the program (i76, gxa, exa, e27, d77, ug7, j76, vd5).
  */
 public final class MappingFunctionRest implements xy5 {
 

@@ -7,9 +7,9 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * MediaItemHolder's class initialiser and fromUri, moved here unchanged: they are media3's
+ * MediaItemHolder's class initialiser and fromUri: they are media3's
  * MediaItem.Builder inlined, calling the library's private constructors (the DRM configuration
- * builder, LocalConfiguration, ClippingProperties) and its R8-named empty Guava collections, which
+ * builder, LocalConfiguration, ClippingProperties) and its short-named empty Guava collections, which
  * Java can't reach; the initialiser keeps nothing and nothing calls fromUri (its callers use the
  * real MediaItem.fromUri).
  */

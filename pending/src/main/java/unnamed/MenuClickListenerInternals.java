@@ -4,7 +4,7 @@ import android.view.MenuItem;
 
 /**
  * Kind 0 of {@link MenuClickListener}, a library's menu presenter: the presenter's callback gets
- * the id of the clicked item. Presenter and MenuItemData are not in the tree, and nothing builds
+ * the id of the clicked item. Presenter and MenuItemData are not in the program, and nothing builds
  * this kind.
  */
 public final class MenuClickListenerInternals implements MenuItem.OnMenuItemClickListener {

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 
 /**
- * The MessageContentRenderer kinds whose composables exist nowhere yet (BookReaderScreens
- * .ObserveViewLifecycle, AlbumCard.KindLabel, SharedComposables, DotIndicators, TextUnits,
- * ProgressViews.Spinner), moved unchanged from MessageContentRenderer: kinds 4, 6 to 9, 14, 16, 19
+ * The MessageContentRenderer kinds whose composables exist nowhere yet (BookReaderScreens.
+ *ObserveViewLifecycle, AlbumCard.KindLabel, SharedComposables, DotIndicators, TextUnits,
+ * ProgressViews.Spinner) from MessageContentRenderer: kinds 4, 6 to 9, 14, 16, 19
  * and 24 (the default). Nothing builds them.
  */
 public final class MessageContentRendererRest implements ComposeFunction {

@@ -8,8 +8,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * MigrationStepRunner's kinds that copy libraries' internals (DataStore's SharedPreferences
- * migration, list, pager and selection scrolling) or name no class of the app, moved here
- * unchanged.
+ * migration, list, pager and selection scrolling) or name no class of the app
+ *.
  */
 internal class MigrationStepRunnerInternals(
     private val target: Any?,

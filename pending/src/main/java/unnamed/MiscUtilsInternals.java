@@ -11,11 +11,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Members of MiscUtils moved here unchanged: copies of libraries' private internals that the app's
+ * Members of MiscUtils: copies of libraries' private internals that the app's
  * own code doesn't call (kotlinx.serialization's descriptor builders and name checks and its
  * JSON write-mode switch, OkHttp's status-line parser, an okio sink wrapper, Compose text's URL
  * annotation check and foundation's collectIsPressedAsState, which MiscUtils.rememberBoolState
- * now takes from the real library). Only the kotlinx.serialization copies in the tree call them.
+ * now takes from the real library). Only the kotlinx.serialization copies in the program call them.
  */
 public abstract class MiscUtilsInternals {
     /**

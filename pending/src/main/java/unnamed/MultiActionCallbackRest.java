@@ -28,7 +28,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.unit.Density;
 
 /**
- * The MultiActionCallback opcodes whose types or members exist nowhere yet, moved unchanged from
+ * The MultiActionCallback opcodes whose types or members exist nowhere yet from
  * MultiActionCallback: 0, 1, 3 to 5, 7 to 10, 12, 14 to 19, 21, 23 to 26, and the default branch
  * (opcodes above 28). MediaAgentCard (opcode 1) and AlbumCardRest (opcode 23) construct one.
  */

@@ -1,9 +1,8 @@
 package unnamed;
 
-// The kinds of MultiActionHandler2 that nothing in the build constructs, moved here unchanged (session 6):
-// their bodies name classes that are missing. Not part of the build. Kind 9 joined them in
-// session 7: PlanInfo (the picked item with getId()) has several meanings and none that fits
-// here stands in the tree; only ComposableContentLambda2 kind 9 (off the start path) builds it.
+// The kinds of MultiActionHandler2 that nothing in the build constructs:
+// their bodies name classes that are missing. Not part of the build. Kind 9: PlanInfo (the picked item with getId()) has several meanings and none that fits
+// here stands in the program; only ComposableContentLambda2 kind 9 (off the start path) builds it.
 
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.runtime.State;

@@ -13,8 +13,8 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 
 /**
- * NavTypeConverter's kinds 0, 2, 4 to 8, 13 to 17, 23 and 25 to 27, moved here unchanged: nothing in
- * the tree builds them, and what they read or draw is not in the tree (PlaceRef of FreshWork,
+ * NavTypeConverter's kinds 0, 2, 4 to 8, 13 to 17, 23 and 25 to 27: nothing in
+ * the program builds them, and what they read or draw is not in the program (PlaceRef of FreshWork,
  * LandingUtils.LandingProgressBars, TimerContext/DurationValue, the saveable scopes NavScope,
  * FeedLayoutInfo, ImageSource, ExtraSource, IntArrayPair/ScrollPosition, CommunityFlow's header and
  * footer, the navigation controller's saved state, NotificationScreens, ByteConverter, Keyframe,

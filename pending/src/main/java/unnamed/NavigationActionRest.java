@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The disposable effects of NavigationAction that nothing in the tree builds, moved here unchanged:
+ * The disposable effects of NavigationAction that nothing in the program builds:
  * kinds 0 and 1 (the default) hand back a ScreenSwitchEvent of their own kind, whose disposal stands nowhere in
- * the tree. NavigationAction keeps the guest chat's kind 2, 3 and its default.
+ * the program. NavigationAction keeps the guest chat's kind 2, 3 and its default.
  */
 public final class NavigationActionRest implements Callback3 {
     public final byte kind;

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 /**
- * Navigator.navigate, a copy of the Navigation library's default navigate, moved here unchanged but
+ * Navigator.navigate, a copy of the Navigation library's default navigate but
  * for its receiver, now the first parameter: its mapping step is a kind of SwitchLambdaInternals,
- * and nothing in the tree builds a Navigator (ComposeNavigator overrides navigate and nothing
+ * and nothing in the program builds a Navigator (ComposeNavigator overrides navigate and nothing
  * builds it either).
  */
 public final class NavigatorRest {

@@ -6,8 +6,8 @@ import java.net.URLEncoder;
 import java.util.Map;
 
 /**
- * The kinds of ObjectProjection whose types or values are not in the tree (ListState, UrlQuery,
- * Geometry and the span constant, RouteOptions, AccessibilityTarget), moved here unchanged so
+ * The kinds of ObjectProjection whose types or values are not in the program (ListState, UrlQuery,
+ * Geometry and the span constant, RouteOptions, AccessibilityTarget) so
  * that its other kinds compile. Only ShelvesContent, which nothing constructs, makes any of them.
  */
 public final class ObjectProjectionRest implements Callback3 {

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 /**
- * The restart kinds of OpDispatcher that nothing in the tree builds, moved here unchanged: each
- * restarts a composable (String, Float) whose class and body stand nowhere in the tree
+ * The restart kinds of OpDispatcher that nothing in the program builds: each
+ * restarts a composable (String, Float) whose class and body stand nowhere in the program
  * (FlowCollectorKt, PathMath, FandomViews, LabelHelper, ActionRenderer). OpDispatcher keeps kind 2,
  * the restart of ChatCardRenderer.mediaPlayer.
  */

@@ -5,8 +5,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 /**
- * The variants of OperationBiConsumer that can't compile yet, moved here unchanged: they restart
- * two-text composables that are nowhere in the tree, and nothing builds these variants.
+ * The variants of OperationBiConsumer that can't compile yet: they restart
+ * two-text composables that are nowhere in the program, and nothing builds these variants.
  */
 public final class OperationBiConsumerRest implements Function2 {
     public final byte variant;

@@ -40,9 +40,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 
 /**
- * Members of PanelComposables that need what exists in no file of the tree yet (the panel's path
- * icons and PathIcon drawing, the panel's action lambdas, its sheets and stats), moved here
- * unchanged so that the rest of PanelComposables builds.
+ * Members of PanelComposables that need what exists in no file of the program yet (the panel's path
+ * icons and PathIcon drawing, the panel's action lambdas, its sheets and stats)
+ * so that the rest of PanelComposables builds.
  */
 public abstract class PanelComposablesRest extends PanelComposables {
     public static final void SectionWithItems(List icon, List overlayIcon, String label, ValueProvider3 onClick,

@@ -43,9 +43,9 @@ import static unnamed.PanelTextFormatter.*;
 
 /**
  * The members of PanelTextFormatter that the start path does not use and whose bodies need
- * classes that stand nowhere in the tree yet, moved here unchanged so that PanelTextFormatter
+ * classes that stand nowhere in the program so that PanelTextFormatter
  * compiles on its own. The instance part (kind, owner, payload and the socket callbacks) is the
- * R8-merged listener; nothing constructs it.
+ * merged listener; nothing constructs it.
  */
 public final class PanelTextFormatterRest {
 	/**

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Composable wrapper that forwards its stored arguments to ResourcesKt.render.
  * Moved here unchanged from PendingAction: ResourcesKt.render of this form and ActionModel stand
- * nowhere in the tree, and nothing builds this wrapper. The name PendingAction is the assistant's
+ * nowhere in the program, and nothing builds this wrapper. The name PendingAction is the assistant's
  * action (TurnParser).
  */
 public final class PendingActionRest implements ComposeFunction {

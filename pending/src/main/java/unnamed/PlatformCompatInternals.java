@@ -11,9 +11,9 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Library copies moved unchanged out of PlatformCompat: Compose's bitmap colour-space conversion
+ * Library copies out of PlatformCompat: Compose's bitmap colour-space conversion
  * and its autofill bridge. Nothing in the app calls them, and the helper classes they need are
- * the library's own internals, which the tree does not hold.
+ * the library's own internals, which the program does not hold.
  */
 public abstract class PlatformCompatInternals {
     public static final Bitmap createBitmap(int width, int height, int configId, ColorSpaceRef colorSpaceRef) {

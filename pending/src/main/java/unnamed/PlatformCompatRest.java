@@ -67,9 +67,9 @@ import kotlin.jvm.functions.Function2;
  * process-wide instant-app cache below.
  */
 /**
- * PlatformCompat's Leave Amavie screen (job 32) and its services section, moved here unchanged:
+ * PlatformCompat's Leave Amavie screen and its services section:
  * nothing on the start path shows them (SettingsDestPage draws nothing for Dest$LeaveAmavie), and
- * what they need stands nowhere in the tree (LeaveViewModel and LeaveInfo, the service labels of
+ * what they need stands nowhere in the program (LeaveViewModel and LeaveInfo, the service labels of
  * ServiceLabels.labels, the screen's content and action lambdas: ChipContentLambda kind 12,
  * LoadLeaveInfoEffect, BackPressAction, ErasedItemsContent, StaysItemsContent, ConfirmTextChanged,
  * LeaveConfirmAction). Their restart lambdas are ItemsSectionRestart and ScreenRestartRest.

@@ -6,9 +6,9 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.Continuation;
 
 /**
- * The modes of PointerHandler that can't compile yet, moved here unchanged. Modes 0 and 1 are the
+ * The modes of PointerHandler that can't compile yet. Modes 0 and 1 are the
  * tooltip's gestures (material3's private long-press and hover handling: PointerStateTask and
- * GestureScopes are nowhere in the tree); modes 2 to 5 need handlers whose bodies are nowhere
+ * GestureScopes are nowhere in the program); modes 2 to 5 need handlers whose bodies are nowhere
  * (ToggleFlagSuspendLambda, TapHandler kinds 3 and 4, a StateUpdater form taking one state).
  * Their callers build this class.
  */

@@ -1,7 +1,7 @@
 /*
  * Library internals of PointerInputModifiers (a copy of Compose's pointer-input helpers) that
- * nothing uses and that need a class not in the tree (EntryList in this meaning), moved here
- * unchanged.
+ * nothing uses and that need a class not in the program (EntryList in this meaning)
+ *.
  */
 package unnamed;
 

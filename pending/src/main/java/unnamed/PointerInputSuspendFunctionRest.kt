@@ -1,6 +1,6 @@
 package unnamed
 
-// runKeyed, moved here unchanged from PointerInputSuspendFunction.kt: nothing in the tree calls it,
+// runKeyed from PointerInputSuspendFunction.kt: nothing in the program calls it,
 // and KeyedPointerSource stands nowhere.
 
 // Waits until the source is ready, then passes its pending item to the

@@ -26,10 +26,10 @@ import androidx.compose.ui.node.ComposeUiNode;
  * change bits from the caller and skips its body when every argument is reported unchanged.
  */
 /**
- * PostCardComposables.RenderPostCard, moved here unchanged: the roleplay scene's card in a sheet.
- * Nothing in the tree calls it but PostCardDrawerRest, and what it reads stands nowhere (the post's
+ * PostCardComposables.RenderPostCard: the roleplay scene's card in a sheet.
+ * Nothing in the program calls it but PostCardDrawerRest, and what it reads stands nowhere (the post's
  * draft, fandom, subtitle, twist, ending and play counts and author handle, whose keys the post
- * JSON in the tree doesn't carry; HostOwner, FeedTaskContinuation, RoleplaySceneContent's
+ * JSON in the program doesn't carry; HostOwner, FeedTaskContinuation, RoleplaySceneContent's
  * constructor). Its restart lambda is PostCardUpdateRest's.
  */
 public final class PostCardComposablesRest {

@@ -28,7 +28,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 /**
- * PostCardDrawer's related-posts host and sheet, moved here unchanged: nothing in the tree calls
+ * PostCardDrawer's related-posts host and sheet: nothing in the program calls
  * them, and what the sheet needs stands nowhere (the related-posts loader, ActionContinuation5 kind
  * 17, has no request in FeedRepository; ScreenComposable has no constructor for the sheet's
  * content). Their restart lambdas are RestartLambdaRest's.

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
- * PostCardLambda's kinds 1 and 4, moved here unchanged: the allowance offer of an episode message
+ * PostCardLambda's kinds 1 and 4: the allowance offer of an episode message
  * (kind 1, captured is the view model; EpisodeMessageItem builds it) and a channel section (kind
  * 4, which nothing builds). Neither AuthorUtils.showAllowanceOffer nor
- * AbstractSectionList.renderSection is in the tree.
+ * AbstractSectionList.renderSection is in the program.
  */
 public final class PostCardLambdaRest implements ComposeFunction {
     public final byte kind;

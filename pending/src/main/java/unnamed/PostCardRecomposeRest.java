@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * PostCardRecompose kind 0, moved here unchanged with FeedComposablesRest.postTile: the restart
+ * PostCardRecompose kind 0 with FeedComposablesRest.postTile: the restart
  * lambda of postTile, which recomposes it with the same arguments.
  */
 public final class PostCardRecomposeRest implements Function2<Composer, Integer, Unit> {

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * PostCardUpdate's kind -1, moved here unchanged with its constructor: the restart lambda of
+ * PostCardUpdate's kind -1 with its constructor: the restart lambda of
  * PostCardComposablesRest.RenderPostCard, which nothing on the build path calls.
  */
 public final class PostCardUpdateRest implements Function2<Composer, Integer, Unit> {

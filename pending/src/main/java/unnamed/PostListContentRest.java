@@ -15,8 +15,8 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
- * Kinds 0, 3 and 4 of PostListContent, moved here unchanged (kinds 3 and 4 were its default
- * branch in turn): nothing in the tree builds them, and what they draw isn't in it. Kind 0 is a
+ * Kinds 0, 3 and 4 of PostListContent (kinds 3 and 4 were its default
+ * branch in turn): nothing in the program builds them, and what they draw isn't in it. Kind 0 is a
  * choice row of the sign-in screens (AuthScreens.ChoiceItem, ComposeShape, ActionSheet, SelectionCallback); kind 4 the
  * rows of a place tree linked by parent_id (TreeBuilder, TreeFlattener, TreeEntry,
  * AppUiUtils.cityRow); kind 3 a post grid cell with its load-more effect, built only by

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * PostUtils' builder of a reference card's data, moved here unchanged so that the rest of
+ * PostUtils' builder of a reference card's data so that the rest of
  * PostUtils builds. It waits for RefAction, RefDetails and the PostRefData it builds (the class
  * of that name that ChatCardKt reads holds a kind and a media URL instead); nothing calls it.
  */

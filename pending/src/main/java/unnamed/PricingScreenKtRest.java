@@ -32,8 +32,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 /**
- * The limit-wall and pricing-card composables of {@link PricingScreenKt}, moved here unchanged (session 6):
- * their bodies need classes that exist nowhere in the tree (LimitWallParams, PurchaseClick, LimitWallClick,
+ * The limit-wall and pricing-card composables of {@link PricingScreenKt}:
+ * their bodies need classes that exist nowhere in the program (LimitWallParams, PurchaseClick, LimitWallClick,
  * ClickCapture, ClickHandlerCapture, PlanTextKt, PaymentLabelsKt, BillingIssueStringsKt, AppColors2 ...)
  * and nothing on the start path calls them. Only their restart lambdas point here.
  */

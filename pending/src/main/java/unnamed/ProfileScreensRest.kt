@@ -83,8 +83,8 @@ import unnamed.ResourceText.string as resString
 import unnamed.appTextStyle as bodyTextStyle
 import unnamed.appTextStyle as titleTextStyle
 
-// Profile screen parts of ProfileScreens, moved here unchanged: they read types and members that are
-// nowhere in the tree (AuthorContent, AuthorViewModel, Moment, PostRepository, ShowcaseStore and the
+// Profile screen parts of ProfileScreens: they read types and members that are
+// nowhere in the program (AuthorContent, AuthorViewModel, Moment, PostRepository, ShowcaseStore and the
 // showcase grid, FormatFilter, FollowingCounts/WorkCounts, UserProfile.tagline/website, WorldBrief.title,
 // AppSwitch, CharacterOpener), and nothing on the start path calls them. Placeholder clashes with the
 // Java class Placeholder of this package.

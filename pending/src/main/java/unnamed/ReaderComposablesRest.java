@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The reader's three composition locals, moved unchanged out of ReaderComposables: their defaults
- * (LocalDefaultLambda kind 29, ReaderLocalDefaults kinds 0 and 1) exist nowhere in the tree, and no
+ * The reader's three composition locals out of ReaderComposables: their defaults
+ * (LocalDefaultLambda kind 29, ReaderLocalDefaults kinds 0 and 1) exist nowhere in the program, and no
  * file reads the locals.
  */
 public abstract class ReaderComposablesRest {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * The ResetLambda kind whose store exists nowhere yet (SelectionStore, a shared selection that it
- * clears along with its own state), moved unchanged from ResetLambda: kind 3. Nothing builds it.
+ * clears along with its own state) from ResetLambda: kind 3. Nothing builds it.
  */
 public final class ResetLambdaRest implements ValueProvider3 {
     public final byte kind;

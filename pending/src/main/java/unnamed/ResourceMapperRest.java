@@ -5,8 +5,8 @@ import android.content.Context;
 import biz.dalbenia.app.R;
 
 /**
- * Modes 2, 18, 19, 21, 23 to 28 and 29 upward of ResourceMapper, moved here unchanged: they need
- * what is nowhere in the tree (the media source with kind and name; Launcher's provider, model,
+ * Modes 2, 18, 19, 21, 23 to 28 and 29 upward of ResourceMapper: they need
+ * what is nowhere in the program (the media source with kind and name; Launcher's provider, model,
  * company and product labels with their strings). Nothing builds these modes; ResourceMapper keeps
  * the others, and its last kept case (22) is its default.
  */

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * RestartLambda's kind 23, moved here unchanged: the restart lambda of AppHelpers3Internals.ItemList, a
+ * RestartLambda's kind 23: the restart lambda of AppHelpers3Internals.ItemList, a
  * copy of Navigation-Compose's dialog host (ListModel is its dialog navigator) that nothing in
  * the app calls; the app uses the real library.
  */

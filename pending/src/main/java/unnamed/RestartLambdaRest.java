@@ -9,8 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * RestartLambda's kinds 25 and 26, moved here unchanged with their constructors: the restart
- * lambdas of PostCardDrawerRest.relatedPostsHost and relatedPostsSheet, which nothing in the tree
+ * RestartLambda's kinds 25 and 26 with their constructors: the restart
+ * lambdas of PostCardDrawerRest.relatedPostsHost and relatedPostsSheet, which nothing in the program
  * calls.
  */
 public final class RestartLambdaRest implements Function2<Composer, Integer, Unit> {

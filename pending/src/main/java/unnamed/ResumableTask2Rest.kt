@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
 
 /**
  * The bodies of ResumableTask2 that can't compile yet: each needs a class or a member that is
- * nowhere in the tree (ChatPager, ChatOptions.showClues, CharacterStatus, PrefsLoader/PrefsFilter,
+ * nowhere in the program (ChatPager, ChatOptions.showClues, CharacterStatus, PrefsLoader/PrefsFilter,
  * MediaRequest, WorldEditor/WorldEntry/EntryDraft/CreatedEntry/WorldDraft, WorldSettingsModel,
  * ExportFormat/ExportTarget/MediaExporter, AudioController/AudioKind, Notebook/NotebookChange,
  * EpisodeRepository.submit, LifeMemory.isCritical, AppViewModel.characters/mediaLoader/memories/

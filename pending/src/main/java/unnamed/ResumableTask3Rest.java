@@ -5,7 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Kind 23 of ResumableTask3, moved here unchanged with its constructor: it clears two states and
+ * Kind 23 of ResumableTask3 with its constructor: it clears two states and
  * launches the feed task kind that stands in FeedTaskCoroutineRest. Nothing builds this kind.
  */
 public final class ResumableTask3Rest implements ValueProvider3 {

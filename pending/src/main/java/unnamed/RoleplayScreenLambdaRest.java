@@ -27,9 +27,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 /**
- * The kinds of RoleplayScreenLambda that nothing in the tree builds and that need code in no file
+ * The kinds of RoleplayScreenLambda that nothing in the program builds and that need code in no file
  * (their lambda classes, models and library helpers: t21, i30, m21, dpc, if3, th3, uhc, bv4, at6,
- * kv9, ji, vu8, rt1, cf9, lwc, sr1, fw9, ko3, kx9, tm7, i31, v45 ...), moved unchanged. Kept in
+ * kv9, ji, vu8, rt1, cf9, lwc, sr1, fw9, ko3, kx9, tm7, i31, v45 ...). Kept in
  * RoleplayScreenLambda: kind 4, the moment publish sheet.
  */
 public final class RoleplayScreenLambdaRest implements mz5 {

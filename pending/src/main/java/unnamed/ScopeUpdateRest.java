@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The kind of ScopeUpdate that only PricingScreenKtRest builds, moved here unchanged: the restart
+ * The kind of ScopeUpdate that only PricingScreenKtRest builds: the restart
  * lambda of PricingScreenKtRest.LimitWallSheet, which recomposes it with the same arguments.
  * ScopeUpdate keeps MotionSpecs.notifyOnStateChange's restart.
  */

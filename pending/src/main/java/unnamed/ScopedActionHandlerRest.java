@@ -4,8 +4,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
- * Codes 0 and 1 of ScopedActionHandler, moved unchanged: the restart lambdas of
- * LandingComposablesRest.GlowBackdrop (code 1), whose glow layers stand nowhere in the tree, and of
+ * Codes 0 and 1 of ScopedActionHandler: the restart lambdas of
+ * LandingComposablesRest.GlowBackdrop (code 1), whose glow layers stand nowhere in the program, and of
  * a text cursor overlay (code 0: TextInputState and AppUtils.TextCursorOverlay stand nowhere).
  */
 public final class ScopedActionHandlerRest implements ComposeFunction {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 /**
  * The ScreenActionHandler forms whose composables and types exist nowhere yet (CommunityPostData,
- * FeedCardsKt.PostCardItem), moved unchanged from ScreenActionHandler: source 1 draws a community
+ * FeedCardsKt.PostCardItem) from ScreenActionHandler: source 1 draws a community
  * post, any other value a feed post card. Nothing builds them yet.
  */
 public final class ScreenActionHandlerRest implements ComposeFunction {

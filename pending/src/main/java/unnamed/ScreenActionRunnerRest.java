@@ -12,8 +12,8 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The variants of ScreenActionRunner that nothing on the app's start path builds, moved here
- * unchanged (cases 2, 3, 6, 8 and 13): they wait on CharacterBriefActions, ActionHost, Item,
+ * The variants of ScreenActionRunner that nothing on the app's start path builds
+ * (cases 2, 3, 6, 8 and 13): they wait on CharacterBriefActions, ActionHost, Item,
  * ActionContinuation5, Account, CoroutineBlock, FeedActionCoroutine and JobOwner.
  * {@code stateIndex} picks the action that {@link #get2()} runs.
  */

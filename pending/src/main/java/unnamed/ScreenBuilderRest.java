@@ -11,8 +11,8 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 
 /**
- * ScreenBuilder's kind 1 (the feed list), moved here unchanged (session 8): nothing builds it, and
- * the list scope it fills stands nowhere in the tree (ListScope, SlotSpec, ItemKeySelector,
+ * ScreenBuilder's kind 1 (the feed list): nothing builds it, and
+ * the list scope it fills stands nowhere in the program (ListScope, SlotSpec, ItemKeySelector,
  * ItemTypeFunction, AmiScreens.signInCallbacksK/L/M). Not part of the build.
  */
 public final class ScreenBuilderRest implements Callback3 {

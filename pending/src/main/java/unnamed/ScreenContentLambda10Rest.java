@@ -17,9 +17,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Kind 1 of ScreenContentLambda10, which nothing in the tree builds, moved here unchanged: the works
+ * Kind 1 of ScreenContentLambda10, which nothing in the program builds: the works
  * grid of a profile (ProfileScreensRest.WorksGrid) reads a showcase store, GalleryMode and WorksFilter
- * that stand nowhere in the tree.
+ * that stand nowhere in the program.
  */
 public final class ScreenContentLambda10Rest implements ComposeFunction {
     public final byte caseIndex;

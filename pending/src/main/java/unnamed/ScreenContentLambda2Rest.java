@@ -10,9 +10,9 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 
 /**
- * Variant 3 of ScreenContentLambda2, moved unchanged with EpisodeCardsRest.RoleplayScreen: recomposes
+ * Variant 3 of ScreenContentLambda2 with EpisodeCardsRest.RoleplayScreen: recomposes
  * the roleplay panel with the same arguments. Variants 9 (series end card) and 10 (album showcase),
- * moved unchanged too: nothing builds them, and they call ContentUtilsKtRest.
+ * too: nothing builds them, and they call ContentUtilsKtRest.
  */
 public final class ScreenContentLambda2Rest implements ComposeFunction {
    public final byte variant;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
- * Branch 1 of ScreenContentLambda7, moved here unchanged: it shows a journal entry through
+ * Branch 1 of ScreenContentLambda7: it shows a journal entry through
  * journalContent (JournalUiRest), which waits on the reader screen's classes (JournalTarget,
  * ReaderPrefs, ReaderTheme, SharedArticle) that stand nowhere. Nothing constructs it.
  */

@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
- * Kinds of ScreenContentLambda that nothing in the tree constructs, moved here unchanged: their
+ * Kinds of ScreenContentLambda that nothing in the program constructs: their
  * click handlers (StateToggler, TextChangeHandler, StateClearer, ValueSetter, ValueLambda,
  * SubmitHandler, ClickAction with a state) and their button content (ScreenActionLambda) exist
  * nowhere. Same fields and kind numbers as ScreenContentLambda.

@@ -56,8 +56,8 @@ import kotlin.jvm.functions.Function0;
  * invoke runs.
  */
 /*
- * Kinds of ScreenLambda moved here unchanged: their bodies need classes and members that exist
- * nowhere in the tree yet, and nothing on the app's start path builds them. Kind 22 stays in
+ * Kinds of ScreenLambda: their bodies need classes and members that exist
+ * nowhere in the program, and nothing on the app's start path builds them. Kind 22 stays in
  * ScreenLambda.
  */
 public final class ScreenLambdaRest

@@ -37,8 +37,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 
 /**
- * ScreenRenderer's kinds 0, 3 to 16 and 18 to 26 and its default (journal footer), moved here
- * unchanged; nothing on the start path builds them, and what they draw is nowhere in the tree
+ * ScreenRenderer's kinds 0, 3 to 16 and 18 to 26 and its default (journal footer)
+ *; nothing on the start path builds them, and what they draw is nowhere in the program
  * (kind 5, built only by ComposeScreenLambda2's kind 18, which nothing builds: LifeNow's status and
  * served range, FeedViews.statusLine, TimeFormat;
  * PricingOffer/PricingSection, JournalPages, DraftDoc/BlockHeaders, ChipOption/ChipItem and the chip

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * ScreenRestart's kind 2, moved here unchanged with its constructor: the restart lambda of
+ * ScreenRestart's kind 2 with its constructor: the restart lambda of
  * PlatformCompatRest.leaveServiceScreen, which nothing on the start path shows.
  */
 public final class ScreenRestartRest implements Function2<Composer, Integer, Unit> {

@@ -13,7 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * The bodies of ScreenSlotLambda that nothing builds (caseIndex 0, 1, 3, 4, 6, 8 and the default),
- * moved unchanged: their layout policies, scopes and helpers stand nowhere in the tree.
+ *: their layout policies, scopes and helpers stand nowhere in the program.
  */
 public final class ScreenSlotLambdaRest implements ComposeLambda6
 {

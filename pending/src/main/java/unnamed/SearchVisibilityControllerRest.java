@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * SearchVisibilityController.runSearch, moved here unchanged but for its receiver, which is now
+ * SearchVisibilityController.runSearch, with its receiver as a parameter, which is now
  * the first parameter: its show step is a kind of MigrationStepRunnerInternals (a library copy),
- * and nothing in the tree builds a SearchVisibilityController.
+ * and nothing in the program builds a SearchVisibilityController.
  */
 public final class SearchVisibilityControllerRest {
 

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Static fields of SectionViews, moved here unchanged: the class's static initializer isn't in the
+ * Static fields of SectionViews: the class's static initializer isn't in the
  * tree, so nothing gives them a value, and no file reads them (AlbumCard declares the same set).
  */
 public abstract class SectionViewsRest {

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 
 /**
- * The restart lambda of AbstractSectionList.InfoBlock, moved here unchanged from SendAction: that
- * composable stands nowhere in the tree and nothing builds this lambda. The name SendAction is the
+ * The restart lambda of AbstractSectionList.InfoBlock from SendAction: that
+ * composable stands nowhere in the program and nothing builds this lambda. The name SendAction is the
  * guest chat's send button (ChatScreenUi).
  */
 public final class SendActionRest implements ComposeFunction {

@@ -13,7 +13,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * SerializerDispatch's conversions that copy library internals (the text savers' restorers, the
- * animation vector converters, the text-field and link-span helpers), moved here unchanged.
+ * animation vector converters, the text-field and link-span helpers).
  */
 public final class SerializerDispatchInternals implements Callback3 {
    public final byte kind;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * SerializerProvider's kind 13, moved here unchanged: a new StateHolder3, a copy of the library's
- * selection state whose selection container (SelectionContainer) is nowhere in the tree. Only
+ * SerializerProvider's kind 13: a new StateHolder3, a copy of the library's
+ * selection state whose selection container (SelectionContainer) is nowhere in the program. Only
  * ContentUtilsKt.SeriesEndPreview, the copy of the library's selection container composable,
  * builds it.
  */

@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
- * The box layout of SeriesLayoutUtils as first written, moved here unchanged: a copy of Compose
+ * The box layout of SeriesLayoutUtils as first written: a copy of Compose
  * foundation's Box internals (its private BoxMeasurePolicy, the cached policy maps and the child
  * placement). It cannot compile against the real library, so it stays in pending/; SeriesLayoutUtils
  * hands SeriesBox and specFor on to the real BoxKt instead.

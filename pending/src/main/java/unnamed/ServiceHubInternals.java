@@ -23,7 +23,7 @@ import java.util.WeakHashMap;
 
 /**
  * ServiceHub's members that copy libraries' internals (the saved-state registry, Play services
- * pending results, the transport-stream section reader and the billing logger), moved here unchanged.
+ * pending results, the transport-stream section reader and the billing logger).
  */
 public class ServiceHubInternals extends ServiceHub implements BoardListener, io.sentry.q0 {
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Variants of SettingsClickHandler that nothing builds, moved here unchanged: 0
+ * Variants of SettingsClickHandler that nothing builds: 0
  * (AppViewModel.isPullRefreshing), 1 and 2 (chatStartState, consentFlow), 8 (quickPostState: only
  * QuickPostBar builds it, and nothing builds QuickPostBar) and 9 (stateHolder). Those members stand
- * nowhere in the tree. Not part of the build.
+ * nowhere in the program. Not part of the build.
  */
 public final class SettingsClickHandlerRest implements ValueProvider3 {
     public final byte variant;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Modes of SettingsComposable that can't be built here, moved unchanged: 0 (the Ami task title:
+ * Modes of SettingsComposable that can't be built here: 0 (the Ami task title:
  * AmiTaskStatus, PlanState and StringResources2.joinWith stand nowhere), 4 and 5 (the journal cover
  * fields: AmiScreens.AmiSection in this form stands nowhere) and 6 (ShowDialogCallback). Nothing
  * constructs them.

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambdas of EpisodeCardsRest.RoleplayStartPanel (kind 23) and ReaderDialogs.showSupportPrompt
- * (kind 3), moved unchanged out of SidePanelArgs: each recomposes its composable with the same
- * arguments. The support prompt needs what is nowhere in the tree (SheetDialogs, SupportPromptContent,
+ * (kind 3) out of SidePanelArgs: each recomposes its composable with the same
+ * arguments. The support prompt needs what is nowhere in the program (SheetDialogs, SupportPromptContent,
  * SupportTarget), and nothing shows it but its own restart.
  */
 public final class SidePanelArgsRest implements Function2<Composer, Integer, Unit> {

@@ -4,12 +4,12 @@ import java.util.Arrays;
 import java.util.Comparator;
 
 /**
- * SortComparator's script-value mode (any sortOrder but 0), moved here unchanged and built in
+ * SortComparator's script-value mode (any sortOrder but 0) and built in
  * its place: it sorts script
  * values, places undefined ones last, and otherwise uses an optional script comparator
  * (primary, called with the script context in secondary) or string order. Nothing builds this
  * mode yet, and the script engine it calls (ScriptFunction, ScriptContext, the value classes) is
- * not in the tree.
+ * not in the program.
  */
 public final class SortComparatorRest implements Comparator {
     public final Object primary;

@@ -6,11 +6,11 @@ import androidx.compose.ui.node.LayoutNode;
 import java.util.Comparator;
 
 /**
- * SortComparators2's kinds 0 to 3, 8 and 9, moved here unchanged with their named constants:
+ * SortComparators2's kinds 0 to 3, 8 and 9 with their named constants:
  * Compose's own focus-order and semantics-bounds comparators (kind 0 walks LayoutNode ancestors of
  * two focus targets; kinds 1 to 3 order semantics nodes by their bounds) and two orders by a
  * library class's int field (ah0.b). They read the library's private internals (ns5, zwa, ah0,
- * LayoutNode's R8-named parent and place order), and nothing builds them.
+ * LayoutNode's short-named parent and place order), and nothing builds them.
  */
 public final class SortComparators2Internals implements Comparator {
     public final byte kind;

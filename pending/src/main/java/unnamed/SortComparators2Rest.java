@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Comparator;
 
 /**
- * SortComparators2's kind 7, moved here unchanged: samples in descending order of their d value.
- * Nothing builds it, and PostSample (one field read, under its R8 name) is in no other file.
+ * SortComparators2's kind 7: samples in descending order of their d value.
+ * Nothing builds it, and PostSample (one field read, under its short name) is in no other file.
  */
 public final class SortComparators2Rest implements Comparator {
     @Override

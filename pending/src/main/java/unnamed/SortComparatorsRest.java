@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Comparator;
 
 /**
- * Kind 0 of SortComparators, moved here unchanged: it orders the album reader's parts by their
- * order. Nothing builds it yet, and ReaderPart isn't in the tree (its twenty users read members
+ * Kind 0 of SortComparators: it orders the album reader's parts by their
+ * order. Nothing builds it yet, and ReaderPart isn't in the program (its twenty users read members
  * that disagree: order, number, label, partKey, words and more).
  */
 public final class SortComparatorsRest implements Comparator {

@@ -15,11 +15,11 @@ import java.util.Set;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Kinds 0-3, 5-7, 13 and 16-20 of StateAction3, moved here unchanged: nothing in the tree builds
+ * Kinds 0-3, 5-7, 13 and 16-20 of StateAction3: nothing in the program builds
  * kinds 0-3, 5-7, 13, 17, 18 and 20, and what they read is nowhere in it (the node holder, the
  * editor callbacks, the chip options, the host link, the action argument); kinds 16 (the series
  * announcement's channel cell) and 19 (the next-chapter question) are built only off the app's
- * start path, with their announcement formats and book items that are nowhere in the tree.
+ * start path, with their announcement formats and book items that are nowhere in the program.
  */
 public final class StateAction3Rest implements ValueProvider3 {
     public final byte kind;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Library code that StateCollector held beside its own (coil's error result of a request, Compose
  * text layout's line top, a semantics property read, a modifier node search, the pooling container
- * listener holder of a view), moved here unchanged: each reads the libraries'
+ * listener holder of a view): each reads the libraries'
  * internal members, which the real classes don't open, and nothing in the app calls it.
  */
 public final class StateCollectorInternals {

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 // Moved unchanged out of StateCollector: the restart lambda of the app's player composable
-// BaseObserver.render, whose body is nowhere in the tree; nothing constructs it.
+// BaseObserver.render, whose body is nowhere in the program; nothing constructs it.
 /**
  * Stored arguments for re-running BaseObserver.render, for example when the same call is composed
  * again.

@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 /**
- * StateFactory's instance members, moved here unchanged so that its static helpers build: a value
- * provider over a StateSource, chosen by kind. They wait for StateSource, which the tree lacks,
+ * StateFactory's instance members so that its static helpers build: a value
+ * provider over a StateSource, chosen by kind. They wait for StateSource, which the program lacks,
  * and nothing constructs them yet.
  */
 public final class StateFactoryInternals implements ValueProvider3 {

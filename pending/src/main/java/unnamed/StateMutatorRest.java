@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 /**
  * The StateMutator tags whose code exists nowhere yet (Accessibility.applyKey and applyEnabled for
  * the semantics tags 0 to 2, 4, 6 to 8 and the default; NewOpenCall.copy$default in another form
- * for tag 5), moved unchanged from StateMutator with the constructor that selects tag 5. Only tag 5
+ * for tag 5) from StateMutator with the constructor that selects tag 5. Only tag 5
  * is built (ActionRouterRest opcode 9).
  */
 public final class StateMutatorRest implements Callback3 {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * The StateSetter5 kinds whose types exist nowhere yet (PlanQuery, ActionArgument, ActionSource,
- * CardPalette, Allowance, SelectableItem), moved unchanged from StateSetter5: kinds 1, 2, 3, 4,
+ * CardPalette, Allowance, SelectableItem) from StateSetter5: kinds 1, 2, 3, 4,
  * 10, 11, 12, 17, 21 and 22. Kind 4 is built by MediaAgentCard and StateSetter6Rest.
  */
 public final class StateSetter5Rest implements Callback3 {

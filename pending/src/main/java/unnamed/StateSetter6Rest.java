@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * The StateSetter6 kinds whose types exist nowhere yet (SharedContentState, SpaceModel, RangeItem,
- * Parameter, ImageRef), moved unchanged from StateSetter6: kinds 0, 3, 8, 9, 15, 23 and 27.
+ * Parameter, ImageRef) from StateSetter6: kinds 0, 3, 8, 9, 15, 23 and 27.
  * Nothing builds them yet.
  */
 public final class StateSetter6Rest implements Callback3 {

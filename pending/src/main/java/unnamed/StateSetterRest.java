@@ -4,7 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The StateSetter kinds whose types exist nowhere yet (SceneTest, LiveRoom2), moved unchanged from
+ * The StateSetter kinds whose types exist nowhere yet (SceneTest, LiveRoom2) from
  * StateSetter: tag 6, and the default branch (tags above 28). Nothing constructs them.
  */
 public final class StateSetterRest implements Callback3 {

@@ -5,8 +5,8 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Variant 8 of {@link StateUpdateAction2}, moved here unchanged: it appends an Item (a type not in
- * the tree) with an id from a shared counter that stands nowhere. Nothing builds this variant.
+ * Variant 8 of {@link StateUpdateAction2}: it appends an Item (a type not in
+ * the program) with an id from a shared counter that stands nowhere. Nothing builds this variant.
  */
 public final class StateUpdateAction2Rest implements ValueProvider3 {
     public final MutableState state;

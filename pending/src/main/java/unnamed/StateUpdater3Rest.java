@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The StateUpdater3 kinds whose types are not in the tree (RangeItem, SpaceModel, Request,
- * JournalSelection, StateEvent), moved here unchanged: kinds 2, 3, 4, 10, 11, 12, 18, and 22 as
+ * The StateUpdater3 kinds whose types are not in the program (RangeItem, SpaceModel, Request,
+ * JournalSelection, StateEvent): kinds 2, 3, 4, 10, 11, 12, 18, and 22 as
  * the default. Only ComposeLambdaDispatcherRest builds one (kind 22).
  */
 public final class StateUpdater3Rest implements Callback3 {

@@ -16,7 +16,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
  * The StatusIcon kinds whose types exist nowhere yet (the feed scene rows SceneItem, SceneRoot and
  * ItemCard, PostCard.pendingState, NavState and NavAction, KeyedOption, StateFlags,
  * SettingsKeys.applyTo, the preference store of kind 24; kind 27 casts to BaseNavigationController,
- * a copy of Compose's hover-icon node whose internals are missing), moved unchanged from StatusIcon:
+ * a copy of Compose's hover-icon node whose internals are missing) from StatusIcon:
  * kinds 4 to 6, 8 to 10, 17, 21 to 24, 26 and 27. Kinds 4 to 6 are built (FeedContent,
  * FeedPostComposables).
  */

@@ -25,8 +25,8 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 
 /**
- * The kinds of SuspendActionRunner that nothing on the app's start path builds, moved here
- * unchanged (every kind but 6): they wait on classes that stand nowhere yet (ConversationStore,
+ * The kinds of SuspendActionRunner that nothing on the app's start path builds
+ * (every kind but 6): they wait on classes that stand nowhere yet (ConversationStore,
  * ChatAttachment, StageDraft, RoleplayMember ...). [kind] selects the action and the secondary
  * constructors fill the slots that action reads.
  */

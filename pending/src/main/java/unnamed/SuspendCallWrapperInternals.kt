@@ -8,7 +8,7 @@ import android.view.View
  * Kinds 0 and 1 of SuspendCallWrapper: a copy of the Compose runtime's and foundation's internals
  * (a snapshot state collector, the floating text toolbar's action mode), whose classes
  * (ObservedState, ActionModeResult, ActionModeConfig, DelayedHide …) are the library's private
- * ones and are not in the tree. Moved here unchanged; nothing in the app builds these kinds.
+ * ones and are not in the program. Moved here unchanged; nothing in the app builds these kinds.
  */
 @Suppress("UNCHECKED_CAST")
 class SuspendCallWrapperInternals(

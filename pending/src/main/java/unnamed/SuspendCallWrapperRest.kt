@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
 
 /**
  * The kinds of SuspendCallWrapper that can't compile yet: each needs a class or a member that is
- * nowhere in the tree (the assistant's ChatSession, StageState, PendingOperation, SignalTracker,
+ * nowhere in the program (the assistant's ChatSession, StageState, PendingOperation, SignalTracker,
  * ChatEvents/PermissionRequest, SavedSceneCache, Item, AppViewModel.consentFlow/feedRepository2,
  * GuestEpisodeClient.startEpisode, FeedRepository.getFollowedUsers, ArticleRepository.getJournalDefault).
  * Moved here unchanged, so that the kinds the app's start builds can compile; their callers build

@@ -11,8 +11,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 /**
- * SuspendRunner2's labels 1, 2 and 3, moved here unchanged: nothing in the tree builds them, and
- * they need classes that stand nowhere in the tree (Channel2, Request4, AppActionCoroutine2,
+ * SuspendRunner2's labels 1, 2 and 3: nothing in the program builds them, and
+ * they need classes that stand nowhere in the program (Channel2, Request4, AppActionCoroutine2,
  * LiveSurfaceSession) and PollData members it does not have (allowed, deniedReason).
  * SuspendRunner2 keeps label 0, the AI patch panel's submit.
  */

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The text kinds of SwapOrDeleteOperation, moved here unchanged: Compose foundation's
+ * The text kinds of SwapOrDeleteOperation: Compose foundation's
  * delete-surrounding-text-in-code-points edit command, written against a text buffer
  * (TextEditBuffer, BufferText) that the served foundation keeps private. Nothing in the app
  * creates this command; the served foundation runs its own.

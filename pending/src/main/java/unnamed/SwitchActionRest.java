@@ -25,9 +25,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The kinds of SwitchAction other than kind 14, moved here unchanged with their constructors:
+ * The kinds of SwitchAction other than kind 14 with their constructors:
  * nothing on the start path builds them, and most need classes or members that stand nowhere in
- * the tree (Cursor2, MediaTrack, EditorHost, LongHolder, TapEvent, ShareRequest, SliderState,
+ * the program (Cursor2, MediaTrack, EditorHost, LongHolder, TapEvent, ShareRequest, SliderState,
  * FlingScope, Disposable, ...). Kind 15 is built by ScrollAnimationCoroutine; kind 28
  * is what PanelComposablesRest builds as AmiHandler. SwitchAction keeps kind 14, the listener of
  * ChatCardRenderer.mediaPlayer's player.

@@ -14,9 +14,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The kinds of SwitchInvoker that nothing in the tree builds (all but kind 11), moved here
- * unchanged with their constructors: most restart composables whose classes or bodies stand
- * nowhere in the tree (ProfileScreens.FeedEntryCard, ProfileComponents, ClockUtils, ...). Kind 13
+ * The kinds of SwitchInvoker that nothing in the program builds (all but kind 11)
+ * with their constructors: most restart composables whose classes or bodies stand
+ * nowhere in the program (ProfileScreens.FeedEntryCard, ProfileComponents, ClockUtils, ...). Kind 13
  * is built by ContentUtilsKtRest. SwitchInvoker keeps kind 11, the restart of
  * SpacesMapComposables.MapsBlock.
  */

@@ -17,10 +17,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 /**
- * SwitchLambda2's kinds other than 24 (the PostCardContent restart, which stays there), moved here
- * unchanged with the constructors that build them: nothing on the start path builds them, and what
+ * SwitchLambda2's kinds other than 24 (the PostCardContent restart, which stays there)
+ * with the constructors that build them: nothing on the start path builds them, and what
  * they call (PanelKt, BookListKt, LibraryScreensKt, PostScreensKt, ContentScreensKt, GridLayout,
- * KnowledgeEntry, RootFeedKt ...) stands nowhere in the tree. ChatCardKt and
+ * KnowledgeEntry, RootFeedKt ...) stands nowhere in the program. ChatCardKt and
  * PointerGestureHandler2 build the five-argument kinds (27 is ChatCardKt's renderMessageCard restart,
  * its only builder). Same slots and ids as SwitchLambda2.
  */

@@ -14,10 +14,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
- * SwitchLambda's kinds 2, 3, 8, 9, 14, 25 and 28, moved here unchanged: copies of library
+ * SwitchLambda's kinds 2, 3, 8, 9, 14, 25 and 28: copies of library
  * internals (a navigator's back-stack entry mapping, serial-descriptor builders for object and
  * polymorphic serializers, a descriptor's element text, a drag-and-drop target's item handler,
- * shadow and scale graphics layers) under names that stand nowhere in the tree. Navigator,
+ * shadow and scale graphics layers) under names that stand nowhere in the program. Navigator,
  * DeferredAction4, TaskDispatcherRest and ManagedStateViewModel build kinds 2, 3, 9 and 14.
  */
 public final class SwitchLambdaInternals implements Callback3 {

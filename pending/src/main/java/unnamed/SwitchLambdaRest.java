@@ -14,8 +14,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
- * SwitchLambda's kinds 0, 1, 5, 7, 10, 11, 13, 15-24, 27 and the default chart-rect packing, moved
- * here unchanged: nothing in the tree builds them (SwitchingTaskInternals' SwitchLambda((byte) 22)
+ * SwitchLambda's kinds 0, 1, 5, 7, 10, 11, 13, 15-24, 27 and the default chart-rect packing
+ *: nothing in the program builds them (SwitchingTaskInternals' SwitchLambda((byte) 22)
  * is another lambda with no target), and what they read (EdgeToEdgeDialog, ValueChangeCollector,
  * AnimatedTransform, QuickStoryViewModel, FeedViewModel, PostFeedLoader, PlaybackManager,
  * ItemMatcher, FloatSource, EntityRecord ...) stands nowhere or in other shapes.

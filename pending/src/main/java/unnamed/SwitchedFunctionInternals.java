@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * SwitchedFunction's kind 23, moved here unchanged: the save half of StateHolder3.SAVER, a copy of
+ * SwitchedFunction's kind 23: the save half of StateHolder3.SAVER, a copy of
  * the library's selection state (its selection container, SelectionContainer, is nowhere in the
  * tree). Only StateHolder3 builds it.
  */

@@ -6,7 +6,7 @@ import android.content.Context;
 import java.util.ArrayList;
 
 /**
- * Label 2 of SwitchingCoroutineLambda, moved here unchanged with its constructor: it launches the
+ * Label 2 of SwitchingCoroutineLambda with its constructor: it launches the
  * voice-clone kind that stands in VoiceCloneLambdaRest. Only ActionContinuation2 (the AMI cast
  * page) builds it.
  */

@@ -22,8 +22,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Pair;
 
 /**
- * SwitchingTask's variants that nothing builds yet (R8 merged library lambdas into it: class-path
- * roots, dialogs, lazy values, snapshot state), moved here unchanged. Each variant runs a
+ * SwitchingTask's variants that nothing builds yet (merged library lambdas into it: class-path
+ * roots, dialogs, lazy values, snapshot state). Each variant runs a
  * different action on target, and the type target is cast to depends on the variant.
  */
 public final class SwitchingTaskInternals implements ValueProvider3 {

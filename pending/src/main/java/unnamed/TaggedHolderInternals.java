@@ -44,13 +44,13 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlinx.serialization.KSerializer;
 
 /**
- * The library copies that stood in TaggedHolder, moved here unchanged (TaggedHolder keeps its
+ * The library copies that stood in TaggedHolder (TaggedHolder keeps its
  * own kinds): Firebase messaging's broadcast processing, media3's cache index table and the
  * transformer's track types, Tink's key parameters, datatransport's client and rule info, Play
  * Billing's product details parameters, the GL objects provider, Compose text's change list,
  * kotlinx.serialization's serializer cache, the Custom Tabs intent builder (its users take the real
  * androidx.browser one), AtomicFile and the font request callback. Their libraries' internal
- * classes are not in the tree and nothing calls these members.
+ * classes are not in the program and nothing calls these members.
  */
 public class TaggedHolderInternals implements EventCallback, SerializerProvider2, StateCallback, EglBinding {
    public static ServiceBinder serviceInstance;

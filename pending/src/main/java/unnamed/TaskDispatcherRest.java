@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * TaskDispatcher's kind 6 (the polymorphic serializer's descriptor, built from kotlinx
  * serialization's internals in MiscUtilsInternals and SwitchLambdaInternals) and its old default
- * (a view-model store entry read through MultipartUploaderInternals), moved here unchanged:
+ * (a view-model store entry read through MultipartUploaderInternals):
  * PolymorphicBaseSerializer, which only those Internals files use, builds kind 6, and nothing builds
  * the default.
  */

@@ -12,12 +12,12 @@ import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 
 /**
- * TaskRunnable's kinds that copy library internals, moved here unchanged: kind 0 starts the
+ * TaskRunnable's kinds that copy library internals: kind 0 starts the
  * floating text-selection action mode, kind 1 releases an AudioTrack off the player's thread,
  * kind 2 hands an intent to a FirebaseMessagingService, kind 3 hands a decoded bitmap on
  * (BitmapLoadCallback, a copy of the transformer's image loader), kind 4 relays a media session command,
  * kind 5 hands a result to its consumer, and any other kind applies a resolved media item. Nothing
- * in the tree constructs them but BitmapLoadCallback, which nothing constructs.
+ * in the program constructs them but BitmapLoadCallback, which nothing constructs.
  */
 public final class TaskRunnableInternals implements Runnable {
     public final byte kind;

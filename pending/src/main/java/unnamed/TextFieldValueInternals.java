@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * TextFieldValue's saver, a copy of the text library's internals, moved unchanged from
+ * TextFieldValue's saver, a copy of the text library's internals from
  * TextFieldValue: its writer (SaveLambda kind 27) exists nowhere yet, and nothing reads the saver.
  */
 public final class TextFieldValueInternals {

@@ -4,8 +4,8 @@ import static unnamed.TextStyleSet.minPairedValue;
 import static unnamed.TextStyleSet.minPositive;
 
 /**
- * The width-based form of TextStyleSet, which nothing in the tree builds, moved here unchanged: it
- * needs ThemeSource and MotionSpec, which stand nowhere in the tree. TextStyleSet keeps the
+ * The width-based form of TextStyleSet, which nothing in the program builds: it
+ * needs ThemeSource and MotionSpec, which stand nowhere in the program. TextStyleSet keeps the
  * article form (the app typefaces and the text direction).
  */
 public final class TextStyleSetRest {

@@ -5,7 +5,7 @@ import static unnamed.TextUtils2.URL_PATTERN;
 
 /**
  * Members of TextUtils2 that nothing calls: their message type (hidden, deleted, blocked, skipped,
- * text) stands nowhere in the tree. Moved here unchanged.
+ * text) stands nowhere in the program. Moved here unchanged.
  */
 public abstract class TextUtils2Rest {
     public static final String keepIfPlain(TextEntry packet, String str) {

@@ -5,9 +5,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 /**
- * The composable of UiComponents that nothing on the app's start path builds, moved here
- * unchanged: GradientBox, whose content (GradientBoxContent) and background layer (DelayRequest
- * kind 8) have no body anywhere in the tree; only its own restart lambda calls it.
+ * The composable of UiComponents that nothing on the app's start path builds
+ *: GradientBox, whose content (GradientBoxContent) and background layer (DelayRequest
+ * kind 8) have no body anywhere in the program; only its own restart lambda calls it.
  */
 public abstract class UiComponentsRest {
     public static final void GradientBox(float value, float secondValue, float thirdValue, Modifier modifier, Action action, Composer composer, int changed) {

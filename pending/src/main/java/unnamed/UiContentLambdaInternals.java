@@ -21,10 +21,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 /**
- * UiContentLambda's kind 18, moved here unchanged: a copy of Compose foundation's private
+ * UiContentLambda's kind 18: a copy of Compose foundation's private
  * animated magnifier position (an Offset animated towards its target with a 0.01 visibility
  * threshold), built only by Defaults3.applyOffset, which nothing calls. The library's internals it
- * reads (ContextStore.wrap, AnimatedValue, AnimationLambda, FeedActionLambda) are not in the tree.
+ * reads (ContextStore.wrap, AnimatedValue, AnimationLambda, FeedActionLambda) are not in the program.
  */
 public final class UiContentLambdaInternals implements ComposeLambda6 {
     public final byte kind;

@@ -27,8 +27,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 /**
- * UiContentLambda's kinds 1, 7, 8, 10, 12, 17 and 19, moved here unchanged (kind 19 stands as the
- * default branch); nothing in the tree builds them, and what they draw is nowhere in it
+ * UiContentLambda's kinds 1, 7, 8, 10, 12, 17 and 19 (kind 19 stands as the
+ * default branch); nothing in the program builds them, and what they draw is nowhere in it
  * (FeedComposables.getStringResource/drawEmptyCard, m42, Bar/ChartDefaults, Size2D, MeasureBlock,
  * NotificationsLambda, PostCardUi, cr5, LiveStreamUi, UrlBuilder/UrlPart, LabelSource). Kinds 6,
  * 9, 14, 15, 16, 20 and 21 (UiContentLambda's old default) too: only screens off the start path

@@ -49,8 +49,8 @@ import kotlinx.serialization.json.JsonPrimitive
 
 // Field renderers, text lookups, and small formatting and comparison utilities.
 /**
- * Members of UiHelpers, moved here unchanged, that nothing in the tree calls under that name and
- * whose parts are not in the tree: the JSON and epoch-year fields of the world editor (called as
+ * Members of UiHelpers, that nothing in the program calls under that name and
+ * whose parts are not in the program: the JSON and epoch-year fields of the world editor (called as
  * WorldFieldsUi), the feed filter, the quiet release, the bytes escaper, the selection handle
  * position, the settings subtitles, the entry status, the yearly savings label and the member
  * count.

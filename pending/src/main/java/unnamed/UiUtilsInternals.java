@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * UiUtils' segment checks, moved here unchanged so that the rest of UiUtils builds: they compare
- * with the coroutine library's closed-segment marker, which the tree does not hold
+ * UiUtils' segment checks so that the rest of UiUtils builds: they compare
+ * with the coroutine library's closed-segment marker, which the program does not hold
  * (ListUtils2.SENTINEL), and nothing calls them.
  */
 public final class UiUtilsInternals {

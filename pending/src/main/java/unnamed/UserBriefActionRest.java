@@ -4,7 +4,7 @@ import biz.dalbenia.app.feed.UserBrief;
 import androidx.compose.runtime.Composer;
 
 /**
- * The UserBriefAction form that draws the brief as a card, moved unchanged from UserBriefAction:
+ * The UserBriefAction form that draws the brief as a card from UserBriefAction:
  * AbstractSectionList.UserBriefCard exists nowhere yet, and nothing builds this form.
  */
 public final class UserBriefActionRest implements ComposeFunction {

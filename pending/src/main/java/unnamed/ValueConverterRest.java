@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Map;
 
 /**
- * The kinds of ValueConverter that can't compile yet, moved here unchanged: each needs a class or a
- * member that is nowhere in the tree (ItemEntry.item with name and value; LiveStreamUi.pack and
+ * The kinds of ValueConverter that can't compile yet: each needs a class or a
+ * member that is nowhere in the program (ItemEntry.item with name and value; LiveStreamUi.pack and
  * OffsetInput.zero for the roster's and sheet's item spans; Npc; VariableMap;
  * EpisodeSource2.getId). Their callers build this class.
  */

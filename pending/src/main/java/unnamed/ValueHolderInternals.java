@@ -5,14 +5,14 @@ import java.util.Collections;
 import java.util.Map;
 
 /**
- * A library's AES key-factory members that R8 merged into ValueHolder, moved here unchanged: they
+ * A library's AES key-factory members merged into ValueHolder: they
  * build, parse and check an AES key and its format (AesKeyFormat, AesKey, AesParams and the proto
- * plumbing under these names are nowhere in the tree), and nothing on the app's start path calls
+ * plumbing under these names are nowhere in the program), and nothing on the app's start path calls
  * them.
  */
 public class ValueHolderInternals {
     /**
-     * ValueHolder's Payload form, moved here unchanged: Payload is nowhere in the tree, and nothing
+     * ValueHolder's Payload form: Payload is nowhere in the program, and nothing
      * on the app's start path builds a holder from one.
      */
     public static class ValueHolder {

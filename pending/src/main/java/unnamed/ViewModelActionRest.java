@@ -13,10 +13,10 @@ import java.util.Iterator;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The parts of ViewModelAction that nothing builds, moved here unchanged: get2 with its kinds (0
+ * The parts of ViewModelAction that nothing builds: get2 with its kinds (0
  * needs the export state's PREPARING and DataExportTask's export form, 1 needs DescriptionCallback
  * kind 24, whose body is nowhere, 2 a FeedActionLambda form that is not there) and invoke's
- * post-card mode (it reads SceneState with cards and copy, which the tree holds only as
+ * post-card mode (it reads SceneState with cards and copy, which the program holds only as
  * SceneState2 in another shape). ViewModelAction keeps modes 0 and 1 of invoke.
  */
 public final class ViewModelActionRest implements ValueProvider3, Callback3 {

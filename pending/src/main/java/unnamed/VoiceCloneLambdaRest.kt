@@ -25,7 +25,7 @@ import kotlinx.serialization.json.JsonObject
  * VoiceCloneLambda's variants 0 (post to the assistant), 1 (run a voice session), 2 (submit a
  * character prompt), 3 (save and speak a cast), 4 (save journal access), 6 (create an NPC voice),
  * 7 (quick post on a character page), 8 (upload a voice clone), 9 (forward to a contact) and its
- * default (queue a world generation), moved here unchanged: what they call is nowhere in the tree
+ * default (queue a world generation): what they call is nowhere in the program
  * (PostRequest/PostOutcome, SessionController, CharacterActions, CastPlan/AmiApi, JournalOptions,
  * ModalController/AppViewModel.npcs, CharacterTabState, VoiceCloneService/VoiceSettingsStore,
  * Forwarding/ShareSheet, WorldsViewModel/GenSheet ...), and no caller on the start path builds them.

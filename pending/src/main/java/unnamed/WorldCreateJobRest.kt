@@ -10,7 +10,7 @@ import biz.dalbenia.app.core.WorldInvite
 import biz.dalbenia.app.core.WorldsApi
 
 /**
- * WorldCreateJob.sendInvite, moved here unchanged: nothing in the tree calls it, and the invite
+ * WorldCreateJob.sendInvite: nothing in the program calls it, and the invite
  * path it takes with a cache (WorldCache.inviter, InviteSender, InviteTarget, Invitee) stands
  * nowhere.
  */

@@ -3,8 +3,8 @@ package unnamed
 import androidx.compose.runtime.MutableState
 
 /*
- * Variant 1 of WorldFetchJob (the place summary of a map page), moved here unchanged: nothing
- * builds it, and FeedCache.getProfile and PlaceSummaryParser stand nowhere in the tree.
+ * Variant 1 of WorldFetchJob (the place summary of a map page): nothing
+ * builds it, and FeedCache.getProfile and PlaceSummaryParser stand nowhere in the program.
  */
 internal class WorldFetchJobRest(
     private val service: FeedCache?,

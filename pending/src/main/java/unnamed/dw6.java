@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda of LandingPages.VoiceWaveform (kind 2, the one the tree creates): recomposes it
+ * Restart lambda of LandingPages.VoiceWaveform (kind 2, the one the program creates): recomposes it
  * with the same changed bits.
  */
 public final class dw6 implements Function2<Composer, Integer, Unit> {

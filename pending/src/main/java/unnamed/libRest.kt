@@ -1,4 +1,4 @@
-// Members of lib.kt that nothing on the start path calls, moved here unchanged.
+// Members of lib.kt that nothing on the start path calls.
 
 @file:OptIn(InternalComposeApi::class)
 // The inlined Layout bodies reach the node factory that Compose publishes for its inline functions only.

@@ -34,8 +34,8 @@ import static biz.dalbenia.app.feed.FeedUtils2.*;
 
 /**
  * Members of FeedUtils2 that nothing on the app's start path calls and whose types
- * (ChannelItem, EntityRef, MomentItem, PickItem, PostRefTypes) are not in the tree yet, moved here
- * unchanged so that FeedUtils2 compiles.
+ * (ChannelItem, EntityRef, MomentItem, PickItem, PostRefTypes) are not in the program
+ * so that FeedUtils2 compiles.
  */
 public final class FeedUtils2Rest {
     public static ChannelItem buildChannelItem(String str, String previewUrl, String forumName, String forumAvatarUrl, CommunityChannel communityChannel) {

@@ -41,7 +41,7 @@ import unnamed.WhenMappings;
 import unnamed.WorkFormat;
 import unnamed.WorldsFilter;
 
-/** The members of FeedUtilsKt that no started page reaches yet, moved here unchanged. */
+/** The members of FeedUtilsKt that no started page reaches yet. */
 public abstract class FeedUtilsKtRest extends FeedUtilsKt {
     public static final List excludedTypes;
     public static final List categories;
