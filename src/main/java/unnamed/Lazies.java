@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
-/** kotlin's lazy(mode, initializer) under the names the callers use. */
+/** kotlin's lazy(mode, initializer) as the callers use them. */
 public final class Lazies {
     private Lazies() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
-/** kotlin.LazyKt.lazy under the name the callers use. */
+/** kotlin.LazyKt.lazy as the callers use them. */
 public final class LazyFactory {
     private LazyFactory() {
     }

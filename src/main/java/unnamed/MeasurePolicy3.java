@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * A measure policy as the inlined Column code declares it (DelegatingMeasurePolicy is one), and Compose
- * UI's modifier materializing, under the names the composables call it by.
+ * UI's modifier materializing, as the composables call them.
  */
 public interface MeasurePolicy3 extends MeasurePolicy {
     static Modifier materializeModifier(Composer composer, Modifier modifier) {

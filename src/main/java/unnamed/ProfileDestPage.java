@@ -12,7 +12,7 @@ import kotlin.Unit;
  * AppRouteBuilder gives): 0 the settings list (SettingsRootPage), 1 the profile
  * editor (EditProfileRoutePage), 5 creates a world (space), starting from the route's quest text, and
  * closes through a back action remembered against the navigation host.
- * The screens of the other kinds are not in the tree yet, so those kinds draw nothing.
+ * The screens of the other kinds are not in the program, so those kinds draw nothing.
  */
 public final class ProfileDestPage implements QuadFunction {
    public final byte kind;

@@ -46,7 +46,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import biz.dalbenia.app.MainActivity
 
-// The tab pages whose screens aren't in the tree, each in its plainest working form over the code
+// The tab pages whose screens aren't in the program, each in its plainest working form over the code
 // that already loads its data; [padding] dp stay free below each for the tab bar.
 
 /** Runs [load]; a failed request is shown as the app's error message (cancelling still ends it). */
@@ -94,7 +94,7 @@ private fun LikeButton(card: PostCard, onLike: (PostCard) -> Unit) {
 }
 
 /**
- * The home feed (job 9): the feed's posts as [FeedController] loads them, the first page on entry;
+ * The home feed: the feed's posts as [FeedController] loads them, the first page on entry;
  * a card's like goes through the controller to the feed's store.
  */
 @Composable
@@ -108,7 +108,7 @@ fun NewsRoutePage(padding: Float, viewModel: AppViewModel, feedController: FeedC
 }
 
 /**
- * Search (job 13): the characters, users and worlds, then the posts matching the typed text, asked
+ * Search: the characters, users and worlds, then the posts matching the typed text, asked
  * once typing pauses; a found character, user or world opens its page. A failed kind shows none.
  */
 @Composable
@@ -149,7 +149,7 @@ fun SearchRoutePage(padding: Float, viewModel: AppViewModel, feedViewModel: Feed
     }
 }
 
-/** The notifications inbox (job 29): the chosen tab's items, the next page asked at the list's end. */
+/** The notifications inbox: the chosen tab's items, the next page asked at the list's end. */
 @Composable
 fun NotificationsRoutePage(padding: Float, viewModel: AppViewModel) {
     val colors = AppTheme.LocalColors.current
@@ -185,7 +185,7 @@ fun NotificationsRoutePage(padding: Float, viewModel: AppViewModel) {
     }
 }
 
-/** Reels (job 11): the scenes feed as the feed loader returns it. */
+/** Reels: the scenes feed as the feed loader returns it. */
 @Composable
 fun ReelsRoutePage(viewModel: AppViewModel, feedViewModel: FeedViewModel2) {
     val feed = feedViewModel.pager
@@ -206,7 +206,7 @@ fun AmiRoutePage(padding: Float, attachments: AttachmentViewModel) {
 }
 
 /**
- * The post window (job 22, `Dest$PostWindow`): the post [id] as the News feed or the search results
+ * The post window (`Dest$PostWindow`): the post [id] as the News feed or the search results
  * hold it, its picture and text, its like (through the News feed's store) and its comments as
  * [CommentsApi] lists them. A post that neither holds shows the empty notice.
  */
@@ -255,7 +255,7 @@ private tailrec fun android.content.Context.findActivity(): android.app.Activity
 }
 
 /**
- * Meet (job 12, `Dest$Meet`): the deck's card as [MeetFeedViewModel] deals it, the first pages asked
+ * Meet (`Dest$Meet`): the deck's card as [MeetFeedViewModel] deals it, the first pages asked
  * on entry. A swipe sideways or Skip steps to the next card; Open chat starts a chat with the
  * character, a guest's chat when no one is signed in.
  */
