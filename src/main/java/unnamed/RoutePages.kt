@@ -222,7 +222,7 @@ fun PostWindowPage(id: String, viewModel: AppViewModel, feedViewModel: FeedViewM
     var comments by remember(id) { mutableStateOf(emptyList<CommentItem>()) }
     LaunchedEffect(card?.id) {
         val target = card?.let { CommentTarget.of(it) } ?: return@LaunchedEffect
-        loadQuietly { comments = feedViewModel.cardStyle.fetchPage(target, null, null).items }
+        loadOrShowError(viewModel) { comments = feedViewModel.cardStyle.fetchPage(target, null, null).items }
     }
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp)) {
         if (card == null) {
@@ -266,7 +266,7 @@ fun MeetRoutePage(padding: Float, viewModel: AppViewModel, feedViewModel: FeedVi
     val state by deck.snapshot.collectAsState()
     val scope = rememberCoroutineScope()
     LaunchedEffect(deck) {
-        loadQuietly {
+        loadOrShowError(viewModel) {
             deck.loadCharacters()
             deck.refresh()
         }
